@@ -1,0 +1,33 @@
+package net.lorlavan.knee.data.api
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// ----- Article -----
+
+@Serializable
+data class ArticleDto(
+    val id: Int,
+    val pmid: String,
+    val title: String,
+    @SerialName("title_cn") val titleCn: String? = null,
+    val journal: String? = null,
+    @SerialName("pub_date") val pubDate: String? = null,
+    val authors: List<String> = emptyList(),
+    @SerialName("relevance_score") val relevanceScore: Int? = null,
+    @SerialName("summary_cn") val summaryCn: String? = null,
+    val doi: String? = null,
+    val source: String? = null,
+    @SerialName("full_text_url") val fullTextUrl: String? = null,
+    @SerialName("full_text_source") val fullTextSource: String? = null,
+    val category: String? = null,
+    @SerialName("is_today_pick") val isTodayPick: Boolean = false,
+    @SerialName("today_pick_at") val todayPickAt: String? = null,
+    @SerialName("topic_slugs") val topicSlugs: List<String> = emptyList(),
+    @SerialName("publication_date") val publicationDate: String? = null,
+    @SerialName("collection_date") val collectionDate: String? = null,
+    @SerialName("study_type") val studyType: String? = null,
+    @SerialName("publication_types") val publicationTypes: List<String> = emptyList(),
+    @SerialName("is_retracted") val isRetracted: Boolean = false,
+    @SerialName("has_correction") val hasCorrection: Boolean = false,
+)

@@ -1,0 +1,13 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Body kept as raw JSON text; absent etag or requestPath decode as null.
+ */
+@Serializable
+data class BookResource(
+    val json: String,
+    val etag: String? = null,
+    val requestPath: String? = null,
+)

@@ -1,0 +1,16 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only entry_slug and title are required; other absent fields decode as empty strings.
+ */
+@Serializable
+data class BookSearchItem(
+    @SerialName("entry_slug") val entrySlug: String,
+    @SerialName("node_id") val nodeId: String = "",
+    val title: String,
+    @SerialName("display_number") val displayNumber: String = "",
+    val snippet: String = "",
+)

@@ -1,0 +1,20 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Catalog model for the Living Reference landing tree. The catalog
+ * follows the structure parts → chapters → sections → optional
+ * subtopics. Sections link to their `article_slug` when the article
+ * exists in the bundle and is published with a current version.
+ *
+ * A chapter carries sections but no article content itself.
+ */
+@Serializable
+data class CatalogPart(
+    val id: String,
+    val number: Int,
+    val title: String,
+    val subtitle: String? = null,
+    val chapters: List<CatalogChapter> = emptyList(),
+)

@@ -1,0 +1,27 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only evidence_id and reference_number have no default, so decoding fails if either is missing.
+ * Other absent keys fall back to null, an empty string or an empty list.
+ */
+@Serializable
+data class LivingReferenceEvidence(
+    @SerialName("evidence_id") val id: Int,
+    @SerialName("reference_number") val referenceNumber: Int,
+    @SerialName("article_id") val articleId: Int? = null,
+    @SerialName("pmid") val pmid: String = "",
+    @SerialName("title") val title: String = "",
+    @SerialName("title_cn") val titleCn: String? = null,
+    @SerialName("journal") val journal: String? = null,
+    @SerialName("journal_tier") val journalTier: String? = null,
+    @SerialName("pub_date") val pubDate: String? = null,
+    @SerialName("authors") val authors: List<String> = emptyList(),
+    @SerialName("doi") val doi: String? = null,
+    @SerialName("evidence_role") val evidenceRole: String? = null,
+    @SerialName("publication_types") val publicationTypes: List<String> = emptyList(),
+    @SerialName("study_type") val studyType: String? = null,
+    @SerialName("impact") val impactRaw: String? = null
+)

@@ -1,0 +1,13 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields are not range-checked here; any Int or Double is kept.
+ */
+@Serializable
+data class LivingReferenceReadingPoint(
+    val elementIndex: Int,
+    val textOffset: Int,
+    val viewportOffset: Double,
+)

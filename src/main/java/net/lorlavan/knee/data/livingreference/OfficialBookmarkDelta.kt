@@ -1,0 +1,12 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields have defaults, so an empty JSON object decodes to no suppression and no wants.
+ */
+@Serializable
+data class OfficialBookmarkDelta(
+    val suppress: Boolean = false,
+    val want: Map<String, Boolean> = emptyMap(),
+)

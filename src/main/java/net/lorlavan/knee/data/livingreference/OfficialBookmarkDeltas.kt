@@ -1,0 +1,11 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing owners field decodes to an empty map, not an error.
+ */
+@Serializable
+internal data class OfficialBookmarkDeltas(
+    val owners: Map<String, String> = emptyMap(),
+)

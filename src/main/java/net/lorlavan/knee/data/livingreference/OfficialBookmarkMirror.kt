@@ -1,0 +1,11 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Same shape as OfficialBookmarkDeltas; an absent owners field decodes as empty.
+ */
+@Serializable
+internal data class OfficialBookmarkMirror(
+    val owners: Map<String, String> = emptyMap(),
+)

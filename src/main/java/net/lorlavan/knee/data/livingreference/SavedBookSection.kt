@@ -1,0 +1,20 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Records lacking savedAt decode with the current time; a missing bookTitle becomes empty.
+ */
+@Serializable
+data class SavedBookSection(
+    val workSlug: String,
+    val entrySlug: String,
+    val sectionId: String,
+    val sectionTitle: String,
+    val chapterTitle: String,
+    val bookTitle: String = "",
+    val savedAt: Long = System.currentTimeMillis(),
+) {
+    /** Key of the form "workSlug/entrySlug#sectionId". */
+    fun sectionKey(): String = "$workSlug/$entrySlug#$sectionId"
+}

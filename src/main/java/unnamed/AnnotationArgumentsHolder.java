@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AnnotationArgumentsHolder extends LazyHolderBase {
+
+    public static final PropertyRef[] delegatedProperties = {
+            new PropertyReferenceBase(AnnotationArgumentsHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)
+    };
+
+    public final LazyValue allArgumentsLazy;
+
+    public AnnotationArgumentsHolder(Owner owner, ModuleContext moduleContext) {
+        super(moduleContext, owner, LazyMode.holderMode);
+
+        AppConfig config = ((ContextHolder) moduleContext.components).config;
+        Resolver action = Resolver.argumentsFactory;
+
+        // The arguments map is not built here; the resolver produces it on first read.
+        this.allArgumentsLazy = new LazyValue(config, action);
+    }
+
+    @Override
+    public final Map getAllValueArguments() {
+        PropertyRef property = delegatedProperties[0];
+        // Every read goes through the lazy value, keyed by the single property reference.
+        return (Map) IntArgs.getValue(allArgumentsLazy, property);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import net.lorlavan.knee.KneeApp;
+
+/**
+ * Settings live in a store named "appearance" under the three keys below.
+ */
+public final class AppearancePreferences {
+
+    public static final AppearanceCompanion Companion = new AppearanceCompanion();
+    public static final PrefKey themeStyleKey = new PrefKey("theme_style");
+    public static final PrefKey appColorSchemeKey = new PrefKey("app_color_scheme");
+    public static final PrefKey interfaceStyleKey = new PrefKey("app_interface_style");
+    public static final StoreDelegate appearanceKey = CursorUtils.createStore("appearance");
+    public final Context appContext;
+    public final AppScope scope;
+    public final MappedFlow settings;
+
+    public AppearancePreferences(KneeApp app, LocaleManager2 localeManager) {
+        // Uses the application context, so the store is not tied to any single activity.
+        this.appContext = app.getApplicationContext();
+        ParentJob parent = ReaderUtilsKt.newEmptyState();
+        WorkDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // Builds its own scope from a fresh parent and ioContext.
+        AppScope appScope = CharUtils.createScope(LayoutKt.combine(parent, ContextValues.ioContext));
+        this.scope = appScope;
+        AppearanceCompanion companion = Companion;
+        Context context = this.appContext;
+        context.getClass();
+        DataFlow data = AppearanceCompanion.dataStore(companion, context).getData();
+        // settings is a mapped view over the store's data flow.
+        this.settings = new MappedFlow(data, 0);
+    }
+}

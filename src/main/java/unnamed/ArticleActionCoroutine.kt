@@ -1,0 +1,21 @@
+package unnamed
+
+import net.lorlavan.knee.data.api.ArticleDto
+
+class ArticleActionCoroutine(private val kind:Int,
+                             private val viewModel: ArticleViewModel,
+                             private val article: ArticleDto)
+{
+    suspend fun run() {
+        val repository = viewModel.repository
+        // Kind 1 saves directly without the syncArticle wrapper. Any kind other than 0 to 3
+        // archives the article.
+        when(kind) {
+            0->    repository.syncArticle(article.id) { repository.refreshArticle(article) }
+            1->    repository.saveDetail(article)
+            2->    repository.syncArticle(article.id) { repository.markRead(article) }
+            3->    repository.syncArticle(article.id) { repository.markFavorite(article) }
+            else->    repository.syncArticle(article.id) { repository.markArchived(article) }
+        }
+    }
+}

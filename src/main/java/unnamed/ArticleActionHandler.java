@@ -1,0 +1,108 @@
+package unnamed;
+
+import net.lorlavan.knee.data.api.ArticleDto;
+
+/**
+ * kind picks the view-model call. Most kinds launch an ArticleAction with a fixed action code.
+ */
+public final class ArticleActionHandler implements SuspendStep {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public ArticleActionHandler(HomeViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Kinds 0 to 3 pass codes 1 to 4 and kind 4 passes 0. Kinds 6 to 10 pass kind minus 6, so
+        // kind 7 passes 1.
+        switch (this.kind) {
+            case 0: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 1));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 2));
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 3));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 4));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 0));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                // Kind 5 is the only branch expecting a TopicSelection rather than an ArticleDto.
+                TopicSelection selection = (TopicSelection) value;
+                this.viewModel.updateTopic(selection.first, selection.second);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 0));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 1));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 2));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 3));
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                ArticleDto dto = (ArticleDto) value;
+                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 4));
+                return UnitValue.INSTANCE;
+            }
+            // Any other kind resets the list and paging state, then reloads.
+            default: {
+                StateFlowCell state = this.viewModel.uiState;
+                Object current;
+                HomeUiState currentState;
+                ListState empty;
+                // Retries until the reset state is stored atomically.
+                do {
+                    current = state.getValue();
+                    currentState = (HomeUiState) current;
+                    empty = ListState.EMPTY;
+                } while (!state.compareAndSet(current,
+                        HomeUiState.copy(currentState, empty, empty, false, null, null, 1, true, false, false, null, null, null, null, null,
+                        null, null, null, null, false, null, null, PagingState.EMPTY, null, false, null, 31456660)));
+                // Articles and topics are always reloaded after the reset.
+                this.viewModel.loadArticles();
+                this.viewModel.loadTopics();
+                // Category and selection are read after the compare-and-set, so the reset state
+                // decides whether these extra loads run.
+                if (((HomeUiState) state.getValue()).category != ArticleCategory.ALL) {
+                    this.viewModel.loadCategoryArticles();
+                }
+                ExtKt.launch(ViewModelScopes.of(this.viewModel), null, null, new ViewModelTask(this.viewModel, null, 11), 3);
+                if (((HomeUiState) state.getValue()).selection != null) {
+                    this.viewModel.loadSelection();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

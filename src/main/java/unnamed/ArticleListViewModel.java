@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * 文献一覧画面の ViewModel。
+ * 記事一覧とフィルタ・検索入力状態を合成した表示状態を公開する。
+ */
+public final class ArticleListViewModel extends sx7 {
+    public final ArticleRepository repository;
+    public final AppSettings settings;
+
+    // フィルタ・検索入力状態
+    public final a17 sortOrder = b17.a(FilterType2.ALL);
+    /**
+     * The initial values here must match the defaults passed to the initial ArticleUiState below:
+     * ALL, "", RECENT.
+     */
+    public final a17 queryText = b17.a("");
+    public final a17 filterType = b17.a(FilterType.RECENT);
+    public final a17 hideRead = b17.a(false);
+    public final a17 showDownloaded = b17.a(false);
+    public final a17 selectedId = b17.a(null);
+
+    public final y07 source;
+    public final r76 uiState;
+
+    public ArticleListViewModel() {
+        ArticleRepository arRepo = AppContainer.get().repository();
+        AppSettings appSettings = (AppSettings) AppContainer.get().settings.getValue();
+        this.repository = arRepo;
+        this.settings = appSettings;
+        this.source = this.repository.sessionState;
+
+        // ローカル記事一覧とセッション状態を合成し、表示用の入力状態と組み合わせる
+        eb2 withSession = new eb2(this.repository.database.observeArticles(), source, new DuplicateMerger(this.repository, null, 2), 0);
+        // Combines the session-merged list with the read, download and selection inputs, so a
+        // change to any one of them recomputes the result.
+        la2 scored = new la2(5, new fa2[]{withSession, hideRead, showDownloaded, selectedId}, new FlowMapper(5, null));
+
+        // 保存済み記事と article_note テーブルの変更を合成
+        eb2 savedArticles = this.repository.observeSavedArticles();
+        ArticleNoteDao noteDao = this.repository.noteDao;
+        // Re-queries whenever the article_note table changes.
+        eb2 notes = zb1.w(noteDao.db, new String[]{"article_note"}, new QueryObserver(noteDao));
+        eb2 withPaperMeta = new eb2(savedArticles, notes, new FlowTransform(3, 2, null), 0);
+        // Until the combined flow emits, collectors see the fixed initial state, which is empty
+        // and not loading.
+        this.uiState = pf.T0(
+                new la2(
+                        6,
+                        new fa2[]{withPaperMeta, sortOrder, queryText, filterType, scored},
+                        new StateUpdater(this, null)
+                ),
+                vx7.a(this),
+                new t07(5000L, Long.MAX_VALUE),
+                new ArticleUiState(
+                        false,
+                        ew1.l,
+                        FilterType2.ALL,
+                        "",
+                        FilterType.RECENT,
+                        new ChipHost(0, 0, 0, 0),
+                        null,
+                        0,
+                        false,
+                        false,
+                        null
+                )
+        );
+    }
+
+    /** 部位名をカテゴリ番号に変換する。該当しない値は 3 になる。 */
+    public static final int categoryIndex(ArticleListViewModel uiState, String value) {
+        // Compares hashCode first and then confirms with equals, because different strings can
+        // share a hash. A null value skips both checks and returns 3.
+        if (value != null) {
+            int intern = value.hashCode();
+            if (intern != -613942079) {
+                if (intern != 96394) {
+                    if (intern == 222014940 && value.equals("cartilage")) {
+                        return 2;
+                    }
+                } else if (value.equals("acl")) {
+                    return 0;
+                }
+            } else if (value.equals("meniscus")) {
+                return 1;
+            }
+        }
+        return 3;
+    }
+
+    /** 現在のセッション ID を取得し、viewModelScope 上で処理を起動する */
+    public final void loadArticles(SuspendStep step) {
+        // The session ID is read when this method is called, not when the coroutine runs.
+        BookDownloadCoroutine fetchAction = new BookDownloadCoroutine(repository.currentSessionId(), this, step, null, 3);
+        fg6.Z(vx7.a(this), null, null, fetchAction, 3);
+    }
+}

@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import net.lorlavan.knee.data.api.PubMedSearchArticle;
+import net.lorlavan.knee.data.official.OfficialBookPackage;
+
+// Several small callbacks share this class; kind selects which one runs.
+public final class BatchAction implements ah2 {
+   /**
+    * Selects the branch a() runs, and with it the runtime types expected in first and second.
+    */
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public BatchAction(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   // Removes a listener from the shared network callback and unregisters the callback once none are left.
+   private Object unregisterSharedCallback() {
+      kq3 listener = (kq3)this.first;
+      ConnectivityManager connectivityManager = (ConnectivityManager)this.second;
+      // The removal and the empty check both run under kr6.b, so they cannot interleave with other
+      // code holding that lock.
+      synchronized(kr6.b) {
+         Map listeners = kr6.c;
+         listeners.remove(listener);
+         if (listeners.isEmpty()) {
+            oc4.g().b(p38.a, "NetworkRequestConstraintController unregister shared callback");
+            // The shared callback is unregistered only when the last listener leaves. The fields
+            // are cleared right after, so no state from the unregistered callback stays behind.
+            connectivityManager.unregisterNetworkCallback(kr6.a);
+            kr6.f = null;
+            kr6.d = null;
+            kr6.e = false;
+         }
+      }
+
+      return xq7.a;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.kind) {
+      case 0: {
+         q96 digits = (q96)this.first;
+         hy4 operation = (hy4)this.second;
+         // The message text is built only when this callback is invoked.
+         return "Only found " + digits.l + " digits in a row, but need to parse " + operation.b();
+      }
+      case 1: {
+         OfficialBookHandler handler = (OfficialBookHandler)this.first;
+         OfficialBookPackage bookPackage = (OfficialBookPackage)this.second;
+         handler.viewModel.openPackage(bookPackage);
+         return xq7.a;
+      }
+      case 2: {
+         ah2 beforeOpen = (ah2)this.first;
+         File file = (File)this.second;
+         // beforeOpen runs before the file is wrapped, so anything it throws leaves no source
+         // open.
+         beforeOpen.a();
+         oh5 source = new oh5(file);
+         // Builds a minimal empty document (catalog with an empty page tree) on top of the file.
+         try {
+            of0 pages = new of0();
+            vf0 typeKey = vf0.x4;
+            vf0 pagesKey = vf0.p3;
+            pages.x0(typeKey, pagesKey);
+            pages.x0(vf0.h2, new kf0());
+            pages.w0(vf0.y0, 0);
+            of0 catalog = new of0();
+            catalog.x0(typeKey, vf0.d0);
+            catalog.A0(vf0.F4, "1.4");
+            catalog.x0(pagesKey, pages);
+            qf0 document = new qf0(source);
+            of0 trailer = new of0();
+            trailer.x0(vf0.O3, catalog);
+            document.q = trailer;
+            return new m85(document, null, null);
+         } catch (Throwable e) {
+            // On any failure the source is closed and the original throwable is rethrown. An error
+            // from close is dropped so it cannot hide the first one.
+            try {
+               source.close();
+            } catch (Throwable ignored) {
+            }
+
+            throw e;
+         }
+      }
+      case 3:
+         ((ef4)this.first).Y(((zd5)this.second).m);
+         return xq7.a;
+      case 4: {
+         PdfSession session = (PdfSession)this.first;
+         PdfCacheEntry entry = (PdfCacheEntry)this.second;
+         // Cases 4 and 5 change session state only under session.lock.
+         synchronized(session.lock) {
+            session.cacheSize -= entry.size;
+            // Clamps at zero, so subtracting an entry twice, or one larger than the total, never
+            // leaves a negative size.
+            if (session.cacheSize < 0L) {
+               session.cacheSize = 0L;
+            }
+         }
+
+         return xq7.a;
+      }
+      case 5: {
+         PdfSession session = (PdfSession)this.first;
+         PdfPageRef pageRef = (PdfPageRef)this.second;
+         synchronized(session.lock) {
+            // Nothing here stops the count from going below zero.
+            --pageRef.refCount;
+            return xq7.a;
+         }
+      }
+      case 6: {
+         v41 context = (v41)this.first;
+         PdfSession session = (PdfSession)this.second;
+         xq7 result = null;
+         rn7.U(context);
+         // The result stays null when the session is closed, and de.f is called instead.
+         if (!session.closed.get()) {
+            result = xq7.a;
+         } else {
+            de.f("PDF session is closed");
+         }
+
+         return result;
+      }
+      case 7: {
+         ha4 value = (ha4)this.first;
+         ((tp4)this.second).setValue(value);
+         return xq7.a;
+      }
+      case 8: {
+         ef4 launcher = (ef4)this.first;
+         ((tp4)this.second).setValue(LanguageChecks.isEnglish(LocaleSettings.Companion) ? "Select the original file for this book. Matching content restores the file while keeping notes and progress." : "请选择这本书原来的文件。内容相同会补回原件，笔记和进度还在。");
+         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+         intent.addCategory("android.intent.category.OPENABLE");
+         // The type stays a wildcard, and EXTRA_MIME_TYPES narrows the picker to
+         // BookFormats.mimeTypes.
+         intent.setType("*/*");
+         intent.putExtra("android.intent.extra.MIME_TYPES", BookFormats.mimeTypes);
+         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the picked document be read.
+         intent.addFlags(1);
+         launcher.Y(intent);
+         return xq7.a;
+      }
+      case 9: {
+         LibraryViewModel viewModel = (LibraryViewModel)this.first;
+         LibrarySort sort = (LibrarySort)this.second;
+         Object lock = viewModel.lock;
+         // The read and the write happen under viewModel.lock, so sort and filter changes in cases
+         // 9 and 10 cannot overwrite each other.
+         synchronized(lock) {
+            a17 stateFlow = viewModel.state;
+            LibraryState current = (LibraryState)stateFlow.getValue();
+            List items = current.items;
+            String query = current.query;
+            LibraryFilter filter = current.filter;
+            // Each set bit of the mask keeps the current value. 32749 is 0x7FFF with bits 1 and 4
+            // cleared, so only the filtered list and the sort change. The query and filter are
+            // reused, so the list reflects all three.
+            stateFlow.j(LibraryState.copy(current, null, LibraryFiltering.apply(items, query, filter, sort), null, null, sort, null, null, false, false, null, null, null, null, null, 32749));
+         }
+
+         return xq7.a;
+      }
+      case 10: {
+         LibraryViewModel viewModel = (LibraryViewModel)this.first;
+         LibraryFilter filter = (LibraryFilter)this.second;
+         Object lock = viewModel.lock;
+         synchronized(lock) {
+            a17 stateFlow = viewModel.state;
+            LibraryState current = (LibraryState)stateFlow.getValue();
+            List items = current.items;
+            String query = current.query;
+            LibrarySort sort = current.sort;
+            // 32733 is 0x7FFF with bits 1 and 5 cleared, so only the filtered list and the filter
+            // change.
+            stateFlow.j(LibraryState.copy(current, null, LibraryFiltering.apply(items, query, filter, sort), null, null, null, filter, null, false, false, null, null, null, null, null, 32733));
+         }
+
+         return xq7.a;
+      }
+      case 11:
+         ((jw0)this.first).d = (nh2)this.second;
+         return xq7.a;
+      case 12:
+         return ao3.B((Context)this.first, ((eq5)this.second).a);
+      case 13:
+         ((yw5)this.first).e((String)this.second);
+         return xq7.a;
+      case 14: {
+         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
+         EvidenceSource source = (EvidenceSource)this.second;
+         a17 stateFlow = viewModel.state;
+         EvidenceSearchState current;
+         // This is a compare-and-set loop: if i() rejects the write because the state changed, the
+         // copy is rebuilt from the newer value. 536870907 is 0x1FFFFFFB, so only the source (bit
+         // 2) is replaced.
+         do {
+            current = (EvidenceSearchState)stateFlow.getValue();
+         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, source, null, null, null, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870907)));
+
+         return xq7.a;
+      }
+      case 15: {
+         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
+         EvidenceSort sort = (EvidenceSort)this.second;
+         a17 stateFlow = viewModel.state;
+         EvidenceSearchState current;
+         // This uses the same retry loop. 536870879 is 0x1FFFFFDF, so only the sort (bit 5) is
+         // replaced.
+         do {
+            current = (EvidenceSearchState)stateFlow.getValue();
+         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, sort, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870879)));
+
+         return xq7.a;
+      }
+      case 16: {
+         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
+         EvidencePeriod period = (EvidencePeriod)this.second;
+         a17 stateFlow = viewModel.state;
+         EvidenceSearchState current;
+         // 536870847 is 0x1FFFFFBF, so only the period (bit 6) is replaced.
+         do {
+            current = (EvidenceSearchState)stateFlow.getValue();
+         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, period, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870847)));
+
+         return xq7.a;
+      }
+      case 17: {
+         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
+         EvidenceDesign design = (EvidenceDesign)this.second;
+         a17 stateFlow = viewModel.state;
+         EvidenceSearchState current;
+         // 536870783 is 0x1FFFFF7F, so only the design (bit 7) is replaced.
+         do {
+            current = (EvidenceSearchState)stateFlow.getValue();
+         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, null, design, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870783)));
+
+         return xq7.a;
+      }
+      case 18: {
+         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
+         EvidenceFilter filter = (EvidenceFilter)this.second;
+         a17 stateFlow = viewModel.state;
+
+         EvidenceSearchState current;
+         Set updated;
+         // Toggles the filter: removes it when selected, adds it otherwise.
+         do {
+            current = (EvidenceSearchState)stateFlow.getValue();
+            // Membership is re-read on every retry, so a concurrent change is not silently undone.
+            // 536870655 is 0x1FFFFEFF, so only the filter set (bit 8) is replaced.
+            boolean selected = current.filters.contains(filter);
+            Set filters = current.filters;
+            updated = selected ? jq6.P(filters, filter) : jq6.S(filters, filter);
+         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870655)));
+
+         return xq7.a;
+      }
+      case 19:
+         g35.K((Context)this.first, z93.G(((PubMedSearchArticle)this.second).url));
+         return xq7.a;
+      case 20: {
+         zb2 focus = (zb2)this.first;
+         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.second;
+         zb2.a(focus);
+         viewModel.search(true);
+         return xq7.a;
+      }
+      case 21: {
+         JournalRepository repository = (JournalRepository)this.first;
+         JournalObserver observer = (JournalObserver)this.second;
+         repository.observers.remove(observer);
+         return xq7.a;
+      }
+      case 22: {
+         ah2 firstAction = (ah2)this.first;
+         ah2 secondAction = (ah2)this.second;
+         // The two actions run in order, and if the first throws the second is skipped.
+         firstAction.a();
+         secondAction.a();
+         return xq7.a;
+      }
+      case 23: {
+         kh2 textCallback = (kh2)this.first;
+         ah2 action = (ah2)this.second;
+         // The text callback receives an empty string before the action runs.
+         textCallback.x("");
+         action.a();
+         return xq7.a;
+      }
+      case 24: {
+         o46 value = (o46)this.first;
+         ((tp4)this.second).setValue(value);
+         return xq7.a;
+      }
+      case 25: {
+         np4 set = (np4)this.first;
+         vx0 consumer = (vx0)this.second;
+         // The two arrays are parallel: byte k of metadata word g describes elements[g * 8 + k].
+         Object[] elements = set.b;
+         long[] metadata = set.a;
+         // The final metadata word is never visited, and with fewer than two words nothing is.
+         int lastGroup = metadata.length - 2;
+         // Visits every occupied slot of the set, one group of eight slots at a time.
+         if (lastGroup >= 0) {
+            int groupIndex = 0;
+
+            while(true) {
+               long group = metadata[groupIndex];
+               // -9187201950435737472L is 0x8080808080808080. The test equals it only when every
+               // byte has its top bit set and its lowest bit clear. Such a group holds no occupied
+               // slot and is skipped.
+               if ((~group << 7 & group & -9187201950435737472L) != -9187201950435737472L) {
+                  // Every group before the last gets 8 slots, and the last reads only its lower 7
+                  // bytes. For example, groupIndex 3 with lastGroup 3 gives 8 - 1 = 7.
+                  int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
+
+                  for(int slot = 0; slot < slotCount; ++slot) {
+                     // A byte below 128 (top bit clear) marks an occupied slot.
+                     if ((group & 255L) < 128L) {
+                        // For example, group 2, slot 3 gives element 19.
+                        int index = (groupIndex << 3) + slot;
+                        consumer.z(elements[index]);
+                     }
+
+                     group >>= 8;
+                  }
+
+                  // Only the last group has fewer than 8 slots, so this ends the walk.
+                  if (slotCount != 8) {
+                     break;
+                  }
+               }
+
+               if (groupIndex == lastGroup) {
+                  break;
+               }
+
+               ++groupIndex;
+            }
+         }
+
+         return xq7.a;
+      }
+      case 26: {
+         ub6 regex = (ub6)this.first;
+         CharSequence input = (CharSequence)this.second;
+         Matcher matcher = regex.l.matcher(input);
+         return fn3.d(matcher, 0, input);
+      }
+      case 27: {
+         String serialName = (String)this.first;
+         am6 serializer = (am6)this.second;
+         return lo3.h(serialName, fo5.e, new SerialDescriptor[0], new zl6(serializer, 0));
+      }
+      case 28:
+         return this.unregisterSharedCallback();
+      default: {
+         dw6 value = (dw6)this.first;
+         l42 holder = (l42)this.second;
+         // Nothing happens when j23.f reports value as matching holder.a.
+         if (!j23.f(value, holder.a)) {
+            kr0.z0(holder.b, new sl6(5, value));
+            b96 pending = holder.c;
+            // The pending continuation is resumed only when both it and its a field are non-null.
+            if (pending != null) {
+               vx0 continuation = pending.a;
+               if (continuation != null) {
+                  continuation.s(pending, null);
+               }
+            }
+         }
+
+         return xq7.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.util.LinkedHashMap
+import java.util.Locale
+
+class BitmapCache {
+    val lock = Any()
+    val mutex = CoverLock()
+    /**
+     * Access-ordered map, so the first entry is the least recently read one.
+     */
+    val bitmaps = LinkedHashMap<String, Bitmap>(48, 0.75f, true)
+
+    // Keys whose cover could not be produced, so they are not retried.
+    val missingKeys = hashSetOf<String>()
+    val ioDispatcher: IoDispatcher = SharedIoDispatcher
+
+    fun evictByPrefix(prefix: String?) {
+        synchronized(lock) {
+            if (prefix == null) {
+                bitmaps.clear()
+                missingKeys.clear()
+            } else {
+                // Matches the key format from buildKey, a lowercase hash followed by a dash; a
+                // null prefix clears both collections.
+                val keyPrefix = prefix.lowercase(Locale.US) + "-"
+                val bitmapIterator = bitmaps.keys.iterator()
+                while (bitmapIterator.hasNext()) {
+                    if (bitmapIterator.next().startsWith(keyPrefix)) bitmapIterator.remove()
+                }
+                val missingIterator = missingKeys.iterator()
+                while (missingIterator.hasNext()) {
+                    if (missingIterator.next().startsWith(keyPrefix)) missingIterator.remove()
+                }
+            }
+        }
+    }
+
+    suspend fun loadBitmap(
+        book: BookmarkEntry,
+        library: LocalLibrary,
+        maxWidthPx: Int,
+        maxHeightPx: Int
+    ): Bitmap? {
+        if (book.kind == BookFormat.TXT) return null
+        // Smaller requests are raised to 48x64, so zero and tiny sizes share one key.
+        val targetWidth = maxOf(maxWidthPx, 48)
+        val targetHeight = maxOf(maxHeightPx, 64)
+        val cacheKey = buildKey(book, targetWidth, targetHeight)
+        synchronized(lock) {
+            bitmaps[cacheKey]?.let { return it }
+            if (cacheKey in missingKeys) return null
+        }
+        // A resolve failure returns null without marking the key missing, so the next call tries
+        // again.
+        val source = try {
+            library.resolveOriginal(book.documentId)
+        } catch (e: Exception) {
+            return null
+        }
+
+        // This single mutex serializes decoding across all keys, not per key.
+        mutex.lock()
+        try {
+            // Another caller may have finished the same key while this one waited.
+            synchronized(lock) {
+                bitmaps[cacheKey]?.let { return it }
+                if (cacheKey in missingKeys) return null
+            }
+            val bitmap = BlockingRunner.runWith(
+                ioDispatcher,
+                BookCoverLoader(
+                    book = book,
+                    bitmapCache = this@BitmapCache,
+                    source = source,
+                    targetWidth = targetWidth,
+                    targetHeight = targetHeight
+                )
+            )
+            synchronized(lock) {
+                if (bitmap != null) {
+                    bitmaps[cacheKey] = bitmap
+                    // Drops least recently read entries until at most 48 remain.
+                    while (bitmaps.size > 48) {
+                        bitmaps.entries.firstOrNull()?.let { entry -> bitmaps.remove(entry.key) }
+                            ?: break
+                    }
+                } else {
+                    // Once 192 keys are recorded the whole set is dropped, so those covers get
+                    // retried later.
+                    if (missingKeys.size >= 192) {
+                        missingKeys.clear()
+                    }
+                    missingKeys += cacheKey
+                }
+            }
+            return bitmap
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val Instance = BitmapCache()
+
+        @JvmStatic
+        fun buildKey(book: BookmarkEntry, width: Int, height: Int): String {
+            val locale = Locale.US
+            return "${book.sha256.lowercase(locale)}-${maxOf(width, 1)}x${maxOf(height, 1)}"
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Suspend lambda that returns its Boolean argument unchanged. Both label values behave the same
+ * way.
+ */
+public final class BooleanFlowLambda extends u57 implements nh2 {
+    public final int label;
+    public boolean value;
+
+    public BooleanFlowLambda(int arity, int label, k31 continuation) {
+        super(arity, continuation);
+        this.label = label;
+    }
+
+    @Override
+    public final Object G(Object flag, Object continuation) {
+        xq7 unit = xq7.a;
+        Boolean current = (Boolean) flag;
+        k31 completion = (k31) continuation;
+        switch (this.label) {
+            case 0:
+                // Each call runs on a fresh copy made by o, so concurrent calls never share the
+                // value field.
+                return ((BooleanFlowLambda) o(completion, current)).r(unit);
+            default:
+                return ((BooleanFlowLambda) o(completion, current)).r(unit);
+        }
+    }
+
+    @Override
+    public final k31 o(k31 completion, Object obj) {
+        switch (this.label) {
+            case 0:
+                // The copy keeps this label and arity 2, so it takes the same branch in r.
+                BooleanFlowLambda booleanFlowLambda = new BooleanFlowLambda(2, 0, completion);
+                booleanFlowLambda.value = (Boolean) obj;
+                return booleanFlowLambda;
+            default:
+                BooleanFlowLambda booleanFlowLambda2 = new BooleanFlowLambda(2, 1, completion);
+                booleanFlowLambda2.value = (Boolean) obj;
+                return booleanFlowLambda2;
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        switch (this.label) {
+            case 0:
+                boolean current = this.value;
+                ep3.y(result);
+                return Boolean.valueOf(current);
+            default:
+                ep3.y(result);
+                return Boolean.valueOf(this.value);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ClassDescription implements Describable {
+    public final ClassSource source;
+
+    public ClassDescription(ClassSource javaClass, PackageRef jPackage, TypeParameterRef typeParameter) {
+        this.source = javaClass;
+    }
+
+    @Override
+    public final String getDescription() {
+        return ObjectHelpers.appendAndClose(new StringBuilder("Class '"),
+                ClassNameResolver.of(this.source.type).resolve().name.text, '\'');
+    }
+
+    @Override
+    public final String toString() {
+        return ClassDescription.class.getSimpleName() + ": " + this.source;
+    }
+}

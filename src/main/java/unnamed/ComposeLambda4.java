@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Re-invokes ProgressIndicator with the captured arguments. The index constructor argument is
+ * accepted but not stored.
+ */
+public final class ComposeLambda4 implements BiCallback {
+    public final ProgressIndicatorRenderer reader;
+    public final LazySerializer host;
+    public final boolean enabled;
+    public final Modifier2 colors;
+    public final long offset;
+    public final long duration;
+    public final float fraction;
+
+    public ComposeLambda4(ProgressIndicatorRenderer reader, LazySerializer host, boolean enabled, Modifier2 colors, long offset, long duration, float fraction, int index) {
+        this.reader = reader;
+        this.host = host;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.offset = offset;
+        this.duration = duration;
+        this.fraction = fraction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags always come from the same constant, whatever value the caller passes.
+        this.reader.ProgressIndicator(this.host, this.enabled, this.colors, this.offset, this.duration, this.fraction, composer, IntArgs.changedFlags(1572865));
+        return UnitValue.INSTANCE;
+    }
+}

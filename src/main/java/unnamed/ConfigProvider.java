@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies configuration as a DataStream rather than a single value.
+ */
+public interface ConfigProvider {
+    DataStream provideConfig();
+}

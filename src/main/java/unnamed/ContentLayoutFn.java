@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Composable body drawing content in a filled box with style, clipping and ripple.
+ */
+public final class ContentLayoutFn implements BiCallback {
+   public final Modifier2 modifier;
+   public final SurfaceBrush style;
+   public final long timeMillis;
+   public final float fraction;
+   public final ClipShape dims;
+   public final DownloadSource insets;
+   public final boolean enabled;
+   public final Supplier content;
+   public final float radius;
+   public final Cleanup ripple;
+
+   public ContentLayoutFn(
+      Modifier2 modifier,
+      SurfaceBrush style,
+      long timeMillis,
+      float fraction,
+      ClipShape dims,
+      DownloadSource insets,
+      boolean enabled,
+      Supplier content,
+      float radius,
+      Cleanup ripple
+   ) {
+      this.modifier = modifier;
+      this.style = style;
+      this.timeMillis = timeMillis;
+      this.fraction = fraction;
+      this.dims = dims;
+      this.insets = insets;
+      this.enabled = enabled;
+      this.content = content;
+      this.radius = radius;
+      this.ripple = ripple;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // Runs unless bits 0-1 of changed are 2 and the composer allows skipping; a skipped call
+      // must still reach skipToGroupEnd to keep groups aligned.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         ModifierFactory companion = ModifierDefaults.COMPANION;
+         FillModifier fill = FillModifier.MAX_SIZE;
+         Modifier2 filled = modifier.then(fill);
+         long duration = ModifierHelper.computeDuration(timeMillis, this.fraction, composer);
+         Object density = composer.consume(LocalKeys.DENSITY);
+         float radius = this.radius;
+         // The radius is converted with the current density, so it follows density changes.
+         float radiusPx = ((PixelDensity) density).toPx(radius);
+         Modifier2 styled = ModifierHelper.applyStyle(filled, style, duration, dims, radiusPx);
+         RippleConfig rippleConfig = RippleConfigs.create(0.0F, 7, 0L, false);
+         Supplier content = this.content;
+         Modifier2 wrapped = ModifierWrapper.wrap(Stream.clip(styled, insets, rippleConfig, enabled, null, content, 24));
+         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
+         int keyHash = CompositionKeys.currentKeyHash(composer);
+         LocalMap localMap = composer.currentLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
+         NodeFactory factory = ComposerKeys.CONSTRUCTOR;
+         // Start node, create or reuse it, then apply setters; the composer expects this order.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(ComposerKeys.SET_LOCAL_MAP, composer, localMap);
+         KeyHashSetter setKeyHash = ComposerKeys.SET_KEY_HASH;
+         // The key hash is written only on insert or when it differs from the remembered value.
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            NodeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         NodeUpdater.set(ComposerKeys.SET_MODIFIER, composer, materialized);
+         LocaleUtils.applyRipple(0, ripple, composer, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+}

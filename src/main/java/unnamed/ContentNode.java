@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Note that getItems returns a mutable ArrayList.
+ */
+public interface ContentNode extends ContentElement, ReaderSettings {
+  ContentNode copy();
+
+  ContentSource getSource();
+
+  ContentMeta getMeta();
+
+  ContentNode withParams(ContentParams params);
+
+  SourceWrapper getPrimaryAction();
+
+  SourceWrapper getSecondaryAction();
+
+  ArrayList getItems();
+
+  boolean isEnabled();
+}

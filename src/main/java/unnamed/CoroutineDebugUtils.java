@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * STACK_DEPTH is always 0. If a class-name lookup throws, the initializer falls back to a fixed
+ * name.
+ */
+public abstract class CoroutineDebugUtils {
+    public static final int STACK_DEPTH;
+
+    static {
+        Object obj;
+        Object obj2;
+        STACK_DEPTH = 0;
+        Throwable exception = new Exception();
+        String simpleName = ReaderHelpers2.class.getSimpleName();
+        StackTraceElement stackTraceElement = exception.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
+        try {
+            obj = BaseContinuation.class.getCanonicalName();
+        } catch (Throwable error) {
+            obj = new Failure3(error);
+        }
+        // The fallback applies only when getCanonicalName throws. A null result is kept as is.
+        if (FailureChecks.exceptionOrNull(obj) != null) {
+            obj = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
+        }
+        String str = (String) obj;
+        try {
+            obj2 = CoroutineDebugUtils.class.getCanonicalName();
+        } catch (Throwable error) {
+            obj2 = new Failure3(error);
+        }
+        if (FailureChecks.exceptionOrNull(obj2) != null) {
+            obj2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
+        }
+        String str2 = (String) obj2;
+    }
+}

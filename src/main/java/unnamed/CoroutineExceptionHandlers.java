@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ServiceLoader;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * The list is built once, when the class initializes, with the class loader of
+ * CoroutineExceptionHandler.
+ */
+public abstract class CoroutineExceptionHandlers {
+
+    // Handlers registered through ServiceLoader
+    public static final List HANDLERS = SequenceUtils.toList(SequenceUtils.fromIterator(ServiceLoader.load(
+            CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
+}

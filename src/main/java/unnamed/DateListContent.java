@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Renders the collection date list. The item builder is kept in the composer slot and is rebuilt
+ * only when an input changes or nothing is stored yet.
+ */
+public final class DateListContent implements oh2 {
+    public final DocumentHolder stateHolder;
+    public final DateSource dateSource;
+    public final ah2 dateFormatter;
+    public final ArticleListUiState clock;
+    public final CacheKey onPrevious;
+    public final CacheKey onNext;
+    public final CacheKey onToday;
+    public final CacheKey onSelect;
+    public final CacheKey onDismiss;
+    public final ah2 onError;
+
+    public DateListContent(DocumentHolder stateHolder, DateSource dateSource, ah2 dateFormatter, ArticleListUiState clock, CacheKey onPrevious, CacheKey onNext, CacheKey onToday, CacheKey onSelect, CacheKey onDismiss, ah2 onError) {
+        this.stateHolder = stateHolder;
+        this.dateSource = dateSource;
+        this.dateFormatter = dateFormatter;
+        this.clock = clock;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onToday = onToday;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object v(Object receiver, Object composerObj, Object flagsObj) {
+        ContentScope scope = (ContentScope) receiver;
+        bj2 composer = (bj2) composerObj;
+        int bits = (Integer) flagsObj;
+        scope.getClass();
+        // When composer.S rejects the flag bits, only composer.V runs and nothing is laid out.
+        if (composer.S(bits & 1, (bits & 0x11) != 16)) {
+            PaddingSpec padding = ModifierPaddingKt.padding(0.0F, 12.0F, 1);
+            CardStyle cardStyle = new CardStyle(12.0F, true, new Logger2(23));
+            Modifier2 modifier = DocumentParser.withTypeName(ModifierSizeKt.defaultModifier, "collection-date-list");
+            DateSource dateSource = this.dateSource;
+            // The change flags of all nine builder inputs are OR-ed together. An input left out of
+            // this chain would leave the cached builder holding its old value.
+            boolean dirty0 = composer.h(dateSource);
+            ah2 dateFormatter = this.dateFormatter;
+            boolean dirty1 = dirty0 | composer.f(dateFormatter);
+            ArticleListUiState clock = this.clock;
+            boolean dirty2 = dirty1 | composer.h(clock);
+            CacheKey onPrevious = this.onPrevious;
+            boolean dirty3 = dirty2 | composer.f(onPrevious);
+            CacheKey onNext = this.onNext;
+            boolean dirty4 = dirty3 | composer.f(onNext);
+            CacheKey onToday = this.onToday;
+            boolean dirty5 = dirty4 | composer.f(onToday);
+            CacheKey onSelect = this.onSelect;
+            boolean dirty6 = dirty5 | composer.f(onSelect);
+            CacheKey onDismiss = this.onDismiss;
+            boolean dirty7 = dirty6 | composer.f(onDismiss);
+            ah2 onError = this.onError;
+            boolean dirty8 = dirty7 | composer.f(onError);
+            Object cached = composer.P();
+            if (dirty8 || cached == ComposeDefaults.EMPTY) {
+                cached = new DateListItems(dateSource, dateFormatter, clock, onPrevious, onNext, onToday, onSelect, onDismiss, onError);
+                composer.m0(cached);
+            }
+            CacheKey step = (CacheKey) cached;
+            // stateHolder goes straight to render and is not in the change check, so replacing it
+            // does not rebuild the cached builder.
+            LazyListLayout.render(modifier, stateHolder, padding, cardStyle, null, null, false, null, step, composer, 24966, 488);
+        } else {
+            composer.V();
+        }
+        return xq7.a;
+    }
+}

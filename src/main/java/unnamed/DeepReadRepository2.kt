@@ -1,0 +1,78 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import net.lorlavan.knee.data.api.DeepReadDetailDto
+import net.lorlavan.knee.data.api.DeepReadPreviewDto
+
+internal class DeepReadRepository(api: DeepReadApi) {
+    val detailFetcher: suspend (Int) -> DeepReadDetailDto = api::detail
+    val previewFetcher: suspend (Int) -> DeepReadPreviewDto = api::preview
+    val memberFetcher: suspend (String, Int, String) -> DeepReadDetailDto = { type, id, token ->
+        api.memberDetail(type, id, token)
+    }
+
+    suspend fun loadArticle(id: Int, accessToken: String?): LoadResult {
+        if (id <= 0) return LoadResult.NotFound
+        try {
+            val detail = detailFetcher(id)
+            // An id mismatch throws here and is caught below as a non-404 failure, so it yields
+            // Error rather than the preview.
+            return detail.toDetailResult(id)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so it never turns into an Error or NotFound result.
+            throw e
+        } catch (e: Exception) {
+            // Only a missing detail (404) falls back to the preview.
+            if (e !is ApiHttpException || e.statusCode != 404) {
+                return LoadResult.Error(
+                    message = if (AppLanguage.isEnglish()) {
+                        "Unable to load this article right now. Please try again later."
+                    } else {
+                        "暂时无法加载精读，请稍后重试"
+                    },
+                )
+            }
+        }
+
+        // Any preview failure, including a 404, ends as NotFound.
+        val preview = try {
+            previewFetcher(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return LoadResult.NotFound
+        }
+
+        // Only member previews for the requested id continue, and their download key must match a
+        // DownloadRequest.
+        if (preview.id != id || preview.accessLevel != "member") return LoadResult.NotFound
+        val type = DownloadRequest.entries.firstOrNull { it.key == preview.downloadKey } ?: return LoadResult.NotFound
+        return if (accessToken.isNullOrBlank()) {
+            LoadResult.Preview(preview)
+        } else {
+            try {
+                memberFetcher(type.key, id, accessToken).toDetailResult(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Any member failure, including an id mismatch, still shows the preview.
+                LoadResult.Preview(preview)
+            }
+        }
+    }
+
+    companion object {
+        fun DeepReadDetailDto.toDetailResult(requestedId: Int): LoadResult =
+            if (id == requestedId) {
+                LoadResult.Detail(this)
+            } else {
+                error(
+                    if (AppLanguage.isEnglish()) {
+                        "Mismatched content response"
+                    } else {
+                        "内容响应不一致"
+                    },
+                )
+            }
+    }
+}

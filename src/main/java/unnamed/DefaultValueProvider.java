@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import net.lorlavan.knee.data.api.ArticleDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
+import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.LinkedArticleDto;
+import net.lorlavan.knee.data.livingreference.BookRecentUpdate;
+import net.lorlavan.knee.data.livingreference.BookSummary;
+import net.lorlavan.knee.data.livingreference.CatalogChapter;
+import net.lorlavan.knee.data.livingreference.CatalogPart;
+import net.lorlavan.knee.data.livingreference.CatalogSection;
+import net.lorlavan.knee.data.notifications.ContentNotificationCursor;
+import net.lorlavan.knee.data.prefs.CachedArticlePage;
+
+// Each kind yields a different default value, state holder or serializer.
+public final class DefaultValueProvider implements ah2 {
+   public final int kind;
+
+   public DefaultValueProvider(mm7 marker) {
+      this.kind = 29;
+   }
+
+   @Override
+   public final Object a() {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      ep6 descriptor = null;
+      switch (kind) {
+         case 0: {
+            BookSummary.Companion companion = BookSummary.Companion;
+            return new zu(BookRecentUpdate.$serializer.INSTANCE, 0);
+         }
+         case 1: {
+            CachedArticlePage.Companion companion = CachedArticlePage.Companion;
+            return new zu(ArticleDto.$serializer.INSTANCE, 0);
+         }
+         case 2: {
+            CatalogChapter.Companion companion = CatalogChapter.Companion;
+            return new zu(CatalogSection.$serializer.INSTANCE, 0);
+         }
+         case 3: {
+            CatalogPart.Companion companion = CatalogPart.Companion;
+            return new zu(CatalogChapter.$serializer.INSTANCE, 0);
+         }
+         case 4: {
+            CatalogSection.Companion companion = CatalogSection.Companion;
+            return new zu(StringSerializer.INSTANCE, 0);
+         }
+         case 5:
+            is.Companion.getClass();
+            return hs.b().l;
+         case 6:
+            return zr0.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
+         case 7: {
+            o17 local = zr0.a;
+            return Boolean.TRUE;
+         }
+         case 8:
+            return z93.n("org.readium.r2.navigator.preferences.ColumnCount", hs0.values(),
+                  new String[]{"auto", "1", "2"}, new Annotation[][]{null, null, null});
+         case 9:
+            s46.Companion.getClass();
+            s46.h.b();
+            return unit;
+         case 10:
+            return unit;
+         case 11: {
+            o17 local = ux0.a;
+            return null;
+         }
+         case 12:
+            dx0.b("Unexpected call to default provider");
+            throw new yt0();
+         case 13: {
+            ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
+            return new zu(IntSerializer.INSTANCE, 1);
+         }
+         case 14: {
+            ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new zv3(stringSerializer, stringSerializer);
+         }
+         case 15: {
+            ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
+            return new zu(StringSerializer.INSTANCE, 1);
+         }
+         case 16: {
+            ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
+            return new zv3(StringSerializer.INSTANCE, gd4.a);
+         }
+         case 17: {
+            nb6 factory = mb6.a;
+            l93 baseClass = factory.b(ib1.class);
+            l93[] subclasses = {factory.b(kb1.class), factory.b(mb1.class)};
+            KSerializer[] serializers = {tb1.a, um4.a};
+            return new am6("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
+         }
+         case 18:
+            return mp3.y(new lb7(7, 0L, null));
+         case 19:
+            return mp3.y(Boolean.FALSE);
+         case 20:
+            return 0.0F;
+         case 21: {
+            nb6 factory = mb6.a;
+            l93 baseClass = factory.b(pb1.class);
+            l93[] subclasses = {factory.b(kb1.class), factory.b(mb1.class), factory.b(ob1.class)};
+            KSerializer[] serializers = {tb1.a, um4.a, ce7.a};
+            return new am6("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
+         }
+         case 22: {
+            SerialDescriptor[] descriptors = new SerialDescriptor[0];
+            if (!z27.t0("kotlinx.datetime.DayBased")) {
+               to0 builder = new to0("kotlinx.datetime.DayBased");
+               IntSerializer intSerializer = IntSerializer.INSTANCE;
+               builder.a("days", IntSerializer.b);
+               q37 structureKind = q37.d;
+               int size = builder.b.size();
+               List elements = ov.I0(descriptors);
+               descriptor = new ep6("kotlinx.datetime.DayBased", structureKind, size, elements, builder);
+            } else {
+               de.e("Blank serial names are prohibited");
+            }
+            return descriptor;
+         }
+         case 23: {
+            DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
+            return new zu(IntSerializer.INSTANCE, 0);
+         }
+         case 24: {
+            DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
+            return new zu(LinkedArticleDto.$serializer.INSTANCE, 0);
+         }
+         case 25: {
+            DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
+            return new zu(StringSerializer.INSTANCE, 0);
+         }
+         case 26: {
+            DeepReadDto.Companion companion = DeepReadDto.Companion;
+            return new zu(IntSerializer.INSTANCE, 0);
+         }
+         case 27: {
+            DeepReadDto.Companion companion = DeepReadDto.Companion;
+            return new zu(StringSerializer.INSTANCE, 0);
+         }
+         case 28:
+            return 1.0F;
+         default:
+            return 0.0F;
+      }
+   }
+
+   public DefaultValueProvider(int kind) {
+      this.kind = kind;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DeferredScope extends ScopeBase implements ScopeProvider {
+
+
+	public final LazyDelegate lazyValue;
+
+	public DeferredScope(Scope scope, ContentNode data, ScopeKey key) {
+		scope.getClass();
+		data.getClass();
+		key.getClass();
+		super(scope, data, key);
+
+		LazyLambda initializer = new LazyLambda(13, this);
+		// The value is built on the first resolveValue call and kept for later ones.
+		lazyValue = CursorUtils.lazy(LazyMode.PUBLICATION, initializer);
+	}
+
+	@Override
+	public final ScopeNode copyWith(ScopeKey key) {
+		// A copy keeps the scope and data but builds its own lazy value, so nothing computed is
+		// shared between copies.
+		return new DeferredScope(scope, getData(), key);
+	}
+
+	@Override
+	public final ScopeBase copyWithKey(ScopeKey key) {
+		return new DeferredScope(scope, getData(), key);
+	}
+
+	@Override
+	public final ScopeValue resolveValue() {
+		return (ScopeImpl)lazyValue.getValue();
+	}
+}

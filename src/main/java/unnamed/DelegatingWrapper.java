@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Forwards describe to the delegate.
+ */
+public final class DelegatingWrapper extends SerializableValue implements Describable {
+    public SerializableValue delegate;
+
+    @Override
+    public final Details describe() {
+        return this.delegate.describe();
+    }
+
+    public DelegatingWrapper(SerializableValueImpl delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Leaves the delegate null, so describe throws until it is assigned.
+     */
+    public DelegatingWrapper() {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DerivedStateProvider implements ValueHolder {
+    public final MapEntry state;
+
+    public DerivedStateProvider(Function0 calculation) {
+        this.state = CursorUtils.derivedStateOf(calculation);
+    }
+
+    /**
+     * The context is ignored, and the value comes from the derived state alone.
+     */
+    @Override
+    public final Object getValue(ComposeContext composeContext) {
+        return state.getValue();
+    }
+}

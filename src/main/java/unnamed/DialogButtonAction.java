@@ -1,0 +1,191 @@
+package unnamed;
+
+/**
+ * One Function3 serving thirteen composable bodies chosen by kind, 0 to 12. p1 is ignored, p2 must
+ * be a Composer and p3 an Integer flag word.
+ */
+public final class DialogButtonAction implements Function3 {
+    public final int kind;
+
+    public DialogButtonAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        // DIMENS_12 is the base passed to the padding call in cases 4 and 5.
+        Spacing DIMENS_12 = Spacing.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    // The second argument is false only when bit 16 is set and bit 1 is clear. For
+                    // example, p3 = 16 gives false, while 0 or 17 gives true. Every case repeats
+                    // this test unchanged.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        // The language is checked on each execution rather than cached, so
+                        // changing the setting changes the label the next time this runs.
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Save Draft & Close" : "保存草稿并退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        // Every case either renders or skips to the group end, so the composer
+                        // sees exactly one outcome per call.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        // The colour comes from the composer's LocalColors value. The last
+                        // argument is 0x3FFFE with bit 2 (value 4) cleared, and this call is one
+                        // of the two that pass a non-zero colour third. Keep the argument and the
+                        // mask in step.
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Discard Changes" : "放弃修改", null,
+                                ((AppColors) composer.consume(LocalColors.KEY)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Keep Editing" : "继续编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "OK" : "好", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        String title = JsStrings.isEnglish(LanguageSettings.Companion) ? "Drafts" : "草稿";
+                        // Style and colour are read from composer locals before rendering, so they
+                        // follow whatever theme the composer provides.
+                        TypeStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).titleStyle;
+                        long color = ((AppColors) composer.consume(LocalColors.KEY)).titleColor;
+                        // Unlike the other labels, this call passes a modifier, a colour and a
+                        // style. It uses flag 48 and mask 131064 (0x1FFF8) instead of 0 and
+                        // 0x3FFFE.
+                        Text.render(title, PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        // This uses the same padding call as the title in case 4.
+                        Dividers.horizontal(PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Restore Saved Version" : "还原已保存版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Already registered? Sign in" : "已有账号？去登录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Install again" : "再次安装", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Kinds outside 0 to 12 render nothing and do not touch the composer.
+            default:
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Dimens {
+   public static final float spacing = LayoutMath.baseSpacing;
+   /**
+    * Shared constants. padding passes 12, 0, 12, 0 in PaddingSpec argument order.
+    */
+   public static final PaddingSpec padding = new PaddingSpec(12.0F, 0.0F, 12.0F, 0.0F);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Dimens2 {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        ColorMath.fromArgb(4284900966L);
+        ModifierPaddingKt.padding(0.0f, 0.0f, 3);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class DiscardDataTask extends NamedCounter {
+    public final ConnectionHandler connection;
+    public final int streamId;
+    public final Buffer2 source;
+    public final int byteCount;
+
+    public DiscardDataTask(String name, ConnectionHandler connectionHandler, int streamId, Buffer2 source, int byteCount, boolean flag) {
+        super(name, true);
+        this.connection = connectionHandler;
+        this.streamId = streamId;
+        this.source = source;
+        this.byteCount = byteCount;
+    }
+
+    /**
+     * Drops byteCount bytes, resets the stream with code 9 and forgets it. Returns -1 on every
+     * path.
+     */
+    @Override
+    public final long value() {
+        try {
+            // The calls below do not declare IOException; this keeps the handler legal
+            if (false) {
+                throw (IOException) null;
+            }
+            ConnectionListener listener = this.connection.listener;
+            Buffer2 source = this.source;
+            int byteCount = this.byteCount;
+            listener.getClass();
+            // The bytes are consumed and never delivered, so the next read starts after them.
+            source.skip(byteCount);
+            this.connection.frameWriter.sendReset(this.streamId, 9);
+            // The connection object is the lock for streams.
+            synchronized (this.connection) {
+                this.connection.streams.remove(this.streamId);
+            }
+            return -1;
+        } catch (IOException ignored) {
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal and the order of values().
+ */
+public enum Easing {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FlowCollectLambda(
+    private val runner: BlockingRunnerSource,
+    private val holder: MutableStateHolder,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Variant 0 collects the observed stream. Variant 1 runs FlowBlock mode 0, and every other
+        // variant runs mode 1.
+        when (variant) {
+            0 -> {
+                val stream = MapFactory.observe(DataSourceStub(runner, 0))
+                val emitter = FlowEmitter(0, runner, holder)
+                stream.collect(FlowEmitter(2, RetryContinuation(), emitter))
+            }
+            1 -> {
+                val block = FlowBlock(holder, null, 0)
+                runner.run(RunPriority.Default, block)
+            }
+            else -> {
+                val block = FlowBlock(holder, null, 1)
+                runner.run(RunPriority.Default, block)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumes runner.run with this continuation. invokeSuspend always reports suspended, whatever run
+ * returns.
+ */
+public final class FlowContinuation extends Continuation3 {
+    public Object result;
+
+    public int label;
+
+    public final StepRunner runner;
+
+    public FlowContinuation(StepRunner flow, Continuation3 items) {
+        this.runner = flow;
+        super(items);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        this.runner.run(null, this);
+        return CoroutineStatus.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Equality and hashCode follow only the formats list, so two concatenations of equal lists are
+ * equal.
+ */
+public class FormatConcatenation implements FormatSource {
+   public final List formats;
+
+   public FormatConcatenation(List formats) {
+      super();
+      this.formats = formats;
+   }
+
+   @Override
+   public CompositeFormat buildFormat() {
+      Iterable source = this.formats;
+      ArrayList destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(source, 10));
+
+      for (FormatElement item : (Iterable<FormatElement>) source) {
+         destination.add(item.buildFormat());
+      }
+
+      List results = destination;
+      // Exactly one part returns that part's format. With zero or several parts a new
+      // CompositeFormat is returned, and the built parts are not passed to it.
+      if (results.size() == 1) {
+         return (CompositeFormat)CollectionExtensions.single(results);
+      } else {
+         return new CompositeFormat();
+      }
+   }
+
+   @Override
+   public ListPair buildUniformFormat() {
+      Iterable source = this.formats;
+      ArrayList destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(source, 10));
+
+      for (FormatElement item : (Iterable<FormatElement>) source) {
+         destination.add(item.buildUniformFormat());
+      }
+
+      return ReferenceUtils.buildNormalizedTree(destination);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (!(other instanceof FormatConcatenation)) {
+         return false;
+      } else {
+         FormatConcatenation that = (FormatConcatenation)other;
+         List own = this.formats;
+         List others = that.formats;
+         return ObjectUtils.areEqual(own, others);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.formats.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("ConcatenatedFormatStructure(");
+      String joined = CollectionExtensions.joinToString(this.formats, ", ", null, null, null, 62);
+      return HashCombiner.appendClosing(builder, joined, ')');
+   }
+}

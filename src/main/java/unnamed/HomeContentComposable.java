@@ -1,0 +1,214 @@
+package unnamed;
+
+/**
+ * The kind picks the content. Most kinds draw under the same flag test. Kind 4 returns a
+ * LocationSet, and the default branch measures and places a child.
+ */
+public final class HomeContentComposable implements oh2 {
+    public final int kind;
+    public final ah2 content;
+
+    public HomeContentComposable(int kind, ah2 content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object v(Object a0, Object a1, Object a2) {
+        switch (kind) {
+            case 0: {
+                SearchState state = (SearchState) a0;
+                bj2 composer = (bj2) a1;
+                int mask = (Integer) a2;
+                state.getClass();
+                if (!composer.S(mask & 1, (mask & 17) != 16)) {
+                    composer.V();
+                } else {
+                    ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.k, composer, 805306416, 508);
+                }
+                return xq7.a;
+            }
+
+            case 1: {
+                SearchState state = (SearchState) a0;
+                bj2 composer = (bj2) a1;
+                int mask = (Integer) a2;
+                state.getClass();
+                if (!composer.S(mask & 1, (mask & 17) != 16)) {
+                    composer.V();
+                } else {
+                    ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.l, composer, 805306416, 508);
+                }
+                return xq7.a;
+            }
+
+            case 2: {
+                SearchState state = (SearchState) a0;
+                bj2 composer = (bj2) a1;
+                int mask = (Integer) a2;
+                state.getClass();
+                if (!composer.S(mask & 1, (mask & 17) != 16)) {
+                    composer.V();
+                } else {
+                    // Kind 5 does exactly the same as this kind.
+                    AtomicHelper.d(0, content, composer, null);
+                }
+                return xq7.a;
+            }
+
+            case 3: {
+                SearchState state = (SearchState) a0;
+                bj2 composer = (bj2) a1;
+                int mask = (Integer) a2;
+                state.getClass();
+                if (!composer.S(mask & 1, (mask & 17) != 16)) {
+                    composer.V();
+                } else {
+                    LocationSet loc = Spacing.b;
+                    LocationSet modifier = ReaderHelpers2.withTypeName(loc, "home-member-entry");
+                    LocationSet finalModifier = g35.m(modifier, false, null, null, this.content, 15);
+                    BlockingRunner.k(finalModifier, ReaderHelpers2.i, composer, 48, 0);
+                }
+                return xq7.a;
+            }
+
+            case 4: {
+                LocationSet context = (LocationSet) a0;
+                bj2 composer = (bj2) a1;
+                ((Integer) a2).getClass();
+                // This outer group is closed by the final p(false). Each inner c0 uses a different
+                // key per branch and is closed by the first p(false), so the two pairs must stay
+                // balanced.
+                composer.c0(-756081143);
+                lx2 result = (lx2) composer.j(ix2.a);
+                DownloadSource location = null;
+                // When j(ix2.a) yields null, a DownloadSource is built once and stored in the
+                // slot, then reused on later passes. Otherwise location stays null.
+                if (result != null) {
+                    composer.c0(-1604682242);
+                } else {
+                    composer.c0(-1604549624);
+                    Object node = composer.P();
+                    Object currentLocation = node;
+                    if (node == ComposeDefaults.a) {
+                        currentLocation = JsonUtils.buildInto(composer);
+                    }
+                    location = (DownloadSource) currentLocation;
+                }
+                composer.p(false);
+                // Unlike the other kinds, this returns the built modifier instead of unit.
+                LocationSet em = g35.k(Spacing.b, location, result, true, null, this.content);
+                composer.p(false);
+                return em;
+            }
+
+            case 5: {
+                SearchState state = (SearchState) a0;
+                bj2 composer = (bj2) a1;
+                int mask = (Integer) a2;
+                state.getClass();
+                if (!composer.S(mask & 1, (mask & 17) != 16)) {
+                    composer.V();
+                } else {
+                    AtomicHelper.d(0, content, composer, null);
+                }
+                return xq7.a;
+            }
+
+            case 6: {
+                SearchState state = (SearchState) a0;
+                bj2 composer = (bj2) a1;
+                int mask = (Integer) a2;
+                state.getClass();
+                if (!composer.S(mask & 1, (mask & 17) != 16)) {
+                    composer.V();
+                } else {
+                    ErrorDialogs.V(content, null, false, null, null, null, TextStyle2.j, composer, 805306368, 510);
+                }
+                return xq7.a;
+            }
+
+            case 7: {
+                MarkerState ms = (MarkerState) a0;
+                bj2 composer = (bj2) a1;
+                int mask = (Integer) a2;
+                ms.getClass();
+                if (!composer.S(mask & 1, (mask & 17) != 16)) {
+                    composer.V();
+                } else {
+                    LocationSet modifier = Spacing.b;
+                    LocationSet wrappedWithTag = c48.V(modifier, 12.0F, 8.0F);
+                    r60 alignment = BookUtils.HORIZONTAL_CENTER;
+                    RawValue measurePolicy = zg6.a(new ru(8.0F, true, new Logger2(23)), alignment, composer, 54);
+                    int hash = Long.hashCode(composer.T);
+                    ComposeContext localsInfo = composer.l();
+                    LocationSet positionedModifier = hz0.x(composer, wrappedWithTag);
+
+                    tw0.e.getClass();
+                    PaintValue runnable = ComposerKeys.b;
+                    // g0 starts a node, which is created through runnable only when composer.S is
+                    // set. p(true) after both children must close it.
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(runnable);
+                    } else {
+                        composer.p0();
+                    }
+
+                    // These calls store the measure policy, locals, hash and modifier on the node
+                    // opened above.
+                    ComposerUpdate.H(ComposerKeys.f, composer, measurePolicy);
+                    ComposerUpdate.H(ComposerKeys.e, composer, localsInfo);
+
+                    Integer hashValue = hash;
+                    ComposerUpdate.H(ComposerKeys.g, composer, hashValue);
+
+                    ComposerUpdate.D(composer, ComposerKeys.h);
+                    ComposerUpdate.H(ComposerKeys.d, composer, positionedModifier);
+
+                    String message;
+                    if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        message = "Papers are saved on this device. After signing in, you can add them to your account.";
+                    } else {
+                        message = "文献保存在这台设备。登录后可选择加入账号。";
+                    }
+
+                    TextStyle3 labelStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).l;
+                    long textColor = ((Dimens3) composer.j(DimensKey.a)).s;
+                    SpacerWeight weight = new SpacerWeight(1.0F, true);
+
+                    Text.b(message, weight, textColor, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                    ErrorDialogs.V(this.content, null, false, null, null, null, ListFactory.i, composer, 805306368, 510);
+
+                    composer.p(true);
+                }
+                return xq7.a;
+            }
+
+            default: {
+                ah4 scope = (ah4) a0;
+                tg4 measurable = (tg4) a1;
+                v01 constraints = (v01) a2;
+
+                // The value named radius is used as the minimum width. When it is set, q0 converts
+                // it and x01.f bounds it by the incoming constraints.
+                float radius = ((op1) content.a()).l;
+                long constraintsValue = constraints.a;
+
+                // an unspecified (NaN) size leaves the minimum width at zero
+                int maxWidth = x01.f(!op1.b(radius, Float.NaN) ? scope.q0(radius) : 0, constraintsValue);
+                // The constraints are copied with only the width from above changed. The layout
+                // then takes the child's measured width and height exactly.
+                v01 adjustedConstraints = v01.a(constraints.a, 0, 0, maxWidth, 0, 11);
+
+                RunMetrics outer = measurable.x(adjustedConstraints);
+                int width = outer.l;
+                int height = outer.m;
+
+                p2 layoutBlock = new p2(outer, 12);
+                return scope.z0(width, height, fw1.l, layoutBlock);
+            }
+        }
+    }
+}

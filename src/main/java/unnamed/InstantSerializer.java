@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes an instant as its string form.
+ */
+public final class InstantSerializer implements KSerializer {
+    public static final InstantSerializer instance = new InstantSerializer();
+
+    /**
+     * The STRING kind lets every format store an instant as a plain string under this serial name.
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Instant", PrimitiveKinds.STRING);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object instant) {
+        TimeInstant value = (TimeInstant) instant;
+        // Throws NullPointerException on a null instant before anything is written.
+        value.getClass();
+        encoder.encodeString(value.toString());
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        TimeInstant companion = TimeInstant.Companion;
+        // Reads the toString form written by serialize, so InstantParser must accept that form.
+        String isoString = decoder.decodeString();
+        return InstantParser.parse(isoString);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Journal mode setting for the database.
+ */
+public enum JournalMode {
+    AUTOMATIC,
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class LazyRoomSession implements TransactionRunner {
+    public final ProfileSource sessionFactory;
+    public final String name;
+    public final SessionBlock context;
+    public final MapEntry lazyDatabase;
+
+    public LazyRoomSession(ProfileSource sessionFactory, String name, SessionBlock context) {
+        this.sessionFactory = sessionFactory;
+        this.name = name;
+        this.context = context;
+
+        // The connection is not opened here; it opens on the first getValue call.
+        SessionInit initializer = new SessionInit(13, this);
+        this.lazyDatabase = new MapEntry(initializer);
+    }
+
+    @Override
+    public final void close() throws Exception {
+        MapEntry lazy = this.lazyDatabase;
+        // Closing before any use does not open a connection just to close it.
+        if (lazy.isInitialized()) {
+            ((DatabaseConnection) lazy.getValue()).close();
+        }
+    }
+
+    @Override
+    public final Object runInTransaction(boolean isWrite, SessionBlock step, SuspendContinuation continuation) {
+        DatabaseContextElement ctx = (DatabaseContextElement) continuation.getContext().get(DatabaseContextElement.KEY);
+        DatabaseSession existing = ctx != null ? ctx.state : null;
+
+        // A session already in the coroutine context is reused, so nested calls join the outer
+        // session instead of opening another.
+        if (existing != null) {
+            return step.invoke(existing, continuation);
+        }
+
+        DatabaseConnection connection = (DatabaseConnection) this.lazyDatabase.getValue();
+        SessionBlock context = this.context;
+
+        // The new session is placed in the context element, so steps nested inside inner find it
+        // and reuse it.
+        DatabaseSession newSession = new DatabaseSession(context, connection);
+        DatabaseContextElement newCtx = new DatabaseContextElement(newSession);
+
+        SwitchedCoroutine inner = new SwitchedCoroutine(step, newSession, null, 26);
+
+        return BlockingRunner.runWith(newCtx, inner, continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LazyValueHolder implements LazyValue {
+   public final cf5 lazyValue;
+
+   /**
+    * The initial value goes into a LazyFactory passed to mp3.y. Only the result is kept.
+    */
+   public LazyValueHolder(int initial) {
+      lazyValue = mp3.y(new LazyFactory(initial));
+   }
+}

@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState;
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
+
+/**
+ * Body lambda for the library screen. It takes the content padding, the composer and the change
+ * flags, draws the tab row, then draws the body for the selected tab.
+ */
+public final class LibraryScreenContent implements Lambda3 {
+    public final ArticleListViewModel viewModel;
+    public final boolean isDeviceClaimEnabled;
+    public final Lambda0 onBackClick;
+    public final MutableState2 readingStateFlow;
+    public final LocaleSettings screenMode;
+    public final SuspendStep onFilterChange;
+    public final Lambda3 chapterListener;
+    public final FlowSource2 readingStateFlowB;
+    public final FlowSource2 filterState;
+    public final TaskScope libraryFilterHolder;
+    public final Context context;
+    public final LivingReferenceRepository libraryPrefs;
+    public final MutableState2 tabStateFlow;
+    public final Lambda0 onRefresh;
+    public final Lambda0 onEmptyAction;
+
+    public LibraryScreenContent(boolean isDeviceClaimEnabled, ArticleListViewModel viewModel, Lambda0 onBackClick,
+            MutableState2 readingStateFlow, LocaleSettings screenMode, SuspendStep onFilterChange,
+            Lambda3 chapterListener, MutableState2 filterState, TaskScope libraryFilterHolder, Context context,
+            LivingReferenceRepository libraryPrefs, MutableState2 tabStateFlow, Lambda0 onRefresh,
+            Lambda0 onEmptyAction, MutableState2 readingStateFlowB) {
+        this.isDeviceClaimEnabled = isDeviceClaimEnabled;
+        this.viewModel = viewModel;
+        this.onBackClick = onBackClick;
+        this.readingStateFlow = readingStateFlow;
+        this.screenMode = screenMode;
+        this.onFilterChange = onFilterChange;
+        this.chapterListener = chapterListener;
+        this.filterState = filterState;
+        this.libraryFilterHolder = libraryFilterHolder;
+        this.context = context;
+        this.libraryPrefs = libraryPrefs;
+        this.tabStateFlow = tabStateFlow;
+        this.onRefresh = onRefresh;
+        this.onEmptyAction = onEmptyAction;
+        this.readingStateFlowB = readingStateFlowB;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeModifier contentPadding = (ComposeModifier) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // contentPadding must be non-null; getClass() throws on null.
+        contentPadding.getClass();
+        // If the caller left the padding bits unset, the composer is asked whether the padding
+        // changed: 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(contentPadding) ? 4 : 2;
+        }
+        // When the masked flags equal 18, the composer may skip the whole body. The else branch
+        // then reuses the earlier output through skipToGroupEnd.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            ShapeElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier2 modifierParam = AppHelpers.padding(fillMaxSize, contentPadding);
+            ColumnPolicy columnPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
+            // The key hash and locals are captured before startNode, then written into the node
+            // after its measure policy.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeContext locals = composer.currentLocals();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierParam);
+            TextStyle2.COMPANION.getClass();
+            NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
+            // Every layout node here follows the same order: startNode, then create when inserting
+            // or reuse otherwise, then set policy, locals, key hash and modifier. Children are
+            // emitted after that, and the node is closed with end(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            ComposerUpdate.set(ComposerKeys.SET_KEY_HASH, composer, keyHash);
+            ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
+            ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
+            ShapeElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
+            CardStyle tabSpacing = new CardStyle(8.0f, true, new Logger2(23));
+            Layout2 tabRowPolicy = RowLayout.policy(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContext locals2 = composer.currentLocals();
+            Modifier2 tabRowModifier = ModifierMaterializer.materialize(composer, tabRowParam);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, tabRowPolicy);
+            ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals2);
+            SharedHelpers.updateKeyHash(hashCode2, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+            ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, tabRowModifier);
+            MutableState2 tabState = this.tabStateFlow;
+            boolean papersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.PAPERS;
+            boolean papersChanged = composer.changed(tabState);
+            // Remembered values are read without keys, in call order. The three tab blocks must
+            // stay in this order, or each tab would read another tab's slot.
+            Object papersClick = composer.rememberedValue();
+            CompatApi empty = ComposeDefaults.EMPTY;
+            // EMPTY marks a slot with nothing stored yet. The action is rebuilt on first use or
+            // whenever tabState changes.
+            if (papersChanged || papersClick == empty) {
+                // The second argument (12, 13, 14) is the only thing that tells the three tab
+                // actions apart.
+                papersClick = new SwitchAction(tabState, 12);
+                composer.updateRememberedValue(papersClick);
+            }
+            TabToggles.tab(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, SizeModifiers.minSize(Spacing.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            boolean chaptersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.CHAPTERS;
+            boolean chaptersChanged = composer.changed(tabState);
+            Object chaptersClick = composer.rememberedValue();
+            if (chaptersChanged || chaptersClick == empty) {
+                chaptersClick = new SwitchAction(tabState, 13);
+                composer.updateRememberedValue(chaptersClick);
+            }
+            TabToggles.tab(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, SizeModifiers.minSize(Spacing.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            boolean filesSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.FILES;
+            boolean filesChanged = composer.changed(tabState);
+            Object filesClick = composer.rememberedValue();
+            if (filesChanged || filesClick == empty) {
+                filesClick = new SwitchAction(tabState, 14);
+                composer.updateRememberedValue(filesClick);
+            }
+            TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, SizeModifiers.minSize(Spacing.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            List countEntries = LocalizedStrings.ENTRIES;
+            RefreshButtons.iconButton(this.onRefresh, SizeModifiers.size(Spacing.EMPTY, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
+            // Closes the tab row node. end(true) pairs with startNode, and end(false) pairs with
+            // startGroup.
+            composer.end(true);
+            // The body is chosen by tab ordinal 0, 1 or 2. Any other ordinal ends in Crash.fail
+            // and returns null instead of Unit.
+            int ordinal = ((LibraryTab) tabState.getValue()).ordinal();
+            if (ordinal == 0) {
+                // Each branch opens a group with its own key. Branches that draw nothing still
+                // open and close an empty group, so the group structure stays distinct per branch.
+                composer.startGroup(-758870048);
+                boolean isDeviceClaimEnabled = this.isDeviceClaimEnabled;
+                ArticleListViewModel viewModel = this.viewModel;
+                MutableState2 uiState = this.readingStateFlow;
+                // With device claim disabled, a card wired to onEmptyAction is shown. With it
+                // enabled, the claim card appears only while claimableCount > 0 and the claim is
+                // not dismissed.
+                if (!isDeviceClaimEnabled) {
+                    composer.startGroup(-759014136);
+                    AppHelpers.card(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction), composer), composer, 196614, 26);
+                    composer.end(false);
+                } else if (((ArticleUiState) uiState.getValue()).claimableCount > 0 && !((ArticleUiState) uiState.getValue()).claimDismissed) {
+                    composer.startGroup(-757524121);
+                    AppHelpers.card(TestTags.tag(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), "device-claim-card"), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(-432436464, new ComposeLambdaContent(14, uiState, viewModel), composer), composer, 196614, 26);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-755255200);
+                    composer.end(false);
+                }
+                String query = ((ArticleUiState) uiState.getValue()).query;
+                // The setQuery reference is bound to this viewModel and rebuilt only when the
+                // viewModel instance changes. setFilter below follows the same rule.
+                boolean queryHandlerChanged = composer.changedInstance(viewModel);
+                Object setQuery = composer.rememberedValue();
+                if (queryHandlerChanged || setQuery == empty) {
+                    setQuery = new EditorActionHandler(1, viewModel, ArticleListViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 14);
+                    composer.updateRememberedValue(setQuery);
+                }
+                KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
+                StringResources.textField(query, (SuspendStep) ((MethodRef) setQuery), AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
+                FilterType2 filter = ((ArticleUiState) uiState.getValue()).filter;
+                boolean filterHandlerChanged = composer.changedInstance(viewModel);
+                Object setFilter = composer.rememberedValue();
+                if (filterHandlerChanged || setFilter == empty) {
+                    setFilter = new EditorActionHandler(1, viewModel, ArticleListViewModel.class, "setFilter", "setFilter(Lnet/lorlavan/knee/ui/library/LibraryFilter;)V", 0, 0, 15);
+                    composer.updateRememberedValue(setFilter);
+                }
+                ComposeUiHelpers.FilterChips(filter, (SuspendStep) ((MethodRef) setFilter), composer, 0);
+                // Status tags are drawn only when stats.count is above 0.
+                if (((ArticleUiState) uiState.getValue()).stats.count > 0) {
+                    composer.startGroup(-754525925);
+                    ComposeUiHelpers.StatusTags(((ArticleUiState) uiState.getValue()).stats, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-754459616);
+                    composer.end(false);
+                }
+                String summary = ((ArticleUiState) uiState.getValue()).queueSummary;
+                // A null summary draws nothing but still opens an empty group.
+                if (summary == null) {
+                    composer.startGroup(-754341724);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-754341723);
+                    Modifier2 summaryParam = AppHelpers.paddingEdges(AppHelpers.paddingWithDefaults(fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                    Layout2 summaryPolicy = RowLayout.policy(new CardStyle(6.0f, true, new Logger2(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
+                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeContext locals3 = composer.currentLocals();
+                    Modifier2 summaryModifier = ModifierMaterializer.materialize(composer, summaryParam);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, summaryPolicy);
+                    ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals3);
+                    SharedHelpers.updateKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+                    ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, summaryModifier);
+                    Icon2.draw(CharUtils.icon(), null, SizeModifiers.squareSize(Spacing.EMPTY, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
+                    // The summary arrives in Chinese; its counts are extracted to rebuild it in English
+                    Pattern pattern = Pattern.compile("\u5171 (\\d+) \u7bc7\u7a0d\u540e\u8bfb(?:\uff0c\u672c\u5468\u65b0\u52a0 (\\d+) \u7bc7)?(?:\uff0c\u8fd8\u5269 (\\d+) \u7bc7\u672a\u8bfb)?");
+                    Matcher matcher = pattern.matcher(summary);
+                    // matches() requires the whole summary to fit the pattern. Any other text
+                    // leaves counts null, and the summary is shown unchanged.
+                    RegexMatch match = matcher.matches() ? new RegexMatch(matcher, summary) : null;
+                    // Group 1 is required, so parseInt always gets digits. Groups 2 and 3 are
+                    // optional and may be absent, which is why parseOrNull is used for them.
+                    QueueReviewCounts counts = match != null ? new QueueReviewCounts(Integer.parseInt((String) ((GroupList) match.groupValues()).get(1)), IntParser.parseOrNull((String) ((GroupList) match.groupValues()).get(2)), IntParser.parseOrNull((String) ((GroupList) match.groupValues()).get(3))) : null;
+                    if (counts != null) {
+                        Integer addedThisWeek = counts.addedThisWeek;
+                        Integer unread = counts.unread;
+                        // For example, counts (12, 0, 5) give "<12> saved for later, <5> still
+                        // unread", where each <n> is formatCount(n).
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(LocalizedStrings.formatCount(counts.total));
+                        sb.append(" saved for later");
+                        if (addedThisWeek != null) {
+                            // The weekly count is dropped when absent or 0. The unread count is
+                            // kept whenever present, even at 0.
+                            if (addedThisWeek.intValue() > 0) {
+                                sb.append(", " + LocalizedStrings.formatCount(addedThisWeek.intValue()) + " added this week");
+                            }
+                        }
+                        if (unread != null) {
+                            sb.append(", " + LocalizedStrings.formatCount(unread.intValue()) + " still unread");
+                        }
+                        String englishSummary = sb.toString();
+                        // The English text is always built but only replaces the summary when the
+                        // locale is English.
+                        if (SharedHelpers.isEnglish(LocaleSettings.Companion)) {
+                            summary = englishSummary;
+                        }
+                    }
+                    ComposeText.text(summary, null, ((Dimens3) composer.consume(DimensKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).caption, composer, 0, 0, 131066);
+                    // Closes the summary row node, then its group.
+                    composer.end(true);
+                    composer.end(false);
+                }
+                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                // Three states: not loaded shows the indicator, loaded but empty shows the empty
+                // state, and anything else shows the list. EmptyState is told whether stats.count
+                // > 0.
+                if (!((ArticleUiState) uiState.getValue()).loaded) {
+                    composer.startGroup(-753341694);
+                    BlockingRunner.loadingIndicator(null, composer, 0, 1);
+                    composer.end(false);
+                } else if (((ArticleUiState) uiState.getValue()).items.isEmpty()) {
+                    composer.startGroup(-753245036);
+                    ComposeUiHelpers.EmptyState(((ArticleUiState) uiState.getValue()).stats.count > 0, this.onBackClick, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-753068088);
+                    FixedPadding listPadding = AppHelpers.paddingValues(0.0f, 8.0f, 1);
+                    boolean stateChanged = composer.changed(uiState);
+                    LocaleSettings localeSettings = this.screenMode;
+                    boolean modeChanged = stateChanged | composer.changedInt(localeSettings.ordinal());
+                    SuspendStep suspendStep = this.onFilterChange;
+                    boolean callbackChanged = modeChanged | composer.changed(suspendStep);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object listContent = composer.rememberedValue();
+                    // The list content is rebuilt when uiState, the screen mode's ordinal,
+                    // onFilterChange or the viewModel instance changes.
+                    if (callbackChanged || viewModelChanged || listContent == empty) {
+                        listContent = new ReadingStateMachine(uiState, localeSettings, suspendStep, viewModel, 7);
+                        composer.updateRememberedValue(listContent);
+                    }
+                    ScrollingLists.lazyColumn(null, null, listPadding, null, null, null, false, null, (SuspendStep) listContent, composer, 384, 507);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else if (ordinal == 1) {
+                composer.startGroup(-751629099);
+                FlowSource2 readingStateFlowB = this.readingStateFlowB;
+                List bookmarks = ((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarks;
+                // Parsed bookmark keys are cached against bookmarkKeys and reparsed only when that
+                // value changes.
+                boolean keysChanged = composer.changed(((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarkKeys);
+                Object remembered = composer.rememberedValue();
+                if (keysChanged || remembered == empty) {
+                    Iterable<String> unreadBookmarks = (Iterable<String>) ((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarkKeys;
+                    ArrayList parts = new ArrayList();
+                    // Keys look like "chapter/section"; keys without both parts are skipped
+                    for (String it : unreadBookmarks) {
+                        int slash = StringUtils.indexOf(it, '/', 0, 6);
+                        Pair3 chapterId;
+                        // The slash must be neither first nor last. "a/b" gives ("a", "b"), while
+                        // "/b", "a/" and "ab" are skipped. The split uses the slash indexOf
+                        // returns, so any other slashes stay in their half.
+                        if (slash <= 0 || slash >= it.length() - 1) {
+                            chapterId = null;
+                        } else {
+                            String chapter = it.substring(0, slash);
+                            String section = it.substring(slash+1);
+                            chapterId = new Pair3(chapter, section);
+                        }
+                        if (chapterId != null) {
+                            parts.add(chapterId);
+                        }
+                    }
+                    remembered = parts;
+                    composer.updateRememberedValue(remembered);
+                }
+                List unreadParts = (List) remembered;
+                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                // The list appears if either bookmarks or parsed keys exist. Only when both are
+                // empty is the centred message shown.
+                if (!bookmarks.isEmpty() || !unreadParts.isEmpty()) {
+                    composer.startGroup(-750600426);
+                    ShapeElement listModifier = SizeModifiers.FILL_MAX_SIZE;
+                    FixedPadding listPadding = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
+                    CardStyle listSpacing = new CardStyle(10.0f, true, new Logger2(23));
+                    boolean bookmarksChanged = composer.changedInstance(bookmarks);
+                    Lambda3 listener = this.chapterListener;
+                    boolean listenerChanged = bookmarksChanged | composer.changed(listener);
+                    FlowSource2 filterState = this.filterState;
+                    boolean filterChanged = listenerChanged | composer.changed(filterState);
+                    TaskScope scope = this.libraryFilterHolder;
+                    boolean scopeChanged = filterChanged | composer.changedInstance(scope);
+                    Context context = this.context;
+                    boolean contextChanged = scopeChanged | composer.changedInstance(context);
+                    LivingReferenceRepository prefs = this.libraryPrefs;
+                    // Every value captured by ChapterListContent is checked, so a change to any of
+                    // them rebuilds it.
+                    boolean changed = contextChanged | composer.changedInstance(prefs) | composer.changedInstance(unreadParts);
+                    Object listContent = composer.rememberedValue();
+                    if (changed || listContent == empty) {
+                        listContent = new ChapterListContent(bookmarks, unreadParts, listener, filterState, scope, context, prefs);
+                        composer.updateRememberedValue(listContent);
+                    }
+                    ScrollingLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (SuspendStep) listContent, composer, 24966, 490);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-751276412);
+                    Modifier2 boxParam = AppHelpers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 24.0f);
+                    BoxPolicy boxPolicy = BoxLayout.policy(BookUtils.BOX_ALIGNMENT, false);
+                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeContext locals4 = composer.currentLocals();
+                    Modifier2 boxModifier = ModifierMaterializer.materialize(composer, boxParam);
+                    TextStyle2.COMPANION.getClass();
+                    NodeFactory boxNodeFactory = ComposerKeys.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(boxNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals4);
+                    Integer boxKeyHash = hashCode4;
+                    ComposerUpdate.set(ComposerKeys.SET_KEY_HASH, composer, boxKeyHash);
+                    ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
+                    ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, boxModifier);
+                    boolean english = SharedHelpers.isEnglish(LocaleSettings.Companion);
+                    ComposeUtils.emptyMessage(english ? "No saved chapters or sections" : "\u8fd8\u6ca1\u6709\u4fdd\u5b58\u7684\u7ae0\u8282\u6216\u5c0f\u8282", null, LocaleProvider.current().isEnglish() ? "Tap the bookmark icon while reading to save a chapter or section." : "\u5728\u8bc1\u636e\u4e66\u9605\u8bfb\u9875\u70b9\u6309\u4e66\u7b7e\u5373\u53ef\u4fdd\u5b58\u7ae0\u8282\u6216\u5f53\u524d\u5c0f\u8282\u3002", composer, 0, 2);
+                    composer.end(true);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else if (ordinal != 2) {
+                // Opens and closes an empty group before failing, so the group pairing stays
+                // balanced.
+                composer.startGroup(1083905607);
+                composer.end(false);
+                Crash.fail();
+                return null;
+            } else {
+                composer.startGroup(-743938619);
+                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                // The files pane scrolls on its own state inside the full-size area, padded 16 on
+                // all sides.
+                Modifier2 filesParam = AppHelpers.paddingAll(ScrollHelpers.scroll(fillMaxSize, ScrollHelpers.rememberState(composer), true), 16.0f);
+                ColumnPolicy filesPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
+                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                ComposeContext locals5 = composer.currentLocals();
+                Modifier2 filesModifier = ModifierMaterializer.materialize(composer, filesParam);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, filesPolicy);
+                ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals5);
+                SharedHelpers.updateKeyHash(hashCode5, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+                ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, filesModifier);
+                ScreenSections.filesContent(0, composer);
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the outer column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implemented by objects that can be linked to another Linkable.
+ */
+public
+interface Linkable {
+
+	void link(Linkable other);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LocalizedException extends Exception {
+    public LocalizedException(String zhMessage) {
+        String msg = zhMessage;
+
+        // In English, a Chinese message with a mapped translation is replaced by it. Unmapped
+        // messages are kept as given.
+        if (LocaleProvider.current().isEnglish()) {
+            String localizedMessage = (String) OfflineDownloadErrors.errorMessages.get(msg);
+            if (localizedMessage != null) msg = localizedMessage;
+        }
+
+        super(msg);
+    }
+
+    public LocalizedException(String zhMessage, String enMessage) {
+        this(LocaleUtils.isEnglish(LocaleSettings.Companion) ? enMessage : zhMessage);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+private class OffsetElement(
+    val target: TextStyle3,
+    val offsetX: Int,
+    val offsetY: Int
+) : ModifierNodeElement<ModifierNode>() {
+    override fun create(): ModifierNode {
+        val node = OffsetNode()
+        node.target = target
+        node.offsetX = offsetX
+        node.offsetY = offsetY
+        node.cachedX = -1
+        node.cachedY = -1
+        return node
+    }
+
+    override fun update(node: ModifierNode) {
+        val offsetNode = node as OffsetNode
+        // Unchanged inputs return early, which skips resolving the style again and remeasuring.
+        if (offsetNode.target == target && offsetNode.offsetX == offsetX && offsetNode.offsetY == offsetY) {
+            return
+        }
+        offsetNode.target = target
+        offsetNode.offsetX = offsetX
+        offsetNode.offsetY = offsetY
+        // The style is resolved against the layout direction that the node has now.
+        offsetNode.resolvedTarget = resolveStyle(target, requireLayoutNode(offsetNode).layoutDirection)
+        offsetNode.needsRefresh = true
+        invalidateMeasurement(offsetNode)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        val element = other as? OffsetElement ?: return false
+        return target == element.target && offsetX == element.offsetX && offsetY == element.offsetY
+    }
+
+    override fun hashCode(): Int {
+        // Uses the same three fields as equals. For example, a hash of 1 with x 2 and y 3 gives
+        // (31 + 2) * 31 + 3 = 1026.
+        return (target.hashCode() * 31 + offsetX) * 31 + offsetY
+    }
+}

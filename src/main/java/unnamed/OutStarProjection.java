@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A star projection that reports OUT variance. Its type is the type parameter's upper bound.
+ * refine returns the same instance.
+ */
+public final class OutStarProjection extends ProjectionBase {
+    public final SimpleKotlinType type;
+    @Override
+    public final ProjectionVariance getVariance() {
+        return ProjectionVariance.OUT_VARIANCE;
+    }
+    @Override
+    public final AbstractKotlinType getType() {
+        return this.type;
+    }
+    @Override
+    public final boolean isStarProjection() {
+        return true;
+    }
+    @Override
+    public final ProjectionBase refine(RefineContext context) {
+        context.getClass();
+        return this;
+    }
+    public OutStarProjection(TypeParameter typeParameter) {
+        super();
+        typeParameter.getClass();
+        SimpleKotlinType upperBound = typeParameter.getUpperBound();
+        upperBound.getClass();
+        this.type = upperBound;
+    }
+}

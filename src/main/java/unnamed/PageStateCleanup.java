@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class PageStateCleanup implements lo1 {
+   public final uz6 job;
+   public final s96 holder;
+   public final CoroutineScope scope;
+   public final tp4 loadingFlow;
+   public final tp4 pendingFlow;
+   public final tp4 fallbackFlow;
+
+   public PageStateCleanup(uz6 job, s96 holder, CoroutineScope scope, tp4 loadingFlow, tp4 pendingFlow, tp4 fallbackFlow) {
+      this.job = job;
+      this.holder = holder;
+      this.scope = scope;
+      this.loadingFlow = loadingFlow;
+      this.pendingFlow = pendingFlow;
+      this.fallbackFlow = fallbackFlow;
+   }
+
+   @Override
+   public final void a() {
+      this.job.a(null);
+      e53 loading = (e53)this.loadingFlow.getValue();
+      if (loading != null) {
+         loading.a(null);
+      }
+
+      e53 pending = (e53)this.pendingFlow.getValue();
+      if (pending != null) {
+         pending.a(null);
+      }
+
+      PdfState state = (PdfState)this.holder.l;
+      tp4 fallback = this.fallbackFlow;
+      if (state == null) {
+         state = (PdfState)fallback.getValue();
+      }
+
+      fallback.setValue(null);
+      if (state != null) {
+         // Release the state in the background once the page is gone.
+         hw4 context = hw4.m;
+         wf1 dispatcher = fo1.a;
+         jf1 element = jf1.n;
+         v41 combined = hz0.D(context, element);
+         SwitchedCoroutine block = new SwitchedCoroutine(state, null, 17);
+         fg6.Z(this.scope, combined, null, block, 2);
+      }
+
+   }
+}

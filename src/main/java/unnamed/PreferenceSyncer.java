@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferenceSyncer implements Disposable2 {
+   public final Context context;
+   public final MutableState2 enabled;
+   public final MutableState2 flag;
+   public final TaskScope coroutineScope;
+   public final SharedPreferences prefs;
+   public final PreferenceMapper mapper;
+   public final SessionOwner repository;
+
+   public PreferenceSyncer(SessionOwner repository, PreferenceMapper mapper, SharedPreferences prefs, TaskScope coroutineScope, MutableState2 flag, MutableState2 enabled, Context context) {
+      this.repository = repository;
+      this.mapper = mapper;
+      this.prefs = prefs;
+      this.coroutineScope = coroutineScope;
+      this.flag = flag;
+      this.enabled = enabled;
+      this.context = context;
+   }
+
+   @Override
+   public final void sync() {
+      this.repository.registry().unregister(this.mapper);
+      ReaderUtils2.savePageState(this.prefs, this.coroutineScope, this.flag, this.enabled, this.context);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import net.lorlavan.knee.KneeApp;
+
+/**
+ * 隐私同意状态持久化，基于 DataStore Preferences。
+ */
+public final class PrivacyConsentStore {
+
+    public static final PrivacyConsentCompanion Companion = new PrivacyConsentCompanion();
+    /**
+     * The key "privacy_consented" lives in the "consent" store. Renaming either one leaves
+     * previously stored consent unread.
+     */
+    public static final PreferenceKey privacyConsentedKey = new PreferenceKey("privacy_consented");
+    public static final DataStoreDelegate consentDataStore = DataStores.preferencesDataStore("consent");
+    public final Context context;
+    public final AppScope scope;
+    public final MappedFlow consentState;
+
+    public PrivacyConsentStore(KneeApp app) {
+        // Only the application context is kept, not the app instance.
+        this.context = app.getApplicationContext();
+        JobHandle job = JobFactory.supervisorJob();
+        ContextKey defaultDispatcher = AppDispatchers.dispatcher;
+        // The supervisor job keeps one failed child from cancelling the whole scope, and the work
+        // runs on the IO dispatcher.
+        this.scope = CharUtils.createScope(RuntimeSupport.combine(job, ContextValues.ioDispatcher));
+
+        PrivacyConsentCompanion companion = Companion;
+        this.context.getClass();
+        companion.getClass();
+        PropertyRef property = PrivacyConsentCompanion.properties[0];
+        // The store comes from the delegate's first property, resolved against the application
+        // context.
+        DataFlow data = ((PreferenceStore) consentDataStore.getValue(property, this.context)).getData();
+        // consentState is a mapped view of the preferences data flow.
+        this.consentState = new MappedFlow(data, 1);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PropertyGetterReference extends PropertyReferenceBase implements GetterProperty {
+    public PropertyGetterReference(Class owner, String name, String signature) {
+        // Built with no bound receiver, so invoke takes both arguments.
+        super(ReceiverMarker.NO_RECEIVER, owner, name, signature, 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return this.getCaller().call(obj, obj2);
+    }
+
+    @Override
+    public final ReflectedCallable getReflectionGetter() {
+        return ClassRegistry.instance.reflectProperty(this);
+    }
+
+    @Override
+    public final PropertyCaller getCaller() {
+        // Looks up the caller through getReflected on every call instead of caching it here.
+        return ((GetterProperty) getReflected()).getCaller();
+    }
+}

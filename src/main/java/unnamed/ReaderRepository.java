@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Wraps a route navigator bound to the given context and the activity that hosts it.
+ */
+public final class ReaderRepository {
+    public final Context context;
+    public final RouteNavigator navigator;
+    public final boolean enabled;
+    public final BackPressHandler backHandler;
+    public final Activity activity;
+    public boolean handled;
+    public final BackCallback backCallback;
+
+    public ReaderRepository(Context context) {
+        context.getClass();
+        this.context = context;
+        // this is passed on before backHandler, activity and the other fields are set.
+        // RouteNavigator and ReaderCallback must not read them while being constructed.
+        this.navigator = new RouteNavigator(this, new ReaderCallback(this, 11));
+        this.backHandler = new BackPressHandler(context);
+        // Walk the context chain to the first Activity.
+        Iterator iterator = SequenceUtils.generate(context, new ReaderFactory(28)).iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!((Context) found instanceof Activity));
+        // activity is null when no Activity is found in the chain.
+        this.activity = (Activity) found;
+        this.backCallback = new BackCallback(2, this);
+        this.enabled = true;
+        // Both listeners are registered only after navigator exists. The state listener is added
+        // first.
+        ListenerList stateFlow = this.navigator.listeners;
+        stateFlow.add(new StateListener(stateFlow));
+        ListenerList stateFlow2 = this.navigator.listeners;
+        stateFlow2.add(new ContextListener(this.context));
+        ReaderCallback callback = new ReaderCallback(this, 12);
+        new MapEntry(callback);
+    }
+
+    /**
+     * Navigates with no extra argument.
+     */
+    public static void navigateTo(ReaderRepository repository, String route) {
+        repository.getClass();
+        repository.navigator.navigate(route, null);
+    }
+
+    public final void navigateWith(String route, CacheKey key) {
+        RouteNavigator navigator = this.navigator;
+        navigator.getClass();
+        navigator.navigate(route, ao3.y(key));
+    }
+
+    public final void popBackStack() {
+        RouteNavigator navigator = this.navigator;
+        // Does nothing on an empty back stack. dispatchChanged runs only when popBackStackTo
+        // returns true.
+        if (!navigator.backStack.isEmpty()) {
+            nr4 entry = navigator.currentEntry();
+            entry.getClass();
+            if (navigator.popBackStackTo(entry.m.a, true, false)) {
+                navigator.dispatchChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+/**
+ * Composable button content; {@code kind} picks the button and {@code filled} its active state.
+ */
+public final class ReaderToolbarAction implements oh2 {
+
+    /**
+     * Values 0 to 6 pick a branch in v; any other value uses the default branch, the "Read later"
+     * button.
+     */
+    public final int kind;
+    public final boolean filled;
+
+    public ReaderToolbarAction(int kind, boolean filled) {
+        this.kind = kind;
+        this.filled = filled;
+    }
+
+    /**
+     * Every branch returns xq7.a. The transform is cast to nm3 for kind 2 and to bh6 otherwise, so
+     * a transform of the other type throws ClassCastException and a null one throws
+     * NullPointerException.
+     */
+    @Override
+    public final Object v(Object transform, Object composerParam, Object changedParam) {
+        bj2 composer = (bj2) composerParam;
+        int changed = (Integer) changedParam;
+
+        switch (kind) {
+            case 0: {
+                ((bh6) transform).getClass();
+                // Content is emitted only when S returns true, otherwise V is called. The second
+                // argument is false only when bits 0x01 and 0x10 read 0 and 1: changed = 0x10
+                // gives false, 0x11 and 0x00 give true.
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    tu2.a(filled ? v63.y() : i23.v(), null, eu6.l(bm4.b, 16.0F), 0L, composer, 432, 8);
+                    dl3.d(composer, eu6.p(bm4.b, 6.0F));
+                    // The language test is negated here but not in the other branches; both forms
+                    // show English only when isEnglish is true.
+                    ComposeTextHelper.text(composer, filled ? (!LocaleUtils.isEnglish(is.Companion) ? "已保存" : "Saved") : (!LocaleUtils.isEnglish(is.Companion) ? "保存" : "Save"));
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+            case 1: {
+                ((bh6) transform).getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Read Full Article" : "阅读全文") : (LocaleUtils.isEnglish(is.Companion) ? "Sign In / Register" : "登录 / 注册"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+            case 2: {
+                ((nm3) transform).getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "No section headings in this chapter" : "本文暂无小节目录") : (LocaleUtils.isEnglish(is.Companion) ? "Loading contents…" : "目录加载中…"), c48.U(bm4.b, 18.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+            case 3: {
+                ((bh6) transform).getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Mark region" : "框选标记") : (LocaleUtils.isEnglish(is.Companion) ? "Highlight" : "高亮"), null, pr0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+            case 4: {
+                ((bh6) transform).getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Sending…" : "提交中…") : (LocaleUtils.isEnglish(is.Companion) ? "Request a reset" : "提交重置请求"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+            case 5: {
+                ((bh6) transform).getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Deselect" : "取消选择") : (LocaleUtils.isEnglish(is.Companion) ? "Select" : "选择"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+            case 6: {
+                ((bh6) transform).getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    // Unlike case 0, this branch and the default pass a localized second argument,
+                    // use size 17 and write the label with zb7.b.
+                    tu2.a(filled ? jo3.q() : CursorUtils.saveIcon(), LocalizedText.pick("收藏", "Save"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
+                    zb7.b(filled ? LocalizedText.pick("已收藏", "Saved") : LocalizedText.pick("收藏", "Save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+            default: {
+                ((bh6) transform).getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    tu2.a(filled ? v63.y() : i23.v(), LocalizedText.pick("稍后读", "Read later"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
+                    zb7.b(filled ? LocalizedText.pick("已稍后", "Queued") : LocalizedText.pick("稍后读", "Read later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return xq7.a;
+            }
+        }
+    }
+}

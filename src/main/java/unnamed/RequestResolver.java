@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestResolver extends ResolverBase {
+    /**
+     * The only method declared here; the rest of the contract comes from ResolverBase.
+     */
+    public Closeable2 resolve(ClassSerializer classSerializer);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public final JobParams owner;
+
+    public ResultContinuation(JobParams jobParams, Continuation3 continuation3) {
+        this.owner = jobParams;
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call to doWork as resuming the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.doWork(this);
+    }
+}

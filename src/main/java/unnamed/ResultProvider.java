@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provider that also exposes a Result through getSource.
+ */
+public interface ResultProvider extends Provider {
+   public Result getSource();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import net.lorlavan.knee.KneeApp;
+
+public final class ScreenViewModel extends ViewModelBase {
+    public LaunchedJob currentJob;
+    public long generation;
+    public final ComposeFunction4 scope;
+    public final ValueFlow source;
+    public final MutableLiveText _state;
+    public final FlowView state;
+    public BlockingJob current;
+
+    public ScreenViewModel() {
+        LoadBlock loader = new LoadBlock(4, null);
+        KneeApp.Companion.getClass();
+        FlowView authState = ((AuthRepository) ApiClientHolder.instance().authState.getValue()).state;
+        authState.getClass();
+        super();
+        this.scope = loader;
+        this.source = authState;
+        this._state = LiveTexts.of(new MemberDetailState(null, null, 7));
+        this.state = new FlowView(this._state);
+        this.current = (BlockingJob) ((FlowView) this.source).backing.getValue();
+    }
+
+    public final void reset() {
+        this.generation += 1L;
+        DataSource dataSource = this.currentJob;
+        if (dataSource != null) {
+            dataSource.cancel(null);
+        }
+        this.current = (BlockingJob) this.source.getValue();
+        MemberDetailState resetState = new MemberDetailState(null, null, 5);
+        MutableLiveText mutableLiveText = this._state;
+        mutableLiveText.getClass();
+        mutableLiveText.set(null, resetState);
+    }
+
+    public final boolean isRendered() {
+        ValueFlow source = this.source;
+        return (source.getValue() instanceof SignedInState) && ObjectUtils.equal(this.current, source.getValue());
+    }
+
+    public final void load(DownloadRequest downloadRequest, int i) {
+        Object value = this.source.getValue();
+        SignedInState signedInState = value instanceof SignedInState ? (SignedInState) value : null;
+        if (signedInState == null) {
+            reset();
+            return;
+        }
+        long j = this.generation += 1L;
+        DataSource dataSource = this.currentJob;
+        if (dataSource != null) {
+            dataSource.cancel(null);
+        }
+        this.current = signedInState;
+        MemberDetailState loadingState = new MemberDetailState(null, null, 7);
+        MutableLiveText mutableLiveText = this._state;
+        mutableLiveText.getClass();
+        mutableLiveText.set(null, loadingState);
+        this.currentJob = Target.launch(RatingRecord.scopeOf(this), null, null, new LoadAction(this, downloadRequest, i, signedInState, j, null), 3);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Two lambdas share one class, chosen by index. Index 0 marks the layer dirty and invalidates it.
+ * Any other index draws the content shifted by offsetX and offsetY.
+ */
+public final class ScrollLambda extends LambdaBase implements SuspendStep {
+    public final int index;
+    public final ScrollLayer owner;
+
+    public ScrollLambda(ScrollLayer layer, int i) {
+        super(1);
+        this.index = i;
+        this.owner = layer;
+    }
+
+    @Override
+    public final Object invoke(Object obj0) {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        ScrollLayer layer = this.owner;
+        switch (i) {
+            case 0:
+                OwnedComponent ownedComponent = (OwnedComponent) obj0;
+                layer.dirty = true;
+                layer.invalidator.invalidate();
+                return unit;
+            default:
+                Visitor2 visitor = (Visitor2) obj0;
+                DrawBlock content = layer.content;
+                float f = layer.offsetX;
+                float f2 = layer.offsetY;
+                CanvasState state = visitor.getCanvasState();
+                // The size is captured before the translation, and the finally block passes it to
+                // MiscUtils.resetAndSet even if draw throws.
+                long savedSize = state.getSize();
+                state.getCanvas().save();
+                try {
+                    ((HtmlCleaner) state.transform).translate(f, f2, 0L);
+                    content.draw(visitor);
+                    return unit;
+                } finally {
+                    MiscUtils.resetAndSet(state, savedSize);
+                }
+        }
+    }
+}

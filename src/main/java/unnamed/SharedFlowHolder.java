@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SharedFlowHolder implements ContextElement {
+
+    public final CoroutineScope owner;
+
+    public final FlowState delegate;
+
+    public final Object lock;
+
+    public int phase;
+
+    public long elapsed;
+
+    public Job pendingJob;
+
+    public SharedFlowHolder(ManagedScope scope) {
+        owner = scope;
+        // this is handed to FlowAction before lock and phase are assigned.
+        delegate = new FlowState(new FlowAction(11, this));
+        lock = new Object();
+        phase = 5;
+    }
+
+    /**
+     * Cancels pendingJob under lock if one is set. The field is not cleared, and a null job does
+     * nothing.
+     */
+    public final void cancelPending() {
+        synchronized (lock) {
+            Job job = pendingJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    @Override
+    public MutationPolicy minusKey(TimeSource var1) {
+        return LayoutKt.minusKey(this, var1);
+    }
+
+    @Override
+    public MutationPolicy plus(MutationPolicy var1) {
+        return LayoutKt.plus(this, var1);
+    }
+
+    @Override
+    public Keyed get(TimeSource var1) {
+        return LayoutKt.get(this, var1);
+    }
+
+    @Override
+    public Object collect(SuspendStep collector, Continuation2 continuation) {
+        return this.delegate.collect(collector, continuation);
+    }
+
+    /**
+     * Applies operation once, with this as the only element.
+     */
+    @Override
+    public Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+}

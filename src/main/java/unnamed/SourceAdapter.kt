@@ -1,0 +1,11 @@
+package unnamed
+
+class SourceAdapter(val source: Source) : ModifierNodeElement() {
+    /**
+     * Returns the source's own node instead of building one, so every create shares it.
+     */
+    override fun create() = source.node
+    override fun update(node: ModifierNode) {}
+    override fun equals(other: Any?) = other === this
+    override fun hashCode() = source.node.hashCode()
+}

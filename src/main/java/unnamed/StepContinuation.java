@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StepContinuation extends Continuation3 {
+    public int label;
+    public final TabLoader owner;
+    public Object result;
+
+    public StepContinuation(TabLoader tabLoader, Continuation3 continuation) {
+        super(continuation);
+        this.owner = tabLoader;
+    }
+
+    @Override // unnamed.Continuation3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption, so load continues from its saved label rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.load(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Exposes a reflective property that lists a class's direct supertypes whose classifier is a
+ * ClassSerializer, keeping the supertype order.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class SuperclassesProperty extends PropertyReferenceBase {
+    /**
+     * Shared singleton; the strings name the property and its getter signature for the base class.
+     */
+    public static final SuperclassesProperty INSTANCE = new SuperclassesProperty(CommonUtils.class, "superclasses", "getSuperclasses(Lkotlin/reflect/KClass;)Ljava/util/List;", 1);
+
+    @Override
+    public final Object get(Object obj) {
+        ClassSerializer superclass = (ClassSerializer) obj;
+        superclass.getClass();
+        Iterable superTypes = superclass.getSupertypes();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = superTypes.iterator();
+        while (it.hasNext()) {
+            Classifier classifier = ((Supertype) it.next()).getClassifier();
+            // Supertypes whose classifier is anything else are dropped rather than causing a
+            // failure, so the result may be shorter than the supertype list, or empty.
+            ClassSerializer classSerializer = classifier instanceof ClassSerializer ? (ClassSerializer) classifier : null;
+            if (classSerializer != null) {
+                arrayList.add(classSerializer);
+            }
+        }
+        return arrayList;
+    }
+
+    public SuperclassesProperty(Class cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+}

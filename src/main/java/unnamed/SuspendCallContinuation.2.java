@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation2 {
+    public int label;
+
+    public SuspendCallContinuation(
+        k31 continuation,
+        v41 coroutineContext,
+        nh2 function2,
+        k31 continuation2
+    ) {
+        super(continuation, coroutineContext);
+        this.block = function2;
+        this.argument = continuation2;
+    }
+
+    public final nh2 block;
+    public final k31 argument;
+
+    @Override
+    public final Object r(Object obj) {
+        // Label 0 starts the block, 1 returns its result, and any other value means it was resumed
+        // after completing.
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                ResultChecks.y(obj);
+
+                ThreadChecks.M(2, this.block);
+                return this.block.G(this.argument, this);
+            case 1:
+                this.label = 2;
+                ResultChecks.y(obj);
+
+                // The value the block resumed with becomes this call's result.
+                return obj;
+            default:
+                Logger2.f("This coroutine had already completed");
+                return null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuationB extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public SuspendContinuationB(
+        SuspendBodyB params,
+        Continuation2 continuation
+    ) {
+        super(continuation);
+        this.body = params;
+    }
+
+    public final SuspendBodyB body;
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resume; the body is re-entered with null arguments and this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.body.d(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+
+    public int labelBits;
+    public Object result;
+    public final StateMachine delegate;
+
+    public SuspendingContinuation(StateMachine stateMachine, Continuation2 completion) {
+        super(completion);
+        this.delegate = stateMachine;
+    }
+
+    /**
+     * result must be stored before the delegate runs, because it is handed this continuation.
+     */
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as being resumed
+        this.labelBits = Integer.MIN_VALUE | this.labelBits;
+        return this.delegate.currentState(this);
+    }
+}

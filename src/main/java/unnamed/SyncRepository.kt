@@ -1,0 +1,140 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import net.lorlavan.knee.data.api.LibrarySyncResponse
+import net.lorlavan.knee.data.db.KneeDatabase
+
+class SyncRepository(
+    private val dataSource: TypedArrayWrapper,
+    private val remoteApi: HtmlCleaner,
+    private val provider: ServiceFactory2,
+    appScope: AppScope,
+    job: DeleteAccountCoroutine
+) {
+    private val context: TimeProvider = CurrentTimeMillis
+    private val job: SyncErrorReporter = job
+    private val mutex = Mutex()
+    /**
+     * syncMutex allows one syncAll at a time. mutex guards database work, and network calls run
+     * outside it so refresh is not blocked.
+     */
+    private val syncMutex = Mutex()
+
+    /**
+     * A conflated channel keeps at most one pending signal, so trySend never suspends and bursts
+     * of refreshes collapse into one.
+     */
+    val refreshTrigger = Channel<Unit>(Channel.CONFLATED)
+
+    init {
+        BlockingRunner.launch(appScope, null, null, SwitchedCoroutine(this, null, 10), 3)
+    }
+
+    suspend fun refresh(type: Int, searchAll: Boolean, eventId: String, code: AnnotationPayload): Any? {
+        val result = try {
+            mutex.withLock {
+                AppUtils.runInTransaction(dataSource.database as KneeDatabase, AnnotationSyncMerger(
+                    this,
+                    code,
+                    type,
+                    eventId,
+                    searchAll,
+                    null
+                ))
+            }
+        } catch (e: SyncException) {
+            job.reportFailure()
+            throw e
+        }
+        // The signal is sent only after a successful transaction. A SyncException is reported and
+        // rethrown without it.
+        refreshTrigger.trySend(Unit)
+        return result
+    }
+
+    suspend fun runTransaction(block: TransactionBlock): Any? {
+        return mutex.withLock {
+            AppUtils.runInTransaction(dataSource.database as KneeDatabase, block)
+        }
+    }
+
+    suspend fun syncAll(): Any? {
+        syncMutex.withLock {
+            // With no parameters nothing is synced and Unit is returned.
+            val config = provider.create() as SyncParams? ?: return@withLock
+
+            try {
+                val pending = mutex.withLock {
+                    AppUtils.runInTransaction(dataSource.database as KneeDatabase, LibraryStateLoader(
+                        null,
+                        this,
+                        config
+                    )) as List<PendingUpload>
+                }
+
+                for (item in pending) {
+                    // Stop as soon as the active sync parameters change
+                    if (provider.create() != config) {
+                        return@withLock
+                    }
+                    val count = item.count
+                    if (count <= 0) continue
+                    try {
+                        remoteApi.pushPending(config, count)
+                        mutex.withLock {
+                            if (provider.create() == config) {
+                                // The upload ran outside the lock, so the write happens only if
+                                // the parameters are unchanged and the stored pending entries
+                                // still contain this exact item.
+                                if (dataSource.loadPending(item.id).contains(item)) {
+                                    val database = (dataSource.pendingDao as PendingUploadDao).database
+                                    DaoSupport.runWrite(database, false, true, PendingItemStatement(item.id, item.count, 0))
+                                }
+                            }
+                        }
+                    } catch (e: CancellationException) {
+                        // Cancellation is rethrown so the enclosing coroutine still stops instead
+                        // of the item being skipped.
+                        throw e
+                    } catch (e: Exception) {
+                        // A failed item is skipped
+                    }
+                }
+
+                if (provider.create() == config) {
+                    val snapshot = mutex.withLock {
+                        AppUtils.runInTransaction(dataSource.database as KneeDatabase, LibrarySnapshotLoader(
+                            null,
+                            this,
+                            config
+                        )) as LibrarySnapshot
+                    }
+
+                    // Parameters may change while the snapshot loads, and the snapshot must not be
+                    // sent under new ones.
+                    if (provider.create() == config) {
+                        val response = remoteApi.syncLibrary(config, snapshot.entries) as LibrarySyncResponse
+
+                        mutex.withLock {
+                            AppUtils.runInTransaction(dataSource.database as KneeDatabase, LibrarySyncWorker(
+                                config,
+                                snapshot,
+                                response,
+                                this,
+                                null
+                            ))
+                        }
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Errors other than cancellation end the sync quietly
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskFactory {
+   /**
+    * Builds a TaskResult using the given resolver.
+    */
+   TaskResult create(TypeNullabilityResolver resolver);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A single shared instance, which every case of ComposeContentLambda2.invoke returns.
+ */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public final String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class UpdateRecordContinuation(
+    private val store: NoteStore,
+    private val summaryNote: ReadingNote,
+    private val index: Int
+) {
+    suspend fun invoke() {
+        // Every Throwable from the save, cancellation included, is caught and ignored.
+        try {
+            var note = summaryNote
+            // Variants other than 0..2 flag the note for review before saving
+            if (index !in 0..2) {
+                note = note.copy(status = NoteStatus.NEEDS_REVIEW)
+            }
+            NoteStore.saveNote(store, note)
+        } catch (error: Throwable) {
+            return
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds the float for one evaluation; o() builds a fresh instance per value instead of reusing
+ * this one.
+ */
+public final class ValuePredicate extends u57 implements nh2 {
+	public float value;
+
+	public ValuePredicate(int i, k31 continuation) {
+		super(i, continuation);
+	}
+
+	@Override
+	public final Object G(Object obj, Object obj2) {
+		float floatValue = ((Number) obj).floatValue();
+		return ((ValuePredicate) o((k31) obj2, floatValue)).r(xq7.a);
+	}
+
+	@Override
+	public final k31 o(k31 continuation, Object obj) {
+		ValuePredicate valuePredicate = new ValuePredicate(2, continuation);
+		valuePredicate.value = ((Number) obj).floatValue();
+		return valuePredicate;
+	}
+
+	@Override
+	public final Object r(Object obj) {
+		ep3.y(obj);
+		// True only for strictly positive values; zero, negatives and NaN all give false.
+		return Boolean.valueOf(this.value > 0.0f);
+	}
+}

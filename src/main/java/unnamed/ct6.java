@@ -1,0 +1,105 @@
+/*
+ * A bt6 built from a cn7, an argument list, a nullability flag, an ai4 and a refiner function q.
+ * Refinement calls q and keeps this instance when q returns null. Changing nullability or
+ * attributes returns this when nothing changes and a wrapper otherwise. Attributes are always the
+ * shared xm7.n value.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ct6 extends bt6 {
+    public final cn7 m;
+    public final List n;
+    public final boolean o;
+    public final ai4 p;
+    public final kh2 q;
+
+    public ct6(cn7 m, List n, boolean o, ai4 p, kh2 q) {
+        super();
+        m.getClass();
+        n.getClass();
+        p.getClass();
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        // An ai4 that is an a12 is rejected unless it is also a wd7, and the message includes both
+        // p and m.
+        if (p instanceof a12 && !(p instanceof wd7)) {
+            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + p + "\n" + m);
+        }
+    }
+
+    @Override
+    public final ai4 K() {
+        return this.p;
+    }
+
+    @Override
+    public final List m0() {
+        return this.n;
+    }
+
+    @Override
+    public final xm7 n0() {
+        xm7.m.getClass();
+        return xm7.n;
+    }
+
+    @Override
+    public final cn7 o0() {
+        return this.m;
+    }
+
+    @Override
+    public final boolean p0() {
+        return this.o;
+    }
+
+    @Override
+    public final bi3 q0(gi3 refiner) {
+        refiner.getClass();
+        // q may return null, in which case this instance stands as its own refinement. t0 below
+        // repeats the same rule.
+        bt6 refined = (bt6) this.q.x(refiner);
+        if (refined == null) {
+            return this;
+        }
+        return refined;
+    }
+
+    @Override
+    public final rs7 t0(gi3 refiner) {
+        refiner.getClass();
+        bt6 refined = (bt6) this.q.x(refiner);
+        if (refined == null) {
+            return this;
+        }
+        return refined;
+    }
+
+    @Override
+    public final bt6 v0_2(boolean nullable) {
+        // The same flag returns this. A different flag wraps this in ww4, with 1 for nullable and
+        // 0 for not nullable.
+        if (nullable == this.o) {
+            return this;
+        }
+        if (nullable) {
+            return new ww4(this, 1);
+        }
+        return new ww4(this, 0);
+    }
+
+    @Override
+    public final bt6 w0_2(xm7 attributes) {
+        attributes.getClass();
+        // Empty attributes keep this instance. Otherwise et6 pairs it with the given attributes.
+        if (attributes.isEmpty()) {
+            return this;
+        }
+        return new et6(this, attributes);
+    }
+}

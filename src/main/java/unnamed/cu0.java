@@ -1,0 +1,55 @@
+/*
+ * Lifecycle observer on an lu0 activity, selected by l. Kind 0 cancels pending input events on
+ * stop. The other kind cleans up on destroy.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+public final class cu0 implements ou3 {
+    public final int l;
+    public final lu0 m;
+
+    public cu0(lu0 activity, int i) {
+        this.l = i;
+        this.m = activity;
+    }
+
+    @Override
+    public final void l(qu3 source, hu3 event) {
+        int kind = this.l;
+        lu0 activity = this.m;
+        switch (kind) {
+            case 0:
+                if (event == hu3.ON_STOP) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        // peekDecorView does not create a decor view, so a window that never built
+                        // one is skipped.
+                        View decorView = window.peekDecorView();
+                        if (decorView != null) {
+                            decorView.cancelPendingInputEvents();
+                        }
+                    }
+                }
+                return;
+            default:
+                if (event == hu3.ON_DESTROY) {
+                    activity.m.b = null;
+                    // activity.f().a() is skipped during a configuration change so that its state
+                    // survives recreation. The executor's callbacks and draw listener are still
+                    // always removed.
+                    if (!activity.isChangingConfigurations()) {
+                        activity.f().a();
+                    }
+                    hu0 executor = activity.q;
+                    Activity host = executor.o;
+                    host.getWindow().getDecorView().removeCallbacks(executor);
+                    host.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(executor);
+                }
+                return;
+        }
+    }
+}
