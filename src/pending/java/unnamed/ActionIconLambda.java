@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable row content (icon plus label) for an action on the owning article; mode 0 full text,
  * 1 read state, 2 flag, any other read-later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambda3 implements Function2 {
     public ComposeLambda3(final ContentNotificationHelper controller, final boolean b, final boolean b2, final ConfigProvider shape, final Modifier2 colors, final PaddingValues contentPadding, final Brush interactionSource, final float elevation, final float borderWidth, final int changedFlags, final int defaultFlags) {
         this.controller = controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeWrapper extends AbstractLambda2 implements Function2 {
     public final ReaderSession2 payload;
 

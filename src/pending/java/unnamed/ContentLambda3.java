@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda3 implements Function2 {
     public final ContentColors colors;
     public final ContentShapes shapes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton reference to SemaphoreKt.createSegment; it takes the segment id and the previous
  * segment as untyped arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Function3 serving thirteen composable bodies chosen by kind, 0 to 12. p1 is ignored, p2 must
  * be a Composer and p3 an Integer flag word.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueProvider implements Function0 {
 
 	/** Selects which value {@link #invoke()} produces. */

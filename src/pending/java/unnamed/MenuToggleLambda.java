@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the label: 0 for read-later, 1 for important, any other value for read. Each label
  * names the action that flips the article's current flag, and a null article counts as flag false.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDate;
 
 public final class MonthGridContent implements Function2 {

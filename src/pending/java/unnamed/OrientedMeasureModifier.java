@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OrientedMeasureModifier extends ModifierNode implements LayoutModifierNode {
    public Function2 contentLayout;
    public Orientation orientation;

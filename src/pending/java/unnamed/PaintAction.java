@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PaintAction implements Function2 {
     public final Modifier2 path;
     public final Paint paint;

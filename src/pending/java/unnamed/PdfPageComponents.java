@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Page surface, title bar and actions composables, plus the sizes they share.
  */

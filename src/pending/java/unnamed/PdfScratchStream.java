@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Arrays;

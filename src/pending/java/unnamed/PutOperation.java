@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PutOperation extends Operation {
     public static final PutOperation INSTANCE = new PutOperation(0, 2, 1);
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ReaderDialogContent implements Function2 {
     public final Modifier2 $$changed;
     public final boolean $showConfirm;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ReaderMenuLambda implements Function3 {
     /**
      * Selects the label: 0 to 4 pick the explicit cases, and every other value falls through to

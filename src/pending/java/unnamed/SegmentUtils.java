@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SegmentUtils {
     public static final ClosedToken CLOSED_TOKEN = new ClosedToken("CLOSED", 8);
 

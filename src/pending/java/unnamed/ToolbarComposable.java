@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda. Both lambdaIndex branches render the same content with the captured
  * arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class WrappedRenderer extends LambdaBase implements Function2 {
     public final int variant;
     public final Object $first;

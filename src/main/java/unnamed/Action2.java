@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: another name for kotlin's Function2 as the decompiled callers use it. */
+public interface Action2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    default Object apply(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

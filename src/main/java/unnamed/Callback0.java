@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name for kotlin's Function0 as the decompiled callers use it. */
+public interface Callback0 extends kotlin.jvm.functions.Function0<Object> {
+}
