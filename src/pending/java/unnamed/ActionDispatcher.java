@@ -310,13 +310,13 @@ public final class ActionDispatcher implements SuspendStep {
                         chars.getClass();
                         decoded = new String(chars);
                     } catch (Throwable e) {
-                        decoded = new Failure3(e);
+                        decoded = new ReaderFailure(e);
                     }
                     // Any failure returns the whole matched text unchanged, never a partial
                     // decode.
                     String original = match.matcher.group();
                     original.getClass();
-                    return (CharSequence) (decoded instanceof Failure3 ? original : decoded);
+                    return (CharSequence) (decoded instanceof ReaderFailure ? original : decoded);
                 }
             case 28:
                 {

@@ -68,9 +68,9 @@ public final class ArticleCache {
             format.getClass();
             obj = (CachedArticlePage) format.a(string, (KSerializer) CachedArticlePage.Companion.serializer());
         } catch (Throwable th) {
-            obj = new qe6(th);
+            obj = new ReaderFailure(th);
         }
-        if (obj instanceof qe6) {
+        if (obj instanceof ReaderFailure) {
             obj = null;
         }
         CachedArticlePage cachedArticlePage = (CachedArticlePage) obj;

@@ -41,7 +41,7 @@ public final class BackupRestorer {
 	}
 
 	/** Copies one archive entry to a file and returns its SHA-256 hex digest with the copied byte count. */
-	public static ValuePair copyEntryAndHash(final ZipFile zipFile, final ZipEntry entry, File destFile,
+	public static Pair3 copyEntryAndHash(final ZipFile zipFile, final ZipEntry entry, File destFile,
 			final long maxEntryBytes, final String title)
 			throws IOException, NoSuchAlgorithmException, BackupException {
 		MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -96,7 +96,7 @@ public final class BackupRestorer {
 		}
 		input.close();
 		String hex = ArrayUtil.joinToString(digest.digest(), "", new StringFactory(20), 30);
-		return new ValuePair(hex, total);
+		return new Pair3(hex, total);
 	}
 
 	/**
@@ -733,7 +733,7 @@ public final class BackupRestorer {
 					// The temp file is registered before extraction, so the finally block deletes
 					// it even when copying or validation fails part-way.
 					tempBooks.add(bookFile);
-					ValuePair copied = copyEntryAndHash(zipFile, entry, bookFile, book.size, book.displayTitle());
+					Pair3 copied = copyEntryAndHash(zipFile, entry, bookFile, book.size, book.displayTitle());
 					String hash = (String) copied.first;
 					// copyEntryAndHash stops early only on oversize, so an entry shorter than
 					// declared is caught by this byte-count comparison. The digest must match the
@@ -758,7 +758,7 @@ public final class BackupRestorer {
 				LinkedHashMap titlesById = new LinkedHashMap<>(
 						RangeUtils.atLeast(MapUtils.capacity(IterableUtils.sizeOrDefault(shelfBooks, 10)), 16));
 				for (BookmarkEntry book : (Iterable<BookmarkEntry>) shelfBooks) {
-					ValuePair pair = Pairs.of(book.bookId(), book.displayTitle());
+					Pair3 pair = Pairs.of(book.bookId(), book.displayTitle());
 					titlesById.put(pair.first, pair.second);
 				}
 

@@ -51,9 +51,9 @@ public final class BookResourceCache {
              o = null;
           }
        } catch (Throwable th) {
-           o = new Failure3(th);
+           o = new ReaderFailure(th);
        }
-       if (!(o instanceof Failure3)) {
+       if (!(o instanceof ReaderFailure)) {
            bookResource = (BookResource) o;
        }
        return bookResource;

@@ -270,25 +270,25 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
       try {
          offset = OffsetDateTime.parse(normalized).toInstant().toEpochMilli();
       } catch (Throwable cause) {
-         offset = new Failure3(cause);
+         offset = new ReaderFailure(cause);
       }
-      Long value = (Long) (offset instanceof Failure3 ? null : offset);
+      Long value = (Long) (offset instanceof ReaderFailure ? null : offset);
       if (value == null) {
          Object localDateTimeText;
          try {
             localDateTimeText = LocalDateTime.parse(normalized).toInstant(ZoneOffset.UTC).toEpochMilli();
          } catch (Throwable cause) {
-            localDateTimeText = new Failure3(cause);
+            localDateTimeText = new ReaderFailure(cause);
          }
-         value = (Long) (localDateTimeText instanceof Failure3 ? null : localDateTimeText);
+         value = (Long) (localDateTimeText instanceof ReaderFailure ? null : localDateTimeText);
          if (value == null) {
             Object localDateText;
             try {
                localDateText = LocalDate.parse(normalized).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
             } catch (Throwable cause) {
-               localDateText = new Failure3(cause);
+               localDateText = new ReaderFailure(cause);
             }
-            value = (Long) (localDateText instanceof Failure3 ? null : localDateText);
+            value = (Long) (localDateText instanceof ReaderFailure ? null : localDateText);
          }
       }
 

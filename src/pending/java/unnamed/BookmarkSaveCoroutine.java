@@ -59,13 +59,13 @@ public final class BookmarkSaveCoroutine extends SuspendLambda implements Functi
         // otherwise it returns quietly.
         if (this.bookmarkRepository.hasOriginal(documentId)) {
             Object result;
-            // Any Throwable from save is captured as a ResultFailure, so the coroutine itself
+            // Any Throwable from save is captured as a ReaderFailure, so the coroutine itself
             // completes normally.
             try {
                 BookmarkWriter.save(this.db, this.bookmark, this.txt.id, this.parent, this.spk);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new ReaderFailure(e);
             }
             // Only whether an exception occurred matters. Its details never reach the user.
             if (ResultFailures.exceptionOrNull(result) != null) {

@@ -30,6 +30,6 @@ public final class BoundedOffsetCalc implements TriCallback {
       float limitY = Math.max(0.0F, (this.heightFactor * totalScale - this.heightPadding) / 2.0F);
       Float clampedX = MapCapacity.clamp(proposedX, -limitX, limitX);
       Float clampedY = MapCapacity.clamp(proposedY, -limitY, limitY);
-      return new ValuePair(clampedX, clampedY);
+      return new Pair3(clampedX, clampedY);
    }
 }

@@ -18,7 +18,7 @@ public abstract class CoroutineDebugUtils {
         try {
             obj = BaseContinuation.class.getCanonicalName();
         } catch (Throwable error) {
-            obj = new Failure3(error);
+            obj = new ReaderFailure(error);
         }
         // The fallback applies only when getCanonicalName throws. A null result is kept as is.
         if (FailureChecks.exceptionOrNull(obj) != null) {
@@ -28,7 +28,7 @@ public abstract class CoroutineDebugUtils {
         try {
             obj2 = CoroutineDebugUtils.class.getCanonicalName();
         } catch (Throwable error) {
-            obj2 = new Failure3(error);
+            obj2 = new ReaderFailure(error);
         }
         if (FailureChecks.exceptionOrNull(obj2) != null) {
             obj2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";

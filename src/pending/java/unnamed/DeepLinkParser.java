@@ -288,9 +288,9 @@ public final class DeepLinkParser {
         } catch (Throwable th) {
             // Any throwable from parsing or matching, such as URISyntaxException, becomes a
             // failure value and the method returns null.
-            rVar = new Failure3(th);
+            rVar = new ReaderFailure(th);
         }
-        return (DeepLinkDestination) (rVar instanceof Failure3 ? null : rVar);
+        return (DeepLinkDestination) (rVar instanceof ReaderFailure ? null : rVar);
     }
 
     /**

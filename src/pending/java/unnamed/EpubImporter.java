@@ -436,8 +436,8 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                         break;
                      }
                      listed = listedIterator.next();
-                  } while (!Checks.areEqual(((Tuple2)listed).first, path));
-                  Tuple2 match = (Tuple2)listed;
+                  } while (!Checks.areEqual(((Pair3)listed).first, path));
+                  Pair3 match = (Pair3)listed;
                   if (match != null) {
                      knownType = (String)match.second;
                   } else {
@@ -452,7 +452,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                }
                Collection listedItems = manifest.values();
                if (!listedItems.isEmpty()) {
-                  for (Tuple2 item : (Iterable<Tuple2>)listedItems) {
+                  for (Pair3 item : (Iterable<Pair3>)listedItems) {
                      if (Checks.areEqual(item.first, path)) {
                         String message = LanguageUtils.isEnglish(Languages.Companion)
                               ? "The EPUB package lists the same file more than once"
@@ -543,7 +543,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          // Every spine entry is checked, even after a readable one has been found. Each must be in
          // the manifest and the archive, must be XHTML or HTML, and is decoded and parsed.
          for (String idref : (ArrayList<String>)spine) {
-            Tuple2 item = (Tuple2)manifest.get(idref);
+            Pair3 item = (Pair3)manifest.get(idref);
             String missingChapter = "The EPUB is missing a body chapter";
             if (item == null) {
                String message = !LanguageUtils.isEnglish(Languages.Companion) ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
@@ -649,7 +649,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             current.loadQueue();
          }
       } catch (Exception e) {
-         Tuple2 error = ImportQueue.errorEntry(e);
+         Pair3 error = ImportQueue.errorEntry(e);
          if (!failures.contains(error)) {
             failures.add(error);
          }
@@ -794,7 +794,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      message = "Import failed";
                   }
                }
-               failures.add(new Tuple2(displayName, message));
+               failures.add(new Pair3(displayName, message));
                continue;
             }
          }
@@ -818,7 +818,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          if (LanguageUtils.isEnglish(Languages.Companion)) {
             message = "The staged file waiting to import is no longer valid. Choose the file again.";
          }
-         failures.add(new Tuple2(displayName, message));
+         failures.add(new Pair3(displayName, message));
       }
    }
 
@@ -1573,9 +1573,9 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   try {
                      decoded = TextPreview.INSTANCE.render(record.source, encoding);
                   } catch (Throwable e) {
-                     decoded = new ResultFailure(e);
+                     decoded = new ReaderFailure(e);
                   }
-                  if (!(decoded instanceof ResultFailure)) {
+                  if (!(decoded instanceof ReaderFailure)) {
                      preview = decoded;
                   }
                   preview = (String)preview;

@@ -76,7 +76,7 @@ public final class ErrorMessages {
         int i = ((HttpStatusError) error).code;
         Object bodyResult = null;
         Object bodyContent = null;
-        // Reading the body can throw. The failure is kept as Failure3 and treated as no body, so
+        // Reading the body can throw. The failure is kept as ReaderFailure and treated as no body, so
         // the status code alone picks the message.
         try {
             ErrorResponse responseBody = ((HttpStatusError) error).response;
@@ -86,9 +86,9 @@ public final class ErrorMessages {
             }
             bodyResult = bodyContent;
         } catch (Throwable bodyError) {
-            bodyResult = new Failure3(bodyError);
+            bodyResult = new ReaderFailure(bodyError);
         }
-        String bodyText = (String) (bodyResult instanceof Failure3 ? null : bodyResult);
+        String bodyText = (String) (bodyResult instanceof ReaderFailure ? null : bodyResult);
         String detail = null;
         if (bodyText != null && !StringHelpers.isBlank(bodyText)) {
             // pulls the "detail" field out of a JSON error body

@@ -252,9 +252,9 @@ public final class LocalLibrary {
             try {
                 docResult = findById(documentId);
             } catch (Throwable t) {
-                docResult = new Failure3(t);
+                docResult = new ReaderFailure(t);
             }
-            LocalDocument doc = (LocalDocument) (docResult instanceof Failure3 ? null : docResult);
+            LocalDocument doc = (LocalDocument) (docResult instanceof ReaderFailure ? null : docResult);
             if (doc == null) return false;
             File path = findOriginalFile(doc);
             result = (path != null) ? (path.isFile() && !Files.isSymbolicLink(path.toPath())) : false;
@@ -355,9 +355,9 @@ public final class LocalLibrary {
             try {
                 outcome = !findOrphanFiles().isEmpty();
             } catch (Throwable t) {
-                outcome = new Failure3(t);
+                outcome = new ReaderFailure(t);
             }
-            result = (Boolean) (outcome instanceof Failure3 ? Boolean.FALSE : outcome);
+            result = (Boolean) (outcome instanceof ReaderFailure ? Boolean.FALSE : outcome);
         }
         return result;
     }
@@ -407,12 +407,12 @@ public final class LocalLibrary {
             if (pendingDelete.holdingDir.exists()) {
                 x72.h0(pendingDelete.holdingDir);
             }
-            // The return value is either the sorted list or a Failure3 wrapping the error from
+            // The return value is either the sorted list or a ReaderFailure wrapping the error from
             // sortedItems.
             try {
                 result = sortedItems();
             } catch (Throwable e) {
-                result = new Failure3(e);
+                result = new ReaderFailure(e);
             }
         }
         return result;
@@ -864,9 +864,9 @@ public final class LocalLibrary {
             try {
                 docResult = findById(documentId);
             } catch (Throwable t) {
-                docResult = new Failure3(t);
+                docResult = new ReaderFailure(t);
             }
-            LocalDocument doc = (LocalDocument) (docResult instanceof Failure3 ? null : docResult);
+            LocalDocument doc = (LocalDocument) (docResult instanceof ReaderFailure ? null : docResult);
             if (doc == null) return null;
 
             // The upper-case UUID name is tried first, and the normalized id name is the fallback.
@@ -916,9 +916,9 @@ public final class LocalLibrary {
             try {
                 docResult = findById(documentId);
             } catch (Throwable t) {
-                docResult = new Failure3(t);
+                docResult = new ReaderFailure(t);
             }
-            LocalDocument doc = (LocalDocument) (docResult instanceof Failure3 ? null : docResult);
+            LocalDocument doc = (LocalDocument) (docResult instanceof ReaderFailure ? null : docResult);
             File inspectionFile = new File(inspectionsDir,
                     NoteCodec.toUpperUuid(documentId) + ".json");
             JSONObject payload;

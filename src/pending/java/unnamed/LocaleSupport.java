@@ -73,11 +73,11 @@ public final class LocaleSupport {
         try {
             value = (AppLocales) LocaleManager2.languageFlow.getValue();
         } catch (Throwable e) {
-            value = new qe6(e);
+            value = new ReaderFailure(e);
         }
         // If reading languageFlow throws, including a failed cast, currentLanguage is returned
         // instead. A null flow value is returned as null.
-        return (AppLocales) (value instanceof qe6 ? LocaleManager2.currentLanguage : value);
+        return (AppLocales) (value instanceof ReaderFailure ? LocaleManager2.currentLanguage : value);
     }
 
     /** True for a non-empty file or a directory with at least one entry. */
@@ -123,9 +123,9 @@ public final class LocaleSupport {
                 }
             } catch (Throwable e) {
                 // A failure here counts as having no app locales.
-                applicationLocales = new qe6(e);
+                applicationLocales = new ReaderFailure(e);
             }
-            LocaleList appLocaleList = (LocaleList) (applicationLocales instanceof qe6 ? null : applicationLocales);
+            LocaleList appLocaleList = (LocaleList) (applicationLocales instanceof ReaderFailure ? null : applicationLocales);
             if (appLocaleList != null && !appLocaleList.isEmpty()) {
                 int size = appLocaleList.size();
                 for (int i = 0; i < size; i++) {
@@ -145,9 +145,9 @@ public final class LocaleSupport {
         try {
             systemLocales = Resources.getSystem().getConfiguration().getLocales();
         } catch (Throwable e) {
-            systemLocales = new qe6(e);
+            systemLocales = new ReaderFailure(e);
         }
-        LocaleList systemLocaleList = (LocaleList) (systemLocales instanceof qe6 ? null : systemLocales);
+        LocaleList systemLocaleList = (LocaleList) (systemLocales instanceof ReaderFailure ? null : systemLocales);
         if (systemLocaleList != null && !systemLocaleList.isEmpty()) {
             int size = systemLocaleList.size();
             for (int i = 0; i < size; i++) {

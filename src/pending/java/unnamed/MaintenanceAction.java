@@ -91,9 +91,9 @@ public final class MaintenanceAction implements NoArgAction {
                 try {
                     databasePath = context.getDatabasePath("knee.db");
                 } catch (Throwable e) {
-                    databasePath = new ResultFailure(e);
+                    databasePath = new ReaderFailure(e);
                 }
-                File database = (File) (!(databasePath instanceof ResultFailure) ? databasePath : null);
+                File database = (File) (!(databasePath instanceof ReaderFailure) ? databasePath : null);
                 // When the database is absent or empty, the official books directory in no-backup
                 // storage is still checked.
                 return database != null && LocaleSupport.isNonEmptyFile(database)

@@ -418,14 +418,14 @@ public final class ReaderContentLambda implements oh2 {
                             Object keywordsResult = keywords;
                             if (keywordsJson != null && !z27.t0(keywordsJson)) {
                                 Object parsed;
-                                // Any Throwable from parsing is wrapped in qe6 instead of
+                                // Any Throwable from parsing is wrapped in ReaderFailure instead of
                                 // propagating, so malformed keyword JSON never breaks the screen.
                                 try {
                                     q53 json = q53.d;
                                     json.getClass();
                                     parsed = (List) json.a(keywordsJson, new zu(q27.a, 0));
                                 } catch (Throwable error) {
-                                    parsed = new qe6(error);
+                                    parsed = new ReaderFailure(error);
                                 }
                                 // The parsed list is adopted only when re6.a yields null for the
                                 // result. A wrapped failure leaves the fallback in place.

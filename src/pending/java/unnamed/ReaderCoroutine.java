@@ -222,10 +222,10 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                   BookmarkStore.deleteBookmark(store, item.key);
                   outcome = unit;
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new ReaderFailure(e);
                }
 
-               if (!(outcome instanceof ResultFailure)) {
+               if (!(outcome instanceof ReaderFailure)) {
                   // Records the deleted key only after the delete succeeded.
                   activity.deletedBookmarkKey.updateState(null, item.key);
                }
@@ -255,10 +255,10 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                try {
                   outcome = store.restore(System.currentTimeMillis(), key, RestoreContext.current());
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new ReaderFailure(e);
                }
 
-               if (!(outcome instanceof ResultFailure)) {
+               if (!(outcome instanceof ReaderFailure)) {
                   // The shown key is cleared only if it is still this bookmark's key, so restoring
                   // one bookmark does not hide a later deletion of another.
                   if (ObjectChecks.areEqual(activity.deletedBookmarkKey.getValue(), key)) {

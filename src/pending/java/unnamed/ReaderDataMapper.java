@@ -121,12 +121,12 @@ public final class ReaderDataMapper implements SuspendStep {
                             // land in the catch, as do non-numeric names such as "copy".
                             n = new String(Character.toChars(parseInt));
                         } catch (Throwable e) {
-                            n = new Failure3(e);
+                            n = new ReaderFailure(e);
                         }
                         // On any failure the whole matched text is returned, so unknown or
                         // malformed entities stay as written.
                         String value = regexMatch.matcher.group();
-                        if (n instanceof Failure3) {
+                        if (n instanceof ReaderFailure) {
                             n = value;
                         }
                         return (CharSequence) n;

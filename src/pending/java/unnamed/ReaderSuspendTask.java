@@ -136,14 +136,14 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                 d51 coroutineScope2 = (d51) this.scopeValue;
                 ep3.y(stub);
                 Object originalResult;
-                // A failure in resolveOriginal is wrapped in qe6 and then treated as no file, so
+                // A failure in resolveOriginal is wrapped in ReaderFailure and then treated as no file, so
                 // it does not escape the task.
                 try {
                     originalResult = ((LocalLibrary) this.secondArg).resolveOriginal(((LocalDocument) this.firstArg).documentId);
                 } catch (Throwable th) {
-                    originalResult = new qe6(th);
+                    originalResult = new ReaderFailure(th);
                 }
-                File file = (File) (originalResult instanceof qe6 ? null : originalResult);
+                File file = (File) (originalResult instanceof ReaderFailure ? null : originalResult);
                 if (file != null) {
                     // Only a regular file counts; a directory or a missing path becomes null.
                     file = file.isFile() ? file : null;
@@ -157,9 +157,9 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     try {
                         inspectionResult = ((LocalLibrary) this.secondArg).loadInspection(localDocument.documentId);
                     } catch (Throwable th) {
-                        inspectionResult = new qe6(th);
+                        inspectionResult = new ReaderFailure(th);
                     }
-                    inspection = (EpubInspection) (inspectionResult instanceof qe6 ? null : inspectionResult);
+                    inspection = (EpubInspection) (inspectionResult instanceof ReaderFailure ? null : inspectionResult);
                 } else {
                     inspection = null;
                 }
@@ -189,7 +189,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     try {
                         saveResult = Integer.valueOf(BookmarkWriter.save(noteStore, localDocument));
                     } catch (Throwable th) {
-                        saveResult = new qe6(th);
+                        saveResult = new ReaderFailure(th);
                     }
                     // A failed save only posts a message; the result still carries the file and
                     // the inspection.

@@ -263,9 +263,9 @@ public final class ReaderTask implements Supplier {
                     try {
                         anchorResult = tocEntry.geometry().anchorAt(num, vectorJ, documentId);
                     } catch (Throwable e) {
-                        anchorResult = new Failure3(e);
+                        anchorResult = new ReaderFailure(e);
                     }
-                    if (!(anchorResult instanceof Failure3)) {
+                    if (!(anchorResult instanceof ReaderFailure)) {
                         obj = anchorResult;
                     }
                     return (ReadingAnchor) obj;
@@ -285,9 +285,9 @@ public final class ReaderTask implements Supplier {
                         }
                         regionResult = geometry.anchorForRegions(page, ArrayUtilsJava.listOf(clipped), "", documentId);
                     } catch (Throwable e) {
-                        regionResult = new Failure3(e);
+                        regionResult = new ReaderFailure(e);
                     }
-                    if (!(regionResult instanceof Failure3)) {
+                    if (!(regionResult instanceof ReaderFailure)) {
                         obj = regionResult;
                     }
                     return (ReadingAnchor) obj;

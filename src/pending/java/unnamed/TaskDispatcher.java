@@ -128,7 +128,7 @@ implements Callback0 {
                             Links.openUrl(context, ((TextNotice) homeNoticeTarget).link);
                             result = unit;
                         } catch (Throwable throwable) {
-                            result = new ResultFailure(throwable);
+                            result = new ReaderFailure(throwable);
                         }
                         if (ResultUtils.exceptionOrNull(result) != null) {
                             CharSequence charSequence = JsStrings.isEnglish(LanguageSettings.Companion) ? "Unable to open article right now. Please try again later." : "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u6587\u7ae0\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5";

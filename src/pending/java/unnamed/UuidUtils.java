@@ -17,10 +17,10 @@ public final class UuidUtils {
             try {
                 result = UUID.fromString(obj);
             } catch (Throwable th) {
-                result = new Failure3(th);
+                result = new ReaderFailure(th);
             }
             // A parse failure is wrapped instead of thrown, so it ends as null.
-            UUID uuid = (UUID) (result instanceof Failure3 ? null : result);
+            UUID uuid = (UUID) (result instanceof ReaderFailure ? null : result);
             if (uuid != null) {
                 return uuid.toString();
             }

@@ -25,7 +25,7 @@ import unnamed.ComponentHost;
 import unnamed.ContextCombiner;
 import unnamed.DispatcherHolder;
 import unnamed.EdgeToEdgeKt;
-import unnamed.Failure3;
+import unnamed.ReaderFailure;
 import unnamed.IntParser;
 import unnamed.LifecycleState;
 import unnamed.LocalLibrary;
@@ -172,9 +172,9 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
             try {
                 parsed = ReadingPositionCompanion.fromJson(new JSONObject(savedPositionJson));
             } catch (Throwable e) {
-                parsed = new Failure3(e);
+                parsed = new ReaderFailure(e);
             }
-            ReadingPosition readingPosition = (ReadingPosition) (parsed instanceof Failure3 ? null : parsed);
+            ReadingPosition readingPosition = (ReadingPosition) (parsed instanceof ReaderFailure ? null : parsed);
             if (readingPosition != null) {
                 this.latestPosition = new Pair3(savedDocId, readingPosition);
             }
@@ -207,9 +207,9 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
         try {
             containerResult = ApiClientHolder.getContainer();
         } catch (Throwable e) {
-            containerResult = new Failure3(e);
+            containerResult = new ReaderFailure(e);
         }
-        AppContainer2 appContainer = (AppContainer2) (containerResult instanceof Failure3 ? null : containerResult);
+        AppContainer2 appContainer = (AppContainer2) (containerResult instanceof ReaderFailure ? null : containerResult);
         ComposeContentLambda content = new ComposeContentLambda(1, this, appContainer);
         ComposeViewInstaller.installCompose(this, new ComposableBlock(1889309569, content, true));
     }
@@ -280,9 +280,9 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
             try {
                 result = readingPosition.toJson().toString();
             } catch (Throwable e) {
-                result = new Failure3(e);
+                result = new ReaderFailure(e);
             }
-            String str4 = (String) (result instanceof Failure3 ? null : result);
+            String str4 = (String) (result instanceof ReaderFailure ? null : result);
             if (str4 != null) {
                 outState.putString("kneedaily:latest_position_json", str4);
             }
@@ -377,9 +377,9 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
                         }
                         result = UnitObject.INSTANCE;
                     } catch (Throwable e) {
-                        result = new Failure3(e);
+                        result = new ReaderFailure(e);
                     }
-                    boolean isFailed = result instanceof Failure3;
+                    boolean isFailed = result instanceof ReaderFailure;
                     this.hasSaveError.postValue(null, Boolean.valueOf(isFailed));
                     if (isFailed) {
                         this.errorMessage.postValue(null, positionSaveErrorText());

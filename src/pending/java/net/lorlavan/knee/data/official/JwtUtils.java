@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.serialization.json.b;
 import kotlinx.serialization.json.c;
 
-import unnamed.Failure3;
+import unnamed.ReaderFailure;
 import unnamed.IntParser;
 import unnamed.JsonCodec;
 import unnamed.StringNumberKt;
@@ -36,10 +36,10 @@ public abstract class JwtUtils {
                     Charset charset = mm0.a;
                     decodedPayload = new String(decoded, charset);
                 } catch (Throwable th) {
-                    decodedPayload = new Failure3(th);
+                    decodedPayload = new ReaderFailure(th);
                 }
                 // Bad Base64 or bad JSON gives null instead of throwing.
-                String str3 = (String) (decodedPayload instanceof Failure3 ? null : decodedPayload);
+                String str3 = (String) (decodedPayload instanceof ReaderFailure ? null : decodedPayload);
                 if (str3 != null) {
                     Object parsed;
                     try {
@@ -47,9 +47,9 @@ public abstract class JwtUtils {
                         jsonCodec.getClass();
                         parsed = z53.b((b) jsonCodec.decodeFromString(str3, b63.a));
                     } catch (Throwable th2) {
-                        parsed = new Failure3(th2);
+                        parsed = new ReaderFailure(th2);
                     }
-                    c payload = (c) (parsed instanceof Failure3 ? null : parsed);
+                    c payload = (c) (parsed instanceof ReaderFailure ? null : parsed);
                     if (payload != null) {
                         b bVar = (b) payload.get("sub");
                         String str4;

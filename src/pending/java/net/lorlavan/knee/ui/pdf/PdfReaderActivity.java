@@ -21,7 +21,7 @@ import unnamed.CompositionLocals;
 import unnamed.DeferredCall;
 import unnamed.Disposable;
 import unnamed.EdgeToEdgeKt;
-import unnamed.Failure3;
+import unnamed.ReaderFailure;
 import unnamed.FileUtilsKt;
 import unnamed.IntParser;
 import unnamed.LocaleProvider;
@@ -85,9 +85,9 @@ public final class PdfReaderActivity extends BaseActivity {
             // before any content is installed.
             resolveResult = FileUtilsKt.resolveFile(readerRootDir, new File(pdfFile));
         } catch (Throwable e) {
-            resolveResult = new Failure3(e);
+            resolveResult = new ReaderFailure(e);
         }
-        final File resolvedPdfFile = (File) (resolveResult instanceof Failure3 ? null : resolveResult);
+        final File resolvedPdfFile = (File) (resolveResult instanceof ReaderFailure ? null : resolveResult);
         if (resolvedPdfFile == null) {
             finish();
             return;
