@@ -1,11 +1,94 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for kotlin.collections.CollectionsKt list builders the decompiled code calls under this name. */
+/**
+ * Stand-in for kotlin.collections.CollectionsKt list builders and kotlin.math rounding that the
+ * decompiled code calls under this name.
+ */
 public class ListFactory {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    @SafeVarargs
+    public static <T> List<T> of(T... elements) {
+        return listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> ofArray(T... elements) {
+        return listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> arrayToList(T... elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> ofSingle(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfFile(T element) {
+        return Collections.singletonList(element);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static ListAccumulator newBuilder() {
+        return new ListAccumulator();
+    }
+
+    public static ListAccumulator build(ListAccumulator builder) {
+        return builder;
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
+
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

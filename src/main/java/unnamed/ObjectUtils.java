@@ -1,12 +1,77 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics helpers the decompiled code calls under this name. */
+import java.io.Closeable;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for kotlin.jvm.internal.Intrinsics and kotlin.io.CloseableKt helpers the decompiled
+ * code calls under this name (equality under several names, compare, closeFinally).
+ */
 public class ObjectUtils {
+    public static final Charset UTF8 = StandardCharsets.UTF_8;
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean f(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalsValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean sameValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return Long.compare(first, second);
+    }
+
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Closes after a use block; a failure to close is added to the block's own failure. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        closeAndAddSuppressed(closeable, cause);
+    }
+
+    public static void j(Closeable closeable, Throwable cause) {
+        closeAndAddSuppressed(closeable, cause);
+    }
+
+    public static void closeAndAddSuppressed(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                ObjectUtils.<RuntimeException>sneakyThrow(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void sneakyThrow(Throwable error) throws E {
+        throw (E) error;
     }
 }

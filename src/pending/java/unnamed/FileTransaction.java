@@ -43,7 +43,7 @@ public final class FileTransaction {
         // recoverPending take the same lock again, which Java monitors allow.
         synchronized (getState(file)) {
             ensureNotBusy(file);
-            String normalizeUuid = IdCodec.normalizeUuid(str2);
+            String normalizeUuid = NoteCodec.normalizeUuid(str2);
             // A journal left by an earlier run is finished or undone before new files are staged,
             // so its backup and staged files cannot mix with this transaction's.
             recoverPending(file);
@@ -253,7 +253,7 @@ public final class FileTransaction {
                 file2 = new File(file, "ReadingRestoreTransactions");
             }
         }
-        return new File(file2, IdCodec.normalizeUuid(str).concat(".committed"));
+        return new File(file2, NoteCodec.normalizeUuid(str).concat(".committed"));
     }
 
     /** Writes to a synced temporary file first, then moves it over the target. */
@@ -273,7 +273,7 @@ public final class FileTransaction {
             }
             // The temp file sits in the same directory so the rename stays on one filesystem. The
             // random suffix keeps concurrent writers apart.
-            File file2 = new File(parentFile, "." + file.getName() + ".tmp-" + IdCodec.randomUuid());
+            File file2 = new File(parentFile, "." + file.getName() + ".tmp-" + NoteCodec.randomUuid());
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
@@ -323,7 +323,7 @@ public final class FileTransaction {
      * transaction started in between is therefore not released.
      */
     public static void releaseTransactions(String str, List list) throws IOException {
-        String normalizeUuid = IdCodec.normalizeUuid(str);
+        String normalizeUuid = NoteCodec.normalizeUuid(str);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             File file = (File) it.next();
