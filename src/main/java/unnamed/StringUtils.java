@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * Stand-in for kotlin.text.StringsKt helpers that the decompiled code calls under this name
+ * (several under a second, short name). The masks are kotlin's default-argument bits: bit 2
+ * means "start index not given".
+ */
+public class StringUtils {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean t0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence R0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimmed(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimmedOf(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String stripChar(String text, char c) {
+        return StringsKt.trim(text, new char[]{c});
+    }
+
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String P0(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String truncate(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String drop(String text, int n) {
+        return StringsKt.drop(text, n);
+    }
+
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
+        return indexOf(text, c, startIndex, mask);
+    }
+
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> split(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> splitText(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    public static String lastSegment(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue), arguments in the obfuscated order. */
+    public static String J0(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** substringBefore(delimiter): the whole text when the delimiter is absent. */
+    public static String M0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+}
