@@ -326,15 +326,15 @@ public final class LambdaDispatcher implements SuspendStep {
                 if (node == null) {
                     return EmptyEntries.INSTANCE;
                 }
-                ArrayDeque<Pair> queue = new ArrayDeque<>();
+                ArrayDeque<Pair3> queue = new ArrayDeque<>();
                 Set<PdfObjId> visited = Collections.newSetFromMap(new IdentityHashMap<>());
                 List<TocItem> result = new ArrayList<>();
-                queue.add(new Pair(node, 0));
+                queue.add(new Pair3(node, 0));
                 // The visited cap of 10000 nodes bounds work on huge or looping outlines.
                 while (!queue.isEmpty() && visited.size() < 10000) {
                     // Runs once per node, so the guard can abort a long walk.
                     guard.invoke();
-                    Pair entry = queue.removeLast();
+                    Pair3 entry = queue.removeLast();
                     PdfNode n = (PdfNode) entry.first;
                     int depth = ((Number) entry.second).intValue();
                     // The identity set skips any node already seen through a NEXT or KIDS link,
@@ -346,13 +346,13 @@ public final class LambdaDispatcher implements SuspendStep {
                     if (next != null) {
                         // NEXT is pushed before KIDS and nodes are popped from the end, so
                         // children are visited before the next sibling. This keeps outline order.
-                        queue.add(new Pair(next, depth));
+                        queue.add(new Pair3(next, depth));
                     }
                     // Nesting deeper than 32 levels is not descended into.
                     if (depth < 32) {
                         PdfNode kids = n.get(PdfNames.KIDS);
                         if (kids != null) {
-                            queue.add(new Pair(kids, depth + 1));
+                            queue.add(new Pair3(kids, depth + 1));
                         }
                     }
                     TocItem item;

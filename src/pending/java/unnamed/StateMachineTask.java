@@ -188,11 +188,11 @@ public final class StateMachineTask implements Function0 {
                             ReadingStatePrefs.handlePendingOwner(livingReferenceRepository2.store, owner);
                             // The "user:" prefix means owner can never equal "guest", so this map
                             // always has two entries.
-                            Pair[] pairs = new Pair[2];
+                            Pair3[] pairs = new Pair3[2];
                             Set guestBookmarks = livingReferenceRepository2.readingStateFor("guest").bookmarks;
-                            pairs[0] = new Pair("guest", guestBookmarks);
+                            pairs[0] = new Pair3("guest", guestBookmarks);
                             Set ownerBookmarks = livingReferenceRepository2.readingStateFor(owner).bookmarks;
-                            pairs[1] = new Pair(owner, ownerBookmarks);
+                            pairs[1] = new Pair3(owner, ownerBookmarks);
                             map = MapFactory.mapOf(pairs);
                         } else {
                             // With no pending owner the result is an empty map, never null.
@@ -544,7 +544,7 @@ public final class StateMachineTask implements Function0 {
                     throw failure;
                 }
                 case 21: {
-                    Pair pair = (Pair) this.first;
+                    Pair3 pair = (Pair3) this.first;
                     MutableState3 mutableState315 = (MutableState3) this.third;
                     Context context6 = (Context) this.second;
                     MutableState3 mutableState316 = (MutableState3) this.fourth;
