@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -131,7 +133,7 @@ public final class BatchAction implements ah2 {
          }
       }
       case 6: {
-         v41 context = (v41)this.first;
+         CoroutineContext context = (CoroutineContext)this.first;
          PdfSession session = (PdfSession)this.second;
          xq7 result = null;
          rn7.U(context);

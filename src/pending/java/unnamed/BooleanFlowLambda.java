@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that returns its Boolean argument unchanged. Both label values behave the same
  * way.
@@ -8,7 +10,7 @@ public final class BooleanFlowLambda extends u57 implements nh2 {
     public final int label;
     public boolean value;
 
-    public BooleanFlowLambda(int arity, int label, k31 continuation) {
+    public BooleanFlowLambda(int arity, int label, Continuation continuation) {
         super(arity, continuation);
         this.label = label;
     }
@@ -17,7 +19,7 @@ public final class BooleanFlowLambda extends u57 implements nh2 {
     public final Object G(Object flag, Object continuation) {
         xq7 unit = xq7.a;
         Boolean current = (Boolean) flag;
-        k31 completion = (k31) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (this.label) {
             case 0:
                 // Each call runs on a fresh copy made by o, so concurrent calls never share the
@@ -29,7 +31,7 @@ public final class BooleanFlowLambda extends u57 implements nh2 {
     }
 
     @Override
-    public final k31 o(k31 completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         switch (this.label) {
             case 0:
                 // The copy keeps this label and arity 2, so it takes the same branch in r.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -2493,7 +2495,7 @@ public abstract class ComposeUiHelpers {
                 Object result = target.I(owner, new SuspendAction(2, block, owner), continuation);
                 // The suspend marker must go straight back to the caller. Any other result means
                 // the target finished, so the walk stops after the first target either way.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

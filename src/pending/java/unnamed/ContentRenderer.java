@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -204,7 +206,7 @@ public final class ContentRenderer implements oh2 {
             case 5:
                 r34 handler = (r34) this.payload;
                 Throwable th = (Throwable) p0;
-                v41 coroutineContext = (v41) p2;
+                CoroutineContext coroutineContext = (CoroutineContext) p2;
                 handler.x(th);
                 return unit;
             case 6:
@@ -369,7 +371,7 @@ public final class ContentRenderer implements oh2 {
                 hq4 mutex = (hq4) this.payload;
                 Throwable th2 = (Throwable) p0;
                 xq7 unit1 = (xq7) p1;
-                v41 coroutineContext2 = (v41) p2;
+                CoroutineContext coroutineContext2 = (CoroutineContext) p2;
                 // Runs before mutex.b(null), in this order; the Throwable, unit and context
                 // arguments are never read.
                 hq4.u.set(mutex, null);
@@ -506,7 +508,7 @@ public final class ContentRenderer implements oh2 {
                 oo6 oo6Var = (oo6) this.payload;
                 Throwable th3 = (Throwable) p0;
                 xq7 unit2 = (xq7) p1;
-                v41 coroutineContext3 = (v41) p2;
+                CoroutineContext coroutineContext3 = (CoroutineContext) p2;
                 oo6Var.e();
                 return unit;
             case 15:

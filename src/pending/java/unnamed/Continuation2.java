@@ -1,29 +1,35 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
 public abstract class Continuation2 extends c50 {
-    public final v41 context;
-    public transient k31 intercepted;
+    public final CoroutineContext context;
+    public transient Continuation intercepted;
 
     @Override
-    public v41 p() {
-        v41 context = this.context;
+    public CoroutineContext p() {
+        CoroutineContext context = this.context;
         // Throws NullPointerException when the context is null, for example when the frame was
         // built without a parent continuation.
         context.getClass();
         return context;
     }
 
-    public Continuation2(k31 continuation) {
+    public Continuation2(Continuation continuation) {
         // Inherits the parent's context; a null parent leaves the context null.
-        this(continuation, continuation != null ? continuation.p() : null);
+        this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
     @Override
     public void t() {
-        k31 intercepted = this.intercepted;
+        Continuation intercepted = this.intercepted;
         // Nothing is released when the frame was never intercepted or was intercepted to itself.
         if (intercepted != null && intercepted != this) {
-            t41 element = this.p().U(df7.n);
+            CoroutineContext.Element element = this.p().get(ContinuationInterceptor.Key);
             element.getClass();
             // The cast checks that the interceptor is a dispatcher.
             IoDispatcher dispatcher = (IoDispatcher) element;
@@ -38,7 +44,7 @@ public abstract class Continuation2 extends c50 {
         this.intercepted = wt0.m;
     }
 
-    public Continuation2(k31 continuation, v41 coroutineContext) {
+    public Continuation2(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation);
         this.context = coroutineContext;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import java.io.ByteArrayOutputStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps a DraggableAnchorsState that moves between NavigationState values. Separate pending
  * signals are kept for opening and closing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -120,7 +122,7 @@ public final class NoteStore {
         IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         String uuid = NoteCodec.randomUuid();
         Object result = BlockingRunner.withContext(store.dispatcher, new RecordEventLambda(store, str, currentTimeMillis, uuid, null, 0), suspendLambdaBase);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitObject.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.PointF;
 
 import androidx.glance.session.SessionWorker;
@@ -17,7 +19,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
     public final Object second;
     public final int label;
 
-    public NoteSyncCoroutine(Object first, Object second, k31 continuation, int label) {
+    public NoteSyncCoroutine(Object first, Object second, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = first;
@@ -27,7 +29,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
     /**
      * Leaves first null. Labels 3 to 5 fill it from the value handed to o.
      */
-    public NoteSyncCoroutine(Object second, k31 continuation, int label) {
+    public NoteSyncCoroutine(Object second, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.second = second;
@@ -41,25 +43,25 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
             case 0:
                 // Labels 0, 3 and 4 return whatever r produces. The other labels discard that
                 // result and return the unit value.
-                return ((NoteSyncCoroutine) o((k31) continuation, value)).r(unit);
+                return ((NoteSyncCoroutine) o((Continuation) continuation, value)).r(unit);
             case 1:
-                ((NoteSyncCoroutine) o((k31) continuation, value)).r(unit);
+                ((NoteSyncCoroutine) o((Continuation) continuation, value)).r(unit);
                 return unit;
             case 2:
-                ((NoteSyncCoroutine) o((k31) continuation, value)).r(unit);
+                ((NoteSyncCoroutine) o((Continuation) continuation, value)).r(unit);
                 return unit;
             case 3:
-                return ((NoteSyncCoroutine) o((k31) continuation, value)).r(unit);
+                return ((NoteSyncCoroutine) o((Continuation) continuation, value)).r(unit);
             case 4:
-                return ((NoteSyncCoroutine) o((k31) continuation, value)).r(unit);
+                return ((NoteSyncCoroutine) o((Continuation) continuation, value)).r(unit);
             default:
-                ((NoteSyncCoroutine) o((k31) continuation, value)).r(unit);
+                ((NoteSyncCoroutine) o((Continuation) continuation, value)).r(unit);
                 return unit;
         }
     }
 
     @Override
-    public final k31 o(k31 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         int label = this.label;
         Object second = this.second;
         switch (label) {

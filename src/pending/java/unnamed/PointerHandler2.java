@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler2 implements PointerInputEventHandler {

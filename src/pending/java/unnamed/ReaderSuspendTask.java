@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -25,7 +27,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
      * Used by cases 1, 3 and 5, where scopeValue is a value captured when the task is created, not
      * the value passed in later.
      */
-    public ReaderSuspendTask(Object scopeValue, Object firstArg, Object secondArg, Object thirdArg, tp4 fourthArg, k31 continuation, int caseIndex) {
+    public ReaderSuspendTask(Object scopeValue, Object firstArg, Object secondArg, Object thirdArg, tp4 fourthArg, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.scopeValue = scopeValue;
@@ -39,7 +41,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
      * Used by cases 0, 2 and 4; scopeValue stays null here until o() stores the incoming value on
      * the copy.
      */
-    public ReaderSuspendTask(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, k31 continuation, int caseIndex) {
+    public ReaderSuspendTask(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -52,7 +54,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
     public final Object G(Object scope, Object completion) {
         xq7 unitObject = xq7.a;
         d51 coroutineScope = (d51) scope;
-        k31 continuation = (k31) completion;
+        Continuation continuation = (Continuation) completion;
         switch (this.caseIndex) {
             case 0:
                 return ((ReaderSuspendTask) o(continuation, coroutineScope)).r(unitObject);
@@ -68,7 +70,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
     }
 
     @Override
-    public final k31 o(k31 completion, Object value) {
+    public final Continuation o(Continuation completion, Object value) {
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -109,8 +111,8 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                 ReaderSession readerSession = (ReaderSession) this.firstArg;
                 // Both calls use the same scope and are started one after the other; the task
                 // returns what the second fg6.Z call returns.
-                fg6.Z(coroutineScope, null, null, new Action(readerSession, (ReaderConfig) this.secondArg, (ReaderOptions) this.thirdArg, (k31) null, 15), 3);
-                return fg6.Z(coroutineScope, null, null, new SuspendTask(readerSession, (TaskDispatcher) this.fourthArg, (k31) null, 16), 3);
+                fg6.Z(coroutineScope, null, null, new Action(readerSession, (ReaderConfig) this.secondArg, (ReaderOptions) this.thirdArg, (Continuation) null, 15), 3);
+                return fg6.Z(coroutineScope, null, null, new SuspendTask(readerSession, (TaskDispatcher) this.fourthArg, (Continuation) null, 16), 3);
             case 1:
                 ep3.y(stub);
                 Long selectedMillis = (Long) this.scopeValue;

@@ -30,7 +30,7 @@ class RequestContinuation(
                 this.count = count
                 label = 1
                 val response = service.searchCachedCardsRemote(id, count, query, language, this)
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // On suspension the marker is returned, and resumption re-enters with label 1.
                 if (response === suspended) {
                     return suspended

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends l31 {
     public MimeType outer;
     public PendingState state;
     public Object result;
     public int label;
 
-    public ResumeContinuation(k31 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StepContinuation extends Continuation3 {
     public int label;
     public final TabLoader owner;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends Continuation2 {
     public int label;
 
     public SuspendCallContinuation(
-        k31 continuation,
-        v41 coroutineContext,
+        Continuation continuation,
+        CoroutineContext coroutineContext,
         nh2 function2,
-        k31 continuation2
+        Continuation continuation2
     ) {
         super(continuation, coroutineContext);
         this.block = function2;
@@ -15,7 +19,7 @@ public final class SuspendCallContinuation extends Continuation2 {
     }
 
     public final nh2 block;
-    public final k31 argument;
+    public final Continuation argument;
 
     @Override
     public final Object r(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@link ArticleRepository#resolveArticle}; keeps its values
  * across suspension points.
@@ -12,7 +14,7 @@ public final class SuspendContinuation extends l31 {
     public ItemFinder session;
     public final ArticleRepository coordinator;
 
-    public SuspendContinuation(ArticleRepository searchCoordinator, k31 continuation) {
+    public SuspendContinuation(ArticleRepository searchCoordinator, Continuation continuation) {
         super(continuation);
         coordinator = searchCoordinator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends l31 {
     public FlowCollector owner;
     public CacheReader cacheEntry;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine2 extends l31 {
     public int label;
     public boolean refreshing;
 
-    public SuspendStateMachine2(k31 continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

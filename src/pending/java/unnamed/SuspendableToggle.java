@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind is fixed by which constructor was used. It decides the type held in subject and the work
  * r() does.
@@ -10,7 +12,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
     public final boolean active;
     public final tp4 state;
 
-    public SuspendableToggle(kh2 callback, boolean active, tp4 state, k31 continuation) {
+    public SuspendableToggle(kh2 callback, boolean active, tp4 state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.subject = callback;
@@ -23,7 +25,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
         int kind = this.kind;
         xq7 unit = xq7.a;
         d51 scope = (d51) obj;
-        k31 continuation = (k31) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((SuspendableToggle) o(continuation, scope)).r(unit);
@@ -80,7 +82,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
     }
 
     @Override
-    public final k31 o(k31 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         int kind = this.kind;
         tp4 state = this.state;
         boolean active = this.active;
@@ -97,7 +99,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
         }
     }
 
-    public SuspendableToggle(boolean active, bq3 listState, tp4 state, k31 continuation) {
+    public SuspendableToggle(boolean active, bq3 listState, tp4 state, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.active = active;
@@ -105,7 +107,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
         this.state = state;
     }
 
-    public SuspendableToggle(boolean active, tp4 state, tp4 flagState, k31 continuation) {
+    public SuspendableToggle(boolean active, tp4 state, tp4 flagState, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.active = active;

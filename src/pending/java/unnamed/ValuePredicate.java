@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the float for one evaluation; o() builds a fresh instance per value instead of reusing
  * this one.
@@ -7,18 +9,18 @@ package unnamed;
 public final class ValuePredicate extends u57 implements nh2 {
 	public float value;
 
-	public ValuePredicate(int i, k31 continuation) {
+	public ValuePredicate(int i, Continuation continuation) {
 		super(i, continuation);
 	}
 
 	@Override
 	public final Object G(Object obj, Object obj2) {
 		float floatValue = ((Number) obj).floatValue();
-		return ((ValuePredicate) o((k31) obj2, floatValue)).r(xq7.a);
+		return ((ValuePredicate) o((Continuation) obj2, floatValue)).r(xq7.a);
 	}
 
 	@Override
-	public final k31 o(k31 continuation, Object obj) {
+	public final Continuation o(Continuation continuation, Object obj) {
 		ValuePredicate valuePredicate = new ValuePredicate(2, continuation);
 		valuePredicate.value = ((Number) obj).floatValue();
 		return valuePredicate;
