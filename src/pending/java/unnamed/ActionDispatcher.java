@@ -39,19 +39,19 @@ public final class ActionDispatcher implements SuspendStep {
                     // treated as unreachable.
                     switch (category.ordinal()) {
                         case 0:
-                            result = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Sign-in credentials" : "登录凭证";
+                            result = LocaleSettings.prefersEnglish() ? "Sign-in credentials" : "登录凭证";
                             break;
                         case 1:
-                            result = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Saved items & notes" : "收藏与笔记";
+                            result = LocaleSettings.prefersEnglish() ? "Saved items & notes" : "收藏与笔记";
                             break;
                         case 2:
-                            result = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Local PDFs" : "本地 PDF";
+                            result = LocaleSettings.prefersEnglish() ? "Local PDFs" : "本地 PDF";
                             break;
                         case 3:
-                            result = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Reading cache" : "阅读缓存";
+                            result = LocaleSettings.prefersEnglish() ? "Reading cache" : "阅读缓存";
                             break;
                         case 4:
-                            result = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Data stored on this device" : "本机资料";
+                            result = LocaleSettings.prefersEnglish() ? "Data stored on this device" : "本机资料";
                             break;
                         default:
                             Crash.unreachable();

@@ -80,7 +80,7 @@ public final class ActionIconLambda implements Function3 {
                     Icon2.draw(icon, null, null, 0L, composer, 48, 12);
                     // The label names the action, so a read article offers "Mark unread". The
                     // language is checked on every render.
-                    Text.text(this.owner.isRead ? JsStrings.isEnglish(LocaleSettings.Companion) ? "Mark unread" : "标未读" : JsStrings.isEnglish(LocaleSettings.Companion) ? "Mark read" : "标已读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(this.owner.isRead ? LocaleSettings.prefersEnglish() ? "Mark unread" : "标未读" : LocaleSettings.prefersEnglish() ? "Mark read" : "标已读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
                 }
@@ -145,7 +145,7 @@ public final class ActionIconLambda implements Function3 {
                         composer.endGroup(false);
                     }
                     Icon2.draw(icon, null, null, tint, composer, 48, 4);
-                    Text.text(flagged ? JsStrings.isEnglish(LocaleSettings.Companion) ? "Unflag" : "取消重点" : JsStrings.isEnglish(LocaleSettings.Companion) ? "Flag" : "标重点", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(flagged ? LocaleSettings.prefersEnglish() ? "Unflag" : "取消重点" : LocaleSettings.prefersEnglish() ? "Flag" : "标重点", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
                 }
@@ -160,7 +160,7 @@ public final class ActionIconLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                     Icon2.draw(savedForLater ? CharUtil.removeIcon() : IconFactory.saveIcon(), null, null, 0L, composer, 48, 12);
-                    Text.text(savedForLater ? JsStrings.isEnglish(LocaleSettings.Companion) ? "Remove from read later" : "移出稍后读" : JsStrings.isEnglish(LocaleSettings.Companion) ? "Save for later" : "加入稍后读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(savedForLater ? LocaleSettings.prefersEnglish() ? "Remove from read later" : "移出稍后读" : LocaleSettings.prefersEnglish() ? "Save for later" : "加入稍后读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
                 }

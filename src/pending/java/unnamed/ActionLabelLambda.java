@@ -27,7 +27,7 @@ public final class ActionLabelLambda implements nh2 {
                     // LocaleUtils.w picks the English literal when true and the other literal when
                     // false. Each localized case repeats this choice, so both strings must be
                     // edited together.
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Export Original" : "\u5bfc\u51fa\u539f\u4ef6";
+                    label = LocaleSettings.prefersEnglish() ? "Export Original" : "\u5bfc\u51fa\u539f\u4ef6";
                     // Every text case passes these arguments unchanged. Only case 12 passes 6
                     // instead of 0 for the first int after the composer.
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -40,7 +40,7 @@ public final class ActionLabelLambda implements nh2 {
             case 1:
                 bj2 composer2 = (bj2) obj;
                 if (composer2.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Rename" : "\u6539\u540d";
+                    label = LocaleSettings.prefersEnglish() ? "Rename" : "\u6539\u540d";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.V();
@@ -49,7 +49,7 @@ public final class ActionLabelLambda implements nh2 {
             case 2:
                 bj2 composer3 = (bj2) obj;
                 if (composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "You can keep your notes so they reconnect if you re-import the same file later." : "\u7b14\u8bb0\u53ef\u4ee5\u7559\u4e0b\uff0c\u4ee5\u540e\u5bfc\u5165\u540c\u4e00\u4efd\u6587\u4ef6\u65f6\u518d\u63a5\u56de\u53bb\u3002";
+                    label = LocaleSettings.prefersEnglish() ? "You can keep your notes so they reconnect if you re-import the same file later." : "\u7b14\u8bb0\u53ef\u4ee5\u7559\u4e0b\uff0c\u4ee5\u540e\u5bfc\u5165\u540c\u4e00\u4efd\u6587\u4ef6\u65f6\u518d\u63a5\u56de\u53bb\u3002";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.V();
@@ -58,7 +58,7 @@ public final class ActionLabelLambda implements nh2 {
             case 3:
                 bj2 composer4 = (bj2) obj;
                 if (composer4.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Import" : "\u5bfc\u5165";
+                    label = LocaleSettings.prefersEnglish() ? "Import" : "\u5bfc\u5165";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.V();
@@ -97,7 +97,7 @@ public final class ActionLabelLambda implements nh2 {
             case 7:
                 bj2 composer8 = (bj2) obj;
                 if (composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Search" : "\u68c0\u7d22";
+                    label = LocaleSettings.prefersEnglish() ? "Search" : "\u68c0\u7d22";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.V();
@@ -106,7 +106,7 @@ public final class ActionLabelLambda implements nh2 {
             case 8:
                 bj2 composer9 = (bj2) obj;
                 if (composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Chapters, papers, PMID, or DOI" : "\u7ae0\u8282\u3001\u6587\u732e\u3001PMID \u6216 DOI";
+                    label = LocaleSettings.prefersEnglish() ? "Chapters, papers, PMID, or DOI" : "\u7ae0\u8282\u3001\u6587\u732e\u3001PMID \u6216 DOI";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.V();
@@ -127,7 +127,7 @@ public final class ActionLabelLambda implements nh2 {
                 if (composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Icons with a description string (cases 10, 13, 26, 27) pass 0 where the
                     // description-less search icon passes 48.
-                    Icon2.a(AtomicHelper.G(), LocaleUtils.w(LocaleSettings.Companion) ? "Clear" : "\u6e05\u7a7a", null, 0L, composer11, 0, 12);
+                    Icon2.a(AtomicHelper.G(), LocaleSettings.prefersEnglish() ? "Clear" : "\u6e05\u7a7a", null, 0L, composer11, 0, 12);
                 } else {
                     composer11.V();
                 }
@@ -156,7 +156,7 @@ public final class ActionLabelLambda implements nh2 {
             case 13:
                 bj2 composer14 = (bj2) obj;
                 if (composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(NavigationIcons.u(), LocaleUtils.w(LocaleSettings.Companion) ? "Back" : "\u8fd4\u56de", null, 0L, composer14, 0, 12);
+                    Icon2.a(NavigationIcons.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer14, 0, 12);
                 } else {
                     composer14.V();
                 }
@@ -192,7 +192,7 @@ public final class ActionLabelLambda implements nh2 {
             case 16:
                 bj2 composer17 = (bj2) obj;
                 if (composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Reading notes" : "\u9605\u8bfb\u7b14\u8bb0";
+                    label = LocaleSettings.prefersEnglish() ? "Reading notes" : "\u9605\u8bfb\u7b14\u8bb0";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.V();
@@ -209,7 +209,7 @@ public final class ActionLabelLambda implements nh2 {
             case 18:
                 bj2 composer19 = (bj2) obj;
                 if (composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Search notes" : "\u641c\u7d22\u7b14\u8bb0";
+                    label = LocaleSettings.prefersEnglish() ? "Search notes" : "\u641c\u7d22\u7b14\u8bb0";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.V();
@@ -218,7 +218,7 @@ public final class ActionLabelLambda implements nh2 {
             case 19:
                 bj2 composer20 = (bj2) obj;
                 if (composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Note" : "\u7b14\u8bb0";
+                    label = LocaleSettings.prefersEnglish() ? "Note" : "\u7b14\u8bb0";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.V();
@@ -235,7 +235,7 @@ public final class ActionLabelLambda implements nh2 {
             case 21:
                 bj2 composer22 = (bj2) obj;
                 if (composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Record clinical takeaways, reflections, or questions\u2026" : "\u8bb0\u5f55\u4f60\u7684\u4e34\u5e8a\u601d\u8003\u3001\u8981\u70b9\u6216\u7591\u95ee\u2026";
+                    label = LocaleSettings.prefersEnglish() ? "Record clinical takeaways, reflections, or questions\u2026" : "\u8bb0\u5f55\u4f60\u7684\u4e34\u5e8a\u601d\u8003\u3001\u8981\u70b9\u6216\u7591\u95ee\u2026";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.V();
@@ -244,7 +244,7 @@ public final class ActionLabelLambda implements nh2 {
             case 22:
                 bj2 composer23 = (bj2) obj;
                 if (composer23.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Keep Your Changes?" : "\u4fdd\u7559\u8fd9\u6b21\u4fee\u6539\uff1f";
+                    label = LocaleSettings.prefersEnglish() ? "Keep Your Changes?" : "\u4fdd\u7559\u8fd9\u6b21\u4fee\u6539\uff1f";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.V();
@@ -253,7 +253,7 @@ public final class ActionLabelLambda implements nh2 {
             case 23:
                 bj2 composer24 = (bj2) obj;
                 if (composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Search notes, quotes, and titles" : "\u641c\u7d22\u7b14\u8bb0\u3001\u6458\u5f55\u548c\u4e66\u540d";
+                    label = LocaleSettings.prefersEnglish() ? "Search notes, quotes, and titles" : "\u641c\u7d22\u7b14\u8bb0\u3001\u6458\u5f55\u548c\u4e66\u540d";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.V();
@@ -270,7 +270,7 @@ public final class ActionLabelLambda implements nh2 {
             case 25:
                 bj2 composer26 = (bj2) obj;
                 if (composer26.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Document Order" : "\u6309\u539f\u6587\u987a\u5e8f";
+                    label = LocaleSettings.prefersEnglish() ? "Document Order" : "\u6309\u539f\u6587\u987a\u5e8f";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.V();
@@ -281,7 +281,7 @@ public final class ActionLabelLambda implements nh2 {
                 if (composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Identical to case 13, so a change to the back icon or its description must
                     // be made in both places.
-                    Icon2.a(NavigationIcons.u(), LocaleUtils.w(LocaleSettings.Companion) ? "Back" : "\u8fd4\u56de", null, 0L, composer27, 0, 12);
+                    Icon2.a(NavigationIcons.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer27, 0, 12);
                 } else {
                     composer27.V();
                 }
@@ -289,7 +289,7 @@ public final class ActionLabelLambda implements nh2 {
             case 27:
                 bj2 composer28 = (bj2) obj;
                 if (composer28.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(StringResources.r(), LocaleUtils.w(LocaleSettings.Companion) ? "Export notes" : "\u5bfc\u51fa\u7b14\u8bb0", null, 0L, composer28, 0, 12);
+                    Icon2.a(StringResources.r(), LocaleSettings.prefersEnglish() ? "Export notes" : "\u5bfc\u51fa\u7b14\u8bb0", null, 0L, composer28, 0, 12);
                 } else {
                     composer28.V();
                 }
@@ -297,7 +297,7 @@ public final class ActionLabelLambda implements nh2 {
             case 28:
                 bj2 composer29 = (bj2) obj;
                 if (composer29.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Could Not Complete" : "\u6682\u65f6\u672a\u80fd\u5b8c\u6210";
+                    label = LocaleSettings.prefersEnglish() ? "Could Not Complete" : "\u6682\u65f6\u672a\u80fd\u5b8c\u6210";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.V();
@@ -308,7 +308,7 @@ public final class ActionLabelLambda implements nh2 {
                 if (composer30.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Duplicates case 25. Keep the two strings in step, or an out-of-range index
                     // will show different text from index 25.
-                    label = LocaleUtils.w(LocaleSettings.Companion) ? "Document Order" : "\u6309\u539f\u6587\u987a\u5e8f";
+                    label = LocaleSettings.prefersEnglish() ? "Document Order" : "\u6309\u539f\u6587\u987a\u5e8f";
                     TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.V();

@@ -189,7 +189,7 @@ public abstract class AppHelpers {
                 }
                 return;
             }
-            LanguageSettings appLanguage = (LanguageSettings)
+            LocaleSettings appLanguage = (LocaleSettings)
                     composer.j(Scaffold.localLanguageSettings);
             HomeNoticeDto homeNotice = notice != null ? notice.notice : null;
             boolean memorial = j23.f(homeNotice != null ? homeNotice.tone : null, "memorial");

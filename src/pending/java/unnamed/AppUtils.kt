@@ -339,11 +339,11 @@ abstract class AppUtils : LifecycleCallbacks2 {
                 Intent.createChooser(
                     intent,
                     if (chapterId == null) {
-                        if (JsStrings.isEnglish(LocaleSettings.Companion)) "Share Book" else "分享证据书"
+                        if (LocaleSettings.prefersEnglish()) "Share Book" else "分享证据书"
                     } else if (anchor != null) {
-                        if (JsStrings.isEnglish(LocaleSettings.Companion)) "Share Section" else "分享小节"
+                        if (LocaleSettings.prefersEnglish()) "Share Section" else "分享小节"
                     } else {
-                        if (JsStrings.isEnglish(LocaleSettings.Companion)) "Share Chapter" else "分享章节"
+                        if (LocaleSettings.prefersEnglish()) "Share Chapter" else "分享章节"
                     },
                 ),
             )

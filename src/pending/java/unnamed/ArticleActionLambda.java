@@ -52,7 +52,7 @@ public final class ArticleActionLambda implements Function2 {
                     }
                     // The content description is localised to English or Chinese by the locale
                     // setting.
-                    Icon2.render(saveIcon, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Save" : "收藏", null, 0L, composer, 0, 12);
+                    Icon2.render(saveIcon, LocaleSettings.prefersEnglish() ? "Save" : "收藏", null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ArticleActionLambda implements Function2 {
                     } else {
                         queueIcon = CharUtils.bookmarkFilled();
                     }
-                    Icon2.render(queueIcon, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read later" : "稍后读", null, 0L, composer2, 0, 12);
+                    Icon2.render(queueIcon, LocaleSettings.prefersEnglish() ? "Read later" : "稍后读", null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

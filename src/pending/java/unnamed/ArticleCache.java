@@ -39,7 +39,7 @@ public final class ArticleCache {
      */
     public static Paginated loadArticles(ArticleCache articleCache, String category) {
         LocaleSettings.Companion.getClass();
-        LocaleSettings locale = LocaleProvider.current();
+        LocaleSettings locale = LocaleSettings.current();
         articleCache.getClass();
         locale.getClass();
         SharedPreferences sharedPreferences = articleCache.prefs;
@@ -85,7 +85,7 @@ public final class ArticleCache {
 
     public static void saveArticles(ArticleCache articleCache, String category, Paginated paginated) {
         LocaleSettings.Companion.getClass();
-        LocaleSettings locale = LocaleProvider.current();
+        LocaleSettings locale = LocaleSettings.current();
         articleCache.getClass();
         paginated.getClass();
         locale.getClass();

@@ -69,7 +69,7 @@ public final class ArticleShareAction implements Callback {
                     // A fixed localized name replaces the title when the detail or its title is
                     // null. This name is also used as the share subject.
                     if (detail == null || (nameTxt = detail.title) == null) {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             nameTxt = "Lexora Deep Read";
                         } else {
                             nameTxt = "Lexora \u7cbe\u8bfb";
@@ -82,7 +82,7 @@ public final class ArticleShareAction implements Callback {
                     if (request != null && detail != null) {
                         String label = request.label();
                         String url = request.shareUrl(detail.id);
-                        LocaleSettings settings = LocaleProvider.current();
+                        LocaleSettings settings = LocaleSettings.current();
                         message = settings.isEnglish()
                                 ? IterableJoins.joinToString(ListFactory.listOf(new String[]{
                                 LocaleUtils.concat("[Lexora ", label, "]"), nameTxt, "",
@@ -117,7 +117,7 @@ public final class ArticleShareAction implements Callback {
                         if (detail != null) {
                             readViewCount = detail.viewCount;
                         }
-                        LocaleSettings settings = LocaleProvider.current();
+                        LocaleSettings settings = LocaleSettings.current();
                         String url;
                         if (settings.isEnglish()) {
                             url = TextHelpers.appendNumber("https://en.lexora.example/en/d/", index);
@@ -167,7 +167,7 @@ public final class ArticleShareAction implements Callback {
                     intent.putExtra("android.intent.extra.SUBJECT", nameTxt);
                     intent.putExtra("android.intent.extra.TEXT", message);
                     context.startActivity(Intent.createChooser(intent,
-                            LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share Article" : "\u5206\u4eab\u7cbe\u8bfb"));
+                            LocaleSettings.prefersEnglish() ? "Share Article" : "\u5206\u4eab\u7cbe\u8bfb"));
                     return unit;
                 }
             case 2:

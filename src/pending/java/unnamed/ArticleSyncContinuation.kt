@@ -47,7 +47,7 @@ suspend fun AppContainer.cleanLocalPdfs(ownerHash: String) {
     // A missing directory is fine; only a failed delete of an existing one is an error.
     if (ownerDirectory.exists() && !ownerDirectory.deleteRecursively()) {
         error(
-            if (LanguageSettings.isEnglish()) "Failed to clean up local PDFs."
+            if (LocaleSettings.prefersEnglish()) "Failed to clean up local PDFs."
             else "本地 PDF 清理失败",
         )
     }

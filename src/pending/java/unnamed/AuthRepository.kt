@@ -57,7 +57,7 @@ public class AuthRepository(
         )
         // The server's message wins. The local text is used only when the response has none.
         return response.message
-            ?: if (LanguageSettings.addResultParsers(AppLanguage.Companion)) {
+            ?: if (LocaleSettings.prefersEnglish()) {
                 "Password reset request received. An administrator will reply soon."
             } else {
                 "已收到重置请求，管理员会尽快回复"

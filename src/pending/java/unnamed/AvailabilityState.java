@@ -12,7 +12,7 @@ public enum AvailabilityState {
       int ordinal = this.ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
-            if (LocaleUtils.prefersEnglish(LocaleSettings.Companion)) {
+            if (LocaleSettings.prefersEnglish()) {
                return "Revised";
             }
 
@@ -23,7 +23,7 @@ public enum AvailabilityState {
          return null;
       }
 
-      if (LocaleUtils.prefersEnglish(LocaleSettings.Companion)) {
+      if (LocaleSettings.prefersEnglish()) {
          return "Available";
       }
 

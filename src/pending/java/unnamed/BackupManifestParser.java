@@ -20,7 +20,7 @@ public final class BackupManifestParser {
       // format is optional. When it is present and non-null, it must equal this exact string. A
       // missing or null format is accepted.
       if (hasFormat && !manifest.isNull("format") && !Intrinsics.areEqual(manifest.optString("format", ""), "net.lorlavan.knee.library-backup")) {
-         if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+         if (LocaleSettings.prefersEnglish()) {
             message = "This backup file format is not supported";
          } else {
             message = "不支持的备份文件格式";
@@ -30,7 +30,7 @@ public final class BackupManifestParser {
       }
 
       if (!manifest.has("version")) {
-         if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+         if (LocaleSettings.prefersEnglish()) {
             message = "The backup manifest is missing version";
          } else {
             message = "备份清单缺少 version";
@@ -58,7 +58,7 @@ public final class BackupManifestParser {
          TimestampRules rules = NoteCodec.RULES;
          createdAtMillis = NoteCodec.parseTimestamp(createdAt, firstVersion, "manifest.createdAt");
       } catch (Exception e) {
-         if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+         if (LocaleSettings.prefersEnglish()) {
             message = "The backup manifest export time is invalid";
          } else {
             message = "备份清单导出时间格式无效";
@@ -70,7 +70,7 @@ public final class BackupManifestParser {
       // A missing documents key or a non-array value both end here.
       JSONArray documentArray = manifest.optJSONArray("documents");
       if (documentArray == null) {
-         if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+         if (LocaleSettings.prefersEnglish()) {
             message = "The backup manifest is missing documents";
          } else {
             message = "备份清单缺少 documents";
@@ -95,7 +95,7 @@ public final class BackupManifestParser {
             englishBuilder.append(i);
             englishBuilder.append("] is not a valid JSON object");
             String documentMessage;
-            if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+            if (LocaleSettings.prefersEnglish()) {
                documentMessage = englishBuilder.toString();
             } else {
                documentMessage = chineseMessage;
@@ -115,7 +115,7 @@ public final class BackupManifestParser {
          JSONObject notesObject = manifest.optJSONObject("notes");
          String englishMessage = "The notes in the backup manifest are invalid";
          if (notesObject == null) {
-            String notesMessage = !LocaleUtils.isEnglish(LocaleSettings.Companion) ? "备份清单中的笔记数据格式无效" : englishMessage;
+            String notesMessage = !LocaleSettings.prefersEnglish() ? "备份清单中的笔记数据格式无效" : englishMessage;
             throw new BackupException(notesMessage, false, null, 6);
          }
 
@@ -123,7 +123,7 @@ public final class BackupManifestParser {
             ReadingNotesSnapshot.Companion.getClass();
             notes = SyncStateParser.fromJson(notesObject, firstVersion);
          } catch (Exception e) {
-            String notesMessage = !LocaleUtils.isEnglish(LocaleSettings.Companion) ? "备份清单中的笔记数据格式无效" : englishMessage;
+            String notesMessage = !LocaleSettings.prefersEnglish() ? "备份清单中的笔记数据格式无效" : englishMessage;
             throw new BackupException(notesMessage, false, e, 2);
          }
       } else {

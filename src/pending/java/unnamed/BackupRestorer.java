@@ -67,7 +67,7 @@ public final class BackupRestorer {
 									+ "\u300b\u5b9e\u9645\u89e3\u538b\u5927\u5c0f\u8d85\u8fc7\u58f0\u660e\u503c";
 							String message2 = "\"" + StringUtils.take(title, 80)
 									+ "\" unpacked larger than declared";
-							String message = LocaleProvider.current().isEnglish() ? message2 : message1;
+							String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 							throw new BackupException(message, false, null, 6);
 						}
 
@@ -107,18 +107,18 @@ public final class BackupRestorer {
 	public static BackupInfo parseBackup(final File backupFile) throws IOException, BackupException {
 		// Missing paths, non-files and symbolic links are all rejected with the same message.
 		if (!backupFile.exists() || !backupFile.isFile() || Files.isSymbolicLink(backupFile.toPath())) {
-			String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Couldn't read the chosen backup file"
+			String message = LocaleSettings.prefersEnglish() ? "Couldn't read the chosen backup file"
 					: "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u5907\u4efd\u6587\u4ef6";
 			throw new BackupException(message, false, null, 6);
 		}
 		long fileSize = backupFile.length();
 		if (fileSize <= 0L) {
-			String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "The backup file is empty"
+			String message = LocaleSettings.prefersEnglish() ? "The backup file is empty"
 					: "\u5907\u4efd\u6587\u4ef6\u4e3a\u7a7a";
 			throw new BackupException(message, false, null, 6);
 		}
 		if (fileSize > 2197815296L) {
-			String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+			String message = LocaleSettings.prefersEnglish()
 					? "The backup file is over the 2 GB safety limit"
 					: "\u5907\u4efd\u6587\u4ef6\u8d85\u8fc7 2 GB \u5b89\u5168\u4e0a\u9650";
 			throw new BackupException(message, false, null, 6);
@@ -130,7 +130,7 @@ public final class BackupRestorer {
 		try {
 			ZipEntry manifestEntry = zipFile.getEntry("manifest.json");
 			if (manifestEntry == null) {
-				String message = LocaleProvider.current().isEnglish()
+				String message = LocaleSettings.current().isEnglish()
 						? "This is not a valid KneeDaily backup (manifest.json is missing)"
 						: "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 KneeDaily \u5907\u4efd\u6587\u4ef6\uff08\u7f3a\u5c11 manifest.json\uff09";
 				throw new BackupException(message, false, null, 6);
@@ -140,7 +140,7 @@ public final class BackupRestorer {
 			// readEntryBytes still enforces the 33554432-byte (32 MiB) limit on the bytes actually
 			// read.
 			if (manifestEntry.isDirectory() || manifestEntry.getSize() > 33554432L) {
-				String message = LocaleProvider.current().isEnglish() ? "The backup manifest is too large or damaged"
+				String message = LocaleSettings.current().isEnglish() ? "The backup manifest is too large or damaged"
 						: "\u5907\u4efd\u6e05\u5355\u8fc7\u5927\u6216\u5df2\u635f\u574f";
 				throw new BackupException(message, false, null, 6);
 			}
@@ -152,7 +152,7 @@ public final class BackupRestorer {
 			} catch (BackupException e) {
 				throw e;
 			} catch (Exception e) {
-				String message = LocaleProvider.current().isEnglish()
+				String message = LocaleSettings.current().isEnglish()
 						? "The backup manifest is damaged or the version is incompatible"
 						: "\u5907\u4efd\u6e05\u5355\u683c\u5f0f\u635f\u574f\u6216\u7248\u672c\u4e0d\u517c\u5bb9";
 				throw new BackupException(message, false, e, 2);
@@ -162,7 +162,7 @@ public final class BackupRestorer {
 			List books = manifest.books;
 			int version = manifest.version;
 			if (version > 2) {
-				String message = LocaleProvider.current().isEnglish()
+				String message = LocaleSettings.current().isEnglish()
 						? "This backup is from a newer KneeDaily. Update the app before restoring."
 						: "\u8fd9\u4efd\u5907\u4efd\u6765\u81ea\u66f4\u9ad8\u7248\u672c\u7684 KneeDaily\uff0c\u8bf7\u5148\u66f4\u65b0 App \u540e\u518d\u6062\u590d\u3002";
 				throw new BackupException(message, false, null, 6);
@@ -171,13 +171,13 @@ public final class BackupRestorer {
 			// After the check above, this rejects only versions below 1, so the accepted versions
 			// are 1 and 2.
 			if (1 > version || version >= 3) {
-				String message = LocaleProvider.current().isEnglish() ? "This backup version is not supported"
+				String message = LocaleSettings.current().isEnglish() ? "This backup version is not supported"
 						: "\u4e0d\u652f\u6301\u7684\u5907\u4efd\u7248\u672c";
 				throw new BackupException(message, false, null, 6);
 			}
 
 			if (books.size() > 500) {
-				String message = LocaleProvider.current().isEnglish()
+				String message = LocaleSettings.current().isEnglish()
 						? "The backup has more books than the safety limit (500)"
 						: "\u5907\u4efd\u4e2d\u7684\u4e66\u7c4d\u6570\u91cf\u8d85\u8fc7\u5b89\u5168\u4e0a\u9650\uff08500 \u672c\uff09";
 				throw new BackupException(message, false, null, 6);
@@ -259,7 +259,7 @@ public final class BackupRestorer {
 				if (read != 0) {
 					total += read;
 					if (total > 33554432L) {
-						String message = LocaleProvider.current().isEnglish() ? "A backup entry is over the size limit"
+						String message = LocaleSettings.current().isEnglish() ? "A backup entry is over the size limit"
 								: "\u5907\u4efd\u6761\u76ee\u8d85\u51fa\u5927\u5c0f\u4e0a\u9650";
 						throw new BackupException(message, false, null, 6);
 					}
@@ -284,7 +284,7 @@ public final class BackupRestorer {
 		// The limits (20000 records, 1000 drafts) apply to the whole snapshot, before notes owned
 		// by other accounts are filtered out.
 		if (records.size() > 20000 || drafts.size() > 1000) {
-			String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+			String message = LocaleSettings.prefersEnglish()
 					? "The backup has more notes than the safety limit"
 					: "\u5907\u4efd\u4e2d\u7684\u7b14\u8bb0\u6570\u91cf\u8d85\u8fc7\u5b89\u5168\u4e0a\u9650";
 			throw new BackupException(message, false, null, 6);
@@ -346,7 +346,7 @@ public final class BackupRestorer {
 					// A malformed id aborts the whole restore instead of dropping one note.
 					bookId = NoteCodec.normalizeId(localId);
 				} catch (Exception e) {
-					String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+					String message = LocaleSettings.prefersEnglish()
 							? "A local-item note id in the backup is invalid"
 							: "\u5907\u4efd\u4e2d\u7684\u672c\u5730\u8d44\u6599\u7b14\u8bb0\u6807\u8bc6\u65e0\u6548";
 					throw new BackupException(message, false, e, 2);
@@ -392,14 +392,14 @@ public final class BackupRestorer {
 		while (entries.hasMoreElements()) {
 			ZipEntry entry = entries.nextElement();
 			if (++entryCount > 501) {
-				String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+				String message = LocaleSettings.prefersEnglish()
 						? "The backup contains more files than the safety limit"
 						: "\u5907\u4efd\u5305\u5185\u6587\u4ef6\u6570\u91cf\u8d85\u8fc7\u5b89\u5168\u4e0a\u9650";
 				throw new BackupException(message, false, null, 6);
 			}
 
 			if (entry.isDirectory()) {
-				String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+				String message = LocaleSettings.prefersEnglish()
 						? "The backup contains a directory or symbolic-link entry, which is not allowed"
 						: "\u5907\u4efd\u5305\u5305\u542b\u4e0d\u5141\u8bb8\u7684\u76ee\u5f55\u6216\u7b26\u53f7\u94fe\u63a5\u6761\u76ee";
 				throw new BackupException(message, false, null, 6);
@@ -407,7 +407,7 @@ public final class BackupRestorer {
 
 			String name = entry.getName();
 			if (!LibraryBackup.isSafePath(name) || !LibraryBackup.isKnownPath(name)) {
-				String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+				String message = LocaleSettings.prefersEnglish()
 						? "The backup contains an invalid file path"
 						: "\u5907\u4efd\u5305\u5305\u542b\u5f02\u5e38\u6587\u4ef6\u8def\u5f84";
 				throw new BackupException(message, false, null, 6);
@@ -418,7 +418,7 @@ public final class BackupRestorer {
 			String lowerName = name.toLowerCase(Locale.US);
 			// Paths must be unique even when compared case-insensitively
 			if (!seen.add(lowerName) || entriesByPath.containsKey(name)) {
-				String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+				String message = LocaleSettings.prefersEnglish()
 						? "The backup contains a duplicate file path"
 						: "\u5907\u4efd\u5305\u5305\u542b\u91cd\u590d\u6587\u4ef6\u8def\u5f84";
 				throw new BackupException(message, false, null, 6);
@@ -443,7 +443,7 @@ public final class BackupRestorer {
 		// Apart from manifest.json, the archive's names must be exactly the set of "books/" plus
 		// each book's fileName(). Either an extra file or a missing book fails the check.
 		if (!CollectionUtils.toSet(archivedPaths).equals(expectedEntries)) {
-			String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+			String message = LocaleSettings.prefersEnglish()
 					? "The backup has a book file that is not in the manifest, or the manifest file is missing"
 					: "\u5907\u4efd\u5305\u5305\u542b\u672a\u5728\u6e05\u5355\u58f0\u660e\u7684\u4e66\u7c4d\u6587\u4ef6\u6216\u7f3a\u5c11\u6e05\u5355\u6587\u4ef6";
 			throw new BackupException(message, false, null, 6);
@@ -491,7 +491,7 @@ public final class BackupRestorer {
 									+ "\u300b\u9875\u6570\u5f02\u5e38\u6216\u65e0\u6cd5\u6253\u5f00";
 							String message2 = "\"" + StringUtils.take(title, 80)
 									+ "\" in the backup has an invalid page count or can't be opened";
-							String message = LocaleProvider.current().isEnglish() ? message2 : message1;
+							String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 							throw new BackupException(message, false, null, 6);
 						}
 					} catch (Throwable e) {
@@ -511,14 +511,14 @@ public final class BackupRestorer {
 								"\u300b\u53d7\u5bc6\u7801\u4fdd\u62a4\uff0c\u6682\u4e0d\u652f\u6301\u6062\u590d\u3002");
 						String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
 								"\" in the backup is password-protected and can't be restored.");
-						String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? message2 : message1;
+						String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 						throw new BackupException(message, false, e, 2);
 					}
 					String message1 = LocaleUtils.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 							"\u300b\u65e0\u6cd5\u4f5c\u4e3a\u6709\u6548 PDF \u6253\u5f00");
 					String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
 							"\" in the backup can't be opened as a valid PDF");
-					String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? message2 : message1;
+					String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 					throw new BackupException(message, false, e, 2);
 				}
 			}
@@ -526,7 +526,7 @@ public final class BackupRestorer {
 			String message1 = LocaleUtils.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 					"\u300b\u4e0d\u662f\u6709\u6548 PDF");
 			String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80), "\" in the backup is not a valid PDF");
-			String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? message2 : message1;
+			String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 			throw new BackupException(message, false, null, 6);
 		}
 		case 1:
@@ -540,7 +540,7 @@ public final class BackupRestorer {
 						"\u300b\u7f3a\u5c11 TXT \u7f16\u7801\u8bbe\u7f6e");
 				String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
 						"\" in the backup is missing its TXT encoding");
-				String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? message2 : message1;
+				String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 				throw new BackupException(message, false, null, 6);
 			}
 			if (!BookmarkEntryCompanion.isValidTextExtension(document.textExtension)) {
@@ -548,7 +548,7 @@ public final class BackupRestorer {
 						"\u300b\u5305\u542b\u65e0\u6548\u6587\u672c\u6269\u5c55\u540d");
 				String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
 						"\" in the backup has an invalid text extension");
-				String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? message2 : message1;
+				String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 				throw new BackupException(message, false, null, 6);
 			}
 
@@ -562,7 +562,7 @@ public final class BackupRestorer {
 				if (!(e instanceof DecodeException)) {
 					throw e;
 				}
-				String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+				String message = LocaleSettings.prefersEnglish()
 						? "This encoding can't read the whole file. Choose another encoding."
 						: "\u8fd9\u79cd\u7f16\u7801\u65e0\u6cd5\u5b8c\u6574\u8bfb\u53d6\u6587\u4ef6\uff0c\u8bf7\u9009\u62e9\u5176\u4ed6\u7f16\u7801\u3002";
 				throw new BackupException(message, false, null, 6);
@@ -596,7 +596,7 @@ public final class BackupRestorer {
 		ArrayList<File> tempBooks = new ArrayList<>();
 		try {
 			if (!backupFile.exists() || !backupFile.isFile() || Files.isSymbolicLink(backupFile.toPath())) {
-				String message = !LocaleProvider.current().isEnglish()
+				String message = !LocaleSettings.current().isEnglish()
 						? "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u5907\u4efd\u6587\u4ef6\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u5df2\u4e0b\u8f7d\u5230\u672c\u673a\u3002"
 						: unreadableMessage;
 				throw new BackupException(message, false, null, 6);
@@ -607,7 +607,7 @@ public final class BackupRestorer {
 				// after this point don't affect the restore.
 				Files.copy(backupFile.toPath(), tempZip.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			} catch (Exception e) {
-				String message = !LocaleProvider.current().isEnglish()
+				String message = !LocaleSettings.current().isEnglish()
 						? "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u5907\u4efd\u6587\u4ef6\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u5df2\u4e0b\u8f7d\u5230\u672c\u673a\u3002"
 						: unreadableMessage;
 				throw new BackupException(message, false, e, 2);
@@ -615,14 +615,14 @@ public final class BackupRestorer {
 
 			long length = tempZip.length();
 			if (length <= 0L) {
-				String message = LocaleProvider.current().isEnglish() ? "The backup file is empty"
+				String message = LocaleSettings.current().isEnglish() ? "The backup file is empty"
 						: "\u5907\u4efd\u6587\u4ef6\u4e3a\u7a7a";
 				throw new BackupException(message, false, null, 6);
 			}
 			// 2197815296 bytes is 2 GiB plus 48 MiB, which is 50331648 bytes above the 2 GiB
 			// allowed for the books together.
 			if (length > 2197815296L) {
-				String message = LocaleProvider.current().isEnglish() ? "The backup file is over the 2 GB safety limit"
+				String message = LocaleSettings.current().isEnglish() ? "The backup file is over the 2 GB safety limit"
 						: "\u5907\u4efd\u6587\u4ef6\u8d85\u8fc7 2 GB \u5b89\u5168\u4e0a\u9650";
 				throw new BackupException(message, false, null, 6);
 			}
@@ -633,13 +633,13 @@ public final class BackupRestorer {
 			try {
 				ZipEntry manifestEntry = zipFile.getEntry("manifest.json");
 				if (manifestEntry == null) {
-					String message = LocaleProvider.current().isEnglish()
+					String message = LocaleSettings.current().isEnglish()
 							? "This is not a valid KneeDaily backup (manifest.json is missing)"
 							: "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 KneeDaily \u5907\u4efd\u6587\u4ef6\uff08\u7f3a\u5c11 manifest.json\uff09";
 					throw new BackupException(message, false, null, 6);
 				}
 				if (manifestEntry.isDirectory() || manifestEntry.getSize() > 33554432L) {
-					String message = LocaleProvider.current().isEnglish()
+					String message = LocaleSettings.current().isEnglish()
 							? "The backup manifest is too large or damaged"
 							: "\u5907\u4efd\u6e05\u5355\u8fc7\u5927\u6216\u5df2\u635f\u574f";
 					throw new BackupException(message, false, null, 6);
@@ -652,7 +652,7 @@ public final class BackupRestorer {
 				} catch (BackupException e) {
 					throw e;
 				} catch (Exception e) {
-					String message = LocaleProvider.current().isEnglish()
+					String message = LocaleSettings.current().isEnglish()
 							? "The backup manifest is damaged or the version is incompatible"
 							: "\u5907\u4efd\u6e05\u5355\u683c\u5f0f\u635f\u574f\u6216\u7248\u672c\u4e0d\u517c\u5bb9";
 					throw new BackupException(message, false, e, 2);
@@ -660,18 +660,18 @@ public final class BackupRestorer {
 
 				int version = manifest.version;
 				if (version > 2) {
-					String message = LocaleProvider.current().isEnglish()
+					String message = LocaleSettings.current().isEnglish()
 							? "This backup is from a newer KneeDaily. Update the app before restoring."
 							: "\u8fd9\u4efd\u5907\u4efd\u6765\u81ea\u66f4\u9ad8\u7248\u672c\u7684 KneeDaily\uff0c\u8bf7\u5148\u66f4\u65b0 App \u540e\u518d\u6062\u590d\u3002";
 					throw new BackupException(message, false, null, 6);
 				}
 				if (1 > version || version >= 3) {
-					String message = LocaleProvider.current().isEnglish() ? "This backup version is not supported"
+					String message = LocaleSettings.current().isEnglish() ? "This backup version is not supported"
 							: "\u4e0d\u652f\u6301\u7684\u5907\u4efd\u7248\u672c";
 					throw new BackupException(message, false, null, 6);
 				}
 				if (manifest.books.size() > 500) {
-					String message = LocaleProvider.current().isEnglish()
+					String message = LocaleSettings.current().isEnglish()
 							? "The backup has more books than the safety limit (500)"
 							: "\u5907\u4efd\u4e2d\u7684\u4e66\u7c4d\u6570\u91cf\u8d85\u8fc7\u5b89\u5168\u4e0a\u9650\uff08500 \u672c\uff09";
 					throw new BackupException(message, false, null, 6);
@@ -694,7 +694,7 @@ public final class BackupRestorer {
 								+ "\u300b\u5927\u5c0f\u5f02\u5e38";
 						String message2 = "The size of \"" + StringUtils.take(book.displayTitle(), 80)
 								+ "\" in the backup is invalid";
-						String message = LocaleProvider.current().isEnglish() ? message2 : message1;
+						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
 					}
 
@@ -704,7 +704,7 @@ public final class BackupRestorer {
 								+ StringUtils.take(book.displayTitle(), 80);
 						String message2 = "The backup is missing the original file: "
 								+ StringUtils.take(book.displayTitle(), 80);
-						String message = LocaleProvider.current().isEnglish() ? message2 : message1;
+						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
 					}
 					// The size in the entry header must equal the manifest size. The real inflated
@@ -714,7 +714,7 @@ public final class BackupRestorer {
 								+ "\u300b\u6587\u4ef6\u5927\u5c0f\u4e0e\u6e05\u5355\u4e0d\u4e00\u81f4";
 						String message2 = "The file size of \"" + StringUtils.take(book.displayTitle(), 80)
 								+ "\" does not match the manifest";
-						String message = LocaleProvider.current().isEnglish() ? message2 : message1;
+						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
 					}
 
@@ -723,7 +723,7 @@ public final class BackupRestorer {
 					// fails as soon as they pass 2147483648 bytes (2 GiB), before the remaining
 					// books are extracted.
 					if (totalBytes > 2147483648L) {
-						String message = LocaleProvider.current().isEnglish()
+						String message = LocaleSettings.current().isEnglish()
 								? "Books in the backup total more than the 2 GB safety limit"
 								: "\u5907\u4efd\u5185\u4e66\u7c4d\u603b\u5927\u5c0f\u8d85\u8fc7 2 GB \u5b89\u5168\u4e0a\u9650";
 						throw new BackupException(message, false, null, 6);
@@ -744,7 +744,7 @@ public final class BackupRestorer {
 								+ "\u300b\u6821\u9a8c\u5931\u8d25\uff0c\u6587\u4ef6\u53ef\u80fd\u5df2\u635f\u574f";
 						String message2 = "\"" + StringUtils.take(book.displayTitle(), 80)
 								+ "\" in the backup failed verification. The file may be damaged.";
-						String message = LocaleProvider.current().isEnglish() ? message2 : message1;
+						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
 					}
 
@@ -791,7 +791,7 @@ public final class BackupRestorer {
 					if (e instanceof BackupException) {
 						throw (BackupException) e;
 					}
-					String message = LocaleProvider.current().isEnglish()
+					String message = LocaleSettings.current().isEnglish()
 							? "Couldn't prepare note restore. The shelf and notes are unchanged."
 							: "\u7b14\u8bb0\u6062\u590d\u51c6\u5907\u5931\u8d25\uff0c\u539f\u4e66\u67b6\u548c\u7b14\u8bb0\u5747\u672a\u6539\u52a8\u3002";
 					throw new BackupException(message, false, e, 2);
@@ -825,7 +825,7 @@ public final class BackupRestorer {
 					if (e instanceof BackupException) {
 						throw (BackupException) e;
 					}
-					String message = LocaleProvider.current().isEnglish()
+					String message = LocaleSettings.current().isEnglish()
 							? "Couldn't prepare chapter-favorite restore. The original data is unchanged."
 							: "\u7ae0\u8282\u6536\u85cf\u6062\u590d\u51c6\u5907\u5931\u8d25\uff0c\u539f\u6570\u636e\u672a\u6539\u52a8\u3002";
 					throw new BackupException(message, false, e, 2);
@@ -895,7 +895,7 @@ public final class BackupRestorer {
 								// When the marker state can't be read, nothing is rolled back or
 								// cleared, because a partial commit can't be ruled out.
 								ExceptionUtils.addSuppressed(failure, checkFailure);
-								String message = LocaleProvider.current().isEnglish()
+								String message = LocaleSettings.current().isEnglish()
 										? "Restore commit state can't be confirmed. The items were kept. Open the app again to finish."
 										: "\u6062\u590d\u63d0\u4ea4\u72b6\u6001\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\uff0c\u8d44\u6599\u5df2\u4fdd\u7559\u3002\u8bf7\u91cd\u65b0\u6253\u5f00 App \u5b8c\u6210\u6062\u590d\u3002";
 								throw new BackupException(message, false, failure, 2);
@@ -936,13 +936,13 @@ public final class BackupRestorer {
 									if (failure instanceof BackupException) {
 										throw (BackupException) failure;
 									}
-									String message = LocaleProvider.current().isEnglish()
+									String message = LocaleSettings.current().isEnglish()
 											? "The backup was not fully restored. The shelf and notes are unchanged. Check the free space and try again."
 											: "\u5907\u4efd\u672a\u80fd\u5b8c\u6574\u6062\u590d\uff0c\u539f\u6709\u4e66\u67b6\u548c\u7b14\u8bb0\u672a\u6539\u52a8\u3002\u8bf7\u68c0\u67e5\u8bbe\u5907\u53ef\u7528\u7a7a\u95f4\u540e\u91cd\u8bd5\u3002";
 									throw new BackupException(message, false, failure, 2);
 								}
 
-								String message = LocaleProvider.current().isEnglish()
+								String message = LocaleSettings.current().isEnglish()
 										? "Restore was interrupted. The original items were kept. Open the app and try again."
 										: "\u6062\u590d\u4e2d\u65ad\uff0c\u539f\u8d44\u6599\u5df2\u4fdd\u7559\u3002\u8bf7\u91cd\u65b0\u6253\u5f00 App \u540e\u518d\u8bd5\u3002";
 								throw new BackupException(message, false, rollbackFailure, 2);
@@ -951,7 +951,7 @@ public final class BackupRestorer {
 
 						// Reached when a marker was written in this run or found on disk. No
 						// rollback is attempted, and the data stays as committed.
-						String message = LocaleProvider.current().isEnglish()
+						String message = LocaleSettings.current().isEnglish()
 								? "The backup was written, but restore is not finished. Open the app again to finish."
 								: "\u5907\u4efd\u5df2\u5199\u5165\uff0c\u4f46\u6062\u590d\u6536\u5c3e\u5c1a\u672a\u5b8c\u6210\u3002\u8bf7\u91cd\u65b0\u6253\u5f00 App \u5b8c\u6210\u6062\u590d\u3002";
 						throw new BackupException(message, false, failure, 2);

@@ -151,7 +151,7 @@ public final class BatchAction implements ah2 {
       }
       case 8: {
          ef4 launcher = (ef4)this.first;
-         ((tp4)this.second).setValue(LanguageChecks.isEnglish(LocaleSettings.Companion) ? "Select the original file for this book. Matching content restores the file while keeping notes and progress." : "请选择这本书原来的文件。内容相同会补回原件，笔记和进度还在。");
+         ((tp4)this.second).setValue(LocaleSettings.prefersEnglish() ? "Select the original file for this book. Matching content restores the file while keeping notes and progress." : "请选择这本书原来的文件。内容相同会补回原件，笔记和进度还在。");
          Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
          intent.addCategory("android.intent.category.OPENABLE");
          // The type stays a wildcard, and EXTRA_MIME_TYPES narrows the picker to

@@ -89,7 +89,7 @@ public final class BookChapterContent implements Composable3 {
                     if (this.isCurrent) {
                         // The English label applies when the language is English; otherwise the
                         // other literal is used.
-                        if (JsStrings.isEnglish(LanguageSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             s2 = "Current Chapter";
                         }
                         else {
@@ -104,7 +104,7 @@ public final class BookChapterContent implements Composable3 {
                     final String v0 = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[] { s, s2 }), " \u00b7 ", null, null, null, 62);
                     String value;
                     if (StringUtils.isBlank(v0)) {
-                        if (JsStrings.isEnglish(LanguageSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             value = "Chapter";
                         }
                         else {

@@ -112,7 +112,7 @@ class BookCoverLoader {
                     selectedTopicList = current.copy(
                         isLoading = false,
                         error = error.message
-                            ?: if (AppLanguage.isEnglish()) "Network error" else "\u7f51\u7edc\u5f02\u5e38"
+                            ?: if (LocaleSettings.prefersEnglish()) "Network error" else "\u7f51\u7edc\u5f02\u5e38"
                     )
                 )
             }

@@ -22,7 +22,7 @@ class BookEntryLoader(
 
         synchronized(repository.lock) {
             if (generation != repository.accountGeneration) {
-                error(if (LocaleProvider.current().usesEnglish()) "Account changed" else "阅读账号已变化")
+                error(if (LocaleSettings.current().isEnglish()) "Account changed" else "阅读账号已变化")
             }
             repository.selectedBookId = bookId
         }

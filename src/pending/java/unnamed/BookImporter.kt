@@ -38,7 +38,7 @@ class BookImporter(
             } catch (exception: Exception) {
                 // A uri that fails here is put in neither list, so it is only reported and never
                 // imported.
-                messages += exception.message ?: if (JsStrings.prefersEnglish(LanguageSettings)) {
+                messages += exception.message ?: if (JsStrings.prefersEnglish(LocaleSettings)) {
                     "One file could not be recognized"
                 } else {
                     "有一个文件无法识别"
@@ -51,7 +51,7 @@ class BookImporter(
                 val result = repository.importBooks(context, noteUris)
                 result.failures.forEach { (file, message) ->
                     messages += buildString {
-                        if (LanguageProvider.current().isEnglish()) {
+                        if (LocaleSettings.current().isEnglish()) {
                             append(file)
                             append(": ")
                         } else {
@@ -66,14 +66,14 @@ class BookImporter(
                     messages.add(
                         0,
                         if (count == 1) {
-                            if (LanguageProvider.current().isEnglish()) "Imported 1 book" else "已导入 1 本"
+                            if (LocaleSettings.current().isEnglish()) "Imported 1 book" else "已导入 1 本"
                         } else Localizer.format("已导入 %d 本", "Imported %d books", count)
                     )
                 }
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
-                messages += exception.message ?: if (JsStrings.prefersEnglish(LanguageSettings)) {
+                messages += exception.message ?: if (JsStrings.prefersEnglish(LocaleSettings)) {
                     "Import did not finish. Please try again."
                 } else {
                     "导入没有完成，可以重试"
@@ -89,7 +89,7 @@ class BookImporter(
                 previewResult.value = repository.previewBackup { UriInputFactory(context, uri).source() }
                 previewOpened = previewResult.value == null
                 if (!previewOpened) {
-                    messages += previewResult.value ?: if (JsStrings.prefersEnglish(LanguageSettings)) {
+                    messages += previewResult.value ?: if (JsStrings.prefersEnglish(LocaleSettings)) {
                         "Unable to preview this backup"
                     } else {
                         "这份备份无法预览"
@@ -100,7 +100,7 @@ class BookImporter(
             }
         }
         if (deferredBookPicks) {
-            messages += if (JsStrings.prefersEnglish(LanguageSettings)) {
+            messages += if (JsStrings.prefersEnglish(LocaleSettings)) {
                 "Another backup preview is still pending. Confirm or cancel it first, then choose again."
             } else {
                 "已有一份备份还没确认。这次选择不会覆盖它，请先确认或取消，再重新选择。"

@@ -124,7 +124,7 @@ class BookShelfRefresh(
             repository.state.update {
                 it.copy(
                     notice = if (pending) {
-                        if (LanguageProvider.current().isEnglish()) "Some items could not be updated. Offline content remains available." else "部分内容暂时无法更新，已保留可用的离线内容"
+                        if (LocaleSettings.current().isEnglish()) "Some items could not be updated. Offline content remains available." else "部分内容暂时无法更新，已保留可用的离线内容"
                     } else null,
                     hasPartialSyncFailure = pending,
                 )
@@ -133,6 +133,6 @@ class BookShelfRefresh(
     }
 
     private fun changedAccountError(): IllegalStateException {
-        return IllegalStateException(if (LanguageProvider.current().isEnglish()) "Account changed" else "阅读账号已变化")
+        return IllegalStateException(if (LocaleSettings.current().isEnglish()) "Account changed" else "阅读账号已变化")
     }
 }

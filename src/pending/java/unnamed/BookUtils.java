@@ -122,12 +122,12 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
     */
    public static void requireLanguage(String available, String requestedCode) {
       try {
-         LocaleSettings requested = LocaleRegistry.fromCode(requestedCode);
+         LocaleSettings requested = LocaleSettings.fromCode(requestedCode);
          if (requested == null) {
             requested = LocaleSettings.ZH_HANS;
          }
          if (!matchesLanguage(available, requested)) {
-            String message = requested.getIsEnglish()
+            String message = requested.isEnglish()
                   ? "This item is not available in English."
                   : "\u5F53\u524D\u8BED\u8A00\u6682\u65E0\u8FD9\u7BC7\u5185\u5BB9\u3002";
             throw new ApiError(message);
@@ -172,8 +172,8 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
 
             totalRead += read;
             if (totalRead > limitBytes) {
-               LocaleSettings locale = LocaleRegistry.current();
-               String message = locale.getIsEnglish()
+               LocaleSettings locale = LocaleSettings.current();
+               String message = locale.isEnglish()
                      ? "PDF exceeds 100 MB"
                      : "PDF \u8D85\u8FC7 100 MB";
                throw new IllegalArgumentException(message);
@@ -202,8 +202,8 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          byte[] pdfHeader = new byte[5];
          int headerLength = header.read(pdfHeader);
          if (headerLength != 5 || !Arrays.equals(pdfHeader, "%PDF-".getBytes(Charsets.UTF_8))) {
-            LocaleSettings locale = LocaleRegistry.current();
-            String message = locale.getIsEnglish()
+            LocaleSettings locale = LocaleSettings.current();
+            String message = locale.isEnglish()
                   ? "File is not a valid PDF"
                   : "\u6587\u4EF6\u4E0D\u662F\u6709\u6548\u7684 PDF";
             throw new IllegalArgumentException(message);
@@ -297,7 +297,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
 
    public static Paginated filterByLanguage(Paginated response, String language) {
       // A null or unknown language code falls back to ZH_HANS.
-      LocaleSettings target = LocaleRegistry.fromCode(language);
+      LocaleSettings target = LocaleSettings.fromCode(language);
       if (target == null) {
          target = LocaleSettings.ZH_HANS;
       }

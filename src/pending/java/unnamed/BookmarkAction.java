@@ -108,7 +108,7 @@ public final class BookmarkAction implements kh2 {
                 fg6.Z(this.scope, null, null, saver, 3);
             }
         } else {
-            message.setValue(LanguageChecks.isEnglish(LocaleSettings.Companion) ? "Unable to bookmark the current position" : "当前位置暂时无法添加书签");
+            message.setValue(LocaleSettings.prefersEnglish() ? "Unable to bookmark the current position" : "当前位置暂时无法添加书签");
         }
         return xq7.a;
     }

@@ -39,8 +39,8 @@ public final class ButtonLabelContent implements Function3 {
           // language switch takes effect on the next run.
           Text.render(
               ((Boolean) localStateSource.getValue()).booleanValue()
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Hide preview" : "收起预览"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Preview a holiday" : "预览节日",
+                  ? LocaleSettings.prefersEnglish() ? "Hide preview" : "收起预览"
+                  : LocaleSettings.prefersEnglish() ? "Preview a holiday" : "预览节日",
               null,
               0L,
               0L,
@@ -95,8 +95,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((CacheState) localStateSource.getValue()).loading
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Saving…" : "提交中…"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Update password" : "确认修改",
+                  ? LocaleSettings.prefersEnglish() ? "Saving…" : "提交中…"
+                  : LocaleSettings.prefersEnglish() ? "Update password" : "确认修改",
               null,
               0L,
               0L,
@@ -123,8 +123,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((FeedbackState) localStateSource.getValue()).sending
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Sending…" : "提交中…"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Send feedback" : "提交反馈",
+                  ? LocaleSettings.prefersEnglish() ? "Sending…" : "提交中…"
+                  : LocaleSettings.prefersEnglish() ? "Send feedback" : "提交反馈",
               null,
               0L,
               0L,
@@ -151,8 +151,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((ArticleUiState) localStateSource.getValue()).adding
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Adding…" : "合并中…"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Add to Account" : "合并至账号",
+                  ? LocaleSettings.prefersEnglish() ? "Adding…" : "合并中…"
+                  : LocaleSettings.prefersEnglish() ? "Add to Account" : "合并至账号",
               null,
               0L,
               0L,
@@ -182,7 +182,7 @@ public final class ButtonLabelContent implements Function3 {
           String statusText = ((SyncState) localStateSource.getValue()).statusMessage;
           if (statusText == null) {
             statusText =
-                JsStrings.isEnglish(LanguageSettings.Companion)
+                LocaleSettings.prefersEnglish()
                     ? "Unable to refresh; showing saved content"
                     : "暂时无法更新，正在显示已保存内容";
           }
@@ -215,10 +215,10 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((Boolean) localStateSource.getValue()).booleanValue()
-                  ? JsStrings.isEnglish(LanguageSettings.Companion)
+                  ? LocaleSettings.prefersEnglish()
                       ? "No matching favorite chapters"
                       : "暂无符合条件的收藏章节"
-                  : JsStrings.isEnglish(LanguageSettings.Companion)
+                  : LocaleSettings.prefersEnglish()
                       ? "No matching content found"
                       : "未找到相关内容",
               null,
@@ -247,8 +247,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((Boolean) localStateSource.getValue()).booleanValue()
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Loading…" : "加载中…"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Load More Matches" : "加载更多匹配",
+                  ? LocaleSettings.prefersEnglish() ? "Loading…" : "加载中…"
+                  : LocaleSettings.prefersEnglish() ? "Load More Matches" : "加载更多匹配",
               null,
               0L,
               0L,
@@ -275,8 +275,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((CacheState) localStateSource.getValue()).loading
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Signing in…" : "登录中…"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Sign in" : "登录",
+                  ? LocaleSettings.prefersEnglish() ? "Signing in…" : "登录中…"
+                  : LocaleSettings.prefersEnglish() ? "Sign in" : "登录",
               null,
               0L,
               0L,
@@ -303,8 +303,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((Boolean) localStateSource.getValue()).booleanValue()
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Loading…" : "加载中…"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Load More" : "加载更多",
+                  ? LocaleSettings.prefersEnglish() ? "Loading…" : "加载中…"
+                  : LocaleSettings.prefersEnglish() ? "Load More" : "加载更多",
               null,
               0L,
               0L,
@@ -331,8 +331,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((Boolean) localStateSource.getValue()).booleanValue()
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Done" : "完成选择"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Select" : "选择",
+                  ? LocaleSettings.prefersEnglish() ? "Done" : "完成选择"
+                  : LocaleSettings.prefersEnglish() ? "Select" : "选择",
               null,
               0L,
               0L,
@@ -384,7 +384,7 @@ public final class ButtonLabelContent implements Function3 {
           ComposerUpdate.set(ComposerKeys.setModifier, composer, resolvedPadded);
           // The excerpt heading is drawn in the secondary color with the label style. The excerpt
           // itself uses the body style.
-          String excerptLabel = JsStrings.isEnglish(LanguageSettings.Companion) ? "Excerpt" : "摘录";
+          String excerptLabel = LocaleSettings.prefersEnglish() ? "Excerpt" : "摘录";
           LocalKey typographyKey = TextStyleKey.local;
           TypeStyle labelStyle = ((TextStyleHolder) composer.consume(typographyKey)).labelStyle;
           Text.render(
@@ -437,8 +437,8 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((CacheState) localStateSource.getValue()).loading
-                  ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Creating account…" : "注册中…"
-                  : JsStrings.isEnglish(LanguageSettings.Companion) ? "Register and sign in" : "注册并登录",
+                  ? LocaleSettings.prefersEnglish() ? "Creating account…" : "注册中…"
+                  : LocaleSettings.prefersEnglish() ? "Register and sign in" : "注册并登录",
               null,
               0L,
               0L,
@@ -466,10 +466,10 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           Text.render(
               ((Boolean) localStateSource.getValue()).booleanValue()
-                  ? JsStrings.isEnglish(LanguageSettings.Companion)
+                  ? LocaleSettings.prefersEnglish()
                       ? "Hide optional profile details"
                       : "收起选填资料"
-                  : JsStrings.isEnglish(LanguageSettings.Companion)
+                  : LocaleSettings.prefersEnglish()
                       ? "Add optional profile details"
                       : "添加选填资料（显示名、医院、手机号）",
               null,

@@ -32,7 +32,7 @@ public final class ChapterActionHandler implements nh2 {
                 if (composer.S(iIntValue & 1, z)) {
                     // When active is true, the undo wording is shown. The English check runs on
                     // every call, and the escaped strings are used otherwise.
-                    String str = z2 ? AppLanguage.isEnglish(LocaleSettings.Companion) ? "Unsave" : "\u53d6\u6d88\u6536\u85cf" : AppLanguage.isEnglish(LocaleSettings.Companion) ? "Save" : "\u6536\u85cf";
+                    String str = z2 ? LocaleSettings.prefersEnglish() ? "Unsave" : "\u53d6\u6d88\u6536\u85cf" : LocaleSettings.prefersEnglish() ? "Save" : "\u6536\u85cf";
                     ComposeText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -44,7 +44,7 @@ public final class ChapterActionHandler implements nh2 {
                     z = true;
                 }
                 if (composer.S(iIntValue2 & 1, z)) {
-                    String str2 = z2 ? AppLanguage.isEnglish(LocaleSettings.Companion) ? "Unmark Important" : "\u53d6\u6d88\u91cd\u70b9" : AppLanguage.isEnglish(LocaleSettings.Companion) ? "Mark Important" : "\u6807\u4e3a\u91cd\u70b9";
+                    String str2 = z2 ? LocaleSettings.prefersEnglish() ? "Unmark Important" : "\u53d6\u6d88\u91cd\u70b9" : LocaleSettings.prefersEnglish() ? "Mark Important" : "\u6807\u4e3a\u91cd\u70b9";
                     ComposeText.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -56,7 +56,7 @@ public final class ChapterActionHandler implements nh2 {
                     z = true;
                 }
                 if (composer.S(iIntValue3 & 1, z)) {
-                    String str3 = z2 ? AppLanguage.isEnglish(LocaleSettings.Companion) ? "Mark Unread" : "\u6807\u4e3a\u672a\u8bfb" : AppLanguage.isEnglish(LocaleSettings.Companion) ? "Mark Read" : "\u6807\u4e3a\u5df2\u8bfb";
+                    String str3 = z2 ? LocaleSettings.prefersEnglish() ? "Mark Unread" : "\u6807\u4e3a\u672a\u8bfb" : LocaleSettings.prefersEnglish() ? "Mark Read" : "\u6807\u4e3a\u5df2\u8bfb";
                     ComposeText.text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -68,7 +68,7 @@ public final class ChapterActionHandler implements nh2 {
                     z = true;
                 }
                 if (composer.S(iIntValue4 & 1, z)) {
-                    String str4 = z2 ? AppLanguage.isEnglish(LocaleSettings.Companion) ? "Collapse section" : "\u6536\u8d77\u76ee\u5f55" : AppLanguage.isEnglish(LocaleSettings.Companion) ? "Expand section" : "\u5c55\u5f00\u76ee\u5f55";
+                    String str4 = z2 ? LocaleSettings.prefersEnglish() ? "Collapse section" : "\u6536\u8d77\u76ee\u5f55" : LocaleSettings.prefersEnglish() ? "Expand section" : "\u5c55\u5f00\u76ee\u5f55";
                     // The icon follows active as well: expand-less when true, expand-more
                     // otherwise, with str4 passed as its second argument.
                     Icon2.icon(z2 ? ReaderHelpers2.getOutlinedExpandLess() : ErrorDialogs.getExpandMoreIcon(), str4, null, 0L, composer, 0, 12);
@@ -82,7 +82,7 @@ public final class ChapterActionHandler implements nh2 {
                     z = true;
                 }
                 if (composer.S(iIntValue5 & 1, z)) {
-                    String str5 = z2 ? AppLanguage.isEnglish(LocaleSettings.Companion) ? "Remove Chapter Favorite" : "\u53d6\u6d88\u6536\u85cf\u672c\u7ae0" : AppLanguage.isEnglish(LocaleSettings.Companion) ? "Favorite Chapter" : "\u6536\u85cf\u672c\u7ae0";
+                    String str5 = z2 ? LocaleSettings.prefersEnglish() ? "Remove Chapter Favorite" : "\u53d6\u6d88\u6536\u85cf\u672c\u7ae0" : LocaleSettings.prefersEnglish() ? "Favorite Chapter" : "\u6536\u85cf\u672c\u7ae0";
                     ComposeText.text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

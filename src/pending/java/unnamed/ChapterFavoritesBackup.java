@@ -51,7 +51,7 @@ public final class ChapterFavoritesBackup {
    }
 
    public static final String getReadErrorMessage(ChapterFavoritesBackup backup) {
-      if (LocaleUtils.prefersEnglish(LocaleSettings.Companion)) {
+      if (LocaleSettings.prefersEnglish()) {
          return "Unable to read chapter favorites recovery journal. Original records are unchanged; please retry.";
       }
 
@@ -104,7 +104,7 @@ public final class ChapterFavoritesBackup {
          // Only version 1 is accepted. Any other value, lower ones included, gets the
          // newer-version message.
          if (index.version != 1) {
-            throw new BackupException(LocaleUtils.prefersEnglish(LocaleSettings.Companion)
+            throw new BackupException(LocaleSettings.prefersEnglish()
                     ? "This backup was created by a newer version. Please update KneeDaily first."
                     : "\u8fd9\u4efd\u5907\u4efd\u6765\u81ea\u66f4\u65b0\u7248\u672c\uff0c\u8bf7\u5148\u66f4\u65b0 KneeDaily\u3002",
                     false, null, 6);
@@ -121,7 +121,7 @@ public final class ChapterFavoritesBackup {
          // The limits are at most 1000 event keys and 50000 paths, counting roots and events
          // together.
          if (keyCount > 1000 || rootCount + eventCount > 50000) {
-            throw new BackupException(!LocaleUtils.prefersEnglish(LocaleSettings.Companion)
+            throw new BackupException(!LocaleSettings.prefersEnglish()
                     ? "\u7ae0\u8282\u6536\u85cf\u5907\u4efd\u4fe1\u606f\u65e0\u6548\uff0c\u539f\u8bb0\u5f55\u672a\u6539\u52a8\u3002"
                     : invalidMessage, false, null, 6);
          }
@@ -132,7 +132,7 @@ public final class ChapterFavoritesBackup {
             // The round-trip comparison rejects keys that parse but are not canonical, such as
             // "007", which parses to 7.
             if (id == null || id.intValue() <= 0 || !Checks.areEqual(String.valueOf(id.intValue()), key)) {
-               throw new BackupException(!LocaleUtils.prefersEnglish(LocaleSettings.Companion)
+               throw new BackupException(!LocaleSettings.prefersEnglish()
                        ? "\u7ae0\u8282\u6536\u85cf\u5907\u4efd\u4fe1\u606f\u65e0\u6548\uff0c\u539f\u8bb0\u5f55\u672a\u6539\u52a8\u3002"
                        : invalidMessage, false, null, 6);
             }
@@ -144,7 +144,7 @@ public final class ChapterFavoritesBackup {
                // Paths are trimmed before checking, matching normalizePaths.
                String trimmed = StringUtils.trim(path).toString();
                if (!isValidPath(trimmed)) {
-                  throw new BackupException(!LocaleUtils.prefersEnglish(LocaleSettings.Companion)
+                  throw new BackupException(!LocaleSettings.prefersEnglish()
                           ? "\u7ae0\u8282\u6536\u85cf\u5907\u4efd\u4fe1\u606f\u65e0\u6548\uff0c\u539f\u8bb0\u5f55\u672a\u6539\u52a8\u3002"
                           : invalidMessage, false, null, 6);
                }

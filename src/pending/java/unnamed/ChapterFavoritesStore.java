@@ -96,7 +96,7 @@ public final class ChapterFavoritesStore {
             try {
                 FileTransaction.commit((StagedWrite) state.staged);
             } catch (Exception e) {
-                LocaleUtils locale = LocaleProvider.getLocale();
+                LocaleSettings locale = LocaleSettings.current();
                 String message = locale.isEnglish() ? "Failed to save chapter favorites"
                         : "\u7ae0\u8282\u6536\u85cf\u5199\u5165\u5931\u8d25";
                 throw new BackupException(message, false, e, 2);
@@ -130,7 +130,7 @@ public final class ChapterFavoritesStore {
             // If the commit has not happened, this fails before anything is written, so the caller
             // can apply and then commit again.
             if (!FileTransaction.INSTANCE.isCommitted(this.directory, token)) {
-                LocaleUtils locale = LocaleProvider.getLocale();
+                LocaleSettings locale = LocaleSettings.current();
                 String message = locale.isEnglish() ? "Chapter favorites restore has not been committed yet."
                         : "\u7ae0\u8282\u6536\u85cf\u8fd8\u6ca1\u6709\u5b8c\u6210\u63d0\u4ea4\u3002";
                 throw new BackupException(message, false, null, 6);
@@ -210,7 +210,7 @@ public final class ChapterFavoritesStore {
                     }
                     removed = true;
                 } catch (Exception e) {
-                    LocaleUtils locale = LocaleProvider.getLocale();
+                    LocaleSettings locale = LocaleSettings.current();
                     this.errorMessage = locale.isEnglish()
                             ? "Chapter favorites were not removed locally. Original records remain; please retry."
                             : "\u7ae0\u8282\u6536\u85cf\u6ca1\u6709\u4ece\u672c\u5730\u79fb\u9664\uff0c\u53ef\u4ee5\u91cd\u8bd5\u3002\u539f\u8bb0\u5f55\u8fd8\u5728\u3002";
@@ -277,14 +277,14 @@ public final class ChapterFavoritesStore {
         RestoreHandle handle;
         synchronized (this.lock) {
             if (this.loadError != null) {
-                LocaleUtils locale = LocaleProvider.getLocale();
+                LocaleSettings locale = LocaleSettings.current();
                 String message = locale.isEnglish()
                         ? "Unable to read chapter favorites recovery journal. Original records are unchanged."
                         : "\u7ae0\u8282\u6536\u85cf\u6062\u590d\u65e5\u5fd7\u65e0\u6cd5\u8bfb\u53d6\uff0c\u539f\u8bb0\u5f55\u672a\u6539\u52a8\u3002";
                 throw new BackupException(message, false, this.loadError, 2);
             }
             if (this.restoreToken != null) {
-                LocaleUtils locale = LocaleProvider.getLocale();
+                LocaleSettings locale = LocaleSettings.current();
                 String message = locale.isEnglish() ? "Backup restore in progress. Please update chapter favorites later."
                         : "\u6b63\u5728\u6062\u590d\u5907\u4efd\uff0c\u8bf7\u7a0d\u540e\u4fee\u6539\u7ae0\u8282\u6536\u85cf\u3002";
                 throw new BackupException(message, false, null, 6);
@@ -314,7 +314,7 @@ public final class ChapterFavoritesStore {
             this.baselineSets = baseline;
             try {
                 if (!this.directory.exists() && !this.directory.mkdirs()) {
-                    LocaleUtils locale = LocaleProvider.getLocale();
+                    LocaleSettings locale = LocaleSettings.current();
                     String message = locale.isEnglish() ? "Unable to create chapter favorites directory"
                             : "\u65e0\u6cd5\u521b\u5efa\u7ae0\u8282\u6536\u85cf\u76ee\u5f55";
                     throw new BackupException(message, false, null, 6);
@@ -336,7 +336,7 @@ public final class ChapterFavoritesStore {
                     staged = FileTransaction.stage(this.directory, "official-bookmarks.json",
                             ChapterFavoritesBackup.encodeMirror(Companion, withRestored), token);
                 } catch (Exception e) {
-                    LocaleUtils locale = LocaleProvider.getLocale();
+                    LocaleSettings locale = LocaleSettings.current();
                     String message = locale.isEnglish() ? "Failed to prepare chapter favorites restore"
                             : "\u7ae0\u8282\u6536\u85cf\u6062\u590d\u51c6\u5907\u5931\u8d25";
                     throw new BackupException(message, false, e, 2);
@@ -491,7 +491,7 @@ public final class ChapterFavoritesStore {
                     // so the rollback can be retried.
                     FileTransaction.rollback((StagedWrite) state.staged);
                 } catch (Exception e) {
-                    LocaleUtils locale = LocaleProvider.getLocale();
+                    LocaleSettings locale = LocaleSettings.current();
                     String message = locale.isEnglish() ? "Failed to roll back chapter favorites"
                             : "\u7ae0\u8282\u6536\u85cf\u56de\u6eda\u5931\u8d25";
                     throw new BackupException(message, false, e, 2);
@@ -504,7 +504,7 @@ public final class ChapterFavoritesStore {
                     empty = EmptyMaps.EMPTY;
                     this.writeDeltas(empty);
                 } catch (Exception e) {
-                    LocaleUtils locale = LocaleProvider.getLocale();
+                    LocaleSettings locale = LocaleSettings.current();
                     String message = locale.isEnglish() ? "Previous chapter favorites restore did not finish cleanly. Please retry."
                             : "\u7ae0\u8282\u6536\u85cf\u7684\u4e0a\u6b21\u6062\u590d\u8fd8\u6ca1\u6709\u6536\u5c3e\uff0c\u8bf7\u91cd\u8bd5\u3002";
                     throw new BackupException(message, false, e, 2);

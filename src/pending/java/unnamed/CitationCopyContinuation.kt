@@ -6,7 +6,7 @@ class CitationCopyContinuation(
 ) {
     suspend fun invoke() {
         // Every locale other than English shows the Chinese text.
-        val message = if (!LocaleUtils.isEnglish(LocaleSettings.Companion)) "已复制引用" else "Citation copied"
+        val message = if (!LocaleSettings.prefersEnglish()) "已复制引用" else "Citation copied"
         themeColors.showMessage(message)
     }
 }

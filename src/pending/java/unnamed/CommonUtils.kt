@@ -333,7 +333,7 @@ abstract class CommonUtils {
             title: String,
             pmid: String?,
             doi: String?,
-            language: LanguagePreference
+            language: LocaleSettings
         ) {
             val link: String = run {
                 if (language.isEnglish || articleId <= 0) {
@@ -958,7 +958,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun fullTextLabel(source: String?, language: LanguagePreference): String {
+        fun fullTextLabel(source: String?, language: LocaleSettings): String {
             val normalized = source?.lowercase(Locale.ROOT)
             val defaultLabel = "Free Full Text"
             if (normalized != null) {

@@ -96,7 +96,7 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
             // may be null.
             var title = input.title
             if (title == null) {
-                title = if (LocaleUtils.isEnglish(AppLanguage.Companion)) "Body" else "正文"
+                title = if (LocaleSettings.prefersEnglish()) "Body" else "正文"
             }
 
             val elementPath = input.elementPath

@@ -27,10 +27,10 @@ public final class ComposableLabelLambda implements nh2 {
                     // example, 2 and 6 give false and 3 gives true. When composer.S fails, only
                     // composer.V() runs and nothing is emitted.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        // The English text is used when w11.w(is.Companion) is true, otherwise the
+                        // The English text is used when LocaleSettings.prefersEnglish() is true, otherwise the
                         // escaped text. All text branches pass the same trailing composer, 0, 0,
                         // 262142.
-                        zb7.b(w11.w(is.Companion) ? "Username" : "\u7528\u6237\u540d", null, 0L, 0L, null, null, 0L,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Username" : "\u7528\u6237\u540d", null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -42,7 +42,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Password" : "\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Password" : "\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -54,7 +54,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Forgot password" : "\u5fd8\u8bb0\u5bc6\u7801", null, 0L, 0L, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Forgot password" : "\u5fd8\u8bb0\u5bc6\u7801", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -66,7 +66,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Members" : "\u4f1a\u5458\u4e13\u533a", null, 0L, 0L, null, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Members" : "\u4f1a\u5458\u4e13\u533a", null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -81,7 +81,7 @@ public final class ComposableLabelLambda implements nh2 {
                         // Cases 4, 6, 8, 15 and 16 render the same i23.u() icon with a "Back"
                         // description. Each one is separate, so editing one leaves the others
                         // unchanged.
-                        tu2.a(i23.u(), w11.w(is.Companion) ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -92,7 +92,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Overview" : "\u603b\u89c8", null, 0L, 0L, null, null, 0L, null, 0L,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Overview" : "\u603b\u89c8", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -104,7 +104,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), w11.w(is.Companion) ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -116,7 +116,7 @@ public final class ComposableLabelLambda implements nh2 {
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Uses the yg.r() icon instead of i23.u(), with a "Share" description.
-                        tu2.a(yg.r(), w11.w(is.Companion) ? "Share" : "\u5206\u4eab", null, 0L, composer, 0, 12);
+                        tu2.a(yg.r(), LocaleSettings.prefersEnglish() ? "Share" : "\u5206\u4eab", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -127,7 +127,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), w11.w(is.Companion) ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -138,7 +138,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Notes, questions, or a clinical takeaway"
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Notes, questions, or a clinical takeaway"
                                 : "\u8bb0\u5f55\u9605\u8bfb\u5fc3\u5f97\u3001\u601d\u8003\u3001\u4e34\u5e8a\u542f\u53d1\u2026",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -165,7 +165,7 @@ public final class ComposableLabelLambda implements nh2 {
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Uses the pf.v0() icon with a "Clear search" description.
-                        tu2.a(pf.v0(), w11.w(is.Companion) ? "Clear search" : "\u6e05\u9664\u641c\u7d22", null, 0L,
+                        tu2.a(pf.v0(), LocaleSettings.prefersEnglish() ? "Clear search" : "\u6e05\u9664\u641c\u7d22", null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.V();
@@ -177,7 +177,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "This Chapter" : "\u672c\u7ae0", null, 0L, 0L, null, null, 0L, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "This Chapter" : "\u672c\u7ae0", null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -189,7 +189,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Whole Book" : "\u5168\u4e66", null, 0L, 0L, null, null, 0L, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Whole Book" : "\u5168\u4e66", null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -201,7 +201,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Open-source licenses" : "\u5f00\u6e90\u8bb8\u53ef", null, 0L, 0L,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Open-source licenses" : "\u5f00\u6e90\u8bb8\u53ef", null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -213,7 +213,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), w11.w(is.Companion) ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -224,7 +224,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), w11.w(is.Companion) ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -263,7 +263,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Annotated Copy Ready"
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Annotated Copy Ready"
                                 : "\u6587\u4ef6\u526f\u672c\u5df2\u5c31\u7eea", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -278,7 +278,7 @@ public final class ComposableLabelLambda implements nh2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Both language variants are passed as one whole string with no line
                         // breaks added.
-                        zb7.b(w11.w(is.Companion)
+                        zb7.b(LocaleSettings.prefersEnglish()
                                 ? "A standalone annotated PDF copy was generated (your original PDF remains untouched). Choose how to save or share it:"
                                 : "\u5df2\u751f\u6210\u72ec\u7acb\u5bfc\u51fa\u526f\u672c\uff08\u539f\u6587\u732e PDF \u4fdd\u6301\u672a\u6539\u52a8\uff09\u3002\u8bf7\u9009\u62e9\u4fdd\u5b58\u6216\u5206\u4eab\u65b9\u5f0f\uff1a",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -292,7 +292,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Notice" : "\u63d0\u793a", null, 0L, 0L, null, null, 0L, null, 0L,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Notice" : "\u63d0\u793a", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -304,7 +304,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Search personal books" : "\u641c\u7d22\u4e2a\u4eba\u4e66\u7c4d",
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Search personal books" : "\u641c\u7d22\u4e2a\u4eba\u4e66\u7c4d",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -316,7 +316,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Confirm Text Encoding" : "\u786e\u8ba4\u6587\u672c\u7f16\u7801",
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Confirm Text Encoding" : "\u786e\u8ba4\u6587\u672c\u7f16\u7801",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -328,7 +328,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Restore Backup" : "\u6062\u590d\u5907\u4efd", null, 0L, 0L, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Restore Backup" : "\u6062\u590d\u5907\u4efd", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -341,7 +341,7 @@ public final class ComposableLabelLambda implements nh2 {
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Uses the uo3.o() icon with a "More actions" description.
-                        tu2.a(uo3.o(), w11.w(is.Companion) ? "More actions" : "\u66f4\u591a\u64cd\u4f5c", null, 0L,
+                        tu2.a(uo3.o(), LocaleSettings.prefersEnglish() ? "More actions" : "\u66f4\u591a\u64cd\u4f5c", null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.V();
@@ -353,7 +353,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Rename" : "\u6539\u540d", null, 0L, 0L, null, null, 0L, null, 0L,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Rename" : "\u6539\u540d", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -365,7 +365,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Re-import Original" : "\u91cd\u65b0\u5bfc\u5165\u539f\u4ef6", null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Re-import Original" : "\u91cd\u65b0\u5bfc\u5165\u539f\u4ef6", null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -377,7 +377,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Read" : "\u9605\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Read" : "\u9605\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -390,7 +390,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(w11.w(is.Companion) ? "Delete" : "\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Delete" : "\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();

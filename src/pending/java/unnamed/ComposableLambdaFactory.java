@@ -35,12 +35,12 @@ public final class ComposableLambdaFactory implements Lambda2 {
                     // A null item selects the general heading and a non-null one the per-book
                     // heading. Each has an English text and a non-English literal.
                     if (item == null) {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             text = "Reading Notes";
                         } else {
                             text = "\u9605\u8bfb\u7b14\u8bb0";
                         }
-                    } else if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                    } else if (LocaleSettings.prefersEnglish()) {
                         text = "Book Notes";
                     } else {
                         text = "\u672c\u4e66\u7b14\u8bb0";

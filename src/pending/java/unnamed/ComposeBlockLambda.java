@@ -85,7 +85,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 String str2;
                 // The title text is chosen by locale: the English literal when LocaleUtils reports
                 // English, the other literal otherwise.
-                if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                if (LocaleSettings.prefersEnglish()) {
                     str2 = "Annotation";
                 } else {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
@@ -140,19 +140,19 @@ public final class ComposeBlockLambda implements Lambda3 {
                     // Crash.unreachable and returns null.
                     String str3 = "\u6de1\u7c89";
                     if (ordinal == 0) {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             str3 = "Yellow";
                         } else {
                             str3 = "\u6de1\u9ec4";
                         }
                     } else if (ordinal == 1) {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             str3 = "Green";
                         } else {
                             str3 = "\u6d45\u7eff";
                         }
                     } else if (ordinal == 2) {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             str3 = "Blue";
                         } else {
                             str3 = "\u6d45\u84dd";
@@ -161,7 +161,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         Crash.unreachable();
                         return null;
                     } else {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             str3 = "Pink";
                         }
                     }
@@ -346,7 +346,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         if (str4 != null) {
                             str = str4;
                         } else {
-                            if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                            if (LocaleSettings.prefersEnglish()) {
                                 str = "Couldn't load";
                             } else {
                                 str = "\u52a0\u8f7d\u5931\u8d25";

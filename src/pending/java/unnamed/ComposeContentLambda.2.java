@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements nh2 {
             // pair c0 with p(false), so the calls stay matched whichever one runs.
             if (importItem.l != null) {
                 composer.c0(-246304393);
-                zb7.b(LocaleSettings.w(is.Companion)
+                zb7.b(LocaleSettings.prefersEnglish()
                         ? "This file is already on your shelf. Check the preview and confirm the encoding before importing."
                         : "\u4e66\u67b6\u4e0a\u5df2\u6709\u540c\u4e00\u4efd\u6587\u4ef6\u3002\u8bf7\u5148\u770b\u9884\u89c8\uff0c\u786e\u8ba4\u7f16\u7801\u540e\u518d\u5bfc\u5165\u3002",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements nh2 {
             // When z27.t0 accepts the stored preview, a fixed message in the current language is
             // shown in its place. previewState itself is not written.
             if (z27.t0(preview)) {
-                if (LocaleSettings.w(is.Companion)) {
+                if (LocaleSettings.prefersEnglish()) {
                     preview = "Unable to decode a preview with this encoding. Try another encoding or cancel.";
                 } else {
                     preview = "\u8fd9\u4efd\u7f16\u7801\u6682\u65f6\u8bfb\u4e0d\u51fa\u9884\u89c8\uff0c\u53ef\u4ee5\u6362\u4e00\u79cd\u6216\u53d6\u6d88\u3002";
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.D(composer, setSkippable);
                         qk setModifier = sw0.d;
                         ao3.H(setModifier, composer, materialized);
-                        zb7.b(LocaleSettings.w(is.Companion) ? "Language" : "\u8bed\u8a00", null, 0L, 0L, null, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Language" : "\u8bed\u8a00", null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).m, composer, 0, 0, 131070);
                         em4 languageGroup = kl3.A(modifier);
                         pu topArrangement = tu.c;
@@ -325,16 +325,16 @@ public final class ComposeContentLambda implements nh2 {
                                         mb0.e();
                                         return null;
                                     }
-                                    description = LocaleSettings.w(is.Companion)
+                                    description = LocaleSettings.prefersEnglish()
                                             ? "Interface and member notes stay in English"
                                             : "\u754c\u9762\u548c\u4f1a\u5458\u5185\u5bb9\u4f7f\u7528\u82f1\u6587";
                                 } else {
-                                    description = LocaleSettings.w(is.Companion)
+                                    description = LocaleSettings.prefersEnglish()
                                             ? "Interface and member notes stay in Simplified Chinese"
                                             : "\u754c\u9762\u548c\u4f1a\u5458\u5185\u5bb9\u4f7f\u7528\u7b80\u4f53\u4e2d\u6587";
                                 }
                             } else {
-                                description = LocaleSettings.w(is.Companion)
+                                description = LocaleSettings.prefersEnglish()
                                         ? "Chinese systems use Simplified Chinese. Others use English."
                                         : "\u4e2d\u6587\u7cfb\u7edf\u7528\u7b80\u4f53\u4e2d\u6587\uff0c\u5176\u4ed6\u7cfb\u7edf\u7528\u82f1\u6587";
                             }
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements nh2 {
                         // Closes the loop group; the following p(true) closes the language column.
                         composer.p(false);
                         composer.p(true);
-                        zb7.b(LocaleSettings.w(is.Companion) ? "Background" : "\u5e95\u8272", null, 0L, 0L, null, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Background" : "\u5e95\u8272", null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).m, composer, 0, 0, 131070);
                         em4 backgroundGroup = kl3.A(modifier);
                         ks0 backgroundPolicy = js0.a(topArrangement, start, composer, 0);
@@ -376,7 +376,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.c0(1943832025);
                         for (ap background : (Iterable<ap>) ap.p) {
                             String title = background.a();
-                            String description = LocaleSettings.w(is.Companion) ? "Stays as chosen"
+                            String description = LocaleSettings.prefersEnglish() ? "Stays as chosen"
                                     : "\u56fa\u5b9a\uff0c\u4e0d\u968f\u624b\u673a\u5207\u6362";
                             int ordinal = background.ordinal();
                             long swatch;
@@ -443,7 +443,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.H(sw0.g, composer, greetingKeyHashValue);
                         ao3.D(composer, sw0.h);
                         ao3.H(sw0.d, composer, greetingMaterialized);
-                        zb7.b(LocaleSettings.w(is.Companion) ? "Holiday greeting" : "\u8282\u65e5\u95ee\u5019",
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Holiday greeting" : "\u8282\u65e5\u95ee\u5019",
                                 new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262140);
                         boolean enabled = (Boolean) greetingEnabled.getValue();
@@ -493,12 +493,12 @@ public final class ComposeContentLambda implements nh2 {
                                             mb0.e();
                                             return null;
                                         }
-                                        name = LocaleSettings.w(is.Companion) ? "Christmas" : "\u5723\u8bde\u8282";
+                                        name = LocaleSettings.prefersEnglish() ? "Christmas" : "\u5723\u8bde\u8282";
                                     } else {
-                                        name = LocaleSettings.w(is.Companion) ? "Spring Festival" : "\u6625\u8282";
+                                        name = LocaleSettings.prefersEnglish() ? "Spring Festival" : "\u6625\u8282";
                                     }
                                 } else {
-                                    name = LocaleSettings.w(is.Companion) ? "New Year" : "\u5143\u65e6";
+                                    name = LocaleSettings.prefersEnglish() ? "New Year" : "\u5143\u65e6";
                                 }
                                 o17 typographyLocal = gp7.a;
                                 zb7.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -511,16 +511,16 @@ public final class ComposeContentLambda implements nh2 {
                                             mb0.e();
                                             return null;
                                         }
-                                        greeting = LocaleSettings.w(is.Companion)
+                                        greeting = LocaleSettings.prefersEnglish()
                                                 ? "Merry Christmas. A little warmth for today."
                                                 : "\u5723\u8bde\u5feb\u4e50\uff0c\u613f\u4eca\u5929\u591a\u4e00\u4efd\u6696\u610f\u3002";
                                     } else {
-                                        greeting = LocaleSettings.w(is.Companion)
+                                        greeting = LocaleSettings.prefersEnglish()
                                                 ? "Happy Spring Festival. Wishing you and your family well."
                                                 : "\u65b0\u6625\u5b89\u5eb7\uff0c\u613f\u4f60\u548c\u5bb6\u4eba\u90fd\u987a\u9042\u3002";
                                     }
                                 } else {
-                                    greeting = LocaleSettings.w(is.Companion)
+                                    greeting = LocaleSettings.prefersEnglish()
                                             ? "A new year. Leave a little room in a busy day."
                                             : "\u65b0\u7684\u4e00\u5e74\uff0c\u613f\u4f60\u5fd9\u91cc\u6709\u95f2\u3002";
                                 }
@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements nh2 {
                             composer.c0(-1417793103);
                             composer.p(false);
                         }
-                        zb7.b(LocaleSettings.w(is.Companion) ? "Accent" : "\u5f3a\u8c03\u8272", null, 0L, 0L, null,
+                        zb7.b(LocaleSettings.prefersEnglish() ? "Accent" : "\u5f3a\u8c03\u8272", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).m, composer, 0, 0, 131070);
                         em4 accentGroup = kl3.A(modifier);
                         ks0 accentPolicy = js0.a(topArrangement, start, composer, 0);
@@ -556,7 +556,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.c0(-535648133);
                         for (ro accent : (Iterable<ro>) ro.q) {
                             String title = accent.a();
-                            String description = LocaleSettings.w(is.Companion) ? "Buttons and selected items"
+                            String description = LocaleSettings.prefersEnglish() ? "Buttons and selected items"
                                     : "\u6309\u94ae\u548c\u9009\u4e2d\u9879";
                             // The swatch depends on whether the background is ap.DARK, so picking
                             // another background recolours every accent swatch.
@@ -704,7 +704,7 @@ public final class ComposeContentLambda implements nh2 {
                                         0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
-                            String hint = LocaleSettings.w(is.Companion)
+                            String hint = LocaleSettings.prefersEnglish()
                                     ? "An administrator checks the account, resets the password, and replies through the contact you leave. This usually takes one business day. If you have not registered yet, go back and tap Register."
                                     : "\u63d0\u4ea4\u540e\u7ba1\u7406\u5458\u4f1a\u6838\u5b9e\u8d26\u53f7\u4fe1\u606f\uff0c\u91cd\u7f6e\u5bc6\u7801\u5e76\u901a\u8fc7\u4f60\u7559\u4e0b\u7684\u8054\u7cfb\u65b9\u5f0f\u56de\u590d\uff0c\u901a\u5e38\u5728 1 \u4e2a\u5de5\u4f5c\u65e5\u5185\u3002\u82e5\u5c1a\u672a\u6ce8\u518c\u8d26\u53f7\uff0c\u8bf7\u8fd4\u56de\u70b9\u51fb\u201c\u53bb\u6ce8\u518c\u201d\u3002";
                             yc7 hintStyle = ((ep7) composer.j(gp7.a)).o;
@@ -749,7 +749,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.H(sw0.g, composer, keyHashValue);
                         ao3.D(composer, sw0.h);
                         ao3.H(sw0.d, composer, materialized);
-                        String message = LocaleSettings.w(is.Companion) ? "Note deleted" : "\u7b14\u8bb0\u5df2\u5220\u9664";
+                        String message = LocaleSettings.prefersEnglish() ? "Note deleted" : "\u7b14\u8bb0\u5df2\u5220\u9664";
                         yc7 textStyle = ((ep7) composer.j(gp7.a)).k;
                         zb7.b(message, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
@@ -979,12 +979,12 @@ public final class ComposeContentLambda implements nh2 {
                                         mb0.e();
                                         break tabLabel;
                                     }
-                                    label = LocaleSettings.w(is.Companion) ? "Notes" : "\u7b14\u8bb0";
+                                    label = LocaleSettings.prefersEnglish() ? "Notes" : "\u7b14\u8bb0";
                                 } else {
-                                    label = LocaleSettings.w(is.Companion) ? "Bookmarks" : "\u4e66\u7b7e";
+                                    label = LocaleSettings.prefersEnglish() ? "Bookmarks" : "\u4e66\u7b7e";
                                 }
                             } else {
-                                label = LocaleSettings.w(is.Companion) ? "Contents" : "\u76ee\u5f55";
+                                label = LocaleSettings.prefersEnglish() ? "Contents" : "\u76ee\u5f55";
                             }
                             // Text is emitted only for ordinals 0 to 2, and that path returns
                             // xq7.a straight away.

@@ -124,7 +124,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // check only picks which one is shown.
                     String chineseLabel = "更新于 ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String englishLabel = "Updated ".concat(LocalizedStrings.formatDateTime(updatedAt));
-                    String updatedLabel = LocaleUtils.isEnglish(LocaleSettings.Companion) ? englishLabel : chineseLabel;
+                    String updatedLabel = LocaleSettings.prefersEnglish() ? englishLabel : chineseLabel;
                     TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
                     Text.render(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
@@ -169,7 +169,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // shows the searching text, whatever loadingState says.
                     String label = !((List) matchesState.getValue()).isEmpty()
                             ? Localizer.format("正文检索（%d）", "Full-Text Matches (%d)", new Object[]{Integer.valueOf(Math.max(totalCount.getIntValue(), ((List) matchesState.getValue()).size()))})
-                            : LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Searching full text…"
+                            : LocaleSettings.prefersEnglish() ? "Searching full text…"
                             : "正在检索正文…";
                     TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).title;
                     FontStyleHolder fontStyleHolder = FontStyleHolder.medium;

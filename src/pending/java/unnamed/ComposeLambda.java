@@ -234,7 +234,7 @@ public final class ComposeLambda implements Function3 {
                         // chosen by locale before it is localized.
                         String str2 = ((LoadState) mutableState23.getValue()).error;
                         if (str2 == null) {
-                            str2 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Couldn't load" : "加载失败";
+                            str2 = LocaleSettings.prefersEnglish() ? "Couldn't load" : "加载失败";
                         }
 
                         String localizeMessage = LocalizedStrings.localizeMessage(str2);

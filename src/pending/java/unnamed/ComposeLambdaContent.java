@@ -97,7 +97,7 @@ public final class ComposeLambdaContent implements Function3 {
                     ((DeviceClaimState) state.getValue()).unsavedCount);
             String english = LocalizedStrings.formatCount(((DeviceClaimState) state.getValue()).unsavedCount)
                     .concat(" paper(s) saved on this device can be added to your account or kept on device.");
-            String message = !JsStrings.isEnglish(LanguageSettings.Companion) ? chinese : english;
+            String message = !LocaleSettings.prefersEnglish() ? chinese : english;
             TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
             Text.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -317,7 +317,7 @@ public final class ComposeLambdaContent implements Function3 {
                 // formatCount.
                 String chinese = sources.size() + " 个来源";
                 String english = LocalizedStrings.formatCount(sources.size()).concat(" sources");
-                String count = JsStrings.isEnglish(LanguageSettings.Companion) ? english : chinese;
+                String count = LocaleSettings.prefersEnglish() ? english : chinese;
                 TextStyle3 countStyle = AppTheme.textStyles(composer).footer;
                 Text.text(count, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, countStyle, composer, 0, 0, 131066);
@@ -751,7 +751,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1379346312);
-                            ComposableLambdas.emptyMessage(JsStrings.isEnglish(LanguageSettings.Companion)
+                            ComposableLambdas.emptyMessage(LocaleSettings.prefersEnglish()
                                     ? "No articles archived on this date"
                                     : "这一天暂无收录文献", null, null, composer, 0, 6);
                             composer.endGroup(false);
@@ -800,7 +800,7 @@ public final class ComposeLambdaContent implements Function3 {
                         NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
                         NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
                         // The notice text is fixed per language and does not depend on state.
-                        String notice = JsStrings.isEnglish(LanguageSettings.Companion)
+                        String notice = LocaleSettings.prefersEnglish()
                                 ? "Sending feedback records the time, IP address, and user agent so we can investigate problems and abuse."
                                 : "提交反馈时服务端会记录访问时间、IP 地址、User-Agent，用于排查问题和反滥用审计。";
                         TextStyle3 footer = ((TextStyleHolder) composer.consume(TextStyleKey.key)).footer;
@@ -976,7 +976,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // Null notes show a localized preparing message; otherwise the notes are
                         // rendered through MarkdownRenderer.
                         Text.text(value != null ? MarkdownRenderer.render(value)
-                                : JsStrings.isEnglish(LanguageSettings.Companion) ? "Preparing reading notes"
+                                : LocaleSettings.prefersEnglish() ? "Preparing reading notes"
                                 : "正在准备阅读笔记", null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // The retry panel appears only once notes are non-null. The null branch
@@ -1038,7 +1038,7 @@ public final class ComposeLambdaContent implements Function3 {
                 }
             case 5:
                 {
-                    LanguageSettings language = (LanguageSettings) first;
+                    LocaleSettings language = (LocaleSettings) first;
                     String text = (String) second;
                     ScopeReceiver scope = (ScopeReceiver) p1;
                     UiComposer composer = (UiComposer) p2;
@@ -1124,7 +1124,7 @@ public final class ComposeLambdaContent implements Function3 {
             case 9:
                 {
                     CollectionEntry entry = (CollectionEntry) first;
-                    LanguageSettings language = (LanguageSettings) second;
+                    LocaleSettings language = (LocaleSettings) second;
                     CardScope scope = (CardScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
@@ -1289,7 +1289,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String chinese = CountFormatter.format("已收藏章节（", "）", chapters.size());
                         String english = JsStrings.concatenate("Saved Chapters (",
                                 LocalizedStrings.formatCount(chapters.size()), ")");
-                        String title = JsStrings.isEnglish(LanguageSettings.Companion) ? english : chinese;
+                        String title = LocaleSettings.prefersEnglish() ? english : chinese;
                         TextStyle3 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;
                         long accentColor = ((Dimens3) composer.consume(DimensKey.key)).accentColor;
                         TextWeight bold = TextWeight.bold;
@@ -1367,15 +1367,15 @@ public final class ComposeLambdaContent implements Function3 {
                         // user is asked to allow installs first; if so, the update is offered
                         // directly.
                         if (state instanceof DownloadingState) {
-                            label = JsStrings.isEnglish(LanguageSettings.Companion) ? "Downloading" : "下载中";
+                            label = LocaleSettings.prefersEnglish() ? "Downloading" : "下载中";
                         } else {
                             UpdateManager manager = UpdateManager.INSTANCE;
                             // Null check on the context before the package manager is queried.
                             context.getClass();
                             label = !context.getPackageManager().canRequestPackageInstalls()
-                                    ? JsStrings.isEnglish(LanguageSettings.Companion) ? "Allow installs"
+                                    ? LocaleSettings.prefersEnglish() ? "Allow installs"
                                     : "去开启安装权限"
-                                    : JsStrings.isEnglish(LanguageSettings.Companion) ? "Update now" : "立即更新";
+                                    : LocaleSettings.prefersEnglish() ? "Update now" : "立即更新";
                         }
                         Text.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);

@@ -1113,7 +1113,7 @@ public abstract class ComposeUiHelpers {
             ComposeText.b(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             HwBox.d(composer, new FillWeight(1.0F, true));
-            LocaleSettings locale = LocaleSettingsCompanion.b();
+            LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
             TextStyle3 badgeStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
             ComposeText.b(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
@@ -1398,7 +1398,7 @@ public abstract class ComposeUiHelpers {
                 int size = linkedArticles.size();
                 // A count of exactly one gets its own wording. Every other count goes through
                 // Localizer.H0 with the number.
-                String paperCount = size == 1 ? LocaleUtils.w(LocaleSettings.Companion) ? "1 paper" : "1 \u7bc7\u6587\u732e"
+                String paperCount = size == 1 ? LocaleSettings.prefersEnglish() ? "1 paper" : "1 \u7bc7\u6587\u732e"
                         : Localizer.H0("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
                 TextStyle3 metaStyle = AppTheme.n(composer).o;
                 ComposeText.b(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
@@ -1460,7 +1460,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1237455609);
                 Context context = (Context) composer.j(ResourceProvider.b);
                 HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
-                String heading = LocaleUtils.w(LocaleSettings.Companion) ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
+                String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
                 TextStyle3 headingStyle = AppTheme.n(composer).h;
                 ComposeText.b(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
@@ -1556,7 +1556,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1235786972);
                 Context context = (Context) composer.j(ResourceProvider.b);
                 HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
-                String heading = LocaleUtils.w(LocaleSettings.Companion) ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
+                String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
                 ComposeText.b(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
@@ -1623,12 +1623,12 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
-            LambdaFactory.g(filtered ? LocaleUtils.w(LocaleSettings.Companion) ? "No matches" : "\u65e0\u5339\u914d\u7ed3\u679c"
-                    : LocaleUtils.w(LocaleSettings.Companion) ? "Nothing saved yet" : "\u8fd8\u6ca1\u6709\u6536\u85cf", null,
+            LambdaFactory.g(filtered ? LocaleSettings.prefersEnglish() ? "No matches" : "\u65e0\u5339\u914d\u7ed3\u679c"
+                    : LocaleSettings.prefersEnglish() ? "Nothing saved yet" : "\u8fd8\u6ca1\u6709\u6536\u85cf", null,
                     filtered
-                    ? LocaleUtils.w(LocaleSettings.Companion) ? "Try another filter or search."
+                    ? LocaleSettings.prefersEnglish() ? "Try another filter or search."
                     : "\u6362\u4e2a\u7b5b\u9009\u6216\u641c\u7d22\u8bcd"
-                    : LocaleUtils.w(LocaleSettings.Companion) ? "Keep papers you want to read again here."
+                    : LocaleSettings.prefersEnglish() ? "Keep papers you want to read again here."
                     : "\u628a\u60f3\u518d\u8bfb\u7684\u6587\u732e\u7559\u5728\u8fd9\u91cc\u3002", composer, 0, 2);
             // The browse button appears only when the empty list is unfiltered. Both branches
             // share the closing p(false) below.
@@ -1790,7 +1790,7 @@ public abstract class ComposeUiHelpers {
             if (article.t) {
                 composer.c0(1132190661);
                 IconVector icon = ColorHolder.S();
-                String description = LocaleUtils.w(LocaleSettings.Companion) ? "Flagged" : "\u91cd\u70b9";
+                String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
                 long flagColor = UiDefaults.g(4294939904L);
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), flagColor, composer, 3456, 0);
                 composer.p(false);
@@ -1801,7 +1801,7 @@ public abstract class ComposeUiHelpers {
             if (item.b) {
                 composer.c0(1132396780);
                 IconVector icon = ColorHolder.R();
-                String description = LocaleUtils.w(LocaleSettings.Companion) ? "Has notes" : "\u6709\u7b14\u8bb0";
+                String description = LocaleSettings.prefersEnglish() ? "Has notes" : "\u6709\u7b14\u8bb0";
                 long noteColor = ((Dimens3) composer.j(DimensKey.a)).a;
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), noteColor, composer, 384, 0);
                 composer.p(false);
@@ -1844,7 +1844,7 @@ public abstract class ComposeUiHelpers {
             }
             if (!article.s) {
                 composer.c0(1133390547);
-                String unread = LocaleUtils.w(LocaleSettings.Companion) ? "Unread" : "\u672a\u8bfb";
+                String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.b(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);

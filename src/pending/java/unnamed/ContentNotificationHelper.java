@@ -174,7 +174,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
      * parses as an ISO date no later than today. The cursor advances even when articlesEnabled is
      * false or nothing is fresh, so re-enabling does not replay the backlog.
      */
-    public static NotificationDecision evaluateDailyArticles(ContentNotificationCursor cursor, List list, long nowMillis, LanguageSettings language) {
+    public static NotificationDecision evaluateDailyArticles(ContentNotificationCursor cursor, List list, long nowMillis, LocaleSettings language) {
         String lastArticleDate = cursor.lastArticleDate;
         Set seenArticleIds = cursor.seenArticleIds;
         // Article dates are compared as calendar days in UTC+8
@@ -276,7 +276,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
      * most four updates in total and at most two per bundle. Bundles that are incomplete or have
      * accessLevel "member" are ignored.
      */
-    public static NotificationDecision evaluateLivingReferences(ContentNotificationCursor cursor, ArrayList list, long nowMillis, LanguageSettings language) {
+    public static NotificationDecision evaluateLivingReferences(ContentNotificationCursor cursor, ArrayList list, long nowMillis, LocaleSettings language) {
         Map seenVersions = cursor.seenChapterVersions;
         Set knownLanguages = cursor.knownLanguages;
         Map checkedAtByLanguage = cursor.lastCheckedAtByLanguage;
@@ -313,21 +313,21 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             } else {
                 trimmed = null;
             }
-            LanguageSettings bundleLanguage;
+            LocaleSettings bundleLanguage;
             if (trimmed != null && trimmed.length() != 0) {
                 String code = StringUtils.trim(trimmed).toString();
                 if (code == null) {
                     code = "";
                 }
-                bundleLanguage = LanguageSettings.ZH_HANS;
+                bundleLanguage = LocaleSettings.ZH_HANS;
                 if (code.length() != 0) {
-                    LanguageSettings parsed = LanguageProvider.fromCode(code);
+                    LocaleSettings parsed = LocaleSettings.fromCode(code);
                     if (parsed != null) {
                         bundleLanguage = parsed;
                     }
                 }
             } else {
-                bundleLanguage = StringMatch.endsWith(work.slug, "-en", true) ? LanguageSettings.EN : language;
+                bundleLanguage = StringMatch.endsWith(work.slug, "-en", true) ? LocaleSettings.EN : language;
             }
             String languageCode = bundleLanguage.code;
             Set languages;

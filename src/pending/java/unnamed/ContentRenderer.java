@@ -354,7 +354,7 @@ public final class ContentRenderer implements oh2 {
                     // A null translationOf is replaced by a fixed sentence: the English one when
                     // w11.w returns true, the Chinese one otherwise.
                     if (strL0 == null) {
-                        if (w11.w(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             strL0 = "Not a systematic review or clinical practice guideline.";
                         } else {
                             strL0 = "非系统综述、非诊疗指南。";
@@ -465,7 +465,7 @@ public final class ContentRenderer implements oh2 {
                         composer10.c0(1653640620);
                         String strConcat = "定位小节：".concat(sectionTitle);
                         String strConcat2 = "Section: ".concat(sectionTitle);
-                        String sectionLabel = w11.w(LocaleSettings.Companion) ? strConcat2 : strConcat;
+                        String sectionLabel = LocaleSettings.prefersEnglish() ? strConcat2 : strConcat;
                         yc7 textStyle36 = no3.n(composer10).n;
                         zb7.b(sectionLabel, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle36, composer10, 0, 24960, 110586);
                         composer10.p(false);
@@ -567,7 +567,7 @@ public final class ContentRenderer implements oh2 {
                     // The label comes from four fixed strings: CompletedEvent gives "Close" or
                     // "关闭", any other state "Not now" or "稍后再说", with w11.w choosing between
                     // English and Chinese.
-                    String strW = (PromptState) state.getValue() instanceof CompletedEvent ? w11.w(LocaleSettings.Companion) ? "Close" : "关闭" : w11.w(LocaleSettings.Companion) ? "Not now" : "稍后再说";
+                    String strW = (PromptState) state.getValue() instanceof CompletedEvent ? LocaleSettings.prefersEnglish() ? "Close" : "关闭" : LocaleSettings.prefersEnglish() ? "Not now" : "稍后再说";
                     zb7.b(strW, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.V();

@@ -31,7 +31,7 @@ public final class ContentSlotLambda implements Function3 {
             builder = ErrorCombiner.notesIcon();
             // The icon is fixed at 18 dp square.
             Icon2.icon(builder, null, Dp.size(spacing, 18f), 0L, composer, 432, 8);
-            text = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Notes" : "阅读笔记";
+            text = LocaleSettings.prefersEnglish() ? "Notes" : "阅读笔记";
             // The 4.0f padding keeps the label from touching the icon.
             ComposeText.text(text, ModifierKt.padding(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
@@ -63,7 +63,7 @@ public final class ContentSlotLambda implements Function3 {
                 } else {
                     // The language is chosen per call from LocaleSettings.Companion, so a
                     // recomposition after a locale change picks up the other text.
-                    String string = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "New Note" : "写笔记";
+                    String string = LocaleSettings.prefersEnglish() ? "New Note" : "写笔记";
                     ComposeText.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -74,7 +74,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer2.shouldExecute(integer2 & 1, (integer2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String string2 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Close" : "关闭";
+                    String string2 = LocaleSettings.prefersEnglish() ? "Close" : "关闭";
                     ComposeText.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
                 return unit;
@@ -87,7 +87,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer3.shouldExecute(integer3 & 1, (integer3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String string3 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "All Papers" : "全部文献";
+                    String string3 = LocaleSettings.prefersEnglish() ? "All Papers" : "全部文献";
                     ComposeText.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 return unit;
@@ -98,7 +98,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer4.shouldExecute(integer4 & 1, (integer4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    String string4 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试";
+                    String string4 = LocaleSettings.prefersEnglish() ? "Retry" : "重试";
                     ComposeText.text(string4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 return unit;
@@ -109,7 +109,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer5.shouldExecute(integer5 & 1, (integer5 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    String string5 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "All Papers" : "全部文献";
+                    String string5 = LocaleSettings.prefersEnglish() ? "All Papers" : "全部文献";
                     ComposeText.text(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
                 return unit;
@@ -120,7 +120,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer6.shouldExecute(integer6 & 1, (integer6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    String string6 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "My Interests" : "我的方向";
+                    String string6 = LocaleSettings.prefersEnglish() ? "My Interests" : "我的方向";
                     ComposeText.text(string6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 }
                 return unit;
@@ -131,7 +131,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer7.shouldExecute(integer7 & 1, (integer7 & 17) != 16)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    String string7 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试";
+                    String string7 = LocaleSettings.prefersEnglish() ? "Retry" : "重试";
                     ComposeText.text(string7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 }
                 return unit;
@@ -142,7 +142,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer8.shouldExecute(integer8 & 1, (integer8 & 17) != 16)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    String string8 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Done" : "完成";
+                    String string8 = LocaleSettings.prefersEnglish() ? "Done" : "完成";
                     ComposeText.text(string8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 }
                 return unit;
@@ -153,7 +153,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer9.shouldExecute(integer9 & 1, (integer9 & 17) != 16)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    String string9 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Later" : "稍后";
+                    String string9 = LocaleSettings.prefersEnglish() ? "Later" : "稍后";
                     ComposeText.text(string9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 }
                 return unit;
@@ -222,7 +222,7 @@ public final class ContentSlotLambda implements Function3 {
                     // node does in two calls.
                     LocaleUtils.updateKeyHash(innerKeyHash, composer10, composeKey3, composer10, keyMarker);
                     ComposerUpdate.update(composeKey4, composer10, innerMaterialized);
-                    String string10 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Evidence Book · Online Edition" : "英文版证据书 · 在线阅读";
+                    String string10 = LocaleSettings.prefersEnglish() ? "Evidence Book · Online Edition" : "英文版证据书 · 在线阅读";
                     NullableValueProvider dimensKey = DimensKey.LOCAL;
                     // The label colour comes from the primary value and the description colour
                     // from the subdued value. Both are read from the current DimensKey provider.
@@ -234,10 +234,10 @@ public final class ContentSlotLambda implements Function3 {
                     ComposeText.text("ACL Evidence Book (English Edition)", null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer10, 1572870, 0, 131006);
                     TextStyle3 bodyStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).bodyStyle;
                     ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((Dimens3) composer10.consume(dimensKey)).subdued, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
-                    // This line reads the language from LocaleProvider.current() and not
+                    // This line reads the language from LocaleSettings.current() and not
                     // LocaleSettings.Companion. A null result fails at getClass() instead of
                     // falling back to Chinese.
-                    LocaleSettings settings = LocaleProvider.current();
+                    LocaleSettings settings = LocaleSettings.current();
                     settings.getClass();
                     ComposeText.text(settings.isEnglish() ? "Read Online →" : "在线阅读英文版 →", null, ((Dimens3) composer10.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer10.consume(textStyleKey)).labelStyle, composer10, 0, 0, 131066);
                     // The first end closes the inner column, the second closes the outer layout.
@@ -253,7 +253,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer11.shouldExecute(integer11 & 1, (integer11 & 17) != 16)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    String string11 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试";
+                    String string11 = LocaleSettings.prefersEnglish() ? "Retry" : "重试";
                     ComposeText.text(string11, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
@@ -275,7 +275,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer13.shouldExecute(integer13 & 1, (integer13 & 17) != 16)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    String string12 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Failed to load. Tap to retry." : "加载失败，点此重试";
+                    String string12 = LocaleSettings.prefersEnglish() ? "Failed to load. Tap to retry." : "加载失败，点此重试";
                     ComposeText.text(string12, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 }
                 return unit;
@@ -301,7 +301,7 @@ public final class ContentSlotLambda implements Function3 {
                     Icon2.icon(AppTheme.documentIcon(), null, null, 0L, composer15, 48, 12);
                     // The two leading spaces put a gap between the icon and the text. They are
                     // part of both languages.
-                    String string13 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "  Download PDF" : "  下载 PDF";
+                    String string13 = LocaleSettings.prefersEnglish() ? "  Download PDF" : "  下载 PDF";
                     ComposeText.text(string13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 }
                 return unit;
@@ -313,7 +313,7 @@ public final class ContentSlotLambda implements Function3 {
                     composer16.skipToGroupEnd();
                 } else {
                     Icon2.icon(StringResources.shareIcon(), null, null, 0L, composer16, 48, 12);
-                    String string14 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "  Share This Article" : "  分享这篇精读";
+                    String string14 = LocaleSettings.prefersEnglish() ? "  Share This Article" : "  分享这篇精读";
                     ComposeText.text(string14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 }
                 return unit;
@@ -324,7 +324,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer17.shouldExecute(integer17 & 1, (integer17 & 17) != 16)) {
                     composer17.skipToGroupEnd();
                 } else {
-                    String string15 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试";
+                    String string15 = LocaleSettings.prefersEnglish() ? "Retry" : "重试";
                     ComposeText.text(string15, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 }
                 return unit;
@@ -335,7 +335,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer18.shouldExecute(integer18 & 1, (integer18 & 17) != 16)) {
                     composer18.skipToGroupEnd();
                 } else {
-                    String string16 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Official Books" : "官方书籍";
+                    String string16 = LocaleSettings.prefersEnglish() ? "Official Books" : "官方书籍";
                     ComposeText.text(string16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleKey.LOCAL)).titleStyle, composer18, 0, 0, 131070);
                 }
                 return unit;
@@ -346,7 +346,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer19.shouldExecute(integer19 & 1, (integer19 & 17) != 16)) {
                     composer19.skipToGroupEnd();
                 } else {
-                    String text2 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试加载书籍";
+                    String text2 = LocaleSettings.prefersEnglish() ? "Retry" : "重试加载书籍";
                     ComposeText.text(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 }
                 return unit;
@@ -357,7 +357,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer20.shouldExecute(integer20 & 1, (integer20 & 17) != 16)) {
                     composer20.skipToGroupEnd();
                 } else {
-                    String string17 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Shelf update failed. Tap to retry." : "书架更新失败，点此重试";
+                    String string17 = LocaleSettings.prefersEnglish() ? "Shelf update failed. Tap to retry." : "书架更新失败，点此重试";
                     ComposeText.text(string17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 }
                 return unit;
@@ -378,7 +378,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer22.shouldExecute(integer22 & 1, (integer22 & 17) != 16)) {
                     composer22.skipToGroupEnd();
                 } else {
-                    String string18 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试";
+                    String string18 = LocaleSettings.prefersEnglish() ? "Retry" : "重试";
                     ComposeText.text(string18, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 }
                 return unit;
@@ -389,7 +389,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer23.shouldExecute(integer23 & 1, (integer23 & 17) != 16)) {
                     composer23.skipToGroupEnd();
                 } else {
-                    String string19 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试";
+                    String string19 = LocaleSettings.prefersEnglish() ? "Retry" : "重试";
                     ComposeText.text(string19, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 }
                 return unit;
@@ -411,7 +411,7 @@ public final class ContentSlotLambda implements Function3 {
                     composer25.skipToGroupEnd();
                 } else {
                     Icon2.icon(ListFactory.copyIcon(), null, null, 0L, composer25, 48, 12);
-                    String string20 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Copy Citation" : "复制引用";
+                    String string20 = LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用";
                     Modifier2 paddingModifier = ModifierKt.padding(Spacing.DEFAULT, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeText.text(string20, paddingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 48, 0, 262140);
                 }
@@ -424,7 +424,7 @@ public final class ContentSlotLambda implements Function3 {
                     composer26.skipToGroupEnd();
                 } else {
                     Icon2.icon(AppTheme.documentIcon(), null, null, 0L, composer26, 48, 12);
-                    String string21 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Open local PDF" : "打开本地 PDF";
+                    String string21 = LocaleSettings.prefersEnglish() ? "Open local PDF" : "打开本地 PDF";
                     ComposeText.text(string21, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 }
                 return unit;
@@ -435,11 +435,11 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer27.shouldExecute(integer27 & 1, (integer27 & 17) != 16)) {
                     composer27.skipToGroupEnd();
                 } else {
-                    String string22 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "New note" : "新增笔记";
+                    String string22 = LocaleSettings.prefersEnglish() ? "New note" : "新增笔记";
                     // The icon carries the longer "New note" text as its description, while the
                     // visible label is the shorter "New".
                     Icon2.icon(ClearCacheActions.addIcon(), string22, null, 0L, composer27, 0, 12);
-                    LocaleSettings localeSettings = LocaleProvider.current();
+                    LocaleSettings localeSettings = LocaleSettings.current();
                     localeSettings.getClass();
                     ComposeText.text(localeSettings.isEnglish() ? "New" : "新增", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 }
@@ -466,7 +466,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer29.shouldExecute(integer29 & 1, (integer29 & 17) != 16)) {
                     composer29.skipToGroupEnd();
                 } else {
-                    String string23 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Sign In" : "登录";
+                    String string23 = LocaleSettings.prefersEnglish() ? "Sign In" : "登录";
                     ComposeText.text(string23, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 }
                 return unit;

@@ -20,7 +20,7 @@ public final class DeepReadItem implements ContentEntry {
     @Override
     public final String getLabel() {
         // The label follows the locale setting: English text, otherwise Chinese.
-        return LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Deep Read" : "文献精读";
+        return LocaleSettings.prefersEnglish() ? "Deep Read" : "文献精读";
     }
 
     @Override

@@ -25,7 +25,7 @@ internal class DeepReadRepository(api: DeepReadApi) {
             // Only a missing detail (404) falls back to the preview.
             if (e !is ApiHttpException || e.statusCode != 404) {
                 return LoadResult.Error(
-                    message = if (AppLanguage.isEnglish()) {
+                    message = if (LocaleSettings.prefersEnglish()) {
                         "Unable to load this article right now. Please try again later."
                     } else {
                         "暂时无法加载精读，请稍后重试"
@@ -67,7 +67,7 @@ internal class DeepReadRepository(api: DeepReadApi) {
                 LoadResult.Detail(this)
             } else {
                 error(
-                    if (AppLanguage.isEnglish()) {
+                    if (LocaleSettings.prefersEnglish()) {
                         "Mismatched content response"
                     } else {
                         "内容响应不一致"

@@ -53,7 +53,7 @@ public final class DefaultValueProvider implements ah2 {
             return new zu(StringSerializer.INSTANCE, 0);
          }
          case 5:
-            is.Companion.getClass();
+            LocaleSettings.Companion.getClass();
             return hs.b().l;
          case 6:
             return zr0.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);

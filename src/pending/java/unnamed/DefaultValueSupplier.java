@@ -63,7 +63,7 @@ public final class DefaultValueSupplier implements Supplier {
                 // Calling getClass on the companion does not affect the result, which comes from
                 // LocaleProvider.
                 LocaleSettings.Companion.getClass();
-                return LocaleProvider.current();
+                return LocaleSettings.current();
             }
             case 9: {
                 LocaleManager2.Companion.getClass();

@@ -20,11 +20,11 @@ private suspend fun deleteBookmark(
 
         deletingId.value = bookmark.id
 
-        message.value = if (LocaleProvider.current().isEnglish()) "Bookmark deleted" else "书签已删除"
+        message.value = if (LocaleSettings.current().isEnglish()) "Bookmark deleted" else "书签已删除"
 
     } catch (err: Throwable) {
 
-        error.value = err.message ?: if (AppLanguage.isEn()) "Failed to delete bookmark" else "书签删除失败"
+        error.value = err.message ?: if (LocaleSettings.prefersEnglish()) "Failed to delete bookmark" else "书签删除失败"
 
     }
 
@@ -53,14 +53,14 @@ private suspend fun deleteNote(
         deletingId.value = note.id
 
         message.value = if (note.text.isBlank()) {
-            if (LocaleProvider.current().isEnglish()) "Mark deleted" else "标记已删除"
+            if (LocaleSettings.current().isEnglish()) "Mark deleted" else "标记已删除"
         } else {
-            if (LocaleProvider.current().isEnglish()) "Note deleted" else "笔记已删除"
+            if (LocaleSettings.current().isEnglish()) "Note deleted" else "笔记已删除"
         }
 
     } catch (err: Throwable) {
 
-        error.value = err.message ?: if (AppLanguage.isEn()) "Failed to delete" else "删除失败"
+        error.value = err.message ?: if (LocaleSettings.prefersEnglish()) "Failed to delete" else "删除失败"
 
     }
 

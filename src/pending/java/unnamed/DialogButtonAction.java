@@ -28,7 +28,7 @@ public final class DialogButtonAction implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // The language is checked on each execution rather than cached, so
                         // changing the setting changes the label the next time this runs.
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Save Draft & Close" : "保存草稿并退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Save Draft & Close" : "保存草稿并退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         // Every case either renders or skips to the group end, so the composer
                         // sees exactly one outcome per call.
@@ -45,7 +45,7 @@ public final class DialogButtonAction implements Function3 {
                         // argument is 0x3FFFE with bit 2 (value 4) cleared, and this call is one
                         // of the two that pass a non-zero colour third. Keep the argument and the
                         // mask in step.
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Discard Changes" : "放弃修改", null,
+                        Text.render(LocaleSettings.prefersEnglish() ? "Discard Changes" : "放弃修改", null,
                                 ((AppColors) composer.consume(LocalColors.KEY)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     } else {
@@ -58,7 +58,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Keep Editing" : "继续编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Keep Editing" : "继续编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -69,7 +69,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "OK" : "好", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "OK" : "好", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -80,7 +80,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        String title = JsStrings.isEnglish(LanguageSettings.Companion) ? "Drafts" : "草稿";
+                        String title = LocaleSettings.prefersEnglish() ? "Drafts" : "草稿";
                         // Style and colour are read from composer locals before rendering, so they
                         // follow whatever theme the composer provides.
                         TypeStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).titleStyle;
@@ -111,7 +111,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -122,7 +122,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,7 +133,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,7 +144,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Restore Saved Version" : "还原已保存版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Restore Saved Version" : "还原已保存版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -155,7 +155,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Already registered? Sign in" : "已有账号？去登录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Already registered? Sign in" : "已有账号？去登录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -166,7 +166,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Install again" : "再次安装", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Install again" : "再次安装", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -177,7 +177,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(JsStrings.isEnglish(LanguageSettings.Companion) ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        Text.render(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }

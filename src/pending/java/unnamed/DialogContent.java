@@ -52,7 +52,7 @@ public final class DialogContent implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The language is checked on every pass through this branch and is not kept,
                     // so each label follows the current setting.
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Permanently Delete Account?"
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Permanently Delete Account?"
                             : "确认永久删除账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
@@ -64,7 +64,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Clear Reading Cache?" : "清理阅读缓存？",
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Clear Reading Cache?" : "清理阅读缓存？",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -75,7 +75,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Action Not Completed" : "操作未完成",
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Action Not Completed" : "操作未完成",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -88,7 +88,7 @@ public final class DialogContent implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Both language variants list what clearing removes and what it keeps, so they
                     // must be edited together to stay consistent.
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion)
+                    zb7.b(LocaleSettings.prefersEnglish()
                             ? "Clears temporary network responses, exported scratch files, and rendering caches only. Your personal books, saved literature, reading notes, and offline book packages remain intact."
                             : "仅清理网络响应缓存、临时导出文件与阅读渲染缓存。你的个人书籍、文献收藏、阅读笔记与会员离线书包均会完整保留。",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -101,7 +101,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Reading Cache" : "阅读缓存", null, 0L,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Reading Cache" : "阅读缓存", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -112,7 +112,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Back Up Bookshelf & Notes"
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Back Up Bookshelf & Notes"
                             : "备份书架与笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
@@ -139,7 +139,7 @@ public final class DialogContent implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 9, 19 and the default draw the same back icon with the same label.
                     // Keep them in step when one changes.
-                    tu2.a(i23.u(), ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L,
+                    tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.V();
@@ -150,7 +150,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Account Permanently Deleted"
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Account Permanently Deleted"
                             : "账号已永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
@@ -162,7 +162,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Highlight" : "高亮", null, 0L, 0L, null,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Highlight" : "高亮", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -173,7 +173,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Underline" : "下划线", null, 0L, 0L,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Underline" : "下划线", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -210,7 +210,7 @@ public final class DialogContent implements nh2 {
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // This close icon is sized 15, smaller than the 18 used by cases 13 and 14.
-                    tu2.a(zb1.G(), ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Dismiss" : "关闭返回提示",
+                    tu2.a(zb1.G(), LocaleSettings.prefersEnglish() ? "Dismiss" : "关闭返回提示",
                             eu6.l(modifier, 15.0F), 0L, composer, 384, 8);
                 } else {
                     composer.V();
@@ -221,7 +221,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Appearance" : "配色", null, 0L, 0L, null,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Appearance" : "配色", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -232,7 +232,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Paper" : "文献", null, 0L, 0L, null, null,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Paper" : "文献", null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -243,7 +243,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Notes" : "笔记", null, 0L, 0L, null, null,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Notes" : "笔记", null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -254,7 +254,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tu2.a(i23.u(), ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L,
+                    tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.V();
@@ -265,7 +265,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tu2.a(uo3.o(), ComposeUtils.isEnglish(LocaleSettings.Companion) ? "More actions" : "更多操作", null,
+                    tu2.a(uo3.o(), LocaleSettings.prefersEnglish() ? "More actions" : "更多操作", null,
                             0L, composer, 0, 12);
                 } else {
                     composer.V();
@@ -276,7 +276,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Share Paper" : "分享文献", null, 0L, 0L,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Share Paper" : "分享文献", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -287,7 +287,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Copy Citation" : "复制引用", null, 0L, 0L,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -298,7 +298,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Source & PDF" : "原文与 PDF", null, 0L,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Source & PDF" : "原文与 PDF", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -309,7 +309,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Interests" : "方向", null, 0L, 0L, null,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Interests" : "方向", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -331,7 +331,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Topic Watch" : "专题追踪", null, 0L, 0L,
+                    zb7.b(LocaleSettings.prefersEnglish() ? "Topic Watch" : "专题追踪", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -365,7 +365,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tu2.a(i23.u(), ComposeUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L,
+                    tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.V();

@@ -52,7 +52,7 @@ public final class DispatchLambda implements SuspendStep {
                 if ((Boolean) x && manager.areNotificationsAllowed()) {
                     manager.setEnabled(true);
                 } else {
-                    boolean ok = LocaleUtils.isEnglish(LocaleSettings.Companion);
+                    boolean ok = LocaleSettings.prefersEnglish();
                     Toast.makeText(
                             context,
                             ok ? "You can enable KneeDaily notifications in System Settings"

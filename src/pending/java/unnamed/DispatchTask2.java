@@ -218,7 +218,7 @@ public final class DispatchTask2 implements ValueProducer {
                if ("file".equalsIgnoreCase(uri.getScheme())) {
                   String path = uri.getPath();
                   if (path == null) {
-                     throw new BackupException(CommonHelpers.isEnglish(AppLanguage.Companion)
+                     throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "Couldn't read the chosen backup path"
                         : "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u5907\u4efd\u6587\u4ef6\u8def\u5f84",
                         false, null, 6);
@@ -226,14 +226,14 @@ public final class DispatchTask2 implements ValueProducer {
                   File file = new File(path);
                   // A symbolic link is refused even when its target is a regular file.
                   if (!file.exists() || !file.isFile() || Files.isSymbolicLink(file.toPath())) {
-                     throw new BackupException(CommonHelpers.isEnglish(AppLanguage.Companion)
+                     throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "Couldn't read the chosen backup file"
                         : "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u5907\u4efd\u6587\u4ef6",
                         false, null, 6);
                   }
                   // Refuses backup files above the size limit
                   if (file.length() > 2197815296L) {
-                     throw new BackupException(CommonHelpers.isEnglish(AppLanguage.Companion)
+                     throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The backup file is over the 2 GB safety limit"
                         : "\u5907\u4efd\u6587\u4ef6\u8d85\u8fc7 2 GB \u5b89\u5168\u4e0a\u9650",
                         false, null, 6);
@@ -244,7 +244,7 @@ public final class DispatchTask2 implements ValueProducer {
                   // A null stream from the resolver becomes a BackupException here, so callers
                   // never receive null.
                   if (stream == null) {
-                     throw new BackupException(CommonHelpers.isEnglish(AppLanguage.Companion)
+                     throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "Couldn't open the chosen backup. Confirm the file is downloaded on this device."
                         : "\u65e0\u6cd5\u6253\u5f00\u6240\u9009\u5907\u4efd\u6587\u4ef6\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u5df2\u4e0b\u8f7d\u5230\u672c\u673a\u3002",
                         false, null, 6);

@@ -51,7 +51,7 @@ class EditorActionCoroutine(
         } catch (err: CancellationException) {
             throw err
         } catch (cause: Throwable) {
-            errorState.value = cause.message ?: if (LocaleProvider.prefersEnglish()) "Unable to safely open this EPUB book" else "无法安全打开此 EPUB 图书"
+            errorState.value = cause.message ?: if (LocaleSettings.prefersEnglish()) "Unable to safely open this EPUB book" else "无法安全打开此 EPUB 图书"
             loadingState.value = false
         }
     }
@@ -170,7 +170,7 @@ class EditorActionCoroutine(
                 markChanged(dirtyFlag, revision, revisionState)
                 onDone()
             } catch (err: Exception) {
-                errorMessage.value = err.message ?: if (LocaleProvider.current().isEnglish()) "Failed to discard changes" else "放弃修改失败"
+                errorMessage.value = err.message ?: if (LocaleSettings.current().isEnglish()) "Failed to discard changes" else "放弃修改失败"
                 inProgress.value = false
             }
         } finally {
@@ -198,7 +198,7 @@ class EditorActionCoroutine(
                 onDeleted?.invoke(note)
                 onDone()
             } catch (err: Exception) {
-                errorMessage.value = err.message ?: if (LocaleProvider.current().isEnglish()) "Delete failed" else "删除失败"
+                errorMessage.value = err.message ?: if (LocaleSettings.current().isEnglish()) "Delete failed" else "删除失败"
             }
         } finally {
             finishOperation(pendingState)
@@ -232,7 +232,7 @@ class EditorActionCoroutine(
                 markChanged(dirtyFlag, revision, revisionState)
                 onDone()
             } catch (err: Exception) {
-                errorMessage.value = err.message ?: if (LocaleProvider.current().isEnglish()) "Failed to save draft" else "草稿保存失败"
+                errorMessage.value = err.message ?: if (LocaleSettings.current().isEnglish()) "Failed to save draft" else "草稿保存失败"
                 inProgress.value = false
             }
         } finally {

@@ -79,13 +79,13 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          } catch (ImportException e) {
             throw e;
          } catch (Exception e) {
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "This EPUB can't be read. It may be damaged."
+            String message = LocaleSettings.prefersEnglish() ? "This EPUB can't be read. It may be damaged."
                   : "\u8fd9\u4efd EPUB \u6587\u4ef6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u53ef\u80fd\u5df2\u635f\u574f\u3002";
             throw new ImportException(message, false, null, 6);
          }
          // Rejects an archive with no entries as well as one with more than 10000.
          if (entries.isEmpty() || entries.size() > 10000) {
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB has too many files"
+            String message = LocaleSettings.prefersEnglish() ? "The EPUB has too many files"
                   : "EPUB \u7684\u6587\u4ef6\u6570\u91cf\u8d85\u8fc7\u4e0a\u9650";
             throw new ImportException(message, false, null, 6);
          }
@@ -98,7 +98,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             String entryName = entry.name;
             // A ".." segment is rejected even when the entry is not flagged unsafePath.
             if (unsafePath || Texts.split(entryName, new String[]{"/"}, 6).contains("..")) {
-               String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB contains an unsafe file path"
+               String message = LocaleSettings.prefersEnglish() ? "The EPUB contains an unsafe file path"
                      : "EPUB \u542b\u6709\u4e0d\u5b89\u5168\u7684\u6587\u4ef6\u8def\u5f84";
                throw new ImportException(message, false, null, 6);
             }
@@ -126,7 +126,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   }
                   // A name with no non-empty segment, or with a "." or ".." segment, is rejected.
                   if (parts.isEmpty() || parts.contains("..") || parts.contains(".")) {
-                     String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB file path is invalid"
+                     String message = LocaleSettings.prefersEnglish() ? "The EPUB file path is invalid"
                            : "EPUB \u6587\u4ef6\u8def\u5f84\u65e0\u6548";
                      throw new ImportException(message, false, null, 6);
                   }
@@ -134,7 +134,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   // Duplicates are detected after normalization, so "a/b.xhtml" and "a//b.xhtml"
                   // collide.
                   if (entriesByPath.containsKey(path)) {
-                     String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB contains a duplicate file path"
+                     String message = LocaleSettings.prefersEnglish() ? "The EPUB contains a duplicate file path"
                            : "EPUB \u4e2d\u6709\u91cd\u590d\u7684\u6587\u4ef6\u8def\u5f84";
                      throw new ImportException(message, false, null, 6);
                   }
@@ -145,7 +145,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   // compressed size is 0 may declare at most 100 bytes. One compressed to 2,000
                   // bytes may declare up to 200,000.
                   if (size < 0L || size > 104857600L || size > Math.max(1L, entry.compressedSize) * 100L) {
-                     String message = LanguageUtils.isEnglish(Languages.Companion) ? "The unpacked EPUB is over the safety limit"
+                     String message = LocaleSettings.prefersEnglish() ? "The unpacked EPUB is over the safety limit"
                            : "EPUB \u89e3\u538b\u540e\u7684\u5185\u5bb9\u8d85\u8fc7\u5b89\u5168\u4e0a\u9650";
                      throw new ImportException(message, false, null, 6);
                   }
@@ -154,14 +154,14 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   // (314572800 = 300 × 1024 × 1024). For example, four 80 MB entries fail on the
                   // fourth, at 320 MB.
                   if (totalSize > 314572800L) {
-                     String message = LanguageUtils.isEnglish(Languages.Companion) ? "The unpacked EPUB is over 300 MB"
+                     String message = LocaleSettings.prefersEnglish() ? "The unpacked EPUB is over 300 MB"
                            : "EPUB \u89e3\u538b\u540e\u7684\u5185\u5bb9\u8d85\u8fc7 300 MB";
                      throw new ImportException(message, false, null, 6);
                   }
                   continue;
                }
             }
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB contains an unsafe file path"
+            String message = LocaleSettings.prefersEnglish() ? "The EPUB contains an unsafe file path"
                   : "EPUB \u542b\u6709\u4e0d\u5b89\u5168\u7684\u6587\u4ef6\u8def\u5f84";
             throw new ImportException(message, false, null, 6);
          }
@@ -189,7 +189,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      limit = 104857600L;
                   }
                   if (size > limit) {
-                     Languages language = LanguageRegistry.current();
+                     LocaleSettings language = LocaleSettings.current();
                      String message = !language.isEnglish()
                            ? "EPUB \u5355\u7ae0\u5185\u5bb9\u8fc7\u5927\uff0c\u6700\u591a\u652f\u6301 10 MB \u6587\u5b57\u7ae0\u8282"
                            : chapterTooLarge;
@@ -201,7 +201,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   // entryRead counts one entry; totalRead accumulates across the whole archive.
                   long crc = EpubZip.readEntry(archive, info, new SizeLimitedCounter(entryRead, totalRead, limit, info));
                   if (entryRead.value != size || crc != info.crc) {
-                     Languages language = LanguageRegistry.current();
+                     LocaleSettings language = LocaleSettings.current();
                      String message = language.isEnglish() ? "The EPUB failed verification and may be damaged"
                            : "EPUB \u6587\u4ef6\u6821\u9a8c\u5931\u8d25\uff0c\u53ef\u80fd\u5df2\u635f\u574f";
                      throw new ImportException(message, false, null, 6);
@@ -225,13 +225,13 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             Charset charset = TextCharsets.UTF_8;
             mimeType = Texts.trim(new String(bytes, charset)).toString();
          } catch (Exception e) {
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "This is not a valid EPUB file"
+            String message = LocaleSettings.prefersEnglish() ? "This is not a valid EPUB file"
                   : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 EPUB \u6587\u4ef6";
             throw new ImportException(message, false, null, 6);
          }
          // The trimmed content must equal "application/epub+zip" exactly, case included.
          if (!Checks.areEqual(mimeType, "application/epub+zip")) {
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "This is not a valid EPUB file"
+            String message = LocaleSettings.prefersEnglish() ? "This is not a valid EPUB file"
                   : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 EPUB \u6587\u4ef6";
             throw new ImportException(message, false, null, 6);
          }
@@ -241,7 +241,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          for (String licensePath : (List<String>)ListUtils.listOf(new String[]{"META-INF/license.lcpl", "META-INF/rights.xml",
                "META-INF/sinf.xml", "license.lcpl"})) {
             if (entriesByPath.containsKey(licensePath)) {
-               String message = !LanguageUtils.isEnglish(Languages.Companion)
+               String message = !LocaleSettings.prefersEnglish()
                      ? "\u8fd9\u4efd EPUB \u6709\u7248\u6743\u52a0\u5bc6\uff0c\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u3002"
                      : drmMessage;
                throw new ImportException(message, false, null, 6);
@@ -256,7 +256,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   // Font obfuscation is allowed; any other encryption counts as DRM.
                   if (!algorithm.equals("http://www.idpf.org/2008/embedding")
                         && !algorithm.equals("http://ns.adobe.com/pdf/enc#RC")) {
-                     String message = !LanguageUtils.isEnglish(Languages.Companion)
+                     String message = !LocaleSettings.prefersEnglish()
                            ? "\u8fd9\u4efd EPUB \u6709\u7248\u6743\u52a0\u5bc6\uff0c\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u3002"
                            : drmMessage;
                      throw new ImportException(message, false, null, 6);
@@ -280,7 +280,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                         Set enabledValues = SetUtils.setOf(new String[]{"true", "1"});
                         String optionValue = Texts.trim(element.text()).toString().toLowerCase(locale);
                         if (enabledValues.contains(optionValue)) {
-                           String message = !LanguageUtils.isEnglish(Languages.Companion)
+                           String message = !LocaleSettings.prefersEnglish()
                                  ? "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002"
                                  : fixedLayoutMessage;
                            throw new ImportException(message, false, null, 6);
@@ -307,7 +307,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          } while (!Checks.areEqual(Texts.substringAfterLastOrAll(nodeName, ':'), "rootfile"));
          XmlNode rootFile = (XmlElement)found;
          if (rootFile == null) {
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB is missing its package document"
+            String message = LocaleSettings.prefersEnglish() ? "The EPUB is missing its package document"
                   : "EPUB \u7f3a\u5c11\u4e66\u7c4d\u76ee\u5f55";
             throw new ImportException(message, false, null, 6);
          }
@@ -337,7 +337,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             // whose trimmed text is pre-paginated.
             if (Checks.areEqual(localName, "meta") && Checks.areEqual(element.attr("property"), "rendition:layout")) {
                if (Checks.areEqual(Texts.trim(element.text()).toString(), "pre-paginated")) {
-                  String message = LanguageUtils.isEnglish(Languages.Companion)
+                  String message = LocaleSettings.prefersEnglish()
                         ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                         : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
                   throw new ImportException(message, false, null, 6);
@@ -351,7 +351,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                if (Checks.areEqual(metaName, "fixed-layout")) {
                   String content = element.attr("content").toLowerCase(locale);
                   if (Checks.areEqual(content, "true")) {
-                     String message = LanguageUtils.isEnglish(Languages.Companion)
+                     String message = LocaleSettings.prefersEnglish()
                            ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                            : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
                      throw new ImportException(message, false, null, 6);
@@ -417,7 +417,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                String path = EpubZip.resolvePath(href, baseDir);
                // Ids must be non-empty and unique within the manifest.
                if (id.length() == 0 || manifest.containsKey(id)) {
-                  String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB package lists the same file more than once"
+                  String message = LocaleSettings.prefersEnglish() ? "The EPUB package lists the same file more than once"
                         : "EPUB \u76ee\u5f55\u5f15\u7528\u7684\u6587\u4ef6\u91cd\u590d";
                   throw new ImportException(message, false, null, 6);
                }
@@ -443,7 +443,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   }
                }
                if (knownType != null && !Checks.areEqual(knownType, mediaType)) {
-                  String message = LanguageUtils.isEnglish(Languages.Companion)
+                  String message = LocaleSettings.prefersEnglish()
                         ? "The EPUB package gives the same file conflicting media types"
                         : "EPUB \u76ee\u5f55\u5bf9\u540c\u4e00\u6587\u4ef6\u58f0\u660e\u4e86\u51b2\u7a81\u7684\u683c\u5f0f\u7c7b\u578b";
                   throw new ImportException(message, false, null, 6);
@@ -452,7 +452,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                if (!listedItems.isEmpty()) {
                   for (Tuple2 item : (Iterable<Tuple2>)listedItems) {
                      if (Checks.areEqual(item.first, path)) {
-                        String message = LanguageUtils.isEnglish(Languages.Companion)
+                        String message = LocaleSettings.prefersEnglish()
                               ? "The EPUB package lists the same file more than once"
                               : "EPUB \u76ee\u5f55\u5f15\u7528\u7684\u6587\u4ef6\u91cd\u590d";
                         throw new ImportException(message, false, null, 6);
@@ -491,7 +491,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                // escaped the extension-based 10 MB check above.
                if (SetUtils.setOf(new String[]{"application/xhtml+xml", "text/html", "image/svg+xml"}).contains(mediaType)
                      && zipEntry.size > 10485760L) {
-                  String message = LanguageUtils.isEnglish(Languages.Companion)
+                  String message = LocaleSettings.prefersEnglish()
                         ? "An EPUB chapter is too large. Text chapters are limited to 10 MB."
                         : "EPUB \u5355\u7ae0\u5185\u5bb9\u8fc7\u5927\uff0c\u6700\u591a\u652f\u6301 10 MB \u6587\u5b57\u7ae0\u8282";
                   throw new ImportException(message, false, null, 6);
@@ -512,7 +512,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             if (Checks.areEqual(localName, "itemref")) {
                String properties = element.attr("properties");
                if (Texts.contains(properties, "rendition:layout-pre-paginated", false)) {
-                  String message = LanguageUtils.isEnglish(Languages.Companion)
+                  String message = LocaleSettings.prefersEnglish()
                         ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                         : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
                   throw new ImportException(message, false, null, 6);
@@ -525,7 +525,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             Iterator navigationIterator = navigationFiles.iterator();
             while (navigationIterator.hasNext()) {
                if (!entriesByPath.containsKey((String)navigationIterator.next())) {
-                  String message = LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB is missing a file named in its package"
+                  String message = LocaleSettings.prefersEnglish() ? "The EPUB is missing a file named in its package"
                         : "EPUB \u76ee\u5f55\u6587\u4ef6\u7f3a\u5931";
                   throw new ImportException(message, false, null, 6);
                }
@@ -533,7 +533,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          }
          // An empty spine is rejected before any chapter is read.
          if (spine.isEmpty()) {
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "This EPUB has no readable chapters"
+            String message = LocaleSettings.prefersEnglish() ? "This EPUB has no readable chapters"
                   : "EPUB \u6ca1\u6709\u53ef\u9605\u8bfb\u7684\u7ae0\u8282";
             throw new ImportException(message, false, null, 6);
          }
@@ -544,31 +544,31 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             Tuple2 item = (Tuple2)manifest.get(idref);
             String missingChapter = "The EPUB is missing a body chapter";
             if (item == null) {
-               String message = !LanguageUtils.isEnglish(Languages.Companion) ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
+               String message = !LocaleSettings.prefersEnglish() ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
                throw new ImportException(message, false, null, 6);
             }
             String path = (String)item.first;
             String mediaType = (String)item.second;
             if (!entriesByPath.containsKey(path)) {
-               String message = !LanguageUtils.isEnglish(Languages.Companion) ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
+               String message = !LocaleSettings.prefersEnglish() ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
                throw new ImportException(message, false, null, 6);
             }
             // SVG chapters get their own message, so this check has to stay before the general
             // media type check.
             if (Checks.areEqual(mediaType, "image/svg+xml")) {
-               String message = LanguageUtils.isEnglish(Languages.Companion)
+               String message = LocaleSettings.prefersEnglish()
                      ? "An EPUB that uses SVG as a standalone chapter is not supported. A PDF version can be used instead."
                      : "\u6682\u4e0d\u652f\u6301\u4ee5 SVG \u4e3a\u72ec\u7acb\u7ae0\u8282\u7684 EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
                throw new ImportException(message, false, null, 6);
             }
             if (!Checks.areEqual(mediaType, "application/xhtml+xml") && !Checks.areEqual(mediaType, "text/html")) {
-               String message = LanguageUtils.isEnglish(Languages.Companion) ? "This EPUB chapter format is not supported"
+               String message = LocaleSettings.prefersEnglish() ? "This EPUB chapter format is not supported"
                      : "EPUB \u7ae0\u8282\u683c\u5f0f\u6682\u4e0d\u652f\u6301";
                throw new ImportException(message, false, null, 6);
             }
             String knownType = (String)mediaTypes.get(path);
             if (knownType != null && !Checks.areEqual(knownType, mediaType)) {
-               String message = LanguageUtils.isEnglish(Languages.Companion)
+               String message = LocaleSettings.prefersEnglish()
                      ? "The EPUB package gives the same file conflicting media types"
                      : "EPUB \u76ee\u5f55\u5bf9\u540c\u4e00\u6587\u4ef6\u58f0\u660e\u4e86\u51b2\u7a81\u7684\u683c\u5f0f\u7c7b\u578b";
                throw new ImportException(message, false, null, 6);
@@ -607,7 +607,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          }
          // At least one readable chapter is needed across the whole spine.
          if (!hasReadableBody) {
-            String message = LanguageUtils.isEnglish(Languages.Companion) ? "This EPUB has no readable body"
+            String message = LocaleSettings.prefersEnglish() ? "This EPUB has no readable body"
                   : "EPUB \u6ca1\u6709\u53ef\u9605\u8bfb\u7684\u6b63\u6587";
             throw new ImportException(message, false, null, 6);
          }
@@ -788,7 +788,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                String message = e.getMessage();
                if (message == null) {
                   message = "\u5bfc\u5165\u5931\u8d25";
-                  if (LanguageUtils.isEnglish(Languages.Companion)) {
+                  if (LocaleSettings.prefersEnglish()) {
                      message = "Import failed";
                   }
                }
@@ -813,7 +813,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          }
          String displayName = next.displayName;
          String message = "\u5f85\u5bfc\u5165\u6682\u5b58\u6587\u4ef6\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u6587\u4ef6\u3002";
-         if (LanguageUtils.isEnglish(Languages.Companion)) {
+         if (LocaleSettings.prefersEnglish()) {
             message = "The staged file waiting to import is no longer valid. Choose the file again.";
          }
          failures.add(new Tuple2(displayName, message));
@@ -848,13 +848,13 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                archive.close();
                byte[] bytes = stream.toByteArray();
                if (bytes.length != size) {
-                  throw new ImportException(LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB file length does not match"
+                  throw new ImportException(LocaleSettings.prefersEnglish() ? "The EPUB file length does not match"
                         : "EPUB \u6587\u4ef6\u957f\u5ea6\u4e0d\u4e00\u81f4", false, null, 6);
                }
                return bytes;
             }
          }
-         throw new ImportException(LanguageUtils.isEnglish(Languages.Companion) ? "The EPUB is missing a required file"
+         throw new ImportException(LocaleSettings.prefersEnglish() ? "The EPUB is missing a required file"
                : "EPUB \u7f3a\u5c11\u5fc5\u8981\u6587\u4ef6", false, null, 6);
       } catch (Throwable e) {
          throw rethrow(e);
@@ -1039,7 +1039,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             return copy;
          }
          case 5:
-            return new EpubImporter((SettingsStore)this.target, (Languages)this.payload, completion, 5);
+            return new EpubImporter((SettingsStore)this.target, (LocaleSettings)this.payload, completion, 5);
          case 6: {
             EpubImporter copy = new EpubImporter((PendingJob)this.payload, completion, 6);
             copy.target = value;
@@ -1242,7 +1242,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             case 5:
                ResultChecks.throwOnFailure(result);
-               ((SettingsStore)this.target).applyLanguage((Languages)this.payload);
+               ((SettingsStore)this.target).applyLanguage((LocaleSettings)this.payload);
                return Unit.INSTANCE;
             case 6: {
                ResultChecks.throwOnFailure(result);
@@ -1594,7 +1594,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                // the queue and from prepared, history is recorded only if that succeeds, and the
                // manager reloads.
                if (awaiting == null) {
-                  throw new ImportException(LanguageUtils.isEnglish(Languages.Companion) ? "There is no text waiting for an encoding choice"
+                  throw new ImportException(LocaleSettings.prefersEnglish() ? "There is no text waiting for an encoding choice"
                         : "\u5f53\u524d\u6ca1\u6709\u5f85\u786e\u8ba4\u7f16\u7801\u7684\u6587\u672c", false,
                         null, 6);
                }

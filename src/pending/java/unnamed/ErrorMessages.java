@@ -47,7 +47,7 @@ public final class ErrorMessages {
      * the status code. Other errors use their own message.
      */
     public static String messageFor(String fallback, Throwable error) {
-        LocaleSettings settings = LocaleProvider.current();
+        LocaleSettings settings = LocaleSettings.current();
         if (error instanceof ApiError) {
             return ((ApiError) error).message;
         }

@@ -104,14 +104,14 @@ public final class FileTransaction {
                         try {
                             fromJson = ObjectUtils.fromJson(new JSONObject(x72.n0(file2, mm0.a)));
                         } catch (Exception e) {
-                            LocaleSettings settings = LocaleSettingsCompanion.current();
+                            LocaleSettings settings = LocaleSettings.current();
                             throw new IOException(settings.isEnglish() ? "Unable to read recovery journal; write aborted to protect your data" : "恢复日志无法读取，为保护数据已中止写入", e);
                         }
                         // These names are read from a file on disk. Each must be a single plain
                         // name so that recovery never moves or deletes anything outside this
                         // directory.
                         if (!isSafeFileName(fromJson.targetName) || !isSafeFileName(fromJson.backupName) || !isSafeFileName(fromJson.stagedName)) {
-                            LocaleSettings settings = LocaleSettingsCompanion.current();
+                            LocaleSettings settings = LocaleSettings.current();
                             throw new IOException(settings.isEnglish() ? "Invalid filename in recovery journal" : "恢复日志文件名不合法");
                         }
                         File file3 = new File(file, fromJson.targetName);
@@ -217,7 +217,7 @@ public final class FileTransaction {
             File file2 = committedFile(file, str);
             File parentFile = file2.getParentFile();
             if (parentFile == null) {
-                throw new IOException(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Missing transaction directory" : "缺少事务目录");
+                throw new IOException(LocaleSettings.prefersEnglish() ? "Missing transaction directory" : "缺少事务目录");
             }
             if (!parentFile.exists() && !parentFile.mkdirs()) {
                 ExceptionThrower.throwIoException(Localizer.localize("无法创建事务目录: %s", "Unable to create transaction directory: %s", new Object[]{parentFile.getAbsolutePath()}));
@@ -261,7 +261,7 @@ public final class FileTransaction {
         try {
             File parentFile = file.getParentFile();
             if (parentFile == null) {
-                throw new IOException(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Target path has no parent directory" : "目标路径缺少父目录");
+                throw new IOException(LocaleSettings.prefersEnglish() ? "Target path has no parent directory" : "目标路径缺少父目录");
             }
             if (!parentFile.exists() && !parentFile.mkdirs()) {
                 ExceptionThrower.throwIoException(Localizer.localize("无法创建目录: %s", "Unable to create directory: %s", new Object[]{parentFile.getAbsolutePath()}));
@@ -457,7 +457,7 @@ public final class FileTransaction {
             PathState state = getState(file);
             synchronized (state) {
                 if (state.active != null) {
-                    LocaleSettings settings = LocaleSettingsCompanion.current();
+                    LocaleSettings settings = LocaleSettings.current();
                     throw new IOException(settings.isEnglish() ? "Data is currently being saved. Please try again shortly." : "资料正在保存，请稍后重试。");
                 }
             }

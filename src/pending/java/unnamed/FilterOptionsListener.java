@@ -44,16 +44,16 @@ public final class FilterOptionsListener implements oh2 {
                         // null, and the rows after it are never emitted.
                         switch (searchMode.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Any" : "不限";
+                                label = LocaleSettings.prefersEnglish() ? "Any" : "不限";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Past year" : "近1年";
+                                label = LocaleSettings.prefersEnglish() ? "Past year" : "近1年";
                                 break;
                             case 2:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Past 5 years" : "近5年";
+                                label = LocaleSettings.prefersEnglish() ? "Past 5 years" : "近5年";
                                 break;
                             case 3:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Custom" : "自定义";
+                                label = LocaleSettings.prefersEnglish() ? "Custom" : "自定义";
                                 break;
                             default:
                                 Crash.e();
@@ -92,12 +92,12 @@ public final class FilterOptionsListener implements oh2 {
                         boolean selected = pubMedSearchUiState2.searchField == searchField;
                         int ordinal = searchField.ordinal();
                         if (ordinal == 0) {
-                            label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "All fields" : "全部";
+                            label = LocaleSettings.prefersEnglish() ? "All fields" : "全部";
                         } else if (ordinal != 1) {
                             Crash.e();
                             return null;
                         } else {
-                            label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Title/Abstract" : "标题摘要";
+                            label = LocaleSettings.prefersEnglish() ? "Title/Abstract" : "标题摘要";
                         }
                         boolean changed = composer2.h(referenceSearchViewModel2) | composer2.d(searchField.ordinal());
                         Object action = composer2.P();
@@ -115,12 +115,12 @@ public final class FilterOptionsListener implements oh2 {
                         boolean selected = pubMedSearchUiState3.sortOrder == sortOrder;
                         int ordinal2 = sortOrder.ordinal();
                         if (ordinal2 == 0) {
-                            label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Most recent" : "最新";
+                            label = LocaleSettings.prefersEnglish() ? "Most recent" : "最新";
                         } else if (ordinal2 != 1) {
                             Crash.e();
                             return null;
                         } else {
-                            label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Relevance" : "相关";
+                            label = LocaleSettings.prefersEnglish() ? "Relevance" : "相关";
                         }
                         boolean changed = composer2.h(referenceSearchViewModel3) | composer2.d(sortOrder.ordinal());
                         Object action = composer2.P();
@@ -146,7 +146,7 @@ public final class FilterOptionsListener implements oh2 {
                         boolean selected = pubMedSearchUiState4.textAvailability == availability;
                         int ordinal3 = availability.ordinal();
                         if (ordinal3 == 0) {
-                            label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Any" : "不限";
+                            label = LocaleSettings.prefersEnglish() ? "Any" : "不限";
                         } else if (ordinal3 == 1) {
                             // "Free" and the following "PMC" are shown unchanged in both
                             // languages.
@@ -187,40 +187,40 @@ public final class FilterOptionsListener implements oh2 {
                                 label = "RCT";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Clinical trial" : "临床试验";
+                                label = LocaleSettings.prefersEnglish() ? "Clinical trial" : "临床试验";
                                 break;
                             case 2:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Meta-analysis" : "Meta 分析";
+                                label = LocaleSettings.prefersEnglish() ? "Meta-analysis" : "Meta 分析";
                                 break;
                             case 3:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Systematic review" : "系统综述";
+                                label = LocaleSettings.prefersEnglish() ? "Systematic review" : "系统综述";
                                 break;
                             case 4:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Review" : "综述";
+                                label = LocaleSettings.prefersEnglish() ? "Review" : "综述";
                                 break;
                             case 5:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Guideline" : "指南";
+                                label = LocaleSettings.prefersEnglish() ? "Guideline" : "指南";
                                 break;
                             case 6:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Practice guideline" : "实践指南";
+                                label = LocaleSettings.prefersEnglish() ? "Practice guideline" : "实践指南";
                                 break;
                             case 7:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Comparative study" : "比较研究";
+                                label = LocaleSettings.prefersEnglish() ? "Comparative study" : "比较研究";
                                 break;
                             case 8:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Observational study" : "观察性研究";
+                                label = LocaleSettings.prefersEnglish() ? "Observational study" : "观察性研究";
                                 break;
                             case 9:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Multicenter" : "多中心";
+                                label = LocaleSettings.prefersEnglish() ? "Multicenter" : "多中心";
                                 break;
                             case 10:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Validation study" : "验证研究";
+                                label = LocaleSettings.prefersEnglish() ? "Validation study" : "验证研究";
                                 break;
                             case 11:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Evaluation study" : "评价研究";
+                                label = LocaleSettings.prefersEnglish() ? "Evaluation study" : "评价研究";
                                 break;
                             case 12:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Case reports" : "病例报告";
+                                label = LocaleSettings.prefersEnglish() ? "Case reports" : "病例报告";
                                 break;
                             default:
                                 Crash.e();

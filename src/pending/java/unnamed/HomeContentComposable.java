@@ -167,7 +167,7 @@ public final class HomeContentComposable implements oh2 {
                     ComposerUpdate.H(ComposerKeys.d, composer, positionedModifier);
 
                     String message;
-                    if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                    if (LocaleSettings.prefersEnglish()) {
                         message = "Papers are saved on this device. After signing in, you can add them to your account.";
                     } else {
                         message = "文献保存在这台设备。登录后可选择加入账号。";

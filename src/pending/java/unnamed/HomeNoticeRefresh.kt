@@ -9,7 +9,7 @@ import net.lorlavan.knee.data.api.HomeNoticeResponse
 internal suspend fun refreshHomeNotice(
     owner: NoticeOwner,
     generation: Long,
-    sessionKey: LanguageSettings,
+    sessionKey: LocaleSettings,
     noticeId: Long,
 ) {
     val state = owner.state

@@ -115,7 +115,7 @@ class ImportQueue(
         try {
             if (!file.exists() || !file.isFile || Files.isSymbolicLink(file.toPath())) {
                 throw LocalizedTextException(
-                    if (LanguageProvider.current().isEnglish()) "The chosen file is missing or can't be read safely: $displayName"
+                    if (LocaleSettings.current().isEnglish()) "The chosen file is missing or can't be read safely: $displayName"
                     else "所选文件不存在或无法安全读取：$displayName",
                 )
             }
@@ -167,7 +167,7 @@ class ImportQueue(
             // is never shown.
             val message = when (e) {
                 is LocalizedTextException -> e.message
-                else -> if (LanguageProvider.current().isEnglish()) "Couldn't read this file. Choose it again, or share it once more from the original app."
+                else -> if (LocaleSettings.current().isEnglish()) "Couldn't read this file. Choose it again, or share it once more from the original app."
                 else "无法读取这份文件，请重新选择或从原来的 App 再分享一次。"
             }
             val error = Pair(displayName, message)
@@ -197,7 +197,7 @@ class ImportQueue(
                     FileTextReader.decodeStrict(uri, encoding)
                 } catch (e: CharsetException) {
                     throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "This encoding can't read the whole file. Choose another encoding."
+                        if (LocaleSettings.current().isEnglish()) "This encoding can't read the whole file. Choose another encoding."
                         else "这种编码无法完整读取文件，请选择其他编码。",
                     )
                 }
@@ -230,12 +230,12 @@ class ImportQueue(
     ): BookRecord {
         if (size <= 0L) {
             throw LocalizedTextException(
-                if (LanguageProvider.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
+                if (LocaleSettings.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
             )
         }
         if (size > 104857600L) {
             throw LocalizedTextException(
-                if (LanguageProvider.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
+                if (LocaleSettings.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
             )
         }
         val ext = extension.lowercase(Locale.US)
@@ -246,7 +246,7 @@ class ImportQueue(
             ext == "epub" -> BookFormat2.EPUB
             ext.isNotEmpty() && ext in LibraryBook.textExtensions -> BookFormat2.TXT
             ext in unsupportedExtensions -> throw LocalizedTextException(
-                if (!LanguageProvider.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
+                if (!LocaleSettings.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
             )
             mime == "application/pdf" -> BookFormat2.PDF
             mime == "application/epub+zip" -> BookFormat2.EPUB
@@ -266,7 +266,7 @@ class ImportQueue(
                     BookFormat2.EPUB
                 } else {
                     throw LocalizedTextException(
-                        if (!LanguageProvider.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
+                        if (!LocaleSettings.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
                     )
                 }
             }
@@ -291,7 +291,7 @@ class ImportQueue(
                 val headerSize = FileInputStream(file).use { it.read(head) }
                 if (headerSize < 5 || indexOfPdfHeader(headerSize, head) < 0) {
                     throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "This is not a valid PDF file" else "这不是有效的 PDF 文件",
+                        if (LocaleSettings.current().isEnglish()) "This is not a valid PDF file" else "这不是有效的 PDF 文件",
                     )
                 }
 
@@ -309,12 +309,12 @@ class ImportQueue(
                     }
                 } catch (e: InvalidPasswordException) {
                     throw LocalizedTextException(
-                        if (!LanguageProvider.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
+                        if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                         cause = e,
                     )
                 } catch (e: OutOfMemoryError) {
                     throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "There isn't enough memory. This PDF was not imported. Try again later."
+                        if (LocaleSettings.current().isEnglish()) "There isn't enough memory. This PDF was not imported. Try again later."
                         else "可用内存不足，这份 PDF 尚未导入，请稍后重试。",
                         cause = e,
                     )
@@ -328,7 +328,7 @@ class ImportQueue(
                         }
                     } catch (securityError: SecurityException) {
                         throw LocalizedTextException(
-                            if (!LanguageProvider.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
+                            if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                             cause = securityError,
                         )
                     } catch (other: Throwable) {
@@ -342,30 +342,30 @@ class ImportQueue(
                         val reason = e.message?.lowercase(Locale.US) ?: ""
                         if (!reason.contains("password") && !reason.contains("encrypt")) {
                             throw LocalizedTextException(
-                                if (!LanguageProvider.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
+                                if (!LocaleSettings.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
                                 cause = e,
                             )
                         }
                         throw LocalizedTextException(
-                            if (!LanguageProvider.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
+                            if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                             cause = e,
                         )
                     }
                 }
                 if (!documentOpened && pageCount < 0) {
                     throw LocalizedTextException(
-                        if (!LanguageProvider.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
+                        if (!LocaleSettings.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
                     )
                 }
                 // An accepted PDF has between 1 and 3000 pages.
                 if (pageCount <= 0) {
                     throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "This PDF has no readable pages" else "这份 PDF 没有可读取的页面",
+                        if (LocaleSettings.current().isEnglish()) "This PDF has no readable pages" else "这份 PDF 没有可读取的页面",
                     )
                 }
                 if (pageCount > 3000) {
                     throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "This PDF has too many pages (over 3000) and can't be imported."
+                        if (LocaleSettings.current().isEnglish()) "This PDF has too many pages (over 3000) and can't be imported."
                         else "这份 PDF 页数过多（超过 3000 页），暂不支持导入。",
                     )
                 }
@@ -413,12 +413,12 @@ class ImportQueue(
                 // TXT has a tighter 10 MB cap on top of the general 100 MB one.
                 if (size > 10485760L) {
                     throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "TXT files are limited to 10 MB" else "TXT 暂支持 10 MB 以内的文件",
+                        if (LocaleSettings.current().isEnglish()) "TXT files are limited to 10 MB" else "TXT 暂支持 10 MB 以内的文件",
                     )
                 }
                 if (!file.isFile) {
                     throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "This text can't be read right now" else "文本暂时无法读取",
+                        if (LocaleSettings.current().isEnglish()) "This text can't be read right now" else "文本暂时无法读取",
                     )
                 }
                 // 读取前 4 个字节，识别 BOM
@@ -445,7 +445,7 @@ class ImportQueue(
                         b0 == 0 && b1 == 0 && b2 == 254 && b3 == 255
                     ) {
                         throw LocalizedTextException(
-                            if (LanguageProvider.current().isEnglish()) "UTF-32 text is not supported. Save it as UTF-8 and import it again."
+                            if (LocaleSettings.current().isEnglish()) "UTF-32 text is not supported. Save it as UTF-8 and import it again."
                             else "暂不支持 UTF-32 文本，请另存为 UTF-8 后导入。",
                         )
                     }
@@ -492,7 +492,7 @@ class ImportQueue(
                         runCatching { FileTextReader.readText(file, charset) }.getOrNull()
                             ?.let { text -> DecodeResult(null, charset, true, text) }
                     } ?: throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "This file can't be read as UTF-8, UTF-16, or GB18030. Check the original file."
+                        if (LocaleSettings.current().isEnglish()) "This file can't be read as UTF-8, UTF-16, or GB18030. Check the original file."
                         else "这份文件无法按常见文本编码（UTF-8 / UTF-16 / GB18030）读取，请检查原文件。",
                     )
                 }
@@ -536,7 +536,7 @@ class ImportQueue(
             SafeFiles.checkNotSymlink(queueFile)
             if (!queueFile.isFile) {
                 throw LocalizedTextException(
-                    if (LanguageProvider.current().isEnglish()) "The import queue can't be read. Pending originals were kept."
+                    if (LocaleSettings.current().isEnglish()) "The import queue can't be read. Pending originals were kept."
                     else "导入队列无法读取，待导入原文件已保留。",
                 )
             }
@@ -546,7 +546,7 @@ class ImportQueue(
             List(array.length()) { index ->
                 ImportItem.fromJson(array.getJSONObject(index))
                     ?: throw LocalizedTextException(
-                        if (LanguageProvider.current().isEnglish()) "The import queue contents are invalid. Pending originals were kept."
+                        if (LocaleSettings.current().isEnglish()) "The import queue contents are invalid. Pending originals were kept."
                         else "导入队列内容异常，待导入原文件已保留。",
                     )
             }
@@ -554,7 +554,7 @@ class ImportQueue(
             // Already-localized messages pass through unwrapped.
             if (e is LocalizedTextException) throw e
             throw LocalizedTextException(
-                if (!LanguageProvider.current().isEnglish()) "导入队列无法读取，待导入原文件已保留。" else failed,
+                if (!LocaleSettings.current().isEnglish()) "导入队列无法读取，待导入原文件已保留。" else failed,
                 cause = e,
             )
         }
@@ -645,7 +645,7 @@ class ImportQueue(
                 // One unreadable staged file aborts the whole refresh. confirmedState and
                 // resultState keep their previous values.
                 throw LocalizedTextException(
-                    if (LanguageProvider.current().isEnglish()) "The text waiting for confirmation, \"${item.displayName}\", can't be read right now. The import queue was kept."
+                    if (LocaleSettings.current().isEnglish()) "The text waiting for confirmation, \"${item.displayName}\", can't be read right now. The import queue was kept."
                     else "待确认文本《${item.displayName}》暂时无法读取，导入队列已保留。",
                 )
             }
@@ -717,7 +717,7 @@ class ImportQueue(
                     // caller to delete.
                     if (total > 104857600L) {
                         throw LocalizedTextException(
-                            if (LanguageProvider.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
+                            if (LocaleSettings.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
                         )
                     }
                     digest.update(buffer, 0, read)
@@ -732,7 +732,7 @@ class ImportQueue(
             // remains.
             if (total <= 0L) {
                 throw LocalizedTextException(
-                    if (LanguageProvider.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
+                    if (LocaleSettings.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
                 )
             }
             digest.digest().joinToString("") { "%02x".format(it) }
@@ -743,9 +743,9 @@ class ImportQueue(
         fun toQueueError(e: Exception): Pair<String, String?> {
             // Cancellation is rethrown, never turned into a displayed error.
             if (e is CancellationException) throw e
-            val title = if (LanguageProvider.current().isEnglish()) "Import queue" else "待导入队列"
+            val title = if (LocaleSettings.current().isEnglish()) "Import queue" else "待导入队列"
             val message = e.message
-                ?: if (LanguageProvider.current().isEnglish()) "The import queue can't be read. Pending originals were kept."
+                ?: if (LocaleSettings.current().isEnglish()) "The import queue can't be read. Pending originals were kept."
                 else "导入队列无法读取，待导入原文件已保留。"
             return Pair(title, message)
         }

@@ -180,7 +180,7 @@ public abstract class JsonEncoder {
         // The second argument is true when onOpen is reported changed or bit 0 is set.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // English locales get the English label; every other locale gets the escaped label.
-            PrivacyCard(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Privacy policy" : "\u9690\u79c1\u653f\u7b56",
+            PrivacyCard(LocaleSettings.prefersEnglish() ? "Privacy policy" : "\u9690\u79c1\u653f\u7b56",
                     privacyUrl(), onOpen, composer, ((dirty << 6) & 0x380));
         } else {
             composer.skipToGroupEnd();
@@ -919,7 +919,7 @@ public abstract class JsonEncoder {
 
     public static final String privacyUrl() {
         String url = StringUtils.removeSuffix("https://app.example", "/").concat("/api/privacy");
-        return LocaleUtils.isEnglish(LocaleSettings.Companion) ? "https://en.app.example/en/privacy/" : url;
+        return LocaleSettings.prefersEnglish() ? "https://en.app.example/en/privacy/" : url;
     }
 
     /**

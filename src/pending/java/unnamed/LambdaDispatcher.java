@@ -88,9 +88,9 @@ public final class LambdaDispatcher implements SuspendStep {
                 // shelf-load fallback when the message is null.
                 return BackupPreviewState.copy(
                         state, null, null, null, null, null, null,
-                        ex.getMessage() != null ? ex.getMessage() : (LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Couldn't load the shelf" : "书架加载失败"),
+                        ex.getMessage() != null ? ex.getMessage() : (LocaleSettings.prefersEnglish() ? "Couldn't load the shelf" : "书架加载失败"),
                         false, false, null,
-                        ex.getMessage() != null ? ex.getMessage() : (LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Couldn't load the shelf" : "书架加载失败"),
+                        ex.getMessage() != null ? ex.getMessage() : (LocaleSettings.prefersEnglish() ? "Couldn't load the shelf" : "书架加载失败"),
                         null, null, null, 30655);
             }
             case 6: {

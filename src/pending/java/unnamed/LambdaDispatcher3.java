@@ -77,10 +77,10 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String label;
                         switch (tab.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Literature" : "文献";
+                                label = LocaleSettings.prefersEnglish() ? "Literature" : "文献";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Articles" : "文章";
+                                label = LocaleSettings.prefersEnglish() ? "Articles" : "文章";
                                 break;
                             default:
                                 // An ordinal outside the listed entries goes to Crash.fail and
@@ -149,7 +149,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     int length = (Integer) second;
                     // Caps the buffered EPUB content at 100 MiB.
                     if ((long) output.size() + length > 104857600L) {
-                        String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+                        String message = LocaleSettings.prefersEnglish()
                                 ? "The EPUB content is over the limit"
                                 : "EPUB 内容超过上限";
                         throw new ImportException(message, false, null, 6);
@@ -211,28 +211,28 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String label;
                         switch (filter.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "All" : "全部";
+                                label = LocaleSettings.prefersEnglish() ? "All" : "全部";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read later" : "稍后读";
+                                label = LocaleSettings.prefersEnglish() ? "Read later" : "稍后读";
                                 break;
                             case 2:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Unread" : "未读";
+                                label = LocaleSettings.prefersEnglish() ? "Unread" : "未读";
                                 break;
                             case 3:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Flagged" : "重点";
+                                label = LocaleSettings.prefersEnglish() ? "Flagged" : "重点";
                                 break;
                             case 4:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "High score" : "高分";
+                                label = LocaleSettings.prefersEnglish() ? "High score" : "高分";
                                 break;
                             case 5:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Full text" : "有全文";
+                                label = LocaleSettings.prefersEnglish() ? "Full text" : "有全文";
                                 break;
                             case 6:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "With notes" : "有笔记";
+                                label = LocaleSettings.prefersEnglish() ? "With notes" : "有笔记";
                                 break;
                             case 7:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Local PDF" : "本地 PDF";
+                                label = LocaleSettings.prefersEnglish() ? "Local PDF" : "本地 PDF";
                                 break;
                             case 8:
                                 // This label is the same in both languages.
@@ -257,13 +257,13 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String label;
                         switch (filterType.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Recently added" : "最近添加";
+                                label = LocaleSettings.prefersEnglish() ? "Recently added" : "最近添加";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Highest score" : "评分优先";
+                                label = LocaleSettings.prefersEnglish() ? "Highest score" : "评分优先";
                                 break;
                             case 2:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "By topic" : "按方向";
+                                label = LocaleSettings.prefersEnglish() ? "By topic" : "按方向";
                                 break;
                             default:
                                 Crash.fail();
@@ -286,9 +286,9 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         // The label is chosen only by whether a Chinese edition resolves for this
                         // slug and language. The BookManifest branch below does the same.
                         if (ChineseEditionHelper.resolve(work.slug, work.language).hasChineseEdition()) {
-                            text = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read Chinese Edition" : "查看中文版";
+                            text = LocaleSettings.prefersEnglish() ? "Read Chinese Edition" : "查看中文版";
                         } else {
-                            text = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read English Edition" : "查看英文版";
+                            text = LocaleSettings.prefersEnglish() ? "Read English Edition" : "查看英文版";
                         }
                         TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -304,9 +304,9 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         LivingReferenceWork work = manifest.work;
                         String text;
                         if (ChineseEditionHelper.resolve(work.slug, work.language).hasChineseEdition()) {
-                            text = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read Chinese Edition" : "查看中文版";
+                            text = LocaleSettings.prefersEnglish() ? "Read Chinese Edition" : "查看中文版";
                         } else {
-                            text = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read English Edition" : "查看英文版";
+                            text = LocaleSettings.prefersEnglish() ? "Read English Edition" : "查看英文版";
                         }
                         TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -332,16 +332,16 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String label;
                         switch (themeMode.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Match App" : "随 App";
+                                label = LocaleSettings.prefersEnglish() ? "Match App" : "随 App";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Paper" : "纸张";
+                                label = LocaleSettings.prefersEnglish() ? "Paper" : "纸张";
                                 break;
                             case 2:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Soft Green" : "浅绿";
+                                label = LocaleSettings.prefersEnglish() ? "Soft Green" : "浅绿";
                                 break;
                             case 3:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Night" : "夜读";
+                                label = LocaleSettings.prefersEnglish() ? "Night" : "夜读";
                                 break;
                             default:
                                 Crash.fail();
@@ -362,13 +362,13 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String label;
                         switch (widthMode.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Narrow" : "窄";
+                                label = LocaleSettings.prefersEnglish() ? "Narrow" : "窄";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Standard" : "中";
+                                label = LocaleSettings.prefersEnglish() ? "Standard" : "中";
                                 break;
                             case 2:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Wide" : "宽";
+                                label = LocaleSettings.prefersEnglish() ? "Wide" : "宽";
                                 break;
                             default:
                                 Crash.fail();
@@ -390,7 +390,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         // The suffix is added only when checked is Boolean.TRUE. Both null and
                         // false show the bare label.
                         if (ObjectUtils.isEqual(option.checked, Boolean.TRUE)) {
-                            suffix = LocaleUtils.isEnglish(LocaleSettings.Companion) ? " (on)" : "（开）";
+                            suffix = LocaleSettings.prefersEnglish() ? " (on)" : "（开）";
                         } else {
                             suffix = "";
                         }
@@ -588,9 +588,9 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String text;
                         // A null id means a new note. Any id, including 0, means editing.
                         if (noteId == null) {
-                            text = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "New note" : "新建笔记";
+                            text = LocaleSettings.prefersEnglish() ? "New note" : "新建笔记";
                         } else {
-                            text = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Edit note" : "编辑笔记";
+                            text = LocaleSettings.prefersEnglish() ? "Edit note" : "编辑笔记";
                         }
                         TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -634,16 +634,16 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String label;
                         switch (sortCategory.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Recently opened" : "最近打开";
+                                label = LocaleSettings.prefersEnglish() ? "Recently opened" : "最近打开";
                                 break;
                             case 1:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Recently imported" : "最近导入";
+                                label = LocaleSettings.prefersEnglish() ? "Recently imported" : "最近导入";
                                 break;
                             case 2:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "By name" : "按名称";
+                                label = LocaleSettings.prefersEnglish() ? "By name" : "按名称";
                                 break;
                             case 3:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "By format" : "按格式";
+                                label = LocaleSettings.prefersEnglish() ? "By format" : "按格式";
                                 break;
                             default:
                                 Crash.fail();
@@ -666,7 +666,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         String label;
                         switch (formatFilter.ordinal()) {
                             case 0:
-                                label = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "All" : "全部";
+                                label = LocaleSettings.prefersEnglish() ? "All" : "全部";
                                 break;
                             case 1:
                                 label = "PDF";

@@ -72,7 +72,7 @@ public final class LibraryBackup {
             final String text = NoteCodec.canonicalize(root).toString(2);
             final byte[] bytes = text.getBytes(TextCharsets.UTF_8);
             if (bytes.length > 33554432L) {
-                throw new BackupException(LocaleUtils.isEnglish(LocaleSettings.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The backup manifest is over the size limit. Trim notes and try again."
                         : "\u5907\u4efd\u6e05\u5355\u8d85\u8fc7\u5927\u5c0f\u4e0a\u9650\uff0c\u8bf7\u5148\u6574\u7406\u7b14\u8bb0\u540e\u91cd\u8bd5\u3002",
                         false, null, 6);
@@ -145,7 +145,7 @@ public final class LibraryBackup {
         try {
             final long fileLength = file.length();
             if (fileLength < 22L) {
-                String message = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "This is not a valid KneeDaily backup file"
+                String message = LocaleSettings.prefersEnglish() ? "This is not a valid KneeDaily backup file"
                         : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 KneeDaily \u5907\u4efd\u6587\u4ef6";
                 throw new BackupException(message, false, null, 6);
             }
@@ -156,12 +156,12 @@ public final class LibraryBackup {
                 raf.seek(eocdOffset);
                 raf.readFully(eocd);
                 if (readUnsignedInt(0, eocd) != 101010256L) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "The backup trailer is invalid. Reading was refused."
+                    String message = LocaleSettings.current().isEnglish() ? "The backup trailer is invalid. Reading was refused."
                             : "";
                     throw new BackupException(message, false, null, 6);
                 }
                 if (readUnsignedShort(20, eocd) != 0) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "The backup trailer comment length is invalid"
+                    String message = LocaleSettings.current().isEnglish() ? "The backup trailer comment length is invalid"
                             : "";
                     throw new BackupException(message, false, null, 6);
                 }
@@ -172,27 +172,27 @@ public final class LibraryBackup {
                 long cdSize = readUnsignedInt(12, eocd);
                 long cdOffset = readUnsignedInt(16, eocd);
                 if (diskNumber != 0 || cdStartDisk != 0 || diskEntries != totalEntries) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "Split backup archives are not supported"
+                    String message = LocaleSettings.current().isEnglish() ? "Split backup archives are not supported"
                             : "\u4e0d\u652f\u6301\u5206\u5377\u5907\u4efd\u5305";
                     throw new BackupException(message, false, null, 6);
                 }
                 if (totalEntries == 65535 || cdSize == 4294967295L || cdOffset == 4294967295L) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "ZIP64 backups are not supported"
+                    String message = LocaleSettings.current().isEnglish() ? "ZIP64 backups are not supported"
                             : "\u4e0d\u652f\u6301 ZIP64 \u5907\u4efd\u5305";
                     throw new BackupException(message, false, null, 6);
                 }
                 if (totalEntries <= 0 || totalEntries > 501) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "The backup directory entry count is invalid"
+                    String message = LocaleSettings.current().isEnglish() ? "The backup directory entry count is invalid"
                             : "";
                     throw new BackupException(message, false, null, 6);
                 }
                 if (manifestDocumentCount != null && totalEntries != manifestDocumentCount.intValue()) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "The backup directory entry count does not match the manifest"
+                    String message = LocaleSettings.current().isEnglish() ? "The backup directory entry count does not match the manifest"
                             : "\u5907\u4efd\u76ee\u5f55\u6761\u76ee\u6570\u4e0e\u6e05\u5355\u4e0d\u4e00\u81f4";
                     throw new BackupException(message, false, null, 6);
                 }
                 if (cdOffset < 0L || cdSize <= 0L || cdOffset + cdSize != eocdOffset || cdSize > 16777216L) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "The backup central-directory range is invalid"
+                    String message = LocaleSettings.current().isEnglish() ? "The backup central-directory range is invalid"
                             : "";
                     throw new BackupException(message, false, null, 6);
                 }
@@ -210,7 +210,7 @@ public final class LibraryBackup {
                 for (int index = 0; index < totalEntries; index++) {
                     int nameStart = position + 46;
                     if (nameStart > cdLength || readUnsignedInt(position, centralDir) != 33639248L) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "The backup central directory is damaged"
+                        String message = LocaleSettings.current().isEnglish() ? "The backup central directory is damaged"
                                 : "\u5907\u4efd\u4e2d\u592e\u76ee\u5f55\u635f\u574f";
                         throw new BackupException(message, false, null, 6);
                     }
@@ -228,24 +228,24 @@ public final class LibraryBackup {
                     long localHeaderOffset = readUnsignedInt(position + 42, centralDir);
 
                     if ((flags & 1) != 0) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "Encrypted backup entries are not supported"
+                        String message = LocaleSettings.current().isEnglish() ? "Encrypted backup entries are not supported"
                                 : "\u4e0d\u652f\u6301\u52a0\u5bc6\u7684\u5907\u4efd\u5305\u6761\u76ee";
                         throw new BackupException(message, false, null, 6);
                     }
                     if (method != 0 && method != 8) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "The backup uses an unsupported compression method"
+                        String message = LocaleSettings.current().isEnglish() ? "The backup uses an unsupported compression method"
                                 : "\u5907\u4efd\u5305\u5305\u542b\u4e0d\u652f\u6301\u7684\u538b\u7f29\u65b9\u5f0f";
                         throw new BackupException(message, false, null, 6);
                     }
                     if (diskStart != 0 || compressedSize == 4294967295L || uncompressedSize == 4294967295L || localHeaderOffset == 4294967295L) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "The backup contains an unsupported ZIP64 or split entry"
+                        String message = LocaleSettings.current().isEnglish() ? "The backup contains an unsupported ZIP64 or split entry"
                                 : "\u5907\u4efd\u5305\u5305\u542b\u4e0d\u652f\u6301\u7684 ZIP64 \u6216\u5206\u5377\u6761\u76ee";
                         throw new BackupException(message, false, null, 6);
                     }
                     // 外部属性高 16 位是 Unix 文件模式，0xA000 表示符号链接。
                     int unixMode = (int) (externalAttributes >>> 16 & 0xffffL);
                     if ((unixMode & 0xf000) == 40960) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "The backup contains an unsafe symbolic-link entry"
+                        String message = LocaleSettings.current().isEnglish() ? "The backup contains an unsafe symbolic-link entry"
                                 : "\u5907\u4efd\u5305\u5305\u542b\u4e0d\u5b89\u5168\u7684\u7b26\u53f7\u94fe\u63a5\u6761\u76ee";
                         throw new BackupException(message, false, null, 6);
                     }
@@ -253,19 +253,19 @@ public final class LibraryBackup {
                     position = MathUtils.sum(nameStart, nameLength, extraLength, commentLength);
                     long fixedHeaderEnd = 30L + localHeaderOffset;
                     if (nameLength <= 0 || position > cdLength || fixedHeaderEnd > cdOffset) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "The backup central directory is damaged"
+                        String message = LocaleSettings.current().isEnglish() ? "The backup central directory is damaged"
                                 : "\u5907\u4efd\u4e2d\u592e\u76ee\u5f55\u635f\u574f";
                         throw new BackupException(message, false, null, 6);
                     }
                     String name = new String(centralDir, nameStart, nameLength, TextCharsets.UTF_8);
                     if (!isSafeEntryPath(name) || !isBackupEntryName(name)) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "The backup contains an unsafe archive path: " + name
                                 : "\u5907\u4efd\u5305\u5305\u542b\u4e0d\u5b89\u5168\u7684\u5f52\u6863\u8def\u5f84\uff1a" + name;
                         throw new BackupException(message, false, null, 6);
                     }
                     if (!paths.add(name)) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "The backup contains a duplicate archive path: " + name
                                 : "" + name;
                         throw new BackupException(message, false, null, 6);
@@ -274,7 +274,7 @@ public final class LibraryBackup {
                     raf.seek(localHeaderOffset);
                     raf.readFully(localHeader);
                     if (readUnsignedInt(0, localHeader) != 67324752L) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "A backup entry header is damaged"
+                        String message = LocaleSettings.current().isEnglish() ? "A backup entry header is damaged"
                                 : "\u5907\u4efd\u6761\u76ee\u5934\u635f\u574f";
                         throw new BackupException(message, false, null, 6);
                     }
@@ -288,7 +288,7 @@ public final class LibraryBackup {
                     if ((localFlags & 1) != 0
                             || localMethod != method
                             || localNameLength != nameLength) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "A local entry header does not match the central directory"
                                 : "\u5907\u4efd\u672c\u5730\u6761\u76ee\u5934\u4e0e\u4e2d\u592e\u76ee\u5f55\u4e0d\u4e00\u81f4";
                         throw new BackupException(message, false, null, 6);
@@ -297,7 +297,7 @@ public final class LibraryBackup {
                     byte[] localNameBytes = new byte[localNameLength];
                     raf.readFully(localNameBytes);
                     if (!new String(localNameBytes, TextCharsets.UTF_8).equals(name)) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "A local entry name does not match the central directory"
                                 : "\u5907\u4efd\u672c\u5730\u6761\u76ee\u540d\u4e0e\u4e2d\u592e\u76ee\u5f55\u4e0d\u4e00\u81f4";
                         throw new BackupException(message, false, null, 6);
@@ -308,14 +308,14 @@ public final class LibraryBackup {
                     if (!hasDataDescriptor && (localUncompressedSize != uncompressedSize
                             || localCompressedSize != compressedSize
                             || localCrc != crc)) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "A local entry header does not match the central directory"
                                 : "\u5907\u4efd\u672c\u5730\u6761\u76ee\u5934\u4e0e\u4e2d\u592e\u76ee\u5f55\u4e0d\u4e00\u81f4";
                         throw new BackupException(message, false, null, 6);
                     }
 
                     if (method == 0 && compressedSize != uncompressedSize) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "An uncompressed backup entry size does not match"
                                 : "\u5907\u4efd\u672a\u538b\u7f29\u6761\u76ee\u5927\u5c0f\u4e0d\u4e00\u81f4";
                         throw new BackupException(message, false, null, 6);
@@ -323,7 +323,7 @@ public final class LibraryBackup {
 
                     long dataEnd = fixedHeaderEnd + localNameLength + localExtraLength + compressedSize;
                     if (dataEnd > cdOffset) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "A backup entry's data is out of range"
+                        String message = LocaleSettings.current().isEnglish() ? "A backup entry's data is out of range"
                                 : "";
                         throw new BackupException(message, false, null, 6);
                     }
@@ -331,13 +331,13 @@ public final class LibraryBackup {
                 }
 
                 if (position != cdLength) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "The backup central directory has unexpected trailing data"
+                    String message = LocaleSettings.current().isEnglish() ? "The backup central directory has unexpected trailing data"
                             : "\u5907\u4efd\u4e2d\u592e\u76ee\u5f55\u5b58\u5728\u591a\u4f59\u5c3e\u968f\u6570\u636e";
                     throw new BackupException(message, false, null, 6);
                 }
                 List sorted = CollectionUtils.sortedWith(ranges, new ListComparator(12));
                 if (((EntryRange) CollectionUtils.first(sorted)).start != 0L) {
-                    String message = LocaleSettingsProvider.current().isEnglish() ? "The backup has unregistered leading data"
+                    String message = LocaleSettings.current().isEnglish() ? "The backup has unregistered leading data"
                             : "\u5907\u4efd\u5305\u5b58\u5728\u672a\u767b\u8bb0\u7684\u524d\u7f6e\u6570\u636e";
                     throw new BackupException(message, false, null, 6);
                 }
@@ -348,7 +348,7 @@ public final class LibraryBackup {
                     long previousEnd = previous.end;
                     long nextStart = next.start;
                     if (previousEnd > nextStart) {
-                        String message = LocaleSettingsProvider.current().isEnglish() ? "Backup entries have overlapping data"
+                        String message = LocaleSettings.current().isEnglish() ? "Backup entries have overlapping data"
                                 : "";
                         throw new BackupException(message, false, null, 6);
                     }
@@ -356,7 +356,7 @@ public final class LibraryBackup {
                     // 只有带 data descriptor 的条目后面允许留出最多 16 字节。
                     long gapLimit = previous.hasDataDescriptor ? 16L : 0L;
                     if (gap > gapLimit) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "The backup has an unregistered gap or more than one directory record"
                                 : "\u5907\u4efd\u5305\u5b58\u5728\u672a\u767b\u8bb0\u7684\u95f4\u9694\u6216\u591a\u91cd\u76ee\u5f55\u8bb0\u5f55";
                         throw new BackupException(message, false, null, 6);
@@ -367,7 +367,7 @@ public final class LibraryBackup {
                 long endGap = cdOffset - lastEntry.end;
                 long endGapLimit = !lastEntry.hasDataDescriptor ? 0L : 16L;
                 if (endGap < 0L || endGap > endGapLimit) {
-                    String message = LocaleSettingsProvider.current().isEnglish()
+                    String message = LocaleSettings.current().isEnglish()
                             ? "The backup has more than one end record or trailing data. Reading was refused."
                             : "\u5907\u4efd\u5305\u5b58\u5728\u591a\u91cd\u76ee\u5f55\u5c3e\u8bb0\u5f55\u6216\u5c3e\u968f\u6570\u636e\uff0c\u5df2\u62d2\u7edd\u8bfb\u53d6";
                     throw new BackupException(message, false, null, 6);
@@ -396,7 +396,7 @@ public final class LibraryBackup {
                     final String path = (String) pair.first;
                     final File source = (File) pair.second;
                     if (!isSafeEntryPath(path) || !isBackupEntryName(path)) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "The export archive path is not valid: " + path
                                 : "\u5bfc\u51fa\u5f52\u6863\u8def\u5f84\u4e0d\u5408\u6cd5\uff1a" + path;
                         throw new BackupException(message, false, null, 6);
@@ -404,7 +404,7 @@ public final class LibraryBackup {
                     final long size = source.length();
                     long limit = path.equals("manifest.json") ? 33554432L : 104857600L;
                     if (size < 0L || size > limit) {
-                        String message = LocaleUtils.isEnglish(LocaleSettings.Companion)
+                        String message = LocaleSettings.prefersEnglish()
                                 ? "An export entry is over the size limit: ".concat(path)
                                 : "\u5bfc\u51fa\u6761\u76ee\u5927\u5c0f\u8d85\u51fa\u4e0a\u9650\uff1a".concat(path);
                         throw new BackupException(message, false, null, 6);
@@ -468,7 +468,7 @@ public final class LibraryBackup {
                     }
                     dataInput.close();
                     if (copied != size) {
-                        String message = LocaleSettingsProvider.current().isEnglish()
+                        String message = LocaleSettings.current().isEnglish()
                                 ? "The export file size changed while packing: " + path
                                 : "\u5bfc\u51fa\u6587\u4ef6\u5927\u5c0f\u5728\u6253\u5305\u671f\u95f4\u53d1\u751f\u53d8\u5316\uff1a" + path;
                         throw new BackupException(message, false, null, 6);

@@ -68,7 +68,7 @@ class LimitedContentSource : ContentSource {
             return Failure(
                 ExceptionReadError(
                     LocalizedTextException(
-                        if (!LocaleUtils.isEnglish(AppLanguage.Companion)) "EPUB 内容超过上限" else "The EPUB content is over the limit",
+                        if (!LocaleSettings.prefersEnglish()) "EPUB 内容超过上限" else "The EPUB content is over the limit",
                         false,
                         null,
                         6
@@ -120,7 +120,7 @@ class LimitedContentSource : ContentSource {
                 Failure(
                     ExceptionReadError(
                         LocalizedTextException(
-                            if (LocaleUtils.isEnglish(AppLanguage.Companion)) "The EPUB content is over the limit" else "EPUB 内容超过上限",
+                            if (LocaleSettings.prefersEnglish()) "The EPUB content is over the limit" else "EPUB 内容超过上限",
                             false,
                             null,
                             6

@@ -166,7 +166,7 @@ public final class LivingReferenceContent2 implements Action3 {
                                                         // An online URL replaces the state's message with a
                                                         // fixed note. The language follows isEnglish.
                                                         if (onlineUrl != null) {
-                                                                if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                                                                if (LocaleSettings.prefersEnglish()) {
                                                                         message = "The native English catalog is not yet published. You can read the English edition online now.";
                                                                 } else {
                                                                         message = "英文版原生目录尚未发布，可立即在浏览器中在线阅读英文版。";
@@ -175,7 +175,7 @@ public final class LivingReferenceContent2 implements Action3 {
                                                                 message = ((SyncState) state.getValue()).message;
                                                                 // Used when the state carries no message of its own.
                                                                 if (message == null) {
-                                                                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                                                                        if (LocaleSettings.prefersEnglish()) {
                                                                                 message = "Evidence book unavailable";
                                                                         } else {
                                                                                 message = "证据书暂不可用";

@@ -105,7 +105,7 @@ public final class LivingReferenceContent3 implements BiAction {
         } else {
             // The contents label is chosen from the locale check on each run: English gets
             // "Contents", anything else gets the escaped literal.
-            String str = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Contents" : "\u76ee\u5f55";
+            String str = LocaleSettings.prefersEnglish() ? "Contents" : "\u76ee\u5f55";
             // Fields are copied into locals only to pass them on. The body reads nothing besides
             // them.
             LivingReferenceEntry livingReferenceEntry = this.entry;

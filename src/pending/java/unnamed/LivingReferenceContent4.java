@@ -249,7 +249,7 @@ public final class LivingReferenceContent4 implements ContentFunction {
                     // error message, then a generic unavailable text. Each has an English and a
                     // non-English form.
                     if (onlineUrl != null) {
-                        if (ComposeHelpers.isEnglish(AppLanguage.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             message = "This English chapter is not yet published natively. You can read it online now.";
                         } else {
                             message = "\u8be5\u82f1\u6587\u7248\u7ae0\u8282\u5c1a\u672a\u5728\u5e94\u7528\u5185\u539f\u751f\u53d1\u5e03\uff0c\u53ef\u7acb\u5373\u5728\u6d4f\u89c8\u5668\u4e2d\u5728\u7ebf\u9605\u8bfb\u3002";
@@ -257,7 +257,7 @@ public final class LivingReferenceContent4 implements ContentFunction {
                     } else {
                         message = ((SyncState) syncValue.getValue()).errorMessage;
                         if (message == null) {
-                            if (ComposeHelpers.isEnglish(AppLanguage.Companion)) {
+                            if (LocaleSettings.prefersEnglish()) {
                                 message = "Chapter unavailable";
                             } else {
                                 message = "\u7ae0\u8282\u6682\u4e0d\u53ef\u7528";

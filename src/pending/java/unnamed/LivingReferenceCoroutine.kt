@@ -369,7 +369,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						if (entry != null && bundle != null) {
 							// When the entry or the bundle is missing, nothing is loaded and the
 							// producer receives null.
-							val task = ReaderBackgroundTask(entry, bundle, fourthArgument as AppLanguage, null, 10)
+							val task = ReaderBackgroundTask(entry, bundle, fourthArgument as LocaleSettings, null, 10)
 							_context = null
 							firstArgument = producer
 							label = 1
@@ -399,7 +399,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						ep3.y(`$result`)
 						// The previous message is cleared before loading. A failure in the load or
 						// in storing the result becomes the new message, and the fallback text
-						// depends on AppLanguage.isEnglish().
+						// depends on LocaleSettings.prefersEnglish().
 						messageState.setValue(null)
 						try {
 							val task = LocalReaderTask(firstArgument as LocalDocumentReaderActivity, secondArgument as ShelfSettings,
@@ -431,7 +431,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				}
 				var message = failure.message
 				if (message == null) {
-					message = if (AppLanguage.isEnglish()) {
+					message = if (LocaleSettings.prefersEnglish()) {
 						"Could not initialize on-device shelf storage"
 					} else {
 						"\u65e0\u6cd5\u521d\u59cb\u5316\u672c\u673a\u4e66\u67b6\u5b58\u50a8"

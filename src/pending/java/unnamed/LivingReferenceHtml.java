@@ -107,7 +107,7 @@ public abstract class LivingReferenceHtml {
             String title = evidence.titleZh;
             String titleEn = evidence.titleEn;
             // English prefers the English title, otherwise the Chinese one comes first
-            if (LocaleSettingsCompanion.current().isEnglish()) {
+            if (LocaleSettings.current().isEnglish()) {
                 // English uses the non-blank English title, else the Chinese title, else an empty
                 // string.
                 titleEn = TextValues.nonBlankOrNull(titleEn);
@@ -146,22 +146,22 @@ public abstract class LivingReferenceHtml {
             // EvidenceImpact; reordering its entries silently swaps the labels shown here.
             switch (impact.ordinal()) {
                 case 0:
-                    impactLabel = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Strengthens" : "加强";
+                    impactLabel = LocaleSettings.prefersEnglish() ? "Strengthens" : "加强";
                     break;
                 case 1:
-                    impactLabel = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Weakens" : "削弱";
+                    impactLabel = LocaleSettings.prefersEnglish() ? "Weakens" : "削弱";
                     break;
                 case 2:
-                    impactLabel = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "New Controversy" : "新争议";
+                    impactLabel = LocaleSettings.prefersEnglish() ? "New Controversy" : "新争议";
                     break;
                 case 3:
-                    impactLabel = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "No Current Impact" : "暂不影响";
+                    impactLabel = LocaleSettings.prefersEnglish() ? "No Current Impact" : "暂不影响";
                     break;
                 case 4:
-                    impactLabel = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Unreviewed" : "未复核";
+                    impactLabel = LocaleSettings.prefersEnglish() ? "Unreviewed" : "未复核";
                     break;
                 case 5:
-                    impactLabel = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Other" : "其他";
+                    impactLabel = LocaleSettings.prefersEnglish() ? "Other" : "其他";
                     break;
                 default:
                     Unreachable.fail();

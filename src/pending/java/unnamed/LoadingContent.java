@@ -93,7 +93,7 @@ public final class LoadingContent implements nh2 {
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                // A 12-unit gap between the spinner and the status text.
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
-               ComposeText.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Opening the reader…" : "正在打开阅读器…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               ComposeText.render(LocaleSettings.prefersEnglish() ? "Opening the reader…" : "正在打开阅读器…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                // Two p(true) calls close the inner column and then the outer box. The count must
                // match the g0 calls in this case.
                composer.p(true);
@@ -190,7 +190,7 @@ public final class LoadingContent implements nh2 {
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
                // English is picked when LocaleUtils.isEnglish is true, and Chinese otherwise.
-               ComposeText.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Verifying and loading EPUB chapters…" : "正在安全校验并加载 EPUB 章节…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               ComposeText.render(LocaleSettings.prefersEnglish() ? "Verifying and loading EPUB chapters…" : "正在安全校验并加载 EPUB 章节…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.p(true);
                composer.p(true);
                return unit;
@@ -307,7 +307,7 @@ public final class LoadingContent implements nh2 {
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
                // The text describes decoding the TXT file and building its chapter index.
-               ComposeText.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Decoding TXT and building chapter index…" : "正在解码并构建 TXT 章节索引…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               ComposeText.render(LocaleSettings.prefersEnglish() ? "Decoding TXT and building chapter index…" : "正在解码并构建 TXT 章节索引…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.p(true);
                composer.p(true);
                return unit;
@@ -357,7 +357,7 @@ public final class LoadingContent implements nh2 {
                   return unit;
                }
                VectorIcon icon = NavigationIcons.back();
-               String description = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回";
+               String description = LocaleSettings.prefersEnglish() ? "Back" : "返回";
                // The icon is tinted with renderer.iconColor. The label follows the same locale
                // choice as the loading texts.
                Icon2.show(icon, description, null, renderer.iconColor, composer, 0, 4);
@@ -408,7 +408,7 @@ public final class LoadingContent implements nh2 {
                   IntArgs.moreVertIcon = icon;
                   cachedIcon = icon;
                }
-               String description = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "More" : "更多";
+               String description = LocaleSettings.prefersEnglish() ? "More" : "更多";
                // Shares the icon color and locale rule with kind 6. Only the icon and the label
                // differ.
                Icon2.show(cachedIcon, description, null, renderer.iconColor, composer, 0, 4);

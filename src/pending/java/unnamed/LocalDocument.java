@@ -148,7 +148,7 @@ public final class LocalDocument {
         // A title made only of removed characters, blanks or dots ends up empty and falls back to
         // a localized default.
         if (baseName.length() == 0) {
-            baseName = RimeDictManagement.isEnglish(LocaleSettings.Companion) ? "Document" : "资料";
+            baseName = LocaleSettings.prefersEnglish() ? "Document" : "资料";
         }
         // The 80-character limit applies to the base name. The extension is added after it.
         String safeName = StringUtils.truncate(baseName, 80);

@@ -134,7 +134,7 @@ public final class LocalLibrary {
             LocalDocument doc = findById(documentId);
             if (doc == null) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese() ? "This item has been deleted" : "这份资料已删除";
                 throw new BackupException(message, false, null, 6);
@@ -144,7 +144,7 @@ public final class LocalLibrary {
             File exportDir = new File(stagingRoot, NoteCodec.toUpperUuid(NoteCodec.randomUuid()));
             if (!exportDir.exists() && !exportDir.mkdirs()) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese() ? "Couldn't create the export directory" : "无法创建导出目录";
                 throw new BackupException(message, false, null, 6);
@@ -155,7 +155,7 @@ public final class LocalLibrary {
                     Files.copy(source.toPath(), destFile.toPath(), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
                 } catch (Exception e) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "Couldn't export the original file. Check the free space."
@@ -197,7 +197,7 @@ public final class LocalLibrary {
                 LocalDocument doc = findById(documentId);
                 if (doc == null) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese() ? "This item has been deleted" : "这份资料已删除";
                     throw new BackupException(message, false, null, 6);
@@ -205,7 +205,7 @@ public final class LocalLibrary {
                 File path = findOriginalFile(doc);
                 if (path == null) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "The file is missing. Import the same file again to restore it, or remove it from the shelf."
@@ -216,7 +216,7 @@ public final class LocalLibrary {
                     FileTransaction.checkNotSymlink(path);
                     if (!path.isFile()) {
                         LocaleSettings.Companion.getClass();
-                        LocaleSettings locale = LocaleProvider.current();
+                        LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
                         String message = locale.isChinese()
                                 ? "The file is missing. Import the same file again to restore it, or remove it from the shelf."
@@ -228,7 +228,7 @@ public final class LocalLibrary {
                     throw backup;
                 } catch (Exception e) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "The local file can't be read safely"
@@ -397,7 +397,7 @@ public final class LocalLibrary {
             items = null;
             if (t != null) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese() ? "Couldn't roll back the delete" : "回滚删除状态失败";
                 throw new BackupException(message, false, t, 2);
@@ -447,7 +447,7 @@ public final class LocalLibrary {
                 indexState.update(null, actualRemaining);
             } catch (Exception e) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "The delete could not be saved. Restoring the original shelf."
@@ -467,7 +467,7 @@ public final class LocalLibrary {
             if (pendingDelete.holdingDir.exists() && !Files.isSymbolicLink(pendingDelete.holdingDir.toPath())
                     && !x72.h0(pendingDelete.holdingDir)) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "The delete was saved, but cleanup is not finished. Open the app again to finish."
@@ -508,7 +508,7 @@ public final class LocalLibrary {
                 File sourceFile = item.source;
                 if (!sourceFile.exists() || !sourceFile.isFile() || Files.isSymbolicLink(sourceFile.toPath())) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
@@ -532,7 +532,7 @@ public final class LocalLibrary {
                         || (item.document.kind != BookFormat2.TXT && item.document.originalTextExtension != null)
                 ) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
@@ -547,7 +547,7 @@ public final class LocalLibrary {
                 // uppercase hash in the backup is still accepted.
                 if (!backupHash.equals(expectedHash)) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
@@ -576,7 +576,7 @@ public final class LocalLibrary {
                                 || !LocalLibraryHelper.computeFileChecksum(existingFile).equals(existing.sha256)
                         ) {
                             LocaleSettings.Companion.getClass();
-                            LocaleSettings locale = LocaleProvider.current();
+                            LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
                             String message = locale.isChinese()
                                     ? "An existing original does not match its record. Export and check it. Restore did not overwrite it."
@@ -661,7 +661,7 @@ public final class LocalLibrary {
                     // original.
                     if (targetFile.exists() || encodedFile.exists()) {
                         LocaleSettings.Companion.getClass();
-                        LocaleSettings locale = LocaleProvider.current();
+                        LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
                         String message = locale.isChinese()
                                 ? "A book id collided. The original file was kept."
@@ -697,7 +697,7 @@ public final class LocalLibrary {
                 preparedFile = FileTransaction.beginTransaction(rootPath, indexName, nextIndexBytes, restoreId);
             } catch (Exception e) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "Couldn't prepare shelf restore. The original shelf is unchanged."
@@ -727,7 +727,7 @@ public final class LocalLibrary {
                 }
                 FileTransaction.releaseTransactions(restoreId, ListFactory.listOfFile(root));
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "Couldn't prepare shelf restore. The original shelf is unchanged."
@@ -783,7 +783,7 @@ public final class LocalLibrary {
                     throw e;
                 }
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "Couldn't write the shelf index. Restoring the original shelf."
@@ -814,7 +814,7 @@ public final class LocalLibrary {
                 FileTransaction.rollback(preparedRestore.preparedFile);
             } catch (Exception e) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "Couldn't roll back the shelf index"
@@ -972,7 +972,7 @@ public final class LocalLibrary {
             // file is read.
             if (documents.size() > 500 || declaredBytes > 2147483648L) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "One backup can include at most 500 items and 2 GB. Export some originals in batches first."
@@ -992,7 +992,7 @@ public final class LocalLibrary {
                     String en = "The original file for \"" + z27.P0(document.title, 80)
                             + "\" can't be read. Check this item first.";
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese() ? en : zh;
                     throw new BackupException(message, false, null, 6);
@@ -1006,7 +1006,7 @@ public final class LocalLibrary {
                         continue;
                     }
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "One backup can include at most 2 GB."
@@ -1018,7 +1018,7 @@ public final class LocalLibrary {
                 String en = "The original file for \"" + z27.P0(document.title, 80)
                         + "\" does not match the shelf record. Export it and check.";
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese() ? en : zh;
                 throw new BackupException(message, false, null, 6);
@@ -1026,7 +1026,7 @@ public final class LocalLibrary {
             File backupDir = new File(stagingDir, "backup-" + NoteCodec.toUpperUuid(NoteCodec.randomUuid()));
             if (!backupDir.exists() && !backupDir.mkdirs()) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "Couldn't create the backup staging directory"
@@ -1047,7 +1047,7 @@ public final class LocalLibrary {
                             String en = "Couldn't copy the original file for \"" + z27.P0(document.title, 80)
                                     + "\". Check the free space and try again.";
                             LocaleSettings.Companion.getClass();
-                            LocaleSettings locale = LocaleProvider.current();
+                            LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
                             String message = locale.isChinese() ? en : zh;
                             throw new BackupException(message, false, e, 2);
@@ -1056,7 +1056,7 @@ public final class LocalLibrary {
                         continue;
                     }
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "The original file is not available"
@@ -1072,7 +1072,7 @@ public final class LocalLibrary {
                     throw e;
                 }
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "Couldn't prepare the backup snapshot. Check the free space."
@@ -1094,7 +1094,7 @@ public final class LocalLibrary {
             for (File dir : requiredDirs) {
                 if (!dir.exists() && !dir.mkdirs()) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "The library folder can't be restored right now"
@@ -1107,7 +1107,7 @@ public final class LocalLibrary {
             File archiveDir = new File(recoveryDir, NoteCodec.toUpperUuid(NoteCodec.randomUuid()));
             if (!archiveDir.exists() && !archiveDir.mkdirs()) {
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "The library folder can't be restored right now"
@@ -1139,7 +1139,7 @@ public final class LocalLibrary {
                     if (!booksDir.exists() && !booksDir.mkdirs()) {
                         FileTransaction.moveFile(archivedFiles, booksDir, true);
                         LocaleSettings.Companion.getClass();
-                        LocaleSettings locale = LocaleProvider.current();
+                        LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
                         String message = locale.isChinese()
                                 ? "The shelf was not restored. The originals are still kept. Try again later."
@@ -1183,7 +1183,7 @@ public final class LocalLibrary {
                     }
                 }
                 LocaleSettings.Companion.getClass();
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String message = locale.isChinese()
                         ? "The shelf was not restored. The originals are still kept. Try again later."
@@ -1227,7 +1227,7 @@ public final class LocalLibrary {
                     txn = FileTransaction.beginTransaction(root, indexName, nextIndexBytes, uuid);
                 } catch (Exception e) {
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "Couldn't prepare the delete. The original record is unchanged."
@@ -1244,7 +1244,7 @@ public final class LocalLibrary {
                 try {
                     if (!targetDir.exists() && targetDir.mkdirs() == false) {
                         LocaleSettings.Companion.getClass();
-                        LocaleSettings locale = LocaleProvider.current();
+                        LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
                         String message = locale.isChinese()
                                 ? "Couldn't create the delete holding directory"
@@ -1278,7 +1278,7 @@ public final class LocalLibrary {
                     }
                     if (e instanceof BackupException) throw e;
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "The delete did not finish. The original book was kept."
@@ -1309,7 +1309,7 @@ public final class LocalLibrary {
             }
             if (itemIndex < 0) {
                 throw new BackupException(
-                        LocaleChecks.isChinese(LocaleSettings.Companion) ? "This item was not found" : "未找到这本资料",
+                        !LocaleSettings.prefersEnglish() ? "This item was not found" : "未找到这本资料",
                         false, null, 6);
             }
             LocalDocument updated = (LocalDocument) updater.invoke((java.lang.Object) mutableItems.get(itemIndex));
@@ -1336,7 +1336,7 @@ public final class LocalLibrary {
         if (queueFile.exists() || Files.isSymbolicLink(queueFile.toPath())) {
             FileTransaction.checkNotSymlink(queueFile);
             if (!queueFile.isFile()) {
-                String message = !LocaleChecks.isChinese(LocaleSettings.Companion)
+                String message = !!LocaleSettings.prefersEnglish()
                         ? "导入队列无法读取，待导入原文件已保留。"
                         : "The import queue can't be read. Pending originals were kept.";
                 throw new BackupException(message, false, null, 6);
@@ -1363,7 +1363,7 @@ public final class LocalLibrary {
 
                     if (isInvalid) {
                         LocaleSettings.Companion.getClass();
-                        LocaleSettings locale = LocaleProvider.current();
+                        LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
                         String message = locale.isChinese()
                                 ? "An import-queue file name is invalid. Pending originals were kept."
@@ -1375,7 +1375,7 @@ public final class LocalLibrary {
                 }
             } catch (Exception e) {
                 if (e instanceof BackupException) throw e;
-                String message = !LocaleChecks.isChinese(LocaleSettings.Companion)
+                String message = !!LocaleSettings.prefersEnglish()
                         ? "导入队列无法读取，待导入原文件已保留。"
                         : "The import queue can't be read. Pending originals were kept.";
                 throw new BackupException(message, false, e, 2);
@@ -1387,7 +1387,7 @@ public final class LocalLibrary {
         long expiryThreshold = System.currentTimeMillis() - 86400000L;
         File[] stagedFiles = stagingDir.listFiles();
         if (stagedFiles == null) {
-            String message = LocaleChecks.isChinese(LocaleSettings.Companion)
+            String message = !LocaleSettings.prefersEnglish()
                     ? "The staging folder can't be read. Pending originals were kept."
                     : "无法读取暂存目录，待导入原文件已保留。";
             throw new BackupException(message, false, null, 6);
@@ -1402,7 +1402,7 @@ public final class LocalLibrary {
                 if (lastModified >= 1L && lastModified < expiryThreshold
                         && !Files.isSymbolicLink(staged.toPath())
                         && !x72.h0(staged)) {
-                    String message = LocaleChecks.isChinese(LocaleSettings.Companion)
+                    String message = !LocaleSettings.prefersEnglish()
                             ? "Couldn't clear an expired staging file. Try again."
                             : "过期暂存文件未能清理，请重试。";
                     throw new BackupException(message, false, null, 6);
@@ -1423,7 +1423,7 @@ public final class LocalLibrary {
                     if (!dir.exists()) {
                         if (!dir.mkdirs()) {
                             LocaleSettings.Companion.getClass();
-                            LocaleSettings locale = LocaleProvider.current();
+                            LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
                             String message = locale.isChinese()
                                     ? "Couldn't create the local library folder"
@@ -1442,7 +1442,7 @@ public final class LocalLibrary {
             } catch (BackupException backup) {
                 throw backup;
             } catch (Exception e) {
-                String message = LocaleChecks.isChinese(LocaleSettings.Companion)
+                String message = !LocaleSettings.prefersEnglish()
                         ? "The local library folder can't be prepared safely"
                         : "本地书库目录无法安全准备";
                 throw new BackupException(message, false, e, 2);
@@ -1487,7 +1487,7 @@ public final class LocalLibrary {
                         originalFile.delete();
                     }
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese() ? "Confirm the TXT encoding first" : "请先确认 TXT 编码";
                     throw new BackupException(message, false, null, 6);
@@ -1499,7 +1499,7 @@ public final class LocalLibrary {
                         originalFile.delete();
                     }
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese() ? "The original file extension is invalid" : "原文件扩展名无效";
                     throw new BackupException(message, false, null, 6);
@@ -1535,7 +1535,7 @@ public final class LocalLibrary {
                                 + EncodingNames.displayName(itemFormat.encoding)
                                 + " instead, export the original, delete the old entry, and import it again. The reading position and bookmarks are kept.";
                         LocaleSettings.Companion.getClass();
-                        LocaleSettings locale = LocaleProvider.current();
+                        LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
                         String message = locale.isChinese() ? en : zh;
                         throw new BackupException(message, false, null, 6);
@@ -1566,7 +1566,7 @@ public final class LocalLibrary {
                         originalFile.delete();
                     }
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese() ? "This shelf holds at most 500 items" : "本机书架最多保存 500 份资料";
                     throw new BackupException(message, false, null, 6);
@@ -1637,7 +1637,7 @@ public final class LocalLibrary {
                         throw original;
                     }
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings locale = LocaleProvider.current();
+                    LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
                     String message = locale.isChinese()
                             ? "The item could not be saved. Try again later."
@@ -1701,7 +1701,7 @@ public final class LocalLibrary {
                 // Republishes the new list in sorted form.
                 sortedItems();
             } catch (Exception e) {
-                String message = LocaleChecks.isChinese(LocaleSettings.Companion)
+                String message = !LocaleSettings.prefersEnglish()
                         ? "Couldn't save the shelf index. Check the free space."
                         : "书架索引未能保存，请检查剩余空间。";
                 throw new BackupException(message, false, e, 2);
@@ -1720,11 +1720,11 @@ public final class LocalLibrary {
                         new RecoveryCallback(this, 1));
             } catch (Exception recoveryError) {
                 loadingFlag.update(null, Boolean.FALSE);
-                String shown = LocaleChecks.isChinese(LocaleSettings.Companion)
+                String shown = !LocaleSettings.prefersEnglish()
                         ? "The last restore or delete is not finished. The original files were kept."
                         : "上次恢复或删除尚未完成，原文件已保留。";
                 errorMessage.update(null, shown);
-                LocaleSettings locale = LocaleProvider.current();
+                LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
                 String msg = !locale.isChinese()
                         ? "上次恢复或删除尚未完成，原文件已保留。"
@@ -1781,7 +1781,7 @@ public final class LocalLibrary {
                     }
                 } catch (Exception ignored) {
                 }
-                String message = LocaleChecks.isChinese(LocaleSettings.Companion)
+                String message = !LocaleSettings.prefersEnglish()
                         ? "The shelf index is damaged. The book files were kept. Export them or add them again, then rebuild the index."
                         : "书架索引已损坏，原有书籍文件已保留。可先导出原文件或重新加入书架，再重建索引。";
                 // Unlike the structural case above, a parse failure is always published with
@@ -1813,7 +1813,7 @@ public final class LocalLibrary {
             try {
                 FileTransaction.ensureNotBusy(root);
             } catch (Exception e) {
-                String message = LocaleChecks.isChinese(LocaleSettings.Companion)
+                String message = !LocaleSettings.prefersEnglish()
                         ? "The item is still saving. Try again later."
                         : "资料正在保存，请稍后重试。";
                 throw new BackupException(message, false, e, 2);

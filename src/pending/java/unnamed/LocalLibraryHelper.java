@@ -91,7 +91,7 @@ public final class LocalLibraryHelper {
             byte[] bytes = instance.digest();
             return ArrayUtils.joinToString(bytes, "", new ValueTransform(19), 30);
         } catch (Exception e) {
-            throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion) ? "Couldn't calculate the file checksum"
+            throw new BackupException(LocaleSettings.prefersEnglish() ? "Couldn't calculate the file checksum"
                     : "\u65e0\u6cd5\u8ba1\u7b97\u8d44\u6599\u6821\u9a8c\u503c", false, e, 2);
         }
     }
@@ -141,21 +141,21 @@ public final class LocalLibraryHelper {
         // This runs before the general version check, so a version of 3 or more gets the update
         // message rather than the unrecognized one.
         if (version > 2) {
-            throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+            throw new BackupException(LocaleSettings.prefersEnglish()
                     ? "This shelf data is from a newer KneeDaily. Update the app. The existing files were kept."
                     : "\u8fd9\u4efd\u4e66\u67b6\u6570\u636e\u6765\u81ea\u66f4\u9ad8\u7248\u672c\u7684 KneeDaily\uff0c\u8bf7\u5148\u66f4\u65b0 App\u3002\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                     false, null, 4);
         }
         // After the check above, only versions 1 and 2 pass. This catches 0 and negatives.
         if (1 > version || version >= 3) {
-            throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+            throw new BackupException(LocaleSettings.prefersEnglish()
                     ? "The shelf index version is not recognized. The book files were kept."
                     : "\u4e66\u67b6\u7d22\u5f15\u7248\u672c\u65e0\u6cd5\u8bc6\u522b\uff0c\u539f\u6709\u4e66\u7c4d\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                     true, null, 4);
         }
         // At most 500 documents per shelf.
         if (items.size() > 500) {
-            throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+            throw new BackupException(LocaleSettings.prefersEnglish()
                     ? "The shelf index has too many entries. The existing files were kept."
                     : "\u4e66\u67b6\u7d22\u5f15\u6761\u76ee\u8d85\u8fc7\u4e0a\u9650\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                     true, null, 4);
@@ -172,7 +172,7 @@ public final class LocalLibraryHelper {
             EpubPreferences preferences = document.preferences;
             // Ids and checksums must be unique across the shelf
             if (!ids.add(documentId) || !hashes.add(sha256)) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The shelf index has duplicate records. The existing files were kept."
                         : "\u4e66\u67b6\u7d22\u5f15\u4e2d\u5b58\u5728\u91cd\u590d\u8bb0\u5f55\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
@@ -182,7 +182,7 @@ public final class LocalLibraryHelper {
             // MiB), and sha256 must match SHA256_PATTERN.
             if (StringUtils.trim(title).toString().length() == 0 || title.length() > 1000
                     || byteCount <= 0L || byteCount > 104857600L || !LocalLibrary.SHA256_PATTERN.matches(sha256)) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The shelf index is incomplete. The existing files were kept."
                         : "\u4e66\u67b6\u7d22\u5f15\u5185\u5bb9\u4e0d\u5b8c\u6574\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
@@ -191,7 +191,7 @@ public final class LocalLibraryHelper {
             // A document may have no position, but a present one must pass the same rules as
             // bookmarks.
             if (position != null && !isValidReadingPosition(position)) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "A reading position in the shelf index is invalid. The existing files were kept."
                         : "\u4e66\u67b6\u9605\u8bfb\u4f4d\u7f6e\u8bb0\u5f55\u5f02\u5e38\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
@@ -203,7 +203,7 @@ public final class LocalLibraryHelper {
             // Non-finite values fail the magnitude checks
             if (!(Math.abs(fontScale) <= Double.MAX_VALUE) || fontScale < 0.5 || fontScale > 3.0
                     || !(Math.abs(margins) <= Double.MAX_VALUE) || margins < 0.5 || margins > 2.0) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The type size or margin setting is invalid. The existing files were kept."
                         : "\u9605\u8bfb\u5b57\u53f7\u6216\u8fb9\u8ddd\u8bbe\u7f6e\u5f02\u5e38\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
@@ -213,7 +213,7 @@ public final class LocalLibraryHelper {
             if (lineHeight != null) {
                 double doubleValue = lineHeight.doubleValue();
                 if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || doubleValue < 0.5 || doubleValue > 5.0) {
-                    throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                    throw new BackupException(LocaleSettings.prefersEnglish()
                             ? "The line spacing setting is invalid. The existing files were kept."
                             : "\u9605\u8bfb\u884c\u8ddd\u8bbe\u7f6e\u5f02\u5e38\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                             true, null, 4);
@@ -231,7 +231,7 @@ public final class LocalLibraryHelper {
                 }
             }
             if (!bookmarksValid) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "A bookmark record is invalid. The existing files were kept."
                         : "\u4e66\u7b7e\u8bb0\u5f55\u5f02\u5e38\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
@@ -241,13 +241,13 @@ public final class LocalLibraryHelper {
             // TXT items need encoding settings. Other kinds must carry neither settings nor an
             // original text extension.
             if (kind == txt && textSettings == null) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The text encoding record is missing. The existing files were kept."
                         : "\u6587\u672c\u7f16\u7801\u8bb0\u5f55\u7f3a\u5931\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
             }
             if (kind != txt && (textSettings != null || extension != null)) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The item type does not match its text settings. The existing files were kept."
                         : "\u8d44\u6599\u7c7b\u578b\u4e0e\u6587\u672c\u8bbe\u7f6e\u4e0d\u5339\u914d\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
@@ -255,7 +255,7 @@ public final class LocalLibraryHelper {
             // This runs for every kind, including non-TXT items whose extension is null by this
             // point.
             if (!TextExtensionRules.isValid(extension)) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The text extension record is invalid. The existing files were kept."
                         : "\u6587\u672c\u6269\u5c55\u540d\u8bb0\u5f55\u65e0\u6548\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);
@@ -263,7 +263,7 @@ public final class LocalLibraryHelper {
             String author = document.author;
             // Author is optional, but if present is capped at 1000 chars.
             if (author != null && author.length() > 1000) {
-                throw new BackupException(LocaleUtils.isEnglish(AppLanguage.Companion)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The author field is invalid. The existing files were kept."
                         : "\u4f5c\u8005\u4fe1\u606f\u683c\u5f0f\u65e0\u6548\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",
                         true, null, 4);

@@ -29,7 +29,7 @@ public final class LocaleSupport {
         sp4 snapshot;
         try {
             // Publishing needs a mutable current snapshot. Otherwise this returns early and
-            // languageFlow and settingsState keep their old values.
+            // languageFlow and localeFlow keep their old values.
             yw6 current = ex6.j();
             sp4 mutable = current instanceof sp4 ? (sp4) current : null;
             if (mutable == null || (snapshot = mutable.C(null, null)) == null) {
@@ -42,7 +42,7 @@ public final class LocaleSupport {
             yw6 previous = snapshot.j();
             try {
                 LocaleManager2.languageFlow.setValue(language);
-                LocaleManager2.settingsState.setValue(settings);
+                LocaleManager2.localeFlow.setValue(settings);
             } finally {
                 // The previous snapshot is restored in finally, so it is current again even if a
                 // setValue throws.

@@ -6,7 +6,7 @@ public final class LocalizedException extends Exception {
 
         // In English, a Chinese message with a mapped translation is replaced by it. Unmapped
         // messages are kept as given.
-        if (LocaleProvider.current().isEnglish()) {
+        if (LocaleSettings.current().isEnglish()) {
             String localizedMessage = (String) OfflineDownloadErrors.errorMessages.get(msg);
             if (localizedMessage != null) msg = localizedMessage;
         }
@@ -15,6 +15,6 @@ public final class LocalizedException extends Exception {
     }
 
     public LocalizedException(String zhMessage, String enMessage) {
-        this(LocaleUtils.isEnglish(LocaleSettings.Companion) ? enMessage : zhMessage);
+        this(LocaleSettings.prefersEnglish() ? enMessage : zhMessage);
     }
 }

@@ -40,25 +40,25 @@ public abstract class LocalizedStrings {
 			switch (normalizedType.hashCode()) {
 				case 111110: {
 					if (normalizedType.equals("pmc")) {
-						return LocaleUtils.isEnglish(LocaleSettings.Companion) ? "PMC full text" : "PMC 全文";
+						return LocaleSettings.prefersEnglish() ? "PMC full text" : "PMC 全文";
 					}
 					break;
 				}
 				case 1447404028: {
 					if (normalizedType.equals("publisher")) {
-						return LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Free full text" : "免费全文";
+						return LocaleSettings.prefersEnglish() ? "Free full text" : "免费全文";
 					}
 					break;
 				}
 				case 1950800714: {
 					if (normalizedType.equals("repository")) {
-						return LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Repository full text" : "机构库全文";
+						return LocaleSettings.prefersEnglish() ? "Repository full text" : "机构库全文";
 					}
 					break;
 				}
 			}
 		}
-		return LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Free full text" : "免费全文";
+		return LocaleSettings.prefersEnglish() ? "Free full text" : "免费全文";
 	}
 
 	// Download errors carrying an error code are translated separately; anything else goes through the message table.
@@ -79,7 +79,7 @@ public abstract class LocalizedStrings {
 		}
 		if (code != null) {
 			String englishMessage = LocaleUtils.concat("Download failed (code ", code, ")");
-			if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+			if (LocaleSettings.prefersEnglish()) {
 				return englishMessage;
 			}
 			// In Chinese mode the original message is returned unchanged, since it is already in
@@ -117,7 +117,7 @@ public abstract class LocalizedStrings {
 		Locale locale;
 		String defaultCode;
 		defaultCode = "zh";
-		if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+		if (LocaleSettings.prefersEnglish()) {
 			defaultCode = "en";
 		}
 		if (defaultCode.equals("en")) {

@@ -231,7 +231,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
             // message.
             if (repository.importingId() == previousId) {
                 controller.errorMessage.value = e.message
-                    ?: if (AppLanguage.current().isEnglish()) "Import failed" else "\u5bfc\u5165\u5931\u8d25"
+                    ?: if (LocaleSettings.current().isEnglish()) "Import failed" else "\u5bfc\u5165\u5931\u8d25"
             }
         } finally {
             // busy is cleared on every path, including cancellation.
@@ -293,7 +293,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         if (error != null) {
             // Falls back to a fixed message when the exception has none.
             activity.messages.value = error.message
-                ?: if (AppLanguage.isEnglishUi()) {
+                ?: if (LocaleSettings.prefersEnglish()) {
                     "Could not save mark. Please try again later."
                 } else {
                     "\u6807\u8bb0\u672a\u80fd\u4fdd\u5b58\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002"
@@ -339,7 +339,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         val asset = when (opened) {
             is OutcomeSuccess -> opened.value as OpenedAsset
             is OutcomeFailure -> throw DocumentOpenException(
-                if (AppLanguage.isEnglishUi()) {
+                if (LocaleSettings.prefersEnglish()) {
                     "This EPUB can't be read. It may be damaged."
                 } else {
                     "\u8fd9\u4efd EPUB \u6587\u4ef6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u53ef\u80fd\u5df2\u635f\u574f\u3002"
@@ -351,7 +351,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
             // A non-container asset is closed before the error so it isn't left open.
             asset.close()
             throw DocumentOpenException(
-                if (AppLanguage.isEnglishUi()) {
+                if (LocaleSettings.prefersEnglish()) {
                     "This is not a valid EPUB file"
                 } else {
                     "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 EPUB \u6587\u4ef6"
@@ -379,7 +379,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                 // The publication is closed before a fixed-layout book is rejected.
                 publication.close()
                 throw DocumentOpenException(
-                    if (AppLanguage.isEnglishUi()) {
+                    if (LocaleSettings.prefersEnglish()) {
                         "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                     } else {
                         "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002"
@@ -390,7 +390,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                 // The wrapped container is closed when parsing fails.
                 wrapped.close()
                 throw DocumentOpenException(
-                    if (AppLanguage.isEnglishUi()) {
+                    if (LocaleSettings.prefersEnglish()) {
                         "The chapters in this EPUB can't be read"
                     } else {
                         "\u8fd9\u4efd EPUB \u7684\u7ae0\u8282\u65e0\u6cd5\u8bfb\u53d6"
@@ -514,7 +514,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         } catch (e: Throwable) {
             StateHelpers.setFlag(loading, false)
             error.value = e.message
-                ?: if (AppLanguage.isEnglishUi()) "Search failed" else "\u68c0\u7d22\u5931\u8d25"
+                ?: if (LocaleSettings.prefersEnglish()) "Search failed" else "\u68c0\u7d22\u5931\u8d25"
         }
         return Unit
     }

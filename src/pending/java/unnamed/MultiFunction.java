@@ -167,11 +167,11 @@ public final class MultiFunction implements SuspendStep {
                 // both ways, and a TITLE_PATTERN match becomes "Saved article #<group 1>".
                 boolean areEqual = title.equals("历史笔记");
                 if (areEqual) {
-                    if (LocaleUtils.isEnglish(AppLanguage.Companion)) {
+                    if (LocaleSettings.prefersEnglish()) {
                         title = "Legacy note";
                     }
                 } else if (title.equals("未命名资料") || title.equals("Untitled Document")) {
-                    if (LocaleUtils.isEnglish(AppLanguage.Companion)) {
+                    if (LocaleSettings.prefersEnglish()) {
                         title = "Untitled Document";
                     } else {
                         title = "未命名资料";
@@ -199,7 +199,7 @@ public final class MultiFunction implements SuspendStep {
                 }
                 // The removed-file notice is appended last, after quote and content.
                 if (note.status == SecureRecordCodec.SOURCE_MISSING) {
-                    lines.add(LocaleUtils.isEnglish(AppLanguage.Companion) ? "Original file removed" : "原文件已移除");
+                    lines.add(LocaleSettings.prefersEnglish() ? "Original file removed" : "原文件已移除");
                 }
                 return fr0.V0(lines, "\n", null, null, null, 62);
             case 18:

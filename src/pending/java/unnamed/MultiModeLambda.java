@@ -71,11 +71,11 @@ public final class MultiModeLambda implements Function2 {
                     // flag picks remove or save, and the locale picks English or Chinese.
                     String str3 = str != null
                             ? z
-                                    ? LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Remove saved section" : "取消保存当前小节"
-                                    : LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Save current section" : "保存当前小节"
+                                    ? LocaleSettings.prefersEnglish() ? "Remove saved section" : "取消保存当前小节"
+                                    : LocaleSettings.prefersEnglish() ? "Save current section" : "保存当前小节"
                             : z
-                                    ? LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Remove saved chapter" : "取消收藏本章"
-                                    : LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Save chapter" : "收藏本章";
+                                    ? LocaleSettings.prefersEnglish() ? "Remove saved chapter" : "取消收藏本章"
+                                    : LocaleSettings.prefersEnglish() ? "Save chapter" : "收藏本章";
                     Icon2.render(bookmarkFilled, str3, null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();

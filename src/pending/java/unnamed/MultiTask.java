@@ -413,7 +413,7 @@ public final class MultiTask implements Supplier {
                 case 14: {
                     Context context = (KneeApp) this.target;
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings localeSettingsCurrent = LocaleProvider.current();
+                    LocaleSettings localeSettingsCurrent = LocaleSettings.current();
                     int iOrdinal = localeSettingsCurrent.ordinal();
                     String string;
                     // Ordinal 0 selects the Chinese texts and 1 the English ones; any other locale

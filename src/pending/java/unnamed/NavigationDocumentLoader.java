@@ -145,7 +145,7 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
                 } catch (Exception e) {
                     // The cause is kept inside BackupException. The message is English when
                     // LocaleUtils reports an English locale and Chinese otherwise.
-                    return new Failure(new AppError(new BackupException(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "The EPUB navigation document can't be read safely" : "EPUB 目录无法安全读取", false, e, 2)));
+                    return new Failure(new AppError(new BackupException(LocaleSettings.prefersEnglish() ? "The EPUB navigation document can't be read safely" : "EPUB 目录无法安全读取", false, e, 2)));
                 }
             case 4:
                 byte[] rawBytes = (byte[]) this.L$0;
@@ -160,7 +160,7 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
                     Set set2 = EpubSanitizer.dangerousTags;
                     return new Success(EpubSanitizer.sanitizeNavigation(bytes));
                 } catch (Exception e2) {
-                    return new Failure(new AppError(new BackupException(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "The EPUB navigation document can't be read safely" : "EPUB 目录无法安全读取", false, e2, 2)));
+                    return new Failure(new AppError(new BackupException(LocaleSettings.prefersEnglish() ? "The EPUB navigation document can't be read safely" : "EPUB 目录无法安全读取", false, e2, 2)));
                 }
             case 5:
                 ResultUtils.throwOnFailure(obj);

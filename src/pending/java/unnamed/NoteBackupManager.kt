@@ -220,7 +220,7 @@ class NoteBackupManager(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.usesEnglish()) {
+            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
                 "The note draft being edited could not be saved safely. Switching was blocked so the text is not lost."
             } else {
                 "当前正在编辑的笔记草稿尚未能安全保存，已阻止外部切换以防内容丢失。"
@@ -240,7 +240,7 @@ class NoteBackupManager(
         try {
             bookRepository.flushListeners()
         } catch (e: Throwable) {
-            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.usesEnglish()) {
+            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
                 "The note draft being edited could not be saved safely. The action was paused so the text is not lost."
             } else {
                 "当前正在编辑的笔记草稿尚未能安全保存，已暂停操作以防内容丢失。"
@@ -331,7 +331,7 @@ class NoteBackupManager(
             // reported as an unreadable file.
             if (e !is CancellationException && e !is BackupException) {
                 throw BackupException(
-                    if (LocaleSettings.usesEnglish()) "Couldn't read the chosen backup. Confirm the file is downloaded on this device." else "无法读取所选备份文件，请确认文件已下载到本机。",
+                    if (LocaleSettings.prefersEnglish()) "Couldn't read the chosen backup. Confirm the file is downloaded on this device." else "无法读取所选备份文件，请确认文件已下载到本机。",
                     cause = e
                 )
             }

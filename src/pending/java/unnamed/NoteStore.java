@@ -1478,7 +1478,7 @@ public final class NoteStore {
             } catch (Exception e) {
                 StateHolder loadError = this.loadError;
                 LocaleSettings.Companion.getClass();
-                LocaleSettings settings = LocaleSettingsProvider.current();
+                LocaleSettings settings = LocaleSettings.current();
                 settings.getClass();
                 String it = settings.isEnglish()
                         ? "The last restore or delete is not finished. The original notes file was kept. Please try again."
@@ -1513,7 +1513,7 @@ public final class NoteStore {
                 } catch (Exception e3) {
                     StateHolder loadError3 = this.loadError;
                     LocaleSettings.Companion.getClass();
-                    LocaleSettings settings = LocaleSettingsProvider.current();
+                    LocaleSettings settings = LocaleSettings.current();
                     settings.getClass();
                     String it3 = settings.isEnglish()
                             ? "The notes cannot be read right now. The original file was kept."

@@ -72,8 +72,8 @@ public final class NoteToolbarContent implements nh2 {
                         composer.c0(1062208553);
                         // Four labels are possible: saved or unsaved, each in English or the other
                         // locale.
-                        String saveLabel = saved != null ? LocaleHelper.isEnglish(is.Companion) ? "Saved" : "\u5df2\u6536\u85cf"
-                                : LocaleHelper.isEnglish(is.Companion) ? "Save" : "\u6536\u85cf";
+                        String saveLabel = saved != null ? LocaleSettings.prefersEnglish() ? "Saved" : "\u5df2\u6536\u85cf"
+                                : LocaleSettings.prefersEnglish() ? "Save" : "\u6536\u85cf";
                         tv2 saveIcon;
                         // A saved note gets the jo3 icon; otherwise the outlined star is used.
                         if (saved != null) {
@@ -127,11 +127,11 @@ public final class NoteToolbarContent implements nh2 {
                         String notesLabel = noteState.hasNotes
                                 ? TextLocalizer.format("\u7b14\u8bb0 \u00b7 %d", "Notes \u00b7 %d",
                                 new Object[]{Integer.valueOf(noteState.notes.size())})
-                                : LocaleHelper.isEnglish(is.Companion) ? "Notes" : "\u7b14\u8bb0";
+                                : LocaleSettings.prefersEnglish() ? "Notes" : "\u7b14\u8bb0";
                         tv2 notesIcon = cp7.R();
                         ah2 notesAction = this.notesAction;
                         bm7 notesItem = new bm7(notesLabel, notesIcon, notesAction);
-                        String sourceLabel = LocaleHelper.isEnglish(is.Companion) ? "Source" : "\u539f\u6587";
+                        String sourceLabel = LocaleSettings.prefersEnglish() ? "Source" : "\u539f\u6587";
                         // The order is fixed: save, notes, source. Each item's position is passed
                         // to ToolbarButtonLabel as its index.
                         bm7[] items = new bm7[3];

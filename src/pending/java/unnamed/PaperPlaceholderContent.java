@@ -73,11 +73,11 @@ public final class PaperPlaceholderContent implements Lambda3 {
                         // The ALL filter keeps the generic text, with the English one as the
                         // default. Any other filter gets the category wording in either language.
                         if (viewState.filter == ArticleFilter.ALL) {
-                            if (!LanguageUtils.isEnglish(LocaleSettings.Companion)) {
+                            if (!LocaleSettings.prefersEnglish()) {
                                 fromId = "\u8fd8\u6ca1\u6709\u53ef\u663e\u793a\u7684\u6587\u732e";
                             }
                         } else {
-                            fromId = LanguageUtils.isEnglish(LocaleSettings.Companion) ? "No papers in this category yet" : "\u8fd9\u4e2a\u5206\u7c7b\u6682\u65e0\u6587\u732e";
+                            fromId = LocaleSettings.prefersEnglish() ? "No papers in this category yet" : "\u8fd9\u4e2a\u5206\u7c7b\u6682\u65e0\u6587\u732e";
                         }
                         RecognitionKt2.SuspendTypewriter(fromId, null, null, composerImpl4, 0, 6);
                         composerImpl4.endGroup(false);
@@ -110,18 +110,18 @@ public final class PaperPlaceholderContent implements Lambda3 {
                 // empty message ignores the filter.
                 if (viewState.loading) {
                     composerImpl3.startReplaceableGroup(1082445927);
-                    String w = LanguageUtils.isEnglish(LocaleSettings.Companion) ? "Loading papers" : "\u6b63\u5728\u83b7\u53d6\u6587\u732e";
+                    String w = LocaleSettings.prefersEnglish() ? "Loading papers" : "\u6b63\u5728\u83b7\u53d6\u6587\u732e";
                     Texts.Text(w, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
                     composerImpl3.endGroup(false);
                 } else if (viewState.error != null) {
                     composerImpl3.startReplaceableGroup(-803782197);
-                    String w2 = LanguageUtils.isEnglish(LocaleSettings.Companion) ? "Unable to load papers right now" : "\u6587\u732e\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d";
+                    String w2 = LocaleSettings.prefersEnglish() ? "Unable to load papers right now" : "\u6587\u732e\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d";
                     Texts.Text(w2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
                     ErrorDialogs.ErrorDialog(this.retryAction, null, false, null, null, null, ReaderHelpers.loadDismiss, composerImpl3, 805306368, 510);
                     composerImpl3.endGroup(false);
                 } else {
                     composerImpl3.startReplaceableGroup(1082458293);
-                    String w3 = LanguageUtils.isEnglish(LocaleSettings.Companion) ? "No papers to display yet" : "\u8fd8\u6ca1\u6709\u53ef\u663e\u793a\u7684\u6587\u732e";
+                    String w3 = LocaleSettings.prefersEnglish() ? "No papers to display yet" : "\u8fd8\u6ca1\u6709\u53ef\u663e\u793a\u7684\u6587\u732e";
                     RecognitionKt2.SuspendTypewriter(w3, null, null, composerImpl3, 0, 6);
                     composerImpl3.endGroup(false);
                 }

@@ -74,14 +74,14 @@ suspend fun loadPdfDocument(
     val value3 = entityState.value
     if (value3 == null || owner == null) {
         textState.value = null
-        errorMessageState.value = if (LocaleProvider.isEnglish()) "This article is no longer in your library" else "此文献已移出资料库"
+        errorMessageState.value = if (LocaleSettings.prefersEnglish()) "This article is no longer in your library" else "此文献已移出资料库"
         errorFlagState.value = true
         return
     }
     val value2 = value3.pdfPath
     if (value2 == null || value2.isBlank()) {
         textState.value = null
-        errorMessageState.value = if (LocaleProvider.isEnglish()) "This PDF was removed" else "此 PDF 已被移除"
+        errorMessageState.value = if (LocaleSettings.prefersEnglish()) "This PDF was removed" else "此 PDF 已被移除"
         errorFlagState.value = true
         return
     }
@@ -107,7 +107,7 @@ suspend fun loadPdfDocument(
         // The order matters. Password errors come first, then translated messages, then known
         // messages shown as-is. Exception types are only used as a fallback.
         errorMessageState.value = when (exceptionOrNull) {
-            is PdfPasswordException -> if (LocaleProvider.isEnglish()) {
+            is PdfPasswordException -> if (LocaleSettings.prefersEnglish()) {
                 "This PDF requires a password and cannot be opened in the app"
             } else {
                 "此 PDF 需要打开密码，暂时无法在应用内阅读"
@@ -117,30 +117,30 @@ suspend fun loadPdfDocument(
                 // Known messages with a translation: the translation is shown when English is preferred
                 exceptionOrNull.message in ErrorMessages.translations -> {
                     val mapped = ErrorMessages.translations.getValue(exceptionOrNull.message!!)
-                    if (LocaleProvider.current().prefersEnglish()) mapped else exceptionOrNull.message
+                    if (LocaleSettings.current().isEnglish()) mapped else exceptionOrNull.message
                 }
 
                 exceptionOrNull.message in ErrorMessages.knownMessages -> exceptionOrNull.message
                 else -> when (exceptionOrNull) {
-                    is SecurityException -> if (LocaleProvider.isEnglish()) {
+                    is SecurityException -> if (LocaleSettings.prefersEnglish()) {
                         "This PDF is protected by a password or security restriction"
                     } else {
                         "此 PDF 受密码或安全限制，暂时无法打开"
                     }
 
-                    is UnsupportedOperationException -> if (LocaleProvider.isEnglish()) {
+                    is UnsupportedOperationException -> if (LocaleSettings.prefersEnglish()) {
                         "This PDF format is not supported. Please try another file"
                     } else {
                         "暂不支持此 PDF 的格式，请更换文件"
                     }
 
-                    is IOException -> if (LocaleProvider.isEnglish()) {
+                    is IOException -> if (LocaleSettings.prefersEnglish()) {
                         "Unable to read or save this PDF. Check the file and try again"
                     } else {
                         "无法读取或保存此 PDF，请确认文件完整并重试"
                     }
 
-                    else -> if (LocaleProvider.isEnglish()) {
+                    else -> if (LocaleSettings.prefersEnglish()) {
                         "PDF processing failed. Please try again"
                     } else {
                         "PDF 处理失败，请重试"

@@ -103,7 +103,7 @@ suspend fun ReferenceSearchViewModel.searchPubMed(
             it.copy(
                 loading = false,
                 loadingMore = false,
-                message = error.message ?: if (AppLanguage.isEnglish()) "PubMed search is temporarily unavailable" else "PubMed 检索暂时不可用"
+                message = error.message ?: if (LocaleSettings.prefersEnglish()) "PubMed search is temporarily unavailable" else "PubMed 检索暂时不可用"
             )
         }
     }

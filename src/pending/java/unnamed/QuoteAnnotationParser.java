@@ -13,7 +13,7 @@ public final class QuoteAnnotationParser {
         // A blank label or "正文" becomes the locale's body label, "Body" in English. Any other
         // label is kept as given.
         if (StringUtils.isBlank(label) || label.equals("正文")) {
-            if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+            if (LocaleSettings.prefersEnglish()) {
                 label = "Body";
             } else {
                 label = "正文";

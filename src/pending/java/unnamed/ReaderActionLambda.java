@@ -134,8 +134,8 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 // fallback text when that message is null.
                 try {
                     NoteBackupManager.exportBackup(noteBackupManager, context, uri);
-                    LanguageSettings.Companion.getClass();
-                    LanguageSettings current = LanguageProvider.current();
+                    LocaleSettings.Companion.getClass();
+                    LocaleSettings current = LocaleSettings.current();
                     current.getClass();
                     str = current.isEnglish() ? "Bookshelf & notes backup exported" : "书架与笔记备份已导出";
                 } catch (Throwable th) {
@@ -145,7 +145,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 if (exceptionOrNull != null) {
                     str = exceptionOrNull.getMessage();
                     if (str == null) {
-                        z = JsStrings.isEnglish(LanguageSettings.Companion);
+                        z = LocaleSettings.prefersEnglish();
                         str = "备份导出未完成";
                         if (z) {
                             str = "Backup export did not complete";
@@ -353,7 +353,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 // and only the error text is set.
                 if (((Serializable) this.scope) instanceof Failure2) {
                     MutableLiveText errorMessage = ((LocalDocumentReaderActivity) this.dataA).errorMessage;
-                    String undoFailedMessage = JsStrings.isEnglish(LanguageSettings.Companion) ? "Could not undo mark." : "标记未能撤销";
+                    String undoFailedMessage = LocaleSettings.prefersEnglish() ? "Could not undo mark." : "标记未能撤销";
                     errorMessage.updateState(null, undoFailedMessage);
                 } else {
                     ((MutableState2) this.contextSlot).setValue(null);
@@ -408,15 +408,15 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                     NoteEntry noteEntry = (NoteEntry) atomicReference.get();
                     File file3 = new File(context6.getCacheDir(), "reading-notes-export");
                     file3.mkdirs();
-                    LanguageSettings.Companion.getClass();
-                    LanguageSettings current2 = LanguageProvider.current();
+                    LocaleSettings.Companion.getClass();
+                    LocaleSettings current2 = LocaleSettings.current();
                     current2.getClass();
                     // The name uses up to the first 8 characters of the id. Example: id 3f9a1c2e77
                     // gives ReadingNote-3f9a1c2e.md in English.
                     File file4 = new File(file3, (current2.isEnglish() ? "ReadingNote" : "阅读笔记") + "-" + StringUtils.take(noteEntry.id, 8) + ".md");
                     FileReader.writeText(file4, CollectionUtils.joinToString(ArrayUtilsJava.singletonList(noteEntry), "\n---\n\n", null, null, new MultiFunction(17), 30), TextCharsets.UTF_8);
-                    LanguageSettings.Companion.getClass();
-                    LanguageSettings current3 = LanguageProvider.current();
+                    LocaleSettings.Companion.getClass();
+                    LocaleSettings current3 = LocaleSettings.current();
                     current3.getClass();
                     ClearCacheActions.shareFile(context6, file4, "text/markdown", current3.isEnglish() ? "Export Note" : "导出单条笔记");
                 } catch (Throwable th7) {
@@ -427,7 +427,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 if (exceptionOrNull3 != null) {
                     String message = exceptionOrNull3.getMessage();
                     if (message == null) {
-                        boolean isEnglish = JsStrings.isEnglish(LanguageSettings.Companion);
+                        boolean isEnglish = LocaleSettings.prefersEnglish();
                         String str6 = "导出笔记失败";
                         if (isEnglish) {
                             str6 = "Failed to export note";

@@ -228,7 +228,7 @@ public final class ReaderContentLambda implements oh2 {
                         // sections.
                         if (article == null) {
                             composer.c0(1309243624);
-                            zb7.b(w11.w(is.Companion) ? "Removed from your library"
+                            zb7.b(LocaleSettings.prefersEnglish() ? "Removed from your library"
                                     : "\u5df2\u4ece\u6536\u85cf\u5939\u79fb\u9664", c48.U(c48.T(modifier, contentPadding), 16.0F), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             composer.p(false);
@@ -308,7 +308,7 @@ public final class ReaderContentLambda implements oh2 {
                                 tv2 icon = v63.y();
                                 o17 colorsLocal = zr0.a;
                                 tu2.a(icon, null, null, ((xr0) composer.j(colorsLocal)).j, composer, 48, 4);
-                                String readLaterLabel = w11.w(is.Companion) ? "Read later" : "\u7a0d\u540e\u8bfb";
+                                String readLaterLabel = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
                                 zb7.b(readLaterLabel, null, ((xr0) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
@@ -321,7 +321,7 @@ public final class ReaderContentLambda implements oh2 {
                             // gates the open and remove buttons below, so keep the three in step.
                             if (pdfPath != null && !z27.t0(pdfPath)) {
                                 composer.c0(-1586938940);
-                                String localPdfLabel = w11.w(is.Companion) ? "Local PDF" : "\u672c\u5730 PDF";
+                                String localPdfLabel = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
                                 zb7.b(localPdfLabel, null, ((xr0) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
@@ -393,7 +393,7 @@ public final class ReaderContentLambda implements oh2 {
                                 } else {
                                     composer.c0(-1295016882);
                                     dl3.d(composer, eu6.e(modifier, 16.0F));
-                                    q52.c(w11.w(is.Companion) ? "Summary" : "\u7b80\u4ecb", composer, 0);
+                                    q52.c(LocaleSettings.prefersEnglish() ? "Summary" : "\u7b80\u4ecb", composer, 0);
                                     zb7.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).j, composer, 0,
                                             0, 131070);
                                     composer.p(false);

@@ -230,7 +230,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
 
                if (ResultUtils.exceptionOrNull(outcome) != null) {
                   String message;
-                  if (TextHelpers.isEnglish(AppLanguage.Companion)) {
+                  if (LocaleSettings.prefersEnglish()) {
                      message = "Could not delete bookmark.";
                   } else {
                      message = "书签未能删除";
@@ -266,7 +266,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
 
                if (ResultUtils.exceptionOrNull(outcome) != null) {
                   String message;
-                  if (TextHelpers.isEnglish(AppLanguage.Companion)) {
+                  if (LocaleSettings.prefersEnglish()) {
                      message = "Could not restore bookmark.";
                   } else {
                      message = "书签未能恢复";
@@ -348,7 +348,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
 
                text = FileTextReader.readText(sourceFile, charset);
             } catch (CharsetException e) {
-               throw new LocalizedTextException(TextHelpers.isEnglish(AppLanguage.Companion)
+               throw new LocalizedTextException(LocaleSettings.prefersEnglish()
                      ? "This encoding can't read the whole file. Choose another encoding."
                      : "这种编码无法完整读取文件，请选择其他编码。",
                      false, null, 6);

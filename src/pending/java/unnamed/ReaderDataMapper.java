@@ -183,7 +183,7 @@ public final class ReaderDataMapper implements SuspendStep {
             case 21:
                 BackupPreviewState backupPreviewState = (BackupPreviewState) obj;
                 // The status message is chosen by whether the locale setting is English.
-                return BackupPreviewState.copy(backupPreviewState, null, null, null, null, null, null, null, false, false, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Rebuilt an empty shelf and kept every original book file. Import them again whenever you want." : "已重建空书架并保留全部原有书籍文件，可随时重新导入恢复。", null, null, null, null, 29695);
+                return BackupPreviewState.copy(backupPreviewState, null, null, null, null, null, null, null, false, false, LocaleSettings.prefersEnglish() ? "Rebuilt an empty shelf and kept every original book file. Import them again whenever you want." : "已重建空书架并保留全部原有书籍文件，可随时重新导入恢复。", null, null, null, null, 29695);
             case 22:
                 LocalDocument localDocument = (LocalDocument) obj;
                 return localDocument.documentId;
@@ -199,7 +199,7 @@ public final class ReaderDataMapper implements SuspendStep {
                 return ((bookmarkNote.kind == AnnotationType.BOOKMARK) && !bookmarkNote.isDeleted());
             case 26:
                 MenuItemScope menuItemScope = (MenuItemScope) obj;
-                MenuItems.setLabel(menuItemScope, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Two pages" : "双页");
+                MenuItems.setLabel(menuItemScope, LocaleSettings.prefersEnglish() ? "Two pages" : "双页");
                 return unitObject;
             case 27:
                 Bookmark bookmark = (Bookmark) obj;

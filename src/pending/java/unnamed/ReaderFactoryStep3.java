@@ -325,10 +325,10 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ao3.H(sw0.g, composer, keyHashValue);
                         ao3.D(composer, sw0.h);
                         ao3.H(sw0.d, composer, materialized);
-                        // The heading picks its language with w11.w(LocaleSettings.Companion). The
+                        // The heading picks its language with LocaleSettings.prefersEnglish(). The
                         // English literal is used when that returns true, and the escaped literal
                         // otherwise.
-                        String heading = w11.w(LocaleSettings.Companion) ? "Unable to open article PDF"
+                        String heading = LocaleSettings.prefersEnglish() ? "Unable to open article PDF"
                                 : "\u65e0\u6cd5\u6253\u5f00\u6587\u732e PDF";
                         o17 typography = gp7.a;
                         yc7 headingStyle = ((ep7) composer.j(typography)).h;
@@ -338,11 +338,11 @@ public final class ReaderFactoryStep3 implements nh2 {
                         bm4 modifierBase = bm4.b;
                         dl3.d(composer, eu6.e(modifierBase, 10.0F));
                         // A null message falls back to a fixed text. Here the language comes from
-                        // LocaleSettingsStore.current().isEnglish(), not from the w11.w check used
+                        // LocaleSettings.current().isEnglish(), not from the w11.w check used
                         // for the heading.
                         String message = (String) messageState.getValue();
                         if (message == null) {
-                            LocaleSettings locale = LocaleSettingsStore.current();
+                            LocaleSettings locale = LocaleSettings.current();
                             if (locale.isEnglish()) {
                                 message = "This PDF was removed";
                             } else {
@@ -464,10 +464,10 @@ public final class ReaderFactoryStep3 implements nh2 {
                             if (topic != null) {
                                 title = topic.displayTitle(locale);
                             } else {
-                                title = w11.w(LocaleSettings.Companion) ? "All Papers" : "\u5168\u90e8\u6587\u732e";
+                                title = LocaleSettings.prefersEnglish() ? "All Papers" : "\u5168\u90e8\u6587\u732e";
                             }
                         } else {
-                            title = w11.w(LocaleSettings.Companion) ? "All Papers" : "\u5168\u90e8\u6587\u732e";
+                            title = LocaleSettings.prefersEnglish() ? "All Papers" : "\u5168\u90e8\u6587\u732e";
                         }
                         zb7.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
@@ -549,7 +549,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 title = summary.title;
                             } else if (bookId.equals("acl-en")) {
                                 title = "ACL Evidence Book (English Edition)";
-                            } else if (w11.w(LocaleSettings.Companion)) {
+                            } else if (LocaleSettings.prefersEnglish()) {
                                 title = "Evidence Book";
                             } else {
                                 title = "\u8bc1\u636e\u4e66";

@@ -28,7 +28,7 @@ public final class ReaderMenuAction implements oh2 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 or 0 give true.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Keep on Device" : "保留在本机", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Keep on Device" : "保留在本机", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // This branch emits no text, so nothing is shown for this pass.
                     composer.V();
@@ -39,7 +39,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Browse Today" : "去今日看看", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Browse Today" : "去今日看看", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -51,7 +51,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -63,7 +63,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -73,7 +73,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -83,7 +83,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -94,7 +94,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -105,7 +105,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -121,7 +121,7 @@ public final class ReaderMenuAction implements oh2 {
                     ReferenceUtils.emitEmptyNode(composer, eu6.p(Spacing.base, 6.0f));
                     // Unlike the plain cases, this label takes labelStyle from the composer's
                     // TextStyleKey.local value and ends with a different trailing mask.
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Add Bookmark" : "添加书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(TextStyleKey.local)).labelStyle, composer, 0, 0, 131070);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Add Bookmark" : "添加书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(TextStyleKey.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -131,7 +131,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Reset to Defaults" : "恢复默认阅读设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Reset to Defaults" : "恢复默认阅读设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -157,7 +157,7 @@ public final class ReaderMenuAction implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The two languages carry different texts here. The Chinese text is the same
                     // as in case 14.
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Read Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -167,7 +167,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Continue Reading" : "继续阅读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Continue Reading" : "继续阅读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -177,7 +177,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Browse Contents" : "查看目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Browse Contents" : "查看目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -187,7 +187,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -198,7 +198,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -209,7 +209,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -222,7 +222,7 @@ public final class ReaderMenuAction implements oh2 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The label is read once into a local, before the style and colour lookups.
-                    String str = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Outline Matches" : "目录匹配";
+                    String str = LocaleSettings.prefersEnglish() ? "Outline Matches" : "目录匹配";
                     TextStyle3 textStyle3 = ((TextStyleHolder) composer.j(TextStyleKey.local)).titleStyle;
                     ColorPalette colorPalette = ColorPalette.secondaryColor;
                     // Both the colour taken from the composer and secondaryColor are passed, each
@@ -237,7 +237,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Save to Files…" : "另存到系统文件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Save to Files…" : "另存到系统文件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -247,7 +247,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share" : "系统分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Share" : "系统分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -258,7 +258,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -269,7 +269,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -279,7 +279,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -311,7 +311,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Edit" : "编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Edit" : "编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -322,7 +322,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -332,7 +332,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Reset" : "恢复默认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Reset" : "恢复默认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -342,7 +342,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "View related notes" : "查看关联笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "View related notes" : "查看关联笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -353,7 +353,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back to shelf" : "返回书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Back to shelf" : "返回书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

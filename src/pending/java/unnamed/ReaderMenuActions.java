@@ -30,7 +30,7 @@ public final class ReaderMenuActions implements nh2 {
                 // = 2 gives (0, false), changed = 3 gives (1, true) and changed = 6 gives (0,
                 // false). Every case below repeats this test.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                    if (LocaleSettings.prefersEnglish()) {
                         z = true;
                     }
                     Text.show(z ? "Refresh Chapter" : "刷新章节", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -42,21 +42,21 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 1:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(NavigationIcons.back(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0, composer, 0, 12);
+                    Icon2.show(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 2:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(StringResources.shareIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share Book" : "分享证据书", null, 0, composer, 0, 12);
+                    Icon2.show(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share Book" : "分享证据书", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 3:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Contents" : "目录导读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Contents" : "目录导读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -72,7 +72,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 5:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read English Edition Online" : "在线阅读英文版", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -86,7 +86,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 7:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Search chapter titles, numbers, or full text" : "搜索章节标题、编号或正文关键词", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Search chapter titles, numbers, or full text" : "搜索章节标题、编号或正文关键词", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -100,28 +100,28 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 9:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(ErrorDialogs.clearIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Clear search" : "清除搜索", null, 0, composer, 0, 12);
+                    Icon2.show(ErrorDialogs.clearIcon(), LocaleSettings.prefersEnglish() ? "Clear search" : "清除搜索", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 10:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Available" : "已可阅读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Available" : "已可阅读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 11:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Full Outline" : "完整目录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Full Outline" : "完整目录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 12:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Favorites" : "收藏章节", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Favorites" : "收藏章节", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -168,28 +168,28 @@ public final class ReaderMenuActions implements nh2 {
                         // and the null check above skips the whole construction next time.
                         ReaderUtils2.sharedScope = icon;
                     }
-                    Icon2.show(icon, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Refresh" : "刷新", null, 0, composer, 0, 12);
+                    Icon2.show(icon, LocaleSettings.prefersEnglish() ? "Refresh" : "刷新", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 15:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "A file copy is ready" : "文件副本已就绪", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "A file copy is ready" : "文件副本已就绪", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 16:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "An independent export copy is ready. The shelf original was not changed. Choose how to save or share it:" : "已生成独立导出副本（原书架文件保持未改动）。请选择保存或分享方式：", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "An independent export copy is ready. The shelf original was not changed. Choose how to save or share it:" : "已生成独立导出副本（原书架文件保持未改动）。请选择保存或分享方式：", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 17:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Notice" : "提示", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Notice" : "提示", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -199,7 +199,7 @@ public final class ReaderMenuActions implements nh2 {
                     // Only this Text call passes a modifier. With it, the two int arguments become
                     // 48 and 262140 in place of 0 and 262142. Keep these numbers paired with the
                     // arguments if the call changes.
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(Spacing.DEFAULT, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Text.show(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(Spacing.DEFAULT, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -257,7 +257,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 22:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(NavigationIcons.close(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Close" : "关闭", null, 0, composer, 0, 12);
+                    Icon2.show(NavigationIcons.close(), LocaleSettings.prefersEnglish() ? "Close" : "关闭", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -266,42 +266,42 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The number 200 appears in both strings, so keep the English and Chinese
                     // copies in step.
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Search (first 200 results)" : "全文检索（最多显示前 200 条）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Search (first 200 results)" : "全文检索（最多显示前 200 条）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 24:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Continuous" : "连续纵向", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Continuous" : "连续纵向", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 25:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Horizontal pages" : "左右翻页", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Horizontal pages" : "左右翻页", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 26:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Sign in" : "登录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Sign in" : "登录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 27:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Username" : "用户名", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Username" : "用户名", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 28:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Contact (phone, email, or WeChat)" : "联系方式（手机 / 邮箱 / 微信）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(LocaleSettings.prefersEnglish() ? "Contact (phone, email, or WeChat)" : "联系方式（手机 / 邮箱 / 微信）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -310,7 +310,7 @@ public final class ReaderMenuActions implements nh2 {
             // as case 1.
             default:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(NavigationIcons.back(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0, composer, 0, 12);
+                    Icon2.show(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }

@@ -38,7 +38,7 @@ public final class ReaderToolbarAction implements oh2 {
                     dl3.d(composer, eu6.p(bm4.b, 6.0F));
                     // The language test is negated here but not in the other branches; both forms
                     // show English only when isEnglish is true.
-                    ComposeTextHelper.text(composer, filled ? (!LocaleUtils.isEnglish(is.Companion) ? "已保存" : "Saved") : (!LocaleUtils.isEnglish(is.Companion) ? "保存" : "Save"));
+                    ComposeTextHelper.text(composer, filled ? (!LocaleSettings.prefersEnglish() ? "已保存" : "Saved") : (!LocaleSettings.prefersEnglish() ? "保存" : "Save"));
                 } else {
                     composer.V();
                 }
@@ -47,7 +47,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 1: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Read Full Article" : "阅读全文") : (LocaleUtils.isEnglish(is.Companion) ? "Sign In / Register" : "登录 / 注册"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Read Full Article" : "阅读全文") : (LocaleSettings.prefersEnglish() ? "Sign In / Register" : "登录 / 注册"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -56,7 +56,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 2: {
                 ((nm3) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "No section headings in this chapter" : "本文暂无小节目录") : (LocaleUtils.isEnglish(is.Companion) ? "Loading contents…" : "目录加载中…"), c48.U(bm4.b, 18.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "No section headings in this chapter" : "本文暂无小节目录") : (LocaleSettings.prefersEnglish() ? "Loading contents…" : "目录加载中…"), c48.U(bm4.b, 18.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -65,7 +65,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 3: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Mark region" : "框选标记") : (LocaleUtils.isEnglish(is.Companion) ? "Highlight" : "高亮"), null, pr0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Mark region" : "框选标记") : (LocaleSettings.prefersEnglish() ? "Highlight" : "高亮"), null, pr0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -74,7 +74,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 4: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Sending…" : "提交中…") : (LocaleUtils.isEnglish(is.Companion) ? "Request a reset" : "提交重置请求"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Sending…" : "提交中…") : (LocaleSettings.prefersEnglish() ? "Request a reset" : "提交重置请求"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -83,7 +83,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 5: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleUtils.isEnglish(is.Companion) ? "Deselect" : "取消选择") : (LocaleUtils.isEnglish(is.Companion) ? "Select" : "选择"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Deselect" : "取消选择") : (LocaleSettings.prefersEnglish() ? "Select" : "选择"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

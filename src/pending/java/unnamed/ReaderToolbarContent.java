@@ -38,7 +38,7 @@ public final class ReaderToolbarContent implements nh2 {
                     // Each label is chosen by LocaleUtils.isEnglish: English when it returns true,
                     // the Chinese text otherwise. Edit both strings of a pair together so the two
                     // locales stay in step.
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Delete" : "删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -105,7 +105,7 @@ public final class ReaderToolbarContent implements nh2 {
                     }
                     // The label "Sort" differs from the builder name "Outlined.SwapVert". Only the
                     // label is passed to Icon2.a here.
-                    Icon2.a(imageVector, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Sort" : "排序", null, 0L, composer2, 0, 12);
+                    Icon2.a(imageVector, LocaleSettings.prefersEnglish() ? "Sort" : "排序", null, 0L, composer2, 0, 12);
                 } else {
                     composer2.V();
                 }
@@ -239,7 +239,7 @@ public final class ReaderToolbarContent implements nh2 {
                         // whole path above.
                         Matcher2.c = imageVector2;
                     }
-                    Icon2.a(imageVector2, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Settings" : "设置", null, 0L, composer3, 0, 12);
+                    Icon2.a(imageVector2, LocaleSettings.prefersEnglish() ? "Settings" : "设置", null, 0L, composer3, 0, 12);
                 } else {
                     composer3.V();
                 }
@@ -247,7 +247,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 3:
                 bj2 composer4 = (bj2) obj;
                 if (composer4.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Papers" : "文献", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Papers" : "文献", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.V();
                 }
@@ -255,7 +255,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 4:
                 bj2 composer5 = (bj2) obj;
                 if (composer5.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Bookmark Name" : "书签名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Bookmark Name" : "书签名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.V();
                 }
@@ -263,7 +263,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 5:
                 bj2 composer6 = (bj2) obj;
                 if (composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Enter bookmark title (optional)" : "输入书签备注（可选）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Enter bookmark title (optional)" : "输入书签备注（可选）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.V();
                 }
@@ -271,7 +271,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 6:
                 bj2 composer7 = (bj2) obj;
                 if (composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Notice" : "提示", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Notice" : "提示", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.V();
                 }
@@ -281,7 +281,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // This icon comes from AtomicHelper.G() and is built on every render. Only
                     // cases 1 and 2 cache their vectors here.
-                    Icon2.a(AtomicHelper.G(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Close contents" : "关闭目录", null, 0L, composer8, 0, 12);
+                    Icon2.a(AtomicHelper.G(), LocaleSettings.prefersEnglish() ? "Close contents" : "关闭目录", null, 0L, composer8, 0, 12);
                 } else {
                     composer8.V();
                 }
@@ -289,7 +289,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 8:
                 bj2 composer9 = (bj2) obj;
                 if (composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Contents" : "目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Contents" : "目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.V();
                 }
@@ -307,7 +307,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 10:
                 bj2 composer11 = (bj2) obj;
                 if (composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Bookmarks" : "书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Bookmarks" : "书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.V();
                 }
@@ -315,7 +315,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 11:
                 bj2 composer12 = (bj2) obj;
                 if (composer12.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Notes" : "笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Notes" : "笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.V();
                 }
@@ -323,7 +323,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 12:
                 bj2 composer13 = (bj2) obj;
                 if (composer13.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(NavIcons.u(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L, composer13, 0, 12);
+                    Icon2.a(NavIcons.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer13, 0, 12);
                 } else {
                     composer13.V();
                 }
@@ -331,7 +331,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 13:
                 bj2 composer14 = (bj2) obj;
                 if (composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Chapter" : "本文", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Chapter" : "本文", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.V();
                 }
@@ -339,7 +339,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 14:
                 bj2 composer15 = (bj2) obj;
                 if (composer15.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Book" : "全书", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Book" : "全书", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.V();
                 }
@@ -350,7 +350,7 @@ public final class ReaderToolbarContent implements nh2 {
                     // The icon is sized through eu6.l(spacing, 16.0f). Unlike cases 16 and 17,
                     // this case passes a color read from the composer instead of 0L, and 0 instead
                     // of 8 as the last argument. Keep these paired if either one changes.
-                    Icon2.a(StringResources.r(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share section" : "分享小节", eu6.l(spacing, 16.0f), ((xr0) composer16.j(DimensKey.a)).s, composer16, 384, 0);
+                    Icon2.a(StringResources.r(), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", eu6.l(spacing, 16.0f), ((xr0) composer16.j(DimensKey.a)).s, composer16, 384, 0);
                 } else {
                     composer16.V();
                 }
@@ -360,7 +360,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Cases 16 and 17 differ only in icon and label. Both use the 16-unit size and
                     // the flags 384 and 8.
-                    Icon2.a(dm6.A(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Rename bookmark" : "重命名书签", eu6.l(spacing, 16.0f), 0L, composer17, 384, 8);
+                    Icon2.a(dm6.A(), LocaleSettings.prefersEnglish() ? "Rename bookmark" : "重命名书签", eu6.l(spacing, 16.0f), 0L, composer17, 384, 8);
                 } else {
                     composer17.V();
                 }
@@ -368,7 +368,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 17:
                 bj2 composer18 = (bj2) obj;
                 if (composer18.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(DefaultFloat.t(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Delete bookmark" : "删除书签", eu6.l(spacing, 16.0f), 0L, composer18, 384, 8);
+                    Icon2.a(DefaultFloat.t(), LocaleSettings.prefersEnglish() ? "Delete bookmark" : "删除书签", eu6.l(spacing, 16.0f), 0L, composer18, 384, 8);
                 } else {
                     composer18.V();
                 }
@@ -376,7 +376,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 18:
                 bj2 composer19 = (bj2) obj;
                 if (composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share Current Section" : "分享当前小节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Share Current Section" : "分享当前小节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.V();
                 }
@@ -384,7 +384,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 19:
                 bj2 composer20 = (bj2) obj;
                 if (composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(ReferenceUtils.y(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Search" : "搜索", null, 0L, composer20, 0, 12);
+                    Icon2.a(ReferenceUtils.y(), LocaleSettings.prefersEnglish() ? "Search" : "搜索", null, 0L, composer20, 0, 12);
                 } else {
                     composer20.V();
                 }
@@ -392,7 +392,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 20:
                 bj2 composer21 = (bj2) obj;
                 if (composer21.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(Timeouts.o(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Chapter options" : "章节操作", null, 0L, composer21, 0, 12);
+                    Icon2.a(Timeouts.o(), LocaleSettings.prefersEnglish() ? "Chapter options" : "章节操作", null, 0L, composer21, 0, 12);
                 } else {
                     composer21.V();
                 }
@@ -400,7 +400,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 21:
                 bj2 composer22 = (bj2) obj;
                 if (composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Bookmark Current Spot" : "添加位置书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Bookmark Current Spot" : "添加位置书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.V();
                 }
@@ -426,7 +426,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 24:
                 bj2 composer25 = (bj2) obj;
                 if (composer25.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.V();
                 }
@@ -444,7 +444,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 26:
                 bj2 composer27 = (bj2) obj;
                 if (composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share Chapter" : "分享章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Share Chapter" : "分享章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.V();
                 }
@@ -460,7 +460,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 28:
                 bj2 composer29 = (bj2) obj;
                 if (composer29.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Copy Citation" : "复制引用", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.V();
                 }

@@ -1856,23 +1856,23 @@ public abstract class ReaderUtils2 {
             String buttonLabel;
             switch (((DownloadState) state.getValue()).a.ordinal()) {
                 case 0:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Download Book" : "下载全书";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Download Book" : "下载全书";
                     break;
                 case 1:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Cancel Download" : "取消下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Cancel Download" : "取消下载";
                     break;
                 case 2:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Resume Download" : "继续下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Resume Download" : "继续下载";
                     break;
                 case 3:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Remove Download" : "删除下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Remove Download" : "删除下载";
                     break;
                 case 4:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Update Download" : "更新下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Update Download" : "更新下载";
                     break;
                 // Ordinals 0 and 5 share the same label.
                 case 5:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Download Book" : "下载全书";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Download Book" : "下载全书";
                     break;
                 default:
                     // An ordinal beyond 5 ends in Crash.e(). This path then returns without

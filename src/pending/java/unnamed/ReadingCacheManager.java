@@ -28,7 +28,7 @@ public final class ReadingCacheManager {
     public final synchronized void clearCache() {
         try {
             LocaleSettings.Companion.getClass();
-            LocaleSettings settings = LocaleProvider.current();
+            LocaleSettings settings = LocaleSettings.current();
             String message = settings.isEnglish() ? "Couldn't clear reading cache. Please try again." : "阅读缓存清理失败，请重试";
             try {
                 // The directories are cleared first. If that throws, the holder's cache is left as
@@ -48,7 +48,7 @@ public final class ReadingCacheManager {
     }
 
     public final void clearCacheDirectories() {
-        String message = LocaleUtils.isEnglishLocale(LocaleSettings.Companion) ? "Couldn't clear reading cache. Please try again." : "阅读缓存清理失败，请重试";
+        String message = LocaleSettings.prefersEnglish() ? "Couldn't clear reading cache. Please try again." : "阅读缓存清理失败，请重试";
         // Only these two subdirectories of cacheDir are touched, and missing ones are skipped.
         String[] names = new String[]{"http", "http-public-v2"};
         for (String name : (List<String>) ListUtils.listOf(names)) {

@@ -338,32 +338,32 @@ public final class ReadingNote {
                 // language fits the output; otherwise the stored label is returned unchanged.
                 if (pageMatch != null) {
                     String translated = MiscUtils.prefixed(((MatchGroups) pageMatch.groupValues()).get(1), "Page ");
-                    if (JsStrings.isEnglish(LocaleSettings.Companion)) {
+                    if (LocaleSettings.prefersEnglish()) {
                         return translated;
                     }
                 } else {
                     LabelMatch chinesePageMatch = LabelPatterns.toChinesePage.match(label);
                     if (chinesePageMatch != null) {
                         String translated = "\u7b2c " + ((MatchGroups) chinesePageMatch.groupValues()).get(1) + " \u9875";
-                        if (!JsStrings.isEnglish(LocaleSettings.Companion)) {
+                        if (!LocaleSettings.prefersEnglish()) {
                             return translated;
                         }
                     } else {
                         LabelMatch percentMatch = LabelPatterns.toEnglishPercent.match(label);
                         if (percentMatch != null) {
                             String translated = ((MatchGroups) percentMatch.groupValues()).get(1) + "% read";
-                            if (JsStrings.isEnglish(LocaleSettings.Companion)) {
+                            if (LocaleSettings.prefersEnglish()) {
                                 return translated;
                             }
                         } else {
                             LabelMatch chinesePercentMatch = LabelPatterns.toChinesePercent.match(label);
                             if (chinesePercentMatch != null) {
                                 String translated = "\u5df2\u8bfb " + ((MatchGroups) chinesePercentMatch.groupValues()).get(1) + "%";
-                                if (!JsStrings.isEnglish(LocaleSettings.Companion)) {
+                                if (!LocaleSettings.prefersEnglish()) {
                                     return translated;
                                 }
                             } else if (label.equals("\u672a\u5f00\u59cb") || label.equals("Not started")) {
-                                if (JsStrings.isEnglish(LocaleSettings.Companion)) {
+                                if (LocaleSettings.prefersEnglish()) {
                                     return "Not started";
                                 }
                                 return "\u672a\u5f00\u59cb";
@@ -384,7 +384,7 @@ public final class ReadingNote {
                     int pageNumber = pdfPage.pageIndex + 1;
                     String chineseLabel = CommonKt.wrapInt("\u7b2c ", " \u9875", pageNumber);
                     String englishLabel = CommonKt.concatInt("Page ", pageNumber);
-                    if (JsStrings.isEnglish(LocaleSettings.Companion)) {
+                    if (LocaleSettings.prefersEnglish()) {
                         return englishLabel;
                     }
                     return chineseLabel;
@@ -394,14 +394,14 @@ public final class ReadingNote {
         String label;
         // Every source kind other than ARTICLE gets the book label.
         if (this.source.sourceKind == NoteSource.ARTICLE) {
-            if (JsStrings.isEnglish(LocaleSettings.Companion)) {
+            if (LocaleSettings.prefersEnglish()) {
                 label = "Whole article";
             } else {
                 label = "\u6574\u7bc7\u7b14\u8bb0";
             }
             return label;
         }
-        if (JsStrings.isEnglish(LocaleSettings.Companion)) {
+        if (LocaleSettings.prefersEnglish()) {
             label = "Whole book";
         } else {
             label = "\u6574\u672c\u7b14\u8bb0";

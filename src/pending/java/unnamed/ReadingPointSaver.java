@@ -59,9 +59,9 @@ public final class ReadingPointSaver implements kh2 {
 				// false reports it removed.
 				MessageUtils.showMessage(scope, hostState,
 						this.store.toggleSavedSection(this.bookId, slug, anchorId, heading, title, workTitle, lValueOf)
-						? LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Section saved to Library"
+						? LocaleSettings.prefersEnglish() ? "Section saved to Library"
 						: "\u5df2\u4fdd\u5b58\u8be5\u5c0f\u8282\u5230\u8d44\u6599\u5e93"
-						: LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Removed saved section"
+						: LocaleSettings.prefersEnglish() ? "Removed saved section"
 						: "\u5df2\u79fb\u9664\u8be5\u5c0f\u8282\u4fdd\u5b58");
 				return unit;
 			}

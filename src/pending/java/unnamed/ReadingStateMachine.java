@@ -276,7 +276,7 @@ public final class ReadingStateMachine implements SuspendStep {
             }
             case 7: {
                 MutableStateHolder shadowLayerY = (MutableStateHolder) obj2;
-                final LanguageSettings collectIsFavoritedAsState = (LanguageSettings) obj5;
+                final LocaleSettings collectIsFavoritedAsState = (LocaleSettings) obj5;
                 final SuspendStep modifiers = (SuspendStep) obj4;
                 final ArticleListViewModel ANTI_ALIAS_FLAG = (ArticleListViewModel) obj3;
                 final LazyListScope ambientColor = (LazyListScope) obj;
@@ -320,11 +320,11 @@ public final class ReadingStateMachine implements SuspendStep {
                 // Chinese according to the language setting. The drawer opens only when a
                 // committed note is found.
                 if (mutableStateFlow3 == null) {
-                    desiredSize.setValue(JsStrings.isEnglish(LanguageSettings.Companion) ? "Reading notes are still initializing" : "阅读笔记还在准备");
+                    desiredSize.setValue(LocaleSettings.prefersEnglish() ? "Reading notes are still initializing" : "阅读笔记还在准备");
                 } else {
                     NoteEntry bookmarkPageModel = mutableStateFlow3.findCommittedNote((Integer) displayedNote.getValue(), content_label);
                     if (bookmarkPageModel == null) {
-                        desiredSize.setValue(JsStrings.isEnglish(LanguageSettings.Companion) ? "Unable to open this annotation" : "这条笔记暂时无法打开");
+                        desiredSize.setValue(LocaleSettings.prefersEnglish() ? "Unable to open this annotation" : "这条笔记暂时无法打开");
                     } else {
                         drawerState2.setValue(bookmarkPageModel);
                     }

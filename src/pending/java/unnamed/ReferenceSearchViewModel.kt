@@ -127,7 +127,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
         recommendationJob?.cancel()
         pubMedJob?.cancel()
 
-        val locale = BookLocale.current()
+        val locale = LocaleSettings.current()
         val library = livingReferenceStore.syncState.value
         val terms = SearchVariants.terms(query)
         // A query with no search terms yields no book hits.

@@ -72,11 +72,11 @@ class RemoteResourceClient(baseUrl: String) {
             }
 
             val body = response.r
-                ?: throw IOException(if (Localizer.current().isEnglish()) "Empty response body" else "内容响应为空")
+                ?: throw IOException(if (LocaleSettings.current().isEnglish()) "Empty response body" else "内容响应为空")
 
             // This rejects early; the read loop enforces the same limit independently.
             if (body.a() > MAX_RESPONSE_BYTES) {
-                throw IOException(if (Localizer.current().isEnglish()) "Response too large" else "内容过大")
+                throw IOException(if (LocaleSettings.current().isEnglish()) "Response too large" else "内容过大")
             }
 
             val output = ByteArrayOutputStream()
@@ -89,7 +89,7 @@ class RemoteResourceClient(baseUrl: String) {
                     if (read < 0) break
                     // Throws before writing, so the buffer never exceeds the limit.
                     if (output.size() + read > MAX_RESPONSE_BYTES) {
-                        throw IOException(if (Localizer.current().isEnglish()) "Response too large" else "内容过大")
+                        throw IOException(if (LocaleSettings.current().isEnglish()) "Response too large" else "内容过大")
                     }
                     output.write(buffer, 0, read)
                 }

@@ -91,7 +91,7 @@ public final class RestoreBackupContinuation extends SuspendLambdaBase implement
                // A restore needs a preview in the current state. Without one it throws a
                // BackupException worded in English or Chinese by locale.
                if (preview == null) {
-                  throw new BackupException(LocaleUtils.isEnglish(LocaleSettings.Companion)
+                  throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "There is no backup preview waiting to be restored"
                         : "当前没有待恢复的备份预览", false, (Throwable)null, 6);
                }
@@ -135,7 +135,7 @@ public final class RestoreBackupContinuation extends SuspendLambdaBase implement
                   // Chinese by locale.
                   if (message == null) {
                      message = "备份恢复失败";
-                     if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                     if (LocaleSettings.prefersEnglish()) {
                         message = "Backup restore failed";
                      }
                   }

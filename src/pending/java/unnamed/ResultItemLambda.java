@@ -69,7 +69,7 @@ public final class ResultItemLambda implements Lambda4 {
 
                     // 根据本地化配置显示对应语言标题
                     String primaryText;
-                    if (localeSettings.usesEnglish()) {
+                    if (localeSettings.isEnglish()) {
                         primaryText = currentHit.article.title;
                     } else {
                         // 非英文环境：优先使用中文标题，为空时回退
@@ -93,9 +93,9 @@ public final class ResultItemLambda implements Lambda4 {
                     // The badge language comes from LocaleUtils.isEnglish on the companion, not
                     // from the localeSettings instance that chose the title.
                     String exactBadge = isExactMatch
-                            ? LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Exact match · KneeDaily paper"
+                            ? LocaleSettings.prefersEnglish() ? "Exact match · KneeDaily paper"
                             : "精准匹配 · KneeDaily 文献"
-                            : LocaleUtils.isEnglish(LocaleSettings.Companion) ? "KneeDaily paper" : "KneeDaily 文献";
+                            : LocaleSettings.prefersEnglish() ? "KneeDaily paper" : "KneeDaily 文献";
 
                     // 证据行：期刊 · 日期 · PMID，跳过空值
                     String journalName = article.journal;
@@ -154,7 +154,7 @@ public final class ResultItemLambda implements Lambda4 {
 
                     // 标题多语言态提取
                     String primaryText;
-                    if (localeSettings.usesEnglish()) {
+                    if (localeSettings.isEnglish()) {
                         primaryText = currentHit.article.title;
                     } else {
                         primaryText = currentHit.article.titleCn;
@@ -175,12 +175,12 @@ public final class ResultItemLambda implements Lambda4 {
                     // An exact match takes precedence over a note match; a plain saved paper is
                     // the last case.
                     String exactBadge = isExactMatch
-                            ? LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Exact match · Saved in Library"
+                            ? LocaleSettings.prefersEnglish() ? "Exact match · Saved in Library"
                             : "精准匹配 · 已保存文献"
                             : currentHit.matchedNote
-                            ? LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Library · Note match"
+                            ? LocaleSettings.prefersEnglish() ? "Library · Note match"
                             : "资料库 · 含笔记匹配"
-                            : LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Library · Saved paper"
+                            : LocaleSettings.prefersEnglish() ? "Library · Saved paper"
                             : "资料库 · 已保存文献";
 
                     String journalName = article.journal;

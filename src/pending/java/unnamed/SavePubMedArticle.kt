@@ -26,14 +26,14 @@ private suspend fun savePubMedArticle(
                     isInReadingQueue = forLater || article.isInReadingQueue
                 )
                 val message = if (forLater) {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved for later on this device"
                     } else {
                         "已加入本机稍后读"
                     }
                 } else {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved to Library"
                     } else {
@@ -59,14 +59,14 @@ private suspend fun savePubMedArticle(
                     isInReadingQueue = forLater || article.isInReadingQueue
                 )
                 val message = if (forLater) {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved for later"
                     } else {
                         "已加入稍后读"
                     }
                 } else {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved to Library"
                     } else {
@@ -87,7 +87,7 @@ private suspend fun savePubMedArticle(
                 } else {
                     // The localized fallback is used only when the exception carries no message.
                     state.copy(message = e.message ?: run {
-                        val language = LanguageProvider.current()
+                        val language = LocaleSettings.current()
                         if (language.isEnglish()) {
                             "Couldn't save"
                         } else {
@@ -137,14 +137,14 @@ private suspend fun saveFromSearch(
                     }
                 }
                 val message = if (forLater) {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved for later"
                     } else {
                         "已加入稍后读"
                     }
                 } else {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved to Library"
                     } else {
@@ -169,14 +169,14 @@ private suspend fun saveFromSearch(
                     }
                 }
                 val message = if (forLater) {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved for later on this device"
                     } else {
                         "已加入本机稍后读"
                     }
                 } else {
-                    val language = LanguageProvider.current()
+                    val language = LocaleSettings.current()
                     if (language.isEnglish()) {
                         "Saved to Library"
                     } else {
@@ -196,7 +196,7 @@ private suspend fun saveFromSearch(
                     state.copy(requiresLogin = true)
                 } else {
                     state.copy(message = e.message ?: run {
-                        val language = LanguageProvider.current()
+                        val language = LocaleSettings.current()
                         if (language.isEnglish()) {
                             "Couldn't save"
                         } else {

@@ -64,9 +64,9 @@ public final class SaveSectionAction implements ah2 {
       String sectionTitle = this.sectionTitle;
       ClearCacheActions.showMessage(scope, themeColors,
           repository.addFavorite(accountKey, entrySlug, anchor, sectionTitle == null ? entry.title : sectionTitle, entry.title, bundle.work.title, Long.valueOf(savedAt))
-              ? Texts.isEnglish(LocaleSettings.Companion) ? "Section saved to Library"
+              ? LocaleSettings.prefersEnglish() ? "Section saved to Library"
               : "\u5df2\u4fdd\u5b58\u8be5\u5c0f\u8282\u5230\u8d44\u6599\u5e93"
-              : Texts.isEnglish(LocaleSettings.Companion) ? "Removed saved section" : "\u5df2\u79fb\u9664\u8be5\u5c0f\u8282\u4fdd\u5b58");
+              : LocaleSettings.prefersEnglish() ? "Removed saved section" : "\u5df2\u79fb\u9664\u8be5\u5c0f\u8282\u4fdd\u5b58");
     } else {
       // The bookmark state is read before saveChapterFavorite. The message is chosen from this
       // earlier state: not bookmarked gives the saved message, bookmarked gives the removed one.
@@ -76,8 +76,8 @@ public final class SaveSectionAction implements ah2 {
       repository.saveChapterFavorite(bookmarkSlug, accountKey, savedAt);
       // Each message has an English and a non-English form, chosen by Texts.isEnglish.
       ClearCacheActions.showMessage(scope, themeColors,
-          !bookmarked ? Texts.isEnglish(LocaleSettings.Companion) ? "Saved to Library" : "\u5df2\u4fdd\u5b58\u5230\u8d44\u6599\u5e93"
-              : Texts.isEnglish(LocaleSettings.Companion) ? "Removed from Library" : "\u5df2\u53d6\u6d88\u6536\u85cf\u672c\u7ae0");
+          !bookmarked ? LocaleSettings.prefersEnglish() ? "Saved to Library" : "\u5df2\u4fdd\u5b58\u5230\u8d44\u6599\u5e93"
+              : LocaleSettings.prefersEnglish() ? "Removed from Library" : "\u5df2\u53d6\u6d88\u6536\u85cf\u672c\u7ae0");
     }
     return xq7.a;
   }

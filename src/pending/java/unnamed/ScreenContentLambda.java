@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     // The last argument 12 is 0b1100: parameters 2 and 3 take their defaults, so
                     // the 0L tint passed here is ignored.
-                    Icon2.draw(icon, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Paper actions" : "文献操作", null, 0L, composer, 0, 12);
+                    Icon2.draw(icon, LocaleSettings.prefersEnglish() ? "Paper actions" : "文献操作", null, 0L, composer, 0, 12);
                 } else {
                     composer.skipGroup();
                 }
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ModifierBuilder icon = RegexMatcher.getIcon();
-                    Icon2.draw(icon, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Interests & Topics" : "方向与专题", null, 0L, composer2, 0, 12);
+                    Icon2.draw(icon, LocaleSettings.prefersEnglish() ? "Interests & Topics" : "方向与专题", null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipGroup();
                 }
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // 262142 is 2^18 - 2: every parameter except the text takes its default, so
                     // the zeros and nulls here have no effect.
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Change password" : "修改密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Change password" : "修改密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipGroup();
                 }
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L, composer4, 0, 12);
+                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipGroup();
                 }
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Current password" : "旧密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Current password" : "旧密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipGroup();
                 }
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "New password (at least 6 characters)" : "新密码（至少 6 位）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "New password (at least 6 characters)" : "新密码（至少 6 位）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipGroup();
                 }
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer7 = (UiComposer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Repeat the new password" : "再输一遍新密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Repeat the new password" : "再输一遍新密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipGroup();
                 }
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer8 = (UiComposer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer8.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L, composer8, 0, 12);
+                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer8, 0, 12);
                 } else {
                     composer8.skipGroup();
                 }
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer9 = (UiComposer) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer9.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    Icon2.draw(StringResources.shareIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share" : "分享", null, 0L, composer9, 0, 12);
+                    Icon2.draw(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share" : "分享", null, 0L, composer9, 0, 12);
                 } else {
                     composer9.skipGroup();
                 }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer12 = (UiComposer) obj;
                 int intValue12 = (Integer) obj2;
                 if (composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Saved paper" : "收藏详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Saved paper" : "收藏详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipGroup();
                 }
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer13 = (UiComposer) obj;
                 int intValue13 = (Integer) obj2;
                 if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Icon2.draw(ClearCacheActions.editIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Edit" : "编辑", null, 0L, composer13, 0, 12);
+                    Icon2.draw(ClearCacheActions.editIcon(), LocaleSettings.prefersEnglish() ? "Edit" : "编辑", null, 0L, composer13, 0, 12);
                 } else {
                     composer13.skipGroup();
                 }
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer14 = (UiComposer) obj;
                 int intValue14 = (Integer) obj2;
                 if (composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    Icon2.draw(ListFactory.deleteIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Delete" : "删除", null, 0L, composer14, 0, 12);
+                    Icon2.draw(ListFactory.deleteIcon(), LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, 0L, composer14, 0, 12);
                 } else {
                     composer14.skipGroup();
                 }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer15 = (UiComposer) obj;
                 int intValue15 = (Integer) obj2;
                 if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L, composer15, 0, 12);
+                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipGroup();
                 }
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer16 = (UiComposer) obj;
                 int intValue16 = (Integer) obj2;
                 if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    Icon2.draw(StringResources.shareIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share" : "转发", null, 0L, composer16, 0, 12);
+                    Icon2.draw(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share" : "转发", null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipGroup();
                 }
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     long tint = ((Dimens3) composer17.read(DimensKey.current)).value;
                     // The mask is 4 (0b0100), not 12, so bit 3 is clear and the tint read above is
                     // actually applied.
-                    Icon2.draw(icon, LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Remove from library" : "取消收藏", null, tint, composer17, 0, 4);
+                    Icon2.draw(icon, LocaleSettings.prefersEnglish() ? "Remove from library" : "取消收藏", null, tint, composer17, 0, 4);
                 } else {
                     composer17.skipGroup();
                 }
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer18 = (UiComposer) obj;
                 int intValue18 = (Integer) obj2;
                 if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    Icon2.draw(ListFactory.deleteIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Delete local PDF" : "删除本地 PDF", null, 0L, composer18, 0, 12);
+                    Icon2.draw(ListFactory.deleteIcon(), LocaleSettings.prefersEnglish() ? "Delete local PDF" : "删除本地 PDF", null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipGroup();
                 }
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer19 = (UiComposer) obj;
                 int intValue19 = (Integer) obj2;
                 if (composer19.shouldCompose(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Feedback" : "意见反馈", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Feedback" : "意见反馈", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipGroup();
                 }
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer20 = (UiComposer) obj;
                 int intValue20 = (Integer) obj2;
                 if (composer20.shouldCompose(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back" : "返回", null, 0L, composer20, 0, 12);
+                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer20, 0, 12);
                 } else {
                     composer20.skipGroup();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer21 = (UiComposer) obj;
                 int intValue21 = (Integer) obj2;
                 if (composer21.shouldCompose(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Feedback (required)" : "反馈内容（必填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Feedback (required)" : "反馈内容（必填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipGroup();
                 }
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer22 = (UiComposer) obj;
                 int intValue22 = (Integer) obj2;
                 if (composer22.shouldCompose(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Contact (optional)" : "联系方式（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Contact (optional)" : "联系方式（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipGroup();
                 }
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer23 = (UiComposer) obj;
                 int intValue23 = (Integer) obj2;
                 if (composer23.shouldCompose(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Library" : "资料库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Library" : "资料库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipGroup();
                 }
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer24 = (UiComposer) obj;
                 int intValue24 = (Integer) obj2;
                 if (composer24.shouldCompose(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Chapters" : "章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Chapters" : "章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipGroup();
                 }
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer25 = (UiComposer) obj;
                 int intValue25 = (Integer) obj2;
                 if (composer25.shouldCompose(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Files" : "本地文件", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Files" : "本地文件", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipGroup();
                 }
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer26 = (UiComposer) obj;
                 int intValue26 = (Integer) obj2;
                 if (composer26.shouldCompose(intValue26 & 1, (intValue26 & 3) != 2)) {
-                    TextLabel.render(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Search titles, tags, or notes" : "搜索标题 / 标签 / 笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Search titles, tags, or notes" : "搜索标题 / 标签 / 笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipGroup();
                 }
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer28 = (UiComposer) obj;
                 int intValue28 = (Integer) obj2;
                 if (composer28.shouldCompose(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    Icon2.draw(DefaultFloat.removeIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Remove chapter" : "移除章节", null, 0L, composer28, 0, 12);
+                    Icon2.draw(DefaultFloat.removeIcon(), LocaleSettings.prefersEnglish() ? "Remove chapter" : "移除章节", null, 0L, composer28, 0, 12);
                 } else {
                     composer28.skipGroup();
                 }
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer29 = (UiComposer) obj;
                 int intValue29 = (Integer) obj2;
                 if (composer29.shouldCompose(intValue29 & 1, (intValue29 & 3) != 2)) {
-                    Icon2.draw(StringResources.shareIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Share section" : "分享小节", null, 0L, composer29, 0, 12);
+                    Icon2.draw(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", null, 0L, composer29, 0, 12);
                 } else {
                     composer29.skipGroup();
                 }
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer30 = (UiComposer) obj;
                 int intValue30 = (Integer) obj2;
                 if (composer30.shouldCompose(intValue30 & 1, (intValue30 & 3) != 2)) {
-                    Icon2.draw(DefaultFloat.removeIcon(), LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Remove section" : "移除小节", null, 0L, composer30, 0, 12);
+                    Icon2.draw(DefaultFloat.removeIcon(), LocaleSettings.prefersEnglish() ? "Remove section" : "移除小节", null, 0L, composer30, 0, 12);
                 } else {
                     composer30.skipGroup();
                 }

@@ -51,7 +51,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          // The label is picked on every call from LocaleUtils.isEnglish, so a locale change
          // appears the next time this body runs. The 262142 mask and the zero flags are shared by
          // every locale-picked label here.
-         zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Done" : "\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         zb7.b(LocaleSettings.prefersEnglish() ? "Done" : "\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          // On this path only this call is made, and no text is emitted.
@@ -71,7 +71,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
       int changed = (Integer)p3;
       scope.getClass();
       if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-         zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Open Local PDF" : "\u6253\u5f00\u672c\u5730 PDF", null, 0L, 0L, null, null, 0L,
+         zb7.b(LocaleSettings.prefersEnglish() ? "Open Local PDF" : "\u6253\u5f00\u672c\u5730 PDF", null, 0L, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.V();
@@ -248,7 +248,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(setModifier, composer, innerColumnMaterialized);
             // Both the English tagline and the other string contain a \n, so each is split into
             // two lines by the text itself.
-            String tagline = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Knee Surgery Evidence,\nContinuously Updated"
+            String tagline = LocaleSettings.prefersEnglish() ? "Knee Surgery Evidence,\nContinuously Updated"
                   : "\u819d\u5173\u8282\u8bca\u7597\u8bc1\u636e\uff0c\n\u4e0e\u65f6\u4ff1\u8fdb";
             yc7 taglineStyle = yc7.a(no3.n(composer).f, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211);
             zb7.b(tagline, null, no3.k(composer).q, 0L, null, null, 0L, null, co3.D(34), 0, false, 0, 0, taglineStyle, composer, 0, 48,
@@ -655,7 +655,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
+            zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -682,7 +682,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             // This is the only label in the class with an explicit colour, field w of the xr0 read
             // from zr0.a. Its mask is 262138 where the uncoloured labels use 262142.
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Delete Permanently" : "\u6c38\u4e45\u5220\u9664", null,
+            zb7.b(LocaleSettings.prefersEnglish() ? "Delete Permanently" : "\u6c38\u4e45\u5220\u9664", null,
                   ((xr0)composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                   262138);
          } else {
@@ -708,7 +708,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
+            zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -724,7 +724,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             // The label is picked from LocaleUtils.isEnglish on each call, like the other bh6
             // buttons.
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Back Up Bookshelf & Notes"
+            zb7.b(LocaleSettings.prefersEnglish() ? "Back Up Bookshelf & Notes"
                   : "\u5907\u4efd\u4e66\u67b6\u4e0e\u7b14\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -739,7 +739,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Clear Cache" : "\u6e05\u7406\u7f13\u5b58", null, 0L, 0L, null,
+            zb7.b(LocaleSettings.prefersEnglish() ? "Clear Cache" : "\u6e05\u7406\u7f13\u5b58", null, 0L, 0L, null,
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -753,7 +753,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
+            zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -769,7 +769,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -783,7 +783,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -797,7 +797,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -811,7 +811,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -826,7 +826,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             // The Undo label follows the same locale check and flag test as the other bh6 buttons.
-            zb7.b(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Undo" : "\u64a4\u9500", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            zb7.b(LocaleSettings.prefersEnglish() ? "Undo" : "\u64a4\u9500", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();

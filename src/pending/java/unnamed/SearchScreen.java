@@ -260,7 +260,7 @@ public final class SearchScreen implements oh2 {
                      composer.c0(610119828);
                      String error = ((PubMedSearchUiState) state.getValue()).error;
                      if (error == null) {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                            error = "Search failed";
                         } else {
                            error = "\u68c0\u7d22\u5931\u8d25";
@@ -288,8 +288,8 @@ public final class SearchScreen implements oh2 {
                            && ((PubMedSearchUiState) state.getValue()).error == null) {
                         composer.c0(610129595);
                         IconVector icon = Icons2.emptyIcon();
-                        String title = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "No results" : "\u65e0\u7ed3\u679c";
-                        LocaleSettings current = AppLocale.current();
+                        String title = LocaleSettings.prefersEnglish() ? "No results" : "\u65e0\u7ed3\u679c";
+                        LocaleSettings current = LocaleSettings.current();
                         current.getClass();
                         BlockingRunner.showEmpty(null, icon, title,
                               current.isEnglish() ? "Try another query or fewer filters."

@@ -590,7 +590,7 @@ public abstract class SearchUiKt {
                     viewModel.uiState,
                     composer);
             // LanguageSettings and the Context are read here and passed only to the hx5 lambda.
-            LanguageSettings language = (LanguageSettings) composer.j(LocalLanguage.localLanguage);
+            LocaleSettings language = (LocaleSettings) composer.j(LocalLanguage.localLanguage);
             Context context = (Context) composer.j(rf.b);
 
             KneeApp.Companion.getClass();
@@ -1344,14 +1344,14 @@ public abstract class SearchUiKt {
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             String kindLabel = item.getKindLabel();
             // A kind label for which z27.t0 returns true is dropped. A dropped label is replaced
-            // by a fixed fallback chosen by w11.w(LanguageSettings.Companion): true gives
+            // by a fixed fallback chosen by LocaleSettings.prefersEnglish(): true gives
             // "Article", false gives the other literal.
             if (z27.t0(kindLabel)) {
                 kindLabel = null;
             }
 
             if (kindLabel == null) {
-                if (w11.w(LanguageSettings.Companion)) {
+                if (LocaleSettings.prefersEnglish()) {
                     kindLabel = "Article";
                 } else {
                     kindLabel = "\u5df2\u53d1\u5e03\u6587\u7ae0";

@@ -194,7 +194,7 @@ public final class SerializerProvider2 implements ValueProvider {
             // than a serializer.
             default: {
                 LocaleSettings.Companion.getClass();
-                return LocaleProvider.current();
+                return LocaleSettings.current();
             }
         }
     }

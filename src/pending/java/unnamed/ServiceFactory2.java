@@ -182,7 +182,7 @@ public final class ServiceFactory2 implements ah2 {
             case 16: {
                 MutableLiveText errorMessageText = container.errorMessageText;
                 // English text when English is preferred, otherwise the Chinese text.
-                String message = JsStrings.prefersEnglish(LanguageSettings.Companion) ? "Some older notes are not in Reading Notes yet. You can try again." : "旧笔记还没有全部放入阅读笔记，可以重试";
+                String message = LocaleSettings.prefersEnglish() ? "Some older notes are not in Reading Notes yet. You can try again." : "旧笔记还没有全部放入阅读笔记，可以重试";
                 errorMessageText.getClass();
                 errorMessageText.update(null, message);
                 return xq7.a;

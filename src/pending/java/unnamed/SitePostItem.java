@@ -34,7 +34,7 @@ public final class SitePostItem implements FeedEntry {
             }
         }
         if(label != null) {
-            if(LocaleProvider.current().isEnglish()) {
+            if(LocaleSettings.current().isEnglish()) {
                 // In English, three fixed labels are swapped for English text. The hash switch is
                 // backed by equals, so colliding strings pass through unchanged.
                 switch(label.hashCode()) {
@@ -70,9 +70,9 @@ public final class SitePostItem implements FeedEntry {
         // "Article" in English and an empty string otherwise.
         String section = this.post.section;
         if(j23.f(section, "education")) {
-            return w11.w(LocaleSettings.Companion) ? "Patient Education" : "\u5065\u5eb7\u79d1\u666e";
+            return LocaleSettings.prefersEnglish() ? "Patient Education" : "\u5065\u5eb7\u79d1\u666e";
         }
-        return w11.w(LocaleSettings.Companion) ? "Article" : "";
+        return LocaleSettings.prefersEnglish() ? "Article" : "";
     }
 
     @Override

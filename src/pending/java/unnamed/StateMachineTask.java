@@ -222,7 +222,7 @@ public final class StateMachineTask implements Function0 {
                     // Any throwable from sharing is caught. Its message goes into the error state,
                     // or a localized fallback when the message is null.
                     try {
-                        LocaleSettings current = LocaleProvider.current();
+                        LocaleSettings current = LocaleSettings.current();
                         ClearCacheActions.shareFile(context5, file, str8, current.isEnglish() ? "Share exported file" : "分享导出文件");
                         result = unit;
                     } catch (Throwable th) {
@@ -233,7 +233,7 @@ public final class StateMachineTask implements Function0 {
                         String message = r0.getMessage();
                         if (message == null) {
                             String str9 = "启动系统分享失败";
-                            if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                            if (LocaleSettings.prefersEnglish()) {
                                 str9 = "Could not open the system share sheet";
                             }
                             message = str9;
@@ -551,7 +551,7 @@ public final class StateMachineTask implements Function0 {
                     mutableState315.setValue(null);
                     Object result;
                     try {
-                        LocaleSettings current3 = LocaleProvider.current();
+                        LocaleSettings current3 = LocaleSettings.current();
                         // Shared with MIME type application/pdf. A share failure sets the error
                         // state instead of propagating.
                         ClearCacheActions.shareFile(context6, file5, "application/pdf", current3.isEnglish() ? "Share Annotated PDF" : "分享批注版 PDF");
@@ -564,7 +564,7 @@ public final class StateMachineTask implements Function0 {
                         String message2 = r02.getMessage();
                         if (message2 == null) {
                             String str17 = "启动系统分享失败";
-                            if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                            if (LocaleSettings.prefersEnglish()) {
                                 str17 = "Failed to open system share sheet";
                             }
                             message2 = str17;

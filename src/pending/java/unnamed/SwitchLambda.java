@@ -428,7 +428,7 @@ public final class SwitchLambda implements nh2 {
                     // A null message falls back to a fixed text picked by the locale check.
                     String str = (String) messageState.getValue();
                     if (str == null) {
-                        if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             str = "TXT file unavailable";
                         } else {
                             str = "TXT 文本不可用";
@@ -440,7 +440,7 @@ public final class SwitchLambda implements nh2 {
                     bm4 modifier = bm4.b;
                     dl3.d(composer, eu6.e(modifier, 16.0F));
                     String hint;
-                    if (LocaleUtils.isEnglish(LocaleSettings.Companion)) {
+                    if (LocaleSettings.prefersEnglish()) {
                         hint = "Try switching to another text encoding below (your original file will not be modified):";
                     } else {
                         hint = "您可以在下方切换其他文本编码重试（不会修改原文件）：";

@@ -131,7 +131,7 @@ implements Callback0 {
                             result = new ResultFailure(throwable);
                         }
                         if (ResultUtils.exceptionOrNull(result) != null) {
-                            CharSequence charSequence = JsStrings.isEnglish(LanguageSettings.Companion) ? "Unable to open article right now. Please try again later." : "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u6587\u7ae0\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5";
+                            CharSequence charSequence = LocaleSettings.prefersEnglish() ? "Unable to open article right now. Please try again later." : "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u6587\u7ae0\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5";
                             Toast.makeText(context, charSequence, 0).show();
                         }
                     } else {
@@ -476,7 +476,7 @@ implements Callback0 {
                 case 12: {
                     Context context = (Context) this.first;
                     ArticleEntity articleEntity = (ArticleEntity) this.second;
-                    LanguageSettings languageSettings = (LanguageSettings) this.third;
+                    LocaleSettings languageSettings = (LocaleSettings) this.third;
                     String string4;
                     // The localized title is used only outside English and only when it exists.
                     // Otherwise the plain title is used.

@@ -19,7 +19,7 @@ public final class TimestampFormatException extends Exception {
     public final String getMessage() {
         JsonConfig json = NoteJson.json;
         String key = this.key;
-        if(LocaleProvider.current().isEnglish()) {
+        if(LocaleSettings.current().isEnglish()) {
             String translated = (String) NoteJson.messages.get(key);
             if(translated != null) {
                 return translated;

@@ -52,7 +52,7 @@ object UpdateChecker {
 
         val request = DownloadManager.Request(Uri.parse(info.apkUrl))
             .setTitle("KneeDaily ${info.versionName}")
-            .setDescription(if (AppLanguage.isEn()) "Downloading update package…" else "正在下载新版安装包…")
+            .setDescription(if (LocaleSettings.prefersEnglish()) "Downloading update package…" else "正在下载新版安装包…")
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationUri(Uri.fromFile(file))
             .setMimeType("application/vnd.android.package-archive")
@@ -62,7 +62,7 @@ object UpdateChecker {
             downloadManager.enqueue(request)
         } catch (e: Throwable) {
             toastState.value = DownloadState.Failed(
-                e.message ?: if (AppLanguage.isEn()) "Failed to start download" else "下载启动失败",
+                e.message ?: if (LocaleSettings.prefersEnglish()) "Failed to start download" else "下载启动失败",
             )
             return
         }
@@ -87,14 +87,14 @@ object UpdateChecker {
                                 done = true
                                 val reason = it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON))
                                 toastState.value = DownloadState.Failed(
-                                    if (AppLanguage.isEn()) "Update failed (reason=$reason)" else "下载失败（原因=$reason）",
+                                    if (LocaleSettings.prefersEnglish()) "Update failed (reason=$reason)" else "下载失败（原因=$reason）",
                                 )
                             }
                         }
                     } else {
                         done = true
                         toastState.value = DownloadState.Failed(
-                            if (AppLanguage.isEn()) "Download info not found" else "未找到下载信息",
+                            if (LocaleSettings.prefersEnglish()) "Download info not found" else "未找到下载信息",
                         )
                     }
                 }

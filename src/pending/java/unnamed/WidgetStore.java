@@ -26,7 +26,7 @@ public final class WidgetStore {
      * widgetStore or list is null.
      */
     public static ArrayList toWidgetItems(WidgetStore widgetStore, List list) {
-        LanguageSettings languageSettings = LanguagePreference.current();
+        LocaleSettings languageSettings = LocaleSettings.current();
         widgetStore.getClass();
         list.getClass();
         languageSettings.getClass();
@@ -81,7 +81,7 @@ public final class WidgetStore {
                     int id = article.id;
                     // English always shows the original title. Any other language shows the
                     // localized title.
-                    String displayTitle = languageSettings == LanguageSettings.EN ? title : localizedTitle;
+                    String displayTitle = languageSettings == LocaleSettings.EN ? title : localizedTitle;
                     String originalTitle = article.title;
                     String originalTitleCn = article.titleCn;
                     String summaryCn = article.summaryCn;
@@ -105,7 +105,7 @@ public final class WidgetStore {
      */
     public static Object saveItems(WidgetStore widgetStore, KneeApp app, ArrayList list, SuspendCallback continuation) {
         Object result;
-        LanguageSettings languageSettings = LanguagePreference.current();
+        LocaleSettings languageSettings = LocaleSettings.current();
         widgetStore.getClass();
         StringEncoder encoder = json;
         String encoded = encoder.encodeToString(new ListItemSerializer(WidgetItem.Companion.serializer(), 0), list);

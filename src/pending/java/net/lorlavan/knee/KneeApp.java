@@ -38,7 +38,7 @@ public final class KneeApp extends Application {
 
     @Override public final void onCreate() {
         super.onCreate();
-        this.languageStore = LocaleManager2.Companion.create(this);
+        this.languageStore = LocaleManager2.Companion.initialize(this);
         File filesDir = getNoBackupFilesDir();
         filesDir.getClass();
         // Remove leftover usage files from older versions

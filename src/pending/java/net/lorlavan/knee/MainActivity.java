@@ -25,7 +25,7 @@ import unnamed.DeliveryIntentChecker;
 import unnamed.EdgeToEdgeKt;
 import unnamed.IntParser;
 import unnamed.LambdaDispatcher3;
-import unnamed.LocaleProvider;
+import unnamed.LocaleSettings;
 import unnamed.LocaleSettings;
 import unnamed.NullIfBlankUtil;
 import unnamed.ObjectUtils;
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity {
     public final void attachBaseContext(Context context) {
         context.getClass();
         LocaleSettings.Companion.getClass();
-        LocaleSettings settings = LocaleProvider.current();
+        LocaleSettings settings = LocaleSettings.current();
         settings.getClass();
         Resources resources = context.getResources();
         if (resources != null) {

@@ -31,7 +31,7 @@ import unnamed.LifecycleState;
 import unnamed.LocalLibrary;
 import unnamed.LocalReaderCompanion;
 import unnamed.LocalReaderLaunchRequest;
-import unnamed.LocaleProvider;
+import unnamed.LocaleSettings;
 import unnamed.LocaleSettings;
 import unnamed.LocaleUtils;
 import unnamed.MainDispatcherHolder;
@@ -98,7 +98,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
      * return the same string for the same locale.
      */
     public static String positionSaveErrorText() {
-        if (LocaleUtils.shouldUseEnglish(LocaleSettings.Companion)) {
+        if (LocaleSettings.prefersEnglish()) {
             return "The reading position could not be saved. Please try again.";
         }
         return "阅读位置未能保存，请稍后再试。";
@@ -128,7 +128,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
 
     @Override
     public final void attachBaseContext(Context context) {
-        LocaleSettings settings = LocaleProvider.current();
+        LocaleSettings settings = LocaleSettings.current();
         Resources resources = context.getResources();
         if (resources != null) {
             Configuration configuration = resources.getConfiguration();
@@ -319,7 +319,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
             ObservableValue mutableState = this.errorMessage;
             String message = th.getMessage();
             if (message == null) {
-                if (LocaleUtils.shouldUseEnglish(LocaleSettings.Companion)) {
+                if (LocaleSettings.prefersEnglish()) {
                     message = "The note draft could not be saved. Please try again.";
                 } else {
                     message = "笔记草稿未能保存，请稍后再试。";

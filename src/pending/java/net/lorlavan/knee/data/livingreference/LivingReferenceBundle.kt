@@ -3,7 +3,7 @@ package net.lorlavan.knee.data.livingreference
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.JsStrings
-import unnamed.LanguageSettings
+import unnamed.LocaleSettings
 import unnamed.Logger2
 import unnamed.PageNumberParser
 
@@ -92,7 +92,7 @@ data class LivingReferenceBundle(
         // Only a work with slug "acl" that is also complete gets past this point.
         if (work.slug != "acl" || !isComplete) {
             Logger2.warn(
-                if (JsStrings.isEnglish(LanguageSettings.Companion)) "ACL Evidence Book content is not ready"
+                if (LocaleSettings.prefersEnglish()) "ACL Evidence Book content is not ready"
                 else "ACL 证据书内容尚未就绪"
             )
             return
@@ -101,7 +101,7 @@ data class LivingReferenceBundle(
         work.coverImageUrl?.let {
             if (it != "public") {
                 Logger2.warn(
-                    if (JsStrings.isEnglish(LanguageSettings.Companion)) "Evidence book is not public yet"
+                    if (LocaleSettings.prefersEnglish()) "Evidence book is not public yet"
                     else "证据书尚未公开"
                 )
                 return
@@ -110,7 +110,7 @@ data class LivingReferenceBundle(
         work.status?.let {
             if (it != "published") {
                 Logger2.warn(
-                    if (JsStrings.isEnglish(LanguageSettings.Companion)) "Evidence book is not published yet"
+                    if (LocaleSettings.prefersEnglish()) "Evidence book is not published yet"
                     else "证据书尚未正式发布"
                 )
                 return
@@ -127,7 +127,7 @@ data class LivingReferenceBundle(
                 continue
             }
             Logger2.warn(
-                if (JsStrings.isEnglish(LanguageSettings.Companion)) "Chapter content is incomplete"
+                if (LocaleSettings.prefersEnglish()) "Chapter content is incomplete"
                 else "章节内容不完整"
             )
             return
@@ -138,7 +138,7 @@ data class LivingReferenceBundle(
         // For example, ids [1, 2, 2] give 2 distinct values against 3 entries.
         if (allIds.distinct().size != entries.size) {
             Logger2.warn(
-                if (JsStrings.isEnglish(LanguageSettings.Companion)) "Duplicate chapter identifier"
+                if (LocaleSettings.prefersEnglish()) "Duplicate chapter identifier"
                 else "章节标识重复"
             )
             return
@@ -148,7 +148,7 @@ data class LivingReferenceBundle(
         val slugOnly = entries.map { it.slug }
         if (slugOnly.distinct().size != entries.size) {
             Logger2.warn(
-                if (JsStrings.isEnglish(LanguageSettings.Companion)) "Duplicate chapter identifier"
+                if (LocaleSettings.prefersEnglish()) "Duplicate chapter identifier"
                 else "章节标识重复"
             )
             return
@@ -158,7 +158,7 @@ data class LivingReferenceBundle(
         val tocSlugs = tocEntries.map { it.slug }
         if (tocSlugs.distinct().size != tocEntries.size) {
             Logger2.warn(
-                if (JsStrings.isEnglish(LanguageSettings.Companion)) "Invalid table of contents"
+                if (LocaleSettings.prefersEnglish()) "Invalid table of contents"
                 else "目录内容无效"
             )
             return
@@ -168,7 +168,7 @@ data class LivingReferenceBundle(
             for (toc in tocEntries) {
                 if (toc.slug.isBlank() || toc.title.isBlank()) {
                     Logger2.warn(
-                        if (JsStrings.isEnglish(LanguageSettings.Companion)) "Invalid table of contents"
+                        if (LocaleSettings.prefersEnglish()) "Invalid table of contents"
                         else "目录内容无效"
                     )
                     return
@@ -182,7 +182,7 @@ data class LivingReferenceBundle(
             for (toc in publishedTocEntries) {
                 if (findEntry(toc.slug) == null) {
                     Logger2.warn(
-                        if (JsStrings.isEnglish(LanguageSettings.Companion)) "Published chapter is missing"
+                        if (LocaleSettings.prefersEnglish()) "Published chapter is missing"
                         else "正式章节缺失"
                     )
                     return
@@ -198,7 +198,7 @@ data class LivingReferenceBundle(
                     // Entries with no TOC entry are accepted.
                     if (toc.publicationStatus != "published") {
                         Logger2.warn(
-                            if (JsStrings.isEnglish(LanguageSettings.Companion)) "Chapter is not published yet"
+                            if (LocaleSettings.prefersEnglish()) "Chapter is not published yet"
                             else "章节尚未正式发布"
                         )
                         return

@@ -29,7 +29,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.AppLanguage
+import unnamed.LocaleSettings
 
 class ContentNotificationWorker(
     context: Context,
@@ -65,19 +65,19 @@ class ContentNotificationWorker(
         response.use {
             if (!response.isSuccessful) {
                 throw IOException(
-                    if (AppLanguage.current().isEnglish) "Public literature is temporarily unavailable"
+                    if (LocaleSettings.current().isEnglish) "Public literature is temporarily unavailable"
                     else "公开文献暂不可用"
                 )
             }
             val responseBody = response.body
                 ?: throw IOException(
-                    if (AppLanguage.current().isEnglish) "Public literature response is empty"
+                    if (LocaleSettings.current().isEnglish) "Public literature response is empty"
                     else "公开文献响应为空"
                 )
             // The response is limited to 4 MiB, both by its declared length and by the bytes actually read.
             if (responseBody.contentLength() > 4194304L) {
                 throw IOException(
-                    if (AppLanguage.current().isEnglish) "Public literature response is too large"
+                    if (LocaleSettings.current().isEnglish) "Public literature response is too large"
                     else "公开文献响应过大"
                 )
             }
@@ -97,7 +97,7 @@ class ContentNotificationWorker(
                     // more than 4,194,304, so it throws.
                     if (buffer.size() + read > 4194304) {
                         throw IOException(
-                            if (AppLanguage.current().isEnglish) "Public literature response is too large"
+                            if (LocaleSettings.current().isEnglish) "Public literature response is too large"
                             else "公开文献响应过大"
                         )
                     }

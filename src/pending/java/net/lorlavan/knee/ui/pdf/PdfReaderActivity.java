@@ -24,7 +24,7 @@ import unnamed.EdgeToEdgeKt;
 import unnamed.Failure3;
 import unnamed.FileUtilsKt;
 import unnamed.IntParser;
-import unnamed.LocaleProvider;
+import unnamed.LocaleSettings;
 import unnamed.LocaleSettings;
 import unnamed.PageRenderer;
 import unnamed.PdfContentLambda;
@@ -43,7 +43,7 @@ public final class PdfReaderActivity extends BaseActivity {
      */
     @Override
     public final void attachBaseContext(Context context) {
-        LocaleSettings settings = LocaleProvider.current();
+        LocaleSettings settings = LocaleSettings.current();
         Resources resources = context.getResources();
         if (resources != null) {
             Configuration configuration = resources.getConfiguration();
