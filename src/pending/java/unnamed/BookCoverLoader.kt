@@ -37,7 +37,7 @@ class BookCoverLoader {
      */
     private suspend fun syncWidgets(articles: List<ArticleDto>) {
         try {
-            val appContext = ApiClientHolder.app
+            val appContext = ApiClientHolder.get().appContext
             WidgetStore.saveWidgetItems(
                 appContext,
                 WidgetStore.buildWidgetItems(articles)

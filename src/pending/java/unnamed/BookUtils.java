@@ -690,7 +690,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
             ? sanitizeName(bookId) + ".pdf"
             : bookId;
 
-      File storageDir = ApiClientHolder.getInstance().getStorageDir();
+      File storageDir = ApiClientHolder.get().getStorageDir();
 
       return FileUtilsKt.resolve(storageDir, new File(storageDir, fileName));
    }
@@ -707,7 +707,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    }
 
    public static void openPdf(Context context, File file, int page, String title) {
-      File resolved = FileUtilsKt.resolve(ApiClientHolder.getInstance().getStorageDir(), file);
+      File resolved = FileUtilsKt.resolve(ApiClientHolder.get().getStorageDir(), file);
       Intent intent = PdfReaderLauncher.createIntent(context, resolved, page, title, null);
       // Starting an activity from a non-activity context requires a new task.
       if (!(context instanceof Activity)) {

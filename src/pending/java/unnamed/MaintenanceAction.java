@@ -30,7 +30,7 @@ public final class MaintenanceAction implements NoArgAction {
                 UrlLauncher.openUrl(context, "https://beian.miit.gov.cn/");
                 return unit;
             case 1:
-                return LocaleSupport.getLocaleTags(context);
+                return LocaleSupport.systemPreferredLanguageTags(context);
             case 2: {
                 File filesDir = context.getFilesDir();
                 File dataDir = context.getDataDir();

@@ -786,7 +786,7 @@ public abstract class ReaderUtils2 {
             d51 coroutineScope = (d51) scopeSlot;
             SessionOwner lifecycleOwner = (SessionOwner) composer.j(CompositionScope.a());
             KneeApp.Companion.getClass();
-            AppContainer2 container = ApiClientHolder.a();
+            AppContainer2 container = ApiClientHolder.get();
             boolean contextChanged = composer.f(context);
             Object preferencesSlot = composer.P();
             if (contextChanged || preferencesSlot == empty) {
@@ -1825,7 +1825,7 @@ public abstract class ReaderUtils2 {
                 | (composer.h(onOpenBook) ? 256 : 128) | (composer.h(onClose) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             KneeApp.Companion.getClass();
-            Store downloads = ApiClientHolder.a().j();
+            Store downloads = ApiClientHolder.get().j();
             Object scopeSlot = composer.P();
             CompatApi empty = ComposeDefaults.a;
             if (scopeSlot == empty) {

@@ -16,12 +16,12 @@ class ReferenceSearchViewModel : BaseViewModel() {
     private companion object
 
     // ── Injected services ─────────────────────────────────────────────────────
-    private val preferences: AppSettings = ApiClientHolder.instance().appSettings
-    private val repository: ArticleRepository = ApiClientHolder.instance().articleRepository()
-    private val livingReferenceStore: LivingReferenceRepository = ApiClientHolder.instance().livingReferenceRepository()
-    private val articleSource: ArticleCache = ApiClientHolder.instance().articleCache
-    private val pubMedApi: DeepReadRepository = ApiClientHolder.instance().deepReadRepository
-    private val dailyEntries: ArticleFlow = ApiClientHolder.instance().contentModule().dailyArticles
+    private val preferences: AppSettings = ApiClientHolder.get().appSettings
+    private val repository: ArticleRepository = ApiClientHolder.get().articleRepository()
+    private val livingReferenceStore: LivingReferenceRepository = ApiClientHolder.get().livingReferenceRepository()
+    private val articleSource: ArticleCache = ApiClientHolder.get().articleCache
+    private val pubMedApi: DeepReadRepository = ApiClientHolder.get().deepReadRepository
+    private val dailyEntries: ArticleFlow = ApiClientHolder.get().contentModule().dailyArticles
 
     // ── UI State ──────────────────────────────────────────────────────────────
     private val _uiState = MutableStateFlow(
@@ -231,7 +231,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
 
         val filteredSocial = SearchVariants.matchFilters(query, filters)
 
-        val entries = ApiClientHolder.instance().localLibraryState.value?.notesState?.value?.notes ?: emptyList()
+        val entries = ApiClientHolder.get().localLibraryState.value?.notesState?.value?.notes ?: emptyList()
         val noteTerms = SearchVariants.terms(query)
         val localNoteHits = if (noteTerms.isEmpty()) emptyList() else entries.filter {
             SearchVariants.matches(it.title, noteTerms) || SearchVariants.matches(it.body, noteTerms)
@@ -316,7 +316,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
         // failed feed and does not stop the others.
         val feeds = SiteCategory.entries.associateWith { category ->
             val page = runCatching {
-                ApiClientHolder.instance().siteRepository().categoryPosts(category.slug)
+                ApiClientHolder.get().siteRepository().categoryPosts(category.slug)
             }.getOrNull()
             if (page != null && page.success) CategoryFeed(true, page.posts) else CategoryFeed(false, emptyList())
         }

@@ -14,7 +14,7 @@ public final class ScreenViewModel extends ViewModelBase {
     public ScreenViewModel() {
         LoadBlock loader = new LoadBlock(4, null);
         KneeApp.Companion.getClass();
-        FlowView authState = ((AuthRepository) ApiClientHolder.instance().authState.getValue()).state;
+        FlowView authState = ((AuthRepository) ApiClientHolder.get().authState.getValue()).state;
         authState.getClass();
         super();
         this.scope = loader;

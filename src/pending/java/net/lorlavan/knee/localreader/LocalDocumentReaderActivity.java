@@ -205,7 +205,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
         // to start.
         Object containerResult;
         try {
-            containerResult = ApiClientHolder.getContainer();
+            containerResult = ApiClientHolder.get();
         } catch (Throwable e) {
             containerResult = new ReaderFailure(e);
         }

@@ -74,7 +74,7 @@ public final class PdfReaderActivity extends BaseActivity {
             return;
         }
 
-        AppContainer2 container = ApiClientHolder.getContainer();
+        AppContainer2 container = ApiClientHolder.get();
         File readerRootDir = container.getRootDir();
 
         // 解析 PDF 文件路径，如果失败提前关闭
