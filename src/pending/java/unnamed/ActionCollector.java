@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A suspend block that, when run, calls action only if the flow's current value is true. All four
  * variants behave the same; create passes the variant on to each copy.
@@ -23,7 +25,7 @@ public final class ActionCollector extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation2 completion = (Continuation2) obj2;
         switch (variant) {
             // Each case builds a fresh instance through create and runs it once with Unit. The

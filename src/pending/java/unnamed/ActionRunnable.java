@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class ActionRunnable implements Action {
                     return unit;
                 }
                 case 2: {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     CacheKey block = (CacheKey) second;
                     SuspendBlock task = new SuspendBlock(block, null, 11);
                     BlockingRunner.launch(scope, null, LaunchMode.UNDISPATCHED, task, 1);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import android.content.Context;
 
 import net.lorlavan.knee.KneeApp;
@@ -15,16 +21,16 @@ public final class AppearancePreferences {
     public static final PrefKey interfaceStyleKey = new PrefKey("app_interface_style");
     public static final StoreDelegate appearanceKey = CursorUtils.createStore("appearance");
     public final Context appContext;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final MappedFlow settings;
 
     public AppearancePreferences(KneeApp app, LocaleManager2 localeManager) {
         // Uses the application context, so the store is not tied to any single activity.
         this.appContext = app.getApplicationContext();
-        ParentJob parent = ReaderUtilsKt.newEmptyState();
-        WorkDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob parent = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Builds its own scope from a fresh parent and ioContext.
-        AppScope appScope = CharUtils.createScope(LayoutKt.combine(parent, ContextValues.ioContext));
+        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(parent.plus(ContextValues.ioContext));
         this.scope = appScope;
         AppearanceCompanion companion = Companion;
         Context context = this.appContext;

@@ -9,16 +9,16 @@ public final class ArticleListViewModel extends sx7 {
     public final AppSettings settings;
 
     // フィルタ・検索入力状態
-    public final a17 sortOrder = b17.a(FilterType2.ALL);
+    public final a17 sortOrder = MutableStateFlowFactory.create(FilterType2.ALL);
     /**
      * The initial values here must match the defaults passed to the initial ArticleUiState below:
      * ALL, "", RECENT.
      */
-    public final a17 queryText = b17.a("");
-    public final a17 filterType = b17.a(FilterType.RECENT);
-    public final a17 hideRead = b17.a(false);
-    public final a17 showDownloaded = b17.a(false);
-    public final a17 selectedId = b17.a(null);
+    public final a17 queryText = MutableStateFlowFactory.create("");
+    public final a17 filterType = MutableStateFlowFactory.create(FilterType.RECENT);
+    public final a17 hideRead = MutableStateFlowFactory.create(false);
+    public final a17 showDownloaded = MutableStateFlowFactory.create(false);
+    public final a17 selectedId = MutableStateFlowFactory.create(null);
 
     public final y07 source;
     public final r76 uiState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class BookImportManager(
     private val app: AppContainer,
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
 ) {
     private val pendingQueue = BookImportQueue()
     private val pendingNoticeMessage = MutableStateFlow<String?>(null)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -359,7 +360,7 @@ abstract class CommonUtils {
         @JvmStatic
         suspend fun suspendAndThrow(error: Throwable): Nothing {
             suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                DispatcherHolder.defaultDispatcher.dispatch(
+                Dispatchers.Default.dispatch(
                     continuation.context,
                     IndexedRunnable(6, continuation, error, false)
                 )

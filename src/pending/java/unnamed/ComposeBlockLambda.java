@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -491,7 +492,7 @@ public final class ComposeBlockLambda implements Lambda3 {
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;
                 BookManifest bookManifest = (BookManifest) this.state;
-                TaskScope taskScope = (TaskScope) this.callback;
+                CoroutineScope taskScope = (CoroutineScope) this.callback;
                 Context context2 = (Context) this.context;
                 String str6 = (String) this.extra;
                 Mapper2 rowScope3 = (Mapper2) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 
@@ -565,7 +566,7 @@ public final class ComposeLambda implements Function3 {
             case 11:
                 Context context3 = (Context) f;
                 ArticleEntity articleEntity2 = (ArticleEntity) s;
-                TaskScope taskScope = (TaskScope) th;
+                CoroutineScope taskScope = (CoroutineScope) th;
                 ThemeColors themeColors2 = (ThemeColors) fo;
                 ActionRowScope actionScope = (ActionRowScope) o;
                 Composer composer12 = (Composer) o2;

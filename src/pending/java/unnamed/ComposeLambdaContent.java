@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -648,7 +649,7 @@ public final class ComposeLambdaContent implements Function3 {
             rememberedScope = Effects.rememberScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
-        LaunchScope launchScope = (LaunchScope) rememberedScope;
+        CoroutineScope launchScope = (CoroutineScope) rememberedScope;
         Object rememberedOffset = composer.rememberedValue();
         if (rememberedOffset == empty) {
             // The offset starts as null, meaning no drag offset yet. It is shared by the dispose

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1968,7 +1969,7 @@ public abstract class ComposeUiHelpers {
                 remembered = EffectUtils.p(composer);
                 composer.m0(remembered);
             }
-            ScopeHandle scope = (ScopeHandle) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Object rememberedHost = composer.P();
             if (rememberedHost == empty) {
                 rememberedHost = new ThemeColors();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComposeWrapper extends AbstractLambda2 implements Function2 {
     public final ReaderSession2 payload;
 
     public final Modifier2 stateHolder;
 
-    public final ComposeScope scope;
+    public final CoroutineScope scope;
 
     public final SuspendStep callback;
 
@@ -13,7 +15,7 @@ public final class ComposeWrapper extends AbstractLambda2 implements Function2 {
 
     public final int changedFlags;
 
-    public ComposeWrapper(ReaderSession2 value, Modifier2 mutableState, ComposeScope rememberCoroutineScope, SuspendStep function1, Cleanup compositionLocal, int n) {
+    public ComposeWrapper(ReaderSession2 value, Modifier2 mutableState, CoroutineScope rememberCoroutineScope, SuspendStep function1, Cleanup compositionLocal, int n) {
         super(2);
         this.payload = value;
         this.stateHolder = mutableState;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConditionalUpdate implements Supplier {
     public final SuspendStep action;
-    public final TaskScope callback;
+    public final CoroutineScope callback;
     public final boolean isEnabled;
     public final String newValue;
     public final String oldValue;
     public final NavigationStateHolder repository;
 
-    public ConditionalUpdate(boolean enabled, TaskScope repository, String newValue, String oldValue, SuspendStep suspendLambda, NavigationStateHolder it) {
+    public ConditionalUpdate(boolean enabled, CoroutineScope repository, String newValue, String oldValue, SuspendStep suspendLambda, NavigationStateHolder it) {
         this.isEnabled = enabled;
         this.callback = repository;
         this.newValue = newValue;

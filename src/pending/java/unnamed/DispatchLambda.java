@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.database.SQLException;
 import android.widget.Toast;
@@ -165,7 +166,7 @@ public final class DispatchLambda implements SuspendStep {
                 return unit;
             }
             case 9: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Loader loader = (Loader) second;
                 Trigger trigger = (Trigger) x;
                 BlockingRunner.launch(scope, null, null, new SuspendTask(trigger, loader, null, 14), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -284,7 +285,7 @@ public final class DispatchTask2 implements ValueProducer {
             }
             case 26: {
                SheetController sheet = (SheetController) this.first;
-               TaskScope scope = (TaskScope) this.second;
+               CoroutineScope scope = (CoroutineScope) this.second;
                // Always returns TRUE. The sheet task launches only if confirmChange accepts
                // PartiallyExpanded.
                if ((Boolean) sheet.anchors.confirmChange.handle(SheetPosition.PartiallyExpanded)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -173,7 +174,7 @@ public abstract class KneeNavigation {
                 rememberedScope = Effects.createScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle scope = (ScopeHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(AppLocator.app().settings().appearanceFlow, new AppearanceState(null, 3), $composer, 0);
             FlowSource2 autoGenFlow = ReaderHelpers2.collectIntState(AppLocator.app().readerState().pendingCountFlow, $composer);
             AppearanceKey appearanceKey = ((AppearanceState) mdPrefsState.getValue()).key;

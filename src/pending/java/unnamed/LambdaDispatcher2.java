@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -131,7 +132,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 }
                 case 5: {
                     String string = (String) arg1;
-                    LaunchScope launchScope = (LaunchScope) arg2;
+                    CoroutineScope launchScope = (CoroutineScope) arg2;
                     NavHost navHost = (NavHost) arg3;
                     SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
                     // Builds the action that the accessibility label triggers. Case 22 of
@@ -635,7 +636,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     return unitObject;
                 }
                 case 28: {
-                    LaunchScope launchScope = (LaunchScope) arg1;
+                    CoroutineScope launchScope = (CoroutineScope) arg1;
                     SheetPanelState sheetState = (SheetPanelState) arg2;
                     SimpleAction simpleAction = (SimpleAction) arg3;
                     float floatValue = (Float) object;
@@ -647,7 +648,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 default: {
                     String label = (String) arg1;
                     NavigationStateHolder navigationStateHolder = (NavigationStateHolder) arg2;
-                    LaunchScope launchScope = (LaunchScope) arg3;
+                    CoroutineScope launchScope = (CoroutineScope) arg3;
                     SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
                     Semantics.setLabel(semanticsRegistry, label);
                     // The secondary back action is registered only while navigation has something

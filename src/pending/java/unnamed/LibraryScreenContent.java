@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class LibraryScreenContent implements Lambda3 {
     public final Lambda3 chapterListener;
     public final FlowSource2 readingStateFlowB;
     public final FlowSource2 filterState;
-    public final TaskScope libraryFilterHolder;
+    public final CoroutineScope libraryFilterHolder;
     public final Context context;
     public final LivingReferenceRepository libraryPrefs;
     public final MutableState2 tabStateFlow;
@@ -33,7 +34,7 @@ public final class LibraryScreenContent implements Lambda3 {
 
     public LibraryScreenContent(boolean isDeviceClaimEnabled, ArticleListViewModel viewModel, Lambda0 onBackClick,
             MutableState2 readingStateFlow, LocaleSettings screenMode, SuspendStep onFilterChange,
-            Lambda3 chapterListener, MutableState2 filterState, TaskScope libraryFilterHolder, Context context,
+            Lambda3 chapterListener, MutableState2 filterState, CoroutineScope libraryFilterHolder, Context context,
             LivingReferenceRepository libraryPrefs, MutableState2 tabStateFlow, Lambda0 onRefresh,
             Lambda0 onEmptyAction, MutableState2 readingStateFlowB) {
         this.isDeviceClaimEnabled = isDeviceClaimEnabled;
@@ -340,7 +341,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     boolean listenerChanged = bookmarksChanged | composer.changed(listener);
                     FlowSource2 filterState = this.filterState;
                     boolean filterChanged = listenerChanged | composer.changed(filterState);
-                    TaskScope scope = this.libraryFilterHolder;
+                    CoroutineScope scope = this.libraryFilterHolder;
                     boolean scopeChanged = filterChanged | composer.changedInstance(scope);
                     Context context = this.context;
                     boolean contextChanged = scopeChanged | composer.changedInstance(context);

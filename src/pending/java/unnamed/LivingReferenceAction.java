@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
@@ -11,7 +12,7 @@ public final class LivingReferenceAction implements SuspendStep {
     public final LivingReferenceEntry entry;
     public final boolean skipCallback;
     public final Action callback;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SuspendStep openChapter;
     public final LocaleSetting localeSetting;
     public final MutableState2 exitState;
@@ -22,7 +23,7 @@ public final class LivingReferenceAction implements SuspendStep {
     public final MutableState2 anchorState;
     public final MutableState2 pageState;
 
-    public LivingReferenceAction(LivingReferenceEntry entry, boolean skipCallback, Action callback, TaskScope scope, SuspendStep openChapter, LocaleSetting localeSetting, MutableState2 exitState, Integer noteIndex, NotesWebBridge notesBridge, CacheOptions cacheOptions, MutableState2 noteState, MutableState2 anchorState, MutableState2 pageState, int type) {
+    public LivingReferenceAction(LivingReferenceEntry entry, boolean skipCallback, Action callback, CoroutineScope scope, SuspendStep openChapter, LocaleSetting localeSetting, MutableState2 exitState, Integer noteIndex, NotesWebBridge notesBridge, CacheOptions cacheOptions, MutableState2 noteState, MutableState2 anchorState, MutableState2 pageState, int type) {
         this.type = type;
         this.entry = entry;
         this.skipCallback = skipCallback;
@@ -46,7 +47,7 @@ public final class LivingReferenceAction implements SuspendStep {
         MutableState2 exitState = this.exitState;
         LocaleSetting localeSetting = this.localeSetting;
         SuspendStep openChapter = this.openChapter;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Action callback = this.callback;
         boolean z = this.skipCallback;
         LivingReferenceEntry livingReferenceEntry = this.entry;

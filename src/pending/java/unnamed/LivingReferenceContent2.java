@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class LivingReferenceContent2 implements Action3 {
         public final MutableStateHolder fourthState;
         public final MutableStateHolder fifthState;
         public final ReaderScrollHandle scrollHandle;
-        public final TaskScope scope;
+        public final CoroutineScope scope;
         public final ReaderScrollHandle secondScrollHandle;
         public final LivingReferenceRepository repository;
         public final List items;
@@ -50,7 +51,7 @@ public final class LivingReferenceContent2 implements Action3 {
                         LivingReferenceBundle bundle, CacheKey sectionHandler, ReferenceSelection selection,
                         MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState,
                         MutableStateHolder fourthState, MutableStateHolder fifthState,
-                        ReaderScrollHandle scrollHandle, TaskScope scope, ReaderScrollHandle secondScrollHandle,
+                        ReaderScrollHandle scrollHandle, CoroutineScope scope, ReaderScrollHandle secondScrollHandle,
                         LivingReferenceRepository repository, List items,
                         MutableStateHolder sixthState, MutableStateHolder seventhState) {
                 variant = 1;
@@ -310,7 +311,7 @@ public final class LivingReferenceContent2 implements Action3 {
                                                 changed = changed | composer.changed(fifthState);
                                                 ReaderScrollHandle scrollHandle = this.scrollHandle;
                                                 changed = changed | composer.changed(scrollHandle);
-                                                TaskScope scope = this.scope;
+                                                CoroutineScope scope = this.scope;
                                                 changed = changed | composer.changedInstance(scope);
                                                 ReaderScrollHandle secondScrollHandle = this.secondScrollHandle;
                                                 changed = changed | composer.changed(secondScrollHandle);
@@ -394,7 +395,7 @@ public final class LivingReferenceContent2 implements Action3 {
                         DocumentHolder listState, LivingReferenceBundle bundle, CacheKey sectionHandler,
                         ReferenceSelection selection, MutableStateHolder firstState, MutableStateHolder secondState,
                         MutableStateHolder thirdState, MutableStateHolder fourthState, MutableStateHolder fifthState,
-                        ReaderScrollHandle scrollHandle, TaskScope scope, ReaderScrollHandle secondScrollHandle,
+                        ReaderScrollHandle scrollHandle, CoroutineScope scope, ReaderScrollHandle secondScrollHandle,
                         LivingReferenceRepository repository, List items,
                         MutableStateHolder sixthState, MutableStateHolder seventhState) {
                 variant = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class LivingReferenceContent4 implements ContentFunction {
     public final ReaderConfig readerConfig;
     public final MutableState2 loadedChapterState;
     public final MutableState2 syncState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 readingState;
     public final MutableState2 readerSettingsState;
     public final MutableState2 highlightState;
@@ -60,7 +61,7 @@ public final class LivingReferenceContent4 implements ContentFunction {
      * Stores every captured value unchecked; bundle and entry may be null, and the body tests them
      * before use.
      */
-    public LivingReferenceContent4(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, ContentState contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, ReaderConfig readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, TaskScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
+    public LivingReferenceContent4(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, ContentState contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, ReaderConfig readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, CoroutineScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
         this.repository = repository;
         this.referenceId = referenceId;
         this.chapterId = chapterId;
@@ -223,7 +224,7 @@ public final class LivingReferenceContent4 implements ContentFunction {
                 ReaderController readerController = controller;
                 Context context = this.context;
                 ObservableValue syncValue = syncState;
-                TaskScope taskScope = scope;
+                CoroutineScope taskScope = scope;
                 // The message appears only when there is no entry and no sync is in progress;
                 // while loading, the last branch shows the indicator instead.
                 if (livingReferenceEntry == null && !((SyncState) syncValue.getValue()).loading) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
    public final ThemeColors analytics;
    public final LivingReferenceRepository bookmark;
    public final SuspendStep footerAction;
-   public final TaskScope theme;
+   public final CoroutineScope theme;
    public final String shareTitle;
    public final CacheOptions dialogState;
    public final MutableState2 featureState;
@@ -41,7 +42,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
    public final Context context;
    public final String shareText;
 
-   public LivingReferenceScreen2(MutableState2 sessionState, LivingReferenceEntry entry, LivingReferenceBundle bundle, MutableState2 bundleState, NotesWebBridge listState, LocaleSetting navigator, List sections, String locale, Integer fontSize, TaskScope theme, String referenceId
+   public LivingReferenceScreen2(MutableState2 sessionState, LivingReferenceEntry entry, LivingReferenceBundle bundle, MutableState2 bundleState, NotesWebBridge listState, LocaleSetting navigator, List sections, String locale, Integer fontSize, CoroutineScope theme, String referenceId
                                            , LivingReferenceRepository bookmark, long timestamp, SuspendStep footerAction, CacheOptions dialogState, Context context, String shareUrl, String shareTitle, String shareText, MutableState2 readerState, MutableState2 pageState, MutableState2 fontState, MutableState2 colorState, MutableState2 readingStateHolder, MutableState2 featureState, ThemeColors analytics) {
       super();
       this.sessionState = sessionState;
@@ -99,7 +100,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
          invalid |= composer.changed(locale);
          Integer fontSize = this.fontSize;
          invalid |= composer.changed(fontSize);
-         TaskScope theme = this.theme;
+         CoroutineScope theme = this.theme;
          invalid |= composer.changedInstance(theme);
          // Each rememberedValue and updateRememberedValue pair uses the next remembered slot. The
          // unconditional items must keep this order on every run.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
     public final String languageCode;
     public final String sourceName;
     public final long chapterId;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 speakingState;
     public final String query;
     public final MutableState2 searchState;
@@ -77,7 +78,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
             boolean showTranslation, float fontScale, LayoutMetrics layoutMetrics, Lambda0 onBack, boolean isPlaying,
             Lambda0 onTogglePlayback, MutableState2 selectedTabState, String title, boolean isLoading,
             boolean isBookmarked, LivingReferenceDetails details, String languageCode, String sourceName,
-            long chapterId, TaskScope scope, MutableState2 speakingState, String query, MutableState2 searchState,
+            long chapterId, CoroutineScope scope, MutableState2 speakingState, String query, MutableState2 searchState,
             ThemeColors themeColors, MutableState2 highlightState, MutableState2 scrollState,
             MutableState2 dialogState, ReaderController controller, LayoutInsets layoutInsets, List sections,
             Integer initialPage, Callback onSelect, Context context, String cacheKey, MutableState2 progressState,

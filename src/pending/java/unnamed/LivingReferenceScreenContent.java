@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  */
 public final class LivingReferenceScreenContent implements TernaryFunction {
     public final NavigationStateHolder navigationState;
-    public final LaunchScope launchScope;
+    public final CoroutineScope launchScope;
     public final MutableState2 enabledState;
     public final CacheOptions cacheOptions;
     public final String label;
@@ -67,7 +68,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
     public final MutableState2 animation;
 
     public LivingReferenceScreenContent(final NavigationStateHolder navigationState,
-                                  final LaunchScope launchScope,
+                                  final CoroutineScope launchScope,
                                   final MutableState2 enabledState,
                                   final CacheOptions cacheOptions,
                                   final String label,
@@ -313,7 +314,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
             // the drawer sheet.
             boolean swipeOpenEnabled = !isLargeRightSafeInset && (((DrawerPosition) drawerState.target.getValue()) == DrawerPosition.Open || ((DrawerPosition) drawerState.dragging.getValue()) == DrawerPosition.Open || drawerState.positions.getValue() != null);
 
-            LaunchScope drawerScope = this.launchScope;
+            CoroutineScope drawerScope = this.launchScope;
             // The handler is rebuilt only when the scope instance or navigation changes, so the
             // back handler keeps the same callback otherwise.
             boolean scrimKeysChanged = composer2.changedInstance(drawerScope) | composer2.changed(navigation);

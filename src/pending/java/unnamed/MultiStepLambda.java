@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -80,7 +81,7 @@ public final class MultiStepLambda implements SuspendStep {
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     MutableState2 toggle = (MutableState2) fifth;
                     ListController list = (ListController) second;
                     ItemSpec spec = (ItemSpec) third;
@@ -112,7 +113,7 @@ public final class MultiStepLambda implements SuspendStep {
                 {
                     Context context = (Context) first;
                     ReadingMark mark = (ReadingMark) second;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     MutableState2 markState = (MutableState2) fifth;
                     MarkRepository repository = (MarkRepository) fourth;
                     MarkColor color = (MarkColor) param;
@@ -131,7 +132,7 @@ public final class MultiStepLambda implements SuspendStep {
                 }
             case 5:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ReadableState repositoryState = (MutableState2) fifth;
                     MutableState2 firstState = (MutableState2) second;
                     MutableState2 secondState = (MutableState2) third;
@@ -200,7 +201,7 @@ public final class MultiStepLambda implements SuspendStep {
             case 8:
                 {
                     LocalDocument document = (LocalDocument) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ReaderSettingsStore store = (ReaderSettingsStore) third;
                     MarkRepository repository = (MarkRepository) fourth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) fifth;
@@ -216,7 +217,7 @@ public final class MultiStepLambda implements SuspendStep {
                 {
                     SuspendStep onChanged = (SuspendStep) first;
                     LocalDocument document = (LocalDocument) second;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     MutableState2 settingsState = (MutableState2) fifth;
                     ReaderSettingsStore store = (ReaderSettingsStore) fourth;
                     Boolean enabled = (Boolean) param;
@@ -419,7 +420,7 @@ public final class MultiStepLambda implements SuspendStep {
     /**
      * The scope goes into first and the state into fifth.
      */
-    public MultiStepLambda(TaskScope scope, MutableState2 state, Object second, Object third, Object fourth, int kind) {
+    public MultiStepLambda(CoroutineScope scope, MutableState2 state, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = scope;
         this.fifth = state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import java.io.File
@@ -42,9 +44,9 @@ class NoteBackupManager(
     val stateHolder = ReadOnlyState(stateFlow)
 
     init {
-        val scope = CharUtils.newScope(LayoutKt.combine(ReaderUtilsKt.newEmptyState(), ioContext))
+        val scope = CoroutineScope(SupervisorJob() + ioContext)
         refreshState()
-        BlockingRunner.start(scope, null, null, SharedLambda(this, null, 22), 3)
+        BlockingRunner.launch(scope, null, null, SharedLambda(this, null, 22), 3)
     }
 
     fun discardSnapshot() {

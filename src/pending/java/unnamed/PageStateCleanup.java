@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PageStateCleanup implements lo1 {
    public final uz6 job;
    public final s96 holder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
@@ -16,7 +17,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
 	public final Object invoke(PointerScope $this$pointerInput$iv, Continuation2 $completion) {
 		// A suspension marker is passed back unchanged so the caller can resume later. Any
 		// completed result is replaced by Unit.
-		Object arg = CharUtils.runScoped(new ReaderActionLambda($this$pointerInput$iv, detector, callbacks, null, 1), $completion);
+		Object arg = CoroutineScopeKt.coroutineScope(new ReaderActionLambda($this$pointerInput$iv, detector, callbacks, null, 1), $completion);
 		if (arg == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return arg;
 		}

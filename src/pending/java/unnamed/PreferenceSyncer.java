@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,12 +8,12 @@ public final class PreferenceSyncer implements Disposable2 {
    public final Context context;
    public final MutableState2 enabled;
    public final MutableState2 flag;
-   public final TaskScope coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final SharedPreferences prefs;
    public final PreferenceMapper mapper;
    public final SessionOwner repository;
 
-   public PreferenceSyncer(SessionOwner repository, PreferenceMapper mapper, SharedPreferences prefs, TaskScope coroutineScope, MutableState2 flag, MutableState2 enabled, Context context) {
+   public PreferenceSyncer(SessionOwner repository, PreferenceMapper mapper, SharedPreferences prefs, CoroutineScope coroutineScope, MutableState2 flag, MutableState2 enabled, Context context) {
       this.repository = repository;
       this.mapper = mapper;
       this.prefs = prefs;

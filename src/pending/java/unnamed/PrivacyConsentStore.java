@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import net.lorlavan.knee.KneeApp;
@@ -17,7 +18,7 @@ public final class PrivacyConsentStore {
     public static final PreferenceKey privacyConsentedKey = new PreferenceKey("privacy_consented");
     public static final DataStoreDelegate consentDataStore = DataStores.preferencesDataStore("consent");
     public final Context context;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final MappedFlow consentState;
 
     public PrivacyConsentStore(KneeApp app) {

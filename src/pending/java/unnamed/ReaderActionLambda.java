@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -41,37 +42,37 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 0:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -125,7 +126,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
         Object str = null;
         switch (this.stage) {
             case 0:
-                TaskScope coroutineScope = (TaskScope) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(obj);
                 NoteBackupManager noteBackupManager = (NoteBackupManager) this.dataA;
                 Context context = (Context) this.contextSlot;
@@ -155,7 +156,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 return str;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                TaskScope coroutineScope2 = (TaskScope) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 LaunchMode coroutineStart = LaunchMode.UNDISPATCHED;
                 // Both children start UNDISPATCHED in the same scope; the first gets dataA and
                 // contextSlot, the second dataA and dataB.
@@ -208,7 +209,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                TaskScope coroutineScope3 = (TaskScope) this.scope;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(obj);
                 Context context2 = (LocalDocumentReaderActivity) this.dataA;
                 LocalReaderLaunchRequest localReaderLaunchRequest = (LocalReaderLaunchRequest) this.contextSlot;
@@ -300,7 +301,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 // Both stores are assigned to the activity before the pair is returned.
                 return new LocalizedMessage(library, store);
             case 4:
-                TaskScope coroutineScope4 = (TaskScope) this.scope;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(obj);
                 LocalLibrary localLibrary = (LocalLibrary) this.dataA;
                 String str4 = ((BookmarkEntry) this.contextSlot).documentId;
@@ -315,7 +316,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                TaskScope coroutineScope5 = (TaskScope) this.scope;
+                CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(obj);
                 if (((LocalLibrary) this.dataA).hasOriginal(((BookmarkEntry) this.contextSlot).documentId)) {
                     LocalLibrary localLibrary2 = (LocalLibrary) this.dataA;
@@ -361,7 +362,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                TaskScope coroutineScope6 = (TaskScope) this.scope;
+                CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(obj);
                 DocumentViewportStore documentViewportStore = (DocumentViewportStore) this.dataA;
                 String str5 = (String) this.contextSlot;
@@ -398,7 +399,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 return unit;
             case 10:
                 Object unit2 = UnitValue.INSTANCE;
-                TaskScope coroutineScope7 = (TaskScope) this.scope;
+                CoroutineScope coroutineScope7 = (CoroutineScope) this.scope;
                 ResultChecks.throwOnFailure(obj);
                 AtomicReference atomicReference = (AtomicReference) this.dataA;
                 Context context6 = (Context) this.contextSlot;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -86,7 +89,7 @@ public final class ReaderLaunchLambda implements SuspendStep {
                 // context with the repository, the note store, the position, the optional number
                 // and the activity.
                 if (localDocument != null) {
-                    DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BlockingRunner.launch(coroutineScope, ContextValues.backgroundContext, null, new OpenDocumentTask(bookmarkRepository, localDocument, noteStore, readingPosition, num, localDocumentReaderActivity, null), 2);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
@@ -13,7 +14,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
     * load. Shared fields hold different types per state.
     */
    public final int state;
-   public final TaskScope coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final Context context;
    public final Object sourceFile;
    public final Object targetFile;
@@ -37,7 +38,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
     */
    public ReaderOpenContinuation(ComponentHost host, String noteId, ReadingNote note, ReadingPosition position,
          ProviderRegistry registry, ReaderOptions options, MutableStateHolder fragmentRef, MutableStateHolder titleRef,
-         NoArgFunction onAction, TaskScope coroutineScope, TwoArgFunction onEvent, List observerList,
+         NoArgFunction onAction, CoroutineScope coroutineScope, TwoArgFunction onEvent, List observerList,
          ThreeArgFunction content, MutableStateHolder pageRef, MutableStateHolder pageState, int containerViewId) {
       super();
       this.state = 0;
@@ -62,7 +63,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
    /**
     * State 1. Its field types must match the casts in the default branch.
     */
-   public ReaderOpenContinuation(TaskScope coroutineScope, Context context, File sourceFile, File targetFile,
+   public ReaderOpenContinuation(CoroutineScope coroutineScope, Context context, File sourceFile, File targetFile,
          String noteId, BookmarkEntry entry, int containerViewId, SuspendStep next, MutableStateHolder fragmentRef,
          MutableStateHolder titleRef, MutableStateHolder pageRef, MutableStateHolder pageState,
          ReaderScrollHandle scrollHandle, MutableStateHolder stateHolder, MutableStateHolder extra,
@@ -176,7 +177,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
                configuration.fullscreen = Boolean.FALSE;
                configuration.actionCallback = new ActionModeCallback(onAction);
                VariantHolder holder = new VariantHolder(12, container);
-               TaskScope scope = this.coroutineScope;
+               CoroutineScope scope = this.coroutineScope;
                CallbackAdapter fragmentCallback = new CallbackAdapter(scope, fragmentRef, onEvent, 21);
                CallbackAdapter registryCallback = new CallbackAdapter(registry);
                options.getClass();
@@ -232,7 +233,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
             MutableStateHolder pageState = this.pageState;
             PdfTocLoader tocLoader = new PdfTocLoader(context, source, target, noteId, entry, cursor, containerViewId,
                next, fragmentRef, titleRef, pageRef, pageState, scrollHandle, stateHolder, null);
-            TaskScope scope = this.coroutineScope;
+            CoroutineScope scope = this.coroutineScope;
             // The job handle, cursor and scope go into PageStateCleanup, so it acts on this
             // launch.
             TaskHandle handle = BlockingRunner.launch(scope, null, null, tocLoader, 3);

@@ -271,7 +271,7 @@ public abstract class ReaderUtils2 {
                     ContextKey launchDispatchers = fo1.a;
                     // The EpubImporter job is launched only by the thread whose compareAndSet
                     // succeeded. It starts after the scope is already visible to other callers.
-                    BlockingRunner.Z(created, MainDispatchers.a.q, null, new EpubImporter(created, null, 15), 2);
+                    BlockingRunner.launch(created, MainDispatchers.a.q, null, new EpubImporter(created, null, 15), 2);
                     return created;
                 }
             } while (reference.get() == null);
@@ -1626,7 +1626,7 @@ public abstract class ReaderUtils2 {
         PageState upload = (PageState) pendingUpload.getValue();
         if (upload != null) {
             ContextKey dispatchers = fo1.a;
-            BlockingRunner.Z(scope, ContextKeys.n, null, new PageSaveTask(context, upload, null, 18), 2);
+            BlockingRunner.launch(scope, ContextKeys.n, null, new PageSaveTask(context, upload, null, 18), 2);
         }
     }
 

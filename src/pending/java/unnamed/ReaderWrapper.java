@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PointF;
@@ -444,7 +445,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             // A null job means nothing is pending, and nothing is launched.
             ReaderViewModel job = (ReaderViewModel) ((MutableStateHolder) loader.state).getValue();
             if (job != null) {
-                TaskScope scope = (TaskScope) loader.scope;
+                CoroutineScope scope = (CoroutineScope) loader.scope;
                 TaskLauncher.launch(scope, null, null, new SwitchedCoroutine((LoadCallback) loader.callback, job, null, 16), 3);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ReferenceSectionContent implements TriFunction {
     public final Producer details;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final String label;
     public final ArticleRepository repository;
     public final int index;
@@ -17,7 +18,7 @@ public final class ReferenceSectionContent implements TriFunction {
     public final MutableStateHolder textState;
     public final MutableStateHolder editState;
 
-    public ReferenceSectionContent(int index, LaunchScope scope, Producer details, ArticleRepository repository, MutableStateHolder enabledState, MutableStateHolder textState, MutableStateHolder editState, Long itemId, String label) {
+    public ReferenceSectionContent(int index, CoroutineScope scope, Producer details, ArticleRepository repository, MutableStateHolder enabledState, MutableStateHolder textState, MutableStateHolder editState, Long itemId, String label) {
         this.details = details;
         this.scope = scope;
         this.label = label;

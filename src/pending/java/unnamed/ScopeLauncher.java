@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLauncher implements Supplier {
     public final int mode;
     public final NoteBackupManager block;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,7 +64,7 @@ public final class SessionResetTask implements Disposable2 {
                 holderState.setValue(null);
                 // The import is launched only when some registry was found.
                 if (registry != null) {
-                    BlockingRunner.launch((TaskScope) result, ComposeHelpers.plusContext(ContextElement.INSTANCE, ContextPart.INSTANCE), null, new EpubImporter(registry, null, 19), 2);
+                    BlockingRunner.launch((CoroutineScope) result, ComposeHelpers.plusContext(ContextElement.INSTANCE, ContextPart.INSTANCE), null, new EpubImporter(registry, null, 19), 2);
                     return;
                 }
                 return;
@@ -75,7 +76,7 @@ public final class SessionResetTask implements Disposable2 {
         }
     }
 
-    public SessionResetTask(DataSource dataSource, EffectScope effectScope, ValueRef valueRef, TaskScope taskScope, MutableState2 mutableState2, ComponentHost componentHost, String str, MutableState2 mutableState3, MutableState2 mutableState4) {
+    public SessionResetTask(DataSource dataSource, EffectScope effectScope, ValueRef valueRef, CoroutineScope taskScope, MutableState2 mutableState2, ComponentHost componentHost, String str, MutableState2 mutableState3, MutableState2 mutableState4) {
         mode = 0;
         this.scope = dataSource;
         this.request = valueRef;

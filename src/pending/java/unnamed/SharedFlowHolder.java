@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SharedFlowHolder implements ContextElement {
 
     public final CoroutineScope owner;
@@ -14,7 +16,7 @@ public final class SharedFlowHolder implements ContextElement {
 
     public Job pendingJob;
 
-    public SharedFlowHolder(ManagedScope scope) {
+    public SharedFlowHolder(CoroutineScope scope) {
         owner = scope;
         // this is handed to FlowAction before lock and phase are assigned.
         delegate = new FlowState(new FlowAction(11, this));

@@ -70,7 +70,7 @@ public final class SuspendLauncher implements ah2 {
                 if (!ClearCacheActions.t(runningFlag) && this.enabled) {
                     runningFlag.setValue(true);
                     ReadingNote current = (ReadingNote) document.get();
-                    BlockingRunner.Z(
+                    BlockingRunner.launch(
                             this.scope,
                             null,
                             null,
@@ -143,7 +143,7 @@ public final class SuspendLauncher implements ah2 {
                 this.sizeState.setValue(value);
                 AppHelpers.setBoolState(this.indexState, true);
 
-                BlockingRunner.Z(
+                BlockingRunner.launch(
                         scope,
                         null,
                         null,

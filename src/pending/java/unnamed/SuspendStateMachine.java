@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendStateMachine extends Continuation3 {
     public ParcelableLink context;
-    public ScopeHandle scope;
+    public CoroutineScope scope;
     public int index;
     public Object result;
     public int resultState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,7 +31,7 @@ public final class SyncContinuation implements Supplier {
       AtomicReference settingsRef,
       ReadingNote target,
       boolean preserveRemote,
-      TaskScope scope,
+      CoroutineScope scope,
       AtomicBoolean ongoing,
       AtomicReference progressCallbackRef,
       NoteStore store,
@@ -79,7 +80,7 @@ public final class SyncContinuation implements Supplier {
             return unit;
          }
          default: {
-            TaskScope scope = (TaskScope) scopeOrAction;
+            CoroutineScope scope = (CoroutineScope) scopeOrAction;
             AtomicReference progressCallbackRef = (AtomicReference) stateOrReference;
             NoteStore store = (NoteStore) stateOrStore;
             Context context = (Context) counterOrContext;

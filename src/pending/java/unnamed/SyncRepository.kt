@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
@@ -11,7 +12,7 @@ class SyncRepository(
     private val dataSource: TypedArrayWrapper,
     private val remoteApi: HtmlCleaner,
     private val provider: ServiceFactory2,
-    appScope: AppScope,
+    appScope: CoroutineScope,
     job: DeleteAccountCoroutine
 ) {
     private val context: TimeProvider = CurrentTimeMillis

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -177,7 +178,7 @@ implements Callback0 {
                 }
                 case 5: {
                     ToggleState toggleState = (ToggleState) this.first;
-                    TaskScope coroutineScope = (TaskScope) this.second;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.second;
                     MutableStateHolder value = (MutableStateHolder) this.third;
                     // Saving is launched and the flag cleared only when the toggle is enabled.
                     // Otherwise the flag keeps its value.
@@ -603,7 +604,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 19: {
-                    TaskScope coroutineScope = (TaskScope) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     MutableStateHolder visible = (MutableStateHolder) this.second;
                     LivingReferenceRepository repository = (LivingReferenceRepository) this.third;
                     // The flag is cleared before the cache job is launched, not after it finishes.
@@ -630,7 +631,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 21: {
-                    Launcher.launch((TaskScope) this.first, null, null, new LivingReferenceSyncJob((LivingReferenceRepository) this.second, (String) this.third, null, 1), 3);
+                    Launcher.launch((CoroutineScope) this.first, null, null, new LivingReferenceSyncJob((LivingReferenceRepository) this.second, (String) this.third, null, 1), 3);
                     return unit;
                 }
                 case 22: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Keeps a ToggleHolder in line with incoming ToggleEvents. All side effects happen only when the
  * event's checked value differs from the current state, so repeating the same value does nothing.

@@ -33,14 +33,14 @@ public final class ToggleStateAction implements ah2 {
                 if (z) {
                     mutableState2.setValue(Boolean.TRUE);
                 } else {
-                    BlockingRunner.Z(coroutineScope, null, null, new RepositoryCoroutine(navigationStateHolder, null, 3), 3);
+                    BlockingRunner.launch(coroutineScope, null, null, new RepositoryCoroutine(navigationStateHolder, null, 3), 3);
                 }
                 return unit;
             default:
                 if (z) {
                     mutableState2.setValue(Boolean.FALSE);
                 } else {
-                    BlockingRunner.Z(coroutineScope, null, null, new RepositoryCoroutine(navigationStateHolder, null, 1), 3);
+                    BlockingRunner.launch(coroutineScope, null, null, new RepositoryCoroutine(navigationStateHolder, null, 1), 3);
                 }
                 return unit;
         }

@@ -1,5 +1,11 @@
 package net.lorlavan.knee.localreader;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -16,14 +22,10 @@ import unnamed.ActivityContextListener;
 import unnamed.ActivityStateProvider;
 import unnamed.ApiClientHolder;
 import unnamed.AppContainer2;
-import unnamed.AppScope;
-import unnamed.CharUtils;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeViewInstaller;
 import unnamed.ComponentHost;
-import unnamed.ContextCombiner;
-import unnamed.DispatcherHolder;
 import unnamed.EdgeToEdgeKt;
 import unnamed.Failure3;
 import unnamed.IntParser;
@@ -34,21 +36,17 @@ import unnamed.LocalReaderLaunchRequest;
 import unnamed.LocaleProvider;
 import unnamed.LocaleSettings;
 import unnamed.LocaleUtils;
-import unnamed.MainDispatcherHolder;
 import unnamed.MutableStateFlowFactory;
 import unnamed.NoteStore;
 import unnamed.ObjectUtils;
 import unnamed.ObservableValue;
 import unnamed.Pair3;
-import unnamed.ParentJob;
 import unnamed.ReaderHelpers2;
 import unnamed.ReaderSession;
-import unnamed.ReaderUtilsKt;
 import unnamed.ReadingPosition;
 import unnamed.ReadingPositionCompanion;
 import unnamed.StateRegistry;
 import unnamed.StringUtils;
-import unnamed.TaskDispatcher;
 import unnamed.UnitObject;
 
 // 本地文档阅读 Activity。
@@ -71,7 +69,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
 
     public final ObservableValue pendingNavigation;
 
-    public final AppScope scope;
+    public final CoroutineScope scope;
 
     public final ObservableValue hasSaveError;
 
@@ -83,11 +81,11 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
         ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new ActivityStateProvider(this));
         addOnContextAvailableListener(new ActivityContextListener(this));
         pendingNavigation = MutableStateFlowFactory.create(null);
-        ParentJob parentJob = ReaderUtilsKt.newEmptyState();
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Cancelling this scope in onDestroy also cancels every job started in it, because they
         // share the new parent job.
-        scope = CharUtils.newScope(ContextCombiner.combine(parentJob, MainDispatcherHolder.main));
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain()));
         hasSaveError = MutableStateFlowFactory.create(Boolean.FALSE);
         pendingTicket = MutableStateFlowFactory.create(null);
         errorMessage = MutableStateFlowFactory.create(null);
@@ -104,7 +102,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
         return "阅读位置未能保存，请稍后再试。";
     }
 
-    public final AppScope getScope() {
+    public final CoroutineScope getScope() {
         return this.scope;
     }
 
@@ -218,7 +216,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
     public final void onDestroy() {
         persistPendingState();
         saveDraft();
-        CharUtils.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         this.keepScreenOn = false;
         getWindow().clearFlags(128);
         super.onDestroy();

@@ -1,0 +1,54 @@
+// Stand-in: the decompiled code's names for kotlinx MutableStateFlow / ReadonlyStateFlow. One class,
+// StateCell, backs every name; it delegates to a real kotlinx MutableStateFlow, so Kotlin code can
+// collect it like any flow. set/updateState/k(expect, new) is StateFlowImpl.updateState: a null
+// expect sets unconditionally, else it is compareAndSet. j(v) is setValue.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+interface MutableState<T> : MutableStateFlow<T>
+interface StateHolder<T> : MutableStateFlow<T>
+interface MutableLiveText<T> : MutableStateFlow<T> {
+    fun set(expect: Any?, update: T): Boolean
+}
+interface MutableFlowState<T> : MutableStateFlow<T> {
+    fun set(expect: Any?, update: T): Boolean
+    fun updateState(expect: Any?, update: T): Boolean
+}
+interface a17<T> : MutableStateFlow<T> {
+    fun j(update: T)
+    fun k(expect: Any?, update: T): Boolean
+}
+
+class StateCell<T>(initial: T, private val flow: MutableStateFlow<T> = MutableStateFlow(initial)) :
+    MutableStateFlow<T> by flow, MutableState<T>, StateHolder<T>, MutableLiveText<T>, MutableFlowState<T>, a17<T> {
+    override fun set(expect: Any?, update: T): Boolean {
+        if (expect == null) {
+            flow.value = update
+            return true
+        }
+        @Suppress("UNCHECKED_CAST")
+        return flow.compareAndSet(expect as T, update)
+    }
+    override fun updateState(expect: Any?, update: T) = set(expect, update)
+    override fun k(expect: Any?, update: T) = set(expect, update)
+    override fun j(update: T) {
+        flow.value = update
+    }
+}
+
+object MutableStateFlowFactory {
+    @JvmStatic
+    fun <T> create(initial: T): StateCell<T> = StateCell(initial)
+}
+
+/** Read-only view of a state flow (kotlinx asStateFlow). */
+open class ReadOnlyState<T>(@JvmField val state: StateFlow<T>) : StateFlow<T> by state
+
+/** Second name of ReadOnlyState whose callers read the wrapped flow as backing too. */
+class FlowView<T>(state: StateFlow<T>) : ReadOnlyState<T>(state) {
+    @JvmField val backing: StateFlow<T> = state
+}
