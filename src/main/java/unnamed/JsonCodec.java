@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 public abstract class JsonCodec {
 
    public static final DefaultJsonCodec DEFAULT;
 
    public final JsonSettings configuration;
-   public final NoOpCallback serializersModule;
+   public final SerializersModule serializersModule;
    public final SchemaCache cache;
 
    /**
@@ -76,13 +79,13 @@ public abstract class JsonCodec {
             false,
             "type",
             true,
-            DiscriminatorMode.POLYMORPHIC
+            ClassDiscriminatorMode.POLYMORPHIC
          ),
-         EmptyModule.INSTANCE
+         SerializersModuleKt.getEmptySerializersModule()
       );
    }
 
-   public JsonCodec(JsonSettings configuration, NoOpCallback serializersModule) {
+   public JsonCodec(JsonSettings configuration, SerializersModule serializersModule) {
       this.configuration = configuration;
       this.serializersModule = serializersModule;
       // Each codec gets its own SchemaCache.
