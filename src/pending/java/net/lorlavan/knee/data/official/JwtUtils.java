@@ -4,17 +4,16 @@ import java.nio.charset.Charset;
 import java.util.Base64;
 import java.util.List;
 
-import kotlinx.serialization.json.b;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import unnamed.Failure3;
 import unnamed.IntParser;
 import unnamed.JsonCodec;
 import unnamed.StringNumberKt;
 import unnamed.StringUtils;
-import unnamed.b63;
 import unnamed.mm0;
-import unnamed.z53;
 
 public abstract class JwtUtils {
     // Reads the "exp" claim of a token's payload as milliseconds, if "sub" is a positive number
@@ -45,16 +44,16 @@ public abstract class JwtUtils {
                     try {
                         JsonCodec jsonCodec = JsonCodec.DEFAULT;
                         jsonCodec.getClass();
-                        parsed = z53.b((b) jsonCodec.decodeFromString(str3, b63.a));
+                        parsed = JsonElementKt.getJsonObject((JsonElement) jsonCodec.decodeFromString(str3, JsonElement.Companion.serializer()));
                     } catch (Throwable th2) {
                         parsed = new Failure3(th2);
                     }
-                    c payload = (c) (parsed instanceof Failure3 ? null : parsed);
+                    JsonObject payload = (JsonObject) (parsed instanceof Failure3 ? null : parsed);
                     if (payload != null) {
-                        b bVar = (b) payload.get("sub");
+                        JsonElement bVar = (JsonElement) payload.get("sub");
                         String str4;
                         if (bVar != null) {
-                            str4 = z53.c(bVar).c();
+                            str4 = JsonElementKt.getJsonPrimitive(bVar).getContent();
                         } else {
                             str4 = null;
                         }
@@ -63,9 +62,9 @@ public abstract class JwtUtils {
                             // sub must parse as a long greater than 0. For example, "0" or a
                             // non-numeric sub gives null.
                             if (h0 != null && h0.longValue() > 0L) {
-                                b bVar2 = (b) payload.get("exp");
+                                JsonElement bVar2 = (JsonElement) payload.get("exp");
                                 if (bVar2 != null) {
-                                    Double U = StringNumberKt.toDoubleOrNull(z53.c(bVar2).c());
+                                    Double U = StringNumberKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive(bVar2).getContent());
                                     if (U != null) {
                                         double doubleValue = U;
                                         // NaN and infinities fail this check. exp is in seconds
