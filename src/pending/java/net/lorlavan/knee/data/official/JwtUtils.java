@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.Failure3;
+import unnamed.ReaderFailure;
 import unnamed.IntParser;
 import unnamed.JsonCodec;
 import unnamed.StringNumberKt;
@@ -35,10 +35,10 @@ public abstract class JwtUtils {
                     Charset charset = mm0.a;
                     decodedPayload = new String(decoded, charset);
                 } catch (Throwable th) {
-                    decodedPayload = new Failure3(th);
+                    decodedPayload = new ReaderFailure(th);
                 }
                 // Bad Base64 or bad JSON gives null instead of throwing.
-                String str3 = (String) (decodedPayload instanceof Failure3 ? null : decodedPayload);
+                String str3 = (String) (decodedPayload instanceof ReaderFailure ? null : decodedPayload);
                 if (str3 != null) {
                     Object parsed;
                     try {
@@ -46,9 +46,9 @@ public abstract class JwtUtils {
                         jsonCodec.getClass();
                         parsed = JsonElementKt.getJsonObject((JsonElement) jsonCodec.decodeFromString(str3, JsonElement.Companion.serializer()));
                     } catch (Throwable th2) {
-                        parsed = new Failure3(th2);
+                        parsed = new ReaderFailure(th2);
                     }
-                    JsonObject payload = (JsonObject) (parsed instanceof Failure3 ? null : parsed);
+                    JsonObject payload = (JsonObject) (parsed instanceof ReaderFailure ? null : parsed);
                     if (payload != null) {
                         JsonElement bVar = (JsonElement) payload.get("sub");
                         String str4;
