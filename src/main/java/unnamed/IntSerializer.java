@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,12 +13,12 @@ public final class IntSerializer implements KSerializer {
     static {
         INSTANCE = new IntSerializer();
         // One descriptor named kotlin.Int is shared by every use.
-        DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", PrimitiveKinds.INT);
+        DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        return decoder.m();
+        return decoder.decodeInt();
     }
 
     @Override
