@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -571,7 +572,7 @@ public final class ComposeLambda implements Function3 {
             case 11:
                 Context context3 = (Context) f;
                 ArticleEntity articleEntity2 = (ArticleEntity) s;
-                TaskScope taskScope = (TaskScope) th;
+                CoroutineScope taskScope = (CoroutineScope) th;
                 ThemeColors themeColors2 = (ThemeColors) fo;
                 ActionRowScope actionScope = (ActionRowScope) o;
                 Composer composer12 = (Composer) o2;

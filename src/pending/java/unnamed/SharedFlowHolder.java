@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 public final class SharedFlowHolder implements ContextElement {
@@ -16,7 +17,7 @@ public final class SharedFlowHolder implements ContextElement {
 
     public Job pendingJob;
 
-    public SharedFlowHolder(ManagedScope scope) {
+    public SharedFlowHolder(CoroutineScope scope) {
         owner = scope;
         // this is handed to FlowAction before lock and phase are assigned.
         delegate = new FlowState(new FlowAction(11, this));
