@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Stand-in for Compose's Snapshot as its callers see it: an id, and a source of new record ids. */
+public abstract class MapStateTransaction {
+    static final AtomicLong IDS = new AtomicLong(1L);
+    private final long id;
+
+    protected MapStateTransaction(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public long nextId() {
+        return IDS.incrementAndGet();
+    }
+}
