@@ -13,7 +13,7 @@ import java.util.Locale;
 import unnamed.ApiClientHolder;
 import unnamed.AppContainer2;
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
+import unnamed.Cleanup;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeEffects;
 import unnamed.ComposeViewInstaller;
@@ -95,7 +95,7 @@ public final class PdfReaderActivity extends BaseActivity {
 
         final String currentSessionId = container.getSession().getId();
         PdfContentLambda content = new PdfContentLambda(container, currentSessionId, this, articleId, resolvedPdfFile, readerRootDir, targetNoteId);
-        ComposeViewInstaller.installCompose(this, new ComposableBlock(-1029396177, content, true));
+        ComposeViewInstaller.installCompose(this, new Cleanup(-1029396177, content, true));
     }
 
     public final void renderContent(final PageRenderer renderer, UiComposer $composer, final int $changed) {
