@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of CacheControlInterceptor; it holds nothing. */
+public final class CacheControlCompanion {
+}

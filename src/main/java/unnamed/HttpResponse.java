@@ -1,0 +1,33 @@
+package unnamed;
+
+import okhttp3.Response;
+
+/**
+ * The app's view of an OkHttp response: code, headers, request, newBuilder.
+ */
+public final class HttpResponse {
+    public final Response response;
+    public final int code;
+    public final okhttp3.Headers headers;
+    public final HttpRequest request;
+
+    public HttpResponse(Response response) {
+        this.response = response;
+        this.code = response.code();
+        this.headers = response.headers();
+        this.request = new HttpRequest(response.request());
+    }
+
+    public static String header(HttpResponse response, String name) {
+        return response.headers.get(name);
+    }
+
+    public final ResponseBuilder newBuilder() {
+        return new ResponseBuilder(response);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
