@@ -39,7 +39,7 @@ public final class ArticleCache {
      */
     public static Paginated loadArticles(ArticleCache articleCache, String category) {
         LocaleSettings.Companion.getClass();
-        LocaleSettings locale = LocaleProvider.current();
+        LocaleSettings locale = LocaleSettings.current();
         articleCache.getClass();
         locale.getClass();
         SharedPreferences sharedPreferences = articleCache.prefs;
@@ -68,9 +68,9 @@ public final class ArticleCache {
             format.getClass();
             obj = (CachedArticlePage) format.a(string, (KSerializer) CachedArticlePage.Companion.serializer());
         } catch (Throwable th) {
-            obj = new qe6(th);
+            obj = new ReaderFailure(th);
         }
-        if (obj instanceof qe6) {
+        if (obj instanceof ReaderFailure) {
             obj = null;
         }
         CachedArticlePage cachedArticlePage = (CachedArticlePage) obj;
@@ -85,7 +85,7 @@ public final class ArticleCache {
 
     public static void saveArticles(ArticleCache articleCache, String category, Paginated paginated) {
         LocaleSettings.Companion.getClass();
-        LocaleSettings locale = LocaleProvider.current();
+        LocaleSettings locale = LocaleSettings.current();
         articleCache.getClass();
         paginated.getClass();
         locale.getClass();

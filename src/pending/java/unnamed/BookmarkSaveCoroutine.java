@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
 
 /**
@@ -57,18 +59,18 @@ public final class BookmarkSaveCoroutine extends SuspendLambda implements Functi
         // otherwise it returns quietly.
         if (this.bookmarkRepository.hasOriginal(documentId)) {
             Object result;
-            // Any Throwable from save is captured as a ResultFailure, so the coroutine itself
+            // Any Throwable from save is captured as a ReaderFailure, so the coroutine itself
             // completes normally.
             try {
                 BookmarkWriter.save(this.db, this.bookmark, this.txt.id, this.parent, this.spk);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new ReaderFailure(e);
             }
             // Only whether an exception occurred matters. Its details never reach the user.
             if (ResultFailures.exceptionOrNull(result) != null) {
                 ErrorMessageState errorState = this.activity.errorMessage;
-                String message = (LocaleUtils.isChinese(LocaleSettings.Companion) ? "Could not save bookmark name." : "书签名称未能保存");
+                String message = (!LocaleSettings.prefersEnglish() ? "Could not save bookmark name." : "书签名称未能保存");
                 errorState.getClass();
 
                 errorState.setValue(null, message);

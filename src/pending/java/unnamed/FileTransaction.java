@@ -43,7 +43,7 @@ public final class FileTransaction {
         // recoverPending take the same lock again, which Java monitors allow.
         synchronized (getState(file)) {
             ensureNotBusy(file);
-            String normalizeUuid = IdCodec.normalizeUuid(str2);
+            String normalizeUuid = NoteCodec.normalizeUuid(str2);
             // A journal left by an earlier run is finished or undone before new files are staged,
             // so its backup and staged files cannot mix with this transaction's.
             recoverPending(file);
@@ -104,14 +104,14 @@ public final class FileTransaction {
                         try {
                             fromJson = ObjectUtils.fromJson(new JSONObject(x72.n0(file2, mm0.a)));
                         } catch (Exception e) {
-                            LocaleSettings settings = LocaleSettingsCompanion.current();
+                            LocaleSettings settings = LocaleSettings.current();
                             throw new IOException(settings.isEnglish() ? "Unable to read recovery journal; write aborted to protect your data" : "恢复日志无法读取，为保护数据已中止写入", e);
                         }
                         // These names are read from a file on disk. Each must be a single plain
                         // name so that recovery never moves or deletes anything outside this
                         // directory.
                         if (!isSafeFileName(fromJson.targetName) || !isSafeFileName(fromJson.backupName) || !isSafeFileName(fromJson.stagedName)) {
-                            LocaleSettings settings = LocaleSettingsCompanion.current();
+                            LocaleSettings settings = LocaleSettings.current();
                             throw new IOException(settings.isEnglish() ? "Invalid filename in recovery journal" : "恢复日志文件名不合法");
                         }
                         File file3 = new File(file, fromJson.targetName);
@@ -217,7 +217,7 @@ public final class FileTransaction {
             File file2 = committedFile(file, str);
             File parentFile = file2.getParentFile();
             if (parentFile == null) {
-                throw new IOException(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Missing transaction directory" : "缺少事务目录");
+                throw new IOException(LocaleSettings.prefersEnglish() ? "Missing transaction directory" : "缺少事务目录");
             }
             if (!parentFile.exists() && !parentFile.mkdirs()) {
                 ExceptionThrower.throwIoException(Localizer.localize("无法创建事务目录: %s", "Unable to create transaction directory: %s", new Object[]{parentFile.getAbsolutePath()}));
@@ -253,7 +253,7 @@ public final class FileTransaction {
                 file2 = new File(file, "ReadingRestoreTransactions");
             }
         }
-        return new File(file2, IdCodec.normalizeUuid(str).concat(".committed"));
+        return new File(file2, NoteCodec.normalizeUuid(str).concat(".committed"));
     }
 
     /** Writes to a synced temporary file first, then moves it over the target. */
@@ -261,7 +261,7 @@ public final class FileTransaction {
         try {
             File parentFile = file.getParentFile();
             if (parentFile == null) {
-                throw new IOException(LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Target path has no parent directory" : "目标路径缺少父目录");
+                throw new IOException(LocaleSettings.prefersEnglish() ? "Target path has no parent directory" : "目标路径缺少父目录");
             }
             if (!parentFile.exists() && !parentFile.mkdirs()) {
                 ExceptionThrower.throwIoException(Localizer.localize("无法创建目录: %s", "Unable to create directory: %s", new Object[]{parentFile.getAbsolutePath()}));
@@ -273,7 +273,7 @@ public final class FileTransaction {
             }
             // The temp file sits in the same directory so the rename stays on one filesystem. The
             // random suffix keeps concurrent writers apart.
-            File file2 = new File(parentFile, "." + file.getName() + ".tmp-" + IdCodec.randomUuid());
+            File file2 = new File(parentFile, "." + file.getName() + ".tmp-" + NoteCodec.randomUuid());
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
@@ -323,7 +323,7 @@ public final class FileTransaction {
      * transaction started in between is therefore not released.
      */
     public static void releaseTransactions(String str, List list) throws IOException {
-        String normalizeUuid = IdCodec.normalizeUuid(str);
+        String normalizeUuid = NoteCodec.normalizeUuid(str);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             File file = (File) it.next();
@@ -457,7 +457,7 @@ public final class FileTransaction {
             PathState state = getState(file);
             synchronized (state) {
                 if (state.active != null) {
-                    LocaleSettings settings = LocaleSettingsCompanion.current();
+                    LocaleSettings settings = LocaleSettings.current();
                     throw new IOException(settings.isEnglish() ? "Data is currently being saved. Please try again shortly." : "资料正在保存，请稍后重试。");
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -220,17 +222,17 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                   BookmarkStore.deleteBookmark(store, item.key);
                   outcome = unit;
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new ReaderFailure(e);
                }
 
-               if (!(outcome instanceof ResultFailure)) {
+               if (!(outcome instanceof ReaderFailure)) {
                   // Records the deleted key only after the delete succeeded.
                   activity.deletedBookmarkKey.updateState(null, item.key);
                }
 
                if (ResultUtils.exceptionOrNull(outcome) != null) {
                   String message;
-                  if (TextHelpers.isEnglish(AppLanguage.Companion)) {
+                  if (LocaleSettings.prefersEnglish()) {
                      message = "Could not delete bookmark.";
                   } else {
                      message = "书签未能删除";
@@ -253,10 +255,10 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                try {
                   outcome = store.restore(System.currentTimeMillis(), key, RestoreContext.current());
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new ReaderFailure(e);
                }
 
-               if (!(outcome instanceof ResultFailure)) {
+               if (!(outcome instanceof ReaderFailure)) {
                   // The shown key is cleared only if it is still this bookmark's key, so restoring
                   // one bookmark does not hide a later deletion of another.
                   if (ObjectChecks.areEqual(activity.deletedBookmarkKey.getValue(), key)) {
@@ -266,7 +268,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
 
                if (ResultUtils.exceptionOrNull(outcome) != null) {
                   String message;
-                  if (TextHelpers.isEnglish(AppLanguage.Companion)) {
+                  if (LocaleSettings.prefersEnglish()) {
                      message = "Could not restore bookmark.";
                   } else {
                      message = "书签未能恢复";
@@ -348,7 +350,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
 
                text = FileTextReader.readText(sourceFile, charset);
             } catch (CharsetException e) {
-               throw new LocalizedTextException(TextHelpers.isEnglish(AppLanguage.Companion)
+               throw new LocalizedTextException(LocaleSettings.prefersEnglish()
                      ? "This encoding can't read the whole file. Choose another encoding."
                      : "这种编码无法完整读取文件，请选择其他编码。",
                      false, null, 6);
