@@ -6,23 +6,28 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.lorlavan.knee.data.livingreference.BookResource
+import okhttp3.CookieJar
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.util.concurrent.TimeUnit
 
 class RemoteResourceClient(baseUrl: String) {
 
-    private val client: x15
+    private val client: OkHttpClient
 
     init {
         val interceptor = RequestInterceptor()
-        val builder = w15()
-        builder.k = null
-        builder.j = rb0.p
-        builder.h = false
-        builder.i = false
-        builder.c.add(interceptor)
-        builder.x = au7.b(20L)
-        builder.a(45L)
-        builder.w = au7.b(60L)
-        client = x15(builder)
+        val builder = OkHttpClient.Builder()
+        builder.cache(null)
+        builder.cookieJar(CookieJar.NO_COOKIES)
+        builder.followRedirects(false)
+        builder.followSslRedirects(false)
+        builder.addInterceptor(interceptor)
+        builder.connectTimeout(20L, TimeUnit.SECONDS)
+        builder.callTimeout(45L, TimeUnit.SECONDS)
+        builder.readTimeout(60L, TimeUnit.SECONDS)
+        client = builder.build()
     }
 
     /**
@@ -38,49 +43,49 @@ class RemoteResourceClient(baseUrl: String) {
     ): ResourceResult? {
         val url = "$baseUrl$path"
 
-        val request = m30(6).apply {
-            y(url)
-            t("Accept", "application/json")
-            t("X-Client-Platform", "android")
-            t("X-Client-Version", "2.1.0")
-            t("X-Client-Build", "66")
+        val request = Request.Builder().apply {
+            url(url)
+            header("Accept", "application/json")
+            header("X-Client-Platform", "android")
+            header("X-Client-Version", "2.1.0")
+            header("X-Client-Build", "66")
             // A null or blank ETag or token sends no header.
             if (previousETag != null && !previousETag.isBlank()) {
-                t("If-None-Match", previousETag)
+                header("If-None-Match", previousETag)
             }
             if (authToken != null && !authToken.isBlank()) {
-                t("Authorization", "Bearer $authToken")
+                header("Authorization", "Bearer $authToken")
             }
-        }.l()
+        }.build()
 
-        val httpCall = y76(client, request)
+        val httpCall = client.newCall(request)
         // Cancelling the coroutine also cancels the HTTP call.
-        val response = suspendCancellableCoroutine<le6> { continuation ->
+        val response = suspendCancellableCoroutine<Response> { continuation ->
             continuation.invokeOnCancellation { httpCall.cancel() }
-            httpCall.d(ResumeCallback(continuation))
+            httpCall.enqueue(ResumeCallback(continuation))
         }
 
         // use closes the response on every path, including the early 304 return.
         return response.use {
             // A 304 reuses the caller's copy, and its body is never read.
-            if (response.o == 304) {
+            if (response.code == 304) {
                 return unnamed.NotModified
             }
             // Any other non-success status throws with its code.
-            if (!response.k()) {
+            if (!response.isSuccessful) {
                 throw HttpStatusException(response.o)
             }
 
-            val body = response.r
+            val body = response.body
                 ?: throw IOException(if (LocaleSettings.current().isEnglish()) "Empty response body" else "内容响应为空")
 
             // This rejects early; the read loop enforces the same limit independently.
-            if (body.a() > MAX_RESPONSE_BYTES) {
+            if (body.contentLength() > MAX_RESPONSE_BYTES) {
                 throw IOException(if (LocaleSettings.current().isEnglish()) "Response too large" else "内容过大")
             }
 
             val output = ByteArrayOutputStream()
-            body.Y().f0().use { input ->
+            body.byteStream().use { input ->
                 val buffer = ByteArray(16 * 1024)
                 while (true) {
                     // Lets cancellation stop the download between chunks.
@@ -96,7 +101,7 @@ class RemoteResourceClient(baseUrl: String) {
             }
             val bodyText = output.toString("UTF-8")
 
-            val etag = response.b("ETag")
+            val etag = response.header("ETag")
 
             unnamed.Fetched(BookResource(bodyText, etag))
         }

@@ -65,7 +65,7 @@ public final class ServiceFactory2 implements ah2 {
                 ArrayList extraInterceptors = new ArrayList();
                 // removeSuffix followed by concat leaves the base URL with exactly one trailing
                 // slash, whether or not it had one.
-                String baseUrl = StringUtils.removeSuffix("https://api.example", "/").concat("/");
+                String baseUrl = StringUtils.removeSuffix(System.getProperty("knee.api.url", "https://api.example"), "/").concat("/");
                 UrlBuilder builder = new UrlBuilder();
                 builder.parse(null, baseUrl);
                 ParsedUrl url = builder.build();
@@ -156,7 +156,7 @@ public final class ServiceFactory2 implements ah2 {
                 // AuthInterceptor gets the base URL as written, without the trailing slash that
                 // case 10 adds.
                 UrlBuilder urlBuilder = new UrlBuilder();
-                urlBuilder.parse(null, "https://api.example");
+                urlBuilder.parse(null, System.getProperty("knee.api.url", "https://api.example"));
                 AuthInterceptor authInterceptor = new AuthInterceptor(session, urlBuilder.build());
                 clientBuilder.interceptors.add(authInterceptor);
                 CacheControlInterceptor cacheControl = new CacheControlInterceptor();

@@ -57,7 +57,7 @@ class LivingReferenceRepository(
     val manifestLoader: suspend (String) -> BookManifest?,
 ) {
     val bookCache = BookResourceCache(File(app.applicationContext.filesDir, "book-reader-v2"))
-    val apiClient = RemoteResourceClient("https://reader.example")
+    val apiClient = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
     val preferences = PrefsStore(app.applicationContext)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val fallbackSupplier: () -> Any? = DefaultSupplier.INSTANCE

@@ -43,7 +43,7 @@ class ContentNotificationWorker(
 
     private suspend fun fetchArticles(): List<ArticleDto> {
         val request = Request.Builder()
-            .url("https://reader.example".trimEnd('/') + "/api/articles?per_page=50&page=1")
+            .url(System.getProperty("knee.reader.url", "https://reader.example").trimEnd('/') + "/api/articles?per_page=50&page=1")
             .header("Accept", "application/json")
             .build()
         val call = client.newCall(request)

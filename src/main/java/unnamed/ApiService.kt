@@ -1,0 +1,108 @@
+package unnamed
+
+import net.lorlavan.knee.data.api.ArticleDetailDto
+import net.lorlavan.knee.data.api.ArticleDto
+import net.lorlavan.knee.data.api.AuthResponse
+import net.lorlavan.knee.data.api.ChangePasswordRequest
+import net.lorlavan.knee.data.api.DeepReadDetailDto
+import net.lorlavan.knee.data.api.FeedbackRequest
+import net.lorlavan.knee.data.api.HomeNoticeResponse
+import net.lorlavan.knee.data.api.LibrarySyncRequest
+import net.lorlavan.knee.data.api.LibrarySyncResponse
+import net.lorlavan.knee.data.api.LoginRequest
+import net.lorlavan.knee.data.api.OkResponse
+import net.lorlavan.knee.data.api.Paginated
+import net.lorlavan.knee.data.api.PubMedImportRequest
+import net.lorlavan.knee.data.api.PubMedImportResponse
+import net.lorlavan.knee.data.api.PubMedSearchResponse
+import net.lorlavan.knee.data.api.RegisterRequest
+import net.lorlavan.knee.data.api.ResetRequestBody
+import net.lorlavan.knee.data.api.ResetRequestResponse
+import net.lorlavan.knee.data.api.SitePostPage
+import net.lorlavan.knee.data.api.VersionResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The backend API (shared/map/jobs.md section 3), as its callers call it. ServiceFactory2 case 17
+ * makes the proxy; paths are relative to the api base URL.
+ */
+interface ApiService {
+    @GET("api/articles?per_page=20")
+    suspend fun fetchArticles(@Query("page") page: Int, @Query("lang") lang: String?): Paginated<ArticleDto>
+
+    @GET("api/articles")
+    suspend fun fetchPage(@Query("topic") topic: String, @Query("page") page: Int, @Query("per_page") perPage: Int): Paginated<ArticleDto>
+
+    @GET("api/articles/{id}")
+    suspend fun getArticleDetail(@Path("id") id: Int): ArticleDetailDto
+
+    @GET("api/home-notice")
+    suspend fun fetchNotice(): HomeNoticeResponse
+
+    @GET("api/site-posts?page=1")
+    suspend fun fetchSitePosts(@Query("section") section: String, @Query("per_page") perPage: Int): SitePostPage
+
+    @GET("api/pubmed/search")
+    suspend fun search(
+        @Query("term") term: String,
+        @Query("filters") filters: String,
+        @Query("fields") fields: String,
+        @Query("from") fromDate: String?,
+        @Query("to") toDate: String?,
+        @Query("sort") sortOrder: String,
+        @Query("scope") scope: String,
+        @Query("page") page: Int,
+        @Query("page_size") pageSize: Int,
+    ): PubMedSearchResponse
+
+    @POST("api/pubmed/import")
+    suspend fun importArticle(@Body request: PubMedImportRequest): PubMedImportResponse
+
+    @POST("api/auth/login")
+    suspend fun login(@Body request: LoginRequest): AuthResponse
+
+    @POST("api/auth/register")
+    suspend fun register(@Body request: RegisterRequest): AuthResponse
+
+    @POST("api/auth/password-reset-request")
+    suspend fun requestPasswordReset(@Body request: ResetRequestBody): ResetRequestResponse
+
+    @POST("api/auth/change-password")
+    suspend fun changePassword(@Body request: ChangePasswordRequest): OkResponse
+
+    @DELETE("api/auth/account")
+    suspend fun deleteAccount(): OkResponse
+
+    @POST("api/feedback")
+    suspend fun submitFeedback(@Body request: FeedbackRequest): OkResponse
+
+    @GET("api/version")
+    suspend fun getVersion(): VersionResponse
+
+    @POST("api/library/sync")
+    suspend fun syncLibrary(@Body request: LibrarySyncRequest): LibrarySyncResponse
+
+    @GET("api/deep-reads")
+    suspend fun fetchPage(@Query("page") page: Int, @Query("per_page") perPage: Int, @Query("language") language: String): Paginated<DeepReadDetailDto>
+
+    @GET("api/deep-reads")
+    suspend fun fetchPaginated(@Query("page") page: Int, @Query("per_page") perPage: Int, @Query("language") language: String): Paginated<DeepReadDetailDto>
+
+    @GET("api/deep-reads/search")
+    suspend fun fetchPagedList(@Query("q") query: String, @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("language") language: String): Paginated<DeepReadDetailDto>
+
+    @GET("api/deep-reads/{id}")
+    suspend fun fetchDetail(@Path("id") id: Int, @Query("full") full: Int, @Query("language") language: String): DeepReadDetailDto
+
+    @GET("api/{section}/{id}")
+    suspend fun fetchDetailAuth(@Path("section") section: String, @Path("id") id: Int, @Header("Authorization") authorization: String?, @Query("language") language: String): DeepReadDetailDto
+
+    @GET("api/member/{type}/{id}")
+    suspend fun memberDetail(@Path("type") type: String, @Path("id") id: Int, @Header("Authorization") authorization: String): DeepReadDetailDto
+}

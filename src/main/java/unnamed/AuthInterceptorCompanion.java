@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of AuthInterceptor; it holds nothing. */
+public final class AuthInterceptorCompanion {
+}
