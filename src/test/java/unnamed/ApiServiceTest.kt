@@ -1,0 +1,74 @@
+package unnamed
+
+import java.io.File
+import java.lang.reflect.Proxy
+import java.net.ServerSocket
+import java.net.Socket
+import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.data.api.LoginRequest
+import net.lorlavan.knee.data.api.PubMedImportRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** ApiService, as ServiceFactory2 cases 10, 13 and 17 build it, against the stubs/ server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ApiServiceTest {
+    companion object {
+        private var server: Process? = null
+        private var base = ""
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
+            base = "http://127.0.0.1:$port"
+            repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() { server?.destroy() }
+    }
+
+    private var token: String? = null
+
+    private fun api(): ApiService {
+        val builder = HttpClientBuilder()
+        builder.timeout = TimeoutUtils.fromSeconds(15L)
+        builder.applyTimeout(20L)
+        builder.interceptors.add(LoggingInterceptor())
+        builder.interceptors.add(AuthInterceptor({ token }, { "en" }, UrlBuilder().parse(null, base).build()))
+        val url = UrlBuilder().parse(null, "$base/").build()
+        val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
+            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), null)), emptyList<Any>())
+        return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(client)) as ApiService
+    }
+
+    @Test
+    fun fetchesArticlesAndSignsIn() = runBlocking {
+        val api = api()
+        val page = api.fetchArticles(1, null)
+        assertEquals(1, page.page)
+        assertTrue(page.items.isNotEmpty() && page.items.size <= 20)
+        token = api.login(LoginRequest("demo", "demo1234")).accessToken
+        assertEquals("38000002", api.importArticle(PubMedImportRequest("38000002")).detail.pmid)
+    }
+
+    @Test
+    fun callWithoutTokenCarriesServerDetail() = runBlocking {
+        try {
+            api().importArticle(PubMedImportRequest("38000001"))
+            fail()
+        } catch (e: HttpStatusError) {
+            assertEquals(401, e.code)
+            assertTrue(e.response.body!!.string().contains("请先登录"))
+        }
+    }
+}

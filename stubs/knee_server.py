@@ -1,0 +1,278 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's backend (api and reader base URLs; shared/map/jobs.md section 3).
+
+A small working server over the data set below, standard library only: articles, topics, home
+notice, site posts, PubMed-style search/import over its own articles, accounts with signed
+bearer tokens (JWT shape: numeric sub, exp), library sync, deep reads, living-reference works
+(ETag / 304), version, feedback, privacy page. Errors are {"detail": ...}.
+Run: python3 stubs/knee_server.py [port]   (default 8765; the app: -Dknee.api.url=http://127.0.0.1:8765
+-Dknee.reader.url=http://127.0.0.1:8765)
+"""
+import base64, hashlib, hmac, json, re, sys, time
+from datetime import datetime, timedelta, timezone
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlsplit
+
+SECRET = b"knee-stand-in"
+TOPICS = [{"id": "acl-graft-choice", "title": "ACL 移植物选择", "question": "哪种移植物更好？", "title_en": "ACL Graft Choice",
+           "question_en": "Which graft is better?", "keywords": ["acl", "graft"], "is_default": True, "sort_order": 1},
+          {"id": "meniscus-repair", "title": "半月板修复", "question": "何时修复半月板？", "title_en": "Meniscus Repair",
+           "question_en": "When to repair the meniscus?", "keywords": ["meniscus"], "sort_order": 2}]
+ARTICLES = [dict(id=i, pmid=str(38000000 + i), title=t, journal=j, pub_date=d, authors=a, category=c, topic_slugs=ts,
+                 abstract=f"Abstract of {t}.", keywords=ts, doi=f"10.1000/knee.{i}", study_type="cohort",
+                 is_today_pick=(i == 1), collection_date="2025-05-02", relevance_score=90 - i)
+            for i, t, j, d, a, c, ts in [
+    (1, "Hamstring versus patellar tendon autograft in ACL reconstruction", "Am J Sports Med", "2025-04-01", ["Li W", "Smith J"], "acl", ["acl-graft-choice"]),
+    (2, "Quadriceps tendon autograft outcomes at five years", "Knee Surg Sports Traumatol Arthrosc", "2025-03-12", ["Chen Y"], "acl", ["acl-graft-choice"]),
+    (3, "Meniscal root repair versus partial meniscectomy", "Arthroscopy", "2025-02-20", ["Garcia M"], "meniscus", ["meniscus-repair"]),
+    (4, "Return to sport after meniscus repair in athletes", "Br J Sports Med", "2025-01-15", ["Wang H", "Brown K"], "meniscus", ["meniscus-repair"]),
+    (5, "Unicompartmental knee arthroplasty survival", "J Arthroplasty", "2024-12-05", ["Taylor R"], "arthroplasty", [])]]
+POSTS = [{"id": 1, "title": "Welcome to the reader", "summary": "What is new.", "category": "news", "section": "news",
+          "public_url": "/posts/1", "published_at": "2025-05-01T08:00:00Z", "language": "en"},
+         {"id": 2, "title": "Case of the week: ACL", "summary": "A revision case.", "category": "cases", "section": "cases",
+          "public_url": "/posts/2", "published_at": "2025-04-20T08:00:00Z", "language": "en"}]
+DEEP_READS = [{"id": i, "title": t, "language": lang, "access_level": lvl, "content_md": f"# {t}\n\nFull text of {t}.",
+               "clinical_takeaway": "Choose by patient.", "article_ids": ["1", "2"], "published_at": "2025-04-30T00:00:00Z"}
+              for i, t, lang, lvl in [(1, "Graft choice in ACL surgery", "en", "public"), (2, "Meniscus: repair first", "en", "member"),
+                                      (3, "ACL 移植物选择解读", "zh-Hans", "public")]]
+ENTRIES = [{"id": 1, "slug": "graft-choice", "title": "Graft choice", "node_id": "n1", "body": "<h1>Graft choice</h1><p>Autografts are preferred in young athletes.</p>"},
+           {"id": 2, "slug": "rehab", "title": "Rehabilitation", "node_id": "n2", "body": "<h1>Rehabilitation</h1><p>Early motion, staged return to sport.</p>"}]
+WORKS = [{"slug": "acl-en", "title": "ACL Living Reference", "language": "en", "access_level": "public", "translation_of": "acl"},
+         {"slug": "acl", "title": "ACL 活体参考", "language": "zh-Hans", "access_level": "public", "translation_of": None}]
+USERS = {1: {"id": 1, "username": "demo", "password": "demo1234", "display_name": "Demo User", "hospital": None, "phone": None}}
+LIBRARY = {}  # user id -> {article_id: state}
+
+
+class Fail(Exception):
+    def __init__(self, status, detail):
+        self.status, self.detail = status, detail
+
+
+def b64(data):
+    return base64.urlsafe_b64encode(data).rstrip(b"=").decode()
+
+
+def make_token(uid):
+    exp = int(time.time()) + 7 * 86400
+    head = b64(json.dumps({"alg": "HS256", "typ": "JWT"}).encode()) + "." + b64(json.dumps({"sub": str(uid), "exp": exp}).encode())
+    sig = b64(hmac.new(SECRET, head.encode(), hashlib.sha256).digest())
+    return head + "." + sig, datetime.fromtimestamp(exp, timezone.utc).isoformat()
+
+
+def user_of(headers, required):
+    auth = headers.get("Authorization") or ""
+    if not auth.startswith("Bearer "):
+        if required:
+            raise Fail(401, "请先登录")
+        return None
+    try:
+        head, payload, sig = auth[7:].split(".")
+        assert hmac.compare_digest(sig, b64(hmac.new(SECRET, f"{head}.{payload}".encode(), hashlib.sha256).digest()))
+        claims = json.loads(base64.urlsafe_b64decode(payload + "=" * (-len(payload) % 4)))
+        assert claims["exp"] > time.time()
+        return USERS[int(claims["sub"])]
+    except Exception:
+        raise Fail(401, "登录已过期，请重新登录")
+
+
+def page_of(items, q, default_size=20):
+    page, size = max(1, int(q.get("page", 1))), max(1, min(100, int(q.get("per_page", q.get("page_size", default_size)))))
+    return {"total": len(items), "page": page, "per_page": size, "items": items[(page - 1) * size: page * size]}
+
+
+def summary(a):
+    return {k: a[k] for k in a if k not in ("abstract", "keywords")}
+
+
+def auth_response(u):
+    token, expires = make_token(u["id"])
+    return {"access_token": token, "expires_at": expires, "user": {k: u[k] for k in ("id", "username", "display_name", "hospital", "phone")}}
+
+
+def lib_state(uid, aid):
+    return LIBRARY.get(uid, {}).get(aid)
+
+
+def manifest(work):
+    entries = [{"id": e["id"], "slug": e["slug"], "title": e["title"], "node_id": e["node_id"], "content_revision": f"r{e['id']}",
+                "current_version": "1.0", "sort_order": e["id"]} for e in ENTRIES]
+    nodes = [{"id": e["node_id"], "title": e["title"], "display_number": str(e["id"]), "sort_order": e["id"], "entry_slug": e["slug"],
+              "kind": "section", "available": True, "published_count": 1} for e in ENTRIES]
+    return {"schema_version": 2, "catalog_revision": 1, "revision": "m1", "language": work["language"], "translation_of": work["translation_of"],
+            "work": dict(work, status="published"), "nodes": nodes, "entries": entries}
+
+
+def route(method, path, q, body, headers):
+    """Returns (status, payload); payload is a dict/list (JSON) or a str (HTML)."""
+    p = path.rstrip("/")
+    if method == "GET" and p == "/api/articles":
+        items = [summary(a) for a in ARTICLES if (not q.get("topic") or q["topic"] in a["topic_slugs"])
+                 and (not q.get("category") or a["category"] == q["category"])]
+        return 200, page_of(items, q)
+    if m := re.fullmatch(r"/api/articles/(\d+)", p):
+        a = next((a for a in ARTICLES if a["id"] == int(m[1])), None)
+        if not a:
+            raise Fail(404, "文献不存在")
+        return 200, a
+    if p == "/api/topics":
+        return 200, {"items": TOPICS}
+    if p == "/api/home-notice":
+        now = datetime.now(timezone.utc)
+        pick = next(a for a in ARTICLES if a["is_today_pick"])
+        return 200, {"schema_version": 1, "server_time": now.isoformat(), "server_date": now.date().isoformat(), "timezone": "UTC",
+                     "valid_until": (now + timedelta(hours=6)).isoformat(),
+                     "notice": {"kind": "today_pick", "title": pick["title"], "label": "Today", "tone": "info", "url": f"/articles/{pick['id']}",
+                                "id": pick["id"], "article_count": len(ARTICLES), "collection_date": pick["collection_date"]}}
+    if p == "/api/site-posts":
+        items = [x for x in POSTS if not q.get("section") or x["section"] == q["section"]]
+        pg = page_of(items, q, 10)
+        return 200, dict(pg, enabled=True, pages=-(-len(items) // pg["per_page"]))
+    if p == "/api/pubmed/search":
+        user, term = user_of(headers, False), q.get("term", "").lower()
+        if not term:
+            raise Fail(422, "请求参数错误")
+        hits = [a for a in ARTICLES if term in (a["title"] + " " + a["abstract"] + " " + a["pmid"]).lower()]
+        if q.get("from"):
+            hits = [a for a in hits if a["pub_date"] >= q["from"]]
+        if q.get("to"):
+            hits = [a for a in hits if a["pub_date"] <= q["to"]]
+        if q.get("sort") == "date":
+            hits.sort(key=lambda a: a["pub_date"], reverse=True)
+        out = []
+        for a in hits:
+            st = lib_state(user["id"], a["id"]) if user else None
+            out.append(dict(a, internal_article_id=a["id"], is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"])))
+        return 200, page_of(out, q)
+    if p == "/api/pubmed/import" and method == "POST":
+        user = user_of(headers, True)
+        a = next((a for a in ARTICLES if a["pmid"] == str(body.get("pmid"))), None)
+        if not a:
+            raise Fail(404, "文献不存在")
+        st = LIBRARY.setdefault(user["id"], {}).setdefault(a["id"], {"article_id": a["id"], "is_favorited": True, "is_in_reading_queue": False,
+                                                                      "is_read": False, "is_important": False, "tags": []})
+        st["is_in_reading_queue"] = bool(body.get("is_in_reading_queue"))
+        return 200, {"item": {"state": st, "article": summary(a)}, "detail": a}
+    if p == "/api/auth/login" and method == "POST":
+        u = next((u for u in USERS.values() if u["username"] == body.get("username") and u["password"] == body.get("password")), None)
+        if not u:
+            raise Fail(401, "用户名或密码错误")
+        return 200, auth_response(u)
+    if p == "/api/auth/register" and method == "POST":
+        if not body.get("username") or len(body.get("password") or "") < 6:
+            raise Fail(422, "请求参数错误")
+        if any(u["username"] == body["username"] for u in USERS.values()):
+            raise Fail(409, "该用户名已被注册")
+        uid = max(USERS, default=0) + 1
+        USERS[uid] = {"id": uid, "username": body["username"], "password": body["password"], "display_name": body.get("display_name") or body["username"],
+                      "hospital": body.get("hospital"), "phone": body.get("phone")}
+        return 200, auth_response(USERS[uid])
+    if p == "/api/auth/password-reset-request" and method == "POST":
+        if not any(u["username"] == body.get("username") for u in USERS.values()):
+            raise Fail(404, "账号不存在")
+        return 200, {"status": "received", "message": f"Reset request for {body['username']} recorded; we will contact {body.get('contact')}."}
+    if p == "/api/auth/change-password" and method == "POST":
+        user = user_of(headers, True)
+        if body.get("old_password") != user["password"]:
+            raise Fail(400, "旧密码错误")
+        if body.get("new_password") == user["password"]:
+            raise Fail(400, "新密码不能与旧密码相同")
+        user["password"] = body["new_password"]
+        return 200, {"status": "ok"}
+    if p == "/api/auth/account" and method == "DELETE":
+        user = user_of(headers, True)
+        del USERS[user["id"]]
+        LIBRARY.pop(user["id"], None)
+        return 200, {"status": "deleted"}
+    if p == "/api/feedback" and method == "POST":
+        if not (body.get("content") or "").strip():
+            raise Fail(422, "请求参数错误")
+        return 200, {"status": "ok"}
+    if p == "/api/version":
+        return 200, {"android": {"version_code": 66, "version_name": "2.1.0", "apk_url": "", "changelog": "", "force_update_below": 0},
+                     "ios": {"app_store_url": ""}}
+    if p == "/api/library/sync" and method == "POST":
+        user = user_of(headers, True)
+        lib = LIBRARY.setdefault(user["id"], {})
+        for st in body.get("states", []):
+            old = lib.get(st["article_id"])
+            if not old or (st.get("client_updated_at") or "") >= (old.get("client_updated_at") or ""):
+                lib[st["article_id"]] = st
+        return 200, {"items": list(lib.values()), "total": len(lib)}
+    if p in ("/api/deep-reads", "/api/deep-reads/search"):
+        lang, term = q.get("language"), q.get("q", "").lower()
+        items = [{k: d[k] for k in d if k != "content_md"} for d in DEEP_READS
+                 if (not lang or d["language"] == lang) and term in d["title"].lower()]
+        return 200, page_of(items, q)
+    if m := re.fullmatch(r"/api/(deep-reads|member/deep-reads?)/(\d+)(/preview)?", p):
+        d = next((d for d in DEEP_READS if d["id"] == int(m[2]) and (not q.get("language") or d["language"] == q["language"])), None)
+        if not d:
+            raise Fail(404, "内容不存在")
+        if m[3]:
+            return 200, {"id": d["id"], "title": d["title"], "language": d["language"], "access_level": d["access_level"],
+                         "download_key": f"deep-read-{d['id']}", "clinical_takeaway": d["clinical_takeaway"]}
+        if (d["access_level"] == "member" or m[1] != "deep-reads") and not user_of(headers, True):
+            raise Fail(403, "仅限会员访问")
+        return 200, d
+    if p == "/api/living-reference-works":
+        lang = q.get("language", "zh-Hans")
+        return 200, {"items": [dict(w, entry_count=len(ENTRIES), readable_chapter_count=len(ENTRIES)) for w in WORKS if w["language"] == lang]}
+    if m := re.fullmatch(r"/api/living-reference-works/([a-z0-9-]+)(?:/(entries|search)(?:/([a-z0-9-]+))?)?", p):
+        work = next((w for w in WORKS if w["slug"] == m[1]), None)
+        if not work:
+            raise Fail(404, "未找到")
+        if m[2] == "entries":
+            e = next((e for e in ENTRIES if e["slug"] == m[3] or str(e["id"]) == m[3]), None)
+            if not e:
+                raise Fail(404, "未找到")
+            meta = next(x for x in manifest(work)["entries"] if x["id"] == e["id"])
+            return 200, {"schema_version": 2, "work_slug": work["slug"], "content_revision": meta["content_revision"],
+                         "entry": dict(meta, body_html=e["body"])}
+        if m[2] == "search":
+            term = q.get("q", "").lower()
+            hits = [{"entry_slug": e["slug"], "node_id": e["node_id"], "title": e["title"], "display_number": str(e["id"]),
+                     "snippet": re.sub("<[^>]+>", " ", e["body"]).strip()[:120]} for e in ENTRIES if term and term in e["body"].lower()]
+            return 200, page_of(hits, q)
+        return 200, manifest(work)
+    if p == "/api/privacy":
+        return 200, "<!doctype html><html><head><meta charset=utf-8><title>Privacy</title></head><body><h1>Privacy</h1>" \
+                    "<p>Accounts keep a username, display name and reading library; nothing is shared.</p></body></html>"
+    raise Fail(404, "未找到")
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
+    def handle_any(self):
+        url = urlsplit(self.path)
+        q = {k: v[0] for k, v in parse_qs(url.query).items()}
+        try:
+            n = int(self.headers.get("Content-Length") or 0)
+            body = json.loads(self.rfile.read(n) or b"{}") if n else {}
+            status, payload = route(self.command, url.path, q, body, self.headers)
+        except Fail as f:
+            status, payload = f.status, {"detail": f.detail}
+        except (ValueError, KeyError, TypeError):
+            status, payload = 422, {"detail": "请求参数错误"}
+        html = isinstance(payload, str)
+        data = (payload if html else json.dumps(payload, ensure_ascii=False)).encode()
+        etag = '"' + hashlib.sha1(data).hexdigest()[:16] + '"'
+        if status == 200 and url.path.startswith("/api/living-reference-works") and self.headers.get("If-None-Match") == etag:
+            status, data = 304, b""
+        self.send_response(status)
+        if status != 304:
+            self.send_header("Content-Type", "text/html; charset=utf-8" if html else "application/json")
+        if url.path.startswith("/api/living-reference-works") and status in (200, 304):
+            self.send_header("ETag", etag)
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    do_GET = do_POST = do_DELETE = do_PUT = handle_any
+
+    def log_message(self, fmt, *args):
+        pass
+
+
+if __name__ == "__main__":
+    port = int(sys.argv[1]) if len(sys.argv) > 1 else 8765
+    ThreadingHTTPServer(("127.0.0.1", port), Handler).serve_forever()
