@@ -50,8 +50,8 @@ public final class CacheControlInterceptor implements Interceptor {
         Headers headers = responseBuilder.headers;
         headers.getClass();
 
-        CharSink.checkName("Cache-Control");
-        CharSink.checkValue("no-store", "Cache-Control");
+        HeaderChecks.checkName("Cache-Control");
+        HeaderChecks.checkValue("no-store", "Cache-Control");
         // The server's Cache-Control is replaced with no-store, so nothing downstream keeps the
         // response.
         headers.remove("Cache-Control");
