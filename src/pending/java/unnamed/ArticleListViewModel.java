@@ -38,7 +38,7 @@ public final class ArticleListViewModel extends sx7 {
 
         // 保存済み記事と article_note テーブルの変更を合成
         eb2 savedArticles = this.repository.observeSavedArticles();
-        ArticleNoteDao noteDao = this.repository.noteDao;
+        DatabaseHolder noteDao = this.repository.noteDao;
         // Re-queries whenever the article_note table changes.
         eb2 notes = zb1.w(noteDao.db, new String[]{"article_note"}, new QueryObserver(noteDao));
         eb2 withPaperMeta = new eb2(savedArticles, notes, new FlowTransform(3, 2, null), 0);

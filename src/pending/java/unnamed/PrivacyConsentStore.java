@@ -14,8 +14,8 @@ public final class PrivacyConsentStore {
      * The key "privacy_consented" lives in the "consent" store. Renaming either one leaves
      * previously stored consent unread.
      */
-    public static final PreferenceKey privacyConsentedKey = new PreferenceKey("privacy_consented");
-    public static final DataStoreDelegate consentDataStore = DataStores.preferencesDataStore("consent");
+    public static final PrefKey privacyConsentedKey = new PrefKey("privacy_consented");
+    public static final StoreDelegate consentDataStore = CursorUtils.createStore("consent");
     public final Context context;
     public final AppScope scope;
     public final MappedFlow consentState;
@@ -35,7 +35,7 @@ public final class PrivacyConsentStore {
         PropertyRef property = PrivacyConsentCompanion.properties[0];
         // The store comes from the delegate's first property, resolved against the application
         // context.
-        DataFlow data = ((PreferenceStore) consentDataStore.getValue(property, this.context)).getData();
+        DataFlow data = consentDataStore.getValue(property, this.context).getData();
         // consentState is a mapped view of the preferences data flow.
         this.consentState = new MappedFlow(data, 1);
     }

@@ -25,7 +25,7 @@ public final class QueryObserver implements SuspendStep {
     /**
      * The dao is not stored. This constructor only selects kind 11, the article-note query.
      */
-    public QueryObserver(ArticleNoteDao dao) {
+    public QueryObserver(DatabaseHolder dao) {
         this.kind = 11;
     }
 

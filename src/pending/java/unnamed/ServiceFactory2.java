@@ -110,17 +110,17 @@ public final class ServiceFactory2 implements ah2 {
                 // without a directory.
                 return new ReadingCacheManager(Objects.requireNonNull(container.appContext.getCacheDir()));
             case 12: {
-                KneeDatabaseCompanion companion = KneeDatabase.Companion;
+                KneeDatabase.Companion companion = KneeDatabase.Companion;
                 Context appContext = container.appContext;
                 companion.getClass();
                 // The application context is used, so the database is not tied to a shorter-lived
                 // context.
                 Context applicationContext = appContext.getApplicationContext();
                 applicationContext.getClass();
-                DatabaseBuilder builder = DatabaseFactory.newBuilder(applicationContext, KneeDatabase.class, "knee.db");
+                DatabaseBuilder builder = DatabaseBuilder.newBuilder(applicationContext, KneeDatabase.class, "knee.db");
                 // Every version step from 1 to 9 has a migration. A new schema version needs its
                 // migration added to this list.
-                builder.addMigrations(KneeDatabase.migration1To2, KneeDatabase.migration2To3, KneeDatabase.migration3To4, KneeDatabase.migration4To5, KneeDatabase.migration5To6, KneeDatabase.migration6To7, KneeDatabase.migration7To8, KneeDatabase.migration8To9);
+                builder.addMigrations(companion.getMigration1To2(), companion.getMigration2To3(), companion.getMigration3To4(), companion.getMigration4To5(), companion.getMigration5To6(), companion.getMigration6To7(), companion.getMigration7To8(), companion.getMigration8To9());
                 return (KneeDatabase) builder.build();
             }
             case 13: {

@@ -18,7 +18,7 @@ public final class DatabaseFactory implements InstanceFactory {
         return switch (kind) {
             case 0 -> new ArticleDao(database);
             case 1 -> new DatabaseHolder(database);
-            default -> new ReadStateDao(database);
+            default -> new DeletedFavoriteDao(database);
         };
     }
 }
