@@ -9,4 +9,10 @@ public class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** A new anti-aliased graphics paint (Compose Paint()). */
+    public static PaintHandle newPaint() {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        return () -> paint;
+    }
 }

@@ -40,7 +40,7 @@ public final class CompositionLayoutNode extends CoordinatorBase {
     @Override
     public final int minIntrinsicWidth(int i) {
         IntrinsicsHelper helper = this.layoutNode.intrinsics();
-        MeasureRules rules = helper.currentPolicy();
+        NodeMeasurePolicy rules = helper.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) helper.node;
         // Intrinsics come from the node's current measure policy, applied to the outer coordinator
         // and the child measurables.
@@ -60,7 +60,7 @@ public final class CompositionLayoutNode extends CoordinatorBase {
     @Override
     public final int maxIntrinsicWidth(int i) {
         IntrinsicsHelper helper = this.layoutNode.intrinsics();
-        MeasureRules rules = helper.currentPolicy();
+        NodeMeasurePolicy rules = helper.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) helper.node;
         return rules.maxIntrinsicWidth(node.nodeChain.outer, node.childMeasurables(), i);
     }
@@ -172,7 +172,7 @@ public final class CompositionLayoutNode extends CoordinatorBase {
     @Override
     public final int minIntrinsicHeight(int i) {
         IntrinsicsHelper helper = this.layoutNode.intrinsics();
-        MeasureRules rules = helper.currentPolicy();
+        NodeMeasurePolicy rules = helper.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) helper.node;
         return rules.minIntrinsicHeight(node.nodeChain.outer, node.childMeasurables(), i);
     }
@@ -180,7 +180,7 @@ public final class CompositionLayoutNode extends CoordinatorBase {
     @Override
     public final int maxIntrinsicHeight(int i) {
         IntrinsicsHelper helper = this.layoutNode.intrinsics();
-        MeasureRules rules = helper.currentPolicy();
+        NodeMeasurePolicy rules = helper.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) helper.node;
         return rules.maxIntrinsicHeight(node.nodeChain.outer, node.childMeasurables(), i);
     }

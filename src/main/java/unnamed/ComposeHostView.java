@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose AndroidComposeView: the Android view that owns a layout-node tree. It measures and places
+ * the tree in onMeasure/onLayout, draws it onto the view's Canvas, and sends MotionEvents to the
+ * pointer-input nodes under the pointer.
+ */
+public class ComposeHostView extends ViewGroup implements OwnerView {
+    public final LayoutTreeNode root = new LayoutTreeNode();
+    private boolean showLayoutBounds;
+    private HitResultList pointerTargets;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setClipChildren(false);
+        root.measurePolicy = (scope, measurables, constraints) -> {
+            List<RunMetrics> placeables = new ArrayList<>();
+            int width = Constraints.minWidth(constraints);
+            int height = Constraints.minHeight(constraints);
+            for (Object m : measurables) {
+                RunMetrics placeable = ((Measurable) m).measure(Constraints.loose(constraints));
+                placeables.add(placeable);
+                width = Math.max(width, placeable.width);
+                height = Math.max(height, placeable.height);
+            }
+            return scope.layout(width, height, null, placer -> {
+                for (RunMetrics placeable : placeables) LayoutPlacer.place((LayoutPlacer) placer, placeable, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        };
+        root.attach(this);
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        showLayoutBounds = show;
+        invalidate();
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    @Override
+    public void onRequestMeasure(LayoutTreeNode node) {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public void invalidateNode(LayoutTreeNode node) {
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        root.layoutDirection = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        MeasurePassHelper pass = root.layoutDelegate.measurePass;
+        pass.measure(Constraints.fromMeasureSpecs(widthMeasureSpec, heightMeasureSpec));
+        setMeasuredDimension(pass.width, pass.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        measureAndLayout();
+    }
+
+    /** Measures again what asked for it, then places the tree at the view's origin. */
+    public void measureAndLayout() {
+        MeasurePassHelper pass = root.layoutDelegate.measurePass;
+        if (root.layoutDelegate.measurePending) {
+            pass.measure(pass.measurementConstraints);
+        }
+        pass.placeAt(0L, 0f, null);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (root.layoutDelegate.measurePending || root.layoutDelegate.layoutPending) measureAndLayout();
+        root.draw(() -> canvas, null);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (root.layoutDelegate.measurePending || root.layoutDelegate.layoutPending) measureAndLayout();
+        if (action == MotionEvent.ACTION_DOWN) {
+            pointerTargets = new HitResultList();
+            long pointer = ((long) Float.floatToRawIntBits(event.getX()) << 32) | (Float.floatToRawIntBits(event.getY()) & 0xffffffffL);
+            root.nodeChain.outer.hitTest(HitTestSource.POINTER_INPUT, pointer, pointerTargets, event.getToolType(0) == MotionEvent.TOOL_TYPE_FINGER ? 1 : 0, false);
+        }
+        HitResultList targets = pointerTargets;
+        if (targets == null) return false;
+        // The innermost node sees the event first; once one consumes it, all the others are cancelled.
+        int consumer = -1;
+        for (int i = targets.size() - 1; i >= 0 && consumer < 0; i--) {
+            CoordinatorBase coordinator = targets.coordinators.get(i);
+            long origin = coordinator.positionInRoot();
+            if (targets.nodes.get(i).onPointerEvent(action, event.getX() - (int) (origin >> 32), event.getY() - (int) origin, coordinator.width, coordinator.height)) {
+                consumer = i;
+            }
+        }
+        if (consumer >= 0) {
+            for (int i = 0; i < targets.size(); i++) if (i != consumer) targets.nodes.get(i).onCancelPointerInput();
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) pointerTargets = null;
+        return targets.size() > 0;
+    }
+
+    /** The semantics of every placed node that has some, in drawing order. */
+    public List<SemanticsNode> semanticsNodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        collectSemantics(root, out);
+        return out;
+    }
+
+    private static void collectSemantics(LayoutTreeNode node, List<SemanticsNode> out) {
+        if (!node.isPlaced()) return;
+        SemanticsReceiver config = node.collectSemantics();
+        if (config != null) out.add(new SemanticsNode(node, config));
+        NodeVector children = node.childrenVector();
+        for (int i = 0; i < children.size; i++) collectSemantics((LayoutTreeNode) children.content[i], out);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose graphics Canvas, backed by an android.graphics.Canvas. */
+public interface DrawCanvas {
+    android.graphics.Canvas getNativeCanvas();
+
+    default void drawRect(float left, float top, float right, float bottom, PaintHandle paint) {
+        getNativeCanvas().drawRect(left, top, right, bottom, paint.asAndroidPaint());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose LayoutDirection. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Compose Placeable: a measured child with its size, which its parent places at an offset. */
+public abstract class RunMetrics {
+    public int width;
+    public int height;
+    public long measuredSize;
+    public long measurementConstraints = Constraints.of(0, Constraints.INFINITY, 0, Constraints.INFINITY);
+
+    /** Records the measured size; width and height are that size clamped into the constraints. */
+    public final void setMeasuredSize(int measuredWidth, int measuredHeight) {
+        this.measuredSize = ((long) measuredWidth << 32) | (measuredHeight & 0xffffffffL);
+        this.width = ConstraintMath.constrainWidth(measuredWidth, measurementConstraints);
+        this.height = ConstraintMath.constrainHeight(measuredHeight, measurementConstraints);
+    }
+
+    public void applyConstraints(long constraints) {
+        this.measurementConstraints = constraints;
+    }
+
+    /** position packs x in the high and y in the low 32 bits. */
+    public abstract void placeAt(long position, float zIndex, SuspendStep layerBlock);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Compose SemanticsConfiguration / SemanticsPropertyReceiver: the properties of one node. */
+public final class SemanticsReceiver {
+    public static final String TEXT = "Text";
+    public static final String ON_CLICK = "OnClick";
+    public static final String TEST_TAG = "TestTag";
+    public static final String CONTENT_DESCRIPTION = "ContentDescription";
+
+    public final Map<String, Object> properties = new LinkedHashMap<>();
+
+    public void put(String key, Object value) {
+        properties.put(key, value);
+    }
+
+    public Object get(String key) {
+        return properties.get(key);
+    }
+}

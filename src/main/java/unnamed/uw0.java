@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Compose ComposeView: the view an activity shows its composable content in. It holds one
+ * ComposeHostView whose layout-node tree the content is composed into.
+ */
+public final class uw0 extends ViewGroup {
+    public final ComposeHostView owner;
+    public Object parentContext;
+    public Object content;
+
+    public uw0(Context context) {
+        super(context);
+        this.owner = new ComposeHostView(context);
+        addView(owner);
+    }
+
+    /** The composition context the content composes under; null uses the window's recomposer. */
+    public void setParentCompositionContext(Object parentContext) {
+        this.parentContext = parentContext;
+    }
+
+    /** The composable content to show. */
+    public void setContent(Object content) {
+        this.content = content;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        owner.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(owner.getMeasuredWidth(), owner.getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        owner.layout(0, 0, right - left, bottom - top);
+    }
+}
