@@ -328,10 +328,10 @@ public final class BackupRestorer {
 	 */
 	public static DocumentKey remapNote(final DocumentKey key, final Map bookIdMap, final LinkedHashMap titleMap)
 			throws BackupException {
-		NoteSource source = key.source;
+		NoteSource source = key.sourceKind;
 		String documentId = key.documentId;
 		if (source == NoteSource.LOCAL_DOCUMENT) {
-			String localId = key.localItemId;
+			String localId = key.documentId;
 			if (localId == null) {
 				if (!StringMatch.startsWith(documentId, "sha256:", false)) {
 					localId = documentId;
@@ -366,7 +366,7 @@ public final class BackupRestorer {
 
 				// A "sha256:" documentId is kept as is. Any other documentId is replaced by the
 				// mapped book id.
-				return DocumentKey.copy$default(key,
+				return DocumentKey.withFields(key,
 						StringMatch.startsWith(documentId, "sha256:", false) ? documentId : bookId, title, bookId,
 						null, 755);
 			}

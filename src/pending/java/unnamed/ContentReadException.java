@@ -13,7 +13,7 @@ public final class ContentReadException extends NamedNode {
     }
 
     @Override
-    public final FailureInfo getParent() {
+    public final FailureInfo getCause() {
         return this.cause;
     }
 

@@ -160,7 +160,7 @@ public final class MultiFunction implements SuspendStep {
                 note.getClass();
                 String content = note.content;
                 String quote = note.quote;
-                String title = note.source.name;
+                String title = note.source.title;
                 TextPattern pattern = NoteJson.TITLE_PATTERN;
                 title.getClass();
                 // The legacy title is only translated for English. The untitled title is localized

@@ -283,7 +283,7 @@ public final class NoteStore {
      */
     public static ReadingNote remapSource(ReadingNote note, Map remap, LinkedHashMap localBooks) {
         String sourceBookId;
-        String uuid = note.source.uuid;
+        String uuid = note.source.documentId;
         String remapped;
         String identityKey;
         if (uuid != null) {
@@ -298,7 +298,7 @@ public final class NoteStore {
             note = ReadingNote.copy(note, null, DocumentKey.withFields(oldSource, null, null, NoteCodec.normalizeUuid(remapped), null, 767), null, null, null, 0L, 0L, null, 0, null, null, null, null, 65533);
         }
         DocumentKey source = note.source;
-        if (source.kind == NoteSource.LOCAL_DOCUMENT) {
+        if (source.sourceKind == NoteSource.LOCAL_DOCUMENT) {
             identityKey = source.sha256;
             if (identityKey != null) {
                 // Locale.US keeps the lower-casing independent of the device locale, so keys match
@@ -333,14 +333,14 @@ public final class NoteStore {
         if (source != null) {
             String chapterSlug = source.chapterSlug;
             ReadingOwner owner = source.owner;
-            NoteSource kind = source.kind;
+            NoteSource kind = source.sourceKind;
             DocumentKey source2 = note.source;
             if (!source2.identityKey().equals(source.identityKey())) {
                 NoteSource article = NoteSource.ARTICLE;
-                if (kind == article && source2.kind == article && EqualityUtil.areEqual(source2.owner, owner)) {
-                    Integer num = source.version;
+                if (kind == article && source2.sourceKind == article && EqualityUtil.areEqual(source2.owner, owner)) {
+                    Integer num = source.articleId;
                     if (num != null) {
-                        Integer num2 = source2.version;
+                        Integer num2 = source2.articleId;
                         int i = num;
                         if (num2 != null && num2.intValue() == i) {
                             return true;
@@ -348,7 +348,7 @@ public final class NoteStore {
                     }
                 }
                 NoteSource officialBook = NoteSource.OFFICIAL_BOOK;
-                if (kind == officialBook && source2.kind == officialBook && EqualityUtil.areEqual(source2.owner, owner) && EqualityUtil.areEqual(source2.bookId, source.bookId)) {
+                if (kind == officialBook && source2.sourceKind == officialBook && EqualityUtil.areEqual(source2.owner, owner) && EqualityUtil.areEqual(source2.workSlug, source.workSlug)) {
                     if (chapterSlug == null || EqualityUtil.areEqual(source2.chapterSlug, chapterSlug)) {
                         return true;
                     }
@@ -358,13 +358,13 @@ public final class NoteStore {
                     }
                 } else {
                     NoteSource localDocument = NoteSource.LOCAL_DOCUMENT;
-                    if (kind == localDocument && source2.kind == localDocument) {
+                    if (kind == localDocument && source2.sourceKind == localDocument) {
                         String sha256 = source.sha256;
                         if (sha256 != null && EqualityUtil.areEqual(source2.sha256, sha256)) {
                             return true;
                         }
-                        String uuid = source.uuid;
-                        if (uuid != null && EqualityUtil.areEqual(source2.uuid, uuid)) {
+                        String uuid = source.documentId;
+                        if (uuid != null && EqualityUtil.areEqual(source2.documentId, uuid)) {
                             return true;
                         }
                     }
@@ -1424,7 +1424,7 @@ public final class NoteStore {
             ArrayList records = new ArrayList(CollectionUtils2.sizeOrDefault(recordsSource, 10));
             for (ReadingNote readingNote : (Iterable<ReadingNote>) recordsSource) {
                 DocumentKey source = readingNote.source;
-                if (source.kind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source.sha256, sha256) || EqualityUtil.areEqual(readingNote.source.sha256Key, sha256Key))) {
+                if (source.sourceKind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source.sha256, sha256) || EqualityUtil.areEqual(readingNote.source.sha256, sha256Key))) {
                     DocumentKey copy = DocumentKey.withFields(readingNote.source, null, nextTitle, normalizedId, sha256, 247);
                     AnchorStatus fixedResolution = readingNote.resolution;
                     if (fixedResolution == AnchorStatus.SOURCE_MISSING) {
@@ -1442,7 +1442,7 @@ public final class NoteStore {
             ArrayList drafts = new ArrayList(CollectionUtils2.sizeOrDefault(draftsSource, 10));
             for (ReadingNote readingNote2 : (Iterable<ReadingNote>) draftsSource) {
                 DocumentKey source2 = readingNote2.source;
-                if (source2.kind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source2.sha256, sha256) || EqualityUtil.areEqual(readingNote2.source.sha256Key, sha256Key))) {
+                if (source2.sourceKind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source2.sha256, sha256) || EqualityUtil.areEqual(readingNote2.source.sha256, sha256Key))) {
                     DocumentKey copy2 = DocumentKey.withFields(readingNote2.source, null, nextTitle, normalizedId, sha256, 247);
                     AnchorStatus fixedResolution2 = readingNote2.resolution;
                     if (fixedResolution2 == AnchorStatus.SOURCE_MISSING) {

@@ -150,7 +150,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                             // has no resolved source.
                             notes.add(new ReadingNote(id, key, null, AnnotationType.NOTE, NoteColor.YELLOW, "",
                                     legacy.content, createdAt, Math.max(createdAt, legacy.updatedAt),
-                                    key.resolvedSource == null ? AnchorStatus.SOURCE_MISSING : AnchorStatus.RESOLVED,
+                                    key.articleId == null ? AnchorStatus.SOURCE_MISSING : AnchorStatus.RESOLVED,
                                     48640));
                         }
                         store.importNotes(notes);

@@ -378,7 +378,7 @@ public final class NoteValidator {
                                     }
                                  }
 
-                                 PdfRect bounds = page.bounds;
+                                 PdfRect bounds = page.cropBox;
                                  if ((bounds == null || bounds.isValid())
                                     && ListHelpers.listOf(new Integer[]{0, 90, 180, 270}).contains(page.rotation)) {
                                     continue;

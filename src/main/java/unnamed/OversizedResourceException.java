@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Raised when reading a resource runs out of memory. getFailure exposes the wrapping cause.
  */
-public final class OversizedResourceException extends Payload2 {
+public final class OversizedResourceException extends ReadError {
     public final ThrowableCause failure;
 
     public OversizedResourceException(OutOfMemoryError outOfMemoryError) {
@@ -17,7 +17,7 @@ public final class OversizedResourceException extends Payload2 {
     }
 
     @Override // unnamed.Payload2
-    public final FailureInfo getFailure() {
+    public final FailureInfo getCause() {
         return this.failure;
     }
 }

@@ -13,12 +13,12 @@ public abstract class AbstractLabeledItem implements FailureInfo {
     }
 
     @Override
-    public final String getDiagnosticMessage() {
+    public final String getMessage() {
         return this.key;
     }
 
     @Override
-    public FailureInfo getPrimary() {
+    public FailureInfo getCause() {
         return this.primary;
     }
 }

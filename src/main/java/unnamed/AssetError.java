@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AssetError implements ErrorInfo
+public final class AssetError implements FailureInfo
 {
-    public ErrorInfo cause;
+    public FailureInfo cause;
     public final String message;
     public int mode;
 
@@ -10,8 +10,8 @@ public final class AssetError implements ErrorInfo
      * Mode 0 casts the cause to UnsupportedAssetError; any other mode casts it to Output.
      */
     @Override
-    public final ErrorInfo getCause() {
-        ErrorInfo cause;
+    public final FailureInfo getCause() {
+        FailureInfo cause;
         switch (this.mode) {
             default:
                 Output output = (Output)this.cause;

@@ -13,12 +13,12 @@ public abstract class NamedNode implements FailureInfo {
     }
 
     @Override
-    public FailureInfo getParent() {
+    public FailureInfo getCause() {
         return parent;
     }
 
     @Override
-    public final String getName() {
+    public final String getMessage() {
         return name;
     }
 }

@@ -12,13 +12,13 @@ public final class AssetReadError extends AbstractLabeledItem {
      * fallback.
      */
     public AssetReadError(Output cause) {
-        cause.getClass();
         super("An error occurred while trying to read asset.", cause);
+        cause.getClass();
         this.cause = cause;
     }
 
     @Override
-    public final FailureInfo getFallback() {
+    public final FailureInfo getCause() {
         return this.cause;
     }
 }
