@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
