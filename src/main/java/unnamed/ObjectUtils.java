@@ -74,4 +74,10 @@ public class ObjectUtils {
     private static <E extends Throwable> void sneakyThrow(Throwable error) throws E {
         throw (E) error;
     }
+
+    /** A new anti-aliased graphics paint (Compose Paint()). */
+    public static PaintHandle newPaint() {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        return () -> paint;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -333,7 +334,7 @@ abstract class CommonUtils {
             title: String,
             pmid: String?,
             doi: String?,
-            language: LanguagePreference
+            language: LocaleSettings
         ) {
             val link: String = run {
                 if (language.isEnglish || articleId <= 0) {
@@ -359,7 +360,7 @@ abstract class CommonUtils {
         @JvmStatic
         suspend fun suspendAndThrow(error: Throwable): Nothing {
             suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                DispatcherHolder.defaultDispatcher.dispatch(
+                Dispatchers.Default.dispatch(
                     continuation.context,
                     IndexedRunnable(6, continuation, error, false)
                 )
@@ -958,7 +959,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun fullTextLabel(source: String?, language: LanguagePreference): String {
+        fun fullTextLabel(source: String?, language: LocaleSettings): String {
             val normalized = source?.lowercase(Locale.ROOT)
             val defaultLabel = "Free Full Text"
             if (normalized != null) {

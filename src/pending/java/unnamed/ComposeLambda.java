@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -240,7 +241,7 @@ public final class ComposeLambda implements Function3 {
                         // chosen by locale before it is localized.
                         String str2 = ((LoadState) mutableState23.getValue()).error;
                         if (str2 == null) {
-                            str2 = LocaleUtils.isEnglish(LocaleSettings.Companion) ? "Couldn't load" : "加载失败";
+                            str2 = LocaleSettings.prefersEnglish() ? "Couldn't load" : "加载失败";
                         }
 
                         String localizeMessage = LocalizedStrings.localizeMessage(str2);
@@ -571,7 +572,7 @@ public final class ComposeLambda implements Function3 {
             case 11:
                 Context context3 = (Context) f;
                 ArticleEntity articleEntity2 = (ArticleEntity) s;
-                TaskScope taskScope = (TaskScope) th;
+                CoroutineScope taskScope = (CoroutineScope) th;
                 ThemeColors themeColors2 = (ThemeColors) fo;
                 ActionRowScope actionScope = (ActionRowScope) o;
                 Composer composer12 = (Composer) o2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -65,7 +66,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     } else if (Build.VERSION.SDK_INT >= 33) {
                         cacheSettings.requestPermission("android.permission.POST_NOTIFICATIONS");
                     } else {
-                        String string = LocaleUtils.isChineseLocale(LocaleSettings.Companion) ? "Please enable KneeDaily notifications in System Settings" : "请在系统设置中允许 KneeDaily 通知";
+                        String string = !LocaleSettings.prefersEnglish() ? "Please enable KneeDaily notifications in System Settings" : "请在系统设置中允许 KneeDaily 通知";
                         Toast.makeText(context, string, 1).show();
                     }
                     return unitObject;
@@ -131,7 +132,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 }
                 case 5: {
                     String string = (String) arg1;
-                    LaunchScope launchScope = (LaunchScope) arg2;
+                    CoroutineScope launchScope = (CoroutineScope) arg2;
                     NavHost navHost = (NavHost) arg3;
                     SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
                     // Builds the action that the accessibility label triggers. Case 22 of
@@ -461,7 +462,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     ReadingNote readingNote = (ReadingNote) object;
                     selectedState.setValue(null);
                     deletedIdState.setValue(readingNote.id);
-                    messageState.setValue(LocaleUtils.isChineseLocale(LocaleSettings.Companion) ? "Note deleted" : "笔记已删除");
+                    messageState.setValue(!LocaleSettings.prefersEnglish() ? "Note deleted" : "笔记已删除");
                     return unitObject;
                 }
                 case 19: {
@@ -635,7 +636,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     return unitObject;
                 }
                 case 28: {
-                    LaunchScope launchScope = (LaunchScope) arg1;
+                    CoroutineScope launchScope = (CoroutineScope) arg1;
                     SheetPanelState sheetState = (SheetPanelState) arg2;
                     SimpleAction simpleAction = (SimpleAction) arg3;
                     float floatValue = (Float) object;
@@ -647,7 +648,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 default: {
                     String label = (String) arg1;
                     NavigationStateHolder navigationStateHolder = (NavigationStateHolder) arg2;
-                    LaunchScope launchScope = (LaunchScope) arg3;
+                    CoroutineScope launchScope = (CoroutineScope) arg3;
                     SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
                     Semantics.setLabel(semanticsRegistry, label);
                     // The secondary back action is registered only while navigation has something

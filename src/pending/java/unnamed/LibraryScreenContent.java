@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class LibraryScreenContent implements Lambda3 {
     public final Lambda3 chapterListener;
     public final FlowSource2 readingStateFlowB;
     public final FlowSource2 filterState;
-    public final TaskScope libraryFilterHolder;
+    public final CoroutineScope libraryFilterHolder;
     public final Context context;
     public final LivingReferenceRepository libraryPrefs;
     public final MutableState2 tabStateFlow;
@@ -33,7 +34,7 @@ public final class LibraryScreenContent implements Lambda3 {
 
     public LibraryScreenContent(boolean isDeviceClaimEnabled, ArticleListViewModel viewModel, Lambda0 onBackClick,
             MutableState2 readingStateFlow, LocaleSettings screenMode, SuspendStep onFilterChange,
-            Lambda3 chapterListener, MutableState2 filterState, TaskScope libraryFilterHolder, Context context,
+            Lambda3 chapterListener, MutableState2 filterState, CoroutineScope libraryFilterHolder, Context context,
             LivingReferenceRepository libraryPrefs, MutableState2 tabStateFlow, Lambda0 onRefresh,
             Lambda0 onEmptyAction, MutableState2 readingStateFlowB) {
         this.isDeviceClaimEnabled = isDeviceClaimEnabled;
@@ -253,7 +254,7 @@ public final class LibraryScreenContent implements Lambda3 {
                         String englishSummary = sb.toString();
                         // The English text is always built but only replaces the summary when the
                         // locale is English.
-                        if (SharedHelpers.isEnglish(LocaleSettings.Companion)) {
+                        if (LocaleSettings.prefersEnglish()) {
                             summary = englishSummary;
                         }
                     }
@@ -340,7 +341,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     boolean listenerChanged = bookmarksChanged | composer.changed(listener);
                     FlowSource2 filterState = this.filterState;
                     boolean filterChanged = listenerChanged | composer.changed(filterState);
-                    TaskScope scope = this.libraryFilterHolder;
+                    CoroutineScope scope = this.libraryFilterHolder;
                     boolean scopeChanged = filterChanged | composer.changedInstance(scope);
                     Context context = this.context;
                     boolean contextChanged = scopeChanged | composer.changedInstance(context);
@@ -376,8 +377,8 @@ public final class LibraryScreenContent implements Lambda3 {
                     ComposerUpdate.set(ComposerKeys.SET_KEY_HASH, composer, boxKeyHash);
                     ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, boxModifier);
-                    boolean english = SharedHelpers.isEnglish(LocaleSettings.Companion);
-                    ComposeUtils.emptyMessage(english ? "No saved chapters or sections" : "\u8fd8\u6ca1\u6709\u4fdd\u5b58\u7684\u7ae0\u8282\u6216\u5c0f\u8282", null, LocaleProvider.current().isEnglish() ? "Tap the bookmark icon while reading to save a chapter or section." : "\u5728\u8bc1\u636e\u4e66\u9605\u8bfb\u9875\u70b9\u6309\u4e66\u7b7e\u5373\u53ef\u4fdd\u5b58\u7ae0\u8282\u6216\u5f53\u524d\u5c0f\u8282\u3002", composer, 0, 2);
+                    boolean english = LocaleSettings.prefersEnglish();
+                    ComposeUtils.emptyMessage(english ? "No saved chapters or sections" : "\u8fd8\u6ca1\u6709\u4fdd\u5b58\u7684\u7ae0\u8282\u6216\u5c0f\u8282", null, LocaleSettings.current().isEnglish() ? "Tap the bookmark icon while reading to save a chapter or section." : "\u5728\u8bc1\u636e\u4e66\u9605\u8bfb\u9875\u70b9\u6309\u4e66\u7b7e\u5373\u53ef\u4fdd\u5b58\u7ae0\u8282\u6216\u5f53\u524d\u5c0f\u8282\u3002", composer, 0, 2);
                     composer.end(true);
                     composer.end(false);
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import java.io.File
@@ -42,9 +44,9 @@ class NoteBackupManager(
     val stateHolder = ReadOnlyState(stateFlow)
 
     init {
-        val scope = CharUtils.newScope(LayoutKt.combine(ReaderUtilsKt.newEmptyState(), ioContext))
+        val scope = CoroutineScope(SupervisorJob() + ioContext)
         refreshState()
-        BlockingRunner.start(scope, null, null, SharedLambda(this, null, 22), 3)
+        BlockingRunner.launch(scope, null, null, SharedLambda(this, null, 22), 3)
     }
 
     fun discardSnapshot() {
@@ -220,7 +222,7 @@ class NoteBackupManager(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.usesEnglish()) {
+            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
                 "The note draft being edited could not be saved safely. Switching was blocked so the text is not lost."
             } else {
                 "当前正在编辑的笔记草稿尚未能安全保存，已阻止外部切换以防内容丢失。"
@@ -240,7 +242,7 @@ class NoteBackupManager(
         try {
             bookRepository.flushListeners()
         } catch (e: Throwable) {
-            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.usesEnglish()) {
+            val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
                 "The note draft being edited could not be saved safely. The action was paused so the text is not lost."
             } else {
                 "当前正在编辑的笔记草稿尚未能安全保存，已暂停操作以防内容丢失。"
@@ -331,7 +333,7 @@ class NoteBackupManager(
             // reported as an unreadable file.
             if (e !is CancellationException && e !is BackupException) {
                 throw BackupException(
-                    if (LocaleSettings.usesEnglish()) "Couldn't read the chosen backup. Confirm the file is downloaded on this device." else "无法读取所选备份文件，请确认文件已下载到本机。",
+                    if (LocaleSettings.prefersEnglish()) "Couldn't read the chosen backup. Confirm the file is downloaded on this device." else "无法读取所选备份文件，请确认文件已下载到本机。",
                     cause = e
                 )
             }

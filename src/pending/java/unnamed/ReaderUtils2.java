@@ -271,7 +271,7 @@ public abstract class ReaderUtils2 {
                     ContextKey launchDispatchers = fo1.a;
                     // The EpubImporter job is launched only by the thread whose compareAndSet
                     // succeeded. It starts after the scope is already visible to other callers.
-                    BlockingRunner.Z(created, MainDispatchers.a.q, null, new EpubImporter(created, null, 15), 2);
+                    BlockingRunner.launch(created, MainDispatchers.a.q, null, new EpubImporter(created, null, 15), 2);
                     return created;
                 }
             } while (reference.get() == null);
@@ -786,7 +786,7 @@ public abstract class ReaderUtils2 {
             d51 coroutineScope = (d51) scopeSlot;
             SessionOwner lifecycleOwner = (SessionOwner) composer.j(CompositionScope.a());
             KneeApp.Companion.getClass();
-            AppContainer2 container = ApiClientHolder.a();
+            AppContainer2 container = ApiClientHolder.get();
             boolean contextChanged = composer.f(context);
             Object preferencesSlot = composer.P();
             if (contextChanged || preferencesSlot == empty) {
@@ -1626,7 +1626,7 @@ public abstract class ReaderUtils2 {
         PageState upload = (PageState) pendingUpload.getValue();
         if (upload != null) {
             ContextKey dispatchers = fo1.a;
-            BlockingRunner.Z(scope, ContextKeys.n, null, new PageSaveTask(context, upload, null, 18), 2);
+            BlockingRunner.launch(scope, ContextKeys.n, null, new PageSaveTask(context, upload, null, 18), 2);
         }
     }
 
@@ -1825,7 +1825,7 @@ public abstract class ReaderUtils2 {
                 | (composer.h(onOpenBook) ? 256 : 128) | (composer.h(onClose) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             KneeApp.Companion.getClass();
-            Store downloads = ApiClientHolder.a().j();
+            Store downloads = ApiClientHolder.get().j();
             Object scopeSlot = composer.P();
             CompatApi empty = ComposeDefaults.a;
             if (scopeSlot == empty) {
@@ -1856,23 +1856,23 @@ public abstract class ReaderUtils2 {
             String buttonLabel;
             switch (((DownloadState) state.getValue()).a.ordinal()) {
                 case 0:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Download Book" : "下载全书";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Download Book" : "下载全书";
                     break;
                 case 1:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Cancel Download" : "取消下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Cancel Download" : "取消下载";
                     break;
                 case 2:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Resume Download" : "继续下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Resume Download" : "继续下载";
                     break;
                 case 3:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Remove Download" : "删除下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Remove Download" : "删除下载";
                     break;
                 case 4:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Update Download" : "更新下载";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Update Download" : "更新下载";
                     break;
                 // Ordinals 0 and 5 share the same label.
                 case 5:
-                    buttonLabel = w11.w(LocaleSettings.Companion) ? "Download Book" : "下载全书";
+                    buttonLabel = LocaleSettings.prefersEnglish() ? "Download Book" : "下载全书";
                     break;
                 default:
                     // An ordinal beyond 5 ends in Crash.e(). This path then returns without

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -131,7 +132,7 @@ implements Callback0 {
                             result = new ReaderFailure(throwable);
                         }
                         if (ResultUtils.exceptionOrNull(result) != null) {
-                            CharSequence charSequence = JsStrings.isEnglish(LanguageSettings.Companion) ? "Unable to open article right now. Please try again later." : "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u6587\u7ae0\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5";
+                            CharSequence charSequence = LocaleSettings.prefersEnglish() ? "Unable to open article right now. Please try again later." : "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u6587\u7ae0\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5";
                             Toast.makeText(context, charSequence, 0).show();
                         }
                     } else {
@@ -177,7 +178,7 @@ implements Callback0 {
                 }
                 case 5: {
                     ToggleState toggleState = (ToggleState) this.first;
-                    TaskScope coroutineScope = (TaskScope) this.second;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.second;
                     MutableStateHolder value = (MutableStateHolder) this.third;
                     // Saving is launched and the flag cleared only when the toggle is enabled.
                     // Otherwise the flag keeps its value.
@@ -476,7 +477,7 @@ implements Callback0 {
                 case 12: {
                     Context context = (Context) this.first;
                     ArticleEntity articleEntity = (ArticleEntity) this.second;
-                    LanguageSettings languageSettings = (LanguageSettings) this.third;
+                    LocaleSettings languageSettings = (LocaleSettings) this.third;
                     String string4;
                     // The localized title is used only outside English and only when it exists.
                     // Otherwise the plain title is used.
@@ -603,7 +604,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 19: {
-                    TaskScope coroutineScope = (TaskScope) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     MutableStateHolder visible = (MutableStateHolder) this.second;
                     LivingReferenceRepository repository = (LivingReferenceRepository) this.third;
                     // The flag is cleared before the cache job is launched, not after it finishes.
@@ -630,7 +631,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 21: {
-                    Launcher.launch((TaskScope) this.first, null, null, new LivingReferenceSyncJob((LivingReferenceRepository) this.second, (String) this.third, null, 1), 3);
+                    Launcher.launch((CoroutineScope) this.first, null, null, new LivingReferenceSyncJob((LivingReferenceRepository) this.second, (String) this.third, null, 1), 3);
                     return unit;
                 }
                 case 22: {

@@ -13,7 +13,7 @@ import java.util.Locale;
 import unnamed.ApiClientHolder;
 import unnamed.AppContainer2;
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
+import unnamed.Cleanup;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeEffects;
 import unnamed.ComposeViewInstaller;
@@ -24,7 +24,7 @@ import unnamed.EdgeToEdgeKt;
 import unnamed.ReaderFailure;
 import unnamed.FileUtilsKt;
 import unnamed.IntParser;
-import unnamed.LocaleProvider;
+import unnamed.LocaleSettings;
 import unnamed.LocaleSettings;
 import unnamed.PageRenderer;
 import unnamed.PdfContentLambda;
@@ -43,7 +43,7 @@ public final class PdfReaderActivity extends BaseActivity {
      */
     @Override
     public final void attachBaseContext(Context context) {
-        LocaleSettings settings = LocaleProvider.current();
+        LocaleSettings settings = LocaleSettings.current();
         Resources resources = context.getResources();
         if (resources != null) {
             Configuration configuration = resources.getConfiguration();
@@ -74,7 +74,7 @@ public final class PdfReaderActivity extends BaseActivity {
             return;
         }
 
-        AppContainer2 container = ApiClientHolder.getContainer();
+        AppContainer2 container = ApiClientHolder.get();
         File readerRootDir = container.getRootDir();
 
         // 解析 PDF 文件路径，如果失败提前关闭
@@ -95,7 +95,7 @@ public final class PdfReaderActivity extends BaseActivity {
 
         final String currentSessionId = container.getSession().getId();
         PdfContentLambda content = new PdfContentLambda(container, currentSessionId, this, articleId, resolvedPdfFile, readerRootDir, targetNoteId);
-        ComposeViewInstaller.installCompose(this, new ComposableBlock(-1029396177, content, true));
+        ComposeViewInstaller.installCompose(this, new Cleanup(-1029396177, content, true));
     }
 
     public final void renderContent(final PageRenderer renderer, UiComposer $composer, final int $changed) {
