@@ -15,6 +15,11 @@ public class ObjectUtils {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Intrinsics.areEqual(float, Float): false for a null box. */
+    public static boolean areEqual(float first, Float second) {
+        return second != null && first == second;
+    }
+
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }

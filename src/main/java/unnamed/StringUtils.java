@@ -126,4 +126,21 @@ public class StringUtils {
     public static String M0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** substringAfter(delimiter, missingDelimiterValue), arguments in the obfuscated order. */
+    public static String H0(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    /** The limit check that split runs before it splits. */
+    public static void C0(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    /** padStart(length, '0'). */
+    public static String y0(String text, int length) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

@@ -117,7 +117,7 @@ public abstract class AppHelpers {
             Object result = m != null ? m.invoke(null, "debug.layout", false) : null;
             // A non-Boolean result is turned into null before the comparison with TRUE.
             Boolean val = result instanceof Boolean ? (Boolean) result : null;
-            return j23.f(val, Boolean.TRUE);
+            return ObjectUtils.f(val, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -192,7 +192,7 @@ public abstract class AppHelpers {
             LocaleSettings appLanguage = (LocaleSettings)
                     composer.j(Scaffold.localLanguageSettings);
             HomeNoticeDto homeNotice = notice != null ? notice.notice : null;
-            boolean memorial = j23.f(homeNotice != null ? homeNotice.tone : null, "memorial");
+            boolean memorial = ObjectUtils.f(homeNotice != null ? homeNotice.tone : null, "memorial");
             long accent;
             // A "memorial" tone uses the F color at full strength; any other tone, including none,
             // uses c at 45% alpha.

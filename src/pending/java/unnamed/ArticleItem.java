@@ -39,7 +39,7 @@ public final class ArticleItem implements oh2 {
          if(!state.isMinimal()) {
             String localized = article.localizedTitle;
             if(localized != null) {
-               if(z27.t0(localized)) {
+               if(StringUtils.t0(localized)) {
                   localized = null;
                }
 
@@ -109,7 +109,7 @@ public final class ArticleItem implements oh2 {
             composer.c0(-335187389);
             String summary = article.summary;
             // A summary for which t0 is true is treated like a missing one, and nothing is shown.
-            if(summary == null || z27.t0(summary)) {
+            if(summary == null || StringUtils.t0(summary)) {
                summary = null;
             }
 

@@ -183,31 +183,31 @@ public final class ArticleListUiState {
         ArticleListUiState that = (ArticleListUiState) other;
         // filter is compared by reference, while every other object field goes through
         // Equality.areEqual.
-        return Equality.areEqual(items, that.items)
-                && Equality.areEqual(homeItems, that.homeItems)
+        return ObjectUtils.areEqual(items, that.items)
+                && ObjectUtils.areEqual(homeItems, that.homeItems)
                 && homeLoading == that.homeLoading
-                && Equality.areEqual(homeError, that.homeError)
+                && ObjectUtils.areEqual(homeError, that.homeError)
                 && filter == that.filter
                 && page == that.page
                 && hasMore == that.hasMore
                 && loading == that.loading
                 && loadingMore == that.loadingMore
-                && Equality.areEqual(error, that.error)
-                && Equality.areEqual(readingQueueIds, that.readingQueueIds)
-                && Equality.areEqual(favoritedIds, that.favoritedIds)
-                && Equality.areEqual(savedPmids, that.savedPmids)
-                && Equality.areEqual(savedDois, that.savedDois)
-                && Equality.areEqual(queuedPmids, that.queuedPmids)
-                && Equality.areEqual(importantIds, that.importantIds)
-                && Equality.areEqual(readIds, that.readIds)
-                && Equality.areEqual(selectedInterestCategories, that.selectedInterestCategories)
+                && ObjectUtils.areEqual(error, that.error)
+                && ObjectUtils.areEqual(readingQueueIds, that.readingQueueIds)
+                && ObjectUtils.areEqual(favoritedIds, that.favoritedIds)
+                && ObjectUtils.areEqual(savedPmids, that.savedPmids)
+                && ObjectUtils.areEqual(savedDois, that.savedDois)
+                && ObjectUtils.areEqual(queuedPmids, that.queuedPmids)
+                && ObjectUtils.areEqual(importantIds, that.importantIds)
+                && ObjectUtils.areEqual(readIds, that.readIds)
+                && ObjectUtils.areEqual(selectedInterestCategories, that.selectedInterestCategories)
                 && hasCompletedInterestSetup == that.hasCompletedInterestSetup
-                && Equality.areEqual(availableTopics, that.availableTopics)
-                && Equality.areEqual(selectedTopicIds, that.selectedTopicIds)
-                && Equality.areEqual(topicArticles, that.topicArticles)
-                && Equality.areEqual(selectedTopicList, that.selectedTopicList)
+                && ObjectUtils.areEqual(availableTopics, that.availableTopics)
+                && ObjectUtils.areEqual(selectedTopicIds, that.selectedTopicIds)
+                && ObjectUtils.areEqual(topicArticles, that.topicArticles)
+                && ObjectUtils.areEqual(selectedTopicList, that.selectedTopicList)
                 && topicPromptDismissed == that.topicPromptDismissed
-                && Equality.areEqual(lastVisitAtMillis, that.lastVisitAtMillis);
+                && ObjectUtils.areEqual(lastVisitAtMillis, that.lastVisitAtMillis);
     }
 
     @Override

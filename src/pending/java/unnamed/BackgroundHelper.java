@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -164,7 +166,7 @@ public final class BackgroundHelper {
      * Returns null when there is no deep link or the route does not match.
      */
     public DeepLinkMatch matchDeepLink(String route) {
-        LazyValue lazyDeepLink = (LazyValue) supportBackgroundTint;
+        Lazy lazyDeepLink = (Lazy) supportBackgroundTint;
         if (lazyDeepLink != null) {
             DeepLink deepLink = (DeepLink) lazyDeepLink.getValue();
             if (deepLink != null) {

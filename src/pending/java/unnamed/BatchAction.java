@@ -384,7 +384,7 @@ public final class BatchAction implements ah2 {
          dw6 value = (dw6)this.first;
          l42 holder = (l42)this.second;
          // Nothing happens when j23.f reports value as matching holder.a.
-         if (!j23.f(value, holder.a)) {
+         if (!ObjectUtils.f(value, holder.a)) {
             kr0.z0(holder.b, new sl6(5, value));
             b96 pending = holder.c;
             // The pending continuation is resumed only when both it and its a field are non-null.

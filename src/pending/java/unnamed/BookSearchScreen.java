@@ -159,7 +159,7 @@ public final class BookSearchScreen implements oh2 {
             g90.j(null, 0.0F, 0L, composer, 0, 7);
             // When the normalised query is empty, only the hint renders and neither chapter nor
             // book results are shown.
-            String trimmedQuery = z27.R0((String) query.getValue()).toString();
+            String trimmedQuery = StringUtils.R0((String) query.getValue()).toString();
             if (trimmedQuery.length() == 0) {
                 // Each branch opens a group with its own c0 key and closes it with
                 // composer.p(false). Distinct keys and balanced calls keep one branch's slots from

@@ -64,7 +64,7 @@ public final class BookmarkAction implements kh2 {
                 }
                 // The window is inclusive. For example, a note at offset 100 matches positions 76
                 // through 124. The first match in list order wins.
-                if (j23.f(referenceId, entry.id) && offset != null && Math.abs(offset.intValue() - position.offset) <= 24) {
+                if (ObjectUtils.f(referenceId, entry.id) && offset != null && Math.abs(offset.intValue() - position.offset) <= 24) {
                     match = note;
                     break;
                 }
@@ -82,14 +82,14 @@ public final class BookmarkAction implements kh2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Label falls back from the position title to the locale label, the short title and the entry title.
                 String label = position.title;
-                if (label != null && z27.t0(label)) {
+                if (label != null && StringUtils.t0(label)) {
                     label = null;
                 }
                 if (label == null) {
                     LocaleSetting setting = this.localeSetting;
                     // A missing locale setting, a null label, or one rejected by z27.t0 all fall
                     // through to the entry titles.
-                    if (setting == null || (label = setting.label) == null || z27.t0(label)) {
+                    if (setting == null || (label = setting.label) == null || StringUtils.t0(label)) {
                         label = null;
                     }
                     if (label == null) {

@@ -34,7 +34,7 @@ public final class BoxConstraintsScope implements aa0 {
     public final boolean equals(Object obj) {
         boolean z;
         if (this != obj) {
-            if ((obj instanceof BoxConstraintsScope) && j23.f(this.density, ((BoxConstraintsScope) obj).density) && Constraints.b(this.constraints, ((BoxConstraintsScope) obj).constraints)) {
+            if ((obj instanceof BoxConstraintsScope) && ObjectUtils.f(this.density, ((BoxConstraintsScope) obj).density) && Constraints.b(this.constraints, ((BoxConstraintsScope) obj).constraints)) {
                 z = true;
             } else {
                 z = false;

@@ -114,7 +114,7 @@ public final class ChapterCatalogContent implements oh2 {
 			ao3.H(setLocals, composer, locals2);
 			LocaleUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashMarker);
 			ao3.H(setModifier, composer, rowModifier);
-			String numberText = z27.y0(String.valueOf(chapter.ordinal), 2);
+			String numberText = StringUtils.y0(String.valueOf(chapter.ordinal), 2);
 			o17 typographyKey = gp7.a;
 			yc7 numberStyle = ((ep7) composer.j(typographyKey)).i;
 			o17 colorsKey = zr0.a;
@@ -165,7 +165,7 @@ public final class ChapterCatalogContent implements oh2 {
 					// A row is clickable only when it has an entry and j23.f does not match its
 					// slug to currentSectionId. The section already being read cannot be reopened
 					// from here.
-					boolean enabled = entry != null && !j23.f(entry.slug, currentSectionId);
+					boolean enabled = entry != null && !ObjectUtils.f(entry.slug, currentSectionId);
 					boolean changed5 = composer.h(entry);
 					kh2 onSectionClick = this.onSectionClick;
 					boolean changed6 = changed5 | composer.f(onSectionClick);
@@ -246,18 +246,18 @@ public final class ChapterCatalogContent implements oh2 {
 						// A blank version is replaced by null, and a missing lastRevisedAt leaves
 						// revised null. Only the action label is always a string.
 						String version = entry.formattedVersion();
-						boolean blank = z27.t0(version);
+						boolean blank = StringUtils.t0(version);
 						String revised = null;
 						if (blank) {
 							version = null;
 						}
 						String lastRevisedAt = entry.lastRevisedAt;
 						if (lastRevisedAt != null) {
-							revised = z27.P0(lastRevisedAt, 10);
+							revised = StringUtils.P0(lastRevisedAt, 10);
 						}
 						// The last part is "Reading" for the section matching currentSectionId and
 						// "Read chapter" for any other, or their Chinese forms.
-						status = fr0.V0(ov.p0(new String[]{version, revised, j23.f(entry.slug, currentSectionId) ? LocaleSettings.prefersEnglish() ? "Reading" : "\u6b63\u5728\u9605\u8bfb" : LocaleSettings.prefersEnglish() ? "Read chapter" : "\u9605\u8bfb\u5168\u6587"}), " \u00b7 ", null, null, null, 62);
+						status = fr0.V0(ov.p0(new String[]{version, revised, ObjectUtils.f(entry.slug, currentSectionId) ? LocaleSettings.prefersEnglish() ? "Reading" : "\u6b63\u5728\u9605\u8bfb" : LocaleSettings.prefersEnglish() ? "Read chapter" : "\u9605\u8bfb\u5168\u6587"}), " \u00b7 ", null, null, null, 62);
 					}
 					yc7 statusStyle = ((ep7) composer.j(sectionTypographyKey)).o;
 					zb7.b(status, null, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);

@@ -145,7 +145,7 @@ public final class ChapterFavoritesStore {
             this.writeDeltas(empty);
             this.deltas.clear();
             state.done = true;
-            if (Equality.areEqual(this.restoreToken, (String) state.token)) {
+            if (ObjectUtils.areEqual(this.restoreToken, (String) state.token)) {
                 this.restoreToken = null;
                 this.baselineSets = empty;
             }
@@ -511,7 +511,7 @@ public final class ChapterFavoritesStore {
                 }
                 this.deltas.clear();
                 state.done = true;
-                if (Equality.areEqual(this.restoreToken, (String) state.token)) {
+                if (ObjectUtils.areEqual(this.restoreToken, (String) state.token)) {
                     this.restoreToken = null;
                     this.baselineSets = empty;
                 }

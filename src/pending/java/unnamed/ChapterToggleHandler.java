@@ -38,7 +38,7 @@ public final class ChapterToggleHandler implements nh2 {
                 bj2 toggleComposer = (bj2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (toggleComposer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    if (j23.f(this.first, this.second)) {
+                    if (ObjectUtils.f(this.first, this.second)) {
                         toggleComposer.c0(-169669496);
                         Icon2.icon(DefaultFloat.checkIcon(), null, null, 0L, toggleComposer, 48, 12);
                     } else {

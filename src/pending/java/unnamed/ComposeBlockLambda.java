@@ -293,7 +293,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // Three outcomes. The empty state shows the empty view, a loaded state shows tabs
                 // and content, and any other state type crashes.
                 ListState value = (ListState) state.getValue();
-                if (Equality.areEqual(value, EmptyListState.INSTANCE)) {
+                if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
                     ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(Spacing.EMPTY, contentPadding));
                     composer3.endGroup(false);
@@ -330,7 +330,7 @@ public final class ComposeBlockLambda implements Lambda3 {
 
                     // Checked first. While the loaded column differs from the selected one, a
                     // progress indicator is shown and the items in state are not.
-                    if (!Equality.areEqual(viewStateHolder.loadedColumn, viewStateHolder.selectedColumn.getValue())) {
+                    if (!ObjectUtils.areEqual(viewStateHolder.loadedColumn, viewStateHolder.selectedColumn.getValue())) {
                         composer3.startReplaceGroup(-1227740055);
                         ProgressKt.progress(null, composer3, 0, 1);
                         composer3.endGroup(false);
@@ -581,7 +581,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     }
                 }
                 // Exact match against the chapter route template, not against a filled-in route.
-                boolean contains = Equality.areEqual(route, "book/{workSlug}/chapters/{slug}?sectionId={sectionId}");
+                boolean contains = ObjectUtils.areEqual(route, "book/{workSlug}/chapters/{slug}?sectionId={sectionId}");
 
                 // Article routes. Any of these, or the chapter route, sets shouldSync.
                 Iterable iterable = (Iterable) ArrayUtil.listOf(new String[]{"article/{id}", "deep_reads/article/{id}", "deep_read/{id}"});

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeBlockLambda2 extends AbstractLambda2 implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeBlockLambda2 extends Lambda implements TwoArgFunction {
     public final Modifier2 composition;
     public final TwoArgFunction content;
     public final int changedFlags;

@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements nh2 {
             String preview = (String) previewState.getValue();
             // When z27.t0 accepts the stored preview, a fixed message in the current language is
             // shown in its place. previewState itself is not written.
-            if (z27.t0(preview)) {
+            if (StringUtils.t0(preview)) {
                 if (LocaleSettings.prefersEnglish()) {
                     preview = "Unable to decode a preview with this encoding. Try another encoding or cancel.";
                 } else {

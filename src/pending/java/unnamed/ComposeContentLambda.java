@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements Function2 {
                         localeManager = app.languageStore;
                         if (localeManager != null) {
                             if (localeManager == null) {
-                                j23.E("languageStore");
+                                ObjectUtils.throwUninitialized("languageStore");
                                 throw null;
                             }
                         } else {

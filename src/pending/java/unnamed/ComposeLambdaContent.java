@@ -1027,7 +1027,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The Chinese title is shown only when it is present, not blank, and not
                         // equal to the original title, so a duplicate line is never rendered.
                         if (titleCn != null && !TextHelpers.isBlank(titleCn)
-                                && !Equality.areEqual(dto.titleCn, dto.title)) {
+                                && !ObjectUtils.areEqual(dto.titleCn, dto.title)) {
                             composer.startReplaceGroup(-488335492);
                             Text.text(dto.titleCn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle, composer, 0, 0,

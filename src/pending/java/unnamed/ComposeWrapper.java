@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeWrapper extends AbstractLambda2 implements Function2 {
+public final class ComposeWrapper extends Lambda implements Function2 {
     public final ReaderSession2 payload;
 
     public final Modifier2 stateHolder;

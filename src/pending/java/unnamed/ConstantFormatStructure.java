@@ -98,7 +98,7 @@ public final class ConstantFormatStructure implements FormatStructure {
             return false;
         } else {
             ConstantFormatStructure var2 = (ConstantFormatStructure) other;
-            return Equality.areEqual(this.text, var2.text);
+            return ObjectUtils.areEqual(this.text, var2.text);
         }
     }
 

@@ -75,7 +75,7 @@ public final class ContentLayoutFn implements BiCallback {
          NodeUpdater.set(ComposerKeys.SET_LOCAL_MAP, composer, localMap);
          KeyHashSetter setKeyHash = ComposerKeys.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered value.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             NodeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
          }
 

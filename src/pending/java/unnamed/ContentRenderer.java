@@ -163,7 +163,7 @@ public final class ContentRenderer implements oh2 {
                     // The original title is shown only when translatedTitle is non-null, z27.t0
                     // returns false for it, and j23.f returns false for it against title;
                     // otherwise the branch emits nothing.
-                    if (str3 != null && !z27.t0(str3) && !j23.f(articleDetailDto.translatedTitle, articleDetailDto.title)) {
+                    if (str3 != null && !StringUtils.t0(str3) && !ObjectUtils.f(articleDetailDto.translatedTitle, articleDetailDto.title)) {
                         // Every branch here opens with its own c0 key and closes with p(false);
                         // keep the calls paired, and the keys distinct per branch.
                         composer5.c0(1807542812);
@@ -188,7 +188,7 @@ public final class ContentRenderer implements oh2 {
                     String str5 = articleDetailDto.citation;
                     // A citation for which z27.t0 returns true is treated like null, so both cases
                     // take the empty branch with key 1807928389.
-                    if (str5 == null || z27.t0(str5)) {
+                    if (str5 == null || StringUtils.t0(str5)) {
                         str5 = null;
                     }
                     if (str5 == null) {
@@ -316,7 +316,7 @@ public final class ContentRenderer implements oh2 {
                     o17 typography = gp7.a;
                     zb7.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, yc7.a(((ep7) composer6.j(typography)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer6, 0, 24960, 110590);
                     // The summary is emitted only when z27.t0 returns false for it.
-                    if (!z27.t0(flowSource2.getSummary())) {
+                    if (!StringUtils.t0(flowSource2.getSummary())) {
                         composer6.c0(1520587971);
                         String strD = flowSource2.getSummary();
                         yc7 summaryStyle = ((ep7) composer6.j(typography)).k;
@@ -440,11 +440,11 @@ public final class ContentRenderer implements oh2 {
                     String str9 = hit.bookTitle;
                     // Blank book and chapter titles become null before the meta line is built from
                     // the two values with " · " between them.
-                    if (z27.t0(str9)) {
+                    if (StringUtils.t0(str9)) {
                         str9 = null;
                     }
                     String str10 = hit.chapterTitle;
-                    String metaLine = fr0.V0(ov.p0(new String[]{str9, z27.t0(str10) ? null : str10}), " · ", null, null, null, 62);
+                    String metaLine = fr0.V0(ov.p0(new String[]{str9, StringUtils.t0(str10) ? null : str10}), " · ", null, null, null, 62);
                     yc7 textStyle34 = no3.n(composer10).o;
                     zb7.b(metaLine, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle34, composer10, 0, 24960, 110586);
                     composer10.p(true);
@@ -455,7 +455,7 @@ public final class ContentRenderer implements oh2 {
                     String sectionTitle;
                     // The section line shows only when sectionTitle is non-null and z27.t0 returns
                     // false for it; w11.w true picks the English "Section: " prefix.
-                    if (str12 != null && !z27.t0(str12)) {
+                    if (str12 != null && !StringUtils.t0(str12)) {
                         sectionTitle = str12;
                     } else {
                         sectionTitle = null;
@@ -475,7 +475,7 @@ public final class ContentRenderer implements oh2 {
                     String str13 = hit.snippet;
                     // The snippet is skipped when z27.t0 returns true for it or when it equals the
                     // raw sectionTitle, so text already shown as the section is not repeated.
-                    if (z27.t0(str13) || str13.equals(str12)) {
+                    if (StringUtils.t0(str13) || str13.equals(str12)) {
                         composer10.c0(1654369833);
                         composer10.p(false);
                     } else {

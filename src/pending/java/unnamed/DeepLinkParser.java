@@ -18,7 +18,7 @@ public final class DeepLinkParser {
      * "grammar-en" stays as it is. "acl" is matched explicitly and becomes "acl-en".
      */
     public static String localizeSlug(String str) {
-        return j23.areEqual(str, "acl") ? "acl-en" : IntParser.endsWith(str, "-en", false) ? str : str.concat("-en");
+        return ObjectUtils.areEqual(str, "acl") ? "acl-en" : IntParser.endsWith(str, "-en", false) ? str : str.concat("-en");
     }
 
     /**
@@ -29,7 +29,7 @@ public final class DeepLinkParser {
         Object rVar;
         try {
             // Null and blank strings never reach the URI constructor.
-            if (str != null && !z27.isBlank(str)) {
+            if (str != null && !StringUtils.isBlank(str)) {
                 URI uri = new URI(str);
                 // User info, an explicit port or a query string rejects the link, whatever the
                 // scheme or host.
@@ -38,7 +38,7 @@ public final class DeepLinkParser {
                     // A fragment, if present, must be non-blank and match the heading id pattern.
                     // Only the chapter routes below carry it through; most other routes require it
                     // to be absent.
-                    if (rawFragment == null || (!z27.isBlank(rawFragment) && HeadingAnchors.validIdPattern.matches(rawFragment))) {
+                    if (rawFragment == null || (!StringUtils.isBlank(rawFragment) && HeadingAnchors.validIdPattern.matches(rawFragment))) {
                         String path = uri.getPath();
                         if (path == null) {
                             path = "";
@@ -46,7 +46,7 @@ public final class DeepLinkParser {
                         // Slashes are trimmed and empty segments are dropped, so "/books//x/"
                         // yields ["books", "x"]. Trailing or doubled slashes therefore never
                         // change matching.
-                        Iterable segments = z27.splitOn(z27.trimChar(path, '/'), new char[]{'/'});
+                        Iterable segments = StringUtils.split(StringUtils.stripChar(path, '/'), new char[]{'/'});
                         ArrayList<String> arrayList = new ArrayList<>();
                         for (Object obj : segments) {
                             if (((String) obj).length() > 0) {
@@ -58,7 +58,7 @@ public final class DeepLinkParser {
                         // and host match case-insensitively, but path segments are compared
                         // case-sensitively.
                         String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-                        if (j23.areEqual(lowerCase, "sampleapp")) {
+                        if (ObjectUtils.areEqual(lowerCase, "sampleapp")) {
                             String host = uri.getHost();
                             // java.net.URI leaves the host null when the authority is not a valid
                             // host name, as with the underscore in "deep_read". The raw authority
@@ -143,7 +143,7 @@ public final class DeepLinkParser {
                                                 return validSlug != null ? new BookLocation(13, null, validSlug, null, null) : null;
                                             }
                                             if (arrayList.size() == 3) {
-                                                if (validSlug(arrayList.get(0)) != null && j23.areEqual(arrayList.get(1), "chapters")) {
+                                                if (validSlug(arrayList.get(0)) != null && ObjectUtils.areEqual(arrayList.get(1), "chapters")) {
                                                     String validSlug2 = validSlug(arrayList.get(2));
                                                     // The book slug from the sampleapp scheme is passed
                                                     // on as given, not localized.
@@ -153,7 +153,7 @@ public final class DeepLinkParser {
                                             if (arrayList.size() != 3 || rawFragment != null) {
                                                 return null;
                                             }
-                                            if (validSlug(arrayList.get(0)) == null || !j23.areEqual(arrayList.get(1), "contents")) {
+                                            if (validSlug(arrayList.get(0)) == null || !ObjectUtils.areEqual(arrayList.get(1), "contents")) {
                                                 return null;
                                             }
                                             String validSlug3 = validSlug(arrayList.get(2));
@@ -204,7 +204,7 @@ public final class DeepLinkParser {
                                         return null;
                                 }
                             }
-                        } else if (j23.areEqual(lowerCase, "https")) {
+                        } else if (ObjectUtils.areEqual(lowerCase, "https")) {
                             String host2 = uri.getHost();
                             String lowerCase3 = host2 != null ? host2.toLowerCase(Locale.ROOT) : null;
                             if (lowerCase3 != null) {
@@ -212,21 +212,21 @@ public final class DeepLinkParser {
                                 // /en/books/grammar gives the slug "grammar-en". Chapter and
                                 // contents slugs are not localized.
                                 if (lowerCase3.equals("en.sampleapp.example")) {
-                                    if (arrayList.size() == 3 && j23.areEqual(arrayList.get(0), "en") && j23.areEqual(arrayList.get(1), "a") && rawFragment == null) {
+                                    if (arrayList.size() == 3 && ObjectUtils.areEqual(arrayList.get(0), "en") && ObjectUtils.areEqual(arrayList.get(1), "a") && rawFragment == null) {
                                         Integer id = parsePositiveInt(arrayList.get(2));
                                         return id != null ? new MemberDestination(id.intValue()) : null;
                                     }
                                     // "d", "m" and "r" all map to the same ReadingDestination.
-                                    if (arrayList.size() == 3 && j23.areEqual(arrayList.get(0), "en") && ArrayConversions.asCollection(new String[]{"d", "m", "r"}).contains(arrayList.get(1)) && rawFragment == null) {
+                                    if (arrayList.size() == 3 && ObjectUtils.areEqual(arrayList.get(0), "en") && ArrayConversions.asCollection(new String[]{"d", "m", "r"}).contains(arrayList.get(1)) && rawFragment == null) {
                                         Integer id = parsePositiveInt(arrayList.get(2));
                                         return id != null ? new ReadingDestination(id.intValue()) : null;
                                     }
-                                    if (arrayList.size() == 3 && j23.areEqual(arrayList.get(0), "en") && j23.areEqual(arrayList.get(1), "books") && rawFragment == null) {
+                                    if (arrayList.size() == 3 && ObjectUtils.areEqual(arrayList.get(0), "en") && ObjectUtils.areEqual(arrayList.get(1), "books") && rawFragment == null) {
                                         String validSlug5 = validSlug(arrayList.get(2));
                                         return validSlug5 != null ? new BookLocation(13, null, localizeSlug(validSlug5), null, null) : null;
                                     }
                                     if (arrayList.size() == 5) {
-                                        if (j23.areEqual(arrayList.get(0), "en") && j23.areEqual(arrayList.get(1), "books") && validSlug(arrayList.get(2)) != null && j23.areEqual(arrayList.get(3), "chapters")) {
+                                        if (ObjectUtils.areEqual(arrayList.get(0), "en") && ObjectUtils.areEqual(arrayList.get(1), "books") && validSlug(arrayList.get(2)) != null && ObjectUtils.areEqual(arrayList.get(3), "chapters")) {
                                             String validSlug6 = validSlug(arrayList.get(4));
                                             return validSlug6 != null ? new BookLocation(4, validSlug6, localizeSlug(arrayList.get(2)), null, rawFragment) : null;
                                         }
@@ -236,7 +236,7 @@ public final class DeepLinkParser {
                                     if (arrayList.size() != 5 || rawFragment != null) {
                                         return null;
                                     }
-                                    if (j23.areEqual(arrayList.get(0), "en") && j23.areEqual(arrayList.get(1), "books") && validSlug(arrayList.get(2)) != null && j23.areEqual(arrayList.get(3), "contents")) {
+                                    if (ObjectUtils.areEqual(arrayList.get(0), "en") && ObjectUtils.areEqual(arrayList.get(1), "books") && validSlug(arrayList.get(2)) != null && ObjectUtils.areEqual(arrayList.get(3), "contents")) {
                                         String validSlug7 = validSlug(arrayList.get(4));
                                         return validSlug7 != null ? new BookLocation(9, null, localizeSlug(arrayList.get(2)), validSlug7, null) : null;
                                     } else {
@@ -246,7 +246,7 @@ public final class DeepLinkParser {
                                 // Both hosts share the same routes without the "en" prefix. Their
                                 // book slugs are used without localization.
                                 if (lowerCase3.equals("sampleapp.example") || lowerCase3.equals("mirror.example")) {
-                                    if (arrayList.size() == 2 && j23.areEqual(arrayList.get(0), "a") && rawFragment == null) {
+                                    if (arrayList.size() == 2 && ObjectUtils.areEqual(arrayList.get(0), "a") && rawFragment == null) {
                                         Integer id = parsePositiveInt(arrayList.get(1));
                                         return id != null ? new MemberDestination(id.intValue()) : null;
                                     }
@@ -254,12 +254,12 @@ public final class DeepLinkParser {
                                         Integer id = parsePositiveInt(arrayList.get(1));
                                         return id != null ? new ReadingDestination(id.intValue()) : null;
                                     }
-                                    if (arrayList.size() == 2 && j23.areEqual(arrayList.get(0), "books") && rawFragment == null) {
+                                    if (arrayList.size() == 2 && ObjectUtils.areEqual(arrayList.get(0), "books") && rawFragment == null) {
                                         String validSlug8 = validSlug(arrayList.get(1));
                                         return validSlug8 != null ? new BookLocation(13, null, validSlug8, null, null) : null;
                                     }
                                     if (arrayList.size() == 4) {
-                                        if (j23.areEqual(arrayList.get(0), "books") && validSlug(arrayList.get(1)) != null && j23.areEqual(arrayList.get(2), "chapters")) {
+                                        if (ObjectUtils.areEqual(arrayList.get(0), "books") && validSlug(arrayList.get(1)) != null && ObjectUtils.areEqual(arrayList.get(2), "chapters")) {
                                             String validSlug9 = validSlug(arrayList.get(3));
                                             return validSlug9 != null ? new BookLocation(4, validSlug9, arrayList.get(1), null, rawFragment) : null;
                                         }
@@ -267,7 +267,7 @@ public final class DeepLinkParser {
                                     if (arrayList.size() != 4 || rawFragment != null) {
                                         return null;
                                     }
-                                    if (j23.areEqual(arrayList.get(0), "books") && validSlug(arrayList.get(1)) != null && j23.areEqual(arrayList.get(2), "contents")) {
+                                    if (ObjectUtils.areEqual(arrayList.get(0), "books") && validSlug(arrayList.get(1)) != null && ObjectUtils.areEqual(arrayList.get(2), "contents")) {
                                         String validSlug10 = validSlug(arrayList.get(3));
                                         return validSlug10 != null ? new BookLocation(9, null, arrayList.get(1), validSlug10, null) : null;
                                     } else {

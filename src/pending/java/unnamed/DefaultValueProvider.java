@@ -116,7 +116,7 @@ public final class DefaultValueProvider implements ah2 {
          }
          case 22: {
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
-            if (!z27.t0("kotlinx.datetime.DayBased")) {
+            if (!StringUtils.t0("kotlinx.datetime.DayBased")) {
                to0 builder = new to0("kotlinx.datetime.DayBased");
                IntSerializer intSerializer = IntSerializer.INSTANCE;
                builder.a("days", IntSerializer.b);

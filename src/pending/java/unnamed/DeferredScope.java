@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 public final class DeferredScope extends ScopeBase implements ScopeProvider {
 
 
-	public final LazyDelegate lazyValue;
+	public final Lazy lazyValue;
 
 	public DeferredScope(Scope scope, ContentNode data, ScopeKey key) {
 		scope.getClass();
@@ -13,7 +17,7 @@ public final class DeferredScope extends ScopeBase implements ScopeProvider {
 
 		LazyLambda initializer = new LazyLambda(13, this);
 		// The value is built on the first resolveValue call and kept for later ones.
-		lazyValue = CursorUtils.lazy(LazyMode.PUBLICATION, initializer);
+		lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class Delta {
             return false;
         }
         Delta delta = (Delta) other;
-        if (!j23.f(want, delta.want)) {
+        if (!ObjectUtils.f(want, delta.want)) {
             return false;
         }
         return suppress == delta.suppress;

@@ -160,7 +160,7 @@ public final class DispatchLambda implements SuspendStep {
                 SuspendStep step = (SuspendStep) second;
                 ValueSnapshot snapshot1 = (ValueSnapshot) x;
                 // The step runs only when the new snapshot differs from the captured one.
-                if (!Equality.equal(snapshot, snapshot1)) {
+                if (!ObjectUtils.equal(snapshot, snapshot1)) {
                     step.invoke(snapshot1);
                 }
                 return unit;
@@ -181,7 +181,7 @@ public final class DispatchLambda implements SuspendStep {
                 // given locale; otherwise the slug must equal the topic.
                 return summary.entryCount > 0 && (
                         (topic == null && summary.toBookLocale() == locale)
-                                || (topic != null && Equality.equal(summary.slug, topic)));
+                                || (topic != null && ObjectUtils.equal(summary.slug, topic)));
             }
             case 11: {
                 SyncState sync = (SyncState) first;
@@ -215,7 +215,7 @@ public final class DispatchLambda implements SuspendStep {
                                 return result;
                             }
                             entry = (LivingReferenceEntry) iterator.next();
-                        } while (!Equality.equal(entry.slug, position.entrySlug));
+                        } while (!ObjectUtils.equal(entry.slug, position.entrySlug));
                         result = new ReferenceSelection(summary, entry, position, timestamp);
                     }
                 }

@@ -132,7 +132,7 @@ public final class DispatchTask2 implements ValueProducer {
                      if (names != null) {
                         for (String name : names) {
                            String target;
-                           if (Equality.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                           if (ObjectUtils.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
                               target = "enum value";
                            } else {
                               target = "property";
@@ -187,7 +187,7 @@ public final class DispatchTask2 implements ValueProducer {
                if (owner != null) {
                   PrefsHolder preferences = repository.preferences;
                   synchronized (BookmarkLocks.LOCK) {
-                     if (Equality.areEqual(((SharedPreferences) preferences.target)
+                     if (ObjectUtils.areEqual(((SharedPreferences) preferences.target)
                            .getString("book-reading-v3-pending-bookmark-owner", null), owner)) {
                         // Clearing writes an empty string rather than removing the key.
                         preferences.putString("book-reading-v3-pending-bookmark-owner", "");
@@ -304,7 +304,7 @@ public final class DispatchTask2 implements ValueProducer {
                   ArrayList kept = new ArrayList<>();
                   // Keeps the entries that come before the given location
                   for (Object item : current) {
-                     if (Equality.areEqual((ReaderLocation) item, location)) {
+                     if (ObjectUtils.areEqual((ReaderLocation) item, location)) {
                         break;
                      }
                      kept.add(item);

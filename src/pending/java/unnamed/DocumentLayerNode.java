@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class DocumentLayerNode extends LayerBase implements LayerNode, ScopeContext {
     public LayerHandle handle;
     public NodeRef nodeRef;

@@ -30,10 +30,10 @@ public final class DocumentViewportStore {
         synchronized (this.lock) {
             // Keys are trimmed first, so surrounding whitespace never changes which documents
             // match.
-            String trimmedKey = z27.R0(documentKey).toString();
+            String trimmedKey = StringUtils.R0(documentKey).toString();
             // Empty keys and keys containing '/' do nothing; otherwise the prefix "article:<key>:"
             // goes to a consumer run on every stored document.
-            if (trimmedKey.length() != 0 && DocumentViewportStoreCompanion.b(trimmedKey) && !z27.j0(trimmedKey, '/')) {
+            if (trimmedKey.length() != 0 && DocumentViewportStoreCompanion.b(trimmedKey) && !StringUtils.containsChar(trimmedKey, '/')) {
                 String prefix = "article:" + trimmedKey + ':';
                 this.forEachDocument(new n0(prefix, 21));
             }
@@ -124,7 +124,7 @@ public final class DocumentViewportStore {
             String fileName = ArrayUtils.x0(digest, "", new MultiFunction(14), 30).concat(".json");
             // The separator and parent checks reject any name that would resolve outside the
             // directory.
-            if (!z27.j0(fileName, '/') && !z27.j0(fileName, '\\')) {
+            if (!StringUtils.containsChar(fileName, '/') && !StringUtils.containsChar(fileName, '\\')) {
                 File candidate = new File(dir, fileName);
                 String canonicalPath = dir.getCanonicalPath();
                 File parent = candidate.getParentFile();
@@ -146,7 +146,7 @@ public final class DocumentViewportStore {
             // whatever the device language.
             ArrayList normalizedKeys = new ArrayList<>(gr0.t0(retainKeys, 10));
             for (String key : (Iterable<String>) retainKeys) {
-                String trimmed = z27.R0(key).toString();
+                String trimmed = StringUtils.R0(key).toString();
                 String lowered = trimmed.toLowerCase(Locale.US);
                 normalizedKeys.add(lowered);
             }
@@ -162,7 +162,7 @@ public final class DocumentViewportStore {
     public final Keyed load(final String documentKey, final String sha256) {
         synchronized (this.lock) {
 
-            String trimmedKey = z27.R0(documentKey).toString();
+            String trimmedKey = StringUtils.R0(documentKey).toString();
             // An unusable hash returns null before the file is touched.
             final String normalizedSha = DocumentViewportStoreCompanion.e(sha256);
             if (normalizedSha == null) {
@@ -230,7 +230,7 @@ public final class DocumentViewportStore {
 
     public final void delete(final String documentKey) {
         synchronized (this.lock) {
-            final String trimmedKey = z27.R0(documentKey).toString();
+            final String trimmedKey = StringUtils.R0(documentKey).toString();
             if (DocumentViewportStoreCompanion.b(trimmedKey)) {
 
                 final File fileStore = this.fileFor(trimmedKey);
@@ -252,7 +252,7 @@ public final class DocumentViewportStore {
      */
     public final void save(String documentKey, String sha256, Keyed viewport) throws IOException, JSONException {
         synchronized (this.lock) {
-            String trimmedKey = z27.R0(documentKey).toString();
+            String trimmedKey = StringUtils.R0(documentKey).toString();
             String normalizedSha = DocumentViewportStoreCompanion.e(sha256);
             if (normalizedSha == null) {
                 throw new IllegalArgumentException("invalid sha256");
@@ -354,7 +354,7 @@ public final class DocumentViewportStore {
                     if (file.isFile()) {
                         String name = file.getName();
                         if (g37.V(name, ".json", false)) {
-                            if (!z27.i0(file.getName(), "/", false)) {
+                            if (!StringUtils.contains(file.getName(), "/", false)) {
 
                                 File parent = file.getParentFile();
                                 String parentPath = parent != null ? parent.getCanonicalPath() : null;

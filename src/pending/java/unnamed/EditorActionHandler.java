@@ -678,7 +678,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   command.invoke(session);
                   // onValueChange fires only when the command changed the text or the selection,
                   // so no-op moves do not emit a new value.
-                  if(!TextRangeUtils.same(session.selection, current.selection) || !Equality.areEqual(session.text, current.text)) {
+                  if(!TextRangeUtils.same(session.selection, current.selection) || !ObjectUtils.areEqual(session.text, current.text)) {
                      router.onValueChange.invoke(TextValue.copy(current, session.text, session.selection, 4));
                   }
                   UndoState undoState = router.undoState;

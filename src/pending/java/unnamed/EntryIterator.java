@@ -31,7 +31,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        return j23.f(entry.getKey(), this.container.e(this.index)) && j23.f(entry.getValue(), this.container.h(this.index));
+        return ObjectUtils.f(entry.getKey(), this.container.e(this.index)) && ObjectUtils.f(entry.getValue(), this.container.h(this.index));
     }
 
     @Override

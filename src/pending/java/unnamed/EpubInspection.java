@@ -74,7 +74,7 @@ public final class EpubInspection {
         if (this != obj) {
             if (obj instanceof EpubInspection) {
                 EpubInspection other = (EpubInspection) obj;
-                if (j23.f(this.title, other.title) && j23.f(this.paths, other.paths) && this.mediaTypes.equals(other.mediaTypes) && j23.f(this.navigationPaths, other.navigationPaths) && j23.f(this.author, other.author)) {
+                if (ObjectUtils.f(this.title, other.title) && ObjectUtils.f(this.paths, other.paths) && this.mediaTypes.equals(other.mediaTypes) && ObjectUtils.f(this.navigationPaths, other.navigationPaths) && ObjectUtils.f(this.author, other.author)) {
                     return true;
                 }
             }

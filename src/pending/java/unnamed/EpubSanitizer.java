@@ -187,7 +187,7 @@ public final class EpubSanitizer {
             for (Object obj : fr0.s1(elements)) {
                 eu1 el = (eu1) obj;
                 String rawTag = el.o.m;
-                String localTag = z27.J0(':', rawTag, rawTag);
+                String localTag = StringUtils.J0(':', rawTag, rawTag);
                 Locale root = Locale.ROOT;
                 // Locale.ROOT keeps the result independent of the device locale; under a Turkish
                 // default locale, SCRIPT would lowercase to a dotless-i spelling that misses the
@@ -206,7 +206,7 @@ public final class EpubSanitizer {
                     // A meta survives when its http-equiv, after z27.R0 and lowercasing, is empty
                     // or equals content-type; any other value, refresh for example, sends it to
                     // P().
-                    String httpEquivNorm = z27.R0(httpEquiv)
+                    String httpEquivNorm = StringUtils.R0(httpEquiv)
                             .toString().toLowerCase(root);
                     if (httpEquivNorm.length() > 0 &&
                             !httpEquivNorm.equals("content-type")) {
@@ -222,7 +222,7 @@ public final class EpubSanitizer {
                     String relNorm = el.e("rel").toLowerCase(root);
                     boolean isHint = false;
                     for (String hint : resourceHintRels) {
-                        if (z27.i0(relNorm, hint, false)) {
+                        if (StringUtils.contains(relNorm, hint, false)) {
                             isHint = true;
                             break;
                         }
@@ -248,7 +248,7 @@ public final class EpubSanitizer {
                         Iterator it = ancestors.iterator();
                         while (it.hasNext()) {
                             String ancestorName = ((eu1) it.next()).o.m;
-                            if (z27.J0(':', ancestorName, ancestorName)
+                            if (StringUtils.J0(':', ancestorName, ancestorName)
                                     .equalsIgnoreCase("svg")) {
                                 inSvg = true;
                                 break;
@@ -318,8 +318,8 @@ public final class EpubSanitizer {
                     // finds url( or @import in the normalized value; outside SVG, style attributes
                     // are left as they are.
                     if (inSvg && attrLower.equals("style")) {
-                        if (z27.i0(valueNorm, "url(", false) ||
-                                z27.i0(valueNorm, "@import", false)) {
+                        if (StringUtils.contains(valueNorm, "url(", false) ||
+                                StringUtils.contains(valueNorm, "@import", false)) {
                             el.n0(attrKey);
                         }
                     }
@@ -564,7 +564,7 @@ public final class EpubSanitizer {
             while (it.hasNext()) {
                 eu1 el = (eu1) it.next();
                 String rawTag = el.o.m;
-                String localTag = z27.J0(':', rawTag, rawTag);
+                String localTag = StringUtils.J0(':', rawTag, rawTag);
                 String tagLower = localTag.toLowerCase(Locale.ROOT);
 
                 String attrKey;

@@ -43,7 +43,7 @@ public final class ExchangeInterceptor implements Interceptor {
                     StreamCodec codecFor;
                     try {
                         // The last argument is true for every method except GET.
-                        codecFor = exchangeFinder.find(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, descriptorBuilder.pingIntervalMillis, !Equality.areEqual(chain.request.method, "GET")).codecFor(descriptorBuilder, chain);
+                        codecFor = exchangeFinder.find(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, descriptorBuilder.pingIntervalMillis, !ObjectUtils.areEqual(chain.request.method, "GET")).codecFor(descriptorBuilder, chain);
                     } catch (RouteFailureException e) {
                         exchangeFinder.trackFailure(e.cause);
                         throw e;
@@ -224,7 +224,7 @@ public final class ExchangeInterceptor implements Interceptor {
                         // Leave the response untouched when Vary is "*" or already names the language header.
                         loop1:
                         for (String next : values) {
-                            if (!Equality.areEqual(next, "*")) {
+                            if (!ObjectUtils.areEqual(next, "*")) {
                                 // Each value is split on commas, and the trimmed tokens are
                                 // compared with the language header name. A value with no tokens
                                 // moves on to the next one.

@@ -282,7 +282,7 @@ public final class FileTransaction {
                     // the final name.
                     fileOutputStream.getFD().sync();
                 } catch (Throwable th) {
-                    j23.j(fileOutputStream, th);
+                    ObjectUtils.j(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
@@ -330,7 +330,7 @@ public final class FileTransaction {
             PathState state = getState(file);
             synchronized (state) {
                 Transaction transaction = state.active;
-                if (j23.f(transaction != null ? transaction.journal.id : null, normalizeUuid)) {
+                if (ObjectUtils.f(transaction != null ? transaction.journal.id : null, normalizeUuid)) {
                     state.active = null;
                 }
             }
@@ -446,7 +446,7 @@ public final class FileTransaction {
         // Rejects empty names, ".", "..", and any '/' or backslash (char 92). The last check
         // requires the string to be its own file name: "a/b" and "..\\x" fail, while "book.json"
         // passes.
-        return str.length() > 0 && !str.equals(".") && !str.equals("..") && !StringUtils.containsChar(str, '/') && !StringUtils.containsChar(str, (char) 92) && j23.f(new File(str).getName(), str);
+        return str.length() > 0 && !str.equals(".") && !str.equals("..") && !StringUtils.containsChar(str, '/') && !StringUtils.containsChar(str, (char) 92) && ObjectUtils.f(new File(str).getName(), str);
     }
 
     /**

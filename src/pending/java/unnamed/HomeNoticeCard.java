@@ -71,7 +71,7 @@ public final class HomeNoticeCard implements nh2 {
             tv2 icon;
             // The "collection" kind gets the article icon, cached in v63.y. Any other kind gets
             // the info icon, cached in tu7.q0. Each is built only while its cache is null.
-            if (j23.f(kind, "collection")) {
+            if (ObjectUtils.f(kind, "collection")) {
                 icon = v63.y;
                 if (icon == null) {
                     sv2 builder = new sv2("Outlined.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -195,13 +195,13 @@ public final class HomeNoticeCard implements nh2 {
                 composer.c0(102024857);
                 String kind2 = dto.kind;
                 String body = dto.title;
-                boolean announcement = j23.f(kind2, "announcement");
+                boolean announcement = ObjectUtils.f(kind2, "announcement");
                 LocaleSettings settings = this.localeSettings;
                 // The label line appears only for "announcement" notices.
                 if (announcement) {
                     composer.c0(440572735);
                     settings.getClass();
-                    String label = j23.f(kind2, "collection") ? settings.isEnglish() ? "Literature Update" : "\u6587\u732e\u66f4\u65b0"
+                    String label = ObjectUtils.f(kind2, "collection") ? settings.isEnglish() ? "Literature Update" : "\u6587\u732e\u66f4\u65b0"
                             : dto.label;
                     yc7 titleStyle = ((ep7) composer.j(gp7.a)).n;
                     zb7.b(label, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -219,7 +219,7 @@ public final class HomeNoticeCard implements nh2 {
                 String text;
                 if (localDate != null) {
                     settings.getClass();
-                    if (j23.f(kind2, "collection")) {
+                    if (ObjectUtils.f(kind2, "collection")) {
                         String collectionDate = dto.collectionDate;
                         if (collectionDate != null) {
                             Integer count = dto.articleCount;
@@ -319,7 +319,7 @@ public final class HomeNoticeCard implements nh2 {
                     subtitleKind = null;
                 }
 
-                if (!j23.f(subtitleKind, "announcement")) {
+                if (!ObjectUtils.f(subtitleKind, "announcement")) {
                     composer.c0(102693682);
                     yc7 subtitleStyle = ((ep7) composer.j(gp7.a)).l;
                     zb7.b(subtitle2, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,

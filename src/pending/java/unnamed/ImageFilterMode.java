@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @SerialType
 public enum ImageFilterMode {
     DARKEN,
@@ -10,7 +14,7 @@ public enum ImageFilterMode {
     /**
      * The serializer factory is created lazily, on first access.
      */
-    public static final LazyDelegate lazyValue = CursorUtils.lazy(
-            LazyMode.PUBLICATION,
+    public static final Lazy lazyValue = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new SerializerFactory(14));
 }

@@ -34,7 +34,7 @@ public final class InsertedViewInfo {
             return false;
          } else if(this.complexViewId != info.complexViewId) {
             return false;
-         } else if(!j23.f(this.children, info.children)) {
+         } else if(!ObjectUtils.f(this.children, info.children)) {
             return false;
          } else {
             return true;

@@ -19,7 +19,7 @@ public final class LabelKey {
    public final boolean equals(Object other) {
       if (other instanceof LabelKey) {
          String label = ((LabelKey)other).label;
-         if (Equality.areEqual(this.label, label)) {
+         if (ObjectUtils.areEqual(this.label, label)) {
             return true;
          }
       }

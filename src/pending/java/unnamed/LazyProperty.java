@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 public class LazyProperty extends PropertyBase implements PropertyRef {
-    public final LazyDelegate delegate;
+    public final Lazy delegate;
 
     public LazyProperty(Scope fqName, String name, Object computable, LockHandle lock) {
         name.getClass();
         lock.getClass();
         super(fqName, name, computable, lock);
         LazyValue2 lazy = new LazyValue2(this, 0);
-        LazyMode mode = LazyMode.PUBLICATION;
-        this.delegate = CursorUtils.lazy(mode, lazy);
-        CursorUtils.lazy(mode, new LazyValue2(this, 1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        this.delegate = LazyKt.lazy(mode, lazy);
+        LazyKt.lazy(mode, new LazyValue2(this, 1));
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class LivingReferenceTask implements ah2 {
                 BookSearchItem item = (BookSearchItem) second;
                 // The history entry stores the book id, the entry slug and the query text from
                 // fourth after z27.R0. Only then does the callback in third receive the slug.
-                SearchHistory.record(bookId, item.entrySlug, z27.R0((String) ((tp4) fourth).getValue()).toString());
+                SearchHistory.record(bookId, item.entrySlug, StringUtils.R0((String) ((tp4) fourth).getValue()).toString());
                 ((kh2) third).x(item.entrySlug);
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @jp6
 public enum LoadMode {
     AUTO,
@@ -7,5 +11,5 @@ public enum LoadMode {
     ALWAYS;
 
     public static final LoadModeCompanion Companion = new LoadModeCompanion();
-    public static final LazyDelegate LAZY_VALUE = sz5.v(LazyMode.PUBLICATION, new ObjectFactory2(9));
+    public static final Lazy LAZY_VALUE = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory2(9));
 }

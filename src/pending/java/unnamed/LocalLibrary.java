@@ -100,7 +100,7 @@ public final class LocalLibrary {
         synchronized (lock) {
             String normalized = NoteCodec.normalizeUuid(documentId);
             for (Object element : loadIndex()) {
-                if (j23.f(((LocalDocument) element).documentId, normalized)) {
+                if (ObjectUtils.f(((LocalDocument) element).documentId, normalized)) {
                     return (LocalDocument) element;
                 }
             }
@@ -435,7 +435,7 @@ public final class LocalLibrary {
                 if (currentItems != null) {
                     ArrayList newList = new ArrayList();
                     for (Object item : currentItems) {
-                        if (!j23.f(((LocalDocument) item).documentId, pendingDelete.document.documentId)) {
+                        if (!ObjectUtils.f(((LocalDocument) item).documentId, pendingDelete.document.documentId)) {
                             newList.add(item);
                         }
                     }
@@ -606,7 +606,7 @@ public final class LocalLibrary {
                         boolean conflict = false;
                         if (!newItems.isEmpty()) {
                             for (Object candidate : newItems) {
-                                if (j23.f(((LocalDocument) candidate).documentId, importedId)) {
+                                if (ObjectUtils.f(((LocalDocument) candidate).documentId, importedId)) {
                                     conflict = true;
                                     break;
                                 }
@@ -896,7 +896,7 @@ public final class LocalLibrary {
                 // A wrapped inspection is used only at revision 1 and only when its hash matches
                 // the record. An inspection saved for different file content is ignored.
                 if (obj.optInt("revision", 0) != 1
-                        || !j23.f(obj.optString("sha256"), doc.sha256)) {
+                        || !ObjectUtils.f(obj.optString("sha256"), doc.sha256)) {
                     return null;
                 }
                 JSONObject inspJson = obj.getJSONObject("inspection");
@@ -987,9 +987,9 @@ public final class LocalLibrary {
                 try {
                     source = resolveOriginal(document.documentId);
                 } catch (Exception e) {
-                    String zh = "《" + z27.P0(document.title, 80)
+                    String zh = "《" + StringUtils.P0(document.title, 80)
                             + "》的原文件暂时读不到，请先检查这份资料。";
-                    String en = "The original file for \"" + z27.P0(document.title, 80)
+                    String en = "The original file for \"" + StringUtils.P0(document.title, 80)
                             + "\" can't be read. Check this item first.";
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
@@ -1013,9 +1013,9 @@ public final class LocalLibrary {
                             : "单次备份最多支持合计 2 GB 资料。";
                     throw new BackupException(message, false, null, 6);
                 }
-                String zh = "《" + z27.P0(document.title, 80)
+                String zh = "《" + StringUtils.P0(document.title, 80)
                         + "》的原文件与书架记录不一致，请先导出检查。";
-                String en = "The original file for \"" + z27.P0(document.title, 80)
+                String en = "The original file for \"" + StringUtils.P0(document.title, 80)
                         + "\" does not match the shelf record. Export it and check.";
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
@@ -1042,9 +1042,9 @@ public final class LocalLibrary {
                         try {
                             Files.copy(source.toPath(), target.toPath(), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
                         } catch (Exception e) {
-                            String zh = "《" + z27.P0(document.title, 80)
+                            String zh = "《" + StringUtils.P0(document.title, 80)
                                     + "》的原文件未能复制，请检查可用空间后重试。";
-                            String en = "Couldn't copy the original file for \"" + z27.P0(document.title, 80)
+                            String en = "Couldn't copy the original file for \"" + StringUtils.P0(document.title, 80)
                                     + "\". Check the free space and try again.";
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
@@ -1208,7 +1208,7 @@ public final class LocalLibrary {
                 ArrayList mutableItems = new ArrayList(currentItems);
                 int documentIndex = -1;
                 for (int i = 0; i < mutableItems.size(); i++) {
-                    if (j23.f(((LocalDocument) mutableItems.get(i)).documentId, normalizedId)) {
+                    if (ObjectUtils.f(((LocalDocument) mutableItems.get(i)).documentId, normalizedId)) {
                         documentIndex = i;
                         break;
                     }
@@ -1302,7 +1302,7 @@ public final class LocalLibrary {
             ArrayList mutableItems = new ArrayList(items);
             int itemIndex = -1;
             for (int i = 0; i < mutableItems.size(); i++) {
-                if (j23.f(((LocalDocument) mutableItems.get(i)).documentId, normalizedId)) {
+                if (ObjectUtils.f(((LocalDocument) mutableItems.get(i)).documentId, normalizedId)) {
                     itemIndex = i;
                     break;
                 }
@@ -1354,12 +1354,12 @@ public final class LocalLibrary {
                     // A queued name must be one plain entry directly inside staging. ".", "..",
                     // any slash or backslash, and any name that File.getName would alter are
                     // rejected. A single bad entry stops the cleanup before anything is deleted.
-                    boolean isInvalid = z27.t0(stagedName)
+                    boolean isInvalid = StringUtils.t0(stagedName)
                             || stagedName.equals(".")
                             || stagedName.equals("..")
-                            || z27.j0(stagedName, '/')
-                            || z27.j0(stagedName, '\\')
-                            || !j23.f(new File(stagedName).getName(), stagedName);
+                            || StringUtils.containsChar(stagedName, '/')
+                            || StringUtils.containsChar(stagedName, '\\')
+                            || !ObjectUtils.f(new File(stagedName).getName(), stagedName);
 
                     if (isInvalid) {
                         LocaleSettings.Companion.getClass();
@@ -1548,7 +1548,7 @@ public final class LocalLibrary {
                         String idName = existing.idFileName();
                         File copySource = new File(booksDirectory, idName);
                         FileTransaction.moveFile(originalFile, copySource, true);
-                    } else if (originalFile.exists() && !j23.f(originalFile.getAbsolutePath(), copiedOriginal.getAbsolutePath())) {
+                    } else if (originalFile.exists() && !ObjectUtils.f(originalFile.getAbsolutePath(), copiedOriginal.getAbsolutePath())) {
                         originalFile.delete();
                     }
                     if (inspection != null) {
@@ -1577,14 +1577,14 @@ public final class LocalLibrary {
                 // Runs of whitespace in the user's title collapse to single spaces. A title that
                 // ends up empty leaves displayTitle null.
                 if (userTitle != null) {
-                    String stripped = z27.R0(userTitle).toString();
+                    String stripped = StringUtils.R0(userTitle).toString();
                     Pattern whitespace = Pattern.compile("\\s+");
                     String collapsed = whitespace.matcher(stripped).replaceAll(" ");
                     if (collapsed.length() <= 0) {
                         collapsed = null;
                     }
                     if (collapsed != null) {
-                        displayTitle = z27.P0(collapsed, 200);
+                        displayTitle = StringUtils.P0(collapsed, 200);
                     }
                 }
                 // The original text extension is stored lowercased, and only for TXT.

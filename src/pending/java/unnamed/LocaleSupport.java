@@ -133,7 +133,7 @@ public final class LocaleSupport {
                     if (locale != null) {
                         String tag = locale.toLanguageTag();
                         // Tags rejected by z27.t0 are skipped.
-                        if (tag != null && !z27.t0(tag)) {
+                        if (tag != null && !StringUtils.t0(tag)) {
                             tags.add(tag);
                         }
                     }
@@ -154,7 +154,7 @@ public final class LocaleSupport {
                 Locale locale = systemLocaleList.get(i);
                 if (locale != null) {
                     String tag = locale.toLanguageTag();
-                    if (tag != null && !z27.t0(tag)) {
+                    if (tag != null && !StringUtils.t0(tag)) {
                         tags.add(tag);
                     }
                 }
@@ -167,7 +167,7 @@ public final class LocaleSupport {
             Locale locale = Locale.getDefault();
             if (locale != null) {
                 String tag = locale.toLanguageTag();
-                if (tag != null && !z27.t0(tag)) {
+                if (tag != null && !StringUtils.t0(tag)) {
                     tags.add(tag);
                 }
             }

@@ -27,15 +27,15 @@ public final class LocalizedResult {
             return false;
         }
 
-        if(!Equality.areEqual(this.localizedTitle, ((LocalizedResult)other).localizedTitle)) {
+        if(!ObjectUtils.areEqual(this.localizedTitle, ((LocalizedResult)other).localizedTitle)) {
             return false;
         }
 
-        if(!Equality.areEqual(this.localizedSortAs, ((LocalizedResult)other).localizedSortAs)) {
+        if(!ObjectUtils.areEqual(this.localizedSortAs, ((LocalizedResult)other).localizedSortAs)) {
             return false;
         }
 
-        if(!Equality.areEqual(this.localizedSubtitle, ((LocalizedResult)other).localizedSubtitle)) {
+        if(!ObjectUtils.areEqual(this.localizedSubtitle, ((LocalizedResult)other).localizedSubtitle)) {
             return false;
         }
 

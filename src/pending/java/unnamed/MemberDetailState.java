@@ -39,12 +39,12 @@ public final class MemberDetailState {
          return false;
       } else {
          MemberDetailState state = (MemberDetailState)other;
-         if (!Equality.areEqual(this.detail, state.detail)) {
+         if (!ObjectUtils.areEqual(this.detail, state.detail)) {
             return false;
          } else if (this.loading != state.loading) {
             return false;
          } else {
-            return Equality.areEqual(this.error, state.error);
+            return ObjectUtils.areEqual(this.error, state.error);
          }
       }
    }

@@ -73,7 +73,7 @@ public final class NoteBackgroundBox implements nh2 {
             qk setHash = sw0.g;
             // The hash is written when a node is being created, or when the stored value differs
             // from compositeHash. This skips the write when nothing changed.
-            if (composer.S || !j23.f(composer.P(), compositeHash)) {
+            if (composer.S || !ObjectUtils.f(composer.P(), compositeHash)) {
                 x45.t(compositeHash, composer, compositeHash, setHash);
             }
             ao3.H(sw0.d, composer, materialized);

@@ -125,7 +125,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                                 String title = legacy.title;
                                 // A blank title is replaced by a fallback label that includes the
                                 // article id.
-                                if (z27.t0(title)) {
+                                if (StringUtils.t0(title)) {
                                     title = "收藏文献 #" + legacy.articleId;
                                 }
                                 ReadingOwner owner = legacy.owner;
@@ -133,14 +133,14 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                                         null, null, savedId, null, null, 880);
                             } else {
                                 String title = legacy.title;
-                                if (z27.t0(title)) {
+                                if (StringUtils.t0(title)) {
                                     title = "历史笔记";
                                 }
                                 ReadingOwner owner = legacy.owner;
                                 String normalized = NoteCodec.normalizeUuid(id);
                                 NoteSource source = NoteSource.ARTICLE;
                                 String legacyId = "legacy:".concat(normalized);
-                                if (z27.t0(title)) {
+                                if (StringUtils.t0(title)) {
                                     title = "历史笔记";
                                 }
                                 key = new DocumentKey(source, owner, legacyId, title, null, null, null, null, null, null,
@@ -170,7 +170,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                     Iterable drafts = store.state.drafts;
                     ArrayList remaining = new ArrayList<>();
                     for (Object note : drafts) {
-                        if (!j23.f(((ReadingNote) note).id, id)) {
+                        if (!ObjectUtils.f(((ReadingNote) note).id, id)) {
                             remaining.add(note);
                         }
                     }

@@ -64,7 +64,7 @@ public final class NotesWebBridge {
 
     public final void findNotes(int index, SuspendStep step, String query) {
         query.getClass();
-        String trimmed = z27.R0(query).toString();
+        String trimmed = StringUtils.R0(query).toString();
         Pair3 target = readyTarget();
         DefaultFields empty = DefaultFields.emptyList;
         if (target == null) {

@@ -20,7 +20,7 @@ public final class ObjectLocation {
             return false;
         }
         ObjectLocation objectLocation = (ObjectLocation) other;
-        return this.group == objectLocation.group && Equality.areEqual(this.dataOffset, objectLocation.dataOffset);
+        return this.group == objectLocation.group && ObjectUtils.areEqual(this.dataOffset, objectLocation.dataOffset);
     }
 
     /**

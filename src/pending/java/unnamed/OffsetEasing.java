@@ -16,7 +16,7 @@ public final class OffsetEasing implements vv7 {
             return false;
         }
         OffsetEasing that = (OffsetEasing) obj;
-        return that.delayNanos == this.delayNanos && j23.f(that.delegate, this.delegate);
+        return that.delayNanos == this.delayNanos && ObjectUtils.f(that.delegate, this.delegate);
     }
 
     @Override // unnamed.vv7

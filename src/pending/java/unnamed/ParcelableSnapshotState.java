@@ -96,12 +96,12 @@ public final class ParcelableSnapshotState extends StateRecordBase implements Pa
         // Policy ids are 0 for never-equal, 1 for structural and 2 for referential. The reading
         // side must map them back identically.
         int policyId;
-        if (Equality.areEqual(policy, neverEqualPolicy)) {
+        if (ObjectUtils.areEqual(policy, neverEqualPolicy)) {
             policyId = 0;
-        } else if (Equality.areEqual(policy, CompatApi.structuralEqualityPolicy)) {
+        } else if (ObjectUtils.areEqual(policy, CompatApi.structuralEqualityPolicy)) {
             policyId = 1;
         } else {
-            if (!Equality.areEqual(policy, PolicyHolder.REFERENTIAL)) {
+            if (!ObjectUtils.areEqual(policy, PolicyHolder.REFERENTIAL)) {
                 Logger2.error("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }

@@ -64,7 +64,7 @@ public final class PdfExportTask implements ah2 {
             LocationPath location;
             String fileName;
             if (settings != null && (location = settings.location) != null) {
-               fileName = z27.A0(location.toString(), "/");
+               fileName = StringUtils.removePrefix(location.toString(), "/");
             } else {
                fileName = null;
             }
@@ -79,7 +79,7 @@ public final class PdfExportTask implements ah2 {
                   break;
                }
 
-               if (CharSink.normalizeName(z27.A0(((ParcelableLink) iterator.next()).link.location.toString(), "/")).equals(normalizedName)) {
+               if (CharSink.normalizeName(StringUtils.removePrefix(((ParcelableLink) iterator.next()).link.location.toString(), "/")).equals(normalizedName)) {
                   break;
                }
 
@@ -144,7 +144,7 @@ public final class PdfExportTask implements ah2 {
             File original = verifier.file;
             // Both sides are canonical, so a destination that reaches the original through another
             // path or link still compares equal; that case logs and returns null.
-            if (!j23.f(canonicalFile, original.getCanonicalFile())) {
+            if (!ObjectUtils.f(canonicalFile, original.getCanonicalFile())) {
                File parentFile = canonicalFile.getParentFile();
                if (parentFile != null && parentFile.isDirectory()) {
                   // createNewFile reserves the destination. If it already exists, the export logs
@@ -225,13 +225,13 @@ public final class PdfExportTask implements ah2 {
                                        output.write(buffer, 0, read);
                                     }
                                  } catch (Throwable e) {
-                                    j23.j(output, e);
+                                    ObjectUtils.j(output, e);
                                     throw e;
                                  }
 
                                  output.close();
                               } catch (Throwable e) {
-                                 j23.j(input, e);
+                                 ObjectUtils.j(input, e);
                                  throw e;
                               }
 
@@ -268,7 +268,7 @@ public final class PdfExportTask implements ah2 {
 
                                     writer.close();
                                  } catch (Throwable e) {
-                                    j23.j(output, e);
+                                    ObjectUtils.j(output, e);
                                     throw e;
                                  }
 
@@ -276,7 +276,7 @@ public final class PdfExportTask implements ah2 {
                               }
                            }
                         } catch (Throwable e) {
-                           j23.j(document, e);
+                           ObjectUtils.j(document, e);
                            throw e;
                         }
 
@@ -293,7 +293,7 @@ public final class PdfExportTask implements ah2 {
                         try {
                            syncStream.getFD().sync();
                         } catch (Throwable e) {
-                           j23.j(syncStream, e);
+                           ObjectUtils.j(syncStream, e);
                            throw e;
                         }
 
@@ -341,7 +341,7 @@ public final class PdfExportTask implements ah2 {
             d51 scope = (d51) fourth;
             NoteBackupManager backupManager = (NoteBackupManager) fifth;
             MutableState2 progressState = (MutableState2) sixth;
-            String text = z27.R0((String) inputState.getValue()).toString();
+            String text = StringUtils.R0((String) inputState.getValue()).toString();
             // The error is cleared on every submit, even when the text is empty and nothing is
             // launched.
             errorState.setValue(null);
@@ -368,7 +368,7 @@ public final class PdfExportTask implements ah2 {
             }
 
             boolean changed = true;
-            if (!j23.f(holder.key, key)) {
+            if (!ObjectUtils.f(holder.key, key)) {
                holder.key = key;
             } else {
                changed = itemChanged;

@@ -129,7 +129,7 @@ public final class PreferencesSnapshot {
                         if (mineValue != null) {
                             Object value = entry.getValue();
                             if (!(value instanceof byte[])) {
-                                same = j23.f(value, mineValue);
+                                same = ObjectUtils.f(value, mineValue);
                                 continue;
                             }
                             // Byte arrays are compared by content.

@@ -198,8 +198,8 @@ public final class PreparedTxtPublication {
                             && this.automaticChapters == preparedTxtPublication.automaticChapters
                             && this.decodedOriginal.equals(preparedTxtPublication.decodedOriginal)
                             && this.paragraphs.equals(preparedTxtPublication.paragraphs)
-                            && Equality.areEqual(this.sections, preparedTxtPublication.sections)
-                            && Equality.areEqual(this.tocItems, preparedTxtPublication.tocItems)) {
+                            && ObjectUtils.areEqual(this.sections, preparedTxtPublication.sections)
+                            && ObjectUtils.areEqual(this.tocItems, preparedTxtPublication.tocItems)) {
                         return true;
                     } else {
                         return false;

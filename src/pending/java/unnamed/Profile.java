@@ -40,7 +40,7 @@ public final class Profile implements Parcelable {
          return true;
       } else if(!(other instanceof Profile)) {
          return false;
-      } else if(!j23.f(this.uri, ((Profile)other).uri)) {
+      } else if(!ObjectUtils.f(this.uri, ((Profile)other).uri)) {
          return false;
       } else {
          return true;

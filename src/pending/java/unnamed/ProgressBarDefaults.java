@@ -146,7 +146,7 @@ public final class ProgressBarDefaults {
             qk setKeyHash = sw0.g;
             // The key hash is written only for a new node, or when the cached value differs from
             // keyHash.
-            if (composer.S || !j23.f(composer.P(), keyHash)) {
+            if (composer.S || !ObjectUtils.f(composer.P(), keyHash)) {
                 x45.t(keyHash, composer, keyHash, setKeyHash);
             }
             ao3.H(sw0.d, composer, materialized);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import java.util.List;
 
 public abstract class PropertyGetter extends PropertyAccessorBase implements PropertyAccessor {
-    public final LazyValue lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     public PropertyGetter() {
         AccessorLambda initializer = new AccessorLambda(4, this);
         // The invoker is built on the first getInvoker call, not in the constructor.
-        this.lazyDescriptor = CursorUtils.lazy(LazyMode.PUBLICATION, initializer);
+        this.lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

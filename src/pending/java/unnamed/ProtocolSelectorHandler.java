@@ -33,17 +33,17 @@ public final class ProtocolSelectorHandler implements InvocationHandler {
         Class<?> returnType = method.getReturnType();
         // Methods are recognized by name plus return type or argument count, not by their
         // declaring interface.
-        if (j23.areEqual(name, "supports") && j23.areEqual(Boolean.TYPE, returnType)) {
+        if (ObjectUtils.areEqual(name, "supports") && ObjectUtils.areEqual(Boolean.TYPE, returnType)) {
             return true;
         }
-        if (j23.areEqual(name, "unsupported") && j23.areEqual(Void.TYPE, returnType)) {
+        if (ObjectUtils.areEqual(name, "unsupported") && ObjectUtils.areEqual(Void.TYPE, returnType)) {
             this.unsupportedCalled = true;
             return null;
         }
-        if (j23.areEqual(name, "protocols") && objArr.length == 0) {
+        if (ObjectUtils.areEqual(name, "protocols") && objArr.length == 0) {
             return this.protocols;
         }
-        if ((j23.areEqual(name, "selectProtocol") || j23.areEqual(name, "select")) && String.class.equals(returnType) && objArr.length == 1) {
+        if ((ObjectUtils.areEqual(name, "selectProtocol") || ObjectUtils.areEqual(name, "select")) && String.class.equals(returnType) && objArr.length == 1) {
             Object obj2 = objArr[0];
             if (obj2 instanceof List) {
                 int size = ((List) obj2).size();
@@ -75,7 +75,7 @@ public final class ProtocolSelectorHandler implements InvocationHandler {
         }
         // Any other call runs reflectively on this handler. It only succeeds for methods this
         // class has, such as those of Object.
-        if ((!j23.areEqual(name, "protocolSelected") && !j23.areEqual(name, "selected")) || objArr.length != 1) {
+        if ((!ObjectUtils.areEqual(name, "protocolSelected") && !ObjectUtils.areEqual(name, "selected")) || objArr.length != 1) {
             objArr2 = Arrays.copyOf(objArr, objArr.length);
             return method.invoke(this, objArr2);
         }

@@ -183,7 +183,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                         }
                         candidate = iterator.next();
                         candidateNode = (BookCatalogNode) candidate;
-                    } while (!Equality.areEqual(candidateNode.slug, str2) && !Equality.areEqual(candidateNode.id, str2));
+                    } while (!ObjectUtils.areEqual(candidateNode.slug, str2) && !ObjectUtils.areEqual(candidateNode.id, str2));
                     findCategoryBySlugOrId = (BookCatalogNode) candidate;
                 } else {
                     findCategoryBySlugOrId = null;

@@ -165,7 +165,7 @@ public final class ReaderContentLambda implements oh2 {
                                                 break search;
                                             }
                                             entry = (st6) iterator.next();
-                                        } while (j23.f(entry.a, Boolean.FALSE) || entry.d == null);
+                                        } while (ObjectUtils.f(entry.a, Boolean.FALSE) || entry.d == null);
                                         hasPending = true;
                                         break found;
                                     }
@@ -289,7 +289,7 @@ public final class ReaderContentLambda implements oh2 {
                             String date = article.f;
                             // A null date or one for which z27.t0 holds is treated as absent, and
                             // the date text is skipped.
-                            if (date == null || z27.t0(date)) {
+                            if (date == null || StringUtils.t0(date)) {
                                 date = null;
                             }
                             if (date == null) {
@@ -297,7 +297,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1587489438);
-                                String shortDate = z27.P0(date, 10);
+                                String shortDate = StringUtils.P0(date, 10);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
                                 zb7.b(shortDate, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
@@ -319,7 +319,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             // Both null and z27.t0 paths hide the local PDF label. The same test
                             // gates the open and remove buttons below, so keep the three in step.
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1586938940);
                                 String localPdfLabel = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
@@ -338,7 +338,7 @@ public final class ReaderContentLambda implements oh2 {
                             // translation is non-null and not z27.t0. In every other case the
                             // original title is used.
                             if (!settings.b() && translatedTitle != null) {
-                                if (!z27.t0(translatedTitle)) {
+                                if (!StringUtils.t0(translatedTitle)) {
                                     displayTitle = translatedTitle;
                                 } else {
                                     displayTitle = null;
@@ -354,7 +354,7 @@ public final class ReaderContentLambda implements oh2 {
                             // The original title appears as a subtitle only when the translated
                             // title is shown and differs from it. A translation identical to the
                             // original is not repeated.
-                            if (!settings.b() && translatedTitle != null && !z27.t0(translatedTitle) && !j23.f(translatedTitle, title)) {
+                            if (!settings.b() && translatedTitle != null && !StringUtils.t0(translatedTitle) && !ObjectUtils.f(translatedTitle, title)) {
                                 composer.c0(-1295427136);
                                 dl3.d(composer, eu6.e(modifier, 4.0F));
                                 String originalTitle = article.c;
@@ -384,7 +384,7 @@ public final class ReaderContentLambda implements oh2 {
                             if (!settings.b()) {
                                 composer.c0(-1981437388);
                                 String summary = article.i;
-                                if (summary == null || z27.t0(summary)) {
+                                if (summary == null || StringUtils.t0(summary)) {
                                     summary = null;
                                 }
                                 if (summary == null) {
@@ -416,7 +416,7 @@ public final class ReaderContentLambda implements oh2 {
                             // z27.t0, or fails to parse.
                             List keywords = ew1.l;
                             Object keywordsResult = keywords;
-                            if (keywordsJson != null && !z27.t0(keywordsJson)) {
+                            if (keywordsJson != null && !StringUtils.t0(keywordsJson)) {
                                 Object parsed;
                                 // Any Throwable from parsing is wrapped in ReaderFailure instead of
                                 // propagating, so malformed keyword JSON never breaks the screen.
@@ -453,7 +453,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             }
                             String abstractText = article.j;
-                            if (abstractText == null || z27.t0(abstractText)) {
+                            if (abstractText == null || StringUtils.t0(abstractText)) {
                                 abstractText = null;
                             }
                             if (abstractText == null) {
@@ -472,7 +472,7 @@ public final class ReaderContentLambda implements oh2 {
                                     composer, 1573296, 57);
                             dl3.d(composer, eu6.e(modifier, 16.0F));
                             q52.c(rb0.W0("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1291976650);
                                 // Keyed on context, the path and the article. Changing any one of
                                 // them rebuilds the open action.
@@ -528,7 +528,7 @@ public final class ReaderContentLambda implements oh2 {
                             // is null or z27.t0.
                             pf.R(launchPicker, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null,
                                     dm6.M(710061529, new at6(pdfPath, 2), composer), composer, 805306368, 508);
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(1199220794);
                                 boolean viewModelChanged = composer.h(viewModel);
                                 Object removePdf = composer.P();
@@ -639,7 +639,7 @@ public final class ReaderContentLambda implements oh2 {
                             // A DOI that is null or z27.t0 is hidden. The PMID line below is
                             // always shown.
                             String doi = article.k;
-                            if (doi == null || z27.t0(doi)) {
+                            if (doi == null || StringUtils.t0(doi)) {
                                 doi = null;
                             }
                             if (doi == null) {

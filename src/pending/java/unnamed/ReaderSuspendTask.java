@@ -256,7 +256,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                         }
                         // A null fingerprint, or one for which z27.t0 is true, skips the check;
                         // otherwise it must equal sha256 ignoring case.
-                        if (contentFingerprint == null || z27.t0(contentFingerprint) || contentFingerprint.equalsIgnoreCase(preparedTxtPublication.sha256)) {
+                        if (contentFingerprint == null || StringUtils.t0(contentFingerprint) || contentFingerprint.equalsIgnoreCase(preparedTxtPublication.sha256)) {
                             Integer start = readingAnchor.startUTF16;
                             Integer end = readingAnchor.endUTF16;
                             // Offsets index UTF-16 units of decodedOriginal and need 0 <= start <=

@@ -209,9 +209,9 @@ public abstract class ReaderUtils2 {
         Iterable parts = info.l;
         ArrayList withoutFragments = new ArrayList<>(CollectionUtilsKt.t0(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            withoutFragments.add(z27.A0(part, "#"));
+            withoutFragments.add(StringUtils.removePrefix(part, "#"));
         }
-        Iterable pairs = z27.F0(fr0.V0(withoutFragments, "&", null, null, null, 62), new String[]{"&"}, 6);
+        Iterable pairs = StringUtils.split(fr0.V0(withoutFragments, "&", null, null, null, 62), new String[]{"&"}, 6);
         ArrayList withKeys = new ArrayList<>();
         for (Object pair : pairs) {
             // A piece goes on only when StringMatch.d0 with "=" returns false.
@@ -221,7 +221,7 @@ public abstract class ReaderUtils2 {
         }
         ArrayList splitPairs = new ArrayList<>(CollectionUtilsKt.t0(withKeys, 10));
         for (String pair : (ArrayList<String>) withKeys) {
-            splitPairs.add(z27.F0(pair, new String[]{"="}, 6));
+            splitPairs.add(StringUtils.split(pair, new String[]{"="}, 6));
         }
         ArrayList validPairs = new ArrayList<>();
         for (Object pair : splitPairs) {
@@ -235,12 +235,12 @@ public abstract class ReaderUtils2 {
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap params = new LinkedHashMap<>(initialCapacity);
         for (List keyValue : (ArrayList<List>) validPairs) {
-            String key = z27.R0((String) keyValue.get(0)).toString();
+            String key = StringUtils.R0((String) keyValue.get(0)).toString();
             Locale locale = Locale.ROOT;
             // Keys go through w11.q with Locale.ROOT, so the result does not depend on the device
             // locale. A repeated key keeps its first position in the LinkedHashMap but takes the
             // last value.
-            params.put(w11.q(locale, key, locale), z27.R0((String) keyValue.get(1)).toString());
+            params.put(w11.q(locale, key, locale), StringUtils.R0((String) keyValue.get(1)).toString());
         }
         return params;
     }
@@ -879,16 +879,16 @@ public abstract class ReaderUtils2 {
                     if (sourceKey != null) {
                         // A key equal to "device" maps to ReadingOwner.a(). Any key other than
                         // that or the "account:" form leaves the source null.
-                        if (j23.f(sourceKey, "device")) {
+                        if (ObjectUtils.f(sourceKey, "device")) {
                             NoteSource.Companion.getClass();
                             resolvedSource = ReadingOwner.a();
                         } else if (StringMatch.e0(sourceKey, "account:")) {
-                            Integer ownerId = StringMatch.f0(z27.A0(sourceKey, "account:"));
+                            Integer ownerId = StringMatch.f0(StringUtils.removePrefix(sourceKey, "account:"));
                             // The number parsed after "account:" must be positive and must rebuild
                             // the original key under j23.f. When accountId is non-null, it must
                             // also match that number.
-                            if (ownerId != null && ownerId.intValue() > 0 && j23.f(sourceKey, "account:" + ownerId)
-                                    && (accountId == null || j23.f(accountId, ownerId))) {
+                            if (ownerId != null && ownerId.intValue() > 0 && ObjectUtils.f(sourceKey, "account:" + ownerId)
+                                    && (accountId == null || ObjectUtils.f(accountId, ownerId))) {
                                 NoteSource.Companion.getClass();
                                 AccountKind kind = AccountKind.ACCOUNT;
                                 resolvedSource = new NoteSource(kind, ownerId);
@@ -998,7 +998,7 @@ public abstract class ReaderUtils2 {
             // loaded, a source is resolved, the document path is non-null and passes z27.t0, and
             // no error is recorded.
             if ((Boolean) readyState.getValue() && getLinkValue(articleState) != null && source != null
-                    && (documentPathValue = (String) documentPathState.getValue()) != null && !z27.t0(documentPathValue)
+                    && (documentPathValue = (String) documentPathState.getValue()) != null && !StringUtils.t0(documentPathValue)
                     && getStringValue(errorState) == null) {
                 canShowReader = true;
             } else {
@@ -1042,7 +1042,7 @@ public abstract class ReaderUtils2 {
                 if (currentTitleArticle != null) {
                     resolvedTitle = currentTitleArticle.c();
                     if (resolvedTitle != null) {
-                        if (z27.t0(resolvedTitle)) {
+                        if (StringUtils.t0(resolvedTitle)) {
                             resolvedTitle = null;
                         }
                         if (resolvedTitle == null) {
@@ -1161,10 +1161,10 @@ public abstract class ReaderUtils2 {
                             pageIndex = 0;
                         }
                         int page = MapCapacity.g(pageIndex, 0);
-                        String label = z27.R0(note.g).toString();
+                        String label = StringUtils.R0(note.g).toString();
                         if (label.length() == 0) {
                             label = note.f();
-                            if (z27.t0(label)) {
+                            if (StringUtils.t0(label)) {
                                 // When both the label and note.f() are empty, the label becomes
                                 // "Page N" with N = page + 1. Page index 0 therefore shows "Page
                                 // 1". Localizer.H0 picks the Chinese or English pattern.
@@ -1296,7 +1296,7 @@ public abstract class ReaderUtils2 {
                         // source id must also match it. With no source, any PDF note for this
                         // article passes.
                         if ((anchor != null ? anchor.a : null) != pdfFormat || source != null
-                                && !j23.f(candidateNote.g().e().a(), source.a())) {
+                                && !ObjectUtils.f(candidateNote.g().e().a(), source.a())) {
                             candidateNote = null;
                         }
                     } else {
@@ -1319,7 +1319,7 @@ public abstract class ReaderUtils2 {
                 // gives no initial note.
                 if (pendingNote != null && !StringMatch.W(pendingNote.e(), (String) openedNoteIdState.getValue(), true)) {
                     initialSlot = pendingNote;
-                } else if (initialNoteId != null && !z27.t0(initialNoteId)
+                } else if (initialNoteId != null && !StringUtils.t0(initialNoteId)
                         && !StringMatch.W(initialNoteId, (String) openedNoteIdState.getValue(), true)) {
                     Iterator iterator = pdfNotes.iterator();
                     Object match;
@@ -1711,7 +1711,7 @@ public abstract class ReaderUtils2 {
     public static final ReadingAnchor toPdfAnchor(String fallbackTitle, ReadingAnchor anchor) {
         String title = anchor.m;
         if (title != null) {
-            if (z27.t0(title)) {
+            if (StringUtils.t0(title)) {
                 title = null;
             }
             if (title == null) {
@@ -2081,7 +2081,7 @@ public abstract class ReaderUtils2 {
             ComposerUpdate.H(ComposerKeys.f, composer, measurePolicy);
             ComposerUpdate.H(ComposerKeys.e, composer, localMap);
             ComposeKey setKeyHash = ComposerKeys.g;
-            if (composer.S || !j23.f(composer.P(), keyHash)) {
+            if (composer.S || !ObjectUtils.f(composer.P(), keyHash)) {
                 JsonUtils.t(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);

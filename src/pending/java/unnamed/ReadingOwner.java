@@ -79,7 +79,7 @@ public final class ReadingOwner {
       if (this != other) {
          if (other instanceof ReadingOwner) {
             ReadingOwner that = (ReadingOwner)other;
-            if (this.kind == that.kind && Equality.areEqual(this.accountID, that.accountID)) {
+            if (this.kind == that.kind && ObjectUtils.areEqual(this.accountID, that.accountID)) {
                return true;
             }
          }

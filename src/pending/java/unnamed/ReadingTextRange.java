@@ -43,10 +43,10 @@ public final class ReadingTextRange {
          return false;
       }
       ReadingTextRange that = (ReadingTextRange)other;
-      if (!Equality.areEqual(this.startPoint, that.startPoint)) {
+      if (!ObjectUtils.areEqual(this.startPoint, that.startPoint)) {
          return false;
       }
-      if (!Equality.areEqual(this.endPoint, that.endPoint)) {
+      if (!ObjectUtils.areEqual(this.endPoint, that.endPoint)) {
          return false;
       }
       return true;

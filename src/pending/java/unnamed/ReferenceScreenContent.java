@@ -164,7 +164,7 @@ public final class ReferenceScreenContent implements oh2 {
                   }
                   found = iterator.next();
                   candidate = (BookCatalogNode) found;
-                } while (!j23.f(candidate.entrySlug, selectedEntry.slug) && !j23.f(candidate.id, selectedEntry.nodeId));
+                } while (!ObjectUtils.f(candidate.entrySlug, selectedEntry.slug) && !ObjectUtils.f(candidate.id, selectedEntry.nodeId));
                 node = (BookCatalogNode) found;
               } else {
                 node = null;
@@ -186,7 +186,7 @@ public final class ReferenceScreenContent implements oh2 {
                 if (point != null) {
                   text = point.text;
                   if (text != null) {
-                    if (z27.t0(text)) {
+                    if (StringUtils.t0(text)) {
                       text = null;
                     }
                     if (text != null) {
@@ -198,10 +198,10 @@ public final class ReferenceScreenContent implements oh2 {
             }
             // Reached only when no clinical point produced text. An updateSummary that is null or
             // rejected by z27.t0 clears text, and then the node subtitle is tried.
-            if (entry == null || (text = entry.updateSummary) == null || z27.t0(text)) {
+            if (entry == null || (text = entry.updateSummary) == null || StringUtils.t0(text)) {
               text = null;
             }
-            if (text == null && (node == null || (text = node.subtitle) == null || z27.t0(text))) {
+            if (text == null && (node == null || (text = node.subtitle) == null || StringUtils.t0(text))) {
               text = null;
             }
           }
@@ -240,7 +240,7 @@ public final class ReferenceScreenContent implements oh2 {
               if (pagerEntry != null) {
                 String bodyHtml = pagerEntry.bodyHtml;
                 if (bodyHtml != null) {
-                  if (z27.t0(bodyHtml)) {
+                  if (StringUtils.t0(bodyHtml)) {
                     bodyHtml = null;
                   }
                   if (bodyHtml != null) {
@@ -256,7 +256,7 @@ public final class ReferenceScreenContent implements oh2 {
                     if (paragraph != null) {
                       String paragraphText = paragraph.r0();
                       firstParagraph = paragraphText;
-                      if (firstParagraph == null || z27.t0(paragraphText)) {
+                      if (firstParagraph == null || StringUtils.t0(paragraphText)) {
                         firstParagraph = null;
                       }
                     } else {

@@ -46,7 +46,7 @@ public abstract class ReferenceSearch {
      * g37.b0's rewrite. The LinkedHashSet keeps first-seen order and drops repeats.
      */
     public static List searchVariants(String query) {
-        String trimmed = z27.R0(query).toString();
+        String trimmed = StringUtils.R0(query).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         trimmed = whitespace.matcher(trimmed).replaceAll(" ");
         // Both filterByQuery and rankResults return early when this list is empty.
@@ -66,11 +66,11 @@ public abstract class ReferenceSearch {
             for (zd5 pair : (List<zd5>) synonyms) {
                 String synonym1 = (String) pair.l;
                 String synonym2 = (String) pair.m;
-                if (z27.i0(lower, synonym1, false)) {
+                if (StringUtils.contains(lower, synonym1, false)) {
                     set.add(g37.b0(lower, synonym1, synonym2));
                 }
 
-                if (z27.i0(lower, synonym2, false)) {
+                if (StringUtils.contains(lower, synonym2, false)) {
                     set.add(g37.b0(lower, synonym2, synonym1));
                 }
             }
@@ -84,12 +84,12 @@ public abstract class ReferenceSearch {
      * is lowercased here. Null text, text rejected by z27.t0, or an empty list give false.
      */
     public static boolean matchesQuery(String text, List lowerQueries) {
-        if (text != null && !z27.t0(text) && !lowerQueries.isEmpty()) {
+        if (text != null && !StringUtils.t0(text) && !lowerQueries.isEmpty()) {
             Locale locale = Locale.ROOT;
             String lower = TextHelpers.lowercase(locale, text, locale);
             if (!lowerQueries.isEmpty()) {
                 for (String qv : (List<String>) lowerQueries) {
-                    if (z27.i0(lower, qv, false)) {
+                    if (StringUtils.contains(lower, qv, false)) {
                         return true;
                     }
                 }
@@ -101,7 +101,7 @@ public abstract class ReferenceSearch {
             // Splits on any run of characters that are neither letters nor digits in any script.
             // So "extra-articular tenodesis" becomes "extra", "articular" and "tenodesis".
             Pattern delimiter = Pattern.compile("[^\\p{L}\\p{N}]+");
-            z27.C0(0);
+            StringUtils.C0(0);
             Matcher matcher = delimiter.matcher(first);
             Iterable words;
             int startIndex;
@@ -142,7 +142,7 @@ public abstract class ReferenceSearch {
                 // A single missing word, with none of its synonyms present either, fails the whole
                 // match.
                 for (String word : allWords) {
-                    if (!z27.i0(lower, word, false)) {
+                    if (!StringUtils.contains(lower, word, false)) {
                         ArrayList alternatives = new ArrayList<>();
                         for (zd5 syn : (List<zd5>) synonyms) {
                             String synonym1 = (String) syn.l;
@@ -150,7 +150,7 @@ public abstract class ReferenceSearch {
                             // Collects the opposite side of every pair in which the word takes
                             // part. A word that appears in several pairs gathers all of their
                             // alternatives.
-                            kr0.y0(alternatives, j23.f(word, synonym1) ? pg4.I(synonym2) : (j23.f(word, synonym2) ? pg4.I(synonym1) : ew1.l));
+                            kr0.y0(alternatives, ObjectUtils.f(word, synonym1) ? pg4.I(synonym2) : (ObjectUtils.f(word, synonym2) ? pg4.I(synonym1) : ew1.l));
                         }
 
                         // A missing word that has no synonyms means no match.
@@ -160,7 +160,7 @@ public abstract class ReferenceSearch {
 
                         boolean found = false;
                         for (String alt : (ArrayList<String>) alternatives) {
-                            if (z27.i0(lower, alt, false)) {
+                            if (StringUtils.contains(lower, alt, false)) {
                                 found = true;
                                 break;
                             }
@@ -198,7 +198,7 @@ public abstract class ReferenceSearch {
 
             while (summaries.hasNext()) {
                 BookSummary candidate = (BookSummary) summaries.next();
-                if (j23.f(candidate.slug, bookSlug)) {
+                if (ObjectUtils.f(candidate.slug, bookSlug)) {
                     summary = candidate;
                     break;
                 }
@@ -226,7 +226,7 @@ public abstract class ReferenceSearch {
                 String entrySlug = searchItem.entrySlug;
                 // "contents" entries are left out of the local results. A server result with that
                 // slug is still added below.
-                if (!j23.f(entrySlug, "contents")) {
+                if (!ObjectUtils.f(entrySlug, "contents")) {
                     BookEntryContent entryData = (BookEntryContent) bookList.entries.get(bookSlug + "/" + entrySlug);
                     LivingReferenceEntry entryContent = null;
                     if (entryData != null) {
@@ -239,7 +239,7 @@ public abstract class ReferenceSearch {
                         String bodyMd = entryContent.bodyMd;
                         // The heading lookup runs only when z27.t0 rejects at least one of the two
                         // body forms. Otherwise the section id and text stay null.
-                        if (!z27.t0(bodyMd) || !z27.t0(rawBodyHtml)) {
+                        if (!StringUtils.t0(bodyMd) || !StringUtils.t0(rawBodyHtml)) {
                             section = HeadingAnchors.findContentHeadingWithAnchor(bodyMd, rawBodyHtml, query, searchItem.snippet);
                         }
                     }
@@ -298,7 +298,7 @@ public abstract class ReferenceSearch {
      * that CharUtils.normalizeDoi accepts gives type 1, and anything else gives type 3.
      */
     public static SearchFilter parseIdentifier(String query) {
-        String trimmed = z27.R0(query).toString();
+        String trimmed = StringUtils.R0(query).toString();
         if (trimmed.length() == 0) {
             return new SearchFilter(null, null, 3);
         }
@@ -367,8 +367,8 @@ public abstract class ReferenceSearch {
                     String storedPmid = paper.pmid;
                     String digits = null;
                     parse: {
-                        if (storedPmid != null && !z27.t0(storedPmid)) {
-                            String candidate = z27.R0(z27.A0(z27.A0(z27.R0(storedPmid).toString(), "PMID:"), "pmid:")).toString();
+                        if (storedPmid != null && !StringUtils.t0(storedPmid)) {
+                            String candidate = StringUtils.R0(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.R0(storedPmid).toString(), "PMID:"), "pmid:")).toString();
                             if (candidate.length() > 0) {
                                 // only all-digit identifiers count
                                 for (int i = 0; i < candidate.length(); i++) {
@@ -384,13 +384,13 @@ public abstract class ReferenceSearch {
                         }
                     }
                     // If the stored PMID does not agree, the DOI check below still runs.
-                    if (j23.f(digits, pmid)) {
+                    if (ObjectUtils.f(digits, pmid)) {
                         isExact = true;
                         break exact;
                     }
                 }
                 // Both DOIs go through CharUtils.normalizeDoi before being compared.
-                isExact = doi != null && j23.f(CharUtils.normalizeDoi(paper.doi), doi);
+                isExact = doi != null && ObjectUtils.f(CharUtils.normalizeDoi(paper.doi), doi);
             }
 
             ArrayList authors = record.authors;

@@ -383,7 +383,7 @@ object ReferenceUtils {
                         val ids = ArrayList<Any?>(gr0.t0(prefixed, 10))
                         for (key in prefixed) {
                             val text = key as String
-                            ids.add(z27.H0('/', text, text))
+                            ids.add(StringUtils.H0('/', text, text))
                         }
                         fr0.w1(ids)
                     } else {
@@ -417,7 +417,7 @@ object ReferenceUtils {
                             rowsInScope.add(row)
                         }
                     }
-                    val trimmedQuery = z27.R0(query).toString()
+                    val trimmedQuery = StringUtils.R0(query).toString()
                     // A non-blank query or the bookmark filter switches to match mode. When both
                     // are set, a node must pass both.
                     if (trimmedQuery.length > 0 || bookmarkedEntryIds != null) {
@@ -439,7 +439,7 @@ object ReferenceUtils {
                                     val fields = fr0.f1(pg4.J(arrayOf(node.title, node.subtitle, summary)), node.keywords)
                                     var matchedEntry: LivingReferenceEntry? = null
                                     for (candidate in manifest.entries as Iterable<*>) {
-                                        if (j23.f((candidate as LivingReferenceEntry).id, entryId)) {
+                                        if (ObjectUtils.f((candidate as LivingReferenceEntry).id, entryId)) {
                                             matchedEntry = candidate
                                             break
                                         }
@@ -451,7 +451,7 @@ object ReferenceUtils {
                                     }
                                     var found = false
                                     for (text in searchable) {
-                                        if (z27.i0(text as String, trimmedQuery, true)) {
+                                        if (StringUtils.contains(text as String, trimmedQuery, true)) {
                                             found = true
                                             break
                                         }
@@ -503,7 +503,7 @@ object ReferenceUtils {
                 }
                 // Group nodes are dropped only when essentialOnly is set, bookmarkedOnly is off
                 // and z27.t0 holds for the query. In the other views they stay as context.
-                if ((essentialOnly.value as Boolean) && z27.t0(searchQuery.value as String) &&
+                if ((essentialOnly.value as Boolean) && StringUtils.t0(searchQuery.value as String) &&
                     !(bookmarkedOnly.value as Boolean) && manifest != null
                 ) {
                     val withoutGroups = ArrayList<Any?>()
@@ -625,7 +625,7 @@ object ReferenceUtils {
             val signedInAccountId = signedIn?.accountId
             // A signed-out user also counts as a mismatch, since signedInAccountId is then null.
             // With no required account, the form is shown.
-            if (requiredAccountId != null && !j23.f(signedInAccountId, requiredAccountId)) {
+            if (requiredAccountId != null && !ObjectUtils.f(signedInAccountId, requiredAccountId)) {
                 composer.c0(-1483258339)
                 val observedAuth = authState.value as AuthState
                 val handlerChanged = (defaultsDirty and 0x380) == 256
@@ -794,7 +794,7 @@ object ReferenceUtils {
         page: Int,
         append: Boolean
     ) {
-        val trimmedQuery = z27.R0(query).toString()
+        val trimmedQuery = StringUtils.R0(query).toString()
         // A blank query clears results and counts without calling the repository, and resets the
         // page count to 1.
         if (trimmedQuery.length == 0) {

@@ -75,7 +75,7 @@ public final class ResumeTextContinuation implements nh2 {
                             && IntParser.textEquals(restoredNote.id, anchorId1, true)) {
                         s46.h.handleNote(restoredNote);
                     } else if (navigationTicket != null
-                            && !z27.t0(navigationTicket)) {
+                            && !StringUtils.t0(navigationTicket)) {
                         s46.h.handleTicket(navigationTicket);
                     }
                     // Only outside immersive mode and while highlighting is on does a committed
@@ -134,7 +134,7 @@ public final class ResumeTextContinuation implements nh2 {
                 // The label is up to 18 characters from index, with CR and LF turned into spaces.
                 // At index == length it is empty.
                 String text = decoded.substring(index, Math.min(decoded.length(), index + 18)).replace('\r', ' ').replace('\n', ' ');
-                String label = z27.R0(text).toString();
+                String label = StringUtils.R0(text).toString();
                 if (label.length() == 0) {
                     // An empty label falls back to the section title, then to the document title
                     // when the entry or its title is null.

@@ -22,7 +22,7 @@ public final class Route {
    public final boolean equals(Object other) {
       if (other instanceof Route) {
          Route route = (Route)other;
-         if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && Equality.areEqual(route.socketAddress, this.socketAddress)) {
+         if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && ObjectUtils.areEqual(route.socketAddress, this.socketAddress)) {
             return true;
          }
       }

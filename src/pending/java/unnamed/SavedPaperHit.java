@@ -23,7 +23,7 @@ public final class SavedPaperHit {
         if (this != obj) {
             if (obj instanceof SavedPaperHit) {
                 SavedPaperHit other = (SavedPaperHit) obj;
-                if (j23.f(this.article, other.article) && this.matchedNote == other.matchedNote && this.isExactMatch == other.isExactMatch) {
+                if (ObjectUtils.f(this.article, other.article) && this.matchedNote == other.matchedNote && this.isExactMatch == other.isExactMatch) {
                     return true;
                 }
             }

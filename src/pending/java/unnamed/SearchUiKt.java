@@ -308,7 +308,7 @@ public abstract class SearchUiKt {
             // A null abstract, or one for which z27.t0 returns true, becomes null, so the single
             // null test below covers both cases.
             String abstractText = article.abstractText;
-            if (abstractText == null || z27.t0(abstractText)) {
+            if (abstractText == null || StringUtils.t0(abstractText)) {
                 abstractText = null;
             }
 
@@ -471,19 +471,19 @@ public abstract class SearchUiKt {
             String journal = article.journal;
             // Journal, pubDate and pmcid are each skipped when null or when z27.t0 returns true
             // for them. The PMID entry has no such test and is always added.
-            if (journal != null && !z27.t0(journal)) {
+            if (journal != null && !StringUtils.t0(journal)) {
                 items.add(journal);
             }
 
             String pubDate = article.pubDate;
-            if (pubDate != null && !z27.t0(pubDate)) {
-                items.add(z27.P0(pubDate, 10));
+            if (pubDate != null && !StringUtils.t0(pubDate)) {
+                items.add(StringUtils.P0(pubDate, 10));
             }
 
             items.add("PMID " + article.pmid);
 
             String pmcid = article.pmcid;
-            if (pmcid != null && !z27.t0(pmcid)) {
+            if (pmcid != null && !StringUtils.t0(pmcid)) {
                 items.add(pmcid);
             }
 
@@ -1346,7 +1346,7 @@ public abstract class SearchUiKt {
             // A kind label for which z27.t0 returns true is dropped. A dropped label is replaced
             // by a fixed fallback chosen by LocaleSettings.prefersEnglish(): true gives
             // "Article", false gives the other literal.
-            if (z27.t0(kindLabel)) {
+            if (StringUtils.t0(kindLabel)) {
                 kindLabel = null;
             }
 
@@ -1360,7 +1360,7 @@ public abstract class SearchUiKt {
 
             // The source label gets the same test but no fallback, so it can stay null.
             String sourceLabel = item.getSourceLabel();
-            if (z27.t0(sourceLabel)) {
+            if (StringUtils.t0(sourceLabel)) {
                 sourceLabel = null;
             }
 

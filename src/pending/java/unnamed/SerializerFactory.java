@@ -39,7 +39,7 @@ public final class SerializerFactory implements ah2 {
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 // A blank name is rejected before the kind is checked. The CLASS kind is also
                 // rejected, so only other structure kinds reach the ep6 descriptor.
-                if (!z27.t0("kotlin.Unit")) {
+                if (!StringUtils.t0("kotlin.Unit")) {
                     if (structureKind != q37.d) {
                         to0 builder = new to0("kotlin.Unit");
                         return new ep6("kotlin.Unit", structureKind, builder.b.size(), ov.I0(serialDescriptorArr), builder);

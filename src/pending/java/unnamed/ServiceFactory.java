@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -54,9 +56,9 @@ public abstract class ServiceFactory {
             extras);
     BuilderLambda builderInit = new BuilderLambda(25, builder);
     // Both lazies run their initializer only on first access, not while the loader is being built.
-    LazyValue builderLazy = new LazyValue(builderInit);
+    Lazy builderLazy = new MapEntry(builderInit);
     DefaultsLambda defaultInit = new DefaultsLambda(15);
-    LazyValue defaultLazy = new LazyValue(defaultInit);
+    Lazy defaultLazy = new MapEntry(defaultInit);
     EmptyItems empty = EmptyItems.INSTANCE;
     Components components = new Components(empty, empty, empty, empty, empty);
     LoaderOptions options = new LoaderOptions(appContext, mergedDefaults, builderLazy, defaultLazy, components);

@@ -28,7 +28,7 @@ public final class SitePostItem implements FeedEntry {
         String category = this.post.category;
         String label = null;
         if(category != null) {
-            String trimmed = z27.R0(category).toString();
+            String trimmed = StringUtils.R0(category).toString();
             if(trimmed != null && trimmed.length() > 0) {
                 label = trimmed;
             }
@@ -69,7 +69,7 @@ public final class SitePostItem implements FeedEntry {
         // Without a category, the education section gets its own label. Everything else is
         // "Article" in English and an empty string otherwise.
         String section = this.post.section;
-        if(j23.f(section, "education")) {
+        if(ObjectUtils.f(section, "education")) {
             return LocaleSettings.prefersEnglish() ? "Patient Education" : "\u5065\u5eb7\u79d1\u666e";
         }
         return LocaleSettings.prefersEnglish() ? "Article" : "";
@@ -104,7 +104,7 @@ public final class SitePostItem implements FeedEntry {
 
     @Override
     public String getTitle() {
-        return z27.R0(this.post.title).toString();
+        return StringUtils.R0(this.post.title).toString();
     }
 
     @Override

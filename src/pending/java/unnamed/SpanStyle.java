@@ -111,16 +111,16 @@ public final class SpanStyle implements TextAnnotation {
      * one of them and to hashCode.
      */
     public final boolean sameParagraphAttributes(SpanStyle other) {
-        if (!Equality.areEqual(this.spanStyle, other.spanStyle)) {
+        if (!ObjectUtils.areEqual(this.spanStyle, other.spanStyle)) {
             return false;
         }
-        if (!Equality.areEqual(this.textDecoration, other.textDecoration)) {
+        if (!ObjectUtils.areEqual(this.textDecoration, other.textDecoration)) {
             return false;
         }
-        if (!Equality.areEqual(this.shadow, other.shadow)) {
+        if (!ObjectUtils.areEqual(this.shadow, other.shadow)) {
             return false;
         }
-        return Equality.areEqual(this.drawStyle, other.drawStyle);
+        return ObjectUtils.areEqual(this.drawStyle, other.drawStyle);
     }
 
     /**
@@ -134,37 +134,37 @@ public final class SpanStyle implements TextAnnotation {
         if (!TextUnits.isEqual(this.fontSize, other.fontSize)) {
             return false;
         }
-        if (!Equality.areEqual(this.fontWeight, other.fontWeight)) {
+        if (!ObjectUtils.areEqual(this.fontWeight, other.fontWeight)) {
             return false;
         }
-        if (!Equality.areEqual(this.fontStyle, other.fontStyle)) {
+        if (!ObjectUtils.areEqual(this.fontStyle, other.fontStyle)) {
             return false;
         }
-        if (!Equality.areEqual(this.fontSynthesis, other.fontSynthesis)) {
+        if (!ObjectUtils.areEqual(this.fontSynthesis, other.fontSynthesis)) {
             return false;
         }
-        if (!Equality.areEqual(this.fontFamily, other.fontFamily)) {
+        if (!ObjectUtils.areEqual(this.fontFamily, other.fontFamily)) {
             return false;
         }
-        if (!Equality.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) {
+        if (!ObjectUtils.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) {
             return false;
         }
         if (!TextUnits.isEqual(this.letterSpacing, other.letterSpacing)) {
             return false;
         }
-        if (!Equality.areEqual(this.baselineShift, other.baselineShift)) {
+        if (!ObjectUtils.areEqual(this.baselineShift, other.baselineShift)) {
             return false;
         }
-        if (!Equality.areEqual(this.textGeometricTransform, other.textGeometricTransform)) {
+        if (!ObjectUtils.areEqual(this.textGeometricTransform, other.textGeometricTransform)) {
             return false;
         }
-        if (!Equality.areEqual(this.localeList, other.localeList)) {
+        if (!ObjectUtils.areEqual(this.localeList, other.localeList)) {
             return false;
         }
         if (!HashUtil.equalsValue(this.background, other.background)) {
             return false;
         }
-        return Equality.areEqual(this.platformStyle, other.platformStyle);
+        return ObjectUtils.areEqual(this.platformStyle, other.platformStyle);
     }
 
     /**

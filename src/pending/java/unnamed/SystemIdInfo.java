@@ -23,7 +23,7 @@ public final class SystemIdInfo {
          return false;
       }
       SystemIdInfo that = (SystemIdInfo)other;
-      if (!Equality.areEqual(this.workSpecId, that.workSpecId)) {
+      if (!ObjectUtils.areEqual(this.workSpecId, that.workSpecId)) {
          return false;
       }
       if (this.generation != that.generation) {

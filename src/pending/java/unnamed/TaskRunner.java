@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -81,7 +83,7 @@ public final class TaskRunner implements Supplier {
                 context.getClass();
                 annotations.getClass();
                 return QualifierResolver.resolveQualifiers(((ResolverComponents) context.components).qualifierResolver,
-                        (QualifierDefaults) ((LazyValue) context.defaultQualifiers).getValue(), annotations);
+                        (QualifierDefaults) ((Lazy) context.defaultQualifiers).getValue(), annotations);
             }
             case 5: {
                 ResolverContext context = (ResolverContext) first;
@@ -89,7 +91,7 @@ public final class TaskRunner implements Supplier {
                 context.getClass();
                 annotations.getClass();
                 return QualifierResolver.resolveQualifiers(((ResolverComponents) context.components).qualifierResolver,
-                        (QualifierDefaults) ((LazyValue) context.defaultQualifiers).getValue(), annotations);
+                        (QualifierDefaults) ((Lazy) context.defaultQualifiers).getValue(), annotations);
             }
             case 6: {
                 ColorRange range = ((ColorAnimator) first).range;
@@ -318,7 +320,7 @@ public final class TaskRunner implements Supplier {
                         moduleResolver, partProvider, loopChecker, module, reflectionTypes, qualifierResolver,
                         signatureEnhancer, classesTracker, settings, typeChecker, enhancementState, javaModuleResolver);
                 TypeParamResolver typeResolver = (TypeParamResolver) context.typeResolver;
-                LazyValue defaultQualifiers = (LazyValue) context.defaultQualifiers;
+                Lazy defaultQualifiers = (Lazy) context.defaultQualifiers;
                 ResolverContext copiedContext = new ResolverContext(copy, typeResolver, defaultQualifiers);
                 DeclarationOwner owner = model.getContainingDeclaration();
                 owner.getClass();

@@ -16,7 +16,7 @@ public final class TextSubstitutionValue {
         if (this == obj) return true;
         if (obj instanceof TextSubstitutionValue) {
             TextSubstitutionValue that = (TextSubstitutionValue) obj;
-            if (j23.f(this.original, that.original) && j23.f(this.substitution, that.substitution) && this.isShowingSubstitution == that.isShowingSubstitution && j23.f(this.layoutCache, that.layoutCache)) {
+            if (ObjectUtils.f(this.original, that.original) && ObjectUtils.f(this.substitution, that.substitution) && this.isShowingSubstitution == that.isShowingSubstitution && ObjectUtils.f(this.layoutCache, that.layoutCache)) {
                 return true;
             }
             return false;

@@ -35,7 +35,7 @@ public final class TimestampFormatException extends Exception {
                 String message = (String) pair.second;
                 // The first matching entry in prefixMessages wins, so list order matters.
                 if(IntParser.startsWith(key, prefix, false)) {
-                    return w11.l(message, z27.A0(key, prefix));
+                    return w11.l(message, StringUtils.removePrefix(key, prefix));
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class TraversalAction implements kh2 {
                 node.getClass();
                 OpenState oz = (OpenState) node;
                 IntrinsicSizer intrinsicSizer = this.owner.A;
-                if (!j23.f(oz.z, intrinsicSizer)) {
+                if (!ObjectUtils.f(oz.z, intrinsicSizer)) {
                     oz.z = intrinsicSizer;
                     oz.R0();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import android.graphics.Path;
 
 import java.util.List;
@@ -28,7 +32,7 @@ public final class TrimPathContent extends OwnedComponent {
     public boolean strokeDirty;
     public final PlatformPath path;
     public PlatformPath renderPath;
-    public final LazyValue measure;
+    public final Lazy measure;
 
     public TrimPathContent() {
         int defaultFillType = VectorDefaults.fillType;
@@ -43,7 +47,7 @@ public final class TrimPathContent extends OwnedComponent {
         this.strokeDirty = true;
         this.path = PathFactory.create();
         this.renderPath = this.path;
-        this.measure = CursorUtils.lazy(LazyMode.NONE, PaintValue.PATH_MEASURE);
+        this.measure = LazyKt.lazy(LazyThreadSafetyMode.NONE, PaintValue.PATH_MEASURE);
     }
 
     @Override
@@ -98,7 +102,7 @@ public final class TrimPathContent extends OwnedComponent {
             renderPath.rewind();
             renderPath.setFillType(fillType);
         }
-        LazyValue measure = this.measure;
+        Lazy measure = this.measure;
         ((PlatformPathMeasure) measure.getValue()).measure.setPath(path != null ? path.path : null, false);
         float length = ((PlatformPathMeasure) measure.getValue()).measure.getLength();
         float start = this.trimPathStart;

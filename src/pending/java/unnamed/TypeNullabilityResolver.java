@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -135,7 +139,7 @@ public final class TypeNullabilityResolver {
                         BoundsLambda boundsFactory = new BoundsLambda(upperBounds, this);
                         // The derived bounds are computed only on the branch where no declared
                         // bound has a nullability of its own.
-                        LazyDelegate lazyBounds = CursorUtils.lazyOf(LazyMode.NONE, boundsFactory);
+                        Lazy lazyBounds = LazyKt.lazy(LazyThreadSafetyMode.NONE, boundsFactory);
                         boolean noQualifiedBounds = qualifiedBounds.isEmpty();
                         NullabilityLevel forceFlexibility = NullabilityLevel.FORCE_FLEXIBILITY;
                         boolean fromDefaults = true;
@@ -196,7 +200,7 @@ public final class TypeNullabilityResolver {
      */
     public ArrayList collectAnnotations(TypeInfo type) {
         ResolutionContext resolutionContext = (ResolutionContext) this.data;
-        QualifierDefaults status = (QualifierDefaults) ((LazyDelegate) resolutionContext.defaultQualifiers).getValue();
+        QualifierDefaults status = (QualifierDefaults) ((Lazy) resolutionContext.defaultQualifiers).getValue();
         AnnotationQualifierResolver annotationResolver = ((ResolverComponents) resolutionContext.components).annotationResolver;
         type.getClass();
         QualifierDefaults qualifiers = AnnotationQualifierResolver.computeQualifiers(annotationResolver, status, ((SimpleTypeInfo) type).getAnnotations());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UnitSerializer implements KSerializer {
 
-    public final LazyDelegate descriptorLazy;
+    public final Lazy descriptorLazy;
 
     public UnitSerializer() {
-        this.descriptorLazy = CursorUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory(this));
+        this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.time.format.DateTimeFormatter;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +34,7 @@ public final class UtcOffsetSerializer implements KSerializer {
   public Object deserialize(Decoder decoder) {
     UtcOffsetCompanion companion = UtcOffsetValue.Companion;
     String str = decoder.decodeString();
-    LazyValue iso = OffsetFormats.iso;
+    Lazy iso = OffsetFormats.iso;
     // The format always comes from OffsetFormats.iso, so the first branch below is taken whenever
     // iso returns the same instance on both reads.
     OffsetFormat format = (OffsetFormat) iso.getValue();

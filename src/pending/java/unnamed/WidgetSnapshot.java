@@ -23,7 +23,7 @@ public final class WidgetSnapshot {
             return false;
         }
         WidgetSnapshot snapshot = (WidgetSnapshot) other;
-        if (!j23.f(items, snapshot.items)) {
+        if (!ObjectUtils.f(items, snapshot.items)) {
             return false;
         }
         // This is a reference comparison, so a distinct LocaleSettings object never matches, even

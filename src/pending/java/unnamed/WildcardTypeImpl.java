@@ -37,7 +37,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
         // UNBOUNDED and an Object bound both print "?".
         if (lowerBound != null) {
             return "? super " + ErrorCombiner.describe(lowerBound);
-        } else if (upperBound == null || Equality.equal(upperBound, Object.class)) {
+        } else if (upperBound == null || ObjectUtils.equal(upperBound, Object.class)) {
             return "?";
         } else {
             return "? extends " + ErrorCombiner.describe(upperBound);

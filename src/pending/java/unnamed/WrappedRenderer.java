@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-public final class WrappedRenderer extends LambdaBase implements Function2 {
+public final class WrappedRenderer extends Lambda implements Function2 {
     public final int variant;
     public final Object $first;
     public final Object $value;

@@ -46,7 +46,7 @@ public final class ma4 implements Comparable, Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ma4) || !j23.f(this.l, ((ma4) obj).l)) {
+        if (!(obj instanceof ma4) || !ObjectUtils.f(this.l, ((ma4) obj).l)) {
             return false;
         }
         return true;

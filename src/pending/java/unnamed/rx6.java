@@ -139,7 +139,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
             MapSnapshot updated = editor.build();
             // When j23.f holds for the new and old snapshot, nothing is written or notified, and
             // the value from editor.put is returned.
-            if (j23.f(updated, snapshot)) {
+            if (ObjectUtils.f(updated, snapshot)) {
                 break;
             }
             MapState head = this.head;
@@ -172,7 +172,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
             MapSnapshotEditor editor = snapshot.builder();
             editor.putAll(map);
             MapSnapshot updated = editor.build();
-            if (j23.f(updated, snapshot)) {
+            if (ObjectUtils.f(updated, snapshot)) {
                 // Same exit as in put, but nothing is returned.
                 return;
             }
@@ -206,7 +206,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
             objRemove = editor.remove(obj);
             MapSnapshot updated = editor.build();
             // When j23.f holds here, the value from editor.remove is returned without any write.
-            if (j23.f(updated, snapshot)) {
+            if (ObjectUtils.f(updated, snapshot)) {
                 break;
             }
             MapState head = this.head;
