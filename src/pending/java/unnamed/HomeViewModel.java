@@ -42,7 +42,7 @@ public final class HomeViewModel extends BaseViewModel {
         uiStateFlow = new FlowView(this.uiState);
         // The listener added here is the one cancelled in onCleared, so it lives exactly as long
         // as this view model.
-        this.subscription = LocaleManager2.Companion.getInstance().addListener(new ArticleActionHandler(this, 11));
+        this.subscription = LocaleManager2.Companion.getService().addListener(new ArticleActionHandler(this, 11));
 
         // Remember the previous visit time and store the current one
         while (true) {
@@ -106,7 +106,7 @@ public final class HomeViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         // This listener would otherwise outlive the view model.
-        this.subscription.cancel();
+        this.subscription.dispose();
     }
 
     public final void openArticle(CacheKey entry) {

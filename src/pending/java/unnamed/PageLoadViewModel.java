@@ -24,7 +24,7 @@ public final class PageLoadViewModel extends BaseViewModel
 		liveState = new FlowView(stateHolder);
 		// A snapshot taken at construction; loadPage refreshes it from the flow.
 		currentState = (AccountState) ((FlowView) stateFlow).state.getValue();
-		subscription = LocaleManager2.Companion.instance().subscribe(new ErrorHandler(13, this));
+		subscription = LocaleManager2.Companion.getService().addListener(new ErrorHandler(13, this));
 	}
 	
 	@Override

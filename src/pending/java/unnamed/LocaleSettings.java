@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The language that the app's screens, messages and requests use, resolved from the chosen
+ * {@link AppLocales}. The current value is the one that LocaleManager2 last applied.
+ */
+public enum LocaleSettings {
+    ZH_HANS("zh-Hans", Locale.forLanguageTag("zh-Hans")),
+    EN("en", Locale.ENGLISH);
+
+    public static final LocaleSettingsCompanion Companion = new LocaleSettingsCompanion();
+
+    public final String code;
+    public final Locale locale;
+
+    LocaleSettings(String code, Locale locale) {
+        this.code = code;
+        this.locale = locale;
+    }
+
+    public final Locale locale() {
+        return locale;
+    }
+
+    public final boolean isEnglish() {
+        return this == EN;
+    }
+
+    public final boolean isChinese() {
+        return this == ZH_HANS;
+    }
+
+    /** The applied language; read through the snapshot state so that composables follow it. */
+    public static LocaleSettings current() {
+        Object value;
+        try {
+            value = LocaleManager2.localeFlow.getValue();
+        } catch (Throwable e) {
+            value = null;
+        }
+        return value instanceof LocaleSettings ? (LocaleSettings) value : LocaleManager2.currentLocale;
+    }
+
+    public static boolean prefersEnglish() {
+        return current().isEnglish();
+    }
+
+    /** The language whose code matches, ignoring case and surrounding blanks; null for none. */
+    public static LocaleSettings fromCode(String code) {
+        if (code == null) return null;
+        String trimmed = code.trim();
+        for (LocaleSettings settings : values()) {
+            if (settings.code.equalsIgnoreCase(trimmed)) return settings;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of {@link LocaleSettings#Companion}. */
+public final class LocaleSettingsCompanion {
+}
