@@ -298,7 +298,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                             return obj;
                         }
                         openedState.setValue(Boolean.TRUE);
-                        ExternalLinks.openInBrowser(context, ((SitePostItem) readItem).url);
+                        UrlLauncher.openUrl(context, ((SitePostItem) readItem).url);
                     }
                     return unitObject;
                 }

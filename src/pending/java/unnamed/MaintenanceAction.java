@@ -124,7 +124,7 @@ public final class MaintenanceAction implements NoArgAction {
                 return unit;
             }
             case 8:
-                UrlLauncher.openUrl(context, ExternalLinks.pageUrl());
+                UrlLauncher.openUrl(context, JsonEncoder.privacyUrl());
                 return unit;
             case 9: {
                 UpdateState state = (UpdateState) UpdateChecker.toastState.getValue();
