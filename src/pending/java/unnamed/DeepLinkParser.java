@@ -22,7 +22,7 @@ public final class DeepLinkParser {
     }
 
     /**
-     * Accepts only the "sampleapp" scheme, or "https" on the listed hosts. Null, blank or
+     * Accepts only the "kneedaily" scheme, or "https" on the listed hosts. Null, blank or
      * unparsable input, and any rule below that is not met, all return null.
      */
     public static DeepLinkDestination parseDeepLink(String str) {
@@ -58,7 +58,7 @@ public final class DeepLinkParser {
                         // and host match case-insensitively, but path segments are compared
                         // case-sensitively.
                         String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-                        if (j23.areEqual(lowerCase, "sampleapp")) {
+                        if (j23.areEqual(lowerCase, "kneedaily")) {
                             String host = uri.getHost();
                             // java.net.URI leaves the host null when the authority is not a valid
                             // host name, as with the underscore in "deep_read". The raw authority
@@ -145,7 +145,7 @@ public final class DeepLinkParser {
                                             if (arrayList.size() == 3) {
                                                 if (validSlug(arrayList.get(0)) != null && j23.areEqual(arrayList.get(1), "chapters")) {
                                                     String validSlug2 = validSlug(arrayList.get(2));
-                                                    // The book slug from the sampleapp scheme is passed
+                                                    // The book slug from the kneedaily scheme is passed
                                                     // on as given, not localized.
                                                     return validSlug2 != null ? new BookLocation(4, validSlug2, arrayList.get(0), null, rawFragment) : null;
                                                 }
