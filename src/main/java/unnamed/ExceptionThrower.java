@@ -4,6 +4,16 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.Bytes;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Shared throw helpers that build a message and throw. None of them returns normally. This class
  * is also the HMAC primitive factory and HmacKey proto parser.
@@ -85,7 +95,7 @@ public final class ExceptionThrower implements PrimitiveFactory, FipsAware, Prot
 
     public static void throwTinkExceptionFormatted(Object value, String prefix) {
         String message = new StringBuilder(prefix).append(value).toString();
-        throw new TinkException(message);
+        throw new TinkBugException(message);
     }
 
     public static void throwIoException(String message) {
@@ -107,7 +117,7 @@ public final class ExceptionThrower implements PrimitiveFactory, FipsAware, Prot
     }
 
     public static void throwTinkExceptionWithPrefix(Object value, String prefix) {
-        throw new TinkException(new StringBuilder(prefix).append(value).toString());
+        throw new TinkBugException(new StringBuilder(prefix).append(value).toString());
     }
 
     /**
@@ -140,9 +150,9 @@ public final class ExceptionThrower implements PrimitiveFactory, FipsAware, Prot
     }
 
     @Override
-    public Object createPrimitive(ThreadChecks key) {
+    public Object createPrimitive(Key key) {
         // An unchecked cast, so a key of any other type fails with ClassCastException.
-        HmacParams hmacKey = (HmacParams) key;
+        com.google.crypto.tink.mac.HmacKey hmacKey = (com.google.crypto.tink.mac.HmacKey) key;
         HmacPrimitive primitive = new HmacPrimitive();
         // The primitive is returned only when isFipsMode(2) reports true. In every other case a
         // GeneralSecurityException is thrown.
@@ -160,12 +170,12 @@ public final class ExceptionThrower implements PrimitiveFactory, FipsAware, Prot
     }
 
     @Override
-    public ThreadChecks parseKey(SerializedKey serialized) throws GeneralSecurityException {
+    public Key parseKey(ProtoKeySerialization serialized) throws GeneralSecurityException {
         // Only the HmacKey type URL is parsed. Any other URL logs an error and returns null
         // instead of throwing.
         if (((String) serialized.typeUrl).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             try {
-                HmacKeyProto protoKey = HmacKeyProto.parseFrom((ProtoBytes) serialized.value, ProtoExtensions.emptyRegistry());
+                HmacKey protoKey = HmacKey.parseFrom((ByteString) serialized.value, ExtensionRegistryLite.getEmptyRegistry());
                 // Keys with a nonzero version are rejected before any field is read.
                 if (protoKey.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -174,24 +184,24 @@ public final class ExceptionThrower implements PrimitiveFactory, FipsAware, Prot
                 builder.keySize = null;
                 builder.tagSize = null;
                 builder.hashType = null;
-                builder.variant = HmacVariant.DEFAULT;
+                builder.variant = HmacParameters.Variant.NO_PREFIX;
                 // The key size is the byte length of the stored key value, not a field read from
                 // the params.
                 builder.keySize = protoKey.getKeyValue().size();
                 builder.tagSize = protoKey.getParams().getTagSize();
                 builder.hashType = HmacProtoConverters.toHashType(protoKey.getParams().getHash());
-                builder.variant = HmacProtoConverters.toVariant((PrefixType) serialized.outputPrefixType);
-                HmacKeyParameters parameters = builder.build();
+                builder.variant = HmacProtoConverters.toVariant((OutputPrefixType) serialized.outputPrefixType);
+                HmacParameters parameters = builder.build();
                 KeyBuilder keyBuilder = new KeyBuilder(16, false);
                 keyBuilder.keyBytes = null;
                 keyBuilder.idRequirement = null;
                 keyBuilder.parameters = parameters;
                 byte[] keyValue = protoKey.getKeyValue().toByteArray();
                 // The key bytes are passed through KeyBytes.copyFrom, not the proto's byte string.
-                keyBuilder.keyBytes = new SecretKeyBytes(24, KeyBytes.copyFrom(keyValue));
+                keyBuilder.keyBytes = new SecretKeyBytes(24, Bytes.copyFrom(keyValue));
                 keyBuilder.idRequirement = (Integer) serialized.idRequirement;
                 return keyBuilder.build();
-            } catch (ProtoParseException | IllegalArgumentException e) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                 throwGeneralSecurity("Parsing HmacKey failed");
                 return null;
             }
