@@ -140,7 +140,7 @@ public abstract class AppHelpers {
                 s = "[UNIVERSAL ";
                 break;
         }
-        return Formatter.format(s, "]", description);
+        return HashCombiner.format(s, "]", description);
     }
 
     // Walks up the containers until the one sitting directly under an fc5 root.

@@ -92,7 +92,7 @@ public final class ArticleNote {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null migrationStagedAt
         // contributes 0.
-        return HashCombiner.combine(HashCombiner.combine((this.updatedAt.hashCode() + ((this.createdAt.hashCode() + HashCombiner.combine(LocaleUtils.mix(this.articleId, Long.hashCode(this.id) * 31, 31), this.content, 31)) * 31)) * 31, this.ownerKey, 31), this.legacyMigrationId, 31) + (this.migrationStagedAt == null ? 0 : this.migrationStagedAt.hashCode());
+        return HashCombiner.combine(HashCombiner.combine((this.updatedAt.hashCode() + ((this.createdAt.hashCode() + HashCombiner.combine(HashCombiner.combineInt(this.articleId, Long.hashCode(this.id) * 31, 31), this.content, 31)) * 31)) * 31, this.ownerKey, 31), this.legacyMigrationId, 31) + (this.migrationStagedAt == null ? 0 : this.migrationStagedAt.hashCode());
     }
 
     @Override

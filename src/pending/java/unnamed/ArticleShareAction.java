@@ -85,14 +85,14 @@ public final class ArticleShareAction implements Callback {
                         LocaleSettings settings = LocaleSettings.current();
                         message = settings.isEnglish()
                                 ? IterableJoins.joinToString(ListFactory.listOf(new String[]{
-                                LocaleUtils.concat("[Lexora ", label, "]"), nameTxt, "",
+                                HashCombiner.concat("[Lexora ", label, "]"), nameTxt, "",
                                 "Open the web preview and read the full article in the app.", url,
                                 settings.isEnglish()
                                 ? "Download Lexora:\niOS: https://apps.apple.com/cn/app/lexora/id0000000000\nAndroid: https://lexora.example/android"
                                 : "\u4e0b\u8f7d Lexora\uff1a\niOS\uff1ahttps://apps.apple.com/cn/app/lexora/id0000000000\n\u5b89\u5353\uff1ahttps://lexora.example/android"}),
                                 "\n", null, null, null, 62)
                                 : IterableJoins.joinToString(ListFactory.listOf(new String[]{
-                                LocaleUtils.concat("\u3010Lexora ", label, "\u3011"), nameTxt, "",
+                                HashCombiner.concat("\u3010Lexora ", label, "\u3011"), nameTxt, "",
                                 "\u6253\u5f00\u7f51\u9875\u67e5\u770b\u9884\u89c8\uff0c\u5e76\u5728 App \u5185\u9605\u8bfb\u5b8c\u6574\u5185\u5bb9\u3002",
                                 url,
                                 settings.isEnglish()

@@ -39,7 +39,7 @@ public final class AsyncImageModelEqualityDelegate
             return obj.hashCode();
         }
         final ImageModel model = (ImageModel)obj;
-        return (model.scaleMode.hashCode() + (model.sizeSource.hashCode() + Formatter.hashWith((model.data.hashCode() + model.context.hashCode() * 31) * 961, 961, model.extras)) * 31) * 31 + model.precisionMode.hashCode();
+        return (model.scaleMode.hashCode() + (model.sizeSource.hashCode() + HashCombiner.combine((model.data.hashCode() + model.context.hashCode() * 31) * 961, 961, model.extras)) * 31) * 31 + model.precisionMode.hashCode();
     }
 
     @Override

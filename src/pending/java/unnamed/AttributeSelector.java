@@ -73,15 +73,15 @@ public final class AttributeSelector extends Selector {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return Formatter.format("[", this.key, "=", this.value, "]");
+                return HashCombiner.format("[", this.key, "=", this.value, "]");
             case 1:
-                return Formatter.format("[", this.key, "*=", this.value, "]");
+                return HashCombiner.format("[", this.key, "*=", this.value, "]");
             case 2:
-                return Formatter.format("[", this.key, "$=", this.value, "]");
+                return HashCombiner.format("[", this.key, "$=", this.value, "]");
             case 3:
-                return Formatter.format("[", this.key, "!=", this.value, "]");
+                return HashCombiner.format("[", this.key, "!=", this.value, "]");
             default:
-                return Formatter.format("[", this.key, "^=", this.value, "]");
+                return HashCombiner.format("[", this.key, "^=", this.value, "]");
         }
     }
 }

@@ -507,25 +507,25 @@ public final class BackupRestorer {
 						throw (BackupException) e;
 					}
 					if (e instanceof PdfPasswordException) {
-						String message1 = LocaleUtils.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
+						String message1 = HashCombiner.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 								"\u300b\u53d7\u5bc6\u7801\u4fdd\u62a4\uff0c\u6682\u4e0d\u652f\u6301\u6062\u590d\u3002");
-						String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
+						String message2 = HashCombiner.concat("\"", StringUtils.take(title, 80),
 								"\" in the backup is password-protected and can't be restored.");
 						String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 						throw new BackupException(message, false, e, 2);
 					}
-					String message1 = LocaleUtils.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
+					String message1 = HashCombiner.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 							"\u300b\u65e0\u6cd5\u4f5c\u4e3a\u6709\u6548 PDF \u6253\u5f00");
-					String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
+					String message2 = HashCombiner.concat("\"", StringUtils.take(title, 80),
 							"\" in the backup can't be opened as a valid PDF");
 					String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 					throw new BackupException(message, false, e, 2);
 				}
 			}
 
-			String message1 = LocaleUtils.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
+			String message1 = HashCombiner.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 					"\u300b\u4e0d\u662f\u6709\u6548 PDF");
-			String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80), "\" in the backup is not a valid PDF");
+			String message2 = HashCombiner.concat("\"", StringUtils.take(title, 80), "\" in the backup is not a valid PDF");
 			String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 			throw new BackupException(message, false, null, 6);
 		}
@@ -536,17 +536,17 @@ public final class BackupRestorer {
 			// A text book needs both its encoding settings and a valid extension from the
 			// manifest.
 			if (textSettings == null) {
-				String message1 = LocaleUtils.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
+				String message1 = HashCombiner.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 						"\u300b\u7f3a\u5c11 TXT \u7f16\u7801\u8bbe\u7f6e");
-				String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
+				String message2 = HashCombiner.concat("\"", StringUtils.take(title, 80),
 						"\" in the backup is missing its TXT encoding");
 				String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 				throw new BackupException(message, false, null, 6);
 			}
 			if (!BookmarkEntryCompanion.isValidTextExtension(document.textExtension)) {
-				String message1 = LocaleUtils.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
+				String message1 = HashCombiner.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 						"\u300b\u5305\u542b\u65e0\u6548\u6587\u672c\u6269\u5c55\u540d");
-				String message2 = LocaleUtils.concat("\"", StringUtils.take(title, 80),
+				String message2 = HashCombiner.concat("\"", StringUtils.take(title, 80),
 						"\" in the backup has an invalid text extension");
 				String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 				throw new BackupException(message, false, null, 6);

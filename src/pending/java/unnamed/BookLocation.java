@@ -61,6 +61,6 @@ public final class BookLocation implements DeepLinkDestination {
         String node = this.nodeSlug;
         String section = this.sectionId;
         StringBuilder sb = HashCombiner.startBuilder("Book(chapterSlug=", chapter, ", workSlug=", work, ", nodeSlug=");
-        return LocaleUtils.finish(sb, node, ", sectionId=", section, ")");
+        return HashCombiner.finish(sb, node, ", sectionId=", section, ")");
     }
 }

@@ -60,7 +60,7 @@ public final class ByteBufferInput extends InputBase {
 		// Positions past the end are accepted; reads there return -1. Values above
 		// Integer.MAX_VALUE cannot fit the int position.
 		if (position < 0L || position > (long) Integer.MAX_VALUE) {
-			ExceptionThrower.throwIoException(JsStrings.concat("Illegal seek position: ", position));
+			ExceptionThrower.throwIoException(HashCombiner.concat("Illegal seek position: ", position));
 			return;
 		}
 		this.position = (int) position;

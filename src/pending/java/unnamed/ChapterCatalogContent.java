@@ -142,7 +142,7 @@ public final class ChapterCatalogContent implements oh2 {
 			// Example: 5 sections with partialFlag above zero gives "5 sections · Partially
 			// published" in English. A partialFlag of zero or below gives "In preparation"
 			// instead.
-			String summary = LocaleUtils.concat(Localizer.formatLocalized("%d \u8282", "%d sections", new Object[]{Integer.valueOf(sections.size())}), " \u00b7 ", this.partialFlag > 0 ? Localizer.localized("\u90e8\u5206\u5185\u5bb9\u5df2\u53d1\u8868", "Partially published") : Localizer.localized("\u7b79\u5907\u4e2d", "In preparation"));
+			String summary = HashCombiner.concat(Localizer.formatLocalized("%d \u8282", "%d sections", new Object[]{Integer.valueOf(sections.size())}), " \u00b7 ", this.partialFlag > 0 ? Localizer.localized("\u90e8\u5206\u5185\u5bb9\u5df2\u53d1\u8868", "Partially published") : Localizer.localized("\u7b79\u5907\u4e2d", "In preparation"));
 			yc7 summaryStyle = ((ep7) composer.j(typographyKey)).o;
 			zb7.b(summary, null, ((xr0) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
 			composer.p(true);

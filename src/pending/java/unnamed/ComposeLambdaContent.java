@@ -101,7 +101,7 @@ public final class ComposeLambdaContent implements Function3 {
             NodeUpdates.set(setModifier, composer, materialized);
             // Both language variants are built every time, and only one is shown. unsavedCount is
             // read from the current state value, so the text follows state changes.
-            String chinese = CountFormatter.format("本机还有 ",
+            String chinese = HashCombiner.format("本机还有 ",
                     " 篇未登录保存的文献，可选择合并至当前账号或保留在本机。",
                     ((DeviceClaimState) state.getValue()).unsavedCount);
             String english = LocalizedStrings.formatCount(((DeviceClaimState) state.getValue()).unsavedCount)
@@ -500,7 +500,7 @@ public final class ComposeLambdaContent implements Function3 {
                     .withLocale(LocalizedStrings.currentLocale()).format(date);
             // Null check on the formatted string before it is joined.
             formatted.getClass();
-            Text.text(JsStrings.join(label, " ", formatted), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.text(HashCombiner.concat(label, " ", formatted), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -1295,8 +1295,8 @@ public final class ComposeLambdaContent implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : forceExecute)) {
-                        String chinese = CountFormatter.format("已收藏章节（", "）", chapters.size());
-                        String english = JsStrings.concatenate("Saved Chapters (",
+                        String chinese = HashCombiner.format("已收藏章节（", "）", chapters.size());
+                        String english = HashCombiner.concat("Saved Chapters (",
                                 LocalizedStrings.formatCount(chapters.size()), ")");
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
                         TextStyle3 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;

@@ -23,7 +23,7 @@ class DetailLoader(
 ) {
 
     suspend fun load() {
-        val regionKey = Formatter.format("detail-", page.index)
+        val regionKey = HashCombiner.format("detail-", page.index)
 
         // A zoom at or below 1.05 counts as unzoomed. Each early exit here cancels the region for
         // this page's key before returning.

@@ -128,7 +128,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                         // Keys carry the ownerKey prefix, so articles under different owners never
                         // merge. The first index to claim a key stays in the map, and every later
                         // claimant is unioned with it.
-                        Integer num = (Integer) linkedHashMap.putIfAbsent(LocaleUtils.join(articleEntity.ownerKey, ":", str2), Integer.valueOf(i2));
+                        Integer num = (Integer) linkedHashMap.putIfAbsent(HashCombiner.concat(articleEntity.ownerKey, ":", str2), Integer.valueOf(i2));
                         if (num != null) {
                             int i4 = num.intValue();
                             // Finds the earlier index's root, halving the path as it goes.

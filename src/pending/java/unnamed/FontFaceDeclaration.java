@@ -36,7 +36,7 @@ public final class FontFaceDeclaration {
     public final int hashCode() {
         // Hashes over the mutable sources list, so changing the list after use as a map key
         // changes the hash.
-        return HashHelper.combine(this.fontFamily.hashCode() * 31, 961, this.sources);
+        return HashCombiner.combine(this.fontFamily.hashCode() * 31, 961, this.sources);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class FootnoteContext {
 
     @Override
     public String toString() {
-        return LocaleUtils.concat("FootnoteContext(noteContent=", this.noteContent, ")");
+        return HashCombiner.concat("FootnoteContext(noteContent=", this.noteContent, ")");
     }
 }

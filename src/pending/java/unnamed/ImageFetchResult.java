@@ -32,7 +32,7 @@ public final class ImageFetchResult implements FetchOutcome {
     public final int hashCode() {
         // The hash is built from the same three fields that equals compares, so equal results
         // share a hash.
-        return this.dataSource.hashCode() + Formatter.combine(this.image.hashCode() * 31, 31, this.isSampled);
+        return this.dataSource.hashCode() + HashCombiner.combine(this.image.hashCode() * 31, 31, this.isSampled);
     }
 
     public final String toString() {

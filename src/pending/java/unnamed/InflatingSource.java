@@ -95,7 +95,7 @@ public final class InflatingSource implements ByteSource {
                 Logger2.illegalState("closed");
                 return 0L;
             }
-            Logger2.illegalArgument(JsStrings.concat("byteCount < 0: ", byteCount));
+            Logger2.illegalArgument(HashCombiner.concat("byteCount < 0: ", byteCount));
             return 0L;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

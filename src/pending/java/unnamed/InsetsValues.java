@@ -56,7 +56,7 @@ public final class InsetsValues {
     }
 
     public String toString() {
-        return JsStrings.appendWrapped(new StringBuilder("InsetsValues(left=").append(left).append(", top=").append(top)
+        return HashCombiner.finish(new StringBuilder("InsetsValues(left=").append(left).append(", top=").append(top)
                 .append(", right=").append(right).append(", bottom="), bottom, ')');
     }
 

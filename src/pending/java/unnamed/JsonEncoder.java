@@ -286,7 +286,7 @@ public abstract class JsonEncoder {
                             Logger2.illegalArgument("Failed requirement.");
                             return null;
                         }
-                        return LocaleUtils.concat("account:", v);
+                        return HashCombiner.concat("account:", v);
                     }
                     return null;
                 }

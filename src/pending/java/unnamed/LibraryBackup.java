@@ -30,7 +30,7 @@ public final class LibraryBackup {
     public static String backupFileName(long timestamp) {
         DateFormat format = new SimpleDateFormat("", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return LocaleUtils.concat("KneeDaily-Backup-", format.format(new Date(timestamp)), ".kneedailybackup");
+        return HashCombiner.concat("KneeDaily-Backup-", format.format(new Date(timestamp)), ".kneedailybackup");
     }
 
     public static byte[] buildManifest(LibraryBackup backup, BackupManifest manifest) {

@@ -229,7 +229,7 @@ public abstract class LivingReferenceHtml {
         }
         String pmid = livingReferenceEvidence.pmid;
         if (Pattern.compile("[0-9]+").matcher(pmid).matches()) {
-            return LocaleUtils.concat("https://pubmed.ncbi.nlm.nih.gov/", pmid, "/");
+            return HashCombiner.concat("https://pubmed.ncbi.nlm.nih.gov/", pmid, "/");
         }
         return null;
     }

@@ -264,7 +264,7 @@ public final class LocalDocument {
         Long lastOpened = this.lastOpenedAt;
         int lastOpenedHash = (importedHash + (lastOpened == null ? 0 : lastOpened.hashCode())) * 31;
         ReadingPosition readingPosition = this.position;
-        int bookmarksHash = HashHelper.mix((lastOpenedHash + (readingPosition == null ? 0 : readingPosition.hashCode())) * 31, 31, this.bookmarks);
+        int bookmarksHash = HashCombiner.mix((lastOpenedHash + (readingPosition == null ? 0 : readingPosition.hashCode())) * 31, 31, this.bookmarks);
         int preferencesHash = (this.preferences.hashCode() + bookmarksHash) * 31;
         ItemFormat textSettings = this.textSettings;
         int textSettingsHash = (preferencesHash + (textSettings == null ? 0 : textSettings.hashCode())) * 31;

@@ -39,6 +39,6 @@ public final class LocalFileHit {
     }
     @Override
     public final String toString() {
-        return SharedHelpers.finish(HashCombiner.builderOf("LocalFileHit(documentId=", this.documentId, ", title=", this.title, ", kindBadge="), this.kindBadge, ", author=", this.author, ")");
+        return HashCombiner.finish(HashCombiner.builderOf("LocalFileHit(documentId=", this.documentId, ", title=", this.title, ", kindBadge="), this.kindBadge, ", author=", this.author, ")");
     }
 }

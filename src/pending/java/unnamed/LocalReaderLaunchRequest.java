@@ -65,6 +65,6 @@ public final class LocalReaderLaunchRequest {
 
     @Override
     public String toString() {
-        return JsStrings.format(Formatter.start("LocalReaderLaunchRequest(documentId=", documentId, ", targetNoteId=", targetNoteId, ", navigationTicket=").append(navigationTicket).append(", initialAppColorScheme=").append(initialAppColorScheme).append(", testLibraryRootPath="), testLibraryRootPath, ", testNotesRootPath=", testNotesRootPath, ")");
+        return HashCombiner.finish(HashCombiner.builderOf("LocalReaderLaunchRequest(documentId=", documentId, ", targetNoteId=", targetNoteId, ", navigationTicket=").append(navigationTicket).append(", initialAppColorScheme=").append(initialAppColorScheme).append(", testLibraryRootPath="), testLibraryRootPath, ", testNotesRootPath=", testNotesRootPath, ")");
     }
 }

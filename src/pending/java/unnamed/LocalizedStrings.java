@@ -78,7 +78,7 @@ public abstract class LocalizedStrings {
 			code = (String) ((GroupList) match.getGroupValues()).get(1);
 		}
 		if (code != null) {
-			String englishMessage = LocaleUtils.concat("Download failed (code ", code, ")");
+			String englishMessage = HashCombiner.concat("Download failed (code ", code, ")");
 			if (LocaleSettings.prefersEnglish()) {
 				return englishMessage;
 			}

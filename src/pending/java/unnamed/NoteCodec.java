@@ -52,7 +52,7 @@ public final class NoteCodec {
             if (z) {
                 return appleReferenceToMillis(((Number) obj).doubleValue());
             }
-            throw new TimestampFormatException(LocaleUtils.join("v2 格式要求字段 ", str, " 使用 UTC 字符串"), null);
+            throw new TimestampFormatException(HashCombiner.concat("v2 格式要求字段 ", str, " 使用 UTC 字符串"), null);
         }
         throw new TimestampFormatException("缺少或无法解析时间字段: ".concat(str), null);
     }

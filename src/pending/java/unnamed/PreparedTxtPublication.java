@@ -215,7 +215,7 @@ public final class PreparedTxtPublication {
 
     @Override
     public final int hashCode() {
-        return this.tocItems.hashCode() + HashHelper.hashList((BuilderHelpers.hashString(BuilderHelpers.hashBoolean((this.encoding.hashCode() + this.sha256.hashCode() * 31) * 31
+        return this.tocItems.hashCode() + HashCombiner.hashList((HashCombiner.combineString(HashCombiner.combineBoolean((this.encoding.hashCode() + this.sha256.hashCode() * 31) * 31
                 , 31, this.automaticChapters), this.decodedOriginal, 31) + this.paragraphs.hashCode()) * 31, 31, this.sections);
     }
 

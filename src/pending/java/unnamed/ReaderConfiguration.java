@@ -100,7 +100,7 @@ public final class ReaderConfiguration {
         // A null callback or a null Boolean contributes 0 to the hash.
         int i = (h1 + (callback == null ? 0 : callback.hashCode())) * 31;
         Boolean bool = this.shouldApplyInsetsPadding;
-        int combined = HashHelper.combineList(HashCombiner.combineBoolean((i + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.disableSelectionWhenProtected), 31, this.fontFamilyDeclarations);
+        int combined = HashCombiner.combineList(HashCombiner.combineBoolean((i + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.disableSelectionWhenProtected), 31, this.fontFamilyDeclarations);
         // The last field is added without a further multiply by 31.
         return this.javascriptInterfaces.hashCode() + combined;
     }

@@ -593,7 +593,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                     continue;
                 }
 
-                js = LocaleUtils.concat(js, win, "\n");
+                js = HashCombiner.concat(js, win, "\n");
             }
 
             builder.add(new ScriptCommand(js, job));

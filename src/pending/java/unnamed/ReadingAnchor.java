@@ -299,7 +299,7 @@ public final class ReadingAnchor {
         // Hashes the same raw fields as equals, so a field added to one must be added to the
         // other.
         int hash = HashSteps.combine(this.version, this.format.hashCode() * 31, 31);
-        hash = HashHelper.combineList(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash + (this.label == null ? 0 : this.label.hashCode())) * 31, this.quote, 31), this.prefix, 31), this.suffix, 31), 31, this.pdfPages);
+        hash = HashCombiner.combineList(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash + (this.label == null ? 0 : this.label.hashCode())) * 31, this.quote, 31), this.prefix, 31), this.suffix, 31), 31, this.pdfPages);
         hash = (hash + (this.href == null ? 0 : this.href.hashCode())) * 31;
         hash = (hash + (this.locatorJSON == null ? 0 : this.locatorJSON.hashCode())) * 31;
         hash = (hash + (this.textRange == null ? 0 : this.textRange.hashCode())) * 31;

@@ -382,8 +382,8 @@ public final class ReadingNote {
                 if (pdfPage != null) {
                     // pageIndex is zero-based, so index 0 is shown as "Page 1".
                     int pageNumber = pdfPage.pageIndex + 1;
-                    String chineseLabel = CommonKt.wrapInt("\u7b2c ", " \u9875", pageNumber);
-                    String englishLabel = CommonKt.concatInt("Page ", pageNumber);
+                    String chineseLabel = HashCombiner.wrap("\u7b2c ", " \u9875", pageNumber);
+                    String englishLabel = HashCombiner.concat("Page ", pageNumber);
                     if (LocaleSettings.prefersEnglish()) {
                         return englishLabel;
                     }
@@ -451,9 +451,9 @@ public final class ReadingNote {
         int sourceHash = (this.source.hashCode() + idHash) * 31;
         int anchorHash = (sourceHash + (this.anchor == null ? 0 : this.anchor.hashCode())) * 31;
         int kindHash = (this.kind.hashCode() + anchorHash) * 31;
-        int timeHash = CommonKt.hashLong(CommonKt.hashLong(CommonKt.hashString(CommonKt.hashString((this.color.hashCode() + kindHash) * 31, this.quote, 31), this.text, 31), 31, this.createdAt), 31, this.updatedAt);
+        int timeHash = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineString(HashCombiner.combineString((this.color.hashCode() + kindHash) * 31, this.quote, 31), this.text, 31), 31, this.createdAt), 31, this.updatedAt);
         int deletedHash = (timeHash + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31;
-        int ancestorsHash = HashHelper.combine(CommonKt.hashString(JsStrings.combineHash(this.localRevision, deletedHash, 31), this.revisionID, 31), 31, this.ancestorRevisionIDs);
+        int ancestorsHash = HashCombiner.combine(HashCombiner.combineString(HashCombiner.combineInt(this.localRevision, deletedHash, 31), this.revisionID, 31), 31, this.ancestorRevisionIDs);
         int serverHash = (ancestorsHash + (this.serverRevision == null ? 0 : this.serverRevision.hashCode())) * 31;
         int resolutionHash = (this.resolution.hashCode() + serverHash) * 31;
         return resolutionHash + (this.conflictOf != null ? this.conflictOf.hashCode() : 0);

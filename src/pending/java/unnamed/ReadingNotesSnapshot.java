@@ -135,7 +135,7 @@ public final class ReadingNotesSnapshot {
 
     @Override
     public int hashCode() {
-        return this.deletedScopes.hashCode() + HashHelper.combine(HashHelper.combine(HashCombiner.combineLong(Integer.hashCode(this.schemaVersion) * 31, 31, this.updatedAt), 31, this.records), 31, this.drafts);
+        return this.deletedScopes.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combineLong(Integer.hashCode(this.schemaVersion) * 31, 31, this.updatedAt), 31, this.records), 31, this.drafts);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ReadingOwner {
       if (ordinal != 0) {
          if (ordinal == 1) {
             Integer accountID = this.accountID;
-            return Formatter.format("account:", accountID != null ? accountID.intValue() : 0);
+            return HashCombiner.format("account:", accountID != null ? accountID.intValue() : 0);
          }
          Crash.unreachable();
          return null;

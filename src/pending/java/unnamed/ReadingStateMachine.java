@@ -380,7 +380,7 @@ public final class ReadingStateMachine implements SuspendStep {
                         // JSONObject.quote turns the text into a quoted, escaped JavaScript string
                         // literal. The "window.Reader &&" guard makes the call a no-op when the
                         // page script has not defined Reader.
-                        webView.evaluateJavascript(JsStrings.concat("window.Reader && Reader.updateSurroundings(", JSONObject.quote(str1), ")"), new ScriptResultHandler(0, drawEntity));
+                        webView.evaluateJavascript(HashCombiner.concat("window.Reader && Reader.updateSurroundings(", JSONObject.quote(str1), ")"), new ScriptResultHandler(0, drawEntity));
                     }
                 }
                 return shapeWithShadow;

@@ -122,7 +122,7 @@ public final class RecentItemsStore {
             // The content is written to a sibling .tmp file and then renamed over the target. If
             // deleting the target or the rename fails, the target is written directly and the temp
             // file removed.
-            File file2 = new File(parentFile, LocaleUtils.concat(file.getName(), ".tmp"));
+            File file2 = new File(parentFile, HashCombiner.concat(file.getName(), ".tmp"));
             try {
                 FileReader.writeText(file2, content);
                 if (file.exists() && !file.delete()) {

@@ -41,7 +41,7 @@ public final class RestoreCommit {
     }
 
     public final int hashCode() {
-        int hash = JsStrings.combineHash(this.added, this.mapping.hashCode() * 31, 31);
+        int hash = HashCombiner.combineInt(this.added, this.mapping.hashCode() * 31, 31);
         return Integer.hashCode(this.alreadyPresent) + hash;
     }
 
@@ -52,6 +52,6 @@ public final class RestoreCommit {
         sb.append(", added=");
         sb.append(this.added);
         sb.append(", alreadyPresent=");
-        return JsStrings.appendAndFinish(sb, this.alreadyPresent, ")");
+        return HashCombiner.finish(sb, this.alreadyPresent, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class TabItem {
 
     @Override
     public final int hashCode() {
-        return this.icon.hashCode() + LocaleUtils.mix(this.labelRes, this.graphRoute.hashCode() * 31, 31);
+        return this.icon.hashCode() + HashCombiner.combineInt(this.labelRes, this.graphRoute.hashCode() * 31, 31);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class UnitSerializer implements KSerializer {
         final int n = structure.decodeCollectionSize(this.getDescriptor());
         // Any element index other than -1 means the input carried a field, so decoding fails.
         if (n != -1) {
-            throw new SerializationFailure(Formatter.concat("Unexpected index ", n));
+            throw new SerializationFailure(HashCombiner.concat("Unexpected index ", n));
         }
         structure.endStructure(descriptor);
         return UnitValue.INSTANCE;
