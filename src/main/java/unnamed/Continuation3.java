@@ -10,4 +10,8 @@ public abstract class Continuation3 extends kotlin.coroutines.jvm.internal.Conti
     public Continuation3(Continuation completion) {
         super(completion);
     }
+
+    public Continuation3(Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +16,7 @@ public final class ActionCollector extends SuspendBlock implements Lambda2 {
     /**
      * The variant i is carried into every instance that create makes.
      */
-    public ActionCollector(Supplier action, FlowSource2 flow, Continuation2 completion, int i) {
+    public ActionCollector(Supplier action, FlowSource2 flow, Continuation completion, int i) {
         this.variant = i;
         this.action = action;
         this.enabled = flow;
@@ -26,7 +28,7 @@ public final class ActionCollector extends SuspendBlock implements Lambda2 {
         int variant = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 completion = (Continuation2) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (variant) {
             // Each case builds a fresh instance through create and runs it once with Unit. The
             // invokeSuspend result is discarded and Unit is returned.
@@ -54,7 +56,7 @@ public final class ActionCollector extends SuspendBlock implements Lambda2 {
      * takes the new completion.
      */
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int variant = this.variant;
         FlowSource2 flow = this.enabled;
         Supplier action = this.action;

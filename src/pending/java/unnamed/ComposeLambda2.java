@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -141,14 +143,14 @@ public final class ComposeLambda2 extends FunctionReferenceBase implements BiAct
                 return Boolean.valueOf(z2);
             case 4:
                 SuspendStep block = (SuspendStep) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 DatabaseHandle database = (DatabaseHandle) obj3;
                 // Cases 4 and 5 have the same body: both run block through withTransactionIfNeeded
                 // on the receiver database.
                 return AppUtils.withTransactionIfNeeded(database, block, continuation2);
             case 5:
                 SuspendStep block2 = (SuspendStep) obj;
-                Continuation2 continuation22 = (Continuation2) obj2;
+                Continuation continuation22 = (Continuation) obj2;
                 DatabaseHandle database2 = (DatabaseHandle) obj3;
                 return AppUtils.withTransactionIfNeeded(database2, block2, continuation22);
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public abstract class Continuation2 extends c50 {
             }
         }
 
-        this.intercepted = wt0.m;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     public Continuation2(Continuation continuation, CoroutineContext coroutineContext) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DataSource extends ScopeBase2 {
 
     // 异常交给上下文处理，并视为已处理
@@ -11,7 +13,7 @@ public class DataSource extends ScopeBase2 {
         return true;
     }
 
-    public DataSource(MutationPolicy p, boolean isComposition) {
+    public DataSource(CoroutineContext p, boolean isComposition) {
         super(p, isComposition);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,7 +13,7 @@ import java.util.concurrent.CancellationException;
 public final class DeferredCoroutine extends ScopeBase2 implements CacheSession, Listener {
     public final CacheWriter delegate;
 
-    public DeferredCoroutine(MutationPolicy context, CacheWriter delegate) {
+    public DeferredCoroutine(CoroutineContext context, CacheWriter delegate) {
         super(context, true);
         this.delegate = delegate;
     }
@@ -31,7 +35,7 @@ public final class DeferredCoroutine extends ScopeBase2 implements CacheSession,
     }
 
     @Override
-    public final Object awaitWith(Continuation2 continuation, Object obj) {
+    public final Object awaitWith(Continuation continuation, Object obj) {
         return this.delegate.awaitWith(continuation, obj);
     }
 

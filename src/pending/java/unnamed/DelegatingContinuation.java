@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends Continuation3 {
     public final ContinuationHost owner;
     public FirstState firstState;
     public SecondState secondState;
     public Object result;
     public int stateFlags;
 
-    public DelegatingContinuation(ContinuationHost owner, Continuation2 completion) {
+    public DelegatingContinuation(ContinuationHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspended DownloadTask.run call; label records the resume point and result
  * holds the value it resumes with.
@@ -13,7 +15,7 @@ public final class DownloadTaskContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public DownloadTaskContinuation(Continuation2 continuation2) {
+    public DownloadTaskContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

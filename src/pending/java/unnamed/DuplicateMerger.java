@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
     public final int mode;
     public final ArticleRepository repository;
 
-    public DuplicateMerger(ArticleRepository articleRepository, Continuation2 continuation2, int i) {
+    public DuplicateMerger(ArticleRepository articleRepository, Continuation continuation2, int i) {
         super(3, continuation2);
         this.mode = i;
         this.repository = articleRepository;
@@ -33,21 +35,21 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
             case 0:
                 List list = (List) obj;
                 AccountState accountState = (AccountState) obj2;
-                DuplicateMerger duplicateMerger = new DuplicateMerger(this.repository, (Continuation2) obj3, 0);
+                DuplicateMerger duplicateMerger = new DuplicateMerger(this.repository, (Continuation) obj3, 0);
                 duplicateMerger.items = list;
                 duplicateMerger.key = accountState;
                 return duplicateMerger.invokeSuspend(UnitObject.INSTANCE);
             case 1:
                 List list2 = (List) obj;
                 AccountState accountState2 = (AccountState) obj2;
-                DuplicateMerger duplicateMerger2 = new DuplicateMerger(this.repository, (Continuation2) obj3, 1);
+                DuplicateMerger duplicateMerger2 = new DuplicateMerger(this.repository, (Continuation) obj3, 1);
                 duplicateMerger2.items = list2;
                 duplicateMerger2.key = accountState2;
                 return duplicateMerger2.invokeSuspend(UnitObject.INSTANCE);
             default:
                 List list3 = (List) obj;
                 AccountState accountState3 = (AccountState) obj2;
-                DuplicateMerger duplicateMerger3 = new DuplicateMerger(this.repository, (Continuation2) obj3, 2);
+                DuplicateMerger duplicateMerger3 = new DuplicateMerger(this.repository, (Continuation) obj3, 2);
                 duplicateMerger3.items = list3;
                 duplicateMerger3.key = accountState3;
                 return duplicateMerger3.invokeSuspend(UnitObject.INSTANCE);

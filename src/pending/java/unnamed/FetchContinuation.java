@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation extends Continuation3 {
     public final Store owner;
     public Object result;
     public int resultState;
     public String text;
     public Mutex state;
 
-    public FetchContinuation(final Store container, final Continuation2 completion) {
+    public FetchContinuation(final Store container, final Continuation completion) {
         super(completion);
         this.owner = container;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero. Implementations override only what they support.
  */
 public interface FlowControl {
-    default Object openRange(long first, long second, Continuation2 continuation) {
+    default Object openRange(long first, long second, Continuation continuation) {
         return new FlowResult(0L);
     }
 
-    default Object openStream(long value, Continuation2 continuation) {
+    default Object openStream(long value, Continuation continuation) {
         return new FlowResult(0L);
     }
 

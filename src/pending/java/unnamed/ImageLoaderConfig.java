@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Compared field by field. fileSystem and the three cache policies are not fields, and toString
  * prints them only as null.
  */
 public final class ImageLoaderConfig {
-    public final MutationPolicy interceptorCoroutineContext;
-    public final MutationPolicy fetcherCoroutineContext;
-    public final MutationPolicy decoderCoroutineContext;
+    public final CoroutineContext interceptorCoroutineContext;
+    public final CoroutineContext fetcherCoroutineContext;
+    public final CoroutineContext decoderCoroutineContext;
     public final SuspendStep placeholderFactory;
     public final SuspendStep errorFactory;
     public final SuspendStep fallbackFactory;
@@ -18,7 +20,7 @@ public final class ImageLoaderConfig {
     /**
      * The arguments take scale before precision, unlike the field declaration order.
      */
-    public ImageLoaderConfig(MutationPolicy interceptorCoroutineContext, MutationPolicy fetcherCoroutineContext, MutationPolicy decoderCoroutineContext, SuspendStep placeholderFactory, SuspendStep errorFactory, SuspendStep fallbackFactory, SizeProvider sizeResolver, ScaleMode scale, PrecisionMode precision) {
+    public ImageLoaderConfig(CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, SuspendStep placeholderFactory, SuspendStep errorFactory, SuspendStep fallbackFactory, SizeProvider sizeResolver, ScaleMode scale, PrecisionMode precision) {
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;
         this.decoderCoroutineContext = decoderCoroutineContext;
@@ -48,12 +50,12 @@ public final class ImageLoaderConfig {
     }
 
     public final int hashCode() {
-        MutationPolicy mutationPolicy = this.interceptorCoroutineContext;
+        CoroutineContext mutationPolicy = this.interceptorCoroutineContext;
         int i = 0;
         // A null field contributes 0, so objects that are equal under equals also hash alike,
         // nulls included.
         int hashCode = (mutationPolicy == null ? 0 : mutationPolicy.hashCode()) * 31;
-        MutationPolicy mutationPolicy2 = this.fetcherCoroutineContext;
+        CoroutineContext mutationPolicy2 = this.fetcherCoroutineContext;
         int hashCode2 = ((hashCode + (mutationPolicy2 == null ? 0 : mutationPolicy2.hashCode())) * 31) + (this.decoderCoroutineContext == null ? 0 : this.decoderCoroutineContext.hashCode());
         // 923521 = 31^4: the three cache-policy slots are always null.
         int a2 = ((((((((hashCode2 * 923521) + (this.placeholderFactory == null ? 0 : this.placeholderFactory.hashCode())) * 31) + (this.errorFactory == null ? 0 : this.errorFactory.hashCode())) * 31) + (this.fallbackFactory == null ? 0 : this.fallbackFactory.hashCode())) * 31) + (this.sizeResolver == null ? 0 : this.sizeResolver.hashCode())) * 31;

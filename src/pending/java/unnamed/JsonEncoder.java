@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -624,7 +626,7 @@ public abstract class JsonEncoder {
             } else {
                 parameter = null;
             }
-            if (ObjectUtils.areEqual(parameter != null ? parameter.getRawType() : null, Continuation2.class)) {
+            if (ObjectUtils.areEqual(parameter != null ? parameter.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = parameter.getActualTypeArguments();
                 actualTypeArguments.getClass();
                 Object result = ArrayUtil.singleOrNull(actualTypeArguments);

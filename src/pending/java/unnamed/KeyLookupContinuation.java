@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class KeyLookupContinuation extends Continuation3 {
     public String[] keys;
     public int index;
@@ -15,7 +17,7 @@ public final class KeyLookupContinuation extends Continuation3 {
         return KeyLookups.lookupKeys(null, null, this);
     }
 
-    public KeyLookupContinuation(Continuation2 completion) {
+    public KeyLookupContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import java.nio.charset.Charset;
@@ -14,7 +16,7 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
     // Selects which of the merged lambda bodies runs.
     public final int kind;
 
-    public NavigationDocumentLoader(int arity, int kind, Continuation2 completion) {
+    public NavigationDocumentLoader(int arity, int kind, Continuation completion) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -25,7 +27,7 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
         switch (this.kind) {
             case 0:
                 PreferencesSnapshot setValue = (PreferencesSnapshot) p1;
-                Continuation2 completion = (Continuation2) p2;
+                Continuation completion = (Continuation) p2;
                 UnitObject s = UnitObject.INSTANCE;
                 NavigationDocumentLoader navigationDocumentLoader = new NavigationDocumentLoader(2, 0, completion);
                 navigationDocumentLoader.L$0 = setValue;
@@ -35,42 +37,42 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
                 return s;
             case 1:
                 SessionState splitInstallSessionState = (SessionState) p1;
-                Continuation2 completion2 = (Continuation2) p2;
+                Continuation completion2 = (Continuation) p2;
                 UnitObject s2 = UnitObject.INSTANCE;
                 NavigationDocumentLoader navigationDocumentLoader2 = new NavigationDocumentLoader(2, 1, completion2);
                 navigationDocumentLoader2.L$0 = splitInstallSessionState;
                 return navigationDocumentLoader2.invokeSuspend(s2);
             case 2:
                 NoteBackupManager error = (NoteBackupManager) p1;
-                Continuation2 completion3 = (Continuation2) p2;
+                Continuation completion3 = (Continuation) p2;
                 UnitObject s3 = UnitObject.INSTANCE;
                 NavigationDocumentLoader navigationDocumentLoader3 = new NavigationDocumentLoader(2, 2, completion3);
                 navigationDocumentLoader3.L$0 = error;
                 return navigationDocumentLoader3.invokeSuspend(s3);
             case 3:
                 byte[] documentBytes = (byte[]) p1;
-                Continuation2 completion4 = (Continuation2) p2;
+                Continuation completion4 = (Continuation) p2;
                 UnitObject s4 = UnitObject.INSTANCE;
                 NavigationDocumentLoader navigationDocumentLoader4 = new NavigationDocumentLoader(2, 3, completion4);
                 navigationDocumentLoader4.L$0 = documentBytes;
                 return navigationDocumentLoader4.invokeSuspend(s4);
             case 4:
                 byte[] rawBytes = (byte[]) p1;
-                Continuation2 completion5 = (Continuation2) p2;
+                Continuation completion5 = (Continuation) p2;
                 UnitObject s5 = UnitObject.INSTANCE;
                 NavigationDocumentLoader navigationDocumentLoader5 = new NavigationDocumentLoader(2, 4, completion5);
                 navigationDocumentLoader5.L$0 = rawBytes;
                 return navigationDocumentLoader5.invokeSuspend(s5);
             case 5:
                 RunState runState = (RunState) p1;
-                Continuation2 completion6 = (Continuation2) p2;
+                Continuation completion6 = (Continuation) p2;
                 UnitObject s6 = UnitObject.INSTANCE;
                 NavigationDocumentLoader loader = new NavigationDocumentLoader(2, 5, completion6);
                 loader.L$0 = runState;
                 return loader.invokeSuspend(s6);
             default:
                 SharingSignal signal = (SharingSignal) p1;
-                Continuation2 completion7 = (Continuation2) p2;
+                Continuation completion7 = (Continuation) p2;
                 UnitObject s7 = UnitObject.INSTANCE;
                 NavigationDocumentLoader navigationDocumentLoader6 = new NavigationDocumentLoader(2, 6, completion7);
                 navigationDocumentLoader6.L$0 = signal;
@@ -79,7 +81,7 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         // Mirrors invoke: the copy keeps this kind and stores obj in L$0. Any kind above 5 falls
         // into the default branch and becomes kind 6.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
@@ -135,7 +137,7 @@ public final class NoteStore {
         return BlockingRunner.withContext(store.dispatcher, new RecordEventLambda(store, str, currentTimeMillis, uuid, null, 1), suspendLambdaBase);
     }
 
-    public static Object saveNote(NoteStore store, ReadingNote note, Continuation2 continuation2) {
+    public static Object saveNote(NoteStore store, ReadingNote note, Continuation continuation2) {
         long currentTimeMillis = System.currentTimeMillis();
         IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         String uuid = NoteCodec.randomUuid();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import net.lorlavan.knee.data.notifications.ContentNotificationWorker;
 
-public final class NotificationWorkContinuation extends Continuation2 {
+public final class NotificationWorkContinuation extends Continuation3 {
     public Object result;
     public int label;
 
     public NotificationWorkContinuation(
         ContentNotificationWorker params,
-        Continuation2 continuation
+        Continuation continuation
     ) {
         super(continuation);
         this.worker = params;

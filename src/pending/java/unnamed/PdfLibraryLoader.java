@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -30,7 +32,7 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
             long $maxPixels,
             long $maxTiles,
             CursorHolder $holder,
-            Continuation2 $completion) {
+            Continuation $completion) {
         super(2, $completion);
         this.$libraryDir = $libraryDir;
         this.$pdfFile = $pdfFile;
@@ -44,11 +46,11 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object $p1, Object $p2) {
         CoroutineScope scope = (CoroutineScope) $p1;
-        return ((PdfLibraryLoader) this.create((Continuation2) $p2, scope)).invokeSuspend(UnitObject.INSTANCE);
+        return ((PdfLibraryLoader) this.create((Continuation) $p2, scope)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 $completion, Object $p2) {
+    public final Continuation create(Continuation $completion, Object $p2) {
         long $maxTiles = this.$maxTiles;
         CursorHolder $holder = this.$holder;
         PdfLibraryLoader outcome = new PdfLibraryLoader(

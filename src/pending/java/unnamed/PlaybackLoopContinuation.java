@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspended runPlaybackLoop call; label is the resume point and result is the
  * resumed value.
@@ -11,7 +13,7 @@ public final class PlaybackLoopContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public PlaybackLoopContinuation(Continuation2 continuation2) {
+    public PlaybackLoopContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +18,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
 	}
 
 	@Override
-	public final Object invoke(PointerScope $this$pointerInput$iv, Continuation2 $completion) {
+	public final Object invoke(PointerScope $this$pointerInput$iv, Continuation $completion) {
 		// A suspension marker is passed back unchanged so the caller can resume later. Any
 		// completed result is replaced by Unit.
 		Object arg = CoroutineScopeKt.coroutineScope(new ReaderActionLambda($this$pointerInput$iv, detector, callbacks, null, 1), $completion);

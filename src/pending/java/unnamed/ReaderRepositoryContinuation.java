@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReaderRepositoryContinuation extends Continuation3 {
     public FlowCollector repository;
     public Object result;
@@ -11,7 +13,7 @@ public final class ReaderRepositoryContinuation extends Continuation3 {
     public Object scratch;
     public final FlowCollector repositoryRef;
 
-    public ReaderRepositoryContinuation(FlowCollector flowCollector, Continuation2 continuation) {
+    public ReaderRepositoryContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.repositoryRef = flowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -260,7 +262,7 @@ public abstract class ReaderUtils2 {
             }
             w47 job = ReaderUtilsKt.g();
             ContextKey dispatchers = fo1.a;
-            MutationPolicy scopeContext = hz0.D(job, MainDispatchers.a.q);
+            CoroutineContext scopeContext = hz0.D(job, MainDispatchers.a.q);
             CachedScope created = new CachedScope(holder, scopeContext);
             AtomicReference reference = (AtomicReference) cache.m;
             // compareAndSet is retried only while the reference is still null. Once another thread

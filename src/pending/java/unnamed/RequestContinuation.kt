@@ -6,7 +6,7 @@ package unnamed
 @Suppress("ktlint:standard:filename")
 class RequestContinuation(
     arity: Int,
-    continuation: Continuation2?,
+    continuation: kotlin.coroutines.Continuation<Any?>?,
 ) : SuspendLambdaBase(arity, continuation), QuadFunction {
     var label: Int = 0
     var request: DownloadRequest? = null
@@ -49,7 +49,7 @@ class RequestContinuation(
      * Each call builds a fresh task, so concurrent calls share no state.
      */
     override fun invoke(request: Any?, count: Any?, query: Any?, continuation: Any?): Any? {
-        val task = RequestContinuation(4, continuation as Continuation2?)
+        val task = RequestContinuation(4, continuation as kotlin.coroutines.Continuation<Any?>?)
         task.request = request as DownloadRequest?
         task.count = (count as Number).toInt()
         task.query = query as String?

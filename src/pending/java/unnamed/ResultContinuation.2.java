@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resumed value and state label for ResultLoader.load.
  */
@@ -16,7 +18,7 @@ public final class ResultContinuation extends Continuation3 {
         return ResultLoader.load(null, this);
     }
 
-    public ResultContinuation(Continuation2 completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 }

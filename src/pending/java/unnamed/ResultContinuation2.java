@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for runSuspend: holds the value it resumed with, the label counter and a list
  * source.
  */
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends Continuation3 {
     public ListState2 source;
     public Object result;
     public int label;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends Continuation3 {
     public final SuspendTarget owner;
     public Object result;
     public int resultState;
     public int label;
     public int spill;
 
-    public ResumeContinuation5(final SuspendTarget container, final Continuation2 completion) {
+    public ResumeContinuation5(final SuspendTarget container, final Continuation completion) {
         super(completion);
         this.owner = container;
     }

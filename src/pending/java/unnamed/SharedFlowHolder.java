@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -39,22 +43,22 @@ public final class SharedFlowHolder implements ContextElement {
     }
 
     @Override
-    public MutationPolicy minusKey(TimeSource var1) {
+    public CoroutineContext minusKey(CoroutineContext.Key var1) {
         return LayoutKt.minusKey(this, var1);
     }
 
     @Override
-    public MutationPolicy plus(MutationPolicy var1) {
+    public CoroutineContext plus(CoroutineContext var1) {
         return LayoutKt.plus(this, var1);
     }
 
     @Override
-    public Keyed get(TimeSource var1) {
+    public Keyed get(CoroutineContext.Key var1) {
         return LayoutKt.get(this, var1);
     }
 
     @Override
-    public Object collect(SuspendStep collector, Continuation2 continuation) {
+    public Object collect(SuspendStep collector, Continuation continuation) {
         return this.delegate.collect(collector, continuation);
     }
 

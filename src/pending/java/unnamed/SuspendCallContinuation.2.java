@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends Continuation3 {
     public int label;
 
     public SuspendCallContinuation(

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends Continuation3 {
     public int label;
     public Object result;
 
-    public SuspendCallContinuation(Continuation2 continuation2) {
+    public SuspendCallContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

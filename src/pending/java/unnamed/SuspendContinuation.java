@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends Continuation3 {
     public po6 capturedValue;
     public Object result;
     public int label;
 
     public SuspendContinuation(
         SuspendBody params,
-        Continuation2 continuation
+        Continuation continuation
     ) {
         super(continuation);
         this.body = params;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation3 {
     public Object result;
     public int label;
     public final AsyncSource this$0;
 
-    public SuspendContinuation2(AsyncSource asyncSource, Continuation2 continuation2) {
+    public SuspendContinuation2(AsyncSource asyncSource, Continuation continuation2) {
         super(continuation2);
         this.this$0 = asyncSource;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuationB extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuationB extends Continuation3 {
     public Object result;
     public int label;
 
     public SuspendContinuationB(
         SuspendBodyB params,
-        Continuation2 continuation
+        Continuation continuation
     ) {
         super(continuation);
         this.body = params;

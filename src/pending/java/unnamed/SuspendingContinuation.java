@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends Continuation3 {
 
     public int labelBits;
     public Object result;
     public final StateMachine delegate;
 
-    public SuspendingContinuation(StateMachine stateMachine, Continuation2 completion) {
+    public SuspendingContinuation(StateMachine stateMachine, Continuation completion) {
         super(completion);
         this.delegate = stateMachine;
     }

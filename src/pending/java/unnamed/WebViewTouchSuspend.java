@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.readium.r2.navigator.R2BasicWebView;
 
 /**
@@ -11,7 +13,7 @@ public final class WebViewTouchSuspend extends SuspendLambdaBase implements BiSu
    public final TouchEvent info;
    public final int state;
 
-   public WebViewTouchSuspend(R2BasicWebView view, TouchEvent info, Continuation2 continuation, int state) {
+   public WebViewTouchSuspend(R2BasicWebView view, TouchEvent info, Continuation continuation, int state) {
       super(2, continuation);
       this.state = state;
       this.view = view;
@@ -24,7 +26,7 @@ public final class WebViewTouchSuspend extends SuspendLambdaBase implements BiSu
       // unit.
       int state = this.state;
       UnitObject unit = UnitObject.INSTANCE;
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       switch (state) {
          case 0:
             return ((WebViewTouchSuspend)this.create(continuation, scope)).invokeSuspend(unit);
@@ -36,7 +38,7 @@ public final class WebViewTouchSuspend extends SuspendLambdaBase implements BiSu
    }
 
    @Override
-   public final Continuation2 create(Continuation2 continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       int state = this.state;
       TouchEvent info = this.info;
       R2BasicWebView view = this.view;
