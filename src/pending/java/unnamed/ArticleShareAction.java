@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +25,7 @@ public final class ArticleShareAction implements Callback {
     public final Object third;
     public final int index;
 
-    public ArticleShareAction(ArticleImporter importer, MutableStateHolder message, BiCallback optionParser, int index) {
+    public ArticleShareAction(ArticleImporter importer, MutableStateHolder message, Function2 optionParser, int index) {
         this.kind = 0;
         this.first = importer;
         this.second = message;
@@ -45,7 +47,7 @@ public final class ArticleShareAction implements Callback {
                 {
                     ArticleImporter importer = (ArticleImporter) first;
                     MutableStateHolder message = (MutableStateHolder) second;
-                    BiCallback callback = (BiCallback) third;
+                    Function2 callback = (Function2) third;
                     // The holder is set to false before the job is considered, so it is cleared
                     // even when no job starts.
                     message.setValue(Boolean.FALSE);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundedOffsetCalc implements TriCallback {
+import kotlin.jvm.functions.Function3;
+
+public final class BoundedOffsetCalc implements Function3 {
    public final float scale;
    public final float widthFactor;
    public final float widthPadding;

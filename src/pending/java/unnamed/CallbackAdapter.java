@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,7 +13,7 @@ import java.util.Objects;
 /**
  * A four-argument callback whose behaviour is picked by kind, with payload as the captured state.
  */
-public final class CallbackAdapter implements ComposeFunction4 {
+public final class CallbackAdapter implements Function4 {
     public final int kind;
     public final Object payload;
 

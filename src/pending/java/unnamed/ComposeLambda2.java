@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Function-reference lambda whose body is chosen by kind. The receiver's type depends on the case,
  * so each case casts it differently.
  */
-public final class ComposeLambda2 extends FunctionReferenceBase implements BiAction {
+public final class ComposeLambda2 extends FunctionReferenceBase implements Function2 {
     public final int kind;
 
     public ComposeLambda2(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

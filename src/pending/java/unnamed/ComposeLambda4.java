@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ProgressIndicator with the captured arguments. The index constructor argument is
  * accepted but not stored.
  */
-public final class ComposeLambda4 implements BiCallback {
+public final class ComposeLambda4 implements Function2 {
     public final ProgressIndicatorRenderer reader;
     public final LazySerializer host;
     public final boolean enabled;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import net.lorlavan.knee.R;
 
 /**
  * One class serves many label slots, and index picks which label is drawn. obj2 must be a
  * UiComposer and obj3 an Integer, or the casts throw.
  */
-public final class ConfirmDialogAction implements ThreeArgFunction {
+public final class ConfirmDialogAction implements Function3 {
     public final int index;
 
     public ConfirmDialogAction(int index) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body drawing content in a filled box with style, clipping and ripple.
  */
-public final class ContentLayoutFn implements BiCallback {
+public final class ContentLayoutFn implements Function2 {
    public final Modifier2 modifier;
    public final SurfaceBrush style;
    public final long timeMillis;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class DaoFactory implements Invokable {
+public final class DaoFactory implements Function0 {
     public final int variant;
     public final WorkDatabase_Impl database;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -20,7 +22,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * One function object that dispatches on opCode. The receiver and the argument are cast to a
  * different type in each case, so a mismatched opCode fails with ClassCastException.
  */
-public final class EditorActionHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class EditorActionHandler extends FunctionReferenceBase implements Function1 {
    public final int opCode;
 
    public EditorActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int opCode) {
@@ -395,7 +397,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             return VoidResult.INSTANCE;
          }
          case 27: {
-            UnaryFunction callback = (UnaryFunction)arg;
+            Function1 callback = (Function1)arg;
             ((CacheClearHandler)this.receiver).callbacks.add(callback);
             return VoidResult.INSTANCE;
          }

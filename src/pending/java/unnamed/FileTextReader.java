@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -668,7 +670,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
     }
 
     public boolean areTypeParametersEquivalent(TypeParameterDeclaration first, TypeParameterDeclaration second,
-            boolean allowCopies, PairFunction ownerEquivalence) {
+            boolean allowCopies, Function2 ownerEquivalence) {
         if (!first.equals(second)) {
             // Distinct type parameters with the same owner are never equivalent. With different
             // owners they need equivalent owners and the same index. Callable-member owners are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +13,7 @@ public abstract class GuideComposables {
 
    public static final List CATEGORIES;
 
-   public static final void GuideContent(int index, ClickAction onBack, SuspendStep onOpen, ViewModelRef viewModel, Composer composer, int flags) {
+   public static final void GuideContent(int index, Function0 onBack, SuspendStep onOpen, ViewModelRef viewModel, Composer composer, int flags) {
       onBack.getClass();
       onOpen.getClass();
       composer.startRestartGroup(1225714733);
@@ -192,7 +194,7 @@ public abstract class GuideComposables {
       }
    }
 
-   public static final void GuideCard(ArticleNote note, ClickAction onClick, ClickAction onSecondaryClick, Composer composer, int flags) {
+   public static final void GuideCard(ArticleNote note, Function0 onClick, Function0 onSecondaryClick, Composer composer, int flags) {
       composer.startRestartGroup(-751916105);
       // Field layout: 4/2 is note, 32/16 is onClick, 256/128 is onSecondaryClick.
       int dirty = flags | (composer.changedInstance(note) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);

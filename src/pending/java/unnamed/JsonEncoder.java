@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -175,7 +177,7 @@ public abstract class JsonEncoder {
         return ((Context) o).getResources().getString(i);
     }
 
-    public static final void PrivacyPolicyItem(int i, OpenCallback onOpen, Composer composer) {
+    public static final void PrivacyPolicyItem(int i, Function0 onOpen, Composer composer) {
         onOpen.getClass();
         composer.beginRestartGroup(539219689);
         int dirty = (composer.changedInstance(onOpen) ? 4 : 2) | i;
@@ -194,7 +196,7 @@ public abstract class JsonEncoder {
         scope.updateBlock = new PrivacyPolicyLambda(i, onOpen);
     }
 
-    public static final void PrivacyCard(final String title, final String body, final OpenCallback onOpen, Composer composer, final int i) {
+    public static final void PrivacyCard(final String title, final String body, final Function0 onOpen, Composer composer, final int i) {
         int dirty;
         composer.beginRestartGroup(1770662886);
         dirty = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -109,7 +111,7 @@ public abstract class KneeNavigation {
      * Builds or reuses a navigation host, wires effects for reader settings, the pending count and
      * the seed, then renders the content inside a surface.
      */
-    public static final void ReferenceTabContent(String seed, Action0 onExitAction, NavigationHost navParam,
+    public static final void ReferenceTabContent(String seed, Function0 onExitAction, NavigationHost navParam,
                                                  ComposerHandle $composer, int $changed) {
         $composer.startRestartGroup(1525999698);
         // Per-parameter change bits: 4 or 2 for seed, 32 or 16 for onExitAction. nav is always
@@ -146,7 +148,7 @@ public abstract class KneeNavigation {
                     hostFactory = new ContextFactory(context, 6);
                     $composer.updateRememberedValue(hostFactory);
                 }
-                nav = (NavigationHost) ReaderRepository.createNavigationHost(elements, rootDestination, (Action0) hostFactory, $composer, 0, 4);
+                nav = (NavigationHost) ReaderRepository.createNavigationHost(elements, rootDestination, (Function0) hostFactory, $composer, 0, 4);
                 flag = dirty & ~0x380;
             }
             $composer.endDefaults();

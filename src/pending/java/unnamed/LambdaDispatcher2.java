@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -529,7 +531,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 }
                 case 21: {
                     LocalDocument localDocument = (LocalDocument) arg1;
-                    BiCallback biCallback = (BiCallback) arg2;
+                    Function2 biCallback = (Function2) arg2;
                     ReaderSession readerSession = (ReaderSession) arg3;
                     ReadingPosition readingPosition = (ReadingPosition) object;
                     // A null document does nothing. Otherwise the position goes to the callback

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.RectF;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +20,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
  * and second, must have the types that the matching branch casts them to, or invoke throws
  * ClassCastException.
  */
-public final class LambdaDispatcher3 implements BinaryFunction {
+public final class LambdaDispatcher3 implements Function2 {
     public final int kind;
     public final Object captured;
 

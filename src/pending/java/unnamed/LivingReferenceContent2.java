@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -13,7 +15,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * Two bodies in one class, selected by variant: 1 wraps the page in a refresh container, 0 draws
  * the page inside it.
  */
-public final class LivingReferenceContent2 implements Action3 {
+public final class LivingReferenceContent2 implements Function3 {
         /**
          * Set only by the constructors: 1 from the first constructor, 0 from the second.
          */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -14,7 +16,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * it hands ScreenScaffold.show three lambdas: an EntryHeader, an IndexedLambda over the cache
  * options and back action, and a LivingReferenceScreen built from the remaining values.
  */
-public final class LivingReferenceContent3 implements BiAction {
+public final class LivingReferenceContent3 implements Function2 {
     public final Integer $page;
     public final LivingReferenceBundle $bundle;
     public final CacheOptions $cache;

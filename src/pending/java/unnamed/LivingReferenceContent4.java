@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -19,7 +21,7 @@ import org.json.JSONObject;
  * the chapter area, which shows a message, the reader or a loading indicator, then a footer
  * holding the pending dialogs.
  */
-public final class LivingReferenceContent4 implements ContentFunction {
+public final class LivingReferenceContent4 implements Function3 {
     public final net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository;
     public final String referenceId;
     public final String chapterId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -15,7 +17,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * picks a single- or two-pane layout from the window size and fold position, then hosts the screen
  * in a modal drawer.
  */
-public final class LivingReferenceScreenContent implements TernaryFunction {
+public final class LivingReferenceScreenContent implements Function3 {
     public final NavigationStateHolder navigationState;
     public final CoroutineScope launchScope;
     public final MutableState2 enabledState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +20,7 @@ import net.lorlavan.knee.data.livingreference.SavedBookSection;
 /**
  * Lazy list item content shared by three lists; {@code variant} selects which one is rendered.
  */
-public final class LivingReferenceSectionContent implements QuadFunction {
+public final class LivingReferenceSectionContent implements Function4 {
     /**
      * Selects the branch of invoke: 0 renders NoteItem rows, 1 renders SavedBookSection rows, and
      * 2 or any other value renders CatalogEntry rows.

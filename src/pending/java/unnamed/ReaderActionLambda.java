@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +25,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * contextSlot, dataB and sometimes scope under its own types, so a stage and the constructor that
  * builds it must agree on which slot holds what.
  */
-public final class ReaderActionLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class ReaderActionLambda extends SuspendLambdaBase implements Function2 {
     public final int stage;
     public final Object contextSlot;
     public final Object dataA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -39,7 +41,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
    public ReaderOpenContinuation(ComponentHost host, String noteId, ReadingNote note, ReadingPosition position,
          ProviderRegistry registry, ReaderOptions options, MutableStateHolder fragmentRef, MutableStateHolder titleRef,
          NoArgFunction onAction, CoroutineScope coroutineScope, TwoArgFunction onEvent, List observerList,
-         ThreeArgFunction content, MutableStateHolder pageRef, MutableStateHolder pageState, int containerViewId) {
+         Function3 content, MutableStateHolder pageRef, MutableStateHolder pageState, int containerViewId) {
       super();
       this.state = 0;
       this.context = host;
@@ -101,7 +103,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
             NoArgFunction onAction = (NoArgFunction) this.config;
             TwoArgFunction onEvent = (TwoArgFunction) this.stateHolder;
             List observerList = (List) this.extra;
-            ThreeArgFunction content = (ThreeArgFunction) this.extra2;
+            Function3 content = (Function3) this.extra2;
             SavedStateSource container = (SavedStateSource) argument;
             container.getClass();
             FragmentRegistry manager = ((FragmentStore) host.fragmentController.callbacks).registry;

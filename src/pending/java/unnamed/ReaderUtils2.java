@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -1481,7 +1483,7 @@ public abstract class ReaderUtils2 {
                         noteDialogFlagState, selectedNoteState, documentPathText);
                 composer.m0(editNoteSlot);
             }
-            ComposeFunction4 onEditNote = (ComposeFunction4) editNoteSlot;
+            Function4 onEditNote = (Function4) editNoteSlot;
             boolean preferencesChanged = composer.h(preferences);
             Object settingsUpdaterSlot = composer.P();
             if (preferencesChanged || settingsUpdaterSlot == empty) {

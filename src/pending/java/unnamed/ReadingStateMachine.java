@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -413,7 +415,7 @@ public final class ReadingStateMachine implements SuspendStep {
             }
             case 14: {
                 List uriDecode = (List) obj5;
-                TwoArgStep ItemsFactory2 = (TwoArgStep) obj3;
+                Function2 ItemsFactory2 = (Function2) obj3;
                 final SuspendStep onArticleHintContentOpened = (SuspendStep) obj4;
                 final SuspendStep reference = (SuspendStep) obj2;
                 final LazyListScope boxChild = (LazyListScope) obj;

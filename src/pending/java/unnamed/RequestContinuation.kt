@@ -7,7 +7,7 @@ package unnamed
 class RequestContinuation(
     arity: Int,
     continuation: kotlin.coroutines.Continuation<Any?>?,
-) : SuspendLambdaBase(arity, continuation), QuadFunction {
+) : SuspendLambdaBase(arity, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var label: Int = 0
     var request: DownloadRequest? = null
     var count: Int = 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 import net.lorlavan.knee.data.api.ArticleDto;
@@ -8,7 +10,7 @@ import net.lorlavan.knee.data.api.ArticleDto;
  * Per-item content callback taking (scope, index, composer, changed flags). Variant 0 reads
  * SearchResult rows; any other variant reads SavedPaperHit rows from the same list.
  */
-public final class ResultItemLambda implements Lambda4 {
+public final class ResultItemLambda implements Function4 {
 
     // 0 -> SearchResult item, otherwise SavedPaperHit item
     public final int variant;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import net.lorlavan.knee.KneeApp;
 
 public final class ScreenViewModel extends ViewModelBase {
     public LaunchedJob currentJob;
     public long generation;
-    public final ComposeFunction4 scope;
+    public final Function4 scope;
     public final ValueFlow source;
     public final MutableLiveText _state;
     public final FlowView state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import org.readium.r2.navigator.R2BasicWebView;
@@ -8,7 +10,7 @@ import org.readium.r2.navigator.R2BasicWebView;
  * One class covers three touch phases chosen by state: 0 is End, 1 is Move, and any other value is
  * Start.
  */
-public final class WebViewTouchSuspend extends SuspendLambdaBase implements BiSuspendStep {
+public final class WebViewTouchSuspend extends SuspendLambdaBase implements Function2 {
    public final R2BasicWebView view;
    public final TouchEvent info;
    public final int state;

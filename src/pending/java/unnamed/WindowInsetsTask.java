@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.view.View;
@@ -11,7 +13,7 @@ import net.lorlavan.knee.ui.pdf.PdfReaderActivity;
  * Variant selects the action invoke runs: 0 and 2 style the system bars, 1 may launch a coroutine,
  * any other value toggles a step then calls back.
  */
-public final class WindowInsetsTask implements Invokable {
+public final class WindowInsetsTask implements Function0 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -27,7 +29,7 @@ public final class WindowInsetsTask implements Invokable {
         this.flag = z;
     }
 
-    public WindowInsetsTask(SuspendStep suspendStep, boolean z, Invokable invokable) {
+    public WindowInsetsTask(SuspendStep suspendStep, boolean z, Function0 invokable) {
         this.variant = 3;
         this.first = suspendStep;
         this.flag = z;
@@ -104,7 +106,7 @@ public final class WindowInsetsTask implements Invokable {
                 return unitObject;
             default:
                 SuspendStep suspendStep = (SuspendStep) obj2;
-                Invokable invokable = (Invokable) obj;
+                Function0 invokable = (Function0) obj;
                 // The step is disabled while the flag is set, before the callback runs, so the
                 // callback sees the updated state.
                 suspendStep.setEnabled(!z);
