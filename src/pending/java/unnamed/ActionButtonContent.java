@@ -23,7 +23,7 @@ public final class ActionButtonContent implements oh2 {
     public final Object v(Object scope, Object composerObj, Object changedObj) {
         String okLabel = "OK";
         String gotItLabel = "知道了";
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         int variant = this.variant;
         bj2 composer = (bj2) composerObj;
         int intValue = ((Integer) changedObj).intValue();

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import java.util.Map;
 
 public final class AnnotationArgumentsHolder extends LazyHolderBase {
 
-    public static final PropertyRef[] delegatedProperties = {
-            new PropertyReferenceBase(AnnotationArgumentsHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)
+    public static final KProperty[] delegatedProperties = {
+            new PropertyReference1Impl(AnnotationArgumentsHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)
     };
 
     public final LazyValue allArgumentsLazy;
@@ -22,7 +26,7 @@ public final class AnnotationArgumentsHolder extends LazyHolderBase {
 
     @Override
     public final Map getAllValueArguments() {
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         // Every read goes through the lazy value, keyed by the single property reference.
         return (Map) IntArgs.getValue(allArgumentsLazy, property);
     }

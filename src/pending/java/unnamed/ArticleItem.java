@@ -162,6 +162,6 @@ public final class ArticleItem implements oh2 {
          composer.V();
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 }

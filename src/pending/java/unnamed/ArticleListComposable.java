@@ -68,6 +68,6 @@ public final class ArticleListComposable implements ph2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
@@ -39,7 +41,7 @@ public final class ArticleTransform implements CacheKey {
     public final Object transform(Object obj) {
         try {
             int i = this.kind;
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
 
             switch (i) {
                 case 0: {
@@ -103,9 +105,9 @@ public final class ArticleTransform implements CacheKey {
 
                 case 7: {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.flagKey;
-                    PropertyRef property = SemanticsHelpers.properties[5];
+                    KProperty property = SemanticsHelpers.properties[5];
                     Boolean bool = Boolean.TRUE;
                     receiver.set(key, bool);
                     return unit;
@@ -113,9 +115,9 @@ public final class ArticleTransform implements CacheKey {
 
                 case 8: {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.flagKey;
-                    PropertyRef property = SemanticsHelpers.properties[5];
+                    KProperty property = SemanticsHelpers.properties[5];
                     Boolean bool = Boolean.TRUE;
                     receiver.set(key, bool);
                     return unit;
@@ -125,9 +127,9 @@ public final class ArticleTransform implements CacheKey {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
                     // Both dimensions are 20 units.
                     SizePair sizePair = new SizePair(new SizeValue(20), new SizeValue(20));
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.sizeKey;
-                    PropertyRef property = SemanticsHelpers.properties[12];
+                    KProperty property = SemanticsHelpers.properties[12];
                     receiver.set(key, sizePair);
                     return unit;
                 }

@@ -52,7 +52,7 @@ public final class BatchAction implements ah2 {
          }
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class BatchAction implements ah2 {
          OfficialBookHandler handler = (OfficialBookHandler)this.first;
          OfficialBookPackage bookPackage = (OfficialBookPackage)this.second;
          handler.viewModel.openPackage(bookPackage);
-         return xq7.a;
+         return UnitValue.a;
       }
       case 2: {
          ah2 beforeOpen = (ah2)this.first;
@@ -107,7 +107,7 @@ public final class BatchAction implements ah2 {
       }
       case 3:
          ((ef4)this.first).Y(((zd5)this.second).m);
-         return xq7.a;
+         return UnitValue.a;
       case 4: {
          PdfSession session = (PdfSession)this.first;
          PdfCacheEntry entry = (PdfCacheEntry)this.second;
@@ -121,7 +121,7 @@ public final class BatchAction implements ah2 {
             }
          }
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 5: {
          PdfSession session = (PdfSession)this.first;
@@ -129,17 +129,17 @@ public final class BatchAction implements ah2 {
          synchronized(session.lock) {
             // Nothing here stops the count from going below zero.
             --pageRef.refCount;
-            return xq7.a;
+            return UnitValue.a;
          }
       }
       case 6: {
          CoroutineContext context = (CoroutineContext)this.first;
          PdfSession session = (PdfSession)this.second;
-         xq7 result = null;
+         UnitValue result = null;
          rn7.U(context);
          // The result stays null when the session is closed, and de.f is called instead.
          if (!session.closed.get()) {
-            result = xq7.a;
+            result = UnitValue.a;
          } else {
             de.f("PDF session is closed");
          }
@@ -149,7 +149,7 @@ public final class BatchAction implements ah2 {
       case 7: {
          ha4 value = (ha4)this.first;
          ((tp4)this.second).setValue(value);
-         return xq7.a;
+         return UnitValue.a;
       }
       case 8: {
          ef4 launcher = (ef4)this.first;
@@ -164,7 +164,7 @@ public final class BatchAction implements ah2 {
          // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the picked document be read.
          intent.addFlags(1);
          launcher.Y(intent);
-         return xq7.a;
+         return UnitValue.a;
       }
       case 9: {
          LibraryViewModel viewModel = (LibraryViewModel)this.first;
@@ -184,7 +184,7 @@ public final class BatchAction implements ah2 {
             stateFlow.j(LibraryState.copy(current, null, LibraryFiltering.apply(items, query, filter, sort), null, null, sort, null, null, false, false, null, null, null, null, null, 32749));
          }
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 10: {
          LibraryViewModel viewModel = (LibraryViewModel)this.first;
@@ -201,16 +201,16 @@ public final class BatchAction implements ah2 {
             stateFlow.j(LibraryState.copy(current, null, LibraryFiltering.apply(items, query, filter, sort), null, null, null, filter, null, false, false, null, null, null, null, null, 32733));
          }
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 11:
          ((jw0)this.first).d = (nh2)this.second;
-         return xq7.a;
+         return UnitValue.a;
       case 12:
          return ao3.B((Context)this.first, ((eq5)this.second).a);
       case 13:
          ((yw5)this.first).e((String)this.second);
-         return xq7.a;
+         return UnitValue.a;
       case 14: {
          EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
          EvidenceSource source = (EvidenceSource)this.second;
@@ -223,7 +223,7 @@ public final class BatchAction implements ah2 {
             current = (EvidenceSearchState)stateFlow.getValue();
          } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, source, null, null, null, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870907)));
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 15: {
          EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
@@ -236,7 +236,7 @@ public final class BatchAction implements ah2 {
             current = (EvidenceSearchState)stateFlow.getValue();
          } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, sort, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870879)));
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 16: {
          EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
@@ -248,7 +248,7 @@ public final class BatchAction implements ah2 {
             current = (EvidenceSearchState)stateFlow.getValue();
          } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, period, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870847)));
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 17: {
          EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
@@ -260,7 +260,7 @@ public final class BatchAction implements ah2 {
             current = (EvidenceSearchState)stateFlow.getValue();
          } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, null, design, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870783)));
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 18: {
          EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
@@ -279,23 +279,23 @@ public final class BatchAction implements ah2 {
             updated = selected ? jq6.P(filters, filter) : jq6.S(filters, filter);
          } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870655)));
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 19:
          g35.K((Context)this.first, z93.G(((PubMedSearchArticle)this.second).url));
-         return xq7.a;
+         return UnitValue.a;
       case 20: {
          zb2 focus = (zb2)this.first;
          EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.second;
          zb2.a(focus);
          viewModel.search(true);
-         return xq7.a;
+         return UnitValue.a;
       }
       case 21: {
          JournalRepository repository = (JournalRepository)this.first;
          JournalObserver observer = (JournalObserver)this.second;
          repository.observers.remove(observer);
-         return xq7.a;
+         return UnitValue.a;
       }
       case 22: {
          ah2 firstAction = (ah2)this.first;
@@ -303,7 +303,7 @@ public final class BatchAction implements ah2 {
          // The two actions run in order, and if the first throws the second is skipped.
          firstAction.a();
          secondAction.a();
-         return xq7.a;
+         return UnitValue.a;
       }
       case 23: {
          kh2 textCallback = (kh2)this.first;
@@ -311,12 +311,12 @@ public final class BatchAction implements ah2 {
          // The text callback receives an empty string before the action runs.
          textCallback.x("");
          action.a();
-         return xq7.a;
+         return UnitValue.a;
       }
       case 24: {
          o46 value = (o46)this.first;
          ((tp4)this.second).setValue(value);
-         return xq7.a;
+         return UnitValue.a;
       }
       case 25: {
          np4 set = (np4)this.first;
@@ -365,10 +365,10 @@ public final class BatchAction implements ah2 {
             }
          }
 
-         return xq7.a;
+         return UnitValue.a;
       }
       case 26: {
-         ub6 regex = (ub6)this.first;
+         IdCodec regex = (IdCodec)this.first;
          CharSequence input = (CharSequence)this.second;
          Matcher matcher = regex.l.matcher(input);
          return fn3.d(matcher, 0, input);
@@ -396,7 +396,7 @@ public final class BatchAction implements ah2 {
             }
          }
 
-         return xq7.a;
+         return UnitValue.a;
       }
       }
    }

@@ -28,13 +28,13 @@ public final class BodyLambda implements Lambda2 {
                 ((Integer) flagsObj).intValue();
                 int changed = IntArgs.changed(1);
                 GuideComposables.GuideContent(this.flags, this.owner, this.scope, this.scope2, composer, changed);
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) composerObj;
                 ((Integer) flagsObj).intValue();
                 int changed2 = IntArgs.changed(1);
                 GuideComposables.GuideContent(this.flags, this.owner, this.scope, this.scope2, composer2, changed2);
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

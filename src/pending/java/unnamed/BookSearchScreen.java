@@ -365,6 +365,6 @@ public final class BookSearchScreen implements oh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

@@ -110,6 +110,6 @@ public final class BookmarkAction implements kh2 {
         } else {
             message.setValue(LocaleSettings.prefersEnglish() ? "Unable to bookmark the current position" : "当前位置暂时无法添加书签");
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

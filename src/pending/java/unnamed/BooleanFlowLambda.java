@@ -17,7 +17,7 @@ public final class BooleanFlowLambda extends u57 implements nh2 {
 
     @Override
     public final Object G(Object flag, Object continuation) {
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         Boolean current = (Boolean) flag;
         Continuation completion = (Continuation) continuation;
         switch (this.label) {

@@ -19,6 +19,6 @@ public final class CancelOnErrorCallback extends h53 {
     // Resumes the waiting continuation whatever the cause.
     @Override
     public final void s(Throwable th) {
-        this.continuation.i(xq7.a);
+        this.continuation.i(UnitValue.a);
     }
 }

@@ -284,6 +284,6 @@ public final class ChapterCatalogContent implements oh2 {
 		} else {
 			composer.V();
 		}
-		return xq7.a;
+		return UnitValue.a;
 	}
 }

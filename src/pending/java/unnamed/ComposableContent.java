@@ -36,6 +36,6 @@ public final class ComposableContent implements ContentLambda {
          context.skipRest();
       }
 
-      return VoidResult.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class ComposableLabelLambda implements nh2 {
     @Override
     public final Object G(Object composerObj, Object changedObj) {
         int index = this.index;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         switch (index) {
             case 0:
                 {

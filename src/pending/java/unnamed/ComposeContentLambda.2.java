@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements nh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements nh2 {
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
         rm3.p(bookSummary, label, onPrimary, onSecondary, composer, wo3.w(1));
-        return xq7.a;
+        return UnitValue.a;
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements nh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 
     /**
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements nh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 
     /**
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements nh2 {
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
         wx5.i(query, onFirst, onSecond, searchState, composer, wo3.w(1));
-        return xq7.a;
+        return UnitValue.a;
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements nh2 {
         int kind = this.kind;
         bm4 modifier = bm4.b;
         o26 empty = zw0.a;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -74,6 +74,6 @@ public final class ContentLambda2 implements Lambda2 {
             // Skipping keeps the previously emitted content as it was.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ContentRenderer implements oh2 {
         // unit is the return value of every case except 6 (Boolean), 15 (the z0 result) and 16 (a
         // modifier).
         bm4 modifier = bm4.b;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
 
         switch (this.caseIndex) {
             case 0:
@@ -370,7 +370,7 @@ public final class ContentRenderer implements oh2 {
             case 10:
                 hq4 mutex = (hq4) this.payload;
                 Throwable th2 = (Throwable) p0;
-                xq7 unit1 = (xq7) p1;
+                UnitValue unit1 = (UnitValue) p1;
                 CoroutineContext coroutineContext2 = (CoroutineContext) p2;
                 // Runs before mutex.b(null), in this order; the Throwable, unit and context
                 // arguments are never read.
@@ -507,7 +507,7 @@ public final class ContentRenderer implements oh2 {
             case 14:
                 oo6 oo6Var = (oo6) this.payload;
                 Throwable th3 = (Throwable) p0;
-                xq7 unit2 = (xq7) p1;
+                UnitValue unit2 = (UnitValue) p1;
                 CoroutineContext coroutineContext3 = (CoroutineContext) p2;
                 oo6Var.e();
                 return unit;

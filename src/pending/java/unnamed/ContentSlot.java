@@ -25,6 +25,6 @@ public final class ContentSlot extends Lambda2 implements ContentLambda {
       int flags = IntArgs.withForceFlag(this.changed | 1);
       int defaults = this.defaults;
       SlotRenderer.render(this.modifierState, this.producer, this.layoutInfo, this.content, context, flags, defaults);
-      return VoidResult.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

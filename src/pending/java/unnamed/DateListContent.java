@@ -72,6 +72,6 @@ public final class DateListContent implements oh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

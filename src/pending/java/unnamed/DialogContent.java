@@ -28,7 +28,7 @@ public final class DialogContent implements nh2 {
     public final Object G(Object first, Object second) {
         int index = this.index;
         bm4 modifier = bm4.b;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         switch (index) {
             case 0: {
                 bj2 composer = (bj2) first;

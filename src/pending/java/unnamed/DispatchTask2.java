@@ -64,11 +64,11 @@ public final class DispatchTask2 implements ValueProducer {
                ItemController controller = (ItemController) this.first;
                ItemValue item = (ItemValue) this.second;
                controller.handler.handle(item);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 2:
                ((EntryNavigator) this.first).pop((ReaderLocation) this.second, false);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             case 3: {
                EnumSerializerHolder holder = (EnumSerializerHolder) this.first;
                String serialName = (String) this.second;
@@ -94,20 +94,20 @@ public final class DispatchTask2 implements ValueProducer {
                   Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                      new ArticleTask(onDone, id, viewModel, article, null, 5), 3);
                }
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 5:
                ShareHelper.share((Context) this.first, ContentFormatter.format(((ArticleEntity) this.second).link));
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             case 6: {
                ArticleViewModel viewModel = (ArticleViewModel) this.first;
                ArticleNote note = (ArticleNote) this.second;
                viewModel.runAction(new ArticleNoteAction(viewModel, note, null, 6));
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 7:
                ((ValueRef) this.first).value = AtomicHelper.valueOf((CompositionNode) this.second, ViewLocals.key);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             // Builds a map from each alternative JSON name to its element index. A name claimed
             // twice, even by the same element, throws before it is overwritten. When no names are
             // found, the shared empty mapping is returned instead of the LinkedHashMap.
@@ -173,10 +173,10 @@ public final class DispatchTask2 implements ValueProducer {
             }
             case 12:
                ((ResultHandler) this.first).handle((SelectionItem) this.second);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             case 13:
                ((ResultHandler) this.first).handle(((BookSearchItem) this.second).entrySlug);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             // Clears the pending owner only if it still equals this owner. Both the read and the
             // write happen under BookmarkLocks.LOCK, so an owner stored by another caller in
             // between is not wiped. A null owner changes nothing.
@@ -194,13 +194,13 @@ public final class DispatchTask2 implements ValueProducer {
                      }
                   }
                }
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 15: {
                ResultHandler handler = (ResultHandler) this.first;
                LivingReferenceEntry entry = ((ReferenceSelection) this.second).entry;
                handler.handle(entry.slug);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 16:
                return ((ContentResolver) this.first).openInputStream((Uri) this.second);
@@ -208,7 +208,7 @@ public final class DispatchTask2 implements ValueProducer {
                return ((LocalBookStore) this.first).fileFor((String) this.second);
             case 18:
                ((ReferenceCacheManager) this.first).submit(((ReadRequest) this.second).value);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             // Opens a backup for reading, and the caller owns the returned stream. Only the file
             // scheme gets the existence, regular-file, symlink and size checks. Other schemes go
             // through the ContentResolver.
@@ -262,19 +262,19 @@ public final class DispatchTask2 implements ValueProducer {
             case 21:
                ((ResultHandler) this.first).handle(
                   ViewSettings.copy((ViewSettings) this.second, 0.0, null, null, null, null, false, 0.0, 125));
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             case 22:
                ((ResultHandler) this.first).handle((ActionItem) this.second);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             case 23: {
                DialogController controller = (DialogController) this.first;
                ((MutableState2) this.second).setValue(Boolean.FALSE);
                controller.onClose.produce();
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 24:
                ((ResultHandler) this.first).handle((ListEntry) this.second);
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             case 25: {
                ListScrollState listState = (ListScrollState) this.first;
                Collection items = (List) this.second;
@@ -311,7 +311,7 @@ public final class DispatchTask2 implements ValueProducer {
                   }
                   entries.update(null, kept);
                }
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 28: {
                DragProgressState state = (DragProgressState) this.first;
@@ -329,7 +329,7 @@ public final class DispatchTask2 implements ValueProducer {
                if (((RefCounter) work.counter).get() == 0) {
                   completion.signal();
                }
-               return VoidResult.INSTANCE;
+               return UnitValue.INSTANCE;
             }
          }
       } catch (Throwable error) {

@@ -46,7 +46,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // The work runs in a coroutine, so this returns before the appearance update has been
             // applied.
             CoroutineLauncher.launch(preferences.scope, null, null, new SuspendTask(preferences, document, null, 10), 3);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             Pages pages = (Pages)arg;
@@ -54,7 +54,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             AppearancePreferences preferences = (AppearancePreferences)this.receiver;
             preferences.getClass();
             CoroutineLauncher.launch(preferences.scope, null, null, new SuspendTask(preferences, pages, null, 9), 3);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 2: {
             boolean enabled = (Boolean)arg;
@@ -118,7 +118,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                controller.currentHandle = null;
                controller.deactivate();
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 3: {
             String topicId = (String)arg;
@@ -128,7 +128,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             Set selected = ((ArticleListUiState)viewModel.uiState.getValue()).selectedTopicIds;
             // Toggles membership by removing the topic if it is selected and adding it otherwise.
             viewModel.saveInterests(selected.contains(topicId) ? SetUtils.minus(selected, topicId) : SetUtils.plus(selected, topicId));
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 4: {
             ArticleDto article = (ArticleDto)arg;
@@ -136,7 +136,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             HomeViewModel viewModel = (HomeViewModel)this.receiver;
             viewModel.getClass();
             viewModel.openArticle(new ArticleActionCoroutine(viewModel, article, null, 1));
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 5: {
             LivingReferenceSearchKind kind = (LivingReferenceSearchKind)arg;
@@ -167,7 +167,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                viewModel.reload();
                viewModel.reloadTopics();
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 6: {
             String name = (String)arg;
@@ -189,7 +189,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // Retry loop: only the query field is replaced, and any other concurrent change is
             // kept.
             while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, query, null, false, null, 14))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 9: {
             String query = (String)arg;
@@ -200,7 +200,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             Object value;
             // Same retry loop as case 8, but the query goes into the second copy argument.
             while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, null, query, false, null, 29))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 10: {
             ((Set)arg).getClass();
@@ -220,12 +220,12 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                ((ObserverEntry)iterator.next()).getClass();
                throw null;
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 11: {
             Throwable error = (Throwable)arg;
             ((CancelHandler2)this.receiver).handle(error);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 12: {
             GestureEvent gesture = (GestureEvent)arg;
@@ -245,7 +245,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             ObservableState queryState = viewModel.queryState;
             queryState.getClass();
             queryState.updateState(null, query);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 15: {
             FilterType2 filterType = (FilterType2)arg;
@@ -255,7 +255,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             ObservableState filterTypeState = viewModel.filterTypeState;
             filterTypeState.getClass();
             filterTypeState.updateState(null, filterType);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 16: {
             LivingReferenceReaderSettings settings = (LivingReferenceReaderSettings)arg;
@@ -274,7 +274,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             ObservableState settingsState = repository.settingsState;
             settingsState.getClass();
             settingsState.updateState(null, normalized);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 17: {
             NoteEntry entry = (NoteEntry)arg;
@@ -314,7 +314,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                // Called after the state update, so it sees the new request.
                holder.onRequestChanged();
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 19:
             return ((FontSource)this.receiver).fonts.get(arg);
@@ -346,7 +346,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                stateFlow.setValue(BackupPreviewState.copy(state, null, ImportSessionCompanion.filter(entries, query, formatFilter, sortCategory), null, query, null, null, null, false, false, null, null,
                      null, null, null, 32757));
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 23: {
             LocalDate date = (LocalDate)arg;
@@ -361,7 +361,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   PubMedSearchUiState.copy((PubMedSearchUiState)value, null, null, SearchMode.CUSTOM, date, null, null, null, null, null, null, null,
                   null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null,
                   false, 536870899))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 24: {
             LocalDate date = (LocalDate)arg;
@@ -376,13 +376,13 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   PubMedSearchUiState.copy((PubMedSearchUiState)value, null, null, SearchMode.CUSTOM, null, date, null, null, null, null, null, null,
                   null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null,
                   false, 536870891))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 25: {
             String query = (String)arg;
             query.getClass();
             ((ReferenceSearchViewModel)this.receiver).updateQuery(query);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 26: {
             long packed = ((Payload)arg).packed;
@@ -394,12 +394,12 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                StateCallback callback = new StateCallback(task, packed);
                CoroutineLauncher.launch(task.getCoroutineScope(), null, null, new SuspendTask2(task, packed, source, callback, null), 3);
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 27: {
             Function1 callback = (Function1)arg;
             ((CacheClearHandler)this.receiver).callbacks.add(callback);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             KeyEvent event = ((KeyInput)arg).event;

@@ -56,7 +56,7 @@ public final class EpubSanitizer {
      * &#160; (numeric) do not. Both methods apply it to XML output with an ArticleTransform(24)
      * handler.
      */
-    public static final ub6 entityPattern = new ub6("&([A-Za-z][A-Za-z0-9]+);");
+    public static final IdCodec entityPattern = new IdCodec("&([A-Za-z][A-Za-z0-9]+);");
 
     /**
      * The five entity names that XML itself predefines.

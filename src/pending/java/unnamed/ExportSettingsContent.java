@@ -30,6 +30,6 @@ public final class ExportSettingsContent implements nh2 {
         // The flags are built from the constant 221185 on every call.
         int changedFlags = wo3.w(221185);
         za1.i(this.context, this.onDismiss, this.seed, this.timestamp, this.shareOptions, this.formatOptions, this.exportOptions, this.locale, composer, changedFlags);
-        return xq7.a;
+        return UnitValue.a;
     }
 }

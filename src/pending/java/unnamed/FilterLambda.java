@@ -26,7 +26,7 @@ public final class FilterLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                UnitResult unit = UnitResult.INSTANCE;
+                UnitValue unit = UnitValue.INSTANCE;
                 return unit;
             default:
                 Filter current2 = this.filter;
@@ -37,7 +37,7 @@ public final class FilterLambda implements Lambda2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                UnitResult unit2 = UnitResult.INSTANCE;
+                UnitValue unit2 = UnitValue.INSTANCE;
                 return unit2;
         }
     }

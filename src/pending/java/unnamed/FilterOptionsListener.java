@@ -76,7 +76,7 @@ public final class FilterOptionsListener implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             case 1:
                 lb2 showFilterSection2 = (lb2) obj;
                 bj2 composer2 = (bj2) obj2;
@@ -133,7 +133,7 @@ public final class FilterOptionsListener implements oh2 {
                 } else {
                     composer2.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             case 2:
                 lb2 showFilterSection3 = (lb2) obj;
                 bj2 composer3 = (bj2) obj2;
@@ -168,7 +168,7 @@ public final class FilterOptionsListener implements oh2 {
                 } else {
                     composer3.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             default:
                 lb2 showFilterSection4 = (lb2) obj;
                 bj2 composer4 = (bj2) obj2;
@@ -237,7 +237,7 @@ public final class FilterOptionsListener implements oh2 {
                 } else {
                     composer4.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
         }
     }
 }

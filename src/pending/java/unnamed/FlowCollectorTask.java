@@ -38,7 +38,7 @@ public final class FlowCollectorTask implements ValueProducer {
                this.node.owner = null;
             }
 
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          default:
             // The config is looked up, but the result is always DEFAULT_ALPHA.
             EffectConfig value = (EffectConfig)AtomicHelper.valueOf(this.node, AnimationConstants.configKey);

@@ -26,7 +26,7 @@ public final class HomeContentComposable implements oh2 {
                 } else {
                     ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.k, composer, 805306416, 508);
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             case 1: {
@@ -39,7 +39,7 @@ public final class HomeContentComposable implements oh2 {
                 } else {
                     ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.l, composer, 805306416, 508);
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             case 2: {
@@ -53,7 +53,7 @@ public final class HomeContentComposable implements oh2 {
                     // Kind 5 does exactly the same as this kind.
                     AtomicHelper.d(0, content, composer, null);
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             case 3: {
@@ -69,7 +69,7 @@ public final class HomeContentComposable implements oh2 {
                     LocationSet finalModifier = g35.m(modifier, false, null, null, this.content, 15);
                     BlockingRunner.k(finalModifier, ReaderHelpers2.i, composer, 48, 0);
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             case 4: {
@@ -112,7 +112,7 @@ public final class HomeContentComposable implements oh2 {
                 } else {
                     AtomicHelper.d(0, content, composer, null);
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             case 6: {
@@ -125,7 +125,7 @@ public final class HomeContentComposable implements oh2 {
                 } else {
                     ErrorDialogs.V(content, null, false, null, null, null, TextStyle2.j, composer, 805306368, 510);
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             case 7: {
@@ -183,7 +183,7 @@ public final class HomeContentComposable implements oh2 {
 
                     composer.p(true);
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             default: {

@@ -371,6 +371,6 @@ public final class HomeNoticeCard implements nh2 {
             composer.V();
         }
 
-        return xq7.a;
+        return UnitValue.a;
     }
 }

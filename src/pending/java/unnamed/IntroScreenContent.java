@@ -28,7 +28,7 @@ public final class IntroScreenContent implements nh2 {
 
     @Override
     public final Object G(Object composerObj, Object changed) {
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         int kind = this.kind;
         Context context = this.context;
         switch (kind) {

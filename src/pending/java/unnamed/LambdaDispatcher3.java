@@ -95,7 +95,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 2: {
@@ -122,11 +122,11 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (second instanceof Releasable) {
                         ((Releasable) second).release();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3:
                     Button.Call((SectionHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     // The captured constraints are returned, and both arguments are ignored.
                     return (SizeConstraints) this.captured;
@@ -142,7 +142,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
                 case 6:
                     ComposeHelpers.card((CardHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7: {
                     ByteArrayOutputStream output = (ByteArrayOutputStream) this.captured;
                     byte[] chunk = (byte[]) first;
@@ -161,7 +161,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // length from overflowing int. A total of exactly 104857600 bytes is still
                     // accepted.
                     output.write(chunk, 0, length);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     UiComposer composer = (UiComposer) first;
@@ -170,11 +170,11 @@ public final class LambdaDispatcher3 implements Function2 {
                         throw null;
                     }
                     composer.skipRemaining();
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9:
                     ((Action2) this.captured).render(ChangedFlags.update(1), (UiComposer) first);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 10: {
                     HorizontalArrangement arrangement = (HorizontalArrangement) this.captured;
                     MeasureDensity density = (MeasureDensity) first;
@@ -204,7 +204,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
                 case 11:
                     ComposeUiHelpers.chip((ChipHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 12: {
                     FilterType2 filter = (FilterType2) this.captured;
                     UiComposer composer = (UiComposer) first;
@@ -248,7 +248,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 13: {
@@ -275,7 +275,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 14: {
@@ -296,7 +296,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15: {
                     BookManifest manifest = (BookManifest) this.captured;
@@ -314,7 +314,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     LocalLibrary localLibrary = (LocalLibrary) this.captured;
@@ -324,7 +324,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (localLibrary.hasOriginal(id)) {
                         localLibrary.updateDocument(id, locator);
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     ThemeMode2 themeMode = (ThemeMode2) this.captured;
@@ -353,7 +353,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 18: {
@@ -380,7 +380,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 19: {
@@ -401,13 +401,13 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     Mon tracker = (Mon) this.captured;
                     // Only the pointer offset is used, and first is ignored.
                     tracker.onOffset(((PointerOffset) second).value);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 21: {
                     MainActivity mainActivity = (MainActivity) this.captured;
@@ -431,11 +431,11 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 22:
                     ((Section) this.captured).content(ChangedFlags.update(1), (UiComposer) first);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 23: {
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     SheetPosition expanded = SheetPosition.Expanded;
@@ -562,7 +562,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                     int slots = 8 - (~(group - lastWaiterGroup) >>> 31);
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((Waiter) elements[(group << 3) + slot]).resume(UnitResult.INSTANCE);
+                                            ((Waiter) elements[(group << 3) + slot]).resume(UnitValue.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -580,7 +580,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // the walk is resumed once and then dropped.
                         readerSync.waiters.clear();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     Long noteId = (Long) this.captured;
@@ -598,7 +598,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 26: {
                     Header header = (Header) this.captured;
@@ -610,7 +610,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 27: {
                     BackupInfo preview = (BackupInfo) this.captured;
@@ -626,7 +626,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 28: {
                     SortCategory sortCategory = (SortCategory) this.captured;
@@ -655,7 +655,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 // Every kind without its own case lands here, including kinds above 28 and
@@ -687,7 +687,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
             }

@@ -264,6 +264,6 @@ public final class LineDrawer implements kh2 {
             i = i2;
         }
 
-        return xq7.a;
+        return UnitValue.a;
     }
 }

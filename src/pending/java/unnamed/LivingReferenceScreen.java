@@ -230,6 +230,6 @@ public final class LivingReferenceScreen implements oh2 {
             // On a skipped pass nothing is drawn and no cached action is touched.
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

@@ -411,6 +411,6 @@ public final class LivingReferenceScreen3 implements nh2 {
          composer.V();
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 }

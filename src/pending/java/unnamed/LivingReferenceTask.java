@@ -45,7 +45,7 @@ public final class LivingReferenceTask implements ah2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         Object first = this.first;
         Object fourth = this.fourth;
         Object third = this.third;

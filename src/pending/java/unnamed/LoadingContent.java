@@ -24,7 +24,7 @@ public final class LoadingContent implements nh2 {
       int kind = this.kind;
       final HorizontalAlign horizontalAlignment = ColumnDefaults.CENTER;
       final Spacing spacing = Spacing.EMPTY;
-      xq7 unit = xq7.a;
+      UnitValue unit = UnitValue.a;
       PageRenderer renderer = this.renderer;
       boolean flag = false;
       switch (kind) {

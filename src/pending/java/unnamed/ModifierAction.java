@@ -18,7 +18,7 @@ public final class ModifierAction implements ah2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         String str = this.name;
         Store store = this.target;
         switch (i) {

@@ -35,7 +35,7 @@ public final class ModifierContent implements Lambda2 {
         // Same skip rule as other bodies: the content is skipped only when the low two flag bits
         // equal 2.
         boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             long j = ModifierHelper.adjustColor(this.color, this.width, composer);
             // Elevation is converted to pixels with the PixelConverter current at this point in

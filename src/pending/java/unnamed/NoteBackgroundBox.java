@@ -82,6 +82,6 @@ public final class NoteBackgroundBox implements nh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

@@ -38,7 +38,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
     @Override
     public final Object G(Object value, Object continuation) {
         int label = this.label;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         switch (label) {
             case 0:
                 // Labels 0, 3 and 4 return whatever r produces. The other labels discard that
@@ -158,7 +158,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                         store.importNotes(notes);
                     }
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 2: {
                 NoteStore store = (NoteStore) this.first;
@@ -180,7 +180,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                                 false);
                     }
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 3: {
                 t41 interceptor = ((d51) this.first).M().U(df7.n);
@@ -214,7 +214,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 // Saves the chosen language code under WidgetStore.appLanguageKey.
                 ip4 preferences = (ip4) this.first;
                 preferences.d(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
-                return xq7.a;
+                return UnitValue.a;
             }
         }
     }

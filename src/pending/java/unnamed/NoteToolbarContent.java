@@ -38,7 +38,7 @@ public final class NoteToolbarContent implements nh2 {
     @Override
     public final Object G(Object composerArg, Object changedArg) {
         int stateIndex = this.stateIndex;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         switch (stateIndex) {
             case 0:
                 {

@@ -96,7 +96,7 @@ public final class PdfExportTask implements ah2 {
             ReadingAnchor anchor = new ReadingAnchor(BookFormat.EPUB, title, "", null, null, null, chapter, path, null, null, null, sha256, null, null, linkIndex, null, null, null, null, null, 8318578);
             NoteColor color = (NoteColor) colorState.getValue();
             saver.saveAnnotation(anchor, AnnotationType.NOTE, color, null);
-            return xq7.a;
+            return UnitValue.a;
          }
          case 2: {
             d51 scope = (d51) first;
@@ -111,7 +111,7 @@ public final class PdfExportTask implements ah2 {
                fg6.Z(scope, null, null, new MultiCoroutineTask(viewModel, registry, document, firstState, secondState, null, 8, false), 3);
             }
 
-            return xq7.a;
+            return UnitValue.a;
          }
          case 3: {
             ReaderMetrics metrics = (ReaderMetrics) first;
@@ -128,7 +128,7 @@ public final class PdfExportTask implements ah2 {
             // old pending state.
             pending.setValue(null);
             onChange.x(metrics.progress);
-            return xq7.a;
+            return UnitValue.a;
          }
          case 4: {
             ah2 checkCancelled = (ah2) first;
@@ -349,7 +349,7 @@ public final class PdfExportTask implements ah2 {
                ButtonKt.launch(scope, backupManager, progressState, new Visitor(25, document, text));
             }
 
-            return xq7.a;
+            return UnitValue.a;
          }
          default: {
             SlotHolder holder = (SlotHolder) first;
@@ -385,7 +385,7 @@ public final class PdfExportTask implements ah2 {
                holder.reset();
             }
 
-            return xq7.a;
+            return UnitValue.a;
          }
          }
       } catch (Throwable e) {

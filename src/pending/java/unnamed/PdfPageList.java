@@ -298,7 +298,7 @@ public final class PdfPageList implements Composable {
                     }
                     // Closes the row node opened by startNode.
                     composer.end(true);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
@@ -478,7 +478,7 @@ public final class PdfPageList implements Composable {
                         // When skipped, no node is touched and the previous row stays.
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

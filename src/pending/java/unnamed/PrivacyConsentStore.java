@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -33,7 +35,7 @@ public final class PrivacyConsentStore {
         PrivacyConsentCompanion companion = Companion;
         this.context.getClass();
         companion.getClass();
-        PropertyRef property = PrivacyConsentCompanion.properties[0];
+        KProperty property = PrivacyConsentCompanion.properties[0];
         // The store comes from the delegate's first property, resolved against the application
         // context.
         DataFlow data = consentDataStore.getValue(property, this.context).getData();

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class PropertyGetterReference extends PropertyReferenceBase implements GetterProperty {
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.CallableReference;
+
+public final class PropertyGetterReference extends PropertyReference1Impl implements GetterProperty {
     public PropertyGetterReference(Class owner, String name, String signature) {
         // Built with no bound receiver, so invoke takes both arguments.
-        super(ReceiverMarker.NO_RECEIVER, owner, name, signature, 0);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, 0);
     }
 
     @Override

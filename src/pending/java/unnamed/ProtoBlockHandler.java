@@ -23,7 +23,7 @@ public final class ProtoBlockHandler implements nh2 {
 
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
 
             default: {
@@ -38,7 +38,7 @@ public final class ProtoBlockHandler implements nh2 {
 
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
         }
     }

@@ -114,7 +114,7 @@ public final class ReaderContentLambda implements oh2 {
         // Marks a slot that is still empty. Every remembered callback below is built again when
         // this marker is read back or when a tracked input reports a change.
         o26 empty = zw0.a;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -772,7 +772,7 @@ public final class ReaderContentLambda implements oh2 {
                         // Created and updated times share one reading, so a new annotation starts
                         // with equal timestamps.
                         long now = System.currentTimeMillis();
-                        ub6 idSource = t46.a;
+                        IdCodec idSource = t46.a;
                         String id = t46.f();
                         String selectedText = selection.e();
                         // The note text starts as an empty string, and the status starts as

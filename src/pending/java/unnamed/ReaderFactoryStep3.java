@@ -48,7 +48,7 @@ public final class ReaderFactoryStep3 implements nh2 {
         ou startArrangement = tu.a;
         Object found = null;
         o26 emptyValue = zw0.a;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

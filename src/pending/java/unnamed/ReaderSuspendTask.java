@@ -52,7 +52,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
 
     @Override
     public final Object G(Object scope, Object completion) {
-        xq7 unitObject = xq7.a;
+        UnitValue unitObject = UnitValue.a;
         d51 coroutineScope = (d51) scope;
         Continuation continuation = (Continuation) completion;
         switch (this.caseIndex) {
@@ -133,7 +133,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     // length, e.g. a 10-character result gives fn3.c(10, 10).
                     textState.setValue(new lb7(4, format.length() == 0 ? pc7.b : fn3.c(format.length(), format.length()), format));
                 }
-                return xq7.a;
+                return UnitValue.a;
             case 2:
                 d51 coroutineScope2 = (d51) this.scopeValue;
                 ep3.y(stub);
@@ -214,7 +214,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     ((tp4) this.thirdArg).setValue(null);
                     StateSetters.setBoolean((tp4) this.fourthArg, false);
                 }
-                return xq7.a;
+                return UnitValue.a;
             case 4:
                 d51 coroutineScope3 = (d51) this.scopeValue;
                 ep3.y(stub);
@@ -227,12 +227,12 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     documentViewportStore.saveViewport(itemKey, position, viewportState);
                 } catch (Throwable th2) {
                 }
-                return xq7.a;
+                return UnitValue.a;
             default:
                 PreparedTxtPublication preparedTxtPublication = (PreparedTxtPublication) this.secondArg;
                 String originalText = preparedTxtPublication.decodedOriginal;
                 nh2 resultCallback = (nh2) this.firstArg;
-                xq7 unit = xq7.a;
+                UnitValue unit = UnitValue.a;
                 tp4 messageState = (tp4) this.fourthArg;
                 ep3.y(stub);
                 ReadingNote readingNote = (ReadingNote) this.scopeValue;

@@ -42,7 +42,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 1: {
                 ((bh6) transform).getClass();
@@ -51,7 +51,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 2: {
                 ((nm3) transform).getClass();
@@ -60,7 +60,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 3: {
                 ((bh6) transform).getClass();
@@ -69,7 +69,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 4: {
                 ((bh6) transform).getClass();
@@ -78,7 +78,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 5: {
                 ((bh6) transform).getClass();
@@ -87,7 +87,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 6: {
                 ((bh6) transform).getClass();
@@ -99,7 +99,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             default: {
                 ((bh6) transform).getClass();
@@ -109,7 +109,7 @@ public final class ReaderToolbarAction implements oh2 {
                 } else {
                     composer.V();
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
         }
     }

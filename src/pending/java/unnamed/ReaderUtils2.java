@@ -1034,7 +1034,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(disposeSlot);
             }
             SuspendStep disposeEffect = (SuspendStep) disposeSlot;
-            ComposeEffects.c(xq7.a, disposeEffect, composer);
+            ComposeEffects.c(UnitValue.a, disposeEffect, composer);
             ArticleEntity titleArticle = getLinkValue(articleState);
             // (dirty & 0x1c00) == 2048 is fallbackTitle's changed bit. The title is the article's
             // c() value. A null, or a value caught by z27.t0, gives fallbackTitle instead.

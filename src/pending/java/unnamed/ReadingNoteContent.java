@@ -550,6 +550,6 @@ public final class ReadingNoteContent implements oh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

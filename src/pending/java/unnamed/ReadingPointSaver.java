@@ -34,7 +34,7 @@ public final class ReadingPointSaver implements kh2 {
 	@Override
 	public final Object x(Object obj) {
 		int i = this.state;
-		xq7 unit = xq7.a;
+		UnitValue unit = UnitValue.a;
 		Object obj2 = this.selectedState;
 		Object obj3 = this.shownState;
 		Object obj4 = this.bundle;

@@ -419,6 +419,6 @@ public final class ReadingSettingsPanel implements nh2 {
         } else {
             composer.V();
         }
-        return xq7.a;
+        return UnitValue.a;
     }
 }

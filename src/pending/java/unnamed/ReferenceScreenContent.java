@@ -516,6 +516,6 @@ public final class ReferenceScreenContent implements oh2 {
     } else {
       $composer.V();
     }
-    return xq7.a;
+    return UnitValue.a;
   }
 }

@@ -36,6 +36,6 @@ public final class ReferenceTask implements nh2 {
       // The incoming changed argument is ignored; the flags passed are always wo3.w(65).
       int updatedFlags = wo3.w(65);
       ClearCacheActions.render(this.path, this.store, this.source, this.handle, this.config, this.cancelHandle, this.label, this.token, this.tag, this.timeoutMillis, currentComposer, updatedFlags);
-      return xq7.a;
+      return UnitValue.a;
    }
 }

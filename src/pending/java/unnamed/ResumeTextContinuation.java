@@ -40,7 +40,7 @@ public final class ResumeTextContinuation implements nh2 {
     public final Object G(Object object, Object object2) {
         int variant = this.variant;
 
-        xq7 result = xq7.a;
+        UnitValue result = UnitValue.a;
         Object webViewScope = this.scope;
         Object webViewRef1 = this.webViewRef;
         Object webViewState1 = this.webViewState;

@@ -28,7 +28,7 @@ public final class RouteDispatcher implements ph2 {
         // string is present.
         Long noteId = null;
         o26 empty = zw0.a;
-        xq7 unitObject = xq7.a;
+        UnitValue unitObject = UnitValue.a;
         ur4 scope = this.navController;
         switch (index) {
             case 0:

@@ -79,6 +79,6 @@ public final class SaveSectionAction implements ah2 {
           !bookmarked ? LocaleSettings.prefersEnglish() ? "Saved to Library" : "\u5df2\u4fdd\u5b58\u5230\u8d44\u6599\u5e93"
               : LocaleSettings.prefersEnglish() ? "Removed from Library" : "\u5df2\u53d6\u6d88\u6536\u85cf\u672c\u7ae0");
     }
-    return xq7.a;
+    return UnitValue.a;
   }
 }

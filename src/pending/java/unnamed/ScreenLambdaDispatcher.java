@@ -58,7 +58,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          composer.V();
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 
    /**
@@ -77,7 +77,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          composer.V();
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 
    /**
@@ -96,7 +96,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          composer.V();
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 
    /**
@@ -114,7 +114,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          composer.V();
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 
    /**
@@ -132,7 +132,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          composer.V();
       }
 
-      return xq7.a;
+      return UnitValue.a;
    }
 
    @Override
@@ -144,7 +144,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
       bm4 modifier = bm4.b;
       l47 arrangement = tu.e;
       int unchangedBits = 2;
-      xq7 unit = xq7.a;
+      UnitValue unit = UnitValue.a;
       switch(this.caseIndex) {
       case 0: {
          // Header: launcher icon, decorative quote and sparkle, tagline and app name.

@@ -30,6 +30,6 @@ public final class ScrollOffsetUpdater implements kh2 {
 		layer.k(z ? layer.z.b() * this.maxOffset : 0.0f);
 		layer.m(this.spec);
 		layer.e(true);
-		return xq7.a;
+		return UnitValue.a;
 	}
 }

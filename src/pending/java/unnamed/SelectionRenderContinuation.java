@@ -46,6 +46,6 @@ public final class SelectionRenderContinuation implements nh2 {
       // same conversion unchanged.
       int changed = IntArgs.changedFlags(this.offsetX | 1);
       ClearCacheActions.render(this.navState, this.navigation, this.onAction, this.enabled, this.onClick, this.layoutState, this.variant, this.onLongClick, this.maxCount, this.minCount, this.onDismiss, this.onPermissionResult, composer, changed, IntArgs.changedFlags(this.offsetY));
-      return xq7.a;
+      return UnitValue.a;
    }
 }

@@ -28,7 +28,7 @@ public final class SerializerFactory implements ah2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         ArrayList arrayList = null;
         int i = 0;
         switch (kind) {

@@ -36,7 +36,7 @@ public abstract class SerializerRegistry {
         builder.put(factory.b(jp7.class), np7.a);
         builder.put(factory.b(boolean.class), s80.a);
         builder.put(factory.b(boolean[].class), r80.c);
-        builder.put(factory.b(xq7.class), yq7.b);
+        builder.put(factory.b(UnitValue.class), yq7.b);
         builder.put(factory.b(Void.class), ix4.a);
 
         // Optional registrations: an entry is skipped when its classes

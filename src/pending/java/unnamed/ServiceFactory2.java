@@ -185,7 +185,7 @@ public final class ServiceFactory2 implements ah2 {
                 String message = LocaleSettings.prefersEnglish() ? "Some older notes are not in Reading Notes yet. You can try again." : "旧笔记还没有全部放入阅读笔记，可以重试";
                 errorMessageText.getClass();
                 errorMessageText.update(null, message);
-                return xq7.a;
+                return UnitValue.a;
             }
             case 17: {
                 Object retrofitValue = container.retrofitLazy.getValue();
@@ -248,15 +248,15 @@ public final class ServiceFactory2 implements ah2 {
                 int noValue = MainActivity.NO_VALUE;
                 PrivacyConsentStore privacyConsentStore = container.getPrivacyConsentStore();
                 BlockingRunner.launch(privacyConsentStore.scope, null, null, new wr(privacyConsentStore, null, 3), 3);
-                return xq7.a;
+                return UnitValue.a;
             }
             case 28:
                 container.getReaderRepository().handled.emit(null);
-                return xq7.a;
+                return UnitValue.a;
             // Index 28 and every unlisted index, negative ones included, emit on handled.
             default:
                 container.getReaderRepository().handled.emit(null);
-                return xq7.a;
+                return UnitValue.a;
         }
     }
 }

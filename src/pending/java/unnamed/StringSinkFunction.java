@@ -9,7 +9,7 @@ public final class StringSinkFunction implements SuspendStep {
     public final StringSink callback;
     @Override
     public final Object invoke(Object object) {
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.$arity) {
             case 0: {
                 String content = (String)object;

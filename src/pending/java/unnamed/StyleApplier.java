@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Which branch run takes is fixed by kind. payload and the argument are cast to the types that
  * branch expects, so a kind paired with the wrong payload fails with ClassCastException.
@@ -91,7 +93,7 @@ public final class StyleApplier implements ValueFunction {
                 // Keeps two decimals by working in hundredths: a zoom of 1.2345 becomes 123.45,
                 // rounds to 123 and shows as 1.23.
                 String value = String.valueOf(ListFactory.roundToInt(100f * zoomService.zoom.getValue()) / 100f);
-                PropertyRef key = StyleProperties.keys[0];
+                KProperty key = StyleProperties.keys[0];
                 builder.put(TextKeys.valueText, value);
                 builder.put(Actions.defaultAction, new AccessibilityAction(null, new ZoomAction(zoomService, 1)));
                 return unit;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SuperclassesProperty extends PropertyReferenceBase {
+public final class SuperclassesProperty extends PropertyReference1Impl {
     /**
      * Shared singleton; the strings name the property and its getter signature for the base class.
      */

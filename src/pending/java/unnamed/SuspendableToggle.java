@@ -23,7 +23,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
     @Override
     public final Object G(Object obj, Object obj2) {
         int kind = this.kind;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         d51 scope = (d51) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
@@ -42,7 +42,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
     @Override
     public final Object r(Object obj) {
         int kind = this.kind;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         boolean active = this.active;
         tp4 state = this.state;
         Object subject = this.subject;

@@ -131,7 +131,7 @@ public final class SwitchLambda implements nh2 {
         ao2 provided;
         int kind = this.kind;
         o26 empty = zw0.a;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -23,7 +23,7 @@ public final class ToggleStateAction implements ah2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         NavigationStateHolder navigationStateHolder = this.holder;
         MutableState2 mutableState2 = this.state;
         d51 coroutineScope = this.scope;

@@ -16,7 +16,7 @@ public final class ValuePredicate extends u57 implements nh2 {
 	@Override
 	public final Object G(Object obj, Object obj2) {
 		float floatValue = ((Number) obj).floatValue();
-		return ((ValuePredicate) o((Continuation) obj2, floatValue)).r(xq7.a);
+		return ((ValuePredicate) o((Continuation) obj2, floatValue)).r(UnitValue.a);
 	}
 
 	@Override

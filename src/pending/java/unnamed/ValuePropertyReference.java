@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValuePropertyReference extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class ValuePropertyReference extends PropertyReference1Impl {
     public static final ValuePropertyReference VALUE = new ValuePropertyReference(ValueHolder2.class, "value", "getValue()Ljava/lang/String;", 0);
 
     public ValuePropertyReference(Class cls, String str, String str2, int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public final class WidgetStore {
     /**
      * Index 0 is the property handle that saveItems passes when resolving widgetKey.
      */
-    public static final PropertyHandle[] delegatedProperties = {new PropertyGetterReference(WidgetStore.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] delegatedProperties = {new PropertyGetterReference(WidgetStore.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     public static final WidgetStore INSTANCE = new WidgetStore();
     public static final StoreDelegate widgetKey = CursorUtils.storeDelegate("widget");
     public static final PrefKey todayItemsKey = new PrefKey("today_items");
@@ -111,7 +113,7 @@ public final class WidgetStore {
         String encoded = encoder.encodeToString(new ListItemSerializer(WidgetItem.Companion.serializer(), 0), list);
         Context applicationContext = app.getApplicationContext();
         applicationContext.getClass();
-        PropertyHandle property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         KeyValueStore store = (KeyValueStore) widgetKey.getValue(property, applicationContext);
         result = store.update(new EditAction(new ReadingTask(encoded, languageSettings, null, 22), null, 2), continuation);
         return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;

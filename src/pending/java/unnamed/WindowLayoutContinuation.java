@@ -18,6 +18,6 @@ public final class WindowLayoutContinuation extends FunctionReferenceBase implem
         MulticastConsumer consumer = (MulticastConsumer) receiver;
         consumer.accept(layout);
 
-        return xq7.a;
+        return UnitValue.a;
     }
 }

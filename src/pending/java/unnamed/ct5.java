@@ -28,6 +28,6 @@ public final class ct5 implements nh2 {
         // The flags given to dt5.c always come from wo3.w(7), whatever the caller passed.
         int changed = wo3.w(7);
         dt5.c(this.l, this.m, this.n, this.o, this.p, composer, changed);
-        return xq7.a;
+        return UnitValue.a;
     }
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The shrinker's outlined throws of kotlin code, as the decompiled callers name them: a when with
+ * no matching branch, error(...) and checkNotNull. Each throws; none returns.
+ */
+public final class Crash {
+    private Crash() {
+    }
+
+    /** A when over a sealed type or enum met a value none of its branches names. */
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnsupported() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** checkNotNull failed. */
+    public static void halt() {
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    /** error(message + value). */
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void l(Object value, String message) {
+        fail(value, message);
+    }
+
+    public static void reportError(String first, Object second, String third, Object fourth) {
+        throw new IllegalStateException(first + second + third + fourth);
+    }
+
+    /** No element at the index that what names. */
+    public static <T> T index(String what) {
+        throw new IndexOutOfBoundsException(what);
+    }
+}
