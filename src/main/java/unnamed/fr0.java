@@ -25,6 +25,11 @@ public final class fr0 {
         return CollectionsKt.plus(items, element);
     }
 
+    /** sorted(): natural order. */
+    public static List m1(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
     /** sortedWith(comparator). */
     public static List n1(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);

@@ -191,7 +191,7 @@ public final class ArticleTransform implements CacheKey {
                                 while (it2.hasNext()) {
                                     arrayList2.add(((Attribute) it2.next()).namespace);
                                 }
-                                Iterable namespaces = CollectionsKt.toListCopy(CollectionsKt.toUniqueSet(arrayList2));
+                                Iterable namespaces = CollectionUtils.toListCopy(CollectionUtils.toUniqueSet(arrayList2));
                                 int capacity = MapFactory.capacityFor(CollectionUtilsKt.sizeOrDefault(namespaces, 10));
                                 if (capacity < 16) {
                                     capacity = 16;
@@ -274,7 +274,7 @@ public final class ArticleTransform implements CacheKey {
                     if (arrayList5.size() != 1) {
                         throw new XmlPullParserException("No unique root element found");
                     }
-                    return (ElementNode) CollectionsKt.onlyItem(arrayList5);
+                    return (ElementNode) CollectionUtils.onlyItem(arrayList5);
                 }
 
                 case 11: {
@@ -382,7 +382,7 @@ public final class ArticleTransform implements CacheKey {
                             }
                             arrayList6.add(part);
                         }
-                        double doubleValue = ((Number) CollectionsKt.lastItem(arrayList6)).doubleValue();
+                        double doubleValue = ((Number) CollectionUtils.lastItem(arrayList6)).doubleValue();
                         double doubleValue2 = (((Number) JsonUtils.fromEnd(2, arrayList6)).doubleValue() * 60.0d) + doubleValue;
                         return arrayList6.size() > 2 ? Double.valueOf(((Number) JsonUtils.fromEnd(3, arrayList6)).doubleValue() * 3600.0d) + doubleValue2 : Double.valueOf(doubleValue2);
                     }

@@ -229,7 +229,7 @@ public final class BookOverviewContent implements Function3 {
                                 revisedDates.add(revisedField);
                             }
                         }
-                        lastRevised = (String) CollectionsKt.last(revisedDates);
+                        lastRevised = (String) CollectionUtils.last(revisedDates);
                     }
                     // The revision line is shown only when the bundle exists and some entry has a
                     // revision value.

@@ -148,7 +148,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          sanitized.add(!Character.isLetterOrDigit(ch) && ch != '-' && ch != '_' ? '_' : ch);
       }
 
-      return CollectionsKt.joinToString(sanitized, "", null, null, null, 62);
+      return CollectionUtils.joinToString(sanitized, "", null, null, null, 62);
    }
 
    // Copies the stream into the file (at most 100 MB) and then checks the PDF header.
@@ -542,8 +542,8 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          );
       }
 
-      return CollectionsKt.take(
-            CollectionsKt.sortedWith(
+      return CollectionUtils.take(
+            CollectionUtils.sortedWith(
                   rows,
                   new ComparatorFunc(
                         18,
@@ -629,7 +629,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
             }
          }
 
-         ListUtils.addAllItems(rows, bookRows);
+         CollectionUtils.addAllItems(rows, bookRows);
       }
 
       // Keeps the first row per book/entry/version key, in gathering order, before sorting.
@@ -643,8 +643,8 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          }
       }
 
-      return CollectionsKt.take(
-            CollectionsKt.sortedWith(
+      return CollectionUtils.take(
+            CollectionUtils.sortedWith(
                   deduplicated,
                   new ComparatorFunc(
                         16,

@@ -593,7 +593,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         route2 = (String) navController2.currentDestination.route;
                     }
                 }
-                boolean contains2 = CollectionHelpers.contains(iterable, route2);
+                boolean contains2 = CollectionUtils.contains(iterable, route2);
                 boolean shouldSync = contains || contains2;
 
                 StateFlowHolder collectedState = NavigationKt.collectAsState(livingReferenceRepository.settingsView, composer8);

@@ -287,7 +287,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // At most the first 6 topics get a chip, and a shorter list shows all of them.
                     // The click handler is rebuilt when onToggle or the topic at this position
                     // changes.
-                    for (TopicDefinition topicDefinition : (List<TopicDefinition>) CollectionsKt.take(articleListUiState.topics, 6)) {
+                    for (TopicDefinition topicDefinition : (List<TopicDefinition>) CollectionUtils.take(articleListUiState.topics, 6)) {
                         boolean contains = articleListUiState.selectedTopicIds.contains(topicDefinition.id);
                         boolean changed = composer.changed(onToggle) | composer.changedRef(topicDefinition);
                         Object rememberedValue = composer.rememberedValue();

@@ -210,10 +210,10 @@ public abstract class ComposeUiHelpers {
             TypeAttrs attributes = TypeAttrs.n;
             TypeCtor continuationConstructor = TypeSystemHolder.a.k();
             LayoutHelpers.R(type);
-            AbstractKotlinType returnType = ((TypeArg) CollectionHelpers.X0(type.m0())).b();
+            AbstractKotlinType returnType = ((TypeArg) fr0.X0(type.m0())).b();
             // A parameter type built from the continuation constructor, with the original return
             // type as its only argument, is added to the ordinary parameter types.
-            ArrayList allParameters = CollectionHelpers.g1(parameterTypes, UiDefaults.X(attributes, continuationConstructor, ListFactory.I(new SourceHolder(returnType)), false));
+            ArrayList allParameters = fr0.g1(parameterTypes, UiDefaults.X(attributes, continuationConstructor, ListFactory.I(new SourceHolder(returnType)), false));
             // The rebuilt function type takes p() of the built-ins as its return type, so the
             // original return type survives only inside the continuation argument.
             TypeParameters nullableAny = AppUtils.s(type).p();
@@ -398,7 +398,7 @@ public abstract class ComposeUiHelpers {
             if (alternative == null) {
                 LinkedHashSet intersectedTypes = intersection.m;
                 throw new AssertionError("There should be no intersection type in existing descriptors, but found: "
-                        .concat(CollectionHelpers.V0(intersectedTypes, null, null, null, null, 63)));
+                        .concat(fr0.V0(intersectedTypes, null, null, null, null, 63)));
             }
             return mapType(AppUtils.O(alternative), mode, callback);
         }
@@ -1514,7 +1514,7 @@ public abstract class ComposeUiHelpers {
                     }
                     // journal and shortDate are joined with " · ". The meta line appears only when
                     // the joined text is not blank.
-                    String meta = CollectionHelpers.V0(ArrayUtil.p0(new String[]{journal, shortDate}), " \u00b7 ", null, null, null, 62);
+                    String meta = fr0.V0(ArrayUtil.p0(new String[]{journal, shortDate}), " \u00b7 ", null, null, null, 62);
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
                         TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
@@ -2110,7 +2110,7 @@ public abstract class ComposeUiHelpers {
             String endDate = deepReadPreviewDto.h;
             // Start and end are shortened with P0(…, 10) and joined with " — ". When nothing is
             // left, the published text is used instead, and "" hides the line.
-            String dateRange = CollectionHelpers.V0(CollectionHelpers.s1(CollectionHelpers.v1(ArrayUtil.p0(new String[]{startShort, endDate != null ? StringUtils.P0(endDate, 10) : null}))), " \u2014 ",
+            String dateRange = fr0.V0(fr0.s1(fr0.v1(ArrayUtil.p0(new String[]{startShort, endDate != null ? StringUtils.P0(endDate, 10) : null}))), " \u2014 ",
                     null, null, null, 62);
             if (StringUtils.t0(dateRange)) {
                 String published = deepReadPreviewDto.d;
@@ -2562,7 +2562,7 @@ public abstract class ComposeUiHelpers {
         }
         // A type with no arguments gets the shared TypeListHolder.b instead of a new holder.
         if (!list.isEmpty()) {
-            return new TypeListHolder(MapFactory.V(CollectionHelpers.y1(list, type.H())));
+            return new TypeListHolder(MapFactory.V(fr0.y1(list, type.H())));
         }
         return TypeListHolder.b;
     }

@@ -30,7 +30,7 @@ public final class ConstantFormatStructure implements FormatStructure {
         if (text.length() == 0) {
             list = EmptyListValue.INSTANCE;
         } else {
-            MutableListBuilder result = CollectionHelpers.newBuilder();
+            MutableListBuilder result = ListFactory.newBuilder();
             String s = "";
             // A leading run of matching characters becomes its own group
             if (CharClassifier.isDigitChar(text.charAt(0))) {
@@ -43,7 +43,7 @@ public final class ConstantFormatStructure implements FormatStructure {
                         break;
                     }
                 }
-                result.add(new Group(CollectionHelpers.singletonList(new Literal(prefix))));
+                result.add(new Group(ListFactory.singletonList(new Literal(prefix))));
 
                 String rest = "";
                 for (int i = 0; i < text.length(); i++) {
@@ -74,13 +74,13 @@ public final class ConstantFormatStructure implements FormatStructure {
                             break;
                         }
                     }
-                    result.add(new Group(CollectionHelpers.singletonList(new Literal(text))));
+                    result.add(new Group(ListFactory.singletonList(new Literal(text))));
                 } else {
                     result.add(new Text(text));
                 }
             }
 
-            list = CollectionHelpers.build(result);
+            list = ListFactory.build(result);
         }
 
         // The second list of the tree is always empty here.

@@ -223,7 +223,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         // value, so it never moves backwards.
         ContentNotificationCursor updatedCursor = ContentNotificationCursor.copyWith(cursor,
                 CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(SetUtils.union(seenArticleIds, publishedIds), SortOrders.ID_ORDER), 5000)),
-                (String) CollectionUtils.maxOrNull(CollectionUtils.plus(pastDates, ListUtils.listOfNotNull(lastArticleDate))), null,
+                (String) CollectionUtils.maxOrNull(CollectionUtils.plus(pastDates, CollectionUtils.listOfNotNull(lastArticleDate))), null,
                 null, null, null, 248);
         List updates;
         if (cursor.articlesEnabled && !fresh.isEmpty()) {
@@ -264,7 +264,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                     title = first.title;
                 }
             }
-            updates = ListUtils.listOf(new ContentUpdate("daily_articles", message, title, StringConcat.concat("kneedaily://article/", first.id)));
+            updates = ListFactory.listOf(new ContentUpdate("daily_articles", message, title, StringConcat.concat("kneedaily://article/", first.id)));
         } else {
             updates = EmptyItems.INSTANCE;
         }

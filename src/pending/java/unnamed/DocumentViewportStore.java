@@ -150,7 +150,7 @@ public final class DocumentViewportStore {
                 String lowered = trimmed.toLowerCase(Locale.US);
                 normalizedKeys.add(lowered);
             }
-            Set resultSet = CollectionUtils.w1(normalizedKeys);
+            Set resultSet = CollectionUtils.toSet(normalizedKeys);
 
             this.forEachDocument(new DVSFunction(resultSet, 1));
         }

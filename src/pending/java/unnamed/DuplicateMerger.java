@@ -194,10 +194,10 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                 for (List list3 : iterable) {
                     // Each group contributes one article: the first after sorting with a
                     // comparator chain built on the preferred owner.
-                    arrayList.add((ArticleEntity) CollectionsKt.first(CollectionsKt.sortedWith(list3, new ComparatorFunc(11, new ComparatorFunc(10, new ComparatorFunc(9, new MemberComparator(str, 1)))))));
+                    arrayList.add((ArticleEntity) CollectionUtils.first(CollectionUtils.sortedWith(list3, new ComparatorFunc(11, new ComparatorFunc(10, new ComparatorFunc(9, new MemberComparator(str, 1)))))));
                 }
                 // Representatives are re-sorted, so output order does not follow input order.
-                return CollectionsKt.sortedWith(arrayList, new ListComparator(1));
+                return CollectionUtils.sortedWith(arrayList, new ListComparator(1));
             default:
                 List list4 = this.items;
                 AccountState accountState3 = this.key;

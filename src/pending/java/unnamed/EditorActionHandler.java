@@ -448,7 +448,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                // Typed text is inserted only when editable. Otherwise the key is reported as not
                // handled and no shortcut lookup is tried.
                if(editable) {
-                  router.apply(ListUtils.listOf(textInput));
+                  router.apply(ListFactory.listOf(textInput));
                   selectionSink.anchor = null;
                   handled = true;
                } else {

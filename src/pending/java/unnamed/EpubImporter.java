@@ -245,7 +245,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          String drmMessage = "This EPUB has DRM and can't be opened.";
          // The mere presence of any of these license files rejects the book as DRM-protected,
          // whatever they contain.
-         for (String licensePath : (List<String>)ListUtils.listOf(new String[]{"META-INF/license.lcpl", "META-INF/rights.xml",
+         for (String licensePath : (List<String>)ListFactory.listOf(new String[]{"META-INF/license.lcpl", "META-INF/rights.xml",
                "META-INF/sinf.xml", "license.lcpl"})) {
             if (entriesByPath.containsKey(licensePath)) {
                String message = !LocaleSettings.prefersEnglish()
@@ -274,7 +274,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          String fixedLayoutMessage = "Fixed-layout EPUB is not supported. A PDF version can be used instead.";
          // Either display-options file rejects the book when an option named fixed-layout
          // (case-insensitive) has the trimmed value "true" or "1".
-         for (String optionsPath : (List<String>)ListUtils.listOf(new String[]{"META-INF/com.apple.ibooks.display-options.xml",
+         for (String optionsPath : (List<String>)ListFactory.listOf(new String[]{"META-INF/com.apple.ibooks.display-options.xml",
                "META-INF/com.kobobooks.display-options.xml"})) {
             if (entriesByPath.containsKey(optionsPath)) {
                for (Object node : EpubZip.parseXml(6, readEntryBytes(entriesByPath, epubFile, optionsPath)).allElements()) {
@@ -388,7 +388,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   Matcher matcher = whitespace.matcher(creator);
                   Iterable words;
                   if (!matcher.find()) {
-                     words = ListUtils.singletonList(creator.toString());
+                     words = ListFactory.singletonList(creator.toString());
                   } else {
                      ArrayList parts = new ArrayList<>(10);
                      int start = 0;

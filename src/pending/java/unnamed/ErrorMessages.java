@@ -93,7 +93,7 @@ public final class ErrorMessages {
         if (bodyText != null && !StringHelpers.isBlank(bodyText)) {
             // pulls the "detail" field out of a JSON error body
             RegexMatch match = RegexMatcher.find(Pattern.compile("\"detail\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\"").matcher(bodyText), 0, bodyText);
-            String extracted = match == null ? null : (String) ListUtils.getOrNull(1, match.groupValues());
+            String extracted = match == null ? null : (String) CollectionUtils.getOrNull(1, match.groupValues());
             if (extracted != null) {
                 // Only \" and \n are unescaped; other JSON escapes such as \t stay literal.
                 extracted = StringHelpers.trim(IntParser.replace(IntParser.replace(extracted, "\\\"", "\""), "\\n", "\n")).toString();

@@ -245,7 +245,7 @@ public final class ExchangeInterceptor implements Interceptor {
                     if (!values.isEmpty()) {
                         // Example: Vary "Accept-Encoding" becomes "Accept-Encoding,
                         // X-KneeDaily-Language". Several values are joined with ", " first.
-                        str2 = CollectionHelpers.joinToString(values, ", ", null, null, null, 62).concat(", X-KneeDaily-Language");
+                        str2 = CollectionUtils.joinToString(values, ", ", null, null, null, 62).concat(", X-KneeDaily-Language");
                     }
                     ResponseBuilder newBuilder2 = proceed.newBuilder();
                     HeadersBuilder f2 = newBuilder2.headers;

@@ -242,7 +242,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Byte.valueOf(bytes[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(bytes[0]);
+                    values = ListFactory.singletonList(bytes[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.BYTE);
@@ -257,7 +257,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Short.valueOf(shorts[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(shorts[0]);
+                    values = ListFactory.singletonList(shorts[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.SHORT);
@@ -278,7 +278,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Character.valueOf(chars[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(chars[0]);
+                    values = ListFactory.singletonList(chars[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.CHAR);
@@ -296,7 +296,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Double.valueOf(doubles[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(doubles[0]);
+                    values = ListFactory.singletonList(doubles[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.DOUBLE);

@@ -28,7 +28,7 @@ public class FormatConcatenation implements FormatSource {
       // Exactly one part returns that part's format. With zero or several parts a new
       // CompositeFormat is returned, and the built parts are not passed to it.
       if (results.size() == 1) {
-         return (CompositeFormat)CollectionExtensions.single(results);
+         return (CompositeFormat)CollectionUtils.single(results);
       } else {
          return new CompositeFormat();
       }
@@ -66,7 +66,7 @@ public class FormatConcatenation implements FormatSource {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("ConcatenatedFormatStructure(");
-      String joined = CollectionExtensions.joinToString(this.formats, ", ", null, null, null, 62);
+      String joined = CollectionUtils.joinToString(this.formats, ", ", null, null, null, 62);
       return HashCombiner.appendClosing(builder, joined, ')');
    }
 }

@@ -47,7 +47,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
         // it.
         int index = parameters.size();
         parameters.add(TypeParameterFactory.create(this, TypeVariance.OUT_VARIANCE, returnName, index, this.storageManager));
-        this.typeParameters = ListUtils.toList(parameters);
+        this.typeParameters = ListFactory.toList(parameters);
         FunctionKind kind = this.functionKind;
         // These kind comparisons have no effect on the descriptor.
         if (kind.equals(RegularFunctionKind.INSTANCE) || kind.equals(SuspendFunctionKind.INSTANCE) || kind.equals(ReflectFunctionKind.INSTANCE)) {

@@ -172,7 +172,7 @@ public final class HomeScreenBuilder implements CacheKey {
                 ListScope.item(title, "published-articles-heading", new ComposableLambdaImpl(-1840175981, item7, true), 2);
                 // Rows of two: 5 published articles become 3 rows, and the last row holds a single
                 // article.
-                List data = CollectionsKt.chunked(collection, 2);
+                List data = CollectionUtils.chunked(collection, 2);
                 ActionDispatcher rowKey = new ActionDispatcher(14);
                 int size = data.size();
                 ItemsBlock key = new ItemsBlock(4, rowKey, data);

@@ -10,7 +10,7 @@ public final class KeySet {
 
     static {
         ArrayList arrayList = new ArrayList<>();
-        EMPTY = new KeySet(CollectionsKt.toSet(arrayList), null);
+        EMPTY = new KeySet(CollectionUtils.toSet(arrayList), null);
     }
 
     public KeySet(Set set, ErrorDialogs errorDialogs) {

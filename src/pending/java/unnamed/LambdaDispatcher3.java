@@ -195,7 +195,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // available gives 334, 333, 333, and 1001 gives 334, 334, 333.
                         list.add(Integer.valueOf((i < remainder ? 1 : 0) + cellWidth));
                     }
-                    int[] sizes = ListUtils.toIntArray(list);
+                    int[] sizes = CollectionUtils.toIntArray(list);
                     int[] positions = new int[sizes.length];
                     // The positions are filled in by arrange from left to right, using the same
                     // maxWidth that the sizes were derived from.

@@ -16,7 +16,7 @@ public final class ListPair {
     @Override
     public final String toString() {
         return ObjectHelpers.appendAndClose(
-                new StringBuilder().append(CollectionHelpers.joinToString(this.first, ", ", null, null, null, 62)).append('('),
-                CollectionHelpers.joinToString(this.second, ";", null, null, null, 62), ')');
+                new StringBuilder().append(CollectionUtils.joinToString(this.first, ", ", null, null, null, 62)).append('('),
+                CollectionUtils.joinToString(this.second, ";", null, null, null, 62), ')');
     }
 }

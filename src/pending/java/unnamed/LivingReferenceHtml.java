@@ -45,7 +45,7 @@ public abstract class LivingReferenceHtml {
         String bodyHtml;
         String referenceBadge = locale.isEnglish() ? "[Ref]" : "[参考]";
 
-        Iterable evidence = CollectionsKt.plus(CollectionsKt.plus(entry.citations, entry.coreReferences),
+        Iterable evidence = CollectionUtils.plus(CollectionUtils.plus(entry.citations, entry.coreReferences),
             entry.latestEvidence);
         // The map starts at a capacity of at least 16; 10 is the size assumed when the iterable's
         // size is unknown.
@@ -171,10 +171,10 @@ public abstract class LivingReferenceHtml {
             // stray separator appears.
             String category = TextValues.nonBlankOrNull(evidence.category);
             if (category == null) {
-                category = (String) CollectionsKt.firstOrNull(evidence.tags);
+                category = (String) CollectionUtils.firstOrNull(evidence.tags);
             }
             builder.append("<p class=\"muted\">"
-                + escapeHtml(CollectionsKt.joinToString(ArrayUtils.listOfNotNull(new String[]{impactLabel, category}),
+                + escapeHtml(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{impactLabel, category}),
                     " · ", null, null, null, 62))
                 + "</p>");
 
@@ -203,7 +203,7 @@ public abstract class LivingReferenceHtml {
                 pmidLabel = "PMID ".concat(pmid);
             }
             builder.append("<p class=\"muted\">"
-                + escapeHtml(CollectionsKt.joinToString(
+                + escapeHtml(CollectionUtils.joinToString(
                     ArrayUtils.listOfNotNull(new String[]{journal, tierLabel, publishedAt, pmidLabel}),
                     " · ", null, null, null, 62))
                 + "</p></div>");

@@ -276,7 +276,7 @@ public final class LocalLibrary {
                         LocalDocument doc = (LocalDocument) item;
                         // Both name forms of each known record count as expected, matching the two
                         // names findOriginalFile accepts.
-                        CollectionHelpers.addAll(expectedNames, ListFactory.listOf(doc.idFileName(), doc.encodedIdFileName()));
+                        CollectionUtils.addAll(expectedNames, ListFactory.listOf(doc.idFileName(), doc.encodedIdFileName()));
                     }
                     Set expectedSet = fr0.w1(expectedNames);
                     File[] listed = booksDir.listFiles();

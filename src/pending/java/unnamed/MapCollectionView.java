@@ -28,7 +28,7 @@ public final class MapCollectionView implements Set, MapEntryView {
      */
     private final boolean retainKeys(Collection collection) {
         boolean committed;
-        Set elements = CollectionExtensions.toSet((Iterable) collection);
+        Set elements = CollectionUtils.toSet((Iterable) collection);
         boolean modified = false;
         ObservableStateMap stateMap = this.map;
         do {
@@ -252,7 +252,7 @@ public final class MapCollectionView implements Set, MapEntryView {
             default:
                 // Removes every entry whose value is in the argument. It uses the same read,
                 // build, commit and retry loop as retainKeys.
-                Set elements = CollectionExtensions.toSet((Iterable) collection);
+                Set elements = CollectionUtils.toSet((Iterable) collection);
                 boolean modified3 = false;
                 ObservableStateMap stateMap = this.map;
                 do {
@@ -350,7 +350,7 @@ public final class MapCollectionView implements Set, MapEntryView {
             default:
                 // Value view: keeps only entries whose value is in the argument. A null value is
                 // kept only if the argument contains null.
-                Set elements = CollectionExtensions.toSet((Iterable) collection);
+                Set elements = CollectionUtils.toSet((Iterable) collection);
                 boolean modified2 = false;
                 stateMap2 = this.map;
                 while (true) {

@@ -184,7 +184,7 @@ public final class MultiFunction implements SuspendStep {
                 }
                 // Header: heading, blank line, subtitle and formatted update time joined by " · ",
                 // blank line.
-                ArrayList lines = ListUtils.of(new String[]{"## ".concat(title), "", HashCombiner.concat(note.subtitle(), " · ", NoteCodec.formatTime(note.updatedAt)), ""});
+                ArrayList lines = ListFactory.arrayListOf(new String[]{"## ".concat(title), "", HashCombiner.concat(note.subtitle(), " · ", NoteCodec.formatTime(note.updatedAt)), ""});
                 if (quote.length() > 0) {
                     // Every quote line becomes a "> " blockquote line, followed by one blank line.
                     Iterator iterator = StringUtils.lines(quote).iterator();

@@ -148,7 +148,7 @@ public final class NoteCodec {
         while (keys.hasNext()) {
             newCollection.add(keys.next());
         }
-        List sorted = CollectionsKt.sorted(ListFactory.toList(newCollection));
+        List sorted = CollectionUtils.sorted(ListFactory.toList(newCollection));
         JSONObject jSONObject2 = new JSONObject();
         Iterator it = sorted.iterator();
         while (it.hasNext()) {

@@ -227,7 +227,7 @@ public final class NoteStore {
             // Listeners run on the caller's thread in order. The first failure stops the remaining
             // listeners and is rethrown as a TimestampFormatException; any other Throwable is
             // wrapped, with a fallback message when it has none.
-            for (NotesListener changeListener : (List<NotesListener>) CollectionOps.toList(store.listeners)) {
+            for (NotesListener changeListener : (List<NotesListener>) CollectionUtils.toList(store.listeners)) {
                 try {
                     if (false) {
                         throw (TimestampFormatException) null;
@@ -450,7 +450,7 @@ public final class NoteStore {
                     return null;
                 }
             }
-            ArrayList full = CollectionOps.toMutableList(this.state.records);
+            ArrayList full = CollectionUtils.toMutableList(this.state.records);
             int idx = -1;
             Iterator it2 = full.iterator();
             int idx2 = 0;
@@ -675,7 +675,7 @@ public final class NoteStore {
         }
         // Any draft with the same id is removed and the candidate is appended, so each id appears
         // at most once among drafts and the newest write sits last.
-        ReadingNotesSnapshot next = ReadingNotesSnapshot.copy(this.state, System.currentTimeMillis(), null, CollectionOps.plus(otherDrafts, candidate), null, 21);
+        ReadingNotesSnapshot next = ReadingNotesSnapshot.copy(this.state, System.currentTimeMillis(), null, CollectionUtils.plus(otherDrafts, candidate), null, 21);
         Companion.getClass();
         // If validation throws, this.state is never replaced.
         NoteValidator.validateNotes(next);
@@ -710,7 +710,7 @@ public final class NoteStore {
                 if (owner.kind == AccountKind.ACCOUNT && this.state.deletedScopes.containsKey(owner.describe())) {
                     throw new TimestampFormatException("该账号资料已被清理，无法写入笔记。", null);
                 }
-                ArrayList list = CollectionOps.toMutableList(this.state.records);
+                ArrayList list = CollectionUtils.toMutableList(this.state.records);
                 Iterator it = list.iterator();
                 int idx = 0;
                 while (true) {
@@ -762,7 +762,7 @@ public final class NoteStore {
                     // The replacement's own revision is moved to the end of its ancestor list and
                     // only the last 128 entries are kept. Example: parents [a, b, c] with revision
                     // b become [a, c, b].
-                    List ancestorsWithParent = CollectionOps.takeLast(128, CollectionOps.plus(otherParents, normalizeUuid));
+                    List ancestorsWithParent = CollectionUtils.takeLast(128, CollectionUtils.plus(otherParents, normalizeUuid));
                     long updatedAt = Math.max(sequence, Math.max(existing.updatedAt, replacement.updatedAt));
                     // One past the larger local revision. Existing 3 and replacement 5 give 6.
                     int nextRevision = Math.max(existing.localRevision, replacement.localRevision) + 1;
@@ -1248,8 +1248,8 @@ public final class NoteStore {
                 for (ReadingNote record : (Iterable<ReadingNote>) records) {
                     ids.add(record.id);
                 }
-                Set existingIds = CollectionOps.toMutableSet(ids);
-                ArrayList next = CollectionOps.toMutableList(this.state.records);
+                Set existingIds = CollectionUtils.toMutableSet(ids);
+                ArrayList next = CollectionUtils.toMutableList(this.state.records);
                 boolean stateChanged = false;
                 for (ReadingNote imported : (ArrayList<ReadingNote>) notes) {
                     if (StringChecks.isBlank(imported.text) && StringChecks.isBlank(imported.quote)) {
@@ -1319,7 +1319,7 @@ public final class NoteStore {
                 }
             }
             ListComparator comparator = new ListComparator(22);
-            sortedWith = CollectionOps.sortedWith(visible, new ComparatorFunc(21, comparator));
+            sortedWith = CollectionUtils.sortedWith(visible, new ComparatorFunc(21, comparator));
         }
         return sortedWith;
     }
@@ -1544,7 +1544,7 @@ public final class NoteStore {
             IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
             String noteId = NoteCodec.normalizeUuid(id);
             this.writeSequences.put(noteId, this.sequence.incrementAndGet());
-            ArrayList full = CollectionOps.toMutableList(this.state.records);
+            ArrayList full = CollectionUtils.toMutableList(this.state.records);
             int index = -1;
             Iterator it = full.iterator();
             int idx = 0;

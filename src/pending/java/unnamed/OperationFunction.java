@@ -85,7 +85,7 @@ public final class OperationFunction implements SuspendStep {
                 List filterAndSort = ImportSessionCompanion.filterAndSort(list, state.query, state.format, state.sortCategory);
                 // The first format filter becomes the selected record, or null when the list is
                 // empty.
-                return BackupPreviewState.copy(state, list, filterAndSort, query, null, null, null, null, false, this.flag, null, null, (BookRecord) CollectionsKt.firstOrNull(formatFilters), formatFilters, null, 20024);
+                return BackupPreviewState.copy(state, list, filterAndSort, query, null, null, null, null, false, this.flag, null, null, (BookRecord) CollectionUtils.firstOrNull(formatFilters), formatFilters, null, 20024);
             case 2:
                 Supplier supplier = (Supplier) this.first;
                 Supplier supplier2 = (Supplier) this.second;

@@ -55,7 +55,7 @@ public final class PagerPageSelector implements SuspendStep {
         AppHelpers.setBoolState(pageOffset, true);
         this.scrollController.update(clamp);
         final String pageLabel;
-        final TocEntry entry = (TocEntry) CollectionsKt.getOrNull(clamp, this.tabSpec.entries);
+        final TocEntry entry = (TocEntry) CollectionUtils.getOrNull(clamp, this.tabSpec.entries);
         if (entry != null) {
             final String title = entry.title;
             if (title != null) {

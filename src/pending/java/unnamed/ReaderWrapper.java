@@ -838,11 +838,11 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
 
                 List source = o.interceptors;
                 ArrayList cache = w.interceptors;
-                CollectionExtensions.addAll(cache, source);
+                CollectionUtils.addAll(cache, source);
 
                 source = o.networkInterceptors;
                 cache = w.networkInterceptors;
-                CollectionExtensions.addAll(cache, source);
+                CollectionUtils.addAll(cache, source);
 
                 w.eventListenerFactory = o.eventListenerFactory;
                 w.retryOnFailure = o.retryOnFailure;

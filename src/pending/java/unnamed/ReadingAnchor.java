@@ -178,15 +178,15 @@ public final class ReadingAnchor {
         switch (format.ordinal()) {
             case 0: {
                 List<PdfPage> pages = this.pdfPages;
-                PdfPage firstPage = (PdfPage) CollectionHelpers.firstOrNull(pages);
+                PdfPage firstPage = (PdfPage) CollectionUtils.firstOrNull(pages);
                 int pageIndex = firstPage != null ? firstPage.pageIndex : 0;
-                PdfPage pageForY = (PdfPage) CollectionHelpers.firstOrNull(pages);
+                PdfPage pageForY = (PdfPage) CollectionUtils.firstOrNull(pages);
                 List<PdfRect> rectsForY = pageForY != null ? pageForY.rects : null;
-                PdfRect rectForY = rectsForY != null ? (PdfRect) CollectionHelpers.firstOrNull(rectsForY) : null;
+                PdfRect rectForY = rectsForY != null ? (PdfRect) CollectionUtils.firstOrNull(rectsForY) : null;
                 double y = rectForY != null ? rectForY.y : 0.0d;
-                PdfPage pageForX = (PdfPage) CollectionHelpers.firstOrNull(pages);
+                PdfPage pageForX = (PdfPage) CollectionUtils.firstOrNull(pages);
                 List<PdfRect> rectsForX = pageForX != null ? pageForX.rects : null;
-                PdfRect rectForX = rectsForX != null ? (PdfRect) CollectionHelpers.firstOrNull(rectsForX) : null;
+                PdfRect rectForX = rectsForX != null ? (PdfRect) CollectionUtils.firstOrNull(rectsForX) : null;
                 double x = rectForX != null ? rectForX.x : 0.0d;
                 Locale locale = Locale.US;
                 // The y value is inverted so larger y sorts first. Both coordinates are shifted by

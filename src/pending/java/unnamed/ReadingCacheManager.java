@@ -51,7 +51,7 @@ public final class ReadingCacheManager {
         String message = LocaleSettings.prefersEnglish() ? "Couldn't clear reading cache. Please try again." : "阅读缓存清理失败，请重试";
         // Only these two subdirectories of cacheDir are touched, and missing ones are skipped.
         String[] names = new String[]{"http", "http-public-v2"};
-        for (String name : (List<String>) ListUtils.listOf(names)) {
+        for (String name : (List<String>) ListFactory.listOf(names)) {
             File directory = new File(this.cacheDir, name);
             if (directory.exists() && !(Boolean) this.cacheStore.invoke(directory)) {
                 // The first directory that fails stops the loop with an IOException.

@@ -234,7 +234,7 @@ public final class ReadingNote {
         }
         // At most 128 IDs are kept. With 128 ancestors, appending the current one drops the
         // oldest.
-        List history = CollectionOps.takeLast(128, CollectionOps.plus(filtered, currentRevision));
+        List history = CollectionUtils.takeLast(128, CollectionUtils.plus(filtered, currentRevision));
         // updatedAt never moves backwards when an older timestamp is passed.
         long latest = Math.max(updatedAtLong, this.updatedAt);
         int nextRevision = this.localRevision + 1;
@@ -378,7 +378,7 @@ public final class ReadingNote {
             List pdfPages = cAnchor.pdfPages;
             if (pdfPages != null) {
                 // Only the first PDF page is used.
-                PdfPage pdfPage = (PdfPage) CollectionOps.firstOrNull(pdfPages);
+                PdfPage pdfPage = (PdfPage) CollectionUtils.firstOrNull(pdfPages);
                 if (pdfPage != null) {
                     // pageIndex is zero-based, so index 0 is shown as "Page 1".
                     int pageNumber = pdfPage.pageIndex + 1;

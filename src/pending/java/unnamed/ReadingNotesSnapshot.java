@@ -85,7 +85,7 @@ public final class ReadingNotesSnapshot {
                 JSONObject scopesObject = new JSONObject();
                 // Keys must be String and values Number. Each value is written through
                 // NoteCodec.formatIsoDate as a long.
-                for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.sortedWith((Iterable) map.entrySet(), new ListComparator(20))) {
+                for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.sortedWith((Iterable) map.entrySet(), new ListComparator(20))) {
                     String scope = (String) entry.getKey();
                     long longValue = ((Number) entry.getValue()).longValue();
                     IdCodec entryCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;

@@ -94,7 +94,7 @@ public final class RecentItemsStore {
             this.loadFailed = true;
             keys = DefaultFields.EMPTY;
         }
-        List list = keys.size() > 40 ? CollectionsKt.takeFirst(40, keys) : keys;
+        List list = keys.size() > 40 ? CollectionUtils.takeFirst(40, keys) : keys;
         ArrayDeque arrayDeque = this.recentKeys;
         arrayDeque.clear();
         Iterator it = list.iterator();
@@ -118,7 +118,7 @@ public final class RecentItemsStore {
         // Without a parent directory, or when one cannot be created, nothing is saved.
         if (parentFile != null && (parentFile.exists() || parentFile.mkdirs())) {
             ArrayDeque arrayDeque = this.recentKeys;
-            String content = arrayDeque.isEmpty() ? "" : CollectionsKt.joinWith(arrayDeque, "\n", null, "\n", null, 58);
+            String content = arrayDeque.isEmpty() ? "" : CollectionUtils.joinWith(arrayDeque, "\n", null, "\n", null, 58);
             // The content is written to a sibling .tmp file and then renamed over the target. If
             // deleting the target or the rename fails, the target is written directly and the temp
             // file removed.

@@ -19,9 +19,9 @@ public abstract class SupportedCacheKeys {
       names.add(PackageNames.builtIns.child(kind.typeName));
     }
     ArrayList allNames =
-        CollectionsKt.plus(
-            CollectionsKt.plus(
-                CollectionsKt.plus(names, NameConstants.stringName.toSafe()),
+        CollectionUtils.plus(
+            CollectionUtils.plus(
+                CollectionUtils.plus(names, NameConstants.stringName.toSafe()),
                 NameConstants.booleanName.toSafe()),
             NameConstants.enumName.toSafe());
     LinkedHashSet builtClasses = new LinkedHashSet<>();

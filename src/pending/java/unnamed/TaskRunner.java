@@ -63,7 +63,7 @@ public final class TaskRunner implements Supplier {
                 prefixBuilder.append(annotationClass.getCanonicalName());
                 // Renders as "@Name(entry, entry)". For an anonymous or local class,
                 // getCanonicalName is null, so the name prints as "@null".
-                CollectionOps.joinTo((Iterable) values.entrySet(), prefixBuilder, ", ", "(", ")",
+                CollectionUtils.joinTo((Iterable) values.entrySet(), prefixBuilder, ", ", "(", ")",
                         EntryRenderer.DEFAULT, 48);
                 return prefixBuilder.toString();
             }
@@ -114,7 +114,7 @@ public final class TaskRunner implements Supplier {
                 // The name "<init>" selects constructors; any other name looks up functions by
                 // that identifier.
                 Iterable candidates = (Iterable) (name.equals("<init>")
-                        ? CollectionOps.toList((Iterable) container.getConstructors())
+                        ? CollectionUtils.toList((Iterable) container.getConstructors())
                         : container.getFunctions(MemberName.identifier(name)));
                 ArrayList matches = new ArrayList<>();
                 for (Object candidate : candidates) {
@@ -126,13 +126,13 @@ public final class TaskRunner implements Supplier {
                 // matches both throw, listing every candidate or " no members found" when there
                 // are none.
                 if (matches.size() != 1) {
-                    String rendered = CollectionOps.joinToString(candidates, "\n", null, null, MemberFormatter.INSTANCE, 30);
+                    String rendered = CollectionUtils.joinToString(candidates, "\n", null, null, MemberFormatter.INSTANCE, 30);
                     String message = StringConcat.builderOf("Function '", name, "' (JVM signature: ", signature,
                             ") not resolved in ").append(container).append(':')
                             .append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString();
                     throw new ResolutionError(message);
                 }
-                return (FunctionModel) CollectionOps.single(matches);
+                return (FunctionModel) CollectionUtils.single(matches);
             }
             case 8: {
                 ReflectTypeImpl owner = (ReflectTypeImpl) first;
@@ -197,7 +197,7 @@ public final class TaskRunner implements Supplier {
             case 9: {
                 DeserializedClassModel model = (DeserializedClassModel) first;
                 ProtoMessage proto = (ProtoMessage) second;
-                return CollectionOps.toList(((DeserializationParts) model.context.components).annotationLoader
+                return CollectionUtils.toList(((DeserializationParts) model.context.components).annotationLoader
                         .loadAnnotations(model.protoContainer, proto));
             }
             case 10: {
@@ -427,8 +427,8 @@ public final class TaskRunner implements Supplier {
                 // Toggles the node id: an id already present is removed, and an absent id is
                 // added.
                 selection.setValue(value.contains(pageEntry.id)
-                        ? CollectionOps.minus((List) selection.getValue(), pageEntry.id)
-                        : CollectionOps.plus((List) selection.getValue(), pageEntry.id));
+                        ? CollectionUtils.minus((List) selection.getValue(), pageEntry.id)
+                        : CollectionUtils.plus((List) selection.getValue(), pageEntry.id));
                 return unitObj;
             }
             case 28:

@@ -93,7 +93,7 @@ public final class TypeSubstitutor extends ObjectUtils {
             // reuse the same supertype list.
             if (delegateObj.info == null) {
                 Iterable supertypes = (Iterable) delegateObj.supertypes();
-                ArrayList unwrapped = new ArrayList(CollectionHelpers.sizeOrDefault(supertypes, 10));
+                ArrayList unwrapped = new ArrayList(CollectionUtilsKt.sizeOrDefault(supertypes, 10));
                 for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) supertypes) {
                     unwrapped.add(supertype.getUnderlying());
                 }
@@ -115,7 +115,7 @@ public final class TypeSubstitutor extends ObjectUtils {
             IntersectionConstructor newIntersection = null;
             Iterable supertypes = intersectionObj.supertypes;
             boolean approximated = false;
-            ArrayList approximatedSupers = new ArrayList(CollectionHelpers.sizeOrDefault(supertypes, 10));
+            ArrayList approximatedSupers = new ArrayList(CollectionUtilsKt.sizeOrDefault(supertypes, 10));
             for (AbstractKotlinType t : (Iterable<AbstractKotlinType>) supertypes) {
                 TypeBase superType = AppUtils.toSimpleType(t);
                 approximatedSupers.add(superType);

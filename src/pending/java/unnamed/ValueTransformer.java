@@ -15,7 +15,7 @@ public final class ValueTransformer implements Supplier {
         // any other outcome unchanged.
         switch (this.mode) {
             case 0:
-                return CollectionsKt.w1((Iterable) this.source.get());
+                return CollectionUtils.toSet((Iterable) this.source.get());
             default:
                 Outcome outcome = (Outcome) this.source.get();
                 return outcome instanceof WrappedOutcome ? ((WrappedOutcome) outcome).unwrap() : outcome;
