@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -148,7 +150,7 @@ public final class BackupRestorer {
 			byte[] bytes = readEntryBytes(zipFile, manifestEntry);
 			BackupManifest manifest;
 			try {
-				manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, TextCharsets.UTF_8)));
+				manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, Charsets.UTF_8)));
 			} catch (BackupException e) {
 				throw e;
 			} catch (Exception e) {
@@ -648,7 +650,7 @@ public final class BackupRestorer {
 				byte[] bytes = readEntryBytes(zipFile, manifestEntry);
 				BackupManifest manifest;
 				try {
-					manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, TextCharsets.UTF_8)));
+					manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, Charsets.UTF_8)));
 				} catch (BackupException e) {
 					throw e;
 				} catch (Exception e) {

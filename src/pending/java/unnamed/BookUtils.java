@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -348,7 +350,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          if (fragments == null) {
             fragments = locations != null
                   ? ListFactory.optStringList(locations, "fragment", true)
-                  : DefaultFields.INSTANCE;
+                  : ew1.l;
          }
 
          Double progression = null;
@@ -432,7 +434,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    public static List collectRecentEntries(LivingReferenceBundle bundle, Long since, long now, int limit) {
       LivingReferenceWork work = bundle.work;
       if (!bundle.isComplete() || limit <= 0) {
-         return DefaultFields.INSTANCE;
+         return ew1.l;
       }
 
       Iterable entries = bundle.entries;
@@ -625,7 +627,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
             }
 
             if (bookRows == null) {
-               bookRows = DefaultFields.INSTANCE;
+               bookRows = ew1.l;
             }
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -367,7 +369,7 @@ public final class ChapterFavoritesStore {
         if (!file.isFile()) {
             return EmptyMaps.EMPTY;
         }
-        String text = FileText.readText(file, TextCharsets.UTF_8);
+        String text = FileText.readText(file, Charsets.UTF_8);
         JsonCodec json = JsonSerializerHolder.JSON;
         Map owners = ((OfficialBookmarkMirror) json.decodeFromString(text,
                 (KSerializer) OfficialBookmarkMirror.Companion.serializer())).owners;
@@ -429,7 +431,7 @@ public final class ChapterFavoritesStore {
             File deltasFile = this.deltasFile;
             if (deltasFile.isFile()) {
                 JsonCodec json = JsonSerializerHolder.JSON;
-                String text = FileText.readText(deltasFile, TextCharsets.UTF_8);
+                String text = FileText.readText(deltasFile, Charsets.UTF_8);
                 for (Map.Entry entry : (Set<Map.Entry>) ((OfficialBookmarkDeltas) json.decodeFromString(text,
                         (KSerializer) OfficialBookmarkDeltas.Companion.serializer())).owners.entrySet()) {
                     String key = (String) entry.getKey();
@@ -658,7 +660,7 @@ public final class ChapterFavoritesStore {
         OfficialBookmarkDeltas officialBookmarkDeltas = new OfficialBookmarkDeltas(owners);
         JsonCodec json = JsonSerializerHolder.JSON;
         byte[] bytes = json.encodeToString((KSerializer) OfficialBookmarkDeltas.Companion.serializer(), officialBookmarkDeltas)
-                .getBytes(TextCharsets.UTF_8);
+                .getBytes(Charsets.UTF_8);
         FileTransaction.writeAtomically(this.deltasFile, bytes);
     }
     public final void writeOfficialBookmarks(LinkedHashMap owners) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
@@ -246,7 +248,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                         return arrayList3;
                     }
                 }
-                return DefaultFields.EMPTY;
+                return ew1.l;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ public abstract class EmptyMemberScope implements MemberScope {
         // The getClass() calls on arguments reject null early, even though the result is always
         // empty.
         name.getClass();
-        return DefaultFields.EMPTY;
+        return ew1.l;
     }
 
     @Override
@@ -47,13 +47,13 @@ public abstract class EmptyMemberScope implements MemberScope {
     @Override
     public Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, SuspendStep suspendStep) {
         descriptorKindFilter.getClass();
-        return DefaultFields.EMPTY;
+        return ew1.l;
     }
 
     @Override
     public Collection getContributedVariables(Name name, LookupLocation location) {
         name.getClass();
-        return DefaultFields.EMPTY;
+        return ew1.l;
     }
 
     @Override

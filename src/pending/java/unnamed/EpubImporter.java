@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -229,7 +231,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             // A missing, directory or unreadable "mimetype" entry is reported the same way as a
             // wrong value: not a valid EPUB.
             byte[] bytes = readEntryBytes(entriesByPath, epubFile, "mimetype");
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             mimeType = Texts.trim(new String(bytes, charset)).toString();
          } catch (Exception e) {
             String message = LocaleSettings.prefersEnglish() ? "This is not a valid EPUB file"
@@ -584,7 +586,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             // ChapterDecoder receives the raw bytes and the media type. Its output is read as
             // UTF-8 and parsed with the HTML parser.
             byte[] chapterBytes = ChapterDecoder.decode(readEntryBytes(entriesByPath, epubFile, path), mediaType, null);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             XmlElement document = HtmlParsing.parse(new String(chapterBytes, charset), Parsers.htmlParser());
             ArrayList documentElements = document.allElements();
             Iterator documentIterator = documentElements.iterator();

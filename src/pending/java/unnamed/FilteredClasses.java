@@ -62,7 +62,7 @@ public final class FilteredClasses extends EmptyMemberScope {
             filter = new KindFilter(mask, kindFilter.excludes);
         }
         if (filter == null) {
-            collection = DefaultFields.EMPTY;
+            collection = ew1.l;
         } else {
             Collection e = this.delegate.findDescriptors(filter, nameFilter);
             collection = new ArrayList();

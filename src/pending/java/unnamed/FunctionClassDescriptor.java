@@ -98,7 +98,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
 
     @Override
     public final Collection getConstructors() {
-        return DefaultFields.EMPTY;
+        return ew1.l;
     }
 
     @Override

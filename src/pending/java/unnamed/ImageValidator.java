@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -121,7 +123,7 @@ public abstract class ImageValidator {
                             int length = imageBytes.length;
                             int offset = 12;
                             Charset charset;
-                            if (length < 12 || !new String(imageBytes, 0, 4, charset = TextCharsets.TAG_CHARSET).equals("RIFF")
+                            if (length < 12 || !new String(imageBytes, 0, 4, charset = Charsets.UTF_8).equals("RIFF")
                                     || !new String(imageBytes, 8, 4, charset).equals("WEBP")) {
                                 TextFileReader.sharedInstance4();
                                 throw null;
@@ -144,7 +146,7 @@ public abstract class ImageValidator {
                                 if (dataStart > riffEnd) {
                                     break;
                                 }
-                                String chunkTag = new String(imageBytes, offset, 4, TextCharsets.TAG_CHARSET);
+                                String chunkTag = new String(imageBytes, offset, 4, Charsets.UTF_8);
                                 int chunkSize = TextFileReader.sharedInstance8(offset + 4, false, imageBytes);
                                 // Chunk header plus data, padded to an even size
                                 long chunkLength = chunkSize + 8L + (chunkSize & 1);
@@ -291,7 +293,7 @@ public abstract class ImageValidator {
                                     TextFileReader.sharedInstance4();
                                     throw null;
                                 }
-                                String chunkType = new String(imageBytes, pngOffset + 4, 4, TextCharsets.TAG_CHARSET);
+                                String chunkType = new String(imageBytes, pngOffset + 4, 4, Charsets.UTF_8);
                                 chunkSize += 12;
                                 pngOffset += chunkSize;
                                 if (chunkType.equals("IHDR")) {

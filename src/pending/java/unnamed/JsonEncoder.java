@@ -714,9 +714,9 @@ public abstract class JsonEncoder {
             return buildRangeItem(isDoublePage, targetFont, unit, firstPage2, lastPage2);
         }
         ListPair result = buildRangeItem(isDoublePage, targetFont, unit, firstPage2, firstPage2);
-        DefaultFields defaultFields;
+        List defaultFields;
         while (true) {
-            defaultFields = DefaultFields.EMPTY;
+            defaultFields = ew1.l;
             if (firstPage2 >= totalCount3) {
                 break;
             }
@@ -754,7 +754,7 @@ public abstract class JsonEncoder {
         }
         collectLeaves.add(new WrapItem(ListFactory.singletonList(new FontSpec(Integer.valueOf(startPage - (doublePage ? 1 : 0)), Integer.valueOf(endPage - (doublePage ? 1 : 0)), targetFont, unit, doublePage))));
         GrowableList leaves = ListFactory.build(collectLeaves);
-        return new ListPair(leaves, DefaultFields.EMPTY);
+        return new ListPair(leaves, ew1.l);
     }
 
     public static final LayoutResult measureWeightedChildren(AxisMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -70,7 +72,7 @@ public final class LibraryBackup {
                 root.put("chapterFavorites", NoteCodec.canonicalize(favorites));
             }
             final String text = NoteCodec.canonicalize(root).toString(2);
-            final byte[] bytes = text.getBytes(TextCharsets.UTF_8);
+            final byte[] bytes = text.getBytes(Charsets.UTF_8);
             if (bytes.length > 33554432L) {
                 throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The backup manifest is over the size limit. Trim notes and try again."
@@ -257,7 +259,7 @@ public final class LibraryBackup {
                                 : "\u5907\u4efd\u4e2d\u592e\u76ee\u5f55\u635f\u574f";
                         throw new BackupException(message, false, null, 6);
                     }
-                    String name = new String(centralDir, nameStart, nameLength, TextCharsets.UTF_8);
+                    String name = new String(centralDir, nameStart, nameLength, Charsets.UTF_8);
                     if (!isSafeEntryPath(name) || !isBackupEntryName(name)) {
                         String message = LocaleSettings.current().isEnglish()
                                 ? "The backup contains an unsafe archive path: " + name
@@ -296,7 +298,7 @@ public final class LibraryBackup {
 
                     byte[] localNameBytes = new byte[localNameLength];
                     raf.readFully(localNameBytes);
-                    if (!new String(localNameBytes, TextCharsets.UTF_8).equals(name)) {
+                    if (!new String(localNameBytes, Charsets.UTF_8).equals(name)) {
                         String message = LocaleSettings.current().isEnglish()
                                 ? "A local entry name does not match the central directory"
                                 : "\u5907\u4efd\u672c\u5730\u6761\u76ee\u540d\u4e0e\u4e2d\u592e\u76ee\u5f55\u4e0d\u4e00\u81f4";
@@ -429,7 +431,7 @@ public final class LibraryBackup {
                     checksumInput.close();
 
                     long crc32 = crc.getValue();
-                    byte[] nameBytes = path.getBytes(TextCharsets.UTF_8);
+                    byte[] nameBytes = path.getBytes(Charsets.UTF_8);
                     // 本地文件头：版本 2.0、UTF-8 文件名、不压缩、DOS 日期 1980-01-01。
                     ByteBuffer header = ByteBuffer.allocate(nameBytes.length + 30).order(ByteOrder.LITTLE_ENDIAN);
                     header.putInt(67324752);

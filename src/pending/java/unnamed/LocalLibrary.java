@@ -58,7 +58,7 @@ public final class LocalLibrary {
         this.recoveryDir = new File(root, "Recovery");
         this.indexFile = new File(root, "index.json");
         this.indexBackupFile = new File(root, "index.json.bak");
-        this.indexState = MutableStateFlowFactory.create(DefaultFields.EMPTY);
+        this.indexState = MutableStateFlowFactory.create(ew1.l);
         this.indexFlow = new ReadOnlyState(indexState);
         this.errorMessage = MutableStateFlowFactory.create(null);
         this.loadingFlag = MutableStateFlowFactory.create(Boolean.FALSE);
@@ -443,7 +443,7 @@ public final class LocalLibrary {
                 }
                 items = remaining;
                 List sortedRemaining = remaining != null ? fr0.n1(remaining, new ListComparator(5)) : null;
-                List actualRemaining = sortedRemaining == null ? DefaultFields.EMPTY : sortedRemaining;
+                List actualRemaining = sortedRemaining == null ? ew1.l : sortedRemaining;
                 indexState.update(null, actualRemaining);
             } catch (Exception e) {
                 LocaleSettings.Companion.getClass();
@@ -1150,7 +1150,7 @@ public final class LocalLibrary {
             }
 
             try {
-                List cleared = DefaultFields.EMPTY;
+                List cleared = ew1.l;
                 File indexTarget = indexFile;
 
                 JSONObject clearIndex = new JSONObject();
@@ -1597,7 +1597,7 @@ public final class LocalLibrary {
                         currentTimeMillis,
                         null,
                         null,
-                        DefaultFields.EMPTY,
+                        ew1.l,
                         new EpubPreferences(null, null, false, 127),
                         itemFormat,
                         (kind == BookFormat2.TXT && originalTextExtension != null && BookJsonParser.isSupportedExtension(originalTextExtension))
@@ -1741,7 +1741,7 @@ public final class LocalLibrary {
             boolean exists = indexPath.exists();
             // A missing index is an empty shelf, not an error, and is cached like any loaded list.
             if (!exists) {
-                List emptyResult = DefaultFields.EMPTY;
+                List emptyResult = ew1.l;
                 items = emptyResult;
                 indexState.update(null, emptyResult);
                 errorMessage.reset(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.content.Context;
 
 import java.io.File;
@@ -110,7 +112,7 @@ public final class LocalLibraryHelper {
         if (str != null) {
             // The anchor limit is on encoded bytes, so multibyte characters use it up faster than
             // their char count.
-            byte[] bytes = str.getBytes(TextCharsets.DEFAULT_CHARSET);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             length = bytes.length;
         }
         if (length > 131072) {

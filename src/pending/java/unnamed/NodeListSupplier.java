@@ -17,7 +17,7 @@ public final class NodeListSupplier extends DescriptorSupplier {
     public final List getNodes() {
         switch (this.kind) {
             case 0:
-                List emptyList = DefaultFields.EMPTY;
+                List emptyList = ew1.l;
                 FunctionClassDescriptor functionClassDescriptor = (FunctionClassDescriptor) this.descriptor;
                 FunctionKind functionKind = functionClassDescriptor.functionKind;
                 // Plain functions get non-suspend type parameters and suspend functions get
@@ -31,7 +31,7 @@ public final class NodeListSupplier extends DescriptorSupplier {
                 }
                 return ListFactory.singletonList(AppHelpers.buildTypeParameters(functionClassDescriptor, true));
             default:
-                return DefaultFields.EMPTY;
+                return ew1.l;
         }
     }
 }

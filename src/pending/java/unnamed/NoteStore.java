@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -161,7 +163,7 @@ public final class NoteStore {
         // the same id. Repeating a merge or an upsert of the same conflict therefore finds the
         // earlier copy in used and adds nothing.
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = StringOps.join(uuid, "/", uuid2).getBytes(TextCharsets.UTF_8);
+        byte[] bytes = StringOps.join(uuid, "/", uuid2).getBytes(Charsets.UTF_8);
         bytes.getClass();
         byte[] digest = instance.digest(bytes);
         digest.getClass();

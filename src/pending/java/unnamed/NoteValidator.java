@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.content.Context;
 
 import java.io.File;
@@ -111,7 +113,7 @@ public final class NoteValidator {
       DocumentKey source = note.source;
       String sourceKey = source.sourceKey;
       NoteAccount account = source.account;
-      Charset charset = TextCharsets.DEFAULT;
+      Charset charset = Charsets.UTF_8;
       int sourceKeyLength = sourceKey.getBytes(charset).length;
       int titleLength = source.title.getBytes(charset).length;
       String author = source.author;

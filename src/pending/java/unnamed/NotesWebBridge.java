@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
@@ -66,7 +68,7 @@ public final class NotesWebBridge {
         query.getClass();
         String trimmed = StringUtils.R0(query).toString();
         Pair3 target = readyTarget();
-        DefaultFields empty = DefaultFields.emptyList;
+        List empty = ew1.l;
         if (target == null) {
             step.resume(empty);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -86,7 +86,7 @@ public final class ReadingNote {
         this.deletedAt = null;
         this.localRevision = 1;
         this.revisionID = randomUuid;
-        this.ancestorRevisionIDs = DefaultFields.emptyList;
+        this.ancestorRevisionIDs = ew1.l;
         this.serverRevision = null;
         this.resolution = resolutionAnchorStatus;
         this.conflictOf = null;

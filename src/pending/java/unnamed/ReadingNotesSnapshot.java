@@ -103,7 +103,7 @@ public final class ReadingNotesSnapshot {
      * deletedScopes is always empty.
      */
     public ReadingNotesSnapshot(ArrayList records, ArrayList drafts, int mask) {
-        this(1, System.currentTimeMillis(), (mask & 4) != 0 ? DefaultFields.EMPTY : records, (mask & 8) != 0 ? DefaultFields.EMPTY : drafts, EmptyMapHolder.EMPTY);
+        this(1, System.currentTimeMillis(), (mask & 4) != 0 ? ew1.l : records, (mask & 8) != 0 ? ew1.l : drafts, EmptyMapHolder.EMPTY);
     }
 
     @Override

@@ -86,13 +86,13 @@ public final class RecentItemsStore {
                 }
                 keys = arrayList2;
             } else {
-                keys = DefaultFields.EMPTY;
+                keys = ew1.l;
             }
         } catch (Exception e) {
             // loadFailed blocks every later save, so a file that could not be read is never
             // overwritten.
             this.loadFailed = true;
-            keys = DefaultFields.EMPTY;
+            keys = ew1.l;
         }
         List list = keys.size() > 40 ? CollectionUtils.takeFirst(40, keys) : keys;
         ArrayDeque arrayDeque = this.recentKeys;

@@ -17,7 +17,7 @@ public final class SitePostSectionState {
     public SitePostSectionState(Boolean enabled, List items, int switchingField) {
         this(
             (switchingField & 1) != 0 ? null : enabled,
-            (switchingField & 2) != 0 ? DefaultFields.emptyList : items,
+            (switchingField & 2) != 0 ? ew1.l : items,
             (switchingField & 4) == 0,
             null
         );

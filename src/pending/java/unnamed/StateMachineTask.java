@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -383,7 +385,7 @@ public final class StateMachineTask implements Function0 {
                         // is missing, over the cap or unparsable, only the active revision drops
                         // out of the keep set.
                         byte[] activeBytes = OfficialBookStore.readBoundedFile(new File(bookDir, "active.json"), 33554432L);
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         r0 = ((OfficialBookDisk$Pointer) json.decode(new String(activeBytes, charset), serializer)).revision;
                     } catch (Throwable th3) {
                         r0 = new FailureResult(th3);
@@ -393,7 +395,7 @@ public final class StateMachineTask implements Function0 {
                     ArrayList listOf = ArraysExt.filterNotNull(new String[]{str14, (String) (!(r0 instanceof FailureResult) ? r0 : null)});
                     ArrayList arrayList = new ArrayList<>(CollectionsExt.collectionSizeOrDefault(listOf, 10));
                     for (String obj5 : (ArrayList<String>) listOf) {
-                        byte[] bytes = obj5.getBytes(TextCharsets.UTF_8);
+                        byte[] bytes = obj5.getBytes(Charsets.UTF_8);
                         // Folder names are compared as text against the SHA-256 digest of each
                         // kept revision string.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);

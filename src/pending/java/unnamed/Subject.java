@@ -22,7 +22,7 @@ public final class Subject implements JsonSerializable, Parcelable {
      * as EMPTY_LINKS. For example, i = 6 keeps code but drops sortAs and scheme.
      */
     public Subject(LocalizedName localizedName, LocalizedName localizedName2, String str, String str2, int i) {
-        this(localizedName, (i & 2) != 0 ? null : localizedName2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, DefaultFields.EMPTY_LINKS);
+        this(localizedName, (i & 2) != 0 ? null : localizedName2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, ew1.l);
     }
 
     @Override

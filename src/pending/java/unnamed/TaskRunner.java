@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -140,7 +142,7 @@ public final class TaskRunner implements Supplier {
                 List arguments = owner.type.getArguments();
                 // A type with no arguments gets the shared empty list instead of a new list.
                 if (arguments.isEmpty()) {
-                    retObj = DefaultFields.EMPTY;
+                    retObj = ew1.l;
                 } else {
                     int capacity = IterableOps.sizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);

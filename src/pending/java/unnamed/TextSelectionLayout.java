@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSelectionLayout extends TextSegmentIterator {
 
    public static TextSelectionLayout sInstance;

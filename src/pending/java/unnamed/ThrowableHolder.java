@@ -35,7 +35,7 @@ public final class ThrowableHolder extends ReaderHelpers {
 		}
 		Collection trimmed;
 		if (count == 0) {
-			trimmed = DefaultFields.EMPTY;
+			trimmed = ew1.l;
 		} else {
 			int length = stackTrace.length;
 			if (count >= length) {
