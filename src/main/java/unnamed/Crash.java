@@ -53,4 +53,22 @@ public final class Crash {
     public static <T> T index(String what) {
         throw new IndexOutOfBoundsException(what);
     }
+
+    /** require(...) failed. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(...) failed. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

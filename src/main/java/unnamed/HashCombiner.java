@@ -174,4 +174,14 @@ public final class HashCombiner {
     public static String endString(StringBuilder builder, String text, char end) {
         return appendAndBuild(builder, text, end);
     }
+
+    /** A builder holding before + value + after. */
+    public static StringBuilder numberedBuilder(String before, String after, int value) {
+        return new StringBuilder(before).append(value).append(after);
+    }
+
+    /** prefix + first + separator + second. */
+    public static String tocId(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
 }

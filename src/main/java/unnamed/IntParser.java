@@ -63,4 +63,9 @@ public class IntParser {
     public static String a0(String text, char oldChar, char newChar) {
         return text.replace(oldChar, newChar);
     }
+
+    /** startsWith(prefix), case-sensitive. */
+    public static boolean e0(String text, String prefix) {
+        return startsWith(text, prefix, false);
+    }
 }

@@ -143,4 +143,14 @@ public class StringUtils {
     public static String y0(String text, int length) {
         return StringsKt.padStart(text, length, '0');
     }
+
+    /** text.lowercase(locale); the locale comes twice in the outlined form. */
+    public static String lowercase(java.util.Locale locale, String text, java.util.Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
+    /** indexOf(other, startIndex, ignoreCase); mask bit 2 means "start index not given", bit 4 "ignoreCase not given". */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

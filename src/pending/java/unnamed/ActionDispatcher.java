@@ -173,7 +173,7 @@ public final class ActionDispatcher implements SuspendStep {
                     dto.getClass();
                     // Home and publication items get different prefixes, e.g. id "42" becomes
                     // "home-42".
-                    return StringHelpers.concat("home-", dto.id);
+                    return HashCombiner.concat("home-", dto.id);
                 }
             case 14:
                 {

@@ -137,9 +137,9 @@ public final class ArticleListUiState {
             // only a PMID made of digits after trimming and dropping the prefix is looked up
             digits:
             {
-                if (pmid != null && !StringHelpers.isBlank(pmid)) {
-                    String candidate = StringHelpers.trim(StringHelpers.removePrefix(
-                            StringHelpers.removePrefix(StringHelpers.trim(pmid).toString(), "PMID:"), "pmid:")).toString();
+                if (pmid != null && !StringUtils.isBlank(pmid)) {
+                    String candidate = StringUtils.trim(StringUtils.removePrefix(
+                            StringUtils.removePrefix(StringUtils.trim(pmid).toString(), "PMID:"), "pmid:")).toString();
                     if (candidate.length() > 0) {
                         for (int i = 0; i < candidate.length(); i++) {
                             char c = candidate.charAt(i);

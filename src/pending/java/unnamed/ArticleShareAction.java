@@ -122,11 +122,11 @@ public final class ArticleShareAction implements Callback {
                         LocaleSettings settings = LocaleSettings.current();
                         String url;
                         if (settings.isEnglish()) {
-                            url = TextHelpers.appendNumber("https://en.lexora.example/en/d/", index);
+                            url = HashCombiner.format("https://en.lexora.example/en/d/", index);
                         } else {
                             // The base has no trailing slash, so removeSuffix leaves it as it is.
                             // Index 42 yields the base followed by "/d/42".
-                            url = StringHelpers.removeSuffix("https://lexora.example", "/") + "/d/" + index;
+                            url = StringUtils.removeSuffix("https://lexora.example", "/") + "/d/" + index;
                         }
                         if (settings.isEnglish()) {
                             ArrayList list = ListFactory.arrayListOf(new String[]{"[Lexora Deep Read]", nameTxt, "",

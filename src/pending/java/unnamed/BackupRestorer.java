@@ -335,7 +335,7 @@ public final class BackupRestorer {
 		if (source == NoteSource.LOCAL_DOCUMENT) {
 			String localId = key.documentId;
 			if (localId == null) {
-				if (!StringMatch.startsWith(documentId, "sha256:", false)) {
+				if (!IntParser.startsWith(documentId, "sha256:", false)) {
 					localId = documentId;
 				} else {
 					localId = null;
@@ -369,7 +369,7 @@ public final class BackupRestorer {
 				// A "sha256:" documentId is kept as is. Any other documentId is replaced by the
 				// mapped book id.
 				return DocumentKey.withFields(key,
-						StringMatch.startsWith(documentId, "sha256:", false) ? documentId : bookId, title, bookId,
+						IntParser.startsWith(documentId, "sha256:", false) ? documentId : bookId, title, bookId,
 						null, 755);
 			}
 		}

@@ -19,7 +19,7 @@ public final class BookJsonParser {
         Locale locale = Locale.US;
         // kind is lower-cased with Locale.US, so "EPUB" and "Epub" both map to EPUB. The error
         // message quotes the raw value.
-        String lowerKind = StringHelpers.lowercase(locale, kind, locale);
+        String lowerKind = StringUtils.lowercase(locale, kind, locale);
         BookFormat2 format;
         switch (lowerKind) {
             case "pdf":

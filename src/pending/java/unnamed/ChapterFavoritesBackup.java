@@ -131,7 +131,7 @@ public final class ChapterFavoritesBackup {
             Integer id = IntParser.toIntOrNull(key);
             // The round-trip comparison rejects keys that parse but are not canonical, such as
             // "007", which parses to 7.
-            if (id == null || id.intValue() <= 0 || !Checks.areEqual(String.valueOf(id.intValue()), key)) {
+            if (id == null || id.intValue() <= 0 || !ObjectUtils.areEqual(String.valueOf(id.intValue()), key)) {
                throw new BackupException(!LocaleSettings.prefersEnglish()
                        ? "\u7ae0\u8282\u6536\u85cf\u5907\u4efd\u4fe1\u606f\u65e0\u6548\uff0c\u539f\u8bb0\u5f55\u672a\u6539\u52a8\u3002"
                        : invalidMessage, false, null, 6);

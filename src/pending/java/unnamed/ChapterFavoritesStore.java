@@ -298,7 +298,7 @@ public final class ChapterFavoritesStore {
             Iterable chapterKeys = index.chapterKeys;
             ArrayList trimmed = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(chapterKeys, 10));
             for (String key : (Iterable<String>) chapterKeys) {
-                trimmed.add(StringOps.trim(key).toString());
+                trimmed.add(StringUtils.trim(key).toString());
             }
             Iterable combined = SetOperations.plus(current, trimmed);
             ArrayList valid = new ArrayList();

@@ -95,7 +95,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ComposeText.show(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
-                if (!StringChecks.isBlank(readingNote.selectedText)) {
+                if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
                     ModifierKt.Surface(SizeModifiers.FILL_WIDTH, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
@@ -103,7 +103,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373602494);
                     composer.endGroup(false);
                 }
-                if (!StringChecks.isBlank(readingNote.noteText)) {
+                if (!StringUtils.isBlank(readingNote.noteText)) {
                     composer.startReplaceGroup(-1373537332);
                     ComposeText.show(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
                     composer.endGroup(false);

@@ -298,7 +298,7 @@ public final class ComposeLambdaContent implements Function3 {
             String publishedAt = response.publishedAt;
             // A blank publishedAt is treated the same as a missing one, so no empty date text is
             // emitted.
-            if (publishedAt == null || TextHelpers.isBlank(publishedAt)) {
+            if (publishedAt == null || StringUtils.isBlank(publishedAt)) {
                 publishedAt = null;
             }
             // The two branches use different replace-group keys, and the empty branch still opens
@@ -309,7 +309,7 @@ public final class ComposeLambdaContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1969758789);
-                String date = TextHelpers.take(publishedAt, 10);
+                String date = StringUtils.take(publishedAt, 10);
                 TextStyle3 dateStyle = AppTheme.textStyles(composer).footer;
                 Text.text(date, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, dateStyle, composer, 0, 0, 131066);
@@ -857,7 +857,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // Submit requires non-blank content, at most 2000 characters, and no
                         // submission in progress. The length limit matches the field's error flag,
                         // so a flagged field can never be submitted.
-                        boolean canSubmit = !TextHelpers.isBlank(((FeedbackState) state.getValue()).content)
+                        boolean canSubmit = !StringUtils.isBlank(((FeedbackState) state.getValue()).content)
                                 && ((FeedbackState) state.getValue()).content.length() <= 2000
                                 && !((FeedbackState) state.getValue()).submitting;
                         Modifier2 buttonModifier = LocalizedStrings.toIconSize(fillMax);
@@ -1026,7 +1026,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String titleCn = dto.titleCn;
                         // The Chinese title is shown only when it is present, not blank, and not
                         // equal to the original title, so a duplicate line is never rendered.
-                        if (titleCn != null && !TextHelpers.isBlank(titleCn)
+                        if (titleCn != null && !StringUtils.isBlank(titleCn)
                                 && !ObjectUtils.areEqual(dto.titleCn, dto.title)) {
                             composer.startReplaceGroup(-488335492);
                             Text.text(dto.titleCn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1079,7 +1079,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String author = entry.author;
                         // A blank author is passed as null, so the dialog gets no author instead
                         // of an empty one.
-                        String shownAuthor = author != null && !TextHelpers.isBlank(author) ? author : null;
+                        String shownAuthor = author != null && !StringUtils.isBlank(author) ? author : null;
                         boolean changedAny = composer.changed(onOpen) | composer.changedInstance(entry);
                         Object onClick = composer.rememberedValue();
                         if (changedAny || onClick == empty) {

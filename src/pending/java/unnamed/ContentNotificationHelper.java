@@ -241,7 +241,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 }
                 message = fresh.size() == 1 ? "1 new article" : fresh.size() + " new articles";
             } else {
-                message = StringConcat.surround("\u65b0\u6587\u732e ", " \u7bc7", fresh.size());
+                message = HashCombiner.format("\u65b0\u6587\u732e ", " \u7bc7", fresh.size());
             }
             int titleOrdinal = language.ordinal();
             if (titleOrdinal != 0) {
@@ -264,7 +264,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                     title = first.title;
                 }
             }
-            updates = ListFactory.listOf(new ContentUpdate("daily_articles", message, title, StringConcat.concat("kneedaily://article/", first.id)));
+            updates = ListFactory.listOf(new ContentUpdate("daily_articles", message, title, HashCombiner.concat("kneedaily://article/", first.id)));
         } else {
             updates = EmptyItems.INSTANCE;
         }
@@ -327,7 +327,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                     }
                 }
             } else {
-                bundleLanguage = StringMatch.endsWith(work.slug, "-en", true) ? LocaleSettings.EN : language;
+                bundleLanguage = IntParser.endsWith(work.slug, "-en", true) ? LocaleSettings.EN : language;
             }
             String languageCode = bundleLanguage.code;
             Set languages;

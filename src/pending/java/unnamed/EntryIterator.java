@@ -24,7 +24,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
     public final boolean equals(Object obj) {
         // An entry that has been removed, or not yet reached, never equals anything.
         if (!this.valid) {
-            Checks.warn("This container does not support retaining Map.Entry objects");
+            Crash.warn("This container does not support retaining Map.Entry objects");
             return false;
         }
         if (!(obj instanceof Map.Entry)) {
@@ -39,7 +39,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.valid) {
             return this.container.e(this.index);
         }
-        Checks.warn("This container does not support retaining Map.Entry objects");
+        Crash.warn("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -48,7 +48,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.valid) {
             return this.container.h(this.index);
         }
-        Checks.warn("This container does not support retaining Map.Entry objects");
+        Crash.warn("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -60,7 +60,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
     @Override
     public final int hashCode() {
         if (!this.valid) {
-            Checks.warn("This container does not support retaining Map.Entry objects");
+            Crash.warn("This container does not support retaining Map.Entry objects");
             return 0;
         }
         gv arrayMap = this.container;
@@ -103,7 +103,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.valid) {
             return this.container.g(this.index, obj);
         }
-        Checks.warn("This container does not support retaining Map.Entry objects");
+        Crash.warn("This container does not support retaining Map.Entry objects");
         return null;
     }
 

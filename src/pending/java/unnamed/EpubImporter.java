@@ -74,7 +74,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
       // localized message.
       try {
          CoroutineScope scope = (CoroutineScope)this.target;
-         ResultChecks.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          // Cancellation is checked here and again for each entry in both passes, so a cancelled
          // import stops between entries.
          Jobs.ensureActive(scope.getCoroutineContext());
@@ -221,7 +221,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             try {
                throw e;
             } finally {
-               Checks.closeFinally(archive, e);
+               ObjectUtils.closeFinally(archive, e);
             }
          }
          archive.close();
@@ -239,7 +239,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             throw new ImportException(message, false, null, 6);
          }
          // The trimmed content must equal "application/epub+zip" exactly, case included.
-         if (!Checks.areEqual(mimeType, "application/epub+zip")) {
+         if (!ObjectUtils.areEqual(mimeType, "application/epub+zip")) {
             String message = LocaleSettings.prefersEnglish() ? "This is not a valid EPUB file"
                   : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 EPUB \u6587\u4ef6";
             throw new ImportException(message, false, null, 6);
@@ -282,10 +282,10 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                for (Object node : EpubZip.parseXml(6, readEntryBytes(entriesByPath, epubFile, optionsPath)).allElements()) {
                   XmlElement element = (XmlElement)node;
                   String tagName = element.tag.name;
-                  if (Checks.areEqual(Texts.substringAfterLast(':', tagName, tagName), "option")) {
+                  if (ObjectUtils.areEqual(Texts.substringAfterLast(':', tagName, tagName), "option")) {
                      Locale locale = Locale.ROOT;
                      String optionName = element.attr("name").toLowerCase(locale);
-                     if (Checks.areEqual(optionName, "fixed-layout")) {
+                     if (ObjectUtils.areEqual(optionName, "fixed-layout")) {
                         Set enabledValues = SetUtils.setOf(new String[]{"true", "1"});
                         String optionValue = Texts.trim(element.text()).toString().toLowerCase(locale);
                         if (enabledValues.contains(optionValue)) {
@@ -313,7 +313,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             found = containerIterator.next();
             nodeName = ((XmlElement)found).nodeName();
-         } while (!Checks.areEqual(Texts.substringAfterLastOrAll(nodeName, ':'), "rootfile"));
+         } while (!ObjectUtils.areEqual(Texts.substringAfterLastOrAll(nodeName, ':'), "rootfile"));
          XmlNode rootFile = (XmlElement)found;
          if (rootFile == null) {
             String message = LocaleSettings.prefersEnglish() ? "The EPUB is missing its package document"
@@ -344,8 +344,8 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             String localName = Texts.substringAfterLastOrAll(element.nodeName(), ':');
             // EPUB 3 fixed layout is declared by a meta element with property rendition:layout
             // whose trimmed text is pre-paginated.
-            if (Checks.areEqual(localName, "meta") && Checks.areEqual(element.attr("property"), "rendition:layout")) {
-               if (Checks.areEqual(Texts.trim(element.text()).toString(), "pre-paginated")) {
+            if (ObjectUtils.areEqual(localName, "meta") && ObjectUtils.areEqual(element.attr("property"), "rendition:layout")) {
+               if (ObjectUtils.areEqual(Texts.trim(element.text()).toString(), "pre-paginated")) {
                   String message = LocaleSettings.prefersEnglish()
                         ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                         : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
@@ -354,12 +354,12 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             // The older form is a meta with name fixed-layout and content "true", both compared
             // case-insensitively.
-            if (Checks.areEqual(localName, "meta")) {
+            if (ObjectUtils.areEqual(localName, "meta")) {
                Locale locale = Locale.ROOT;
                String metaName = element.attr("name").toLowerCase(locale);
-               if (Checks.areEqual(metaName, "fixed-layout")) {
+               if (ObjectUtils.areEqual(metaName, "fixed-layout")) {
                   String content = element.attr("content").toLowerCase(locale);
-                  if (Checks.areEqual(content, "true")) {
+                  if (ObjectUtils.areEqual(content, "true")) {
                      String message = LocaleSettings.prefersEnglish()
                            ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                            : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
@@ -368,10 +368,10 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                }
             }
             // Only the first title element found anywhere in the package is kept, untrimmed.
-            if (Checks.areEqual(localName, "title") && title == null) {
+            if (ObjectUtils.areEqual(localName, "title") && title == null) {
                title = element.text();
             }
-            if (Checks.areEqual(localName, "creator")) {
+            if (ObjectUtils.areEqual(localName, "creator")) {
                XmlElement parent = element.parentElement;
                String parentNodeName;
                String parentName;
@@ -383,7 +383,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                // Only creators directly under metadata count. Runs of whitespace collapse to one
                // space, so " A \n B " becomes "A B". Empty and repeated names are skipped, at most
                // 30 are kept, and each is cut to 200 chars.
-               if (Checks.areEqual(parentName, "metadata")) {
+               if (ObjectUtils.areEqual(parentName, "metadata")) {
                   CharSequence creator = Texts.trim(element.text()).toString();
                   Pattern whitespace = Pattern.compile("\\s+");
                   Texts.checkLimit(0);
@@ -413,7 +413,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   }
                }
             }
-            if (Checks.areEqual(localName, "item")) {
+            if (ObjectUtils.areEqual(localName, "item")) {
                String id = element.attr("id");
                String href = element.attr("href");
                String mediaType = element.attr("media-type").toLowerCase(Locale.ROOT);
@@ -443,7 +443,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                         break;
                      }
                      listed = listedIterator.next();
-                  } while (!Checks.areEqual(((Pair3)listed).first, path));
+                  } while (!ObjectUtils.areEqual(((Pair3)listed).first, path));
                   Pair3 match = (Pair3)listed;
                   if (match != null) {
                      knownType = (String)match.second;
@@ -451,7 +451,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      knownType = null;
                   }
                }
-               if (knownType != null && !Checks.areEqual(knownType, mediaType)) {
+               if (knownType != null && !ObjectUtils.areEqual(knownType, mediaType)) {
                   String message = LocaleSettings.prefersEnglish()
                         ? "The EPUB package gives the same file conflicting media types"
                         : "EPUB \u76ee\u5f55\u5bf9\u540c\u4e00\u6587\u4ef6\u58f0\u660e\u4e86\u51b2\u7a81\u7684\u683c\u5f0f\u7c7b\u578b";
@@ -460,7 +460,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                Collection listedItems = manifest.values();
                if (!listedItems.isEmpty()) {
                   for (Pair3 item : (Iterable<Pair3>)listedItems) {
-                     if (Checks.areEqual(item.first, path)) {
+                     if (ObjectUtils.areEqual(item.first, path)) {
                         String message = LocaleSettings.prefersEnglish()
                               ? "The EPUB package lists the same file more than once"
                               : "EPUB \u76ee\u5f55\u5f15\u7528\u7684\u6587\u4ef6\u91cd\u590d";
@@ -476,7 +476,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                if (!properties.isEmpty()) {
                   Iterator propertyIterator = properties.iterator();
                   while (propertyIterator.hasNext()) {
-                     if (Checks.areEqual((String)propertyIterator.next(), "nav")) {
+                     if (ObjectUtils.areEqual((String)propertyIterator.next(), "nav")) {
                         isNav = true;
                         break;
                      }
@@ -485,7 +485,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                // Navigation files are recorded before the archive lookup. A missing one is
                // therefore caught after the loop, instead of being passed over like other missing
                // items.
-               if (isNav || Checks.areEqual(mediaType, "application/x-dtbncx+xml")) {
+               if (isNav || ObjectUtils.areEqual(mediaType, "application/x-dtbncx+xml")) {
                   navigationFiles.add(path);
                }
                ZipEntryInfo zipEntry = (ZipEntryInfo)entriesByPath.get(path);
@@ -511,14 +511,14 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   EpubZip.parseXml(4, readEntryBytes(entriesByPath, epubFile, path));
                   navDocuments.add(path);
                }
-               if (Checks.areEqual(mediaType, "application/x-dtbncx+xml")) {
+               if (ObjectUtils.areEqual(mediaType, "application/x-dtbncx+xml")) {
                   EpubZip.parseXml(2, readEntryBytes(entriesByPath, epubFile, path));
                }
             }
             // An itemref carrying rendition:layout-pre-paginated rejects the book. Spine order is
             // kept as listed. Idrefs are resolved only after the loop, so they may point to items
             // listed later.
-            if (Checks.areEqual(localName, "itemref")) {
+            if (ObjectUtils.areEqual(localName, "itemref")) {
                String properties = element.attr("properties");
                if (Texts.contains(properties, "rendition:layout-pre-paginated", false)) {
                   String message = LocaleSettings.prefersEnglish()
@@ -564,19 +564,19 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             // SVG chapters get their own message, so this check has to stay before the general
             // media type check.
-            if (Checks.areEqual(mediaType, "image/svg+xml")) {
+            if (ObjectUtils.areEqual(mediaType, "image/svg+xml")) {
                String message = LocaleSettings.prefersEnglish()
                      ? "An EPUB that uses SVG as a standalone chapter is not supported. A PDF version can be used instead."
                      : "\u6682\u4e0d\u652f\u6301\u4ee5 SVG \u4e3a\u72ec\u7acb\u7ae0\u8282\u7684 EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
                throw new ImportException(message, false, null, 6);
             }
-            if (!Checks.areEqual(mediaType, "application/xhtml+xml") && !Checks.areEqual(mediaType, "text/html")) {
+            if (!ObjectUtils.areEqual(mediaType, "application/xhtml+xml") && !ObjectUtils.areEqual(mediaType, "text/html")) {
                String message = LocaleSettings.prefersEnglish() ? "This EPUB chapter format is not supported"
                      : "EPUB \u7ae0\u8282\u683c\u5f0f\u6682\u4e0d\u652f\u6301";
                throw new ImportException(message, false, null, 6);
             }
             String knownType = (String)mediaTypes.get(path);
-            if (knownType != null && !Checks.areEqual(knownType, mediaType)) {
+            if (knownType != null && !ObjectUtils.areEqual(knownType, mediaType)) {
                String message = LocaleSettings.prefersEnglish()
                      ? "The EPUB package gives the same file conflicting media types"
                      : "EPUB \u76ee\u5f55\u5bf9\u540c\u4e00\u6587\u4ef6\u58f0\u660e\u4e86\u51b2\u7a81\u7684\u683c\u5f0f\u7c7b\u578b";
@@ -600,7 +600,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                }
                candidate = documentIterator.next();
                candidateName = Texts.substringAfterLastOrAll(((XmlElement)candidate).nodeName(), ':').toLowerCase(Locale.ROOT);
-            } while (!Checks.areEqual(candidateName, "body"));
+            } while (!ObjectUtils.areEqual(candidateName, "body"));
             XmlElement body = (XmlElement)candidate;
             // A chapter is readable when its body has non-blank text or contains img, svg or math.
             // A chapter with no body element neither counts nor fails.
@@ -636,7 +636,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
    // Works through the staged import queue until no queued or processing item is left.
    private final Object processImportQueue(Object result) {
       CoroutineScope scope = (CoroutineScope)this.target;
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       ArrayList imported = new ArrayList<>();
       ArrayList failures = new ArrayList<>();
       ImportQueue queue = (ImportQueue)this.payload;
@@ -742,7 +742,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                         Iterable items = waiting.loadQueue();
                         ArrayList updated = new ArrayList<>(Iterables.sizeOrDefault(items, 10));
                         for (QueueItem item : (Iterable<QueueItem>)items) {
-                           if (Checks.areEqual(item.id, next.id)) {
+                           if (ObjectUtils.areEqual(item.id, next.id)) {
                               item = QueueItem.withStatus(item, ImportStatus.AWAITING_CONFIRMATION);
                            }
                            updated.add(item);
@@ -764,7 +764,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   Iterable items = done.loadQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
-                     if (!Checks.areEqual(((QueueItem)item).id, next.id)) {
+                     if (!ObjectUtils.areEqual(((QueueItem)item).id, next.id)) {
                         remaining.add(item);
                      }
                   }
@@ -785,7 +785,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   Iterable items = failed.loadQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
-                     if (!Checks.areEqual(((QueueItem)item).id, next.id)) {
+                     if (!ObjectUtils.areEqual(((QueueItem)item).id, next.id)) {
                         remaining.add(item);
                      }
                   }
@@ -812,7 +812,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             Iterable items = missing.loadQueue();
             ArrayList remaining = new ArrayList<>();
             for (Object item : items) {
-               if (!Checks.areEqual(((QueueItem)item).id, next.id)) {
+               if (!ObjectUtils.areEqual(((QueueItem)item).id, next.id)) {
                   remaining.add(item);
                }
             }
@@ -851,7 +851,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   try {
                      throw e;
                   } finally {
-                     Checks.closeFinally(archive, e);
+                     ObjectUtils.closeFinally(archive, e);
                   }
                }
                archive.close();
@@ -1147,11 +1147,11 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
       try {
          switch (this.kind) {
             case 0:
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                SessionStore.Companion.get(((AppContainer2)this.target).context).save((String)this.payload);
                return Unit.INSTANCE;
             case 1: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                BookmarkRepository repository = (BookmarkRepository)((AppContainer2)this.target).bookmarkRepository.getValue();
                // With no cached repository, one is created and bound to currentAccountId.
                if (repository == null) {
@@ -1193,7 +1193,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             case 2: {
                CoroutineScope scope = (CoroutineScope)this.payload;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                AppContainer2 container = (AppContainer2)this.target;
                // Each reset step runs in its own try, so one failing step does not stop the
                // others. resetState always runs last.
@@ -1217,7 +1217,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             case 3: {
                StoredPreferences prefs = (StoredPreferences)this.target;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                // Reads all three keys before writing anything, since resolve needs the stored
                // theme. The resolved color scheme is kept, the chosen theme is stored, and the
                // legacy key is removed afterwards.
@@ -1234,7 +1234,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             case 4: {
                StoredPreferences prefs = (StoredPreferences)this.target;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                PrefKey legacyKey = ThemeKeys.LEGACY_KEY;
                String legacy = (String)prefs.get(legacyKey);
                PrefKey colorSchemeKey = ThemeKeys.COLOR_SCHEME_KEY;
@@ -1250,11 +1250,11 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 5:
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ((SettingsStore)this.target).applyLanguage((LocaleSettings)this.payload);
                return Unit.INSTANCE;
             case 6: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.target;
                PendingJob pending = (PendingJob)this.payload;
                // The previous job is taken out and handed to the new task. The launched job is
@@ -1273,7 +1273,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return started;
             }
             case 7: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ValueBase value = (ValueBase)this.target;
                // True only when target is a VersionedValue whose version is not above payload's
                // version. Any other ValueBase gives false.
@@ -1284,7 +1284,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return validateEpub(result);
             case 9: {
                CoroutineScope scope = (CoroutineScope)this.target;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ReaderViewModel viewModel = (ReaderViewModel)this.payload;
                EventChannel events = viewModel.navigatorViewModel().events;
                ChannelFlow eventFlow = new ChannelFlow(events, false);
@@ -1300,7 +1300,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 10: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                LocalPublicationSource source = (LocalPublicationSource)this.target;
                Range range = (Range)this.payload;
                LoadResult loaded;
@@ -1326,7 +1326,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return loaded;
             }
             case 11: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                StoredPreferences prefs = ((StoredPreferences)this.target).toMutable();
                ArrayList receivers = (ArrayList)this.payload;
                PrefKey receiversKey = WidgetKeys.RECEIVERS;
@@ -1356,7 +1356,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return prefs.toImmutable();
             }
             case 12: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                StoredPreferences prefs = (StoredPreferences)this.target;
                Set stored = (Set)prefs.get(WidgetKeys.RECEIVERS);
                // Stored receivers missing from the active set are dropped along with their
@@ -1385,7 +1385,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return prefs;
             }
             case 13: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                CoroutineContext context = ((CoroutineScope)this.target).getCoroutineContext();
                MultiTask task = (MultiTask)this.payload;
                try {
@@ -1421,7 +1421,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                }
             }
             case 14: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                IndexMessage message = (IndexMessage)this.target;
                MessageBuilder builder = (MessageBuilder)message.dynamicMethod(5);
                if (!builder.defaultInstance.equals(message)) {
@@ -1454,7 +1454,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return indexBuilder.build();
             }
             case 15: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.target;
                LifecycleBoundScope lifecycleScope = (LifecycleBoundScope)this.payload;
                LifecycleHolder lifecycle = lifecycleScope.lifecycle;
@@ -1468,7 +1468,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 16: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                MutableStateHolder openIds = (MutableStateHolder)this.payload;
                Object ids = null;
                // Defaults apply only when no ids are open. Top-level nodes and nodes with depth
@@ -1500,12 +1500,12 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             case 17:
                return processImportQueue(result);
             case 18:
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ((MutableStateHolder)this.payload).setValue((BookState)this.target);
                return Unit.INSTANCE;
             case 19: {
                CoroutineScope scope = (CoroutineScope)this.target;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ProviderRegistry registry = (ProviderRegistry)this.payload;
                try {
                   registry.close();
@@ -1513,7 +1513,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 20: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ReaderViewModel viewModel = (ReaderViewModel)((MutableStateHolder)this.payload).getValue();
                if (viewModel != null) {
                   ProviderValue value = (ProviderValue)this.target;
@@ -1524,7 +1524,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             case 21: {
                CoroutineScope scope = (CoroutineScope)this.target;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ResourceCleaner cleaner = (ResourceCleaner)this.payload;
                try {
                   ResourceCleaner.cleanup(cleaner);
@@ -1533,14 +1533,14 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             case 22: {
                ChannelScope channel = (ChannelScope)this.target;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                channel.offer(((ResourceItem)this.payload).value);
                return Unit.INSTANCE;
             }
             case 23: {
                ReaderRepository repository = (ReaderRepository)this.target;
                Unit unit = Unit.INSTANCE;
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                StateValue count = (MutableStateHolder)this.payload;
                // A zero count does nothing. Otherwise this navigates to deep_reads unless that
                // route is already in the current destination's hierarchy. The counter increments
@@ -1554,7 +1554,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                            if (!iterator.hasNext()) {
                               break notOpen;
                            }
-                        } while (!Checks.areEqual((String)((Destination)iterator.next()).destinationInfo.route, "deep_reads"));
+                        } while (!ObjectUtils.areEqual((String)((Destination)iterator.next()).destinationInfo.route, "deep_reads"));
                         return unit;
                      }
                   }
@@ -1564,13 +1564,13 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return unit;
             }
             case 24: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                NoteBackupManager manager = (NoteBackupManager)this.target;
                String id = ((BookmarkEntry)this.payload).id;
                return manager.books.refresh(id);
             }
             case 25: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                BookRecord record = (BookRecord)this.target;
                TextEncoding encoding = (TextEncoding)((MutableStateHolder)this.payload).getValue();
                Object preview = null;
@@ -1590,7 +1590,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return preview;
             }
             case 26: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                NoteBackupManager manager = (NoteBackupManager)this.target;
                TextEncoding encoding = (TextEncoding)((MutableStateHolder)this.payload).getValue();
                ImportQueue queue = manager.importQueue;
@@ -1612,7 +1612,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   Iterable items = queue.loadQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
-                     if (!Checks.areEqual(((QueueItem)item).id, awaiting.id)) {
+                     if (!ObjectUtils.areEqual(((QueueItem)item).id, awaiting.id)) {
                         remaining.add(item);
                      }
                   }
@@ -1627,15 +1627,15 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return entry;
             }
             case 27:
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ((CacheKey)this.target).bind((NoteBackupManager)this.payload);
                return Unit.INSTANCE;
             case 28:
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ((ArticleRemover)this.target).remove((String)this.payload);
                return Unit.INSTANCE;
             default: {
-               ResultChecks.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.target;
                String articleId = ((PubMedSearchArticle)this.payload).id;
                SearchUiState state = (SearchUiState)viewModel.uiState.getValue();
@@ -1646,7 +1646,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   PubMedSearchArticle last = (PubMedSearchArticle)Lists.lastOrNull(articles);
                   // Only when the payload article is the last one loaded and more remain, e.g. 20
                   // of 57 loaded.
-                  if (Checks.areEqual(last != null ? last.id : null, articleId) && articles.size() < state.totalCount) {
+                  if (ObjectUtils.areEqual(last != null ? last.id : null, articleId) && articles.size() < state.totalCount) {
                      viewModel.loadMore(false);
                   }
                }

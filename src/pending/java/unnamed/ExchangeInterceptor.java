@@ -228,7 +228,7 @@ public final class ExchangeInterceptor implements Interceptor {
                                 // Each value is split on commas, and the trimmed tokens are
                                 // compared with the language header name. A value with no tokens
                                 // moves on to the next one.
-                                List parts = TextHelpers.split(next, new char[]{','});
+                                List parts = StringUtils.split(next, new char[]{','});
                                 if (parts.isEmpty()) {
                                     continue;
                                 }
@@ -237,7 +237,7 @@ public final class ExchangeInterceptor implements Interceptor {
                                     if (!it2.hasNext()) {
                                         continue loop1;
                                     }
-                                } while (!IntParser.regionMatches(TextHelpers.trim((String) it2.next()).toString(), "X-KneeDaily-Language", true));
+                                } while (!IntParser.regionMatches(StringUtils.trim((String) it2.next()).toString(), "X-KneeDaily-Language", true));
                             }
                             return proceed;
                         }

@@ -703,8 +703,8 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
         // created, is stored under the requested name so the next lookup hits directly. For
         // example, "SSL_X" finds the entry stored as "TLS_X".
         if (entry == null) {
-            entry = (CipherSuiteEntry) registry.get(StringHelpers.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-                    : StringHelpers.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+            entry = (CipherSuiteEntry) registry.get(IntParser.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+                    : IntParser.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
             if (entry == null) {
                 entry = new CipherSuiteEntry(javaName);
             }

@@ -61,10 +61,10 @@ public abstract class HeadingAnchors {
         try {
             String str;
             if (headingId != null) {
-                String cleken = StringOps.trim(headingId).toString();
+                String cleken = StringUtils.trim(headingId).toString();
                 // A supplied id is used only if it is non-blank, matches validIdPattern and is not
                 // taken yet. Otherwise the hash anchor is used even though an id was given.
-                if (cleken != null && ((StringOps.isBlank(cleken)) ? false : validIdPattern.matches(cleken)) && !linkedHashSet.contains(cleken)) {
+                if (cleken != null && ((StringUtils.isBlank(cleken)) ? false : validIdPattern.matches(cleken)) && !linkedHashSet.contains(cleken)) {
                     str = cleken;
                 } else {
                     str = null;
@@ -120,7 +120,7 @@ public abstract class HeadingAnchors {
         // One set is shared by all headings, so anchors are unique within the page.
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
         ArrayList headings = new ArrayList<>();
-        if (!StringOps.isBlank(renderedHtml)) {
+        if (!StringUtils.isBlank(renderedHtml)) {
             String cleaned = detailsPattern.replace(renderedHtml, " ");
             MatchSequence findAll = IdCodec.findAll(headingPattern, cleaned);
             MatchIterator it = new MatchIterator(findAll, (byte) 0);
@@ -165,12 +165,12 @@ public abstract class HeadingAnchors {
             }
         }
         // Markdown is parsed only when the HTML yields no headings at all.
-        if (headings.isEmpty() && !StringOps.isBlank(bodyMarkdown)) {
+        if (headings.isEmpty() && !StringUtils.isBlank(bodyMarkdown)) {
             LineSplitIterator splitIterator = new LineSplitIterator(bodyMarkdown);
             while (splitIterator.hasNext()) {
                 // Lines are trimmed so indented headings still match. A single "#" is not a
                 // heading here.
-                String line = StringOps.trim((String)splitIterator.next()).toString();
+                String line = StringUtils.trim((String)splitIterator.next()).toString();
                 RegexMatch match = atxHeadingPattern.matchEntire(line);
                 if (match != null) {
                     int level = ((String)((GroupList)match.getGroupValues()).get(1)).length();
@@ -222,7 +222,7 @@ public abstract class HeadingAnchors {
                     normalizedText.getClass();
                     // First choice: the first heading whose lowercased text contains the whole
                     // lowercased title.
-                    if (StringOps.contains(normalizedText, normalizedBase, false)) {
+                    if (StringUtils.contains(normalizedText, normalizedBase, false)) {
                         break;
                     }
                 }
@@ -236,7 +236,7 @@ public abstract class HeadingAnchors {
                 // install" gives [setup, install].
                 Pattern compile3 = Pattern.compile("[^\\p{L}\\p{N}]+");
                 compile3.getClass();
-                StringOps.requireNonNegativeLimit(0);
+                StringUtils.C0(0);
                 Matcher matcher3 = compile3.matcher(normalizedBase);
                 // With no separator, the whole title is the only keyword.
                 if (!matcher3.find()) {
@@ -254,7 +254,7 @@ public abstract class HeadingAnchors {
                 ArrayList destination2 = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(keywords, 10));
                 Iterator keywordIterator = keywords.iterator();
                 while (keywordIterator.hasNext()) {
-                    destination2.add(StringOps.trim((String)keywordIterator.next()).toString());
+                    destination2.add(StringUtils.trim((String)keywordIterator.next()).toString());
                 }
                 ArrayList filtered = new ArrayList<>();
                 Iterator filterIterator = destination2.iterator();
@@ -286,7 +286,7 @@ public abstract class HeadingAnchors {
                                     break;
                                 }
                                 String keyword = (String)matchIterator.next();
-                                if (StringOps.contains(normalizedText, keyword, false)) {
+                                if (StringUtils.contains(normalizedText, keyword, false)) {
                                     if (++count < 0) {
                                         ListFactory.throwCountOverflow();
                                         throw null;
@@ -318,7 +318,7 @@ public abstract class HeadingAnchors {
                 }
                 // Last resort: locate the excerpt, title or a keyword in the slugified page and
                 // take the heading just before it. This needs HTML.
-                if (!StringOps.isBlank(renderedHtml)) {
+                if (!StringUtils.isBlank(renderedHtml)) {
                     String cleaned = detailsPattern.replace(renderedHtml, " ");
                     String slugged = Slugger.slugify(cleaned);
                     String clean = normalizeSpaces(tagPattern.replace(excerptText, " "));
@@ -328,14 +328,14 @@ public abstract class HeadingAnchors {
                     normalizedExcerpt.getClass();
                     // Only the first 48 characters of the excerpt are used, and a prefix shorter
                     // than 10 characters is discarded.
-                    String prefix = StringOps.take(normalizedExcerpt, 48);
+                    String prefix = StringUtils.take(normalizedExcerpt, 48);
                     if (prefix.length() < 10) {
                         prefix = null;
                     }
                     // Position in the page up to which headings count: excerpt prefix, else title, else any keyword.
                     Object anchorToken = null;
                     if (prefix != null) {
-                        Object l = StringOps.indexOf(slugged, prefix, 0, false, 6);
+                        Object l = StringUtils.indexOf(slugged, prefix, 0, false, 6);
                         if (((Number)l).intValue() < 0) {
                             l = null;
                         }
@@ -343,7 +343,7 @@ public abstract class HeadingAnchors {
                     }
                     Number index = (Number)anchorToken;
                     if (index == null) {
-                        Object l = StringOps.indexOf(slugged, normalizedBase, 0, false, 6);
+                        Object l = StringUtils.indexOf(slugged, normalizedBase, 0, false, 6);
                         if (((Number)l).intValue() < 0) {
                             l = null;
                         }
@@ -356,7 +356,7 @@ public abstract class HeadingAnchors {
                                     index = null;
                                     break;
                                 }
-                                Object l2 = StringOps.indexOf(slugged, (String)iterator3.next(), 0, false, 6);
+                                Object l2 = StringUtils.indexOf(slugged, (String)iterator3.next(), 0, false, 6);
                                 index = (((Number)l2).intValue() < 0) ? null : (Number)l2;
                             } while (index == null);
                         } else {
@@ -379,7 +379,7 @@ public abstract class HeadingAnchors {
                             locale5.getClass();
                             String normalizedText = text.toLowerCase(locale5);
                             normalizedText.getClass();
-                            int distance = StringOps.indexOf(slugged, normalizedText, cursor, false, 4);
+                            int distance = StringUtils.indexOf(slugged, normalizedText, cursor, false, 4);
                             if (distance >= 0 && distance <= index.intValue()) {
                                 cursor = distance + normalizedText.length();
                                 previous = current;
@@ -405,7 +405,7 @@ public abstract class HeadingAnchors {
     public static String normalizeSpaces(String raw) {
         raw.getClass();
         String cleken = whitespacePattern.replace(raw, " ");
-        String replaced = StringOps.trim(cleken).toString();
+        String replaced = StringUtils.trim(cleken).toString();
         return replaced;
     }
 
@@ -415,10 +415,10 @@ public abstract class HeadingAnchors {
      */
     public static String extractAnchorId(String anchor) {
         if (anchor != null) {
-            String cleken = StringOps.trim(anchor).toString();
+            String cleken = StringUtils.trim(anchor).toString();
             if (cleken != null) {
-                String cleaned = StringOps.removePrefix(cleken, "#");
-                if (!StringOps.isBlank(cleaned) && validIdPattern.matches(cleaned)) {
+                String cleaned = StringUtils.removePrefix(cleken, "#");
+                if (!StringUtils.isBlank(cleaned) && validIdPattern.matches(cleaned)) {
                     return cleaned;
                 }
             }

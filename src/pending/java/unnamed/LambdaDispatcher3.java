@@ -182,7 +182,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // The split below needs a finite width, so an unbounded maximum width is
                     // reported as an illegal state.
                     if (PackedConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-                        Checks.illegalState("LazyVerticalGrid's width should be bound by parent.");
+                        Crash.illegalState("LazyVerticalGrid's width should be bound by parent.");
                     }
                     int maxWidth = PackedConstraints.maxWidth(constraints.value);
                     // Splits the width left after the outer spacing into three columns, spreading the remainder.

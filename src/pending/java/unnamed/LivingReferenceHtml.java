@@ -76,7 +76,7 @@ public abstract class LivingReferenceHtml {
         // or evidence with no URL, loses the href and shows the badge instead.
         for (Element link : (ArrayList<Element>) document.select("a[href^=#evidence-]")) {
             String href = link.attr("href");
-            Number evidenceId = StringMatch.toIntOrNull(StringUtils.substringAfter(href, "#evidence-"), 10);
+            Number evidenceId = IntParser.toIntOrNull(StringUtils.substringAfter(href, "#evidence-"), 10);
             String url = null;
             LivingReferenceEvidence evidence2 = (LivingReferenceEvidence) byId.get(evidenceId);
             if (evidence2 != null) {
@@ -237,7 +237,7 @@ public abstract class LivingReferenceHtml {
     public static String escapeHtml(String str) {
         // The ampersand must be replaced first; doing it later would turn the entities made by the
         // other replacements into double-escaped text such as "&amp;lt;".
-        return StringMatch.replace(StringMatch.replace(StringMatch.replace(StringMatch.replace(StringMatch.replace(str, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;"), "'", "&#39;");
+        return IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(str, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;"), "'", "&#39;");
     }
 
     // Escapes the text, then applies **bold**, `code` and [label](http(s) url) markup
@@ -268,7 +268,7 @@ public abstract class LivingReferenceHtml {
             String line = (String) lines.next();
             String trimmed = StringUtils.trim(line).toString();
             // A fence line toggles code mode and closes any open list first.
-            if (StringMatch.startsWith(trimmed, "```", false)) {
+            if (IntParser.startsWith(trimmed, "```", false)) {
                 closeOpenList(openList, html);
                 html.append(inCode ? closeTag : "<pre><code>");
                 inCode = !inCode;
@@ -290,7 +290,7 @@ public abstract class LivingReferenceHtml {
                     headingBuilder.append(level);
                     headingBuilder.append(">");
                     html.append(headingBuilder.toString());
-                } else if (StringMatch.startsWith(trimmed, "- ", false) || StringMatch.startsWith(trimmed, "* ", false) || heading2 != null) {
+                } else if (IntParser.startsWith(trimmed, "- ", false) || IntParser.startsWith(trimmed, "* ", false) || heading2 != null) {
                     if (heading2 != null) {
                         listTag = "ol";
                     } else {
@@ -308,7 +308,7 @@ public abstract class LivingReferenceHtml {
                         content = StringUtils.drop(trimmed, 2);
                     }
                     html.append("<li>" + formatInline(content) + "</li>");
-                } else if (StringMatch.startsWith(trimmed, "> ", false)) {
+                } else if (IntParser.startsWith(trimmed, "> ", false)) {
                     closeOpenList(openList, html);
                     html.append("<blockquote>" + formatInline(StringUtils.drop(trimmed, 2)) + "</blockquote>");
                 } else {
@@ -356,7 +356,7 @@ public abstract class LivingReferenceHtml {
             Element element = (Element) obj;
             Attributes attrs = element.attributes;
             String id = "";
-            if (!StringMatch.startsWith(attrs != null ? attrs.get("id") : "", "reader-", false)) {
+            if (!IntParser.startsWith(attrs != null ? attrs.get("id") : "", "reader-", false)) {
                 Attributes attrs1 = element.attributes;
                 if (attrs1 != null) {
                     id = attrs1.get("id");
@@ -378,7 +378,7 @@ public abstract class LivingReferenceHtml {
             // Only in-page fragments, http(s) URLs and readerapp article links with a positive id
             // and no leading zero keep their href; any other link loses the attribute but keeps
             // its text.
-            if (!StringMatch.startsWith(value, "#", false) && !StringMatch.startsWith(value, "https://", false) && !StringMatch.startsWith(value, "http://", false) && !Pattern.compile("readerapp://article/[1-9][0-9]*").matcher(value).matches()) {
+            if (!IntParser.startsWith(value, "#", false) && !IntParser.startsWith(value, "https://", false) && !IntParser.startsWith(value, "http://", false) && !Pattern.compile("readerapp://article/[1-9][0-9]*").matcher(value).matches()) {
                 link.removeAttr("href");
             }
         }
@@ -392,7 +392,7 @@ public abstract class LivingReferenceHtml {
                 image.setAttr("src", src);
                 for (String str : (List<String>) ListFactory.listOf(new String[]{"width", "height"})) {
                     String size = image.attr(str);
-                    Number num = StringMatch.toIntOrNull(size, 10);
+                    Number num = IntParser.toIntOrNull(size, 10);
                     // Width and height are kept only as integers from 1 to 4096; missing,
                     // non-numeric or out-of-range values drop the attribute.
                     if (num == null || 1 > num.intValue() || num.intValue() >= 4097) {
@@ -418,7 +418,7 @@ public abstract class LivingReferenceHtml {
                         image.setAttr("loading", "lazy");
                         for (String key : (List<String>) ListFactory.listOf(new String[]{"width", "height"})) {
                             String size2 = image.attr(key);
-                            Number num2 = StringMatch.toIntOrNull(size2, 10);
+                            Number num2 = IntParser.toIntOrNull(size2, 10);
                             if (num2 == null || 1 > num2.intValue() || num2.intValue() >= 4097) {
                                 image.removeAttr(key);
                             }

@@ -247,7 +247,7 @@ public final class LivingReferenceScreenContent implements Function3 {
             // areEqual tolerates a null fold, so only a vertical fold gets in. A non-separating
             // fold still counts when its bounds have nonzero width and height, since those are
             // treated as full occlusion.
-            if (Checks.areEqual(windowInsets != null ? windowInsets.orientation() : null, FoldOrientation.VERTICAL)) {
+            if (ObjectUtils.areEqual(windowInsets != null ? windowInsets.orientation() : null, FoldOrientation.VERTICAL)) {
                 boolean separating = true;
                 if (!windowInsets.isSeparating()) {
                     FeatureBounds insets = windowInsets.bounds;

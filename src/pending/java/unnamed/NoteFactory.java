@@ -148,7 +148,7 @@ public final class NoteFactory {
 		if (account.has("accountID") && !account.isNull("accountID")) {
 			Object accountValue = account.opt("accountID");
 			if (accountValue instanceof String) {
-				accountId = StringMatch.parseInt((String) accountValue, 10);
+				accountId = IntParser.toIntOrNull((String) accountValue, 10);
 				// A string id is kept only if it is positive and prints back exactly as written,
 				// so text like "007" or "+5" is dropped.
 				if (accountId == null || accountId <= 0 || !ObjectUtils.sameValue(String.valueOf(accountId), accountValue))

@@ -163,7 +163,7 @@ public final class NoteStore {
         // the same id. Repeating a merge or an upsert of the same conflict therefore finds the
         // earlier copy in used and adds nothing.
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = StringOps.join(uuid, "/", uuid2).getBytes(Charsets.UTF_8);
+        byte[] bytes = HashCombiner.concat(uuid, "/", uuid2).getBytes(Charsets.UTF_8);
         bytes.getClass();
         byte[] digest = instance.digest(bytes);
         digest.getClass();
@@ -258,7 +258,7 @@ public final class NoteStore {
             // error is logged.
             store.awaitPersistence();
             String str = (String) saveError.getValue();
-            if (str != null && !StringChecks.isBlank(str)) {
+            if (str != null && !StringUtils.isBlank(str)) {
                 Logger4.warn(str, null);
             }
         } catch (Throwable th2) {
@@ -1240,7 +1240,7 @@ public final class NoteStore {
         synchronized (this.lock) {
             if (!notes.isEmpty()) {
                 for (ReadingNote note : (ArrayList<ReadingNote>) notes) {
-                    if (StringChecks.isBlank(note.text) && StringChecks.isBlank(note.quote)) {
+                    if (StringUtils.isBlank(note.text) && StringUtils.isBlank(note.quote)) {
                         continue;
                     }
                     NoteValidator.checkAnchorType(Companion, note.anchor);
@@ -1254,7 +1254,7 @@ public final class NoteStore {
                 ArrayList next = CollectionUtils.toMutableList(this.state.records);
                 boolean stateChanged = false;
                 for (ReadingNote imported : (ArrayList<ReadingNote>) notes) {
-                    if (StringChecks.isBlank(imported.text) && StringChecks.isBlank(imported.quote)) {
+                    if (StringUtils.isBlank(imported.text) && StringUtils.isBlank(imported.quote)) {
                         continue;
                     }
                     IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
@@ -1342,7 +1342,7 @@ public final class NoteStore {
             String sha256 = it.sha256;
             Locale locale = Locale.US;
             // Hashes are lower-cased because remapSource lower-cases before the lookup.
-            String normalizedSha256 = StringOps.toLowerCase(locale, sha256, locale);
+            String normalizedSha256 = StringUtils.lowercase(locale, sha256, locale);
             String documentId = it.documentId;
             String title = it.title;
             localLookup.put(normalizedSha256, new Pair3(documentId, title));

@@ -93,7 +93,7 @@ public final class NoteValidator {
             }
 
             if (IntParser.startsWith(scope, "account:", false)) {
-               Integer accountId = IntParser.toIntOrNull(StringHelpers.removePrefix(scope, "account:"), 10);
+               Integer accountId = IntParser.toIntOrNull(StringUtils.removePrefix(scope, "account:"), 10);
                if (accountId != null && accountId.intValue() > 0) {
                   continue;
                }
@@ -185,7 +185,7 @@ public final class NoteValidator {
                   String volumeId = source.volumeId;
                   // With bookId "b1" and volumeId "v2", sourceKey must be "b1" or "b1/v2".
                   String combined = volumeId != null && volumeId.length() != 0
-                     ? StringConcat.of(bookId, "/", volumeId)
+                     ? HashCombiner.concat(bookId, "/", volumeId)
                      : bookId;
                   if (bookId == null || bookId.length() == 0 || bookIdLength > 256
                      || !sourceKey.equals(bookId) && !sourceKey.equals(combined)) {
@@ -210,7 +210,7 @@ public final class NoteValidator {
                         return;
                      }
 
-                     String legacyKey = StringHelpers.removePrefix(sourceKey, "legacy:");
+                     String legacyKey = StringUtils.removePrefix(sourceKey, "legacy:");
                      NoteCodec.decode(legacyKey);
                      // Legacy notes without an article id must be marked SOURCE_MISSING.
                      if (note.anchorStatus != AnchorStatus.SOURCE_MISSING) {
@@ -399,8 +399,8 @@ public final class NoteValidator {
                               if (href != null && href.length() != 0) {
                                  byte[] hrefBytes = href.getBytes(charset);
                                  if (hrefBytes.length < 16000 && !IntParser.startsWith(href, "/", false)
-                                    && !StringHelpers.contains(href, "\\", false)
-                                    && !StringHelpers.contains(href, "..", false)) {
+                                    && !StringUtils.contains(href, "\\", false)
+                                    && !StringUtils.contains(href, "..", false)) {
                                     try {
                                        if (new URI(href).getScheme() == null) {
                                           return;

@@ -106,7 +106,7 @@ public final class ObjectFactory2 implements ValueFactory {
                         descriptor = new ObjectDescriptor("kotlinx.datetime.TimeBased", DescriptorKinds.CLASS,
                                 builder.elements.size(), ArrayHelpers.toList(descriptors), builder);
                     } else {
-                        Checks.fail("Blank serial names are prohibited");
+                        Crash.fail("Blank serial names are prohibited");
                     }
                     return descriptor;
                 }

@@ -262,7 +262,7 @@ public final class PdfPageList implements Composable {
                             // With the constant weight of 1, this check always passes and the
                             // clamp keeps 1. Any new weight must stay above zero.
                             if (!(1.0F > 0.0)) {
-                                Checks.failArgument("invalid weight; must be greater than zero");
+                                Crash.failArgument("invalid weight; must be greater than zero");
                             }
                             pageModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                                     .then(SizeModifiers.fillHeight);
@@ -288,7 +288,7 @@ public final class PdfPageList implements Composable {
                         // reusing it.
                         composer.startReplaceGroup(-1953745685);
                         if (!(1.0F > 0.0)) {
-                            Checks.failArgument("invalid weight; must be greater than zero");
+                            Crash.failArgument("invalid weight; must be greater than zero");
                         }
                         Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         composer.end(false);
@@ -434,7 +434,7 @@ public final class PdfPageList implements Composable {
                             ModifierElement sizeModifier;
                             if (weighted) {
                                 if (!(1.0F > 0.0)) {
-                                    Checks.failArgument("invalid weight; must be greater than zero");
+                                    Crash.failArgument("invalid weight; must be greater than zero");
                                 }
                                 // Weighted pages take an equal share of the width; their height
                                 // comes from the aspect ratio below instead of fillHeight.
@@ -465,7 +465,7 @@ public final class PdfPageList implements Composable {
                         if (weighted && rowPages.size() == 1) {
                             composer.startReplaceGroup(-1512390321);
                             if (!(1.0F > 0.0)) {
-                                Checks.failArgument("invalid weight; must be greater than zero");
+                                Crash.failArgument("invalid weight; must be greater than zero");
                             }
                             Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             composer.end(false);

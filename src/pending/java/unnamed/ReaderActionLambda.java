@@ -131,7 +131,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
         switch (this.stage) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 NoteBackupManager noteBackupManager = (NoteBackupManager) this.dataA;
                 Context context = (Context) this.contextSlot;
                 Uri uri = (Uri) this.dataB;
@@ -159,7 +159,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 }
                 return str;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 LaunchMode coroutineStart = LaunchMode.UNDISPATCHED;
                 // Both children start UNDISPATCHED in the same scope; the first gets dataA and
@@ -169,7 +169,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 return UnitValue.INSTANCE;
             case 2:
                 BookManifest bookManifest = (BookManifest) this.dataA;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 String str2 = (String) this.scope;
                 BookCatalogNode findCategoryBySlugOrId;
                 Iterable nodes;
@@ -214,7 +214,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 return UnitValue.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Context context2 = (LocalDocumentReaderActivity) this.dataA;
                 LocalReaderLaunchRequest localReaderLaunchRequest = (LocalReaderLaunchRequest) this.contextSlot;
                 AppContainer2 appContainer2 = (AppContainer2) this.dataB;
@@ -306,7 +306,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 return new LocalizedMessage(library, store);
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 LocalLibrary localLibrary = (LocalLibrary) this.dataA;
                 String str4 = ((BookmarkEntry) this.contextSlot).documentId;
                 // Only documents whose original still exists are written, and save failures are
@@ -321,7 +321,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 return UnitValue.INSTANCE;
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (((LocalLibrary) this.dataA).hasOriginal(((BookmarkEntry) this.contextSlot).documentId)) {
                     LocalLibrary localLibrary2 = (LocalLibrary) this.dataA;
                     BookmarkEntry bookmarkEntry = (BookmarkEntry) this.contextSlot;
@@ -339,7 +339,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 CacheKey cacheKey = (CacheKey) this.scope;
                 BookmarkEntry bookmarkEntry2 = (BookmarkEntry) this.dataA;
                 File file2 = (File) this.contextSlot;
@@ -353,7 +353,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 cacheKey.setEnabled(z);
                 return UnitValue.INSTANCE;
             case 7:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // scope carries the result of the undo. On failure both states keep their values
                 // and only the error text is set.
                 if (((Serializable) this.scope) instanceof Failure2) {
@@ -367,7 +367,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 return UnitValue.INSTANCE;
             case 8:
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 DocumentViewportStore documentViewportStore = (DocumentViewportStore) this.dataA;
                 String str5 = (String) this.contextSlot;
                 PdfDocument2 pdfDocument2 = (PdfDocument2) this.dataB;
@@ -384,7 +384,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
             case 9:
                 AppContainer2 appContainer22 = (AppContainer2) this.scope;
                 UnitValue unit = UnitValue.INSTANCE;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 OpenBookEvent openBookEvent = (OpenBookEvent) ((MutableState2) this.dataA).getValue();
                 if (openBookEvent != null) {
                     Context context5 = (Context) this.contextSlot;
@@ -404,7 +404,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
             case 10:
                 Object unit2 = UnitValue.INSTANCE;
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 AtomicReference atomicReference = (AtomicReference) this.dataA;
                 Context context6 = (Context) this.contextSlot;
                 try {
@@ -443,7 +443,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 }
                 return UnitValue.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ReadChannelHolder readChannelHolder = new ReadChannelHolder((DataSource) this.scope, (CacheKey) this.dataA);
                 long size = readChannelHolder.size();
                 ByteSource byteSource;

@@ -196,7 +196,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       switch (this.label) {
          case 0: {
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             ((MutableStateHolder)this.firstArg).setValue(null);
             MutableStateHolder secondState = (MutableStateHolder)this.thirdArg;
             Boolean off = Boolean.FALSE;
@@ -215,7 +215,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
             LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity)this.fifthArg;
             Unit unit = Unit.INSTANCE;
             BookmarkItem item = (BookmarkItem)this.fourthArg;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             // Delete and restore do nothing unless the repository reports an original for this
             // document.
             if (((BookmarkRepository)this.secondArg).hasOriginal(((BookmarkEntry)this.firstArg).documentId)) {
@@ -251,7 +251,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
             LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity)this.fifthArg;
             String key = (String)this.fourthArg;
             Unit unit = Unit.INSTANCE;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             if (((BookmarkRepository)this.secondArg).hasOriginal(((BookmarkEntry)this.firstArg).documentId)) {
                BookmarkStore store = (BookmarkStore)this.thirdArg;
                Object outcome;
@@ -285,14 +285,14 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
          }
          case 3: {
             ParagraphInfo paragraph = (ParagraphInfo)this.receiver;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             ((MutableStateHolder)this.firstArg).setValue(paragraph);
             // The title comes from the paragraph if it is not blank, then from the table of
             // contents by href, then from the bookmark title.
             String title = paragraph.title;
             resolved: {
                if (title != null) {
-                  if (StringChecks.isBlank(title)) {
+                  if (StringUtils.isBlank(title)) {
                      title = null;
                   }
 
@@ -325,7 +325,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
 
             String status;
             if (progress != null) {
-               status = TextHelpers.join(title, " · ", progress);
+               status = HashCombiner.concat(title, " · ", progress);
             } else {
                status = title;
             }
@@ -339,7 +339,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
          case 4: {
             String sha256 = (String)this.fourthArg;
             CoroutineScope scope = (CoroutineScope)this.receiver;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             File sourceFile = (File)this.secondArg;
             EncodingSettings settings = (EncodingSettings)this.firstArg;
             TextCharset charset = settings.charset;
@@ -366,7 +366,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
             // The file name holds the lowercased hash, the charset name and the chapter mode. Each
             // encoding and mode therefore keeps its own cache, and switching either never reuses
             // the other's sections.
-            String cacheName = TextHelpers.lowerCase(locale, sha256, locale) + "-" + charset.charsetName + "-" + (automaticChapters ? "auto" : "plain") + ".json";
+            String cacheName = StringUtils.lowercase(locale, sha256, locale) + "-" + charset.charsetName + "-" + (automaticChapters ? "auto" : "plain") + ".json";
             File cacheFile = new File(cacheDir, cacheName);
 
             // split the text into paragraphs at \n, \r and \r\n
@@ -482,12 +482,12 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                      // Only lines of 2 to 80 raw characters are tested as chapter headings, which
                      // keeps long body lines out of the pattern match.
                      if (2 <= spanLength && spanLength < 81) {
-                        String line = StringChecks.trim(text.substring(spanStart, spanLength + spanStart)).toString();
+                        String line = StringUtils.trim(text.substring(spanStart, spanLength + spanStart)).toString();
                         if (line.length() > 0 && TextParsers.chapterPattern.matches(line)) {
                            Integer index = span.index;
                            headings.add(new LocalizedMessage(index, line));
-                           toc.add(new TocEntry2(TextHelpers.tocId(toc.size(), spanStart, "txt-toc-", "-"), line,
-                                 StringConcat.withInt("字符 ", spanStart), 0, null, null, Integer.valueOf(spanStart), 48));
+                           toc.add(new TocEntry2(HashCombiner.(toc.size(), spanStart, "txt-toc-", "-"), line,
+                                 HashCombiner.format("字符 ", spanStart), 0, null, null, Integer.valueOf(spanStart), 48));
                         }
                      }
                   }
@@ -567,8 +567,8 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                      int start = section.start;
                      String preview = text.substring(start, Math.min(text.length(), start + 28)).replace('\r', ' ');
                      String singleLine = preview.replace('\n', ' ');
-                     String snippet = StringChecks.trim(singleLine).toString();
-                     String id = StringConcat.withInt("txt-sec-toc-", sectionIndex);
+                     String snippet = StringUtils.trim(singleLine).toString();
+                     String id = HashCombiner.format("txt-sec-toc-", sectionIndex);
                      String entryTitle;
                      // A single section takes the fallback title. Otherwise entries are numbered
                      // from 1 and show up to 28 characters from the section start, with line
@@ -651,7 +651,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
             MutableStateHolder noteTargetState = (MutableStateHolder)this.fifthArg;
             MutableStateHolder resumeOffsetState = (MutableStateHolder)this.fourthArg;
             Unit unit = Unit.INSTANCE;
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             WebView webView = (WebView)((MutableStateHolder)this.firstArg).getValue();
             // Nothing is injected until a WebView exists and the ready flag is true.
             if (webView != null && (Boolean)((MutableStateHolder)this.thirdArg).getValue()) {
@@ -681,11 +681,11 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                   // text-offset range holds the offset. It maps that offset to a DOM offset by
                   // subtracting the "\r\n" positions listed before it, then wraps the grapheme
                   // there in a span and centers it on screen.
-                  webView.evaluateJavascript(StringConcat.join("(()=>{const ok=",
-                        StringConcat.wrap("(()=>{\nconst segments = text => typeof Intl !== 'undefined' && Intl.Segmenter\n  ? Array.from(new Intl.Segmenter(undefined,{granularity:'grapheme'}).segment(text))\n  : Array.from(text).map((ch, idx) => ({segment: ch, index: idx}));\nconst nodes = e => { const a=[]; const w=document.createTreeWalker(e,NodeFilter.SHOW_TEXT); let n; while(n=w.nextNode())a.push(n); return a; };\nconst rangeAt = (e,start,end) => {\n  const ns=nodes(e), r=document.createRange(); let at=0, begun=false;\n  for(const n of ns){ const len=n.length;\n    if(!begun && start<at+len){r.setStart(n,start-at);begun=true;}\n    if(begun && end<=at+len){r.setEnd(n,end-at);return r;} at+=len;\n  } return null;\n};\nconst crlf = e => {\n  const list=(e.dataset.textCrlf||'').split(',').filter(Boolean).map(Number);\n  return Number(e.dataset.textLength)-e.textContent.length===list.length ? list : [];\n};\nconst originalOffset = (e,dom) => {let n=dom;for(const cr of crlf(e)){if(cr<n)n++;}return Number(e.dataset.textOffset)+n;};\nconst domOffset = (e,original) => {let n=original-Number(e.dataset.textOffset);return n-crlf(e).filter(cr=>cr<n).length;};\n const offset=",
+                  webView.evaluateJavascript(HashCombiner.concat("(()=>{const ok=",
+                        HashCombiner.wrap("(()=>{\nconst segments = text => typeof Intl !== 'undefined' && Intl.Segmenter\n  ? Array.from(new Intl.Segmenter(undefined,{granularity:'grapheme'}).segment(text))\n  : Array.from(text).map((ch, idx) => ({segment: ch, index: idx}));\nconst nodes = e => { const a=[]; const w=document.createTreeWalker(e,NodeFilter.SHOW_TEXT); let n; while(n=w.nextNode())a.push(n); return a; };\nconst rangeAt = (e,start,end) => {\n  const ns=nodes(e), r=document.createRange(); let at=0, begun=false;\n  for(const n of ns){ const len=n.length;\n    if(!begun && start<at+len){r.setStart(n,start-at);begun=true;}\n    if(begun && end<=at+len){r.setEnd(n,end-at);return r;} at+=len;\n  } return null;\n};\nconst crlf = e => {\n  const list=(e.dataset.textCrlf||'').split(',').filter(Boolean).map(Number);\n  return Number(e.dataset.textLength)-e.textContent.length===list.length ? list : [];\n};\nconst originalOffset = (e,dom) => {let n=dom;for(const cr of crlf(e)){if(cr<n)n++;}return Number(e.dataset.textOffset)+n;};\nconst domOffset = (e,original) => {let n=original-Number(e.dataset.textOffset);return n-crlf(e).filter(cr=>cr<n).length;};\n const offset=",
                         ";\n  const olds=document.querySelectorAll('[id^=\"knee-text-resume-\"]');for(let i=0;i<olds.length;i++){const old=olds[i],parent=old.parentNode;if(parent){while(old.firstChild)parent.insertBefore(old.firstChild,old);parent.removeChild(old);parent.normalize();}}\n  const e=Array.from(document.querySelectorAll('[data-text-offset]')).find(e=>Number(e.dataset.textOffset)<=offset&&offset<Number(e.dataset.textOffset)+Number(e.dataset.textLength));\n  if(!e)return false;\n  const dom=domOffset(e,offset), all=segments(e.textContent);\n  const s=all.find(s=>s.index<=dom&&dom<s.index+s.segment.length);if(!s)return false;\n  const range=rangeAt(e,s.index,s.index+s.segment.length);if(!range)return false;\n  const marker=document.createElementNS('http://www.w3.org/1999/xhtml','span');marker.id='knee-text-resume-'+offset;marker.dataset.textTarget=String(offset);range.surroundContents(marker);return true;\n})()\n",
                         resumeOffset), "; const el=document.getElementById('",
-                        StringConcat.withInt("knee-text-resume-", resumeOffset),
+                        HashCombiner.format("knee-text-resume-", resumeOffset),
                         "'); if(el){try{el.scrollIntoView({block:'center'});}catch(_e){el.scrollIntoView(true);}} return ok;})()"),
                         null);
                }
@@ -698,8 +698,8 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                   String targetJson = noteTarget.toJson().toString();
                   // JSONObject.quote turns the id into a quoted, escaped JavaScript string
                   // literal.
-                  webView.evaluateJavascript(StringConcat.join("(()=>{const ok=",
-                        StringConcat.join("(window.__kneeNotes && window.__kneeNotes.target(", targetJson, ", ",
+                  webView.evaluateJavascript(HashCombiner.concat("(()=>{const ok=",
+                        HashCombiner.concat("(window.__kneeNotes && window.__kneeNotes.target(", targetJson, ", ",
                         JSONObject.quote(targetId), ")) || false"), "; const el=document.getElementById('", targetId,
                         "'); if(el){try{el.scrollIntoView({block:'center'});}catch(_e){el.scrollIntoView(true);}} return ok;})()"),
                         null);
@@ -709,7 +709,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
             return unit;
          }
          case 6: {
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             ReaderGlobals globals = ReaderGlobals.shared;
             ReaderFactory firstFactory = new ReaderFactory(16);
             ReaderFactory secondFactory = new ReaderFactory(17);
@@ -731,7 +731,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            ResultChecks.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             ReaderSession session = (ReaderSession)this.receiver;
             Object currentItem = session.source.currentItem();
             // Proceeds only while the source's current item is still the selected one and either

@@ -219,7 +219,7 @@ public abstract class ReaderUtils2 {
         ArrayList withKeys = new ArrayList<>();
         for (Object pair : pairs) {
             // A piece goes on only when StringMatch.d0 with "=" returns false.
-            if (!StringMatch.d0((String) pair, "=", false)) {
+            if (!IntParser.d0((String) pair, "=", false)) {
                 withKeys.add(pair);
             }
         }
@@ -886,8 +886,8 @@ public abstract class ReaderUtils2 {
                         if (ObjectUtils.f(sourceKey, "device")) {
                             NoteSource.Companion.getClass();
                             resolvedSource = ReadingOwner.a();
-                        } else if (StringMatch.e0(sourceKey, "account:")) {
-                            Integer ownerId = StringMatch.f0(StringUtils.removePrefix(sourceKey, "account:"));
+                        } else if (IntParser.e0(sourceKey, "account:")) {
+                            Integer ownerId = IntParser.toIntOrNull(StringUtils.removePrefix(sourceKey, "account:"));
                             // The number parsed after "account:" must be positive and must rebuild
                             // the original key under j23.f. When accountId is non-null, it must
                             // also match that number.
@@ -1321,10 +1321,10 @@ public abstract class ReaderUtils2 {
                 // A requested note takes priority unless StringMatch.W says it was already opened.
                 // Otherwise initialNoteId is looked up in pdfNotes, and an id not found there
                 // gives no initial note.
-                if (pendingNote != null && !StringMatch.W(pendingNote.e(), (String) openedNoteIdState.getValue(), true)) {
+                if (pendingNote != null && !StringUtils.equals(pendingNote.e(), (String) openedNoteIdState.getValue(), true)) {
                     initialSlot = pendingNote;
                 } else if (initialNoteId != null && !StringUtils.t0(initialNoteId)
-                        && !StringMatch.W(initialNoteId, (String) openedNoteIdState.getValue(), true)) {
+                        && !StringUtils.equals(initialNoteId, (String) openedNoteIdState.getValue(), true)) {
                     Iterator iterator = pdfNotes.iterator();
                     Object match;
                     do {
@@ -1333,7 +1333,7 @@ public abstract class ReaderUtils2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!StringMatch.W(((ReadingNote) match).e(), initialNoteId, true));
+                    } while (!StringUtils.equals(((ReadingNote) match).e(), initialNoteId, true));
                     initialSlot = (ReadingNote) match;
                 } else {
                     initialSlot = null;

@@ -75,7 +75,7 @@ public final class ReaderWebViewClient extends WebViewClient {
             String frag = (String) anchorProvider.getValue();
             // A blank anchor is treated as no anchor, so neither the anchor state nor the jump is
             // used.
-            if (frag != null && StringChecks.isBlank(frag)) { frag = null; }
+            if (frag != null && StringUtils.isBlank(frag)) { frag = null; }
             String restoreState;
             if (frag != null) {
                 JSONObject anchorState = new JSONObject();
@@ -94,7 +94,7 @@ public final class ReaderWebViewClient extends WebViewClient {
             if (frag != null) {
                 // The jump is placed after Reader.restore so it runs last and overrides any scroll
                 // position the restore set.
-                jsJumpCall = StringConcat.concat3(" Reader.jump(", JSONObject.quote(frag), ", true);");
+                jsJumpCall = HashCombiner.concat(" Reader.jump(", JSONObject.quote(frag), ", true);");
             } else {
                 jsJumpCall = "";
             }
@@ -103,7 +103,7 @@ public final class ReaderWebViewClient extends WebViewClient {
             // styleJson and restoreState are inserted unquoted as object literals.
             String quotedSurroundings = JSONObject.quote(surroundingsJson);
 
-            String js = StringConcat.concat5(TextConcat.concat("Reader.updateSurroundings(", quotedSurroundings, "); Reader.style(", styleJson, "); Reader.restore("), restoreState, ");", jsJumpCall, " Reader.headings()");
+            String js = HashCombiner.concat(HashCombiner.concat("Reader.updateSurroundings(", quotedSurroundings, "); Reader.style(", styleJson, "); Reader.restore("), restoreState, ");", jsJumpCall, " Reader.headings()");
 
             // evaluateJavascript reports the value of the last expression, here Reader.headings(),
             // to the callback.
@@ -131,7 +131,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                 // response.
                 if (!request.isForMainFrame() && ObjectUtils.areEqual(uri.getScheme(), "https")) {
                     String host = uri.getHost();
-                    if (host != null && !StringChecks.isBlank(host)) {
+                    if (host != null && !StringUtils.isBlank(host)) {
                         if (uri.getUserInfo() == null) {
                             break allowedRemote;
                         }

@@ -489,7 +489,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
 
             DecorationTemplates encoder = helper.templates;
             String templatesJson = encoder.toJson().toString();
-            String stripped = StringMatch.replace(templatesJson, "\\n", " ");
+            String stripped = IntParser.replace(templatesJson, "\\n", " ");
             // js restarts here, because the CSS script is already in builder.
             js = "readium.registerDecorationTemplates(" + stripped + ");\n";
 
@@ -706,7 +706,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                             null);
                     // Only an owner beginning with "user:" counts. Otherwise no account is
                     // skipped.
-                    if ((localBookmarkOwner != null) && StringMatch.startsWith(localBookmarkOwner, "user:", false)) {
+                    if ((localBookmarkOwner != null) && IntParser.startsWith(localBookmarkOwner, "user:", false)) {
                         owner = localBookmarkOwner;
                     }
                 }

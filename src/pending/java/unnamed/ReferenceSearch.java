@@ -57,7 +57,7 @@ public abstract class ReferenceSearch {
             // Locale.ROOT keeps lowercasing the same whatever the device locale, for example for
             // Turkish dotted and dotless i.
             Locale locale = Locale.ROOT;
-            String lower = TextHelpers.lowercase(locale, trimmed, locale);
+            String lower = StringUtils.lowercase(locale, trimmed, locale);
             elements[0] = lower;
             LinkedHashSet set = new LinkedHashSet<>(hg4.O(1));
             ov.E0(elements, set);
@@ -86,7 +86,7 @@ public abstract class ReferenceSearch {
     public static boolean matchesQuery(String text, List lowerQueries) {
         if (text != null && !StringUtils.t0(text) && !lowerQueries.isEmpty()) {
             Locale locale = Locale.ROOT;
-            String lower = TextHelpers.lowercase(locale, text, locale);
+            String lower = StringUtils.lowercase(locale, text, locale);
             if (!lowerQueries.isEmpty()) {
                 for (String qv : (List<String>) lowerQueries) {
                     if (StringUtils.contains(lower, qv, false)) {
@@ -244,7 +244,7 @@ public abstract class ReferenceSearch {
                         }
                     }
 
-                    String key = TextHelpers.concat(bookSlug, "/", entrySlug);
+                    String key = HashCombiner.concat(bookSlug, "/", entrySlug);
                     String sectionAnchor;
                     if (section != null) {
                         sectionAnchor = section.id;
@@ -270,7 +270,7 @@ public abstract class ReferenceSearch {
         // Results from the server are kept unless a local result exists;
         // a local result without a section takes the server's section.
         for (BookSearchResult result : (List<BookSearchResult>) graphqlResults) {
-            String key = TextHelpers.concat(result.bookSlug, "/", result.entrySlug);
+            String key = HashCombiner.concat(result.bookSlug, "/", result.entrySlug);
             BookSearchResult existing = (BookSearchResult) merged.get(key);
             if (existing == null) {
                 merged.put(key, result);

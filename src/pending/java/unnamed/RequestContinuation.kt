@@ -19,7 +19,7 @@ class RequestContinuation(
         val query = this.query
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val service = AppLocator.app().apiClient.value as RemoteApi
                 val id = request!!.id
                 val language = StringResources.languageCode()
@@ -38,7 +38,7 @@ class RequestContinuation(
                 return response
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 return result
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -44,10 +44,10 @@ public final class SerializerFactory implements ah2 {
                         to0 builder = new to0("kotlin.Unit");
                         return new ep6("kotlin.Unit", structureKind, builder.b.size(), ov.I0(serialDescriptorArr), builder);
                     }
-                    Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    Crash.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 }
-                Checks.fail("Blank serial names are prohibited");
+                Crash.fail("Blank serial names are prohibited");
                 return null;
             case 2:
                 return new zv3(q27.a, OfficialBookFile.$serializer.INSTANCE);

@@ -22,7 +22,7 @@ public final class Spine {
       if (this != other) {
          if (other instanceof Spine) {
             Spine spine = (Spine)other;
-            if (this.itemrefs.equals(spine.itemrefs) && this.direction == spine.direction && Checks.areEqual(this.toc, spine.toc)) {
+            if (this.itemrefs.equals(spine.itemrefs) && this.direction == spine.direction && ObjectUtils.areEqual(this.toc, spine.toc)) {
                return true;
             }
          }

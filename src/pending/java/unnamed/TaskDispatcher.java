@@ -293,10 +293,10 @@ implements Callback0 {
                         // respectively.
                         linkedStateNode.pendingValue = title.length() > 5120 ? title.subSequence(0, 5120) : title;
                         String body = contentUpdate.body;
-                        String text = TextHelpers.truncate(body, 240);
+                        String text = StringUtils.truncate(body, 240);
                         linkedStateNode.savedValue = text.length() > 5120 ? text.subSequence(0, 5120) : text;
                         GridResult gridResult = new GridResult(29, false);
-                        String bigText = TextHelpers.truncate(body, 500);
+                        String bigText = StringUtils.truncate(body, 500);
                         gridResult.bigText = bigText.length() > 5120 ? bigText.subSequence(0, 5120) : bigText;
                         linkedStateNode.applyStyle(gridResult);
                         linkedStateNode.savedState = pendingIntent;
@@ -620,7 +620,7 @@ implements Callback0 {
                     // A chapter id is used only if its trimmed form passes the slug check. A null
                     // or rejected id opens the book root URL instead.
                     if (chapterId != null) {
-                        String trimmed = TextHelpers.trim(chapterId).toString();
+                        String trimmed = StringUtils.trim(chapterId).toString();
                         if (trimmed != null && SlugValidator.isValid(trimmed)) {
                             string = trimmed;
                         }
@@ -645,7 +645,7 @@ implements Callback0 {
                             // A blank label is ignored. In that case, or with no label at all, the
                             // fallback title is used, which may itself be null. No payload is sent
                             // when there is no current item.
-                            if (!TextHelpers.isBlank(label)) {
+                            if (!StringUtils.isBlank(label)) {
                                 string = label;
                             }
                             if (string == null) {

@@ -129,7 +129,7 @@ public final class TaskRunner implements Supplier {
                 // are none.
                 if (matches.size() != 1) {
                     String rendered = CollectionUtils.joinToString(candidates, "\n", null, null, MemberFormatter.INSTANCE, 30);
-                    String message = StringConcat.builderOf("Function '", name, "' (JVM signature: ", signature,
+                    String message = HashCombiner.builderOf("Function '", name, "' (JVM signature: ", signature,
                             ") not resolved in ").append(container).append(':')
                             .append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString();
                     throw new ResolutionError(message);

@@ -30,7 +30,7 @@ public final class ThrowableHolder extends ReaderHelpers {
 			count = 0;
 		}
 		if (count < 0) {
-			ErrorUtils.throwIllegalArgument(StringConcat.withInt("Requested element count ", " is less than zero.", count));
+			ErrorUtils.throwIllegalArgument(HashCombiner.format("Requested element count ", " is less than zero.", count));
 			throw null;
 		}
 		Collection trimmed;

@@ -163,7 +163,7 @@ class VariantHolder(val variant: Int, value: Any?) :
      */
     fun runAndWatch(session: CacheSession, block: ValueSupplier): Any? {
         if ((value as WatchManager?) == null) {
-            Checks.fail("Called runAndWatch on a manager that has been disposed of")
+            Crash.fail("Called runAndWatch on a manager that has been disposed of")
         }
 
         val current = value as WatchManager?
@@ -175,7 +175,7 @@ class VariantHolder(val variant: Int, value: Any?) :
                 val promoted = MultiChannelManager()
                 val previousChannel = current.channel
                 if (previousChannel == null) {
-                    Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
+                    Crash.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
                 }
                 val scopes = current.scopeSet
                 val pending = promoted.pending

@@ -45,12 +45,12 @@ public final class WidgetStore {
                     // English needs a non-blank title. Every other language needs a summaryCn that
                     // is neither null nor blank.
                     if (languageSettings.isEnglish()) {
-                        if (StringChecks.isBlank(articleDto.title)) {
+                        if (StringUtils.isBlank(articleDto.title)) {
                             continue;
                         }
                     } else {
                         String summaryCn = articleDto.summaryCn;
-                        if (summaryCn == null || StringChecks.isBlank(summaryCn)) {
+                        if (summaryCn == null || StringUtils.isBlank(summaryCn)) {
                             continue;
                         }
                     }
@@ -73,7 +73,7 @@ public final class WidgetStore {
                     // titleCn "  " with title "X" yields "X".
                     String localizedTitle = title;
                     if (titleCn != null) {
-                        if (StringChecks.isBlank(titleCn)) {
+                        if (StringUtils.isBlank(titleCn)) {
                             titleCn = null;
                         }
                         if (titleCn != null) {
@@ -90,7 +90,7 @@ public final class WidgetStore {
                     String journal = article.journal;
                     // A blank journal is stored as null, so items never carry blank text in that
                     // field.
-                    if (journal != null && StringChecks.isBlank(journal)) {
+                    if (journal != null && StringUtils.isBlank(journal)) {
                         journal = null;
                     }
                     arrayList.add(new WidgetItem(id, displayTitle, originalTitle, originalTitleCn, summaryCn, journal, article.pubDate, article.relevanceScore, article.category));
