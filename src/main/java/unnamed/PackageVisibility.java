@@ -15,7 +15,7 @@ public final class PackageVisibility extends NamedPolicy {
         if (this == other) {
             return 0;
         }
-        OrderTable order = VisibilityOrder.ORDER;
+        java.util.Map order = VisibilityOrder.ORDER;
         // Only the private visibilities rank below package visibility
         if (other == ModifierVisibility.PRIVATE || other == RestrictedVisibility.INSTANCE) {
             return 1;
@@ -30,7 +30,7 @@ public final class PackageVisibility extends NamedPolicy {
 
     @Override
     public final NamedPolicy getEnclosing() {
-        return EnclosingVisibility.INSTANCE;
+        return Visibilities.INSTANCE;
     }
 
     public PackageVisibility(String name, boolean publicApi) {

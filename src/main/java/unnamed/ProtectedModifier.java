@@ -5,13 +5,13 @@ public final class ProtectedModifier extends NamedPolicy {
     public static final ProtectedModifier INSTANCE = new ProtectedModifier("protected_static", true);
 
     @Override
-    public final String getName() {
+    public final String toDisplayString() {
         // The display name differs from the "protected_static" name passed to the constructor.
         return "protected/*protected static*/";
     }
 
     @Override
-    public final NamedPolicy getSuperVisibility() {
+    public final NamedPolicy getEnclosing() {
         return Visibilities.INSTANCE;
     }
 

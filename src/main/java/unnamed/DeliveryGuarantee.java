@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DeliveryGuarantee implements j13 {
+public enum DeliveryGuarantee implements IntValued {
     AT_MOST_ONCE(0),
     EXACTLY_ONCE(1),
     AT_LEAST_ONCE(2);
@@ -15,7 +15,7 @@ public enum DeliveryGuarantee implements j13 {
     }
 
     @Override
-    public final int a() {
+    public final int getValue() {
         return this.value;
     }
 }

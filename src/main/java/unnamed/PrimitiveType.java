@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in (kotlin-reflect's PrimitiveType): the eight primitive types in builtins order. */
+public enum PrimitiveType {
+    BOOLEAN, CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE
+}
