@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.HashSet;
 
 import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
 
 public abstract class EncryptedPackageReader {
     public ContentReader contentReader;
@@ -36,7 +37,7 @@ public abstract class EncryptedPackageReader {
         try {
             StreamHolder streamHolder = (StreamHolder) openDecryptedStream(input).value;
             HashSet formats = PackageFormats.NAMES;
-            return ComposeDefaults.readBytes(streamHolder);
+            return StreamHolder.readBytes(streamHolder);
         } catch (IOException e) {
             throw new DecryptionException("unable to parse internal stream: " + e.getMessage(), e);
         }
@@ -49,7 +50,7 @@ public abstract class EncryptedPackageReader {
         byte[] bArr = ((ByteArrayHolder) this.encryptedData.value).bytes;
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
         Cipher cipher = (Cipher) ((ReaderWrapper) readerWrapper.value).value;
-        DecryptingInputStream decryptingInputStream = new DecryptingInputStream(byteArrayInputStream, cipher);
+        CipherInputStream decryptingInputStream = new CipherInputStream(byteArrayInputStream, cipher);
         PrefsStore prefsStore = new PrefsStore(17, false);
         // Reads pass through a 32768-byte buffer before reaching the decrypting stream.
         BufferedInputStream inputStream = new BufferedInputStream(decryptingInputStream, 32768);
