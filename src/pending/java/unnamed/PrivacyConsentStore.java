@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import net.lorlavan.knee.KneeApp;
@@ -14,10 +15,10 @@ public final class PrivacyConsentStore {
      * The key "privacy_consented" lives in the "consent" store. Renaming either one leaves
      * previously stored consent unread.
      */
-    public static final PreferenceKey privacyConsentedKey = new PreferenceKey("privacy_consented");
-    public static final DataStoreDelegate consentDataStore = DataStores.preferencesDataStore("consent");
+    public static final PrefKey privacyConsentedKey = new PrefKey("privacy_consented");
+    public static final StoreDelegate consentDataStore = CursorUtils.createStore("consent");
     public final Context context;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final MappedFlow consentState;
 
     public PrivacyConsentStore(KneeApp app) {
@@ -35,7 +36,7 @@ public final class PrivacyConsentStore {
         PropertyRef property = PrivacyConsentCompanion.properties[0];
         // The store comes from the delegate's first property, resolved against the application
         // context.
-        DataFlow data = ((PreferenceStore) consentDataStore.getValue(property, this.context)).getData();
+        DataFlow data = consentDataStore.getValue(property, this.context).getData();
         // consentState is a mapped view of the preferences data flow.
         this.consentState = new MappedFlow(data, 1);
     }
