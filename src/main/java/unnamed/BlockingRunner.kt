@@ -1,5 +1,5 @@
 // Stand-in for kotlinx BuildersKt as the decompiled Java calls it: launch$default with its mask
-// (bit 1: default context, bit 2: default start) and withContext.
+// (bit 1: default context, bit 2: default start), withContext and runBlocking.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -27,4 +27,22 @@ object BlockingRunner {
     @JvmStatic
     suspend fun <T> runWith(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
+
+    /** launch as its Java caller passes it: the start first, then the context (bit 1: default start). */
+    @JvmStatic
+    fun startAsync(
+        scope: CoroutineScope,
+        start: CoroutineStart?,
+        context: CoroutineContext?,
+        block: suspend CoroutineScope.() -> kotlin.Unit,
+        defaults: Int
+    ): Job = scope.launch(
+        context ?: EmptyCoroutineContext,
+        if (defaults and 1 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block
+    )
+
+    @JvmStatic
+    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.runBlocking(context, block)
 }

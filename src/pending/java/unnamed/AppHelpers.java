@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -298,7 +299,7 @@ public abstract class AppHelpers {
                 remembered = i23.p(composer);
                 composer.m0(remembered);
             }
-            d51 coroutineScope = (d51) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             bq3 listState = cq3.a(0, 3, composer);
             Integer effectKey = reorderedItems;
             boolean stateChanged = composer.f(listState);

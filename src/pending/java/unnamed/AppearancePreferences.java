@@ -30,7 +30,7 @@ public final class AppearancePreferences {
         CompletableJob parent = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Builds its own scope from a fresh parent and ioContext.
-        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(parent.plus(ContextValues.ioContext));
+        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(parent.plus(Dispatchers.getIO()));
         this.scope = appScope;
         AppearanceCompanion companion = Companion;
         Context context = this.appContext;

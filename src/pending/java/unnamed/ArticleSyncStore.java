@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,7 +55,7 @@ public final class ArticleSyncStore extends BaseViewModel {
             // An untracked key starts at 1. A second call passes 2 while the first job held 1.
             int active = ((nextCount != null ? nextCount.intValue() : 0) + 1);
             this.activeCounts.put(category2, Integer.valueOf(active));
-            TrackingJob existingJob = (TrackingJob) this.jobs.get(category2);
+            Job existingJob = (Job) this.jobs.get(category2);
             if (existingJob != null) {
                 existingJob.cancel(null);
             }
@@ -78,7 +80,7 @@ public final class ArticleSyncStore extends BaseViewModel {
                     break;
                 }
             }
-            TrackingJob trackingJob = BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadCoroutine(this, category2, active, null, 8), 3);
+            Job trackingJob = BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadCoroutine(this, category2, active, null, 8), 3);
             this.jobs.put(category2, trackingJob);
         }
     }

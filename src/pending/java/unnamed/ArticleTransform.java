@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
@@ -66,7 +68,7 @@ public final class ArticleTransform implements CacheKey {
                 case 3: {
                     final Keyed keyed = (Keyed) obj;
                     // Returns null rather than throwing when the element is not an IoDispatcher.
-                    return keyed instanceof IoDispatcher ? (IoDispatcher) keyed : null;
+                    return keyed instanceof CoroutineDispatcher ? (CoroutineDispatcher) keyed : null;
                 }
 
                 case 4: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -530,7 +532,7 @@ public final class BackupRestorer {
 			throw new BackupException(message, false, null, 6);
 		}
 		case 1:
-			return (RestoreItem) BlockingRunner.runBlocking(WorkerContexts.IO, new EpubCheckTask(bookFile, null, 0));
+			return (RestoreItem) BlockingRunner.runBlocking(Dispatchers.getIO(), new EpubCheckTask(bookFile, null, 0));
 		case 2: {
 			TextSettings textSettings = document.textSettings;
 			// A text book needs both its encoding settings and a valid extension from the

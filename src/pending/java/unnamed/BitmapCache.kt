@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
+import kotlinx.coroutines.Dispatchers
+
 import android.graphics.Bitmap
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -14,7 +18,7 @@ class BitmapCache {
 
     // Keys whose cover could not be produced, so they are not retried.
     val missingKeys = hashSetOf<String>()
-    val ioDispatcher: IoDispatcher = SharedIoDispatcher
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     fun evictByPrefix(prefix: String?) {
         synchronized(lock) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
@@ -18,12 +19,12 @@ public final class BookmarkAction implements kh2 {
     public final String documentId;
     public final JournalRepository repository;
     public final Integer ownerId;
-    public final d51 scope;
+    public final CoroutineScope scope;
     public final tp4 message;
     public final tp4 selectedNote;
     public final tp4 selectedLabel;
 
-    public BookmarkAction(List notes, LivingReferenceEntry entry, LivingReferenceBundle bundle, String locator, LocaleSetting localeSetting, String documentId, JournalRepository repository, Integer ownerId, d51 scope, tp4 message, tp4 selectedNote, tp4 selectedLabel) {
+    public BookmarkAction(List notes, LivingReferenceEntry entry, LivingReferenceBundle bundle, String locator, LocaleSetting localeSetting, String documentId, JournalRepository repository, Integer ownerId, CoroutineScope scope, tp4 message, tp4 selectedNote, tp4 selectedLabel) {
         this.notes = notes;
         this.entry = entry;
         this.bundle = bundle;
@@ -105,7 +106,7 @@ public final class BookmarkAction implements kh2 {
                 // The save runs asynchronously in scope, and the message state is handed to the
                 // saver.
                 BookmarkSaver saver = new BookmarkSaver(this.repository, note, message, null, 1);
-                fg6.Z(this.scope, null, null, saver, 3);
+                BlockingRunner.launch(this.scope, null, null, saver, 3);
             }
         } else {
             message.setValue(LocaleSettings.prefersEnglish() ? "Unable to bookmark the current position" : "当前位置暂时无法添加书签");

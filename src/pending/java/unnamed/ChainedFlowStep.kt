@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlinx.coroutines.flow.Flow
+
 import kotlin.coroutines.coroutineContext
 
 class ChainedFlowStep(
     val kind: Int,
     val value: Any?
-) : ValueFlow {
-    override suspend fun collect(collector: ValueCollector) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // 0 forwards through a wrapper, 1 emits the value once, 2 runs the block, and any other
         // kind merges an array of flows.
         when (kind) {
@@ -25,7 +29,7 @@ class ChainedFlowStep(
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val flows = value as Array<ValueFlow>
+                val flows = value as Array<Flow<Any?>>
                 assemblePoints2(collector, FlowMergeLambda(15, flows), FlowSeed(3, null), flows)
             }
         }

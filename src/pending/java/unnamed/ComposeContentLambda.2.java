@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -721,7 +722,7 @@ public final class ComposeContentLambda implements nh2 {
                 }
             case 2:
                 {
-                    d51 scope = (d51) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     j56 snackbarState = (j56) second;
                     tp4 firstState = (tp4) third;
                     tp4 secondState = (tp4) fourth;

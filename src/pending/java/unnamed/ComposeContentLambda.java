@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -161,7 +165,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         composer.m0(sessionValue);
                     }
-                    ArticleFlow article = (ArticleFlow) sessionValue;
+                    StateFlow article = (StateFlow) sessionValue;
                     FlowSource2 articleState;
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false), so the two branches never share slots. With no article, account

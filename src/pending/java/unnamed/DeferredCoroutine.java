@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -48,7 +50,7 @@ public final class DeferredCoroutine extends ScopeBase2 implements CacheSession,
     }
 
     @Override
-    public final Object collectWith(ValueCollector collector) {
+    public final Object collectWith(FlowCollector collector) {
         CacheWriter delegate = this.delegate;
         delegate.getClass();
         return CacheWriter.collectWith(delegate, collector);

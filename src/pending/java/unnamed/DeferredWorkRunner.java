@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
@@ -62,7 +64,7 @@ public final class DeferredWorkRunner implements WorkFunction {
                 if (cancel != null) {
                     cancel.register(cancelCallback, directExecutor);
                 }
-                return BlockingRunner.startAsync(CharUtil.scopeOf(coroutineContext), null, dispatcher, new BookDownloadCoroutine(block, scope, null, 4), 1);
+                return BlockingRunner.startAsync(CoroutineScopeKt.CoroutineScope(coroutineContext), null, dispatcher, new BookDownloadCoroutine(block, scope, null, 4), 1);
             }
         }
     }

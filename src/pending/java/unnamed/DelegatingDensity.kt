@@ -57,7 +57,7 @@ class DelegatingDensity<R>(
         if (timeMillis <= 0L) {
             pendingContinuation?.resumeWithException(qn5(timeMillis))
         }
-        val job = fg6.Z(state.E0(), null, null, kk(timeMillis, this, null), 3)
+        val job = BlockingRunner.launch(state.E0(), null, null, kk(timeMillis, this, null), 3)
         try {
             return block(this)
         } finally {

@@ -91,7 +91,7 @@ public final class DispatchTask2 implements ValueProducer {
                // When no article is loaded, nothing is launched and onDone is never passed on.
                if (article != null) {
                   String id = viewModel.session.currentId();
-                  Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                  BlockingRunner.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                      new ArticleTask(onDone, id, viewModel, article, null, 5), 3);
                }
                return VoidResult.INSTANCE;
@@ -289,7 +289,7 @@ public final class DispatchTask2 implements ValueProducer {
                // Always returns TRUE. The sheet task launches only if confirmChange accepts
                // PartiallyExpanded.
                if ((Boolean) sheet.anchors.confirmChange.handle(SheetPosition.PartiallyExpanded)) {
-                  Coroutines.launch(scope, null, null, new SheetTask(sheet, null, 7), 3);
+                  BlockingRunner.launch(scope, null, null, new SheetTask(sheet, null, 7), 3);
                }
                return Boolean.TRUE;
             }

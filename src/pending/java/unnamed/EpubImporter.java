@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -1258,9 +1260,9 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                // The previous job is taken out and handed to the new task. The launched job is
                // installed only while the slot is still empty. If another job filled the slot
                // meanwhile, false is returned.
-               JobHandle previous = (JobHandle)pending.job.getAndSet(null);
+               Job previous = (Job)pending.job.getAndSet(null);
                AtomicReference jobRef = pending.job;
-               LaunchedJob launched = Launchers.launch(scope, null, null, new TaskLambda(previous, pending, null, 24), 3);
+               Job launched = BlockingRunner.launch(scope, null, null, new TaskLambda(previous, pending, null, 24), 3);
                boolean started = true;
                while (!jobRef.compareAndSet(null, launched)) {
                   if (jobRef.get() != null) {
@@ -1516,7 +1518,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                if (viewModel != null) {
                   ProviderValue value = (ProviderValue)this.target;
                   NavigatorViewModel navigator = viewModel.navigatorViewModel();
-                  Launchers.launch(ViewModelScopes.scopeOf(navigator), null, null, new NavigatorTask(navigator, value, null, 0), 3);
+                  BlockingRunner.launch(ViewModelScopes.scopeOf(navigator), null, null, new NavigatorTask(navigator, value, null, 0), 3);
                }
                return Unit.INSTANCE;
             }

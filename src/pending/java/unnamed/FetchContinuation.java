@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class FetchContinuation extends Continuation2 {
     public final Store owner;
     public Object result;

@@ -97,10 +97,10 @@ public final class HomeViewModel extends BaseViewModel {
         // Cached articles go into the state first, then refreshFeed starts the network load. The
         // list can show data before the fetch finishes.
         this.loadPage();
-        KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null, new HomeLaunchBlock(this, null, 2), 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new HomeLaunchBlock(this, null, 2), 3);
 
         refreshFeed();
-        KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null, new SuspendTask(this, null, 11), 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new SuspendTask(this, null, 11), 3);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class HomeViewModel extends BaseViewModel {
         // The stream id is obtained synchronously, before the coroutine starts, and passed into
         // it.
         String streamId = this.userSession.openStream();
-        KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null,
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null,
                 new Action(streamId, this, entry, null, 9), 3);
     }
 
@@ -168,13 +168,13 @@ public final class HomeViewModel extends BaseViewModel {
 
         // The cover loader runs only for the unfiltered home list.
         if (articleStatus == null) {
-            KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null,
+            BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null,
                     new BookCoverLoader(articles, null, 0), 3);
         }
     }
 
     public final void loadInterests() {
-        KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null, new PageListLoader(this, null), 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new PageListLoader(this, null), 3);
     }
 
     public final void saveInterests(Set selectedSlugs) {
@@ -244,7 +244,7 @@ public final class HomeViewModel extends BaseViewModel {
         }
 
         String topicSlug = topic.id;
-        KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null, new Action(this, topicSlug, null, 10), 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new Action(this, topicSlug, null, 10), 3);
     }
 
     /**
@@ -256,7 +256,7 @@ public final class HomeViewModel extends BaseViewModel {
         if (selected != null && (topic = selected.definition) != null) {
             String topicId = topic.id;
             if (topicId != null) {
-                KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null,
+                BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null,
                         new Action(this, topicId, null, 10), 3);
             }
         }
@@ -304,7 +304,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
         }
 
-        KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null,
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null,
                 new FeedRefreshCoroutine(this, mode, currentGeneration, refreshId, null),
                 3);
     }
@@ -341,6 +341,6 @@ public final class HomeViewModel extends BaseViewModel {
             }
         }
 
-        KotlinDebugDetectUtil.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadCoroutine(this, generation, null, 1), 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadCoroutine(this, generation, null, 1), 3);
     }
 }

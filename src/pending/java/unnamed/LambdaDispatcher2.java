@@ -106,7 +106,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 case 3: {
                     AppContainer2 appContainer22 = (AppContainer2) arg1;
                     Context context = (Context) arg3;
-                    LocationFlow locationFlow = (LocationFlow) arg2;
+                    State locationFlow = (State) arg2;
                     LocalDocument localDocument = (LocalDocument) object;
                     // Flushes the navigator before the reader activity starts.
                     appContainer22.getNavigator().flush();
@@ -446,7 +446,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 case 17: {
                     String checkedText = (String) arg1;
                     String uncheckedText = (String) arg2;
-                    LocationFlow checkedState = (MutableState2) arg3;
+                    State checkedState = (MutableState2) arg3;
                     SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
                     String string = !((Boolean) checkedState.getValue()).booleanValue() ? uncheckedText : checkedText;
                     Descriptor[] descriptorArray = Semantics.ARRAY;

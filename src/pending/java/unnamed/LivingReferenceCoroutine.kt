@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
@@ -135,11 +138,11 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
-						val scope = _context as d51
+						val scope = _context as CoroutineScope
 						val inputMethodManager = az2(host.l)
 						val textInputSession = or3(host.l, kh(fourthArgument as fr3), inputMethodManager)
 						if (t37.a) {
-							fg6.Z(scope, null, null, b2(session, inputMethodManager, null, 4), 3)
+							BlockingRunner.launch(scope, null, null, b2(session, inputMethodManager, null, 4), 3)
 						}
 						val onSessionStarted = secondArgument as kh2?
 						if (onSessionStarted != null) {
@@ -313,7 +316,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
-						val scope = _context as d51?
+						val scope = _context as CoroutineScope?
 						val task = RunnerTask(secondArgument as String?, thirdArgument as TaskInput, fourthArgument as TaskOutput, scope, null, 1)
 						// _context is cleared before suspending so the scope is not held while the
 						// task runs. firstArgument is invoked only after the task returns
@@ -931,7 +934,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
-						val task = oq1(_context as d51, secondArgument as qa7, thirdArgument as hi5, fourthArgument as yq5, null)
+						val task = oq1(_context as CoroutineScope, secondArgument as qa7, thirdArgument as hi5, fourthArgument as yq5, null)
 						label = 1
 						if (hw5.q(firstArgument as zn5, task, this) === COROUTINE_SUSPENDED) {
 							return COROUTINE_SUSPENDED
@@ -946,7 +949,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
-						val receiver = we7(_context as d51, secondArgument as hz6, thirdArgument as d51, firstArgument as Function2<Any?, Any?, Any?>,
+						val receiver = we7(_context as CoroutineScope, secondArgument as hz6, thirdArgument as CoroutineScope, firstArgument as Function2<Any?, Any?, Any?>,
 							fourthArgument as AtomicReference<*>)
 						val block = firstArgument as Function2<Any?, Any?, Any?>
 						label = 1
@@ -1045,7 +1048,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		val failure: Throwable? = when (label) {
 			0 -> {
 				ep3.y(`$result`)
-				runnerJob = rn7.Z((_context as d51).M())
+				runnerJob = rn7.Z((_context as CoroutineScope).coroutineContext)
 				val recomposer = secondArgument as g96
 				synchronized(recomposer.d) {
 					val closeCause = recomposer.f
@@ -1165,14 +1168,14 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	private fun runAndDispose(`$result`: Any?): Any? {
 		val source = fourthArgument as Function0<*>
 		val resumedAt = label
-		val collector: ga2
+		val collector: FlowCollector<Any?>
 		val manager: tf2
 		val changes: il0
 		var lastValue: Any?
 		when (resumedAt) {
 			0 -> {
 				ep3.y(`$result`)
-				collector = thirdArgument as ga2
+				collector = thirdArgument as FlowCollector<Any?>
 				manager = tf2(26, false)
 				manager.m = kt6()
 				changes = zb1.c(1, 6, null)
@@ -1182,7 +1185,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				lastValue = _context
 				changes = secondArgument as il0
 				manager = firstArgument as tf2
-				collector = thirdArgument as ga2
+				collector = thirdArgument as FlowCollector<Any?>
 			}
 			else -> error("call to 'resume' before 'invoke' with coroutine")
 		}

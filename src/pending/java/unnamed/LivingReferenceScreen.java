@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class LivingReferenceScreen implements oh2 {
     public final String subtitle;
     public final String imageUrl;
     public final long userIdLocal;
-    public final d51 webViewRef;
+    public final CoroutineScope webViewRef;
     public final tp4 webView;
     public final String prefsLanguageCode;
     public final tp4 dragSelection;
@@ -51,7 +52,7 @@ public final class LivingReferenceScreen implements oh2 {
      * All arguments are stored as given, with no checks. selected and bundle may be null, and then
      * v draws nothing.
      */
-    public LivingReferenceScreen(LivingReferenceEntry livingReferenceEntry, LivingReferenceBundle livingReferenceBundle, boolean showTitle, ah2 onBack, String title, tp4 isFavorite, String url, boolean hasUrl, boolean showFallback, LivingReferenceRepository display, String subtitle, String imageUrl, long userIdLocal, d51 webViewRef, tp4 webView, String prefsLanguageCode, tp4 dragSelection, ThemeColors themeColors, tp4 sheetContentHeight, tp4 fontSizeState, tp4 zoomState, NotesWebBridge controller, LocaleSetting contentLocale, List merged, Integer pageIndex, kh2 onSectionClick, CacheOptions topInset, Context context, String highlightText, tp4 fontScaleState, tp4 nightModeState, tp4 audioState, tp4 bookmarkState) {
+    public LivingReferenceScreen(LivingReferenceEntry livingReferenceEntry, LivingReferenceBundle livingReferenceBundle, boolean showTitle, ah2 onBack, String title, tp4 isFavorite, String url, boolean hasUrl, boolean showFallback, LivingReferenceRepository display, String subtitle, String imageUrl, long userIdLocal, CoroutineScope webViewRef, tp4 webView, String prefsLanguageCode, tp4 dragSelection, ThemeColors themeColors, tp4 sheetContentHeight, tp4 fontSizeState, tp4 zoomState, NotesWebBridge controller, LocaleSetting contentLocale, List merged, Integer pageIndex, kh2 onSectionClick, CacheOptions topInset, Context context, String highlightText, tp4 fontScaleState, tp4 nightModeState, tp4 audioState, tp4 bookmarkState) {
         this.selected = livingReferenceEntry;
         this.bundle = livingReferenceBundle;
         this.showTitleInChrome = showTitle;
@@ -151,7 +152,7 @@ public final class LivingReferenceScreen implements oh2 {
                     boolean changed3 = changed2 | composer.f(imageUrl) | composer.h(bundle);
                     long userIdLocal = this.userIdLocal;
                     boolean changed4 = changed3 | composer.e(userIdLocal);
-                    d51 webViewRef = this.webViewRef;
+                    CoroutineScope webViewRef = this.webViewRef;
                     boolean changed5 = changed4 | composer.h(webViewRef);
                     tp4 webView = this.webView;
                     boolean changed6 = changed5 | composer.f(webView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class LivingReferenceScreen3 implements nh2 {
    public final EntryActions entryActions;
    public final SuspendStep onNoteSaved;
    public final Context context;
-   public final d51 scope;
+   public final CoroutineScope scope;
    public final Integer sectionIndex;
    public final ReaderConfig config;
    public final MutableState2 contentState;
@@ -69,7 +70,7 @@ public final class LivingReferenceScreen3 implements nh2 {
    public final MutableState2 savingState;
    public final MutableState2 noteMenuState;
 
-   public LivingReferenceScreen3(MutableState2 showDefinition, LivingReferenceEntry entry, String referenceId, LivingReferenceRepository repository, NotesWebBridge notesBridge, MutableState2 showNote, EntryScope entryScope, MutableState2 noteState, EntryActions entryActions, SuspendStep onNoteSaved, Context context, d51 scope, Integer sectionIndex, ReaderConfig config, MutableState2 contentState, String title, LivingReferenceBundle bundle, MutableState2 bundleState, List notes, MutableState2 referenceState, MutableState2 progressState, Set expandedIds, long updatedAt, MutableState2 pageState, MutableState2 fontState, MutableState2 messageState, MutableState2 editNoteState, MutableState2 noteTextState, MutableState2 highlightState, MutableState2 selectionState, LayoutSpec layoutSpec, PanelState panelState, ah2 onBack, String sourceUrl, boolean isNoteOpen, boolean isHighlightOpen, String footer, MutableState2 searchState, MutableState2 scrollState, SuspendStep onSelect, String shareText, MutableState2 dialogState, List relatedItems, boolean isBookmarked, MutableState2 menuState, MutableState2 resultState, SuspendStep onShare, String label, long entryTime, MutableState2 loadingState, MutableState2 activeNoteState, MutableState2 savingState, MutableState2 noteMenuState) {
+   public LivingReferenceScreen3(MutableState2 showDefinition, LivingReferenceEntry entry, String referenceId, LivingReferenceRepository repository, NotesWebBridge notesBridge, MutableState2 showNote, EntryScope entryScope, MutableState2 noteState, EntryActions entryActions, SuspendStep onNoteSaved, Context context, CoroutineScope scope, Integer sectionIndex, ReaderConfig config, MutableState2 contentState, String title, LivingReferenceBundle bundle, MutableState2 bundleState, List notes, MutableState2 referenceState, MutableState2 progressState, Set expandedIds, long updatedAt, MutableState2 pageState, MutableState2 fontState, MutableState2 messageState, MutableState2 editNoteState, MutableState2 noteTextState, MutableState2 highlightState, MutableState2 selectionState, LayoutSpec layoutSpec, PanelState panelState, ah2 onBack, String sourceUrl, boolean isNoteOpen, boolean isHighlightOpen, String footer, MutableState2 searchState, MutableState2 scrollState, SuspendStep onSelect, String shareText, MutableState2 dialogState, List relatedItems, boolean isBookmarked, MutableState2 menuState, MutableState2 resultState, SuspendStep onShare, String label, long entryTime, MutableState2 loadingState, MutableState2 activeNoteState, MutableState2 savingState, MutableState2 noteMenuState) {
       this.showDefinition = showDefinition;
       this.entry = entry;
       this.referenceId = referenceId;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Map;
@@ -58,7 +59,7 @@ public final class LivingReferenceTask implements ah2 {
                 Map manifests = ((ReferenceUiState) ((x07) third).getValue()).manifests;
                 SavedBookSection section = (SavedBookSection) first;
                 BookManifest manifest = (BookManifest) manifests.get(section.workSlug);
-                fg6.Z((d51) second, null, null, new BookDownloadCoroutine((Context) fourth, section, manifest, null, 2), 3);
+                BlockingRunner.launch((CoroutineScope) second, null, null, new BookDownloadCoroutine((Context) fourth, section, manifest, null, 2), 3);
                 return unit;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Paint;
@@ -90,7 +92,7 @@ public final class MultiStepLambda implements SuspendStep {
                     // The flag is flipped before the scroll task starts, so the UI reacts without
                     // waiting for it; the cast expects a non-null Boolean in the state.
                     toggle.setValue(!(Boolean) toggle.getValue());
-                    Coroutines.launch(scope, null, null, new ScopedTask(list, index, spec, callback, null, 4), 3);
+                    BlockingRunner.launch(scope, null, null, new ScopedTask(list, index, spec, callback, null, 4), 3);
                     return unit;
                 }
             case 3:
@@ -127,7 +129,7 @@ public final class MultiStepLambda implements SuspendStep {
                     // The shown mark changes at once; the repository write runs afterwards in the
                     // scope, so the UI never waits on it.
                     markState.setValue(updated);
-                    Coroutines.launch(scope, null, null, new MarkTask(repository, updated, null, 1), 3);
+                    BlockingRunner.launch(scope, null, null, new MarkTask(repository, updated, null, 1), 3);
                     return unit;
                 }
             case 5:
@@ -142,7 +144,7 @@ public final class MultiStepLambda implements SuspendStep {
                     // saved.
                     MarkRepository repository = (MarkRepository) repositoryState.getValue();
                     if (repository != null) {
-                        Coroutines.launch(scope, null, null, new MarkSaveTask(repository, mark, firstState, secondState, thirdState, null, 0), 3);
+                        BlockingRunner.launch(scope, null, null, new MarkSaveTask(repository, mark, firstState, secondState, thirdState, null, 0), 3);
                     }
                     return unit;
                 }
@@ -209,7 +211,7 @@ public final class MultiStepLambda implements SuspendStep {
                     // Without a document the event is dropped; otherwise the work runs on the IO
                     // dispatcher.
                     if (document != null) {
-                        Coroutines.launch(scope, IoDispatcher.shared, null, new DocumentTask(store, document, repository, event, activity, null, 1), 2);
+                        BlockingRunner.launch(scope, Dispatchers.getIO(), null, new DocumentTask(store, document, repository, event, activity, null, 1), 2);
                     }
                     return unit;
                 }
@@ -228,7 +230,7 @@ public final class MultiStepLambda implements SuspendStep {
                     settingsState.setValue(updated);
                     onChanged.invoke(enabled);
                     if (document != null) {
-                        Coroutines.launch(scope, IoDispatcher.shared, null, new SettingsSaveTask(store, document, updated, null, 0), 2);
+                        BlockingRunner.launch(scope, Dispatchers.getIO(), null, new SettingsSaveTask(store, document, updated, null, 0), 2);
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -21,7 +23,7 @@ class NoteBackupManager(
     private val backupHelper: BackupRestorer = BackupRestorer(appStorage, bookRepository, null),
 ) {
     private val viewportCache = BitmapCache.instance
-    private val ioContext = ContextValues.io
+    private val ioContext = Dispatchers.IO
     private val stateLock = Any()
     private val stateFlow = MutableStateFlowFactory.create(
         BackupPreviewState(

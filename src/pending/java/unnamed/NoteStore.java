@@ -121,7 +121,7 @@ public final class NoteStore {
         long currentTimeMillis = System.currentTimeMillis();
         IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         String uuid = NoteCodec.randomUuid();
-        Object result = BlockingRunner.withContext(store.dispatcher, new RecordEventLambda(store, str, currentTimeMillis, uuid, null, 0), suspendLambdaBase);
+        Object result = BlockingRunner.runWith(store.dispatcher, new RecordEventLambda(store, str, currentTimeMillis, uuid, null, 0), suspendLambdaBase);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -132,14 +132,14 @@ public final class NoteStore {
         long currentTimeMillis = System.currentTimeMillis();
         IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         String uuid = NoteCodec.randomUuid();
-        return BlockingRunner.withContext(store.dispatcher, new RecordEventLambda(store, str, currentTimeMillis, uuid, null, 1), suspendLambdaBase);
+        return BlockingRunner.runWith(store.dispatcher, new RecordEventLambda(store, str, currentTimeMillis, uuid, null, 1), suspendLambdaBase);
     }
 
     public static Object saveNote(NoteStore store, ReadingNote note, Continuation2 continuation2) {
         long currentTimeMillis = System.currentTimeMillis();
         IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         String uuid = NoteCodec.randomUuid();
-        return BlockingRunner.withContext(store.dispatcher, new RecordEventLambda(store, note, currentTimeMillis, uuid, null), continuation2);
+        return BlockingRunner.runWith(store.dispatcher, new RecordEventLambda(store, note, currentTimeMillis, uuid, null), continuation2);
     }
 
     // Adds a copy of the note under an id derived from the conflicting note id and the revision,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.PointF;
@@ -183,7 +184,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 return xq7.a;
             }
             case 3: {
-                t41 interceptor = ((d51) this.first).M().U(df7.n);
+                t41 interceptor = ((CoroutineScope) this.first).getCoroutineContext().U(df7.n);
                 x41 dispatcher = (x41) interceptor;
                 m53 deferred = c48.e();
                 // The block starts undispatched on the current context's interceptor, and this

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class PageLoadViewModel extends BaseViewModel
 {
 	public final DeepReadRepository2 repository;
-	public final ArticleFlow stateFlow;
+	public final StateFlow stateFlow;
 	public final MutableLiveText stateHolder;
 	public final FlowView liveState;
 	public AccountState currentState;

@@ -46,7 +46,7 @@ public final class PageStateCleanup implements lo1 {
          jf1 element = jf1.n;
          v41 combined = hz0.D(context, element);
          SwitchedCoroutine block = new SwitchedCoroutine(state, null, 17);
-         fg6.Z(this.scope, combined, null, block, 2);
+         BlockingRunner.launch(this.scope, combined, null, block, 2);
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -99,7 +100,7 @@ public final class PdfExportTask implements ah2 {
             return xq7.a;
          }
          case 2: {
-            d51 scope = (d51) first;
+            CoroutineScope scope = (CoroutineScope) first;
             FlowSource2 viewModelState = (MutableState2) second;
             ProviderRegistry registry = (ProviderRegistry) third;
             LocalDocument document = (LocalDocument) fourth;
@@ -108,7 +109,7 @@ public final class PdfExportTask implements ah2 {
             ReaderViewModel viewModel = (ReaderViewModel) viewModelState.getValue();
             // With no view model yet, nothing is launched and the action still completes normally.
             if (viewModel != null) {
-               fg6.Z(scope, null, null, new MultiCoroutineTask(viewModel, registry, document, firstState, secondState, null, 8, false), 3);
+               BlockingRunner.launch(scope, null, null, new MultiCoroutineTask(viewModel, registry, document, firstState, secondState, null, 8, false), 3);
             }
 
             return xq7.a;
@@ -338,7 +339,7 @@ public final class PdfExportTask implements ah2 {
             FlowSource2 inputState = (MutableState2) first;
             MutableState2 errorState = (MutableState2) second;
             LocalDocument document = (LocalDocument) third;
-            d51 scope = (d51) fourth;
+            CoroutineScope scope = (CoroutineScope) fourth;
             NoteBackupManager backupManager = (NoteBackupManager) fifth;
             MutableState2 progressState = (MutableState2) sixth;
             String text = z27.R0((String) inputState.getValue()).toString();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 import android.graphics.Bitmap
 import java.io.File
 import java.util.concurrent.CancellationException

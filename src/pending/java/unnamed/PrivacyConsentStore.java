@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -24,11 +34,11 @@ public final class PrivacyConsentStore {
     public PrivacyConsentStore(KneeApp app) {
         // Only the application context is kept, not the app instance.
         this.context = app.getApplicationContext();
-        JobHandle job = JobFactory.supervisorJob();
-        ContextKey defaultDispatcher = AppDispatchers.dispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The supervisor job keeps one failed child from cancelling the whole scope, and the work
         // runs on the IO dispatcher.
-        this.scope = CharUtils.createScope(RuntimeSupport.combine(job, ContextValues.ioDispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
 
         PrivacyConsentCompanion companion = Companion;
         this.context.getClass();

@@ -110,7 +110,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 readerActionLambda6.scope = obj;
                 return readerActionLambda6;
             case 9:
-                return new ReaderActionLambda((Context) this.contextSlot, (AppContainer2) this.scope, (MutableState2) this.dataA, (LocationFlow) this.dataB, continuation);
+                return new ReaderActionLambda((Context) this.contextSlot, (AppContainer2) this.scope, (MutableState2) this.dataA, (State) this.dataB, continuation);
             case 10:
                 ReaderActionLambda readerActionLambda7 = new ReaderActionLambda((AtomicReference) this.dataA, (Context) this.contextSlot, (MutableState2) this.dataB, continuation, 10);
                 readerActionLambda7.scope = obj;
@@ -385,7 +385,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 if (openBookEvent != null) {
                     Context context5 = (Context) this.contextSlot;
                     LocalDocumentReaderCompanion localDocumentReaderCompanion2 = LocalDocumentReaderActivity.Companion;
-                    context5.startActivity(LocalDocumentReaderCompanion.createIntent(localDocumentReaderCompanion2, (Context) this.contextSlot, openBookEvent.documentId, appContainer22.getAppPreferences(), ((AppearanceState) ((LocationFlow) this.dataB).getValue()).colorScheme));
+                    context5.startActivity(LocalDocumentReaderCompanion.createIntent(localDocumentReaderCompanion2, (Context) this.contextSlot, openBookEvent.documentId, appContainer22.getAppPreferences(), ((AppearanceState) ((State) this.dataB).getValue()).colorScheme));
                     BookImportManager bookImportManager = appContainer22.getBookImportManager();
                     long j = openBookEvent.generation;
                     MutableLiveText mutableLiveText = bookImportManager.openedBook;
@@ -479,7 +479,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
         }
     }
 
-    public ReaderActionLambda(Context context, AppContainer2 appContainer, MutableState2 openBookState, LocationFlow appearanceFlow, ContinuationHandle continuation) {
+    public ReaderActionLambda(Context context, AppContainer2 appContainer, MutableState2 openBookState, State appearanceFlow, ContinuationHandle continuation) {
         super(2, continuation);
         this.stage = 9;
         this.contextSlot = context;

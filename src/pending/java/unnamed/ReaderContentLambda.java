@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Collection;
@@ -33,7 +34,7 @@ public final class ReaderContentLambda implements oh2 {
      * Variant 1: the article detail body. The field slots do not follow the parameter order, so
      * keep them matched to the casts in case 1.
      */
-    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, d51 scope, gw6 hostState) {
+    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, CoroutineScope scope, gw6 hostState) {
         this.variant = 1;
         this.third = state;
         this.first = settings;
@@ -65,7 +66,7 @@ public final class ReaderContentLambda implements oh2 {
      * Variant 5 falls through to the default branch in v, which handles the zoom gesture. Any
      * variant other than 0 to 4 also ends up there.
      */
-    public ReaderContentLambda(y44 listState, d51 scope, tp4 bounds, ye5 zoomState, ye5 offsetState, tp4 gestureState, tp4 flingState, bq3 scrollable) {
+    public ReaderContentLambda(y44 listState, CoroutineScope scope, tp4 bounds, ye5 zoomState, ye5 offsetState, tp4 gestureState, tp4 flingState, bq3 scrollable) {
         this.variant = 5;
         this.first = listState;
         this.second = scope;
@@ -95,7 +96,7 @@ public final class ReaderContentLambda implements oh2 {
     /**
      * Variant 2: firstIndex goes in second, and the repository goes in fifth.
      */
-    public ReaderContentLambda(d51 scope, tp4 mutableState, tp4 loadingState, tp4 resultState, ze5 firstIndex, ze5 secondIndex, String query, LivingReferenceRepository repository) {
+    public ReaderContentLambda(CoroutineScope scope, tp4 mutableState, tp4 loadingState, tp4 resultState, ze5 firstIndex, ze5 secondIndex, String query, LivingReferenceRepository repository) {
         this.variant = 2;
         this.first = scope;
         this.third = mutableState;
@@ -208,7 +209,7 @@ public final class ReaderContentLambda implements oh2 {
                     w52 viewModel = (w52) second;
                     ef4 launcher = (ef4) fourth;
                     kh2 onEditNote = (kh2) fifth;
-                    d51 scope = (d51) sixth;
+                    CoroutineScope scope = (CoroutineScope) sixth;
                     gw6 hostState = (gw6) seventh;
                     sc5 contentPadding = (sc5) arg1;
                     bj2 composer = (bj2) arg2;
@@ -668,7 +669,7 @@ public final class ReaderContentLambda implements oh2 {
                 }
             case 2:
                 {
-                    d51 scope = (d51) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ze5 firstIndex = (ze5) second;
                     ze5 secondIndex = (ze5) fourth;
                     tp4 loadingState = (tp4) sixth;
@@ -755,7 +756,7 @@ public final class ReaderContentLambda implements oh2 {
                     y24 document = (y24) first;
                     h76 page = (h76) second;
                     ah2 canAnnotate = (ah2) fourth;
-                    d51 scope = (d51) fifth;
+                    CoroutineScope scope = (CoroutineScope) fifth;
                     j56 store = (j56) eighth;
                     tp4 annotationsState = (tp4) sixth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) seventh;
@@ -781,14 +782,14 @@ public final class ReaderContentLambda implements oh2 {
                                 48640);
                         // Saving is launched on scope. The handler returns before the store is
                         // updated.
-                        fg6.Z(scope, null, null, new yk(store, annotation, this.third, annotationsState, activity, null), 3);
+                        BlockingRunner.launch(scope, null, null, new yk(store, annotation, this.third, annotationsState, activity, null), 3);
                     }
                     return unit;
                 }
             default:
                 {
                     y44 listState = (y44) first;
-                    d51 scope = (d51) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ye5 zoomState = (ye5) fourth;
                     ye5 offsetState = (ye5) fifth;
                     tp4 gestureState = (tp4) sixth;
@@ -853,7 +854,7 @@ public final class ReaderContentLambda implements oh2 {
                     // A scroll job is launched only for a nonzero extra scroll while listState.e
                     // is SCROLLING. In any other list state the scroll part is dropped.
                     if (result.c != 0.0F && listState.e == v44.SCROLLING) {
-                        fg6.Z(scope, null, null, new pz1(scrollable, result, null, 18), 3);
+                        BlockingRunner.launch(scope, null, null, new pz1(scrollable, result, null, 18), 3);
                     }
                     return unit;
                 }

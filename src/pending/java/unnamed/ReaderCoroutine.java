@@ -93,7 +93,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
       this.fifthArg = scope;
    }
 
-   public ReaderCoroutine(ReaderSession session, ReaderRepository repository, ReaderLocation location, LocationSet locations, LocationFlow locationFlow, LocationSink sink, Continuation continuation) {
+   public ReaderCoroutine(ReaderSession session, ReaderRepository repository, ReaderLocation location, LocationSet locations, State locationFlow, LocationSink sink, Continuation continuation) {
       super(2, continuation);
       this.label = 7;
       this.receiver = session;
@@ -188,7 +188,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
          case 6:
             return new ReaderCoroutine((Context)this.receiver, (MutableStateHolder)first, (ReaderRepository)second, (MutableStateHolder)third, (ReaderOptions)fourth, (CoroutineScope)fifth, continuation);
          default:
-            return new ReaderCoroutine((ReaderSession)this.receiver, (ReaderRepository)second, (ReaderLocation)first, (LocationSet)third, (LocationFlow)fourth, (LocationSink)fifth, continuation);
+            return new ReaderCoroutine((ReaderSession)this.receiver, (ReaderRepository)second, (ReaderLocation)first, (LocationSet)third, (State)fourth, (LocationSink)fifth, continuation);
       }
    }
 
@@ -740,7 +740,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
             if (ObjectChecks.areEqual(currentItem, session.selected.getValue())
                   && ((ReaderLocation)((ReaderRepository)this.secondArg).navigator.selection.current() == null
                   || ObjectChecks.areEqual(session.selected.getValue(), (ReaderLocation)this.firstArg))) {
-               Iterable pending = (List)((LocationFlow)this.fourthArg).getValue();
+               Iterable pending = (List)((State)this.fourthArg).getValue();
                LocationSink sink = (LocationSink)this.fifthArg;
                for (ReaderLocation location : (Iterable<ReaderLocation>)pending) {
                   sink.changes().add(location);

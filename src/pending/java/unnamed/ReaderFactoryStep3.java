@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -638,7 +639,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 18:
                 {
-                    d51 scope = (d51) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ur4 navController = (ur4) second;
                     Context context = (Context) third;
                     // Here arg1 is the article id as an Integer and arg2 is a ReaderNote.
@@ -648,7 +649,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     // A null formatInfo counts as not PDF and takes the navigation branch. PDF
                     // notes instead launch sw2 on scope.
                     if ((formatInfo != null ? formatInfo.format : null) == BookFormat.PDF) {
-                        fg6.Z(scope, null, null, new sw2(articleId, context, note, navController, null), 3);
+                        BlockingRunner.launch(scope, null, null, new sw2(articleId, context, note, navController, null), 3);
                     } else {
                         navController.a(ak4.o("article/", articleId), new h94(18));
                     }
@@ -692,12 +693,12 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 23:
                 {
-                    d51 scope = (d51) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     um6 firstItem = (um6) second;
                     yq4 secondItem = (yq4) third;
                     // Here arg1 is a Float and arg2 is ignored.
                     float value = (Float) arg1;
-                    fg6.Z(scope, null, null, new zr4(value, firstItem, secondItem, null), 3);
+                    BlockingRunner.launch(scope, null, null, new zr4(value, firstItem, secondItem, null), 3);
                     return unit;
                 }
             case 24:

@@ -90,7 +90,7 @@ public final class ReaderLaunchLambda implements SuspendStep {
                 // and the activity.
                 if (localDocument != null) {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BlockingRunner.launch(coroutineScope, ContextValues.backgroundContext, null, new OpenDocumentTask(bookmarkRepository, localDocument, noteStore, readingPosition, num, localDocumentReaderActivity, null), 2);
+                    BlockingRunner.launch(coroutineScope, Dispatchers.getIO(), null, new OpenDocumentTask(bookmarkRepository, localDocument, noteStore, readingPosition, num, localDocumentReaderActivity, null), 2);
                 }
                 return unit;
             }

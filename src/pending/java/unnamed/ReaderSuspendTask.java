@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import java.io.File;
@@ -53,7 +54,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
     @Override
     public final Object G(Object scope, Object completion) {
         xq7 unitObject = xq7.a;
-        d51 coroutineScope = (d51) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (this.caseIndex) {
             case 0:
@@ -107,12 +108,12 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
         switch (this.caseIndex) {
             case 0:
                 ep3.y(stub);
-                d51 coroutineScope = (d51) this.scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scopeValue;
                 ReaderSession readerSession = (ReaderSession) this.firstArg;
                 // Both calls use the same scope and are started one after the other; the task
                 // returns what the second fg6.Z call returns.
-                fg6.Z(coroutineScope, null, null, new Action(readerSession, (ReaderConfig) this.secondArg, (ReaderOptions) this.thirdArg, (Continuation) null, 15), 3);
-                return fg6.Z(coroutineScope, null, null, new SuspendTask(readerSession, (TaskDispatcher) this.fourthArg, (Continuation) null, 16), 3);
+                BlockingRunner.launch(coroutineScope, null, null, new Action(readerSession, (ReaderConfig) this.secondArg, (ReaderOptions) this.thirdArg, (Continuation) null, 15), 3);
+                return BlockingRunner.launch(coroutineScope, null, null, new SuspendTask(readerSession, (TaskDispatcher) this.fourthArg, (Continuation) null, 16), 3);
             case 1:
                 ep3.y(stub);
                 Long selectedMillis = (Long) this.scopeValue;
@@ -135,7 +136,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                 }
                 return xq7.a;
             case 2:
-                d51 coroutineScope2 = (d51) this.scopeValue;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scopeValue;
                 ep3.y(stub);
                 Object originalResult;
                 // A failure in resolveOriginal is wrapped in ReaderFailure and then treated as no file, so
@@ -216,7 +217,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                 }
                 return xq7.a;
             case 4:
-                d51 coroutineScope3 = (d51) this.scopeValue;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scopeValue;
                 ep3.y(stub);
                 DocumentViewportStore documentViewportStore = (DocumentViewportStore) this.firstArg;
                 String itemKey = (String) this.secondArg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -210,8 +214,8 @@ public final class ReaderTask implements Supplier {
                 MutableState2 documentState = (MutableState2) this.third;
                 // Without a document nothing is launched.
                 if (localDocument != null) {
-                    ContextKey contextKey = Dispatchers.defaultKey;
-                    BlockingRunner.launch(documentScope, ContextValues.instance, null, new MultiCoroutineTask(localLibrary, localDocument, libraryState, documentState, null, 5), 2);
+                    CoroutineDispatcher contextKey = Dispatchers.getDefault();
+                    BlockingRunner.launch(documentScope, Dispatchers.getIO(), null, new MultiCoroutineTask(localLibrary, localDocument, libraryState, documentState, null, 5), 2);
                 }
                 return unitObj;
             case 8:
@@ -223,8 +227,8 @@ public final class ReaderTask implements Supplier {
                 String activityText = (String) readerActivity.textState.getValue();
                 // Both the text and the document must be present; otherwise the call does nothing.
                 if (activityText != null && openDocument != null) {
-                    ContextKey readerContextKey = Dispatchers.defaultKey;
-                    BlockingRunner.launch(readerScope, ContextValues.instance, null, new ReaderCoroutine(readerLibrary, openDocument, readerNoteStore, activityText, readerActivity, null, 2), 2);
+                    CoroutineDispatcher readerContextKey = Dispatchers.getDefault();
+                    BlockingRunner.launch(readerScope, Dispatchers.getIO(), null, new ReaderCoroutine(readerLibrary, openDocument, readerNoteStore, activityText, readerActivity, null, 2), 2);
                 }
                 return unitObj;
             case 9:
@@ -236,8 +240,8 @@ public final class ReaderTask implements Supplier {
                 // Both texts are read now, so the coroutine gets the values as of this call.
                 String firstText = (String) firstTextState.getValue();
                 String secondText = (String) secondTextState.getValue();
-                ContextKey saveContextKey = Dispatchers.defaultKey;
-                BlockingRunner.launch(saveScope, ContextValues.instance, null, new ReaderTaskLambda(saveNoteStore, firstText, secondText, saveActivity, firstTextState, secondTextState, null, 7), 2);
+                CoroutineDispatcher saveContextKey = Dispatchers.getDefault();
+                BlockingRunner.launch(saveScope, Dispatchers.getIO(), null, new ReaderTaskLambda(saveNoteStore, firstText, secondText, saveActivity, firstTextState, secondTextState, null, 7), 2);
                 return unitObj;
             case 10:
                 MutableState2 viewportState = (MutableState2) this.fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -783,7 +784,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             SessionOwner lifecycleOwner = (SessionOwner) composer.j(CompositionScope.a());
             KneeApp.Companion.getClass();
             AppContainer2 container = ApiClientHolder.get();
@@ -1612,7 +1613,7 @@ public abstract class ReaderUtils2 {
      * launched separately. Either part is skipped when its holder is null. Neither holder is
      * cleared here.
      */
-    public static final void savePageState(SharedPreferences preferences, d51 scope, MutableState2 pendingPage,
+    public static final void savePageState(SharedPreferences preferences, CoroutineScope scope, MutableState2 pendingPage,
             MutableState2 pendingUpload, Context context) {
         PageState page = (PageState) pendingPage.getValue();
         if (page != null) {
@@ -1832,7 +1833,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean bookChanged = composer.f(bookId);
             Object stateSlot = composer.P();
             // Download state is seeded from downloads.n(bookId) and re-seeded when the book id
@@ -1959,7 +1960,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             long keyHash = composer.T;
             // The handler is rebuilt only when the dispatchers or composer.T change. Changing
             // onBack alone keeps the same handler.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ReadingNoteContent implements oh2 {
     public final AtomicBoolean savingFlag;
     public final ah2 onSave;
     public final boolean showAnnotations;
-    public final d51 repository;
+    public final CoroutineScope repository;
     public final Context context;
     public final NoteStore viewModel;
     public final kh2 onDismiss;
@@ -40,7 +41,7 @@ public final class ReadingNoteContent implements oh2 {
     public ReadingNoteContent(boolean expanded, AtomicReference noteRef, ReadingNote noteState, tp4 editingState,
                               tp4 selectedState, AtomicLong saveCounter, tp4 bodyState, String noteId,
                               boolean dirty, AtomicBoolean savingFlag, ah2 onSave, boolean showAnnotations,
-                              d51 repository, Context context, NoteStore viewModel, kh2 onDismiss,
+                              CoroutineScope repository, Context context, NoteStore viewModel, kh2 onDismiss,
                               tp4 titleState, tp4 highlightState, tp4 errorState,
                               AtomicReference editorRef, boolean hasLinks, ReadingNote linkState,
                               kh2 onLinkClick, tp4 messageState) {
@@ -173,7 +174,7 @@ public final class ReadingNoteContent implements oh2 {
             boolean saveEnabled = this.showAnnotations && !(Boolean) editingState.getValue();
             bm4 modifier = bm4.b;
             em4 saveModifier = m78.O0(modifier, "reading-note-save");
-            d51 repository = this.repository;
+            CoroutineScope repository = this.repository;
             Context context = this.context;
             NoteStore viewModel = this.viewModel;
             kh2 onDismiss = this.onDismiss;

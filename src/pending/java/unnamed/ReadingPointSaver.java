@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingPoint;
@@ -44,7 +45,7 @@ public final class ReadingPointSaver implements kh2 {
 			case 0: {
 				LivingReferenceEntry entry = (LivingReferenceEntry) obj5;
 				LivingReferenceBundle livingReferenceBundle = (LivingReferenceBundle) obj4;
-				d51 scope = (d51) obj3;
+				CoroutineScope scope = (CoroutineScope) obj3;
 				gw6 hostState = (gw6) obj2;
 				// A null argument throws NullPointerException at the getClass call below.
 				NoteItem noteItem = (NoteItem) obj;
@@ -99,7 +100,7 @@ public final class ReadingPointSaver implements kh2 {
 		}
 	}
 
-	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, LivingReferenceEntry entry, LivingReferenceBundle livingReferenceBundle, long j, d51 scope, gw6 hostState) {
+	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, LivingReferenceEntry entry, LivingReferenceBundle livingReferenceBundle, long j, CoroutineScope scope, gw6 hostState) {
 		this.state = 0;
 		this.store = livingReferenceRepository;
 		this.bookId = str;

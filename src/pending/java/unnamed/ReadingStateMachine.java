@@ -61,7 +61,7 @@ public final class ReadingStateMachine implements SuspendStep {
         switch (this.label) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj5;
-                final LocationFlow locationFlow = (LocationFlow) obj4;
+                final State locationFlow = (State) obj4;
                 final Context context = (Context) obj3;
                 final MutableStateHolder mutableStateHolder = (MutableStateHolder) obj2;
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -171,7 +171,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 final ZoomState maxVelocity = (ZoomState) this.arg1;
                 CoroutineScope shapeWithShadowRadius = (CoroutineScope) this.arg0;
                 long then_1 = ((Long) obj).longValue();
-                LocationFlow lineStroke = (LocationFlow) pointF.getValue();
+                State lineStroke = (State) pointF.getValue();
                 // If the holder carries its own clock, that value replaces the frame time for
                 // sampling. The frame time is still what becomes the start time below.
                 long retry = lineStroke != null ? ((Number) lineStroke.getValue()).longValue() : then_1;

@@ -21,7 +21,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
     private val livingReferenceStore: LivingReferenceRepository = ApiClientHolder.get().livingReferenceRepository()
     private val articleSource: ArticleCache = ApiClientHolder.get().articleCache
     private val pubMedApi: DeepReadRepository = ApiClientHolder.get().deepReadRepository
-    private val dailyEntries: ArticleFlow = ApiClientHolder.get().contentModule().dailyArticles
+    private val dailyEntries: StateFlow<*> = ApiClientHolder.get().contentModule().dailyArticles
 
     // ── UI State ──────────────────────────────────────────────────────────────
     private val _uiState = MutableStateFlow(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.view.View
 import android.view.ViewParent
@@ -302,7 +303,7 @@ object ReferenceUtils {
                 scopeHolder = i23.p(composer)
                 composer.m0(scopeHolder)
             }
-            val scope = scopeHolder as d51
+            val scope = scopeHolder as CoroutineScope
             val context = composer.j(rf.b) as Context
 
             val refreshToken = (libraryState.value as LibraryState).refreshToken
@@ -656,7 +657,7 @@ object ReferenceUtils {
                 scopeHolder = i23.p(composer)
                 composer.m0(scopeHolder)
             }
-            val scope = scopeHolder as d51
+            val scope = scopeHolder as CoroutineScope
             var titleHolder = composer.P()
             if (titleHolder === empty) {
                 titleHolder = mp3.y("")

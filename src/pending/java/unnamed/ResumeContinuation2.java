@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspension state for owner.resume. The collector, result and label survive between resumptions.
  */
 public final class ResumeContinuation2 extends Continuation3 {
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final Owner owner;

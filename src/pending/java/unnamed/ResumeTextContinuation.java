@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.webkit.WebView;
 
 /**
@@ -60,7 +61,7 @@ public final class ResumeTextContinuation implements nh2 {
                 ah2 isHighlighting = (ah2) cursorHolder1;
                 NoteStore noteStoreState = (NoteStore) webViewState1;
                 Integer articleUid = (Integer) webViewRef1;
-                d51 noteScope = (d51) webViewScope;
+                CoroutineScope noteScope = (CoroutineScope) webViewScope;
                 boolean immersive = ((Boolean) object).booleanValue();
 
                 // A null note leaves every state untouched.
@@ -83,7 +84,7 @@ public final class ResumeTextContinuation implements nh2 {
                     if (!immersive && ((Boolean) isHighlighting.a()).booleanValue()) {
                         ReadingNote note2 = noteStoreState.findCommittedNote(articleUid, anchorId1);
                         if (note2 != null && note2.resolution == AnchorStatus.RESOLVED) {
-                            fg6.Z(noteScope, null, null, new UpdateRecordContinuation(noteStoreState, note2, null, 3), 3);
+                            BlockingRunner.launch(noteScope, null, null, new UpdateRecordContinuation(noteStoreState, note2, null, 3), 3);
                         }
                     }
                 }
@@ -152,7 +153,7 @@ public final class ResumeTextContinuation implements nh2 {
     /**
      * Variant 0: object is the immersive flag; object2 is unused.
      */
-    public ResumeTextContinuation(ReadingNote note, nh2 updateQuery, LocalReaderLaunchRequest launchRequest, ReadingNote restoredNote, ah2 isHighlighting, NoteStore noteStore, Integer articleUid, d51 noteScope, MutableState2 anchorIdState) {
+    public ResumeTextContinuation(ReadingNote note, nh2 updateQuery, LocalReaderLaunchRequest launchRequest, ReadingNote restoredNote, ah2 isHighlighting, NoteStore noteStore, Integer articleUid, CoroutineScope noteScope, MutableState2 anchorIdState) {
         this.variant = 0;
         this.textState = note;
         this.cursorState = updateQuery;

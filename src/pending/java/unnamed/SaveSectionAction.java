@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState;
@@ -15,7 +16,7 @@ public final class SaveSectionAction implements ah2 {
   public final LivingReferenceBundle bundle;
   public final long savedAt;
   public final String bookmarkSlug;
-  public final d51 scope;
+  public final CoroutineScope scope;
   public final ThemeColors themeColors;
   public final tp4 readingState;
 
@@ -28,7 +29,7 @@ public final class SaveSectionAction implements ah2 {
       final LivingReferenceBundle bundle,
       final long savedAt,
       final String bookmarkSlug,
-      final d51 scope,
+      final CoroutineScope scope,
       final ThemeColors themeColors,
       final tp4 readingState) {
     this.anchor = anchor;
@@ -54,7 +55,7 @@ public final class SaveSectionAction implements ah2 {
     LivingReferenceRepository repository = this.repository;
     String accountKey = this.accountKey;
     long savedAt = this.savedAt;
-    d51 scope = this.scope;
+    CoroutineScope scope = this.scope;
     ThemeColors themeColors = this.themeColors;
     if (anchor != null) {
       LivingReferenceEntry entry = this.entry;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.Job;
+
 import net.lorlavan.knee.KneeApp;
 
 public final class ScreenViewModel extends ViewModelBase {
-    public LaunchedJob currentJob;
+    public Job currentJob;
     public long generation;
     public final ComposeFunction4 scope;
-    public final ValueFlow source;
+    public final StateFlow source;
     public final MutableLiveText _state;
     public final FlowView state;
     public BlockingJob current;
@@ -38,7 +42,7 @@ public final class ScreenViewModel extends ViewModelBase {
     }
 
     public final boolean isRendered() {
-        ValueFlow source = this.source;
+        StateFlow source = this.source;
         return (source.getValue() instanceof SignedInState) && ObjectUtils.equal(this.current, source.getValue());
     }
 

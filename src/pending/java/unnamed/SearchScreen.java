@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public final class SearchScreen implements oh2 {
     * Files, onRetry holds a title String, language holds a NoteStore and queryState is passed to
     * the cache check.
     */
-   public SearchScreen(Context context, DocumentKey viewModel, d51 navigator, ReadingOwner contentHolder, AppContainer2 onBack, MutableState2 queryState, File onOpen, File onItemClick, String onRetry, NoteStore language, MutableState2 scrollState) {
+   public SearchScreen(Context context, DocumentKey viewModel, CoroutineScope navigator, ReadingOwner contentHolder, AppContainer2 onBack, MutableState2 queryState, File onOpen, File onItemClick, String onRetry, NoteStore language, MutableState2 scrollState) {
       this.stateIndex = 1;
       this.context = context;
       this.viewModel = viewModel;
@@ -331,7 +332,7 @@ public final class SearchScreen implements oh2 {
          }
          default: {
             DocumentKey document = (DocumentKey) viewModel;
-            d51 scope = (d51) navigator;
+            CoroutineScope scope = (CoroutineScope) navigator;
             ReadingOwner owner = (ReadingOwner) contentHolder;
             AppContainer2 container = (AppContainer2) onBack;
             File file = (File) onOpen;

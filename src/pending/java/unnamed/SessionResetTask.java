@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,7 +38,7 @@ public final class SessionResetTask implements Disposable2 {
                 MutableState2 holderState = (MutableState2) holder;
                 ((DataSource) scope).close(null);
                 // The running job, if any, is cancelled after the data source is closed.
-                JobHandle value = (JobHandle) future.getValue();
+                Job value = (Job) future.getValue();
                 if (value != null) {
                     value.cancel(null);
                 }

@@ -71,7 +71,7 @@ public final class StateMachineTask implements Function0 {
                     // null.
                     CommonUtils.copyToClipboard(context, CommonUtils.formatCitation(articleDetailDto.title, articleDetailDto.journal, displayDate == null ? articleDetailDto.pubDate : displayDate, articleDetailDto.pmid, articleDetailDto.doi, articleDetailDto.authors));
                     // The notice is launched after the copy, so it never shows if copying throws.
-                    Coroutines.launch(coroutineScope, null, null, new CopiedNoticeCoroutine(colors, null, 1), 3);
+                    BlockingRunner.launch(coroutineScope, null, null, new CopiedNoticeCoroutine(colors, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -103,7 +103,7 @@ public final class StateMachineTask implements Function0 {
                     // Entities carry no author list, so the citation is formatted with an empty
                     // one.
                     CommonUtils.copyToClipboard(context3, CommonUtils.formatCitation(articleEntity.title, articleEntity.journal, articleEntity.pubDate, articleEntity.pmid, articleEntity.doi, EmptyList.INSTANCE));
-                    Coroutines.launch(coroutineScope2, null, null, new CopiedNoticeCoroutine(colors2, null, 2), 3);
+                    BlockingRunner.launch(coroutineScope2, null, null, new CopiedNoticeCoroutine(colors2, null, 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -152,7 +152,7 @@ public final class StateMachineTask implements Function0 {
                     LivingReferenceRepository livingReferenceRepository = (LivingReferenceRepository) this.first;
                     String str4 = (String) this.second;
                     String str5 = (String) this.fourth;
-                    Coroutines.launch(coroutineScope3, null, null, new RepositoryRefreshCoroutine(livingReferenceRepository, str4, str5, null, 0), 3);
+                    BlockingRunner.launch(coroutineScope3, null, null, new RepositoryRefreshCoroutine(livingReferenceRepository, str4, str5, null, 0), 3);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -207,7 +207,7 @@ public final class StateMachineTask implements Function0 {
                     Context context4 = (Context) this.second;
                     BookManifest bookManifest = (BookManifest) this.first;
                     String str7 = (String) this.fourth;
-                    Coroutines.launch(coroutineScope4, null, null, new BookDownloadCoroutine(context4, bookManifest, str7, null, 8), 3);
+                    BlockingRunner.launch(coroutineScope4, null, null, new BookDownloadCoroutine(context4, bookManifest, str7, null, 8), 3);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -304,14 +304,14 @@ public final class StateMachineTask implements Function0 {
                         SheetAnchors anchors = sheetState.draggable.anchors();
                         SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                         if (anchors.positions.containsKey(partiallyExpanded)) {
-                            Coroutines.launch(coroutineScope5, null, null, new AnimationCoroutine(defaultOptions2, null, 27), 3);
-                            Coroutines.launch(coroutineScope5, null, null, new SheetAnimationCoroutine(sheetState, null, 0), 3);
+                            BlockingRunner.launch(coroutineScope5, null, null, new AnimationCoroutine(defaultOptions2, null, 27), 3);
+                            BlockingRunner.launch(coroutineScope5, null, null, new SheetAnimationCoroutine(sheetState, null, 0), 3);
                             return Unit.INSTANCE;
                         }
                     }
                     // invokeOnCompletion runs onHidden when the job ends, including by
                     // cancellation.
-                    Coroutines.launch(coroutineScope5, null, null, new SheetAnimationCoroutine(sheetState, null, 1), 3).invokeOnCompletion(new InvokeHandler(5, onHidden));
+                    BlockingRunner.launch(coroutineScope5, null, null, new SheetAnimationCoroutine(sheetState, null, 1), 3).invokeOnCompletion(new InvokeHandler(5, onHidden));
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -455,10 +455,10 @@ public final class StateMachineTask implements Function0 {
                                 // The DOWNLOADING status is written before the job is launched and
                                 // registered under the slug.
                                 map.put(str15, new DownloadInfo(downloadState, 0, 0, fileBytes, null, valid, 22));
-                                jobs.put(str15, Coroutines.launch(store4.scope, null, null, new LoadCoroutine(store4, str15, i2, null, 5), 3));
+                                jobs.put(str15, BlockingRunner.launch(store4.scope, null, null, new LoadCoroutine(store4, str15, i2, null, 5), 3));
                             }
                         } else {
-                            Coroutines.launch(coroutineScope6, null, null, new BookDownloadCoroutine(store4, bookSummary, mutableState314, null, 14), 3);
+                            BlockingRunner.launch(coroutineScope6, null, null, new BookDownloadCoroutine(store4, bookSummary, mutableState314, null, 14), 3);
                         }
                     } else {
                         Cancellable job = (Cancellable) store4.jobs.get(str15);
@@ -615,7 +615,7 @@ public final class StateMachineTask implements Function0 {
                     String str18 = (String) stateFlow.getValue();
                     // Nothing is saved while the state holds null.
                     if (str18 != null) {
-                        Coroutines.launch(coroutineScope8, null, null, new NoteSaveCoroutine(noteStore, str18, stateFlow, mutableState320, null, 1), 3);
+                        BlockingRunner.launch(coroutineScope8, null, null, new NoteSaveCoroutine(noteStore, str18, stateFlow, mutableState320, null, 1), 3);
                     }
                     return unit3;
                 }

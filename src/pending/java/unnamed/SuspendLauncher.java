@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +15,7 @@ public final class SuspendLauncher implements ah2 {
     public final int state;
     public final boolean enabled;
     public final Object document;
-    public final d51 scope;
+    public final CoroutineScope scope;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -27,7 +28,7 @@ public final class SuspendLauncher implements ah2 {
     public SuspendLauncher(
             boolean enabled,
             DocumentHolder document,
-            d51 scope,
+            CoroutineScope scope,
             ze5 sizeHolder,
             ye5 flowHolder,
             ye5 nextStep,
@@ -94,7 +95,7 @@ public final class SuspendLauncher implements ah2 {
 
             case 0: {
                 DocumentHolder document = (DocumentHolder) this.document;
-                d51 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 ze5 sizeHolder = (ze5) this.first;
                 ye5 flowHolder = (ye5) this.second;
                 ye5 nextStep = (ye5) this.third;
@@ -158,7 +159,7 @@ public final class SuspendLauncher implements ah2 {
     public SuspendLauncher(
             boolean enabled,
             AtomicReference document,
-            d51 scope,
+            CoroutineScope scope,
             MutableState2 runningFlag,
             NoteStore store,
             SuspendStep step,

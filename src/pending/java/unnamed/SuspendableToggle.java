@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -24,7 +25,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
     public final Object G(Object obj, Object obj2) {
         int kind = this.kind;
         xq7 unit = xq7.a;
-        d51 scope = (d51) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -54,7 +55,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
                 // Case 0 scrolls the list to the top only when active and state holds true.
                 if (active && (Boolean) state.getValue() && !listState.j.a()) {
                     if (listState.j.a()) {
-                        fg6.Z(((vp3) listState.f.getValue()).h, null, null, new na1(2, null, listState), 3);
+                        BlockingRunner.launch(((vp3) listState.f.getValue()).h, null, null, new na1(2, null, listState), 3);
                     }
                     listState.m(0, 0, false);
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendingContinuation2 extends Continuation3 {
     public Object result;
-    public final ValueCollector owner;
+    public final FlowCollector owner;
     public int label;
-    public SuspendingContinuation2(ValueCollector owner, Continuation2 completion) {
+    public SuspendingContinuation2(FlowCollector owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,7 +90,7 @@ public final class SwitchLambda implements nh2 {
      * Kind 9 has no case of its own and runs the default branch, which reads localDocument from
      * sixth.
      */
-    public SwitchLambda(d51 coroutineScope, NoteBackupManager noteBackupManager, LocalDocument localDocument, tp4 firstState, tp4 secondState, tp4 thirdState) {
+    public SwitchLambda(CoroutineScope coroutineScope, NoteBackupManager noteBackupManager, LocalDocument localDocument, tp4 firstState, tp4 secondState, tp4 thirdState) {
         this.kind = 9;
         this.first = coroutineScope;
         this.second = noteBackupManager;
@@ -594,7 +595,7 @@ public final class SwitchLambda implements nh2 {
             }
             case 7: {
                 LocalDocument localDocument = (LocalDocument) first;
-                d51 coroutineScope = (d51) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 LocalLibrary localLibrary = (LocalLibrary) third;
                 NoteStore noteStore = (NoteStore) fourth;
                 Integer index = (Integer) fifth;
@@ -610,7 +611,7 @@ public final class SwitchLambda implements nh2 {
                     wf1 ioDispatcher = fo1.a;
                     // The save runs in a coroutine launched on coroutineScope with context jf1.n.
                     // This callback returns without waiting for it.
-                    fg6.Z(coroutineScope, jf1.n, null, new BookmarkSaveCoroutine(localLibrary, localDocument, noteStore, bookmark, str3, index, localDocumentReaderActivity, null), 2);
+                    BlockingRunner.launch(coroutineScope, jf1.n, null, new BookmarkSaveCoroutine(localLibrary, localDocument, noteStore, bookmark, str3, index, localDocumentReaderActivity, null), 2);
                 }
                 return unit;
             }
@@ -652,7 +653,7 @@ public final class SwitchLambda implements nh2 {
             }
             // Reached by kind 9 and by any kind not handled above.
             default: {
-                d51 coroutineScope = (d51) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 NoteBackupManager noteBackupManager = (NoteBackupManager) second;
                 LocalDocument localDocument = (LocalDocument) sixth;
                 tp4 firstState = (tp4) third;

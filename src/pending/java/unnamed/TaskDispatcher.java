@@ -209,7 +209,7 @@ implements Callback0 {
                 case 7: {
                     ScrollableNode scrollableNode = (ScrollableNode) this.first;
                     OffsetHolder offsetHolder = (OffsetHolder) this.second;
-                    LocationFlow locationFlow = (LocationFlow) this.third;
+                    State locationFlow = (State) this.third;
                     PrefsStore requests = scrollableNode.requests;
                     ScrollableNode node;
                     // Pops pending bring-into-view requests from the end of the list and resumes

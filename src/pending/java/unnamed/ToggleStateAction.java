@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Kind 0 sets the state to true and any other kind sets it to false. That happens only when
  * toggleLocally is set. Otherwise the state is left alone and a RepositoryCoroutine with code 3 or
@@ -8,11 +9,11 @@ package unnamed;
 public final class ToggleStateAction implements ah2 {
     public final int kind;
     public final boolean toggleLocally;
-    public final d51 scope;
+    public final CoroutineScope scope;
     public final MutableState2 state;
     public final NavigationStateHolder holder;
 
-    public ToggleStateAction(boolean z, d51 coroutineScope, MutableState2 mutableState2, NavigationStateHolder navigationStateHolder, int i) {
+    public ToggleStateAction(boolean z, CoroutineScope coroutineScope, MutableState2 mutableState2, NavigationStateHolder navigationStateHolder, int i) {
         this.kind = i;
         this.toggleLocally = z;
         this.scope = coroutineScope;
@@ -26,7 +27,7 @@ public final class ToggleStateAction implements ah2 {
         xq7 unit = xq7.a;
         NavigationStateHolder navigationStateHolder = this.holder;
         MutableState2 mutableState2 = this.state;
-        d51 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         boolean z = this.toggleLocally;
         switch (i) {
             case 0:

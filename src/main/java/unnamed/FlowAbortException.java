@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortException extends CancellationException {
     public final transient Object owner;
 
-    public FlowAbortException(ga2 flowCollector) {
+    public FlowAbortException(FlowCollector flowCollector) {
         super("Flow was aborted, no more elements needed");
         this.owner = flowCollector;
     }
