@@ -3,10 +3,11 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for Compose's SnapshotKt helpers, written from their callers. One global snapshot: a
- * state object's current record is its first record. Reads are reported to the read observer of
- * the thread (the composition that is running there); writes are reported to every write observer
- * (the compositions, which then recompose the scopes that read the state).
+ * Stand-in for Compose's SnapshotKt helpers, written from their callers. In the global snapshot a
+ * state object's current record is its first record; a nested snapshot (sp4) entered on the thread
+ * reads and writes its own copies until it is applied. Reads are reported to the read observer of
+ * the thread (the composition that is running there); writes to the global snapshot are reported
+ * to every write observer (the compositions, which then recompose the scopes that read the state).
  */
 public final class MapStateStore {
     public static final Object LOCK = new Object();
@@ -45,18 +46,30 @@ public final class MapStateStore {
     }
 
     public static MapStateTransaction current() {
-        return GlobalSnapshot.INSTANCE;
+        return ex6.j();
     }
 
     public static MapStateTransaction currentSnapshot() {
-        return GlobalSnapshot.INSTANCE;
+        return ex6.j();
     }
 
     public static MapStateTransaction currentTransaction() {
-        return GlobalSnapshot.INSTANCE;
+        return ex6.j();
     }
 
+    /** The record of the state that owns record, as the current snapshot sees it. */
     public static StateRecord current(StateRecord record) {
+        yw6 snapshot = ex6.j();
+        if (snapshot instanceof sp4 && ((sp4) snapshot).parent != null) {
+            // Find the state whose first record this is and a copy of it in the snapshots.
+            for (sp4 s = (sp4) snapshot; s != null; s = s.parent) {
+                for (java.util.Map.Entry<Object, StateRecord> entry : s.modified.entrySet()) {
+                    if (((StateRecordBase) entry.getKey()).getFirstStateRecord() == record) {
+                        return entry.getValue();
+                    }
+                }
+            }
+        }
         return record;
     }
 
@@ -73,6 +86,14 @@ public final class MapStateStore {
 
     public static StateRecord readable(StateRecord record, Object state) {
         notifyRead(state);
+        yw6 snapshot = ex6.j();
+        if (snapshot instanceof sp4) {
+            sp4 mutable = (sp4) snapshot;
+            if (mutable.readObserver != null) {
+                mutable.readObserver.onRead(state);
+            }
+            return mutable.recordOf(state, record);
+        }
         return record;
     }
 
@@ -81,18 +102,25 @@ public final class MapStateStore {
     }
 
     public static StateRecord writable(StateRecord record, Object state, MapStateTransaction snapshot, StateRecord candidate) {
-        return record;
+        return writableRecord(record, state, snapshot);
     }
 
     public static StateRecord writableRecord(StateRecord record, Object state, MapStateTransaction snapshot) {
-        return record;
+        return snapshot instanceof sp4 ? ((sp4) snapshot).writableOf(state, record) : record;
     }
 
     public static StateRecord writeRecord(StateRecord record, Object state, MapStateTransaction snapshot) {
-        return record;
+        return writableRecord(record, state, snapshot);
     }
 
+    /** A write in a nested snapshot is reported to its observer now, to the others when applied. */
     public static void notifyChanged(MapStateTransaction snapshot, Object state) {
+        if (snapshot instanceof sp4 && ((sp4) snapshot).parent != null) {
+            if (((sp4) snapshot).writeObserver != null) {
+                ((sp4) snapshot).writeObserver.onWrite(state);
+            }
+            return;
+        }
         for (WriteObserver observer : WRITE) {
             observer.onWrite(state);
         }

@@ -91,17 +91,17 @@ public final class ParcelableSnapshotState extends StateRecordBase implements Pa
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(this.getValue());
-        BookUtils neverEqualPolicy = BookUtils.NEVER_EQUAL_POLICY;
+        PolicyHolder neverEqualPolicy = PolicyHolder.NEVER_EQUAL;
         MapStateValue policy = this.policy;
         // Policy ids are 0 for never-equal, 1 for structural and 2 for referential. The reading
         // side must map them back identically.
         int policyId;
-        if (Equality.areEqual(policy, neverEqualPolicy)) {
+        if (ObjectUtils.areEqual(policy, neverEqualPolicy)) {
             policyId = 0;
-        } else if (Equality.areEqual(policy, CompatApi.structuralEqualityPolicy)) {
+        } else if (ObjectUtils.areEqual(policy, PolicyHolder.STRUCTURAL)) {
             policyId = 1;
         } else {
-            if (!Equality.areEqual(policy, PolicyHolder.REFERENTIAL)) {
+            if (!ObjectUtils.areEqual(policy, PolicyHolder.REFERENTIAL)) {
                 Logger2.error("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }
