@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,12 +13,55 @@ import java.util.List;
 /**
  * Compose AndroidComposeView: the Android view that owns a layout-node tree. It measures and places
  * the tree in onMeasure/onLayout, draws it onto the view's Canvas, and sends MotionEvents to the
- * pointer-input nodes under the pointer.
+ * pointer-input nodes under the pointer. Its semantics nodes are the virtual children of its
+ * AccessibilityNodeProvider (text, bounds, click).
  */
 public class ComposeHostView extends ViewGroup implements OwnerView {
     public final LayoutTreeNode root = new LayoutTreeNode();
     private boolean showLayoutBounds;
     private HitResultList pointerTargets;
+    private final AccessibilityNodeProvider semanticsProvider = new AccessibilityNodeProvider() {
+        @Override
+        public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+            List<SemanticsNode> nodes = semanticsNodes();
+            if (virtualViewId == HOST_VIEW_ID) {
+                AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(ComposeHostView.this);
+                onInitializeAccessibilityNodeInfo(info);
+                for (int i = 0; i < nodes.size(); i++) info.addChild(ComposeHostView.this, i);
+                return info;
+            }
+            if (virtualViewId < 0 || virtualViewId >= nodes.size()) return null;
+            SemanticsNode node = nodes.get(virtualViewId);
+            AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(ComposeHostView.this, virtualViewId);
+            info.setParent(ComposeHostView.this);
+            info.setPackageName(getContext().getPackageName());
+            info.setClassName("android.view.View");
+            info.setText(node.getText());
+            Object description = node.config.get(SemanticsReceiver.CONTENT_DESCRIPTION);
+            if (description != null) info.setContentDescription(description.toString());
+            android.graphics.Rect bounds = node.getBoundsInRoot();
+            info.setBoundsInParent(bounds);
+            int[] location = new int[2];
+            getLocationOnScreen(location);
+            bounds.offset(location[0], location[1]);
+            info.setBoundsInScreen(bounds);
+            info.setVisibleToUser(true);
+            info.setEnabled(true);
+            if (node.config.get(SemanticsReceiver.ON_CLICK) != null) {
+                info.setClickable(true);
+                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
+            }
+            return info;
+        }
+
+        @Override
+        public boolean performAction(int virtualViewId, int action, android.os.Bundle arguments) {
+            if (virtualViewId == HOST_VIEW_ID) return performAccessibilityAction(action, arguments);
+            List<SemanticsNode> nodes = semanticsNodes();
+            if (virtualViewId < 0 || virtualViewId >= nodes.size()) return false;
+            return action == AccessibilityNodeInfo.ACTION_CLICK && nodes.get(virtualViewId).performClick();
+        }
+    };
 
     public ComposeHostView(Context context) {
         super(context);
@@ -123,6 +168,11 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) pointerTargets = null;
         return targets.size() > 0;
+    }
+
+    @Override
+    public AccessibilityNodeProvider getAccessibilityNodeProvider() {
+        return semanticsProvider;
     }
 
     /** The semantics of every placed node that has some, in drawing order. */

@@ -12,7 +12,7 @@ public abstract class ComposeViewInstaller {
      * Reuses a uw0 that is already the first content child; otherwise it builds one and makes it
      * the content view.
      */
-    public static void installCompose(lu0 activity, vu0 content) {
+    public static void installCompose(lu0 activity, Cleanup content) {
         // On an empty content frame getChildAt(0) yields null, which fails the instanceof check,
         // so a new view is built.
         View view = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -25,6 +25,8 @@ public final class LayoutTreeNode {
     public final NodeChain nodeChain = new NodeChain(this);
     public boolean placedThisPass;
     public int compositeKeyHash;
+    /** The composition locals resolved where the node was emitted (ComposeUiNode.SetResolvedCompositionLocals). */
+    public Object compositionLocals;
     private final List elements = new ArrayList();
     private final List<ModifierNodeBase> modifierNodes = new ArrayList<>();
 

@@ -77,6 +77,8 @@ public final class SlotComposer extends bj2 {
     private Group parent;
     private int childIndex;
     private int slotIndex;
+    /** Whether the slot at slotIndex - 1 was just read; an update while inserting without a read appends. */
+    private boolean slotRead;
     private boolean providersInvalid;
     private ComposeContext locals;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
@@ -351,6 +353,7 @@ public final class SlotComposer extends bj2 {
         parent = found;
         childIndex = 0;
         slotIndex = 0;
+        slotRead = false;
         setInserting(inserting || created);
         setHash(hash);
         return found;
@@ -405,6 +408,7 @@ public final class SlotComposer extends bj2 {
         parent = frame.parent;
         childIndex = frame.childIndex;
         slotIndex = frame.slotIndex;
+        slotRead = false;
         setInserting(frame.inserting);
         providersInvalid = frame.providersInvalid;
         locals = frame.locals;
@@ -474,6 +478,7 @@ public final class SlotComposer extends bj2 {
         ArrayList<Object> slots = parent.slots;
         Object value = slotIndex < slots.size() ? slots.get(slotIndex) : ComposeDefaults.EMPTY;
         slotIndex++;
+        slotRead = true;
         return value;
     }
 
@@ -488,6 +493,10 @@ public final class SlotComposer extends bj2 {
 
     @Override
     public void updateRememberedValue(Object value) {
+        if (inserting && !slotRead) {
+            slotIndex++;
+        }
+        slotRead = false;
         Object old = writeSlot(value);
         if (old == value) {
             return;
@@ -506,6 +515,7 @@ public final class SlotComposer extends bj2 {
         if (previous != ComposeDefaults.EMPTY && Objects.equals(previous, value)) {
             return false;
         }
+        slotRead = false;
         writeSlot(value);
         return true;
     }
@@ -516,6 +526,7 @@ public final class SlotComposer extends bj2 {
         if (previous == value) {
             return false;
         }
+        slotRead = false;
         writeSlot(value);
         return true;
     }

@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 
 /**
  * Compose ComposeView: the view an activity shows its composable content in. It holds one
- * ComposeHostView whose layout-node tree the content is composed into.
+ * ComposeHostView whose layout-node tree the content is composed into by a SlotComposer; state
+ * changes the content read recompose it and the tree is measured and drawn again.
  */
 public final class uw0 extends ViewGroup {
     public final ComposeHostView owner;
     public Object parentContext;
     public Object content;
+    public SlotComposer composition;
 
     public uw0(Context context) {
         super(context);
@@ -23,10 +25,21 @@ public final class uw0 extends ViewGroup {
         this.parentContext = parentContext;
     }
 
-    /** The composable content to show. */
+    /** The composable content to show (a lambda (composer, changed)); composes it at once. */
     public void setContent(Object content) {
         this.content = content;
+        if (composition == null) {
+            composition = new SlotComposer(new LayoutNodeApplier(), owner.root,
+                    parentContext instanceof ComposeContext ? (ComposeContext) parentContext : null);
+        }
+        composition.setContent(content);
         requestLayout();
+    }
+
+    /** Removes the composed content; its nodes leave the tree and its remembered values are released. */
+    public void disposeComposition() {
+        if (composition != null) composition.dispose();
+        composition = null;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class BookInfoCard implements TriFunction {
             ComposeContext columnContext = composer.currentContext();
             Modifier2 columnModifier = LayoutKt.materializeModifier(composer, paddedModifier);
             TextStyle2.INSTANCE.getClass();
-            PaintValue nodeFactory = ComposerKeys.NODE_FACTORY;
+            zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             composer.startNode();
@@ -48,16 +48,16 @@ public final class BookInfoCard implements TriFunction {
             }
             // Policy, locals, hash and modifier are applied in this order; the row below repeats
             // the same order.
-            ComposeKey setPolicy = ComposerKeys.SET_MEASURE_POLICY;
+            qk setPolicy = ComposerKeys.SET_MEASURE_POLICY;
             ComposerUpdate.set(setPolicy, composer, columnPolicy);
-            ComposeKey setContext = ComposerKeys.SET_LOCALS;
+            qk setContext = ComposerKeys.SET_LOCALS;
             ComposerUpdate.set(setContext, composer, columnContext);
             Integer columnHashValue = columnHash;
-            ComposeKey setHash = ComposerKeys.SET_HASH;
+            qk setHash = ComposerKeys.SET_HASH;
             ComposerUpdate.set(setHash, composer, columnHashValue);
-            ComposeKeyMarker applyHash = ComposerKeys.APPLY_HASH;
+            ue applyHash = ComposerKeys.APPLY_HASH;
             ComposerUpdate.apply(composer, applyHash);
-            ComposeKey setModifier = ComposerKeys.SET_MODIFIER;
+            qk setModifier = ComposerKeys.SET_MODIFIER;
             ComposerUpdate.set(setModifier, composer, columnModifier);
 
             // The row holds the subtitle and both icon buttons; it is closed by end(true) before

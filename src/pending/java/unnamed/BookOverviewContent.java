@@ -85,7 +85,7 @@ public final class BookOverviewContent implements Function3 {
                     ComposeContext headerLocals = currentComposer.getCompositionContext();
                     Modifier2 headerMaterialized = LayoutKt.materialize(currentComposer, headerModifier);
                     TextStyle2.defaults.getClass();
-                    PaintValue factory = ComposerKeys.CONSTRUCTOR;
+                    zx0 factory = ComposerKeys.CONSTRUCTOR;
                     // Each node follows the same order. First startNode, then create it on first
                     // insertion or reuse it on recomposition. Then set the measure policy, locals,
                     // key hash and modifier. Each node opened here needs a matching endGroup(true)
@@ -96,16 +96,16 @@ public final class BookOverviewContent implements Function3 {
                     } else {
                         currentComposer.useNode();
                     }
-                    ComposeKey setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
+                    qk setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
                     ComposerUpdate.set(setMeasurePolicy, currentComposer, headerColumn);
-                    ComposeKey setLocals = ComposerKeys.SET_LOCALS;
+                    qk setLocals = ComposerKeys.SET_LOCALS;
                     ComposerUpdate.set(setLocals, currentComposer, headerLocals);
                     Integer boxedKeyHash = Integer.valueOf(headerKeyHash);
-                    ComposeKey setKeyHash = ComposerKeys.SET_KEY_HASH;
+                    qk setKeyHash = ComposerKeys.SET_KEY_HASH;
                     ComposerUpdate.set(setKeyHash, currentComposer, boxedKeyHash);
-                    ComposeKeyMarker applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
+                    ue applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
                     ComposerUpdate.init(currentComposer, applyKeyHash);
-                    ComposeKey setModifier = ComposerKeys.SET_MODIFIER;
+                    qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, currentComposer, headerMaterialized);
                     BoxPolicy coverRowPolicy = BoxKt.box(new CardStyle(18.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);

@@ -369,7 +369,7 @@ public final class ButtonLabelContent implements Function3 {
           ComposeContext composeContext = composer.currentLocals();
           UiModifier resolvedPadded = LayoutKt.materialize(composer, padded);
           TextStyle2.Companion.getClass();
-          NodeConstructor applier = ComposerKeys.constructor;
+          zx0 applier = ComposerKeys.constructor;
           // This is paired with endNode below. Everything emitted between the two calls belongs to
           // this layout node.
           composer.startReusableNode();

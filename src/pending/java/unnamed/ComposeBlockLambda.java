@@ -67,7 +67,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ComposeContext compositionContext = composer.getCompositionContext();
                 Modifier2 layoutNode = LayoutNodes.layoutNode(composer, padding);
                 TextStyle2.defaults.getClass();
-                PaintValue paintValue = ComposerKeys.applier;
+                zx0 paintValue = ComposerKeys.applier;
                 // Opens the outer column node. A new node is created only while inserting;
                 // otherwise the existing one is reused. The properties below must be set after
                 // startNode, and the node is closed by the endGroup(true) at the end of this case.
@@ -80,7 +80,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ComposerUpdate.set(ComposerKeys.measurePolicyKey, composer, columnPolicy);
                 ComposerUpdate.set(ComposerKeys.contextKey, composer, compositionContext);
                 ComposerUpdate.set(ComposerKeys.hashKey, composer, valueOf);
-                ComposeKeyMarker composeKeyMarker = ComposerKeys.initKey;
+                ue composeKeyMarker = ComposerKeys.initKey;
                 ComposerUpdate.initNode(composer, composeKeyMarker);
                 ComposerUpdate.set(ComposerKeys.modifierKey, composer, layoutNode);
                 String str2;
@@ -209,7 +209,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     ComposeContext compositionContext3 = composer.getCompositionContext();
                     Modifier2 layoutNode3 = LayoutNodes.layoutNode(composer, semantics);
                     TextStyle2.defaults.getClass();
-                    PaintValue paintValue3 = ComposerKeys.applier;
+                    zx0 paintValue3 = ComposerKeys.applier;
                     // Box node for a single swatch, closed by the endGroup(true) at the end of the
                     // loop body.
                     composer.startNode();
@@ -305,7 +305,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
                     Modifier2 layoutNode4 = LayoutNodes.layoutNode(composer3, fillMax);
                     TextStyle2.defaults.getClass();
-                    PaintValue paintValue2 = ComposerKeys.applier;
+                    zx0 paintValue2 = ComposerKeys.applier;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(paintValue2);

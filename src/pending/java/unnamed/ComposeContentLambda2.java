@@ -87,7 +87,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 columnModifier = LayoutKt.materialize(composer, padded);
-                    PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                    zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     // While the composer is inserting, a new node is created. Otherwise the
                     // existing node is reused and only updated.
@@ -96,16 +96,16 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+                    qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
                     ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeKey setLocalMap = ComposerKeys.setLocalMap;
+                    qk setLocalMap = ComposerKeys.setLocalMap;
                     ComposerUpdate.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposeKey setKeyHash = ComposerKeys.setCompositeKeyHash;
+                    qk setKeyHash = ComposerKeys.setCompositeKeyHash;
                     ComposerUpdate.set(setKeyHash, composer, keyHashValue);
-                    ComposeKeyMarker applyKeyHash = ComposerKeys.applyKeyHash;
+                    ue applyKeyHash = ComposerKeys.applyKeyHash;
                     ComposerUpdate.reset(composer, applyKeyHash);
-                    ComposeKey setModifier = ComposerKeys.setModifier;
+                    qk setModifier = ComposerKeys.setModifier;
                     ComposerUpdate.set(setModifier, composer, columnModifier);
                     String content = articleNote.content;
                     Date updatedAt = articleNote.updatedAt;
@@ -160,7 +160,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = LayoutKt.materialize(composer, fillWidth);
-                    PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                    zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -365,7 +365,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = LayoutKt.materialize(composer, padded);
-                    PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                    zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

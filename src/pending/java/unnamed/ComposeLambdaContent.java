@@ -78,7 +78,7 @@ public final class ComposeLambdaContent implements Function3 {
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
             TextStyle2.defaults.getClass();
-            PaintValue nodeFactory = ComposerKeys.nodeFactory;
+            zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             // A fresh node is created only while inserting; on recomposition the existing node at
             // this slot is reused. Either way the setters that follow must run in the same order
@@ -88,16 +88,16 @@ public final class ComposeLambdaContent implements Function3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+            qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposerKeys.setDensity;
+            qk setDensity = ComposerKeys.setDensity;
             NodeUpdates.set(setDensity, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setCompositeHash = ComposerKeys.setCompositeHash;
+            qk setCompositeHash = ComposerKeys.setCompositeHash;
             NodeUpdates.set(setCompositeHash, composer, hash);
-            NodeInitializer reconcileMarker = ComposerKeys.reconcileMarker;
+            ue reconcileMarker = ComposerKeys.reconcileMarker;
             NodeUpdates.init(composer, reconcileMarker);
-            NodeSetter setModifier = ComposerKeys.setModifier;
+            qk setModifier = ComposerKeys.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             // Both language variants are built every time, and only one is shown. unsavedCount is
             // read from the current state value, so the text follows state changes.
@@ -252,23 +252,23 @@ public final class ComposeLambdaContent implements Function3 {
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
             TextStyle2.defaults.getClass();
-            PaintValue nodeFactory = ComposerKeys.nodeFactory;
+            zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+            qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposerKeys.setDensity;
+            qk setDensity = ComposerKeys.setDensity;
             NodeUpdates.set(setDensity, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setCompositeHash = ComposerKeys.setCompositeHash;
+            qk setCompositeHash = ComposerKeys.setCompositeHash;
             NodeUpdates.set(setCompositeHash, composer, hash);
-            NodeInitializer reconcileMarker = ComposerKeys.reconcileMarker;
+            ue reconcileMarker = ComposerKeys.reconcileMarker;
             NodeUpdates.init(composer, reconcileMarker);
-            NodeSetter setModifier = ComposerKeys.setModifier;
+            qk setModifier = ComposerKeys.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             String label = request.label();
             TextStyle3 footer = AppTheme.textStyles(composer).footer;
@@ -729,7 +729,7 @@ public final class ComposeLambdaContent implements Function3 {
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
                         TextStyle2.defaults.getClass();
-                        PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                        zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -795,7 +795,7 @@ public final class ComposeLambdaContent implements Function3 {
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
                         TextStyle2.defaults.getClass();
-                        PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                        zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -901,7 +901,7 @@ public final class ComposeLambdaContent implements Function3 {
                             LocalValueMap localMap = composer.currentContext();
                             Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
                             TextStyle2.defaults.getClass();
-                            PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                            zx0 nodeFactory = ComposerKeys.nodeFactory;
                             composer.beginNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -946,23 +946,23 @@ public final class ComposeLambdaContent implements Function3 {
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
                         TextStyle2.defaults.getClass();
-                        PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                        zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+                        qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setDensity = ComposerKeys.setDensity;
+                        qk setDensity = ComposerKeys.setDensity;
                         NodeUpdates.set(setDensity, composer, localMap);
                         Integer hash = keyHash;
-                        NodeSetter setCompositeHash = ComposerKeys.setCompositeHash;
+                        qk setCompositeHash = ComposerKeys.setCompositeHash;
                         NodeUpdates.set(setCompositeHash, composer, hash);
-                        NodeInitializer reconcileMarker = ComposerKeys.reconcileMarker;
+                        ue reconcileMarker = ComposerKeys.reconcileMarker;
                         NodeUpdates.init(composer, reconcileMarker);
-                        NodeSetter setModifier = ComposerKeys.setModifier;
+                        qk setModifier = ComposerKeys.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.

@@ -1070,7 +1070,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             // This node pattern repeats in every layout below. g0 opens a node; k creates it while
             // inserting (composer.S) and p0 reuses it otherwise. Then the measure policy, locals,
             // composite key and modifier are set in that order. Each g0 needs its own p(true)
@@ -1081,16 +1081,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.p0();
             }
-            ComposeKey setMeasurePolicy = ComposerKeys.f;
+            qk setMeasurePolicy = ComposerKeys.f;
             ComposerUpdate.H(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = ComposerKeys.e;
+            qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            ComposeKey setCompositeKey = ComposerKeys.g;
+            qk setCompositeKey = ComposerKeys.g;
             ComposerUpdate.H(setCompositeKey, composer, keyValue);
-            ComposeKeyMarker applyKey = ComposerKeys.h;
+            ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
-            ComposeKey setModifier = ComposerKeys.d;
+            qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.w;
             Layout2 rowPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
@@ -1308,23 +1308,23 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
             } else {
                 composer.p0();
             }
-            ComposeKey setMeasurePolicy = ComposerKeys.f;
+            qk setMeasurePolicy = ComposerKeys.f;
             ComposerUpdate.H(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = ComposerKeys.e;
+            qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            ComposeKey setCompositeKey = ComposerKeys.g;
+            qk setCompositeKey = ComposerKeys.g;
             ComposerUpdate.H(setCompositeKey, composer, keyValue);
-            ComposeKeyMarker applyKey = ComposerKeys.h;
+            ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
-            ComposeKey setModifier = ComposerKeys.d;
+            qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
             // Placeholder covers are skipped. The URL is cut at '?' and '#' before its last
             // segment is checked against "default-article-cover", so a query string cannot hide
@@ -1477,7 +1477,7 @@ public abstract class ComposeUiHelpers {
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
                     Modifier2 cardMaterialized = LayoutBridge.x(composer, cardModifier);
-                    PaintValue cardConstructor = ComposerKeys.b;
+                    zx0 cardConstructor = ComposerKeys.b;
                     composer.g0();
                     if (composer.S) {
                         composer.k(cardConstructor);
@@ -1613,7 +1613,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, fillSize);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -1663,7 +1663,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -1733,23 +1733,23 @@ public abstract class ComposeUiHelpers {
             ComposeContext boxLocals = composer.l();
             EmptyModifier empty = EmptyModifier.b;
             Modifier2 boxMaterialized = LayoutBridge.x(composer, empty);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
             } else {
                 composer.p0();
             }
-            ComposeKey setMeasurePolicy = ComposerKeys.f;
+            qk setMeasurePolicy = ComposerKeys.f;
             ComposerUpdate.H(setMeasurePolicy, composer, boxPolicy);
-            ComposeKey setLocals = ComposerKeys.e;
+            qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, boxLocals);
             Integer keyValue = boxKey;
-            ComposeKey setCompositeKey = ComposerKeys.g;
+            qk setCompositeKey = ComposerKeys.g;
             ComposerUpdate.H(setCompositeKey, composer, keyValue);
-            ComposeKeyMarker applyKey = ComposerKeys.h;
+            ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
-            ComposeKey setModifier = ComposerKeys.d;
+            qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, boxMaterialized);
             FillModifier fillWidth = SizeModifiers.a;
             Object showMenu = composer.P();
@@ -2052,7 +2052,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -2196,7 +2196,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, EmptyModifier.b);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -2239,7 +2239,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);

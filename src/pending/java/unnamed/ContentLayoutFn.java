@@ -62,7 +62,7 @@ public final class ContentLayoutFn implements BiCallback {
          int keyHash = CompositionKeys.currentKeyHash(composer);
          LocalMap localMap = composer.currentLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
-         NodeFactory factory = ComposerKeys.CONSTRUCTOR;
+         zx0 factory = ComposerKeys.CONSTRUCTOR;
          // Start node, create or reuse it, then apply setters; the composer expects this order.
          composer.startReusableNode();
          if (composer.inserting) {
@@ -73,7 +73,7 @@ public final class ContentLayoutFn implements BiCallback {
 
          NodeUpdater.set(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
          NodeUpdater.set(ComposerKeys.SET_LOCAL_MAP, composer, localMap);
-         KeyHashSetter setKeyHash = ComposerKeys.SET_KEY_HASH;
+         qk setKeyHash = ComposerKeys.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered value.
          if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             NodeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);

@@ -178,7 +178,7 @@ public final class ContentSlotLambda implements Function3 {
                     ComposeContext context = composer10.currentContext();
                     Modifier2 materialized = LayoutKt.materialize(composer10, cardModifier);
                     TextStyle2.Companion.getClass();
-                    PaintValue paintValue = ComposerKeys.nodeFactory;
+                    zx0 paintValue = ComposerKeys.nodeFactory;
                     // When the composer is inserting, a new node is created. Otherwise the
                     // existing node at this position is reused. startNode must be matched by one
                     // end(true).
@@ -188,18 +188,18 @@ public final class ContentSlotLambda implements Function3 {
                     } else {
                         composer10.useNode();
                     }
-                    ComposeKey composeKey = ComposerKeys.setMeasurePolicy;
+                    qk composeKey = ComposerKeys.setMeasurePolicy;
                     // The measure policy, context, key hash and modifier are written in the same
                     // order for the inner node below. The applyKeyHash step runs right after the
                     // key hash is set.
                     ComposerUpdate.update(composeKey, composer10, rowPolicy);
-                    ComposeKey composeKey2 = ComposerKeys.setContext;
+                    qk composeKey2 = ComposerKeys.setContext;
                     ComposerUpdate.update(composeKey2, composer10, context);
-                    ComposeKey composeKey3 = ComposerKeys.setKeyHash;
+                    qk composeKey3 = ComposerKeys.setKeyHash;
                     ComposerUpdate.update(composeKey3, composer10, Integer.valueOf(keyHash));
-                    ComposeKeyMarker keyMarker = ComposerKeys.applyKeyHash;
+                    ue keyMarker = ComposerKeys.applyKeyHash;
                     ComposerUpdate.apply(composer10, keyMarker);
-                    ComposeKey composeKey4 = ComposerKeys.setModifier;
+                    qk composeKey4 = ComposerKeys.setModifier;
                     ComposerUpdate.update(composeKey4, composer10, materialized);
                     // A fixed 56 by 74 cover image, drawn from the "acl-en" key.
                     ButtonKt.image(null, "acl-en", Dp.fixedSize(spacing, 56.0f, 74.0f), composer10, 438);

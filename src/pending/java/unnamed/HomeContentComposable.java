@@ -145,7 +145,7 @@ public final class HomeContentComposable implements oh2 {
                     LocationSet positionedModifier = hz0.x(composer, wrappedWithTag);
 
                     tw0.e.getClass();
-                    PaintValue runnable = ComposerKeys.b;
+                    zx0 runnable = ComposerKeys.b;
                     // g0 starts a node, which is created through runnable only when composer.S is
                     // set. p(true) after both children must close it.
                     composer.g0();

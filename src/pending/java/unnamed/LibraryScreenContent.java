@@ -78,7 +78,7 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposeContext locals = composer.currentLocals();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierParam);
             TextStyle2.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
+            zx0 nodeFactory = ComposerKeys.CONSTRUCTOR;
             // Every layout node here follows the same order: startNode, then create when inserting
             // or reuse otherwise, then set policy, locals, key hash and modifier. Children are
             // emitted after that, and the node is closed with end(true).
@@ -364,7 +364,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     ComposeContext locals4 = composer.currentLocals();
                     Modifier2 boxModifier = ModifierMaterializer.materialize(composer, boxParam);
                     TextStyle2.COMPANION.getClass();
-                    NodeFactory boxNodeFactory = ComposerKeys.CONSTRUCTOR;
+                    zx0 boxNodeFactory = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(boxNodeFactory);

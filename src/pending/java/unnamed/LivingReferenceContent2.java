@@ -114,7 +114,7 @@ public final class LivingReferenceContent2 implements Action3 {
                                                 // The modifier is materialized before startNode, as
                                                 // in every node block in this class.
                                                 Modifier2 boxMaterialized = ModifierResolver.materialize(composer, boxModifier);
-                                                NodeFactory factory = ComposerKeys.applierKey;
+                                                zx0 factory = ComposerKeys.applierKey;
                                                 composer.startNode();
                                                 // A new node is created while inserting; otherwise
                                                 // the existing node is reused.
@@ -126,17 +126,17 @@ public final class LivingReferenceContent2 implements Action3 {
                                                 // Node setup order is policy, locals, key hash,
                                                 // afterUpdate, then modifier, the same in every node
                                                 // block here.
-                                                NodeSetter setAlignment = ComposerKeys.setAlignment;
+                                                qk setAlignment = ComposerKeys.setAlignment;
                                                 ComposerUpdate.set(setAlignment, composer, boxPolicy);
-                                                NodeSetter setArrangement = ComposerKeys.setArrangement;
+                                                qk setArrangement = ComposerKeys.setArrangement;
                                                 ComposerUpdate.set(setArrangement, composer, locals);
                                                 Integer keyHashValue = keyHash;
-                                                NodeSetter setKeyHash = ComposerKeys.setKeyHash;
+                                                qk setKeyHash = ComposerKeys.setKeyHash;
                                                 ComposerUpdate.set(setKeyHash, composer, keyHashValue);
-                                                NodeUpdater afterUpdate = ComposerKeys.afterUpdate;
+                                                ue afterUpdate = ComposerKeys.afterUpdate;
                                                 ComposerUpdate.run(composer, afterUpdate);
                                                 FlowSource2 state = uiState;
-                                                NodeSetter setMarker = ComposerKeys.setMarker;
+                                                qk setMarker = ComposerKeys.setMarker;
                                                 ComposerUpdate.set(setMarker, composer, boxMaterialized);
                                                 // While loading, only the spinner is shown; the
                                                 // message and buttons appear once loading ends.
@@ -266,7 +266,7 @@ public final class LivingReferenceContent2 implements Action3 {
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 Modifier2 boxModifier = ModifierResolver.materialize(composer, fill);
-                                                NodeFactory factory = ComposerKeys.applierKey;
+                                                zx0 factory = ComposerKeys.applierKey;
                                                 composer.startNode();
                                                 if (composer.inserting) {
                                                         composer.createNode(factory);

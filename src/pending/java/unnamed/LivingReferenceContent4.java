@@ -141,7 +141,7 @@ public final class LivingReferenceContent4 implements ContentFunction {
                 ComposeContext locals = composer.currentLocals();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
                 TextStyle2.Companion.getClass();
-                PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                zx0 nodeFactory = ComposerKeys.nodeFactory;
                 // A layout node is created when inserting and reused otherwise; every
                 // startReusableNode is closed by end(true).
                 composer.startReusableNode();
@@ -150,16 +150,16 @@ public final class LivingReferenceContent4 implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+                qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
                 ComposerUpdate.update(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocals = ComposerKeys.setCompositionLocals;
+                qk setLocals = ComposerKeys.setCompositionLocals;
                 ComposerUpdate.update(setLocals, composer, locals);
                 Integer keyHash = hashCode;
-                NodeSetter setKeyHash = ComposerKeys.setCompositeKeyHash;
+                qk setKeyHash = ComposerKeys.setCompositeKeyHash;
                 ComposerUpdate.update(setKeyHash, composer, keyHash);
-                NodeCallback onApply = ComposerKeys.onApply;
+                ue onApply = ComposerKeys.onApply;
                 ComposerUpdate.apply(composer, onApply);
-                NodeSetter setModifier = ComposerKeys.setModifier;
+                qk setModifier = ComposerKeys.setModifier;
                 ComposerUpdate.update(setModifier, composer, materialized);
                 Spacing spacing = Spacing.EMPTY;
                 boolean showSidePanel = this.showSidePanel;
@@ -496,7 +496,7 @@ public final class LivingReferenceContent4 implements ContentFunction {
                 ComposeContext footerLocals = composer.currentLocals();
                 Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                 TextStyle2.Companion.getClass();
-                PaintValue footerFactory = ComposerKeys.nodeFactory;
+                zx0 footerFactory = ComposerKeys.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(footerFactory);

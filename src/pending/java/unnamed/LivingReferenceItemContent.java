@@ -130,7 +130,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     TextStyle2.Companion.getClass();
-                    PaintValue constructor = ComposerKeys.CONSTRUCTOR;
+                    zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     // A node is created only while inserting and is reused on later passes. It is
                     // closed by endReplaceableGroup(true) after the title text.
                     composer.startNode();
@@ -267,22 +267,22 @@ public final class LivingReferenceItemContent implements Composable {
                     ComposeContext rowContext = composer.currentCompositionContext();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     TextStyle2.Companion.getClass();
-                    PaintValue constructor = ComposerKeys.CONSTRUCTOR;
+                    zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey setPolicy = ComposerKeys.SET_MEASURE_POLICY;
+                    qk setPolicy = ComposerKeys.SET_MEASURE_POLICY;
                     ComposerUpdate.set(setPolicy, composer, rowPolicy);
-                    ComposeKey setLocals = ComposerKeys.SET_RESOLVED_LOCALS;
+                    qk setLocals = ComposerKeys.SET_RESOLVED_LOCALS;
                     ComposerUpdate.set(setLocals, composer, rowContext);
-                    ComposeKey setKeyHash = ComposerKeys.SET_COMPOSITE_KEY_HASH;
+                    qk setKeyHash = ComposerKeys.SET_COMPOSITE_KEY_HASH;
                     ComposerUpdate.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
-                    ComposeKeyMarker setDefault = ComposerKeys.SET_DEFAULT;
+                    ue setDefault = ComposerKeys.SET_DEFAULT;
                     ComposerUpdate.setDefault(composer, setDefault);
-                    ComposeKey setModifier = ComposerKeys.SET_MODIFIER;
+                    qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, composer, rowMaterialized);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);

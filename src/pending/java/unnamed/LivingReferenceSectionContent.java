@@ -142,7 +142,7 @@ public final class LivingReferenceSectionContent implements QuadFunction {
                     ComposeContext localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutKt.materialize(composer, padded);
                     TextStyle2.companion.getClass();
-                    PaintValue factory = ComposerKeys.factory;
+                    zx0 factory = ComposerKeys.factory;
                     // Emits the row node, creating a new one while inserting and reusing the
                     // existing one otherwise. Measure policy, locals, hash and modifier are set
                     // before the title and the two icon buttons are emitted as children. end(true)

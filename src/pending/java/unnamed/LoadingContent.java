@@ -48,7 +48,7 @@ public final class LoadingContent implements nh2 {
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
-               PaintValue paintValue = ComposerKeys.NODE_FACTORY;
+               zx0 paintValue = ComposerKeys.NODE_FACTORY;
                composer.g0();
                // The composer.S field selects between k with the node factory and p0. Every node
                // in this method goes through the same branch before its values are set.
@@ -60,16 +60,16 @@ public final class LoadingContent implements nh2 {
 
                // These five updates run after the branch above and before any child is emitted.
                // Keep the policy, context, hash, marker and modifier in this order.
-               ComposeKey keyFirst = ComposerKeys.SET_POLICY;
+               qk keyFirst = ComposerKeys.SET_POLICY;
                ComposerUpdate.set(keyFirst, composer, configValue);
-               ComposeKey keySecond = ComposerKeys.SET_CONTEXT;
+               qk keySecond = ComposerKeys.SET_CONTEXT;
                ComposerUpdate.set(keySecond, composer, composeContext);
                Integer boxedHash = hash;
-               ComposeKey keyThird = ComposerKeys.SET_HASH;
+               qk keyThird = ComposerKeys.SET_HASH;
                ComposerUpdate.set(keyThird, composer, boxedHash);
-               ComposeKeyMarker keyFourth = ComposerKeys.HASH_MARKER;
+               ue keyFourth = ComposerKeys.HASH_MARKER;
                ComposerUpdate.update(composer, keyFourth);
-               ComposeKey keyFifth = ComposerKeys.SET_MODIFIER;
+               qk keyFifth = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(keyFifth, composer, modifier);
                // The inner column is centered on both axes and nests inside the outer box. It
                // opens a second node, so this case needs two closing calls.
@@ -117,7 +117,7 @@ public final class LoadingContent implements nh2 {
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
-               PaintValue paintValue = ComposerKeys.NODE_FACTORY;
+               zx0 paintValue = ComposerKeys.NODE_FACTORY;
                composer.g0();
                if (composer.S) {
                   composer.k(paintValue);
@@ -151,7 +151,7 @@ public final class LoadingContent implements nh2 {
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
-               PaintValue paintValue = ComposerKeys.NODE_FACTORY;
+               zx0 paintValue = ComposerKeys.NODE_FACTORY;
                composer.g0();
                if (composer.S) {
                   composer.k(paintValue);
@@ -159,16 +159,16 @@ public final class LoadingContent implements nh2 {
                   composer.p0();
                }
 
-               ComposeKey keyFirst = ComposerKeys.SET_POLICY;
+               qk keyFirst = ComposerKeys.SET_POLICY;
                ComposerUpdate.set(keyFirst, composer, configValue);
-               ComposeKey keySecond = ComposerKeys.SET_CONTEXT;
+               qk keySecond = ComposerKeys.SET_CONTEXT;
                ComposerUpdate.set(keySecond, composer, composeContext);
                Integer boxedHash = hash;
-               ComposeKey keyThird = ComposerKeys.SET_HASH;
+               qk keyThird = ComposerKeys.SET_HASH;
                ComposerUpdate.set(keyThird, composer, boxedHash);
-               ComposeKeyMarker keyFourth = ComposerKeys.HASH_MARKER;
+               ue keyFourth = ComposerKeys.HASH_MARKER;
                ComposerUpdate.update(composer, keyFourth);
-               ComposeKey keyFifth = ComposerKeys.SET_MODIFIER;
+               qk keyFifth = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(keyFifth, composer, modifier);
                // Same layout as kind 0: the box holds a centered column with a spinner, a gap and
                // one line of text.
@@ -210,7 +210,7 @@ public final class LoadingContent implements nh2 {
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
-               PaintValue paintValue = ComposerKeys.NODE_FACTORY;
+               zx0 paintValue = ComposerKeys.NODE_FACTORY;
                composer.g0();
                if (composer.S) {
                   composer.k(paintValue);
@@ -218,16 +218,16 @@ public final class LoadingContent implements nh2 {
                   composer.p0();
                }
 
-               ComposeKey keyFirst = ComposerKeys.SET_POLICY;
+               qk keyFirst = ComposerKeys.SET_POLICY;
                ComposerUpdate.set(keyFirst, composer, configValue);
-               ComposeKey keySecond = ComposerKeys.SET_CONTEXT;
+               qk keySecond = ComposerKeys.SET_CONTEXT;
                ComposerUpdate.set(keySecond, composer, composeContext);
                Integer boxedHash = hash;
-               ComposeKey keyThird = ComposerKeys.SET_HASH;
+               qk keyThird = ComposerKeys.SET_HASH;
                ComposerUpdate.set(keyThird, composer, boxedHash);
-               ComposeKeyMarker keyFourth = ComposerKeys.HASH_MARKER;
+               ue keyFourth = ComposerKeys.HASH_MARKER;
                ComposerUpdate.update(composer, keyFourth);
-               ComposeKey keyFifth = ComposerKeys.SET_MODIFIER;
+               qk keyFifth = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(keyFifth, composer, modifier);
                ks0 columnScope = js0.a(horizontalAlignment, BookUtils.VERTICAL_CENTER, composer, 48);
                int hash2 = Long.hashCode(composer.T);
@@ -270,7 +270,7 @@ public final class LoadingContent implements nh2 {
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
-               PaintValue paintValue = ComposerKeys.NODE_FACTORY;
+               zx0 paintValue = ComposerKeys.NODE_FACTORY;
                composer.g0();
                if (composer.S) {
                   composer.k(paintValue);
@@ -278,16 +278,16 @@ public final class LoadingContent implements nh2 {
                   composer.p0();
                }
 
-               ComposeKey keyFirst = ComposerKeys.SET_POLICY;
+               qk keyFirst = ComposerKeys.SET_POLICY;
                ComposerUpdate.set(keyFirst, composer, configValue);
-               ComposeKey keySecond = ComposerKeys.SET_CONTEXT;
+               qk keySecond = ComposerKeys.SET_CONTEXT;
                ComposerUpdate.set(keySecond, composer, composeContext);
                Integer boxedHash = hash;
-               ComposeKey keyThird = ComposerKeys.SET_HASH;
+               qk keyThird = ComposerKeys.SET_HASH;
                ComposerUpdate.set(keyThird, composer, boxedHash);
-               ComposeKeyMarker keyFourth = ComposerKeys.HASH_MARKER;
+               ue keyFourth = ComposerKeys.HASH_MARKER;
                ComposerUpdate.update(composer, keyFourth);
-               ComposeKey keyFifth = ComposerKeys.SET_MODIFIER;
+               qk keyFifth = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(keyFifth, composer, modifier);
                ks0 columnScope = js0.a(horizontalAlignment, BookUtils.VERTICAL_CENTER, composer, 48);
                int hash2 = Long.hashCode(composer.T);
@@ -327,7 +327,7 @@ public final class LoadingContent implements nh2 {
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
-               PaintValue paintValue = ComposerKeys.NODE_FACTORY;
+               zx0 paintValue = ComposerKeys.NODE_FACTORY;
                composer.g0();
                if (composer.S) {
                   composer.k(paintValue);

@@ -61,7 +61,7 @@ public final class ModifierContent implements Lambda2 {
             int hash = ErrorDialogs.currentHash(composer);
             ComposeContext locals = composer.getApplier();
             Modifier2 materialize = ComposeHelpers.materialize(composer, withPointer);
-            PaintValue nodeFactory = ComposerKeys.NODE_FACTORY;
+            zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
             // Node setup must follow startNode. A new node is created only while inserting,
             // otherwise the existing one is reused.
             composer.startNode();
@@ -72,7 +72,7 @@ public final class ModifierContent implements Lambda2 {
             }
             ComposerUpdate.set(ComposerKeys.SET_POLICY, composer, policy);
             ComposerUpdate.set(ComposerKeys.SET_CONTEXT, composer, locals);
-            ComposeKey setHash = ComposerKeys.SET_HASH;
+            qk setHash = ComposerKeys.SET_HASH;
             // The hash is rewritten only on insertion or when the stored value differs from the
             // current one.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {

@@ -36,7 +36,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                 int compositeKeyHash = Long.hashCode(composerImpl4.compositeKeyHash);
                 ComposeContext compositionContext = composerImpl4.currentCompositionLocalScope();
                 UiModifier materialize = ModifierMaterializer.materialize(composerImpl4, modifier);
-                PaintValue paintValue = ComposerKeys.Constructor;
+                zx0 paintValue = ComposerKeys.Constructor;
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // Either way the setters below write the policy, context, hash and modifier
                 // computed just above.

@@ -231,7 +231,7 @@ public final class ReaderMenuActions implements nh2 {
                     ComposeContext context = composer.l();
                     Modifier2 modifier = hz0.x(composer, Spacing.DEFAULT);
                     TextStyle2.Companion.getClass();
-                    PaintValue paintValue = ComposerKeys.nodeFactory;
+                    zx0 paintValue = ComposerKeys.nodeFactory;
                     composer.g0();
                     if (composer.S) {
                         composer.k(paintValue);

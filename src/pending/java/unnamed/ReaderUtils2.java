@@ -2071,7 +2071,7 @@ public abstract class ReaderUtils2 {
             ComposeContext localMap = composer.l();
             Modifier2 materialized = hz0.x(composer, toggleModifier);
             TextStyle2.e.getClass();
-            PaintValue nodeFactory = ComposerKeys.b;
+            zx0 nodeFactory = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2080,7 +2080,7 @@ public abstract class ReaderUtils2 {
             }
             ComposerUpdate.H(ComposerKeys.f, composer, measurePolicy);
             ComposerUpdate.H(ComposerKeys.e, composer, localMap);
-            ComposeKey setKeyHash = ComposerKeys.g;
+            qk setKeyHash = ComposerKeys.g;
             if (composer.S || !j23.f(composer.P(), keyHash)) {
                 JsonUtils.t(keyHash, composer, keyHash, setKeyHash);
             }

@@ -62,7 +62,7 @@ public final class ReferenceCardContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getContext();
                     Modifier2 resolveModifier = LayoutKt.resolveModifier(composer, padding);
-                    NodeFactory nodeFactory = ComposerKeys.NODE_FACTORY;
+                    zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                     // A node is created on first composition and reused on recomposition. Each
                     // startNode is closed by the endNode after its children.
                     composer.startNode();

@@ -106,7 +106,7 @@ public final class SearchScreen implements oh2 {
                ComposeContext columnLocals = composer.l();
                Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
                TextStyle2.INSTANCE.getClass();
-               PaintValue nodeFactory = ComposerKeys.NODE_FACTORY;
+               zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                composer.g0();
                // The four setters after this branch run on both paths. Policy, locals, key hash
                // and modifier are set the same way whether k or p0 was called.
@@ -116,16 +116,16 @@ public final class SearchScreen implements oh2 {
                   composer.p0();
                }
 
-               ComposeKey setPolicy = ComposerKeys.SET_POLICY;
+               qk setPolicy = ComposerKeys.SET_POLICY;
                ComposerUpdate.set(setPolicy, composer, columnPolicy);
-               ComposeKey setLocals = ComposerKeys.SET_LOCALS;
+               qk setLocals = ComposerKeys.SET_LOCALS;
                ComposerUpdate.set(setLocals, composer, columnLocals);
                Integer keyHash = hashCode;
-               ComposeKey setKeyHash = ComposerKeys.SET_KEY_HASH;
+               qk setKeyHash = ComposerKeys.SET_KEY_HASH;
                ComposerUpdate.set(setKeyHash, composer, keyHash);
-               ComposeKeyMarker applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
+               ue applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
                ComposerUpdate.update(composer, applyKeyHash);
-               ComposeKey setModifier = ComposerKeys.SET_MODIFIER;
+               qk setModifier = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(setModifier, composer, columnMaterialized);
 
                // Search field row

@@ -86,7 +86,7 @@ public final class SettingsScreen implements Function3 {
          int columnHash = Long.hashCode(composer.T);
          ComposeContext columnLocals = composer.l();
          Modifier columnMaterialized = LayoutKt.x(composer, columnModifier);
-         PaintValue nodeFactory = ComposerKeys.b;
+         zx0 nodeFactory = ComposerKeys.b;
          // Start the column node: create it when inserting, reuse it otherwise
          composer.g0();
          if (composer.S) {
@@ -97,17 +97,17 @@ public final class SettingsScreen implements Function3 {
 
          // Each node sets policy, locals, hash and modifier in this order. The nested rows and
          // columns below reuse these same key objects in the same order.
-         ComposeKey setPolicy = ComposerKeys.f;
+         qk setPolicy = ComposerKeys.f;
          ComposerUpdate.H(setPolicy, composer, columnPolicy);
-         ComposeKey setLocals = ComposerKeys.e;
+         qk setLocals = ComposerKeys.e;
          ComposerUpdate.H(setLocals, composer, columnLocals);
          // Boxed because ComposerUpdate.H takes the value as an object.
          Integer boxedColumnHash = columnHash;
-         ComposeKey setHash = ComposerKeys.g;
+         qk setHash = ComposerKeys.g;
          ComposerUpdate.H(setHash, composer, boxedColumnHash);
-         CompositeHashKey setHashUpdater = ComposerKeys.h;
+         ue setHashUpdater = ComposerKeys.h;
          ComposerUpdate.D(composer, setHashUpdater);
-         ComposeKey setModifier = ComposerKeys.d;
+         qk setModifier = ComposerKeys.d;
          ComposerUpdate.H(setModifier, composer, columnMaterialized);
          ComposeText.b(StringResources.F(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
          // Every Localizer.W0 call in this method passes the Chinese text first and the English
