@@ -5,10 +5,10 @@ import android.view.ViewTreeObserver;
 
 public final class PreDrawGate implements ViewTreeObserver.OnPreDrawListener {
     public final int kind;
-    public final s15 splash;
+    public final SplashScreenCompat splash;
     public final View view;
 
-    public PreDrawGate(s15 splash, View view, int kind) {
+    public PreDrawGate(SplashScreenCompat splash, View view, int kind) {
         this.kind = kind;
         this.splash = splash;
         this.view = view;
@@ -23,10 +23,10 @@ public final class PreDrawGate implements ViewTreeObserver.OnPreDrawListener {
         int kind = this.kind;
         boolean proceed = true;
         View view = this.view;
-        s15 splash = this.splash;
+        SplashScreenCompat splash = this.splash;
         switch (kind) {
             case 0:
-                if (((kz6) splash.n).b()) {
+                if (((kz6) splash.waitCondition).b()) {
                     proceed = false;
                 } else {
                     view.getViewTreeObserver().removeOnPreDrawListener(this);
@@ -34,7 +34,7 @@ public final class PreDrawGate implements ViewTreeObserver.OnPreDrawListener {
                 return proceed;
             default:
                 // Kind 1 reads the condition through jz6 instead of s15.
-                if (((kz6) ((jz6) splash).n).b()) {
+                if (((kz6) ((SplashScreenCompat) splash).waitCondition).b()) {
                     proceed = false;
                 } else {
                     view.getViewTreeObserver().removeOnPreDrawListener(this);
