@@ -4,7 +4,7 @@ package unnamed;
  * 文献一覧画面の ViewModel。
  * 記事一覧とフィルタ・検索入力状態を合成した表示状態を公開する。
  */
-public final class ArticleListViewModel extends sx7 {
+public final class ArticleListViewModel extends BaseViewModel {
     public final ArticleRepository repository;
     public final AppSettings settings;
 
@@ -93,6 +93,6 @@ public final class ArticleListViewModel extends sx7 {
     public final void loadArticles(SuspendStep step) {
         // The session ID is read when this method is called, not when the coroutine runs.
         BookDownloadCoroutine fetchAction = new BookDownloadCoroutine(repository.currentSessionId(), this, step, null, 3);
-        fg6.Z(vx7.a(this), null, null, fetchAction, 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, fetchAction, 3);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import net.lorlavan.knee.KneeApp;
 
-public final class ScreenViewModel extends ViewModelBase {
+public final class ScreenViewModel extends BaseViewModel {
     public LaunchedJob currentJob;
     public long generation;
     public final ComposeFunction4 scope;

@@ -22,7 +22,7 @@ public final class ViewModelFactory implements yx7 {
     }
 
     @Override
-    public final sx7 a(Class cls) {
+    public final BaseViewModel a(Class cls) {
         try {
             if (cls.isAssignableFrom(ReaderViewModel.class)) {
                 UiSettings settings = this.uiSettings;

@@ -11,8 +11,8 @@ public final class ResourceRegistry {
 	 * Calls b() on every entry in insertion order, then empties the map.
 	 */
 	public final void clearAll() {
-		for (sx7 entry : (Collection<sx7>) this.entries.values()) {
-			entry.b();
+		for (BaseViewModel entry : (Collection<BaseViewModel>) this.entries.values()) {
+			entry.clear();
 		}
 		this.entries.clear();
 	}
