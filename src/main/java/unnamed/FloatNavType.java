@@ -7,12 +7,12 @@ import android.os.Bundle;
 
 public final class FloatNavType extends NavArgumentType {
     @Override
-    public final String getName() {
+    public final String typeName() {
         return "float";
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parse(String str) {
         // Throws NumberFormatException for text that is not a float.
         return Float.valueOf(Float.parseFloat(str));
     }

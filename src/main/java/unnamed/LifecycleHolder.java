@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A lifecycle and its registry (androidx Lifecycle/LifecycleRegistry): keeps the owner's current
+ * state and walks each observer (an ou3) through the events between its state and the owner's.
+ */
+public class LifecycleHolder {
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
+    private final SessionOwner owner;
+    private final Map<ou3, LifecycleState> observers = new LinkedHashMap<>();
+
+    public LifecycleHolder(SessionOwner owner) {
+        this.owner = owner;
+    }
+
+    public LifecycleState getCurrentState() {
+        return currentState;
+    }
+
+    public void addObserver(ou3 observer) {
+        if (observers.containsKey(observer)) return;
+        observers.put(observer, currentState == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
+        sync();
+    }
+
+    public void removeObserver(ou3 observer) {
+        observers.remove(observer);
+    }
+
+    public void handleLifecycleEvent(LifecycleEvent event) {
+        setCurrentState(event.getTargetState());
+    }
+
+    public void setCurrentState(LifecycleState state) {
+        if (currentState == state) return;
+        if (currentState == LifecycleState.INITIALIZED && state == LifecycleState.DESTROYED) {
+            throw new IllegalStateException("State must be at least CREATED to move to DESTROYED");
+        }
+        currentState = state;
+        sync();
+        if (state == LifecycleState.DESTROYED) observers.clear();
+    }
+
+    /** Moves every observer one event at a time to the current state; removed observers are skipped. */
+    private void sync() {
+        for (ou3 observer : new ArrayList<>(observers.keySet())) {
+            while (true) {
+                LifecycleState state = observers.get(observer);
+                if (state == null || state == currentState) break;
+                LifecycleEvent event = state.compareTo(currentState) < 0 ? LifecycleEvent.upFrom(state) : LifecycleEvent.downFrom(state);
+                if (event == null) break;
+                observers.put(observer, event.getTargetState());
+                observer.l(owner, event);
+            }
+        }
+    }
+}

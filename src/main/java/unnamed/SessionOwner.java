@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a lifecycle (androidx LifecycleOwner). */
+public interface SessionOwner {
+    LifecycleHolder getLifecycle();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle observer told of every event (androidx LifecycleEventObserver). */
+public interface ou3 {
+    void l(SessionOwner source, LifecycleEvent event);
+}
