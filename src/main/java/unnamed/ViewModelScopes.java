@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
 
+
 public abstract class ViewModelScopes {
-    public static final NoOpCallback lock = new NoOpCallback();
+    public static final Object lock = new Object();
 
     public static final CoroutineScopeHolder viewModelScope(BaseViewModel baseViewModel) {
         CoroutineScopeHolder coroutineScopeHolder;
