@@ -143,6 +143,13 @@ def route(method, path, q, body, headers):
             st = lib_state(user["id"], a["id"]) if user else None
             out.append(dict(a, internal_article_id=a["id"], is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"])))
         return 200, page_of(out, q)
+    if m := re.fullmatch(r"/api/pubmed/articles/(\d+)", p):
+        user = user_of(headers, False)
+        a = next((a for a in ARTICLES if a["pmid"] == m[1]), None)
+        if not a:
+            raise Fail(404, "文献不存在")
+        st = lib_state(user["id"], a["id"]) if user else None
+        return 200, dict(a, internal_article_id=a["id"], is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"]))
     if p == "/api/pubmed/import" and method == "POST":
         user = user_of(headers, True)
         a = next((a for a in ARTICLES if a["pmid"] == str(body.get("pmid"))), None)

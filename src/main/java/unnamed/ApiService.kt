@@ -5,6 +5,7 @@ import net.lorlavan.knee.data.api.ArticleDto
 import net.lorlavan.knee.data.api.AuthResponse
 import net.lorlavan.knee.data.api.ChangePasswordRequest
 import net.lorlavan.knee.data.api.DeepReadDetailDto
+import net.lorlavan.knee.data.api.DeepReadPreviewDto
 import net.lorlavan.knee.data.api.FeedbackRequest
 import net.lorlavan.knee.data.api.HomeNoticeResponse
 import net.lorlavan.knee.data.api.LibrarySyncRequest
@@ -14,6 +15,7 @@ import net.lorlavan.knee.data.api.OkResponse
 import net.lorlavan.knee.data.api.Paginated
 import net.lorlavan.knee.data.api.PubMedImportRequest
 import net.lorlavan.knee.data.api.PubMedImportResponse
+import net.lorlavan.knee.data.api.PubMedSearchArticle
 import net.lorlavan.knee.data.api.PubMedSearchResponse
 import net.lorlavan.knee.data.api.RegisterRequest
 import net.lorlavan.knee.data.api.ResetRequestBody
@@ -61,6 +63,9 @@ interface ApiService {
         @Query("page_size") pageSize: Int,
     ): PubMedSearchResponse
 
+    @GET("api/pubmed/articles/{pmid}")
+    suspend fun fetchArticle(@Path("pmid") pmid: String): PubMedSearchArticle
+
     @POST("api/pubmed/import")
     suspend fun importArticle(@Body request: PubMedImportRequest): PubMedImportResponse
 
@@ -99,6 +104,9 @@ interface ApiService {
 
     @GET("api/deep-reads/{id}")
     suspend fun fetchDetail(@Path("id") id: Int, @Query("full") full: Int, @Query("language") language: String): DeepReadDetailDto
+
+    @GET("api/deep-reads/{id}/preview")
+    suspend fun fetchPreview(@Path("id") id: Int, @Query("language") language: String): DeepReadPreviewDto
 
     @GET("api/{section}/{id}")
     suspend fun fetchDetailAuth(@Path("section") section: String, @Path("id") id: Int, @Header("Authorization") authorization: String?, @Query("language") language: String): DeepReadDetailDto

@@ -13,6 +13,11 @@ public final class HttpCache {
         this.cache = new Cache(directory, maxSize);
     }
 
+    /** ReadingCacheManager's cache (MultiTask case 24); the callers give no size, so 20 MiB. */
+    public HttpCache(File directory) {
+        this(directory, 20L * 1024 * 1024);
+    }
+
     public final void clear() throws IOException {
         cache.evictAll();
     }

@@ -1196,7 +1196,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                // Each reset step runs in its own try, so one failing step does not stop the
                // others. resetState always runs last.
                try {
-                  ((HttpCacheHolder)container.httpCache.getValue()).clear();
+                  ((HttpCache)container.httpCache.getValue()).clear();
                } catch (Throwable e) {}
                try {
                   ((PrefsHolder)container.settingsPrefs.getValue()).prefs.edit().clear().apply();

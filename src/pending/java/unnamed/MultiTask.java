@@ -512,7 +512,7 @@ public final class MultiTask implements Supplier {
                     return helper;
                 }
                 case 24:
-                    return new FileStore(new File(((ReadingCacheManager) this.target).cacheDir, "http-public-v3"));
+                    return new HttpCache(new File(((ReadingCacheManager) this.target).cacheDir, "http-public-v3"));
                 case 25: {
                     Context context2 = (Context) ((ContextHolder) this.target).context;
                     // The cache share is 20% of the memory class, or 15% on low-RAM devices. A

@@ -16,7 +16,7 @@ class PageListLoader internal constructor(private val viewModel: TopicFeedViewMo
         // First page of every selected topic; a failed request keeps the topic's previous articles
         val articlesByTopic = selectedTopicIds.associateWith { topicKey ->
             runCatching {
-                viewModel.repository.api.loadPage(topicKey, 1, 8).items
+                viewModel.repository.api.fetchPage(topicKey, 1, 8).items
             }.getOrElse { topics[topicKey] ?: emptyList() }
         }
         viewModel.uiState.update { it.copy(topicArticles = articlesByTopic) }

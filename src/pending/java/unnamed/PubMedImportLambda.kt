@@ -9,5 +9,5 @@ internal class PubMedImportLambda(
      * The request carries pmid and flag; the API result is returned unchanged.
      */
     suspend operator fun invoke(pmid: String, flag: Boolean): Any? =
-        viewModel.settings.api.importPubMed(PubMedImportRequest(pmid, flag))
+        viewModel.settings.api.importArticle(PubMedImportRequest(pmid, flag))
 }

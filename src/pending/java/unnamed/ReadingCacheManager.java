@@ -34,7 +34,7 @@ public final class ReadingCacheManager {
                 // The directories are cleared first. If that throws, the holder's cache is left as
                 // it was.
                 clearCacheDirectories();
-                ((CacheHandle) this.cacheHolder.getValue()).clear();
+                ((HttpCache) this.cacheHolder.getValue()).clear();
             } catch (IOException exception) {
                 IOException failure = new IOException(message, exception);
                 throw failure;

@@ -36,7 +36,7 @@ class RemoteResourceClient(baseUrl: String) {
      */
     private val baseUrl = baseUrl.trimEnd('/')
 
-    suspend fun fetchResource(
+    suspend fun fetch(
         path: String,
         previousETag: String?,
         authToken: String?,
@@ -73,7 +73,7 @@ class RemoteResourceClient(baseUrl: String) {
             }
             // Any other non-success status throws with its code.
             if (!response.isSuccessful) {
-                throw HttpStatusException(response.o)
+                throw HttpStatusException(response.code)
             }
 
             val body = response.body

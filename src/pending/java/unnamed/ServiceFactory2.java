@@ -81,7 +81,7 @@ public final class ServiceFactory2 implements ah2 {
                     Pattern pattern = jh4.e;
                     jh4 mediaType = Matcher2.mediaTypeOf("application/json");
                     jsonCodec.getClass();
-                    interceptors.add(new JsonConverterFactory(mediaType, new VariantHolder(25, jsonCodec)));
+                    interceptors.add(new JsonConverterFactory(mediaType, jsonCodec));
                     PlatformExecutor platform = PlatformDefaults.executor;
                     HttpEngine engine = PlatformDefaults.engine;
                     // Network chain: the empty extraInterceptors first, then the engine's platform

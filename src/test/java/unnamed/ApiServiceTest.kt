@@ -39,6 +39,9 @@ class ApiServiceTest {
 
     private var token: String? = null
 
+    /** The container's jsonCodecLazy: the app's JsonCodec, lenient about keys the DTOs don't declare. */
+    private val codec = DefaultJsonCodec(JsonSettings(ignoreUnknownKeys = true), kotlinx.serialization.modules.EmptySerializersModule())
+
     private fun api(): ApiService {
         val builder = HttpClientBuilder()
         builder.timeout = TimeoutUtils.fromSeconds(15L)
@@ -47,7 +50,7 @@ class ApiServiceTest {
         builder.interceptors.add(AuthInterceptor({ token }, { "en" }, UrlBuilder().parse(null, base).build()))
         val url = UrlBuilder().parse(null, "$base/").build()
         val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
-            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), null)), emptyList<Any>())
+            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), codec)), emptyList<Any>())
         return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(client)) as ApiService
     }
 
