@@ -21,21 +21,21 @@ import kotlinx.coroutines.withContext
  */
 class KeyValueStore(val file: File) {
     private val mutex = Mutex()
-    private val state = MutableStateFlow<StoredPreferences?>(null)
+    private val state = MutableStateFlow<PreferencesSnapshot?>(null)
 
-    val data: Flow<StoredPreferences> = flow {
+    val data: Flow<PreferencesSnapshot> = flow {
         current()
         emitAll(state.filterNotNull())
     }
 
-    private suspend fun current(): StoredPreferences =
+    private suspend fun current(): PreferencesSnapshot =
         state.value ?: mutex.withLock { state.value ?: withContext(Dispatchers.IO) { read() }.also { state.value = it } }
 
     /** Writes transform's result (when it differs) to the file, then publishes it. */
-    suspend fun update(transform: suspend (StoredPreferences) -> StoredPreferences): StoredPreferences {
+    suspend fun update(transform: suspend (PreferencesSnapshot) -> PreferencesSnapshot): PreferencesSnapshot {
         val old = current()
         return mutex.withLock {
-            val next = transform(state.value ?: old).toImmutable()
+            val next = transform(state.value ?: old).toFrozen()
             if (next != state.value) {
                 withContext(Dispatchers.IO) { write(next) }
                 state.value = next
@@ -45,17 +45,17 @@ class KeyValueStore(val file: File) {
     }
 
     /** DataStore's edit: changes a mutable copy of the preferences. */
-    suspend fun edit(transform: suspend (StoredPreferences) -> kotlin.Unit): StoredPreferences =
+    suspend fun edit(transform: suspend (PreferencesSnapshot) -> kotlin.Unit): PreferencesSnapshot =
         update { it.toMutable().also { copy -> transform(copy) } }
 
-    private fun read(): StoredPreferences {
-        val values = StoredPreferences(LinkedHashMap(), false)
-        if (!file.exists()) return values.toImmutable()
+    private fun read(): PreferencesSnapshot {
+        val values = PreferencesSnapshot(false)
+        if (!file.exists()) return values.toFrozen()
         DataInputStream(file.inputStream().buffered()).use { input ->
             while (true) {
                 val type = try { input.readByte().toInt().toChar() } catch (e: EOFException) { break }
                 val key = PrefKey(input.readUTF())
-                values[key] = when (type) {
+                values.putValue(key, when (type) {
                     'Z' -> input.readBoolean()
                     'I' -> input.readInt()
                     'J' -> input.readLong()
@@ -65,17 +65,17 @@ class KeyValueStore(val file: File) {
                     's' -> (0 until input.readInt()).mapTo(LinkedHashSet()) { input.readUTF() }
                     'B' -> ByteArray(input.readInt()).also { input.readFully(it) }
                     else -> throw IOException("Unreadable preferences file: $file")
-                }
+                })
             }
         }
-        return values.toImmutable()
+        return values.toFrozen()
     }
 
-    private fun write(values: StoredPreferences) {
+    private fun write(values: PreferencesSnapshot) {
         file.parentFile?.mkdirs()
         val scratch = File(file.path + ".tmp")
         DataOutputStream(scratch.outputStream().buffered()).use { out ->
-            for ((key, value) in values.asMap()) {
+            for ((key, value) in values.asMap() as Map<PrefKey, Any>) {
                 val type = when (value) {
                     is Boolean -> 'Z'; is Int -> 'I'; is Long -> 'J'; is Float -> 'F'; is Double -> 'D'
                     is String -> 'S'; is Set<*> -> 's'; is ByteArray -> 'B'

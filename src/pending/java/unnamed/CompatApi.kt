@@ -213,7 +213,7 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
     }
 
     override fun c(): Any {
-        return ip4(true)
+        return PreferencesSnapshot(true)
     }
 
     override fun d(activity: Activity): Rect {
@@ -268,8 +268,8 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
         }
 
         val pairs = arrayOf<gq5>()
-        val preferences = ip4(false)
-        preferences.b()
+        val preferences = PreferencesSnapshot(false)
+        preferences.checkNotFrozen()
         if (pairs.size > 0) {
             throw NullPointerException()
         }
@@ -280,13 +280,13 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
             // value case instead of being looked up in hq5.a.
             when (if (valueCase == 0) -1 else hq5.a[x45.A(valueCase)]) {
                 -1 -> throw k51("Value case is null.", null)
-                1 -> preferences.e(fq5(key), value.t())
-                2 -> preferences.e(fq5(key), value.x())
-                3 -> preferences.e(fq5(key), value.w())
-                4 -> preferences.e(fq5(key), value.y())
-                5 -> preferences.e(fq5(key), value.z())
-                6 -> preferences.e(fq5(key), value.A())
-                7 -> preferences.e(fq5(key), fr0.w1(value.B().n()))
+                1 -> preferences.putValue(PrefKey(key), value.t())
+                2 -> preferences.putValue(PrefKey(key), value.x())
+                3 -> preferences.putValue(PrefKey(key), value.w())
+                4 -> preferences.putValue(PrefKey(key), value.y())
+                5 -> preferences.putValue(PrefKey(key), value.z())
+                6 -> preferences.putValue(PrefKey(key), value.A())
+                7 -> preferences.putValue(PrefKey(key), fr0.w1(value.B().n()))
                 8 -> {
                     val byteString = value.u()
                     val size = byteString.size()
@@ -299,7 +299,7 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
                         bytes = ByteArray(size)
                         byteString.f(size, bytes)
                     }
-                    preferences.e(fq5(key), bytes)
+                    preferences.putValue(PrefKey(key), bytes)
                 }
                 9 -> throw k51("Value not set.", null)
                 else -> {
@@ -309,7 +309,7 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
             }
         }
 
-        return preferences.g()
+        return preferences.toFrozen()
     }
 
     override fun f(first: Any?, second: Any?): Boolean {
@@ -356,10 +356,10 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
      */
     @Throws(up0::class)
     override fun i(t: Any, output: b26) {
-        val map = (t as ip4).a()
+        val map = (t as PreferencesSnapshot).asMap()
         val mapBuilder = kq5.n()
-        for ((key, value) in map as Map<fq5, Any>) {
-            val name = key.a
+        for ((key, value) in map as Map<PrefKey, Any>) {
+            val name = key.name
             val protoValue: oq5
             if (value is Boolean) {
                 val valueBuilder = oq5.D()

@@ -893,12 +893,12 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             return unit;
          }
          case 3: {
-            StoredPreferences prefs = (StoredPreferences)argument;
+            PreferencesSnapshot prefs = (PreferencesSnapshot)argument;
             ((EpubImporter)createInstance((Continuation)completion, prefs)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
-            StoredPreferences prefs = (StoredPreferences)argument;
+            PreferencesSnapshot prefs = (PreferencesSnapshot)argument;
             ((EpubImporter)createInstance((Continuation)completion, prefs)).invokeSuspend(unit);
             return unit;
          }
@@ -929,11 +929,11 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             return ((EpubImporter)createInstance((Continuation)completion, scope)).invokeSuspend(unit);
          }
          case 11: {
-            StoredPreferences prefs = (StoredPreferences)argument;
+            PreferencesSnapshot prefs = (PreferencesSnapshot)argument;
             return ((EpubImporter)createInstance((Continuation)completion, prefs)).invokeSuspend(unit);
          }
          case 12: {
-            StoredPreferences prefs = (StoredPreferences)argument;
+            PreferencesSnapshot prefs = (PreferencesSnapshot)argument;
             return ((EpubImporter)createInstance((Continuation)completion, prefs)).invokeSuspend(unit);
          }
          case 13: {
@@ -1214,35 +1214,35 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 3: {
-               StoredPreferences prefs = (StoredPreferences)this.target;
+               PreferencesSnapshot prefs = (PreferencesSnapshot)this.target;
                ResultChecks.throwOnFailure(result);
                // Reads all three keys before writing anything, since resolve needs the stored
                // theme. The resolved color scheme is kept, the chosen theme is stored, and the
                // legacy key is removed afterwards.
                PrefKey legacyKey = ThemeKeys.LEGACY_KEY;
-               String legacy = (String)prefs.get(legacyKey);
+               String legacy = (String)prefs.getValue(legacyKey);
                PrefKey colorSchemeKey = ThemeKeys.COLOR_SCHEME_KEY;
-               String colorScheme = (String)prefs.get(colorSchemeKey);
+               String colorScheme = (String)prefs.getValue(colorSchemeKey);
                PrefKey themeKey = ThemeKeys.THEME_KEY;
-               prefs.set(colorSchemeKey, AppearanceMigration.resolve(legacy, colorScheme, (String)prefs.get(themeKey)).colorScheme.storageKey);
-               prefs.set(themeKey, ((ThemePreference)this.payload).storageKey);
+               prefs.setValue(colorSchemeKey, AppearanceMigration.resolve(legacy, colorScheme, (String)prefs.getValue(themeKey)).colorScheme.storageKey);
+               prefs.setValue(themeKey, ((ThemePreference)this.payload).storageKey);
                prefs.checkNotFrozen();
                prefs.entries.remove(legacyKey);
                return Unit.INSTANCE;
             }
             case 4: {
-               StoredPreferences prefs = (StoredPreferences)this.target;
+               PreferencesSnapshot prefs = (PreferencesSnapshot)this.target;
                ResultChecks.throwOnFailure(result);
                PrefKey legacyKey = ThemeKeys.LEGACY_KEY;
-               String legacy = (String)prefs.get(legacyKey);
+               String legacy = (String)prefs.getValue(legacyKey);
                PrefKey colorSchemeKey = ThemeKeys.COLOR_SCHEME_KEY;
-               String colorScheme = (String)prefs.get(colorSchemeKey);
+               String colorScheme = (String)prefs.getValue(colorSchemeKey);
                PrefKey themeKey = ThemeKeys.THEME_KEY;
                // Mirror of kind 3: resolve runs before either key is overwritten, the resolved
                // theme is kept, and the chosen color scheme is stored.
-               AppearanceChoice choice = AppearanceMigration.resolve(legacy, colorScheme, (String)prefs.get(themeKey));
-               prefs.set(colorSchemeKey, ((ColorSchemePreference)this.payload).storageKey);
-               prefs.set(themeKey, choice.theme.storageKey);
+               AppearanceChoice choice = AppearanceMigration.resolve(legacy, colorScheme, (String)prefs.getValue(themeKey));
+               prefs.setValue(colorSchemeKey, ((ColorSchemePreference)this.payload).storageKey);
+               prefs.setValue(themeKey, choice.theme.storageKey);
                prefs.checkNotFrozen();
                prefs.entries.remove(legacyKey);
                return Unit.INSTANCE;
@@ -1325,7 +1325,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             }
             case 11: {
                ResultChecks.throwOnFailure(result);
-               StoredPreferences prefs = ((StoredPreferences)this.target).toMutable();
+               PreferencesSnapshot prefs = ((PreferencesSnapshot)this.target).toMutable();
                ArrayList receivers = (ArrayList)this.payload;
                PrefKey receiversKey = WidgetKeys.RECEIVERS;
                ArrayList receiverNames = new ArrayList<>(Iterables.sizeOrDefault(receivers, 10));
@@ -1335,7 +1335,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                for (WidgetReceiverBase receiver : (ArrayList<WidgetReceiverBase>)receivers) {
                   receiverNames.add(receiver.getClass().getName());
                }
-               prefs.put(receiversKey, Lists.toSet(receiverNames));
+               prefs.putValue(receiversKey, Lists.toSet(receiverNames));
                for (WidgetReceiverBase receiver : (ArrayList<WidgetReceiverBase>)receivers) {
                   KeyFactory providerKeys = WidgetKeys.PROVIDER_KEYS;
                   String receiverName = receiver.getClass().getCanonicalName();
@@ -1349,14 +1349,14 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      Logs.error("no provider name");
                      return null;
                   }
-                  prefs.set(providerKey, providerName);
+                  prefs.setValue(providerKey, providerName);
                }
-               return prefs.toImmutable();
+               return prefs.toFrozen();
             }
             case 12: {
                ResultChecks.throwOnFailure(result);
-               StoredPreferences prefs = (StoredPreferences)this.target;
-               Set stored = (Set)prefs.get(WidgetKeys.RECEIVERS);
+               PreferencesSnapshot prefs = (PreferencesSnapshot)this.target;
+               Set stored = (Set)prefs.getValue(WidgetKeys.RECEIVERS);
                // Stored receivers missing from the active set are dropped along with their
                // provider keys. prefs is returned unchanged when the key is absent or nothing is
                // stale.
@@ -1370,14 +1370,14 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      }
                   }
                   if (!staleNames.isEmpty()) {
-                     StoredPreferences mutable = prefs.toMutable();
-                     mutable.put(WidgetKeys.RECEIVERS, SetUtils.minus(stored, staleNames));
+                     PreferencesSnapshot mutable = prefs.toMutable();
+                     mutable.putValue(WidgetKeys.RECEIVERS, SetUtils.minus(stored, staleNames));
                      for (String name : (ArrayList<String>)staleNames) {
                         PrefKey providerKey = KeyFactory.keyFor(WidgetKeys.PROVIDER_KEYS, name);
                         mutable.checkNotFrozen();
                         mutable.entries.remove(providerKey);
                      }
-                     prefs = mutable.toImmutable();
+                     prefs = mutable.toFrozen();
                   }
                }
                return prefs;

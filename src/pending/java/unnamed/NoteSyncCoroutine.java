@@ -212,8 +212,8 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
             }
             default: {
                 // Saves the chosen language code under WidgetStore.appLanguageKey.
-                ip4 preferences = (ip4) this.first;
-                preferences.d(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
+                PreferencesSnapshot preferences = (PreferencesSnapshot) this.first;
+                preferences.setValue(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
                 return xq7.a;
             }
         }

@@ -24,12 +24,12 @@ class KeyValueStoreTest {
         val context = RuntimeEnvironment.getApplication()
         val consented = PrefKey("privacy_consented")
         val store = CursorUtils.createStore("consent").getValue(null, context)
-        val seen = async(start = CoroutineStart.UNDISPATCHED) { store.data.map { it[consented] }.take(2).toList() }
+        val seen = async(start = CoroutineStart.UNDISPATCHED) { store.data.map { it.getValue(consented) }.take(2).toList() }
 
-        store.edit { it[consented] = true }
+        store.edit { it.setValue(consented, true) }
 
         assertEquals(listOf(null, true), seen.await())
         val reread = KeyValueStore(File(context.filesDir, "datastore/consent.preferences_pb"))
-        assertEquals(true, reread.data.first()[consented])
+        assertEquals(true, reread.data.first().getValue(consented))
     }
 }

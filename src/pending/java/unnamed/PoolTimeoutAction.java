@@ -6,7 +6,7 @@ import android.database.SQLException;
  * Variant 0 reports a connection-acquire timeout. Variant 1 runs an action when condition is true.
  * Any other variant offers Unit to a holder's channel when condition is true.
  */
-public final class DeferredAction implements Supplier {
+public final class PoolTimeoutAction implements Supplier {
     public final int variant;
     public final boolean condition;
     public final Object target;
@@ -14,7 +14,7 @@ public final class DeferredAction implements Supplier {
     /**
      * This constructor always selects variant 0, so target must be a ConnectionPoolState.
      */
-    public DeferredAction(ConnectionPoolState target, boolean condition) {
+    public PoolTimeoutAction(ConnectionPoolState target, boolean condition) {
         this.variant = 0;
         this.target = target;
         this.condition = condition;
@@ -83,7 +83,7 @@ public final class DeferredAction implements Supplier {
      * The target must match the chosen variant: a ConnectionPoolState for 0, a Supplier for 1, and
      * a Holder for any other value.
      */
-    public DeferredAction(int count, Object items, boolean value) {
+    public PoolTimeoutAction(int count, Object items, boolean value) {
         this.variant = count;
         this.condition = value;
         this.target = items;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PreferencesSnapshot {
     public final LinkedHashMap entries;
-    public final gh frozen;
+    public final AtomicBoolean frozen;
 
     public PreferencesSnapshot(boolean frozen) {
         this(new LinkedHashMap(), frozen);
@@ -22,13 +22,13 @@ public final class PreferencesSnapshot {
 
     public PreferencesSnapshot(LinkedHashMap entries, boolean frozen) {
         this.entries = entries;
-        this.frozen = new gh(frozen);
+        this.frozen = new AtomicBoolean(frozen);
     }
 
     public final Map asMap() {
         Iterable iterable = (Iterable) this.entries.entrySet();
         // The initial capacity comes from the entry count and is never below 16.
-        int capacity = hg4.O(gr0.t0(iterable, 10));
+        int capacity = MapFactory.O(CollectionUtilsKt.t0(iterable, 10));
         int size;
         if (capacity < 16) {
             size = 16;
@@ -39,15 +39,15 @@ public final class PreferencesSnapshot {
         Map destination = new LinkedHashMap<>(size);
         for (Map.Entry it : (Iterable<Map.Entry>) iterable) {
             Object value = it.getValue();
-            zd5 pair;
+            Pair3 pair;
             if (value instanceof byte[]) {
                 byte[] bytes = (byte[]) value;
-                pair = new zd5(it.getKey(), Arrays.copyOf(bytes, bytes.length));
+                pair = new Pair3(it.getKey(), Arrays.copyOf(bytes, bytes.length));
             } else {
-                pair = new zd5(it.getKey(), it.getValue());
+                pair = new Pair3(it.getKey(), it.getValue());
             }
 
-            destination.put(pair.l, pair.m);
+            destination.put(pair.first, pair.second);
         }
 
         // The returned map is unmodifiable. Byte arrays in it are fresh copies, but other values
@@ -59,14 +59,14 @@ public final class PreferencesSnapshot {
 
     public final void checkNotFrozen() {
         // When the frozen flag is set, de.f is called with the message.
-        if (!((AtomicBoolean) this.frozen.m).get()) {
+        if (!this.frozen.get()) {
             return;
         }
 
-        de.f("Do mutate preferences once returned to DataStore.");
+        Logger2.error("Do mutate preferences once returned to DataStore.");
     }
 
-    public final Object getValue(fq5 key) {
+    public final Object getValue(PrefKey key) {
         key.getClass();
         Object value = this.entries.get(key);
         if (value instanceof byte[]) {
@@ -77,12 +77,12 @@ public final class PreferencesSnapshot {
         return value;
     }
 
-    public final void setValue(fq5 key, Object value) {
+    public final void setValue(PrefKey key, Object value) {
         key.getClass();
         this.putValue(key, value);
     }
 
-    public final void putValue(fq5 key, Object obj) {
+    public final void putValue(PrefKey key, Object obj) {
         key.getClass(); // Null check
 
         this.checkNotFrozen();
@@ -129,7 +129,7 @@ public final class PreferencesSnapshot {
                         if (mineValue != null) {
                             Object value = entry.getValue();
                             if (!(value instanceof byte[])) {
-                                same = j23.f(value, mineValue);
+                                same = ObjectUtils.f(value, mineValue);
                                 continue;
                             }
                             // Byte arrays are compared by content.
@@ -175,6 +175,6 @@ public final class PreferencesSnapshot {
 
     @Override
     public final String toString() {
-        return fr0.V0((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", new h94(25), 24);
+        return fr0.V0((Iterable) this.entries.entrySet(), ",\n", "{\n", "\n}", entry -> "  " + ((Map.Entry) entry).getKey() + " = " + ((Map.Entry) entry).getValue(), 24);
     }
 }

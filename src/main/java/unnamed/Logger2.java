@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in (kotlin's error()): throws IllegalStateException with the message; never returns. */
+public final class Logger2 {
+    private Logger2() {}
+
+    public static <T> T error(String message) {
+        throw new IllegalStateException(message);
+    }
+}
