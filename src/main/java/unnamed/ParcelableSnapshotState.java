@@ -98,7 +98,6 @@ public final class ParcelableSnapshotState extends StateRecordBase implements Pa
         int policyId;
         if (ObjectUtils.areEqual(policy, neverEqualPolicy)) {
             policyId = 0;
-        } else if (ObjectUtils.areEqual(policy, CompatApi.structuralEqualityPolicy)) {
         } else if (ObjectUtils.areEqual(policy, PolicyHolder.STRUCTURAL)) {
             policyId = 1;
         } else {

@@ -1,17 +1,11 @@
 package unnamed;
 
 import kotlin.NotImplementedError;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlin.coroutines.CoroutineContext;
-
-import kotlinx.coroutines.SupervisorKt;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-
 import kotlinx.coroutines.Dispatchers;
-
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ViewModelScopes {
     public static final Object lock = new Object();

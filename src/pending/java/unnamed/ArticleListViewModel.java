@@ -93,7 +93,6 @@ public final class ArticleListViewModel extends BaseViewModel {
     public final void loadArticles(SuspendStep step) {
         // The session ID is read when this method is called, not when the coroutine runs.
         BookDownloadCoroutine fetchAction = new BookDownloadCoroutine(repository.currentSessionId(), this, step, null, 3);
-        BlockingRunner.launch(vx7.a(this), null, null, fetchAction, 3);
         BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, fetchAction, 3);
     }
 }

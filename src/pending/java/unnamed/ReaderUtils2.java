@@ -2083,8 +2083,6 @@ public abstract class ReaderUtils2 {
             ComposerUpdate.H(ComposerKeys.e, composer, localMap);
             ComposeKey setKeyHash = ComposerKeys.g;
             if (composer.S || !ObjectUtils.f(composer.P(), keyHash)) {
-            qk setKeyHash = ComposerKeys.g;
-            if (composer.S || !j23.f(composer.P(), keyHash)) {
                 JsonUtils.t(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);

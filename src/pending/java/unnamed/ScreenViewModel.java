@@ -6,10 +6,8 @@ import kotlinx.coroutines.Job;
 
 import net.lorlavan.knee.KneeApp;
 
-public final class ScreenViewModel extends ViewModelBase {
-    public Job currentJob;
 public final class ScreenViewModel extends BaseViewModel {
-    public LaunchedJob currentJob;
+    public Job currentJob;
     public long generation;
     public final ComposeFunction4 scope;
     public final StateFlow source;
