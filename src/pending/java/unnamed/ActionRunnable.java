@@ -176,11 +176,11 @@ public final class ActionRunnable implements Action {
                     // Only a non-mandatory update is dismissed, and only while the flow's value is
                     // not a ClearMessage. The shared state is also kept when the stored update is
                     // mandatory.
-                    if (!updateInfo.mandatory && !((ToastValue) flow.getValue() instanceof ClearMessage)) {
+                    if (!updateInfo.forceUpdate && !((ToastValue) flow.getValue() instanceof ClearMessage)) {
                         UpdateChecker checker = UpdateChecker.INSTANCE;
-                        ObservableValue updateState = UpdateChecker.updateInfoState;
+                        kotlinx.coroutines.flow.MutableStateFlow updateState = UpdateChecker.updateInfoState;
                         UpdateInfo value = (UpdateInfo) updateState.getValue();
-                        if (value == null || !value.mandatory) {
+                        if (value == null || !value.forceUpdate) {
                             updateState.setValue(null);
                         }
                     }

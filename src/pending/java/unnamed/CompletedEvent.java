@@ -6,7 +6,7 @@ import java.io.File;
  * Two events are equal exactly when their files are equal. The hash and the text come from the
  * file alone.
  */
-public final class CompletedEvent implements ReaderEvent {
+public final class CompletedEvent implements UpdateState {
     public final File file;
 
    public CompletedEvent(File file) {

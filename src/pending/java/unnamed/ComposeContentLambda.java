@@ -553,9 +553,9 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    MessageState value = (MessageState) state.getValue();
+                    UpdateState value = (UpdateState) state.getValue();
                     // Three branches, each in its own keyed group with its own action code:
-                    // CompletedEvent uses 9, ToastMessage 10 and anything else 11.
+                    // CompletedEvent uses 9, UpdateState.Failed 10 and anything else 11.
                     boolean isCompleted = value instanceof CompletedEvent;
                     Spacing spacing = Spacing.defaultSpacing;
                     if (isCompleted) {
@@ -572,7 +572,7 @@ public final class ComposeContentLambda implements Function2 {
                                 eu6.a(spacing, 48.0F, 48.0F), false, null, null, null,
                                 CommonUtils.lightTypography, composer, 805306368, 508);
                         composer.p(false);
-                    } else if (value instanceof ToastMessage) {
+                    } else if (value instanceof UpdateState.Failed) {
                         composer.c0(1817259445);
                         boolean contextChanged = composer.h(context);
                         Object action = composer.P();

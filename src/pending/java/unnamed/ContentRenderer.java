@@ -569,7 +569,7 @@ public final class ContentRenderer implements oh2 {
                     // The label comes from four fixed strings: CompletedEvent gives "Close" or
                     // "关闭", any other state "Not now" or "稍后再说", with w11.w choosing between
                     // English and Chinese.
-                    String strW = (PromptState) state.getValue() instanceof CompletedEvent ? LocaleSettings.prefersEnglish() ? "Close" : "关闭" : LocaleSettings.prefersEnglish() ? "Not now" : "稍后再说";
+                    String strW = (UpdateState) state.getValue() instanceof CompletedEvent ? LocaleSettings.prefersEnglish() ? "Close" : "关闭" : LocaleSettings.prefersEnglish() ? "Not now" : "稍后再说";
                     zb7.b(strW, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.V();

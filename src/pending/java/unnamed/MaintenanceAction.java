@@ -131,21 +131,21 @@ public final class MaintenanceAction implements NoArgAction {
                 // Installs only once a download has completed. In any other state this case does
                 // nothing.
                 if (state instanceof CompletedEvent) {
-                    UpdateChecker.install(context, ((CompletedEvent) state).file);
+                    UpdateChecker.installApk(context, ((CompletedEvent) state).file);
                 }
                 return unit;
             }
             case 10: {
                 // Any running download is cancelled and the state is reset before a new download
                 // starts.
-                ActiveJob job = UpdateChecker.downloadJob;
+                kotlinx.coroutines.Job job = UpdateChecker.downloadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
 
                 UpdateChecker.downloadJob = null;
                 MutableLiveText updateState = UpdateChecker.toastState;
-                updateState.set(null, EmptyValue.INSTANCE);
+                updateState.set(null, UpdateState.Idle.INSTANCE);
                 UpdateChecker.startDownload(context);
                 return unit;
             }

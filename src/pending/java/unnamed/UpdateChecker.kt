@@ -20,14 +20,14 @@ import kotlinx.coroutines.withContext
 object UpdateChecker {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val updateInfoState = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField val updateInfoState = MutableStateFlow<UpdateInfo?>(null)
     val updateInfoFlow: StateFlow<UpdateInfo?> = updateInfoState.asStateFlow()
-    private val toastState = MutableStateFlow<DownloadState>(DownloadState.Idle)
-    val toastFlow: StateFlow<DownloadState> = toastState.asStateFlow()
-    private var downloadJob: Job? = null
+    @JvmField val toastState: MutableLiveText<UpdateState> = StateCell(UpdateState.Idle)
+    val toastFlow: StateFlow<UpdateState> = toastState.asStateFlow()
+    @JvmField var downloadJob: Job? = null
     private var lastCheckTime = 0L
 
-    fun installApk(context: Context, file: File) {
+    @JvmStatic fun installApk(context: Context, file: File) {
         val uri = FileProvider.getUriForFile(
             context,
             "${context.packageName}.fileprovider",
@@ -40,7 +40,7 @@ object UpdateChecker {
         context.startActivity(intent)
     }
 
-    fun startDownload(context: Context) {
+    @JvmStatic fun startDownload(context: Context) {
         val info = updateInfoState.value ?: return
         val appContext = context.applicationContext
         val dir = File(appContext.getExternalFilesDir(null), "apk")
@@ -61,13 +61,13 @@ object UpdateChecker {
         val id = try {
             downloadManager.enqueue(request)
         } catch (e: Throwable) {
-            toastState.value = DownloadState.Failed(
+            toastState.value = UpdateState.Failed(
                 e.message ?: if (LocaleSettings.prefersEnglish()) "Failed to start download" else "下载启动失败",
             )
             return
         }
 
-        toastState.value = DownloadState.Downloading(0)
+        toastState.value = UpdateState.Downloading(0)
         downloadJob?.cancel()
         downloadJob = scope.launch {
             var done = false
@@ -81,19 +81,20 @@ object UpdateChecker {
                         when (status) {
                             DownloadManager.STATUS_SUCCESSFUL -> {
                                 done = true
+                                toastState.value = CompletedEvent(file)
                                 withContext(Dispatchers.Main) { installApk(appContext, file) }
                             }
                             DownloadManager.STATUS_FAILED -> {
                                 done = true
                                 val reason = it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON))
-                                toastState.value = DownloadState.Failed(
+                                toastState.value = UpdateState.Failed(
                                     if (LocaleSettings.prefersEnglish()) "Update failed (reason=$reason)" else "下载失败（原因=$reason）",
                                 )
                             }
                         }
                     } else {
                         done = true
-                        toastState.value = DownloadState.Failed(
+                        toastState.value = UpdateState.Failed(
                             if (LocaleSettings.prefersEnglish()) "Download info not found" else "未找到下载信息",
                         )
                     }
@@ -108,7 +109,7 @@ object UpdateChecker {
             return
         }
         lastCheckTime = now
-        val info = runCatching { ApiClientHolder.get().api().getVersion() }.getOrElse { return }
+        val info = runCatching { ApiClientHolder.get().getApi().getVersion() }.getOrElse { return }
         val android = info.android
         // 66 is the version code of the installed build
         if (android.versionCode > 66 && !android.apkUrl.isBlank()) {
