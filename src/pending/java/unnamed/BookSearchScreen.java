@@ -84,7 +84,7 @@ public final class BookSearchScreen implements oh2 {
             ao3.D(composer, keyHashHook);
             qk setModifier = sw0.d;
             ao3.H(setModifier, composer, panelMaterialized);
-            String title = rb0.W0("搜索内容", "Search");
+            String title = Localizer.localized("搜索内容", "Search");
             yc7 titleStyle = no3.n(composer).g;
             zb7.b(title, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String queryValue = (String) query.getValue();
@@ -181,7 +181,7 @@ public final class BookSearchScreen implements oh2 {
                 ao3.H(setLocals, composer, boxLocals);
                 w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                 ao3.H(setModifier, composer, boxMaterialized);
-                String hint = rb0.W0("输入医学术语、诊断要点或关键词进行查找",
+                String hint = Localizer.localized("输入医学术语、诊断要点或关键词进行查找",
                         "Enter clinical terms or keywords to search");
                 yc7 hintStyle = no3.n(composer).k;
                 zb7.b(hint, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -228,7 +228,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setLocals, composer, boxLocals);
                     w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
-                    String message = rb0.W0("本章未找到匹配内容", "No matches in this chapter");
+                    String message = Localizer.localized("本章未找到匹配内容", "No matches in this chapter");
                     yc7 messageStyle = no3.n(composer).k;
                     zb7.b(message, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     composer.p(true);
@@ -330,7 +330,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setLocals, composer, boxLocals);
                     w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
-                    String message = rb0.W0("全书未找到匹配章节", "No matching chapters found");
+                    String message = Localizer.localized("全书未找到匹配章节", "No matching chapters found");
                     yc7 messageStyle = no3.n(composer).k;
                     zb7.b(message, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     composer.p(true);

@@ -64,7 +64,7 @@ public final class ChapterContentsLambda implements Lambda2 {
 
             // 阅读进度百分比
             int percent = (int) ((chapter != null ? chapter.progress : 0.0) * 100.0);
-            String openContents = Localizer.pick("打开本文目录", "Open chapter contents");
+            String openContents = Localizer.localized("打开本文目录", "Open chapter contents");
             boolean condition = this.progressOnly;
             String readingProgress;
 
@@ -162,7 +162,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 String title;
                 // The fallback title is used when there is no chapter or the chapter has no title.
                 if (chapter == null || (title = chapter.title) == null) {
-                    title = Localizer.pick("章节开头", "Start of chapter");
+                    title = Localizer.localized("章节开头", "Start of chapter");
                 }
 
                 // The title takes the row width left over after the percent text.

@@ -238,7 +238,7 @@ public final class ComposableLabelLambda implements nh2 {
                         // fn3.s gets the escaped text first and "Close" second, the reverse of the
                         // ternary order used elsewhere. The icon comes from i23.w(), not the
                         // i23.u() used by the "Back" branches.
-                        tu2.a(i23.w(), fn3.s("\u5173\u95ed", "Close"), null, 0L, composer, 0, 12);
+                        tu2.a(i23.w(), Localizer.localized("\u5173\u95ed", "Close"), null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -251,7 +251,7 @@ public final class ComposableLabelLambda implements nh2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Passes fn3.s arguments in the same order as case 17: escaped text first,
                         // then "Page".
-                        zb7.b(fn3.s("\u9875\u7801", "Page"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        zb7.b(Localizer.localized("\u9875\u7801", "Page"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.V();

@@ -2131,7 +2131,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-176084038);
             }
             composer.p(false);
-            ComposeText.b(Localizer.W0("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            ComposeText.b(Localizer.localized("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
             String description = deepReadPreviewDto.j;
             // Description fallback order: a non-blank j, then the category's a(), then "".
@@ -2151,9 +2151,9 @@ public abstract class ComposeUiHelpers {
             }
             ComposeText.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
             String hint = loadFailed
-                    ? Localizer.W0("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
+                    ? Localizer.localized("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
                     "Please try again to read the full article.")
-                    : Localizer.W0("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
+                    : Localizer.localized("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
             TextStyle3 hintStyle = AppTheme.n(composer).k;
             ComposeText.b(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
@@ -2252,10 +2252,10 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
-            InfoRow(stats.a, Localizer.W0("\u6536\u85cf", "Saved"), composer, 0);
-            InfoRow(stats.b, Localizer.W0("\u91cd\u70b9", "Flagged"), composer, 0);
-            InfoRow(stats.c, Localizer.W0("\u672a\u8bfb", "Unread"), composer, 0);
-            InfoRow(stats.d, Localizer.W0("\u5168\u6587", "Full text"), composer, 0);
+            InfoRow(stats.a, Localizer.localized("\u6536\u85cf", "Saved"), composer, 0);
+            InfoRow(stats.b, Localizer.localized("\u91cd\u70b9", "Flagged"), composer, 0);
+            InfoRow(stats.c, Localizer.localized("\u672a\u8bfb", "Unread"), composer, 0);
+            InfoRow(stats.d, Localizer.localized("\u5168\u6587", "Full text"), composer, 0);
             composer.p(true);
         } else {
             composer.V();

@@ -248,7 +248,7 @@ public final class LoadingContent implements nh2 {
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
                // Unlike the other cases, the language choice is made inside RegexUtils.localized.
                // The Chinese text is passed first here.
-               String text = RegexUtils.localized("正在加载 PDF 文档…", "Opening the PDF…");
+               String text = Localizer.localized("正在加载 PDF 文档…", "Opening the PDF…");
                ComposeText.render(text, null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                composer.p(true);
                // Closes the inner column and then the outer box, matching the two g0 calls.

@@ -89,7 +89,7 @@ class PageLoadTask {
             // localized text is only a fallback when it is null.
             if (!page.isClosed) {
                 val message = e.message
-                val error = message ?: LocalizedText.pick(
+                val error = message ?: Localizer.localized(
                     "第 $label 页渲染失败",
                     "Couldn't render page " + label,
                 )

@@ -27,21 +27,21 @@ suspend fun jumpToNote(
     // An anchor of any other content kind is treated the same as no anchor.
     val anchor = note.anchor?.takeIf { it.type == ContentKind.PDF }
     if (anchor == null) {
-        errorState.value = RegexUtils.localized("该笔记缺少有效的 PDF 位置锚点，已为您保留摘录。", "This note has no PDF location. The excerpt is kept.")
+        errorState.value = Localizer.localized("该笔记缺少有效的 PDF 位置锚点，已为您保留摘录。", "This note has no PDF location. The excerpt is kept.")
         callback.invoke(false, errorState.value); return
     }
     val expected = anchor.getContentFingerprint() ?: note.source.documentId
     // The anchor's own fingerprint takes precedence over the source document id. A null or blank
     // value skips the check, and the match ignores case.
     if (expected != null && expected.isNotBlank() && !expected.equals(documentInfo.fingerprint, ignoreCase = true)) {
-        errorState.value = RegexUtils.localized("原文档内容与创建笔记时不一致，无法精确跳回原位，可查看笔记摘录。", "The file no longer matches this note, so it can't return to the exact place. The excerpt is kept.")
+        errorState.value = Localizer.localized("原文档内容与创建笔记时不一致，无法精确跳回原位，可查看笔记摘录。", "The file no longer matches this note, so it can't return to the exact place. The excerpt is kept.")
         callback.invoke(false, errorState.value); return
     }
     // Only the anchor's first page is used. An empty page list or an index outside 0 until
     // pageCount fails here.
     val pageIndex = anchor.pdfPages.firstOrNull()?.index?.takeIf { it in 0 until pageCount }
     if (pageIndex == null) {
-        errorState.value = RegexUtils.localized("笔记所在页码超出当前文档范围，已为您保留摘录。", "This note's page is outside the document. The excerpt is kept.")
+        errorState.value = Localizer.localized("笔记所在页码超出当前文档范围，已为您保留摘录。", "This note's page is outside the document. The excerpt is kept.")
         callback.invoke(false, errorState.value); return
     }
     // The position is recorded only when none is held yet, so repeated jumps keep the place from

@@ -407,7 +407,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             }
                             dl3.d(composer, eu6.e(modifier, 16.0F));
-                            q52.c(rb0.W0("\u6807\u7b7e", "Tags"), composer, 0);
+                            q52.c(Localizer.localized("\u6807\u7b7e", "Tags"), composer, 0);
                             List defaultTags = vt3.a;
                             List tags = vt3.a(article.u);
                             hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1771207297, new wq0(13, tags, viewModel), composer), composer,
@@ -448,7 +448,7 @@ public final class ReaderContentLambda implements oh2 {
                             } else {
                                 composer.c0(-1294118719);
                                 dl3.d(composer, eu6.e(modifier, 16.0F));
-                                q52.c(rb0.W0("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
+                                q52.c(Localizer.localized("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
                                 hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1979320421, new l52(0, keywords), composer), composer,
                                         1572912, 61);
                                 composer.p(false);
@@ -463,7 +463,7 @@ public final class ReaderContentLambda implements oh2 {
                             } else {
                                 composer.c0(-1293757414);
                                 dl3.d(composer, eu6.e(modifier, 16.0F));
-                                q52.c(rb0.W0("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
+                                q52.c(Localizer.localized("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
                                 zb7.b(abstractText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
                                         131070);
                                 composer.p(false);
@@ -472,7 +472,7 @@ public final class ReaderContentLambda implements oh2 {
                             hz0.b(null, tu.d(8.0F), tu.d(8.0F), null, 0, 0, dm6.M(-1827454230, new wq0(12, viewModel, article), composer),
                                     composer, 1573296, 57);
                             dl3.d(composer, eu6.e(modifier, 16.0F));
-                            q52.c(rb0.W0("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
+                            q52.c(Localizer.localized("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
                             if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1291976650);
                                 // Keyed on context, the path and the article. Changing any one of
@@ -586,7 +586,7 @@ public final class ReaderContentLambda implements oh2 {
                             ao3.H(actionSetLocals, composer, notesHeaderLocals);
                             w11.u(notesHeaderHash, composer, actionSetHash, composer, actionSetHashIfNeeded);
                             ao3.H(actionSetModifier, composer, notesHeaderMaterialized);
-                            q52.c(rb0.W0("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
+                            q52.c(Localizer.localized("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
                             boolean editChanged = composer.f(onEditNote);
                             Object addNote = composer.P();
                             if (editChanged || addNote == empty) {
@@ -600,7 +600,7 @@ public final class ReaderContentLambda implements oh2 {
                             // An empty notes list shows a placeholder instead of the loop.
                             if (((r52) state.getValue()).b.isEmpty()) {
                                 composer.c0(-1289736714);
-                                String noNotesLabel = rb0.W0("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
+                                String noNotesLabel = Localizer.localized("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
                                 yc7 bodyStyle = no3.n(composer).k;
                                 zb7.b(noNotesLabel, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                         131066);

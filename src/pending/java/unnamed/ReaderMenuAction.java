@@ -291,7 +291,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(RegexMatcher.localized("取消导出", "Cancel export"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(Localizer.localized("取消导出", "Cancel export"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -301,7 +301,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(RegexMatcher.localized("重试渲染", "Retry render"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.AppText(Localizer.localized("重试渲染", "Retry render"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

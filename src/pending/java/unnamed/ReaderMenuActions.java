@@ -215,7 +215,7 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // RegexMatcher.localized takes the Chinese text first and the English second,
                     // the reverse of the ternaries elsewhere in this switch.
-                    Text.show(RegexMatcher.localized("正在生成带批注 PDF 副本", "Creating an annotated PDF copy"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(Localizer.localized("正在生成带批注 PDF 副本", "Creating an annotated PDF copy"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -247,7 +247,7 @@ public final class ReaderMenuActions implements nh2 {
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, modifier);
                     ProgressSpinner.show(eu6.l(Spacing.DEFAULT, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
                     ReferenceUtils.emitEmptyNode(composer, eu6.p(Spacing.DEFAULT, 12));
-                    Text.show(RegexMatcher.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(Localizer.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The spinner, spacer and text are emitted between the setters and this
                     // p(true) call. New children belong in the same span.
                     composer.p(true);

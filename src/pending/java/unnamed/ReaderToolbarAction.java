@@ -94,8 +94,8 @@ public final class ReaderToolbarAction implements oh2 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Unlike case 0, this branch and the default pass a localized second argument,
                     // use size 17 and write the label with zb7.b.
-                    tu2.a(filled ? jo3.q() : CursorUtils.saveIcon(), LocalizedText.pick("收藏", "Save"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
-                    zb7.b(filled ? LocalizedText.pick("已收藏", "Saved") : LocalizedText.pick("收藏", "Save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    tu2.a(filled ? jo3.q() : CursorUtils.saveIcon(), Localizer.localized("收藏", "Save"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
+                    zb7.b(filled ? Localizer.localized("已收藏", "Saved") : Localizer.localized("收藏", "Save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -104,8 +104,8 @@ public final class ReaderToolbarAction implements oh2 {
             default: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    tu2.a(filled ? v63.y() : i23.v(), LocalizedText.pick("稍后读", "Read later"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
-                    zb7.b(filled ? LocalizedText.pick("已稍后", "Queued") : LocalizedText.pick("稍后读", "Read later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    tu2.a(filled ? v63.y() : i23.v(), Localizer.localized("稍后读", "Read later"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
+                    zb7.b(filled ? Localizer.localized("已稍后", "Queued") : Localizer.localized("稍后读", "Read later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

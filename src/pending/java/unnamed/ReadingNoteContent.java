@@ -163,7 +163,7 @@ public final class ReadingNoteContent implements oh2 {
             }
             pf.V((ah2) saveCallback, null, headerActionEnabled, null, null, null, DialogDefaults.headerActionContent,
                     composer, 805306368, 506);
-            String title = Localizer.localize("\u9605\u8bfb\u7b14\u8bb0", "Reading Note");
+            String title = Localizer.localized("\u9605\u8bfb\u7b14\u8bb0", "Reading Note");
             o17 typography = gp7.a;
             yc7 titleStyle = ((ep7) composer.j(typography)).h;
             je2 weight = je2.p;
@@ -309,7 +309,7 @@ public final class ReadingNoteContent implements oh2 {
                         ao3.H(setLocals, composer, styleLocals);
                         w11.u(styleHash, composer, setHash, composer, applyHash);
                         ao3.H(setModifier, composer, styleMaterialized);
-                        zb7.b(Localizer.localize("\u6807\u8bb0\u6837\u5f0f", "Annotation Style"), null, 0L, 0L,
+                        zb7.b(Localizer.localized("\u6807\u8bb0\u6837\u5f0f", "Annotation Style"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typography)).n, composer,
                                 0, 0, 131070);
                         ah6 chipRowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.v, composer, 6);
@@ -329,11 +329,11 @@ public final class ReadingNoteContent implements oh2 {
                         composer.c0(1927251305);
                         // Chips appear in this fixed order: highlight, underline, then note only.
                         zd5[] styleOptions = new zd5[3];
-                        String highlightLabel = Localizer.localize("\u9ad8\u4eae", "Highlight");
+                        String highlightLabel = Localizer.localized("\u9ad8\u4eae", "Highlight");
                         styleOptions[0] = new zd5(NoteStyle.HIGHLIGHT, highlightLabel);
-                        String underlineLabel = Localizer.localize("\u4e0b\u5212\u7ebf", "Underline");
+                        String underlineLabel = Localizer.localized("\u4e0b\u5212\u7ebf", "Underline");
                         styleOptions[1] = new zd5(NoteStyle.UNDERLINE, underlineLabel);
-                        String noteOnlyLabel = Localizer.localize("\u4ec5\u7b14\u8bb0", "Note Only");
+                        String noteOnlyLabel = Localizer.localized("\u4ec5\u7b14\u8bb0", "Note Only");
                         styleOptions[2] = new zd5(NoteStyle.NOTE, noteOnlyLabel);
                         for (zd5 option : (List<zd5>) pg4.J(styleOptions)) {
                             NoteStyle style = (NoteStyle) option.l;

@@ -394,11 +394,11 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(setModifier, composer, columnMaterialized);
             // rb0.W0 takes the non-English string first and the English string second, the reverse
             // of the ternary order used in the other branches.
-            String title = rb0.W0("\u4f1a\u5458\u4e13\u533a", "Member Columns");
+            String title = Localizer.localized("\u4f1a\u5458\u4e13\u533a", "Member Columns");
             o17 typographyLocal = gp7.a;
             yc7 titleStyle = ((ep7)composer.j(typographyLocal)).i;
             zb7.b(title, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            String subtitle = rb0.W0("\u64a4\u7a3f\u89c2\u5bdf \u00b7 \u6307\u5357\u5171\u8bc6 \u00b7 RCT \u00b7 Meta \u518d\u5206\u6790 \u00b7 \u6280\u672f\u8fdb\u5c55",
+            String subtitle = Localizer.localized("\u64a4\u7a3f\u89c2\u5bdf \u00b7 \u6307\u5357\u5171\u8bc6 \u00b7 RCT \u00b7 Meta \u518d\u5206\u6790 \u00b7 \u6280\u672f\u8fdb\u5c55",
                   "Member columns");
             yc7 subtitleStyle = ((ep7)composer.j(typographyLocal)).l;
             // The subtitle passes 2 and 1 in integer slots where the other labels pass 0, together
@@ -408,7 +408,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             // The middle column is closed before the open label is emitted, so the label becomes
             // the row's third child rather than a line in the column.
             composer.p(true);
-            String openLabel = rb0.W0("\u8fdb\u5165 \u2192", "Open \u2192");
+            String openLabel = Localizer.localized("\u8fdb\u5165 \u2192", "Open \u2192");
             yc7 openStyle = ((ep7)composer.j(typographyLocal)).m;
             zb7.b(openLabel, null, ((xr0)composer.j(colorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, openStyle, composer, 0, 0,
                   131066);

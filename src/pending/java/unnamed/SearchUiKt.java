@@ -1060,7 +1060,7 @@ public abstract class SearchUiKt {
             // by showSectionHeader with i = 0, so its slot is always computed inside that
             // function.
             showSectionHeader(
-                    LocalizedText.localized(
+                    Localizer.localized(
                             "\u65f6\u95f4",
                             "Date"),
                     composer,
@@ -1127,7 +1127,7 @@ public abstract class SearchUiKt {
                         composer,
                         rowModifier);
 
-                String startLabel = LocalizedText.localized(
+                String startLabel = Localizer.localized(
                         "\u8d77\u59cb",
                         "Start");
                 LocalDate customStart = uiState.customStart;
@@ -1167,7 +1167,7 @@ public abstract class SearchUiKt {
                         composer,
                         0);
 
-                String endLabel = LocalizedText.localized(
+                String endLabel = Localizer.localized(
                         "\u7ed3\u675f",
                         "End");
                 LocalDate customEnd = uiState.customEnd;
@@ -1212,7 +1212,7 @@ public abstract class SearchUiKt {
 
             // The remaining three sections repeat the header-plus-flow pattern with nx5 tags 1, 2
             // and 3.
-            String fieldSortLabel = LocalizedText.localized(
+            String fieldSortLabel = Localizer.localized(
                     "\u8303\u56f4",
                     "Field and sort");
             SearchUiKt.showSectionHeader(fieldSortLabel, composer, 0);
@@ -1231,7 +1231,7 @@ public abstract class SearchUiKt {
                     1573296,
                     57);
 
-            String fullTextLabel = LocalizedText.localized(
+            String fullTextLabel = Localizer.localized(
                     "\u5168\u6587",
                     "Full text");
             SearchUiKt.showSectionHeader(fullTextLabel, composer, 0);
@@ -1250,7 +1250,7 @@ public abstract class SearchUiKt {
                     1573296,
                     57);
 
-            String typeLabel = LocalizedText.localized(
+            String typeLabel = Localizer.localized(
                     "\u7c7b\u578b",
                     "Type");
             SearchUiKt.showSectionHeader(typeLabel, composer, 0);
@@ -1554,7 +1554,7 @@ public abstract class SearchUiKt {
             // typography h copied through yc7.a with je2.p, and the description uses typography k
             // and colour s.
             String title =
-                    LocalizedText.localized(
+                    Localizer.localized(
                             "\u540c\u65f6\u68c0\u7d22 KneeDaily \u4e0e PubMed",
                             "Search KneeDaily and PubMed");
 
@@ -1592,7 +1592,7 @@ public abstract class SearchUiKt {
                     131070);
 
             String description =
-                    LocalizedText.localized(
+                    Localizer.localized(
                             "\u8f93\u5165\u5173\u952e\u8bcd\u3001\u7ae0\u8282\u4e3b\u9898\u3001PMID \u6216 DOI\uff0c\u540c\u6b65\u67e5\u627e\u8bc1\u636e\u4e66\u7ae0\u8282\u3001\u5df2\u53d1\u5e03\u6587\u7ae0\u3001\u672c\u5730\u8d44\u6599\u5e93\u4e0e PubMed \u6587\u732e\u3002",
                             "Search evidence book chapters, published articles, your library, and PubMed by keywords, PMID, or DOI.");
 
@@ -1679,7 +1679,7 @@ public abstract class SearchUiKt {
                     topicsLayoutModifier);
 
             String topicLabel =
-                    LocalizedText.localized(
+                    Localizer.localized(
                             "\u5e38\u7528\u68c0\u7d22\u65b9\u5411",
                             "Clinical topics");
 
@@ -1797,7 +1797,7 @@ public abstract class SearchUiKt {
             // two-variant text to showHintRow with i = 0.
             SearchUiKt.showHintRow(
                     fn3.o(),
-                    LocalizedText.localized(
+                    Localizer.localized(
                             "\u5c55\u5f00\u7b5b\u9009\u53ef\u9650\u5b9a RCT\u3001Meta \u5206\u6790\u3001\u8fd1\u4e94\u5e74\u7b49 PubMed \u6761\u4ef6",
                             "Open filters for RCT, meta-analysis, the past five years, and more on PubMed"),
                     composer,
@@ -1805,7 +1805,7 @@ public abstract class SearchUiKt {
 
             SearchUiKt.showHintRow(
                     dl3.y(),
-                    LocalizedText.localized(
+                    Localizer.localized(
                             "\u5df2\u4e0b\u8f7d\u7ae0\u8282\u4e0e\u8d44\u6599\u5e93\u652f\u6301\u5373\u65f6\u672c\u5730\u68c0\u7d22\uff0c\u4e0d\u53d7 PubMed \u7f51\u7edc\u6ce2\u52a8\u5f71\u54cd",
                             "Downloaded chapters and your library return immediately even if PubMed is slow"),
                     composer,
@@ -1813,7 +1813,7 @@ public abstract class SearchUiKt {
 
             SearchUiKt.showHintRow(
                     i23.v(),
-                    LocalizedText.localized(
+                    Localizer.localized(
                             "\u65e0\u9700\u767b\u5f55\u5373\u53ef\u5c06\u6587\u732e\u4fdd\u5b58\u5230\u672c\u673a\u8d44\u6599\u5e93\uff0c\u79bb\u7ebf\u540c\u6837\u53ef\u67e5\u770b",
                             "Save papers to your device library without signing in; saved items stay available offline"),
                     composer,

@@ -112,11 +112,11 @@ public final class SettingsScreen implements Function3 {
          ComposeText.b(StringResources.F(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
          // Every Localizer.W0 call in this method passes the Chinese text first and the English
          // text second.
-         String versionLabel = Localizer.W0("版本 2.1.0 (build 66)", "Version 2.1.0 (build 66)");
+         String versionLabel = Localizer.localized("版本 2.1.0 (build 66)", "Version 2.1.0 (build 66)");
          TextStyle3 versionStyle = AppTheme.n(composer).k;
          ComposeText.b(versionLabel, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
          FlowSource2 appearance = this.appearanceState;
-         String appearanceLabel = Localizer.W0("配色 \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a(), "Appearance \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a());
+         String appearanceLabel = Localizer.localized("配色 \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a(), "Appearance \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a());
          // Built only when the slot still holds CompatApi.a, so the lambda keeps the
          // appearancePrefs captured on the first composition.
          Object onAppearanceClick = composer.P();
@@ -128,7 +128,7 @@ public final class SettingsScreen implements Function3 {
 
          ButtonKt.n(appearanceLabel, 0L, (Supplier)onAppearanceClick, composer, 384, 2);
          FlowSource2 language = this.languageState;
-         String languageLabel = Localizer.W0("语言 \u00b7 ".concat(((AppLocales)language.getValue()).a()), "Language \u00b7 ".concat(((AppLocales)language.getValue()).a()));
+         String languageLabel = Localizer.localized("语言 \u00b7 ".concat(((AppLocales)language.getValue()).a()), "Language \u00b7 ".concat(((AppLocales)language.getValue()).a()));
          Object onLanguageClick = composer.P();
          if (onLanguageClick == CompatApi.a) {
             // Uses the same appearancePrefs as the appearance row; only the tag differs, 4 there
@@ -177,8 +177,8 @@ public final class SettingsScreen implements Function3 {
             ComposerUpdate.H(setLocals, composer, textLocals);
             ComposeNodes.u(textHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, textMaterialized);
-            ComposeText.b(Localizer.W0("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
-            String summaryHint = Localizer.W0("在英文界面查看文献详情时附加可折叠中文导读", "Show an optional collapsible Chinese summary on paper detail pages");
+            ComposeText.b(Localizer.localized("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+            String summaryHint = Localizer.localized("在英文界面查看文献详情时附加可折叠中文导读", "Show an optional collapsible Chinese summary on paper detail pages");
             TextStyle3 summaryHintStyle = AppTheme.n(composer).l;
             ComposeText.b(summaryHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryHintStyle, composer, 0, 0, 131066);
             // Closes the text column opened just above. The next p(true) closes the enclosing row.
@@ -211,10 +211,10 @@ public final class SettingsScreen implements Function3 {
          MutableState2 actionState = this.accountStateFlow;
          if (account instanceof SignedInState) {
             composer.c0(-50305326);
-            String accountTitle = Localizer.W0("账号", "Account");
+            String accountTitle = Localizer.localized("账号", "Account");
             TextStyle3 accountTitleStyle = AppTheme.n(composer).h;
             ComposeText.b(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
-            String displayNameLabel = Localizer.W0("显示名", "Display Name");
+            String displayNameLabel = Localizer.localized("显示名", "Display Name");
             SignedInState signedIn = (SignedInState)account;
             String institution = signedIn.d;
             String username = signedIn.b;
@@ -226,16 +226,16 @@ public final class SettingsScreen implements Function3 {
             // match. Each branch keeps its own c0 key.
             if (institution != null && !StringUtils.t0(institution)) {
                composer.c0(-49960730);
-               ButtonKt.l(Localizer.W0("医院", "Institution"), institution, composer, 0);
+               ButtonKt.l(Localizer.localized("医院", "Institution"), institution, composer, 0);
                composer.p(false);
             } else {
                composer.c0(-49867513);
                composer.p(false);
             }
 
-            ButtonKt.l(Localizer.W0("用户名", "Username"), username, composer, 0);
-            ButtonKt.n(Localizer.W0("修改密码", "Change Password"), 0L, this.onChangePassword, composer, 0, 2);
-            String signOutLabel = Localizer.W0("退出登录", "Sign Out");
+            ButtonKt.l(Localizer.localized("用户名", "Username"), username, composer, 0);
+            ButtonKt.n(Localizer.localized("修改密码", "Change Password"), 0L, this.onChangePassword, composer, 0, 2);
+            String signOutLabel = Localizer.localized("退出登录", "Sign Out");
             Object onSignOut = composer.P();
             if (onSignOut == CompatApi.a) {
                onSignOut = new ClickLambda(this.authRepository, 6);
@@ -245,7 +245,7 @@ public final class SettingsScreen implements Function3 {
             ButtonKt.n(signOutLabel, 0L, (Supplier)onSignOut, composer, 384, 2);
             // accountStateFlow is read as a CacheState here. Its a flag switches this label, and
             // its h flag switches the clear-cache label further down.
-            String deleteLabel = ((CacheState)actionState.getValue()).a ? Localizer.W0("正在处理…", "Processing\u2026") : Localizer.W0("永久删除账号", "Delete Account Permanently");
+            String deleteLabel = ((CacheState)actionState.getValue()).a ? Localizer.localized("正在处理…", "Processing\u2026") : Localizer.localized("永久删除账号", "Delete Account Permanently");
             long deleteColor = AppTheme.k(composer).w;
             boolean actionStateChanged = composer.f(actionState);
             Object onDelete = composer.P();
@@ -267,23 +267,23 @@ public final class SettingsScreen implements Function3 {
             }
 
             composer.c0(-48910140);
-            String accountTitle = Localizer.W0("账号", "Account");
+            String accountTitle = Localizer.localized("账号", "Account");
             TextStyle3 accountTitleStyle = AppTheme.n(composer).h;
             ComposeText.b(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
-            ButtonKt.n(Localizer.W0("登录", "Sign In"), 0L, this.onSignIn, composer, 0, 2);
-            ButtonKt.n(Localizer.W0("注册新账号", "Create Account"), 0L, this.onCreateAccount, composer, 0, 2);
+            ButtonKt.n(Localizer.localized("登录", "Sign In"), 0L, this.onSignIn, composer, 0, 2);
+            ButtonKt.n(Localizer.localized("注册新账号", "Create Account"), 0L, this.onCreateAccount, composer, 0, 2);
             composer.p(false);
          }
 
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
-         String authorTitle = Localizer.W0("作者", "Author");
+         String authorTitle = Localizer.localized("作者", "Author");
          TextStyle3 authorTitleStyle = AppTheme.n(composer).h;
          ComposeText.b(authorTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorTitleStyle, composer, 0, 0, 131066);
-         ComposeText.b(Localizer.W0("张明", "Ming Zhang, MD, PhD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).i, composer, 0, 0, 131070);
-         String authorDetails = Localizer.W0("主任医师 \u00b7 医学博士 \u00b7 硕士生导师\n示例医学中心 关节外科\n膝关节运动损伤与关节镜微创手术", "Chief Physician \u00b7 MD, PhD \u00b7 Master's Supervisor\nDepartment of Joint Surgery, Example Medical Center\nKnee Sports Medicine & Minimally Invasive Arthroscopy");
+         ComposeText.b(Localizer.localized("张明", "Ming Zhang, MD, PhD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).i, composer, 0, 0, 131070);
+         String authorDetails = Localizer.localized("主任医师 \u00b7 医学博士 \u00b7 硕士生导师\n示例医学中心 关节外科\n膝关节运动损伤与关节镜微创手术", "Chief Physician \u00b7 MD, PhD \u00b7 Master's Supervisor\nDepartment of Joint Surgery, Example Medical Center\nKnee Sports Medicine & Minimally Invasive Arthroscopy");
          TextStyle3 authorDetailsStyle = AppTheme.n(composer).l;
          ComposeText.b(authorDetails, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorDetailsStyle, composer, 0, 0, 131066);
-         String profileLabel = Localizer.W0("作者主页", "Author Profile");
+         String profileLabel = Localizer.localized("作者主页", "Author Profile");
          Context context = this.context;
          // Non-short-circuit | runs both checks on every pass. With ||, the ordinal check would be
          // skipped whenever the context check returns true. The mode is compared by its ordinal,
@@ -297,16 +297,16 @@ public final class SettingsScreen implements Function3 {
 
          ButtonKt.n(profileLabel, 0L, (Supplier)onProfile, composer, 0, 2);
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
-         String featuresTitle = Localizer.W0("主要功能", "Core Features");
+         String featuresTitle = Localizer.localized("主要功能", "Core Features");
          TextStyle3 featuresTitleStyle = AppTheme.n(composer).h;
          ComposeText.b(featuresTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, featuresTitleStyle, composer, 0, 0, 131066);
-         ButtonKt.l(Localizer.W0("今日", "Today"), Localizer.W0("继续阅读、专题更新、已发布文章与近期文献", "Continue reading, topic updates, articles, and recent literature"), composer, 0);
-         ButtonKt.l(Localizer.W0("检索", "Search"), Localizer.W0("同步检索证据书章节、本地资料与 PubMed 文献", "Combined search across KneeDaily chapters, library, and PubMed"), composer, 0);
-         ButtonKt.l(Localizer.W0("书籍", "Books"), Localizer.W0("官方证据书、离线下载与本地 PDF/EPUB/TXT 阅读", "Official evidence books, offline reading, and local PDF/EPUB/TXT"), composer, 0);
-         ButtonKt.l(Localizer.W0("资料库", "Library"), Localizer.W0("已保存文献、书签小节、阅读笔记与本地文件", "Saved papers, bookmarked sections, reading notes, and local files"), composer, 0);
+         ButtonKt.l(Localizer.localized("今日", "Today"), Localizer.localized("继续阅读、专题更新、已发布文章与近期文献", "Continue reading, topic updates, articles, and recent literature"), composer, 0);
+         ButtonKt.l(Localizer.localized("检索", "Search"), Localizer.localized("同步检索证据书章节、本地资料与 PubMed 文献", "Combined search across KneeDaily chapters, library, and PubMed"), composer, 0);
+         ButtonKt.l(Localizer.localized("书籍", "Books"), Localizer.localized("官方证据书、离线下载与本地 PDF/EPUB/TXT 阅读", "Official evidence books, offline reading, and local PDF/EPUB/TXT"), composer, 0);
+         ButtonKt.l(Localizer.localized("资料库", "Library"), Localizer.localized("已保存文献、书签小节、阅读笔记与本地文件", "Saved papers, bookmarked sections, reading notes, and local files"), composer, 0);
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
-         ButtonKt.l(Localizer.W0("主办", "Publisher"), StringResources.F(R.string.beian_subject, composer), composer, 0);
-         String filingLabel = Localizer.W0("App 备案号：苏ICP备0000000000号-1A", "ICP Filing: 苏ICP备0000000000号-1A");
+         ButtonKt.l(Localizer.localized("主办", "Publisher"), StringResources.F(R.string.beian_subject, composer), composer, 0);
+         String filingLabel = Localizer.localized("App 备案号：苏ICP备0000000000号-1A", "ICP Filing: 苏ICP备0000000000号-1A");
          // The filing handler depends only on the context, so only a context change rebuilds it.
          boolean contextChanged = composer.h(context);
          Object onFiling = composer.P();
@@ -316,7 +316,7 @@ public final class SettingsScreen implements Function3 {
          }
 
          ButtonKt.n(filingLabel, 0L, (Supplier)onFiling, composer, 0, 2);
-         ButtonKt.l(Localizer.W0("包名", "Package"), "net.lorlavan.knee", composer, 48);
+         ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
          Modifier2 rowModifier = Spacing.a;
          Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
@@ -350,8 +350,8 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.H(setLocals, composer, textLocals);
          ComposeNodes.u(textHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, textMaterialized);
-         ComposeText.b(Localizer.W0("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
-         String notificationsHint = Localizer.W0("新文献与证据书章节更新；后台定期检查", "New literature highlights and evidence book chapter updates checked periodically");
+         ComposeText.b(Localizer.localized("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+         String notificationsHint = Localizer.localized("新文献与证据书章节更新；后台定期检查", "New literature highlights and evidence book chapter updates checked periodically");
          TextStyle3 notificationsHintStyle = AppTheme.n(composer).l;
          ComposeText.b(notificationsHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsHintStyle, composer, 0, 0, 131066);
          composer.p(true);
@@ -372,7 +372,7 @@ public final class SettingsScreen implements Function3 {
          SwitchKt.a(notificationsChecked, (SuspendStep)onNotificationsChange, null, false, null, composer, 0, 124);
          composer.p(true);
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
-         String clearCacheLabel = ((CacheState)actionState.getValue()).h ? Localizer.W0("正在清理阅读缓存…", "Clearing reading cache\u2026") : Localizer.W0("清理阅读缓存", "Clear Reading Cache");
+         String clearCacheLabel = ((CacheState)actionState.getValue()).h ? Localizer.localized("正在清理阅读缓存…", "Clearing reading cache\u2026") : Localizer.localized("清理阅读缓存", "Clear Reading Cache");
          boolean clearStateChanged = composer.f(actionState);
          Object onClearCache = composer.P();
          // Rebuilt when actionState changes. clearCacheAction is captured but not part of the
@@ -383,11 +383,11 @@ public final class SettingsScreen implements Function3 {
          }
 
          ButtonKt.n(clearCacheLabel, 0L, (Supplier)onClearCache, composer, 0, 2);
-         ButtonKt.n(Localizer.W0("隐私政策", "Privacy Policy"), 0L, this.onPrivacyPolicy, composer, 0, 2);
-         ButtonKt.n(Localizer.W0("开源许可", "Open-source licenses"), 0L, this.onOpenSourceLicenses, composer, 0, 2);
-         ButtonKt.n(Localizer.W0("意见反馈", "Feedback"), 0L, this.onFeedback, composer, 0, 2);
+         ButtonKt.n(Localizer.localized("隐私政策", "Privacy Policy"), 0L, this.onPrivacyPolicy, composer, 0, 2);
+         ButtonKt.n(Localizer.localized("开源许可", "Open-source licenses"), 0L, this.onOpenSourceLicenses, composer, 0, 2);
+         ButtonKt.n(Localizer.localized("意见反馈", "Feedback"), 0L, this.onFeedback, composer, 0, 2);
          ReferenceUtils.d(composer, Spacing.e(BaseModifier.b, 24.0F));
-         String disclaimer = Localizer.W0("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
+         String disclaimer = Localizer.localized("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
          TextStyle3 disclaimerStyle = AppTheme.n(composer).o;
          ComposeText.b(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
          // Closes the outer column opened at the top of this branch.

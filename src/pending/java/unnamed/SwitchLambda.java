@@ -189,7 +189,7 @@ public final class SwitchLambda implements nh2 {
                     ao3.D(composer, keyHashHook);
                     qk setModifier = sw0.d;
                     ao3.H(setModifier, composer, materialize);
-                    zb7.b(Localizer.localize("此操作不可撤销。服务端确认删除后，只清理下面勾选的这个账号的资料。个人书籍和其他账号默认会保留。", "This action cannot be undone. After the server confirms deletion, only the checked items belonging to this account are removed. Personal books and other accounts stay intact by default."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    zb7.b(Localizer.localized("此操作不可撤销。服务端确认删除后，只清理下面勾选的这个账号的资料。个人书籍和其他账号默认会保留。", "This action cannot be undone. After the server confirms deletion, only the checked items belonging to this account are removed. Personal books and other accounts stay intact by default."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     NoteBackupManager account = (NoteBackupManager) accountState.getValue();
                     // The delete button appears only while accountState holds a NoteBackupManager.
                     if (account != null) {
@@ -237,7 +237,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(rememberedValue2);
                     }
                     ab6.c(booleanValue, (kh2) rememberedValue2, null, false, null, composer, 48);
-                    zb7.b(Localizer.localize("这个账号的文献收藏和 PDF", "Saved literature and PDFs for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    zb7.b(Localizer.localized("这个账号的文献收藏和 PDF", "Saved literature and PDFs for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the first row. Each row opened with zg6.a needs exactly one p(true).
                     composer.p(true);
                     ah6 row2 = zg6.a(arrangement, alignment, composer, 48);
@@ -261,7 +261,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(rememberedValue3);
                     }
                     ab6.c(booleanValue2, (kh2) rememberedValue3, null, false, null, composer, 48);
-                    zb7.b(Localizer.localize("这个账号的笔记和草稿", "Reading notes and drafts for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    zb7.b(Localizer.localized("这个账号的笔记和草稿", "Reading notes and drafts for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                     ah6 row3 = zg6.a(arrangement, alignment, composer, 48);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
@@ -284,7 +284,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(rememberedValue4);
                     }
                     ab6.c(booleanValue3, (kh2) rememberedValue4, null, false, null, composer, 48);
-                    zb7.b(Localizer.localize("这个账号的会员离线包", "Member offline book packages for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    zb7.b(Localizer.localized("这个账号的会员离线包", "Member offline book packages for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                     g90.j(null, 0.0F, 0L, composer, 0, 7);
                     // The last row uses alignment ec0.v instead of ec0.w. Its label gets a top
@@ -310,7 +310,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(rememberedValue5);
                     }
                     ab6.c(booleanValue4, (kh2) rememberedValue5, null, false, null, composer, 48);
-                    String localDataText = Localizer.localize("同时移除本机资料（导入的个人书籍、本机笔记与未登录收藏，不影响其他账号）", "Also remove data stored on this device (imported personal books, device notes, and guest saves; other accounts are untouched)");
+                    String localDataText = Localizer.localized("同时移除本机资料（导入的个人书籍、本机笔记与未登录收藏，不影响其他账号）", "Also remove data stored on this device (imported personal books, device notes, and guest saves; other accounts are untouched)");
                     o17 localTypography = gp7.a;
                     yc7 hintStyle = ((ep7) composer.j(localTypography)).l;
                     em4 topPadding = c48.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);

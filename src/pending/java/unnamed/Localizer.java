@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Picks the Chinese or the English text by the app's current language. */
+public final class Localizer {
+    public static String localized(String chinese, String english) {
+        return LocaleSettings.prefersEnglish() ? english : chinese;
+    }
+}
