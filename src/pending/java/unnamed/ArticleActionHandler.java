@@ -97,7 +97,7 @@ public final class ArticleActionHandler implements SuspendStep {
                 if (((HomeUiState) state.getValue()).category != ArticleCategory.ALL) {
                     this.viewModel.loadCategoryArticles();
                 }
-                ExtKt.launch(ViewModelScopes.of(this.viewModel), null, null, new ViewModelTask(this.viewModel, null, 11), 3);
+                BlockingRunner.launch(ViewModelScopes.viewModelScope(this.viewModel), null, null, new ViewModelTask(this.viewModel, null, 11), 3);
                 if (((HomeUiState) state.getValue()).selection != null) {
                     this.viewModel.loadSelection();
                 }

@@ -50,7 +50,7 @@ public final class ArticleListViewModel extends sx7 {
                         new fa2[]{withPaperMeta, sortOrder, queryText, filterType, scored},
                         new StateUpdater(this, null)
                 ),
-                vx7.a(this),
+                ViewModelScopes.viewModelScope(this),
                 new t07(5000L, Long.MAX_VALUE),
                 new ArticleUiState(
                         false,
@@ -93,6 +93,6 @@ public final class ArticleListViewModel extends sx7 {
     public final void loadArticles(SuspendStep step) {
         // The session ID is read when this method is called, not when the coroutine runs.
         BookDownloadCoroutine fetchAction = new BookDownloadCoroutine(repository.currentSessionId(), this, step, null, 3);
-        BlockingRunner.launch(vx7.a(this), null, null, fetchAction, 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, fetchAction, 3);
     }
 }

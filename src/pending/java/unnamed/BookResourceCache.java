@@ -42,7 +42,7 @@ public final class BookResourceCache {
          File file = resourceFile(bookId, resourceId);
          // A missing file, or one over 33554432 bytes (32 × 1024 × 1024), is treated as absent.
          if (file.isFile() && file.length() <= (long) 33554432) {
-             JsonCodec json = JsonSerializerHolder.INSTANCE;
+             JsonCodec json = JsonSerializerHolder.codec;
              String text = FileReader.readText(file, Charsets.UTF_8);
              json.getClass();
              // requestPath is cleared on read, while writes store the resourceId there.
@@ -65,7 +65,7 @@ public final class BookResourceCache {
             str2.getClass();
             bookResource.getClass();
             File fileResourceFile = resourceFile(str, str2);
-            JsonCodec json = JsonSerializerHolder.INSTANCE;
+            JsonCodec json = JsonSerializerHolder.codec;
             // The resourceId is recorded as requestPath before encoding.
             BookResource bookResourceWithRequestPath = BookResource.withRequestPath(bookResource, str2);
             json.getClass();

@@ -40,7 +40,7 @@ public final class ChapterFavoritesBackup {
     * encoded to bytes in DEFAULT_CHARSET.
     */
    public static final byte[] encodeFavorites(ChapterFavoritesBackup backup, LinkedHashMap favorites) {
-      JsonCodec json = JsonSerializerHolder.JSON;
+      JsonCodec json = JsonSerializerHolder.codec;
       LinkedHashMap lists = new LinkedHashMap<>(MapFactory.mapCapacity(favorites.size()));
       for (Map.Entry entry : (Set<Map.Entry>) favorites.entrySet()) {
          lists.put(entry.getKey(), CollectionUtils.toList((Iterable) (Set) entry.getValue()));

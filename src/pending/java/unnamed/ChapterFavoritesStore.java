@@ -368,7 +368,7 @@ public final class ChapterFavoritesStore {
             return EmptyMaps.EMPTY;
         }
         String text = FileText.readText(file, TextCharsets.UTF_8);
-        JsonCodec json = JsonSerializerHolder.JSON;
+        JsonCodec json = JsonSerializerHolder.codec;
         Map owners = ((OfficialBookmarkMirror) json.decodeFromString(text,
                 (KSerializer) OfficialBookmarkMirror.Companion.serializer())).owners;
         Map result = new LinkedHashMap(MapFactory.mapCapacity(owners.size()));
@@ -428,7 +428,7 @@ public final class ChapterFavoritesStore {
             pending.clear();
             File deltasFile = this.deltasFile;
             if (deltasFile.isFile()) {
-                JsonCodec json = JsonSerializerHolder.JSON;
+                JsonCodec json = JsonSerializerHolder.codec;
                 String text = FileText.readText(deltasFile, TextCharsets.UTF_8);
                 for (Map.Entry entry : (Set<Map.Entry>) ((OfficialBookmarkDeltas) json.decodeFromString(text,
                         (KSerializer) OfficialBookmarkDeltas.Companion.serializer())).owners.entrySet()) {
@@ -656,7 +656,7 @@ public final class ChapterFavoritesStore {
             owners.put(key, new OfficialBookmarkDelta(delta.suppress, treeMap));
         }
         OfficialBookmarkDeltas officialBookmarkDeltas = new OfficialBookmarkDeltas(owners);
-        JsonCodec json = JsonSerializerHolder.JSON;
+        JsonCodec json = JsonSerializerHolder.codec;
         byte[] bytes = json.encodeToString((KSerializer) OfficialBookmarkDeltas.Companion.serializer(), officialBookmarkDeltas)
                 .getBytes(TextCharsets.UTF_8);
         FileTransaction.writeAtomically(this.deltasFile, bytes);

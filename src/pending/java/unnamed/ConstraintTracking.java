@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -7,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class ConstraintTracking {
     public static final String TAG = LogTags.tag("WorkConstraintsTracker");
 
-    public static final DataSource launchTracking(ConstraintsTracker tracker, TrackedSpec spec, CoroutineDispatcher IoDispatcher, ConstraintsListener listener) {
+    public static final Job launchTracking(ConstraintsTracker tracker, TrackedSpec spec, CoroutineDispatcher IoDispatcher, ConstraintsListener listener) {
         // These getClass calls are null checks that throw NullPointerException before launching;
         // spec is not checked.
         tracker.getClass();

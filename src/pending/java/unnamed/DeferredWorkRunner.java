@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -58,7 +60,7 @@ public final class DeferredWorkRunner implements WorkFunction {
                 Function2 block = (Function2) coroutineBody;
                 // The Job taken from the context may be null and is passed to CancelCallback as
                 // is.
-                Job job = (Job) coroutineContext.get(FileTextReader.sharedInstance5);
+                Job job = (Job) coroutineContext.get(Job.Key);
                 CancelCallback cancelCallback = new CancelCallback(11, job);
                 CancelHandle cancel = scope.cancel;
                 if (cancel != null) {

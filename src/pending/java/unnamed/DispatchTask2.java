@@ -91,7 +91,7 @@ public final class DispatchTask2 implements ValueProducer {
                // When no article is loaded, nothing is launched and onDone is never passed on.
                if (article != null) {
                   String id = viewModel.session.currentId();
-                  BlockingRunner.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                  BlockingRunner.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
                      new ArticleTask(onDone, id, viewModel, article, null, 5), 3);
                }
                return VoidResult.INSTANCE;

@@ -43,7 +43,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             preferences.getClass();
             // The work runs in a coroutine, so this returns before the appearance update has been
             // applied.
-            CoroutineLauncher.launch(preferences.scope, null, null, new SuspendTask(preferences, document, null, 10), 3);
+            BlockingRunner.launch(preferences.scope, null, null, new SuspendTask(preferences, document, null, 10), 3);
             return VoidResult.INSTANCE;
          }
          case 1: {
@@ -51,7 +51,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             pages.getClass();
             AppearancePreferences preferences = (AppearancePreferences)this.receiver;
             preferences.getClass();
-            CoroutineLauncher.launch(preferences.scope, null, null, new SuspendTask(preferences, pages, null, 9), 3);
+            BlockingRunner.launch(preferences.scope, null, null, new SuspendTask(preferences, pages, null, 9), 3);
             return VoidResult.INSTANCE;
          }
          case 2: {
@@ -89,7 +89,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                                  // Slot index is group * 8 + slot. For example, group 2, slot 3
                                  // gives elements[19].
                                  ResourceHandle handle = (ResourceHandle)elements[(group << 3) + slot];
-                                 CoroutineLauncher.launch(controller.getCoroutineScope(), null, null, new ReleaseTask(controller, handle, null, 0), 3);
+                                 BlockingRunner.launch(controller.getCoroutineScope(), null, null, new ReleaseTask(controller, handle, null, 0), 3);
                               }
                               word >>= 8;
                            }
@@ -107,7 +107,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   }
                   ResourceHandle current = controller.currentHandle;
                   if(current != null) {
-                     CoroutineLauncher.launch(controller.getCoroutineScope(), null, null, new ReleaseTask(controller, current, null, 1), 3);
+                     BlockingRunner.launch(controller.getCoroutineScope(), null, null, new ReleaseTask(controller, current, null, 1), 3);
                   }
                }
                // The release tasks already hold their handles, so clearing the set after launching
@@ -390,7 +390,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // Without an ancestor StateSource, nothing is launched.
             if(source != null) {
                StateCallback callback = new StateCallback(task, packed);
-               CoroutineLauncher.launch(task.getCoroutineScope(), null, null, new SuspendTask2(task, packed, source, callback, null), 3);
+               BlockingRunner.launch(task.getCoroutineScope(), null, null, new SuspendTask2(task, packed, source, callback, null), 3);
             }
             return VoidResult.INSTANCE;
          }

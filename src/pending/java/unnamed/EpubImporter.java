@@ -1518,7 +1518,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                if (viewModel != null) {
                   ProviderValue value = (ProviderValue)this.target;
                   NavigatorViewModel navigator = viewModel.navigatorViewModel();
-                  BlockingRunner.launch(ViewModelScopes.scopeOf(navigator), null, null, new NavigatorTask(navigator, value, null, 0), 3);
+                  BlockingRunner.launch(ViewModelScopes.viewModelScope(navigator), null, null, new NavigatorTask(navigator, value, null, 0), 3);
                }
                return Unit.INSTANCE;
             }

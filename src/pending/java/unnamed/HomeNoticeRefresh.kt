@@ -35,7 +35,7 @@ internal suspend fun refreshHomeNotice(
                 2,
             )
             state.value = pendingState
-            owner.rotationJob = vx7.a(owner).launch {
+            owner.rotationJob = ViewModelScopes.viewModelScope(owner).launch {
                 rotateNotice(owner, uiModel, sessionKey, noticeId)
             }
         }
@@ -50,7 +50,7 @@ internal suspend fun refreshHomeNotice(
                 1,
             )
             state.value = pendingState
-            owner.retryJob = vx7.a(owner).launch {
+            owner.retryJob = ViewModelScopes.viewModelScope(owner).launch {
                 retryNotice(owner, noticeId)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -138,7 +140,7 @@ public final class MaintenanceAction implements NoArgAction {
             case 10: {
                 // Any running download is cancelled and the state is reset before a new download
                 // starts.
-                ActiveJob job = UpdateChecker.downloadJob;
+                Job job = UpdateChecker.downloadJob;
                 if (job != null) {
                     job.cancel(null);
                 }

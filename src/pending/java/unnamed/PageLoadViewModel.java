@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class PageLoadViewModel extends BaseViewModel
@@ -11,7 +13,7 @@ public final class PageLoadViewModel extends BaseViewModel
 	public AccountState currentState;
 	public final AuthorProfileLambda subscription;
 	public Integer page;
-	public DataSource job;
+	public Job job;
 	public long generation;
 	
 	public PageLoadViewModel()
@@ -40,7 +42,7 @@ public final class PageLoadViewModel extends BaseViewModel
 		page = pageNumber;
 		// newer requests supersede older ones
 		long generation = ++this.generation;
-		ActiveJob active = job;
+		Job active = job;
 		if (active != null)
 		{
 			// Any earlier load is cancelled before the state is reset and a new job starts.

@@ -446,7 +446,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             ReaderViewModel job = (ReaderViewModel) ((MutableStateHolder) loader.state).getValue();
             if (job != null) {
                 CoroutineScope scope = (CoroutineScope) loader.scope;
-                TaskLauncher.launch(scope, null, null, new SwitchedCoroutine((LoadCallback) loader.callback, job, null, 16), 3);
+                BlockingRunner.launch(scope, null, null, new SwitchedCoroutine((LoadCallback) loader.callback, job, null, 16), 3);
             }
         }
 
@@ -729,7 +729,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                             LivingReferenceReadingState.copy(object, null, null, (Set) newStateFields, null, null, 27);
                     String readingKey = "reading-v3-" + accountKey;
                     changedReadings.put(readingKey,
-                            JsonSerializerHolder.json.encode((KSerializer) LivingReferenceReadingState.Companion.serializer(), state));
+                            JsonSerializerHolder.json.encodeToString((KSerializer) LivingReferenceReadingState.Companion.serializer(), state));
                     if (accountKey.equals(repo.accountKey)) {
                         ownerReadingState = state;
                     }

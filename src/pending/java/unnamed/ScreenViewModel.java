@@ -30,7 +30,7 @@ public final class ScreenViewModel extends ViewModelBase {
 
     public final void reset() {
         this.generation += 1L;
-        DataSource dataSource = this.currentJob;
+        Job dataSource = this.currentJob;
         if (dataSource != null) {
             dataSource.cancel(null);
         }
@@ -54,7 +54,7 @@ public final class ScreenViewModel extends ViewModelBase {
             return;
         }
         long j = this.generation += 1L;
-        DataSource dataSource = this.currentJob;
+        Job dataSource = this.currentJob;
         if (dataSource != null) {
             dataSource.cancel(null);
         }
@@ -63,6 +63,6 @@ public final class ScreenViewModel extends ViewModelBase {
         MutableLiveText mutableLiveText = this._state;
         mutableLiveText.getClass();
         mutableLiveText.set(null, loadingState);
-        this.currentJob = Target.launch(RatingRecord.scopeOf(this), null, null, new LoadAction(this, downloadRequest, i, signedInState, j, null), 3);
+        this.currentJob = BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadAction(this, downloadRequest, i, signedInState, j, null), 3);
     }
 }

@@ -377,14 +377,14 @@ public final class StateMachineTask implements Function0 {
                     File bookDir = bookStore.bookDir(str13, livingReferenceWork.slug);
                     Object r0;
                     try {
-                        JsonFormat json = JsonSerializerHolder.instance;
+                        JsonCodec json = JsonSerializerHolder.codec;
                         KSerializer serializer = (KSerializer) OfficialBookDisk$Pointer.Companion.serializer();
                         // active.json is read with a cap of 33554432 bytes (32 MiB). If the file
                         // is missing, over the cap or unparsable, only the active revision drops
                         // out of the keep set.
                         byte[] activeBytes = OfficialBookStore.readBoundedFile(new File(bookDir, "active.json"), 33554432L);
                         Charset charset = TextCharsets.UTF_8;
-                        r0 = ((OfficialBookDisk$Pointer) json.decode(new String(activeBytes, charset), serializer)).revision;
+                        r0 = ((OfficialBookDisk$Pointer) json.decodeFromString(new String(activeBytes, charset), serializer)).revision;
                     } catch (Throwable th3) {
                         r0 = new FailureResult(th3);
                     }

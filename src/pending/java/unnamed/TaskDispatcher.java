@@ -183,7 +183,7 @@ implements Callback0 {
                     // Saving is launched and the flag cleared only when the toggle is enabled.
                     // Otherwise the flag keeps its value.
                     if (toggleState.isEnabled()) {
-                        Launcher.launch(coroutineScope, null, null, new ArticleSaveJob(toggleState, null, 0), 3);
+                        BlockingRunner.launch(coroutineScope, null, null, new ArticleSaveJob(toggleState, null, 0), 3);
                         value.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -609,7 +609,7 @@ implements Callback0 {
                     LivingReferenceRepository repository = (LivingReferenceRepository) this.third;
                     // The flag is cleared before the cache job is launched, not after it finishes.
                     ClearCacheActions.setFlag(visible, false);
-                    Launcher.launch(coroutineScope, null, null, new LivingReferenceCacheJob(repository, null, 3), 3);
+                    BlockingRunner.launch(coroutineScope, null, null, new LivingReferenceCacheJob(repository, null, 3), 3);
                     return unit;
                 }
                 case 20: {
@@ -631,7 +631,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 21: {
-                    Launcher.launch((CoroutineScope) this.first, null, null, new LivingReferenceSyncJob((LivingReferenceRepository) this.second, (String) this.third, null, 1), 3);
+                    BlockingRunner.launch((CoroutineScope) this.first, null, null, new LivingReferenceSyncJob((LivingReferenceRepository) this.second, (String) this.third, null, 1), 3);
                     return unit;
                 }
                 case 22: {

@@ -61,7 +61,7 @@ public final class ToggleObserverAction implements ValueFunction {
             if (toggleStateEvent.isChecked()) {
                 PendingChange pending = toggleState.pendingChange();
                 if (pending != null) {
-                    Launcher.launch(coroutineScope, null, null, new LivingReferenceCoroutine(
+                    BlockingRunner.launch(coroutineScope, null, null, new LivingReferenceCoroutine(
                             appContext, session, toggleState, pending, sessionTimer, null, 3), 3);
                 }
             }

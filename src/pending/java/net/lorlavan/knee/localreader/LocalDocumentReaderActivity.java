@@ -1,5 +1,7 @@
 package net.lorlavan.knee.localreader;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -17,7 +19,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.ActiveJob;
 import unnamed.ActivityContextListener;
 import unnamed.ActivityStateProvider;
 import unnamed.ApiClientHolder;
@@ -336,7 +337,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
     public final void persistPendingState() {
         NoteStore editor = this.noteEditor;
         if (editor != null) {
-            ActiveJob saveJob = editor.saveJob;
+            Job saveJob = editor.saveJob;
             if (saveJob != null) {
                 // A pending delayed save is cancelled and replaced by a synchronous saveNow, so
                 // nothing is left running after this returns.
