@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
@@ -32,16 +36,13 @@ public abstract class Continuation2 extends c50 {
             CoroutineContext.Element element = this.p().get(ContinuationInterceptor.Key);
             element.getClass();
             // The cast checks that the interceptor is a dispatcher.
-            IoDispatcher dispatcher = (IoDispatcher) element;
-            zn1 dispatched = (zn1) intercepted;
-            dispatched.j();
-            hj0 reusable = dispatched.l();
-            if (reusable != null) {
-                reusable.n();
-            }
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+            // kotlinx's release of a DispatchedContinuation: await reusability, then detach its
+            // reusable cancellable continuation.
+            dispatcher.releaseInterceptedContinuation(intercepted);
         }
 
-        this.intercepted = wt0.m;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     public Continuation2(Continuation continuation, CoroutineContext coroutineContext) {
