@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for Compose's SnapshotStateKt (mutableStateOf) under the names its callers use
  * (create, createState, mutableStateOf, stateOf, y): a state compared structurally, as
- * mutableStateOf's default policy does, that can be saved in a Parcel.
+ * mutableStateOf's default policy does, that can be saved in a Parcel; and collectAsState under
+ * the names observeAsState, observeAsStateWithDefault, rememberFlowState and l (see CollectedState).
  */
 public final class DefaultValueFactory {
     private DefaultValueFactory() {
@@ -27,5 +28,21 @@ public final class DefaultValueFactory {
 
     public static ParcelableSnapshotState y(Object value) {
         return mutableStateOf(value);
+    }
+
+    public static CollectedState observeAsState(Object flow, ComposerHandle composer) {
+        return CollectedState.collect(flow, null, null, composer);
+    }
+
+    public static CollectedState l(Object flow, ComposerHandle composer) {
+        return CollectedState.collect(flow, null, null, composer);
+    }
+
+    public static CollectedState observeAsStateWithDefault(Object flow, Object initial, Object context, ComposerHandle composer, int changed, int defaults) {
+        return CollectedState.collect(flow, initial, context, composer);
+    }
+
+    public static CollectedState rememberFlowState(Object flow, Object initial, Object context, ComposerHandle composer, int changed, int defaults) {
+        return CollectedState.collect(flow, initial, context, composer);
     }
 }
