@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 // Search panel content: query field, chapter/book scope switch and the matching results.
 public final class BookSearchScreen implements oh2 {
-    public final d51 host;
+    public final CoroutineScope host;
     public final tp4 searchScope;
     public final hz4 scope;
     public final tp4 query;
@@ -23,7 +24,7 @@ public final class BookSearchScreen implements oh2 {
     public final tp4 bookError;
     public final tp4 bookLoading;
 
-    public BookSearchScreen(d51 host, tp4 searchScope, hz4 scope, tp4 query, LivingReferenceRepository repository,
+    public BookSearchScreen(CoroutineScope host, tp4 searchScope, hz4 scope, tp4 query, LivingReferenceRepository repository,
             String bookId, kh2 onChapterMatchClick, String sourceName, nh2 onBookMatchClick, tp4 chapterMatches,
             tp4 chapterLoading, tp4 bookMatches, ze5 bookMatchTotal, ze5 bookPage, tp4 bookError, tp4 bookLoading) {
         this.host = host;
@@ -159,7 +160,7 @@ public final class BookSearchScreen implements oh2 {
             g90.j(null, 0.0F, 0L, composer, 0, 7);
             // When the normalised query is empty, only the hint renders and neither chapter nor
             // book results are shown.
-            String trimmedQuery = z27.R0((String) query.getValue()).toString();
+            String trimmedQuery = StringUtils.R0((String) query.getValue()).toString();
             if (trimmedQuery.length() == 0) {
                 // Each branch opens a group with its own c0 key and closes it with
                 // composer.p(false). Distinct keys and balanced calls keep one branch's slots from

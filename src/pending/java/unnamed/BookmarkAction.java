@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
@@ -18,12 +19,12 @@ public final class BookmarkAction implements kh2 {
     public final String documentId;
     public final JournalRepository repository;
     public final Integer ownerId;
-    public final d51 scope;
+    public final CoroutineScope scope;
     public final tp4 message;
     public final tp4 selectedNote;
     public final tp4 selectedLabel;
 
-    public BookmarkAction(List notes, LivingReferenceEntry entry, LivingReferenceBundle bundle, String locator, LocaleSetting localeSetting, String documentId, JournalRepository repository, Integer ownerId, d51 scope, tp4 message, tp4 selectedNote, tp4 selectedLabel) {
+    public BookmarkAction(List notes, LivingReferenceEntry entry, LivingReferenceBundle bundle, String locator, LocaleSetting localeSetting, String documentId, JournalRepository repository, Integer ownerId, CoroutineScope scope, tp4 message, tp4 selectedNote, tp4 selectedLabel) {
         this.notes = notes;
         this.entry = entry;
         this.bundle = bundle;
@@ -64,7 +65,7 @@ public final class BookmarkAction implements kh2 {
                 }
                 // The window is inclusive. For example, a note at offset 100 matches positions 76
                 // through 124. The first match in list order wins.
-                if (j23.f(referenceId, entry.id) && offset != null && Math.abs(offset.intValue() - position.offset) <= 24) {
+                if (ObjectUtils.f(referenceId, entry.id) && offset != null && Math.abs(offset.intValue() - position.offset) <= 24) {
                     match = note;
                     break;
                 }
@@ -82,14 +83,14 @@ public final class BookmarkAction implements kh2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Label falls back from the position title to the locale label, the short title and the entry title.
                 String label = position.title;
-                if (label != null && z27.t0(label)) {
+                if (label != null && StringUtils.t0(label)) {
                     label = null;
                 }
                 if (label == null) {
                     LocaleSetting setting = this.localeSetting;
                     // A missing locale setting, a null label, or one rejected by z27.t0 all fall
                     // through to the entry titles.
-                    if (setting == null || (label = setting.label) == null || z27.t0(label)) {
+                    if (setting == null || (label = setting.label) == null || StringUtils.t0(label)) {
                         label = null;
                     }
                     if (label == null) {
@@ -105,7 +106,7 @@ public final class BookmarkAction implements kh2 {
                 // The save runs asynchronously in scope, and the message state is handed to the
                 // saver.
                 BookmarkSaver saver = new BookmarkSaver(this.repository, note, message, null, 1);
-                fg6.Z(this.scope, null, null, saver, 3);
+                BlockingRunner.launch(this.scope, null, null, saver, 3);
             }
         } else {
             message.setValue(LocaleSettings.prefersEnglish() ? "Unable to bookmark the current position" : "当前位置暂时无法添加书签");

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Map;
@@ -58,7 +59,7 @@ public final class LivingReferenceTask implements ah2 {
                 Map manifests = ((ReferenceUiState) ((x07) third).getValue()).manifests;
                 SavedBookSection section = (SavedBookSection) first;
                 BookManifest manifest = (BookManifest) manifests.get(section.workSlug);
-                fg6.Z((d51) second, null, null, new BookDownloadCoroutine((Context) fourth, section, manifest, null, 2), 3);
+                BlockingRunner.launch((CoroutineScope) second, null, null, new BookDownloadCoroutine((Context) fourth, section, manifest, null, 2), 3);
                 return unit;
             }
 
@@ -72,7 +73,7 @@ public final class LivingReferenceTask implements ah2 {
                 BookSearchItem item = (BookSearchItem) second;
                 // The history entry stores the book id, the entry slug and the query text from
                 // fourth after z27.R0. Only then does the callback in third receive the slug.
-                SearchHistory.record(bookId, item.entrySlug, z27.R0((String) ((tp4) fourth).getValue()).toString());
+                SearchHistory.record(bookId, item.entrySlug, StringUtils.R0((String) ((tp4) fourth).getValue()).toString());
                 ((kh2) third).x(item.entrySlug);
                 return unit;
             }

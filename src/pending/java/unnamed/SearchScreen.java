@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public final class SearchScreen implements oh2 {
     * Files, onRetry holds a title String, language holds a NoteStore and queryState is passed to
     * the cache check.
     */
-   public SearchScreen(Context context, DocumentKey viewModel, d51 navigator, ReadingOwner contentHolder, AppContainer2 onBack, MutableState2 queryState, File onOpen, File onItemClick, String onRetry, NoteStore language, MutableState2 scrollState) {
+   public SearchScreen(Context context, DocumentKey viewModel, CoroutineScope navigator, ReadingOwner contentHolder, AppContainer2 onBack, MutableState2 queryState, File onOpen, File onItemClick, String onRetry, NoteStore language, MutableState2 scrollState) {
       this.stateIndex = 1;
       this.context = context;
       this.viewModel = viewModel;
@@ -106,7 +107,7 @@ public final class SearchScreen implements oh2 {
                ComposeContext columnLocals = composer.l();
                Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
                TextStyle2.INSTANCE.getClass();
-               PaintValue nodeFactory = ComposerKeys.NODE_FACTORY;
+               zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                composer.g0();
                // The four setters after this branch run on both paths. Policy, locals, key hash
                // and modifier are set the same way whether k or p0 was called.
@@ -116,16 +117,16 @@ public final class SearchScreen implements oh2 {
                   composer.p0();
                }
 
-               ComposeKey setPolicy = ComposerKeys.SET_POLICY;
+               qk setPolicy = ComposerKeys.SET_POLICY;
                ComposerUpdate.set(setPolicy, composer, columnPolicy);
-               ComposeKey setLocals = ComposerKeys.SET_LOCALS;
+               qk setLocals = ComposerKeys.SET_LOCALS;
                ComposerUpdate.set(setLocals, composer, columnLocals);
                Integer keyHash = hashCode;
-               ComposeKey setKeyHash = ComposerKeys.SET_KEY_HASH;
+               qk setKeyHash = ComposerKeys.SET_KEY_HASH;
                ComposerUpdate.set(setKeyHash, composer, keyHash);
-               ComposeKeyMarker applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
+               ue applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
                ComposerUpdate.update(composer, applyKeyHash);
-               ComposeKey setModifier = ComposerKeys.SET_MODIFIER;
+               qk setModifier = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(setModifier, composer, columnMaterialized);
 
                // Search field row
@@ -331,7 +332,7 @@ public final class SearchScreen implements oh2 {
          }
          default: {
             DocumentKey document = (DocumentKey) viewModel;
-            d51 scope = (d51) navigator;
+            CoroutineScope scope = (CoroutineScope) navigator;
             ReadingOwner owner = (ReadingOwner) contentHolder;
             AppContainer2 container = (AppContainer2) onBack;
             File file = (File) onOpen;
