@@ -8,7 +8,7 @@ import java.util.List;
  * modifiers, the inner one measures the children; the draw and pointer nodes that precede a
  * layout modifier in the chain draw and hit-test in its coordinator's bounds.
  */
-public abstract class CoordinatorBase extends PlacementTracker implements Measurable {
+public abstract class CoordinatorBase extends PlacementTracker implements tg4 {
     public final LayoutTreeNode layoutNode;
     public CoordinatorBase wrapped;
     public CoordinatorBase wrappedBy;

@@ -4,7 +4,7 @@ package unnamed;
  * Compose MeasurePassDelegate: the measurable and placeable a parent sees for a child node. It
  * measures again only when the node asked for it or the constraints changed.
  */
-public final class MeasurePassHelper extends RunMetrics implements Measurable {
+public final class MeasurePassHelper extends RunMetrics implements tg4 {
     public final NodeLayoutDelegate host;
     public final AlignmentLinesState alignmentLines = new AlignmentLinesState();
     public boolean duringAlignmentLinesQuery;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose Placeable: a measured child with its size, which its parent places at an offset. */
-public abstract class RunMetrics {
+public abstract class RunMetrics extends sl5 {
     public int width;
     public int height;
     public long measuredSize;
@@ -12,6 +12,8 @@ public abstract class RunMetrics {
         this.measuredSize = ((long) measuredWidth << 32) | (measuredHeight & 0xffffffffL);
         this.width = ConstraintMath.constrainWidth(measuredWidth, measurementConstraints);
         this.height = ConstraintMath.constrainHeight(measuredHeight, measurementConstraints);
+        this.l = width;
+        this.m = height;
     }
 
     public void applyConstraints(long constraints) {
