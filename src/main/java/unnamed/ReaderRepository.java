@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Wraps a route navigator bound to the given context and the activity that hosts it.
  */
@@ -22,10 +24,10 @@ public final class ReaderRepository {
         this.context = context;
         // this is passed on before backHandler, activity and the other fields are set.
         // RouteNavigator and ReaderCallback must not read them while being constructed.
-        this.navigator = new RouteNavigator(this, new ReaderCallback(this, 11));
+        this.navigator = new RouteNavigator(this, new NavHostCallback(this, 11));
         this.backHandler = new BackPressHandler(context);
         // Walk the context chain to the first Activity.
-        Iterator iterator = SequenceUtils.generate(context, new ReaderFactory(28)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(context, new ReaderFactory(28)).iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -40,11 +42,11 @@ public final class ReaderRepository {
         this.enabled = true;
         // Both listeners are registered only after navigator exists. The state listener is added
         // first.
-        ListenerList stateFlow = this.navigator.listeners;
-        stateFlow.add(new StateListener(stateFlow));
-        ListenerList stateFlow2 = this.navigator.listeners;
+        NavigatorRegistry stateFlow = this.navigator.listeners;
+        stateFlow.add(new NavigationProvider(stateFlow));
+        NavigatorRegistry stateFlow2 = this.navigator.listeners;
         stateFlow2.add(new ContextListener(this.context));
-        ReaderCallback callback = new ReaderCallback(this, 12);
+        NavHostCallback callback = new NavHostCallback(this, 12);
         new MapEntry(callback);
     }
 
@@ -56,10 +58,10 @@ public final class ReaderRepository {
         repository.navigator.navigate(route, null);
     }
 
-    public final void navigateWith(String route, CacheKey key) {
+    public final void navigateWith(String route, SuspendStep key) {
         RouteNavigator navigator = this.navigator;
         navigator.getClass();
-        navigator.navigate(route, ao3.y(key));
+        navigator.navigate(route, RouteNavigator.navOptions(key));
     }
 
     public final void popBackStack() {
@@ -67,9 +69,9 @@ public final class ReaderRepository {
         // Does nothing on an empty back stack. dispatchChanged runs only when popBackStackTo
         // returns true.
         if (!navigator.backStack.isEmpty()) {
-            nr4 entry = navigator.currentEntry();
+            RouteEntry entry = navigator.currentEntry();
             entry.getClass();
-            if (navigator.popBackStackTo(entry.m.a, true, false)) {
+            if (navigator.popBackStackTo(entry.destination.id, true, false)) {
                 navigator.dispatchChanged();
             }
         }

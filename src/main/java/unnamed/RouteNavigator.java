@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The back stack of a navigation host (androidx NavController's impl): the graph, the entries from
+ * the start destination to the current one, and a flow of that stack for the screens.
+ */
+public final class RouteNavigator {
+    public final Object host;
+    public final NavigatorRegistry listeners = new NavigatorRegistry();
+    public final ArrayDeque<RouteEntry> backStack = new ArrayDeque<>();
+    public final MutableStateFlow<List<RouteEntry>> currentBackStack = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public NavigationGraph graph;
+    private final Function0<?> onChanged;
+
+    public RouteNavigator(Object host, Function0<?> onChanged) {
+        this.host = host;
+        this.onChanged = onChanged;
+    }
+
+    /** The options a navigate builder (a Function1 over RouteState) sets. */
+    public static RouteState navOptions(kotlin.jvm.functions.Function1<Object, ?> builder) {
+        RouteState options = new RouteState();
+        if (builder != null) builder.invoke(options);
+        return options;
+    }
+
+    /** Sets the graph and opens its start destination as the only entry. */
+    public void setGraph(NavigationGraph graph) {
+        this.graph = graph;
+        backStack.clear();
+        NavigationDestination start = graph.startDestination();
+        if (start == null) throw new IllegalArgumentException("Start route " + graph.startRoute + " is not in the graph");
+        backStack.add(new RouteEntry(start, graph.argumentsFor(start, graph.startRoute)));
+        dispatchChanged();
+    }
+
+    public RouteEntry currentEntry() {
+        return backStack.peekLast();
+    }
+
+    /** Opens the destination the route names, with the arguments it carries. */
+    public void navigate(String route, RouteState options) {
+        if (graph == null) throw new IllegalStateException("Cannot navigate to " + route + " before the graph is set");
+        NavigationDestination destination = graph.findDestination(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph.route);
+        }
+        Bundle arguments = graph.argumentsFor(destination, route);
+        if (options != null && options.popUpRoute != null) {
+            NavigationDestination target = graph.findDestination(options.popUpRoute);
+            if (target != null) popBackStackTo(target.id, options.popUpInclusive, options.popUpSaveState);
+        } else if (options != null && options.popUpToId != -1) {
+            popBackStackTo(options.popUpToId, options.popUpInclusive, options.popUpSaveState);
+        }
+        RouteEntry top = backStack.peekLast();
+        if (options != null && options.launchSingleTop && top != null && top.destination == destination) {
+            backStack.removeLast();
+        }
+        backStack.add(new RouteEntry(destination, arguments));
+        dispatchChanged();
+    }
+
+    /**
+     * Pops the entries above the newest one of the destination (and that one too when inclusive).
+     * Returns false, popping nothing, when the destination is not on the stack.
+     */
+    public boolean popBackStackTo(int destinationId, boolean inclusive, boolean saveState) {
+        boolean found = false;
+        for (Iterator<RouteEntry> it = backStack.descendingIterator(); it.hasNext(); ) {
+            if (it.next().destination.id == destinationId) {
+                found = true;
+                break;
+            }
+        }
+        if (!found) return false;
+        while (backStack.peekLast().destination.id != destinationId) backStack.removeLast();
+        if (inclusive) backStack.removeLast();
+        return true;
+    }
+
+    public void dispatchChanged() {
+        currentBackStack.setValue(Collections.unmodifiableList(new ArrayList<>(backStack)));
+        if (onChanged != null) onChanged.invoke();
+    }
+}
