@@ -7,5 +7,5 @@ import android.os.Bundle;
  */
 public interface BundleProvider2 extends BaseProvider {
     Bundle getArgs();
-    NavigationHost getNavigationHost();
+    ReaderRepository getNavigationHost();
 }

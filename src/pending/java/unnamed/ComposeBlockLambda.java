@@ -553,7 +553,7 @@ public final class ComposeBlockLambda implements Lambda3 {
             default:
                 LivingReferenceRepository livingReferenceRepository = (LivingReferenceRepository) this.state;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.callback;
-                NavigationHost navigationHost = (NavigationHost) this.context;
+                ReaderRepository navigationHost = (ReaderRepository) this.context;
                 MutableState2 mutableState23 = (MutableState2) this.action;
                 ReaderOptions readerOptions = (ReaderOptions) this.extra;
                 DataHolder dataHolder = (DataHolder) obj;

@@ -109,13 +109,13 @@ public abstract class KneeNavigation {
      * Builds or reuses a navigation host, wires effects for reader settings, the pending count and
      * the seed, then renders the content inside a surface.
      */
-    public static final void ReferenceTabContent(String seed, Action0 onExitAction, NavigationHost navParam,
+    public static final void ReferenceTabContent(String seed, Action0 onExitAction, ReaderRepository navParam,
                                                  ComposerHandle $composer, int $changed) {
         $composer.startRestartGroup(1525999698);
         // Per-parameter change bits: 4 or 2 for seed, 32 or 16 for onExitAction. nav is always
         // marked 0x80.
         int dirty = $changed | ($composer.changed(seed) ? 4 : 2) | ($composer.changedInstance(onExitAction) ? 32 : 16) | 0x80;
-        NavigationHost nav;
+        ReaderRepository nav;
         // 0x93 masks bit 0 plus one bit from each parameter. 146 = 0x92 = 2 + 16 + 128 is the
         // pattern where none of them changed, so the body can be skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -146,11 +146,11 @@ public abstract class KneeNavigation {
                     hostFactory = new ContextFactory(context, 6);
                     $composer.updateRememberedValue(hostFactory);
                 }
-                nav = (NavigationHost) ReaderRepository.createNavigationHost(elements, rootDestination, (Action0) hostFactory, $composer, 0, 4);
+                nav = (ReaderRepository) ReaderRepository.createNavigationHost(elements, rootDestination, (Action0) hostFactory, $composer, 0, 4);
                 flag = dirty & ~0x380;
             }
             $composer.endDefaults();
-            EntryFlow currentBackStack = nav.navState.currentBackStack;
+            EntryFlow currentBackStack = nav.navigator.currentBackStack;
             MutableState2 backStackEntryState = DefaultValueFactory.rememberFlowState(new FlowHolder(currentBackStack), null, null, $composer, 48, 2);
             LivingReferenceRepository repo = AppLocator.app().livingReferenceRepository();
             // The pending book target is remembered once and starts null. It is written by
@@ -235,7 +235,7 @@ public abstract class KneeNavigation {
      * given. A pending target is stored only when a section and a non-blank focus are both
      * present.
      */
-    public static final void openBook(NavigationHost host,
+    public static final void openBook(ReaderRepository host,
                                       MutableState2 pendingBookTargetState,
                                       ReaderOptions livingReferenceOpenCounterState,
                                       String bookId, String sectionId, String nodeSlug, String focus) {
@@ -262,7 +262,7 @@ public abstract class KneeNavigation {
      * Mask bit 0x10 drops sectionId and 0x40 drops focus, and nodeSlug is always null. For
      * example, mask 0x50 opens the book with no section or focus.
      */
-    public static void openBookWithDefaults(NavigationHost host,
+    public static void openBookWithDefaults(ReaderRepository host,
                                             MutableState2 pendingBookTargetState,
                                             ReaderOptions livingReferenceOpenCounterState,
                                             String bookId, String sectionId, String focus, int defaultsMask) {
@@ -274,7 +274,7 @@ public abstract class KneeNavigation {
      * Resets reader state, switches to the articles tab, then pushes the route. For example, id 42
      * gives "deep_read/42".
      */
-    public static final void navigateToDeepRead(NavigationHost nav, int deepReadId) {
+    public static final void navigateToDeepRead(ReaderRepository nav, int deepReadId) {
         AppLocator.app().readerState().reset();
         nav.navigateWith("articles", new NavigateLambda(nav, 2));
         nav.navigateWith("deep_read/" + deepReadId, new NavOptionsLambda(13));

@@ -134,7 +134,7 @@ public final class LambdaDispatcher implements SuspendStep {
             case 11: {
                 Context context = (Context) target;
                 Bundle bundle = (Bundle) p;
-                NavigationHost result = RegexMatcher.findHost(context);
+                ReaderRepository result = RegexMatcher.findHost(context);
                 if (bundle != null) {
                     // The class loader is set before any nested bundle or parcelable is read, so
                     // those values unmarshal with the app's classes.

@@ -626,7 +626,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     return unitObject;
                 }
                 case 27: {
-                    NavigationHost navigationHost = (NavigationHost) arg1;
+                    ReaderRepository navigationHost = (ReaderRepository) arg1;
                     String bookId = (String) arg2;
                     MutableState2 mutableState2 = (MutableState2) arg3;
                     String chapter = (String) object;
