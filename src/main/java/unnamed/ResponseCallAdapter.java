@@ -21,7 +21,7 @@ public final class ResponseCallAdapter implements TypeParser {
     }
 
     @Override
-    public final Object parse(RequestCall call) {
+    public final Object parse(retrofit2.Call call) {
         switch (kind) {
             case 0: {
                 CallFuture future = new CallFuture(call);

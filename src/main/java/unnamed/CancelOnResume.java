@@ -15,12 +15,12 @@ public final class CancelOnResume implements SuspendStep {
             case 0:
                 {
                     this.call.cancel();
-                    return UnitObject.UnitObject;
+                    return UnitObject.INSTANCE;
                 }
             default:
                 {
                     this.call.cancel();
-                    return UnitObject.UnitObject;
+                    return UnitObject.INSTANCE;
                 }
         }
     }

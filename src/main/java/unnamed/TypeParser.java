@@ -8,5 +8,5 @@ import java.lang.reflect.Type;
 public interface TypeParser {
    Type getType();
 
-   Object parse(ParseInput input);
+   Object parse(retrofit2.Call input);
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/** The session state of a signed-in account (SessionStore, AuthRepository.saveSession). */
+data class SignedInState(
+    @JvmField val token: String,
+    @JvmField val username: String,
+    @JvmField val displayName: String,
+    @JvmField val hospital: String?,
+) {
+    @JvmField val accessToken: String = token
+}
+
+/** The session state without an account. */
+object SignedOutState
