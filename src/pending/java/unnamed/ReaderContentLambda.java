@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Collection;
@@ -33,7 +34,7 @@ public final class ReaderContentLambda implements oh2 {
      * Variant 1: the article detail body. The field slots do not follow the parameter order, so
      * keep them matched to the casts in case 1.
      */
-    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, d51 scope, gw6 hostState) {
+    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, CoroutineScope scope, gw6 hostState) {
         this.variant = 1;
         this.third = state;
         this.first = settings;
@@ -65,7 +66,7 @@ public final class ReaderContentLambda implements oh2 {
      * Variant 5 falls through to the default branch in v, which handles the zoom gesture. Any
      * variant other than 0 to 4 also ends up there.
      */
-    public ReaderContentLambda(y44 listState, d51 scope, tp4 bounds, ye5 zoomState, ye5 offsetState, tp4 gestureState, tp4 flingState, bq3 scrollable) {
+    public ReaderContentLambda(y44 listState, CoroutineScope scope, tp4 bounds, ye5 zoomState, ye5 offsetState, tp4 gestureState, tp4 flingState, bq3 scrollable) {
         this.variant = 5;
         this.first = listState;
         this.second = scope;
@@ -95,7 +96,7 @@ public final class ReaderContentLambda implements oh2 {
     /**
      * Variant 2: firstIndex goes in second, and the repository goes in fifth.
      */
-    public ReaderContentLambda(d51 scope, tp4 mutableState, tp4 loadingState, tp4 resultState, ze5 firstIndex, ze5 secondIndex, String query, LivingReferenceRepository repository) {
+    public ReaderContentLambda(CoroutineScope scope, tp4 mutableState, tp4 loadingState, tp4 resultState, ze5 firstIndex, ze5 secondIndex, String query, LivingReferenceRepository repository) {
         this.variant = 2;
         this.first = scope;
         this.third = mutableState;
@@ -165,7 +166,7 @@ public final class ReaderContentLambda implements oh2 {
                                                 break search;
                                             }
                                             entry = (st6) iterator.next();
-                                        } while (j23.f(entry.a, Boolean.FALSE) || entry.d == null);
+                                        } while (ObjectUtils.f(entry.a, Boolean.FALSE) || entry.d == null);
                                         hasPending = true;
                                         break found;
                                     }
@@ -208,7 +209,7 @@ public final class ReaderContentLambda implements oh2 {
                     w52 viewModel = (w52) second;
                     ef4 launcher = (ef4) fourth;
                     kh2 onEditNote = (kh2) fifth;
-                    d51 scope = (d51) sixth;
+                    CoroutineScope scope = (CoroutineScope) sixth;
                     gw6 hostState = (gw6) seventh;
                     sc5 contentPadding = (sc5) arg1;
                     bj2 composer = (bj2) arg2;
@@ -289,7 +290,7 @@ public final class ReaderContentLambda implements oh2 {
                             String date = article.f;
                             // A null date or one for which z27.t0 holds is treated as absent, and
                             // the date text is skipped.
-                            if (date == null || z27.t0(date)) {
+                            if (date == null || StringUtils.t0(date)) {
                                 date = null;
                             }
                             if (date == null) {
@@ -297,7 +298,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1587489438);
-                                String shortDate = z27.P0(date, 10);
+                                String shortDate = StringUtils.P0(date, 10);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
                                 zb7.b(shortDate, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
@@ -319,7 +320,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             // Both null and z27.t0 paths hide the local PDF label. The same test
                             // gates the open and remove buttons below, so keep the three in step.
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1586938940);
                                 String localPdfLabel = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
@@ -338,7 +339,7 @@ public final class ReaderContentLambda implements oh2 {
                             // translation is non-null and not z27.t0. In every other case the
                             // original title is used.
                             if (!settings.b() && translatedTitle != null) {
-                                if (!z27.t0(translatedTitle)) {
+                                if (!StringUtils.t0(translatedTitle)) {
                                     displayTitle = translatedTitle;
                                 } else {
                                     displayTitle = null;
@@ -354,7 +355,7 @@ public final class ReaderContentLambda implements oh2 {
                             // The original title appears as a subtitle only when the translated
                             // title is shown and differs from it. A translation identical to the
                             // original is not repeated.
-                            if (!settings.b() && translatedTitle != null && !z27.t0(translatedTitle) && !j23.f(translatedTitle, title)) {
+                            if (!settings.b() && translatedTitle != null && !StringUtils.t0(translatedTitle) && !ObjectUtils.f(translatedTitle, title)) {
                                 composer.c0(-1295427136);
                                 dl3.d(composer, eu6.e(modifier, 4.0F));
                                 String originalTitle = article.c;
@@ -384,7 +385,7 @@ public final class ReaderContentLambda implements oh2 {
                             if (!settings.b()) {
                                 composer.c0(-1981437388);
                                 String summary = article.i;
-                                if (summary == null || z27.t0(summary)) {
+                                if (summary == null || StringUtils.t0(summary)) {
                                     summary = null;
                                 }
                                 if (summary == null) {
@@ -416,7 +417,7 @@ public final class ReaderContentLambda implements oh2 {
                             // z27.t0, or fails to parse.
                             List keywords = ew1.l;
                             Object keywordsResult = keywords;
-                            if (keywordsJson != null && !z27.t0(keywordsJson)) {
+                            if (keywordsJson != null && !StringUtils.t0(keywordsJson)) {
                                 Object parsed;
                                 // Any Throwable from parsing is wrapped in ReaderFailure instead of
                                 // propagating, so malformed keyword JSON never breaks the screen.
@@ -453,7 +454,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             }
                             String abstractText = article.j;
-                            if (abstractText == null || z27.t0(abstractText)) {
+                            if (abstractText == null || StringUtils.t0(abstractText)) {
                                 abstractText = null;
                             }
                             if (abstractText == null) {
@@ -472,7 +473,7 @@ public final class ReaderContentLambda implements oh2 {
                                     composer, 1573296, 57);
                             dl3.d(composer, eu6.e(modifier, 16.0F));
                             q52.c(rb0.W0("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1291976650);
                                 // Keyed on context, the path and the article. Changing any one of
                                 // them rebuilds the open action.
@@ -528,7 +529,7 @@ public final class ReaderContentLambda implements oh2 {
                             // is null or z27.t0.
                             pf.R(launchPicker, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null,
                                     dm6.M(710061529, new at6(pdfPath, 2), composer), composer, 805306368, 508);
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(1199220794);
                                 boolean viewModelChanged = composer.h(viewModel);
                                 Object removePdf = composer.P();
@@ -639,7 +640,7 @@ public final class ReaderContentLambda implements oh2 {
                             // A DOI that is null or z27.t0 is hidden. The PMID line below is
                             // always shown.
                             String doi = article.k;
-                            if (doi == null || z27.t0(doi)) {
+                            if (doi == null || StringUtils.t0(doi)) {
                                 doi = null;
                             }
                             if (doi == null) {
@@ -668,7 +669,7 @@ public final class ReaderContentLambda implements oh2 {
                 }
             case 2:
                 {
-                    d51 scope = (d51) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ze5 firstIndex = (ze5) second;
                     ze5 secondIndex = (ze5) fourth;
                     tp4 loadingState = (tp4) sixth;
@@ -755,7 +756,7 @@ public final class ReaderContentLambda implements oh2 {
                     y24 document = (y24) first;
                     h76 page = (h76) second;
                     ah2 canAnnotate = (ah2) fourth;
-                    d51 scope = (d51) fifth;
+                    CoroutineScope scope = (CoroutineScope) fifth;
                     j56 store = (j56) eighth;
                     tp4 annotationsState = (tp4) sixth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) seventh;
@@ -781,14 +782,14 @@ public final class ReaderContentLambda implements oh2 {
                                 48640);
                         // Saving is launched on scope. The handler returns before the store is
                         // updated.
-                        fg6.Z(scope, null, null, new yk(store, annotation, this.third, annotationsState, activity, null), 3);
+                        BlockingRunner.launch(scope, null, null, new yk(store, annotation, this.third, annotationsState, activity, null), 3);
                     }
                     return unit;
                 }
             default:
                 {
                     y44 listState = (y44) first;
-                    d51 scope = (d51) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ye5 zoomState = (ye5) fourth;
                     ye5 offsetState = (ye5) fifth;
                     tp4 gestureState = (tp4) sixth;
@@ -853,7 +854,7 @@ public final class ReaderContentLambda implements oh2 {
                     // A scroll job is launched only for a nonzero extra scroll while listState.e
                     // is SCROLLING. In any other list state the scroll part is dropped.
                     if (result.c != 0.0F && listState.e == v44.SCROLLING) {
-                        fg6.Z(scope, null, null, new pz1(scrollable, result, null, 18), 3);
+                        BlockingRunner.launch(scope, null, null, new pz1(scrollable, result, null, 18), 3);
                     }
                     return unit;
                 }
