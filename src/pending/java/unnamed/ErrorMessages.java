@@ -53,7 +53,7 @@ public final class ErrorMessages {
         }
         if (!(error instanceof HttpStatusError)) {
             String message = error.getMessage();
-            String trimmed = message != null ? StringHelpers.trim(message).toString() : null;
+            String trimmed = message != null ? StringUtils.trim(message).toString() : null;
             if (trimmed == null) {
                 trimmed = "";
             }
@@ -90,13 +90,13 @@ public final class ErrorMessages {
         }
         String bodyText = (String) (bodyResult instanceof ReaderFailure ? null : bodyResult);
         String detail = null;
-        if (bodyText != null && !StringHelpers.isBlank(bodyText)) {
+        if (bodyText != null && !StringUtils.isBlank(bodyText)) {
             // pulls the "detail" field out of a JSON error body
             RegexMatch match = RegexMatcher.find(Pattern.compile("\"detail\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\"").matcher(bodyText), 0, bodyText);
-            String extracted = match == null ? null : (String) ListUtils.getOrNull(1, match.groupValues());
+            String extracted = match == null ? null : (String) fr0.Q0(1, match.groupValues());
             if (extracted != null) {
                 // Only \" and \n are unescaped; other JSON escapes such as \t stay literal.
-                extracted = StringHelpers.trim(IntParser.replace(IntParser.replace(extracted, "\\\"", "\""), "\\n", "\n")).toString();
+                extracted = StringUtils.trim(IntParser.replace(IntParser.replace(extracted, "\\\"", "\""), "\\n", "\n")).toString();
             }
             // A blank detail counts as absent. For example, {"detail": "  "} with status 429
             // yields the rate-limit text.
@@ -114,7 +114,7 @@ public final class ErrorMessages {
      * fallback for leftover CJK text. Non-CJK text is returned unchanged.
      */
     public static String localize(String message, int i, LocaleSettings localeSettings) {
-        String trimmed = message != null ? StringHelpers.trim(message).toString() : null;
+        String trimmed = message != null ? StringUtils.trim(message).toString() : null;
         if (trimmed == null) {
             trimmed = "";
         }
@@ -157,12 +157,12 @@ public final class ErrorMessages {
         }
         // Keyword rules are tried in this order and the first match wins, so a message matching
         // several groups gets the earlier answer.
-        if (StringHelpers.contains(trimmed, "\u5bc6\u7801", false) && (StringHelpers.contains(trimmed, "\u9519\u8bef", false) || StringHelpers.contains(trimmed, "\u4e0d\u6b63\u786e", false))) {
+        if (StringUtils.contains(trimmed, "\u5bc6\u7801", false) && (StringUtils.contains(trimmed, "\u9519\u8bef", false) || StringUtils.contains(trimmed, "\u4e0d\u6b63\u786e", false))) {
             return "Incorrect username or password";
         }
-        if (StringHelpers.contains(trimmed, "\u767b\u5f55", false) && (StringHelpers.contains(trimmed, "\u8fc7\u671f", false) || StringHelpers.contains(trimmed, "\u5931\u6548", false) || StringHelpers.contains(trimmed, "\u8bf7\u5148", false))) {
+        if (StringUtils.contains(trimmed, "\u767b\u5f55", false) && (StringUtils.contains(trimmed, "\u8fc7\u671f", false) || StringUtils.contains(trimmed, "\u5931\u6548", false) || StringUtils.contains(trimmed, "\u8bf7\u5148", false))) {
             return "Please sign in first";
         }
-        return StringHelpers.contains(trimmed, "\u7528\u6237\u540d", false) && (StringHelpers.contains(trimmed, "\u5b58\u5728", false) || StringHelpers.contains(trimmed, "\u5360\u7528", false) || StringHelpers.contains(trimmed, "\u6ce8\u518c", false)) ? "Username is already taken" : (StringHelpers.contains(trimmed, "\u9891\u7e41", false) || StringHelpers.contains(trimmed, "\u9650\u6d41", false)) ? "Too many requests. Please try again later." : (StringHelpers.contains(trimmed, "\u6743\u9650", false) || StringHelpers.contains(trimmed, "\u4f1a\u5458", false)) ? "Access denied" : (StringHelpers.contains(trimmed, "\u4e0d\u5b58\u5728", false) || StringHelpers.contains(trimmed, "\u672a\u627e\u5230", false) || StringHelpers.contains(trimmed, "\u64a4\u56de", false)) ? "Requested resource not found" : CjkText.containsCjk(trimmed) ? fallbackMessage(i) : trimmed;
+        return StringUtils.contains(trimmed, "\u7528\u6237\u540d", false) && (StringUtils.contains(trimmed, "\u5b58\u5728", false) || StringUtils.contains(trimmed, "\u5360\u7528", false) || StringUtils.contains(trimmed, "\u6ce8\u518c", false)) ? "Username is already taken" : (StringUtils.contains(trimmed, "\u9891\u7e41", false) || StringUtils.contains(trimmed, "\u9650\u6d41", false)) ? "Too many requests. Please try again later." : (StringUtils.contains(trimmed, "\u6743\u9650", false) || StringUtils.contains(trimmed, "\u4f1a\u5458", false)) ? "Access denied" : (StringUtils.contains(trimmed, "\u4e0d\u5b58\u5728", false) || StringUtils.contains(trimmed, "\u672a\u627e\u5230", false) || StringUtils.contains(trimmed, "\u64a4\u56de", false)) ? "Requested resource not found" : CjkText.containsCjk(trimmed) ? fallbackMessage(i) : trimmed;
     }
 }

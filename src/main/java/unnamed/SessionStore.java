@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import net.lorlavan.knee.KneeApp;
 
 public final class SessionStore {
     public final Context appContext;
@@ -13,7 +12,7 @@ public final class SessionStore {
     public final MutableFlowState sessionState;
     public final ReadOnlyState sessionStateView;
 
-    public SessionStore(KneeApp app) {
+    public SessionStore(Context app) {
         this.appContext = app.getApplicationContext();
         PrefsFactory prefs = new PrefsFactory(13, this);
         // Preferences open lazily, on the first getPrefs call, which happens in this constructor.
