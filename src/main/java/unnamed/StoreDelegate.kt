@@ -2,17 +2,20 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Stand-in for DataStore's preferencesDataStore(name) delegate: one store per name, kept in
- * files/datastore/<name>.preferences_pb of the application.
+ * Stand-in for DataStore's preferencesDataStore(name) delegate: the store kept in
+ * files/datastore/<name>.preferences_pb of the application; one store per file, however many
+ * delegates name it.
  */
 class StoreDelegate(val name: String) {
-    @Volatile
-    private var store: KeyValueStore? = null
+    fun getValue(property: Any?, context: Context): KeyValueStore {
+        val file = File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
+        return stores.computeIfAbsent(file.absolutePath) { KeyValueStore(file) }
+    }
 
-    fun getValue(property: Any?, context: Context): KeyValueStore =
-        store ?: synchronized(this) {
-            store ?: KeyValueStore(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")).also { store = it }
-        }
+    private companion object {
+        val stores = ConcurrentHashMap<String, KeyValueStore>()
+    }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 import net.lorlavan.knee.KneeApp;
 
@@ -30,12 +31,12 @@ public final class AppearancePreferences {
         CompletableJob parent = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Builds its own scope from a fresh parent and ioContext.
-        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(parent.plus(ContextValues.ioContext));
+        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(parent.plus(Dispatchers.getIO()));
         this.scope = appScope;
         AppearanceCompanion companion = Companion;
         Context context = this.appContext;
         context.getClass();
-        DataFlow data = AppearanceCompanion.dataStore(companion, context).getData();
+        Flow data = AppearanceCompanion.dataStore(companion, context).getData();
         // settings is a mapped view over the store's data flow.
         this.settings = new MappedFlow(data, 0);
     }

@@ -122,7 +122,7 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
                 // If the continuation was resumed with a failure result, throwOnFailure rethrows
                 // it before the body runs.
                 ResultUtils.throwOnFailure(obj);
-                preferencesSnapshot.setValue(PrivacyConsentStore.CONSENT_KEY, true);
+                preferencesSnapshot.setValue(PrivacyConsentStore.privacyConsentedKey, true);
                 return UnitObject.INSTANCE;
             case 1:
                 ResultUtils.throwOnFailure(obj);

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.reflect.KProperty;
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 import net.lorlavan.knee.KneeApp;
 
@@ -24,19 +31,19 @@ public final class PrivacyConsentStore {
     public PrivacyConsentStore(KneeApp app) {
         // Only the application context is kept, not the app instance.
         this.context = app.getApplicationContext();
-        JobHandle job = JobFactory.supervisorJob();
-        ContextKey defaultDispatcher = AppDispatchers.dispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The supervisor job keeps one failed child from cancelling the whole scope, and the work
         // runs on the IO dispatcher.
-        this.scope = CharUtils.createScope(RuntimeSupport.combine(job, ContextValues.ioDispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
 
         PrivacyConsentCompanion companion = Companion;
         this.context.getClass();
         companion.getClass();
-        PropertyRef property = PrivacyConsentCompanion.properties[0];
+        KProperty property = PrivacyConsentCompanion.properties[0];
         // The store comes from the delegate's first property, resolved against the application
         // context.
-        DataFlow data = consentDataStore.getValue(property, this.context).getData();
+        Flow data = consentDataStore.getValue(property, this.context).getData();
         // consentState is a mapped view of the preferences data flow.
         this.consentState = new MappedFlow(data, 1);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +16,7 @@ public final class WidgetStore {
     /**
      * Index 0 is the property handle that saveItems passes when resolving widgetKey.
      */
-    public static final PropertyHandle[] delegatedProperties = {new PropertyGetterReference(WidgetStore.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] delegatedProperties = {new PropertyGetterReference(WidgetStore.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     public static final WidgetStore INSTANCE = new WidgetStore();
     public static final StoreDelegate widgetKey = CursorUtils.storeDelegate("widget");
     public static final PrefKey todayItemsKey = new PrefKey("today_items");
@@ -103,7 +105,7 @@ public final class WidgetStore {
      * the language read at call time. The result is COROUTINE_SUSPENDED while the update is
      * suspended, and the unit value once it has finished.
      */
-    public static Object saveItems(WidgetStore widgetStore, KneeApp app, ArrayList list, SuspendCallback continuation) {
+    public static Object saveItems(WidgetStore widgetStore, KneeApp app, ArrayList list, Continuation continuation) {
         Object result;
         LocaleSettings languageSettings = LocaleSettings.current();
         widgetStore.getClass();
@@ -111,9 +113,9 @@ public final class WidgetStore {
         String encoded = encoder.encodeToString(new ListItemSerializer(WidgetItem.Companion.serializer(), 0), list);
         Context applicationContext = app.getApplicationContext();
         applicationContext.getClass();
-        PropertyHandle property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         KeyValueStore store = (KeyValueStore) widgetKey.getValue(property, applicationContext);
-        result = store.update(new EditAction(new ReadingTask(encoded, languageSettings, null, 22), null, 2), continuation);
+        result = store.update(new PreferencesEdit(new ReadingTask(encoded, languageSettings, null, 22), null, 2), continuation);
         return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }
