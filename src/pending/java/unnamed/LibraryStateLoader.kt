@@ -18,7 +18,7 @@ class LibraryStateLoader(
         val libraryArticles = localArticles
             .filter { it.id > 0 && isOwnedBy(it.owner, user.id) }
         val states = libraryArticles.map { article ->
-            val progressAt = (sync.repository.database as KneeDatabase).progressDao()
+            val progressAt = (sync.repository.database as KneeDatabase).noteDao()
                 .lastProgressAt(article.id, article.accountKey)
             LibraryStatePayload(
                 article.id,
