@@ -3,21 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import net.lorlavan.knee.KneeApp;
 
 public final class SessionStore {
     public final Context appContext;
 
-    public final MapEntry prefsLazy;
+    public final Lazy prefsLazy;
 
-    public final MutableFlowState sessionState;
-    public final ReadOnlyState sessionStateView;
+    public final MutableStateFlow sessionState;
+    public final StateFlow sessionStateView;
 
     public SessionStore(KneeApp app) {
         this.appContext = app.getApplicationContext();
-        PrefsFactory prefs = new PrefsFactory(13, this);
+        PrefsFactory prefs = new PrefsFactory(13, this.appContext);
         // Preferences open lazily, on the first getPrefs call, which happens in this constructor.
-        this.prefsLazy = new MapEntry(prefs);
+        this.prefsLazy = LazyKt.lazy(prefs);
         // Only a stored access token can restore a signed-in session. Otherwise the session starts
         // signed out.
         String accessToken = this.getPrefs().getString("access_token", null);
@@ -42,8 +49,8 @@ public final class SessionStore {
             }
         }
 
-        this.sessionState = MutableStateFlowFactory.create(restored);
-        this.sessionStateView = new ReadOnlyState(this.sessionState);
+        this.sessionState = StateFlowKt.MutableStateFlow(restored);
+        this.sessionStateView = FlowKt.asStateFlow(this.sessionState);
     }
 
     /**
@@ -52,7 +59,7 @@ public final class SessionStore {
      */
     public final synchronized void clearSession() {
         this.getPrefs().edit().clear().apply();
-        this.sessionState.set(null, SignedOutState.INSTANCE);
+        this.sessionState.setValue(SignedOutState.INSTANCE);
     }
 
     /**
