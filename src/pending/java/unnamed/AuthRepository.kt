@@ -90,7 +90,7 @@ public class AuthRepository(
         // Writing preferences and publishing the signed-in state under one lock keeps them from
         // interleaving with other blocks locked on prefs.
         synchronized(prefs) {
-            prefs.preferences().edit()
+            prefs.prefs.edit()
                 .putString("access_token", token)
                 .putLong("expires_at_millis", expiresAtMillis)
                 .putString("username", username)
@@ -103,7 +103,7 @@ public class AuthRepository(
                 displayName = displayName,
                 hospital = hospital
             )
-            prefs.sessionHolder.updateState(null, state)
+            prefs.sessionState.value = state
         }
         // Runs outside the lock, after the new state is published.
         cache.invoke()
