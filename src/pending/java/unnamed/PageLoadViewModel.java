@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class PageLoadViewModel extends BaseViewModel
 {
 	public final DeepReadRepository2 repository;
-	public final ArticleFlow stateFlow;
+	public final StateFlow stateFlow;
 	public final MutableLiveText stateHolder;
 	public final FlowView liveState;
 	public AccountState currentState;
@@ -24,7 +26,7 @@ public final class PageLoadViewModel extends BaseViewModel
 		liveState = new FlowView(stateHolder);
 		// A snapshot taken at construction; loadPage refreshes it from the flow.
 		currentState = (AccountState) ((FlowView) stateFlow).state.getValue();
-		subscription = LocaleManager2.Companion.instance().subscribe(new ErrorHandler(13, this));
+		subscription = LocaleManager2.Companion.getService().addListener(new ErrorHandler(13, this));
 	}
 	
 	@Override
