@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,7 +13,7 @@ import net.lorlavan.knee.KneeApp;
 public final class SessionStore {
     public final Context appContext;
 
-    public final Lazy prefsLazy;
+    public final MapEntry prefsLazy;
 
     public final MutableStateFlow sessionState;
     public final StateFlow sessionStateView;
@@ -24,7 +22,7 @@ public final class SessionStore {
         this.appContext = app.getApplicationContext();
         PrefsFactory prefs = new PrefsFactory(13, this.appContext);
         // Preferences open lazily, on the first getPrefs call, which happens in this constructor.
-        this.prefsLazy = LazyKt.lazy(prefs);
+        this.prefsLazy = new MapEntry(prefs);
         // Only a stored access token can restore a signed-in session. Otherwise the session starts
         // signed out.
         String accessToken = this.getPrefs().getString("access_token", null);
