@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-
-import kotlinx.coroutines.SupervisorKt;
-
 import kotlinx.coroutines.CompletableJob;
-
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import kotlinx.coroutines.Dispatchers;
-
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.reflect.KProperty;
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 import net.lorlavan.knee.KneeApp;
 
@@ -43,10 +40,10 @@ public final class PrivacyConsentStore {
         PrivacyConsentCompanion companion = Companion;
         this.context.getClass();
         companion.getClass();
-        PropertyRef property = PrivacyConsentCompanion.properties[0];
+        KProperty property = PrivacyConsentCompanion.properties[0];
         // The store comes from the delegate's first property, resolved against the application
         // context.
-        DataFlow data = consentDataStore.getValue(property, this.context).getData();
+        Flow data = consentDataStore.getValue(property, this.context).getData();
         // consentState is a mapped view of the preferences data flow.
         this.consentState = new MappedFlow(data, 1);
     }
