@@ -118,7 +118,7 @@ public final class MaintenanceAction implements NoArgAction {
                 // executor. It then clears every notification of the app.
                 String operationName = "CancelWorkByName_".concat("public-content-notifications");
                 SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
-                OperationLauncher.cancelByName(textUtil, operationName, executor, new CancelCallback(workManager, 0));
+                OperationLauncher.cancelByName(textUtil, operationName, executor, new WorkCancelAction(workManager, 0));
                 NotificationManagerWrapper manager = new NotificationManagerWrapper(applicationContext);
                 manager.manager.cancelAll();
                 return unit;

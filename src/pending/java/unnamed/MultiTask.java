@@ -445,22 +445,22 @@ public final class MultiTask implements Supplier {
                         notificationChannel.setDescription(description);
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
-                    WorkScheduler scheduler = WorkScheduler.getInstance(context);
+                    WorkManagerHelper scheduler = WorkManagerHelper.getInstance(context);
                     PeriodicRequestBuilder periodicRequestBuilder = new PeriodicRequestBuilder(ContentNotificationWorker.class, 1);
                     JobSpec workSpec = (JobSpec) periodicRequestBuilder.workSpec;
                     workSpec.getClass();
-                    RectMatcher rectMatcher = JobSpec.MATCHER;
+                    Object rectMatcher = JobSpec.MATCHER;
                     // Runs hourly, since 3600000 ms is one hour. The flex window is clamped into
                     // 300000..3600000 ms, which here leaves the full hour.
                     workSpec.intervalDuration = 3600000L;
                     workSpec.flexDuration = MapCapacity.clamp(3600000L, 300000L, 3600000L);
-                    Object emptyContent = ContentHolder.EMPTY;
+                    Object emptyContent = NetworkRequestSpec.EMPTY;
                     LinkedHashSet triggerSet = new LinkedHashSet<>();
-                    NetworkRequirement networkRequirement = NetworkRequirement.CONNECTED;
-                    ContentHolder contentHolder = new ContentHolder(null);
+                    NetworkKind networkRequirement = NetworkKind.CONNECTED;
+                    NetworkRequestSpec contentHolder = new NetworkRequestSpec(null);
                     Set triggers = CollectionUtils.toSet(triggerSet);
                     // The only constraint is a connected network, and no content triggers are set.
-                    FlowCollector2 flowCollector2 = new FlowCollector2(contentHolder, networkRequirement, false, false, false, false, -1L, -1L, triggers);
+                    WorkConstraints flowCollector2 = new WorkConstraints(contentHolder, networkRequirement, false, false, false, false, -1L, -1L, triggers);
                     ((JobSpec) periodicRequestBuilder.workSpec).constraints = flowCollector2;
                     PeriodicWork periodicWork = (PeriodicWork) periodicRequestBuilder.build();
                     DuplicatePolicy policy = DuplicatePolicy.KEEP;
