@@ -1,7 +1,7 @@
 package unnamed
 
 /** Where the APK download of UpdateChecker stands; CompletedEvent is the finished download. */
-sealed interface UpdateState {
+interface UpdateState {
     object Idle : UpdateState
 
     data class Downloading(val progress: Int) : UpdateState

@@ -50,7 +50,7 @@ public final class MaintenanceAction implements NoArgAction {
                 // Reports whether any locally stored app data is present
                 if (filesDir != null) {
                     File datastoreDir = new File(filesDir, "datastore");
-                    List datastoreFiles = CollectionHelpers.listOf(new String[]{"consent.preferences_pb",
+                    List datastoreFiles = ListFactory.listOf(new String[]{"consent.preferences_pb",
                             "appearance.preferences_pb", "widget.preferences_pb"});
                     Iterator iterator = datastoreFiles.iterator();
                     while (iterator.hasNext()) {
@@ -60,7 +60,7 @@ public final class MaintenanceAction implements NoArgAction {
                         }
                     }
 
-                    List appFiles = CollectionHelpers.listOf(new File[]{new File(filesDir, "local-library/index.json"),
+                    List appFiles = ListFactory.listOf(new File[]{new File(filesDir, "local-library/index.json"),
                             new File(filesDir, "ReadingNotes"), new File(filesDir, "book-reader-v2"),
                             new File(filesDir, "living-reference/acl-bundle-v1.json"),
                             new File(filesDir, "official-chapter-favorites"), new File(filesDir, "pdfs")});
@@ -75,7 +75,7 @@ public final class MaintenanceAction implements NoArgAction {
 
                 if (dataDir != null) {
                     File prefsDir = new File(dataDir, "shared_prefs");
-                    List prefsFiles = CollectionHelpers.listOf(new String[]{"knee_auth.xml", "article_cache.xml",
+                    List prefsFiles = ListFactory.listOf(new String[]{"knee_auth.xml", "article_cache.xml",
                             "article_personalization.xml", "living_reference_v1.xml",
                             "content_notifications_v1.xml", "seasonal_greeting.xml"});
                     Iterator iterator = prefsFiles.iterator();
