@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.net.Uri;
 
@@ -68,7 +69,7 @@ public final class ArticleTransform implements CacheKey {
                 case 3: {
                     final Keyed keyed = (Keyed) obj;
                     // Returns null rather than throwing when the element is not an IoDispatcher.
-                    return keyed instanceof IoDispatcher ? (IoDispatcher) keyed : null;
+                    return keyed instanceof CoroutineDispatcher ? (CoroutineDispatcher) keyed : null;
                 }
 
                 case 4: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
@@ -52,7 +53,7 @@ public final class DeferredCoroutine extends ScopeBase2 implements CacheSession,
     }
 
     @Override
-    public final Object collectWith(ValueCollector collector) {
+    public final Object collectWith(FlowCollector collector) {
         CacheWriter delegate = this.delegate;
         delegate.getClass();
         return CacheWriter.collectWith(delegate, collector);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
@@ -56,13 +60,13 @@ public final class DeferredWorkRunner implements WorkFunction {
                 Function2 block = (Function2) coroutineBody;
                 // The Job taken from the context may be null and is passed to CancelCallback as
                 // is.
-                Job job = (Job) coroutineContext.get(FileTextReader.sharedInstance5);
+                Job job = (Job) coroutineContext.get(Job.Key);
                 CancelCallback cancelCallback = new CancelCallback(11, job);
                 CancelHandle cancel = scope.cancel;
                 if (cancel != null) {
                     cancel.register(cancelCallback, directExecutor);
                 }
-                return BlockingRunner.startAsync(CharUtil.scopeOf(coroutineContext), null, dispatcher, new BookDownloadCoroutine(block, scope, null, 4), 1);
+                return BlockingRunner.startAsync(CoroutineScopeKt.CoroutineScope(coroutineContext), null, dispatcher, new BookDownloadCoroutine(block, scope, null, 4), 1);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends Continuation3 {

@@ -108,7 +108,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 case 3: {
                     AppContainer2 appContainer22 = (AppContainer2) arg1;
                     Context context = (Context) arg3;
-                    LocationFlow locationFlow = (LocationFlow) arg2;
+                    State locationFlow = (State) arg2;
                     LocalDocument localDocument = (LocalDocument) object;
                     // Flushes the navigator before the reader activity starts.
                     appContainer22.getNavigator().flush();
@@ -448,7 +448,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 case 17: {
                     String checkedText = (String) arg1;
                     String uncheckedText = (String) arg2;
-                    LocationFlow checkedState = (MutableState2) arg3;
+                    State checkedState = (MutableState2) arg3;
                     SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
                     String string = !((Boolean) checkedState.getValue()).booleanValue() ? uncheckedText : checkedText;
                     Descriptor[] descriptorArray = Semantics.ARRAY;
@@ -628,7 +628,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     return unitObject;
                 }
                 case 27: {
-                    NavigationHost navigationHost = (NavigationHost) arg1;
+                    ReaderRepository navigationHost = (ReaderRepository) arg1;
                     String bookId = (String) arg2;
                     MutableState2 mutableState2 = (MutableState2) arg3;
                     String chapter = (String) object;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -787,7 +788,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             SessionOwner lifecycleOwner = (SessionOwner) composer.j(CompositionScope.a());
             KneeApp.Companion.getClass();
             AppContainer2 container = ApiClientHolder.get();
@@ -1616,7 +1617,7 @@ public abstract class ReaderUtils2 {
      * launched separately. Either part is skipped when its holder is null. Neither holder is
      * cleared here.
      */
-    public static final void savePageState(SharedPreferences preferences, d51 scope, MutableState2 pendingPage,
+    public static final void savePageState(SharedPreferences preferences, CoroutineScope scope, MutableState2 pendingPage,
             MutableState2 pendingUpload, Context context) {
         PageState page = (PageState) pendingPage.getValue();
         if (page != null) {
@@ -1836,7 +1837,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean bookChanged = composer.f(bookId);
             Object stateSlot = composer.P();
             // Download state is seeded from downloads.n(bookId) and re-seeded when the book id
@@ -1963,7 +1964,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             long keyHash = composer.T;
             // The handler is rebuilt only when the dispatchers or composer.T change. Changing
             // onBack alone keeps the same handler.
@@ -2075,7 +2076,7 @@ public abstract class ReaderUtils2 {
             ComposeContext localMap = composer.l();
             Modifier2 materialized = hz0.x(composer, toggleModifier);
             TextStyle2.e.getClass();
-            PaintValue nodeFactory = ComposerKeys.b;
+            zx0 nodeFactory = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);

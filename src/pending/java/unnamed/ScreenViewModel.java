@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.Job;
 
 import net.lorlavan.knee.KneeApp;
 
-public final class ScreenViewModel extends ViewModelBase {
-    public LaunchedJob currentJob;
+public final class ScreenViewModel extends BaseViewModel {
+    public Job currentJob;
     public long generation;
-    public final Function4 scope;
-    public final ValueFlow source;
+    public final ComposeFunction4 scope;
+    public final StateFlow source;
     public final MutableLiveText _state;
     public final FlowView state;
     public BlockingJob current;
@@ -28,7 +31,7 @@ public final class ScreenViewModel extends ViewModelBase {
 
     public final void reset() {
         this.generation += 1L;
-        DataSource dataSource = this.currentJob;
+        Job dataSource = this.currentJob;
         if (dataSource != null) {
             dataSource.cancel(null);
         }
@@ -40,7 +43,7 @@ public final class ScreenViewModel extends ViewModelBase {
     }
 
     public final boolean isRendered() {
-        ValueFlow source = this.source;
+        StateFlow source = this.source;
         return (source.getValue() instanceof SignedInState) && ObjectUtils.equal(this.current, source.getValue());
     }
 
@@ -52,7 +55,7 @@ public final class ScreenViewModel extends ViewModelBase {
             return;
         }
         long j = this.generation += 1L;
-        DataSource dataSource = this.currentJob;
+        Job dataSource = this.currentJob;
         if (dataSource != null) {
             dataSource.cancel(null);
         }
@@ -61,6 +64,6 @@ public final class ScreenViewModel extends ViewModelBase {
         MutableLiveText mutableLiveText = this._state;
         mutableLiveText.getClass();
         mutableLiveText.set(null, loadingState);
-        this.currentJob = Target.launch(RatingRecord.scopeOf(this), null, null, new LoadAction(this, downloadRequest, i, signedInState, j, null), 3);
+        this.currentJob = BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadAction(this, downloadRequest, i, signedInState, j, null), 3);
     }
 }

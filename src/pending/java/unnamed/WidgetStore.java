@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,7 +107,7 @@ public final class WidgetStore {
      * the language read at call time. The result is COROUTINE_SUSPENDED while the update is
      * suspended, and the unit value once it has finished.
      */
-    public static Object saveItems(WidgetStore widgetStore, KneeApp app, ArrayList list, SuspendCallback continuation) {
+    public static Object saveItems(WidgetStore widgetStore, KneeApp app, ArrayList list, Continuation continuation) {
         Object result;
         LocaleSettings languageSettings = LocaleSettings.current();
         widgetStore.getClass();
@@ -115,7 +117,7 @@ public final class WidgetStore {
         applicationContext.getClass();
         KProperty property = delegatedProperties[0];
         KeyValueStore store = (KeyValueStore) widgetKey.getValue(property, applicationContext);
-        result = store.update(new EditAction(new ReadingTask(encoded, languageSettings, null, 22), null, 2), continuation);
+        result = store.update(new PreferencesEdit(new ReadingTask(encoded, languageSettings, null, 22), null, 2), continuation);
         return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }
