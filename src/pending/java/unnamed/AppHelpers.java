@@ -485,7 +485,7 @@ public abstract class AppHelpers {
             invariantTypeParameters.add(typeParameter);
         }
         qv indexedParameters = fr0.x1(invariantTypeParameters);
-        ArrayList valueParameters = new ArrayList<>(gr0.t0(indexedParameters, 10));
+        ArrayList valueParameters = new ArrayList<>(CollectionUtilsKt.t0(indexedParameters, 10));
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
             ls1 cursor = (ls1) indexedIterator;

@@ -101,7 +101,7 @@ public final class BookChapterContent implements Composable3 {
                     }
                     // The parts are joined with " · ", e.g. "12" on the current chapter gives "12
                     // · Current Chapter". With neither part, the plain chapter label is used.
-                    final String v0 = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[] { s, s2 }), " \u00b7 ", null, null, null, 62);
+                    final String v0 = CollectionUtils.joinToString(ArrayUtil.listOfNotNull(new String[] { s, s2 }), " \u00b7 ", null, null, null, 62);
                     String value;
                     if (StringUtils.isBlank(v0)) {
                         if (LocaleSettings.prefersEnglish()) {

@@ -257,7 +257,7 @@ public final class ChapterCatalogContent implements oh2 {
 						}
 						// The last part is "Reading" for the section matching currentSectionId and
 						// "Read chapter" for any other, or their Chinese forms.
-						status = fr0.V0(ov.p0(new String[]{version, revised, ObjectUtils.f(entry.slug, currentSectionId) ? LocaleSettings.prefersEnglish() ? "Reading" : "\u6b63\u5728\u9605\u8bfb" : LocaleSettings.prefersEnglish() ? "Read chapter" : "\u9605\u8bfb\u5168\u6587"}), " \u00b7 ", null, null, null, 62);
+						status = fr0.V0(ArrayUtil.listOfNotNull(new String[]{version, revised, ObjectUtils.f(entry.slug, currentSectionId) ? LocaleSettings.prefersEnglish() ? "Reading" : "\u6b63\u5728\u9605\u8bfb" : LocaleSettings.prefersEnglish() ? "Read chapter" : "\u9605\u8bfb\u5168\u6587"}), " \u00b7 ", null, null, null, 62);
 					}
 					yc7 statusStyle = ((ep7) composer.j(sectionTypographyKey)).o;
 					zb7.b(status, null, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);

@@ -463,7 +463,7 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
         }
 
         val layouts = layoutProto.o() as Iterable<rk3>
-        var capacity = hg4.O(gr0.t0(layouts, 10))
+        var capacity = hg4.O(CollectionUtilsKt.t0(layouts, 10))
         // The map capacity never drops below 16.
         if (capacity < 16) {
             capacity = 16
@@ -483,7 +483,7 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
     override fun s(node: Any): Iterable<*> {
         val tree = node as gv7
         val children = tree.p()
-        val list = ArrayList<Any?>(gr0.t0(children, 10))
+        val list = ArrayList<Any?>(CollectionUtilsKt.t0(children, 10))
         for (child in children) {
             list.add((child as gv7).a())
         }

@@ -584,7 +584,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 boolean contains = ObjectUtils.areEqual(route, "book/{workSlug}/chapters/{slug}?sectionId={sectionId}");
 
                 // Article routes. Any of these, or the chapter route, sets shouldSync.
-                Iterable iterable = (Iterable) ArrayUtil.listOf(new String[]{"article/{id}", "deep_reads/article/{id}", "deep_read/{id}"});
+                Iterable iterable = (Iterable) ListFactory.listOf(new String[]{"article/{id}", "deep_reads/article/{id}", "deep_read/{id}"});
                 ReaderLocation readerLocation2 = (ReaderLocation) stateFlowHolder.getValue();
                 String route2 = null;
                 if (readerLocation2 != null) {

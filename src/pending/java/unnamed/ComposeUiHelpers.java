@@ -1514,7 +1514,7 @@ public abstract class ComposeUiHelpers {
                     }
                     // journal and shortDate are joined with " · ". The meta line appears only when
                     // the joined text is not blank.
-                    String meta = fr0.V0(ArrayUtil.p0(new String[]{journal, shortDate}), " \u00b7 ", null, null, null, 62);
+                    String meta = fr0.V0(ArrayUtil.listOfNotNull(new String[]{journal, shortDate}), " \u00b7 ", null, null, null, 62);
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
                         TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
@@ -2110,7 +2110,7 @@ public abstract class ComposeUiHelpers {
             String endDate = deepReadPreviewDto.h;
             // Start and end are shortened with P0(…, 10) and joined with " — ". When nothing is
             // left, the published text is used instead, and "" hides the line.
-            String dateRange = fr0.V0(fr0.s1(fr0.v1(ArrayUtil.p0(new String[]{startShort, endDate != null ? StringUtils.P0(endDate, 10) : null}))), " \u2014 ",
+            String dateRange = fr0.V0(fr0.s1(fr0.v1(ArrayUtil.listOfNotNull(new String[]{startShort, endDate != null ? StringUtils.P0(endDate, 10) : null}))), " \u2014 ",
                     null, null, null, 62);
             if (StringUtils.t0(dateRange)) {
                 String published = deepReadPreviewDto.d;

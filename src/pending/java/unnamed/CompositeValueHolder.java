@@ -99,7 +99,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 		if ((flags & 1) == 1) {
 			int limit = source.o;
 			items.getClass();
-			ArrayList arrayList = new ArrayList(gr0.t0(items, 10));
+			ArrayList arrayList = new ArrayList(CollectionUtilsKt.t0(items, 10));
 			int i3 = 0;
 			Iterator it = items.iterator();
 			while (it.hasNext()) {

@@ -444,7 +444,7 @@ public final class ContentRenderer implements oh2 {
                         str9 = null;
                     }
                     String str10 = hit.chapterTitle;
-                    String metaLine = fr0.V0(ov.p0(new String[]{str9, StringUtils.t0(str10) ? null : str10}), " · ", null, null, null, 62);
+                    String metaLine = fr0.V0(ArrayUtil.listOfNotNull(new String[]{str9, StringUtils.t0(str10) ? null : str10}), " · ", null, null, null, 62);
                     yc7 textStyle34 = no3.n(composer10).o;
                     zb7.b(metaLine, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle34, composer10, 0, 24960, 110586);
                     composer10.p(true);

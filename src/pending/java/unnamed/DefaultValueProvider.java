@@ -122,7 +122,7 @@ public final class DefaultValueProvider implements ah2 {
                builder.a("days", IntSerializer.b);
                q37 structureKind = q37.d;
                int size = builder.b.size();
-               List elements = ov.I0(descriptors);
+               List elements = ArrayUtil.toList(descriptors);
                descriptor = new ep6("kotlinx.datetime.DayBased", structureKind, size, elements, builder);
             } else {
                de.e("Blank serial names are prohibited");

@@ -121,7 +121,7 @@ public final class DocumentViewportStore {
 
             byte[] keyBytes = documentKey.getBytes(EncodingConstants.a);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
-            String fileName = ArrayUtils.x0(digest, "", new MultiFunction(14), 30).concat(".json");
+            String fileName = ArrayUtil.joinToString(digest, "", new MultiFunction(14), 30).concat(".json");
             // The separator and parent checks reject any name that would resolve outside the
             // directory.
             if (!StringUtils.containsChar(fileName, '/') && !StringUtils.containsChar(fileName, '\\')) {
@@ -144,7 +144,7 @@ public final class DocumentViewportStore {
         synchronized (this.lock) {
             // Keys are trimmed and lower-cased with a fixed locale, so " AB " becomes "ab"
             // whatever the device language.
-            ArrayList normalizedKeys = new ArrayList<>(gr0.t0(retainKeys, 10));
+            ArrayList normalizedKeys = new ArrayList<>(CollectionUtilsKt.t0(retainKeys, 10));
             for (String key : (Iterable<String>) retainKeys) {
                 String trimmed = StringUtils.R0(key).toString();
                 String lowered = trimmed.toLowerCase(Locale.US);

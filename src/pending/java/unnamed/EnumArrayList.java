@@ -26,7 +26,7 @@ public final class EnumArrayList extends e3 implements cy1, RandomAccess, Serial
       Enum[] values = this.values;
       // The constant found at its own ordinal must be the very same object. A constant of another
       // enum type with that ordinal fails the identity check.
-      return (Enum) ov.u0(constant.ordinal(), values) == constant;
+      return (Enum) ArrayUtil.getOrNull(constant.ordinal(), values) == constant;
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class EnumArrayList extends e3 implements cy1, RandomAccess, Serial
       }
       Enum constant = (Enum) element;
       int ordinal = constant.ordinal();
-      if ((Enum) ov.u0(ordinal, values) == constant) {
+      if ((Enum) ArrayUtil.getOrNull(ordinal, values) == constant) {
          return ordinal;
       }
       return -1;
@@ -64,7 +64,7 @@ public final class EnumArrayList extends e3 implements cy1, RandomAccess, Serial
       }
       Enum constant = (Enum) element;
       int ordinal = constant.ordinal();
-      if ((Enum) ov.u0(ordinal, values) == constant) {
+      if ((Enum) ArrayUtil.getOrNull(ordinal, values) == constant) {
          return ordinal;
       }
       return -1;

@@ -193,7 +193,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   // dot, gets 100 MB.
                   String extension = Texts.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
                   long limit;
-                  if (ArrayUtils.toSet(new String[]{"xhtml", "html", "htm", "svg", "xml", "opf", "ncx"}).contains(extension)) {
+                  if (ArrayUtil.toSet(new String[]{"xhtml", "html", "htm", "svg", "xml", "opf", "ncx"}).contains(extension)) {
                      limit = 10485760L;
                   } else {
                      limit = 104857600L;

@@ -28,7 +28,7 @@ public final class EpubSanitizer {
      * Locale.ROOT after z27.J0 is applied to the raw name, so an upper-case spelling such as
      * SCRIPT still hits the script entry.
      */
-    public static final Set<String> dangerousTags = ov.K0(
+    public static final Set<String> dangerousTags = ArrayUtil.setOf(
             new String[]{"script", "iframe", "frame", "frameset", "object", "embed",
                     "form", "base", "foreignobject", "animate", "animatemotion",
                     "animatetransform", "set", "discard"});
@@ -46,7 +46,7 @@ public final class EpubSanitizer {
      * attribute loop; xlink:href is listed whole because attrLower is the full key, prefix
      * included.
      */
-    public static final Set<String> urlAttributes = ov.K0(
+    public static final Set<String> urlAttributes = ArrayUtil.setOf(
             new String[]{"href", "xlink:href", "src", "poster", "action",
                     "background", "formaction", "data"});
 
@@ -62,7 +62,7 @@ public final class EpubSanitizer {
      * The five entity names that XML itself predefines.
      */
     public static final Set<String> xmlEntityNames =
-            ov.K0(new String[]{"amp", "lt", "gt", "quot", "apos"});
+            ArrayUtil.setOf(new String[]{"amp", "lt", "gt", "quot", "apos"});
 
     /**
      * fileData and mediaType must be non-null, because .length and .equals are called on them

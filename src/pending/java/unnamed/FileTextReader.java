@@ -263,10 +263,10 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
             return createArrayValue(values, module, PrimitiveKind.SHORT);
         }
         if (value instanceof int[]) {
-            return createArrayValue(ArrayUtils.toIntList((int[]) value), module, PrimitiveKind.INT);
+            return createArrayValue(ArrayUtil.toIntList((int[]) value), module, PrimitiveKind.INT);
         }
         if (value instanceof long[]) {
-            return createArrayValue(ArrayUtils.toLongList((long[]) value), module, PrimitiveKind.LONG);
+            return createArrayValue(ArrayUtil.toLongList((long[]) value), module, PrimitiveKind.LONG);
         }
         if (value instanceof char[]) {
             char[] chars = (char[]) value;
@@ -284,7 +284,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
             return createArrayValue(values, module, PrimitiveKind.CHAR);
         }
         if (value instanceof float[]) {
-            return createArrayValue(ArrayUtils.toFloatList((float[]) value), module, PrimitiveKind.FLOAT);
+            return createArrayValue(ArrayUtil.toFloatList((float[]) value), module, PrimitiveKind.FLOAT);
         }
         if (value instanceof double[]) {
             double[] doubles = (double[]) value;
@@ -302,7 +302,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
             return createArrayValue(values, module, PrimitiveKind.DOUBLE);
         }
         if (value instanceof boolean[]) {
-            return createArrayValue(ArrayUtils.toBooleanList((boolean[]) value), module, PrimitiveKind.BOOLEAN);
+            return createArrayValue(ArrayUtil.toBooleanList((boolean[]) value), module, PrimitiveKind.BOOLEAN);
         }
         // null becomes a NullConstant, while any other unsupported type yields null.
         if (value == null) {
@@ -448,7 +448,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                                 }
                             }
                             if (matches) {
-                                bytesToDecode = ArrayUtils.copyOfRange(bytesToDecode, bom.length, bytesToDecode.length);
+                                bytesToDecode = ArrayUtil.copyOfRange(bytesToDecode, bom.length, bytesToDecode.length);
                             }
                         }
                         skipBom = false;
@@ -462,7 +462,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         // tail throws instead.
                         int repairEnd = validLength(bytesToDecode, encoding, atEnd);
                         if (repairEnd > 0) {
-                            byte[] validBytes = ArrayUtils.copyOfRange(bytesToDecode, 0, repairEnd);
+                            byte[] validBytes = ArrayUtil.copyOfRange(bytesToDecode, 0, repairEnd);
                             String chunk = decodeBytes(validBytes, encoding, charset);
                             int length = chunk.length() + sb.length();
                             // The limit is checked before appending, so sb never holds more than
@@ -473,7 +473,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                             sb.append(chunk);
                             // Only the bytes of one unfinished character are carried into the next
                             // round.
-                            bytesToDecode = ArrayUtils.copyOfRange(bytesToDecode, repairEnd, bytesToDecode.length);
+                            bytesToDecode = ArrayUtil.copyOfRange(bytesToDecode, repairEnd, bytesToDecode.length);
                         }
                         // By now validLength has either consumed every byte or thrown, so breaking
                         // here drops nothing.

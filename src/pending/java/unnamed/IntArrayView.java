@@ -23,7 +23,7 @@ public final class IntArrayView extends ListBase implements RandomAccess {
     public final boolean contains(Object obj) {
         // Only an Integer can match. A Long or Short with the same numeric value returns false
         // even though it is a Number.
-        return (obj instanceof Integer) && ArrayUtil.c0(this.values, ((Number) obj).intValue());
+        return (obj instanceof Integer) && ArrayUtil.contains(this.values, ((Number) obj).intValue());
     }
 
     @Override

@@ -232,7 +232,7 @@ public final class LambdaDispatcher implements SuspendStep {
                 if (!Float.isNaN(c)) {
                     // An offset that is not NaN wins. With NaN, x is 0 when open and minus
                     // Dimens.NONE in pixels when closed.
-                    offsetX = ArrayUtilsJava.roundToInt(c);
+                    offsetX = ListFactory.roundToInt(c);
                 } else if (!holder.isOpen()) {
                     offsetX = -measureScope.toPx(Dimens.NONE);
                 }
@@ -288,7 +288,7 @@ public final class LambdaDispatcher implements SuspendStep {
                 // A zero range gives no movement instead of dividing by zero. For example, dy 300
                 // over range 100 moves the offset by 3, then it is clamped.
                 dy = state.range() != 0 ? dy / state.range() : 0.0f;
-                int offsetY = ArrayUtilsJava.roundToInt(dy);
+                int offsetY = ListFactory.roundToInt(dy);
                 int newOffset = state.clampOffset(state.offset() + offsetY);
                 state.action.setValue(newOffset);
                 return UnitObject.INSTANCE;

@@ -76,12 +76,12 @@ public final class LineDrawer implements kh2 {
 
         points.getClass();
         int length = points.length;
-        if (!ObjectUtils.areEqual(0.0f, length == 0 ? null : Float.valueOf(points[0])) && !ObjectUtils.areEqual(0.0f, ov.A0(points))) {
+        if (!ObjectUtils.areEqual(0.0f, length == 0 ? null : Float.valueOf(points[0])) && !ObjectUtils.areEqual(0.0f, ArrayUtil.lastOrNull(points))) {
             // result is not used
         }
         // true when the current fraction sits on the first or the last tick
         boolean isCenter = ObjectUtils.areEqual(_coordinateStart, points.length != 0 ? Float.valueOf(points[0]) : null)
-                || ObjectUtils.areEqual(_coordinateStart, ov.A0(points));
+                || ObjectUtils.areEqual(_coordinateStart, ArrayUtil.lastOrNull(points));
 
         // With no ticks, or with the fraction on the first or last tick, the track spans the full
         // length; otherwise it is inset by sidePadding at both ends. With length 200, sidePadding

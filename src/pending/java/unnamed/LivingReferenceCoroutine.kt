@@ -339,7 +339,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					0 -> {
 						ep3.y(`$result`)
 						val context = _context as Context
-						val title = fr0.V0(fr0.s1(fr0.v1(ov.p0(arrayOf(entry.title, secondArgument as String?)))), " \u2014 ",
+						val title = fr0.V0(fr0.s1(fr0.v1(ArrayUtil.listOfNotNull(arrayOf(entry.title, secondArgument as String?)))), " \u2014 ",
 							null, null, null, 62)
 						val bundle = thirdArgument as LivingReferenceBundle
 						val work: LivingReferenceWork = bundle.work

@@ -174,7 +174,7 @@ public abstract class LivingReferenceHtml {
                 category = (String) CollectionUtils.firstOrNull(evidence.tags);
             }
             builder.append("<p class=\"muted\">"
-                + escapeHtml(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{impactLabel, category}),
+                + escapeHtml(CollectionUtils.joinToString(ArrayUtil.listOfNotNull(new String[]{impactLabel, category}),
                     " · ", null, null, null, 62))
                 + "</p>");
 
@@ -204,7 +204,7 @@ public abstract class LivingReferenceHtml {
             }
             builder.append("<p class=\"muted\">"
                 + escapeHtml(CollectionUtils.joinToString(
-                    ArrayUtils.listOfNotNull(new String[]{journal, tierLabel, publishedAt, pmidLabel}),
+                    ArrayUtil.listOfNotNull(new String[]{journal, tierLabel, publishedAt, pmidLabel}),
                     " · ", null, null, null, 62))
                 + "</p></div>");
         }

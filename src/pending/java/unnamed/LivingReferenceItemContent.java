@@ -170,7 +170,7 @@ public final class LivingReferenceItemContent implements Composable {
                     // "Reading" when selected, otherwise "Upcoming" when there is no entry,
                     // otherwise null. Selection wins over a missing entry. For example, chapter 3,
                     // selected, in English gives "Ch. 3" and "Reading", joined with " · ".
-                    String label = TextLists.join(ArrayUtil.of(new String[]{chapterNumber != null ? Localizer.format("第%d章", "Ch. %d", new Object[]{Integer.valueOf(chapterNumber.intValue())}) : null, selected ? LocaleSettings.prefersEnglish() ? "Reading" : "正在阅读" : row.entry == null ? LocaleSettings.prefersEnglish() ? "Upcoming" : "待发布" : null}), " · ", null, null, null, 62);
+                    String label = TextLists.join(ListFactory.of(new String[]{chapterNumber != null ? Localizer.format("第%d章", "Ch. %d", new Object[]{Integer.valueOf(chapterNumber.intValue())}) : null, selected ? LocaleSettings.prefersEnglish() ? "Reading" : "正在阅读" : row.entry == null ? LocaleSettings.prefersEnglish() ? "Upcoming" : "待发布" : null}), " · ", null, null, null, 62);
                     NullableValueProvider typography = TextStyleKey.LOCAL;
                     ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).captionStyle, composer, 0, 0, 131070);
                     String title = row.title;

@@ -91,7 +91,7 @@ public final class LocalLibraryHelper {
             }
             inputStream.close();
             byte[] bytes = instance.digest();
-            return ArrayUtils.joinToString(bytes, "", new ValueTransform(19), 30);
+            return ArrayUtil.joinToString(bytes, "", new ValueTransform(19), 30);
         } catch (Exception e) {
             throw new BackupException(LocaleSettings.prefersEnglish() ? "Couldn't calculate the file checksum"
                     : "\u65e0\u6cd5\u8ba1\u7b97\u8d44\u6599\u6821\u9a8c\u503c", false, e, 2);

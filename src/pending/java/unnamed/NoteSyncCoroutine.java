@@ -113,7 +113,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 // nothing.
                 synchronized (store.lock) {
                     if (!legacyNotes.isEmpty()) {
-                        ArrayList<ReadingNote> notes = new ArrayList<>(gr0.t0(legacyNotes, 10));
+                        ArrayList<ReadingNote> notes = new ArrayList<>(CollectionUtilsKt.t0(legacyNotes, 10));
                         for (LegacyNote legacy : legacyNotes) {
                             String id = NoteCodec.normalizeUuid(legacy.uuid);
                             Integer articleId = legacy.articleId;

@@ -151,7 +151,7 @@ public abstract class NoticeUtils {
                     if ((num3 != null ? num3.intValue() : 0) <= 0) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    if (!CollectionUtils.contains((Iterable) ArrayUtils.toList(new String[]{"news", "meeting", "memorial"}), category)) {
+                    if (!CollectionUtils.contains((Iterable) ArrayUtil.toList(new String[]{"news", "meeting", "memorial"}), category)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Tone must be "memorial" for memorial notices and "normal" for the other

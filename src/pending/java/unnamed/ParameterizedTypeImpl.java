@@ -67,7 +67,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         }
         Type[] typeArr = this.actualTypeArguments;
         if (typeArr.length != 0) {
-            ov.w0(typeArr, sb, ", ", "<", ">", "...", TypeNameFormatter.s);
+            ArrayUtil.joinTo(typeArr, sb, ", ", "<", ">", "...", TypeNameFormatter.s);
         }
         return sb.toString();
     }

@@ -419,7 +419,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     // The name uses up to the first 8 characters of the id. Example: id 3f9a1c2e77
                     // gives ReadingNote-3f9a1c2e.md in English.
                     File file4 = new File(file3, (current2.isEnglish() ? "ReadingNote" : "阅读笔记") + "-" + StringUtils.take(noteEntry.id, 8) + ".md");
-                    FileReader.writeText(file4, CollectionUtils.joinToString(ArrayUtilsJava.singletonList(noteEntry), "\n---\n\n", null, null, new MultiFunction(17), 30), Charsets.UTF_8);
+                    FileReader.writeText(file4, CollectionUtils.joinToString(ListFactory.singletonList(noteEntry), "\n---\n\n", null, null, new MultiFunction(17), 30), Charsets.UTF_8);
                     LocaleSettings.Companion.getClass();
                     LocaleSettings current3 = LocaleSettings.current();
                     current3.getClass();

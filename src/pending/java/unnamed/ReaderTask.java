@@ -288,7 +288,7 @@ public final class ReaderTask implements Supplier {
                         if (clipped == null) {
                             throw new IllegalArgumentException("The region is outside the PDF crop box");
                         }
-                        regionResult = geometry.anchorForRegions(page, ArrayUtilsJava.listOf(clipped), "", documentId);
+                        regionResult = geometry.anchorForRegions(page, ListFactory.listOf(clipped), "", documentId);
                     } catch (Throwable e) {
                         regionResult = new ReaderFailure(e);
                     }

@@ -718,7 +718,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                     // With such an owner, the entries for "guest" and for the owner are left out.
                     if (owner != null) {
                         boolean isGuestOrOwner =
-                                ArrayUtils.toSet(new String[] { "guest", owner }).contains(accountKey);
+                                ArrayUtil.toSet(new String[] { "guest", owner }).contains(accountKey);
                         if (isGuestOrOwner) {
                             continue;
                         }
@@ -1029,9 +1029,9 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 int index = thiz.size;
                 // Appending at size skips the shift.
                 if (oldLength != index) {
-                    ArrayUtils.copyInto(source, source, copy.length + oldLength, oldLength, index);
+                    ArrayUtil.copyInto(source, source, copy.length + oldLength, oldLength, index);
                 }
-                ArrayUtils.copyInto(copy, source, oldLength, 0, copy.length);
+                ArrayUtil.copyInto(copy, source, oldLength, 0, copy.length);
                 thiz.size += copy.length;
             }
         } else {

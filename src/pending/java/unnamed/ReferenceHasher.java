@@ -37,7 +37,7 @@ public final class ReferenceHasher implements Producer {
                     byte[] hash = digest.digest(bytes);
                     // The 32 digest bytes are joined with no separator. Each is mapped by
                     // ReaderDataMapper(4), and the other branch differs only in using 5.
-                    return ArrayUtils.joinToString(hash, "", new ReaderDataMapper(4), 30);
+                    return ArrayUtil.joinToString(hash, "", new ReaderDataMapper(4), 30);
                 }
                 default: {
                     LivingReferenceEntry.Companion companion = LivingReferenceEntry.Companion;
@@ -50,7 +50,7 @@ public final class ReferenceHasher implements Producer {
                     Charset charset = ObjectUtils.UTF8;
                     byte[] bytes = text.getBytes(charset);
                     byte[] hash = digest.digest(bytes);
-                    return ArrayUtils.joinToString(hash, "", new ReaderDataMapper(5), 30);
+                    return ArrayUtil.joinToString(hash, "", new ReaderDataMapper(5), 30);
                 }
             }
         } catch (Throwable thrown) {

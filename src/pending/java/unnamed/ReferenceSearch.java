@@ -60,7 +60,7 @@ public abstract class ReferenceSearch {
             String lower = StringUtils.lowercase(locale, trimmed, locale);
             elements[0] = lower;
             LinkedHashSet set = new LinkedHashSet<>(hg4.O(1));
-            ov.E0(elements, set);
+            ArrayUtil.toCollection(elements, set);
 
             // Each pair is checked in both directions, so either spelling yields the other.
             for (zd5 pair : (List<zd5>) synonyms) {
@@ -339,7 +339,7 @@ public abstract class ReferenceSearch {
             }
             matched.add(element);
         }
-        ArrayList hits = new ArrayList<>(gr0.t0(matched, 10));
+        ArrayList hits = new ArrayList<>(CollectionUtilsKt.t0(matched, 10));
         for (SearchableDocument item : (ArrayList<SearchableDocument>) matched) {
             hits.add(new DocumentSearchHit(item));
         }

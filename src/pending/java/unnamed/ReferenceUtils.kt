@@ -381,7 +381,7 @@ object ReferenceUtils {
                                 prefixed.add(key)
                             }
                         }
-                        val ids = ArrayList<Any?>(gr0.t0(prefixed, 10))
+                        val ids = ArrayList<Any?>(CollectionUtilsKt.t0(prefixed, 10))
                         for (key in prefixed) {
                             val text = key as String
                             ids.add(StringUtils.H0('/', text, text))
@@ -400,13 +400,13 @@ object ReferenceUtils {
                                 essentialNodes.add(node)
                             }
                         }
-                        val essentialIds = ArrayList<Any?>(gr0.t0(essentialNodes, 10))
+                        val essentialIds = ArrayList<Any?>(CollectionUtilsKt.t0(essentialNodes, 10))
                         for (node in essentialNodes) {
                             essentialIds.add((node as BookCatalogNode).id)
                         }
                         manifest.withAncestors(fr0.w1(essentialIds))
                     } else {
-                        val allIds = ArrayList<Any?>(gr0.t0(nodes, 10))
+                        val allIds = ArrayList<Any?>(CollectionUtilsKt.t0(nodes, 10))
                         for (node in nodes) {
                             allIds.add((node as BookCatalogNode).id)
                         }
@@ -464,7 +464,7 @@ object ReferenceUtils {
                                 matches.add(node)
                             }
                         }
-                        val matchIds = ArrayList<Any?>(gr0.t0(matches, 10))
+                        val matchIds = ArrayList<Any?>(CollectionUtilsKt.t0(matches, 10))
                         for (node in matches) {
                             matchIds.add((node as BookCatalogNode).id)
                         }
@@ -520,7 +520,7 @@ object ReferenceUtils {
                 composer.m0(visibleRows)
             }
             val shownRows = visibleRows as List<*>
-            val shownIds = ArrayList<Any?>(gr0.t0(shownRows, 10))
+            val shownIds = ArrayList<Any?>(CollectionUtilsKt.t0(shownRows, 10))
             val rowIterator = shownRows.iterator()
             while (rowIterator.hasNext()) {
                 shownIds.add((rowIterator.next() as CatalogRow).node.id)
@@ -1069,7 +1069,7 @@ object ReferenceUtils {
         }
 
         val children = leftTree.b
-        val mappedChildren = ArrayList<Any?>(gr0.t0(children, 10))
+        val mappedChildren = ArrayList<Any?>(CollectionUtilsKt.t0(children, 10))
         for (child in children) {
             mappedChildren.add(concatTrees(child as uf5, rightTree))
         }
@@ -1141,7 +1141,7 @@ object ReferenceUtils {
             while (iterator.hasNext()) {
                 val head = fr0.P0((iterator.next() as uf5).a) as tf5?
                 if (head != null && head is hy4) {
-                    val merged = ArrayList<Any?>(gr0.t0(children, 10))
+                    val merged = ArrayList<Any?>(CollectionUtilsKt.t0(children, 10))
                     for (item in children) {
                         val child = item as uf5
                         val childOperations = child.a

@@ -1369,7 +1369,7 @@ public abstract class SearchUiKt {
 
             // Null parts are dropped before joining
             String statusText = fr0.V0(
-                    ov.p0(new String[]{
+                    ArrayUtil.listOfNotNull(new String[]{
                             kindText,
                             sourceText}),
                     " \u00b7 ",

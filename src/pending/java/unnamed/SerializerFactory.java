@@ -42,7 +42,7 @@ public final class SerializerFactory implements ah2 {
                 if (!StringUtils.t0("kotlin.Unit")) {
                     if (structureKind != q37.d) {
                         to0 builder = new to0("kotlin.Unit");
-                        return new ep6("kotlin.Unit", structureKind, builder.b.size(), ov.I0(serialDescriptorArr), builder);
+                        return new ep6("kotlin.Unit", structureKind, builder.b.size(), ArrayUtil.toList(serialDescriptorArr), builder);
                     }
                     Crash.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;

@@ -119,9 +119,9 @@ public final class SparseObjectArray implements Cloneable {
       if (tailEnd - insertAt != 0) {
          int[] keys = this.keys;
          int target = insertAt + 1;
-         ov.f0(target, insertAt, tailEnd, keys, keys);
+         ArrayUtil.copyRange(target, insertAt, tailEnd, keys, keys);
          Object[] values = this.values;
-         ov.h0(values, values, target, insertAt, this.size);
+         ArrayUtil.copyInto(values, values, target, insertAt, this.size);
       }
 
       this.keys[insertAt] = key;
