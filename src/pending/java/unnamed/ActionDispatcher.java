@@ -271,7 +271,7 @@ public final class ActionDispatcher implements SuspendStep {
                     match.getClass();
                     // Group 1 holds the entity name. Lowercasing with Locale.ROOT lets "GT" and
                     // "#X41" match as well.
-                    String entity = (String) ((GroupList) match.groupValues()).get(1);
+                    String entity = (String) ((List) match.groupValues()).get(1);
                     Locale locale = Locale.ROOT;
                     String name = LocaleUtils.toLowerCase(locale, entity, locale);
                     switch (name) {

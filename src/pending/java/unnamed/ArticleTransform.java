@@ -415,11 +415,11 @@ public final class ArticleTransform implements CacheKey {
                 }
 
                 case 24: {
-                    final MatchResult m = (MatchResult) obj;
+                    final RegexMatch m = (RegexMatch) obj;
                     m.getClass();
                     Matcher matcher = m.matcher;
                     // Group 1 is the entity name without the surrounding & and ;.
-                    String entityName = (String) ((GroupList) m.groups()).get(1);
+                    String entityName = (String) ((List) m.groups()).get(1);
                     String entityValue = entityName;
                     // Names in xmlEntityNames are kept exactly as matched.
                     if (EpubSanitizer.xmlEntityNames.contains(entityName)) {

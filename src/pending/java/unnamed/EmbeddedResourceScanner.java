@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
@@ -156,7 +158,7 @@ public abstract class EmbeddedResourceScanner {
             while (styles.hasNext()) {
                 MatchResult styleUrlMatch = (MatchResult) styles.next();
                 addResource(
-                        (String) ((GroupList) styleUrlMatch.groupValues()).get(1),
+                        (String) ((List) styleUrlMatch.groupValues()).get(1),
                         resources,
                         resourcePreloader);
             }

@@ -128,11 +128,11 @@ public abstract class HeadingAnchors {
             MatchIterator it = new MatchIterator(findAll, (byte) 0);
             while (it.hasNext()) {
                 RegexMatch nextResult = (RegexMatch)it.next();
-                Integer level = IntParser.toIntOrNull((String)((GroupList)nextResult.getGroupValues()).get(1));
+                Integer level = IntParser.toIntOrNull((String)((List)nextResult.getGroupValues()).get(1));
                 if (level != null) {
                     int levelInt = level;
-                    String attrs = (String)((GroupList)nextResult.getGroupValues()).get(2);
-                    String normalized = tagPattern.replace((String)((GroupList)nextResult.getGroupValues()).get(3), " ");
+                    String attrs = (String)((List)nextResult.getGroupValues()).get(2);
+                    String normalized = tagPattern.replace((String)((List)nextResult.getGroupValues()).get(3), " ");
                     ActionDispatcher handler = new ActionDispatcher(27);
                     String text = normalizeSpaces(entityPattern.replaceEach(normalized, handler));
                     // Headings whose text is empty after cleanup are skipped and use up no anchor.
@@ -146,13 +146,13 @@ public abstract class HeadingAnchors {
                         // The id value sits in whichever of the double-quoted, single-quoted or bare groups matched.
                         String id;
                         if (nextResult2 != null) {
-                            CharSequence value = (CharSequence)((GroupList)nextResult2.getGroupValues()).get(1);
+                            CharSequence value = (CharSequence)((List)nextResult2.getGroupValues()).get(1);
                             // Groups that did not match are read here as empty strings, so the
                             // first non-empty group is used.
                             if (value.length() == 0) {
-                                CharSequence alternative = (CharSequence)((GroupList)nextResult2.getGroupValues()).get(2);
+                                CharSequence alternative = (CharSequence)((List)nextResult2.getGroupValues()).get(2);
                                 if (alternative.length() == 0) {
-                                    alternative = (String)((GroupList)nextResult2.getGroupValues()).get(3);
+                                    alternative = (String)((List)nextResult2.getGroupValues()).get(3);
                                 }
                                 value = alternative;
                             }
@@ -175,8 +175,8 @@ public abstract class HeadingAnchors {
                 String line = StringUtils.trim((String)splitIterator.next()).toString();
                 RegexMatch match = atxHeadingPattern.matchEntire(line);
                 if (match != null) {
-                    int level = ((String)((GroupList)match.getGroupValues()).get(1)).length();
-                    String rawText = (String)((GroupList)match.getGroupValues()).get(2);
+                    int level = ((String)((List)match.getGroupValues()).get(1)).length();
+                    String rawText = (String)((List)match.getGroupValues()).get(2);
                     // Links like [text](url) keep only their text, then the ` * _ ~ marks are
                     // removed.
                     Pattern compile = Pattern.compile("\\[([^]]+)]\\([^)]+\\)");

@@ -232,7 +232,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     RegexMatch match = matcher.matches() ? new RegexMatch(matcher, summary) : null;
                     // Group 1 is required, so parseInt always gets digits. Groups 2 and 3 are
                     // optional and may be absent, which is why parseOrNull is used for them.
-                    QueueReviewCounts counts = match != null ? new QueueReviewCounts(Integer.parseInt((String) ((GroupList) match.groupValues()).get(1)), IntParser.parseOrNull((String) ((GroupList) match.groupValues()).get(2)), IntParser.parseOrNull((String) ((GroupList) match.groupValues()).get(3))) : null;
+                    QueueReviewCounts counts = match != null ? new QueueReviewCounts(Integer.parseInt((String) ((List) match.groupValues()).get(1)), IntParser.parseOrNull((String) ((List) match.groupValues()).get(2)), IntParser.parseOrNull((String) ((List) match.groupValues()).get(3))) : null;
                     if (counts != null) {
                         Integer addedThisWeek = counts.addedThisWeek;
                         Integer unread = counts.unread;

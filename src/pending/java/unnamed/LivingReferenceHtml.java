@@ -279,14 +279,14 @@ public abstract class LivingReferenceHtml {
             } else {
                 // Headings need one to six hashes and whitespace; seven hashes fall through to a
                 // paragraph.
-                RegexMatch heading = RegexUtils.matchEntire(Pattern.compile("^(#{1,6})\\s+(.+)$").matcher(trimmed), 0, trimmed);
-                RegexMatch heading2 = RegexUtils.matchEntire(Pattern.compile("^\\d+\\.\\s+(.+)$").matcher(trimmed), 0, trimmed);
+                RegexMatch heading = RegexMatch.matchEntire(Pattern.compile("^(#{1,6})\\s+(.+)$").matcher(trimmed), 0, trimmed);
+                RegexMatch heading2 = RegexMatch.matchEntire(Pattern.compile("^\\d+\\.\\s+(.+)$").matcher(trimmed), 0, trimmed);
                 if (StringUtils.isBlank(trimmed)) {
                     closeOpenList(openList, html);
                 } else if (heading != null) {
                     closeOpenList(openList, html);
-                    int level = ((String) ((MatchGroups) heading.groupValues()).get(1)).length();
-                    StringBuilder headingBuilder = HashCombiner.startBuilder(level, "<h", ">", formatInline((String) ((MatchGroups) heading.groupValues()).get(2)), "</h");
+                    int level = ((String) ((List) heading.groupValues()).get(1)).length();
+                    StringBuilder headingBuilder = HashCombiner.startBuilder(level, "<h", ">", formatInline((String) ((List) heading.groupValues()).get(2)), "</h");
                     headingBuilder.append(level);
                     headingBuilder.append(">");
                     html.append(headingBuilder.toString());
@@ -303,7 +303,7 @@ public abstract class LivingReferenceHtml {
                         openList.value = listTag;
                         html.append("<" + listTag + ">");
                     }
-                    if (heading2 == null || (content = (String) ((MatchGroups) heading2.groupValues()).get(1)) == null) {
+                    if (heading2 == null || (content = (String) ((List) heading2.groupValues()).get(1)) == null) {
                         // Bulleted items drop the two-character "- " or "* " prefix.
                         content = StringUtils.drop(trimmed, 2);
                     }

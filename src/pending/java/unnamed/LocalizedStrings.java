@@ -75,7 +75,7 @@ public abstract class LocalizedStrings {
 		}
 		String code = null;
 		if (match != null) {
-			code = (String) ((GroupList) match.getGroupValues()).get(1);
+			code = (String) ((List) match.getGroupValues()).get(1);
 		}
 		if (code != null) {
 			String englishMessage = HashCombiner.concat("Download failed (code ", code, ")");

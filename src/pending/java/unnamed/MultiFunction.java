@@ -177,7 +177,7 @@ public final class MultiFunction implements SuspendStep {
                         title = "未命名资料";
                     }
                 } else {
-                    mg4 match = NoteJson.TITLE_PATTERN.find(title);
+                    RegexMatch match = NoteJson.TITLE_PATTERN.find(title);
                     if (match != null) {
                         title = Localizer.format("收藏文献 #%s", "Saved article #%s", new Object[]{match.a().get(1)});
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -87,7 +89,7 @@ public final class ReaderDataMapper implements SuspendStep {
                 RegexMatch regexMatch = (RegexMatch) obj;
                 // Group 1 holds the entity name. Lowercasing with Locale.ROOT makes the result
                 // independent of the device locale and lets "AMP" map like "amp".
-                String str = (String) ((GroupList) regexMatch.groupValues()).get(1);
+                String str = (String) ((List) regexMatch.groupValues()).get(1);
                 Locale locale = Locale.ROOT;
                 String name = LocaleUtils.lowercase(locale, str, locale);
                 switch (name) {

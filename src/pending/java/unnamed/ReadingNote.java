@@ -333,32 +333,32 @@ public final class ReadingNote {
             }
             if (label != null) {
                 // Known page and progress labels are shown in the current UI language.
-                LabelMatch pageMatch = LabelPatterns.toEnglishPage.match(label);
+                RegexMatch pageMatch = LabelPatterns.toEnglishPage.match(label);
                 // Only the first matching pattern counts. The match is reworded only when the UI
                 // language fits the output; otherwise the stored label is returned unchanged.
                 if (pageMatch != null) {
-                    String translated = MiscUtils.prefixed(((MatchGroups) pageMatch.groupValues()).get(1), "Page ");
+                    String translated = MiscUtils.prefixed(((List) pageMatch.groupValues()).get(1), "Page ");
                     if (LocaleSettings.prefersEnglish()) {
                         return translated;
                     }
                 } else {
-                    LabelMatch chinesePageMatch = LabelPatterns.toChinesePage.match(label);
+                    RegexMatch chinesePageMatch = LabelPatterns.toChinesePage.match(label);
                     if (chinesePageMatch != null) {
-                        String translated = "\u7b2c " + ((MatchGroups) chinesePageMatch.groupValues()).get(1) + " \u9875";
+                        String translated = "\u7b2c " + ((List) chinesePageMatch.groupValues()).get(1) + " \u9875";
                         if (!LocaleSettings.prefersEnglish()) {
                             return translated;
                         }
                     } else {
-                        LabelMatch percentMatch = LabelPatterns.toEnglishPercent.match(label);
+                        RegexMatch percentMatch = LabelPatterns.toEnglishPercent.match(label);
                         if (percentMatch != null) {
-                            String translated = ((MatchGroups) percentMatch.groupValues()).get(1) + "% read";
+                            String translated = ((List) percentMatch.groupValues()).get(1) + "% read";
                             if (LocaleSettings.prefersEnglish()) {
                                 return translated;
                             }
                         } else {
-                            LabelMatch chinesePercentMatch = LabelPatterns.toChinesePercent.match(label);
+                            RegexMatch chinesePercentMatch = LabelPatterns.toChinesePercent.match(label);
                             if (chinesePercentMatch != null) {
-                                String translated = "\u5df2\u8bfb " + ((MatchGroups) chinesePercentMatch.groupValues()).get(1) + "%";
+                                String translated = "\u5df2\u8bfb " + ((List) chinesePercentMatch.groupValues()).get(1) + "%";
                                 if (!LocaleSettings.prefersEnglish()) {
                                     return translated;
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.Iterator;
 
 public final class TimestampFormatException extends Exception {
@@ -24,9 +26,9 @@ public final class TimestampFormatException extends Exception {
             if(translated != null) {
                 return translated;
             }
-            mg4 match = NoteJson.utcFieldPattern.match(key);
+            RegexMatch match = NoteJson.utcFieldPattern.match(key);
             if(match != null) {
-                return "v2 requires field " + ((GroupList) match.a()).get(1) + " to use a UTC string";
+                return "v2 requires field " + ((List) match.a()).get(1) + " to use a UTC string";
             }
             Iterator iterator = NoteJson.prefixMessages.iterator();
             while(iterator.hasNext()) {
