@@ -112,7 +112,7 @@ suspend fun ArticleRepository.importArticleDetail(item: PubMedImportResponse): A
     return updated
 }
 
-suspend fun DataStoreCore.loadDataWithRecovery(data: ObjectHolder, version: IntHolder) {
+suspend fun DataStoreCore.loadDataWithRecovery(data: CursorHolder, version: IntHolder) {
     try {
         data.element = readDataFromStorage()
         version.element = versionCounter().currentVersion()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -377,7 +379,7 @@ public final class ArticleTransform implements CacheKey {
                         ArrayList arrayList6 = new ArrayList(CollectionUtilsKt.sizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
-                            Double part = StringNumberKt.parseDoubleOrNull((String) partIterator.next());
+                            Double part = StringsKt.toDoubleOrNull((String) partIterator.next());
                             if (part == null) {
                                 return null;
                             }
@@ -406,7 +408,7 @@ public final class ArticleTransform implements CacheKey {
                     if (i2 == -1) {
                         return LayoutKt.pairOf(Double.parseDouble(trimmed), "");
                     }
-                    Double number = StringNumberKt.parseDoubleOrNull(StringUtils.sliceText(trimmed, MapCapacity.range(0, i2)));
+                    Double number = StringsKt.toDoubleOrNull(StringUtils.sliceText(trimmed, MapCapacity.range(0, i2)));
                     if (number != null) {
                         return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, MapCapacity.range(i2, trimmed.length())));
                     }

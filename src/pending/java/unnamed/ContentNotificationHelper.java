@@ -266,7 +266,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             }
             updates = ListFactory.listOf(new ContentUpdate("daily_articles", message, title, HashCombiner.concat("kneedaily://article/", first.id)));
         } else {
-            updates = EmptyItems.INSTANCE;
+            updates = ew1.l;
         }
         return new NotificationDecision(updatedCursor, updates);
     }
@@ -287,7 +287,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 eligible.add(bundle);
             }
         }
-        EmptyItems none = EmptyItems.INSTANCE;
+        ew1 none = ew1.l;
         // With nothing eligible the cursor comes back unchanged, so no checked-at time advances.
         if (eligible.isEmpty()) {
             return new NotificationDecision(cursor, none);
@@ -1233,7 +1233,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                         return (Iterable) elements;
                     }
                 }
-                return EmptyItems.INSTANCE;
+                return ew1.l;
         }
     }
 

@@ -106,7 +106,7 @@ public final class DispatchTask2 implements ValueProducer {
                return UnitValue.INSTANCE;
             }
             case 7:
-               ((ValueRef) this.first).value = AtomicHelper.valueOf((CompositionNode) this.second, ViewLocals.key);
+               ((CursorHolder) this.first).value = AtomicHelper.valueOf((CompositionNode) this.second, ViewLocals.key);
                return UnitValue.INSTANCE;
             // Builds a map from each alternative JSON name to its element index. A name claimed
             // twice, even by the same element, throws before it is overwritten. When no names are
@@ -181,7 +181,7 @@ public final class DispatchTask2 implements ValueProducer {
             // write happen under BookmarkLocks.LOCK, so an owner stored by another caller in
             // between is not wiped. A null owner changes nothing.
             case 14: {
-               ValueRef ref = (ValueRef) this.first;
+               CursorHolder ref = (CursorHolder) this.first;
                LivingReferenceRepository repository = (LivingReferenceRepository) this.second;
                String owner = (String) ref.value;
                if (owner != null) {

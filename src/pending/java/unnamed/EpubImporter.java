@@ -661,7 +661,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          if (!failures.contains(error)) {
             failures.add(error);
          }
-         EmptyItems empty = EmptyItems.INSTANCE;
+         ew1 empty = ew1.l;
          return new ImportSummary(empty, empty, Lists.toList(Lists.toLinkedSet(failures)));
       }
       // Each round claims one item under the lock, works on it outside the lock, then updates the
@@ -1293,7 +1293,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      "handleEvent(Lorg/readium/r2/navigator/epub/EpubNavigatorViewModel$Event;)V", 4, 1);
                Flows.launchIn(new OnEachFlow(eventFlow, handler, 1), scope);
                // lastSettings starts from the current settings value.
-               ObjectHolder lastSettings = new ObjectHolder(0);
+               CursorHolder lastSettings = new CursorHolder(0);
                lastSettings.value = viewModel.navigatorViewModel().settings.state.getValue();
                SettingsFlow settings = viewModel.navigatorViewModel().settings;
                SettingsCollector collector = new SettingsCollector(viewModel, lastSettings, null, 5);
@@ -1494,7 +1494,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                         }
                      }
                   }
-                  openIds.setValue(ids == null ? EmptyItems.INSTANCE : ids);
+                  openIds.setValue(ids == null ? ew1.l : ids);
                }
                return Unit.INSTANCE;
             }

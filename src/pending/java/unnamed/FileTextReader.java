@@ -231,7 +231,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
         }
         // Empty arrays use EmptyItems.INSTANCE and one-element arrays a singleton list. Larger
         // ones are boxed into an ArrayList.
-        List values = EmptyItems.INSTANCE;
+        List values = ew1.l;
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
             if (bytes.length != 0) {

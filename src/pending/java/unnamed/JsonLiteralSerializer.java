@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -58,7 +60,7 @@ public final class JsonLiteralSerializer implements KSerializer {
             encoder.encodeInline(UnsignedLongSerializer.descriptor).encodeLong(uLong.value);
             return;
         }
-        Number doubleNum = StringNumberKt.parseDoubleOrNull(content);
+        Number doubleNum = StringsKt.toDoubleOrNull(content);
         if (doubleNum != null) {
             encoder.encodeDouble(doubleNum.doubleValue());
             return;

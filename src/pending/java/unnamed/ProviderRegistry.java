@@ -20,7 +20,7 @@ public final class ProviderRegistry implements RequestResolver {
         // The cache holds EmptyItems until the loop below finishes, so the EntryBuilder that
         // receives it during construction sees an empty service list rather than null.
         final ProviderCache created = new ProviderCache();
-        created.services = EmptyItems.INSTANCE;
+        created.services = ew1.l;
         this.cache = created;
 
         final EntryBuilder providers = new EntryBuilder(store, resource, cache);

@@ -59,7 +59,7 @@ public abstract class ServiceFactory {
     Lazy builderLazy = new MapEntry(builderInit);
     DefaultsLambda defaultInit = new DefaultsLambda(15);
     Lazy defaultLazy = new MapEntry(defaultInit);
-    EmptyItems empty = EmptyItems.INSTANCE;
+    ew1 empty = ew1.l;
     Components components = new Components(empty, empty, empty, empty, empty);
     LoaderOptions options = new LoaderOptions(appContext, mergedDefaults, builderLazy, defaultLazy, components);
     return new ImageLoader(options);

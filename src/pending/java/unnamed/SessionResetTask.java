@@ -59,7 +59,7 @@ public final class SessionResetTask implements Disposable2 {
                 ((MutableState2) cancelled).setValue(null);
                 // A registry in the ref wins over the held one. The held state is cleared either
                 // way.
-                ProviderRegistry registry = (ProviderRegistry) ((ValueRef) request).value;
+                ProviderRegistry registry = (ProviderRegistry) ((CursorHolder) request).value;
                 if (registry == null) {
                     registry = (ProviderRegistry) holderState.getValue();
                 }
@@ -78,7 +78,7 @@ public final class SessionResetTask implements Disposable2 {
         }
     }
 
-    public SessionResetTask(DataSource dataSource, EffectScope effectScope, ValueRef valueRef, CoroutineScope taskScope, MutableState2 mutableState2, ComponentHost componentHost, String str, MutableState2 mutableState3, MutableState2 mutableState4) {
+    public SessionResetTask(DataSource dataSource, EffectScope effectScope, CursorHolder valueRef, CoroutineScope taskScope, MutableState2 mutableState2, ComponentHost componentHost, String str, MutableState2 mutableState3, MutableState2 mutableState4) {
         mode = 0;
         this.scope = dataSource;
         this.request = valueRef;

@@ -1,5 +1,7 @@
 package net.lorlavan.knee.data.official;
 
+import kotlin.text.StringsKt;
+
 import java.nio.charset.Charset;
 import java.util.Base64;
 import java.util.List;
@@ -11,7 +13,6 @@ import kotlinx.serialization.json.JsonObject;
 import unnamed.ReaderFailure;
 import unnamed.IntParser;
 import unnamed.JsonCodec;
-import unnamed.StringNumberKt;
 import unnamed.StringUtils;
 import unnamed.mm0;
 
@@ -64,7 +65,7 @@ public abstract class JwtUtils {
                             if (h0 != null && h0.longValue() > 0L) {
                                 JsonElement bVar2 = (JsonElement) payload.get("exp");
                                 if (bVar2 != null) {
-                                    Double U = StringNumberKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive(bVar2).getContent());
+                                    Double U = StringsKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive(bVar2).getContent());
                                     if (U != null) {
                                         double doubleValue = U;
                                         // NaN and infinities fail this check. exp is in seconds
