@@ -198,4 +198,30 @@ public final class CollectionUtils {
         return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
                 (mask & 8) != 0 ? "" : postfix, -1, "...", (mask & 64) != 0 ? null : transform);
     }
+
+    /** The set without element (SetsKt.minus). */
+    public static Set setMinus(Set items, Object element) {
+        return kotlin.collections.SetsKt.minus(items, element);
+    }
+
+    public static Set without(Set items, Object element) {
+        return setMinus(items, element);
+    }
+
+    /** The set with element added (SetsKt.plus). */
+    public static Set setPlus(Set items, Object element) {
+        return kotlin.collections.SetsKt.plus(items, element);
+    }
+
+    public static Set plusElement(Set items, Object element) {
+        return setPlus(items, element);
+    }
+
+    public static Set with(Set items, Object element) {
+        return setPlus(items, element);
+    }
+
+    public static Set union(Iterable items, Iterable other) {
+        return CollectionsKt.union(items, other);
+    }
 }

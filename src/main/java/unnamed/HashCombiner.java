@@ -86,6 +86,11 @@ public final class HashCombiner {
         return (hash + field) * multiplier;
     }
 
+    /** A float field first: (hash + field's hash) * multiplier. */
+    public static int combineFloat(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
     /** All parts in order, as one string. */
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();

@@ -172,7 +172,7 @@ public final class ArticleTransform implements CacheKey {
                                     list.add(new TextNode(text));
                                 }
                                 text = "";
-                                IntSpan indices = MapCapacity.range(0, p.getAttributeCount());
+                                IntSpan indices = RangeUtils.range(0, p.getAttributeCount());
                                 ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(indices, 10));
                                 Iterator it = indices.iterator();
                                 while (((IntSpanIterator) it).hasNextValue) {
@@ -408,9 +408,9 @@ public final class ArticleTransform implements CacheKey {
                     if (i2 == -1) {
                         return LayoutKt.pairOf(Double.parseDouble(trimmed), "");
                     }
-                    Double number = StringsKt.toDoubleOrNull(StringUtils.sliceText(trimmed, MapCapacity.range(0, i2)));
+                    Double number = StringsKt.toDoubleOrNull(StringUtils.sliceText(trimmed, RangeUtils.range(0, i2)));
                     if (number != null) {
-                        return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, MapCapacity.range(i2, trimmed.length())));
+                        return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, RangeUtils.range(i2, trimmed.length())));
                     }
                     // A number part that does not parse, as in "1.2.3s", yields null.
                     return null;

@@ -301,7 +301,7 @@ public final class BackupRestorer {
 			}
 		}
 
-		ArrayList restoredRecords = new ArrayList<>(IterableUtils.sizeOrDefault(deviceRecords, 10));
+		ArrayList restoredRecords = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(deviceRecords, 10));
 		for (ReadingNote note : (ArrayList<ReadingNote>) deviceRecords) {
 			restoredRecords.add(ReadingNote.copy$default(note, null, remapNote(note.key, idMap, titleMap), null, null,
 					null, 0L, 0L, null, 0, null, null, null, null, 65533));
@@ -316,7 +316,7 @@ public final class BackupRestorer {
 			}
 		}
 
-		ArrayList restoredDrafts = new ArrayList<>(IterableUtils.sizeOrDefault(deviceDrafts, 10));
+		ArrayList restoredDrafts = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(deviceDrafts, 10));
 		for (ReadingNote note : (ArrayList<ReadingNote>) deviceDrafts) {
 			restoredDrafts.add(ReadingNote.copy$default(note, null, remapNote(note.key, idMap, titleMap), null, null,
 					null, 0L, 0L, null, 0, null, null, null, null, 65533));
@@ -430,7 +430,7 @@ public final class BackupRestorer {
 			entriesByPath.put(name, entry);
 		}
 
-		ArrayList expectedPaths = new ArrayList<>(IterableUtils.sizeOrDefault(books, 10));
+		ArrayList expectedPaths = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(books, 10));
 		for (Object book : books) {
 			expectedPaths.add("books/".concat(((BookmarkEntry) book).fileName()));
 		}
@@ -759,7 +759,7 @@ public final class BackupRestorer {
 				RestorePlan plan = library.prepareRestore(transactionId, stagedBooks, manifest.version >= 2);
 				Iterable shelfBooks = plan.shelf.books;
 				LinkedHashMap titlesById = new LinkedHashMap<>(
-						RangeUtils.atLeast(MapUtils.capacity(IterableUtils.sizeOrDefault(shelfBooks, 10)), 16));
+						RangeUtils.atLeast(MapFactory.mapCapacity(CollectionUtilsKt.sizeOrDefault(shelfBooks, 10)), 16));
 				for (BookmarkEntry book : (Iterable<BookmarkEntry>) shelfBooks) {
 					Pair3 pair = Pairs.of(book.bookId(), book.displayTitle());
 					titlesById.put(pair.first, pair.second);

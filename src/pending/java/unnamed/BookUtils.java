@@ -656,7 +656,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
                         )
                   )
             ),
-            MapCapacity.coerceIn(3, 0, 3)
+            RangeUtils.coerceIn(3, 0, 3)
       );
    }
 

@@ -30,8 +30,8 @@ public final class BoundedOffsetCalc implements Function3 {
       float totalScale = this.scale * nextScale;
       float limitX = Math.max(0.0F, (this.widthFactor * totalScale - this.widthPadding) / 2.0F);
       float limitY = Math.max(0.0F, (this.heightFactor * totalScale - this.heightPadding) / 2.0F);
-      Float clampedX = MapCapacity.clamp(proposedX, -limitX, limitX);
-      Float clampedY = MapCapacity.clamp(proposedY, -limitY, limitY);
+      Float clampedX = RangeUtils.clamp(proposedX, -limitX, limitX);
+      Float clampedY = RangeUtils.clamp(proposedY, -limitY, limitY);
       return new Pair3(clampedX, clampedY);
    }
 }

@@ -78,7 +78,7 @@ public final class ChapterFavoritesBackup {
     */
    public static List normalizePaths(Set paths) {
       Iterable iterable = (Iterable) paths;
-      ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList trimmed = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
       for (String path : (Iterable<String>) iterable) {
          trimmed.add(StringUtils.trim(path).toString());
       }
@@ -138,7 +138,7 @@ public final class ChapterFavoritesBackup {
             }
          }
 
-         ArrayList paths = CollectionUtils.plus(roots, IterableUtils.flatten((Iterable) events.values()));
+         ArrayList paths = CollectionUtils.plus(roots, CollectionUtils.flatten((Iterable) events.values()));
          if (!paths.isEmpty()) {
             for (String path : (ArrayList<String>) paths) {
                // Paths are trimmed before checking, matching normalizePaths.

@@ -28,7 +28,7 @@ public final class ChildSelectorKey {
 
     @Override
     public final int hashCode() {
-        int combined = ObjectHelpers.hashCombine(this.childType.hashCode() * 31, 31, this.expandWidth);
+        int combined = HashCombiner.combine(this.childType.hashCode() * 31, 31, this.expandWidth);
         return Boolean.hashCode(this.expandHeight) + combined;
     }
 

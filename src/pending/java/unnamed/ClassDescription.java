@@ -9,7 +9,7 @@ public final class ClassDescription implements Describable {
 
     @Override
     public final String getDescription() {
-        return ObjectHelpers.appendAndClose(new StringBuilder("Class '"),
+        return HashCombiner.appendAndBuild(new StringBuilder("Class '"),
                 ClassNameResolver.of(this.source.type).resolve().name.text, '\'');
     }
 

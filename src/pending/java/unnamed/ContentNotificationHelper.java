@@ -214,7 +214,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 pastDates.add(date);
             }
         }
-        ArrayList<Integer> publishedIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(published, 10));
+        ArrayList<Integer> publishedIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(published, 10));
         for (ArticleDto articleDto : published) {
             publishedIds.add(Integer.valueOf(articleDto.id));
         }
@@ -222,7 +222,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         // to 5000. lastArticleDate becomes the latest of the published dates and the previous
         // value, so it never moves backwards.
         ContentNotificationCursor updatedCursor = ContentNotificationCursor.copyWith(cursor,
-                CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(SetUtils.union(seenArticleIds, publishedIds), SortOrders.ID_ORDER), 5000)),
+                CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.union(seenArticleIds, publishedIds), SortOrders.ID_ORDER), 5000)),
                 (String) CollectionUtils.maxOrNull(CollectionUtils.plus(pastDates, CollectionUtils.listOfNotNull(lastArticleDate))), null,
                 null, null, null, 248);
         List updates;
@@ -292,7 +292,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         if (eligible.isEmpty()) {
             return new NotificationDecision(cursor, none);
         }
-        ArrayList<NotificationDecision> decisions = new ArrayList<>(CollectionUtils2.sizeOrDefault(eligible, 10));
+        ArrayList<NotificationDecision> decisions = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(eligible, 10));
         for (LivingReferenceBundle bundle : eligible) {
             LivingReferenceWork work = bundle.work;
             if (!bundle.isComplete()) {
@@ -399,7 +399,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             if (subscribed) {
                 // At most two notifications per bundle. The channel is "bookId_chapterId".
                 Iterable firstChanged = CollectionUtils.take(changed, 2);
-                ArrayList<ContentUpdate> items = new ArrayList<>(CollectionUtils2.sizeOrDefault(firstChanged, 10));
+                ArrayList<ContentUpdate> items = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(firstChanged, 10));
                 for (BookChapter chapter : (Iterable<BookChapter>) firstChanged) {
                     String bookId = chapter.bookId;
                     String chapterId = chapter.chapterId;
@@ -468,8 +468,8 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 updates = none;
             }
             Long checkedAt = nowMillis;
-            LinkedHashMap mergedVersions = MapCapacity.merge(seenVersions, releasedVersions);
-            LinkedHashSet mergedLanguages = SetUtils.plusElement(languages, languageCode);
+            LinkedHashMap mergedVersions = MapFactory.plus(seenVersions, releasedVersions);
+            LinkedHashSet mergedLanguages = CollectionUtils.plusElement(languages, languageCode);
             Long now = nowMillis;
             Map updatedCheckedAt;
             // The non-empty case copies into a new LinkedHashMap instead of writing into the
@@ -491,28 +491,28 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         for (NotificationDecision decision : decisions) {
             CollectionAppender.addAll(versionEntries, (Iterable) decision.cursor.seenChapterVersions.entrySet());
         }
-        int versionCapacity = MapCapacity.forSize(CollectionUtils2.sizeOrDefault(versionEntries, 10));
+        int versionCapacity = MapFactory.mapCapacity(CollectionUtilsKt.sizeOrDefault(versionEntries, 10));
         // Capacity is never below 16.
         Map versionMap = new LinkedHashMap<>(versionCapacity < 16 ? 16 : versionCapacity);
         for (Map.Entry entry : (ArrayList<Map.Entry>) versionEntries) {
             versionMap.put(entry.getKey(), entry.getValue());
         }
-        LinkedHashMap allVersions = MapCapacity.merge(seenVersions, versionMap);
+        LinkedHashMap allVersions = MapFactory.plus(seenVersions, versionMap);
         for (NotificationDecision decision : decisions) {
             // Known languages grow by every bundle's language, so on the next pass those languages
             // count as subscribed.
-            knownLanguages = SetUtils.union(knownLanguages, (Iterable) decision.cursor.knownLanguages);
+            knownLanguages = CollectionUtils.union(knownLanguages, (Iterable) decision.cursor.knownLanguages);
         }
         ArrayList checkedAtEntries = new ArrayList<>();
         for (NotificationDecision decision : decisions) {
             CollectionAppender.addAll(checkedAtEntries, (Iterable) decision.cursor.lastCheckedAtByLanguage.entrySet());
         }
-        int checkedAtCapacity = MapCapacity.forSize(CollectionUtils2.sizeOrDefault(checkedAtEntries, 10));
+        int checkedAtCapacity = MapFactory.mapCapacity(CollectionUtilsKt.sizeOrDefault(checkedAtEntries, 10));
         Map checkedAtMap = new LinkedHashMap<>(checkedAtCapacity >= 16 ? checkedAtCapacity : 16);
         for (Map.Entry entry : (ArrayList<Map.Entry>) checkedAtEntries) {
             checkedAtMap.put(entry.getKey(), entry.getValue());
         }
-        LinkedHashMap allCheckedAt = MapCapacity.merge(checkedAtByLanguage, checkedAtMap);
+        LinkedHashMap allCheckedAt = MapFactory.plus(checkedAtByLanguage, checkedAtMap);
         ContentNotificationCursor resultCursor = ContentNotificationCursor.copyWith(cursor, null, null, nowMillis, allVersions, knownLanguages, allCheckedAt, 7);
         ArrayList allUpdates = new ArrayList<>();
         for (NotificationDecision decision : decisions) {

@@ -34,7 +34,7 @@ public final class DrawablePainter extends Painter implements Lifecycle {
     @Override
     public final boolean applyAlpha(float f) {
         // Alpha maps to 0..255 and is clamped, so 0.2 gives 51 and 1.5 gives 255.
-        int alphaValue = MapCapacity.coerceIn(ListFactory.roundToInt(f * 255.0f), 0, 255);
+        int alphaValue = RangeUtils.coerceIn(ListFactory.roundToInt(f * 255.0f), 0, 255);
         this.drawable.setAlpha(alphaValue);
         return true;
     }

@@ -127,7 +127,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             viewModel.getClass();
             Set selected = ((ArticleListUiState)viewModel.uiState.getValue()).selectedTopicIds;
             // Toggles membership by removing the topic if it is selected and adding it otherwise.
-            viewModel.saveInterests(selected.contains(topicId) ? SetUtils.minus(selected, topicId) : SetUtils.plus(selected, topicId));
+            viewModel.saveInterests(selected.contains(topicId) ? CollectionUtils.setMinus(selected, topicId) : CollectionUtils.setPlus(selected, topicId));
             return UnitValue.INSTANCE;
          }
          case 4: {

@@ -287,7 +287,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      Locale locale = Locale.ROOT;
                      String optionName = element.attr("name").toLowerCase(locale);
                      if (ObjectUtils.areEqual(optionName, "fixed-layout")) {
-                        Set enabledValues = SetUtils.setOf(new String[]{"true", "1"});
+                        Set enabledValues = ArrayUtil.setOf(new String[]{"true", "1"});
                         String optionValue = Texts.trim(element.text()).toString().toLowerCase(locale);
                         if (enabledValues.contains(optionValue)) {
                            String message = !LocaleSettings.prefersEnglish()
@@ -499,7 +499,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                mediaTypes.put(path, mediaType);
                // This size cap goes by media type, so it also covers chapter files whose extension
                // escaped the extension-based 10 MB check above.
-               if (SetUtils.setOf(new String[]{"application/xhtml+xml", "text/html", "image/svg+xml"}).contains(mediaType)
+               if (ArrayUtil.setOf(new String[]{"application/xhtml+xml", "text/html", "image/svg+xml"}).contains(mediaType)
                      && zipEntry.size > 10485760L) {
                   String message = LocaleSettings.prefersEnglish()
                         ? "An EPUB chapter is too large. Text chapters are limited to 10 MB."
@@ -741,7 +741,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      ImportQueue waiting = (ImportQueue)this.payload;
                      synchronized (waiting.lock) {
                         Iterable items = waiting.loadQueue();
-                        ArrayList updated = new ArrayList<>(Iterables.sizeOrDefault(items, 10));
+                        ArrayList updated = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
                         for (QueueItem item : (Iterable<QueueItem>)items) {
                            if (ObjectUtils.areEqual(item.id, next.id)) {
                               item = QueueItem.withStatus(item, ImportStatus.AWAITING_CONFIRMATION);
@@ -1183,7 +1183,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                         keptDrafts.add(draft);
                      }
                   }
-                  LinkedHashMap deletedScopes = MapUtils.toMutableMap(repository.state.deletedScopes);
+                  LinkedHashMap deletedScopes = MapFactory.toMutableMap(repository.state.deletedScopes);
                   deletedScopes.put(accountScope, System.currentTimeMillis());
                   repository.commitState(NotesState.copy(repository.state, 0L, keptRecords, keptDrafts, deletedScopes, 3), true);
                   Collection pending = repository.pendingNotes.entrySet();
@@ -1331,7 +1331,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                PreferencesSnapshot prefs = ((PreferencesSnapshot)this.target).toMutable();
                ArrayList receivers = (ArrayList)this.payload;
                PrefKey receiversKey = WidgetKeys.RECEIVERS;
-               ArrayList receiverNames = new ArrayList<>(Iterables.sizeOrDefault(receivers, 10));
+               ArrayList receiverNames = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(receivers, 10));
                // Receiver class names are saved first. getCanonicalName is null for anonymous and
                // local classes. In that case an error is logged and null is returned instead of
                // the updated preferences.
@@ -1374,7 +1374,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   }
                   if (!staleNames.isEmpty()) {
                      PreferencesSnapshot mutable = prefs.toMutable();
-                     mutable.putValue(WidgetKeys.RECEIVERS, SetUtils.minus(stored, staleNames));
+                     mutable.putValue(WidgetKeys.RECEIVERS, CollectionUtils.setMinus(stored, staleNames));
                      for (String name : (ArrayList<String>)staleNames) {
                         PrefKey providerKey = KeyFactory.keyFor(WidgetKeys.PROVIDER_KEYS, name);
                         mutable.checkNotFrozen();
@@ -1487,7 +1487,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                            }
                            visibleNodes.add(item);
                         }
-                        ArrayList nodeIds = new ArrayList<>(Iterables.sizeOrDefault(visibleNodes, 10));
+                        ArrayList nodeIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(visibleNodes, 10));
                         ids = nodeIds;
                         for (BookCatalogNode node : (ArrayList<BookCatalogNode>)visibleNodes) {
                            nodeIds.add(node.id);

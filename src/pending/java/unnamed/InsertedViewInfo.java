@@ -47,7 +47,7 @@ public final class InsertedViewInfo {
     */
    public int hashCode() {
       int hash = Integer.hashCode(this.mainViewId) * 31;
-      int combined = CommonHelpers.mixHash(this.complexViewId, hash, 31);
+      int combined = HashCombiner.combineInt(this.complexViewId, hash, 31);
       return this.children.hashCode() + combined;
    }
 

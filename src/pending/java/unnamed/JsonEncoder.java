@@ -661,7 +661,7 @@ public abstract class JsonEncoder {
         // density is rounded up and clamped between the min width and v, so 120.3 with min 0 and
         // max 200 gives 121. When min equals v, v is used directly. The result has a min width and
         // min height of 0.
-        int v2 = Constraints.getMinWidth(constraints) != v ? MapCapacity.coerceIn(IntArgs.ceilToInt(density), Constraints.getMinWidth(constraints), v) : v;
+        int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn(IntArgs.ceilToInt(density), Constraints.getMinWidth(constraints), v) : v;
         return CommonUtils.createConstraints(0, v2, 0, Constraints.getMaxHeight(constraints));
     }
 

@@ -500,7 +500,7 @@ public final class LambdaDispatcher implements SuspendStep {
                 // residual carries the sub-pixel remainder from earlier calls, so fractional
                 // deltas are not lost to rounding.
                 float desired = scroller.getOffset() + increase + controller.residual;
-                float newValue = MapCapacity.clamp(desired, 0.0f, controller.range.get());
+                float newValue = RangeUtils.clamp(desired, 0.0f, controller.range.get());
                 boolean withinRange = desired == newValue;
                 float actual = newValue - scroller.getOffset();
                 int rounded = Math.round(actual);

@@ -99,7 +99,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     MutableState2 selectedState = (MutableState2) arg3;
                     String topicId = (String) object;
                     // Toggles topicId: it is removed if already selected and added otherwise.
-                    topicPreferences.saveSelectedTopics(((Set) selectedState.getValue()).contains(topicId) ? SetUtils.without((Set) selectedState.getValue(), topicId) : SetUtils.with((Set) selectedState.getValue(), topicId), list, true);
+                    topicPreferences.saveSelectedTopics(((Set) selectedState.getValue()).contains(topicId) ? CollectionUtils.without((Set) selectedState.getValue(), topicId) : CollectionUtils.with((Set) selectedState.getValue(), topicId), list, true);
                     // Reads the saved ids back rather than keeping the computed set, so the UI
                     // shows what preferences actually hold.
                     selectedState.setValue(topicPreferences.getSelectedTopicIds());

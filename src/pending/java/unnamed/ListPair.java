@@ -15,7 +15,7 @@ public final class ListPair {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendAndClose(
+        return HashCombiner.appendAndBuild(
                 new StringBuilder().append(CollectionUtils.joinToString(this.first, ", ", null, null, null, 62)).append('('),
                 CollectionUtils.joinToString(this.second, ";", null, null, null, 62), ')');
     }

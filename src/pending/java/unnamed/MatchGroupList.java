@@ -47,7 +47,7 @@ public final class MatchGroupList extends BaseCollection {
      */
     public RegexGroup getGroup(int index) {
         Matcher matcher = ((MatcherResult) this.source).matcher;
-        IntSpan intRange = MapCapacity.rangeUntil(matcher.start(index), matcher.end(index));
+        IntSpan intRange = RangeUtils.rangeUntil(matcher.start(index), matcher.end(index));
         // A negative start means the group did not take part in the match.
         return intRange.first >= 0
                 ? new RegexGroup(Objects.requireNonNull(matcher.group(index)), intRange)

@@ -453,7 +453,7 @@ public final class MultiTask implements Supplier {
                     // Runs hourly, since 3600000 ms is one hour. The flex window is clamped into
                     // 300000..3600000 ms, which here leaves the full hour.
                     workSpec.intervalDuration = 3600000L;
-                    workSpec.flexDuration = MapCapacity.clamp(3600000L, 300000L, 3600000L);
+                    workSpec.flexDuration = RangeUtils.clamp(3600000L, 300000L, 3600000L);
                     Object emptyContent = NetworkRequestSpec.EMPTY;
                     LinkedHashSet triggerSet = new LinkedHashSet<>();
                     NetworkKind networkRequirement = NetworkKind.CONNECTED;

@@ -580,7 +580,7 @@ public final class NoteStore {
     public final ReadingNotesSnapshot buildSnapshotFor(DocumentKey source, boolean selectDeleted) {
         long nowAt = System.currentTimeMillis();
         Iterable records = this.state.records;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(records, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(records, 10));
         for (Object record : records) {
             ReadingNote inScope = (ReadingNote) record;
             if (inScope.source.identityKey().equals(source.identityKey())) {
@@ -612,7 +612,7 @@ public final class NoteStore {
             }
         } else {
             Iterable records2 = readingNotesSnapshot.drafts;
-            drafts = new ArrayList(CollectionUtils2.sizeOrDefault(records2, 10));
+            drafts = new ArrayList(CollectionUtilsKt.sizeOrDefault(records2, 10));
             for (Object draft : records2) {
                 ReadingNote inScope2 = (ReadingNote) draft;
                 if (inScope2.source.identityKey().equals(source.identityKey()) && inScope2.resolution != AnchorStatus.NEEDS_REVIEW) {
@@ -751,7 +751,7 @@ public final class NoteStore {
                     IdCodec idCodec2 = NoteCodec.ISO_TIMESTAMP_PATTERN;
                     String normalizeUuid = NoteCodec.normalizeUuid(replacement.revisionID);
                     Iterable parents = replacement.ancestorRevisionIDs;
-                    ArrayList normalizedParents = new ArrayList(CollectionUtils2.sizeOrDefault(parents, 10));
+                    ArrayList normalizedParents = new ArrayList(CollectionUtilsKt.sizeOrDefault(parents, 10));
                     for (String parent : (Iterable<String>) parents) {
                         normalizedParents.add(NoteCodec.normalizeUuid(parent));
                     }
@@ -1014,7 +1014,7 @@ public final class NoteStore {
                     ownRecords.add(record);
                 }
             }
-            ArrayList records2 = new ArrayList(CollectionUtils2.sizeOrDefault(ownRecords, 10));
+            ArrayList records2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(ownRecords, 10));
             for (ReadingNote sanitized : (ArrayList<ReadingNote>) ownRecords) {
                 if (sanitized.isDeleted()) {
                     sanitized = ReadingNote.copy(sanitized, null, null, null, null, "", 0L, 0L, null, 0, null, null, null, null, 65435);
@@ -1246,7 +1246,7 @@ public final class NoteStore {
                     NoteValidator.checkAnchorType(Companion, note.anchor);
                 }
                 Iterable records = this.state.records;
-                ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(records, 10));
+                ArrayList ids = new ArrayList(CollectionUtilsKt.sizeOrDefault(records, 10));
                 for (ReadingNote record : (Iterable<ReadingNote>) records) {
                     ids.add(record.id);
                 }
@@ -1333,7 +1333,7 @@ public final class NoteStore {
     public final PreparedRestore prepareRestore(ReadingNotesSnapshot backup, Map remap, String filename, List localDocuments) throws NoSuchAlgorithmException, TimestampFormatException {
         remap.getClass();
         localDocuments.getClass();
-        int capacity = MapFactory.capacityFor(CollectionUtils2.sizeOrDefault(localDocuments, 10));
+        int capacity = MapFactory.capacityFor(CollectionUtilsKt.sizeOrDefault(localDocuments, 10));
         // Capacity never drops below 16. When two documents share a hash, the later one in the
         // list wins.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1427,7 +1427,7 @@ public final class NoteStore {
             String sha256Key = "sha256:".concat(sha256);
             boolean changed = false;
             Iterable recordsSource = this.state.records;
-            ArrayList records = new ArrayList(CollectionUtils2.sizeOrDefault(recordsSource, 10));
+            ArrayList records = new ArrayList(CollectionUtilsKt.sizeOrDefault(recordsSource, 10));
             for (ReadingNote readingNote : (Iterable<ReadingNote>) recordsSource) {
                 DocumentKey source = readingNote.source;
                 if (source.sourceKind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source.sha256, sha256) || EqualityUtil.areEqual(readingNote.source.sha256, sha256Key))) {
@@ -1445,7 +1445,7 @@ public final class NoteStore {
                 records.add(readingNote);
             }
             Iterable draftsSource = this.state.drafts;
-            ArrayList drafts = new ArrayList(CollectionUtils2.sizeOrDefault(draftsSource, 10));
+            ArrayList drafts = new ArrayList(CollectionUtilsKt.sizeOrDefault(draftsSource, 10));
             for (ReadingNote readingNote2 : (Iterable<ReadingNote>) draftsSource) {
                 DocumentKey source2 = readingNote2.source;
                 if (source2.sourceKind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source2.sha256, sha256) || EqualityUtil.areEqual(readingNote2.source.sha256, sha256Key))) {

@@ -88,7 +88,7 @@ public final class NoteValidator {
 
          while (iterator.hasNext()) {
             String scope = (String) iterator.next();
-            if (ObjectHelpers.areEqual(scope, "device")) {
+            if (ObjectUtils.areEqual(scope, "device")) {
                continue;
             }
 

@@ -27,8 +27,8 @@ public final class OrientedMeasureModifier extends ModifierNode implements Layou
       RunMetrics metrics = measurable.measure(ConstraintsFactory.of(width, Constraints.maxWidth(constraints), height, Constraints.maxHeight(constraints)));
       // The child's size is clamped back into the original constraints. For example, a child 40
       // tall under a min height of 100 is laid out as 100.
-      width = MapCapacity.coerceIn(metrics.width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
-      height = MapCapacity.coerceIn(metrics.height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+      width = RangeUtils.coerceIn(metrics.width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+      height = RangeUtils.coerceIn(metrics.height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
       return session.layout(width, height, AlignmentLines.EMPTY, new LayoutPlacement(this, width, metrics, height, session));
    }
 }

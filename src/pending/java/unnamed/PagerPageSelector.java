@@ -49,7 +49,7 @@ public final class PagerPageSelector implements SuspendStep {
     public final Object step(final Object o) {
         final int intValue = (int)o;
         AppHelpers.setTrue(this.selectedPage);
-        final int clamp = MapCapacity.clamp(intValue, 0, this.pageCount - 1);
+        final int clamp = RangeUtils.clamp(intValue, 0, this.pageCount - 1);
         this.currentPage.setValue(clamp);
         final MutableState2 pageOffset = this.pageOffset;
         AppHelpers.setBoolState(pageOffset, true);
@@ -68,7 +68,7 @@ public final class PagerPageSelector implements SuspendStep {
                 pagerState.step(position);
                 final int d = CursorUtils.adjustIndex(clamp, this.enabled);
                 final int n = this.initialIndex - 1;
-                final int clamp2 = MapCapacity.clamp(d, 0, (n < 0) ? 0 : n);
+                final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);
                 final PageLoader pageLoader = new PageLoader(this.animationSpec, this.snapPolicy, clamp2, this.flingBehavior, pageOffset, null);
                 BlockingRunner.launch(this.scope, null, null, pageLoader, 3);
                 return UnitObject.INSTANCE;
@@ -83,7 +83,7 @@ public final class PagerPageSelector implements SuspendStep {
         pagerState.step(position);
         final int d = CursorUtils.adjustIndex(clamp, this.enabled);
         final int n = this.initialIndex - 1;
-        final int clamp2 = MapCapacity.clamp(d, 0, (n < 0) ? 0 : n);
+        final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);
         final PageLoader pageLoader = new PageLoader(this.animationSpec, this.snapPolicy, clamp2, this.flingBehavior, pageOffset, null);
         BlockingRunner.launch(this.scope, null, null, pageLoader, 3);
         return UnitObject.INSTANCE;

@@ -48,6 +48,6 @@ public final class PdfExportResult {
       builder.append(", sourceSha256=");
       builder.append(this.sourceSha256);
       builder.append(", annotationCount=");
-      return CommonHelpers.appendInt(builder, this.annotationCount, ")");
+      return HashCombiner.finish(builder, this.annotationCount, ")");
    }
 }

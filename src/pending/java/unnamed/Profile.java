@@ -55,7 +55,7 @@ public final class Profile implements Parcelable {
    }
 
    public String toString() {
-      return CommonHelpers.concat("Profile(uri=", this.uri, ")");
+      return HashCombiner.concat("Profile(uri=", this.uri, ")");
    }
 
    /**

@@ -43,7 +43,7 @@ public final class QuadToSegment extends PathSegment {
    public final int hashCode() {
       // Mixes x1, y1, x2 and y2 in that order with multiplier 31.
       return Float.hashCode(this.y2)
-         + CommonHelpers.mixFloat(this.x2, CommonHelpers.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+         + HashCombiner.combineFloat(this.x2, HashCombiner.combineFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
    }
 
    @Override

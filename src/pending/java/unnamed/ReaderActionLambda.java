@@ -290,7 +290,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     try {
                         DocumentViewportStore viewportStore = new DocumentViewportStore(new File(parentFile, "reader-viewport"));
                         Iterable sortedItems = library.getSortedItems();
-                        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedItems, 10));
+                        ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(sortedItems, 10));
                         Iterator it = sortedItems.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((BookmarkEntry) it.next()).documentId);

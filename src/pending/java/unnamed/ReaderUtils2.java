@@ -1165,7 +1165,7 @@ public abstract class ReaderUtils2 {
                         } else {
                             pageIndex = 0;
                         }
-                        int page = MapCapacity.g(pageIndex, 0);
+                        int page = RangeUtils.atLeast(pageIndex, 0);
                         String label = StringUtils.R0(note.g).toString();
                         if (label.length() == 0) {
                             label = note.f();

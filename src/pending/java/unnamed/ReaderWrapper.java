@@ -513,7 +513,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 }
 
                 Iterable decs = decorations;
-                ArrayList decorations2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(decs, 10));
+                ArrayList decorations2 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(decs, 10));
                 Iterator changeIter = decs.iterator();
 
                 while (changeIter.hasNext()) {

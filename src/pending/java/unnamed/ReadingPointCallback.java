@@ -65,8 +65,8 @@ public final class ReadingPointCallback implements ValueCallback {
 
                         // Both fractions are clamped to the range 0 to 1. For example, 1.3 becomes
                         // 1.0, and a missing key gives 0.0.
-                        double progress = MapCapacity.clamp(json.optDouble("headingProgress", 0.0), 0.0, 1.0);
-                        double fraction = MapCapacity.clamp(json.optDouble("scrollFraction", 0.0), 0.0, 1.0);
+                        double progress = RangeUtils.clamp(json.optDouble("headingProgress", 0.0), 0.0, 1.0);
+                        double fraction = RangeUtils.clamp(json.optDouble("scrollFraction", 0.0), 0.0, 1.0);
                         callback.update(new LocaleSetting(anchor, title, progress, fraction, point));
                     }
                 }

@@ -105,7 +105,7 @@ public final class ResumeTextContinuation implements nh2 {
                 int length = decoded.length();
                 // Clamped to [0, length] so substring and sectionIndexAt always get a valid index.
                 // For example, offset 500 in a 120-character text becomes 120.
-                int index = MapCapacity.clamp(offset, 0, length);
+                int index = RangeUtils.clamp(offset, 0, length);
                 lastReportedSectionIndex.h(index);
                 int sectionIndex = prepared1.sectionIndexAt(index);
                 scrollState1.setValue(Integer.valueOf(index));
