@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -82,12 +83,13 @@ public final class CollectionUtils {
         return CollectionsKt.intersect(items, other);
     }
 
-    public static List plus(Iterable items, Iterable other) {
-        return CollectionsKt.plus(items, other);
+    /** kotlin's plus builds an ArrayList; the callers keep it as one. */
+    public static ArrayList plus(Iterable items, Iterable other) {
+        return (ArrayList) CollectionsKt.plus(items, other);
     }
 
-    public static List plus(Iterable items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static ArrayList plus(Iterable items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     public static List minus(Iterable items, Object element) {
@@ -200,28 +202,34 @@ public final class CollectionUtils {
     }
 
     /** The set without element (SetsKt.minus). */
-    public static Set setMinus(Set items, Object element) {
-        return kotlin.collections.SetsKt.minus(items, element);
+    public static LinkedHashSet setMinus(Set items, Object element) {
+        LinkedHashSet result = new LinkedHashSet(items);
+        result.remove(element);
+        return result;
     }
 
-    public static Set without(Set items, Object element) {
+    public static LinkedHashSet without(Set items, Object element) {
         return setMinus(items, element);
     }
 
     /** The set with element added (SetsKt.plus). */
-    public static Set setPlus(Set items, Object element) {
-        return kotlin.collections.SetsKt.plus(items, element);
+    public static LinkedHashSet setPlus(Set items, Object element) {
+        LinkedHashSet result = new LinkedHashSet(items);
+        result.add(element);
+        return result;
     }
 
-    public static Set plusElement(Set items, Object element) {
+    public static LinkedHashSet plusElement(Set items, Object element) {
         return setPlus(items, element);
     }
 
-    public static Set with(Set items, Object element) {
+    public static LinkedHashSet with(Set items, Object element) {
         return setPlus(items, element);
     }
 
-    public static Set union(Iterable items, Iterable other) {
-        return CollectionsKt.union(items, other);
+    public static LinkedHashSet union(Iterable items, Iterable other) {
+        LinkedHashSet result = new LinkedHashSet(CollectionsKt.toMutableSet(items));
+        CollectionsKt.addAll(result, other);
+        return result;
     }
 }

@@ -16,13 +16,13 @@ public final class fr0 {
     }
 
     /** plus(Iterable): this collection's elements followed by the other's. */
-    public static List f1(Collection items, Iterable other) {
-        return CollectionsKt.plus(items, other);
+    public static ArrayList f1(Collection items, Iterable other) {
+        return (ArrayList) CollectionsKt.plus(items, other);
     }
 
     /** plus(element). */
-    public static List g1(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static ArrayList g1(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     /** sorted(): natural order. */
