@@ -1,7 +1,12 @@
-// Stand-in for kotlinx BuildersKt as the decompiled Java calls it: launch$default with its mask
-// (bit 1: default context, bit 2: default start), withContext and runBlocking.
+// Stand-in for kotlinx BuildersKt as the decompiled code calls it: launch$default with its mask
+// (bit 1: default context, bit 2: default start), withContext and runBlocking. The blocks are the
+// callers' suspend-lambda objects (kotlin Function2 classes over SuspendLambda), taken as Function2
+// so that Kotlin callers can pass them too.
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -11,22 +16,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockingRunner {
+    private fun <T> suspending(block: Function2<CoroutineScope, Continuation<T>, Any?>) =
+        block as suspend CoroutineScope.() -> T
+
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> kotlin.Unit,
+        block: Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?>,
         defaults: Int
     ): Job = scope.launch(
         if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block
+        suspending(block)
     )
 
     @JvmStatic
-    suspend fun <T> runWith(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        withContext(context, block)
+    suspend fun <T> runWith(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
+        withContext(context, suspending(block))
 
     /** launch as its Java caller passes it: the start first, then the context (bit 1: default start). */
     @JvmStatic
@@ -34,15 +42,15 @@ object BlockingRunner {
         scope: CoroutineScope,
         start: CoroutineStart?,
         context: CoroutineContext?,
-        block: suspend CoroutineScope.() -> kotlin.Unit,
+        block: Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?>,
         defaults: Int
     ): Job = scope.launch(
         context ?: EmptyCoroutineContext,
         if (defaults and 1 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block
+        suspending(block)
     )
 
     @JvmStatic
-    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        kotlinx.coroutines.runBlocking(context, block)
+    fun <T> runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
+        kotlinx.coroutines.runBlocking(context, suspending(block))
 }

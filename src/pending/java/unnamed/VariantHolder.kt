@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Build
@@ -339,8 +341,8 @@ class VariantHolder(val variant: Int, value: Any?) :
         // If the store cannot be resolved, the import returns false and nothing is written.
         val store = (value as InstanceSource).resolve() as NoteStore? ?: return false
         try {
-            AppDispatchers.DEFAULT
-            CoroutineBuilders.withContext(IoScheduler.INSTANCE, NoteWriteTask(store, converted, null, 1))
+            Dispatchers.Default
+            BlockingRunner.runWith(Dispatchers.IO, NoteWriteTask(store, converted, null, 1))
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {

@@ -1,17 +1,19 @@
 /*
- * Suspended-call state for a FlowCollector's collect. invokeSuspend stores the resumed result,
+ * Suspended-call state for a Flow's collect. invokeSuspend stores the resumed result,
  * sets the top bit of label, and calls collect again with this same object.
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ReaderRepositoryContinuation extends Continuation3 {
-    public FlowCollector repository;
+    public Flow repository;
     public Object result;
     public int label;
     public Object scratch;
-    public final FlowCollector repositoryRef;
+    public final Flow repositoryRef;
 
-    public ReaderRepositoryContinuation(FlowCollector flowCollector, Continuation2 continuation) {
+    public ReaderRepositoryContinuation(Flow flowCollector, Continuation2 continuation) {
         super(continuation);
         this.repositoryRef = flowCollector;
     }

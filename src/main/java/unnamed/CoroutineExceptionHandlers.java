@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 import java.util.List;
 import java.util.ServiceLoader;
 
@@ -12,6 +14,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public abstract class CoroutineExceptionHandlers {
 
     // Handlers registered through ServiceLoader
-    public static final List HANDLERS = SequenceUtils.toList(SequenceUtils.fromIterator(ServiceLoader.load(
+    public static final List HANDLERS = SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(
             CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,17 +11,17 @@ import kotlinx.serialization.encoding.Decoder;
  * the element's index within it.
  */
 public interface StructuredDecoder {
-    NoOpCallback getModule();
+    SerializersModule getModule();
 
-    Decoder decodeInlineElement(Descriptor descriptor, int i);
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int i);
 
-    byte decodeByteElement(Descriptor descriptor, int i);
+    byte decodeByteElement(SerialDescriptor descriptor, int i);
 
-    short decodeShortElement(Descriptor descriptor, int i);
+    short decodeShortElement(SerialDescriptor descriptor, int i);
 
-    char decodeCharElement(Descriptor descriptor, int i);
+    char decodeCharElement(SerialDescriptor descriptor, int i);
 
-    float decodeFloatElement(Descriptor descriptor, int i);
+    float decodeFloatElement(SerialDescriptor descriptor, int i);
 
     long decodeLongElement(SerialDescriptor serialDescriptor, int i);
 
