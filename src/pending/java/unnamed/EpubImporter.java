@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+import kotlinx.coroutines.JobKt;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +87,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          ResultChecks.throwOnFailure(result);
          // Cancellation is checked here and again for each entry in both passes, so a cancelled
          // import stops between entries.
-         Jobs.ensureActive(scope.getCoroutineContext());
+         JobKt.ensureActive(scope.getCoroutineContext());
          File epubFile = (File)this.payload;
          ZipDirectoryEnd directoryEnd = ZipFiles.findDirectoryEnd(epubFile);
          ArrayList entries;
@@ -101,7 +111,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          LinkedHashMap entriesByPath = new LinkedHashMap<>();
          long totalSize = 0L;
          for (ZipEntryInfo entry : (ArrayList<ZipEntryInfo>)entries) {
-            Jobs.ensureActive(scope.getCoroutineContext());
+            JobKt.ensureActive(scope.getCoroutineContext());
             boolean unsafePath = entry.unsafePath;
             long size = entry.size;
             String entryName = entry.name;
@@ -186,7 +196,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                boolean isDirectory = info.isDirectory;
                long size = info.size;
                if (!isDirectory) {
-                  Jobs.ensureActive(scope.getCoroutineContext());
+                  JobKt.ensureActive(scope.getCoroutineContext());
                   // The limit depends on the extension. Markup-like files (xhtml, html, htm, svg,
                   // xml, opf, ncx) get 10 MB (10485760). Anything else, including a name with no
                   // dot, gets 100 MB.
@@ -981,7 +991,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
             return unit;
          }
          case 22: {
-            ChannelScope channel = (ChannelScope)argument;
+            ProducerScope channel = (ProducerScope)argument;
             ((EpubImporter)createInstance((Continuation)completion, channel)).invokeSuspend(unit);
             return unit;
          }
@@ -1286,17 +1296,17 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                CoroutineScope scope = (CoroutineScope)this.target;
                ResultChecks.throwOnFailure(result);
                ReaderViewModel viewModel = (ReaderViewModel)this.payload;
-               EventChannel events = viewModel.navigatorViewModel().events;
-               ChannelFlow eventFlow = new ChannelFlow(events, false);
+               ReceiveChannel events = viewModel.navigatorViewModel().events;
+               Flow eventFlow = FlowKt.receiveAsFlow(events);
                EventHandlerRef handler = new EventHandlerRef(2, viewModel, ReaderViewModel.class, "handleEvent",
                      "handleEvent(Lorg/readium/r2/navigator/epub/EpubNavigatorViewModel$Event;)V", 4, 1);
-               Flows.launchIn(new OnEachFlow(eventFlow, handler, 1), scope);
+               FlowKt.launchIn(FlowKt.onEach(eventFlow, handler), scope);
                // lastSettings starts from the current settings value.
                ObjectHolder lastSettings = new ObjectHolder(0);
                lastSettings.value = viewModel.navigatorViewModel().settings.state.getValue();
-               SettingsFlow settings = viewModel.navigatorViewModel().settings;
+               ReadOnlyState settings = viewModel.navigatorViewModel().settings;
                SettingsCollector collector = new SettingsCollector(viewModel, lastSettings, null, 5);
-               Flows.launchIn(new OnEachFlow(settings, collector, 1), scope);
+               FlowKt.launchIn(FlowKt.onEach(settings, collector), scope);
                return Unit.INSTANCE;
             }
             case 10: {
@@ -1396,7 +1406,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   InterruptHandler handler = new InterruptHandler();
                   // The handler is registered on the job's completion. The task runs when the
                   // state is 0, 2 or 3; any other state is reported as invalid.
-                  handler.handle = Jobs.invokeOnCompletion(Jobs.getJob(context), true, handler);
+                  handler.handle = Jobs.invokeOnCompletion(JobKt.getJob(context), true, handler);
                   AtomicIntegerFieldUpdater state = InterruptHandler.STATE;
                   while (true) {
                      int current = state.get(handler);
@@ -1463,7 +1473,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   lifecycle.addObserver(lifecycleScope);
                } else {
-                  Jobs.cancel(scope.getCoroutineContext(), null);
+                  JobKt.cancel(scope.getCoroutineContext(), null);
                }
                return Unit.INSTANCE;
             }
@@ -1532,7 +1542,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 22: {
-               ChannelScope channel = (ChannelScope)this.target;
+               ProducerScope channel = (ProducerScope)this.target;
                ResultChecks.throwOnFailure(result);
                channel.offer(((ResourceItem)this.payload).value);
                return Unit.INSTANCE;

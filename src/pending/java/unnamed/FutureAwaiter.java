@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.util.concurrent.ExecutionException;
 
 public abstract class FutureAwaiter {
@@ -43,10 +47,10 @@ public abstract class FutureAwaiter {
 
          // For a pending future, a listener resumes the continuation on the completing thread.
          // Cancelling the continuation runs CancelHook with the cancellable and the future.
-         ContinuationHandle handle = new ContinuationHandle(1, CharUtil.intercepted(continuation));
+         CancellableContinuationImpl handle = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
          handle.initCancellability();
          future.addListener(new CallbackTask(12, future, handle, false), SameThreadExecutor.INSTANCE);
-         handle.onCancellation(new CancelHook(17, cancellable, future));
+         handle.invokeOnCancellation(new CancelHook(17, cancellable, future));
          return handle.getResult();
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);

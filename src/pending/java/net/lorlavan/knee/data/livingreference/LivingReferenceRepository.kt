@@ -47,7 +47,7 @@ import unnamed.isValidId
 import unnamed.normalizeAnchor
 import unnamed.ownerHash
 import unnamed.prefersEnglish
-import unnamed.JsonSerializerHolder.json as readerJson
+import unnamed.readerJson
 
 class LivingReferenceRepository(
     app: KneeApp,
