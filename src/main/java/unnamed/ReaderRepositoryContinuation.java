@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 public final class ReaderRepositoryContinuation extends Continuation3 {
     public Flow repository;
@@ -13,7 +14,7 @@ public final class ReaderRepositoryContinuation extends Continuation3 {
     public Object scratch;
     public final Flow repositoryRef;
 
-    public ReaderRepositoryContinuation(Flow flowCollector, Continuation2 continuation) {
+    public ReaderRepositoryContinuation(Flow flowCollector, Continuation continuation) {
         super(continuation);
         this.repositoryRef = flowCollector;
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 import net.lorlavan.knee.KneeApp;
 
@@ -35,7 +36,7 @@ public final class AppearancePreferences {
         AppearanceCompanion companion = Companion;
         Context context = this.appContext;
         context.getClass();
-        DataFlow data = AppearanceCompanion.dataStore(companion, context).getData();
+        Flow data = AppearanceCompanion.dataStore(companion, context).getData();
         // settings is a mapped view over the store's data flow.
         this.settings = new MappedFlow(data, 0);
     }

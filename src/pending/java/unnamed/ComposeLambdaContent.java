@@ -78,7 +78,7 @@ public final class ComposeLambdaContent implements Function3 {
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
             TextStyle2.defaults.getClass();
-            PaintValue nodeFactory = ComposerKeys.nodeFactory;
+            zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             // A fresh node is created only while inserting; on recomposition the existing node at
             // this slot is reused. Either way the setters that follow must run in the same order
@@ -88,20 +88,20 @@ public final class ComposeLambdaContent implements Function3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+            qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposerKeys.setDensity;
+            qk setDensity = ComposerKeys.setDensity;
             NodeUpdates.set(setDensity, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setCompositeHash = ComposerKeys.setCompositeHash;
+            qk setCompositeHash = ComposerKeys.setCompositeHash;
             NodeUpdates.set(setCompositeHash, composer, hash);
-            NodeInitializer reconcileMarker = ComposerKeys.reconcileMarker;
+            ue reconcileMarker = ComposerKeys.reconcileMarker;
             NodeUpdates.init(composer, reconcileMarker);
-            NodeSetter setModifier = ComposerKeys.setModifier;
+            qk setModifier = ComposerKeys.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             // Both language variants are built every time, and only one is shown. unsavedCount is
             // read from the current state value, so the text follows state changes.
-            String chinese = CountFormatter.format("本机还有 ",
+            String chinese = HashCombiner.format("本机还有 ",
                     " 篇未登录保存的文献，可选择合并至当前账号或保留在本机。",
                     ((DeviceClaimState) state.getValue()).unsavedCount);
             String english = LocalizedStrings.formatCount(((DeviceClaimState) state.getValue()).unsavedCount)
@@ -252,23 +252,23 @@ public final class ComposeLambdaContent implements Function3 {
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
             TextStyle2.defaults.getClass();
-            PaintValue nodeFactory = ComposerKeys.nodeFactory;
+            zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+            qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposerKeys.setDensity;
+            qk setDensity = ComposerKeys.setDensity;
             NodeUpdates.set(setDensity, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setCompositeHash = ComposerKeys.setCompositeHash;
+            qk setCompositeHash = ComposerKeys.setCompositeHash;
             NodeUpdates.set(setCompositeHash, composer, hash);
-            NodeInitializer reconcileMarker = ComposerKeys.reconcileMarker;
+            ue reconcileMarker = ComposerKeys.reconcileMarker;
             NodeUpdates.init(composer, reconcileMarker);
-            NodeSetter setModifier = ComposerKeys.setModifier;
+            qk setModifier = ComposerKeys.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             String label = request.label();
             TextStyle3 footer = AppTheme.textStyles(composer).footer;
@@ -500,7 +500,7 @@ public final class ComposeLambdaContent implements Function3 {
                     .withLocale(LocalizedStrings.currentLocale()).format(date);
             // Null check on the formatted string before it is joined.
             formatted.getClass();
-            Text.text(JsStrings.join(label, " ", formatted), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.text(HashCombiner.concat(label, " ", formatted), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -729,7 +729,7 @@ public final class ComposeLambdaContent implements Function3 {
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
                         TextStyle2.defaults.getClass();
-                        PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                        zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -795,7 +795,7 @@ public final class ComposeLambdaContent implements Function3 {
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
                         TextStyle2.defaults.getClass();
-                        PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                        zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -901,7 +901,7 @@ public final class ComposeLambdaContent implements Function3 {
                             LocalValueMap localMap = composer.currentContext();
                             Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
                             TextStyle2.defaults.getClass();
-                            PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                            zx0 nodeFactory = ComposerKeys.nodeFactory;
                             composer.beginNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -946,23 +946,23 @@ public final class ComposeLambdaContent implements Function3 {
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
                         TextStyle2.defaults.getClass();
-                        PaintValue nodeFactory = ComposerKeys.nodeFactory;
+                        zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+                        qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setDensity = ComposerKeys.setDensity;
+                        qk setDensity = ComposerKeys.setDensity;
                         NodeUpdates.set(setDensity, composer, localMap);
                         Integer hash = keyHash;
-                        NodeSetter setCompositeHash = ComposerKeys.setCompositeHash;
+                        qk setCompositeHash = ComposerKeys.setCompositeHash;
                         NodeUpdates.set(setCompositeHash, composer, hash);
-                        NodeInitializer reconcileMarker = ComposerKeys.reconcileMarker;
+                        ue reconcileMarker = ComposerKeys.reconcileMarker;
                         NodeUpdates.init(composer, reconcileMarker);
-                        NodeSetter setModifier = ComposerKeys.setModifier;
+                        qk setModifier = ComposerKeys.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.
@@ -1027,7 +1027,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The Chinese title is shown only when it is present, not blank, and not
                         // equal to the original title, so a duplicate line is never rendered.
                         if (titleCn != null && !TextHelpers.isBlank(titleCn)
-                                && !Equality.areEqual(dto.titleCn, dto.title)) {
+                                && !ObjectUtils.areEqual(dto.titleCn, dto.title)) {
                             composer.startReplaceGroup(-488335492);
                             Text.text(dto.titleCn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle, composer, 0, 0,
@@ -1295,8 +1295,8 @@ public final class ComposeLambdaContent implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : forceExecute)) {
-                        String chinese = CountFormatter.format("已收藏章节（", "）", chapters.size());
-                        String english = JsStrings.concatenate("Saved Chapters (",
+                        String chinese = HashCombiner.format("已收藏章节（", "）", chapters.size());
+                        String english = HashCombiner.concat("Saved Chapters (",
                                 LocalizedStrings.formatCount(chapters.size()), ")");
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
                         TextStyle3 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;

@@ -1070,7 +1070,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             // This node pattern repeats in every layout below. g0 opens a node; k creates it while
             // inserting (composer.S) and p0 reuses it otherwise. Then the measure policy, locals,
             // composite key and modifier are set in that order. Each g0 needs its own p(true)
@@ -1081,16 +1081,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.p0();
             }
-            ComposeKey setMeasurePolicy = ComposerKeys.f;
+            qk setMeasurePolicy = ComposerKeys.f;
             ComposerUpdate.H(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = ComposerKeys.e;
+            qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            ComposeKey setCompositeKey = ComposerKeys.g;
+            qk setCompositeKey = ComposerKeys.g;
             ComposerUpdate.H(setCompositeKey, composer, keyValue);
-            ComposeKeyMarker applyKey = ComposerKeys.h;
+            ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
-            ComposeKey setModifier = ComposerKeys.d;
+            qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.w;
             Layout2 rowPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
@@ -1308,23 +1308,23 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
             } else {
                 composer.p0();
             }
-            ComposeKey setMeasurePolicy = ComposerKeys.f;
+            qk setMeasurePolicy = ComposerKeys.f;
             ComposerUpdate.H(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = ComposerKeys.e;
+            qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            ComposeKey setCompositeKey = ComposerKeys.g;
+            qk setCompositeKey = ComposerKeys.g;
             ComposerUpdate.H(setCompositeKey, composer, keyValue);
-            ComposeKeyMarker applyKey = ComposerKeys.h;
+            ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
-            ComposeKey setModifier = ComposerKeys.d;
+            qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
             // Placeholder covers are skipped. The URL is cut at '?' and '#' before its last
             // segment is checked against "default-article-cover", so a query string cannot hide
@@ -1477,7 +1477,7 @@ public abstract class ComposeUiHelpers {
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
                     Modifier2 cardMaterialized = LayoutBridge.x(composer, cardModifier);
-                    PaintValue cardConstructor = ComposerKeys.b;
+                    zx0 cardConstructor = ComposerKeys.b;
                     composer.g0();
                     if (composer.S) {
                         composer.k(cardConstructor);
@@ -1613,7 +1613,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, fillSize);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -1663,7 +1663,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -1733,23 +1733,23 @@ public abstract class ComposeUiHelpers {
             ComposeContext boxLocals = composer.l();
             EmptyModifier empty = EmptyModifier.b;
             Modifier2 boxMaterialized = LayoutBridge.x(composer, empty);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
             } else {
                 composer.p0();
             }
-            ComposeKey setMeasurePolicy = ComposerKeys.f;
+            qk setMeasurePolicy = ComposerKeys.f;
             ComposerUpdate.H(setMeasurePolicy, composer, boxPolicy);
-            ComposeKey setLocals = ComposerKeys.e;
+            qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, boxLocals);
             Integer keyValue = boxKey;
-            ComposeKey setCompositeKey = ComposerKeys.g;
+            qk setCompositeKey = ComposerKeys.g;
             ComposerUpdate.H(setCompositeKey, composer, keyValue);
-            ComposeKeyMarker applyKey = ComposerKeys.h;
+            ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
-            ComposeKey setModifier = ComposerKeys.d;
+            qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, boxMaterialized);
             FillModifier fillWidth = SizeModifiers.a;
             Object showMenu = composer.P();
@@ -2052,7 +2052,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -2131,7 +2131,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-176084038);
             }
             composer.p(false);
-            ComposeText.b(Localizer.W0("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            ComposeText.b(Localizer.localized("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
             String description = deepReadPreviewDto.j;
             // Description fallback order: a non-blank j, then the category's a(), then "".
@@ -2151,9 +2151,9 @@ public abstract class ComposeUiHelpers {
             }
             ComposeText.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
             String hint = loadFailed
-                    ? Localizer.W0("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
+                    ? Localizer.localized("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
                     "Please try again to read the full article.")
-                    : Localizer.W0("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
+                    : Localizer.localized("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
             TextStyle3 hintStyle = AppTheme.n(composer).k;
             ComposeText.b(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
@@ -2196,7 +2196,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, EmptyModifier.b);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -2239,7 +2239,7 @@ public abstract class ComposeUiHelpers {
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
-            PaintValue nodeConstructor = ComposerKeys.b;
+            zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -2252,10 +2252,10 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
-            InfoRow(stats.a, Localizer.W0("\u6536\u85cf", "Saved"), composer, 0);
-            InfoRow(stats.b, Localizer.W0("\u91cd\u70b9", "Flagged"), composer, 0);
-            InfoRow(stats.c, Localizer.W0("\u672a\u8bfb", "Unread"), composer, 0);
-            InfoRow(stats.d, Localizer.W0("\u5168\u6587", "Full text"), composer, 0);
+            InfoRow(stats.a, Localizer.localized("\u6536\u85cf", "Saved"), composer, 0);
+            InfoRow(stats.b, Localizer.localized("\u91cd\u70b9", "Flagged"), composer, 0);
+            InfoRow(stats.c, Localizer.localized("\u672a\u8bfb", "Unread"), composer, 0);
+            InfoRow(stats.d, Localizer.localized("\u5168\u6587", "Full text"), composer, 0);
             composer.p(true);
         } else {
             composer.V();

@@ -120,20 +120,20 @@ public final class MaintenanceAction implements NoArgAction {
                 // executor. It then clears every notification of the app.
                 String operationName = "CancelWorkByName_".concat("public-content-notifications");
                 SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
-                OperationLauncher.cancelByName(textUtil, operationName, executor, new CancelCallback(workManager, 0));
+                OperationLauncher.cancelByName(textUtil, operationName, executor, new WorkCancelAction(workManager, 0));
                 NotificationManagerWrapper manager = new NotificationManagerWrapper(applicationContext);
                 manager.manager.cancelAll();
                 return unit;
             }
             case 8:
-                UrlLauncher.openUrl(context, ExternalLinks.pageUrl());
+                UrlLauncher.openUrl(context, JsonEncoder.privacyUrl());
                 return unit;
             case 9: {
                 UpdateState state = (UpdateState) UpdateChecker.toastState.getValue();
                 // Installs only once a download has completed. In any other state this case does
                 // nothing.
                 if (state instanceof CompletedEvent) {
-                    UpdateChecker.install(context, ((CompletedEvent) state).file);
+                    UpdateChecker.installApk(context, ((CompletedEvent) state).file);
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class MaintenanceAction implements NoArgAction {
 
                 UpdateChecker.downloadJob = null;
                 MutableLiveText updateState = UpdateChecker.toastState;
-                updateState.set(null, EmptyValue.INSTANCE);
+                updateState.set(null, UpdateState.Idle.INSTANCE);
                 UpdateChecker.startDownload(context);
                 return unit;
             }

@@ -166,7 +166,7 @@ public final class ReaderContentLambda implements oh2 {
                                                 break search;
                                             }
                                             entry = (st6) iterator.next();
-                                        } while (j23.f(entry.a, Boolean.FALSE) || entry.d == null);
+                                        } while (ObjectUtils.f(entry.a, Boolean.FALSE) || entry.d == null);
                                         hasPending = true;
                                         break found;
                                     }
@@ -290,7 +290,7 @@ public final class ReaderContentLambda implements oh2 {
                             String date = article.f;
                             // A null date or one for which z27.t0 holds is treated as absent, and
                             // the date text is skipped.
-                            if (date == null || z27.t0(date)) {
+                            if (date == null || StringUtils.t0(date)) {
                                 date = null;
                             }
                             if (date == null) {
@@ -298,7 +298,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1587489438);
-                                String shortDate = z27.P0(date, 10);
+                                String shortDate = StringUtils.P0(date, 10);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
                                 zb7.b(shortDate, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
@@ -320,7 +320,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             // Both null and z27.t0 paths hide the local PDF label. The same test
                             // gates the open and remove buttons below, so keep the three in step.
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1586938940);
                                 String localPdfLabel = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
@@ -339,7 +339,7 @@ public final class ReaderContentLambda implements oh2 {
                             // translation is non-null and not z27.t0. In every other case the
                             // original title is used.
                             if (!settings.b() && translatedTitle != null) {
-                                if (!z27.t0(translatedTitle)) {
+                                if (!StringUtils.t0(translatedTitle)) {
                                     displayTitle = translatedTitle;
                                 } else {
                                     displayTitle = null;
@@ -355,7 +355,7 @@ public final class ReaderContentLambda implements oh2 {
                             // The original title appears as a subtitle only when the translated
                             // title is shown and differs from it. A translation identical to the
                             // original is not repeated.
-                            if (!settings.b() && translatedTitle != null && !z27.t0(translatedTitle) && !j23.f(translatedTitle, title)) {
+                            if (!settings.b() && translatedTitle != null && !StringUtils.t0(translatedTitle) && !ObjectUtils.f(translatedTitle, title)) {
                                 composer.c0(-1295427136);
                                 dl3.d(composer, eu6.e(modifier, 4.0F));
                                 String originalTitle = article.c;
@@ -385,7 +385,7 @@ public final class ReaderContentLambda implements oh2 {
                             if (!settings.b()) {
                                 composer.c0(-1981437388);
                                 String summary = article.i;
-                                if (summary == null || z27.t0(summary)) {
+                                if (summary == null || StringUtils.t0(summary)) {
                                     summary = null;
                                 }
                                 if (summary == null) {
@@ -407,7 +407,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             }
                             dl3.d(composer, eu6.e(modifier, 16.0F));
-                            q52.c(rb0.W0("\u6807\u7b7e", "Tags"), composer, 0);
+                            q52.c(Localizer.localized("\u6807\u7b7e", "Tags"), composer, 0);
                             List defaultTags = vt3.a;
                             List tags = vt3.a(article.u);
                             hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1771207297, new wq0(13, tags, viewModel), composer), composer,
@@ -417,7 +417,7 @@ public final class ReaderContentLambda implements oh2 {
                             // z27.t0, or fails to parse.
                             List keywords = ew1.l;
                             Object keywordsResult = keywords;
-                            if (keywordsJson != null && !z27.t0(keywordsJson)) {
+                            if (keywordsJson != null && !StringUtils.t0(keywordsJson)) {
                                 Object parsed;
                                 // Any Throwable from parsing is wrapped in ReaderFailure instead of
                                 // propagating, so malformed keyword JSON never breaks the screen.
@@ -448,13 +448,13 @@ public final class ReaderContentLambda implements oh2 {
                             } else {
                                 composer.c0(-1294118719);
                                 dl3.d(composer, eu6.e(modifier, 16.0F));
-                                q52.c(rb0.W0("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
+                                q52.c(Localizer.localized("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
                                 hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1979320421, new l52(0, keywords), composer), composer,
                                         1572912, 61);
                                 composer.p(false);
                             }
                             String abstractText = article.j;
-                            if (abstractText == null || z27.t0(abstractText)) {
+                            if (abstractText == null || StringUtils.t0(abstractText)) {
                                 abstractText = null;
                             }
                             if (abstractText == null) {
@@ -463,7 +463,7 @@ public final class ReaderContentLambda implements oh2 {
                             } else {
                                 composer.c0(-1293757414);
                                 dl3.d(composer, eu6.e(modifier, 16.0F));
-                                q52.c(rb0.W0("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
+                                q52.c(Localizer.localized("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
                                 zb7.b(abstractText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
                                         131070);
                                 composer.p(false);
@@ -472,8 +472,8 @@ public final class ReaderContentLambda implements oh2 {
                             hz0.b(null, tu.d(8.0F), tu.d(8.0F), null, 0, 0, dm6.M(-1827454230, new wq0(12, viewModel, article), composer),
                                     composer, 1573296, 57);
                             dl3.d(composer, eu6.e(modifier, 16.0F));
-                            q52.c(rb0.W0("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            q52.c(Localizer.localized("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1291976650);
                                 // Keyed on context, the path and the article. Changing any one of
                                 // them rebuilds the open action.
@@ -529,7 +529,7 @@ public final class ReaderContentLambda implements oh2 {
                             // is null or z27.t0.
                             pf.R(launchPicker, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null,
                                     dm6.M(710061529, new at6(pdfPath, 2), composer), composer, 805306368, 508);
-                            if (pdfPath != null && !z27.t0(pdfPath)) {
+                            if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(1199220794);
                                 boolean viewModelChanged = composer.h(viewModel);
                                 Object removePdf = composer.P();
@@ -586,7 +586,7 @@ public final class ReaderContentLambda implements oh2 {
                             ao3.H(actionSetLocals, composer, notesHeaderLocals);
                             w11.u(notesHeaderHash, composer, actionSetHash, composer, actionSetHashIfNeeded);
                             ao3.H(actionSetModifier, composer, notesHeaderMaterialized);
-                            q52.c(rb0.W0("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
+                            q52.c(Localizer.localized("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
                             boolean editChanged = composer.f(onEditNote);
                             Object addNote = composer.P();
                             if (editChanged || addNote == empty) {
@@ -600,7 +600,7 @@ public final class ReaderContentLambda implements oh2 {
                             // An empty notes list shows a placeholder instead of the loop.
                             if (((r52) state.getValue()).b.isEmpty()) {
                                 composer.c0(-1289736714);
-                                String noNotesLabel = rb0.W0("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
+                                String noNotesLabel = Localizer.localized("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
                                 yc7 bodyStyle = no3.n(composer).k;
                                 zb7.b(noNotesLabel, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                         131066);
@@ -640,7 +640,7 @@ public final class ReaderContentLambda implements oh2 {
                             // A DOI that is null or z27.t0 is hidden. The PMID line below is
                             // always shown.
                             String doi = article.k;
-                            if (doi == null || z27.t0(doi)) {
+                            if (doi == null || StringUtils.t0(doi)) {
                                 doi = null;
                             }
                             if (doi == null) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 import net.lorlavan.knee.KneeApp;
 
-public final class ScreenViewModel extends ViewModelBase {
+public final class ScreenViewModel extends BaseViewModel {
     public Job currentJob;
     public long generation;
     public final ComposeFunction4 scope;
