@@ -51,7 +51,7 @@ public final class ArticleListViewModel extends BaseViewModel {
                         new StateUpdater(this, null)
                 ),
                 ViewModelScopes.viewModelScope(this),
-                new t07(5000L, Long.MAX_VALUE),
+                new RetryPolicy(5000L, Long.MAX_VALUE),
                 new ArticleUiState(
                         false,
                         ew1.l,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
@@ -11,12 +13,12 @@ class StartedWhileSubscribedCommand(private val owner: RetryPolicy) {
             collector.emit(SharingCommand.START)
             return
         }
-        ObjectUtils.delay(owner.stopTimeoutMillis)
+        delay(owner.stopTimeoutMillis)
         // With a positive expiration, the cache survives the stop for that long; otherwise it
         // resets straight away.
         if (replayExpiration > 0L) {
             collector.emit(SharingCommand.STOP)
-            ObjectUtils.delay(replayExpiration)
+            delay(replayExpiration)
         }
         collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
