@@ -1,7 +1,8 @@
 // Stand-in: the decompiled code's names for kotlinx MutableStateFlow / ReadonlyStateFlow. One class,
 // StateCell, backs every name; it delegates to a real kotlinx MutableStateFlow, so Kotlin code can
 // collect it like any flow. set/updateState/k(expect, new) is StateFlowImpl.updateState: a null
-// expect sets unconditionally, else it is compareAndSet. j(v) is setValue.
+// expect sets unconditionally, else it is compareAndSet; update(expect, new) is it too. j(v) and
+// reset(v) are setValue.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
 package unnamed
@@ -9,8 +10,25 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface MutableState<T> : MutableStateFlow<T>
-interface StateHolder<T> : MutableStateFlow<T>
+interface MutableState<T> : MutableStateFlow<T> {
+    fun update(expect: Any?, update: T): Boolean = setOrSwap(expect, update)
+    fun reset(update: T) {
+        value = update
+    }
+}
+interface StateHolder<T> : MutableStateFlow<T> {
+    fun set(expect: Any?, update: T): Boolean = setOrSwap(expect, update)
+    fun update(expect: Any?, update: T): Boolean = setOrSwap(expect, update)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableStateFlow<T>.setOrSwap(expect: Any?, update: T): Boolean {
+    if (expect == null) {
+        value = update
+        return true
+    }
+    return compareAndSet(expect as T, update)
+}
 interface MutableLiveText<T> : MutableStateFlow<T> {
     fun set(expect: Any?, update: T): Boolean
 }
@@ -34,6 +52,7 @@ class StateCell<T>(initial: T, private val flow: MutableStateFlow<T> = MutableSt
         return flow.compareAndSet(expect as T, update)
     }
     override fun updateState(expect: Any?, update: T) = set(expect, update)
+    override fun update(expect: Any?, update: T) = set(expect, update)
     override fun k(expect: Any?, update: T) = set(expect, update)
     override fun j(update: T) {
         flow.value = update
