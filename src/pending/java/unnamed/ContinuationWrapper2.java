@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 public final class ContinuationWrapper2 extends Continuation3 {
     public final PollingController owner;
 
@@ -7,7 +9,7 @@ public final class ContinuationWrapper2 extends Continuation3 {
 
     public Object result;
 
-    public OuterCompletion poll;
+    public Semaphore poll;
 
     public ContinuationWrapper2(final PollingController owner, final Continuation3 h10) {
         super(h10);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -394,7 +396,7 @@ class GlanceWidgetTask {
     }
 
     suspend fun forwardEvents(
-        channel: EventChannel,
+        channel: SendChannel<Any?>,
         source: EventSource,
         filter: EventFilter,
         sink: EventSink,

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
+
 import android.graphics.ImageDecoder
 
 public class ImageSourceDecoder(
     private val source: ImageDecoder.Source,
     private val resource: AutoCloseable,
     private val maxSize: DecodeOptions,
-    private val elapsedLogger: OuterCompletion
+    private val elapsedLogger: Semaphore
 ) : Decoder {
 
     override suspend fun decode(): DecodeResult {

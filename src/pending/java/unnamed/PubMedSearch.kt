@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
