@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +26,7 @@ public final class InstantSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object instant) {
-        TimeInstant value = (TimeInstant) instant;
+        Instant value = (Instant) instant;
         // Throws NullPointerException on a null instant before anything is written.
         value.getClass();
         encoder.encodeString(value.toString());
@@ -32,9 +34,9 @@ public final class InstantSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        TimeInstant companion = TimeInstant.Companion;
+        Instant.Companion companion = Instant.Companion;
         // Reads the toString form written by serialize, so InstantParser must accept that form.
         String isoString = decoder.decodeString();
-        return InstantParser.parse(isoString);
+        return companion.parse(isoString);
     }
 }
