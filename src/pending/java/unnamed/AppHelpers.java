@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.ActionBar;
 import android.app.Activity;
@@ -732,8 +736,8 @@ public abstract class AppHelpers {
         return false;
     }
 
-    public static final x41 toCoroutineDispatcher(Executor executor) {
-        return new m22(executor);
+    public static final CoroutineDispatcher toCoroutineDispatcher(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 
     public static n31 parseNamedItem(Object obj, ec0 jsonContext) throws JSONException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -452,7 +454,7 @@ public final class LambdaDispatcher implements SuspendStep {
             case 25: {
                 Recomposer recomposer = (Recomposer) target;
                 Throwable p2 = (Throwable) p;
-                CancellationException cause = ThreadChecks.cancellationOf("Recomposer effect job completed", p2);
+                CancellationException cause = ExceptionsKt.CancellationException("Recomposer effect job completed", p2);
                 // Both branches run under stateLock, so job, runner and closeCause change
                 // together.
                 synchronized (recomposer.stateLock) {

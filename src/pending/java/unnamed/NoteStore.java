@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +61,7 @@ public final class NoteStore {
     public final ThreadLocal pendingSequence;
 
     public final ExecutorService executor;
-    public final Dispatcher2 dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
 
     public ReadingNotesSnapshot state;
 
@@ -94,7 +98,7 @@ public final class NoteStore {
         this.executor = Executors.newSingleThreadExecutor(new ReadingNotesThreadFactory());
         final ExecutorService executor = this.executor;
         executor.getClass();
-        this.dispatcher = new Dispatcher2(executor);
+        this.dispatcher = ExecutorsKt.from(executor);
         this.state = new ReadingNotesSnapshot(null, null, 31);
         this.pendingNotes = new LinkedHashMap();
         StateHolder create = MutableStateFlowFactory.create(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -359,7 +361,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                      false, null, 6);
             }
 
-            ThreadChecks.ensureDispatcher(scope.getCoroutineContext());
+            JobKt.ensureActive(scope.getCoroutineContext());
             File cacheDir = new File((File)this.thirdArg, "local-txt-cache-v1");
             cacheDir.mkdirs();
             Locale locale = Locale.US;
@@ -404,7 +406,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2 {
                paragraphs.add(new LineSpan(paragraphIndex, lineStart, text.length() - lineStart));
             }
 
-            ThreadChecks.ensureDispatcher(scope.getCoroutineContext());
+            JobKt.ensureActive(scope.getCoroutineContext());
             int textLength = text.length();
             int paragraphCount = paragraphs.size();
             boolean cacheExists = cacheFile.isFile();
