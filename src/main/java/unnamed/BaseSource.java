@@ -17,6 +17,16 @@ public abstract class BaseSource {
         return defaultFactory instanceof Function0 ? ((Function0<?>) defaultFactory).invoke() : defaultFactory;
     }
 
+    /** How the value is read where none is provided: the default factory's value. */
+    public ValueHolder getSource() {
+        return locals -> defaultValue();
+    }
+
+    /** {@code local provides value} under the name ModeSwitchingSource overrides. */
+    public ProvidedEntry createRequest(Object value) {
+        return new ProvidedEntry(this, value, value == null, null, true);
+    }
+
     /** {@code local provides value}. */
     public ProvidedEntry provides(Object value) {
         return new ProvidedEntry(this, value, value == null, null, true);

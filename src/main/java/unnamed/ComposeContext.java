@@ -24,7 +24,7 @@ public class ComposeContext implements ck5 {
         if (values.containsKey(local)) {
             return values.get(local);
         }
-        return local instanceof BaseSource ? ((BaseSource) local).defaultValue() : null;
+        return local instanceof BaseSource ? ((BaseSource) local).getSource().getValue(this) : null;
     }
 
     public boolean contains(Object local) {

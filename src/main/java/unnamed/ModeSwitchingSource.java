@@ -8,28 +8,28 @@ public final class ModeSwitchingSource extends BaseSource {
     public final Object delegate;
 
     public ModeSwitchingSource(SuspendStep explicitHasher) {
-        kind = 0;
         super(new DefaultProducer(12));
-        this.delegate = new ComputedValueHolder(explicitHasher);
+        kind = 0;
+        this.delegate = new ComputedValueHolder(explicitHasher::invoke);
     }
 
     public ModeSwitchingSource(Producer beforeDispatch) {
-        kind = 1;
-        CompatApi policy = CompatApi.structuralEqualityPolicy;
         super(beforeDispatch);
+        kind = 1;
+        PolicyHolder policy = PolicyHolder.STRUCTURAL;
         this.delegate = policy;
     }
 
     @Override
-    public final Request createRequest(Object key) {
+    public final ProvidedEntry createRequest(Object key) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 passes no range source. The third argument records whether the key is
                 // null.
-                return new Request(this, key, key == null, null, true);
+                return new ProvidedEntry(this, key, key == null, null, true);
             }
             default: {
-                return new Request(this, key, key == null, (PackedRangeSource) this.delegate, true);
+                return new ProvidedEntry(this, key, key == null, (PackedRangeSource) this.delegate, true);
             }
         }
     }
