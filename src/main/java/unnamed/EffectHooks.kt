@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Stand-in for Compose's LaunchedEffectImpl: remembered by the composition, it runs the suspend
+ * block (a compiled `suspend CoroutineScope.() -> Unit`) on the main thread once the composition is
+ * applied, and cancels it when the composition forgets it (a key changed, or the group left).
+ */
+class LaunchedEffectHook(@JvmField val block: Any) : LifecycleHook {
+    private var job: Job? = null
+
+    override fun acquire() {
+        job?.cancel()
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        job = CoroutineScope(Dispatchers.Main).launch { body() }
+    }
+
+    override fun release() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun prepare() {
+        release()
+    }
+}
+
+/**
+ * Stand-in for Compose's RememberedCoroutineScope: the scope rememberCoroutineScope hands out,
+ * running on the main thread and cancelled when the composition forgets it.
+ */
+class ScopeHook : LifecycleHook {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun acquire() {}
+
+    override fun release() {
+        scope.cancel()
+    }
+
+    override fun prepare() {
+        scope.cancel()
+    }
+}
