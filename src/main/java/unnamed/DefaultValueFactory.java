@@ -4,7 +4,8 @@ package unnamed;
  * Stand-in for Compose's SnapshotStateKt (mutableStateOf) under the names its callers use
  * (create, createState, mutableStateOf, stateOf, y): a state compared structurally, as
  * mutableStateOf's default policy does, that can be saved in a Parcel; and collectAsState under
- * the names observeAsState, observeAsStateWithDefault, rememberFlowState and l (see CollectedState).
+ * the names observeAsState, observeAsStateWithDefault, rememberFlowState and l (see CollectedState);
+ * rememberUpdatedState (H) and derivedStateOf (q).
  */
 public final class DefaultValueFactory {
     private DefaultValueFactory() {
@@ -44,5 +45,21 @@ public final class DefaultValueFactory {
 
     public static CollectedState rememberFlowState(Object flow, Object initial, Object context, ComposerHandle composer, int changed, int defaults) {
         return CollectedState.collect(flow, initial, context, composer);
+    }
+
+    /** rememberUpdatedState: the state remembered here, set to this pass's value. */
+    public static ParcelableSnapshotState H(Object value, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableSnapshotState state = (ParcelableSnapshotState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    public static DerivedState q(kotlin.jvm.functions.Function0<?> calculation) {
+        return new DerivedState(calculation);
     }
 }

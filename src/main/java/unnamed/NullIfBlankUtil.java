@@ -1,11 +1,26 @@
 package unnamed;
 
-/** Stand-in for Compose's mutableStateOf under the name MainActivity calls; see DefaultValueFactory. */
+/**
+ * Stand-in for Compose's mutableStateOf (mutableStateOf, createState, stateOf) and
+ * rememberUpdatedState (rememberDerived) under the name their callers use; see DefaultValueFactory.
+ */
 public final class NullIfBlankUtil {
     private NullIfBlankUtil() {
     }
 
     public static ParcelableSnapshotState mutableStateOf(Object value) {
         return DefaultValueFactory.mutableStateOf(value);
+    }
+
+    public static ParcelableSnapshotState createState(Object value) {
+        return DefaultValueFactory.mutableStateOf(value);
+    }
+
+    public static ParcelableSnapshotState stateOf(Object value) {
+        return DefaultValueFactory.mutableStateOf(value);
+    }
+
+    public static ParcelableSnapshotState rememberDerived(Object value, ComposerHandle composer) {
+        return DefaultValueFactory.H(value, composer);
     }
 }
