@@ -57,6 +57,11 @@ public final class MapStateStore {
         return ex6.j();
     }
 
+    /** The first record of a state object (a StateRecordBase, or a VersionedState such as rx6). */
+    static StateRecord firstRecordOf(Object state) {
+        return state instanceof VersionedState ? ((VersionedState) state).getFirstRecord() : ((StateRecordBase) state).getFirstStateRecord();
+    }
+
     /** The record of the state that owns record, as the current snapshot sees it. */
     public static StateRecord current(StateRecord record) {
         yw6 snapshot = ex6.j();
@@ -64,7 +69,7 @@ public final class MapStateStore {
             // Find the state whose first record this is and a copy of it in the snapshots.
             for (sp4 s = (sp4) snapshot; s != null; s = s.parent) {
                 for (java.util.Map.Entry<Object, StateRecord> entry : s.modified.entrySet()) {
-                    if (((StateRecordBase) entry.getKey()).getFirstStateRecord() == record) {
+                    if (firstRecordOf(entry.getKey()) == record) {
                         return entry.getValue();
                     }
                 }
@@ -74,7 +79,7 @@ public final class MapStateStore {
     }
 
     public static StateRecord latestRecord(StateRecord record) {
-        return record;
+        return current(record);
     }
 
     public static void notifyRead(Object state) {
@@ -101,20 +106,20 @@ public final class MapStateStore {
         return readable(record, state);
     }
 
-    public static StateRecord writable(StateRecord record, Object state, MapStateTransaction snapshot, StateRecord candidate) {
+    public static StateRecord writable(StateRecord record, Object state, StateSnapshot snapshot, StateRecord candidate) {
         return writableRecord(record, state, snapshot);
     }
 
-    public static StateRecord writableRecord(StateRecord record, Object state, MapStateTransaction snapshot) {
+    public static StateRecord writableRecord(StateRecord record, Object state, StateSnapshot snapshot) {
         return snapshot instanceof sp4 ? ((sp4) snapshot).writableOf(state, record) : record;
     }
 
-    public static StateRecord writeRecord(StateRecord record, Object state, MapStateTransaction snapshot) {
+    public static StateRecord writeRecord(StateRecord record, Object state, StateSnapshot snapshot) {
         return writableRecord(record, state, snapshot);
     }
 
     /** A write in a nested snapshot is reported to its observer now, to the others when applied. */
-    public static void notifyChanged(MapStateTransaction snapshot, Object state) {
+    public static void notifyChanged(StateSnapshot snapshot, Object state) {
         if (snapshot instanceof sp4 && ((sp4) snapshot).parent != null) {
             if (((sp4) snapshot).writeObserver != null) {
                 ((sp4) snapshot).writeObserver.onWrite(state);
@@ -126,11 +131,11 @@ public final class MapStateStore {
         }
     }
 
-    public static void notifyWrite(MapStateTransaction snapshot, Object state) {
+    public static void notifyWrite(StateSnapshot snapshot, Object state) {
         notifyChanged(snapshot, state);
     }
 
-    public static void notifyWritten(MapStateTransaction snapshot, Object state) {
+    public static void notifyWritten(StateSnapshot snapshot, Object state) {
         notifyChanged(snapshot, state);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Stand-in for Compose's Snapshot as its callers see it: an id, and a source of new record ids. */
-public abstract class MapStateTransaction {
+public abstract class MapStateTransaction extends StateSnapshot {
     static final AtomicLong IDS = new AtomicLong(1L);
     private final long id;
 

@@ -68,7 +68,7 @@ public class sp4 extends yw6 {
         synchronized (MapStateStore.LOCK) {
             for (Map.Entry<Object, StateRecord> entry : modified.entrySet()) {
                 Object state = entry.getKey();
-                StateRecord first = ((StateRecordBase) state).getFirstStateRecord();
+                StateRecord first = MapStateStore.firstRecordOf(state);
                 parent.writableOf(state, first).copyFrom(entry.getValue());
             }
         }

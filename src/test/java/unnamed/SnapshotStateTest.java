@@ -89,4 +89,33 @@ public class SnapshotStateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first", "second"), seen);
     }
+
+    @Test
+    public void stateMapRecomposesItsReaderAndAppliesFromASnapshot() {
+        rx6 pages = new rx6();
+        List<Object> seen = new ArrayList<>();
+        Cleanup content = new Cleanup(9, (Function2<Object, Object, Object>) (c, f) -> {
+            seen.add(pages.get(1));
+            return null;
+        }, false);
+        SlotComposer composition = new SlotComposer(new SlotComposerTest.ListApplier(), new ArrayList<>(), null);
+        composition.setContent((Function2<Object, Object, Object>) (c, f) -> content.invoke(c, 0));
+        pages.put(1, "cover");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Snapshot.withMutableSnapshot(() -> {
+            pages.put(1, "intro");
+            pages.put(2, "methods");
+            assertEquals(List.of(1, 2), new ArrayList<>(pages.keySet()));
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object entry : pages.entrySet()) {
+            ((java.util.Map.Entry<Object, Object>) entry).setValue("read");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Map.of(1, "read", 2, "read"), new java.util.HashMap<>(pages));
+        assertEquals(java.util.Arrays.asList(null, "cover", "intro", "read"), seen);
+        composition.dispose();
+    }
 }

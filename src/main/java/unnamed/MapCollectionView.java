@@ -13,9 +13,9 @@ import java.util.Set;
  */
 public final class MapCollectionView implements Set, MapEntryView {
     public final int kind;
-    public final ObservableStateMap map;
+    public final rx6 map;
 
-    public MapCollectionView(ObservableStateMap stateMap, int i) {
+    public MapCollectionView(rx6 stateMap, int i) {
         this.kind = i;
         this.map = stateMap;
     }
@@ -28,15 +28,15 @@ public final class MapCollectionView implements Set, MapEntryView {
      */
     private final boolean retainKeys(Collection collection) {
         boolean committed;
-        Set elements = CollectionExtensions.toSet((Iterable) collection);
+        Set elements = kotlin.collections.CollectionsKt.toSet((Iterable) collection);
         boolean modified = false;
-        ObservableStateMap stateMap = this.map;
+        rx6 stateMap = this.map;
         do {
             MapSnapshot persistentMap;
             int modification;
             // The map and the modification count are read in one lock, so the count matches the
             // map it was taken from.
-            synchronized (ComposeUiHelpers.Lock) {
+            synchronized (MapState.sync) {
                 MapState mapState = stateMap.head;
                 MapState mapState2 = (MapState) MapStateStore.current(mapState);
                 persistentMap = mapState2.map;
@@ -64,7 +64,7 @@ public final class MapCollectionView implements Set, MapEntryView {
             synchronized (MapStateStore.lock) {
                 snapshot = MapStateStore.currentSnapshot();
                 MapState mapState4 = (MapState) MapStateStore.writableRecord(mapState3, stateMap, snapshot);
-                committed = ObservableStateMap.tryCommit(stateMap, mapState4, modification, updated);
+                committed = rx6.tryCommit(stateMap, mapState4, modification, updated);
             }
             // Called after the lock is released, whether or not the commit succeeded.
             MapStateStore.notifyWrite(snapshot, stateMap);
@@ -79,13 +79,13 @@ public final class MapCollectionView implements Set, MapEntryView {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                ComposeUiHelpers.throwUnsupported();
+                ExceptionThrower.throwUnsupported();
                 throw null;
             case 1:
-                ComposeUiHelpers.throwUnsupported();
+                ExceptionThrower.throwUnsupported();
                 throw null;
             default:
-                ComposeUiHelpers.throwUnsupported();
+                ExceptionThrower.throwUnsupported();
                 throw null;
         }
     }
@@ -94,13 +94,13 @@ public final class MapCollectionView implements Set, MapEntryView {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                ComposeUiHelpers.throwUnsupported();
+                ExceptionThrower.throwUnsupported();
                 throw null;
             case 1:
-                ComposeUiHelpers.throwUnsupported();
+                ExceptionThrower.throwUnsupported();
                 throw null;
             default:
-                ComposeUiHelpers.throwUnsupported();
+                ExceptionThrower.throwUnsupported();
                 throw null;
         }
     }
@@ -180,22 +180,22 @@ public final class MapCollectionView implements Set, MapEntryView {
 
     @Override // java.util.Collection, java.lang.Iterable
     public final Iterator iterator() {
-        ObservableStateMap stateMap = this.map;
+        rx6 stateMap = this.map;
         switch (this.kind) {
             case 0:
                 // Every kind iterates the entry set of the record read at this moment. Only the
                 // last argument, this view's kind, differs.
-                return new MapEntryIterator(stateMap, ((PersistentEntrySet) stateMap.readableRecord().map.entrySet()).iterator(), 0);
+                return new MapEntryIterator(stateMap, ((PersistentEntrySet) stateMap.currentRecord().map.entrySet()).iterator(), 0);
             case 1:
-                return new MapEntryIterator(stateMap, ((PersistentEntrySet) stateMap.readableRecord().map.entrySet()).iterator(), 1);
+                return new MapEntryIterator(stateMap, ((PersistentEntrySet) stateMap.currentRecord().map.entrySet()).iterator(), 1);
             default:
-                return new MapEntryIterator(stateMap, ((PersistentEntrySet) stateMap.readableRecord().map.entrySet()).iterator(), 2);
+                return new MapEntryIterator(stateMap, ((PersistentEntrySet) stateMap.currentRecord().map.entrySet()).iterator(), 2);
         }
     }
 
     @Override // java.util.Collection
     public final boolean remove(Object obj) {
-        ObservableStateMap stateMap = this.map;
+        rx6 stateMap = this.map;
         switch (this.kind) {
             case 0:
                 // An entry is removed by its key alone; its value is not compared. An entry that
@@ -252,13 +252,13 @@ public final class MapCollectionView implements Set, MapEntryView {
             default:
                 // Removes every entry whose value is in the argument. It uses the same read,
                 // build, commit and retry loop as retainKeys.
-                Set elements = CollectionExtensions.toSet((Iterable) collection);
+                Set elements = kotlin.collections.CollectionsKt.toSet((Iterable) collection);
                 boolean modified3 = false;
-                ObservableStateMap stateMap = this.map;
+                rx6 stateMap = this.map;
                 do {
                     MapSnapshot persistentMap;
                     int modification;
-                    synchronized (ComposeUiHelpers.Lock) {
+                    synchronized (MapState.sync) {
                         MapState mapState = stateMap.head;
                         MapState mapState2 = (MapState) MapStateStore.current(mapState);
                         persistentMap = mapState2.map;
@@ -282,7 +282,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                     synchronized (MapStateStore.lock) {
                         snapshot = MapStateStore.currentSnapshot();
                         MapState mapState4 = (MapState) MapStateStore.writableRecord(mapState3, stateMap, snapshot);
-                        committed = ObservableStateMap.tryCommit(stateMap, mapState4, modification, updated);
+                        committed = rx6.tryCommit(stateMap, mapState4, modification, updated);
                     }
                     MapStateStore.notifyWrite(snapshot, stateMap);
                 } while (!committed);
@@ -293,9 +293,9 @@ public final class MapCollectionView implements Set, MapEntryView {
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
         boolean committed;
-        ObservableStateMap stateMap;
+        rx6 stateMap;
         boolean committed2;
-        ObservableStateMap stateMap2;
+        rx6 stateMap2;
         switch (this.kind) {
             case 0:
                 // Entry view: the argument is collected into a key to value map. For duplicate
@@ -311,7 +311,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                 while (true) {
                     MapSnapshot persistentMap;
                     int modification;
-                    synchronized (ComposeUiHelpers.Lock) {
+                    synchronized (MapState.sync) {
                         MapState mapState = stateMap.head;
                         MapState mapState2 = (MapState) MapStateStore.current(mapState);
                         persistentMap = mapState2.map;
@@ -338,7 +338,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                     synchronized (MapStateStore.lock) {
                         snapshot = MapStateStore.currentSnapshot();
                         MapState mapState4 = (MapState) MapStateStore.writableRecord(mapState3, stateMap, snapshot);
-                        committed = ObservableStateMap.tryCommit(stateMap, mapState4, modification, updated);
+                        committed = rx6.tryCommit(stateMap, mapState4, modification, updated);
                     }
                     MapStateStore.notifyWrite(snapshot, stateMap);
                     if (committed) {
@@ -350,13 +350,13 @@ public final class MapCollectionView implements Set, MapEntryView {
             default:
                 // Value view: keeps only entries whose value is in the argument. A null value is
                 // kept only if the argument contains null.
-                Set elements = CollectionExtensions.toSet((Iterable) collection);
+                Set elements = kotlin.collections.CollectionsKt.toSet((Iterable) collection);
                 boolean modified2 = false;
                 stateMap2 = this.map;
                 while (true) {
                     MapSnapshot persistentMap;
                     int modification;
-                    synchronized (ComposeUiHelpers.Lock) {
+                    synchronized (MapState.sync) {
                         MapState mapState5 = stateMap2.head;
                         MapState mapState6 = (MapState) MapStateStore.current(mapState5);
                         persistentMap = mapState6.map;
@@ -380,7 +380,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                     synchronized (MapStateStore.lock) {
                         snapshot = MapStateStore.currentSnapshot();
                         MapState mapState8 = (MapState) MapStateStore.writableRecord(mapState7, stateMap2, snapshot);
-                        committed2 = ObservableStateMap.tryCommit(stateMap2, mapState8, modification, updated2);
+                        committed2 = rx6.tryCommit(stateMap2, mapState8, modification, updated2);
                     }
                     MapStateStore.notifyWrite(snapshot, stateMap2);
                     if (committed2) {
@@ -397,11 +397,11 @@ public final class MapCollectionView implements Set, MapEntryView {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return ComposeUiHelpers.toObjectArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        return ComposeUiHelpers.toTypedArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 }

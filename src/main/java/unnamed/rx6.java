@@ -33,8 +33,8 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
 
     // Stores the new map only if the record was not modified since it was read.
     public static final boolean tryCommit(rx6 map, MapState mapState, int i10, MapSnapshot mapSnapshot) {
-        synchronized (ComposeUiHelpers.Lock) {
-            // Check and write both hold ComposeUiHelpers.Lock, so a write that landed after the
+        synchronized (MapState.sync) {
+            // Check and write both hold MapState.sync, so a write that landed after the
             // caller read modification makes this return false.
             if (mapState.modification == i10) {
                 mapState.map = mapSnapshot;
@@ -71,7 +71,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
                 transaction = MapStateStore.currentTransaction();
                 MapState writable = (MapState) MapStateStore.writeRecord(head, this, transaction);
                 // clear writes without the modification check that put, putAll and remove use.
-                synchronized (ComposeUiHelpers.Lock) {
+                synchronized (MapState.sync) {
                     writable.map = emptySnapshot;
                     writable.modification++;
                 }
@@ -126,7 +126,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
         do {
             MapSnapshot snapshot;
             int modification;
-            synchronized (ComposeUiHelpers.Lock) {
+            synchronized (MapState.sync) {
                 MapState mapState = this.head;
                 mapState.getClass();
                 MapState current = (MapState) MapStateStore.latestRecord(mapState);
@@ -161,7 +161,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
         do {
             MapSnapshot snapshot;
             int modification;
-            synchronized (ComposeUiHelpers.Lock) {
+            synchronized (MapState.sync) {
                 MapState mapState = this.head;
                 mapState.getClass();
                 MapState current = (MapState) MapStateStore.latestRecord(mapState);
@@ -194,7 +194,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
         do {
             MapSnapshot snapshot;
             int modification;
-            synchronized (ComposeUiHelpers.Lock) {
+            synchronized (MapState.sync) {
                 MapState mapState = this.head;
                 mapState.getClass();
                 MapState current = (MapState) MapStateStore.latestRecord(mapState);

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class MapEntryIterator implements Iterator, MarkerInterface {
 
-    public final SnapshotStateMap map;
+    public final rx6 map;
 
     public final Iterator iterator;
 
@@ -22,12 +22,12 @@ public final class MapEntryIterator implements Iterator, MarkerInterface {
 
     public int expectedModCount;
 
-    public MapEntryIterator(SnapshotStateMap map, Iterator iterator, int kind) {
+    public MapEntryIterator(rx6 map, Iterator iterator, int kind) {
         this.kind = kind;
         this.map = map;
         this.iterator = iterator;
         // remove compares against this count. next does not check it.
-        this.expectedModCount = map.currentRecord().modCount;
+        this.expectedModCount = map.currentRecord().modification;
         // Preloads nextEntry, so hasNext is only a null check. A null element from the underlying
         // iterator therefore ends iteration.
         this.advance();
@@ -83,12 +83,12 @@ public final class MapEntryIterator implements Iterator, MarkerInterface {
         // Throws ConcurrentModificationException if the map changed outside this iterator. Throws
         // IllegalStateException before the first next or after a repeated remove. After removal
         // the expected count is resynced.
-        if (this.map.currentRecord().modCount != this.expectedModCount) {
+        if (this.map.currentRecord().modification != this.expectedModCount) {
             throw new ConcurrentModificationException();
         } else if (this.lastEntry != null) {
             this.map.remove(this.lastEntry.getKey());
             this.lastEntry = null;
-            this.expectedModCount = this.map.currentRecord().modCount;
+            this.expectedModCount = this.map.currentRecord().modification;
         } else {
             throw new IllegalStateException();
         }

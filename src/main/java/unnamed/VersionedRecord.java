@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's StateRecord as the first record of a state object (rx6's MapState). */
+public abstract class VersionedRecord extends StateRecord {
+    public VersionedRecord(long snapshotId) {
+        super(snapshotId);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's StateObject as rx6 implements it: its first record, and a new one put first. */
+public interface VersionedState {
+    VersionedRecord getFirstRecord();
+
+    void prependRecord(VersionedRecord record);
+}
