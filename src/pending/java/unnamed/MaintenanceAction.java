@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,7 +50,7 @@ public final class MaintenanceAction implements NoArgAction {
                 // Reports whether any locally stored app data is present
                 if (filesDir != null) {
                     File datastoreDir = new File(filesDir, "datastore");
-                    List datastoreFiles = CollectionHelpers.listOf(new String[]{"consent.preferences_pb",
+                    List datastoreFiles = ListFactory.listOf(new String[]{"consent.preferences_pb",
                             "appearance.preferences_pb", "widget.preferences_pb"});
                     Iterator iterator = datastoreFiles.iterator();
                     while (iterator.hasNext()) {
@@ -58,7 +60,7 @@ public final class MaintenanceAction implements NoArgAction {
                         }
                     }
 
-                    List appFiles = CollectionHelpers.listOf(new File[]{new File(filesDir, "local-library/index.json"),
+                    List appFiles = ListFactory.listOf(new File[]{new File(filesDir, "local-library/index.json"),
                             new File(filesDir, "ReadingNotes"), new File(filesDir, "book-reader-v2"),
                             new File(filesDir, "living-reference/acl-bundle-v1.json"),
                             new File(filesDir, "official-chapter-favorites"), new File(filesDir, "pdfs")});
@@ -73,7 +75,7 @@ public final class MaintenanceAction implements NoArgAction {
 
                 if (dataDir != null) {
                     File prefsDir = new File(dataDir, "shared_prefs");
-                    List prefsFiles = CollectionHelpers.listOf(new String[]{"knee_auth.xml", "article_cache.xml",
+                    List prefsFiles = ListFactory.listOf(new String[]{"knee_auth.xml", "article_cache.xml",
                             "article_personalization.xml", "living_reference_v1.xml",
                             "content_notifications_v1.xml", "seasonal_greeting.xml"});
                     Iterator iterator = prefsFiles.iterator();
@@ -118,7 +120,7 @@ public final class MaintenanceAction implements NoArgAction {
                 // executor. It then clears every notification of the app.
                 String operationName = "CancelWorkByName_".concat("public-content-notifications");
                 SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
-                OperationLauncher.cancelByName(textUtil, operationName, executor, new CancelCallback(workManager, 0));
+                OperationLauncher.cancelByName(textUtil, operationName, executor, new WorkCancelAction(workManager, 0));
                 NotificationManagerWrapper manager = new NotificationManagerWrapper(applicationContext);
                 manager.manager.cancelAll();
                 return unit;
@@ -131,21 +133,21 @@ public final class MaintenanceAction implements NoArgAction {
                 // Installs only once a download has completed. In any other state this case does
                 // nothing.
                 if (state instanceof CompletedEvent) {
-                    UpdateChecker.install(context, ((CompletedEvent) state).file);
+                    UpdateChecker.installApk(context, ((CompletedEvent) state).file);
                 }
                 return unit;
             }
             case 10: {
                 // Any running download is cancelled and the state is reset before a new download
                 // starts.
-                ActiveJob job = UpdateChecker.downloadJob;
+                Job job = UpdateChecker.downloadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
 
                 UpdateChecker.downloadJob = null;
                 MutableLiveText updateState = UpdateChecker.toastState;
-                updateState.set(null, EmptyValue.INSTANCE);
+                updateState.set(null, UpdateState.Idle.INSTANCE);
                 UpdateChecker.startDownload(context);
                 return unit;
             }
