@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DerivedStateProvider implements ValueHolder {
-    public final MapEntry state;
+    public final DerivedState state;
 
     public DerivedStateProvider(Function0 calculation) {
-        this.state = CursorUtils.derivedStateOf(calculation);
+        this.state = DefaultValueFactory.q(calculation);
     }
 
     /**
