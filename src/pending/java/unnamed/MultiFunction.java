@@ -252,7 +252,7 @@ public final class MultiFunction implements SuspendStep {
                     }
                     PackedRangeSource policy = provider.getStore();
                     policy.getClass();
-                    output = new ParcelableSnapshotState(output, policy);
+                    output = new ParcelableSnapshotState(output, (MapStateValue) policy);
                 } else {
                     Logger2.fail("Failed requirement.");
                 }
