@@ -5,7 +5,7 @@ public final class NodeLayoutDelegate {
     public final LayoutTreeNode node;
     public NodeLayoutState layoutState = NodeLayoutState.Idle;
     public final MeasurePassHelper measurePass;
-    public LookaheadPass lookaheadPass;
+    public final LookaheadPassDelegate lookaheadPass;
     public boolean measurePending = true;
     public boolean layoutPending = true;
     public boolean lookaheadMeasurePending;
@@ -14,5 +14,6 @@ public final class NodeLayoutDelegate {
     public NodeLayoutDelegate(LayoutTreeNode node) {
         this.node = node;
         this.measurePass = new MeasurePassHelper(this);
+        this.lookaheadPass = new LookaheadPassDelegate(this);
     }
 }

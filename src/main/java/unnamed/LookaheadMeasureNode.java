@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class LookaheadMeasureNode extends LookaheadNodeBase {
 
-    public LookaheadMeasureNode(LayoutCoordinator owner) {
+    public LookaheadMeasureNode(CoordinatorBase owner) {
         super(owner);
     }
 
     @Override
     public final void remeasureNode() {
         // The lookahead pass must exist; getClass throws if it is null.
-        LookaheadPass lookaheadPass = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
+        LookaheadPassDelegate lookaheadPass = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
         lookaheadPass.getClass();
         lookaheadPass.place();
     }
@@ -24,25 +24,25 @@ public final class LookaheadMeasureNode extends LookaheadNodeBase {
      */
     @Override
     public final int maxIntrinsicWidth(int i) {
-        GridResult policy = this.coordinator.layoutNode.intrinsicsPolicy();
-        NodeMeasurePolicy measurePolicy = policy.measurePolicy();
+        IntrinsicsHelper policy = this.coordinator.layoutNode.intrinsics();
+        NodeMeasurePolicy measurePolicy = policy.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) policy.node;
-        return measurePolicy.maxIntrinsicWidth(node.nodeChain.outerCoordinator, node.childMeasurables(), i);
+        return measurePolicy.maxIntrinsicWidth(node.nodeChain.outer, node.childMeasurables(), i);
     }
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        GridResult policy = this.coordinator.layoutNode.intrinsicsPolicy();
-        NodeMeasurePolicy measurePolicy = policy.measurePolicy();
+        IntrinsicsHelper policy = this.coordinator.layoutNode.intrinsics();
+        NodeMeasurePolicy measurePolicy = policy.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) policy.node;
-        return measurePolicy.minIntrinsicWidth(node.nodeChain.outerCoordinator, node.childMeasurables(), i);
+        return measurePolicy.minIntrinsicWidth(node.nodeChain.outer, node.childMeasurables(), i);
     }
 
     @Override
-    public final int alignmentLinePosition(AlignmentLineKey line) {
-        LookaheadPass lookaheadPass = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
+    public final int alignmentLinePosition(AlignmentKey line) {
+        LookaheadPassDelegate lookaheadPass = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
         lookaheadPass.getClass();
-        AlignmentLineTracker lines = lookaheadPass.alignmentLines;
+        AlignmentLinesState lines = lookaheadPass.alignmentLines;
         // Usage is recorded only outside an alignment query. During lookahead measuring it marks
         // use in parent measurement and, if the lines are dirty, requests a lookahead remeasure
         // and relayout. Otherwise it marks use in parent layout.
@@ -60,20 +60,20 @@ public final class LookaheadMeasureNode extends LookaheadNodeBase {
         }
 
         // 查询期间标记节点，布局子节点后恢复
-        LookaheadHandle handle = lookaheadPass.coordinator().lookaheadNode;
+        PlaceableBase handle = lookaheadPass.coordinator().delegate;
         if (handle != null) {
-            handle.isAlignmentQuery = true;
+            handle.isPlacingForAlignment = true;
         }
         // The children are laid out between setting and clearing the flag, so the alignment values
         // are current before the lookup.
         lookaheadPass.layoutChildren();
 
-        LookaheadHandle handle2 = lookaheadPass.coordinator().lookaheadNode;
+        PlaceableBase handle2 = lookaheadPass.coordinator().delegate;
         if (handle2 != null) {
-            handle2.isAlignmentQuery = false;
+            handle2.isPlacingForAlignment = false;
         }
 
-        Integer integer = (Integer) lines.values.get(line);
+        Integer integer = (Integer) lines.lineMap.get(line);
         int position;
         if (integer != null) {
             position = integer;
@@ -89,18 +89,18 @@ public final class LookaheadMeasureNode extends LookaheadNodeBase {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        GridResult policy = this.coordinator.layoutNode.intrinsicsPolicy();
-        NodeMeasurePolicy measurePolicy = policy.measurePolicy();
+        IntrinsicsHelper policy = this.coordinator.layoutNode.intrinsics();
+        NodeMeasurePolicy measurePolicy = policy.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) policy.node;
-        return measurePolicy.maxIntrinsicHeight(node.nodeChain.outerCoordinator, node.childMeasurables(), i);
+        return measurePolicy.maxIntrinsicHeight(node.nodeChain.outer, node.childMeasurables(), i);
     }
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        GridResult policy = this.coordinator.layoutNode.intrinsicsPolicy();
-        NodeMeasurePolicy measurePolicy = policy.measurePolicy();
+        IntrinsicsHelper policy = this.coordinator.layoutNode.intrinsics();
+        NodeMeasurePolicy measurePolicy = policy.currentPolicy();
         LayoutTreeNode node = (LayoutTreeNode) policy.node;
-        return measurePolicy.minIntrinsicHeight(node.nodeChain.outerCoordinator, node.childMeasurables(), i);
+        return measurePolicy.minIntrinsicHeight(node.nodeChain.outer, node.childMeasurables(), i);
     }
 
     @Override
@@ -108,16 +108,16 @@ public final class LookaheadMeasureNode extends LookaheadNodeBase {
         // The constraints are applied before any child is measured.
         this.applyConstraints(constraints);
 
-        LayoutCoordinator owner = this.coordinator;
-        NodeVector children = owner.layoutNode.children();
+        CoordinatorBase owner = this.coordinator;
+        NodeVector children = owner.layoutNode.childrenVector();
         Object[] content = children.content;
         int size = children.size;
 
         // 子节点的使用方式先重置为未使用
         for (int i = 0; i < size; i++) {
-            LookaheadPass lookaheadPass = ((LayoutTreeNode) content[i]).layoutDelegate.lookaheadPass;
+            LookaheadPassDelegate lookaheadPass = ((LayoutTreeNode) content[i]).layoutDelegate.lookaheadPass;
             lookaheadPass.getClass();
-            lookaheadPass.usage = UsageByParent.NotUsed;
+            lookaheadPass.usage = ParentUsage.NotUsed;
         }
 
         LayoutTreeNode layoutNode = owner.layoutNode;
