@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -215,7 +216,7 @@ public final class ComposeContentLambda implements nh2 {
             String preview = (String) previewState.getValue();
             // When z27.t0 accepts the stored preview, a fixed message in the current language is
             // shown in its place. previewState itself is not written.
-            if (z27.t0(preview)) {
+            if (StringUtils.t0(preview)) {
                 if (LocaleSettings.prefersEnglish()) {
                     preview = "Unable to decode a preview with this encoding. Try another encoding or cancel.";
                 } else {
@@ -721,7 +722,7 @@ public final class ComposeContentLambda implements nh2 {
                 }
             case 2:
                 {
-                    d51 scope = (d51) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     j56 snackbarState = (j56) second;
                     tp4 firstState = (tp4) third;
                     tp4 secondState = (tp4) fourth;

@@ -91,7 +91,7 @@ public final class DispatchTask2 implements ValueProducer {
                // When no article is loaded, nothing is launched and onDone is never passed on.
                if (article != null) {
                   String id = viewModel.session.currentId();
-                  Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                  BlockingRunner.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
                      new ArticleTask(onDone, id, viewModel, article, null, 5), 3);
                }
                return VoidResult.INSTANCE;
@@ -132,7 +132,7 @@ public final class DispatchTask2 implements ValueProducer {
                      if (names != null) {
                         for (String name : names) {
                            String target;
-                           if (Equality.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                           if (ObjectUtils.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
                               target = "enum value";
                            } else {
                               target = "property";
@@ -187,7 +187,7 @@ public final class DispatchTask2 implements ValueProducer {
                if (owner != null) {
                   PrefsHolder preferences = repository.preferences;
                   synchronized (BookmarkLocks.LOCK) {
-                     if (Equality.areEqual(((SharedPreferences) preferences.target)
+                     if (ObjectUtils.areEqual(((SharedPreferences) preferences.target)
                            .getString("book-reading-v3-pending-bookmark-owner", null), owner)) {
                         // Clearing writes an empty string rather than removing the key.
                         preferences.putString("book-reading-v3-pending-bookmark-owner", "");
@@ -289,7 +289,7 @@ public final class DispatchTask2 implements ValueProducer {
                // Always returns TRUE. The sheet task launches only if confirmChange accepts
                // PartiallyExpanded.
                if ((Boolean) sheet.anchors.confirmChange.handle(SheetPosition.PartiallyExpanded)) {
-                  Coroutines.launch(scope, null, null, new SheetTask(sheet, null, 7), 3);
+                  BlockingRunner.launch(scope, null, null, new SheetTask(sheet, null, 7), 3);
                }
                return Boolean.TRUE;
             }
@@ -304,7 +304,7 @@ public final class DispatchTask2 implements ValueProducer {
                   ArrayList kept = new ArrayList<>();
                   // Keeps the entries that come before the given location
                   for (Object item : current) {
-                     if (Equality.areEqual((ReaderLocation) item, location)) {
+                     if (ObjectUtils.areEqual((ReaderLocation) item, location)) {
                         break;
                      }
                      kept.add(item);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -118,7 +120,7 @@ public final class MaintenanceAction implements NoArgAction {
                 // executor. It then clears every notification of the app.
                 String operationName = "CancelWorkByName_".concat("public-content-notifications");
                 SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
-                OperationLauncher.cancelByName(textUtil, operationName, executor, new CancelCallback(workManager, 0));
+                OperationLauncher.cancelByName(textUtil, operationName, executor, new WorkCancelAction(workManager, 0));
                 NotificationManagerWrapper manager = new NotificationManagerWrapper(applicationContext);
                 manager.manager.cancelAll();
                 return unit;
@@ -131,21 +133,21 @@ public final class MaintenanceAction implements NoArgAction {
                 // Installs only once a download has completed. In any other state this case does
                 // nothing.
                 if (state instanceof CompletedEvent) {
-                    UpdateChecker.install(context, ((CompletedEvent) state).file);
+                    UpdateChecker.installApk(context, ((CompletedEvent) state).file);
                 }
                 return unit;
             }
             case 10: {
                 // Any running download is cancelled and the state is reset before a new download
                 // starts.
-                ActiveJob job = UpdateChecker.downloadJob;
+                Job job = UpdateChecker.downloadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
 
                 UpdateChecker.downloadJob = null;
                 MutableLiveText updateState = UpdateChecker.toastState;
-                updateState.set(null, EmptyValue.INSTANCE);
+                updateState.set(null, UpdateState.Idle.INSTANCE);
                 UpdateChecker.startDownload(context);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.PointF;
@@ -125,7 +126,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                                 String title = legacy.title;
                                 // A blank title is replaced by a fallback label that includes the
                                 // article id.
-                                if (z27.t0(title)) {
+                                if (StringUtils.t0(title)) {
                                     title = "收藏文献 #" + legacy.articleId;
                                 }
                                 ReadingOwner owner = legacy.owner;
@@ -133,14 +134,14 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                                         null, null, savedId, null, null, 880);
                             } else {
                                 String title = legacy.title;
-                                if (z27.t0(title)) {
+                                if (StringUtils.t0(title)) {
                                     title = "历史笔记";
                                 }
                                 ReadingOwner owner = legacy.owner;
                                 String normalized = NoteCodec.normalizeUuid(id);
                                 NoteSource source = NoteSource.ARTICLE;
                                 String legacyId = "legacy:".concat(normalized);
-                                if (z27.t0(title)) {
+                                if (StringUtils.t0(title)) {
                                     title = "历史笔记";
                                 }
                                 key = new DocumentKey(source, owner, legacyId, title, null, null, null, null, null, null,
@@ -170,7 +171,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                     Iterable drafts = store.state.drafts;
                     ArrayList remaining = new ArrayList<>();
                     for (Object note : drafts) {
-                        if (!j23.f(((ReadingNote) note).id, id)) {
+                        if (!ObjectUtils.f(((ReadingNote) note).id, id)) {
                             remaining.add(note);
                         }
                     }
@@ -183,7 +184,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 return xq7.a;
             }
             case 3: {
-                t41 interceptor = ((d51) this.first).M().U(df7.n);
+                t41 interceptor = ((CoroutineScope) this.first).getCoroutineContext().U(df7.n);
                 x41 dispatcher = (x41) interceptor;
                 m53 deferred = c48.e();
                 // The block starts undispatched on the current context's interceptor, and this
@@ -212,8 +213,8 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
             }
             default: {
                 // Saves the chosen language code under WidgetStore.appLanguageKey.
-                ip4 preferences = (ip4) this.first;
-                preferences.d(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
+                PreferencesSnapshot preferences = (PreferencesSnapshot) this.first;
+                preferences.setValue(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
                 return xq7.a;
             }
         }

@@ -31,7 +31,7 @@ public final class ReadingOwner {
       if (ordinal != 0) {
          if (ordinal == 1) {
             Integer accountID = this.accountID;
-            return Formatter.format("account:", accountID != null ? accountID.intValue() : 0);
+            return HashCombiner.format("account:", accountID != null ? accountID.intValue() : 0);
          }
          Crash.unreachable();
          return null;
@@ -79,7 +79,7 @@ public final class ReadingOwner {
       if (this != other) {
          if (other instanceof ReadingOwner) {
             ReadingOwner that = (ReadingOwner)other;
-            if (this.kind == that.kind && Equality.areEqual(this.accountID, that.accountID)) {
+            if (this.kind == that.kind && ObjectUtils.areEqual(this.accountID, that.accountID)) {
                return true;
             }
          }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.Job;
+
 import net.lorlavan.knee.KneeApp;
 
-public final class ScreenViewModel extends ViewModelBase {
-    public LaunchedJob currentJob;
+public final class ScreenViewModel extends BaseViewModel {
+    public Job currentJob;
     public long generation;
     public final ComposeFunction4 scope;
-    public final ValueFlow source;
+    public final StateFlow source;
     public final MutableLiveText _state;
     public final FlowView state;
     public BlockingJob current;
@@ -26,7 +30,7 @@ public final class ScreenViewModel extends ViewModelBase {
 
     public final void reset() {
         this.generation += 1L;
-        DataSource dataSource = this.currentJob;
+        Job dataSource = this.currentJob;
         if (dataSource != null) {
             dataSource.cancel(null);
         }
@@ -38,7 +42,7 @@ public final class ScreenViewModel extends ViewModelBase {
     }
 
     public final boolean isRendered() {
-        ValueFlow source = this.source;
+        StateFlow source = this.source;
         return (source.getValue() instanceof SignedInState) && ObjectUtils.equal(this.current, source.getValue());
     }
 
@@ -50,7 +54,7 @@ public final class ScreenViewModel extends ViewModelBase {
             return;
         }
         long j = this.generation += 1L;
-        DataSource dataSource = this.currentJob;
+        Job dataSource = this.currentJob;
         if (dataSource != null) {
             dataSource.cancel(null);
         }
@@ -59,6 +63,6 @@ public final class ScreenViewModel extends ViewModelBase {
         MutableLiveText mutableLiveText = this._state;
         mutableLiveText.getClass();
         mutableLiveText.set(null, loadingState);
-        this.currentJob = Target.launch(RatingRecord.scopeOf(this), null, null, new LoadAction(this, downloadRequest, i, signedInState, j, null), 3);
+        this.currentJob = BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadAction(this, downloadRequest, i, signedInState, j, null), 3);
     }
 }
