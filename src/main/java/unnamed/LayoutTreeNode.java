@@ -30,6 +30,11 @@ public final class LayoutTreeNode {
     private final List elements = new ArrayList();
     private final List<ModifierNodeBase> modifierNodes = new ArrayList<>();
 
+    /** The nodes of this node's modifier chain, outermost first. */
+    public List<ModifierNodeBase> modifierNodes() {
+        return modifierNodes;
+    }
+
     public NodeVector childrenVector() {
         return children;
     }

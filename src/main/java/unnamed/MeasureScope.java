@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Compose MeasureScope with its Density: unit conversion, direction and layout(). */
-public interface MeasureScope {
+public interface MeasureScope extends gi1 {
     float getDensity();
 
     float getFontScale();

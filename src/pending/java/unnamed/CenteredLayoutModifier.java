@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CenteredLayoutModifier extends InsetsConsumingNode implements MeasuringNode {
+public class CenteredLayoutModifier extends InsetsConsumingNode implements LayoutModifierNode {
     public IntrinsicSizer alignment;
 
     public CenteredLayoutModifier(IntrinsicSizer alignment) {
@@ -17,11 +17,11 @@ public class CenteredLayoutModifier extends InsetsConsumingNode implements Measu
     @Override // unnamed.InsetsConsumingNode
     public final void onDetach() {
         super.onDetach();
-        ModifierKt.requestRemeasure(this);
+        requestRemeasure();
     }
 
     @Override // unnamed.MeasuringNode
-    public final Handle measure(Session measure, Options measurable, long j) {
+    public final LayoutResult measure(MeasureScope measure, Measurable measurable, long j) {
         // Each side's padding is its inset minus what was already consumed. For example, a left
         // inset of 24 with 8 consumed pads 16.
         int d = insets.getLeft(measure, measure.getLayoutDirection()) - consumedInsets.getLeft(measure, measure.getLayoutDirection());
@@ -37,6 +37,6 @@ public class CenteredLayoutModifier extends InsetsConsumingNode implements Measu
         int g = ConstraintMath.constrainWidth(placeable.width + i, j);
         int f = ConstraintMath.constrainHeight(placeable.height + i2, j);
         SelectionPathDrawer layout = new SelectionPathDrawer(placeable, d, a, 0);
-        return measure.layout(g, f, EmptyMapHolder.EMPTY, layout);
+        return measure.layout(g, f, fw1.l, layout);
     }
 }

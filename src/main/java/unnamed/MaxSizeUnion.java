@@ -19,7 +19,7 @@ public final class MaxSizeUnion implements IntrinsicSizer {
     }
 
     @Override
-    public final int getMinHeight(gi1 scope, fj3 direction) {
+    public final int getMinHeight(gi1 scope, LayoutDirection direction) {
         return Math.max(first.getMinHeight(scope, direction), second.getMinHeight(scope, direction));
     }
 
@@ -29,7 +29,7 @@ public final class MaxSizeUnion implements IntrinsicSizer {
     }
 
     @Override
-    public final int getMaxHeight(gi1 scope, fj3 direction) {
+    public final int getMaxHeight(gi1 scope, LayoutDirection direction) {
         return Math.max(first.getMaxHeight(scope, direction), second.getMaxHeight(scope, direction));
     }
 
