@@ -7,7 +7,7 @@ public final class OrientedMeasureModifier extends ModifierNode implements Layou
    public Orientation orientation;
 
    @Override
-   public Handle measure(Session session, Options measurable, long constraints) {
+   public LayoutResult measure(MeasureScope session, Measurable measurable, long constraints) {
       int width;
       // Only the cross-axis minimum is kept: vertical keeps min width, horizontal keeps min
       // height. The other minimum drops to 0, so the child may measure smaller there.
@@ -24,11 +24,11 @@ public final class OrientedMeasureModifier extends ModifierNode implements Layou
          height = 0;
       }
 
-      RunMetrics metrics = measurable.measure(ConstraintsFactory.of(width, Constraints.maxWidth(constraints), height, Constraints.maxHeight(constraints)));
+      RunMetrics metrics = measurable.measure(Constraints.of(width, Constraints.maxWidth(constraints), height, Constraints.maxHeight(constraints)));
       // The child's size is clamped back into the original constraints. For example, a child 40
       // tall under a min height of 100 is laid out as 100.
-      width = MapCapacity.coerceIn(metrics.width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
-      height = MapCapacity.coerceIn(metrics.height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
-      return session.layout(width, height, AlignmentLines.EMPTY, new LayoutPlacement(this, width, metrics, height, session));
+      width = kotlin.ranges.RangesKt.coerceIn(metrics.width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+      height = kotlin.ranges.RangesKt.coerceIn(metrics.height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+      return session.layout(width, height, fw1.l, new LayoutPlacement(this, width, metrics, height, session));
    }
 }
