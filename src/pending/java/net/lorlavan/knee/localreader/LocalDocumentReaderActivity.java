@@ -23,7 +23,7 @@ import unnamed.ActivityContextListener;
 import unnamed.ActivityStateProvider;
 import unnamed.ApiClientHolder;
 import unnamed.AppContainer2;
-import unnamed.ComposableBlock;
+import unnamed.Cleanup;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeViewInstaller;
 import unnamed.ComponentHost;
@@ -210,7 +210,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
         }
         AppContainer2 appContainer = (AppContainer2) (containerResult instanceof ReaderFailure ? null : containerResult);
         ComposeContentLambda content = new ComposeContentLambda(1, this, appContainer);
-        ComposeViewInstaller.installCompose(this, new ComposableBlock(1889309569, content, true));
+        ComposeViewInstaller.installCompose(this, new Cleanup(1889309569, content, true));
     }
 
     @Override
