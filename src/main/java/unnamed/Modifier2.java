@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Compose Modifier: an ordered list of node elements, joined with then(). */
 public interface Modifier2 {
-    Modifier2 EMPTY = new Modifier2() {
+    Modifier2 EMPTY = new em4() {
         public void collect(List out) {
         }
     };
@@ -15,9 +15,9 @@ public interface Modifier2 {
 
     default Modifier2 then(Modifier2 other) {
         Modifier2 self = this;
-        if (other == EMPTY) return self;
-        if (self == EMPTY) return other;
-        return out -> {
+        if (other == EMPTY || other instanceof bm4 || other instanceof yk4) return self;
+        if (self == EMPTY || self instanceof bm4 || self instanceof yk4) return other;
+        return (em4) out -> {
             self.collect(out);
             other.collect(out);
         };
