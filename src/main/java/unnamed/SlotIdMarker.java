@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both listener callbacks do nothing. Instances act as markers that are told apart by kind.
  */
-public final class SlotIdMarker implements ScrollListener, TimeSource {
+public final class SlotIdMarker implements ScrollListener, kotlin.coroutines.CoroutineContext.Key {
     public static SlotIdMarker sentinel;
     public final int kind;
 

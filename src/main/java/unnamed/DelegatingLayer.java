@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DelegatingLayer extends Value implements DrawNode {
-    public CacheKey delegate;
+public final class DelegatingLayer extends ModifierNode implements DrawNode {
+    public SuspendStep delegate;
 
     @Override
     public final void draw(DrawingScope scope) {
