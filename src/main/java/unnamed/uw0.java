@@ -32,8 +32,36 @@ public final class uw0 extends ViewGroup {
             composition = new SlotComposer(new LayoutNodeApplier(), owner.root,
                     parentContext instanceof ComposeContext ? (ComposeContext) parentContext : null);
         }
-        composition.setContent(content);
+        composition.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposerHandle c = (ComposerHandle) composer;
+            c.startProviders(androidLocals());
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.content).invoke(composer, changed);
+            c.endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
         requestLayout();
+    }
+
+    /** The Android locals every composable can read: context, configuration, view, density, direction. */
+    private ProvidedEntry[] androidLocals() {
+        float density = owner.getDensity();
+        float fontScale = owner.getFontScale();
+        gi1 localDensity = new gi1() {
+            public float getDensity() {
+                return density;
+            }
+
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+        return new ProvidedEntry[] {
+            rf.b.provides(getContext()),
+            rf.a.provides(getResources().getConfiguration()),
+            CompositionLocals.LocalView.provides(this),
+            cy0.h.provides(localDensity),
+            CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+        };
     }
 
     /** Removes the composed content; its nodes leave the tree and its remembered values are released. */

@@ -1187,7 +1187,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(remembered);
             }
             ThemeColors snackbarHost = (ThemeColors) remembered;
-            Context context = (Context) composer.j(ResourceProvider.b);
+            Context context = (Context) composer.j(rf.b);
             Integer idKey = articleId;
             AccountState account = (AccountState) accountState.getValue();
             boolean viewModelChanged = composer.h(viewModel);
@@ -1461,7 +1461,7 @@ public abstract class ComposeUiHelpers {
             EmptyMarker emptyMarker = ComposeDefaults.a;
             if (!noLinked) {
                 composer.c0(-1237455609);
-                Context context = (Context) composer.j(ResourceProvider.b);
+                Context context = (Context) composer.j(rf.b);
                 HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
                 TextStyle3 headingStyle = AppTheme.n(composer).h;
@@ -1557,7 +1557,7 @@ public abstract class ComposeUiHelpers {
             }
             if (!sourceUrls.isEmpty()) {
                 composer.c0(-1235786972);
-                Context context = (Context) composer.j(ResourceProvider.b);
+                Context context = (Context) composer.j(rf.b);
                 HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
@@ -1964,7 +1964,7 @@ public abstract class ComposeUiHelpers {
             MutableStateHolder uiState = ReaderHelpers2.z(viewModel.k, composer);
             boolean signedIn = (AccountState) ReaderHelpers2.z(viewModel.d, composer).getValue() instanceof SignedInState;
             LocaleSettings locale = (LocaleSettings) composer.j(ScaffoldKeys.a);
-            Context context = (Context) composer.j(ResourceProvider.b);
+            Context context = (Context) composer.j(rf.b);
             Object remembered = composer.P();
             EmptyMarker empty = ComposeDefaults.a;
             if (remembered == empty) {

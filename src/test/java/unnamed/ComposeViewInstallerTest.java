@@ -94,8 +94,11 @@ public class ComposeViewInstallerTest {
     public void installedContentDrawsFindsClicksAndRecomposes() {
         lu0 activity = Robolectric.buildActivity(lu0.class).setup().get();
         MutableState2 count = new SnapshotMutableState(0, PolicyHolder.STRUCTURAL);
+        Object[] locals = new Object[2];
         Cleanup content = new Cleanup(-1717893501, (Function2<Object, Object, Object>) (c, f) -> {
             ComposerHandle composer = (ComposerHandle) c;
+            locals[0] = composer.consume(rf.b);
+            locals[1] = ((gi1) composer.consume(cy0.h)).e0(10f);
             layout(composer, Modifier2.EMPTY, () -> {
                 layout(composer, new ClickNode.Element(() -> {
                     count.setValue((Integer) count.getValue() + 1);
@@ -109,6 +112,8 @@ public class ComposeViewInstallerTest {
         View installed = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(installed instanceof uw0);
         uw0 view = (uw0) installed;
+        assertEquals(activity, locals[0]);
+        assertEquals(10f * activity.getResources().getDisplayMetrics().density, (Float) locals[1], 0.001f);
         frame(view);
 
         AccessibilityNodeProvider provider = view.owner.getAccessibilityNodeProvider();
