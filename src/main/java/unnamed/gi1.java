@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose Density under its obfuscated name: the pixel density and font scale; e0 is toPx. */
+/** Compose Density (obfuscated name; the callers' other names point here): pixel density and font scale; e0 is toPx. */
 public interface gi1 {
     float getDensity();
 
@@ -8,5 +8,13 @@ public interface gi1 {
 
     default float e0(float dp) {
         return dp * getDensity();
+    }
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
     }
 }

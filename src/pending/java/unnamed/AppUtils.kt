@@ -507,7 +507,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
         /** Cursor rectangle two pixels wide, mirrored for right-to-left text inside [width]. */
         @JvmStatic
         fun cursorRect(
-            density: DensityScope,
+            density: gi1,
             offset: Int,
             transformedText: TransformedTextValue,
             layout: TextLayoutValue?,

@@ -607,7 +607,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     backgroundColor2 = ReaderPalette.resolve(palette.backgroundColor);
                 }
                 Activity activity = (Activity) composer8.consume(ActivityLocal.LOCAL);
-                View currentView = (View) composer8.consume(ViewLocal.LOCAL_VIEW);
+                View currentView = (View) composer8.consume(CompositionLocals.LocalView);
                 // The view action is rebuilt when the activity, the background colour or the view
                 // changes, and it runs through DisposableEffect.
                 boolean activityChanged = composer8.changedInstance(activity) | composer8.changed(backgroundColor2) | composer8.changedInstance(currentView);
@@ -625,7 +625,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 if (!shouldSync) {
                     float maxWidth = dataHolder.maxWidth();
                     float maxHeight;
-                    DensityScope density = dataHolder.density;
+                    gi1 density = dataHolder.density;
                     long constraints = dataHolder.constraints;
 
                     if (ConstraintsUtil.hasBoundedHeight(constraints)) {

@@ -123,7 +123,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startGroup(1345554384);
                     } else {
                         composer.startGroup(1345603457);
-                        View view = (View) composer.consume(ComposeLocals.LocalView);
+                        View view = (View) composer.consume(CompositionLocals.LocalView);
                         boolean y = composer.changed(view);
                         Object rememberedValue5 = composer.rememberedValue();
                         // Rebuilt when the view changes, so the scheduler always belongs to the

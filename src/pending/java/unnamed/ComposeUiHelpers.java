@@ -771,7 +771,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.q();
             // The stroke width is e0(2.0F) rounded down to a whole number, so 5.25 becomes 5.0.
-            float strokeWidth = (float) Math.floor(((DensityScope) composer.j(CompositionLocals.h)).e0(2.0F));
+            float strokeWidth = (float) Math.floor(((gi1) composer.j(CompositionLocals.h)).e0(2.0F));
             ToggleState state = checked ? ToggleState.On : ToggleState.Off;
             NoArgAction onClick;
             if (onCheckedChange != null) {

@@ -53,7 +53,7 @@ public final class ContentLayoutFn implements BiCallback {
          Object density = composer.consume(LocalKeys.DENSITY);
          float radius = this.radius;
          // The radius is converted with the current density, so it follows density changes.
-         float radiusPx = ((PixelDensity) density).toPx(radius);
+         float radiusPx = ((gi1) density).toPx(radius);
          Modifier2 styled = ModifierHelper.applyStyle(filled, style, duration, dims, radiusPx);
          RippleConfig rippleConfig = RippleConfigs.create(0.0F, 7, 0L, false);
          Supplier content = this.content;

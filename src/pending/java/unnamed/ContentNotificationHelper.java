@@ -889,7 +889,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
     }
 
     @Override
-    public void arrangeHorizontal(DensityScope density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {
+    public void arrangeHorizontal(gi1 density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {
         // Every direction other than Ltr passes true to place.
         if (direction == LayoutDir.Ltr) {
             ArrangementUtils.place(totalSize, sizes, outPositions, false);
@@ -1194,7 +1194,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
     }
 
     @Override
-    public void arrangeVertical(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrangeVertical(gi1 density, int totalSize, int[] sizes, int[] outPositions) {
         ArrangementUtils.place(totalSize, sizes, outPositions, false);
     }
 

@@ -117,7 +117,7 @@ public abstract class GuideComposables {
 
          Effects.launchedEffect((Function2)loadEffect, composer, indexKey);
          MutableStateValue uiState = ReaderHelpers2.rememberStateValue(resolvedViewModel.uiState, composer);
-         Context context = (Context)composer.consume(AndroidLocals.context);
+         Context context = (Context)composer.consume(rf.b);
          Object scopeValue = composer.rememberedValue();
          // The coroutine scope and ThemeColors are created once and reused across recompositions.
          if (scopeValue == empty) {

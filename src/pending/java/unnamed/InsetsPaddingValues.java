@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class InsetsPaddingValues implements ComposeModifier {
     public final IntrinsicSizer insets;
-    public final DensityProvider density;
+    public final gi1 density;
 
     /**
      * The density is stored through its DensityProvider interface.
      */
-    public InsetsPaddingValues(IntrinsicSizer insets, ScaledDensity density) {
+    public InsetsPaddingValues(IntrinsicSizer insets, gi1 density) {
         this.insets = insets;
         this.density = density;
     }
@@ -18,7 +18,7 @@ public final class InsetsPaddingValues implements ComposeModifier {
     @Override
     public final float calculateTop() {
         IntrinsicSizer a = this.insets;
-        DensityProvider b = this.density;
+        gi1 b = this.density;
         // getTop returns pixels, and toDp converts them: 48 px at density 2 gives 24 dp.
         return b.toDp(a.getTop(b));
     }
@@ -27,21 +27,21 @@ public final class InsetsPaddingValues implements ComposeModifier {
     public final float calculateLeft(DirectionMode factor) {
         // Left and right take the layout direction, so which side an inset maps to can flip.
         IntrinsicSizer a = this.insets;
-        DensityProvider b = this.density;
+        gi1 b = this.density;
         return b.toDp(a.getLeft(b, factor));
     }
 
     @Override
     public final float calculateRight(DirectionMode factor) {
         IntrinsicSizer a = this.insets;
-        DensityProvider b = this.density;
+        gi1 b = this.density;
         return b.toDp(a.getRight(b, factor));
     }
 
     @Override
     public final float calculateBottom() {
         IntrinsicSizer a = this.insets;
-        DensityProvider b = this.density;
+        gi1 b = this.density;
         return b.toDp(a.getBottom(b));
     }
 

@@ -134,7 +134,7 @@ public abstract class KneeNavigation {
                 // The default host has no extra navigators and a root destination built on the
                 // current context.
                 NavigationLocal[] locals = new NavigationLocal[0];
-                Context context = (Context) $composer.consume(ContextLocal.LOCAL_CONTEXT);
+                Context context = (Context) $composer.consume(rf.b);
                 Object[] elements = Arrays.copyOf(locals, 0);
                 ContentsHolder fallbackHost = new ContentsHolder(25);
                 NavigateAction rootContent = new NavigateAction(11, context);
@@ -168,7 +168,7 @@ public abstract class KneeNavigation {
                 $composer.updateRememberedValue(openCounter);
             }
             ReaderOptions lastOpenCookieState = (ReaderOptions) openCounter;
-            Context context = (Context) $composer.consume(ContextLocal.LOCAL_CONTEXT);
+            Context context = (Context) $composer.consume(rf.b);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope($composer);

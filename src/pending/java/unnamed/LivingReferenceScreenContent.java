@@ -192,7 +192,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
         boolean skip = (changedFlags & 0x13) == 0x12 ? false : true;
         if (composer2.shouldExecute(changedFlags & 0x1, skip)) {
             FoldFeature windowInsets = (FoldFeature) composer2.consume(FoldFeatureLocals.feature);
-            PixelDensity density = (PixelDensity) composer2.consume(UiLocals.density);
+            gi1 density = (gi1) composer2.consume(UiLocals.density);
             LazyWindowInfo dynamicIslands = (LazyWindowInfo) ((ScreenInfo) composer2.consume(UiLocals.windowInfo));
             // The window size state is built only once, from the provider's value, or from
             // PackedSize.ZERO when the provider is missing or returns null. Clearing the provider
@@ -264,7 +264,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
             boolean hasRightDisplayCutoutInset = largeLeftSafeInset
                     && DpValue.compare(displayCutoutLeft.value, 240.0f) >= 0
                     && DpValue.compare((boxWithConstraints.getMaxWidth() - displayCutoutRight.value), 360.0f) >= 0;
-            PixelDensity density2 = boxWithConstraints.density;
+            gi1 density2 = boxWithConstraints.density;
             long constraints = boxWithConstraints.constraints;
             // An unbounded height becomes infinity, so the 480dp check passes.
             float maxHeight = ConstraintsMath.hasBoundedHeight(constraints) ? density2.intToDp(ConstraintsMath.maxHeight(constraints)) : Float.POSITIVE_INFINITY;

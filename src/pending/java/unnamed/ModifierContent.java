@@ -40,7 +40,7 @@ public final class ModifierContent implements Lambda2 {
             long j = ModifierHelper.adjustColor(this.color, this.width, composer);
             // Elevation is converted to pixels with the PixelConverter current at this point in
             // composition.
-            float px = ((PixelConverter) composer.consume(LocalKeys.PIXEL_CONVERTER)).toPx(this.elevation);
+            float px = ((gi1) composer.consume(LocalKeys.PIXEL_CONVERTER)).toPx(this.elevation);
             Modifier2 styled = ModifierHelper.styledModifier(this.modifier, this.style, j, this.shape, px);
             // Both remembered values are created only when their slot is still EMPTY, so
             // recompositions reuse the same config lambda and pointer handler.

@@ -56,7 +56,7 @@ public final class MultiTask implements Supplier {
         try {
             switch (this.kind) {
                 case 0:
-                    return ((DensityScope) this.target).toPx(125.0f);
+                    return ((gi1) this.target).toPx(125.0f);
                 case 1:
                     CharUtils.consume((Consumable) this.target);
                     return UnitObject.INSTANCE;
@@ -483,7 +483,7 @@ public final class MultiTask implements Supplier {
                     return new DrawableNode((DrawablePainter) this.target);
                 case 20: {
                     final NavigationStateHolder navigationStateHolder = (NavigationStateHolder) this.target;
-                    DensityScope density = (DensityScope) navigationStateHolder.scope.getValue();
+                    gi1 density = (gi1) navigationStateHolder.scope.getValue();
                     // Converts 400 through the drawer's density. Without a density this logs and
                     // returns null.
                     if (density != null) {
