@@ -40,7 +40,7 @@ public final class ActionButtonContent implements oh2 {
                 // give false there, while 17 or 0 give true.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Fixed colour pr0.c. The remaining arguments stay at zero or null.
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Underline" : "下划线", null, pr0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Underline" : "下划线", null, pr0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -50,7 +50,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Fixed colour plus je2.p in the fifth slot. Its flag value 1573248 differs
                     // from every other case.
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Write a note" : "写笔记", null, hw5.g(4285458359L), 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Write a note" : "写笔记", null, hw5.g(4285458359L), 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
                 } else {
                     composer.V();
                 }
@@ -58,7 +58,7 @@ public final class ActionButtonContent implements oh2 {
             case 2:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, hw5.g(4288455599L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, hw5.g(4288455599L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -66,7 +66,7 @@ public final class ActionButtonContent implements oh2 {
             case 3:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Rename" : "重命名", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Rename" : "重命名", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -76,7 +76,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Colour is field w of the value composer returns for zr0.a, not a fixed
                     // number.
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -84,7 +84,7 @@ public final class ActionButtonContent implements oh2 {
             case 5:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Need an account? Register" : "没有账号？去注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Need an account? Register" : "没有账号？去注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -94,7 +94,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Colour is field s of the same composer lookup that variant 4 reads field w
                     // from.
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Forgot password?" : "忘记密码？", null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Forgot password?" : "忘记密码？", null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -102,7 +102,7 @@ public final class ActionButtonContent implements oh2 {
             case 7:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Done" : "完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Done" : "完成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -110,7 +110,7 @@ public final class ActionButtonContent implements oh2 {
             case 8:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -118,7 +118,7 @@ public final class ActionButtonContent implements oh2 {
             case 9:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Sign in / Register" : "登录 / 注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Sign in / Register" : "登录 / 注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -126,7 +126,7 @@ public final class ActionButtonContent implements oh2 {
             case 10:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -134,7 +134,7 @@ public final class ActionButtonContent implements oh2 {
             case 11:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Sign in / Register" : "登录 / 注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Sign in / Register" : "登录 / 注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -142,7 +142,7 @@ public final class ActionButtonContent implements oh2 {
             case 12:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -150,7 +150,7 @@ public final class ActionButtonContent implements oh2 {
             case 13:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -170,7 +170,7 @@ public final class ActionButtonContent implements oh2 {
                     // receive.
                     yc7 textStyle = ((ep7) composer2.j(gp7.a)).k;
                     long color = ((xr0) composer2.j(zr0.a)).s;
-                    zb7.b(notice, c48.V(bm4.b, 16.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
+                    ComposeText.text(notice, c48.V(bm4.b, 16.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
                 } else {
                     composer2.V();
                 }
@@ -178,7 +178,7 @@ public final class ActionButtonContent implements oh2 {
             case 15:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -186,7 +186,7 @@ public final class ActionButtonContent implements oh2 {
             case 16:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Save to Files…" : "另存到系统文件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Save to Files…" : "另存到系统文件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -194,7 +194,7 @@ public final class ActionButtonContent implements oh2 {
             case 17:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Share" : "系统分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Share" : "系统分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -204,7 +204,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Same English as variant 20, but the Chinese is the text variant 27 shows,
                     // not the one variant 20 shows.
-                    zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -212,7 +212,7 @@ public final class ActionButtonContent implements oh2 {
             case 19:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -222,7 +222,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The test is negated compared with the other cases, but the result is the
                     // same: English gives okLabel, any other language gives 好的.
-                    zb7.b(!LocaleSettings.prefersEnglish() ? "好的" : okLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(!LocaleSettings.prefersEnglish() ? "好的" : okLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -230,7 +230,7 @@ public final class ActionButtonContent implements oh2 {
             case 21:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Import" : "导入", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Import" : "导入", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -238,7 +238,7 @@ public final class ActionButtonContent implements oh2 {
             case 22:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -246,7 +246,7 @@ public final class ActionButtonContent implements oh2 {
             case 23:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Restore" : "恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Restore" : "恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -254,7 +254,7 @@ public final class ActionButtonContent implements oh2 {
             case 24:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -262,7 +262,7 @@ public final class ActionButtonContent implements oh2 {
             case 25:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Keep Notes" : "保留笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Keep Notes" : "保留笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -270,7 +270,7 @@ public final class ActionButtonContent implements oh2 {
             case 26:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Keep Files & Rebuild Index" : "保留原件并恢复索引", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Keep Files & Rebuild Index" : "保留原件并恢复索引", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -280,7 +280,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // English says Dismiss, while the Chinese is gotItLabel, the same text as
                     // variant 18.
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Dismiss" : gotItLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Dismiss" : gotItLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -288,7 +288,7 @@ public final class ActionButtonContent implements oh2 {
             case 28:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Delete Selected" : "删除所选", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Selected" : "删除所选", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -297,7 +297,7 @@ public final class ActionButtonContent implements oh2 {
             default:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Import Books" : "导入书籍", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Import Books" : "导入书籍", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

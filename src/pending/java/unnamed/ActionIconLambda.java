@@ -28,7 +28,7 @@ public final class ActionIconLambda implements Function3 {
                 // allows skipping, while 17 renders.
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                     Icon2.draw(MapCapacity.emptyPainter(), null, null, 0L, composer, 48, 12);
-                    Text.text(LocalizedStrings.fullTextLabel(this.owner.title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocalizedStrings.fullTextLabel(this.owner.title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
                 }
@@ -82,7 +82,7 @@ public final class ActionIconLambda implements Function3 {
                     Icon2.draw(icon, null, null, 0L, composer, 48, 12);
                     // The label names the action, so a read article offers "Mark unread". The
                     // language is checked on every render.
-                    Text.text(this.owner.isRead ? LocaleSettings.prefersEnglish() ? "Mark unread" : "标未读" : LocaleSettings.prefersEnglish() ? "Mark read" : "标已读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(this.owner.isRead ? LocaleSettings.prefersEnglish() ? "Mark unread" : "标未读" : LocaleSettings.prefersEnglish() ? "Mark read" : "标已读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
                 }
@@ -147,7 +147,7 @@ public final class ActionIconLambda implements Function3 {
                         composer.endGroup(false);
                     }
                     Icon2.draw(icon, null, null, tint, composer, 48, 4);
-                    Text.text(flagged ? LocaleSettings.prefersEnglish() ? "Unflag" : "取消重点" : LocaleSettings.prefersEnglish() ? "Flag" : "标重点", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(flagged ? LocaleSettings.prefersEnglish() ? "Unflag" : "取消重点" : LocaleSettings.prefersEnglish() ? "Flag" : "标重点", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
                 }
@@ -162,7 +162,7 @@ public final class ActionIconLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                     Icon2.draw(savedForLater ? CharUtil.removeIcon() : IconFactory.saveIcon(), null, null, 0L, composer, 48, 12);
-                    Text.text(savedForLater ? LocaleSettings.prefersEnglish() ? "Remove from read later" : "移出稍后读" : LocaleSettings.prefersEnglish() ? "Save for later" : "加入稍后读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(savedForLater ? LocaleSettings.prefersEnglish() ? "Remove from read later" : "移出稍后读" : LocaleSettings.prefersEnglish() ? "Save for later" : "加入稍后读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
                 }

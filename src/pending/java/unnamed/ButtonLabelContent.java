@@ -41,7 +41,7 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           // The state is read as a Boolean, and the language is checked on every pass, so a
           // language switch takes effect on the next run.
-          Text.render(
+          ComposeText.text(
               ((Boolean) localStateSource.getValue()).booleanValue()
                   ? LocaleSettings.prefersEnglish() ? "Hide preview" : "收起预览"
                   : LocaleSettings.prefersEnglish() ? "Preview a holiday" : "预览节日",
@@ -97,7 +97,7 @@ public final class ButtonLabelContent implements Function3 {
       case 2:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((CacheState) localStateSource.getValue()).loading
                   ? LocaleSettings.prefersEnglish() ? "Saving…" : "提交中…"
                   : LocaleSettings.prefersEnglish() ? "Update password" : "确认修改",
@@ -125,7 +125,7 @@ public final class ButtonLabelContent implements Function3 {
       case 3:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((FeedbackState) localStateSource.getValue()).sending
                   ? LocaleSettings.prefersEnglish() ? "Sending…" : "提交中…"
                   : LocaleSettings.prefersEnglish() ? "Send feedback" : "提交反馈",
@@ -153,7 +153,7 @@ public final class ButtonLabelContent implements Function3 {
       case 4:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((ArticleUiState) localStateSource.getValue()).adding
                   ? LocaleSettings.prefersEnglish() ? "Adding…" : "合并中…"
                   : LocaleSettings.prefersEnglish() ? "Add to Account" : "合并至账号",
@@ -191,7 +191,7 @@ public final class ButtonLabelContent implements Function3 {
                     : "暂时无法更新，正在显示已保存内容";
           }
           // Unlike most cases, this passes the body style taken from the current typography.
-          Text.render(
+          ComposeText.text(
               statusText,
               null,
               0L,
@@ -217,7 +217,7 @@ public final class ButtonLabelContent implements Function3 {
       case 6:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((Boolean) localStateSource.getValue()).booleanValue()
                   ? LocaleSettings.prefersEnglish()
                       ? "No matching favorite chapters"
@@ -249,7 +249,7 @@ public final class ButtonLabelContent implements Function3 {
       case 7:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((Boolean) localStateSource.getValue()).booleanValue()
                   ? LocaleSettings.prefersEnglish() ? "Loading…" : "加载中…"
                   : LocaleSettings.prefersEnglish() ? "Load More Matches" : "加载更多匹配",
@@ -277,7 +277,7 @@ public final class ButtonLabelContent implements Function3 {
       case 8:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((CacheState) localStateSource.getValue()).loading
                   ? LocaleSettings.prefersEnglish() ? "Signing in…" : "登录中…"
                   : LocaleSettings.prefersEnglish() ? "Sign in" : "登录",
@@ -305,7 +305,7 @@ public final class ButtonLabelContent implements Function3 {
       case 9:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((Boolean) localStateSource.getValue()).booleanValue()
                   ? LocaleSettings.prefersEnglish() ? "Loading…" : "加载中…"
                   : LocaleSettings.prefersEnglish() ? "Load More" : "加载更多",
@@ -333,7 +333,7 @@ public final class ButtonLabelContent implements Function3 {
       case 10:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((Boolean) localStateSource.getValue()).booleanValue()
                   ? LocaleSettings.prefersEnglish() ? "Done" : "完成选择"
                   : LocaleSettings.prefersEnglish() ? "Select" : "选择",
@@ -391,7 +391,7 @@ public final class ButtonLabelContent implements Function3 {
           String excerptLabel = LocaleSettings.prefersEnglish() ? "Excerpt" : "摘录";
           LocalKey typographyKey = TextStyleKey.local;
           TypeStyle labelStyle = ((TextStyleHolder) composer.consume(typographyKey)).labelStyle;
-          Text.render(
+          ComposeText.text(
               excerptLabel,
               null,
               ((Dimens3) composer.consume(DimensKey.local)).secondaryColor,
@@ -410,7 +410,7 @@ public final class ButtonLabelContent implements Function3 {
               0,
               0,
               131066);
-          Text.render(
+          ComposeText.text(
               ((ReadingNote) localStateSource.getValue()).excerpt,
               null,
               0L,
@@ -439,7 +439,7 @@ public final class ButtonLabelContent implements Function3 {
       case 12:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((CacheState) localStateSource.getValue()).loading
                   ? LocaleSettings.prefersEnglish() ? "Creating account…" : "注册中…"
                   : LocaleSettings.prefersEnglish() ? "Register and sign in" : "注册并登录",
@@ -468,7 +468,7 @@ public final class ButtonLabelContent implements Function3 {
       default:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Text.render(
+          ComposeText.text(
               ((Boolean) localStateSource.getValue()).booleanValue()
                   ? LocaleSettings.prefersEnglish()
                       ? "Hide optional profile details"

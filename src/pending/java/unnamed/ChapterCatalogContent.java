@@ -120,7 +120,7 @@ public final class ChapterCatalogContent implements oh2 {
 			o17 colorsKey = zr0.a;
 			long primaryColor = ((xr0) composer.j(colorsKey)).a;
 			x07 expanded = state;
-			zb7.b(numberText, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
+			ComposeText.text(numberText, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
 			fl3 weight = new fl3(1.0f, true);
 			ks0 textColumnPolicy = js0.a(new ru(6.0f, true, new de(23)), horizontalAlignment, composer, 6);
 			int keyHash3 = Long.hashCode(composer.T);
@@ -138,13 +138,13 @@ public final class ChapterCatalogContent implements oh2 {
 			ao3.H(setModifier, composer, textColumnModifier);
 			String titleText = chapter.title;
 			yc7 titleStyle = ((ep7) composer.j(typographyKey)).h;
-			zb7.b(titleText, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+			ComposeText.text(titleText, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 			// Example: 5 sections with partialFlag above zero gives "5 sections · Partially
 			// published" in English. A partialFlag of zero or below gives "In preparation"
 			// instead.
 			String summary = LocaleUtils.concat(Localizer.formatLocalized("%d \u8282", "%d sections", new Object[]{Integer.valueOf(sections.size())}), " \u00b7 ", this.partialFlag > 0 ? Localizer.localized("\u90e8\u5206\u5185\u5bb9\u5df2\u53d1\u8868", "Partially published") : Localizer.localized("\u7b79\u5907\u4e2d", "In preparation"));
 			yc7 summaryStyle = ((ep7) composer.j(typographyKey)).o;
-			zb7.b(summary, null, ((xr0) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+			ComposeText.text(summary, null, ((xr0) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
 			composer.p(true);
 			// The icon and the branch below both read the same expanded state, so they flip
 			// together.
@@ -203,7 +203,7 @@ public final class ChapterCatalogContent implements oh2 {
 					o17 sectionTypographyKey = gp7.a;
 					yc7 sectionNumberStyle = ((ep7) composer.j(sectionTypographyKey)).n;
 					o17 sectionColorsKey = zr0.a;
-					zb7.b(number, numberModifier, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionNumberStyle, composer, 48, 0, 131064);
+					ComposeText.text(number, numberModifier, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionNumberStyle, composer, 48, 0, 131064);
 					fl3 sectionWeight = new fl3(1.0f, true);
 					ks0 sectionColumnPolicy = js0.a(new ru(7.0f, true, new de(23)), horizontalAlignment, composer, 6);
 					int sectionKeyHash2 = Long.hashCode(composer.T);
@@ -238,7 +238,7 @@ public final class ChapterCatalogContent implements oh2 {
 						titleColor = ((xr0) composer.j(sectionColorsKey)).q;
 					}
 					composer.p(false);
-					zb7.b(sectionTitle, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, composer, 0, 0, 131002);
+					ComposeText.text(sectionTitle, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, composer, 0, 0, 131002);
 					String status;
 					if (entry == null) {
 						status = LocaleSettings.prefersEnglish() ? "In preparation" : "\u7b79\u5907\u4e2d";
@@ -260,14 +260,14 @@ public final class ChapterCatalogContent implements oh2 {
 						status = fr0.V0(ov.p0(new String[]{version, revised, ObjectUtils.f(entry.slug, currentSectionId) ? LocaleSettings.prefersEnglish() ? "Reading" : "\u6b63\u5728\u9605\u8bfb" : LocaleSettings.prefersEnglish() ? "Read chapter" : "\u9605\u8bfb\u5168\u6587"}), " \u00b7 ", null, null, null, 62);
 					}
 					yc7 statusStyle = ((ep7) composer.j(sectionTypographyKey)).o;
-					zb7.b(status, null, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+					ComposeText.text(status, null, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
 					composer.c0(-1586902134);
 					// One "• " line is drawn per subtopic; an empty subtopic list draws none.
 					Iterator iterator = catalogSection.subtopics.iterator();
 					while (iterator.hasNext()) {
 						String bulletText = MiscUtils.concatTwo("\u2022 ", (String) iterator.next());
 						yc7 bulletStyle = ((ep7) composer.j(gp7.a)).l;
-						zb7.b(bulletText, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 0, 0, 131066);
+						ComposeText.text(bulletText, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 0, 0, 131066);
 					}
 					composer.p(false);
 					composer.p(true);

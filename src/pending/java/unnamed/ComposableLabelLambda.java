@@ -30,7 +30,7 @@ public final class ComposableLabelLambda implements nh2 {
                         // The English text is used when LocaleSettings.prefersEnglish() is true, otherwise the
                         // escaped text. All text branches pass the same trailing composer, 0, 0,
                         // 262142.
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Username" : "\u7528\u6237\u540d", null, 0L, 0L, null, null, 0L,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Username" : "\u7528\u6237\u540d", null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -42,7 +42,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Password" : "\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Password" : "\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -54,7 +54,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Forgot password" : "\u5fd8\u8bb0\u5bc6\u7801", null, 0L, 0L, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Forgot password" : "\u5fd8\u8bb0\u5bc6\u7801", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -66,7 +66,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Members" : "\u4f1a\u5458\u4e13\u533a", null, 0L, 0L, null, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Members" : "\u4f1a\u5458\u4e13\u533a", null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -92,7 +92,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Overview" : "\u603b\u89c8", null, 0L, 0L, null, null, 0L, null, 0L,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Overview" : "\u603b\u89c8", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -138,7 +138,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Notes, questions, or a clinical takeaway"
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Notes, questions, or a clinical takeaway"
                                 : "\u8bb0\u5f55\u9605\u8bfb\u5fc3\u5f97\u3001\u601d\u8003\u3001\u4e34\u5e8a\u542f\u53d1\u2026",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -177,7 +177,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "This Chapter" : "\u672c\u7ae0", null, 0L, 0L, null, null, 0L, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "This Chapter" : "\u672c\u7ae0", null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -189,7 +189,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Whole Book" : "\u5168\u4e66", null, 0L, 0L, null, null, 0L, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Whole Book" : "\u5168\u4e66", null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -201,7 +201,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Open-source licenses" : "\u5f00\u6e90\u8bb8\u53ef", null, 0L, 0L,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Open-source licenses" : "\u5f00\u6e90\u8bb8\u53ef", null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -251,7 +251,7 @@ public final class ComposableLabelLambda implements nh2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Passes fn3.s arguments in the same order as case 17: escaped text first,
                         // then "Page".
-                        zb7.b(fn3.s("\u9875\u7801", "Page"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(fn3.s("\u9875\u7801", "Page"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -263,7 +263,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Annotated Copy Ready"
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Annotated Copy Ready"
                                 : "\u6587\u4ef6\u526f\u672c\u5df2\u5c31\u7eea", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -278,7 +278,7 @@ public final class ComposableLabelLambda implements nh2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Both language variants are passed as one whole string with no line
                         // breaks added.
-                        zb7.b(LocaleSettings.prefersEnglish()
+                        ComposeText.text(LocaleSettings.prefersEnglish()
                                 ? "A standalone annotated PDF copy was generated (your original PDF remains untouched). Choose how to save or share it:"
                                 : "\u5df2\u751f\u6210\u72ec\u7acb\u5bfc\u51fa\u526f\u672c\uff08\u539f\u6587\u732e PDF \u4fdd\u6301\u672a\u6539\u52a8\uff09\u3002\u8bf7\u9009\u62e9\u4fdd\u5b58\u6216\u5206\u4eab\u65b9\u5f0f\uff1a",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -292,7 +292,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Notice" : "\u63d0\u793a", null, 0L, 0L, null, null, 0L, null, 0L,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Notice" : "\u63d0\u793a", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -304,7 +304,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Search personal books" : "\u641c\u7d22\u4e2a\u4eba\u4e66\u7c4d",
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Search personal books" : "\u641c\u7d22\u4e2a\u4eba\u4e66\u7c4d",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -316,7 +316,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Confirm Text Encoding" : "\u786e\u8ba4\u6587\u672c\u7f16\u7801",
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Confirm Text Encoding" : "\u786e\u8ba4\u6587\u672c\u7f16\u7801",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -328,7 +328,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Restore Backup" : "\u6062\u590d\u5907\u4efd", null, 0L, 0L, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Restore Backup" : "\u6062\u590d\u5907\u4efd", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -353,7 +353,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Rename" : "\u6539\u540d", null, 0L, 0L, null, null, 0L, null, 0L,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Rename" : "\u6539\u540d", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -365,7 +365,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Re-import Original" : "\u91cd\u65b0\u5bfc\u5165\u539f\u4ef6", null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Re-import Original" : "\u91cd\u65b0\u5bfc\u5165\u539f\u4ef6", null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -377,7 +377,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Read" : "\u9605\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Read" : "\u9605\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();
@@ -390,7 +390,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Delete" : "\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete" : "\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();

@@ -45,7 +45,7 @@ public final class ComposableLambdaFactory implements Lambda2 {
                     } else {
                         text = "\u672c\u4e66\u7b14\u8bb0";
                     }
-                    ComposeText.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When composition is not needed, the group is skipped.
                     composer.skipGroup();
@@ -63,7 +63,7 @@ public final class ComposableLambdaFactory implements Lambda2 {
                     changed = true;
                 }
                 if (titleComposer.shouldCompose(executeBit, changed)) {
-                    ComposeText.render(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleComposer, 0, 24960, 241662);
+                    ComposeText.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleComposer, 0, 24960, 241662);
                 } else {
                     titleComposer.skipGroup();
                 }

@@ -92,7 +92,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
                 }
                 NullableValueProvider nullableValueProvider = TextStyleKey.LocalTextStyle;
-                ComposeText.show(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
+                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringChecks.isBlank(readingNote.selectedText)) {
@@ -105,7 +105,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 if (!StringChecks.isBlank(readingNote.noteText)) {
                     composer.startReplaceGroup(-1373537332);
-                    ComposeText.show(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
+                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373317790);

@@ -151,13 +151,13 @@ public final class ComposeContentLambda implements nh2 {
             ao3.D(composer, setSkippable);
             qk setModifier = sw0.d;
             ao3.H(setModifier, composer, materialized);
-            zb7.b(importItem.d, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(importItem.d, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ep7) composer.j(gp7.a)).i, composer, 0, 0, 131070);
             // Only an item whose l is non-null gets the already-on-shelf notice. Both branches
             // pair c0 with p(false), so the calls stay matched whichever one runs.
             if (importItem.l != null) {
                 composer.c0(-246304393);
-                zb7.b(LocaleSettings.prefersEnglish()
+                ComposeText.text(LocaleSettings.prefersEnglish()
                         ? "This file is already on your shelf. Check the preview and confirm the encoding before importing."
                         : "\u4e66\u67b6\u4e0a\u5df2\u6709\u540c\u4e00\u4efd\u6587\u4ef6\u3002\u8bf7\u5148\u770b\u9884\u89c8\uff0c\u786e\u8ba4\u7f16\u7801\u540e\u518d\u5bfc\u5165\u3002",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements nh2 {
             // and with 1 entry the line is skipped.
             if (((c64) pendingState.getValue()).m.size() > 1) {
                 composer.c0(-245904524);
-                zb7.b(rb0.H0("\u8fd8\u6709 %d \u4efd\u6587\u672c\u7b49\u5f85\u786e\u8ba4\u7f16\u7801\u3002",
+                ComposeText.text(rb0.H0("\u8fd8\u6709 %d \u4efd\u6587\u672c\u7b49\u5f85\u786e\u8ba4\u7f16\u7801\u3002",
                         "%d more text file(s) awaiting encoding confirmation.",
                         new Object[]{((c64) pendingState.getValue()).m.size() - 1}), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -222,7 +222,7 @@ public final class ComposeContentLambda implements nh2 {
                     preview = "\u8fd9\u4efd\u7f16\u7801\u6682\u65f6\u8bfb\u4e0d\u51fa\u9884\u89c8\uff0c\u53ef\u4ee5\u6362\u4e00\u79cd\u6216\u53d6\u6d88\u3002";
                 }
             }
-            zb7.b(preview, m90.X(eu6.g(modifier, 0.0F, 180.0F, 1), m90.T(composer), true), 0L, 0L, null, null, 0L,
+            ComposeText.text(preview, m90.X(eu6.g(modifier, 0.0F, 180.0F, 1), m90.T(composer), true), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).l, composer, 0, 0, 131068);
             // Closes the column opened at the top of this method.
             composer.p(true);
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.D(composer, setSkippable);
                         qk setModifier = sw0.d;
                         ao3.H(setModifier, composer, materialized);
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Language" : "\u8bed\u8a00", null, 0L, 0L, null, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Language" : "\u8bed\u8a00", null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).m, composer, 0, 0, 131070);
                         em4 languageGroup = kl3.A(modifier);
                         pu topArrangement = tu.c;
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements nh2 {
                         // Closes the loop group; the following p(true) closes the language column.
                         composer.p(false);
                         composer.p(true);
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Background" : "\u5e95\u8272", null, 0L, 0L, null, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Background" : "\u5e95\u8272", null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).m, composer, 0, 0, 131070);
                         em4 backgroundGroup = kl3.A(modifier);
                         ks0 backgroundPolicy = js0.a(topArrangement, start, composer, 0);
@@ -443,7 +443,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.H(sw0.g, composer, greetingKeyHashValue);
                         ao3.D(composer, sw0.h);
                         ao3.H(sw0.d, composer, greetingMaterialized);
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Holiday greeting" : "\u8282\u65e5\u95ee\u5019",
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Holiday greeting" : "\u8282\u65e5\u95ee\u5019",
                                 new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262140);
                         boolean enabled = (Boolean) greetingEnabled.getValue();
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements nh2 {
                                     name = LocaleSettings.prefersEnglish() ? "New Year" : "\u5143\u65e6";
                                 }
                                 o17 typographyLocal = gp7.a;
-                                zb7.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ComposeText.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((ep7) composer.j(typographyLocal)).m, composer, 0, 0, 131070);
                                 int greetingOrdinal = holiday.ordinal();
                                 String greeting;
@@ -524,7 +524,7 @@ public final class ComposeContentLambda implements nh2 {
                                             ? "A new year. Leave a little room in a busy day."
                                             : "\u65b0\u7684\u4e00\u5e74\uff0c\u613f\u4f60\u5fd9\u91cc\u6709\u95f2\u3002";
                                 }
-                                zb7.b(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ComposeText.text(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((ep7) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
                             }
                             composer.p(false);
@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements nh2 {
                             composer.c0(-1417793103);
                             composer.p(false);
                         }
-                        zb7.b(LocaleSettings.prefersEnglish() ? "Accent" : "\u5f3a\u8c03\u8272", null, 0L, 0L, null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Accent" : "\u5f3a\u8c03\u8272", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).m, composer, 0, 0, 131070);
                         em4 accentGroup = kl3.A(modifier);
                         ks0 accentPolicy = js0.a(topArrangement, start, composer, 0);
@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements nh2 {
                                 pg4.M = icon;
                             }
                             tu2.a(icon, null, null, ((xr0) composer.j(zr0.a)).a, composer, 48, 4);
-                            zb7.b(successMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeText.text(successMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ep7) composer.j(gp7.a)).k, composer, 0, 0, 131070);
                             // p(true) closes the row and p(false) closes the branch group opened
                             // by c0.
@@ -700,7 +700,7 @@ public final class ComposeContentLambda implements nh2 {
                             } else {
                                 composer.c0(1150178886);
                                 yc7 errorStyle = ((ep7) composer.j(gp7.a)).o;
-                                zb7.b(errorMessage, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
+                                ComposeText.text(errorMessage, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -708,7 +708,7 @@ public final class ComposeContentLambda implements nh2 {
                                     ? "An administrator checks the account, resets the password, and replies through the contact you leave. This usually takes one business day. If you have not registered yet, go back and tap Register."
                                     : "\u63d0\u4ea4\u540e\u7ba1\u7406\u5458\u4f1a\u6838\u5b9e\u8d26\u53f7\u4fe1\u606f\uff0c\u91cd\u7f6e\u5bc6\u7801\u5e76\u901a\u8fc7\u4f60\u7559\u4e0b\u7684\u8054\u7cfb\u65b9\u5f0f\u56de\u590d\uff0c\u901a\u5e38\u5728 1 \u4e2a\u5de5\u4f5c\u65e5\u5185\u3002\u82e5\u5c1a\u672a\u6ce8\u518c\u8d26\u53f7\uff0c\u8bf7\u8fd4\u56de\u70b9\u51fb\u201c\u53bb\u6ce8\u518c\u201d\u3002";
                             yc7 hintStyle = ((ep7) composer.j(gp7.a)).o;
-                            zb7.b(hint, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            ComposeText.text(hint, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, hintStyle, composer, 0, 0, 131066);
                             // p(true) closes the column and p(false) closes the branch group.
                             composer.p(true);
@@ -751,7 +751,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.H(sw0.d, composer, materialized);
                         String message = LocaleSettings.prefersEnglish() ? "Note deleted" : "\u7b14\u8bb0\u5df2\u5220\u9664";
                         yc7 textStyle = ((ep7) composer.j(gp7.a)).k;
-                        zb7.b(message, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(message, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // The handler is rebuilt when scope or snackbarState reports a change.
                         // firstState and secondState are captured but not compared.
@@ -988,7 +988,7 @@ public final class ComposeContentLambda implements nh2 {
                             }
                             // Text is emitted only for ordinals 0 to 2, and that path returns
                             // xq7.a straight away.
-                            zb7.b(label.concat(countSuffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeText.text(label.concat(countSuffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             return unit;
                         }

@@ -110,7 +110,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String content = articleNote.content;
                     Date updatedAt = articleNote.updatedAt;
                     NullableValueProvider textStyles = TextStyleKey.local;
-                    Text.render(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).body, composer, 0, 0, 131070);
+                    ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).body, composer, 0, 0, 131070);
                     SpacerKt.spacer(composer, Dp.height(spacing, 6.0f));
                     VerticalAlignment centerVertically = BookUtils.centerVertically;
                     FillModifier fillWidth = Dp.fillWidth;
@@ -135,7 +135,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String updatedLabel = LocaleSettings.prefersEnglish() ? englishLabel : chineseLabel;
                     TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
-                    Text.render(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
+                    ComposeText.text(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                     ModifierKt2.showIcon(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
                     ModifierKt2.showIcon(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
                     // The first end closes the row and the second closes the outer column.
@@ -181,7 +181,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             : "正在检索正文…";
                     TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).title;
                     FontStyleHolder fontStyleHolder = FontStyleHolder.medium;
-                    Text.render(label, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    ComposeText.text(label, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // Both branches open a replaceable group with its own key and close it, so the
                     // indicator's slots are swapped as a whole when loadingState flips. The two
                     // keys must stay distinct.
@@ -401,17 +401,17 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.startReplaceableGroup(43786737);
                         String caption = savedBookSection.caption;
                         TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).caption;
-                        Text.render(caption, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+                        ComposeText.text(caption, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                         composer.end(false);
                     }
                     String title = savedBookSection.title;
                     NullableValueProvider textStyles = TextStyleKey.local;
                     TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(textStyles)).title;
-                    Text.render(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+                    ComposeText.text(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                     String summary = savedBookSection.summary;
                     TextStyle3 secondaryStyle = ((TextStyleHolder) composer.consume(textStyles)).secondary;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
-                    Text.render(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
+                    ComposeText.text(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.
                     composer.end(true);
@@ -459,7 +459,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The label comes from the decoder in the current locale and is drawn in the
                     // page renderer's text colour.
-                    Text.render(ReaderUtilsKt.label(textDecoder, localeSettings.getLocale()), null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeText.text(ReaderUtilsKt.label(textDecoder, localeSettings.getLocale()), null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -108,7 +108,7 @@ public final class ComposeLambdaContent implements Function3 {
                     .concat(" paper(s) saved on this device can be added to your account or kept on device.");
             String message = !LocaleSettings.prefersEnglish() ? chinese : english;
             TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
-            Text.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
+            ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
                     Alignments.top, composer, 6);
@@ -272,11 +272,11 @@ public final class ComposeLambdaContent implements Function3 {
             NodeUpdates.set(setModifier, composer, materialized);
             String label = request.label();
             TextStyle3 footer = AppTheme.textStyles(composer).footer;
-            Text.text(label, null, AppTheme.dimens(composer).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(label, null, AppTheme.dimens(composer).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     footer, composer, 0, 0, 131066);
             String title = response.title;
             List sources = response.sourceUrls;
-            Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
+            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
                     TextStyle3.copy(AppTheme.textStyles(composer).headline, 0L, 0L, TextWeight.bold, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
@@ -311,7 +311,7 @@ public final class ComposeLambdaContent implements Function3 {
                 composer.startReplaceGroup(1969758789);
                 String date = TextHelpers.take(publishedAt, 10);
                 TextStyle3 dateStyle = AppTheme.textStyles(composer).footer;
-                Text.text(date, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
+                ComposeText.text(date, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, dateStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -328,7 +328,7 @@ public final class ComposeLambdaContent implements Function3 {
                 String english = LocalizedStrings.formatCount(sources.size()).concat(" sources");
                 String count = LocaleSettings.prefersEnglish() ? english : chinese;
                 TextStyle3 countStyle = AppTheme.textStyles(composer).footer;
-                Text.text(count, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
+                ComposeText.text(count, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, countStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -348,7 +348,7 @@ public final class ComposeLambdaContent implements Function3 {
                         composer, 48, 4);
                 String viewsText = LocalizedStrings.formatCount(views);
                 TextStyle3 viewsStyle = AppTheme.textStyles(composer).footer;
-                Text.text(viewsText, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0,
+                ComposeText.text(viewsText, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, viewsStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -500,7 +500,7 @@ public final class ComposeLambdaContent implements Function3 {
                     .withLocale(LocalizedStrings.currentLocale()).format(date);
             // Null check on the formatted string before it is joined.
             formatted.getClass();
-            Text.text(JsStrings.join(label, " ", formatted), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(JsStrings.join(label, " ", formatted), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -530,7 +530,7 @@ public final class ComposeLambdaContent implements Function3 {
             // weight 1.0F makes the text take whatever width the icon leaves.
             Modifier2 weighted = scope.weight(Spacing.instance, 1.0F);
             TextStyle3 headline = ((TextStyleHolder) composer.consume(TextStyleKey.key)).headline;
-            Text.text(message, weighted, ((Dimens3) composer.consume(DimensKey.key)).secondaryColor, 0L, null, null, 0L,
+            ComposeText.text(message, weighted, ((Dimens3) composer.consume(DimensKey.key)).secondaryColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
             Icon2.icon(((Boolean) expanded.getValue()).booleanValue() ? DocumentParser.getOutlinedExpandLess()
                     : ErrorDialogs.getErrorIcon(), null, null, 0L, composer, 48, 12);
@@ -751,7 +751,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.endGroup(false);
                         } else if (archive.errorMessage != null) {
                             composer.startReplaceGroup(189828201);
-                            Text.text(archive.errorMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeText.text(archive.errorMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             // The retry panel is shown only with an error message and calls
                             // onRetry directly; nothing is remembered for it.
@@ -813,7 +813,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 ? "Sending feedback records the time, IP address, and user agent so we can investigate problems and abuse."
                                 : "提交反馈时服务端会记录访问时间、IP 地址、User-Agent，用于排查问题和反滥用审计。";
                         TextStyle3 footer = ((TextStyleHolder) composer.consume(TextStyleKey.key)).footer;
-                        Text.text(notice, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null,
+                        ComposeText.text(notice, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, footer, composer, 0, 0, 131066);
                         String content = ((FeedbackState) state.getValue()).content;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -914,7 +914,7 @@ public final class ComposeLambdaContent implements Function3 {
                             NodeUpdates.set(ComposerKeys.setCompositeHash, composer, hash);
                             NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
                             NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
-                            Text.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyle3.copy(((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle,
                                             0L, 0L, null, TypefaceFamily.defaultFamily, 0L, 0L, null, 16777183),
                                     composer, 0, 0, 131070);
@@ -984,7 +984,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String value = (String) notes.getValue();
                         // Null notes show a localized preparing message; otherwise the notes are
                         // rendered through MarkdownRenderer.
-                        Text.text(value != null ? MarkdownRenderer.render(value)
+                        ComposeText.text(value != null ? MarkdownRenderer.render(value)
                                 : LocaleSettings.prefersEnglish() ? "Preparing reading notes"
                                 : "正在准备阅读笔记", null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -1029,7 +1029,7 @@ public final class ComposeLambdaContent implements Function3 {
                         if (titleCn != null && !TextHelpers.isBlank(titleCn)
                                 && !ObjectUtils.areEqual(dto.titleCn, dto.title)) {
                             composer.startReplaceGroup(-488335492);
-                            Text.text(dto.titleCn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeText.text(dto.titleCn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle, composer, 0, 0,
                                     131070);
                             composer.endGroup(false);
@@ -1037,7 +1037,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.startReplaceGroup(-488219211);
                             composer.endGroup(false);
                         }
-                        Text.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(TextStyleKey.key)).summaryStyle, composer, 0, 0,
                                 131070);
                     } else {
@@ -1056,9 +1056,9 @@ public final class ComposeLambdaContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : forceExecute)) {
                         String heading = language.isEnglish() ? "Summary" : "简介";
                         CompositionKey styleKey = TextStyleKey.key;
-                        Text.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(styleKey)).headline, composer, 0, 0, 131070);
-                        Text.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyleHolder) composer.consume(styleKey)).summaryStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -1146,7 +1146,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 ((TextStyleHolder) composer.consume(TextStyleKey.key)).captionStyle, 0L, 0L,
                                 TextWeight.bold, null, 0L, 0L, null, 16777211);
                         long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
-                        Text.text(label, ModifierPaddingKt.paddingXY(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
+                        ComposeText.text(label, ModifierPaddingKt.paddingXY(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -1305,7 +1305,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.
                         float topPadding = !others.isEmpty() ? 8.0F : 0.0F;
-                        Text.text(title, ModifierPaddingKt.paddingOnly(Spacing.instance, 0.0F, topPadding, 0.0F, 0.0F,
+                        ComposeText.text(title, ModifierPaddingKt.paddingOnly(Spacing.instance, 0.0F, topPadding, 0.0F, 0.0F,
                                 13), accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 1572864, 0, 131000);
                     } else {
@@ -1386,7 +1386,7 @@ public final class ComposeLambdaContent implements Function3 {
                                     : "去开启安装权限"
                                     : LocaleSettings.prefersEnglish() ? "Update now" : "立即更新";
                         }
-                        Text.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();

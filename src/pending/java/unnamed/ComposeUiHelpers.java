@@ -1113,19 +1113,19 @@ public abstract class ComposeUiHelpers {
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleUtils.w(localeCompanion) ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             LocalKey typographyKey = TextStyleKey.a;
-            ComposeText.b(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             HwBox.d(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
             TextStyle3 badgeStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
-            ComposeText.b(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
+            ComposeText.text(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
             composer.p(true);
             // text is the first parameter both here and in ComposeText.b, so its slot bits pass
             // through unshifted.
-            ComposeText.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
+            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
                     131070);
             // Both branches open a group with a different key and close it, so switching between
             // null and non-null onClick keeps the groups after it aligned.
@@ -1365,7 +1365,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
-            ComposeText.b(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+            ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
             HwBox.d(composer, SizeModifiers.e(empty, 6.0F));
             Layout2 rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), Alignments.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
@@ -1393,7 +1393,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(562293502);
                 String publishedDate = StringUtils.P0(published, 10);
                 TextStyle3 metaStyle = AppTheme.n(composer).o;
-                ComposeText.b(publishedDate, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(publishedDate, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             if (!linkedArticles.isEmpty()) {
@@ -1404,7 +1404,7 @@ public abstract class ComposeUiHelpers {
                 String paperCount = size == 1 ? LocaleSettings.prefersEnglish() ? "1 paper" : "1 \u7bc7\u6587\u732e"
                         : Localizer.H0("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
                 TextStyle3 metaStyle = AppTheme.n(composer).o;
-                ComposeText.b(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(562856276);
@@ -1420,7 +1420,7 @@ public abstract class ComposeUiHelpers {
                 Icon2.a(IconSet.K(), null, null, AppTheme.k(composer).s, composer, 48, 4);
                 String viewText = String.valueOf(viewCount);
                 TextStyle3 metaStyle = AppTheme.n(composer).o;
-                ComposeText.b(viewText, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(viewText, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             composer.p(true);
@@ -1465,7 +1465,7 @@ public abstract class ComposeUiHelpers {
                 HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
                 TextStyle3 headingStyle = AppTheme.n(composer).h;
-                ComposeText.b(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                ComposeText.text(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
@@ -1492,7 +1492,7 @@ public abstract class ComposeUiHelpers {
                     ComposerUpdate.H(ComposerKeys.d, composer, cardMaterialized);
                     String articleTitle = linkedArticle.b;
                     LocalKey typographyKey = TextStyleKey.a;
-                    ComposeText.b(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).k, composer, 0, 0,
+                    ComposeText.text(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).k, composer, 0, 0,
                             131070);
                     String journal = linkedArticle.c;
                     if (journal == null || StringUtils.t0(journal)) {
@@ -1518,7 +1518,7 @@ public abstract class ComposeUiHelpers {
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
                         TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                        ComposeText.b(meta, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                        ComposeText.text(meta, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 131066);
                         composer.p(false);
                     } else {
@@ -1544,7 +1544,7 @@ public abstract class ComposeUiHelpers {
                             openDoi = new DoiLambda(context, doi, 4);
                             composer.m0(openDoi);
                         }
-                        ComposeText.b(doiLabel, Clickables.m(empty, false, null, null, (NoArgAction) openDoi, 15), linkColor, 0L, null, null, 0L, null, 0L, 0,
+                        ComposeText.text(doiLabel, Clickables.m(empty, false, null, null, (NoArgAction) openDoi, 15), linkColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, metaStyle, composer, 0, 0, 131064);
                         composer.p(false);
                     }
@@ -1561,7 +1561,7 @@ public abstract class ComposeUiHelpers {
                 HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
-                ComposeText.b(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
+                ComposeText.text(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
                 ArrayList webUrls = new ArrayList<>();
                 Iterator iterator = sourceUrls.iterator();
@@ -1583,7 +1583,7 @@ public abstract class ComposeUiHelpers {
                         openUrl = new DoiLambda(context, url, 5);
                         composer.m0(openUrl);
                     }
-                    ComposeText.b(url, LayoutHelpers.W(Clickables.m(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
+                    ComposeText.text(url, LayoutHelpers.W(Clickables.m(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
                 }
                 composer.p(false);
@@ -1822,7 +1822,7 @@ public abstract class ComposeUiHelpers {
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleUtils.w(localeCompanion) ? "Read later" : "\u7a0d\u540e\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.b(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1132942504);
@@ -1839,7 +1839,7 @@ public abstract class ComposeUiHelpers {
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleUtils.w(localeCompanion) ? "Local" : "\u672c\u5730";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.b(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1133333352);
@@ -1849,7 +1849,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.b(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             } else {
@@ -1872,7 +1872,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             LocalKey typographyKey = TextStyleKey.a;
-            ComposeText.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
+            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
                     TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
             // Compact mode also hides the summary. Both branches close their group so later groups
             // stay aligned.
@@ -1889,7 +1889,7 @@ public abstract class ComposeUiHelpers {
                     composer.c0(-1272821745);
                     HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
                     TextStyle3 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
-                    ComposeText.b(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
+                    ComposeText.text(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
                     composer.p(false);
                 }
@@ -1909,7 +1909,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1272545783);
                 HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                ComposeText.b(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             }
@@ -2082,7 +2082,7 @@ public abstract class ComposeUiHelpers {
                 CoverImage.a(cover, ClipAndScroll.s(MergedHelpers.D(SizeModifiers.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
                 composer.p(false);
             }
-            ComposeText.b(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
+            ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
             String subtitle = deepReadPreviewDto.i;
             // Subtitle fallback order: a non-blank i, then the category's c(), then "".
             subtitleResolved: {
@@ -2104,7 +2104,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             TextStyle3 subtitleStyle = AppTheme.n(composer).m;
-            ComposeText.b(subtitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            ComposeText.text(subtitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             String startDate = deepReadPreviewDto.g;
             String startShort = startDate != null ? StringUtils.P0(startDate, 10) : null;
             String endDate = deepReadPreviewDto.h;
@@ -2126,12 +2126,12 @@ public abstract class ComposeUiHelpers {
             if (!StringUtils.t0(dateRange)) {
                 composer.c0(-176189748);
                 TextStyle3 dateStyle = AppTheme.n(composer).n;
-                ComposeText.b(dateRange, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                ComposeText.text(dateRange, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
             } else {
                 composer.c0(-176084038);
             }
             composer.p(false);
-            ComposeText.b(Localizer.W0("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            ComposeText.text(Localizer.W0("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
             String description = deepReadPreviewDto.j;
             // Description fallback order: a non-blank j, then the category's a(), then "".
@@ -2149,13 +2149,13 @@ public abstract class ComposeUiHelpers {
                 }
                 description = categoryText == null ? "" : categoryText;
             }
-            ComposeText.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
+            ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
             String hint = loadFailed
                     ? Localizer.W0("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
                     "Please try again to read the full article.")
                     : Localizer.W0("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
             TextStyle3 hintStyle = AppTheme.n(composer).k;
-            ComposeText.b(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
             Buttons.M(onAction, SizeModifiers.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
@@ -2213,11 +2213,11 @@ public abstract class ComposeUiHelpers {
             LocalKey typographyKey = TextStyleKey.a;
             TextStyle3 countStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
             LocalKey colorsKey = DimensKey.a;
-            ComposeText.b(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            ComposeText.text(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             TextStyle3 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
             // label's slot (bits 4 to 6) moves to bits 1 to 3 because it is ComposeText's first
             // parameter.
-            ComposeText.b(label, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
+            ComposeText.text(label, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
             composer.p(true);
         } else {

@@ -92,7 +92,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The language check is made on every pass, so a locale change picks the other text on
             // the next render. Non-English locales get the Chinese text.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Export Backup" : "导出备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Export Backup" : "导出备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,7 +103,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object restoreBackupLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Restore Backup" : "从备份恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Restore Backup" : "从备份恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,7 +113,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object deleteNotesTooLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Delete Notes Too" : "同时删除笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Notes Too" : "同时删除笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,7 +123,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object saveLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,7 +133,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object cancelLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +143,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object retryLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,7 +155,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // English shows the same "OK" as the confirm and okay labels, while each has different
             // Chinese text. Index alone tells them apart.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,7 +165,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object retryImportLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Retry Import" : "重试导入", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry Import" : "重试导入", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -178,7 +178,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
             // The privacy labels take their text from string resources through the composer
             // instead of the isEnglish check. Their language follows the resources, not
             // LocaleSettings.
-            ComposeText.render(StringResources.get(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,7 +188,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object reconfirmBackLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -198,7 +198,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object agreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -208,7 +208,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object disagreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -218,7 +218,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object readFullLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object searchLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Search" : "搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Search" : "搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -238,7 +238,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object resetLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Reset" : "重置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Reset" : "重置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,7 +252,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
             // composer at render time, so they follow the current typography and dimensions.
             String text = LocaleSettings.prefersEnglish() ? "No PubMed results for this query" : "PubMed 暂无匹配结果";
             TextStyleSpec style = ((TextStyles) composer.consume(TypographyKey.KEY)).bodyStyle;
-            ComposeText.render(text, null, ((Dimens3) composer.consume(DimensKey.KEY)).secondarySize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            ComposeText.text(text, null, ((Dimens3) composer.consume(DimensKey.KEY)).secondarySize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,7 +262,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object confirmLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "OK" : "确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,7 +274,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // PubMed and DOI are fixed text that is the same in both languages. They also pass 6
             // where the other plain labels pass 0.
-            ComposeText.render("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -284,7 +284,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object doiLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,7 +301,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
             IconView.draw(icon, null, SizeModifiers.size(base, 16.0F), 0L, composer, 432, 8);
             // Only the first padding side is 4 and the others are 0, which separates the text from
             // the icon.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",
                     PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 262140);
         } else {
@@ -313,7 +313,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object okayLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "OK" : "好的", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "好的", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -323,7 +323,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object laterLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -333,7 +333,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
     private static final Object exportNoteLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Export This Note" : "导出此条笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Export This Note" : "导出此条笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -344,7 +344,7 @@ public final class ConfirmDialogAction implements ThreeArgFunction {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The text size comes from wideSize, read from the composer, rather than the default.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Delete Note" : "删除笔记", null, ((Dimens3) composer.consume(DimensKey.KEY)).wideSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Note" : "删除笔记", null, ((Dimens3) composer.consume(DimensKey.KEY)).wideSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -97,7 +97,7 @@ public final class ContentRenderer implements oh2 {
                     tv2 searchIcon = dl3.y();
                     tu2.a(searchIcon, null, null, ((xr0) composer.j(zr0.a)).a, composer, 48, 4);
                     String strA = readerState.title.resolve(safeContext);
-                    zb7.b(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yc7.a(((ep7) composer.j(gp7.a)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    ComposeText.text(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yc7.a(((ep7) composer.j(gp7.a)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     composer.p(true);
                     Number numberS = readerState.total;
                     List list = readerState.articles;
@@ -106,7 +106,7 @@ public final class ContentRenderer implements oh2 {
                     // still be non-null.
                     String strH0 = numberS != null ? Localizer.format("共 %d 篇，已加载 %d 篇", "%d total · %d loaded", new Object[]{Integer.valueOf(numberS.intValue()), Integer.valueOf(list.size())}) : Localizer.format("已加载 %d 篇", "%d loaded", new Object[]{Integer.valueOf(list.size())});
                     yc7 countStyle = ((ep7) composer.j(gp7.a)).o;
-                    zb7.b(strH0, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    ComposeText.text(strH0, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -120,7 +120,7 @@ public final class ContentRenderer implements oh2 {
                 rowScope.getClass();
                 if (composer2.S(alt2 & 1, (alt2 & 0x11) != 16)) {
                     String str = section_.label;
-                    zb7.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.V();
                 }
@@ -135,7 +135,7 @@ public final class ContentRenderer implements oh2 {
                     String str2 = readingNote.excerpt;
                     yc7 noteStyle = ((ep7) composer3.j(gp7.a)).l;
                     long j = ((xr0) composer3.j(zr0.a)).s;
-                    zb7.b(str2, c48.U(modifier, 12.0f), j, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, noteStyle, composer3, 48, 24960, 110584);
+                    ComposeText.text(str2, c48.U(modifier, 12.0f), j, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, noteStyle, composer3, 48, 24960, 110584);
                 } else {
                     composer3.V();
                 }
@@ -147,7 +147,7 @@ public final class ContentRenderer implements oh2 {
                 int alt4 = ((Integer) p2).intValue();
                 scopeHolder2.getClass();
                 if (composer4.S(alt4 & 1, (alt4 & 0x11) != 16)) {
-                    zb7.b(articleNote.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, ((ep7) composer4.j(gp7.a)).k, composer4, 0, 24576, 114686);
+                    ComposeText.text(articleNote.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, ((ep7) composer4.j(gp7.a)).k, composer4, 0, 24576, 114686);
                 } else {
                     composer4.V();
                 }
@@ -168,7 +168,7 @@ public final class ContentRenderer implements oh2 {
                         // keep the calls paired, and the keys distinct per branch.
                         composer5.c0(1807542812);
                         String str4 = articleDetailDto.title;
-                        zb7.b(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer5.j(gp7.a)).j, composer5, 0, 0, 131070);
+                        ComposeText.text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer5.j(gp7.a)).j, composer5, 0, 0, 131070);
                         composer5.p(false);
                     } else {
                         composer5.c0(1807640834);
@@ -179,7 +179,7 @@ public final class ContentRenderer implements oh2 {
                         composer5.c0(1807716474);
                         String strV0 = fr0.V0(articleDetailDto.authors, ", ", null, null, null, 62);
                         yc7 textStyle3 = ((ep7) composer5.j(gp7.a)).k;
-                        zb7.b(strV0, null, ((xr0) composer5.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 0, 131066);
+                        ComposeText.text(strV0, null, ((xr0) composer5.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 0, 131066);
                         composer5.p(false);
                     } else {
                         composer5.c0(1807865026);
@@ -195,7 +195,7 @@ public final class ContentRenderer implements oh2 {
                         composer5.c0(1807928389);
                     } else {
                         composer5.c0(1807928390);
-                        zb7.b(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer5.j(gp7.a)).j, composer5, 0, 0, 131070);
+                        ComposeText.text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer5.j(gp7.a)).j, composer5, 0, 0, 131070);
                     }
                     // This single p(false) closes whichever c0 the citation check opened.
                     composer5.p(false);
@@ -295,7 +295,7 @@ public final class ContentRenderer implements oh2 {
                         composer6.c0(-1878547648);
                         String str6 = flowSource2.getCategory();
                         yc7 textStyle32 = ((ep7) composer6.j(gp7.a)).n;
-                        zb7.b(str6, null, ((xr0) composer6.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 0, 131066);
+                        ComposeText.text(str6, null, ((xr0) composer6.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 0, 131066);
                         composer6.p(false);
                     } else {
                         composer6.c0(-1878429972);
@@ -305,7 +305,7 @@ public final class ContentRenderer implements oh2 {
                         composer6.c0(-1878359757);
                         String str7 = flowSource2.getCaption();
                         yc7 textStyle33 = ((ep7) composer6.j(gp7.a)).n;
-                        zb7.b(str7, null, ((xr0) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle33, composer6, 0, 0, 131066);
+                        ComposeText.text(str7, null, ((xr0) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle33, composer6, 0, 0, 131066);
                         composer6.p(false);
                     } else {
                         composer6.c0(-1878229588);
@@ -314,13 +314,13 @@ public final class ContentRenderer implements oh2 {
                     composer6.p(true);
                     String title = flowSource2.getTitle();
                     o17 typography = gp7.a;
-                    zb7.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, yc7.a(((ep7) composer6.j(typography)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer6, 0, 24960, 110590);
+                    ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, yc7.a(((ep7) composer6.j(typography)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer6, 0, 24960, 110590);
                     // The summary is emitted only when z27.t0 returns false for it.
                     if (!StringUtils.t0(flowSource2.getSummary())) {
                         composer6.c0(1520587971);
                         String strD = flowSource2.getSummary();
                         yc7 summaryStyle = ((ep7) composer6.j(typography)).k;
-                        zb7.b(strD, null, ((xr0) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, summaryStyle, composer6, 0, 24960, 110586);
+                        ComposeText.text(strD, null, ((xr0) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, summaryStyle, composer6, 0, 24960, 110586);
                         composer6.p(false);
                     } else {
                         composer6.c0(1520848712);
@@ -340,7 +340,7 @@ public final class ContentRenderer implements oh2 {
                     String partTitle = catalogPart.title;
                     em4 paddedModifier = c48.U(modifier, 12.0f);
                     yc7 partStyle = ((ep7) composer7.j(gp7.a)).h;
-                    zb7.b(partTitle, paddedModifier, ((xr0) composer7.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer7, 48, 0, 131064);
+                    ComposeText.text(partTitle, paddedModifier, ((xr0) composer7.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer7, 48, 0, 131064);
                 } else {
                     composer7.V();
                 }
@@ -362,7 +362,7 @@ public final class ContentRenderer implements oh2 {
                             strL0 = "非系统综述、非诊疗指南。";
                         }
                     }
-                    zb7.b(strL0, c48.W(modifier, 0.0f, 20.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer8.j(gp7.a)).l, composer8, 48, 0, 131068);
+                    ComposeText.text(strL0, c48.W(modifier, 0.0f, 20.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer8.j(gp7.a)).l, composer8, 48, 0, 131068);
                 } else {
                     composer8.V();
                 }
@@ -446,11 +446,11 @@ public final class ContentRenderer implements oh2 {
                     String str10 = hit.chapterTitle;
                     String metaLine = fr0.V0(ov.p0(new String[]{str9, StringUtils.t0(str10) ? null : str10}), " · ", null, null, null, 62);
                     yc7 textStyle34 = no3.n(composer10).o;
-                    zb7.b(metaLine, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle34, composer10, 0, 24960, 110586);
+                    ComposeText.text(metaLine, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle34, composer10, 0, 24960, 110586);
                     composer10.p(true);
                     String str11 = hit.title;
                     yc7 textStyle35 = no3.n(composer10).i;
-                    zb7.b(str11, null, 0L, 0L, je2.p, null, 0L, null, 0L, 2, false, 2, 0, textStyle35, composer10, 1572864, 24960, 110526);
+                    ComposeText.text(str11, null, 0L, 0L, je2.p, null, 0L, null, 0L, 2, false, 2, 0, textStyle35, composer10, 1572864, 24960, 110526);
                     String str12 = hit.sectionTitle;
                     String sectionTitle;
                     // The section line shows only when sectionTitle is non-null and z27.t0 returns
@@ -469,7 +469,7 @@ public final class ContentRenderer implements oh2 {
                         String strConcat2 = "Section: ".concat(sectionTitle);
                         String sectionLabel = LocaleSettings.prefersEnglish() ? strConcat2 : strConcat;
                         yc7 textStyle36 = no3.n(composer10).n;
-                        zb7.b(sectionLabel, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle36, composer10, 0, 24960, 110586);
+                        ComposeText.text(sectionLabel, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle36, composer10, 0, 24960, 110586);
                         composer10.p(false);
                     }
                     String str13 = hit.snippet;
@@ -482,7 +482,7 @@ public final class ContentRenderer implements oh2 {
                         composer10.c0(1654080138);
                         String snippet = hit.snippet;
                         yc7 snippetStyle = no3.n(composer10).l;
-                        zb7.b(snippet, null, no3.k(composer10).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, snippetStyle, composer10, 0, 24960, 110586);
+                        ComposeText.text(snippet, null, no3.k(composer10).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, snippetStyle, composer10, 0, 24960, 110586);
                         composer10.p(false);
                     }
                     // Closes the outer g0 block opened at 356; the inner one opened at 371 was
@@ -570,7 +570,7 @@ public final class ContentRenderer implements oh2 {
                     // "关闭", any other state "Not now" or "稍后再说", with w11.w choosing between
                     // English and Chinese.
                     String strW = (PromptState) state.getValue() instanceof CompletedEvent ? LocaleSettings.prefersEnglish() ? "Close" : "关闭" : LocaleSettings.prefersEnglish() ? "Not now" : "稍后再说";
-                    zb7.b(strW, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    ComposeText.text(strW, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.V();
                 }

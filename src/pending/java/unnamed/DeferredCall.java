@@ -98,7 +98,7 @@ public final class DeferredCall implements Function2 {
                     // A positive flags value is appended after a middle dot. For example, display
                     // text "Topic" with flags 3 gives "Topic · 3". Zero or negative flags give the
                     // bare text.
-                    ComposeText.styledText(flags > 0 ? definition.displayText(settings) + " \u00b7 " + flags : definition.displayText(settings),
+                    ComposeText.text(flags > 0 ? definition.displayText(settings) + " \u00b7 " + flags : definition.displayText(settings),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

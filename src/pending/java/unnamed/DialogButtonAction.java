@@ -30,7 +30,7 @@ public final class DialogButtonAction implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // The language is checked on each execution rather than cached, so
                         // changing the setting changes the label the next time this runs.
-                        Text.render(LocaleSettings.prefersEnglish() ? "Save Draft & Close" : "保存草稿并退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Save Draft & Close" : "保存草稿并退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         // Every case either renders or skips to the group end, so the composer
                         // sees exactly one outcome per call.
@@ -47,7 +47,7 @@ public final class DialogButtonAction implements Function3 {
                         // argument is 0x3FFFE with bit 2 (value 4) cleared, and this call is one
                         // of the two that pass a non-zero colour third. Keep the argument and the
                         // mask in step.
-                        Text.render(LocaleSettings.prefersEnglish() ? "Discard Changes" : "放弃修改", null,
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Discard Changes" : "放弃修改", null,
                                 ((AppColors) composer.consume(LocalColors.KEY)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     } else {
@@ -60,7 +60,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Keep Editing" : "继续编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Keep Editing" : "继续编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -71,7 +71,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "OK" : "好", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "好", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -90,7 +90,7 @@ public final class DialogButtonAction implements Function3 {
                         // Unlike the other labels, this call passes a modifier, a colour and a
                         // style. It uses flag 48 and mask 131064 (0x1FFF8) instead of 0 and
                         // 0x3FFFE.
-                        Text.render(title, PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                        ComposeText.text(title, PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -113,7 +113,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -124,7 +124,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -135,7 +135,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -146,7 +146,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Restore Saved Version" : "还原已保存版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Restore Saved Version" : "还原已保存版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,7 +157,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Already registered? Sign in" : "已有账号？去登录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Already registered? Sign in" : "已有账号？去登录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -168,7 +168,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Install again" : "再次安装", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Install again" : "再次安装", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,7 +179,7 @@ public final class DialogButtonAction implements Function3 {
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Text.render(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                        ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -52,7 +52,7 @@ public final class DialogContent implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The language is checked on every pass through this branch and is not kept,
                     // so each label follows the current setting.
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Permanently Delete Account?"
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Permanently Delete Account?"
                             : "确认永久删除账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
@@ -64,7 +64,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Clear Reading Cache?" : "清理阅读缓存？",
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Clear Reading Cache?" : "清理阅读缓存？",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -75,7 +75,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Action Not Completed" : "操作未完成",
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Action Not Completed" : "操作未完成",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -88,7 +88,7 @@ public final class DialogContent implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Both language variants list what clearing removes and what it keeps, so they
                     // must be edited together to stay consistent.
-                    zb7.b(LocaleSettings.prefersEnglish()
+                    ComposeText.text(LocaleSettings.prefersEnglish()
                             ? "Clears temporary network responses, exported scratch files, and rendering caches only. Your personal books, saved literature, reading notes, and offline book packages remain intact."
                             : "仅清理网络响应缓存、临时导出文件与阅读渲染缓存。你的个人书籍、文献收藏、阅读笔记与会员离线书包均会完整保留。",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -101,7 +101,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Reading Cache" : "阅读缓存", null, 0L,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Reading Cache" : "阅读缓存", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -112,7 +112,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Back Up Bookshelf & Notes"
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Back Up Bookshelf & Notes"
                             : "备份书架与笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
@@ -126,7 +126,7 @@ public final class DialogContent implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Unlike the literal labels, this title comes from a string resource through
                     // yg.F.
-                    zb7.b(yg.F(R.string.tab_about, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ComposeText.text(yg.F(R.string.tab_about, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -150,7 +150,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Account Permanently Deleted"
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Account Permanently Deleted"
                             : "账号已永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
@@ -162,7 +162,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Highlight" : "高亮", null, 0L, 0L, null,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Highlight" : "高亮", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -173,7 +173,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Underline" : "下划线", null, 0L, 0L,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Underline" : "下划线", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -221,7 +221,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Appearance" : "配色", null, 0L, 0L, null,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Appearance" : "配色", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -232,7 +232,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Paper" : "文献", null, 0L, 0L, null, null,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Paper" : "文献", null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -243,7 +243,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Notes" : "笔记", null, 0L, 0L, null, null,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Notes" : "笔记", null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -276,7 +276,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Share Paper" : "分享文献", null, 0L, 0L,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Share Paper" : "分享文献", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -287,7 +287,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用", null, 0L, 0L,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -298,7 +298,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Source & PDF" : "原文与 PDF", null, 0L,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Source & PDF" : "原文与 PDF", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -309,7 +309,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Interests" : "方向", null, 0L, 0L, null,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Interests" : "方向", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -331,7 +331,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    zb7.b(LocaleSettings.prefersEnglish() ? "Topic Watch" : "专题追踪", null, 0L, 0L,
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Topic Watch" : "专题追踪", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -353,7 +353,7 @@ public final class DialogContent implements nh2 {
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // This title comes from a string resource, as in case 8.
-                    zb7.b(yg.F(R.string.tab_articles, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    ComposeText.text(yg.F(R.string.tab_articles, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

@@ -22,7 +22,7 @@ public final class FilterLambda implements Lambda2 {
                 // Bit 0 is passed through. The body runs unless the low two bits are exactly 2:
                 // flags 0, 1 or 3 draw, while 2 skips the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.text(Localizer.localize("\u7b5b\u9009\uff1a%s", "Filter: %s", new Object[]{current.label()}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(Localizer.localize("\u7b5b\u9009\uff1a%s", "Filter: %s", new Object[]{current.label()}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -33,7 +33,7 @@ public final class FilterLambda implements Lambda2 {
                 UiComposer composer2 = (UiComposer) composerObj;
                 int intValue2 = ((Integer) flagsObj).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Text.text(current2.label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeText.text(current2.label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -204,7 +204,7 @@ public final class HomeNoticeCard implements nh2 {
                     String label = ObjectUtils.f(kind2, "collection") ? settings.isEnglish() ? "Literature Update" : "\u6587\u732e\u66f4\u65b0"
                             : dto.label;
                     yc7 titleStyle = ((ep7) composer.j(gp7.a)).n;
-                    zb7.b(label, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    ComposeText.text(label, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131066);
                     composer.p(false);
                 } else {
@@ -302,7 +302,7 @@ public final class HomeNoticeCard implements nh2 {
                     text = body;
                 }
 
-                zb7.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).k, composer, 0, 0,
+                ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).k, composer, 0, 0,
                         131070);
                 composer.p(false);
             }
@@ -322,7 +322,7 @@ public final class HomeNoticeCard implements nh2 {
                 if (!ObjectUtils.f(subtitleKind, "announcement")) {
                     composer.c0(102693682);
                     yc7 subtitleStyle = ((ep7) composer.j(gp7.a)).l;
-                    zb7.b(subtitle2, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+                    ComposeText.text(subtitle2, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                             131066);
                     composer.p(false);
                 } else {

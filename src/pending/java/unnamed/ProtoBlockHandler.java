@@ -16,7 +16,7 @@ public final class ProtoBlockHandler implements nh2 {
                 // example, changed 6 gives 6 & 3 = 2.
                 if (composer.S(changed & 0x1, ((changed & 0x3) != 2))) {
 
-                    zb7.b(this.header.b, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    ComposeText.text(this.header.b, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 0x3FFFE);
 
                 } else {
@@ -31,7 +31,7 @@ public final class ProtoBlockHandler implements nh2 {
                 changed = ((Number) p1).intValue();
                 if (composer.S(changed & 0x1, ((changed & 0x3) != 2))) {
 
-                    zb7.b(this.header.a, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    ComposeText.text(this.header.a, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 0x3FFFE);
 
                 } else {

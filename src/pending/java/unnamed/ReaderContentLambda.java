@@ -228,7 +228,7 @@ public final class ReaderContentLambda implements oh2 {
                         // sections.
                         if (article == null) {
                             composer.c0(1309243624);
-                            zb7.b(LocaleSettings.prefersEnglish() ? "Removed from your library"
+                            ComposeText.text(LocaleSettings.prefersEnglish() ? "Removed from your library"
                                     : "\u5df2\u4ece\u6536\u85cf\u5939\u79fb\u9664", c48.U(c48.T(modifier, contentPadding), 16.0F), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             composer.p(false);
@@ -299,7 +299,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1587489438);
                                 String shortDate = StringUtils.P0(date, 10);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                zb7.b(shortDate, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(shortDate, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -310,7 +310,7 @@ public final class ReaderContentLambda implements oh2 {
                                 tu2.a(icon, null, null, ((xr0) composer.j(colorsLocal)).j, composer, 48, 4);
                                 String readLaterLabel = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                zb7.b(readLaterLabel, null, ((xr0) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(readLaterLabel, null, ((xr0) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -323,7 +323,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1586938940);
                                 String localPdfLabel = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                zb7.b(localPdfLabel, null, ((xr0) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(localPdfLabel, null, ((xr0) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -349,7 +349,7 @@ public final class ReaderContentLambda implements oh2 {
                             } else {
                                 displayTitle = title;
                             }
-                            zb7.b(displayTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).g, composer, 0, 0,
+                            ComposeText.text(displayTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).g, composer, 0, 0,
                                     131070);
                             // The original title appears as a subtitle only when the translated
                             // title is shown and differs from it. A translation identical to the
@@ -359,7 +359,7 @@ public final class ReaderContentLambda implements oh2 {
                                 dl3.d(composer, eu6.e(modifier, 4.0F));
                                 String originalTitle = article.c;
                                 yc7 bodyStyle = no3.n(composer).k;
-                                zb7.b(originalTitle, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                                ComposeText.text(originalTitle, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                         131066);
                                 composer.p(false);
                             } else {
@@ -375,7 +375,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1295179106);
                             } else {
                                 composer.c0(-1295179105);
-                                zb7.b(authors, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
+                                ComposeText.text(authors, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
                                         131070);
                             }
                             composer.p(false);
@@ -394,7 +394,7 @@ public final class ReaderContentLambda implements oh2 {
                                     composer.c0(-1295016882);
                                     dl3.d(composer, eu6.e(modifier, 16.0F));
                                     q52.c(LocaleSettings.prefersEnglish() ? "Summary" : "\u7b80\u4ecb", composer, 0);
-                                    zb7.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).j, composer, 0,
+                                    ComposeText.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).j, composer, 0,
                                             0, 131070);
                                     composer.p(false);
                                 }
@@ -463,7 +463,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1293757414);
                                 dl3.d(composer, eu6.e(modifier, 16.0F));
                                 q52.c(rb0.W0("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
-                                zb7.b(abstractText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
+                                ComposeText.text(abstractText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
                                         131070);
                                 composer.p(false);
                             }
@@ -601,7 +601,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1289736714);
                                 String noNotesLabel = rb0.W0("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
                                 yc7 bodyStyle = no3.n(composer).k;
-                                zb7.b(noNotesLabel, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                                ComposeText.text(noNotesLabel, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                         131066);
                                 composer.p(false);
                             } else {
@@ -649,13 +649,13 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1288006201);
                                 String doiLabel = "DOI: ".concat(doi);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                zb7.b(doiLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(doiLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             }
                             String pmidLabel = x45.o("PMID: ", article.b);
                             yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                            zb7.b(pmidLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                            ComposeText.text(pmidLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                     0, 0, 131066);
                             // Closes the column started near the top of this branch. It is the
                             // last layout node this variant closes.

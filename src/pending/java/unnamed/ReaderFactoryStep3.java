@@ -220,7 +220,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         w11.u(headerKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, headerMaterialized);
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).i;
-                        zb7.b(title, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+                        ComposeText.text(title, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                                 composer, 0, 24960, 110588);
                         m90.b(onBack, null, false, null, null, dm6.h, composer, 1572864, 62);
                         // This p(true) matches the header row's g0. It must come before the
@@ -282,7 +282,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ao3.H(sw0.d, composer, materialized);
                         long titleColor = colors.primaryTextColor;
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).l;
-                        zb7.b(title, new fl3(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(title, new fl3(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131064);
                         // This group is opened and matched straight away with nothing emitted
                         // between the two calls.
@@ -333,7 +333,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         o17 typography = gp7.a;
                         yc7 headingStyle = ((ep7) composer.j(typography)).h;
                         je2 headingWeight = je2.p;
-                        zb7.b(heading, null, colors.primaryTextColor, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0,
+                        ComposeText.text(heading, null, colors.primaryTextColor, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 1572864, 0, 131002);
                         bm4 modifierBase = bm4.b;
                         dl3.d(composer, eu6.e(modifierBase, 10.0F));
@@ -350,7 +350,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             }
                         }
                         yc7 messageStyle = ((ep7) composer.j(typography)).k;
-                        zb7.b(message, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(message, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 messageStyle, composer, 0, 0, 131066);
                         dl3.d(composer, eu6.e(modifierBase, 20.0F));
                         pf.K(onBack, null, false, null, null, null, null, null, g90.f, composer, 805306368, 510);
@@ -469,7 +469,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         } else {
                             title = LocaleSettings.prefersEnglish() ? "All Papers" : "\u5168\u90e8\u6587\u732e";
                         }
-                        zb7.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.V();
@@ -555,7 +555,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 title = "\u8bc1\u636e\u4e66";
                             }
                         }
-                        zb7.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
+                        ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
                                 241662);
                     } else {
                         composer.V();

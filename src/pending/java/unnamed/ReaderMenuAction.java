@@ -28,7 +28,7 @@ public final class ReaderMenuAction implements oh2 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 or 0 give true.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Keep on Device" : "保留在本机", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Keep on Device" : "保留在本机", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // This branch emits no text, so nothing is shown for this pass.
                     composer.V();
@@ -39,7 +39,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Browse Today" : "去今日看看", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Browse Today" : "去今日看看", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -51,7 +51,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -63,7 +63,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -73,7 +73,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -83,7 +83,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -94,7 +94,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -105,7 +105,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -121,7 +121,7 @@ public final class ReaderMenuAction implements oh2 {
                     ReferenceUtils.emitEmptyNode(composer, eu6.p(Spacing.base, 6.0f));
                     // Unlike the plain cases, this label takes labelStyle from the composer's
                     // TextStyleKey.local value and ends with a different trailing mask.
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Add Bookmark" : "添加书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(TextStyleKey.local)).labelStyle, composer, 0, 0, 131070);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Add Bookmark" : "添加书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(TextStyleKey.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -131,7 +131,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Reset to Defaults" : "恢复默认阅读设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Reset to Defaults" : "恢复默认阅读设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -145,7 +145,7 @@ public final class ReaderMenuAction implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // This is the only label here with a nonzero flag argument and a mask other
                     // than 262142. Keep these values consistent with the arguments passed.
-                    ComposeText.AppText("Aa", null, 0L, 0L, ColorPalette.primaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    ComposeText.text("Aa", null, 0L, 0L, ColorPalette.primaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.V();
                 }
@@ -157,7 +157,7 @@ public final class ReaderMenuAction implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The two languages carry different texts here. The Chinese text is the same
                     // as in case 14.
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Read Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Read Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -167,7 +167,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Continue Reading" : "继续阅读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Continue Reading" : "继续阅读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -177,7 +177,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Browse Contents" : "查看目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Browse Contents" : "查看目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -187,7 +187,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -198,7 +198,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -209,7 +209,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -227,7 +227,7 @@ public final class ReaderMenuAction implements oh2 {
                     ColorPalette colorPalette = ColorPalette.secondaryColor;
                     // Both the colour taken from the composer and secondaryColor are passed, each
                     // in its own argument position.
-                    ComposeText.AppText(str, null, ((Dimens3) composer.j(DimensKey.local)).textColor, 0L, colorPalette, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
+                    ComposeText.text(str, null, ((Dimens3) composer.j(DimensKey.local)).textColor, 0L, colorPalette, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
                 } else {
                     composer.V();
                 }
@@ -237,7 +237,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Save to Files…" : "另存到系统文件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Save to Files…" : "另存到系统文件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -247,7 +247,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Share" : "系统分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Share" : "系统分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -258,7 +258,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -269,7 +269,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -279,7 +279,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Undo" : "撤销", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -291,7 +291,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(RegexMatcher.localized("取消导出", "Cancel export"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(RegexMatcher.localized("取消导出", "Cancel export"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -301,7 +301,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(RegexMatcher.localized("重试渲染", "Retry render"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(RegexMatcher.localized("重试渲染", "Retry render"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -311,7 +311,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Edit" : "编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Edit" : "编辑", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -322,7 +322,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -332,7 +332,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Reset" : "恢复默认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Reset" : "恢复默认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -342,7 +342,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "View related notes" : "查看关联笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "View related notes" : "查看关联笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -353,7 +353,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.AppText(LocaleSettings.prefersEnglish() ? "Back to shelf" : "返回书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Back to shelf" : "返回书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

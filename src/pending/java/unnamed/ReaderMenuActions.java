@@ -33,7 +33,7 @@ public final class ReaderMenuActions implements nh2 {
                     if (LocaleSettings.prefersEnglish()) {
                         z = true;
                     }
-                    Text.show(z ? "Refresh Chapter" : "刷新章节", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(z ? "Refresh Chapter" : "刷新章节", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When S returns false, nothing is drawn and only composer.V() runs. Every
                     // case follows this split.
@@ -56,7 +56,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 3:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Contents" : "目录导读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Contents" : "目录导读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -72,7 +72,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 5:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -86,7 +86,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 7:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Search chapter titles, numbers, or full text" : "搜索章节标题、编号或正文关键词", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Search chapter titles, numbers, or full text" : "搜索章节标题、编号或正文关键词", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -107,21 +107,21 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 10:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Available" : "已可阅读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Available" : "已可阅读", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 11:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Full Outline" : "完整目录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Full Outline" : "完整目录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 12:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Favorites" : "收藏章节", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Favorites" : "收藏章节", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -175,21 +175,21 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 15:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "A file copy is ready" : "文件副本已就绪", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "A file copy is ready" : "文件副本已就绪", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 16:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "An independent export copy is ready. The shelf original was not changed. Choose how to save or share it:" : "已生成独立导出副本（原书架文件保持未改动）。请选择保存或分享方式：", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "An independent export copy is ready. The shelf original was not changed. Choose how to save or share it:" : "已生成独立导出副本（原书架文件保持未改动）。请选择保存或分享方式：", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 17:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Notice" : "提示", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Notice" : "提示", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -199,7 +199,7 @@ public final class ReaderMenuActions implements nh2 {
                     // Only this Text call passes a modifier. With it, the two int arguments become
                     // 48 and 262140 in place of 0 and 262142. Keep these numbers paired with the
                     // arguments if the call changes.
-                    Text.show(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(Spacing.DEFAULT, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(Spacing.DEFAULT, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -215,7 +215,7 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // RegexMatcher.localized takes the Chinese text first and the English second,
                     // the reverse of the ternaries elsewhere in this switch.
-                    Text.show(RegexMatcher.localized("正在生成带批注 PDF 副本", "Creating an annotated PDF copy"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(RegexMatcher.localized("正在生成带批注 PDF 副本", "Creating an annotated PDF copy"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -247,7 +247,7 @@ public final class ReaderMenuActions implements nh2 {
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, modifier);
                     ProgressSpinner.show(eu6.l(Spacing.DEFAULT, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
                     ReferenceUtils.emitEmptyNode(composer, eu6.p(Spacing.DEFAULT, 12));
-                    Text.show(RegexMatcher.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(RegexMatcher.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The spinner, spacer and text are emitted between the setters and this
                     // p(true) call. New children belong in the same span.
                     composer.p(true);
@@ -266,42 +266,42 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The number 200 appears in both strings, so keep the English and Chinese
                     // copies in step.
-                    Text.show(LocaleSettings.prefersEnglish() ? "Search (first 200 results)" : "全文检索（最多显示前 200 条）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Search (first 200 results)" : "全文检索（最多显示前 200 条）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 24:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Continuous" : "连续纵向", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Continuous" : "连续纵向", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 25:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Horizontal pages" : "左右翻页", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Horizontal pages" : "左右翻页", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 26:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Sign in" : "登录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Sign in" : "登录", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 27:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Username" : "用户名", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Username" : "用户名", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
                 return UnitObject.INSTANCE;
             case 28:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Text.show(LocaleSettings.prefersEnglish() ? "Contact (phone, email, or WeChat)" : "联系方式（手机 / 邮箱 / 微信）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Contact (phone, email, or WeChat)" : "联系方式（手机 / 邮箱 / 微信）", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

@@ -47,7 +47,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 1: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Read Full Article" : "阅读全文") : (LocaleSettings.prefersEnglish() ? "Sign In / Register" : "登录 / 注册"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(filled ? (LocaleSettings.prefersEnglish() ? "Read Full Article" : "阅读全文") : (LocaleSettings.prefersEnglish() ? "Sign In / Register" : "登录 / 注册"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -56,7 +56,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 2: {
                 ((nm3) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "No section headings in this chapter" : "本文暂无小节目录") : (LocaleSettings.prefersEnglish() ? "Loading contents…" : "目录加载中…"), c48.U(bm4.b, 18.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    ComposeText.text(filled ? (LocaleSettings.prefersEnglish() ? "No section headings in this chapter" : "本文暂无小节目录") : (LocaleSettings.prefersEnglish() ? "Loading contents…" : "目录加载中…"), c48.U(bm4.b, 18.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -65,7 +65,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 3: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Mark region" : "框选标记") : (LocaleSettings.prefersEnglish() ? "Highlight" : "高亮"), null, pr0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    ComposeText.text(filled ? (LocaleSettings.prefersEnglish() ? "Mark region" : "框选标记") : (LocaleSettings.prefersEnglish() ? "Highlight" : "高亮"), null, pr0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -74,7 +74,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 4: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Sending…" : "提交中…") : (LocaleSettings.prefersEnglish() ? "Request a reset" : "提交重置请求"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(filled ? (LocaleSettings.prefersEnglish() ? "Sending…" : "提交中…") : (LocaleSettings.prefersEnglish() ? "Request a reset" : "提交重置请求"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -83,7 +83,7 @@ public final class ReaderToolbarAction implements oh2 {
             case 5: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    zb7.b(filled ? (LocaleSettings.prefersEnglish() ? "Deselect" : "取消选择") : (LocaleSettings.prefersEnglish() ? "Select" : "选择"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(filled ? (LocaleSettings.prefersEnglish() ? "Deselect" : "取消选择") : (LocaleSettings.prefersEnglish() ? "Select" : "选择"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -95,7 +95,7 @@ public final class ReaderToolbarAction implements oh2 {
                     // Unlike case 0, this branch and the default pass a localized second argument,
                     // use size 17 and write the label with zb7.b.
                     tu2.a(filled ? jo3.q() : CursorUtils.saveIcon(), LocalizedText.pick("收藏", "Save"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
-                    zb7.b(filled ? LocalizedText.pick("已收藏", "Saved") : LocalizedText.pick("收藏", "Save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(filled ? LocalizedText.pick("已收藏", "Saved") : LocalizedText.pick("收藏", "Save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -105,7 +105,7 @@ public final class ReaderToolbarAction implements oh2 {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     tu2.a(filled ? v63.y() : i23.v(), LocalizedText.pick("稍后读", "Read later"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
-                    zb7.b(filled ? LocalizedText.pick("已稍后", "Queued") : LocalizedText.pick("稍后读", "Read later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(filled ? LocalizedText.pick("已稍后", "Queued") : LocalizedText.pick("稍后读", "Read later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

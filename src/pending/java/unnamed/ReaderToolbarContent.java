@@ -38,7 +38,7 @@ public final class ReaderToolbarContent implements nh2 {
                     // Each label is chosen by LocaleUtils.isEnglish: English when it returns true,
                     // the Chinese text otherwise. Edit both strings of a pair together so the two
                     // locales stay in step.
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -247,7 +247,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 3:
                 bj2 composer4 = (bj2) obj;
                 if (composer4.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Papers" : "文献", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Papers" : "文献", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.V();
                 }
@@ -255,7 +255,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 4:
                 bj2 composer5 = (bj2) obj;
                 if (composer5.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Bookmark Name" : "书签名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Bookmark Name" : "书签名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.V();
                 }
@@ -263,7 +263,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 5:
                 bj2 composer6 = (bj2) obj;
                 if (composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Enter bookmark title (optional)" : "输入书签备注（可选）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Enter bookmark title (optional)" : "输入书签备注（可选）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.V();
                 }
@@ -271,7 +271,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 6:
                 bj2 composer7 = (bj2) obj;
                 if (composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Notice" : "提示", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Notice" : "提示", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.V();
                 }
@@ -289,7 +289,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 8:
                 bj2 composer9 = (bj2) obj;
                 if (composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Contents" : "目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Contents" : "目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.V();
                 }
@@ -307,7 +307,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 10:
                 bj2 composer11 = (bj2) obj;
                 if (composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Bookmarks" : "书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Bookmarks" : "书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.V();
                 }
@@ -315,7 +315,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 11:
                 bj2 composer12 = (bj2) obj;
                 if (composer12.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Notes" : "笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Notes" : "笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.V();
                 }
@@ -331,7 +331,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 13:
                 bj2 composer14 = (bj2) obj;
                 if (composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Chapter" : "本文", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Chapter" : "本文", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.V();
                 }
@@ -339,7 +339,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 14:
                 bj2 composer15 = (bj2) obj;
                 if (composer15.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Book" : "全书", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Book" : "全书", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.V();
                 }
@@ -376,7 +376,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 18:
                 bj2 composer19 = (bj2) obj;
                 if (composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Share Current Section" : "分享当前小节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Share Current Section" : "分享当前小节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.V();
                 }
@@ -400,7 +400,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 21:
                 bj2 composer22 = (bj2) obj;
                 if (composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Bookmark Current Spot" : "添加位置书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Bookmark Current Spot" : "添加位置书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.V();
                 }
@@ -426,7 +426,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 24:
                 bj2 composer25 = (bj2) obj;
                 if (composer25.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Read English Edition Online" : "在线阅读英文版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.V();
                 }
@@ -444,7 +444,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 26:
                 bj2 composer27 = (bj2) obj;
                 if (composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Share Chapter" : "分享章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Share Chapter" : "分享章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.V();
                 }
@@ -460,7 +460,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 28:
                 bj2 composer29 = (bj2) obj;
                 if (composer29.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ComposeText.b(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.V();
                 }

@@ -166,7 +166,7 @@ public final class ReadingNoteContent implements oh2 {
             o17 typography = gp7.a;
             yc7 titleStyle = ((ep7) composer.j(typography)).h;
             je2 weight = je2.p;
-            zb7.b(title, new fl3(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            ComposeText.text(title, new fl3(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 131004);
             // The save button needs showAnnotations and no edit in progress. With showAnnotations
             // false it stays disabled whatever the edit state is.
@@ -231,12 +231,12 @@ public final class ReadingNoteContent implements oh2 {
             ao3.H(setModifier, composer, infoMaterialized);
             // Source title and position are read from bodyState on every pass, so an edit that
             // replaces the note also updates these lines.
-            zb7.b(((ReadingNote) bodyState.getValue()).source.title, null, 0L, 0L, weight, null, 0L, null, 0L, 0,
+            ComposeText.text(((ReadingNote) bodyState.getValue()).source.title, null, 0L, 0L, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, ((ep7) composer.j(typography)).i, composer, 1572864, 0, 131006);
             String position = ((ReadingNote) bodyState.getValue()).positionText();
             yc7 positionStyle = ((ep7) composer.j(typography)).o;
             o17 colorScheme = zr0.a;
-            zb7.b(position, null, ((xr0) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(position, null, ((xr0) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     positionStyle, composer, 0, 0, 131066);
             composer.p(true);
 
@@ -308,7 +308,7 @@ public final class ReadingNoteContent implements oh2 {
                         ao3.H(setLocals, composer, styleLocals);
                         w11.u(styleHash, composer, setHash, composer, applyHash);
                         ao3.H(setModifier, composer, styleMaterialized);
-                        zb7.b(Localizer.localize("\u6807\u8bb0\u6837\u5f0f", "Annotation Style"), null, 0L, 0L,
+                        ComposeText.text(Localizer.localize("\u6807\u8bb0\u6837\u5f0f", "Annotation Style"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typography)).n, composer,
                                 0, 0, 131070);
                         ah6 chipRowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.v, composer, 6);
@@ -540,7 +540,7 @@ public final class ReadingNoteContent implements oh2 {
                 composer.p(false);
             } else {
                 composer.c0(1692852659);
-                zb7.b(message, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposeText.text(message, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ep7) composer.j(gp7.a)).l, composer, 0, 0, 131066);
                 composer.p(false);
             }

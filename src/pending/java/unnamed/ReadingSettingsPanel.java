@@ -67,7 +67,7 @@ public final class ReadingSettingsPanel implements nh2 {
             ao3.H(setModifier, composer, modifier);
             String string = Localizer.text("阅读与排版设置", "Reading settings");
             yc7 textStyle = no3.n(composer).h;
-            zb7.b(string, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+            ComposeText.text(string, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
 
             // Page mode section
             ks0 columnScope = js0.a(tu.d(6.0F), horizontal, composer, 6);
@@ -86,7 +86,7 @@ public final class ReadingSettingsPanel implements nh2 {
             // through two separate calls.
             w11.u(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             ao3.H(setModifier, composer, modifier2);
-            zb7.b(Localizer.text("翻页方式", "Page mode"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            ComposeText.text(Localizer.text("翻页方式", "Page mode"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, no3.n(composer).k, composer, 0, 0, 131070);
             hz0.b(null, tu.d(8.0F), null, null, 0, 0,
                     dm6.M(1252067816, new ComposeLambda(this.pageModeState, this.format, this.settings, this.settingsContent, 12), composer),
@@ -122,7 +122,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 ao3.H(setModifier, composer, modifier3);
                 String string3 = Localizer.text("双页", "Two pages");
                 yc7 textStyle3 = no3.n(composer).k;
-                zb7.b(string3, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
+                ComposeText.text(string3, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
                 Object P = composer.P();
                 // Built and stored only while the slot holds the empty marker; it captures no
                 // field, so later passes reuse the stored instance.
@@ -158,7 +158,7 @@ public final class ReadingSettingsPanel implements nh2 {
             ao3.H(setLocalMap, composer, localMap4);
             w11.u(keyHash4, composer, setKeyHash, composer, applyKeyHash);
             ao3.H(setModifier, composer, modifier4);
-            zb7.b(Localizer.text("阅读背景主题", "Background"), null, 0L, 0L, null, null, 0L, null, 0L,
+            ComposeText.text(Localizer.text("阅读背景主题", "Background"), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
             hz0.b(c48.Y(fillMaxWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), tu.d(8.0F), null, null, 0, 0,
                     dm6.M(-1651301153, new FlowRowContent(0, this.settingsContent, this.settings), composer), composer, 1572918, 60);
@@ -188,7 +188,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 // Shown as a percentage: textScale 1.25 gives 125.0 here before pg4.c0 turns it
                 // into the %d argument.
                 objArr[0] = pg4.c0(textScale * 100.0);
-                zb7.b(Localizer.format("字号：%d%%", "Text size: %d%%", objArr), null, 0L, 0L, null, null, 0L, null, 0L,
+                ComposeText.text(Localizer.format("字号：%d%%", "Text size: %d%%", objArr), null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
                 // These bounds match the slider range vp0(0.75, 2.2) below; keep the two in step.
                 float textScaleValue = co3.i((float) this.settings.textScale, 0.75F, 2.2F);
@@ -237,7 +237,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 // %.2f prints 1.5 as 1.50.
                 String lineSpacingText = lineSpacing == null ? Localizer.text("行距：原书默认", "Line spacing: original")
                         : Localizer.format("行距：%.2f", "Line spacing: %.2f", new Object[]{lineSpacing});
-                zb7.b(lineSpacingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
+                ComposeText.text(lineSpacingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
                 // The reset button exists only while a custom lineSpacing is set.
                 if (lineSpacing != null) {
                     composer.c0(1916627465);
@@ -295,7 +295,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 w11.u(keyHash9, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier9);
                 // A margin of 1.0 prints as 1.00.
-                zb7.b(Localizer.format("页边距：%.2f", "Margins: %.2f", new Object[]{margin}), null, 0L, 0L, null,
+                ComposeText.text(Localizer.format("页边距：%.2f", "Margins: %.2f", new Object[]{margin}), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
                 // FlowRowContent gets 1 here and 0 for the background row, with the same
                 // settingsContent and settings.
@@ -341,7 +341,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 ao3.H(setLocalMap, composer, localMap10);
                 w11.u(keyHash10, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier10);
-                zb7.b(Localizer.text("TXT 文本编码（切换编码不修改原文件）", "TXT encoding (the file stays unchanged)"), null, 0L, 0L,
+                ComposeText.text(Localizer.text("TXT 文本编码（切换编码不修改原文件）", "TXT encoding (the file stays unchanged)"), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
                 hz0.b(c48.Y(fillMaxWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), tu.d(8.0F), null, null, 0, 0,
                         dm6.M(-411928581, new ComposeLambdaContent(18, itemFormat, onTxtChange), composer), composer, 1572918, 60);
@@ -362,7 +362,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 ao3.H(setModifier, composer, modifier11);
                 String string5 = Localizer.text("自动识别章节标题", "Detect chapter titles");
                 yc7 textStyle5 = no3.n(composer).k;
-                zb7.b(string5, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131068);
+                ComposeText.text(string5, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131068);
                 // The switch shows itemFormat.detectChapterTitles; its handler depends on
                 // onTxtChange and itemFormat and is rebuilt like the slider handlers.
                 boolean detectChapterTitles = itemFormat.detectChapterTitles;
@@ -400,7 +400,7 @@ public final class ReadingSettingsPanel implements nh2 {
             ao3.H(setModifier, composer, modifier12);
             String string6 = Localizer.text("阅读时保持屏幕常亮（仅本阅读页有效）", "Keep the screen on while reading");
             yc7 textStyle6 = no3.n(composer).k;
-            zb7.b(string6, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131068);
+            ComposeText.text(string6, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131068);
             kh2 onKeepScreenOnChange = this.keepScreenOnContent;
             // Three values feed this handler, so all three f calls run through | and a change in
             // any one rebuilds it.

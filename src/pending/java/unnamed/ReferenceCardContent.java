@@ -99,9 +99,9 @@ public final class ReferenceCardContent implements Function3 {
                     ComposerUpdate.set(ComposerKeys.DENSITY, composer, resolveModifier2);
                     NullableValueProvider textStyleKey = TextStyleKey.KEY;
                     TextAppearance primary = ((TextStyleHolder) composer.consume(textStyleKey)).primary;
-                    TextLabel.render(title, null, ((Dimens3) composer.consume(nullableValueProvider)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, primary, composer, 0, 0, 131066);
+                    ComposeText.text(title, null, ((Dimens3) composer.consume(nullableValueProvider)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, primary, composer, 0, 0, 131066);
                     TextAppearance secondary = ((TextStyleHolder) composer.consume(textStyleKey)).secondary;
-                    TextLabel.render(subtitle, null, 0L, 0L, ColorValues.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, secondary, composer, 1572864, 24960, 110526);
+                    ComposeText.text(subtitle, null, 0L, 0L, ColorValues.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, secondary, composer, 1572864, 24960, 110526);
                     composer.endNode(true);
                     // The bitwise | keeps every changed() call running, since each call takes part
                     // in the composer's bookkeeping. The task is rebuilt when the repository

@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // 262142 is 2^18 - 2: every parameter except the text takes its default, so
                     // the zeros and nulls here have no effect.
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Change password" : "修改密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Change password" : "修改密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipGroup();
                 }
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Current password" : "旧密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Current password" : "旧密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipGroup();
                 }
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "New password (at least 6 characters)" : "新密码（至少 6 位）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "New password (at least 6 characters)" : "新密码（至少 6 位）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipGroup();
                 }
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer7 = (UiComposer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Repeat the new password" : "再输一遍新密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Repeat the new password" : "再输一遍新密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipGroup();
                 }
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // This title comes from a string resource read through the composer, not from
                     // the locale check.
-                    TextLabel.render(StringResources.getString(R.string.deep_reads_title, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    ComposeText.text(StringResources.getString(R.string.deep_reads_title, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipGroup();
                 }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer12 = (UiComposer) obj;
                 int intValue12 = (Integer) obj2;
                 if (composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Saved paper" : "收藏详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Saved paper" : "收藏详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipGroup();
                 }
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer19 = (UiComposer) obj;
                 int intValue19 = (Integer) obj2;
                 if (composer19.shouldCompose(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Feedback" : "意见反馈", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Feedback" : "意见反馈", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipGroup();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer21 = (UiComposer) obj;
                 int intValue21 = (Integer) obj2;
                 if (composer21.shouldCompose(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Feedback (required)" : "反馈内容（必填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Feedback (required)" : "反馈内容（必填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipGroup();
                 }
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer22 = (UiComposer) obj;
                 int intValue22 = (Integer) obj2;
                 if (composer22.shouldCompose(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Contact (optional)" : "联系方式（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Contact (optional)" : "联系方式（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipGroup();
                 }
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer23 = (UiComposer) obj;
                 int intValue23 = (Integer) obj2;
                 if (composer23.shouldCompose(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Library" : "资料库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Library" : "资料库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipGroup();
                 }
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer24 = (UiComposer) obj;
                 int intValue24 = (Integer) obj2;
                 if (composer24.shouldCompose(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Chapters" : "章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Chapters" : "章节", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipGroup();
                 }
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer25 = (UiComposer) obj;
                 int intValue25 = (Integer) obj2;
                 if (composer25.shouldCompose(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Files" : "本地文件", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Files" : "本地文件", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipGroup();
                 }
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer26 = (UiComposer) obj;
                 int intValue26 = (Integer) obj2;
                 if (composer26.shouldCompose(intValue26 & 1, (intValue26 & 3) != 2)) {
-                    TextLabel.render(LocaleSettings.prefersEnglish() ? "Search titles, tags, or notes" : "搜索标题 / 标签 / 笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Search titles, tags, or notes" : "搜索标题 / 标签 / 笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipGroup();
                 }

@@ -51,7 +51,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          // The label is picked on every call from LocaleUtils.isEnglish, so a locale change
          // appears the next time this body runs. The 262142 mask and the zero flags are shared by
          // every locale-picked label here.
-         zb7.b(LocaleSettings.prefersEnglish() ? "Done" : "\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         ComposeText.text(LocaleSettings.prefersEnglish() ? "Done" : "\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                null, composer, 0, 0, 262142);
       } else {
          // On this path only this call is made, and no text is emitted.
@@ -71,7 +71,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
       int changed = (Integer)p3;
       scope.getClass();
       if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-         zb7.b(LocaleSettings.prefersEnglish() ? "Open Local PDF" : "\u6253\u5f00\u672c\u5730 PDF", null, 0L, 0L, null, null, 0L,
+         ComposeText.text(LocaleSettings.prefersEnglish() ? "Open Local PDF" : "\u6253\u5f00\u672c\u5730 PDF", null, 0L, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.V();
@@ -91,7 +91,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
       if(composer.S(changed & 1, (changed & 0x11) != 16)) {
          // Fixed-text labels pass 6 in the same argument position where the locale-picked labels
          // pass 0.
-         zb7.b("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         ComposeText.text("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.V();
       }
@@ -109,7 +109,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
       int changed = (Integer)p3;
       scope.getClass();
       if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-         zb7.b("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         ComposeText.text("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.V();
       }
@@ -127,7 +127,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
       int changed = (Integer)p3;
       scope.getClass();
       if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-         zb7.b("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         ComposeText.text("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.V();
       }
@@ -204,11 +204,11 @@ public final class ScreenLambdaDispatcher implements oh2 {
             // The quote and sparkle colours both come from no3.k(composer).a, at 0.12F and 0.45F
             // through pr0.b, so changing that theme colour recolours both.
             long quoteColor = pr0.b(0.12F, no3.k(composer).a);
-            zb7.b("\u201c", ab6.P(boxScope.a(modifier, boxAlignment), -4.0F, -14.0F), quoteColor, quoteSize, titleWeight, null, 0L, null,
+            ComposeText.text("\u201c", ab6.P(boxScope.a(modifier, boxAlignment), -4.0F, -14.0F), quoteColor, quoteSize, titleWeight, null, 0L, null,
                   quoteLineHeight, 0, false, 0, 0, null, composer, 1597446, 48, 260008);
             yc7 sparkleStyle = no3.n(composer).g;
             long sparkleColor = pr0.b(0.45F, no3.k(composer).a);
-            zb7.b("\u2726", boxScope.a(modifier, ec0.o), sparkleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sparkleStyle, composer,
+            ComposeText.text("\u2726", boxScope.a(modifier, ec0.o), sparkleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sparkleStyle, composer,
                   6, 0, 131064);
             em4 columnModifier = c48.Y(boxScope.a(modifier, boxAlignment), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             // The outer column uses 18.0F spacing, while the inner column and the row below use
@@ -251,7 +251,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             String tagline = LocaleSettings.prefersEnglish() ? "Knee Surgery Evidence,\nContinuously Updated"
                   : "\u819d\u5173\u8282\u8bca\u7597\u8bc1\u636e\uff0c\n\u4e0e\u65f6\u4ff1\u8fdb";
             yc7 taglineStyle = yc7.a(no3.n(composer).f, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211);
-            zb7.b(tagline, null, no3.k(composer).q, 0L, null, null, 0L, null, co3.D(34), 0, false, 0, 0, taglineStyle, composer, 0, 48,
+            ComposeText.text(tagline, null, no3.k(composer).q, 0L, null, null, 0L, null, co3.D(34), 0, false, 0, 0, taglineStyle, composer, 0, 48,
                   129018);
             // The accent bar box nests inside the inner column and holds a single c48.c call
             // tinted from no3.k(composer).a. Its group closes before the inner column's does.
@@ -320,7 +320,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             // The app name uses style k with weight je2.p, while the tagline used style f with
             // je2.q. The name takes colour .s, the same as the dot.
             yc7 nameStyle = yc7.a(no3.n(composer).k, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
-            zb7.b("KneeDaily", null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 6,
+            ComposeText.text("KneeDaily", null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 6,
                   0, 131066);
             // These three calls close the row, the outer column and the outer box, in that order.
             composer.p(true);
@@ -397,20 +397,20 @@ public final class ScreenLambdaDispatcher implements oh2 {
             String title = rb0.W0("\u4f1a\u5458\u4e13\u533a", "Member Columns");
             o17 typographyLocal = gp7.a;
             yc7 titleStyle = ((ep7)composer.j(typographyLocal)).i;
-            zb7.b(title, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            ComposeText.text(title, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String subtitle = rb0.W0("\u64a4\u7a3f\u89c2\u5bdf \u00b7 \u6307\u5357\u5171\u8bc6 \u00b7 RCT \u00b7 Meta \u518d\u5206\u6790 \u00b7 \u6280\u672f\u8fdb\u5c55",
                   "Member columns");
             yc7 subtitleStyle = ((ep7)composer.j(typographyLocal)).l;
             // The subtitle passes 2 and 1 in integer slots where the other labels pass 0, together
             // with the 24960 and 110586 masks, and it is coloured from .s.
-            zb7.b(subtitle, null, ((xr0)composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+            ComposeText.text(subtitle, null, ((xr0)composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                   24960, 110586);
             // The middle column is closed before the open label is emitted, so the label becomes
             // the row's third child rather than a line in the column.
             composer.p(true);
             String openLabel = rb0.W0("\u8fdb\u5165 \u2192", "Open \u2192");
             yc7 openStyle = ((ep7)composer.j(typographyLocal)).m;
-            zb7.b(openLabel, null, ((xr0)composer.j(colorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, openStyle, composer, 0, 0,
+            ComposeText.text(openLabel, null, ((xr0)composer.j(colorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, openStyle, composer, 0, 0,
                   131066);
             // Closes the row opened at the top of this case.
             composer.p(true);
@@ -655,7 +655,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -682,7 +682,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             // This is the only label in the class with an explicit colour, field w of the xr0 read
             // from zr0.a. Its mask is 262138 where the uncoloured labels use 262142.
-            zb7.b(LocaleSettings.prefersEnglish() ? "Delete Permanently" : "\u6c38\u4e45\u5220\u9664", null,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Permanently" : "\u6c38\u4e45\u5220\u9664", null,
                   ((xr0)composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                   262138);
          } else {
@@ -708,7 +708,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -724,7 +724,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             // The label is picked from LocaleUtils.isEnglish on each call, like the other bh6
             // buttons.
-            zb7.b(LocaleSettings.prefersEnglish() ? "Back Up Bookshelf & Notes"
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Back Up Bookshelf & Notes"
                   : "\u5907\u4efd\u4e66\u67b6\u4e0e\u7b14\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -739,7 +739,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "Clear Cache" : "\u6e05\u7406\u7f13\u5b58", null, 0L, 0L, null,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Clear Cache" : "\u6e05\u7406\u7f13\u5b58", null, 0L, 0L, null,
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -753,7 +753,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -769,7 +769,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -783,7 +783,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -797,7 +797,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -811,7 +811,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "\u597d\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -826,7 +826,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             // The Undo label follows the same locale check and flag test as the other bh6 buttons.
-            zb7.b(LocaleSettings.prefersEnglish() ? "Undo" : "\u64a4\u9500", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Undo" : "\u64a4\u9500", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.V();
@@ -854,7 +854,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
-            zb7.b("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.V();
          }

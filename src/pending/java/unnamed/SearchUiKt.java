@@ -275,7 +275,7 @@ public abstract class SearchUiKt {
             // colour (0L).
             String title = article.title;
             o17 typographyKey = gp7.a;
-            zb7.b(
+            ComposeText.text(
                     title,
                     null,
                     0L,
@@ -317,7 +317,7 @@ public abstract class SearchUiKt {
             if (abstractText != null) {
                 composer.c0(-1082178216);
                 // The abstract uses colour s from zr0.a and typography k, unlike the title.
-                zb7.b(
+                ComposeText.text(
                         abstractText,
                         null,
                         ((xr0) composer.j(zr0.a)).s,
@@ -498,7 +498,7 @@ public abstract class SearchUiKt {
                         composer.j(gp7.a)).o;
 
                 // The meta text uses typography o and colour s, with no argument bits forwarded.
-                zb7.b(
+                ComposeText.text(
                         separator,
                         null,
                         ((xr0) composer.j(zr0.a)).s,
@@ -1561,7 +1561,7 @@ public abstract class SearchUiKt {
             o17 typographyKey =
                     gp7.a;
 
-            zb7.b(
+            ComposeText.text(
                     title,
                     null,
                     0L,
@@ -1602,7 +1602,7 @@ public abstract class SearchUiKt {
             o17 colorsKey =
                     zr0.a;
 
-            zb7.b(
+            ComposeText.text(
                     description,
                     null,
                     ((xr0)
@@ -1687,7 +1687,7 @@ public abstract class SearchUiKt {
                     ((ep7)
                             composer.j(typographyKey)).i;
 
-            zb7.b(
+            ComposeText.text(
                     topicLabel,
                     null,
                     ((xr0)
@@ -1853,7 +1853,7 @@ public abstract class SearchUiKt {
             yc7 overlineStyle = ((ep7)
                     composer.j(gp7.a)).m;
 
-            zb7.b(
+            ComposeText.text(
                     label,
                     null,
                     ((xr0) composer.j(zr0.a)).s,
@@ -1927,7 +1927,7 @@ public abstract class SearchUiKt {
 
             o17 typographyKey = gp7.a;
             yc7 titleStyle = ((ep7) composer.j(typographyKey)).h;
-            zb7.b(
+            ComposeText.text(
                     title,
                     null,
                     ((xr0) composer.j(zr0.a)).a,
@@ -1946,7 +1946,7 @@ public abstract class SearchUiKt {
                     flags & 0xe,
                     0,
                     131066);
-            zb7.b(
+            ComposeText.text(
                     subtitle,
                     null,
                     0L,
@@ -2045,7 +2045,7 @@ public abstract class SearchUiKt {
 
             yc7 bodyStyle = ((ep7) composer.j(gp7.a)).n;
 
-            zb7.b(
+            ComposeText.text(
                     lookupKey,
                     null,
                     ((xr0) composer.j(colorsKey)).s,

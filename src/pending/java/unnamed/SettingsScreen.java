@@ -109,12 +109,12 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.D(composer, setHashUpdater);
          qk setModifier = ComposerKeys.d;
          ComposerUpdate.H(setModifier, composer, columnMaterialized);
-         ComposeText.b(StringResources.F(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+         ComposeText.text(StringResources.F(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
          // Every Localizer.W0 call in this method passes the Chinese text first and the English
          // text second.
          String versionLabel = Localizer.W0("版本 2.1.0 (build 66)", "Version 2.1.0 (build 66)");
          TextStyle3 versionStyle = AppTheme.n(composer).k;
-         ComposeText.b(versionLabel, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+         ComposeText.text(versionLabel, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
          FlowSource2 appearance = this.appearanceState;
          String appearanceLabel = Localizer.W0("配色 \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a(), "Appearance \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a());
          // Built only when the slot still holds CompatApi.a, so the lambda keeps the
@@ -177,10 +177,10 @@ public final class SettingsScreen implements Function3 {
             ComposerUpdate.H(setLocals, composer, textLocals);
             ComposeNodes.u(textHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, textMaterialized);
-            ComposeText.b(Localizer.W0("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+            ComposeText.text(Localizer.W0("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
             String summaryHint = Localizer.W0("在英文界面查看文献详情时附加可折叠中文导读", "Show an optional collapsible Chinese summary on paper detail pages");
             TextStyle3 summaryHintStyle = AppTheme.n(composer).l;
-            ComposeText.b(summaryHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryHintStyle, composer, 0, 0, 131066);
+            ComposeText.text(summaryHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryHintStyle, composer, 0, 0, 131066);
             // Closes the text column opened just above. The next p(true) closes the enclosing row.
             composer.p(true);
             MutableState2 summaryEnabled = this.summaryToggleFlow;
@@ -213,7 +213,7 @@ public final class SettingsScreen implements Function3 {
             composer.c0(-50305326);
             String accountTitle = Localizer.W0("账号", "Account");
             TextStyle3 accountTitleStyle = AppTheme.n(composer).h;
-            ComposeText.b(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
+            ComposeText.text(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
             String displayNameLabel = Localizer.W0("显示名", "Display Name");
             SignedInState signedIn = (SignedInState)account;
             String institution = signedIn.d;
@@ -269,7 +269,7 @@ public final class SettingsScreen implements Function3 {
             composer.c0(-48910140);
             String accountTitle = Localizer.W0("账号", "Account");
             TextStyle3 accountTitleStyle = AppTheme.n(composer).h;
-            ComposeText.b(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
+            ComposeText.text(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
             ButtonKt.n(Localizer.W0("登录", "Sign In"), 0L, this.onSignIn, composer, 0, 2);
             ButtonKt.n(Localizer.W0("注册新账号", "Create Account"), 0L, this.onCreateAccount, composer, 0, 2);
             composer.p(false);
@@ -278,11 +278,11 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
          String authorTitle = Localizer.W0("作者", "Author");
          TextStyle3 authorTitleStyle = AppTheme.n(composer).h;
-         ComposeText.b(authorTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorTitleStyle, composer, 0, 0, 131066);
-         ComposeText.b(Localizer.W0("张明", "Ming Zhang, MD, PhD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).i, composer, 0, 0, 131070);
+         ComposeText.text(authorTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorTitleStyle, composer, 0, 0, 131066);
+         ComposeText.text(Localizer.W0("张明", "Ming Zhang, MD, PhD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).i, composer, 0, 0, 131070);
          String authorDetails = Localizer.W0("主任医师 \u00b7 医学博士 \u00b7 硕士生导师\n示例医学中心 关节外科\n膝关节运动损伤与关节镜微创手术", "Chief Physician \u00b7 MD, PhD \u00b7 Master's Supervisor\nDepartment of Joint Surgery, Example Medical Center\nKnee Sports Medicine & Minimally Invasive Arthroscopy");
          TextStyle3 authorDetailsStyle = AppTheme.n(composer).l;
-         ComposeText.b(authorDetails, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorDetailsStyle, composer, 0, 0, 131066);
+         ComposeText.text(authorDetails, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorDetailsStyle, composer, 0, 0, 131066);
          String profileLabel = Localizer.W0("作者主页", "Author Profile");
          Context context = this.context;
          // Non-short-circuit | runs both checks on every pass. With ||, the ordinal check would be
@@ -299,7 +299,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
          String featuresTitle = Localizer.W0("主要功能", "Core Features");
          TextStyle3 featuresTitleStyle = AppTheme.n(composer).h;
-         ComposeText.b(featuresTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, featuresTitleStyle, composer, 0, 0, 131066);
+         ComposeText.text(featuresTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, featuresTitleStyle, composer, 0, 0, 131066);
          ButtonKt.l(Localizer.W0("今日", "Today"), Localizer.W0("继续阅读、专题更新、已发布文章与近期文献", "Continue reading, topic updates, articles, and recent literature"), composer, 0);
          ButtonKt.l(Localizer.W0("检索", "Search"), Localizer.W0("同步检索证据书章节、本地资料与 PubMed 文献", "Combined search across KneeDaily chapters, library, and PubMed"), composer, 0);
          ButtonKt.l(Localizer.W0("书籍", "Books"), Localizer.W0("官方证据书、离线下载与本地 PDF/EPUB/TXT 阅读", "Official evidence books, offline reading, and local PDF/EPUB/TXT"), composer, 0);
@@ -350,10 +350,10 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.H(setLocals, composer, textLocals);
          ComposeNodes.u(textHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, textMaterialized);
-         ComposeText.b(Localizer.W0("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+         ComposeText.text(Localizer.W0("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
          String notificationsHint = Localizer.W0("新文献与证据书章节更新；后台定期检查", "New literature highlights and evidence book chapter updates checked periodically");
          TextStyle3 notificationsHintStyle = AppTheme.n(composer).l;
-         ComposeText.b(notificationsHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsHintStyle, composer, 0, 0, 131066);
+         ComposeText.text(notificationsHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsHintStyle, composer, 0, 0, 131066);
          composer.p(true);
          // The switch reads contentUpdatesEnabled, but the handler is rebuilt only when
          // notificationPrefs, cacheSettings or context change.
@@ -389,7 +389,7 @@ public final class SettingsScreen implements Function3 {
          ReferenceUtils.d(composer, Spacing.e(BaseModifier.b, 24.0F));
          String disclaimer = Localizer.W0("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
          TextStyle3 disclaimerStyle = AppTheme.n(composer).o;
-         ComposeText.b(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
+         ComposeText.text(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
          // Closes the outer column opened at the top of this branch.
          composer.p(true);
       } else {

@@ -188,7 +188,7 @@ public final class SwitchLambda implements nh2 {
                     ao3.D(composer, keyHashHook);
                     qk setModifier = sw0.d;
                     ao3.H(setModifier, composer, materialize);
-                    zb7.b(Localizer.localize("此操作不可撤销。服务端确认删除后，只清理下面勾选的这个账号的资料。个人书籍和其他账号默认会保留。", "This action cannot be undone. After the server confirms deletion, only the checked items belonging to this account are removed. Personal books and other accounts stay intact by default."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(Localizer.localize("此操作不可撤销。服务端确认删除后，只清理下面勾选的这个账号的资料。个人书籍和其他账号默认会保留。", "This action cannot be undone. After the server confirms deletion, only the checked items belonging to this account are removed. Personal books and other accounts stay intact by default."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     NoteBackupManager account = (NoteBackupManager) accountState.getValue();
                     // The delete button appears only while accountState holds a NoteBackupManager.
                     if (account != null) {
@@ -236,7 +236,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(rememberedValue2);
                     }
                     ab6.c(booleanValue, (kh2) rememberedValue2, null, false, null, composer, 48);
-                    zb7.b(Localizer.localize("这个账号的文献收藏和 PDF", "Saved literature and PDFs for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(Localizer.localize("这个账号的文献收藏和 PDF", "Saved literature and PDFs for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the first row. Each row opened with zg6.a needs exactly one p(true).
                     composer.p(true);
                     ah6 row2 = zg6.a(arrangement, alignment, composer, 48);
@@ -260,7 +260,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(rememberedValue3);
                     }
                     ab6.c(booleanValue2, (kh2) rememberedValue3, null, false, null, composer, 48);
-                    zb7.b(Localizer.localize("这个账号的笔记和草稿", "Reading notes and drafts for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(Localizer.localize("这个账号的笔记和草稿", "Reading notes and drafts for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                     ah6 row3 = zg6.a(arrangement, alignment, composer, 48);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
@@ -283,7 +283,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(rememberedValue4);
                     }
                     ab6.c(booleanValue3, (kh2) rememberedValue4, null, false, null, composer, 48);
-                    zb7.b(Localizer.localize("这个账号的会员离线包", "Member offline book packages for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(Localizer.localize("这个账号的会员离线包", "Member offline book packages for this account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                     g90.j(null, 0.0F, 0L, composer, 0, 7);
                     // The last row uses alignment ec0.v instead of ec0.w. Its label gets a top
@@ -313,7 +313,7 @@ public final class SwitchLambda implements nh2 {
                     o17 localTypography = gp7.a;
                     yc7 hintStyle = ((ep7) composer.j(localTypography)).l;
                     em4 topPadding = c48.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                    zb7.b(localDataText, topPadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131068);
+                    ComposeText.text(localDataText, topPadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131068);
                     // The first p(true) closes the fourth row and the second closes the column
                     // opened at the top of this branch.
                     composer.p(true);
@@ -372,7 +372,7 @@ public final class SwitchLambda implements nh2 {
                     // The label is one-based: index 0 of 5 sections reads "Section 1 / 5".
                     String localizeFormat = Localizer.localizeFormat("第 %d / %d 节", "Section %d / %d", new Object[]{sectionIndex.g() + 1, sections.size()});
                     yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                    zb7.b(localizeFormat, null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    ComposeText.text(localizeFormat, null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // hasNext compares the current index against pg4.z of the section list.
                     boolean hasNext = sectionIndex.g() < pg4.z(sections);
                     boolean changed2 = composer.h(preparedTxtPublication) | composer.f(sectionIndex) | composer.f(sectionState) | composer.f(secondaryIndex) | composer.f(sectionCallback);
@@ -436,7 +436,7 @@ public final class SwitchLambda implements nh2 {
                     }
                     long messageColor = pageRenderer.textSize;
                     o17 localTypography = gp7.a;
-                    zb7.b(str, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(localTypography)).h, composer, 0, 0, 131066);
+                    ComposeText.text(str, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(localTypography)).h, composer, 0, 0, 131066);
                     bm4 modifier = bm4.b;
                     dl3.d(composer, eu6.e(modifier, 16.0F));
                     String hint;
@@ -445,7 +445,7 @@ public final class SwitchLambda implements nh2 {
                     } else {
                         hint = "您可以在下方切换其他文本编码重试（不会修改原文件）：";
                     }
-                    zb7.b(hint, null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(localTypography)).l, composer, 0, 0, 131066);
+                    ComposeText.text(hint, null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(localTypography)).l, composer, 0, 0, 131066);
                     dl3.d(composer, eu6.e(modifier, 12.0F));
                     ah6 row = zg6.a(new ru(8.0F, true, new de(23)), ec0.v, composer, 6);
                     int compoundKeyHash2 = Long.hashCode(composer.T);

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Material 3 Text as the compiled screens call it (they reach it under several names: zb7.b,
+ * ComposeText.render, Text.render, TextLabel.render ...): a layout node showing the string through
+ * the compose-ui TextNode. The parameters are the ones the app kept; the defaults mask uses the
+ * bits of the full signature (2 color, 4 font size, 17 style ...).
+ */
+public final class ComposeText {
+    /** TextUnit packing: the unit type in the high 32 bits (1 = sp), the value's float bits below. */
+    private static final long SP_TYPE = 0x1_0000_0000L;
+    private static final float DEFAULT_FONT_SIZE_SP = 14f;
+    private static final long DEFAULT_COLOR = ColorValue.fromArgb(0xFF000000);
+
+    private ComposeText() {
+    }
+
+    static float spOf(long textUnit, float fallback) {
+        return (textUnit & 0xFF_0000_0000L) == SP_TYPE ? Float.intBitsToFloat((int) textUnit) : fallback;
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                            int minLines, Object style, ComposerHandle composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1746271574);
+        long textColor = (defaults & 4) != 0 || color == ColorValue.UNSPECIFIED ? DEFAULT_COLOR : color;
+        float sizeSp = (defaults & 16) != 0 ? DEFAULT_FONT_SIZE_SP : spOf(fontSize, DEFAULT_FONT_SIZE_SP);
+        Modifier2 element = new TextNode.Element(text == null ? "" : text, sizeSp, textColor);
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 2) != 0 ? null : modifier).then(element), NodeLayout.LEAF, null);
+        composer.endGroup(false);
+    }
+}
