@@ -24,6 +24,28 @@ public class ViewModelScopeTest {
         }
     }
 
+    public static final class AppModel extends ApplicationViewModel {
+        public AppModel(android.app.Application application) {
+            super(application);
+        }
+    }
+
+    /** The provider an owner gives (SourceKey.createProvider with the owner's AndroidViewModelFactory) makes a model once. */
+    @Test
+    public void ownersFactoryMakesTheModelOnceWithTheApplication() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        ResourceRegistry store = new ResourceRegistry();
+        class Owner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            public ResourceRegistry getViewModelStore() { return store; }
+            public yx7 getDefaultViewModelProviderFactory() { return new AndroidViewModelFactory(app); }
+            public CreationExtras getDefaultViewModelCreationExtras() { return EmptyCreationExtras.INSTANCE; }
+        }
+        AppModel first = (AppModel) SourceKey.createProvider(new Owner(), null, 2).get(AppModel.class);
+        assertSame(app, first.application);
+        assertSame(first, SourceKey.createProvider(new Owner(), null, 2).get(AppModel.class));
+        assertTrue(SourceKey.createProvider(new Owner(), null, 2).get(Model.class) instanceof Model);
+    }
+
     @Test
     public void storeClearCancelsTheScope() {
         Model model = new Model();

@@ -17,7 +17,7 @@ public abstract class CreationExtras {
       if (other instanceof CreationExtras) {
          LinkedHashMap otherExtras = ((CreationExtras)other).extras;
          LinkedHashMap ownExtras = this.extras;
-         if (Intrinsics.areEqual(ownExtras, otherExtras)) {
+         if (ObjectUtils.areEqual(ownExtras, otherExtras)) {
             return true;
          }
       }

@@ -7,24 +7,24 @@ public final class SourceKey implements hy6 {
         this.kind = kind;
     }
 
-    public static ay7 createProvider(cy7 owner, yx7 factory, int mask) {
+    public static ViewModelProvider createProvider(ViewModelStoreOwner owner, yx7 factory, int mask) {
         // Bit 2 of mask discards the given factory in favor of the owner's own, or yg1.b when the
         // owner is not a bo2.
         if ((mask & 2) != 0) {
-            if (owner instanceof bo2) {
-                factory = ((bo2) owner).c();
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-                factory = yg1.b;
+                factory = NewInstanceFactory.INSTANCE;
             }
         }
-        q51 extras;
+        CreationExtras extras;
         // Extras come from the owner whenever it is a bo2, regardless of mask.
-        if (owner instanceof bo2) {
-            extras = ((bo2) owner).d();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = o51.b;
+            extras = EmptyCreationExtras.INSTANCE;
         }
-        return new ay7(owner.f(), factory, extras);
+        return new ViewModelProvider(owner.getViewModelStore(), factory, extras);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class AndroidViewModelFactory extends ViewModelFactory {
+public final class AndroidViewModelFactory extends NewInstanceFactory {
     public static AndroidViewModelFactory instance;
     public static final ExtrasKey APPLICATION_KEY = new ExtrasKey();
     public final Application application;
@@ -37,7 +37,7 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
             return create(modelClass);
         }
         ExtrasKey applicationKey = APPLICATION_KEY;
-        Application application = (Application) extras.map.get(applicationKey);
+        Application application = (Application) extras.extras.get(applicationKey);
         if (application != null) {
             return createWithApplication(modelClass, application);
         }
@@ -47,7 +47,7 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
             Logger2.error("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;
         }
-        return CharUtil.createDefault(modelClass);
+        return NewInstanceFactory.createDefault(modelClass);
     }
 
     /**
@@ -74,6 +74,6 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
                 return null;
             }
         }
-        return CharUtil.createDefault(modelClass);
+        return NewInstanceFactory.createDefault(modelClass);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of one creation extra (androidx CreationExtras.Key). */
+public interface CreationExtrasKey {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Failures reported by throwing. */
+public final class Logger4 {
+    private Logger4() {
+    }
+
+    /** A reflective creation that failed: rethrown with the class it was for. */
+    public static void logError(String message, Class type, Throwable cause) {
+        throw new RuntimeException(message + type, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a source kind (SourceKey). */
+public interface hy6 {
+}
