@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 // Search panel content: query field, chapter/book scope switch and the matching results.
 public final class BookSearchScreen implements oh2 {
-    public final d51 host;
+    public final CoroutineScope host;
     public final tp4 searchScope;
     public final hz4 scope;
     public final tp4 query;
@@ -23,7 +24,7 @@ public final class BookSearchScreen implements oh2 {
     public final tp4 bookError;
     public final tp4 bookLoading;
 
-    public BookSearchScreen(d51 host, tp4 searchScope, hz4 scope, tp4 query, LivingReferenceRepository repository,
+    public BookSearchScreen(CoroutineScope host, tp4 searchScope, hz4 scope, tp4 query, LivingReferenceRepository repository,
             String bookId, kh2 onChapterMatchClick, String sourceName, nh2 onBookMatchClick, tp4 chapterMatches,
             tp4 chapterLoading, tp4 bookMatches, ze5 bookMatchTotal, ze5 bookPage, tp4 bookError, tp4 bookLoading) {
         this.host = host;
@@ -83,7 +84,7 @@ public final class BookSearchScreen implements oh2 {
             ao3.D(composer, keyHashHook);
             qk setModifier = sw0.d;
             ao3.H(setModifier, composer, panelMaterialized);
-            String title = rb0.W0("搜索内容", "Search");
+            String title = Localizer.localized("搜索内容", "Search");
             yc7 titleStyle = no3.n(composer).g;
             ComposeText.text(title, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String queryValue = (String) query.getValue();
@@ -180,7 +181,7 @@ public final class BookSearchScreen implements oh2 {
                 ao3.H(setLocals, composer, boxLocals);
                 w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                 ao3.H(setModifier, composer, boxMaterialized);
-                String hint = rb0.W0("输入医学术语、诊断要点或关键词进行查找",
+                String hint = Localizer.localized("输入医学术语、诊断要点或关键词进行查找",
                         "Enter clinical terms or keywords to search");
                 yc7 hintStyle = no3.n(composer).k;
                 ComposeText.text(hint, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -227,7 +228,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setLocals, composer, boxLocals);
                     w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
-                    String message = rb0.W0("本章未找到匹配内容", "No matches in this chapter");
+                    String message = Localizer.localized("本章未找到匹配内容", "No matches in this chapter");
                     yc7 messageStyle = no3.n(composer).k;
                     ComposeText.text(message, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     composer.p(true);
@@ -329,7 +330,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setLocals, composer, boxLocals);
                     w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
-                    String message = rb0.W0("全书未找到匹配章节", "No matching chapters found");
+                    String message = Localizer.localized("全书未找到匹配章节", "No matching chapters found");
                     yc7 messageStyle = no3.n(composer).k;
                     ComposeText.text(message, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     composer.p(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.sync.Mutex;
+
 import android.content.Context;
 import android.os.Bundle;
 

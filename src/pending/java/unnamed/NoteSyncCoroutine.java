@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.PointF;
@@ -183,7 +184,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 return xq7.a;
             }
             case 3: {
-                t41 interceptor = ((d51) this.first).M().U(df7.n);
+                t41 interceptor = ((CoroutineScope) this.first).getCoroutineContext().U(df7.n);
                 x41 dispatcher = (x41) interceptor;
                 m53 deferred = c48.e();
                 // The block starts undispatched on the current context's interceptor, and this
@@ -212,8 +213,8 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
             }
             default: {
                 // Saves the chosen language code under WidgetStore.appLanguageKey.
-                ip4 preferences = (ip4) this.first;
-                preferences.d(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
+                PreferencesSnapshot preferences = (PreferencesSnapshot) this.first;
+                preferences.setValue(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
                 return xq7.a;
             }
         }

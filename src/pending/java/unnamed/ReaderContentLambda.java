@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Collection;
@@ -33,7 +34,7 @@ public final class ReaderContentLambda implements oh2 {
      * Variant 1: the article detail body. The field slots do not follow the parameter order, so
      * keep them matched to the casts in case 1.
      */
-    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, d51 scope, gw6 hostState) {
+    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, CoroutineScope scope, gw6 hostState) {
         this.variant = 1;
         this.third = state;
         this.first = settings;
@@ -65,7 +66,7 @@ public final class ReaderContentLambda implements oh2 {
      * Variant 5 falls through to the default branch in v, which handles the zoom gesture. Any
      * variant other than 0 to 4 also ends up there.
      */
-    public ReaderContentLambda(y44 listState, d51 scope, tp4 bounds, ye5 zoomState, ye5 offsetState, tp4 gestureState, tp4 flingState, bq3 scrollable) {
+    public ReaderContentLambda(y44 listState, CoroutineScope scope, tp4 bounds, ye5 zoomState, ye5 offsetState, tp4 gestureState, tp4 flingState, bq3 scrollable) {
         this.variant = 5;
         this.first = listState;
         this.second = scope;
@@ -95,7 +96,7 @@ public final class ReaderContentLambda implements oh2 {
     /**
      * Variant 2: firstIndex goes in second, and the repository goes in fifth.
      */
-    public ReaderContentLambda(d51 scope, tp4 mutableState, tp4 loadingState, tp4 resultState, ze5 firstIndex, ze5 secondIndex, String query, LivingReferenceRepository repository) {
+    public ReaderContentLambda(CoroutineScope scope, tp4 mutableState, tp4 loadingState, tp4 resultState, ze5 firstIndex, ze5 secondIndex, String query, LivingReferenceRepository repository) {
         this.variant = 2;
         this.first = scope;
         this.third = mutableState;
@@ -208,7 +209,7 @@ public final class ReaderContentLambda implements oh2 {
                     w52 viewModel = (w52) second;
                     ef4 launcher = (ef4) fourth;
                     kh2 onEditNote = (kh2) fifth;
-                    d51 scope = (d51) sixth;
+                    CoroutineScope scope = (CoroutineScope) sixth;
                     gw6 hostState = (gw6) seventh;
                     sc5 contentPadding = (sc5) arg1;
                     bj2 composer = (bj2) arg2;
@@ -406,7 +407,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             }
                             dl3.d(composer, eu6.e(modifier, 16.0F));
-                            q52.c(rb0.W0("\u6807\u7b7e", "Tags"), composer, 0);
+                            q52.c(Localizer.localized("\u6807\u7b7e", "Tags"), composer, 0);
                             List defaultTags = vt3.a;
                             List tags = vt3.a(article.u);
                             hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1771207297, new wq0(13, tags, viewModel), composer), composer,
@@ -447,7 +448,7 @@ public final class ReaderContentLambda implements oh2 {
                             } else {
                                 composer.c0(-1294118719);
                                 dl3.d(composer, eu6.e(modifier, 16.0F));
-                                q52.c(rb0.W0("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
+                                q52.c(Localizer.localized("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
                                 hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1979320421, new l52(0, keywords), composer), composer,
                                         1572912, 61);
                                 composer.p(false);
@@ -462,7 +463,7 @@ public final class ReaderContentLambda implements oh2 {
                             } else {
                                 composer.c0(-1293757414);
                                 dl3.d(composer, eu6.e(modifier, 16.0F));
-                                q52.c(rb0.W0("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
+                                q52.c(Localizer.localized("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
                                 ComposeText.text(abstractText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
                                         131070);
                                 composer.p(false);
@@ -471,7 +472,7 @@ public final class ReaderContentLambda implements oh2 {
                             hz0.b(null, tu.d(8.0F), tu.d(8.0F), null, 0, 0, dm6.M(-1827454230, new wq0(12, viewModel, article), composer),
                                     composer, 1573296, 57);
                             dl3.d(composer, eu6.e(modifier, 16.0F));
-                            q52.c(rb0.W0("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
+                            q52.c(Localizer.localized("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
                             if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1291976650);
                                 // Keyed on context, the path and the article. Changing any one of
@@ -585,7 +586,7 @@ public final class ReaderContentLambda implements oh2 {
                             ao3.H(actionSetLocals, composer, notesHeaderLocals);
                             w11.u(notesHeaderHash, composer, actionSetHash, composer, actionSetHashIfNeeded);
                             ao3.H(actionSetModifier, composer, notesHeaderMaterialized);
-                            q52.c(rb0.W0("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
+                            q52.c(Localizer.localized("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
                             boolean editChanged = composer.f(onEditNote);
                             Object addNote = composer.P();
                             if (editChanged || addNote == empty) {
@@ -599,7 +600,7 @@ public final class ReaderContentLambda implements oh2 {
                             // An empty notes list shows a placeholder instead of the loop.
                             if (((r52) state.getValue()).b.isEmpty()) {
                                 composer.c0(-1289736714);
-                                String noNotesLabel = rb0.W0("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
+                                String noNotesLabel = Localizer.localized("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
                                 yc7 bodyStyle = no3.n(composer).k;
                                 ComposeText.text(noNotesLabel, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                         131066);
@@ -668,7 +669,7 @@ public final class ReaderContentLambda implements oh2 {
                 }
             case 2:
                 {
-                    d51 scope = (d51) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ze5 firstIndex = (ze5) second;
                     ze5 secondIndex = (ze5) fourth;
                     tp4 loadingState = (tp4) sixth;
@@ -755,7 +756,7 @@ public final class ReaderContentLambda implements oh2 {
                     y24 document = (y24) first;
                     h76 page = (h76) second;
                     ah2 canAnnotate = (ah2) fourth;
-                    d51 scope = (d51) fifth;
+                    CoroutineScope scope = (CoroutineScope) fifth;
                     j56 store = (j56) eighth;
                     tp4 annotationsState = (tp4) sixth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) seventh;
@@ -781,14 +782,14 @@ public final class ReaderContentLambda implements oh2 {
                                 48640);
                         // Saving is launched on scope. The handler returns before the store is
                         // updated.
-                        fg6.Z(scope, null, null, new yk(store, annotation, this.third, annotationsState, activity, null), 3);
+                        BlockingRunner.launch(scope, null, null, new yk(store, annotation, this.third, annotationsState, activity, null), 3);
                     }
                     return unit;
                 }
             default:
                 {
                     y44 listState = (y44) first;
-                    d51 scope = (d51) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ye5 zoomState = (ye5) fourth;
                     ye5 offsetState = (ye5) fifth;
                     tp4 gestureState = (tp4) sixth;
@@ -853,7 +854,7 @@ public final class ReaderContentLambda implements oh2 {
                     // A scroll job is launched only for a nonzero extra scroll while listState.e
                     // is SCROLLING. In any other list state the scroll part is dropped.
                     if (result.c != 0.0F && listState.e == v44.SCROLLING) {
-                        fg6.Z(scope, null, null, new pz1(scrollable, result, null, 18), 3);
+                        BlockingRunner.launch(scope, null, null, new pz1(scrollable, result, null, 18), 3);
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -260,7 +263,7 @@ public abstract class ReaderUtils2 {
             }
             w47 job = ReaderUtilsKt.g();
             ContextKey dispatchers = fo1.a;
-            MutationPolicy scopeContext = hz0.D(job, MainDispatchers.a.q);
+            CoroutineContext scopeContext = hz0.D(job, MainDispatchers.a.q);
             CachedScope created = new CachedScope(holder, scopeContext);
             AtomicReference reference = (AtomicReference) cache.m;
             // compareAndSet is retried only while the reference is still null. Once another thread
@@ -783,7 +786,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             SessionOwner lifecycleOwner = (SessionOwner) composer.j(CompositionScope.a());
             KneeApp.Companion.getClass();
             AppContainer2 container = ApiClientHolder.get();
@@ -1612,7 +1615,7 @@ public abstract class ReaderUtils2 {
      * launched separately. Either part is skipped when its holder is null. Neither holder is
      * cleared here.
      */
-    public static final void savePageState(SharedPreferences preferences, d51 scope, MutableState2 pendingPage,
+    public static final void savePageState(SharedPreferences preferences, CoroutineScope scope, MutableState2 pendingPage,
             MutableState2 pendingUpload, Context context) {
         PageState page = (PageState) pendingPage.getValue();
         if (page != null) {
@@ -1832,7 +1835,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean bookChanged = composer.f(bookId);
             Object stateSlot = composer.P();
             // Download state is seeded from downloads.n(bookId) and re-seeded when the book id
@@ -1959,7 +1962,7 @@ public abstract class ReaderUtils2 {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
             }
-            d51 coroutineScope = (d51) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             long keyHash = composer.T;
             // The handler is rebuilt only when the dispatchers or composer.T change. Changing
             // onBack alone keeps the same handler.
@@ -2080,7 +2083,7 @@ public abstract class ReaderUtils2 {
             }
             ComposerUpdate.H(ComposerKeys.f, composer, measurePolicy);
             ComposerUpdate.H(ComposerKeys.e, composer, localMap);
-            qk setKeyHash = ComposerKeys.g;
+            ComposeKey setKeyHash = ComposerKeys.g;
             if (composer.S || !ObjectUtils.f(composer.P(), keyHash)) {
                 JsonUtils.t(keyHash, composer, keyHash, setKeyHash);
             }

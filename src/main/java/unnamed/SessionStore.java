@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+
+public final class SessionStore {
+    public final Context appContext;
+
+    public final MapEntry prefsLazy;
+
+    public final MutableFlowState sessionState;
+    public final ReadOnlyState sessionStateView;
+
+    public SessionStore(Context app) {
+        this.appContext = app.getApplicationContext();
+        PrefsFactory prefs = new PrefsFactory(13, this);
+        // Preferences open lazily, on the first getPrefs call, which happens in this constructor.
+        this.prefsLazy = new MapEntry(prefs);
+        // Only a stored access token can restore a signed-in session. Otherwise the session starts
+        // signed out.
+        String accessToken = this.getPrefs().getString("access_token", null);
+        Object restored = SignedOutState.INSTANCE;
+        if (accessToken != null) {
+            // A missing expiry reads as 0, which the check below treats as never expiring.
+            long expiresAt = this.getPrefs().getLong("expires_at_millis", 0L);
+            // Restore the session unless it has an expiry that already passed
+            if (expiresAt <= 0L || expiresAt >= System.currentTimeMillis()) {
+                String username = this.getPrefs().getString("username", "");
+                if (username == null) {
+                    username = "";
+                }
+
+                String displayName = this.getPrefs().getString("display_name", "");
+                if (displayName == null) {
+                    displayName = "";
+                }
+
+                // hospital may stay null. Username and display name fall back to empty strings.
+                restored = new SignedInState(accessToken, username, displayName, this.getPrefs().getString("hospital", null));
+            }
+        }
+
+        this.sessionState = MutableStateFlowFactory.create(restored);
+        this.sessionStateView = new ReadOnlyState(this.sessionState);
+    }
+
+    /**
+     * Clears every stored preference, not just the session keys. apply writes to disk
+     * asynchronously, but the state switches to signed out immediately.
+     */
+    public final synchronized void clearSession() {
+        this.getPrefs().edit().clear().apply();
+        this.sessionState.set(null, SignedOutState.INSTANCE);
+    }
+
+    /**
+     * Null unless the current state is signed in.
+     */
+    public final String getAccessToken() {
+        Object signedIn = this.sessionState.getValue();
+        String accessToken = signedIn instanceof SignedInState ? ((SignedInState) signedIn).accessToken : null;
+        return accessToken;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) this.prefsLazy.getValue();
+    }
+}
