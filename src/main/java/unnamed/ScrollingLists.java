@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * LazyColumn: the content lambda adds its items to a LazyListScope, and the items are composed,
+ * in order and keyed, into a vertically scrolling column (the compose-ui ScrollNode).
+ */
+public final class ScrollingLists {
+    /** One entry of the list: a single item, or the index within a run of items. */
+    static final class Entry {
+        final Object key;
+        final Object content;
+        final int index;
+
+        Entry(Object key, Object content, int index) {
+            this.key = key;
+            this.content = content;
+            this.index = index;
+        }
+    }
+
+    static final class Items implements LazyListScope {
+        final List<Entry> entries = new ArrayList<>();
+
+        @Override
+        public void item(Object key, Object contentType, Object content) {
+            entries.add(new Entry(key, content, -1));
+        }
+
+        @Override
+        public void items(int count, Object key, Object contentType, Object itemContent) {
+            for (int i = 0; i < count; i++) {
+                entries.add(new Entry(key == null ? null : ((Function1) key).invoke(i), itemContent, i));
+            }
+        }
+    }
+
+    /** Stacks children top to bottom, as wide as the widest; the height is unbounded inside the scroll. */
+    public static final NodeMeasurePolicy COLUMN = (scope, measurables, constraints) -> {
+        List<RunMetrics> placeables = new ArrayList<>();
+        int width = 0;
+        int height = 0;
+        for (Object m : measurables) {
+            RunMetrics p = ((Measurable) m).measure(Constraints.of(0, Constraints.maxWidth(constraints), 0, Constraints.INFINITY));
+            placeables.add(p);
+            width = Math.max(width, p.width);
+            height += p.height;
+        }
+        return scope.layout(ConstraintMath.constrainWidth(width, constraints), ConstraintMath.constrainHeight(height, constraints), null, placer -> {
+            int y = 0;
+            for (RunMetrics p : placeables) {
+                LayoutPlacer.place((LayoutPlacer) placer, p, 0, y);
+                y += p.height;
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    };
+
+    private ScrollingLists() {
+    }
+
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+                                  Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+                                  Function1 content, ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1130547006);
+        Items items = new Items();
+        content.invoke(items);
+        Modifier2 scroll = (defaults & 64) != 0 || userScrollEnabled ? new ScrollNode.Element() : Modifier2.EMPTY;
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll), COLUMN, () -> {
+            for (Entry entry : items.entries) {
+                composer.startMovableGroup(-1646424342, entry.key);
+                if (entry.index < 0) {
+                    ((Function3) entry.content).invoke(items, composer, 0);
+                } else {
+                    ((Function4) entry.content).invoke(items, entry.index, composer, 0);
+                }
+                composer.endGroup(false);
+            }
+        });
+        composer.endGroup(false);
+    }
+}
