@@ -9,5 +9,5 @@ public interface SpacedArrangement {
         return 0.0F;
     }
 
-    void arrange(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions);
+    void arrange(gi1 density, int totalSize, int[] sizes, int[] outPositions);
 }

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Compose's RowColumnMeasurePolicy: measures the children one after the other along the main
+ * axis (vertical for a column, horizontal for a row), places them where the arrangement puts them
+ * (a SpacedArrangement; packed at the start without one) and at the start of the cross axis.
+ */
+public abstract class RowColumnPolicy implements NodeMeasurePolicy {
+    public final Object arrangement;
+    public final Object alignment;
+    private final boolean vertical;
+
+    protected RowColumnPolicy(Object arrangement, Object alignment, boolean vertical) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.vertical = vertical;
+    }
+
+    @Override
+    public LayoutResult measure(MeasureScope scope, List measurables, long constraints) {
+        int n = measurables.size();
+        int mainMax = vertical ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints);
+        int crossMax = vertical ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints);
+        RunMetrics[] placeables = new RunMetrics[n];
+        int[] sizes = new int[n];
+        int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).getSpacing() * scope.getDensity()) : 0;
+        int used = 0;
+        int cross = 0;
+        for (int i = 0; i < n; i++) {
+            int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
+            long child = vertical ? Constraints.of(0, crossMax, 0, left) : Constraints.of(0, left, 0, crossMax);
+            placeables[i] = ((Measurable) measurables.get(i)).measure(child);
+            sizes[i] = vertical ? placeables[i].height : placeables[i].width;
+            used += sizes[i] + (i < n - 1 ? gap : 0);
+            cross = Math.max(cross, vertical ? placeables[i].width : placeables[i].height);
+        }
+        int mainSize = vertical ? ConstraintMath.constrainHeight(used, constraints) : ConstraintMath.constrainWidth(used, constraints);
+        int crossSize = vertical ? ConstraintMath.constrainWidth(cross, constraints) : ConstraintMath.constrainHeight(cross, constraints);
+        int[] positions = new int[n];
+        if (arrangement instanceof SpacedArrangement) {
+            ((SpacedArrangement) arrangement).arrange((gi1) scope, mainSize, sizes, positions);
+        } else {
+            for (int i = 1; i < n; i++) positions[i] = positions[i - 1] + sizes[i - 1];
+        }
+        int width = vertical ? crossSize : mainSize;
+        int height = vertical ? mainSize : crossSize;
+        return scope.layout(width, height, null, placer -> {
+            for (int i = 0; i < n; i++) {
+                LayoutPlacer.place((LayoutPlacer) placer, placeables[i], vertical ? 0 : positions[i], vertical ? positions[i] : 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && Objects.equals(((RowColumnPolicy) other).arrangement, arrangement)
+                && Objects.equals(((RowColumnPolicy) other).alignment, alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getClass(), arrangement, alignment);
+    }
+}
