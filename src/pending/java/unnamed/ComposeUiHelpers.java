@@ -716,7 +716,7 @@ public abstract class ComposeUiHelpers {
         // 0x13 keeps bit 0 and the 'unchanged' bit of both slots (2 and 16). The second argument
         // is false only when both read unchanged (2 + 16 = 18) and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            HwBox.d(composer, LayoutBridge.m(modifier, onDraw));
+            Spacers.spacer(composer, LayoutBridge.m(modifier, onDraw));
         } else {
             composer.V();
         }
@@ -1109,13 +1109,13 @@ public abstract class ComposeUiHelpers {
             LocaleUtils.u(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowModifier);
             Icon2.a(ImageUrlUtils.u(), null, SizeModifiers.e(empty, 20.0F), primary, composer, 432, 0);
-            HwBox.d(composer, SizeModifiers.p(empty, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleUtils.w(localeCompanion) ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             LocalKey typographyKey = TextStyleKey.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
-            HwBox.d(composer, new FillWeight(1.0F, true));
+            Spacers.spacer(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
             TextStyle3 badgeStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
@@ -1359,14 +1359,14 @@ public abstract class ComposeUiHelpers {
                 ComposerUpdate.H(setModifier, composer, boxMaterialized);
                 CoverImage.a(cover, fillSize, composer, 1573296);
                 composer.p(true);
-                HwBox.d(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
                 composer.p(false);
             } else {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
             ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
-            HwBox.d(composer, SizeModifiers.e(empty, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.e(empty, 6.0F));
             Layout2 rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), Alignments.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
@@ -1436,7 +1436,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1238172639);
-                HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
                 // dirty >> 3 & 0x70 moves onTakeawayClick's slot (bits 7 to 9) to bits 4 to 6,
                 // which is SectionCard's onClick slot. The text slot is left 0 because takeaway is
                 // derived here rather than passed in.
@@ -1446,7 +1446,7 @@ public abstract class ComposeUiHelpers {
             String livingText = detail.j;
             if (livingText != null && !StringUtils.t0(livingText)) {
                 composer.c0(-1237986546);
-                HwBox.d(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
                 // onOpenLiving's slot (bits 10 to 12) moves to bits 1 to 3 for the button's first
                 // parameter.
                 Buttons.M(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -1455,21 +1455,21 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1237738608);
                 composer.p(false);
             }
-            HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
             ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), SizeModifiers.a, 0.0F, composer, 48);
             boolean noLinked = linkedArticles.isEmpty();
             EmptyMarker emptyMarker = ComposeDefaults.a;
             if (!noLinked) {
                 composer.c0(-1237455609);
                 Context context = (Context) composer.j(ResourceProvider.b);
-                HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
                 TextStyle3 headingStyle = AppTheme.n(composer).h;
                 ComposeText.text(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
-                    HwBox.d(composer, SizeModifiers.e(empty, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.e(empty, 8.0F));
                     Modifier2 clipped = ClipAndScroll.s(SizeModifiers.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
@@ -1558,7 +1558,7 @@ public abstract class ComposeUiHelpers {
             if (!sourceUrls.isEmpty()) {
                 composer.c0(-1235786972);
                 Context context = (Context) composer.j(ResourceProvider.b);
-                HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
                 ComposeText.text(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
@@ -1857,7 +1857,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             composer.p(true);
-            HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
+            Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
             // In compact mode the original title c is kept and d is ignored. Otherwise a non-blank
             // d replaces the title.
             if (!compact) {
@@ -1887,7 +1887,7 @@ public abstract class ComposeUiHelpers {
                     composer.p(false);
                 } else {
                     composer.c0(-1272821745);
-                    HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
+                    Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
                     TextStyle3 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
                     ComposeText.text(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
@@ -1907,7 +1907,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1272545783);
-                HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
                 ComposeText.text(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
