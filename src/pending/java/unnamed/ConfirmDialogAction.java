@@ -94,7 +94,7 @@ public final class ConfirmDialogAction implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The language check is made on every pass, so a locale change picks the other text on
             // the next render. Non-English locales get the Chinese text.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Export Backup" : "导出备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Export Backup" : "导出备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -105,7 +105,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object restoreBackupLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Restore Backup" : "从备份恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Restore Backup" : "从备份恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -115,7 +115,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object deleteNotesTooLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Delete Notes Too" : "同时删除笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Notes Too" : "同时删除笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object saveLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Save" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +135,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object cancelLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -145,7 +145,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object retryLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry" : "重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,7 +157,7 @@ public final class ConfirmDialogAction implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // English shows the same "OK" as the confirm and okay labels, while each has different
             // Chinese text. Index alone tells them apart.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "知道了", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -167,7 +167,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object retryImportLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Retry Import" : "重试导入", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Retry Import" : "重试导入", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,7 +180,7 @@ public final class ConfirmDialogAction implements Function3 {
             // The privacy labels take their text from string resources through the composer
             // instead of the isEnglish check. Their language follows the resources, not
             // LocaleSettings.
-            ComposeText.render(StringResources.get(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -190,7 +190,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object reconfirmBackLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,7 +200,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object agreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,7 +210,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object disagreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -220,7 +220,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object readFullLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(StringResources.get(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.get(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -230,7 +230,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object searchLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Search" : "搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Search" : "搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +240,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object resetLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Reset" : "重置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Reset" : "重置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,7 +254,7 @@ public final class ConfirmDialogAction implements Function3 {
             // composer at render time, so they follow the current typography and dimensions.
             String text = LocaleSettings.prefersEnglish() ? "No PubMed results for this query" : "PubMed 暂无匹配结果";
             TextStyleSpec style = ((TextStyles) composer.consume(TypographyKey.KEY)).bodyStyle;
-            ComposeText.render(text, null, ((Dimens3) composer.consume(DimensKey.KEY)).secondarySize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            ComposeText.text(text, null, ((Dimens3) composer.consume(DimensKey.KEY)).secondarySize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -264,7 +264,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object confirmLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "OK" : "确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -276,7 +276,7 @@ public final class ConfirmDialogAction implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // PubMed and DOI are fixed text that is the same in both languages. They also pass 6
             // where the other plain labels pass 0.
-            ComposeText.render("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("PubMed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -286,7 +286,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object doiLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("DOI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -303,7 +303,7 @@ public final class ConfirmDialogAction implements Function3 {
             IconView.draw(icon, null, SizeModifiers.size(base, 16.0F), 0L, composer, 432, 8);
             // Only the first padding side is 4 and the others are 0, which separates the text from
             // the icon.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",
                     PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 262140);
         } else {
@@ -315,7 +315,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object okayLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "OK" : "好的", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "OK" : "好的", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -325,7 +325,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object laterLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Later" : "稍后", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -335,7 +335,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object exportNoteLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Export This Note" : "导出此条笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Export This Note" : "导出此条笔记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,7 +346,7 @@ public final class ConfirmDialogAction implements Function3 {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The text size comes from wideSize, read from the composer, rather than the default.
-            ComposeText.render(LocaleSettings.prefersEnglish() ? "Delete Note" : "删除笔记", null, ((Dimens3) composer.consume(DimensKey.KEY)).wideSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Note" : "删除笔记", null, ((Dimens3) composer.consume(DimensKey.KEY)).wideSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }
