@@ -31,6 +31,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import net.lorlavan.knee.R;
 
 import org.json.JSONArray;
+import okhttp3.Protocol;
 
 public abstract class JsonEncoder {
 
@@ -665,24 +666,24 @@ public abstract class JsonEncoder {
      * Matching is exact and lowercase. Anything else goes to ExceptionThrower.fail, and null is
      * returned only if that call returns.
      */
-    public static HttpVersion parseProtocol(String protocol) {
+    public static Protocol parseProtocol(String protocol) {
         if (protocol.equals("http/1.0")) {
-            return HttpVersion.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return HttpVersion.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return HttpVersion.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return HttpVersion.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return HttpVersion.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return HttpVersion.QUIC;
+            return Protocol.QUIC;
         }
         ExceptionThrower.fail("Unexpected protocol: ".concat(protocol));
         return null;
