@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -287,7 +289,7 @@ public abstract class JsonEncoder {
                             Logger2.illegalArgument("Failed requirement.");
                             return null;
                         }
-                        return LocaleUtils.concat("account:", v);
+                        return HashCombiner.concat("account:", v);
                     }
                     return null;
                 }
@@ -625,7 +627,7 @@ public abstract class JsonEncoder {
             } else {
                 parameter = null;
             }
-            if (ObjectUtils.areEqual(parameter != null ? parameter.getRawType() : null, Continuation2.class)) {
+            if (ObjectUtils.areEqual(parameter != null ? parameter.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = parameter.getActualTypeArguments();
                 actualTypeArguments.getClass();
                 Object result = ArrayUtil.singleOrNull(actualTypeArguments);
