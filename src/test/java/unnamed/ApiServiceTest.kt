@@ -15,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** ApiService, as ServiceFactory2 cases 10, 13 and 17 build it, against the stubs/ server. */
@@ -44,10 +45,12 @@ class ApiServiceTest {
 
     private fun api(): ApiService {
         val builder = HttpClientBuilder()
+        builder.cache = HttpCache(File(RuntimeEnvironment.getApplication().cacheDir, "http-public-v3"))
         builder.timeout = TimeoutUtils.fromSeconds(15L)
         builder.applyTimeout(20L)
         builder.interceptors.add(LoggingInterceptor())
         builder.interceptors.add(AuthInterceptor({ token }, { "en" }, UrlBuilder().parse(null, base).build()))
+        builder.interceptors.add(CacheControlInterceptor())
         val url = UrlBuilder().parse(null, "$base/").build()
         val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
             JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), codec)), emptyList<Any>())
