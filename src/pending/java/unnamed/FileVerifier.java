@@ -56,7 +56,7 @@ public final class FileVerifier {
             FileUtils fileUtils = Companion;
             File file = this.file;
             fileUtils.getClass();
-            hash = FileUtils.hashFile(file, supplier);
+            hash = FileUtils.computeSha256(file, supplier);
         } catch (IOException e) {
             throw new NotRegularFileException();
         }

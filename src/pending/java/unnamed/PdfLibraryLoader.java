@@ -72,13 +72,13 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
                 return null;
             }
             File localPath = file.getAbsoluteFile();
-            FileIdentity identity = FileUtils.readIdentity(localPath);
+            FileIdentity identity = FileUtils.readFileIdentity(localPath);
             File targetPath = localPath.getCanonicalFile();
             if (ObjectUtils.areEqual(targetPath, rootCanonical) || !targetPath.toPath().startsWith(rootCanonical.toPath())) {
                 Logger2.warn("PDF must be a regular file inside the library directory");
                 return null;
             }
-            if (!FileUtils.readIdentity(targetPath).equals(identity)) {
+            if (!FileUtils.readFileIdentity(targetPath).equals(identity)) {
                 throw new NotRegularFileException();
             }
             long size = identity.size;
@@ -101,11 +101,11 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
                 throw throwable;
             }
             stream.close();
-            String contentHash = FileUtils.hash(targetPath, digest);
+            String contentHash = FileUtils.computeSha256(targetPath, digest);
             // The file must not have been swapped or modified while it was being read.
-            if (!FileUtils.readIdentity(localPath).equals(identity)
+            if (!FileUtils.readFileIdentity(localPath).equals(identity)
                     || !ObjectUtils.areEqual(localPath.getCanonicalFile(), targetPath)
-                    || !FileUtils.readIdentity(targetPath).equals(identity)) {
+                    || !FileUtils.readFileIdentity(targetPath).equals(identity)) {
                 throw new NotRegularFileException();
             }
             String selector = this.$selector;
