@@ -104,7 +104,7 @@ public final class QueryObserver implements SuspendStep {
                         int legacyMigrationIdIndex = CursorUtils.columnIndex(statement, "legacyMigrationId");
                         int migrationStagedAtIndex = CursorUtils.columnIndex(statement, "migrationStagedAt");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.moveToNext()) {
+                        while (statement.step()) {
                             long noteId = statement.getLong(idIndex);
                             // The column is read as long and narrowed to int, so values outside
                             // the int range wrap.
