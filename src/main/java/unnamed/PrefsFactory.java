@@ -2,28 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Written from its caller (SessionStore, kind 13, with the store's application context): opens the
- * SharedPreferences file of a store on first use; kind 13 is the session's "knee_auth".
+ * Lazy initializer selected by index. 13 opens SessionStore's session preferences, the
+ * "knee_auth" file.
  */
-public final class PrefsFactory implements Function0<Object> {
-    public final int kind;
-    public final Object owner;
+public final class PrefsFactory implements Supplier {
+    public final int index;
+    public final Object target;
 
-    public PrefsFactory(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
+    public PrefsFactory(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public Object invoke() {
-        switch (kind) {
-            case 13:
-                return ((Context) owner).getSharedPreferences("knee_auth", 0);
-            default:
-                throw new IllegalArgumentException("PrefsFactory kind " + kind);
+    public final Object invoke() {
+        if (index != 13) {
+            throw new IllegalArgumentException("PrefsFactory index " + index);
         }
+        return ((SessionStore) target).appContext.getSharedPreferences("knee_auth", Context.MODE_PRIVATE);
     }
 }

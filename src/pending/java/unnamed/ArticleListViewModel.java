@@ -50,7 +50,7 @@ public final class ArticleListViewModel extends BaseViewModel {
                         new fa2[]{withPaperMeta, sortOrder, queryText, filterType, scored},
                         new StateUpdater(this, null)
                 ),
-                vx7.a(this),
+                ViewModelScopes.viewModelScope(this),
                 new t07(5000L, Long.MAX_VALUE),
                 new ArticleUiState(
                         false,

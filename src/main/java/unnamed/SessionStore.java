@@ -3,24 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-import net.lorlavan.knee.KneeApp;
 
 public final class SessionStore {
     public final Context appContext;
 
     public final MapEntry prefsLazy;
 
-    public final MutableStateFlow sessionState;
-    public final StateFlow sessionStateView;
+    public final MutableFlowState sessionState;
+    public final ReadOnlyState sessionStateView;
 
-    public SessionStore(KneeApp app) {
+    public SessionStore(Context app) {
         this.appContext = app.getApplicationContext();
-        PrefsFactory prefs = new PrefsFactory(13, this.appContext);
+        PrefsFactory prefs = new PrefsFactory(13, this);
         // Preferences open lazily, on the first getPrefs call, which happens in this constructor.
         this.prefsLazy = new MapEntry(prefs);
         // Only a stored access token can restore a signed-in session. Otherwise the session starts
@@ -47,8 +41,8 @@ public final class SessionStore {
             }
         }
 
-        this.sessionState = StateFlowKt.MutableStateFlow(restored);
-        this.sessionStateView = FlowKt.asStateFlow(this.sessionState);
+        this.sessionState = MutableStateFlowFactory.create(restored);
+        this.sessionStateView = new ReadOnlyState(this.sessionState);
     }
 
     /**
@@ -57,7 +51,7 @@ public final class SessionStore {
      */
     public final synchronized void clearSession() {
         this.getPrefs().edit().clear().apply();
-        this.sessionState.setValue(SignedOutState.INSTANCE);
+        this.sessionState.set(null, SignedOutState.INSTANCE);
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends Continuation3 {
     public Object result;
     public final FlowCollector owner;
     public int label;
-    public SuspendingContinuation2(FlowCollector owner, Continuation2 completion) {
+    public SuspendingContinuation2(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
