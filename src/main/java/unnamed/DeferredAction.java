@@ -19,10 +19,10 @@ public final class DeferredAction implements ah2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                target.accept(args.noteId);
+                target.accept(args.id);
                 break;
             default:
-                target.accept(args.noteId);
+                target.accept(args.id);
                 break;
         }
 
