@@ -24,7 +24,7 @@ public final class DatabaseQuery implements SuspendStep {
     }
 
     @Override
-    public final Object run(Object object) {
+    public final Object invoke(Object object) {
         try {
             StatementWrapper statementWrapper;
             int opcode = this.opcode;

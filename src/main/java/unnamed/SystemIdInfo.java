@@ -36,12 +36,12 @@ public final class SystemIdInfo {
    public final int hashCode() {
       // workSpecId must be non-null here, though equals accepts null.
       int result = this.workSpecId.hashCode() * 31;
-      result = LocaleUtils.combineHash(this.generation, result, 31);
+      result = HashCombiner.combineInt(this.generation, result, 31);
       return Integer.hashCode(this.systemId) + result;
    }
 
    @Override
    public final String toString() {
-      return LocaleUtils.closeWith(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
+      return HashCombiner.finish(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
    }
 }
