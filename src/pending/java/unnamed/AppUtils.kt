@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipData
+import androidx.room.RoomDatabase
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -437,13 +438,13 @@ abstract class AppUtils : LifecycleCallbacks2 {
         }
 
         @JvmStatic
-        suspend fun runInTransaction(database: DatabaseHost, block: suspend () -> Any?): Any? {
+        suspend fun runInTransaction(database: RoomDatabase, block: suspend () -> Any?): Any? {
             return startTransaction(database, SuspendBlocks(database, block, null, 11))
         }
 
         /** Runs [block] on the current transaction dispatcher, or acquires one from the transaction executor. */
         @JvmStatic
-        suspend fun startTransaction(database: DatabaseHost, block: suspend () -> Any?): Any? {
+        suspend fun startTransaction(database: RoomDatabase, block: suspend () -> Any?): Any? {
             val transactionBlock = TransactionScopeBlock(block, null, 8)
             // Inside a transaction the context carries its dispatcher, so nested calls run on that
             // dispatcher instead of asking the executor for another thread.
@@ -610,7 +611,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
         }
 
         @JvmStatic
-        suspend fun performSuspending(database: DatabaseHost, block: suspend () -> Any?): Any? {
+        suspend fun performSuspending(database: RoomDatabase, block: suspend () -> Any?): Any? {
             // When the block is already inside a live transaction, it runs inline with no
             // dispatcher switch.
             if (database.isOpen() && database.inTransaction() && database.hasActiveConnection()) {

@@ -88,6 +88,20 @@ public abstract class RoomDatabase {
         return helper.getWritableDatabase();
     }
 
+    public boolean isOpen() {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        return db.isOpen();
+    }
+
+    public boolean inTransaction() {
+        return helper.getWritableDatabase().inTransaction();
+    }
+
+    /** Whether this thread holds the database connection (inside its transaction). */
+    public boolean hasActiveConnection() {
+        return helper.getWritableDatabase().isDbLockedByCurrentThread();
+    }
+
     /** One thread that runs the suspending transactions (withTransaction). */
     public synchronized ExecutorService getInternalTransactionExecutor() {
         if (transactionExecutor == null) {
