@@ -27,6 +27,7 @@ public abstract class RoomDatabase {
     private SQLiteOpenHelper helper;
     private InvalidationTracker invalidationTracker;
     private ExecutorService transactionExecutor;
+    private volatile SQLiteDatabase opened;
 
     public abstract List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
@@ -69,6 +70,11 @@ public abstract class RoomDatabase {
             }
 
             @Override
+            public void onOpen(SQLiteDatabase db) {
+                opened = db;
+            }
+
+            @Override
             public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
                 throw missingMigration(oldVersion, newVersion);
             }
@@ -89,17 +95,17 @@ public abstract class RoomDatabase {
     }
 
     public boolean isOpen() {
-        SQLiteDatabase db = helper.getWritableDatabase();
-        return db.isOpen();
+        SQLiteDatabase db = opened;
+        return db != null && db.isOpen();
     }
 
     public boolean inTransaction() {
-        return helper.getWritableDatabase().inTransaction();
+        return isOpen() && opened.inTransaction();
     }
 
     /** Whether this thread holds the database connection (inside its transaction). */
     public boolean hasActiveConnection() {
-        return helper.getWritableDatabase().isDbLockedByCurrentThread();
+        return isOpen() && opened.isDbLockedByCurrentThread();
     }
 
     /** One thread that runs the suspending transactions (withTransaction). */
