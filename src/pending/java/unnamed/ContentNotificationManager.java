@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -24,8 +20,8 @@ public final class ContentNotificationManager {
     public static final Lazy instanceHolder = c48.g(new QueryObserver(12));
     public final Context appContext;
     public final SharedPreferences prefs;
-    public final StateFlow enabledFlow;
-    public final MutableStateFlow enabledFlow2;
+    public final ReadOnlyState enabledFlow;
+    public final a17 enabledFlow2;
     public final ah2 worker;
 
     public ContentNotificationManager(Context context) {
@@ -35,9 +31,9 @@ public final class ContentNotificationManager {
         this.appContext = context.getApplicationContext();
         this.prefs = this.appContext.getSharedPreferences(PREFS_NAME, 0);
         boolean enabled = this.prefs.getBoolean("enabled", false);
-        MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(enabled);
+        a17 enabledState = MutableStateFlowFactory.create(enabled);
         this.enabledFlow2 = enabledState;
-        this.enabledFlow = FlowKt.asStateFlow(enabledState);
+        this.enabledFlow = new ReadOnlyState(enabledState);
     }
 
     public final boolean areNotificationsAllowed() {
@@ -95,11 +91,11 @@ public final class ContentNotificationManager {
         synchronized (lock) {
             // Setting the same value again still bumps the generation and drops cursor.
             this.prefs.edit().putBoolean("enabled", value).putLong(KEY_GENERATION, this.prefs.getLong(KEY_GENERATION, 0L) + 1).remove("cursor").apply();
-            MutableStateFlow enabledState = this.enabledFlow2;
+            a17 enabledState = this.enabledFlow2;
             Boolean boolValueOf = Boolean.valueOf(value);
             enabledState.getClass();
             // The state is updated under the lock, after the prefs edit is applied.
-            enabledState.setValue(boolValueOf);
+            enabledState.k(null, boolValueOf);
             if (!value) {
                 this.worker.a();
             }
