@@ -9,7 +9,6 @@ import kotlinx.coroutines.CompletableJob;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
 
-import net.lorlavan.knee.KneeApp;
 
 /**
  * Settings live in a store named "appearance" under the three keys below.
@@ -25,7 +24,7 @@ public final class AppearancePreferences {
     public final CoroutineScope scope;
     public final MappedFlow settings;
 
-    public AppearancePreferences(KneeApp app, LocaleManager2 localeManager) {
+    public AppearancePreferences(Context app, LocaleManager2 localeManager) {
         // Uses the application context, so the store is not tied to any single activity.
         this.appContext = app.getApplicationContext();
         CompletableJob parent = SupervisorKt.SupervisorJob(null);

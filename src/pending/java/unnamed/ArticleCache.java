@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import net.lorlavan.knee.KneeApp;
 import net.lorlavan.knee.data.api.Paginated;
 import net.lorlavan.knee.data.prefs.CachedArticlePage;
 
@@ -20,7 +19,7 @@ public final class ArticleCache {
     public final SharedPreferences prefs;
     public final e63 json;
 
-    public ArticleCache(KneeApp app) {
+    public ArticleCache(Context app) {
         this.prefs = app.getApplicationContext()
                 .getSharedPreferences("article_cache", Context.MODE_PRIVATE);
         this.json = c48.g(new ActionDispatcher(11));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import net.lorlavan.knee.KneeApp;
 import net.lorlavan.knee.data.api.TopicDefinition;
 
 /**
@@ -116,7 +116,7 @@ public final class TopicPreferences {
    public final SharedPreferences prefs;
    public final JsonCodec json;
 
-   public TopicPreferences(KneeApp app) {
+   public TopicPreferences(Context app) {
       // Mode 0 is Context.MODE_PRIVATE.
       this.prefs = app.getSharedPreferences("article_personalization", 0);
       this.json = ModifierPaddingKt.buildJson(new ActionDispatcher(17));

@@ -10,7 +10,6 @@ import kotlin.reflect.KProperty;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
 
-import net.lorlavan.knee.KneeApp;
 
 /**
  * 隐私同意状态持久化，基于 DataStore Preferences。
@@ -28,7 +27,7 @@ public final class PrivacyConsentStore {
     public final CoroutineScope scope;
     public final MappedFlow consentState;
 
-    public PrivacyConsentStore(KneeApp app) {
+    public PrivacyConsentStore(Context app) {
         // Only the application context is kept, not the app instance.
         this.context = app.getApplicationContext();
         CompletableJob job = SupervisorKt.SupervisorJob(null);

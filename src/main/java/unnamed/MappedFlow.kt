@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Written from its callers: a flow's values mapped by mode (kotlinx Flow.map as the decompiled
+ * stores build it). Mode 1 is PrivacyConsentStore's consent: privacy_consented of the "consent"
+ * preferences, false until it is set. The other modes' mappings (0 appearance, 2 library articles)
+ * are not in the tree yet.
+ */
+class MappedFlow(private val source: Flow<*>, private val mode: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect { value -> collector.emit(map(value)) }
+    }
+
+    private fun map(value: Any?): Any? = when (mode) {
+        // The key of PrivacyConsentStore.privacyConsentedKey (keys are equal by name).
+        1 -> (value as PreferencesSnapshot).getValue(PrefKey("privacy_consented")) as Boolean? ?: false
+        else -> throw IllegalArgumentException("MappedFlow mode $mode")
+    }
+}
