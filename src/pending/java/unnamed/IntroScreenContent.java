@@ -99,11 +99,11 @@ public final class IntroScreenContent implements nh2 {
                 bj2 composer = (bj2) composerObj;
                 int changedFlags = (Integer) changed;
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    WidgetStore companion = WidgetStore.instance;
+                    WidgetStore companion = WidgetStore.INSTANCE;
                     companion.getClass();
                     // The store is resolved against the application context rather than the screen
                     // context, from the first entry of storeProperties.
-                    d81 dataStore = (d81) WidgetStore.widgetKey.a(WidgetStore.storeProperties[0], context.getApplicationContext());
+                    KeyValueStore dataStore = WidgetStore.widgetKey.getValue(WidgetStore.delegatedProperties[0], context.getApplicationContext());
                     // The store's data flow is combined with the context, and mp3.k collects it
                     // with the ZH_HANS snapshot as the value shown before the first emission.
                     CombinedFlow2 combinedFlow2 = new CombinedFlow2(8, dataStore.getData(), context);
