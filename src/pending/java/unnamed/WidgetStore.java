@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import net.lorlavan.knee.KneeApp;
 import net.lorlavan.knee.data.api.ArticleDto;
 import net.lorlavan.knee.widget.WidgetItem;
 
@@ -105,7 +104,7 @@ public final class WidgetStore {
      * the language read at call time. The result is COROUTINE_SUSPENDED while the update is
      * suspended, and the unit value once it has finished.
      */
-    public static Object saveItems(WidgetStore widgetStore, KneeApp app, ArrayList list, Continuation continuation) {
+    public static Object saveItems(WidgetStore widgetStore, Context app, ArrayList list, Continuation continuation) {
         Object result;
         LocaleSettings languageSettings = LocaleSettings.current();
         widgetStore.getClass();
