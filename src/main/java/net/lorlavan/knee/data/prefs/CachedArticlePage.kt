@@ -8,10 +8,10 @@ import net.lorlavan.knee.widget.WidgetItem
  */
 @Serializable
 data class CachedArticlePage(
-    val total: Int,
-    val page: Int,
-    val perPage: Int,
+    @JvmField val total: Int,
+    @JvmField val page: Int,
+    @JvmField val perPage: Int,
     /** 这页被缓存的时间戳 */
     val savedAt: Long,
-    val items: List<WidgetItem>,
+    @JvmField val items: List<WidgetItem>,
 )
