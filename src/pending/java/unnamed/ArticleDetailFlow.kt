@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -51,7 +52,7 @@ fun ArticleViewModel.articleNotesFlow(source: Flow<Int?>): Flow<Any?> =
         } else {
             val article = repository.observeArticle(articleId)
             val noteDao = repository.noteDao
-            val notes = zb1.w(noteDao.db, arrayOf("article_note"), NoteQuery(articleId, 4, noteDao))
+            val notes = createFlow(noteDao.db, arrayOf("article_note"), NoteQuery(articleId, 4, noteDao))
             combine(
                 article,
                 notes,

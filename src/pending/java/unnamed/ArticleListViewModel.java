@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * 文献一覧画面の ViewModel。
  * 記事一覧とフィルタ・検索入力状態を合成した表示状態を公開する。
@@ -40,7 +43,7 @@ public final class ArticleListViewModel extends BaseViewModel {
         eb2 savedArticles = this.repository.observeSavedArticles();
         DatabaseHolder noteDao = this.repository.noteDao;
         // Re-queries whenever the article_note table changes.
-        eb2 notes = zb1.w(noteDao.db, new String[]{"article_note"}, new QueryObserver(noteDao));
+        Flow notes = FlowUtil.createFlow(noteDao.db, new String[]{"article_note"}, new QueryObserver(noteDao));
         eb2 withPaperMeta = new eb2(savedArticles, notes, new FlowTransform(3, 2, null), 0);
         // Until the combined flow emits, collectors see the fixed initial state, which is empty
         // and not loading.
