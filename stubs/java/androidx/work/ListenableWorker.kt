@@ -7,8 +7,8 @@ package androidx.work
 
 import android.content.Context
 
-abstract class ListenableWorker(context: Context, val workerParams: WorkerParameters) {
-    val applicationContext: Context = context.applicationContext ?: context
+abstract class ListenableWorker(context: Context, params: WorkerParameters) : unnamed.BaseWorker(context, params) {
+    val applicationContext: Context get() = context
 
     /** Runs the work to its end on the calling (background) thread. */
     abstract fun startWork(): Result
