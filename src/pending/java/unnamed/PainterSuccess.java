@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PainterSuccess implements ImageState {
     public final PainterRef painter;
-    public final LoadedResult result;
+    public final SuccessResult result;
 
     /**
      * painter and result are used unchecked in equals and hashCode.
      */
-    public PainterSuccess(PainterRef painter, LoadedResult result) {
+    public PainterSuccess(PainterRef painter, SuccessResult result) {
         this.painter = painter;
         this.result = result;
     }

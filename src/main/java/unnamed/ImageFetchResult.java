@@ -6,9 +6,9 @@ package unnamed;
 public final class ImageFetchResult implements FetchOutcome {
     public final DataOrigin dataSource;
     public final boolean isSampled;
-    public final ImageData image;
+    public final ResultImage image;
 
-    public ImageFetchResult(ImageData image, boolean isSampled, DataOrigin dataSource) {
+    public ImageFetchResult(ResultImage image, boolean isSampled, DataOrigin dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
