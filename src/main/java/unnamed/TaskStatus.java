@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskStatus extends MapCapacity {
+public final class TaskStatus extends OperationState {
 
    public final int code;
 
