@@ -17,8 +17,4 @@ public abstract class InsetsBuilderBase {
     }
 
     public abstract void apply(int typeMask, Insets2 insets);
-
-    public WindowInsetsCompat build() {
-        return WindowInsetsCompat.toWindowInsetsCompat(platformBuilder.build(), null);
-    }
 }

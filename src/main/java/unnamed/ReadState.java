@@ -4,9 +4,5 @@ package unnamed;
  * Stand-in for WorkManager's WorkInfo.State: the lifecycle state of a piece of work.
  */
 public enum ReadState {
-    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
-
-    public boolean isFinished() {
-        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
-    }
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
 }
