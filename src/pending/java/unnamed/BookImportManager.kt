@@ -25,6 +25,8 @@ class BookImportManager(
     private val app: AppContainer,
     private val scope: CoroutineScope,
 ) {
+    companion object : DeliveryIntentChecker()
+
     private val pendingQueue = BookImportQueue()
     private val pendingNoticeMessage = MutableStateFlow<String?>(null)
     val noticeMessage: StateFlow<String?> = pendingNoticeMessage.asStateFlow()
@@ -55,7 +57,7 @@ class BookImportManager(
         intent: Intent,
         receiptId: String,
     ) {
-        if (!DeliveryIntentChecker.isIncomingDelivery(intent)) return
+        if (!DeliveryIntentChecker.isDeliveryIntent(intent)) return
         val uris = ReaderHelpers2.urisFromIntent(intent)
         if (uris.isEmpty()) return
         // An unusable receipt id drops the intent. A receipt already processing or delivered is

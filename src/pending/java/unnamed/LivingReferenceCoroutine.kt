@@ -540,13 +540,13 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					1 -> ep3.y(`$result`)
 					else -> error("call to 'resume' before 'invoke' with coroutine")
 				}
-				val link = DeepLinkParser.parse(route)
-				if (link is ReaderLink) {
+				val link = DeepLinkParser.parseDeepLink(route)
+				if (link is BookLocation) {
 					ReaderNavigation.openReader(firstArgument as ur4, thirdArgument as tp4, fourthArgument as ReaderPreferences,
-						link.entryId, link.workId, link.anchor, link.highlight)
-				} else if (link is ArticleLink) {
+						link.chapterSlug, link.workSlug, link.sectionId, link.nodeSlug)
+				} else if (link is MemberDestination) {
 					navigator.a(ak4.o("article/", link.articleId), NavigateOptions(20))
-				} else if (link is PageLink) {
+				} else if (link is ReadingDestination) {
 					ReaderNavigation.openPage(navigator, link.target)
 				} else if (link != null) {
 					mb0.e()

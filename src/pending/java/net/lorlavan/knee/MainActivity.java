@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity {
             deliveryIntentChecker3.getClass();
             if (DeliveryIntentChecker.isDeliveryIntent(intent2)) {
                 KneeApp.Companion.getClass();
-                ApiClientHolder.get().bookImportManager().onIncomingIntent(this, getIntent(), str2);
+                ApiClientHolder.get().bookImportManager().handleExternalIntent(this, getIntent(), str2);
             }
         }
         ResultHolder resultHolder = new ResultHolder();
@@ -168,7 +168,7 @@ public final class MainActivity extends BaseActivity {
         KneeApp.Companion.getClass();
         BookImportManager importManager = ApiClientHolder.get().bookImportManager();
         uuid.getClass();
-        importManager.onIncomingIntent(this, intent, uuid);
+        importManager.handleExternalIntent(this, intent, uuid);
     }
 
     @Override 
