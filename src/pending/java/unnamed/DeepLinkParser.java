@@ -217,7 +217,7 @@ public final class DeepLinkParser {
                                         return id != null ? new MemberDestination(id.intValue()) : null;
                                     }
                                     // "d", "m" and "r" all map to the same ReadingDestination.
-                                    if (arrayList.size() == 3 && ObjectUtils.areEqual(arrayList.get(0), "en") && ArrayConversions.asCollection(new String[]{"d", "m", "r"}).contains(arrayList.get(1)) && rawFragment == null) {
+                                    if (arrayList.size() == 3 && ObjectUtils.areEqual(arrayList.get(0), "en") && ListFactory.listOf(new String[]{"d", "m", "r"}).contains(arrayList.get(1)) && rawFragment == null) {
                                         Integer id = parsePositiveInt(arrayList.get(2));
                                         return id != null ? new ReadingDestination(id.intValue()) : null;
                                     }
@@ -250,7 +250,7 @@ public final class DeepLinkParser {
                                         Integer id = parsePositiveInt(arrayList.get(1));
                                         return id != null ? new MemberDestination(id.intValue()) : null;
                                     }
-                                    if (arrayList.size() == 2 && ArrayConversions.asCollection(new String[]{"d", "m", "r"}).contains(arrayList.get(0)) && rawFragment == null) {
+                                    if (arrayList.size() == 2 && ListFactory.listOf(new String[]{"d", "m", "r"}).contains(arrayList.get(0)) && rawFragment == null) {
                                         Integer id = parsePositiveInt(arrayList.get(1));
                                         return id != null ? new ReadingDestination(id.intValue()) : null;
                                     }
