@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import android.content.Context
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
@@ -28,7 +30,7 @@ class LoadCoroutine(
         1 -> loadArticleList(argument as HomeViewModel)
         2 -> loadNextDeepRead(receiver as Reader, argument as DeepReadState)
         3 -> refreshWidget(receiver as TodayHighlightWidgetReceiver, argument as Context)
-        4 -> runCheckedStep(receiver as PendingJob, argument as UiState)
+        4 -> runCheckedStep(receiver as Job, argument as UiState)
         5 -> updateStringStep(receiver as UiState, argument as String)
         6 -> readBitBuffer(receiver as NethttpClientSupport, argument as ByteBuffer)
         7 -> readChannel(argument as ChunkReader)
@@ -157,7 +159,7 @@ class LoadCoroutine(
         return Unit
     }
 
-    private suspend fun runCheckedStep(job: PendingJob, state: UiState): Any? {
+    private suspend fun runCheckedStep(job: Job, state: UiState): Any? {
         job.join()
         // Only waits while this token is still the active one.
         if (count == state.activeToken) {
