@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +25,7 @@ public final class ArticleShareAction implements Callback {
     public final Object third;
     public final int index;
 
-    public ArticleShareAction(ArticleImporter importer, MutableStateHolder message, BiCallback optionParser, int index) {
+    public ArticleShareAction(ArticleImporter importer, MutableStateHolder message, Function2 optionParser, int index) {
         this.kind = 0;
         this.first = importer;
         this.second = message;
@@ -45,7 +47,7 @@ public final class ArticleShareAction implements Callback {
                 {
                     ArticleImporter importer = (ArticleImporter) first;
                     MutableStateHolder message = (MutableStateHolder) second;
-                    BiCallback callback = (BiCallback) third;
+                    Function2 callback = (Function2) third;
                     // The holder is set to false before the job is considered, so it is cleared
                     // even when no job starts.
                     message.setValue(Boolean.FALSE);
@@ -120,11 +122,11 @@ public final class ArticleShareAction implements Callback {
                         LocaleSettings settings = LocaleSettings.current();
                         String url;
                         if (settings.isEnglish()) {
-                            url = TextHelpers.appendNumber("https://en.lexora.example/en/d/", index);
+                            url = HashCombiner.format("https://en.lexora.example/en/d/", index);
                         } else {
                             // The base has no trailing slash, so removeSuffix leaves it as it is.
                             // Index 42 yields the base followed by "/d/42".
-                            url = StringHelpers.removeSuffix("https://lexora.example", "/") + "/d/" + index;
+                            url = StringUtils.removeSuffix("https://lexora.example", "/") + "/d/" + index;
                         }
                         if (settings.isEnglish()) {
                             ArrayList list = ListFactory.arrayListOf(new String[]{"[Lexora Deep Read]", nameTxt, "",

@@ -223,7 +223,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         // value, so it never moves backwards.
         ContentNotificationCursor updatedCursor = ContentNotificationCursor.copyWith(cursor,
                 CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(SetUtils.union(seenArticleIds, publishedIds), SortOrders.ID_ORDER), 5000)),
-                (String) CollectionUtils.maxOrNull(CollectionUtils.plus(pastDates, ListUtils.listOfNotNull(lastArticleDate))), null,
+                (String) CollectionUtils.maxOrNull(CollectionUtils.plus(pastDates, CollectionUtils.listOfNotNull(lastArticleDate))), null,
                 null, null, null, 248);
         List updates;
         if (cursor.articlesEnabled && !fresh.isEmpty()) {
@@ -241,7 +241,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 }
                 message = fresh.size() == 1 ? "1 new article" : fresh.size() + " new articles";
             } else {
-                message = StringConcat.surround("\u65b0\u6587\u732e ", " \u7bc7", fresh.size());
+                message = HashCombiner.format("\u65b0\u6587\u732e ", " \u7bc7", fresh.size());
             }
             int titleOrdinal = language.ordinal();
             if (titleOrdinal != 0) {
@@ -264,7 +264,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                     title = first.title;
                 }
             }
-            updates = ListUtils.listOf(new ContentUpdate("daily_articles", message, title, StringConcat.concat("kneedaily://article/", first.id)));
+            updates = ListFactory.listOf(new ContentUpdate("daily_articles", message, title, HashCombiner.concat("kneedaily://article/", first.id)));
         } else {
             updates = EmptyItems.INSTANCE;
         }
@@ -327,7 +327,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                     }
                 }
             } else {
-                bundleLanguage = StringMatch.endsWith(work.slug, "-en", true) ? LocaleSettings.EN : language;
+                bundleLanguage = IntParser.endsWith(work.slug, "-en", true) ? LocaleSettings.EN : language;
             }
             String languageCode = bundleLanguage.code;
             Set languages;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -175,7 +177,7 @@ public abstract class JsonEncoder {
         return ((Context) o).getResources().getString(i);
     }
 
-    public static final void PrivacyPolicyItem(int i, OpenCallback onOpen, Composer composer) {
+    public static final void PrivacyPolicyItem(int i, Function0 onOpen, Composer composer) {
         onOpen.getClass();
         composer.beginRestartGroup(539219689);
         int dirty = (composer.changedInstance(onOpen) ? 4 : 2) | i;
@@ -194,7 +196,7 @@ public abstract class JsonEncoder {
         scope.updateBlock = new PrivacyPolicyLambda(i, onOpen);
     }
 
-    public static final void PrivacyCard(final String title, final String body, final OpenCallback onOpen, Composer composer, final int i) {
+    public static final void PrivacyCard(final String title, final String body, final Function0 onOpen, Composer composer, final int i) {
         int dirty;
         composer.beginRestartGroup(1770662886);
         dirty = i;
@@ -712,9 +714,9 @@ public abstract class JsonEncoder {
             return buildRangeItem(isDoublePage, targetFont, unit, firstPage2, lastPage2);
         }
         ListPair result = buildRangeItem(isDoublePage, targetFont, unit, firstPage2, firstPage2);
-        DefaultFields defaultFields;
+        List defaultFields;
         while (true) {
-            defaultFields = DefaultFields.EMPTY;
+            defaultFields = ew1.l;
             if (firstPage2 >= totalCount3) {
                 break;
             }
@@ -752,7 +754,7 @@ public abstract class JsonEncoder {
         }
         collectLeaves.add(new WrapItem(ListFactory.singletonList(new FontSpec(Integer.valueOf(startPage - (doublePage ? 1 : 0)), Integer.valueOf(endPage - (doublePage ? 1 : 0)), targetFont, unit, doublePage))));
         GrowableList leaves = ListFactory.build(collectLeaves);
-        return new ListPair(leaves, DefaultFields.EMPTY);
+        return new ListPair(leaves, ew1.l);
     }
 
     public static final LayoutResult measureWeightedChildren(AxisMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +27,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * contextSlot, dataB and sometimes scope under its own types, so a stage and the constructor that
  * builds it must agree on which slot holds what.
  */
-public final class ReaderActionLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class ReaderActionLambda extends SuspendLambdaBase implements Function2 {
     public final int stage;
     public final Object contextSlot;
     public final Object dataA;
@@ -127,7 +131,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
         switch (this.stage) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 NoteBackupManager noteBackupManager = (NoteBackupManager) this.dataA;
                 Context context = (Context) this.contextSlot;
                 Uri uri = (Uri) this.dataB;
@@ -155,7 +159,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 }
                 return str;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 LaunchMode coroutineStart = LaunchMode.UNDISPATCHED;
                 // Both children start UNDISPATCHED in the same scope; the first gets dataA and
@@ -165,7 +169,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 return UnitValue.INSTANCE;
             case 2:
                 BookManifest bookManifest = (BookManifest) this.dataA;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 String str2 = (String) this.scope;
                 BookCatalogNode findCategoryBySlugOrId;
                 Iterable nodes;
@@ -210,7 +214,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 return UnitValue.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Context context2 = (LocalDocumentReaderActivity) this.dataA;
                 LocalReaderLaunchRequest localReaderLaunchRequest = (LocalReaderLaunchRequest) this.contextSlot;
                 AppContainer2 appContainer2 = (AppContainer2) this.dataB;
@@ -302,7 +306,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 return new LocalizedMessage(library, store);
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 LocalLibrary localLibrary = (LocalLibrary) this.dataA;
                 String str4 = ((BookmarkEntry) this.contextSlot).documentId;
                 // Only documents whose original still exists are written, and save failures are
@@ -317,7 +321,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 return UnitValue.INSTANCE;
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (((LocalLibrary) this.dataA).hasOriginal(((BookmarkEntry) this.contextSlot).documentId)) {
                     LocalLibrary localLibrary2 = (LocalLibrary) this.dataA;
                     BookmarkEntry bookmarkEntry = (BookmarkEntry) this.contextSlot;
@@ -335,7 +339,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 CacheKey cacheKey = (CacheKey) this.scope;
                 BookmarkEntry bookmarkEntry2 = (BookmarkEntry) this.dataA;
                 File file2 = (File) this.contextSlot;
@@ -349,7 +353,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 cacheKey.setEnabled(z);
                 return UnitValue.INSTANCE;
             case 7:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // scope carries the result of the undo. On failure both states keep their values
                 // and only the error text is set.
                 if (((Serializable) this.scope) instanceof Failure2) {
@@ -363,7 +367,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 return UnitValue.INSTANCE;
             case 8:
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 DocumentViewportStore documentViewportStore = (DocumentViewportStore) this.dataA;
                 String str5 = (String) this.contextSlot;
                 PdfDocument2 pdfDocument2 = (PdfDocument2) this.dataB;
@@ -380,7 +384,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
             case 9:
                 AppContainer2 appContainer22 = (AppContainer2) this.scope;
                 UnitValue unit = UnitValue.INSTANCE;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 OpenBookEvent openBookEvent = (OpenBookEvent) ((MutableState2) this.dataA).getValue();
                 if (openBookEvent != null) {
                     Context context5 = (Context) this.contextSlot;
@@ -400,7 +404,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
             case 10:
                 Object unit2 = UnitValue.INSTANCE;
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.scope;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 AtomicReference atomicReference = (AtomicReference) this.dataA;
                 Context context6 = (Context) this.contextSlot;
                 try {
@@ -415,7 +419,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                     // The name uses up to the first 8 characters of the id. Example: id 3f9a1c2e77
                     // gives ReadingNote-3f9a1c2e.md in English.
                     File file4 = new File(file3, (current2.isEnglish() ? "ReadingNote" : "阅读笔记") + "-" + StringUtils.take(noteEntry.id, 8) + ".md");
-                    FileReader.writeText(file4, CollectionUtils.joinToString(ArrayUtilsJava.singletonList(noteEntry), "\n---\n\n", null, null, new MultiFunction(17), 30), TextCharsets.UTF_8);
+                    FileReader.writeText(file4, CollectionUtils.joinToString(ListFactory.singletonList(noteEntry), "\n---\n\n", null, null, new MultiFunction(17), 30), Charsets.UTF_8);
                     LocaleSettings.Companion.getClass();
                     LocaleSettings current3 = LocaleSettings.current();
                     current3.getClass();
@@ -439,7 +443,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Binar
                 }
                 return UnitValue.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ReadChannelHolder readChannelHolder = new ReadChannelHolder((DataSource) this.scope, (CacheKey) this.dataA);
                 long size = readChannelHolder.size();
                 ByteSource byteSource;
