@@ -5,7 +5,7 @@ import java.time.DateTimeException;
 import java.time.LocalTime;
 import java.util.Objects;
 
-@jp6(with = qa4.class)
+@kotlinx.serialization.Serializable(with = qa4.class)
 public final class ma4 implements Comparable, Serializable {
     public final LocalTime l;
     public static final la4 Companion = new la4();
