@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.Arrays;
@@ -127,7 +129,7 @@ public final class ObjectFactory2 implements ValueFactory {
             case 23:
                 {
                     SessionStore store = SessionStore.INSTANCE;
-                    DataSource job = SessionStore.job;
+                    Job job = SessionStore.job;
                     if (job != null) {
                         job.cancel(null);
                     }
