@@ -22,7 +22,7 @@ class FlowCollectorHook(
     override fun acquire() {
         job?.cancel()
         job = CoroutineScope(Dispatchers.Main + context).launch {
-            flow.collect { state.setValue(it) }
+            flow.collect { state.value = it }
         }
     }
 
