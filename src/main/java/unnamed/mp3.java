@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for Compose's SnapshotStateKt under its obfuscated name, the members its callers use:
  * y = mutableStateOf, q = derivedStateOf, r = derivedStateOf(policy, calculation), k =
- * collectAsState (see DefaultValueFactory, DerivedState, CollectedState).
+ * collectAsState, J = snapshotFlow (see DefaultValueFactory, DerivedState, CollectedState).
  */
 public final class mp3 {
     private mp3() {
@@ -26,5 +26,9 @@ public final class mp3 {
 
     public static CollectedState k(Object flow, Object initial, Object context, ComposerHandle composer, int changed, int defaults) {
         return CollectedState.collect(flow, initial, context, composer);
+    }
+
+    public static kotlinx.coroutines.flow.Flow J(Function0<?> block) {
+        return androidx.compose.runtime.RuntimeKt.snapshotFlow(block);
     }
 }
