@@ -86,6 +86,11 @@ public final class HashCombiner {
         return (hash + field) * multiplier;
     }
 
+    /** A float field first: (hash + field's hash) * multiplier. */
+    public static int combineFloat(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
     /** All parts in order, as one string. */
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
@@ -173,5 +178,15 @@ public final class HashCombiner {
 
     public static String endString(StringBuilder builder, String text, char end) {
         return appendAndBuild(builder, text, end);
+    }
+
+    /** A builder holding before + value + after. */
+    public static StringBuilder numberedBuilder(String before, String after, int value) {
+        return new StringBuilder(before).append(value).append(after);
+    }
+
+    /** prefix + first + separator + second. */
+    public static String tocId(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
     }
 }

@@ -123,7 +123,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startGroup(1345554384);
                     } else {
                         composer.startGroup(1345603457);
-                        View view = (View) composer.consume(ComposeLocals.LocalView);
+                        View view = (View) composer.consume(CompositionLocals.LocalView);
                         boolean y = composer.changed(view);
                         Object rememberedValue5 = composer.rememberedValue();
                         // Rebuilt when the view changes, so the scheduler always belongs to the
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function3 {
                     if (!articleDetailDto2.keywords.isEmpty()) {
                         composer7.startGroup(1949546065);
                         String strJoin = CollectionUtils.join(articleDetailDto2.keywords, " · ", null, null, null, 62);
-                        Text.text(strJoin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer7.consume(TextStyleKey.local)).textStyle, composer7, 0, 0, 131070);
+                        ComposeText.text(strJoin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer7.consume(TextStyleKey.local)).textStyle, composer7, 0, 0, 131070);
                         composer7.endGroup(false);
                     } else {
                         composer7.startGroup(1949659463);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.text.Charsets;
+
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Iterator;
@@ -154,7 +158,7 @@ public abstract class EmbeddedResourceScanner {
             while (styles.hasNext()) {
                 MatchResult styleUrlMatch = (MatchResult) styles.next();
                 addResource(
-                        (String) ((GroupList) styleUrlMatch.groupValues()).get(1),
+                        (String) ((List) styleUrlMatch.groupValues()).get(1),
                         resources,
                         resourcePreloader);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -33,6 +35,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import net.lorlavan.knee.R;
 
 import org.json.JSONArray;
+import okhttp3.Protocol;
 
 public abstract class JsonEncoder {
 
@@ -175,7 +178,7 @@ public abstract class JsonEncoder {
         return ((Context) o).getResources().getString(i);
     }
 
-    public static final void PrivacyPolicyItem(int i, OpenCallback onOpen, Composer composer) {
+    public static final void PrivacyPolicyItem(int i, Function0 onOpen, Composer composer) {
         onOpen.getClass();
         composer.beginRestartGroup(539219689);
         int dirty = (composer.changedInstance(onOpen) ? 4 : 2) | i;
@@ -194,7 +197,7 @@ public abstract class JsonEncoder {
         scope.updateBlock = new PrivacyPolicyLambda(i, onOpen);
     }
 
-    public static final void PrivacyCard(final String title, final String body, final OpenCallback onOpen, Composer composer, final int i) {
+    public static final void PrivacyCard(final String title, final String body, final Function0 onOpen, Composer composer, final int i) {
         int dirty;
         composer.beginRestartGroup(1770662886);
         dirty = i;
@@ -659,7 +662,7 @@ public abstract class JsonEncoder {
         // density is rounded up and clamped between the min width and v, so 120.3 with min 0 and
         // max 200 gives 121. When min equals v, v is used directly. The result has a min width and
         // min height of 0.
-        int v2 = Constraints.getMinWidth(constraints) != v ? MapCapacity.coerceIn(IntArgs.ceilToInt(density), Constraints.getMinWidth(constraints), v) : v;
+        int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn(IntArgs.ceilToInt(density), Constraints.getMinWidth(constraints), v) : v;
         return CommonUtils.createConstraints(0, v2, 0, Constraints.getMaxHeight(constraints));
     }
 
@@ -667,24 +670,24 @@ public abstract class JsonEncoder {
      * Matching is exact and lowercase. Anything else goes to ExceptionThrower.fail, and null is
      * returned only if that call returns.
      */
-    public static HttpVersion parseProtocol(String protocol) {
+    public static Protocol parseProtocol(String protocol) {
         if (protocol.equals("http/1.0")) {
-            return HttpVersion.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return HttpVersion.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return HttpVersion.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return HttpVersion.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return HttpVersion.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return HttpVersion.QUIC;
+            return Protocol.QUIC;
         }
         ExceptionThrower.fail("Unexpected protocol: ".concat(protocol));
         return null;
@@ -712,9 +715,9 @@ public abstract class JsonEncoder {
             return buildRangeItem(isDoublePage, targetFont, unit, firstPage2, lastPage2);
         }
         ListPair result = buildRangeItem(isDoublePage, targetFont, unit, firstPage2, firstPage2);
-        DefaultFields defaultFields;
+        List defaultFields;
         while (true) {
-            defaultFields = DefaultFields.EMPTY;
+            defaultFields = ew1.l;
             if (firstPage2 >= totalCount3) {
                 break;
             }
@@ -752,7 +755,7 @@ public abstract class JsonEncoder {
         }
         collectLeaves.add(new WrapItem(ListFactory.singletonList(new FontSpec(Integer.valueOf(startPage - (doublePage ? 1 : 0)), Integer.valueOf(endPage - (doublePage ? 1 : 0)), targetFont, unit, doublePage))));
         GrowableList leaves = ListFactory.build(collectLeaves);
-        return new ListPair(leaves, DefaultFields.EMPTY);
+        return new ListPair(leaves, ew1.l);
     }
 
     public static final LayoutResult measureWeightedChildren(AxisMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,

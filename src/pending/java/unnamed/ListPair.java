@@ -15,8 +15,8 @@ public final class ListPair {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.appendAndClose(
-                new StringBuilder().append(CollectionHelpers.joinToString(this.first, ", ", null, null, null, 62)).append('('),
-                CollectionHelpers.joinToString(this.second, ";", null, null, null, 62), ')');
+        return HashCombiner.appendAndBuild(
+                new StringBuilder().append(CollectionUtils.joinToString(this.first, ", ", null, null, null, 62)).append('('),
+                CollectionUtils.joinToString(this.second, ";", null, null, null, 62), ')');
     }
 }

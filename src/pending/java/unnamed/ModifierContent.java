@@ -35,12 +35,12 @@ public final class ModifierContent implements Lambda2 {
         // Same skip rule as other bodies: the content is skipped only when the low two flag bits
         // equal 2.
         boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             long j = ModifierHelper.adjustColor(this.color, this.width, composer);
             // Elevation is converted to pixels with the PixelConverter current at this point in
             // composition.
-            float px = ((PixelConverter) composer.consume(LocalKeys.PIXEL_CONVERTER)).toPx(this.elevation);
+            float px = ((gi1) composer.consume(LocalKeys.PIXEL_CONVERTER)).toPx(this.elevation);
             Modifier2 styled = ModifierHelper.styledModifier(this.modifier, this.style, j, this.shape, px);
             // Both remembered values are created only when their slot is still EMPTY, so
             // recompositions reuse the same config lambda and pointer handler.

@@ -177,14 +177,14 @@ public final class MultiFunction implements SuspendStep {
                         title = "未命名资料";
                     }
                 } else {
-                    mg4 match = NoteJson.TITLE_PATTERN.find(title);
+                    RegexMatch match = NoteJson.TITLE_PATTERN.find(title);
                     if (match != null) {
                         title = Localizer.format("收藏文献 #%s", "Saved article #%s", new Object[]{match.a().get(1)});
                     }
                 }
                 // Header: heading, blank line, subtitle and formatted update time joined by " · ",
                 // blank line.
-                ArrayList lines = ListUtils.of(new String[]{"## ".concat(title), "", HashCombiner.concat(note.subtitle(), " · ", NoteCodec.formatTime(note.updatedAt)), ""});
+                ArrayList lines = ListFactory.arrayListOf(new String[]{"## ".concat(title), "", HashCombiner.concat(note.subtitle(), " · ", NoteCodec.formatTime(note.updatedAt)), ""});
                 if (quote.length() > 0) {
                     // Every quote line becomes a "> " blockquote line, followed by one blank line.
                     Iterator iterator = StringUtils.lines(quote).iterator();

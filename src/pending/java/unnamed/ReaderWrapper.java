@@ -489,7 +489,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
 
             DecorationTemplates encoder = helper.templates;
             String templatesJson = encoder.toJson().toString();
-            String stripped = StringMatch.replace(templatesJson, "\\n", " ");
+            String stripped = IntParser.replace(templatesJson, "\\n", " ");
             // js restarts here, because the CSS script is already in builder.
             js = "readium.registerDecorationTemplates(" + stripped + ");\n";
 
@@ -513,7 +513,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 }
 
                 Iterable decs = decorations;
-                ArrayList decorations2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(decs, 10));
+                ArrayList decorations2 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(decs, 10));
                 Iterator changeIter = decs.iterator();
 
                 while (changeIter.hasNext()) {
@@ -706,7 +706,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                             null);
                     // Only an owner beginning with "user:" counts. Otherwise no account is
                     // skipped.
-                    if ((localBookmarkOwner != null) && StringMatch.startsWith(localBookmarkOwner, "user:", false)) {
+                    if ((localBookmarkOwner != null) && IntParser.startsWith(localBookmarkOwner, "user:", false)) {
                         owner = localBookmarkOwner;
                     }
                 }
@@ -718,7 +718,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                     // With such an owner, the entries for "guest" and for the owner are left out.
                     if (owner != null) {
                         boolean isGuestOrOwner =
-                                ArrayUtils.toSet(new String[] { "guest", owner }).contains(accountKey);
+                                ArrayUtil.toSet(new String[] { "guest", owner }).contains(accountKey);
                         if (isGuestOrOwner) {
                             continue;
                         }
@@ -838,11 +838,11 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
 
                 List source = o.interceptors;
                 ArrayList cache = w.interceptors;
-                CollectionExtensions.addAll(cache, source);
+                CollectionUtils.addAll(cache, source);
 
                 source = o.networkInterceptors;
                 cache = w.networkInterceptors;
-                CollectionExtensions.addAll(cache, source);
+                CollectionUtils.addAll(cache, source);
 
                 w.eventListenerFactory = o.eventListenerFactory;
                 w.retryOnFailure = o.retryOnFailure;
@@ -1029,9 +1029,9 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 int index = thiz.size;
                 // Appending at size skips the shift.
                 if (oldLength != index) {
-                    ArrayUtils.copyInto(source, source, copy.length + oldLength, oldLength, index);
+                    ArrayUtil.copyInto(source, source, copy.length + oldLength, oldLength, index);
                 }
-                ArrayUtils.copyInto(copy, source, oldLength, 0, copy.length);
+                ArrayUtil.copyInto(copy, source, oldLength, 0, copy.length);
                 thiz.size += copy.length;
             }
         } else {

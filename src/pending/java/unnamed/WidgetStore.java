@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
@@ -8,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import net.lorlavan.knee.KneeApp;
 import net.lorlavan.knee.data.api.ArticleDto;
 import net.lorlavan.knee.widget.WidgetItem;
 
@@ -45,12 +46,12 @@ public final class WidgetStore {
                     // English needs a non-blank title. Every other language needs a summaryCn that
                     // is neither null nor blank.
                     if (languageSettings.isEnglish()) {
-                        if (StringChecks.isBlank(articleDto.title)) {
+                        if (StringUtils.isBlank(articleDto.title)) {
                             continue;
                         }
                     } else {
                         String summaryCn = articleDto.summaryCn;
-                        if (summaryCn == null || StringChecks.isBlank(summaryCn)) {
+                        if (summaryCn == null || StringUtils.isBlank(summaryCn)) {
                             continue;
                         }
                     }
@@ -73,7 +74,7 @@ public final class WidgetStore {
                     // titleCn "  " with title "X" yields "X".
                     String localizedTitle = title;
                     if (titleCn != null) {
-                        if (StringChecks.isBlank(titleCn)) {
+                        if (StringUtils.isBlank(titleCn)) {
                             titleCn = null;
                         }
                         if (titleCn != null) {
@@ -90,7 +91,7 @@ public final class WidgetStore {
                     String journal = article.journal;
                     // A blank journal is stored as null, so items never carry blank text in that
                     // field.
-                    if (journal != null && StringChecks.isBlank(journal)) {
+                    if (journal != null && StringUtils.isBlank(journal)) {
                         journal = null;
                     }
                     arrayList.add(new WidgetItem(id, displayTitle, originalTitle, originalTitleCn, summaryCn, journal, article.pubDate, article.relevanceScore, article.category));
@@ -105,7 +106,7 @@ public final class WidgetStore {
      * the language read at call time. The result is COROUTINE_SUSPENDED while the update is
      * suspended, and the unit value once it has finished.
      */
-    public static Object saveItems(WidgetStore widgetStore, KneeApp app, ArrayList list, Continuation continuation) {
+    public static Object saveItems(WidgetStore widgetStore, Context app, ArrayList list, Continuation continuation) {
         Object result;
         LocaleSettings languageSettings = LocaleSettings.current();
         widgetStore.getClass();
