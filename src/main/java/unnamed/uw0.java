@@ -70,6 +70,20 @@ public final class uw0 extends ViewGroup {
         composition = null;
     }
 
+    /** Composes the content again when the view comes back into a window. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) setContent(content);
+    }
+
+    /** Like ComposeView's default strategy, the composition is disposed when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         owner.measure(widthMeasureSpec, heightMeasureSpec);

@@ -92,7 +92,8 @@ public class ComposeViewInstallerTest {
 
     @Test
     public void installedContentDrawsFindsClicksAndRecomposes() {
-        lu0 activity = Robolectric.buildActivity(lu0.class).setup().get();
+        org.robolectric.android.controller.ActivityController<lu0> controller = Robolectric.buildActivity(lu0.class).setup();
+        lu0 activity = controller.get();
         MutableState2 count = new SnapshotMutableState(0, PolicyHolder.STRUCTURAL);
         Object[] locals = new Object[2];
         Cleanup content = new Cleanup(-1717893501, (Function2<Object, Object, Object>) (c, f) -> {
@@ -149,5 +150,9 @@ public class ComposeViewInstallerTest {
         frame(view);
         assertEquals(1, view.owner.semanticsNodes().size());
         assertEquals("other", view.owner.semanticsNodes().get(0).getText());
+
+        // Leaving the window disposes the composition: its nodes leave the tree.
+        controller.pause().stop().destroy();
+        assertEquals(0, view.owner.root.children.size);
     }
 }
