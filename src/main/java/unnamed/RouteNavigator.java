@@ -21,6 +21,8 @@ public final class RouteNavigator {
     public final NavigatorRegistry listeners = new NavigatorRegistry();
     public final ArrayDeque<RouteEntry> backStack = new ArrayDeque<>();
     public final MutableStateFlow<List<RouteEntry>> currentBackStack = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The current entry as snapshot state, so the composition showing it recomposes on navigation. */
+    public final MutableState2 currentEntryState = new SnapshotMutableState(null, PolicyHolder.REFERENTIAL);
     public NavigationGraph graph;
     private final Function0<?> onChanged;
 
@@ -92,6 +94,7 @@ public final class RouteNavigator {
 
     public void dispatchChanged() {
         currentBackStack.setValue(Collections.unmodifiableList(new ArrayList<>(backStack)));
+        currentEntryState.setValue(backStack.peekLast());
         if (onChanged != null) onChanged.invoke();
     }
 }

@@ -4,7 +4,17 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,5 +57,43 @@ public class NavigationTest {
         assertEquals(1, stack.size());
         assertEquals("articles", stack.get(0).destination.route);
         assertFalse(host.backCallback.enabled);
+    }
+
+    private static Cleanup screen(String label) {
+        return new Cleanup(label.hashCode(), (Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+            String id = ((RouteEntry) entry).arguments.containsKey("id") ? " " + ((RouteEntry) entry).arguments.getInt("id") : "";
+            ComposeText.text(label + id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+    }
+
+    private static List<String> shown(uw0 view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 300);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : view.owner.semanticsNodes()) texts.add(node.getText());
+        return texts;
+    }
+
+    /** In a composition the host shows the current entry's screen, recomposing on navigate and back. */
+    @Test
+    public void hostShowsTheCurrentScreen() {
+        lu0 activity = Robolectric.buildActivity(lu0.class).setup().get();
+        ReaderRepository host = new ReaderRepository(activity);
+        ComposeViewInstaller.installCompose(activity, new Cleanup(1, (Function2<Object, Object, Object>) (composer, changed) -> {
+            NavHosts.navHost(host, "articles", null, graph -> {
+                NavHosts.composable((RouteBuilder) graph, "articles", null, screen("Today"));
+                NavHosts.composable((RouteBuilder) graph, "article/{id}", Collections.singletonMap("id", NavArgumentType.INT_TYPE), screen("Article"));
+                return kotlin.Unit.INSTANCE;
+            }, null, (ComposerHandle) composer);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        uw0 view = (uw0) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(Collections.singletonList("Today"), shown(view));
+        host.navigateWith("article/42", null);
+        assertEquals(Collections.singletonList("Article 42"), shown(view));
+        host.backCallback.handleOnBackPressed();
+        assertEquals(Collections.singletonList("Today"), shown(view));
     }
 }
