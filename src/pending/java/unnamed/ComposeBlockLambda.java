@@ -642,7 +642,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
 
                 ComposerDefaults.applyDefaults(0, composer8);
-                Timeouts.Scaffold(null, null, LambdaFactory.composable(21180589, new ReaderBody(showRail, shouldSync, navigationHost, stateFlowHolder), composer8), null, null, 0, backgroundColor2, 0L, null, LambdaFactory.composable(107395831, new ReaderAction(showRail, navigationHost, livingReferenceRepository, stateFlowHolder, mutableState23, readerOptions), composer8), composer8, 805306752, 443);
+                Scaffolds.scaffold(null, null, LambdaFactory.composable(21180589, new ReaderBody(showRail, shouldSync, navigationHost, stateFlowHolder), composer8), null, null, 0, backgroundColor2, 0L, null, LambdaFactory.composable(107395831, new ReaderAction(showRail, navigationHost, livingReferenceRepository, stateFlowHolder, mutableState23, readerOptions), composer8), composer8, 805306752, 443);
                 return UnitObject.INSTANCE;
         }
     }

@@ -157,7 +157,7 @@ public abstract class GuideComposables {
          // Keyed on the current message, so this effect runs again every time the message text
          // changes.
          Effects.launchedEffect((Function2)messageEffect, composer, message);
-         Timeouts.scaffold(
+         Scaffolds.scaffold(
             null,
             ComposableLambdas.rememberLambda(
                -865100303, new ContentLambda(onBack, resolvedViewModel, uiState, context, localeSettings, 2), composer
