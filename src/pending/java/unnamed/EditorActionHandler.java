@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -20,7 +22,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * One function object that dispatches on opCode. The receiver and the argument are cast to a
  * different type in each case, so a mismatched opCode fails with ClassCastException.
  */
-public final class EditorActionHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class EditorActionHandler extends FunctionReferenceBase implements Function1 {
    public final int opCode;
 
    public EditorActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int opCode) {
@@ -44,7 +46,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // The work runs in a coroutine, so this returns before the appearance update has been
             // applied.
             BlockingRunner.launch(preferences.scope, null, null, new SuspendTask(preferences, document, null, 10), 3);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             Pages pages = (Pages)arg;
@@ -52,7 +54,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             AppearancePreferences preferences = (AppearancePreferences)this.receiver;
             preferences.getClass();
             BlockingRunner.launch(preferences.scope, null, null, new SuspendTask(preferences, pages, null, 9), 3);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 2: {
             boolean enabled = (Boolean)arg;
@@ -116,7 +118,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                controller.currentHandle = null;
                controller.deactivate();
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 3: {
             String topicId = (String)arg;
@@ -126,7 +128,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             Set selected = ((ArticleListUiState)viewModel.uiState.getValue()).selectedTopicIds;
             // Toggles membership by removing the topic if it is selected and adding it otherwise.
             viewModel.saveInterests(selected.contains(topicId) ? SetUtils.minus(selected, topicId) : SetUtils.plus(selected, topicId));
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 4: {
             ArticleDto article = (ArticleDto)arg;
@@ -134,7 +136,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             HomeViewModel viewModel = (HomeViewModel)this.receiver;
             viewModel.getClass();
             viewModel.openArticle(new ArticleActionCoroutine(viewModel, article, null, 1));
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 5: {
             LivingReferenceSearchKind kind = (LivingReferenceSearchKind)arg;
@@ -165,7 +167,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                viewModel.reload();
                viewModel.reloadTopics();
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 6: {
             String name = (String)arg;
@@ -187,7 +189,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // Retry loop: only the query field is replaced, and any other concurrent change is
             // kept.
             while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, query, null, false, null, 14))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 9: {
             String query = (String)arg;
@@ -198,7 +200,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             Object value;
             // Same retry loop as case 8, but the query goes into the second copy argument.
             while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, null, query, false, null, 29))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 10: {
             ((Set)arg).getClass();
@@ -218,12 +220,12 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                ((ObserverEntry)iterator.next()).getClass();
                throw null;
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 11: {
             Throwable error = (Throwable)arg;
             ((CancelHandler2)this.receiver).handle(error);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 12: {
             GestureEvent gesture = (GestureEvent)arg;
@@ -243,7 +245,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             ObservableState queryState = viewModel.queryState;
             queryState.getClass();
             queryState.updateState(null, query);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 15: {
             FilterType2 filterType = (FilterType2)arg;
@@ -253,7 +255,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             ObservableState filterTypeState = viewModel.filterTypeState;
             filterTypeState.getClass();
             filterTypeState.updateState(null, filterType);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 16: {
             LivingReferenceReaderSettings settings = (LivingReferenceReaderSettings)arg;
@@ -272,7 +274,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             ObservableState settingsState = repository.settingsState;
             settingsState.getClass();
             settingsState.updateState(null, normalized);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 17: {
             NoteEntry entry = (NoteEntry)arg;
@@ -312,7 +314,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                // Called after the state update, so it sees the new request.
                holder.onRequestChanged();
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 19:
             return ((FontSource)this.receiver).fonts.get(arg);
@@ -344,7 +346,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                stateFlow.setValue(BackupPreviewState.copy(state, null, ImportSessionCompanion.filter(entries, query, formatFilter, sortCategory), null, query, null, null, null, false, false, null, null,
                      null, null, null, 32757));
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 23: {
             LocalDate date = (LocalDate)arg;
@@ -359,7 +361,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   PubMedSearchUiState.copy((PubMedSearchUiState)value, null, null, SearchMode.CUSTOM, date, null, null, null, null, null, null, null,
                   null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null,
                   false, 536870899))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 24: {
             LocalDate date = (LocalDate)arg;
@@ -374,13 +376,13 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   PubMedSearchUiState.copy((PubMedSearchUiState)value, null, null, SearchMode.CUSTOM, null, date, null, null, null, null, null, null,
                   null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null,
                   false, 536870891))) {}
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 25: {
             String query = (String)arg;
             query.getClass();
             ((ReferenceSearchViewModel)this.receiver).updateQuery(query);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 26: {
             long packed = ((Payload)arg).packed;
@@ -392,12 +394,12 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                StateCallback callback = new StateCallback(task, packed);
                BlockingRunner.launch(task.getCoroutineScope(), null, null, new SuspendTask2(task, packed, source, callback, null), 3);
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 27: {
-            UnaryFunction callback = (UnaryFunction)arg;
+            Function1 callback = (Function1)arg;
             ((CacheClearHandler)this.receiver).callbacks.add(callback);
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             KeyEvent event = ((KeyInput)arg).event;
@@ -446,7 +448,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                // Typed text is inserted only when editable. Otherwise the key is reported as not
                // handled and no shortcut lookup is tried.
                if(editable) {
-                  router.apply(ListUtils.listOf(textInput));
+                  router.apply(ListFactory.listOf(textInput));
                   selectionSink.anchor = null;
                   handled = true;
                } else {

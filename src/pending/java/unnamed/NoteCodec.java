@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -148,7 +150,7 @@ public final class NoteCodec {
         while (keys.hasNext()) {
             newCollection.add(keys.next());
         }
-        List sorted = CollectionsKt.sorted(ListFactory.toList(newCollection));
+        List sorted = CollectionUtils.sorted(ListFactory.toList(newCollection));
         JSONObject jSONObject2 = new JSONObject();
         Iterator it = sorted.iterator();
         while (it.hasNext()) {
