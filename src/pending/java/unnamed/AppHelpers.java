@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.ActionBar;
 import android.app.Activity;
@@ -485,7 +489,7 @@ public abstract class AppHelpers {
             invariantTypeParameters.add(typeParameter);
         }
         qv indexedParameters = fr0.x1(invariantTypeParameters);
-        ArrayList valueParameters = new ArrayList<>(gr0.t0(indexedParameters, 10));
+        ArrayList valueParameters = new ArrayList<>(CollectionUtilsKt.t0(indexedParameters, 10));
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
             ls1 cursor = (ls1) indexedIterator;
@@ -732,8 +736,8 @@ public abstract class AppHelpers {
         return false;
     }
 
-    public static final x41 toCoroutineDispatcher(Executor executor) {
-        return new m22(executor);
+    public static final CoroutineDispatcher toCoroutineDispatcher(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 
     public static n31 parseNamedItem(Object obj, ec0 jsonContext) throws JSONException {

@@ -28,7 +28,7 @@ public final class IntroScreenContent implements nh2 {
 
     @Override
     public final Object G(Object composerObj, Object changed) {
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         int kind = this.kind;
         Context context = this.context;
         switch (kind) {
@@ -61,7 +61,7 @@ public final class IntroScreenContent implements nh2 {
                     ao3.H(sw0.g, composer, keyHash);
                     ao3.D(composer, sw0.h);
                     ao3.H(sw0.d, composer, modifier);
-                    zb7.b(yg.F(R.string.privacy_intro, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(yg.F(R.string.privacy_intro, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     bm4 base = bm4.b;
                     dl3.d(composer, eu6.e(base, 12.0F));
                     // The click action is cached in the composer slot. A new MaintenanceAction is
@@ -107,7 +107,7 @@ public final class IntroScreenContent implements nh2 {
                     // The store's data flow is combined with the context, and mp3.k collects it
                     // with the ZH_HANS snapshot as the value shown before the first emission.
                     CombinedFlow2 combinedFlow2 = new CombinedFlow2(8, dataStore.getData(), context);
-                    Object initial = new WidgetSnapshot(DefaultFields.initialValue, LocaleSettings.ZH_HANS);
+                    Object initial = new WidgetSnapshot(ew1.l, LocaleSettings.ZH_HANS);
                     Matcher2.render((WidgetSnapshot) mp3.k(combinedFlow2, initial, null, composer, 0, 2).getValue(), composer, 0);
                 } else {
                     composer.V();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -15,7 +17,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * picks a single- or two-pane layout from the window size and fold position, then hosts the screen
  * in a modal drawer.
  */
-public final class LivingReferenceScreenContent implements TernaryFunction {
+public final class LivingReferenceScreenContent implements Function3 {
     public final NavigationStateHolder navigationState;
     public final CoroutineScope launchScope;
     public final MutableState2 enabledState;
@@ -192,7 +194,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
         boolean skip = (changedFlags & 0x13) == 0x12 ? false : true;
         if (composer2.shouldExecute(changedFlags & 0x1, skip)) {
             FoldFeature windowInsets = (FoldFeature) composer2.consume(FoldFeatureLocals.feature);
-            PixelDensity density = (PixelDensity) composer2.consume(UiLocals.density);
+            gi1 density = (gi1) composer2.consume(UiLocals.density);
             LazyWindowInfo dynamicIslands = (LazyWindowInfo) ((ScreenInfo) composer2.consume(UiLocals.windowInfo));
             // The window size state is built only once, from the provider's value, or from
             // PackedSize.ZERO when the provider is missing or returns null. Clearing the provider
@@ -245,7 +247,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
             // areEqual tolerates a null fold, so only a vertical fold gets in. A non-separating
             // fold still counts when its bounds have nonzero width and height, since those are
             // treated as full occlusion.
-            if (Checks.areEqual(windowInsets != null ? windowInsets.orientation() : null, FoldOrientation.VERTICAL)) {
+            if (ObjectUtils.areEqual(windowInsets != null ? windowInsets.orientation() : null, FoldOrientation.VERTICAL)) {
                 boolean separating = true;
                 if (!windowInsets.isSeparating()) {
                     FeatureBounds insets = windowInsets.bounds;
@@ -264,7 +266,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
             boolean hasRightDisplayCutoutInset = largeLeftSafeInset
                     && DpValue.compare(displayCutoutLeft.value, 240.0f) >= 0
                     && DpValue.compare((boxWithConstraints.getMaxWidth() - displayCutoutRight.value), 360.0f) >= 0;
-            PixelDensity density2 = boxWithConstraints.density;
+            gi1 density2 = boxWithConstraints.density;
             long constraints = boxWithConstraints.constraints;
             // An unbounded height becomes infinity, so the 480dp check passes.
             float maxHeight = ConstraintsMath.hasBoundedHeight(constraints) ? density2.intToDp(ConstraintsMath.maxHeight(constraints)) : Float.POSITIVE_INFINITY;

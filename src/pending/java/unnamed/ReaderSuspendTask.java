@@ -53,7 +53,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
 
     @Override
     public final Object G(Object scope, Object completion) {
-        xq7 unitObject = xq7.a;
+        UnitValue unitObject = UnitValue.a;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (this.caseIndex) {
@@ -134,7 +134,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     // length, e.g. a 10-character result gives fn3.c(10, 10).
                     textState.setValue(new lb7(4, format.length() == 0 ? pc7.b : fn3.c(format.length(), format.length()), format));
                 }
-                return xq7.a;
+                return UnitValue.a;
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scopeValue;
                 ep3.y(stub);
@@ -215,7 +215,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     ((tp4) this.thirdArg).setValue(null);
                     StateSetters.setBoolean((tp4) this.fourthArg, false);
                 }
-                return xq7.a;
+                return UnitValue.a;
             case 4:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scopeValue;
                 ep3.y(stub);
@@ -228,12 +228,12 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     documentViewportStore.saveViewport(itemKey, position, viewportState);
                 } catch (Throwable th2) {
                 }
-                return xq7.a;
+                return UnitValue.a;
             default:
                 PreparedTxtPublication preparedTxtPublication = (PreparedTxtPublication) this.secondArg;
                 String originalText = preparedTxtPublication.decodedOriginal;
                 nh2 resultCallback = (nh2) this.firstArg;
-                xq7 unit = xq7.a;
+                UnitValue unit = UnitValue.a;
                 tp4 messageState = (tp4) this.fourthArg;
                 ep3.y(stub);
                 ReadingNote readingNote = (ReadingNote) this.scopeValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.Job;

@@ -28,7 +28,7 @@ public final class SerializerFactory implements ah2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         ArrayList arrayList = null;
         int i = 0;
         switch (kind) {
@@ -42,12 +42,12 @@ public final class SerializerFactory implements ah2 {
                 if (!StringUtils.t0("kotlin.Unit")) {
                     if (structureKind != q37.d) {
                         to0 builder = new to0("kotlin.Unit");
-                        return new ep6("kotlin.Unit", structureKind, builder.b.size(), ov.I0(serialDescriptorArr), builder);
+                        return new ep6("kotlin.Unit", structureKind, builder.b.size(), ArrayUtil.toList(serialDescriptorArr), builder);
                     }
-                    Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    Crash.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 }
-                Checks.fail("Blank serial names are prohibited");
+                Crash.fail("Blank serial names are prohibited");
                 return null;
             case 2:
                 return new zv3(q27.a, OfficialBookFile.$serializer.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Build
@@ -163,7 +165,7 @@ class VariantHolder(val variant: Int, value: Any?) :
      */
     fun runAndWatch(session: CacheSession, block: ValueSupplier): Any? {
         if ((value as WatchManager?) == null) {
-            Checks.fail("Called runAndWatch on a manager that has been disposed of")
+            Crash.fail("Called runAndWatch on a manager that has been disposed of")
         }
 
         val current = value as WatchManager?
@@ -175,7 +177,7 @@ class VariantHolder(val variant: Int, value: Any?) :
                 val promoted = MultiChannelManager()
                 val previousChannel = current.channel
                 if (previousChannel == null) {
-                    Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
+                    Crash.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
                 }
                 val scopes = current.scopeSet
                 val pending = promoted.pending
@@ -339,8 +341,8 @@ class VariantHolder(val variant: Int, value: Any?) :
         // If the store cannot be resolved, the import returns false and nothing is written.
         val store = (value as InstanceSource).resolve() as NoteStore? ?: return false
         try {
-            AppDispatchers.DEFAULT
-            CoroutineBuilders.withContext(IoScheduler.INSTANCE, NoteWriteTask(store, converted, null, 1))
+            Dispatchers.Default
+            BlockingRunner.runWith(Dispatchers.IO, NoteWriteTask(store, converted, null, 1))
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
