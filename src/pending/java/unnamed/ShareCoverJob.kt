@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import androidx.core.content.FileProvider
 
 import coil3.SingletonImageLoader
-import coil3.request.ImageRequest
+import unnamed.LoadRequest as ImageRequest
 import unnamed.SuccessResult
 import coil3.toBitmap
 

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Result of a successful load, holding the image, the request and how it was served.
  */
-public final class SuccessResult implements StateProvider {
+public final class SuccessResult implements ImageResult {
     public final DataOrigin dataSource;
     public final String diskCacheKey;
     public final ResultImage image;
     public final boolean isPlaceholderCached;
     public final boolean isSampled;
-    public final CacheKey memoryCacheKey;
+    public final MemoryCacheKey memoryCacheKey;
     public final LoadRequest request;
 
-    public SuccessResult(ResultImage image, LoadRequest request, DataOrigin dataOrigin, CacheKey cacheKey, String str, boolean z, boolean z2) {
+    public SuccessResult(ResultImage image, LoadRequest request, DataOrigin dataOrigin, MemoryCacheKey cacheKey, String str, boolean z, boolean z2) {
         this.image = image;
         this.request = request;
         this.dataSource = dataOrigin;
@@ -46,7 +46,7 @@ public final class SuccessResult implements StateProvider {
         int hashCode = this.image.hashCode() * 31;
         int hashCode2 = this.request.hashCode();
         int hashCode3 = (this.dataSource.hashCode() + ((hashCode2 + hashCode) * 31)) * 31;
-        CacheKey cacheKey = this.memoryCacheKey;
+        MemoryCacheKey cacheKey = this.memoryCacheKey;
         // Null cache keys contribute 0; every field equals compares also feeds the hash, keeping
         // the two consistent.
         int hashCode4 = (hashCode3 + (cacheKey == null ? 0 : cacheKey.hashCode())) * 31;
