@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class ArticleTransform implements CacheKey {
     public final Object transform(Object obj) {
         try {
             int i = this.kind;
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
 
             switch (i) {
                 case 0: {
@@ -105,9 +106,9 @@ public final class ArticleTransform implements CacheKey {
 
                 case 7: {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.flagKey;
-                    PropertyRef property = SemanticsHelpers.properties[5];
+                    KProperty property = SemanticsHelpers.properties[5];
                     Boolean bool = Boolean.TRUE;
                     receiver.set(key, bool);
                     return unit;
@@ -115,9 +116,9 @@ public final class ArticleTransform implements CacheKey {
 
                 case 8: {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.flagKey;
-                    PropertyRef property = SemanticsHelpers.properties[5];
+                    KProperty property = SemanticsHelpers.properties[5];
                     Boolean bool = Boolean.TRUE;
                     receiver.set(key, bool);
                     return unit;
@@ -127,9 +128,9 @@ public final class ArticleTransform implements CacheKey {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
                     // Both dimensions are 20 units.
                     SizePair sizePair = new SizePair(new SizeValue(20), new SizeValue(20));
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.sizeKey;
-                    PropertyRef property = SemanticsHelpers.properties[12];
+                    KProperty property = SemanticsHelpers.properties[12];
                     receiver.set(key, sizePair);
                     return unit;
                 }
@@ -191,7 +192,7 @@ public final class ArticleTransform implements CacheKey {
                                 while (it2.hasNext()) {
                                     arrayList2.add(((Attribute) it2.next()).namespace);
                                 }
-                                Iterable namespaces = CollectionsKt.toListCopy(CollectionsKt.toUniqueSet(arrayList2));
+                                Iterable namespaces = CollectionUtils.toListCopy(CollectionUtils.toUniqueSet(arrayList2));
                                 int capacity = MapFactory.capacityFor(CollectionUtilsKt.sizeOrDefault(namespaces, 10));
                                 if (capacity < 16) {
                                     capacity = 16;
@@ -274,7 +275,7 @@ public final class ArticleTransform implements CacheKey {
                     if (arrayList5.size() != 1) {
                         throw new XmlPullParserException("No unique root element found");
                     }
-                    return (ElementNode) CollectionsKt.onlyItem(arrayList5);
+                    return (ElementNode) CollectionUtils.onlyItem(arrayList5);
                 }
 
                 case 11: {
@@ -382,7 +383,7 @@ public final class ArticleTransform implements CacheKey {
                             }
                             arrayList6.add(part);
                         }
-                        double doubleValue = ((Number) CollectionsKt.lastItem(arrayList6)).doubleValue();
+                        double doubleValue = ((Number) CollectionUtils.lastItem(arrayList6)).doubleValue();
                         double doubleValue2 = (((Number) JsonUtils.fromEnd(2, arrayList6)).doubleValue() * 60.0d) + doubleValue;
                         return arrayList6.size() > 2 ? Double.valueOf(((Number) JsonUtils.fromEnd(3, arrayList6)).doubleValue() * 3600.0d) + doubleValue2 : Double.valueOf(doubleValue2);
                     }

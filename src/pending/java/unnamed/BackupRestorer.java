@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 
 import java.io.ByteArrayOutputStream;
@@ -150,7 +151,7 @@ public final class BackupRestorer {
 			byte[] bytes = readEntryBytes(zipFile, manifestEntry);
 			BackupManifest manifest;
 			try {
-				manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, TextCharsets.UTF_8)));
+				manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, Charsets.UTF_8)));
 			} catch (BackupException e) {
 				throw e;
 			} catch (Exception e) {
@@ -335,7 +336,7 @@ public final class BackupRestorer {
 		if (source == NoteSource.LOCAL_DOCUMENT) {
 			String localId = key.documentId;
 			if (localId == null) {
-				if (!StringMatch.startsWith(documentId, "sha256:", false)) {
+				if (!IntParser.startsWith(documentId, "sha256:", false)) {
 					localId = documentId;
 				} else {
 					localId = null;
@@ -369,7 +370,7 @@ public final class BackupRestorer {
 				// A "sha256:" documentId is kept as is. Any other documentId is replaced by the
 				// mapped book id.
 				return DocumentKey.withFields(key,
-						StringMatch.startsWith(documentId, "sha256:", false) ? documentId : bookId, title, bookId,
+						IntParser.startsWith(documentId, "sha256:", false) ? documentId : bookId, title, bookId,
 						null, 755);
 			}
 		}
@@ -650,7 +651,7 @@ public final class BackupRestorer {
 				byte[] bytes = readEntryBytes(zipFile, manifestEntry);
 				BackupManifest manifest;
 				try {
-					manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, TextCharsets.UTF_8)));
+					manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, Charsets.UTF_8)));
 				} catch (BackupException e) {
 					throw e;
 				} catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -148,7 +150,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          sanitized.add(!Character.isLetterOrDigit(ch) && ch != '-' && ch != '_' ? '_' : ch);
       }
 
-      return CollectionsKt.joinToString(sanitized, "", null, null, null, 62);
+      return CollectionUtils.joinToString(sanitized, "", null, null, null, 62);
    }
 
    // Copies the stream into the file (at most 100 MB) and then checks the PDF header.
@@ -348,7 +350,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          if (fragments == null) {
             fragments = locations != null
                   ? ListFactory.optStringList(locations, "fragment", true)
-                  : DefaultFields.INSTANCE;
+                  : ew1.l;
          }
 
          Double progression = null;
@@ -432,7 +434,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    public static List collectRecentEntries(LivingReferenceBundle bundle, Long since, long now, int limit) {
       LivingReferenceWork work = bundle.work;
       if (!bundle.isComplete() || limit <= 0) {
-         return DefaultFields.INSTANCE;
+         return ew1.l;
       }
 
       Iterable entries = bundle.entries;
@@ -542,8 +544,8 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          );
       }
 
-      return CollectionsKt.take(
-            CollectionsKt.sortedWith(
+      return CollectionUtils.take(
+            CollectionUtils.sortedWith(
                   rows,
                   new ComparatorFunc(
                         18,
@@ -625,11 +627,11 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
             }
 
             if (bookRows == null) {
-               bookRows = DefaultFields.INSTANCE;
+               bookRows = ew1.l;
             }
          }
 
-         ListUtils.addAllItems(rows, bookRows);
+         CollectionUtils.addAllItems(rows, bookRows);
       }
 
       // Keeps the first row per book/entry/version key, in gathering order, before sorting.
@@ -643,8 +645,8 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          }
       }
 
-      return CollectionsKt.take(
-            CollectionsKt.sortedWith(
+      return CollectionUtils.take(
+            CollectionUtils.sortedWith(
                   deduplicated,
                   new ComparatorFunc(
                         16,

@@ -92,10 +92,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
                 }
                 NullableValueProvider nullableValueProvider = TextStyleKey.LocalTextStyle;
-                ComposeText.show(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
+                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
-                if (!StringChecks.isBlank(readingNote.selectedText)) {
+                if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
                     ModifierKt.Surface(SizeModifiers.FILL_WIDTH, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
@@ -103,9 +103,9 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373602494);
                     composer.endGroup(false);
                 }
-                if (!StringChecks.isBlank(readingNote.noteText)) {
+                if (!StringUtils.isBlank(readingNote.noteText)) {
                     composer.startReplaceGroup(-1373537332);
-                    ComposeText.show(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
+                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373317790);
@@ -584,7 +584,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 boolean contains = ObjectUtils.areEqual(route, "book/{workSlug}/chapters/{slug}?sectionId={sectionId}");
 
                 // Article routes. Any of these, or the chapter route, sets shouldSync.
-                Iterable iterable = (Iterable) ArrayUtil.listOf(new String[]{"article/{id}", "deep_reads/article/{id}", "deep_read/{id}"});
+                Iterable iterable = (Iterable) ListFactory.listOf(new String[]{"article/{id}", "deep_reads/article/{id}", "deep_read/{id}"});
                 ReaderLocation readerLocation2 = (ReaderLocation) stateFlowHolder.getValue();
                 String route2 = null;
                 if (readerLocation2 != null) {
@@ -593,7 +593,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         route2 = (String) navController2.currentDestination.route;
                     }
                 }
-                boolean contains2 = CollectionHelpers.contains(iterable, route2);
+                boolean contains2 = CollectionUtils.contains(iterable, route2);
                 boolean shouldSync = contains || contains2;
 
                 StateFlowHolder collectedState = NavigationKt.collectAsState(livingReferenceRepository.settingsView, composer8);
@@ -607,7 +607,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     backgroundColor2 = ReaderPalette.resolve(palette.backgroundColor);
                 }
                 Activity activity = (Activity) composer8.consume(ActivityLocal.LOCAL);
-                View currentView = (View) composer8.consume(ViewLocal.LOCAL_VIEW);
+                View currentView = (View) composer8.consume(CompositionLocals.LocalView);
                 // The view action is rebuilt when the activity, the background colour or the view
                 // changes, and it runs through DisposableEffect.
                 boolean activityChanged = composer8.changedInstance(activity) | composer8.changed(backgroundColor2) | composer8.changedInstance(currentView);
@@ -625,7 +625,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 if (!shouldSync) {
                     float maxWidth = dataHolder.maxWidth();
                     float maxHeight;
-                    DensityScope density = dataHolder.density;
+                    gi1 density = dataHolder.density;
                     long constraints = dataHolder.constraints;
 
                     if (ConstraintsUtil.hasBoundedHeight(constraints)) {

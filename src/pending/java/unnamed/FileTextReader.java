@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -240,7 +242,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Byte.valueOf(bytes[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(bytes[0]);
+                    values = ListFactory.singletonList(bytes[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.BYTE);
@@ -255,16 +257,16 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Short.valueOf(shorts[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(shorts[0]);
+                    values = ListFactory.singletonList(shorts[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.SHORT);
         }
         if (value instanceof int[]) {
-            return createArrayValue(ArrayUtils.toIntList((int[]) value), module, PrimitiveKind.INT);
+            return createArrayValue(ArrayUtil.toIntList((int[]) value), module, PrimitiveKind.INT);
         }
         if (value instanceof long[]) {
-            return createArrayValue(ArrayUtils.toLongList((long[]) value), module, PrimitiveKind.LONG);
+            return createArrayValue(ArrayUtil.toLongList((long[]) value), module, PrimitiveKind.LONG);
         }
         if (value instanceof char[]) {
             char[] chars = (char[]) value;
@@ -276,13 +278,13 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Character.valueOf(chars[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(chars[0]);
+                    values = ListFactory.singletonList(chars[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.CHAR);
         }
         if (value instanceof float[]) {
-            return createArrayValue(ArrayUtils.toFloatList((float[]) value), module, PrimitiveKind.FLOAT);
+            return createArrayValue(ArrayUtil.toFloatList((float[]) value), module, PrimitiveKind.FLOAT);
         }
         if (value instanceof double[]) {
             double[] doubles = (double[]) value;
@@ -294,13 +296,13 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         list.add(Double.valueOf(doubles[index]));
                     }
                 } else {
-                    values = ListUtils.singletonList(doubles[0]);
+                    values = ListFactory.singletonList(doubles[0]);
                 }
             }
             return createArrayValue(values, module, PrimitiveKind.DOUBLE);
         }
         if (value instanceof boolean[]) {
-            return createArrayValue(ArrayUtils.toBooleanList((boolean[]) value), module, PrimitiveKind.BOOLEAN);
+            return createArrayValue(ArrayUtil.toBooleanList((boolean[]) value), module, PrimitiveKind.BOOLEAN);
         }
         // null becomes a NullConstant, while any other unsupported type yields null.
         if (value == null) {
@@ -446,7 +448,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                                 }
                             }
                             if (matches) {
-                                bytesToDecode = ArrayUtils.copyOfRange(bytesToDecode, bom.length, bytesToDecode.length);
+                                bytesToDecode = ArrayUtil.copyOfRange(bytesToDecode, bom.length, bytesToDecode.length);
                             }
                         }
                         skipBom = false;
@@ -460,7 +462,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         // tail throws instead.
                         int repairEnd = validLength(bytesToDecode, encoding, atEnd);
                         if (repairEnd > 0) {
-                            byte[] validBytes = ArrayUtils.copyOfRange(bytesToDecode, 0, repairEnd);
+                            byte[] validBytes = ArrayUtil.copyOfRange(bytesToDecode, 0, repairEnd);
                             String chunk = decodeBytes(validBytes, encoding, charset);
                             int length = chunk.length() + sb.length();
                             // The limit is checked before appending, so sb never holds more than
@@ -471,7 +473,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                             sb.append(chunk);
                             // Only the bytes of one unfinished character are carried into the next
                             // round.
-                            bytesToDecode = ArrayUtils.copyOfRange(bytesToDecode, repairEnd, bytesToDecode.length);
+                            bytesToDecode = ArrayUtil.copyOfRange(bytesToDecode, repairEnd, bytesToDecode.length);
                         }
                         // By now validLength has either consumed every byte or thrown, so breaking
                         // here drops nothing.
@@ -668,7 +670,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
     }
 
     public boolean areTypeParametersEquivalent(TypeParameterDeclaration first, TypeParameterDeclaration second,
-            boolean allowCopies, PairFunction ownerEquivalence) {
+            boolean allowCopies, Function2 ownerEquivalence) {
         if (!first.equals(second)) {
             // Distinct type parameters with the same owner are never equivalent. With different
             // owners they need equivalent owners and the same index. Callable-member owners are
@@ -701,8 +703,8 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
         // created, is stored under the requested name so the next lookup hits directly. For
         // example, "SSL_X" finds the entry stored as "TLS_X".
         if (entry == null) {
-            entry = (CipherSuiteEntry) registry.get(StringHelpers.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-                    : StringHelpers.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+            entry = (CipherSuiteEntry) registry.get(IntParser.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+                    : IntParser.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
             if (entry == null) {
                 entry = new CipherSuiteEntry(javaName);
             }

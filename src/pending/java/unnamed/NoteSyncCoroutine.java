@@ -39,7 +39,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
     @Override
     public final Object G(Object value, Object continuation) {
         int label = this.label;
-        xq7 unit = xq7.a;
+        UnitValue unit = UnitValue.a;
         switch (label) {
             case 0:
                 // Labels 0, 3 and 4 return whatever r produces. The other labels discard that
@@ -113,7 +113,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 // nothing.
                 synchronized (store.lock) {
                     if (!legacyNotes.isEmpty()) {
-                        ArrayList<ReadingNote> notes = new ArrayList<>(gr0.t0(legacyNotes, 10));
+                        ArrayList<ReadingNote> notes = new ArrayList<>(CollectionUtilsKt.t0(legacyNotes, 10));
                         for (LegacyNote legacy : legacyNotes) {
                             String id = NoteCodec.normalizeUuid(legacy.uuid);
                             Integer articleId = legacy.articleId;
@@ -159,7 +159,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                         store.importNotes(notes);
                     }
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 2: {
                 NoteStore store = (NoteStore) this.first;
@@ -181,7 +181,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                                 false);
                     }
                 }
-                return xq7.a;
+                return UnitValue.a;
             }
             case 3: {
                 t41 interceptor = ((CoroutineScope) this.first).getCoroutineContext().U(df7.n);
@@ -215,7 +215,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 // Saves the chosen language code under WidgetStore.appLanguageKey.
                 PreferencesSnapshot preferences = (PreferencesSnapshot) this.first;
                 preferences.setValue(WidgetStore.appLanguageKey, ((LocaleSettings) this.second).code);
-                return xq7.a;
+                return UnitValue.a;
             }
         }
     }

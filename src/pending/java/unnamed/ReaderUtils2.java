@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -218,7 +220,7 @@ public abstract class ReaderUtils2 {
         ArrayList withKeys = new ArrayList<>();
         for (Object pair : pairs) {
             // A piece goes on only when StringMatch.d0 with "=" returns false.
-            if (!StringMatch.d0((String) pair, "=", false)) {
+            if (!IntParser.d0((String) pair, "=", false)) {
                 withKeys.add(pair);
             }
         }
@@ -885,8 +887,8 @@ public abstract class ReaderUtils2 {
                         if (ObjectUtils.f(sourceKey, "device")) {
                             NoteSource.Companion.getClass();
                             resolvedSource = ReadingOwner.a();
-                        } else if (StringMatch.e0(sourceKey, "account:")) {
-                            Integer ownerId = StringMatch.f0(StringUtils.removePrefix(sourceKey, "account:"));
+                        } else if (IntParser.e0(sourceKey, "account:")) {
+                            Integer ownerId = IntParser.toIntOrNull(StringUtils.removePrefix(sourceKey, "account:"));
                             // The number parsed after "account:" must be positive and must rebuild
                             // the original key under j23.f. When accountId is non-null, it must
                             // also match that number.
@@ -1033,7 +1035,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(disposeSlot);
             }
             SuspendStep disposeEffect = (SuspendStep) disposeSlot;
-            ComposeEffects.c(xq7.a, disposeEffect, composer);
+            ComposeEffects.c(UnitValue.a, disposeEffect, composer);
             ArticleEntity titleArticle = getLinkValue(articleState);
             // (dirty & 0x1c00) == 2048 is fallbackTitle's changed bit. The title is the article's
             // c() value. A null, or a value caught by z27.t0, gives fallbackTitle instead.
@@ -1320,10 +1322,10 @@ public abstract class ReaderUtils2 {
                 // A requested note takes priority unless StringMatch.W says it was already opened.
                 // Otherwise initialNoteId is looked up in pdfNotes, and an id not found there
                 // gives no initial note.
-                if (pendingNote != null && !StringMatch.W(pendingNote.e(), (String) openedNoteIdState.getValue(), true)) {
+                if (pendingNote != null && !StringUtils.equals(pendingNote.e(), (String) openedNoteIdState.getValue(), true)) {
                     initialSlot = pendingNote;
                 } else if (initialNoteId != null && !StringUtils.t0(initialNoteId)
-                        && !StringMatch.W(initialNoteId, (String) openedNoteIdState.getValue(), true)) {
+                        && !StringUtils.equals(initialNoteId, (String) openedNoteIdState.getValue(), true)) {
                     Iterator iterator = pdfNotes.iterator();
                     Object match;
                     do {
@@ -1332,7 +1334,7 @@ public abstract class ReaderUtils2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!StringMatch.W(((ReadingNote) match).e(), initialNoteId, true));
+                    } while (!StringUtils.equals(((ReadingNote) match).e(), initialNoteId, true));
                     initialSlot = (ReadingNote) match;
                 } else {
                     initialSlot = null;
@@ -1482,7 +1484,7 @@ public abstract class ReaderUtils2 {
                         noteDialogFlagState, selectedNoteState, documentPathText);
                 composer.m0(editNoteSlot);
             }
-            ComposeFunction4 onEditNote = (ComposeFunction4) editNoteSlot;
+            Function4 onEditNote = (Function4) editNoteSlot;
             boolean preferencesChanged = composer.h(preferences);
             Object settingsUpdaterSlot = composer.P();
             if (preferencesChanged || settingsUpdaterSlot == empty) {
