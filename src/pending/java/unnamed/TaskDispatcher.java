@@ -298,7 +298,7 @@ implements Callback0 {
                         GridResult gridResult = new GridResult(29, false);
                         String bigText = StringUtils.truncate(body, 500);
                         gridResult.bigText = bigText.length() > 5120 ? bigText.subSequence(0, 5120) : bigText;
-                        linkedStateNode.applyStyle(gridResult);
+                        linkedStateNode.setCurrentNode(gridResult);
                         linkedStateNode.savedState = pendingIntent;
                         // 0x18 sets bit 0x08 and bit 0x10. The builder calls below read these back
                         // as only-alert-once and auto-cancel.
@@ -322,7 +322,7 @@ implements Callback0 {
                         builder.setSubText(null).setUsesChronometer(false).setPriority(0);
                         Iterator iterator = arrayList.iterator();
                         if (!iterator.hasNext()) {
-                            Bundle extras = (Bundle) linkedStateNode.extras;
+                            Bundle extras = (Bundle) linkedStateNode.lastNode;
                             if (extras != null) {
                                 bundle.putAll(extras);
                             }
@@ -359,10 +359,10 @@ implements Callback0 {
                                 }
                             }
                             if (arrayList3.size() > 0) {
-                                if ((Bundle) linkedStateNode.extras == null) {
-                                    linkedStateNode.extras = new Bundle();
+                                if ((Bundle) linkedStateNode.lastNode == null) {
+                                    linkedStateNode.lastNode = new Bundle();
                                 }
-                                Bundle carExtensions = ((Bundle) linkedStateNode.extras).getBundle("android.car.EXTENSIONS");
+                                Bundle carExtensions = ((Bundle) linkedStateNode.lastNode).getBundle("android.car.EXTENSIONS");
                                 if (carExtensions == null) {
                                     carExtensions = new Bundle();
                                 }
@@ -379,13 +379,13 @@ implements Callback0 {
                                 }
                                 carExtensions.putBundle("invisible_actions", invisibleActions);
                                 carExtensionsCopy.putBundle("invisible_actions", invisibleActions);
-                                if ((Bundle) linkedStateNode.extras == null) {
-                                    linkedStateNode.extras = new Bundle();
+                                if ((Bundle) linkedStateNode.lastNode == null) {
+                                    linkedStateNode.lastNode = new Bundle();
                                 }
-                                ((Bundle) linkedStateNode.extras).putBundle("android.car.EXTENSIONS", carExtensions);
+                                ((Bundle) linkedStateNode.lastNode).putBundle("android.car.EXTENSIONS", carExtensions);
                                 bundle.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
                             }
-                            builder.setExtras((Bundle) linkedStateNode.extras);
+                            builder.setExtras((Bundle) linkedStateNode.lastNode);
                             builder.setRemoteInputHistory((CharSequence[]) null);
                             builder.setBadgeIconType(0);
                             builder.setSettingsText(null);
@@ -414,7 +414,7 @@ implements Callback0 {
                             if (sdkInt >= 36) {
                                 NotificationApi36.apply(builder);
                             }
-                            GridResult style = (GridResult) linkedStateNode.style;
+                            GridResult style = (GridResult) linkedStateNode.currentNode;
                             if (style != null) {
                                 new Notification.BigTextStyle(builder).setBigContentTitle(null)
                                         .bigText((CharSequence) style.bigText);
