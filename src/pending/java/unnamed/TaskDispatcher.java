@@ -435,7 +435,7 @@ implements Callback0 {
                                 // later update with the same id replaces the earlier notification.
                                 // A SecurityException while posting is swallowed, and the task
                                 // still returns unit.
-                                new Notifier(context).show(string3.hashCode(), notification1);
+                                new NotificationManagerWrapper(context).show(string3.hashCode(), notification1);
                                 return unit;
                             } catch (SecurityException securityException) {
                                 return unit;
