@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlinx.coroutines.ExecutorsKt;
+
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +62,7 @@ public final class NoteStore {
     public final ThreadLocal pendingSequence;
 
     public final ExecutorService executor;
-    public final Dispatcher2 dispatcher;
+    public final ExecutorCoroutineDispatcher dispatcher;
 
     public ReadingNotesSnapshot state;
 
@@ -96,7 +99,7 @@ public final class NoteStore {
         this.executor = Executors.newSingleThreadExecutor(new ReadingNotesThreadFactory());
         final ExecutorService executor = this.executor;
         executor.getClass();
-        this.dispatcher = new Dispatcher2(executor);
+        this.dispatcher = ExecutorsKt.from(executor);
         this.state = new ReadingNotesSnapshot(null, null, 31);
         this.pendingNotes = new LinkedHashMap();
         StateHolder create = MutableStateFlowFactory.create(0);
