@@ -232,4 +232,9 @@ public final class CollectionUtils {
         CollectionsKt.addAll(result, other);
         return result;
     }
+
+    /** lastIndex: size - 1. */
+    public static int lastIndex(List items) {
+        return items.size() - 1;
+    }
 }

@@ -37,7 +37,7 @@ public final class EpubSanitizer {
      * rel words for link elements; each entry is tested against the lowercased rel text with
      * z27.i0, and a single hit is enough to send the link to P().
      */
-    public static final List<String> resourceHintRels = pg4.J(
+    public static final List<String> resourceHintRels = ListFactory.listOf(
             new String[]{"prefetch", "preload", "prerender", "preconnect",
                     "dns-prefetch", "modulepreload", "import"});
 

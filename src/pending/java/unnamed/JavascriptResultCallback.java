@@ -39,7 +39,7 @@ public final class JavascriptResultCallback implements ValueCallback {
 				if (strParseJsonValue != null) {
 					try {
 						JSONArray jSONArray = new JSONArray(strParseJsonValue);
-						fw3 builder = pg4.q();
+						ListAccumulator builder = ListFactory.newBuilder();
 						int length = jSONArray.length();
 						for (int i = 0; i < length; i++) {
 							OfficialFindMatch.Companion companion = OfficialFindMatch.Companion;
@@ -48,7 +48,7 @@ public final class JavascriptResultCallback implements ValueCallback {
 							companion.getClass();
 							builder.add(OfficialFindMatch.Companion.fromJson(jSONObject));
 						}
-						result = pg4.m(builder);
+						result = ListFactory.build(builder);
 					} catch (Exception unused) {
 						result = ew1.l;
 					}

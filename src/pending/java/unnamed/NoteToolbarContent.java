@@ -140,7 +140,7 @@ public final class NoteToolbarContent implements nh2 {
                         tv2 sourceIcon = co3.x();
                         ah2 sourceAction = this.sourceAction;
                         items[2] = new bm7(sourceLabel, sourceIcon, sourceAction);
-                        Iterator iterator = pg4.J(items).iterator();
+                        Iterator iterator = ListFactory.listOf(items).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();

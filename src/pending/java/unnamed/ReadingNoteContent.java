@@ -335,7 +335,7 @@ public final class ReadingNoteContent implements oh2 {
                         styleOptions[1] = new zd5(NoteStyle.UNDERLINE, underlineLabel);
                         String noteOnlyLabel = Localizer.localized("\u4ec5\u7b14\u8bb0", "Note Only");
                         styleOptions[2] = new zd5(NoteStyle.NOTE, noteOnlyLabel);
-                        for (zd5 option : (List<zd5>) pg4.J(styleOptions)) {
+                        for (zd5 option : (List<zd5>) ListFactory.listOf(styleOptions)) {
                             NoteStyle style = (NoteStyle) option.l;
                             String label = (String) option.m;
                             boolean styleSelected = ((ReadingNote) bodyState.getValue()).style == style;

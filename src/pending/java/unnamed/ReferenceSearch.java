@@ -27,7 +27,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
 public abstract class ReferenceSearch {
 
     // Spelling variants and abbreviations that are treated as equivalent.
-    public static final List synonyms = pg4.J(new zd5[]{
+    public static final List synonyms = ListFactory.listOf(new zd5[]{
             new zd5("orthopedic", "orthopaedic"),
             new zd5("paediatric", "pediatric"),
             new zd5("haemarthrosis", "hemarthrosis"),
@@ -107,7 +107,7 @@ public abstract class ReferenceSearch {
             int startIndex;
             // With no delimiter, the whole variant is a single word.
             if (!matcher.find()) {
-                words = pg4.I(first.toString());
+                words = ListFactory.singletonList(first.toString());
             } else {
                 ArrayList result = new ArrayList<>(10);
                 startIndex = 0;
@@ -150,7 +150,7 @@ public abstract class ReferenceSearch {
                             // Collects the opposite side of every pair in which the word takes
                             // part. A word that appears in several pairs gathers all of their
                             // alternatives.
-                            kr0.y0(alternatives, ObjectUtils.f(word, synonym1) ? pg4.I(synonym2) : (ObjectUtils.f(word, synonym2) ? pg4.I(synonym1) : ew1.l));
+                            kr0.y0(alternatives, ObjectUtils.f(word, synonym1) ? ListFactory.singletonList(synonym2) : (ObjectUtils.f(word, synonym2) ? ListFactory.singletonList(synonym1) : ew1.l));
                         }
 
                         // A missing word that has no synonyms means no match.

@@ -437,7 +437,7 @@ object ReferenceUtils {
                                     // The searched text is the title, subtitle, summary (empty
                                     // when null), keywords, and the title of the entry with the
                                     // node's entryId. The first hit ends the test.
-                                    val fields = fr0.f1(pg4.J(arrayOf(node.title, node.subtitle, summary)), node.keywords)
+                                    val fields = fr0.f1(ListFactory.listOf(arrayOf(node.title, node.subtitle, summary)), node.keywords)
                                     var matchedEntry: LivingReferenceEntry? = null
                                     for (candidate in manifest.entries as Iterable<*>) {
                                         if (ObjectUtils.f((candidate as LivingReferenceEntry).id, entryId)) {
@@ -446,7 +446,7 @@ object ReferenceUtils {
                                         }
                                     }
                                     val entryTitle = matchedEntry?.title ?: ""
-                                    val searchable = fr0.f1(fields, pg4.I(entryTitle))
+                                    val searchable = fr0.f1(fields, ListFactory.singletonList(entryTitle))
                                     if (searchable.isEmpty()) {
                                         continue
                                     }
@@ -1118,17 +1118,17 @@ object ReferenceUtils {
             if (simplified.a.isEmpty()) {
                 flattened = simplified.b
                 if (flattened.isEmpty()) {
-                    flattened = pg4.I(simplified)
+                    flattened = ListFactory.singletonList(simplified)
                 }
             } else {
-                flattened = pg4.I(simplified)
+                flattened = ListFactory.singletonList(simplified)
             }
             kr0.y0(children, flattened)
         }
         // A node with no children becomes the parent of one leaf holding all collected kq7
         // operations. This is how they end up at the bottom of every path.
         if (simplifiedChildren.isEmpty()) {
-            children = pg4.I(uf5(modifications, ew1.l))
+            children = ListFactory.singletonList(uf5(modifications, ew1.l))
         }
         if (pendingNumbers == null) {
             return uf5(operations, children)
@@ -1150,13 +1150,13 @@ object ReferenceUtils {
                         merged.add(
                             if (first is hy4) {
                                 uf5(
-                                    fr0.f1(pg4.I(hy4(fr0.f1(pendingNumbers, first.a))), fr0.J0(1, childOperations)),
+                                    fr0.f1(ListFactory.singletonList(hy4(fr0.f1(pendingNumbers, first.a))), fr0.J0(1, childOperations)),
                                     childChildren
                                 )
                             } else if (first == null) {
-                                uf5(pg4.I(hy4(pendingNumbers)), childChildren)
+                                uf5(ListFactory.singletonList(hy4(pendingNumbers)), childChildren)
                             } else {
-                                uf5(fr0.f1(pg4.I(hy4(pendingNumbers)), childOperations), childChildren)
+                                uf5(fr0.f1(ListFactory.singletonList(hy4(pendingNumbers)), childOperations), childChildren)
                             }
                         )
                     }

@@ -20,7 +20,7 @@ public abstract class SearchUiKt {
      * Six fixed topic query strings, built once when the class loads and kept in the order
      * written.
      */
-    public static final List searchTopics = pg4.J(new String[]{
+    public static final List searchTopics = ListFactory.listOf(new String[]{
             "ACL revision",
             "meniscus root repair",
             "lateral extra-articular tenodesis",
@@ -466,7 +466,7 @@ public abstract class SearchUiKt {
         int flags = i | (composer.h(article) ? 4 : 2);
 
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            fw3 items = pg4.q();
+            fw3 items = ListFactory.newBuilder();
 
             String journal = article.journal;
             // Journal, pubDate and pmcid are each skipped when null or when z27.t0 returns true
@@ -489,7 +489,7 @@ public abstract class SearchUiKt {
 
             // The value named separator is the joined text that is drawn, not the separator
             // itself. fr0.V0 receives pg4.m(items) and 62 as its last argument.
-            String separator = fr0.V0(pg4.m(items), " \u00b7 ", null, null, null, 62);
+            String separator = fr0.V0(ListFactory.build(items), " \u00b7 ", null, null, null, 62);
             // Text is drawn only for a non-empty result. Otherwise an empty group with a different
             // c0 key keeps both branches the same shape.
             if (separator.length() > 0) {

@@ -375,7 +375,7 @@ public final class SwitchLambda implements nh2 {
                     yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
                     ComposeText.text(localizeFormat, null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // hasNext compares the current index against pg4.z of the section list.
-                    boolean hasNext = sectionIndex.g() < pg4.z(sections);
+                    boolean hasNext = sectionIndex.g() < CollectionUtils.lastIndex(sections);
                     boolean changed2 = composer.h(preparedTxtPublication) | composer.f(sectionIndex) | composer.f(sectionState) | composer.f(secondaryIndex) | composer.f(sectionCallback);
                     Object rememberedValue2 = composer.P();
                     if (changed2 || rememberedValue2 == empty) {
