@@ -11,7 +11,7 @@ import net.lorlavan.knee.data.official.OfficialBookPackage;
  * Holds loadOfficialBooks' state across suspension. invokeSuspend stores the result, sets the top
  * bit of flags, and resumes loadOfficialBooks with this object.
  */
-public final class StoreContinuation extends Continuation3 {
+public final class OfficialBooksContinuation extends Continuation3 {
    public int I$0;
    public int I$1;
    public ArrayList L$0;
@@ -26,7 +26,7 @@ public final class StoreContinuation extends Continuation3 {
    public int flags;
    public final Store grid;
 
-   public StoreContinuation(Store store, ContinuationHandle completion) {
+   public OfficialBooksContinuation(Store store, ContinuationHandle completion) {
       super(completion);
       this.grid = store;
    }

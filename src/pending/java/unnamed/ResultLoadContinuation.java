@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resumed value and state label for ResultLoader.load.
  */
-public final class ResultContinuation extends Continuation3 {
+public final class ResultLoadContinuation extends Continuation3 {
 
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class ResultContinuation extends Continuation3 {
         return ResultLoader.load(null, this);
     }
 
-    public ResultContinuation(Continuation completion) {
+    public ResultLoadContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds process's suspended locals. invokeSuspend stores the result, sets label's top bit, and
  * re-enters process with this object.
  */
-public final class GridResultContinuation extends Continuation3 {
+public final class GridProcessContinuation extends Continuation3 {
    public Owner L$0;
    public LocalState L$1;
    public int I$0;
@@ -19,7 +19,7 @@ public final class GridResultContinuation extends Continuation3 {
    public int label;
    public final GridResult this$0;
 
-   public GridResultContinuation(GridResult grid, Continuation completion) {
+   public GridProcessContinuation(GridResult grid, Continuation completion) {
       super(completion);
       this.this$0 = grid;
    }

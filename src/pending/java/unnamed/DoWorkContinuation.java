@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation3 {
+public final class DoWorkContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final JobParams owner;
 
-    public ResultContinuation(JobParams jobParams, Continuation3 continuation3) {
+    public DoWorkContinuation(JobParams jobParams, Continuation3 continuation3) {
         this.owner = jobParams;
         super(continuation3);
     }

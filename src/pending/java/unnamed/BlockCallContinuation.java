@@ -4,10 +4,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends Continuation3 {
+public final class BlockCallContinuation extends Continuation3 {
     public int label;
 
-    public SuspendCallContinuation(
+    public BlockCallContinuation(
         Continuation continuation,
         CoroutineContext coroutineContext,
         nh2 function2,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for {@link ArticleRepository#resolveArticle}; keeps its values
  * across suspension points.
  */
-public final class SuspendContinuation extends l31 {
+public final class ResolveArticleContinuation extends l31 {
     public int index;
     public Object result;
     public int flags;
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends l31 {
     public ItemFinder session;
     public final ArticleRepository coordinator;
 
-    public SuspendContinuation(ArticleRepository searchCoordinator, Continuation continuation) {
+    public ResolveArticleContinuation(ArticleRepository searchCoordinator, Continuation continuation) {
         super(continuation);
         coordinator = searchCoordinator;
     }
