@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 	}
 
 	@Override
-	public Object a(al6 scope, Float f, Float f2, kh2 onFrame, qw6 continuation) {
+	public Object a(al6 scope, Float f, Float f2, kh2 onFrame, Continuation continuation) {
 		float fFloatValue = f.floatValue();
 		float fFloatValue2 = f2.floatValue();
 		bm animationState = ab6.a(0.0f, fFloatValue2, 28);

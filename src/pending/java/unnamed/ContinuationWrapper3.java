@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class ContinuationWrapper3 extends Continuation3 {
 
     public Object result;
@@ -7,7 +9,7 @@ public final class ContinuationWrapper3 extends Continuation3 {
 
     public final DelegatingDensity owner;
 
-    public ContinuationWrapper3(DelegatingDensity owner, BaseContinuation completion) {
+    public ContinuationWrapper3(DelegatingDensity owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * STACK_DEPTH is always 0. If a class-name lookup throws, the initializer falls back to a fixed
  * name.
@@ -16,7 +18,7 @@ public abstract class CoroutineDebugUtils {
         StackTraceElement stackTraceElement = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         try {
-            obj = BaseContinuation.class.getCanonicalName();
+            obj = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable error) {
             obj = new ReaderFailure(error);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +28,7 @@ public final class OfficialBooksContinuation extends Continuation3 {
    public int flags;
    public final Store grid;
 
-   public OfficialBooksContinuation(Store store, ContinuationHandle completion) {
+   public OfficialBooksContinuation(Store store, Continuation completion) {
       super(completion);
       this.grid = store;
    }

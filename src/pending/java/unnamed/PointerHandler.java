@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -18,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final PointerScope scope, final ResumeHandle continuation) {
+    public final Object invoke(final PointerScope scope, final Continuation continuation) {
         int kind = this.kind;
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.text.Charsets;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
     public final Object dataB;
     public Object scope;
 
-    public ReaderActionLambda(Object obj, Object obj2, Object obj3, ContinuationHandle continuation, int i) {
+    public ReaderActionLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.dataA = obj;
@@ -46,42 +48,42 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 0:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                return ((ReaderActionLambda) create((ContinuationHandle) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReaderActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.stage) {
             case 0:
                 ReaderActionLambda readerActionLambda = new ReaderActionLambda((NoteBackupManager) this.dataA, (Context) this.contextSlot, (Uri) this.dataB, continuation, 0);
@@ -483,7 +485,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
         }
     }
 
-    public ReaderActionLambda(Context context, AppContainer2 appContainer, MutableState2 openBookState, State appearanceFlow, ContinuationHandle continuation) {
+    public ReaderActionLambda(Context context, AppContainer2 appContainer, MutableState2 openBookState, State appearanceFlow, Continuation continuation) {
         super(2, continuation);
         this.stage = 9;
         this.contextSlot = context;
@@ -492,7 +494,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
         this.dataB = appearanceFlow;
     }
 
-    public ReaderActionLambda(Object obj, Object obj2, Object obj3, Object obj4, ContinuationHandle continuation, int i) {
+    public ReaderActionLambda(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.scope = obj;

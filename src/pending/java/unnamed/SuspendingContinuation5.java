@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class SuspendingContinuation5 extends Continuation3 {
     public final DelegatingDensity owner;
 
@@ -9,7 +11,7 @@ public final class SuspendingContinuation5 extends Continuation3 {
 
     public DataSource continuationState;
 
-    public SuspendingContinuation5(final DelegatingDensity owner, final BaseContinuation h10) {
+    public SuspendingContinuation5(final DelegatingDensity owner, final BaseContinuationImpl h10) {
         super(h10);
         this.owner = owner;
     }
