@@ -52,7 +52,7 @@ public final class LocaleManager2 {
         AppLocales initialLanguage = null;
         String trimmedLanguage;
         if (savedLanguage != null) {
-            trimmedLanguage = TextExtensions.trim(savedLanguage).toString();
+            trimmedLanguage = StringUtils.trim(savedLanguage).toString();
         } else {
             trimmedLanguage = null;
         }
