@@ -1,22 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * A bound, argument-less function reference (kotlin FunctionReferenceImpl with a receiver) that
  * the decompiled code hands over as a ValueSource; get() calls the function it names.
  */
-public final class BoundReference extends FunctionReferenceImpl implements ValueSource {
+public final class BoundReference extends FunctionReferenceBase implements ValueSource {
     public BoundReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, 0);
     }
 
     @Override
     public Object get() {
-        if ("systemPreferredLanguageTags".equals(getName())) {
+        if ("systemPreferredLanguageTags".equals(name)) {
             // The companion's tags for the context the locale manager was last given.
             return LocaleSupport.systemPreferredLanguageTags(LocaleManager2.appContext);
         }
-        throw new UnsupportedOperationException(getSignature());
+        throw new UnsupportedOperationException(signature);
     }
 }
