@@ -46,7 +46,7 @@ public final class ReaderDataMapper implements SuspendStep {
                 LivingReferenceBundle.Companion bundleCompanion3 = LivingReferenceBundle.Companion;
                 return sortEntry.sortOrder;
             case 3:
-                JsonSettingsBuilder jsonSettingsBuilder = (JsonSettingsBuilder) obj;
+                JsonSettings jsonSettingsBuilder = (JsonSettings) obj;
                 jsonSettingsBuilder.ignoreUnknownKeys = true;
                 jsonSettingsBuilder.explicitNulls = false;
                 jsonSettingsBuilder.isLenient = true;
