@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -23,12 +27,12 @@ public final class UnitSerializer implements KSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
-        final StructureDecoder structure = decoder.b(descriptor);
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
         // an empty structure must end immediately
         final int n = structure.decodeCollectionSize(this.getDescriptor());
         // Any element index other than -1 means the input carried a field, so decoding fails.
         if (n != -1) {
-            throw new SerializationFailure(HashCombiner.concat("Unexpected index ", n));
+            throw new SerializationException(HashCombiner.concat("Unexpected index ", n));
         }
         structure.endStructure(descriptor);
         return UnitValue.INSTANCE;
@@ -43,6 +47,6 @@ public final class UnitSerializer implements KSerializer {
     public final void serialize(final Encoder encoder, final Object o) {
         // Null is rejected before anything is written.
         o.getClass();
-        encoder.b(this.getDescriptor()).endStructure(this.getDescriptor());
+        encoder.beginStructure(this.getDescriptor()).endStructure(this.getDescriptor());
     }
 }

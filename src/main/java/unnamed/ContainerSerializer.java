@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
@@ -21,15 +23,15 @@ public abstract class ContainerSerializer implements KSerializer {
         int baseIndex = startIndex(result);
 
 
-        jx0 composite = decoder.b(getDescriptor());
+        CompositeDecoder composite = decoder.beginStructure(getDescriptor());
         int key;
         // A key of -1 ends decoding.
-        while ((key = composite.v(getDescriptor())) != -1) {
+        while ((key = composite.decodeElementIndex(getDescriptor())) != -1) {
             readElement(composite, baseIndex + key, result);
         }
 
         // The composite must be ended after the loop and before build.
-        composite.h(getDescriptor());
+        composite.endStructure(getDescriptor());
 
 
         return build(result);
@@ -38,7 +40,7 @@ public abstract class ContainerSerializer implements KSerializer {
     public abstract Object newAccumulator();
     public abstract Object build(Object obj);
     public abstract Iterator iterator(Object obj);
-    public abstract void readElement(jx0 decoder, int index, Object item);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object item);
     public abstract Object toBuilder(Object obj);
     public abstract int startIndex(Object obj);
     public abstract int sizeOf(Object obj);
