@@ -17,10 +17,10 @@ public final class ActionCollector extends SuspendBlock implements Lambda2 {
      * The variant i is carried into every instance that create makes.
      */
     public ActionCollector(Supplier action, FlowSource2 flow, Continuation completion, int i) {
+        super(2, completion);
         this.variant = i;
         this.action = action;
         this.enabled = flow;
-        super(2, completion);
     }
 
     @Override
