@@ -17,11 +17,11 @@ public final class ScreenViewModel extends BaseViewModel {
     public BlockingJob current;
 
     public ScreenViewModel() {
+        super();
         LoadBlock loader = new LoadBlock(4, null);
         KneeApp.Companion.getClass();
         FlowView authState = ((AuthRepository) ApiClientHolder.get().authState.getValue()).state;
         authState.getClass();
-        super();
         this.scope = loader;
         this.source = authState;
         this._state = LiveTexts.of(new MemberDetailState(null, null, 7));
