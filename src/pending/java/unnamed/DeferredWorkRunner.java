@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScopeKt;

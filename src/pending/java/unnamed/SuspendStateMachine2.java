@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+import kotlinx.coroutines.channels.ChannelIterator;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine2 extends l31 {
     public FlowCollector owner;
-    public CacheReader cacheEntry;
-    public CacheSession bookshelf;
+    public ChannelIterator cacheEntry;
+    public ReceiveChannel bookshelf;
     public Object result;
     public int label;
     public boolean refreshing;
