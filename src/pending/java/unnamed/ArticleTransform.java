@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -170,7 +172,7 @@ public final class ArticleTransform implements CacheKey {
                                     list.add(new TextNode(text));
                                 }
                                 text = "";
-                                IntSpan indices = MapCapacity.range(0, p.getAttributeCount());
+                                IntSpan indices = RangeUtils.range(0, p.getAttributeCount());
                                 ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(indices, 10));
                                 Iterator it = indices.iterator();
                                 while (((IntSpanIterator) it).hasNextValue) {
@@ -377,7 +379,7 @@ public final class ArticleTransform implements CacheKey {
                         ArrayList arrayList6 = new ArrayList(CollectionUtilsKt.sizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
-                            Double part = StringNumberKt.parseDoubleOrNull((String) partIterator.next());
+                            Double part = StringsKt.toDoubleOrNull((String) partIterator.next());
                             if (part == null) {
                                 return null;
                             }
@@ -406,20 +408,20 @@ public final class ArticleTransform implements CacheKey {
                     if (i2 == -1) {
                         return LayoutKt.pairOf(Double.parseDouble(trimmed), "");
                     }
-                    Double number = StringNumberKt.parseDoubleOrNull(StringUtils.sliceText(trimmed, MapCapacity.range(0, i2)));
+                    Double number = StringsKt.toDoubleOrNull(StringUtils.sliceText(trimmed, RangeUtils.range(0, i2)));
                     if (number != null) {
-                        return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, MapCapacity.range(i2, trimmed.length())));
+                        return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, RangeUtils.range(i2, trimmed.length())));
                     }
                     // A number part that does not parse, as in "1.2.3s", yields null.
                     return null;
                 }
 
                 case 24: {
-                    final MatchResult m = (MatchResult) obj;
+                    final RegexMatch m = (RegexMatch) obj;
                     m.getClass();
                     Matcher matcher = m.matcher;
                     // Group 1 is the entity name without the surrounding & and ;.
-                    String entityName = (String) ((GroupList) m.groups()).get(1);
+                    String entityName = (String) ((List) m.groups()).get(1);
                     String entityValue = entityName;
                     // Names in xmlEntityNames are kept exactly as matched.
                     if (EpubSanitizer.xmlEntityNames.contains(entityName)) {

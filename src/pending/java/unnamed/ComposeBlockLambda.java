@@ -92,7 +92,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
                 }
                 NullableValueProvider nullableValueProvider = TextStyleKey.LocalTextStyle;
-                ComposeText.show(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
+                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
@@ -105,7 +105,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 if (!StringUtils.isBlank(readingNote.noteText)) {
                     composer.startReplaceGroup(-1373537332);
-                    ComposeText.show(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
+                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373317790);
@@ -607,7 +607,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     backgroundColor2 = ReaderPalette.resolve(palette.backgroundColor);
                 }
                 Activity activity = (Activity) composer8.consume(ActivityLocal.LOCAL);
-                View currentView = (View) composer8.consume(ViewLocal.LOCAL_VIEW);
+                View currentView = (View) composer8.consume(CompositionLocals.LocalView);
                 // The view action is rebuilt when the activity, the background colour or the view
                 // changes, and it runs through DisposableEffect.
                 boolean activityChanged = composer8.changedInstance(activity) | composer8.changed(backgroundColor2) | composer8.changedInstance(currentView);
@@ -625,7 +625,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 if (!shouldSync) {
                     float maxWidth = dataHolder.maxWidth();
                     float maxHeight;
-                    DensityScope density = dataHolder.density;
+                    gi1 density = dataHolder.density;
                     long constraints = dataHolder.constraints;
 
                     if (ConstraintsUtil.hasBoundedHeight(constraints)) {
@@ -642,7 +642,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
 
                 ComposerDefaults.applyDefaults(0, composer8);
-                Timeouts.Scaffold(null, null, LambdaFactory.composable(21180589, new ReaderBody(showRail, shouldSync, navigationHost, stateFlowHolder), composer8), null, null, 0, backgroundColor2, 0L, null, LambdaFactory.composable(107395831, new ReaderAction(showRail, navigationHost, livingReferenceRepository, stateFlowHolder, mutableState23, readerOptions), composer8), composer8, 805306752, 443);
+                Scaffolds.scaffold(null, null, LambdaFactory.composable(21180589, new ReaderBody(showRail, shouldSync, navigationHost, stateFlowHolder), composer8), null, null, 0, backgroundColor2, 0L, null, LambdaFactory.composable(107395831, new ReaderAction(showRail, navigationHost, livingReferenceRepository, stateFlowHolder, mutableState23, readerOptions), composer8), composer8, 805306752, 443);
                 return UnitObject.INSTANCE;
         }
     }

@@ -716,7 +716,7 @@ public abstract class ComposeUiHelpers {
         // 0x13 keeps bit 0 and the 'unchanged' bit of both slots (2 and 16). The second argument
         // is false only when both read unchanged (2 + 16 = 18) and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            HwBox.d(composer, LayoutBridge.m(modifier, onDraw));
+            Spacers.spacer(composer, LayoutBridge.m(modifier, onDraw));
         } else {
             composer.V();
         }
@@ -771,7 +771,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.q();
             // The stroke width is e0(2.0F) rounded down to a whole number, so 5.25 becomes 5.0.
-            float strokeWidth = (float) Math.floor(((DensityScope) composer.j(CompositionLocals.h)).e0(2.0F));
+            float strokeWidth = (float) Math.floor(((gi1) composer.j(CompositionLocals.h)).e0(2.0F));
             ToggleState state = checked ? ToggleState.On : ToggleState.Off;
             NoArgAction onClick;
             if (onCheckedChange != null) {
@@ -1109,23 +1109,23 @@ public abstract class ComposeUiHelpers {
             LocaleUtils.u(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowModifier);
             Icon2.a(ImageUrlUtils.u(), null, SizeModifiers.e(empty, 20.0F), primary, composer, 432, 0);
-            HwBox.d(composer, SizeModifiers.p(empty, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleUtils.w(localeCompanion) ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             LocalKey typographyKey = TextStyleKey.a;
-            ComposeText.b(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
-            HwBox.d(composer, new FillWeight(1.0F, true));
+            Spacers.spacer(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
             TextStyle3 badgeStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
-            ComposeText.b(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
+            ComposeText.text(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
             composer.p(true);
             // text is the first parameter both here and in ComposeText.b, so its slot bits pass
             // through unshifted.
-            ComposeText.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
+            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
                     131070);
             // Both branches open a group with a different key and close it, so switching between
             // null and non-null onClick keeps the groups after it aligned.
@@ -1187,7 +1187,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(remembered);
             }
             ThemeColors snackbarHost = (ThemeColors) remembered;
-            Context context = (Context) composer.j(ResourceProvider.b);
+            Context context = (Context) composer.j(rf.b);
             Integer idKey = articleId;
             AccountState account = (AccountState) accountState.getValue();
             boolean viewModelChanged = composer.h(viewModel);
@@ -1359,14 +1359,14 @@ public abstract class ComposeUiHelpers {
                 ComposerUpdate.H(setModifier, composer, boxMaterialized);
                 CoverImage.a(cover, fillSize, composer, 1573296);
                 composer.p(true);
-                HwBox.d(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
                 composer.p(false);
             } else {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
-            ComposeText.b(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
-            HwBox.d(composer, SizeModifiers.e(empty, 6.0F));
+            ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+            Spacers.spacer(composer, SizeModifiers.e(empty, 6.0F));
             Layout2 rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), Alignments.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
@@ -1393,7 +1393,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(562293502);
                 String publishedDate = StringUtils.P0(published, 10);
                 TextStyle3 metaStyle = AppTheme.n(composer).o;
-                ComposeText.b(publishedDate, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(publishedDate, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             if (!linkedArticles.isEmpty()) {
@@ -1404,7 +1404,7 @@ public abstract class ComposeUiHelpers {
                 String paperCount = size == 1 ? LocaleSettings.prefersEnglish() ? "1 paper" : "1 \u7bc7\u6587\u732e"
                         : Localizer.H0("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
                 TextStyle3 metaStyle = AppTheme.n(composer).o;
-                ComposeText.b(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(562856276);
@@ -1420,7 +1420,7 @@ public abstract class ComposeUiHelpers {
                 Icon2.a(IconSet.K(), null, null, AppTheme.k(composer).s, composer, 48, 4);
                 String viewText = String.valueOf(viewCount);
                 TextStyle3 metaStyle = AppTheme.n(composer).o;
-                ComposeText.b(viewText, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(viewText, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             composer.p(true);
@@ -1436,7 +1436,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1238172639);
-                HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
                 // dirty >> 3 & 0x70 moves onTakeawayClick's slot (bits 7 to 9) to bits 4 to 6,
                 // which is SectionCard's onClick slot. The text slot is left 0 because takeaway is
                 // derived here rather than passed in.
@@ -1446,7 +1446,7 @@ public abstract class ComposeUiHelpers {
             String livingText = detail.j;
             if (livingText != null && !StringUtils.t0(livingText)) {
                 composer.c0(-1237986546);
-                HwBox.d(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
                 // onOpenLiving's slot (bits 10 to 12) moves to bits 1 to 3 for the button's first
                 // parameter.
                 Buttons.M(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -1455,21 +1455,21 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1237738608);
                 composer.p(false);
             }
-            HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
             ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), SizeModifiers.a, 0.0F, composer, 48);
             boolean noLinked = linkedArticles.isEmpty();
             EmptyMarker emptyMarker = ComposeDefaults.a;
             if (!noLinked) {
                 composer.c0(-1237455609);
-                Context context = (Context) composer.j(ResourceProvider.b);
-                HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+                Context context = (Context) composer.j(rf.b);
+                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
                 TextStyle3 headingStyle = AppTheme.n(composer).h;
-                ComposeText.b(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                ComposeText.text(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
-                    HwBox.d(composer, SizeModifiers.e(empty, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.e(empty, 8.0F));
                     Modifier2 clipped = ClipAndScroll.s(SizeModifiers.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
@@ -1492,7 +1492,7 @@ public abstract class ComposeUiHelpers {
                     ComposerUpdate.H(ComposerKeys.d, composer, cardMaterialized);
                     String articleTitle = linkedArticle.b;
                     LocalKey typographyKey = TextStyleKey.a;
-                    ComposeText.b(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).k, composer, 0, 0,
+                    ComposeText.text(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).k, composer, 0, 0,
                             131070);
                     String journal = linkedArticle.c;
                     if (journal == null || StringUtils.t0(journal)) {
@@ -1518,7 +1518,7 @@ public abstract class ComposeUiHelpers {
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
                         TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                        ComposeText.b(meta, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                        ComposeText.text(meta, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 131066);
                         composer.p(false);
                     } else {
@@ -1544,7 +1544,7 @@ public abstract class ComposeUiHelpers {
                             openDoi = new DoiLambda(context, doi, 4);
                             composer.m0(openDoi);
                         }
-                        ComposeText.b(doiLabel, Clickables.m(empty, false, null, null, (NoArgAction) openDoi, 15), linkColor, 0L, null, null, 0L, null, 0L, 0,
+                        ComposeText.text(doiLabel, Clickables.m(empty, false, null, null, (NoArgAction) openDoi, 15), linkColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, metaStyle, composer, 0, 0, 131064);
                         composer.p(false);
                     }
@@ -1557,11 +1557,11 @@ public abstract class ComposeUiHelpers {
             }
             if (!sourceUrls.isEmpty()) {
                 composer.c0(-1235786972);
-                Context context = (Context) composer.j(ResourceProvider.b);
-                HwBox.d(composer, SizeModifiers.e(empty, 16.0F));
+                Context context = (Context) composer.j(rf.b);
+                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
-                ComposeText.b(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
+                ComposeText.text(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
                 ArrayList webUrls = new ArrayList<>();
                 Iterator iterator = sourceUrls.iterator();
@@ -1583,7 +1583,7 @@ public abstract class ComposeUiHelpers {
                         openUrl = new DoiLambda(context, url, 5);
                         composer.m0(openUrl);
                     }
-                    ComposeText.b(url, LayoutHelpers.W(Clickables.m(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
+                    ComposeText.text(url, LayoutHelpers.W(Clickables.m(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
                 }
                 composer.p(false);
@@ -1822,7 +1822,7 @@ public abstract class ComposeUiHelpers {
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleUtils.w(localeCompanion) ? "Read later" : "\u7a0d\u540e\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.b(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1132942504);
@@ -1839,7 +1839,7 @@ public abstract class ComposeUiHelpers {
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleUtils.w(localeCompanion) ? "Local" : "\u672c\u5730";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.b(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1133333352);
@@ -1849,7 +1849,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.b(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             } else {
@@ -1857,7 +1857,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             composer.p(true);
-            HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
+            Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
             // In compact mode the original title c is kept and d is ignored. Otherwise a non-blank
             // d replaces the title.
             if (!compact) {
@@ -1872,7 +1872,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             LocalKey typographyKey = TextStyleKey.a;
-            ComposeText.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
+            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
                     TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
             // Compact mode also hides the summary. Both branches close their group so later groups
             // stay aligned.
@@ -1887,9 +1887,9 @@ public abstract class ComposeUiHelpers {
                     composer.p(false);
                 } else {
                     composer.c0(-1272821745);
-                    HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
+                    Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
                     TextStyle3 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
-                    ComposeText.b(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
+                    ComposeText.text(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
                     composer.p(false);
                 }
@@ -1907,9 +1907,9 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1272545783);
-                HwBox.d(composer, SizeModifiers.e(empty, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                ComposeText.b(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             }
@@ -1964,7 +1964,7 @@ public abstract class ComposeUiHelpers {
             MutableStateHolder uiState = ReaderHelpers2.z(viewModel.k, composer);
             boolean signedIn = (AccountState) ReaderHelpers2.z(viewModel.d, composer).getValue() instanceof SignedInState;
             LocaleSettings locale = (LocaleSettings) composer.j(ScaffoldKeys.a);
-            Context context = (Context) composer.j(ResourceProvider.b);
+            Context context = (Context) composer.j(rf.b);
             Object remembered = composer.P();
             EmptyMarker empty = ComposeDefaults.a;
             if (remembered == empty) {
@@ -2082,7 +2082,7 @@ public abstract class ComposeUiHelpers {
                 CoverImage.a(cover, ClipAndScroll.s(MergedHelpers.D(SizeModifiers.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
                 composer.p(false);
             }
-            ComposeText.b(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
+            ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
             String subtitle = deepReadPreviewDto.i;
             // Subtitle fallback order: a non-blank i, then the category's c(), then "".
             subtitleResolved: {
@@ -2104,7 +2104,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             TextStyle3 subtitleStyle = AppTheme.n(composer).m;
-            ComposeText.b(subtitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            ComposeText.text(subtitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             String startDate = deepReadPreviewDto.g;
             String startShort = startDate != null ? StringUtils.P0(startDate, 10) : null;
             String endDate = deepReadPreviewDto.h;
@@ -2126,12 +2126,12 @@ public abstract class ComposeUiHelpers {
             if (!StringUtils.t0(dateRange)) {
                 composer.c0(-176189748);
                 TextStyle3 dateStyle = AppTheme.n(composer).n;
-                ComposeText.b(dateRange, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                ComposeText.text(dateRange, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
             } else {
                 composer.c0(-176084038);
             }
             composer.p(false);
-            ComposeText.b(Localizer.localized("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            ComposeText.text(Localizer.localized("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
             String description = deepReadPreviewDto.j;
             // Description fallback order: a non-blank j, then the category's a(), then "".
@@ -2149,13 +2149,13 @@ public abstract class ComposeUiHelpers {
                 }
                 description = categoryText == null ? "" : categoryText;
             }
-            ComposeText.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
+            ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
             String hint = loadFailed
                     ? Localizer.localized("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
                     "Please try again to read the full article.")
                     : Localizer.localized("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
             TextStyle3 hintStyle = AppTheme.n(composer).k;
-            ComposeText.b(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
             Buttons.M(onAction, SizeModifiers.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
@@ -2213,11 +2213,11 @@ public abstract class ComposeUiHelpers {
             LocalKey typographyKey = TextStyleKey.a;
             TextStyle3 countStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
             LocalKey colorsKey = DimensKey.a;
-            ComposeText.b(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            ComposeText.text(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             TextStyle3 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
             // label's slot (bits 4 to 6) moves to bits 1 to 3 because it is ComposeText's first
             // parameter.
-            ComposeText.b(label, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
+            ComposeText.text(label, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
             composer.p(true);
         } else {

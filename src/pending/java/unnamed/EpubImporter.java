@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,7 +11,6 @@ import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -297,7 +297,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      Locale locale = Locale.ROOT;
                      String optionName = element.attr("name").toLowerCase(locale);
                      if (ObjectUtils.areEqual(optionName, "fixed-layout")) {
-                        Set enabledValues = SetUtils.setOf(new String[]{"true", "1"});
+                        Set enabledValues = ArrayUtil.setOf(new String[]{"true", "1"});
                         String optionValue = Texts.trim(element.text()).toString().toLowerCase(locale);
                         if (enabledValues.contains(optionValue)) {
                            String message = !LocaleSettings.prefersEnglish()
@@ -509,7 +509,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                mediaTypes.put(path, mediaType);
                // This size cap goes by media type, so it also covers chapter files whose extension
                // escaped the extension-based 10 MB check above.
-               if (SetUtils.setOf(new String[]{"application/xhtml+xml", "text/html", "image/svg+xml"}).contains(mediaType)
+               if (ArrayUtil.setOf(new String[]{"application/xhtml+xml", "text/html", "image/svg+xml"}).contains(mediaType)
                      && zipEntry.size > 10485760L) {
                   String message = LocaleSettings.prefersEnglish()
                         ? "An EPUB chapter is too large. Text chapters are limited to 10 MB."
@@ -671,7 +671,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
          if (!failures.contains(error)) {
             failures.add(error);
          }
-         EmptyItems empty = EmptyItems.INSTANCE;
+         ew1 empty = ew1.l;
          return new ImportSummary(empty, empty, Lists.toList(Lists.toLinkedSet(failures)));
       }
       // Each round claims one item under the lock, works on it outside the lock, then updates the
@@ -751,7 +751,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      ImportQueue waiting = (ImportQueue)this.payload;
                      synchronized (waiting.lock) {
                         Iterable items = waiting.loadQueue();
-                        ArrayList updated = new ArrayList<>(Iterables.sizeOrDefault(items, 10));
+                        ArrayList updated = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
                         for (QueueItem item : (Iterable<QueueItem>)items) {
                            if (ObjectUtils.areEqual(item.id, next.id)) {
                               item = QueueItem.withStatus(item, ImportStatus.AWAITING_CONFIRMATION);
@@ -1193,7 +1193,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                         keptDrafts.add(draft);
                      }
                   }
-                  LinkedHashMap deletedScopes = MapUtils.toMutableMap(repository.state.deletedScopes);
+                  LinkedHashMap deletedScopes = MapFactory.toMutableMap(repository.state.deletedScopes);
                   deletedScopes.put(accountScope, System.currentTimeMillis());
                   repository.commitState(NotesState.copy(repository.state, 0L, keptRecords, keptDrafts, deletedScopes, 3), true);
                   Collection pending = repository.pendingNotes.entrySet();
@@ -1303,7 +1303,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      "handleEvent(Lorg/readium/r2/navigator/epub/EpubNavigatorViewModel$Event;)V", 4, 1);
                FlowKt.launchIn(FlowKt.onEach(eventFlow, handler), scope);
                // lastSettings starts from the current settings value.
-               ObjectHolder lastSettings = new ObjectHolder(0);
+               CursorHolder lastSettings = new CursorHolder(0);
                lastSettings.value = viewModel.navigatorViewModel().settings.state.getValue();
                ReadOnlyState settings = viewModel.navigatorViewModel().settings;
                SettingsCollector collector = new SettingsCollector(viewModel, lastSettings, null, 5);
@@ -1341,7 +1341,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                PreferencesSnapshot prefs = ((PreferencesSnapshot)this.target).toMutable();
                ArrayList receivers = (ArrayList)this.payload;
                PrefKey receiversKey = WidgetKeys.RECEIVERS;
-               ArrayList receiverNames = new ArrayList<>(Iterables.sizeOrDefault(receivers, 10));
+               ArrayList receiverNames = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(receivers, 10));
                // Receiver class names are saved first. getCanonicalName is null for anonymous and
                // local classes. In that case an error is logged and null is returned instead of
                // the updated preferences.
@@ -1384,7 +1384,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   }
                   if (!staleNames.isEmpty()) {
                      PreferencesSnapshot mutable = prefs.toMutable();
-                     mutable.putValue(WidgetKeys.RECEIVERS, SetUtils.minus(stored, staleNames));
+                     mutable.putValue(WidgetKeys.RECEIVERS, CollectionUtils.setMinus(stored, staleNames));
                      for (String name : (ArrayList<String>)staleNames) {
                         PrefKey providerKey = KeyFactory.keyFor(WidgetKeys.PROVIDER_KEYS, name);
                         mutable.checkNotFrozen();
@@ -1497,14 +1497,14 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                            }
                            visibleNodes.add(item);
                         }
-                        ArrayList nodeIds = new ArrayList<>(Iterables.sizeOrDefault(visibleNodes, 10));
+                        ArrayList nodeIds = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(visibleNodes, 10));
                         ids = nodeIds;
                         for (BookCatalogNode node : (ArrayList<BookCatalogNode>)visibleNodes) {
                            nodeIds.add(node.id);
                         }
                      }
                   }
-                  openIds.setValue(ids == null ? EmptyItems.INSTANCE : ids);
+                  openIds.setValue(ids == null ? ew1.l : ids);
                }
                return Unit.INSTANCE;
             }

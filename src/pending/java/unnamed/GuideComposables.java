@@ -121,7 +121,7 @@ public abstract class GuideComposables {
 
          Effects.launchedEffect((Function2)loadEffect, composer, indexKey);
          MutableStateValue uiState = ReaderHelpers2.rememberStateValue(resolvedViewModel.uiState, composer);
-         Context context = (Context)composer.consume(AndroidLocals.context);
+         Context context = (Context)composer.consume(rf.b);
          Object scopeValue = composer.rememberedValue();
          // The coroutine scope and ThemeColors are created once and reused across recompositions.
          if (scopeValue == empty) {
@@ -161,7 +161,7 @@ public abstract class GuideComposables {
          // Keyed on the current message, so this effect runs again every time the message text
          // changes.
          Effects.launchedEffect((Function2)messageEffect, composer, message);
-         Timeouts.scaffold(
+         Scaffolds.scaffold(
             null,
             ComposableLambdas.rememberLambda(
                -865100303, new ContentLambda(onBack, resolvedViewModel, uiState, context, localeSettings, 2), composer

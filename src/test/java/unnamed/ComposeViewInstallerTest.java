@@ -92,10 +92,14 @@ public class ComposeViewInstallerTest {
 
     @Test
     public void installedContentDrawsFindsClicksAndRecomposes() {
-        lu0 activity = Robolectric.buildActivity(lu0.class).setup().get();
+        org.robolectric.android.controller.ActivityController<lu0> controller = Robolectric.buildActivity(lu0.class).setup();
+        lu0 activity = controller.get();
         MutableState2 count = new SnapshotMutableState(0, PolicyHolder.STRUCTURAL);
+        Object[] locals = new Object[2];
         Cleanup content = new Cleanup(-1717893501, (Function2<Object, Object, Object>) (c, f) -> {
             ComposerHandle composer = (ComposerHandle) c;
+            locals[0] = composer.consume(rf.b);
+            locals[1] = ((gi1) composer.consume(cy0.h)).e0(10f);
             layout(composer, Modifier2.EMPTY, () -> {
                 layout(composer, new ClickNode.Element(() -> {
                     count.setValue((Integer) count.getValue() + 1);
@@ -109,6 +113,8 @@ public class ComposeViewInstallerTest {
         View installed = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(installed instanceof uw0);
         uw0 view = (uw0) installed;
+        assertEquals(activity, locals[0]);
+        assertEquals(10f * activity.getResources().getDisplayMetrics().density, (Float) locals[1], 0.001f);
         frame(view);
 
         AccessibilityNodeProvider provider = view.owner.getAccessibilityNodeProvider();
@@ -144,5 +150,9 @@ public class ComposeViewInstallerTest {
         frame(view);
         assertEquals(1, view.owner.semanticsNodes().size());
         assertEquals("other", view.owner.semanticsNodes().get(0).getText());
+
+        // Leaving the window disposes the composition: its nodes leave the tree.
+        controller.pause().stop().destroy();
+        assertEquals(0, view.owner.root.children.size);
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Compose Density (obfuscated name; the callers' other names point here): pixel density and font scale; e0 is toPx. */
+public interface gi1 {
+    float getDensity();
+
+    float getFontScale();
+
+    default float e0(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+}
