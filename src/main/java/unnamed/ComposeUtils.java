@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's collectAsState under the name these callers use; see CollectedState. */
+/** Stand-in for Compose's collectAsState (see CollectedState) and rememberComposableLambda (lambda; see LambdaFactory) under the name these callers use. */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
 
     public static CollectedState collectAsState(Object flow, Object initial, Object context, ComposerHandle composer, int changed, int defaults) {
         return CollectedState.collect(flow, initial, context, composer);
+    }
+
+    public static vu0 lambda(int key, Object block, ComposerHandle composer) {
+        return LambdaFactory.M(key, block, composer);
     }
 }
