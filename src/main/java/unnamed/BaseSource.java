@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Compose's ProvidableCompositionLocal: a key for a value that a composition
  * provides to the groups below it; where none is provided, the default factory's value is used.
  */
-public abstract class BaseSource {
+public abstract class BaseSource extends o17 {
     private final Object defaultFactory;
 
     public BaseSource(Object defaultFactory) {
@@ -28,6 +28,7 @@ public abstract class BaseSource {
     }
 
     /** {@code local provides value}. */
+    @Override
     public ProvidedEntry provides(Object value) {
         return new ProvidedEntry(this, value, value == null, null, true);
     }
