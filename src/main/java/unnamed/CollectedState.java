@@ -46,6 +46,18 @@ public final class CollectedState implements StateHolder, MutableState2 {
         return state;
     }
 
+    /** rememberUpdatedState for callers that hold the State as a StateHolder: remembered here, set to this pass's value. */
+    public static CollectedState updated(Object value, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.EMPTY) {
+            remembered = new CollectedState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        CollectedState state = (CollectedState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
     @Override
     public Object getValue() {
         return state.getValue();
