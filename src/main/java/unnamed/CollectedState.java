@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for the State that Compose's collectAsState returns, written from its callers: a
- * snapshot state (reads are observed, writes recompose the readers) that the callers also hold as
- * a StateHolder (MutableStateFlow), so it mirrors each value into a flow of its own.
+ * Stand-in for the State that Compose's collectAsState (and rememberUpdatedState) returns, written
+ * from its callers: a snapshot state (reads are observed, writes recompose the readers) that the
+ * callers also hold as a StateHolder (MutableStateFlow), so it mirrors each value into a flow of its own.
  */
 public final class CollectedState implements StateHolder, MutableState2 {
     private final MutableState2 state;
