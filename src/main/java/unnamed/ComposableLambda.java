@@ -1,20 +1,28 @@
 package unnamed;
 
-/** Stand-in for Compose's ComposableLambda (the type; Cleanup implements it) and rememberComposableLambda under these names; see LambdaFactory. */
-public interface ComposableLambda {
-    static vu0 create(int key, Object block, ComposerHandle composer) {
-        return LambdaFactory.M(key, block, composer);
+/**
+ * Stand-in for Compose's ComposableLambda: vu0 (ComposableLambdaImpl) under the name these callers
+ * construct and declare; the remembered lambdas LambdaFactory makes are of this class. Its static
+ * methods are rememberComposableLambda under the names its callers use.
+ */
+public class ComposableLambda extends vu0 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
     }
 
-    static vu0 remember(int key, Object block, ComposerHandle composer) {
-        return LambdaFactory.M(key, block, composer);
+    public static ComposableLambda create(int key, Object block, ComposerHandle composer) {
+        return (ComposableLambda) LambdaFactory.M(key, block, composer);
     }
 
-    static vu0 composableLambda(int key, Object block, ComposerHandle composer) {
-        return LambdaFactory.M(key, block, composer);
+    public static ComposableLambda remember(int key, Object block, ComposerHandle composer) {
+        return (ComposableLambda) LambdaFactory.M(key, block, composer);
     }
 
-    static vu0 rememberLambda(int key, Object block, ComposerHandle composer) {
-        return LambdaFactory.M(key, block, composer);
+    public static ComposableLambda composableLambda(int key, Object block, ComposerHandle composer) {
+        return (ComposableLambda) LambdaFactory.M(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, ComposerHandle composer) {
+        return (ComposableLambda) LambdaFactory.M(key, block, composer);
     }
 }

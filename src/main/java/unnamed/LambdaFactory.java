@@ -12,7 +12,7 @@ public final class LambdaFactory {
     public static vu0 M(int key, Object block, ComposerHandle composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeDefaults.EMPTY) {
-            vu0 lambda = new vu0(key, block, true);
+            vu0 lambda = new ComposableLambda(key, block, true);
             composer.updateRememberedValue(lambda);
             return lambda;
         }
