@@ -9,6 +9,7 @@ import java.util.Map;
  * snapshot keeps its own copy of each state record written in it: reads in the snapshot see the
  * copies, other threads and snapshots keep seeing the parent's records until w() applies the
  * copies to the parent (and, for the global snapshot, reports the writes to the write observers).
+ * Applying does not detect writes the parent took meanwhile: the snapshot's values win.
  */
 public class sp4 extends yw6 {
     final sp4 parent;
