@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.net.Uri;
@@ -41,7 +44,7 @@ public final class ArticleTransform implements CacheKey {
     public final Object transform(Object obj) {
         try {
             int i = this.kind;
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
 
             switch (i) {
                 case 0: {
@@ -105,9 +108,9 @@ public final class ArticleTransform implements CacheKey {
 
                 case 7: {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.flagKey;
-                    PropertyRef property = SemanticsHelpers.properties[5];
+                    KProperty property = SemanticsHelpers.properties[5];
                     Boolean bool = Boolean.TRUE;
                     receiver.set(key, bool);
                     return unit;
@@ -115,9 +118,9 @@ public final class ArticleTransform implements CacheKey {
 
                 case 8: {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.flagKey;
-                    PropertyRef property = SemanticsHelpers.properties[5];
+                    KProperty property = SemanticsHelpers.properties[5];
                     Boolean bool = Boolean.TRUE;
                     receiver.set(key, bool);
                     return unit;
@@ -127,9 +130,9 @@ public final class ArticleTransform implements CacheKey {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
                     // Both dimensions are 20 units.
                     SizePair sizePair = new SizePair(new SizeValue(20), new SizeValue(20));
-                    PropertyRef[] properties = SemanticsHelpers.properties;
+                    KProperty[] properties = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.sizeKey;
-                    PropertyRef property = SemanticsHelpers.properties[12];
+                    KProperty property = SemanticsHelpers.properties[12];
                     receiver.set(key, sizePair);
                     return unit;
                 }
@@ -169,7 +172,7 @@ public final class ArticleTransform implements CacheKey {
                                     list.add(new TextNode(text));
                                 }
                                 text = "";
-                                IntSpan indices = MapCapacity.range(0, p.getAttributeCount());
+                                IntSpan indices = RangeUtils.range(0, p.getAttributeCount());
                                 ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(indices, 10));
                                 Iterator it = indices.iterator();
                                 while (((IntSpanIterator) it).hasNextValue) {
@@ -191,7 +194,7 @@ public final class ArticleTransform implements CacheKey {
                                 while (it2.hasNext()) {
                                     arrayList2.add(((Attribute) it2.next()).namespace);
                                 }
-                                Iterable namespaces = CollectionsKt.toListCopy(CollectionsKt.toUniqueSet(arrayList2));
+                                Iterable namespaces = CollectionUtils.toListCopy(CollectionUtils.toUniqueSet(arrayList2));
                                 int capacity = MapFactory.capacityFor(CollectionUtilsKt.sizeOrDefault(namespaces, 10));
                                 if (capacity < 16) {
                                     capacity = 16;
@@ -274,7 +277,7 @@ public final class ArticleTransform implements CacheKey {
                     if (arrayList5.size() != 1) {
                         throw new XmlPullParserException("No unique root element found");
                     }
-                    return (ElementNode) CollectionsKt.onlyItem(arrayList5);
+                    return (ElementNode) CollectionUtils.onlyItem(arrayList5);
                 }
 
                 case 11: {
@@ -376,13 +379,13 @@ public final class ArticleTransform implements CacheKey {
                         ArrayList arrayList6 = new ArrayList(CollectionUtilsKt.sizeOrDefault(parts, 10));
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {
-                            Double part = StringNumberKt.parseDoubleOrNull((String) partIterator.next());
+                            Double part = StringsKt.toDoubleOrNull((String) partIterator.next());
                             if (part == null) {
                                 return null;
                             }
                             arrayList6.add(part);
                         }
-                        double doubleValue = ((Number) CollectionsKt.lastItem(arrayList6)).doubleValue();
+                        double doubleValue = ((Number) CollectionUtils.lastItem(arrayList6)).doubleValue();
                         double doubleValue2 = (((Number) JsonUtils.fromEnd(2, arrayList6)).doubleValue() * 60.0d) + doubleValue;
                         return arrayList6.size() > 2 ? Double.valueOf(((Number) JsonUtils.fromEnd(3, arrayList6)).doubleValue() * 3600.0d) + doubleValue2 : Double.valueOf(doubleValue2);
                     }
@@ -405,20 +408,20 @@ public final class ArticleTransform implements CacheKey {
                     if (i2 == -1) {
                         return LayoutKt.pairOf(Double.parseDouble(trimmed), "");
                     }
-                    Double number = StringNumberKt.parseDoubleOrNull(StringUtils.sliceText(trimmed, MapCapacity.range(0, i2)));
+                    Double number = StringsKt.toDoubleOrNull(StringUtils.sliceText(trimmed, RangeUtils.range(0, i2)));
                     if (number != null) {
-                        return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, MapCapacity.range(i2, trimmed.length())));
+                        return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, RangeUtils.range(i2, trimmed.length())));
                     }
                     // A number part that does not parse, as in "1.2.3s", yields null.
                     return null;
                 }
 
                 case 24: {
-                    final MatchResult m = (MatchResult) obj;
+                    final RegexMatch m = (RegexMatch) obj;
                     m.getClass();
                     Matcher matcher = m.matcher;
                     // Group 1 is the entity name without the surrounding & and ;.
-                    String entityName = (String) ((GroupList) m.groups()).get(1);
+                    String entityName = (String) ((List) m.groups()).get(1);
                     String entityValue = entityName;
                     // Names in xmlEntityNames are kept exactly as matched.
                     if (EpubSanitizer.xmlEntityNames.contains(entityName)) {

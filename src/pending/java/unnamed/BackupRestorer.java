@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 
 import java.io.ByteArrayOutputStream;
@@ -150,7 +151,7 @@ public final class BackupRestorer {
 			byte[] bytes = readEntryBytes(zipFile, manifestEntry);
 			BackupManifest manifest;
 			try {
-				manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, TextCharsets.UTF_8)));
+				manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, Charsets.UTF_8)));
 			} catch (BackupException e) {
 				throw e;
 			} catch (Exception e) {
@@ -300,7 +301,7 @@ public final class BackupRestorer {
 			}
 		}
 
-		ArrayList restoredRecords = new ArrayList<>(IterableUtils.sizeOrDefault(deviceRecords, 10));
+		ArrayList restoredRecords = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(deviceRecords, 10));
 		for (ReadingNote note : (ArrayList<ReadingNote>) deviceRecords) {
 			restoredRecords.add(ReadingNote.copy$default(note, null, remapNote(note.key, idMap, titleMap), null, null,
 					null, 0L, 0L, null, 0, null, null, null, null, 65533));
@@ -315,7 +316,7 @@ public final class BackupRestorer {
 			}
 		}
 
-		ArrayList restoredDrafts = new ArrayList<>(IterableUtils.sizeOrDefault(deviceDrafts, 10));
+		ArrayList restoredDrafts = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(deviceDrafts, 10));
 		for (ReadingNote note : (ArrayList<ReadingNote>) deviceDrafts) {
 			restoredDrafts.add(ReadingNote.copy$default(note, null, remapNote(note.key, idMap, titleMap), null, null,
 					null, 0L, 0L, null, 0, null, null, null, null, 65533));
@@ -335,7 +336,7 @@ public final class BackupRestorer {
 		if (source == NoteSource.LOCAL_DOCUMENT) {
 			String localId = key.documentId;
 			if (localId == null) {
-				if (!StringMatch.startsWith(documentId, "sha256:", false)) {
+				if (!IntParser.startsWith(documentId, "sha256:", false)) {
 					localId = documentId;
 				} else {
 					localId = null;
@@ -369,7 +370,7 @@ public final class BackupRestorer {
 				// A "sha256:" documentId is kept as is. Any other documentId is replaced by the
 				// mapped book id.
 				return DocumentKey.withFields(key,
-						StringMatch.startsWith(documentId, "sha256:", false) ? documentId : bookId, title, bookId,
+						IntParser.startsWith(documentId, "sha256:", false) ? documentId : bookId, title, bookId,
 						null, 755);
 			}
 		}
@@ -429,7 +430,7 @@ public final class BackupRestorer {
 			entriesByPath.put(name, entry);
 		}
 
-		ArrayList expectedPaths = new ArrayList<>(IterableUtils.sizeOrDefault(books, 10));
+		ArrayList expectedPaths = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(books, 10));
 		for (Object book : books) {
 			expectedPaths.add("books/".concat(((BookmarkEntry) book).fileName()));
 		}
@@ -650,7 +651,7 @@ public final class BackupRestorer {
 				byte[] bytes = readEntryBytes(zipFile, manifestEntry);
 				BackupManifest manifest;
 				try {
-					manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, TextCharsets.UTF_8)));
+					manifest = BackupManifestParser.parse(new JSONObject(new String(bytes, Charsets.UTF_8)));
 				} catch (BackupException e) {
 					throw e;
 				} catch (Exception e) {
@@ -758,7 +759,7 @@ public final class BackupRestorer {
 				RestorePlan plan = library.prepareRestore(transactionId, stagedBooks, manifest.version >= 2);
 				Iterable shelfBooks = plan.shelf.books;
 				LinkedHashMap titlesById = new LinkedHashMap<>(
-						RangeUtils.atLeast(MapUtils.capacity(IterableUtils.sizeOrDefault(shelfBooks, 10)), 16));
+						RangeUtils.atLeast(MapFactory.mapCapacity(CollectionUtilsKt.sizeOrDefault(shelfBooks, 10)), 16));
 				for (BookmarkEntry book : (Iterable<BookmarkEntry>) shelfBooks) {
 					Pair3 pair = Pairs.of(book.bookId(), book.displayTitle());
 					titlesById.put(pair.first, pair.second);

@@ -78,7 +78,7 @@ public final class ChapterFavoritesBackup {
     */
    public static List normalizePaths(Set paths) {
       Iterable iterable = (Iterable) paths;
-      ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList trimmed = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
       for (String path : (Iterable<String>) iterable) {
          trimmed.add(StringUtils.trim(path).toString());
       }
@@ -131,14 +131,14 @@ public final class ChapterFavoritesBackup {
             Integer id = IntParser.toIntOrNull(key);
             // The round-trip comparison rejects keys that parse but are not canonical, such as
             // "007", which parses to 7.
-            if (id == null || id.intValue() <= 0 || !Checks.areEqual(String.valueOf(id.intValue()), key)) {
+            if (id == null || id.intValue() <= 0 || !ObjectUtils.areEqual(String.valueOf(id.intValue()), key)) {
                throw new BackupException(!LocaleSettings.prefersEnglish()
                        ? "\u7ae0\u8282\u6536\u85cf\u5907\u4efd\u4fe1\u606f\u65e0\u6548\uff0c\u539f\u8bb0\u5f55\u672a\u6539\u52a8\u3002"
                        : invalidMessage, false, null, 6);
             }
          }
 
-         ArrayList paths = CollectionUtils.plus(roots, IterableUtils.flatten((Iterable) events.values()));
+         ArrayList paths = CollectionUtils.plus(roots, CollectionUtils.flatten((Iterable) events.values()));
          if (!paths.isEmpty()) {
             for (String path : (ArrayList<String>) paths) {
                // Paths are trimmed before checking, matching normalizePaths.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +15,7 @@ public abstract class GuideComposables {
 
    public static final List CATEGORIES;
 
-   public static final void GuideContent(int index, ClickAction onBack, SuspendStep onOpen, ViewModelRef viewModel, Composer composer, int flags) {
+   public static final void GuideContent(int index, Function0 onBack, SuspendStep onOpen, ViewModelRef viewModel, Composer composer, int flags) {
       onBack.getClass();
       onOpen.getClass();
       composer.startRestartGroup(1225714733);
@@ -157,7 +161,7 @@ public abstract class GuideComposables {
          // Keyed on the current message, so this effect runs again every time the message text
          // changes.
          Effects.launchedEffect((Function2)messageEffect, composer, message);
-         Timeouts.scaffold(
+         Scaffolds.scaffold(
             null,
             ComposableLambdas.rememberLambda(
                -865100303, new ContentLambda(onBack, resolvedViewModel, uiState, context, localeSettings, 2), composer
@@ -192,7 +196,7 @@ public abstract class GuideComposables {
       }
    }
 
-   public static final void GuideCard(ArticleNote note, ClickAction onClick, ClickAction onSecondaryClick, Composer composer, int flags) {
+   public static final void GuideCard(ArticleNote note, Function0 onClick, Function0 onSecondaryClick, Composer composer, int flags) {
       composer.startRestartGroup(-751916105);
       // Field layout: 4/2 is note, 32/16 is onClick, 256/128 is onSecondaryClick.
       int dirty = flags | (composer.changedInstance(note) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -232,7 +234,7 @@ public final class LambdaDispatcher implements SuspendStep {
                 if (!Float.isNaN(c)) {
                     // An offset that is not NaN wins. With NaN, x is 0 when open and minus
                     // Dimens.NONE in pixels when closed.
-                    offsetX = ArrayUtilsJava.roundToInt(c);
+                    offsetX = ListFactory.roundToInt(c);
                 } else if (!holder.isOpen()) {
                     offsetX = -measureScope.toPx(Dimens.NONE);
                 }
@@ -288,7 +290,7 @@ public final class LambdaDispatcher implements SuspendStep {
                 // A zero range gives no movement instead of dividing by zero. For example, dy 300
                 // over range 100 moves the offset by 3, then it is clamped.
                 dy = state.range() != 0 ? dy / state.range() : 0.0f;
-                int offsetY = ArrayUtilsJava.roundToInt(dy);
+                int offsetY = ListFactory.roundToInt(dy);
                 int newOffset = state.clampOffset(state.offset() + offsetY);
                 state.action.setValue(newOffset);
                 return UnitObject.INSTANCE;
@@ -452,7 +454,7 @@ public final class LambdaDispatcher implements SuspendStep {
             case 25: {
                 Recomposer recomposer = (Recomposer) target;
                 Throwable p2 = (Throwable) p;
-                CancellationException cause = ThreadChecks.cancellationOf("Recomposer effect job completed", p2);
+                CancellationException cause = ExceptionsKt.CancellationException("Recomposer effect job completed", p2);
                 // Both branches run under stateLock, so job, runner and closeCause change
                 // together.
                 synchronized (recomposer.stateLock) {
@@ -500,7 +502,7 @@ public final class LambdaDispatcher implements SuspendStep {
                 // residual carries the sub-pixel remainder from earlier calls, so fractional
                 // deltas are not lost to rounding.
                 float desired = scroller.getOffset() + increase + controller.residual;
-                float newValue = MapCapacity.clamp(desired, 0.0f, controller.range.get());
+                float newValue = RangeUtils.clamp(desired, 0.0f, controller.range.get());
                 boolean withinRange = desired == newValue;
                 float actual = newValue - scroller.getOffset();
                 int rounded = Math.round(actual);

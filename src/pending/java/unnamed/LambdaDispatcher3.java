@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.RectF;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +20,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
  * and second, must have the types that the matching branch casts them to, or invoke throws
  * ClassCastException.
  */
-public final class LambdaDispatcher3 implements BinaryFunction {
+public final class LambdaDispatcher3 implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -93,7 +95,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 2: {
@@ -120,11 +122,11 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     if (second instanceof Releasable) {
                         ((Releasable) second).release();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3:
                     Button.Call((SectionHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     // The captured constraints are returned, and both arguments are ignored.
                     return (SizeConstraints) this.captured;
@@ -140,7 +142,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                 }
                 case 6:
                     ComposeHelpers.card((CardHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7: {
                     ByteArrayOutputStream output = (ByteArrayOutputStream) this.captured;
                     byte[] chunk = (byte[]) first;
@@ -159,7 +161,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     // length from overflowing int. A total of exactly 104857600 bytes is still
                     // accepted.
                     output.write(chunk, 0, length);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     UiComposer composer = (UiComposer) first;
@@ -168,11 +170,11 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         throw null;
                     }
                     composer.skipRemaining();
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9:
                     ((Action2) this.captured).render(ChangedFlags.update(1), (UiComposer) first);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 10: {
                     HorizontalArrangement arrangement = (HorizontalArrangement) this.captured;
                     MeasureDensity density = (MeasureDensity) first;
@@ -180,7 +182,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     // The split below needs a finite width, so an unbounded maximum width is
                     // reported as an illegal state.
                     if (PackedConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-                        Checks.illegalState("LazyVerticalGrid's width should be bound by parent.");
+                        Crash.illegalState("LazyVerticalGrid's width should be bound by parent.");
                     }
                     int maxWidth = PackedConstraints.maxWidth(constraints.value);
                     // Splits the width left after the outer spacing into three columns, spreading the remainder.
@@ -193,7 +195,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         // available gives 334, 333, 333, and 1001 gives 334, 334, 333.
                         list.add(Integer.valueOf((i < remainder ? 1 : 0) + cellWidth));
                     }
-                    int[] sizes = ListUtils.toIntArray(list);
+                    int[] sizes = CollectionUtils.toIntArray(list);
                     int[] positions = new int[sizes.length];
                     // The positions are filled in by arrange from left to right, using the same
                     // maxWidth that the sizes were derived from.
@@ -202,7 +204,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                 }
                 case 11:
                     ComposeUiHelpers.chip((ChipHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 12: {
                     FilterType2 filter = (FilterType2) this.captured;
                     UiComposer composer = (UiComposer) first;
@@ -246,7 +248,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 13: {
@@ -273,7 +275,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 14: {
@@ -294,7 +296,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15: {
                     BookManifest manifest = (BookManifest) this.captured;
@@ -312,7 +314,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     LocalLibrary localLibrary = (LocalLibrary) this.captured;
@@ -322,7 +324,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     if (localLibrary.hasOriginal(id)) {
                         localLibrary.updateDocument(id, locator);
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     ThemeMode2 themeMode = (ThemeMode2) this.captured;
@@ -351,7 +353,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 18: {
@@ -378,7 +380,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 case 19: {
@@ -399,13 +401,13 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     Mon tracker = (Mon) this.captured;
                     // Only the pointer offset is used, and first is ignored.
                     tracker.onOffset(((PointerOffset) second).value);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 21: {
                     MainActivity mainActivity = (MainActivity) this.captured;
@@ -429,11 +431,11 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 22:
                     ((Section) this.captured).content(ChangedFlags.update(1), (UiComposer) first);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 23: {
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     SheetPosition expanded = SheetPosition.Expanded;
@@ -560,7 +562,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                                     int slots = 8 - (~(group - lastWaiterGroup) >>> 31);
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((Waiter) elements[(group << 3) + slot]).resume(UnitResult.INSTANCE);
+                                            ((Waiter) elements[(group << 3) + slot]).resume(UnitValue.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -578,7 +580,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                         // the walk is resumed once and then dropped.
                         readerSync.waiters.clear();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     Long noteId = (Long) this.captured;
@@ -596,7 +598,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 26: {
                     Header header = (Header) this.captured;
@@ -608,7 +610,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 27: {
                     BackupInfo preview = (BackupInfo) this.captured;
@@ -624,7 +626,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 28: {
                     SortCategory sortCategory = (SortCategory) this.captured;
@@ -653,7 +655,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
                 // Every kind without its own case lands here, including kinds above 28 and
@@ -685,7 +687,7 @@ public final class LambdaDispatcher3 implements BinaryFunction {
                     } else {
                         composer.skipRemaining();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = UnitValue.INSTANCE;
                     return result;
                 }
             }

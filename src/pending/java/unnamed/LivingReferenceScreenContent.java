@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -15,7 +17,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * picks a single- or two-pane layout from the window size and fold position, then hosts the screen
  * in a modal drawer.
  */
-public final class LivingReferenceScreenContent implements TernaryFunction {
+public final class LivingReferenceScreenContent implements Function3 {
     public final NavigationStateHolder navigationState;
     public final CoroutineScope launchScope;
     public final MutableState2 enabledState;
@@ -245,7 +247,7 @@ public final class LivingReferenceScreenContent implements TernaryFunction {
             // areEqual tolerates a null fold, so only a vertical fold gets in. A non-separating
             // fold still counts when its bounds have nonzero width and height, since those are
             // treated as full occlusion.
-            if (Checks.areEqual(windowInsets != null ? windowInsets.orientation() : null, FoldOrientation.VERTICAL)) {
+            if (ObjectUtils.areEqual(windowInsets != null ? windowInsets.orientation() : null, FoldOrientation.VERTICAL)) {
                 boolean separating = true;
                 if (!windowInsets.isSeparating()) {
                     FeatureBounds insets = windowInsets.bounds;

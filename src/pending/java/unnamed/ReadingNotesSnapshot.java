@@ -85,7 +85,7 @@ public final class ReadingNotesSnapshot {
                 JSONObject scopesObject = new JSONObject();
                 // Keys must be String and values Number. Each value is written through
                 // NoteCodec.formatIsoDate as a long.
-                for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.sortedWith((Iterable) map.entrySet(), new ListComparator(20))) {
+                for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.sortedWith((Iterable) map.entrySet(), new ListComparator(20))) {
                     String scope = (String) entry.getKey();
                     long longValue = ((Number) entry.getValue()).longValue();
                     IdCodec entryCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
@@ -103,7 +103,7 @@ public final class ReadingNotesSnapshot {
      * deletedScopes is always empty.
      */
     public ReadingNotesSnapshot(ArrayList records, ArrayList drafts, int mask) {
-        this(1, System.currentTimeMillis(), (mask & 4) != 0 ? DefaultFields.EMPTY : records, (mask & 8) != 0 ? DefaultFields.EMPTY : drafts, EmptyMapHolder.EMPTY);
+        this(1, System.currentTimeMillis(), (mask & 4) != 0 ? ew1.l : records, (mask & 8) != 0 ? ew1.l : drafts, EmptyMapHolder.EMPTY);
     }
 
     @Override
