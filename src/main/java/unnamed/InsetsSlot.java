@@ -17,22 +17,22 @@ public final class InsetsSlot implements IntrinsicSizer {
     }
 
     @Override // unnamed.IntrinsicSizer
-    public final int getMaxHeight(MeasureScope measureScope, LayoutDirection layoutDirection) {
+    public final int getMaxHeight(gi1 measureScope, LayoutDirection layoutDirection) {
         return getValues().left;
     }
 
     @Override // unnamed.IntrinsicSizer
-    public final int getMaxWidth(MeasureScope measureScope) {
+    public final int getMaxWidth(gi1 measureScope) {
         return getValues().bottom;
     }
 
     @Override // unnamed.IntrinsicSizer
-    public final int getMinHeight(MeasureScope measureScope, LayoutDirection layoutDirection) {
+    public final int getMinHeight(gi1 measureScope, LayoutDirection layoutDirection) {
         return getValues().right;
     }
 
     @Override // unnamed.IntrinsicSizer
-    public final int getMinWidth(MeasureScope measureScope) {
+    public final int getMinWidth(gi1 measureScope) {
         return getValues().top;
     }
 
