@@ -1,6 +1,6 @@
 package unnamed
 
-class PairAdapter(val first: SuspendStep?, val second: SuspendStep?) : ModifierNodeElement() {
+class PairAdapter(val first: SuspendStep?, val second: SuspendStep?) : ModifierNodeElement<ModifierNode>() {
     override fun create() = PairNode().apply { first = this@PairAdapter.first; second = this@PairAdapter.second }
     override fun update(node: ModifierNode) { (node as PairNode).first = first; node.second = second }
     /**
