@@ -13,6 +13,7 @@ public final class uw0 extends ViewGroup {
     public Object parentContext;
     public Object content;
     public SlotComposer composition;
+    private gi1 localDensity;
 
     public uw0(Context context) {
         super(context);
@@ -46,15 +47,18 @@ public final class uw0 extends ViewGroup {
     private ProvidedEntry[] androidLocals() {
         float density = owner.getDensity();
         float fontScale = owner.getFontScale();
-        gi1 localDensity = new gi1() {
-            public float getDensity() {
-                return density;
-            }
+        // Kept while density and font scale stay, so the provided locals compare equal between passes.
+        if (localDensity == null || localDensity.getDensity() != density || localDensity.getFontScale() != fontScale) {
+            localDensity = new gi1() {
+                public float getDensity() {
+                    return density;
+                }
 
-            public float getFontScale() {
-                return fontScale;
-            }
-        };
+                public float getFontScale() {
+                    return fontScale;
+                }
+            };
+        }
         return new ProvidedEntry[] {
             rf.b.provides(getContext()),
             rf.a.provides(getResources().getConfiguration()),
