@@ -48,6 +48,40 @@ public final class Constraints {
         return maxHeight(c) != INFINITY;
     }
 
+    public static boolean hasBoundedWidth(long c) {
+        return maxWidth(c) != INFINITY;
+    }
+
+    public static boolean hasFixedWidth(long c) {
+        return minWidth(c) == maxWidth(c);
+    }
+
+    public static boolean hasFixedHeight(long c) {
+        return minHeight(c) == maxHeight(c);
+    }
+
+    public static String toString(long c) {
+        return "Constraints(minWidth = " + minWidth(c) + ", maxWidth = " + limit(maxWidth(c)) + ", minHeight = " + minHeight(c)
+                + ", maxHeight = " + limit(maxHeight(c)) + ')';
+    }
+
+    private static String limit(int v) {
+        return v == INFINITY ? "Infinity" : String.valueOf(v);
+    }
+
+    // The other names the callers use: getX for the sides; the obfuscated d (hasBoundedWidth),
+    // h (maxWidth), j (minWidth), i (minHeight), b (equals) and l (toString).
+    public static int getMinWidth(long c) { return minWidth(c); }
+    public static int getMaxWidth(long c) { return maxWidth(c); }
+    public static int getMinHeight(long c) { return minHeight(c); }
+    public static int getMaxHeight(long c) { return maxHeight(c); }
+    public static boolean d(long c) { return hasBoundedWidth(c); }
+    public static int h(long c) { return maxWidth(c); }
+    public static int j(long c) { return minWidth(c); }
+    public static int i(long c) { return minHeight(c); }
+    public static boolean b(long a, long b) { return a == b; }
+    public static String l(long c) { return toString(c); }
+
     /** The same limits with the minimums dropped to zero. */
     public static long loose(long c) {
         return of(0, maxWidth(c), 0, maxHeight(c));

@@ -17,4 +17,13 @@ public interface gi1 {
     default float toDp(float px) {
         return px / getDensity();
     }
+
+    /** toDp of a pixel count (obfuscated Q) and of a float (obfuscated T). */
+    default float Q(int px) {
+        return px / getDensity();
+    }
+
+    default float T(float px) {
+        return px / getDensity();
+    }
 }
