@@ -1166,13 +1166,13 @@ public abstract class ComposeUiHelpers {
             } else {
                 // Without a ViewModelStoreOwner the call logs and returns before anything of the
                 // screen is emitted.
-                ViewModelStoreOwnerLocal owner = LocalViewModelStore.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).d() : EmptyExtras.b;
-                viewModel = (PageLoadViewModel) ViewModelFactory.G(ClassRegistry.a.b(PageLoadViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                viewModel = (PageLoadViewModel) ViewModelProviders.viewModel(ClassRegistry.a.b(PageLoadViewModel.class), owner, null, extras, composer);
                 flags = dirty & ~0x1c00;
             }
             composer.q();
@@ -1952,13 +1952,13 @@ public abstract class ComposeUiHelpers {
                 composer.V();
                 viewModel = articleListViewModel;
             } else {
-                ViewModelStoreOwnerLocal owner = LocalViewModelStore.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).d() : EmptyExtras.b;
-                viewModel = (ArticleListViewModel) ViewModelFactory.G(ClassRegistry.a.b(ArticleListViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                viewModel = (ArticleListViewModel) ViewModelProviders.viewModel(ClassRegistry.a.b(ArticleListViewModel.class), owner, null, extras, composer);
             }
             composer.q();
             MutableStateHolder uiState = ReaderHelpers2.z(viewModel.k, composer);

@@ -73,7 +73,7 @@ public abstract class SearchUiKt {
                 flags = flags & ~0x1c00;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                cy7 owner = lb4.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // With no owner, de.f is called with the message and the function returns at once,
                 // skipping composer.q(), all content and the scope registration at the end.
                 if (owner == null) {
@@ -82,10 +82,10 @@ public abstract class SearchUiKt {
                 }
                 // Owners that are bo2 supply their own extras through d(); any other owner uses
                 // o51.b.
-                q51 extras = owner instanceof bo2 ? ((bo2) owner).d() : o51.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 // The lookup is keyed by the class object from mb6.a.b and a null key. The cast
                 // throws ClassCastException if up3.G yields another type.
-                viewModel = (SiteSearchViewModel) up3.G(mb6.a.b(SiteSearchViewModel.class), owner, null, extras, composer);
+                viewModel = (SiteSearchViewModel) ViewModelProviders.viewModel(mb6.a.b(SiteSearchViewModel.class), owner, null, extras, composer);
                 flags = flags & ~0x1c00;
             }
             // X before the branch and q here bracket the view model resolution on both paths.
@@ -573,15 +573,15 @@ public abstract class SearchUiKt {
                 flags = flags & ~0x380000;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                cy7 owner = lb4.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     de.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                q51 extras = owner instanceof bo2 ? ((bo2) owner).d() : o51.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 // This is the same lookup as in showSearchScreen, keyed by
                 // ReferenceSearchViewModel's class.
-                viewModel = (ReferenceSearchViewModel) up3.G(mb6.a.b(ReferenceSearchViewModel.class), owner, null, extras, composer);
+                viewModel = (ReferenceSearchViewModel) ViewModelProviders.viewModel(mb6.a.b(ReferenceSearchViewModel.class), owner, null, extras, composer);
                 flags = flags & ~0x380000;
             }
             composer.q();

@@ -18,12 +18,12 @@ public final class cu0 implements ou3 {
     }
 
     @Override
-    public final void l(qu3 source, hu3 event) {
+    public final void l(SessionOwner source, LifecycleEvent event) {
         int kind = this.l;
         lu0 activity = this.m;
         switch (kind) {
             case 0:
-                if (event == hu3.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         // peekDecorView does not create a decor view, so a window that never built
@@ -36,7 +36,7 @@ public final class cu0 implements ou3 {
                 }
                 return;
             default:
-                if (event == hu3.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     activity.m.b = null;
                     // activity.f().a() is skipped during a configuration change so that its state
                     // survives recreation. The executor's callbacks and draw listener are still
