@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -16,7 +15,7 @@ class ReaderPreviewJob(private val reader: ReaderFragment, private val kind: Int
         when (kind) {
             // Collection starts each time the lifecycle reaches CREATED and is cancelled when it
             // drops below.
-            0 -> reader.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            0 -> reader.lifecycle.repeatOnLifecycle(LifecycleState.CREATED) {
                 // A query with null text shows the search error instead of results.
                 reader.previewBridgeSignals.onEach { query ->
                     query.text?.let { text ->
@@ -29,7 +28,7 @@ class ReaderPreviewJob(private val reader: ReaderFragment, private val kind: Int
             1 -> reader.webView?.scrollModeFlow?.collectLatest { readingProgression ->
                 reader.emitPreviewEvent("view", mapOf("progression" to readingProgression.value.toDouble()))
             }
-            else -> reader.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            else -> reader.lifecycle.repeatOnLifecycle(LifecycleState.RESUMED) {
                 reader.effectSignals.onEach { (name, payload) ->
                 	reader.emitPreviewEvent(name, payload)
                 }.launchIn(this)
