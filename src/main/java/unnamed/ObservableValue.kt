@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A state value observers collect (kotlinx StateFlowImpl, which the callers also treat as
+ * LiveData): postValue/update(expected, new) is StateFlowImpl.updateState, setting the new value
+ * when the current one is the expected one (null expects nothing).
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ObservableValue(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun postValue(expected: Any?, newValue: Any?): Boolean =
+        if (expected == null) {
+            value = newValue
+            true
+        } else {
+            compareAndSet(expected, newValue)
+        }
+
+    fun update(expected: Any?, newValue: Any?): Boolean = postValue(expected, newValue)
+}
