@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements Function2 {
                         action = new DispatchTask2(18, settings, target);
                         composer.m0(action);
                     }
-                    ErrorDialogs.show((ah2) action, null, false, null, null, null,
+                    Buttons.button((ah2) action, null, false, null, null, null,
                             ComposeUiHelpers.SectionHeaderLambda, composer, 805306368, 510);
                 } else {
                     composer.V();
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function2 {
                         action = new BlockingRunnable(left, right, 17);
                         composer.m0(action);
                     }
-                    ErrorDialogs.show((ah2) action, null, false, null, null, null,
+                    Buttons.button((ah2) action, null, false, null, null, null,
                             BlockingRunner.defaultContent, composer, 805306374, 510);
                 } else {
                     composer.V();
@@ -343,7 +343,7 @@ public final class ComposeContentLambda implements Function2 {
                         action = new BatchAction(3, settings, pair);
                         composer.m0(action);
                     }
-                    ErrorDialogs.show((ah2) action, null, false, null, null, null,
+                    Buttons.button((ah2) action, null, false, null, null, null,
                             g90.contentLambda, composer, 805306368, 510);
                 } else {
                     composer.V();
@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements Function2 {
                         action = new NoteBackupAction(scope, manager, 0);
                         composer.m0(action);
                     }
-                    ErrorDialogs.show((ah2) action, null, false, null, null, null,
+                    Buttons.button((ah2) action, null, false, null, null, null,
                             ModifierKt2.topBarLambda, composer, 805306368, 510);
                 } else {
                     composer.V();
@@ -385,7 +385,7 @@ public final class ComposeContentLambda implements Function2 {
                             action = new ContainerAction(container, 28);
                             composer.m0(action);
                         }
-                        ErrorDialogs.show((ah2) action, null, false, null, null, null,
+                        Buttons.button((ah2) action, null, false, null, null, null,
                                 ModifierKt2.refreshIcon, composer, 805306368, 510);
                         composer.p(false);
                     } else {
@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements Function2 {
                         action = new AppContextAction(container, context, 0);
                         composer.m0(action);
                     }
-                    ErrorDialogs.show((ah2) action, null, false, null, null, null,
+                    Buttons.button((ah2) action, null, false, null, null, null,
                             ModifierKt2.overflowIcon, composer, 805306368, 510);
                 } else {
                     composer.V();
@@ -568,7 +568,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ah2 supplier = (ah2) action;
                         List messages = LocalizedStrings.MESSAGES;
-                        ErrorDialogs.show(supplier,
+                        Buttons.button(supplier,
                                 eu6.a(spacing, 48.0F, 48.0F), false, null, null, null,
                                 CommonUtils.lightTypography, composer, 805306368, 508);
                         composer.p(false);
@@ -582,7 +582,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ah2 supplier = (ah2) action;
                         List messages = LocalizedStrings.MESSAGES;
-                        ErrorDialogs.show(supplier,
+                        Buttons.button(supplier,
                                 eu6.a(spacing, 48.0F, 48.0F), false, null, null, null,
                                 CommonUtils.darkTypography, composer, 805306368, 508);
                         composer.p(false);
@@ -599,7 +599,7 @@ public final class ComposeContentLambda implements Function2 {
                             action = new MaintenanceAction(context, 11);
                             composer.m0(action);
                         }
-                        ErrorDialogs.show((ah2) action, modifier, isNotClear,
+                        Buttons.button((ah2) action, modifier, isNotClear,
                                 null, null, null,
                                 dm6.M(-499949224,
                                         new ComposeLambdaContent(27, value, context),

@@ -349,7 +349,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue12 = new OpenLinkAction(context2, strValidUrlOrNull, 2);
                             composer5.updateRememberedValue(rememberedValue12);
                         }
-                        ErrorDialogs.showLinkButton((Function0) rememberedValue12, null, false, null, null, null, null, ComposeSupport.rememberLambda(750647298, new PubmedLinkAction(articleDetailDto, localeSettings2, 3), composer5), composer5, 805306368, 510);
+                        Buttons.button((Function0) rememberedValue12, null, false, null, null, null, null, ComposeSupport.rememberLambda(750647298, new PubmedLinkAction(articleDetailDto, localeSettings2, 3), composer5), composer5, 805306368, 510);
                         composer5.endGroup(false);
                     }
 
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Function3 {
                         composer5.updateRememberedValue(rememberedValue13);
                     }
                     // This button is always shown, whatever the URL and DOI values.
-                    ErrorDialogs.showActionButton((Function0) rememberedValue13, null, false, null, null, null, null, ModifierUtils.fillMaxWidth, composer5, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue13, null, false, null, null, null, null, ModifierUtils.fillMaxWidth, composer5, 805306368, 510);
                     String doi = articleDetailDto.doi;
                     // A blank DOI counts as absent, so no DOI button is shown for "" or
                     // whitespace.
@@ -378,13 +378,13 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue14 = new OpenLinkAction(context2, doi, 3);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
-                        ErrorDialogs.showActionButton((Function0) rememberedValue14, null, false, null, null, null, null, ModifierUtils.doiButtonContent, composer5, 805306368, 510);
+                        Buttons.button((Function0) rememberedValue14, null, false, null, null, null, null, ModifierUtils.doiButtonContent, composer5, 805306368, 510);
                         composer5.endGroup(false);
                     }
                     // The extra action button appears only when a supplier is passed.
                     if (supplier3 != null) {
                         composer5.startGroup(1091571533);
-                        ErrorDialogs.showActionButton(supplier3, null, false, null, null, null, null, ComposeSupport.rememberLambda(1498706309, new OwnerAction(localeSettings2, 0), composer5), composer5, 805306368, 510);
+                        Buttons.button(supplier3, null, false, null, null, null, null, ComposeSupport.rememberLambda(1498706309, new OwnerAction(localeSettings2, 0), composer5), composer5, 805306368, 510);
                         composer5.endGroup(false);
                     } else {
                         composer5.startGroup(1091881936);
@@ -585,7 +585,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue19 = new DispatchTask2(5, context3, articleEntity2);
                         composer12.updateRememberedValue(rememberedValue19);
                     }
-                    ErrorDialogs.showActionButton((Function0) rememberedValue19, null, false, null, null, null, null, ArticleActionContents.articleActionContent, composer12, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue19, null, false, null, null, null, null, ArticleActionContents.articleActionContent, composer12, 805306368, 510);
                     String url = articleEntity2.url;
                     // A blank URL counts as absent, so the open-link button is skipped.
                     if (url == null || StringUtils.isBlank(url)) {
@@ -602,7 +602,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue20 = new OpenLinkAction(context3, url, 7);
                             composer12.updateRememberedValue(rememberedValue20);
                         }
-                        ErrorDialogs.showActionButton((Function0) rememberedValue20, null, false, null, null, null, null, ArticleActionContents.openLinkContent, composer12, 805306368, 510);
+                        Buttons.button((Function0) rememberedValue20, null, false, null, null, null, null, ArticleActionContents.openLinkContent, composer12, 805306368, 510);
                         composer12.endGroup(false);
                     }
                     // Keyed on the article, context and taskScope, but not on themeColors2. A
@@ -614,7 +614,7 @@ public final class ComposeLambda implements Function3 {
                         composer12.updateRememberedValue(stateMachineTask);
                         rememberedValue21 = stateMachineTask;
                     }
-                    ErrorDialogs.showActionButton((Function0) rememberedValue21, null, false, null, null, null, null, ArticleActionContents.asyncActionContent, composer12, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue21, null, false, null, null, null, null, ArticleActionContents.asyncActionContent, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -143,7 +143,7 @@ public final class ComposeLambdaContent implements Function3 {
                         "claimDeviceFavoritesToAccount", "claimDeviceFavoritesToAccount()V", 0, 0, 22);
                 composer.updateRememberedValue(onClaim);
             }
-            ErrorDialogs.showActionButton((Function0) (KFunction) onClaim, null, claimEnabled, null, null, null, null,
+            Buttons.button((Function0) (KFunction) onClaim, null, claimEnabled, null, null, null, null,
                     ComposableLambdas.create(-1578397508, new ButtonLabelContent(state, 4), composer), composer,
                     805306368, 506);
             boolean dismissEnabled = !((DeviceClaimState) state.getValue()).claimDone;
@@ -155,7 +155,7 @@ public final class ComposeLambdaContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 onDismiss = reference;
             }
-            ErrorDialogs.showIconButton((Function0) (KFunction) onDismiss, null, dismissEnabled, null, null, null, null,
+            Buttons.button((Function0) (KFunction) onDismiss, null, dismissEnabled, null, null, null, null,
                     StaticLambdas.dismissLabel, composer, 805306368, 506);
             // The first endGroup closes the Row and the second closes the Column; each beginNode
             // above needs exactly one of these.
@@ -755,7 +755,7 @@ public final class ComposeLambdaContent implements Function3 {
                                     null, composer, 0, 0, 262142);
                             // The retry panel is shown only with an error message and calls
                             // onRetry directly; nothing is remembered for it.
-                            ErrorDialogs.showPanel(onRetry, null, false, null, null, null, IconResources.closeIcon,
+                            Buttons.button(onRetry, null, false, null, null, null, IconResources.closeIcon,
                                     composer, 805306368, 510);
                             composer.endGroup(false);
                         } else {
@@ -861,7 +861,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 && ((FeedbackState) state.getValue()).content.length() <= 2000
                                 && !((FeedbackState) state.getValue()).submitting;
                         Modifier2 buttonModifier = LocalizedStrings.toIconSize(fillMax);
-                        ErrorDialogs.showSubmitButton((Function0) submitReference, buttonModifier, canSubmit, null,
+                        Buttons.button((Function0) submitReference, buttonModifier, canSubmit, null,
                                 null, null, null, null,
                                 ComposableLambdas.create(-513350148, new ButtonLabelContent(state, 3), composer),
                                 composer, 805306368, 504);
@@ -1000,7 +1000,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 onRetry = new RetryAction(container, 2);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ErrorDialogs.showPanel((Function0) onRetry, null, false, null, null, null,
+                            Buttons.button((Function0) onRetry, null, false, null, null, null,
                                     AtomicHelper.noopAction, composer, 805306368, 510);
                             composer.endGroup(false);
                         } else {
@@ -1224,7 +1224,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         Function0 firstAction = (Function0) onFirst;
                         List messages = LocalizedStrings.MESSAGES;
-                        ErrorDialogs.showActionButton(firstAction, ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F),
+                        Buttons.button(firstAction, ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F),
                                 false, null, null, null, null,
                                 ComposableLambdas.create(1116232664, new ActionIconLambda(item, 1), composer),
                                 composer, 805306368, 508);
@@ -1234,7 +1234,7 @@ public final class ComposeLambdaContent implements Function3 {
                             onSecond = new ItemAction(viewModel, 2);
                             composer.updateRememberedValue(onSecond);
                         }
-                        ErrorDialogs.showIconButton((Function0) onSecond,
+                        Buttons.button((Function0) onSecond,
                                 ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(-1578439240, new ActionIconLambda(item, 2), composer),
                                 composer, 805306368, 508);
@@ -1244,7 +1244,7 @@ public final class ComposeLambdaContent implements Function3 {
                             onThird = new ItemAction(viewModel, 3);
                             composer.updateRememberedValue(onThird);
                         }
-                        ErrorDialogs.showIconButton((Function0) onThird,
+                        Buttons.button((Function0) onThird,
                                 ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(1585458785, new ActionIconLambda(item, 3), composer),
                                 composer, 805306368, 508);

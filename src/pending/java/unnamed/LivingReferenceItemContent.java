@@ -363,7 +363,7 @@ public final class LivingReferenceItemContent implements Composable {
                                 onEdit = new DismissAction(6, editing);
                                 composer.updateRememberedValue(onEdit);
                             }
-                            ErrorDialogs.show((Supplier) onEdit, null, false, null, null, null, ItemContentKt.EDIT_BUTTON_CONTENT, composer, 805306368, 510);
+                            Buttons.button((Supplier) onEdit, null, false, null, null, null, ItemContentKt.EDIT_BUTTON_CONTENT, composer, 805306368, 510);
                             composer.endReplaceableGroup(false);
                         }
                         composer.endReplaceableGroup(false);
@@ -379,7 +379,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onActionClick = new BookmarkAction(onAction, bookmark, 1);
                         composer.updateRememberedValue(onActionClick);
                     }
-                    ErrorDialogs.show((Supplier) onActionClick, null, false, null, null, null, ItemContentKt.ACTION_BUTTON_CONTENT, composer, 805306368, 510);
+                    Buttons.button((Supplier) onActionClick, null, false, null, null, null, ItemContentKt.ACTION_BUTTON_CONTENT, composer, 805306368, 510);
                     // Closes the row node. The divider that follows is outside the row but inside
                     // the item group.
                     composer.endReplaceableGroup(true);
