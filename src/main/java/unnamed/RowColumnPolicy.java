@@ -6,7 +6,8 @@ import java.util.Objects;
 /**
  * Compose's RowColumnMeasurePolicy: measures the children one after the other along the main
  * axis (vertical for a column, horizontal for a row), places them where the arrangement puts them
- * (a SpacedArrangement; packed at the start without one) and at the start of the cross axis.
+ * (a SpacedArrangement; packed at the start without one) and where the cross-axis alignment puts
+ * them (a q60 across a column, an r60 across a row; the start without one).
  */
 public abstract class RowColumnPolicy implements NodeMeasurePolicy {
     public final Object arrangement;
@@ -49,7 +50,13 @@ public abstract class RowColumnPolicy implements NodeMeasurePolicy {
         int height = vertical ? mainSize : crossSize;
         return scope.layout(width, height, null, placer -> {
             for (int i = 0; i < n; i++) {
-                LayoutPlacer.place((LayoutPlacer) placer, placeables[i], vertical ? 0 : positions[i], vertical ? positions[i] : 0);
+                int crossPosition = 0;
+                if (vertical && alignment instanceof q60) {
+                    crossPosition = ((q60) alignment).align(placeables[i].width, crossSize, scope.getLayoutDirection());
+                } else if (!vertical && alignment instanceof r60) {
+                    crossPosition = ((r60) alignment).align(placeables[i].height, crossSize);
+                }
+                LayoutPlacer.place((LayoutPlacer) placer, placeables[i], vertical ? crossPosition : positions[i], vertical ? positions[i] : crossPosition);
             }
             return kotlin.Unit.INSTANCE;
         });
