@@ -51,7 +51,16 @@ public class NavigationTest {
         assertEquals("graft choice", entry.arguments.getString("slug"));
         assertEquals("s3", entry.arguments.getString("sectionId"));
 
-        host.popBackStack();
+        // A tab switch pops up to the start route (RouteState.popUpTo) and keeps one copy on top.
+        SuspendStep toTab = options -> {
+            ((RouteState) options).popUpTo("articles", popUp -> kotlin.Unit.INSTANCE);
+            ((RouteState) options).launchSingleTop = true;
+            return kotlin.Unit.INSTANCE;
+        };
+        host.navigateWith("deep_read/7", toTab);
+        host.navigateWith("deep_read/8", toTab);
+        assertEquals(2, host.navigator.backStack.size());
+        assertEquals(8, host.navigator.currentEntry().arguments.getInt("id"));
         host.popBackStack();
         List<RouteEntry> stack = host.navigator.currentBackStack.getValue();
         assertEquals(1, stack.size());
