@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * BasicTextField over a string: shows the value (the compose-ui TextNode) and, once tapped, is the
+ * focused text input; the input connection it gives the hosting view (the IME's side) turns typed
+ * text, deletions and the delete key into onValueChange(new value).
+ */
+public final class TextFields {
+    /** The text input that typing goes to; null when no field has focus. */
+    public static TextInputNode focused;
+
+    private TextFields() {
+    }
+
+    public static final class TextInputNode extends ModifierNodeBase implements InputNode, ProvidesSemantics {
+        public String value;
+        public Function1 onValueChange;
+        private boolean pressed;
+        private final Function0 focus = () -> {
+            focused = this;
+            return kotlin.Unit.INSTANCE;
+        };
+
+        TextInputNode(String value, Function1 onValueChange) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+        }
+
+        @Override
+        public boolean onPointerEvent(int action, float x, float y, int width, int height) {
+            if (action == MotionEvent.ACTION_DOWN) {
+                pressed = true;
+            } else if (action == MotionEvent.ACTION_UP && pressed && x >= 0 && y >= 0 && x < width && y < height) {
+                pressed = false;
+                focus.invoke();
+                return true;
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                pressed = false;
+            }
+            return false;
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            pressed = false;
+        }
+
+        @Override
+        public void applySemantics(SemanticsReceiver receiver) {
+            receiver.put(SemanticsReceiver.ON_CLICK, focus);
+        }
+
+        private void edit(String newValue) {
+            if (!newValue.equals(value)) {
+                value = newValue;
+                onValueChange.invoke(newValue);
+            }
+        }
+
+        /** The connection an input method edits this field through. */
+        public InputConnection createInputConnection(View view, EditorInfo info) {
+            info.inputType = EditorInfo.TYPE_CLASS_TEXT;
+            info.initialSelStart = value.length();
+            info.initialSelEnd = value.length();
+            return new BaseInputConnection(view, false) {
+                @Override
+                public boolean commitText(CharSequence text, int newCursorPosition) {
+                    edit(value + text);
+                    return true;
+                }
+
+                @Override
+                public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                    edit(value.substring(0, Math.max(0, value.length() - beforeLength)));
+                    return true;
+                }
+
+                @Override
+                public boolean sendKeyEvent(KeyEvent event) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
+                    if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                        deleteSurroundingText(1, 0);
+                    } else if (event.getUnicodeChar() != 0) {
+                        commitText(String.valueOf((char) event.getUnicodeChar()), 1);
+                    }
+                    return true;
+                }
+
+                @Override
+                public CharSequence getTextBeforeCursor(int n, int flags) {
+                    return value.substring(Math.max(0, value.length() - n));
+                }
+
+                @Override
+                public CharSequence getTextAfterCursor(int n, int flags) {
+                    return "";
+                }
+            };
+        }
+    }
+
+    static final class Element extends ModifierNodeElement<TextInputNode> {
+        final String value;
+        final Function1 onValueChange;
+
+        Element(String value, Function1 onValueChange) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+        }
+
+        @Override
+        public TextInputNode create() {
+            return new TextInputNode(value, onValueChange);
+        }
+
+        @Override
+        public void update(TextInputNode node) {
+            node.value = value;
+            node.onValueChange = onValueChange;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Element && ((Element) other).value.equals(value) && ((Element) other).onValueChange == onValueChange;
+        }
+
+        @Override
+        public int hashCode() {
+            return value.hashCode();
+        }
+    }
+
+    public static void basicTextField(String value, Function1 onValueChange, Object modifier, ComposerHandle composer) {
+        composer.startReplaceGroup(945255183);
+        Modifier2 field = new Element(value, onValueChange).then(new TextNode.Element(value, 16f, ColorValue.fromArgb(0xFF000000)));
+        NodeLayout.emit(composer, NodeLayout.modifier(modifier).then(field), NodeLayout.LEAF, null);
+        composer.endGroup(false);
+    }
+}
