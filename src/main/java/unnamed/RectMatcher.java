@@ -5,4 +5,9 @@ public final class RectMatcher {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Retrofit's argument check (ServiceFactory2 case 10): the message, then the rejected value. */
+    public static void fail(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }
