@@ -109,7 +109,7 @@ interface ApiService {
     suspend fun fetchPreview(@Path("id") id: Int, @Query("language") language: String): DeepReadPreviewDto
 
     @GET("api/{section}/{id}")
-    suspend fun fetchDetailAuth(@Path("section") section: String, @Path("id") id: Int, @Header("Authorization") authorization: String?, @Query("language") language: String): DeepReadDetailDto
+    suspend fun fetchDetailAuth(@Path("section", encoded = true) section: String, @Path("id") id: Int, @Header("Authorization") authorization: String?, @Query("language") language: String): DeepReadDetailDto
 
     @GET("api/member/{type}/{id}")
     suspend fun memberDetail(@Path("type") type: String, @Path("id") id: Int, @Header("Authorization") authorization: String): DeepReadDetailDto
