@@ -38,10 +38,10 @@ class ApiServiceTest {
         fun stopServer() { server?.destroy() }
     }
 
-    private var token: String? = null
-
     /** The container's jsonCodecLazy: the app's JsonCodec, lenient about keys the DTOs don't declare. */
     private val codec = DefaultJsonCodec(JsonSettings(ignoreUnknownKeys = true), kotlinx.serialization.modules.EmptySerializersModule())
+
+    private val session = SessionStore(RuntimeEnvironment.getApplication())
 
     private fun api(): ApiService {
         val builder = HttpClientBuilder()
@@ -49,7 +49,7 @@ class ApiServiceTest {
         builder.timeout = TimeoutUtils.fromSeconds(15L)
         builder.applyTimeout(20L)
         builder.interceptors.add(LoggingInterceptor())
-        builder.interceptors.add(AuthInterceptor({ token }, { "en" }, UrlBuilder().parse(null, base).build()))
+        builder.interceptors.add(AuthInterceptor(session::getAccessToken, { "en" }, UrlBuilder().parse(null, base).build()))
         builder.interceptors.add(CacheControlInterceptor())
         val url = UrlBuilder().parse(null, "$base/").build()
         val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
@@ -63,7 +63,8 @@ class ApiServiceTest {
         val page = api.fetchArticles(1, null)
         assertEquals(1, page.page)
         assertTrue(page.items.isNotEmpty() && page.items.size <= 20)
-        token = api.login(LoginRequest("demo", "demo1234")).accessToken
+        // Published the way AuthRepository.saveSession does; AuthInterceptor reads it per call.
+        session.sessionState.updateState(null, SignedInState(api.login(LoginRequest("demo", "demo1234")).accessToken, "demo", "Demo", null))
         assertEquals("38000002", api.importArticle(PubMedImportRequest("38000002")).detail.pmid)
     }
 
