@@ -94,7 +94,7 @@ public final class ActionIconLambda implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    boolean flagged = this.owner.isFlagged;
+                    boolean flagged = this.owner.isImportant;
                     Painter icon;
                     // Flagged articles use the filled icon; only the outlined icon is cached here.
                     if (flagged) {
@@ -155,7 +155,7 @@ public final class ActionIconLambda implements Function3 {
             }
             default: {
                 // Read once, so the icon and label always agree.
-                boolean savedForLater = this.owner.isSavedForLater;
+                boolean savedForLater = this.owner.isInReadingQueue;
                 PathTransform scope = (PathTransform) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
