@@ -185,9 +185,9 @@ public final class DispatchTask2 implements ValueProducer {
                LivingReferenceRepository repository = (LivingReferenceRepository) this.second;
                String owner = (String) ref.value;
                if (owner != null) {
-                  PrefsHolder preferences = repository.preferences;
+                  PrefsStore preferences = repository.preferences;
                   synchronized (BookmarkLocks.LOCK) {
-                     if (ObjectUtils.areEqual(((SharedPreferences) preferences.target)
+                     if (ObjectUtils.areEqual(((SharedPreferences) preferences.preferences)
                            .getString("book-reading-v3-pending-bookmark-owner", null), owner)) {
                         // Clearing writes an empty string rather than removing the key.
                         preferences.putString("book-reading-v3-pending-bookmark-owner", "");

@@ -1212,7 +1212,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   ((HttpCache)container.httpCache.getValue()).clear();
                } catch (Throwable e) {}
                try {
-                  ((PrefsHolder)container.settingsPrefs.getValue()).prefs.edit().clear().apply();
+                  ((PrefsStore)container.settingsPrefs.getValue()).preferences.edit().clear().apply();
                } catch (Throwable e) {}
                try {
                   container.database().clearAll();
