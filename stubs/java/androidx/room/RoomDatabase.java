@@ -142,6 +142,22 @@ public abstract class RoomDatabase {
         return result;
     }
 
+    /** Room's clearAllTables, under the name its caller uses: every row of every table, in one transaction. */
+    public void clearAll() {
+        String[] tables = invalidationTracker.tableNames.toArray(new String[0]);
+        perform(true, tables, connection -> {
+            for (String table : tables) {
+                unnamed.StatementWrapper statement = connection.prepare("DELETE FROM `" + table + "`");
+                try {
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+            }
+            return null;
+        });
+    }
+
     public void close() {
         helper.close();
     }
