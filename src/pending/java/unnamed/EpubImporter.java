@@ -1215,7 +1215,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   ((PrefsStore)container.settingsPrefs.getValue()).preferences.edit().clear().apply();
                } catch (Throwable e) {}
                try {
-                  container.database().clearAll();
+                  container.getDatabase().clearAll();
                } catch (Throwable e) {}
                try {
                   SessionEvents.current.update(null);
