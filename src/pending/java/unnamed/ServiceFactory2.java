@@ -53,7 +53,7 @@ public final class ServiceFactory2 implements ah2 {
             case 5:
                 return new SuspendBodyB(container.getApi(), container.getSessionStore(), (SourceCollector) container.sourceCollectorLazy.getValue(), new DeleteAccountCoroutine(container, null, 4));
             case 6:
-                return new AppearancePreferences(container.appContext, container.scope);
+                return new AppearancePreferences(container.appContext, container.languageStore);
             case 7:
                 return new TopicPreferences(container.appContext);
             case 8:
