@@ -1212,10 +1212,10 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                   ((HttpCache)container.httpCache.getValue()).clear();
                } catch (Throwable e) {}
                try {
-                  ((PrefsHolder)container.settingsPrefs.getValue()).prefs.edit().clear().apply();
+                  ((PrefsStore)container.settingsPrefs.getValue()).preferences.edit().clear().apply();
                } catch (Throwable e) {}
                try {
-                  container.database().clearAll();
+                  container.getDatabase().clearAll();
                } catch (Throwable e) {}
                try {
                   SessionEvents.current.update(null);
