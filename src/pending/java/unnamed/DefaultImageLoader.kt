@@ -138,7 +138,7 @@ class DefaultImageLoader(val config: ImageLoaderConfig) {
                 executeChain(resolvedRequest, this@DefaultImageLoader, size, eventListener, null)
             }
             when (result) {
-                is LoadSuccess -> {
+                is SuccessResult -> {
                     if (resolvedRequest.target is ImageTarget) {
                         // 目标需要过渡效果时 请求附加参数里必须带有过渡工厂
                         getExtra(result.request, RequestKeys.TRANSITION) as TransitionFactory
