@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import java.util.Set;
 
@@ -35,25 +34,24 @@ public final class WorkConstraints {
         this.contentUriTriggers = contentUriTriggers;
     }
 
-    /** True when the device's current network satisfies networkType. */
+    /** True when the device's active network satisfies networkType. */
     public boolean isMet(Context context) {
         if (networkType == null || networkType == NetworkKind.NOT_REQUIRED) {
             return true;
         }
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        Network network = cm == null ? null : cm.getActiveNetwork();
-        NetworkCapabilities caps = network == null ? null : cm.getNetworkCapabilities(network);
-        if (caps == null || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
             return false;
         }
         switch (networkType) {
             case UNMETERED:
             case TEMPORARILY_UNMETERED:
-                return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+                return !cm.isActiveNetworkMetered();
             case METERED:
-                return !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+                return cm.isActiveNetworkMetered();
             case NOT_ROAMING:
-                return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
+                return !info.isRoaming();
             default:
                 return true;
         }
