@@ -12,24 +12,24 @@ public class EdgeToEdgeStrategy extends EdgeToEdgeBase {
         window.getClass();
         view.getClass();
         // Content draws behind the system bars, and color 0 makes both bars transparent.
-        ComposerUpdate.setFitsSystemWindows(window, false);
+        WindowLayout.setFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         window.setStatusBarContrastEnforced(false);
         // The system may add contrast behind the navigation bar but not behind the status bar.
         window.setNavigationBarContrastEnforced(true);
         int i = Build.VERSION.SDK_INT;
-        BarAppearanceController controller;
+        InsetsController controller;
         // Picks the controller by SDK level: 35 and up, 30 to 34, or below 30.
         if (i >= 35) {
-            controller = new BarControllerApi35(window);
+            controller = new ApiLevel35Controller(window);
         } else if (i >= 30) {
-            controller = new BarControllerApi30(window);
+            controller = new ApiLevel30Controller(window);
         } else {
-            controller = new BarControllerLegacy(window);
+            controller = new LegacyController(window);
         }
         // A bar that is not dark gets light styling.
-        controller.setLightStatusBars(!statusBarDark);
-        controller.setLightNavigationBars(!navigationBarDark);
+        controller.setStatusBarLight(!statusBarDark);
+        controller.setNavigationBarLight(!navigationBarDark);
     }
 }
