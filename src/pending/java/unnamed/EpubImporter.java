@@ -1345,11 +1345,11 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                // Receiver class names are saved first. getCanonicalName is null for anonymous and
                // local classes. In that case an error is logged and null is returned instead of
                // the updated preferences.
-               for (WidgetReceiverBase receiver : (ArrayList<WidgetReceiverBase>)receivers) {
+               for (BaseWidgetReceiver receiver : (ArrayList<BaseWidgetReceiver>)receivers) {
                   receiverNames.add(receiver.getClass().getName());
                }
                prefs.putValue(receiversKey, Lists.toSet(receiverNames));
-               for (WidgetReceiverBase receiver : (ArrayList<WidgetReceiverBase>)receivers) {
+               for (BaseWidgetReceiver receiver : (ArrayList<BaseWidgetReceiver>)receivers) {
                   KeyFactory providerKeys = WidgetKeys.PROVIDER_KEYS;
                   String receiverName = receiver.getClass().getCanonicalName();
                   if (receiverName == null) {
@@ -1357,7 +1357,7 @@ public final class EpubImporter extends SuspendLambda implements Function2 {
                      return null;
                   }
                   PrefKey providerKey = KeyFactory.keyFor(providerKeys, receiverName);
-                  String providerName = ((TodayHighlightWidgetReceiver)receiver).widget.getClass().getCanonicalName();
+                  String providerName = ((TodayHighlightWidgetReceiver)receiver).highlightStore.getClass().getCanonicalName();
                   if (providerName == null) {
                      Logs.error("no provider name");
                      return null;
