@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -16,7 +17,8 @@ import java.util.UUID;
  * Stand-in for WorkManager (WorkManagerImpl), kept small: unique periodic work held in memory,
  * timed on the main looper, and run on a background thread once its network constraint is met.
  * The first run is due at once, the next one an interval after each run; a retry backs off from
- * 30 s, doubling, up to the interval.
+ * 30 s, doubling, up to the interval. Unique work is kept in shared preferences, as WorkManager
+ * keeps it in its database, and is scheduled again when the process starts.
  */
 public final class WorkManagerHelper {
     private static WorkManagerHelper instance;
@@ -27,8 +29,22 @@ public final class WorkManagerHelper {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, ScheduledWork> uniqueWork = new HashMap<>();
 
+    private final SharedPreferences store;
+
     private WorkManagerHelper(Context context) {
         this.context = context;
+        this.store = context.getSharedPreferences("androidx.work.unique", Context.MODE_PRIVATE);
+        for (Map.Entry<String, ?> entry : store.getAll().entrySet()) {
+            String[] parts = String.valueOf(entry.getValue()).split("\\|");
+            JobSpec spec = new JobSpec(parts[0], parts[1]);
+            spec.intervalDuration = Long.parseLong(parts[2]);
+            spec.flexDuration = Long.parseLong(parts[3]);
+            spec.constraints = new WorkConstraints(NetworkRequestSpec.EMPTY, NetworkKind.valueOf(parts[4]),
+                    false, false, false, false, -1L, -1L, java.util.Collections.emptySet());
+            ScheduledWork scheduled = new ScheduledWork(spec);
+            uniqueWork.put(entry.getKey(), scheduled);
+            handler.post(scheduled);
+        }
     }
 
     public static synchronized WorkManagerHelper getInstance(Context context) {
@@ -48,11 +64,15 @@ public final class WorkManagerHelper {
         }
         ScheduledWork scheduled = new ScheduledWork(work.workSpec);
         uniqueWork.put(name, scheduled);
+        JobSpec spec = work.workSpec;
+        store.edit().putString(name, spec.id + '|' + spec.workerClassName + '|' + spec.intervalDuration + '|'
+                + spec.flexDuration + '|' + spec.constraints.networkType).apply();
         handler.post(scheduled);
     }
 
     public synchronized void cancelUniqueWork(String name) {
         ScheduledWork scheduled = uniqueWork.remove(name);
+        store.edit().remove(name).apply();
         if (scheduled != null) {
             scheduled.cancelled = true;
             handler.removeCallbacks(scheduled);
