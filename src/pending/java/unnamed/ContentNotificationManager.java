@@ -39,10 +39,10 @@ public final class ContentNotificationManager {
     public final boolean areNotificationsAllowed() {
         // On API 33 and later, the runtime POST_NOTIFICATIONS permission must be granted; earlier
         // versions skip this check.
-        if (Build.VERSION.SDK_INT >= 33 && BlockingRunner.checkPermission(this.appContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && this.appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             return false;
         }
-        if (!new NotificationAccess(this.appContext).manager.areNotificationsEnabled()) {
+        if (!new NotificationManagerWrapper(this.appContext).manager.areNotificationsEnabled()) {
             return false;
         }
         NotificationChannel notificationChannel = this.appContext.getSystemService(NotificationManager.class).getNotificationChannel("content_updates");
