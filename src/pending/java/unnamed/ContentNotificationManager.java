@@ -22,7 +22,7 @@ public final class ContentNotificationManager {
     public final SharedPreferences prefs;
     public final ReadOnlyState enabledFlow;
     public final a17 enabledFlow2;
-    public final ah2 worker;
+    public final NoArgAction worker;
 
     public ContentNotificationManager(Context context) {
         MaintenanceAction maintenanceAction = new MaintenanceAction(context, 7);
@@ -78,7 +78,7 @@ public final class ContentNotificationManager {
             }
             if (!enabled || !allowed) {
                 // Runs whenever disabled or not allowed, even when nothing in prefs changed.
-                this.worker.a();
+                this.worker.invoke();
             }
             if (enabled && allowed) {
                 return true;
@@ -97,7 +97,7 @@ public final class ContentNotificationManager {
             // The state is updated under the lock, after the prefs edit is applied.
             enabledState.k(null, boolValueOf);
             if (!value) {
-                this.worker.a();
+                this.worker.invoke();
             }
         }
     }
