@@ -31,7 +31,7 @@ public final class LocaleManager2 {
         currentLocale = locale;
         AppLocales locales = AppLocales.ZH_HANS;
         currentLanguage = locales;
-        localeFlow = DefaultValueFactory.create(locale);
+        localeFlow = LocaleSettings.appliedState;
         languageFlow = DefaultValueFactory.create(locales);
     }
 

@@ -32,15 +32,15 @@ public enum LocaleSettings {
         return this == ZH_HANS;
     }
 
-    /** The applied language; read through the snapshot state so that composables follow it. */
+    /**
+     * The applied language as snapshot state, so that composables reading it follow a change.
+     * LocaleManager2 publishes into it as its localeFlow.
+     */
+    public static final ParcelableSnapshotState appliedState = DefaultValueFactory.create(ZH_HANS);
+
     public static LocaleSettings current() {
-        Object value;
-        try {
-            value = LocaleManager2.localeFlow.getValue();
-        } catch (Throwable e) {
-            value = null;
-        }
-        return value instanceof LocaleSettings ? (LocaleSettings) value : LocaleManager2.currentLocale;
+        Object value = appliedState.getValue();
+        return value instanceof LocaleSettings ? (LocaleSettings) value : ZH_HANS;
     }
 
     public static boolean prefersEnglish() {
