@@ -1,8 +1,8 @@
 /*
  * Stand-in for Coil 3's image loader (Coil for Android is not served as a jar), kept small: loads
- * an http(s) URL, a file or a content Uri, decodes it sampled down toward the request's size, and
- * keeps decoded bitmaps in a memory cache that owns them. Results are the first commit's own
- * SuccessResult, or ErrorResult.
+ * an http(s) URL, a file or a content Uri, decodes it to fit the request's size (sampled, then
+ * scaled down), and keeps decoded bitmaps in a memory cache that owns them. Results are the first
+ * commit's own SuccessResult, or ErrorResult.
  */
 package coil3
 
@@ -57,10 +57,18 @@ class ImageLoader internal constructor(private val context: Context) {
                     sample *= 2
                 }
             }
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
+            var bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
                 ?: throw IOException("Unable to decode ${request.data}")
+            // Scale.FIT with exact precision: the whole image fits the requested square, never
+            // scaled up.
+            val fit = if (request.size > 0) minOf(request.size.toFloat() / bitmap.width, request.size.toFloat() / bitmap.height) else 1f
+            if (fit < 1f) {
+                val scaled = Bitmap.createScaledBitmap(bitmap, maxOf(1, Math.round(bitmap.width * fit)), maxOf(1, Math.round(bitmap.height * fit)), true)
+                if (scaled !== bitmap) bitmap.recycle()
+                bitmap = scaled
+            }
             memoryCache.put(key.key, bitmap)
-            SuccessResult(BitmapResultImage(bitmap), request, origin, key, null, sample > 1, false)
+            SuccessResult(BitmapResultImage(bitmap), request, origin, key, null, bitmap.width < options.outWidth, false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
