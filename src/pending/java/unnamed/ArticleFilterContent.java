@@ -47,7 +47,7 @@ public final class ArticleFilterContent implements TriFunction {
                         label = "KneeDaily";
                     }
                 } else {
-                    label = !LocaleSettings.prefersEnglish() ? "All" : "\u5168\u90E8";
+                    label = LocaleSettings.prefersEnglish() ? "All" : "\u5168\u90E8";
                 }
                 MutableStateHolder selectedState = this.selectedFilterState;
                 // A chip shows as selected when the current UI state's source filter is this

@@ -73,7 +73,7 @@ public final class BookmarkSaveCoroutine extends SuspendLambda implements Functi
             // Only whether an exception occurred matters. Its details never reach the user.
             if (ResultFailures.exceptionOrNull(result) != null) {
                 ErrorMessageState errorState = this.activity.errorMessage;
-                String message = (!LocaleSettings.prefersEnglish() ? "Could not save bookmark name." : "书签名称未能保存");
+                String message = (LocaleSettings.prefersEnglish() ? "Could not save bookmark name." : "书签名称未能保存");
                 errorState.getClass();
 
                 errorState.setValue(null, message);

@@ -68,7 +68,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     } else if (Build.VERSION.SDK_INT >= 33) {
                         cacheSettings.requestPermission("android.permission.POST_NOTIFICATIONS");
                     } else {
-                        String string = !LocaleSettings.prefersEnglish() ? "Please enable KneeDaily notifications in System Settings" : "请在系统设置中允许 KneeDaily 通知";
+                        String string = LocaleSettings.prefersEnglish() ? "Please enable KneeDaily notifications in System Settings" : "请在系统设置中允许 KneeDaily 通知";
                         Toast.makeText(context, string, 1).show();
                     }
                     return unitObject;
@@ -464,7 +464,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     ReadingNote readingNote = (ReadingNote) object;
                     selectedState.setValue(null);
                     deletedIdState.setValue(readingNote.id);
-                    messageState.setValue(!LocaleSettings.prefersEnglish() ? "Note deleted" : "笔记已删除");
+                    messageState.setValue(LocaleSettings.prefersEnglish() ? "Note deleted" : "笔记已删除");
                     return unitObject;
                 }
                 case 19: {

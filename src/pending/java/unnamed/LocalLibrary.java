@@ -1309,7 +1309,7 @@ public final class LocalLibrary {
             }
             if (itemIndex < 0) {
                 throw new BackupException(
-                        !LocaleSettings.prefersEnglish() ? "This item was not found" : "未找到这本资料",
+                        LocaleSettings.prefersEnglish() ? "This item was not found" : "未找到这本资料",
                         false, null, 6);
             }
             LocalDocument updated = (LocalDocument) updater.invoke((java.lang.Object) mutableItems.get(itemIndex));
@@ -1387,7 +1387,7 @@ public final class LocalLibrary {
         long expiryThreshold = System.currentTimeMillis() - 86400000L;
         File[] stagedFiles = stagingDir.listFiles();
         if (stagedFiles == null) {
-            String message = !LocaleSettings.prefersEnglish()
+            String message = LocaleSettings.prefersEnglish()
                     ? "The staging folder can't be read. Pending originals were kept."
                     : "无法读取暂存目录，待导入原文件已保留。";
             throw new BackupException(message, false, null, 6);
@@ -1402,7 +1402,7 @@ public final class LocalLibrary {
                 if (lastModified >= 1L && lastModified < expiryThreshold
                         && !Files.isSymbolicLink(staged.toPath())
                         && !x72.h0(staged)) {
-                    String message = !LocaleSettings.prefersEnglish()
+                    String message = LocaleSettings.prefersEnglish()
                             ? "Couldn't clear an expired staging file. Try again."
                             : "过期暂存文件未能清理，请重试。";
                     throw new BackupException(message, false, null, 6);
@@ -1442,7 +1442,7 @@ public final class LocalLibrary {
             } catch (BackupException backup) {
                 throw backup;
             } catch (Exception e) {
-                String message = !LocaleSettings.prefersEnglish()
+                String message = LocaleSettings.prefersEnglish()
                         ? "The local library folder can't be prepared safely"
                         : "本地书库目录无法安全准备";
                 throw new BackupException(message, false, e, 2);
@@ -1701,7 +1701,7 @@ public final class LocalLibrary {
                 // Republishes the new list in sorted form.
                 sortedItems();
             } catch (Exception e) {
-                String message = !LocaleSettings.prefersEnglish()
+                String message = LocaleSettings.prefersEnglish()
                         ? "Couldn't save the shelf index. Check the free space."
                         : "书架索引未能保存，请检查剩余空间。";
                 throw new BackupException(message, false, e, 2);
@@ -1720,7 +1720,7 @@ public final class LocalLibrary {
                         new RecoveryCallback(this, 1));
             } catch (Exception recoveryError) {
                 loadingFlag.update(null, Boolean.FALSE);
-                String shown = !LocaleSettings.prefersEnglish()
+                String shown = LocaleSettings.prefersEnglish()
                         ? "The last restore or delete is not finished. The original files were kept."
                         : "上次恢复或删除尚未完成，原文件已保留。";
                 errorMessage.update(null, shown);
@@ -1781,7 +1781,7 @@ public final class LocalLibrary {
                     }
                 } catch (Exception ignored) {
                 }
-                String message = !LocaleSettings.prefersEnglish()
+                String message = LocaleSettings.prefersEnglish()
                         ? "The shelf index is damaged. The book files were kept. Export them or add them again, then rebuild the index."
                         : "书架索引已损坏，原有书籍文件已保留。可先导出原文件或重新加入书架，再重建索引。";
                 // Unlike the structural case above, a parse failure is always published with
@@ -1813,7 +1813,7 @@ public final class LocalLibrary {
             try {
                 FileTransaction.ensureNotBusy(root);
             } catch (Exception e) {
-                String message = !LocaleSettings.prefersEnglish()
+                String message = LocaleSettings.prefersEnglish()
                         ? "The item is still saving. Try again later."
                         : "资料正在保存，请稍后重试。";
                 throw new BackupException(message, false, e, 2);

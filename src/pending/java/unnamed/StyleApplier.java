@@ -62,19 +62,19 @@ public final class StyleApplier implements ValueFunction {
                         return null;
                     }
                     case 0: {
-                        value = (!LocaleSettings.prefersEnglish() ? "Pale yellow" : "\u6de1\u9ec4");
+                        value = (LocaleSettings.prefersEnglish() ? "Pale yellow" : "\u6de1\u9ec4");
                         break;
                     }
                     case 1: {
-                        value = (!LocaleSettings.prefersEnglish() ? "Soft green" : "\u6d45\u7eff");
+                        value = (LocaleSettings.prefersEnglish() ? "Soft green" : "\u6d45\u7eff");
                         break;
                     }
                     case 2: {
-                        value = (!LocaleSettings.prefersEnglish() ? "Pale blue" : "\u6d45\u84dd");
+                        value = (LocaleSettings.prefersEnglish() ? "Pale blue" : "\u6d45\u84dd");
                         break;
                     }
                     case 3: {
-                        value = (!LocaleSettings.prefersEnglish() ? "Pale pink" : "\u6de1\u7c89");
+                        value = (LocaleSettings.prefersEnglish() ? "Pale pink" : "\u6de1\u7c89");
                         break;
                     }
                 }
