@@ -3,16 +3,16 @@ package unnamed;
 public final class ListDiffState {
     public boolean detectMoves;
 
-    public final DiffOwner owner;
+    public final NodeChain owner;
 
     public ModifierNode options;
     public int offset;
 
-    public ItemVector oldList;
+    public NodeVector oldList;
 
-    public ItemVector newList;
+    public NodeVector newList;
 
-    public ListDiffState(DiffOwner owner, ModifierNode options, int offset, ItemVector oldList, ItemVector newList, boolean detectMoves) {
+    public ListDiffState(NodeChain owner, ModifierNode options, int offset, NodeVector oldList, NodeVector newList, boolean detectMoves) {
         this.owner = owner;
         this.options = options;
         this.offset = offset;
@@ -26,10 +26,10 @@ public final class ListDiffState {
      * and newList. A match from ObjectUtils.f counts as the same item.
      */
     public final boolean isSameItem(int i, int i2) {
-        ItemVector oldList = this.oldList;
+        NodeVector oldList = this.oldList;
         int offset = this.offset;
-        Factory factory = (Factory) oldList.items[i + offset];
-        Factory factory2 = (Factory) this.newList.items[offset + i2];
+        ModifierNodeElement factory = (ModifierNodeElement) oldList.content[i + offset];
+        ModifierNodeElement factory2 = (ModifierNodeElement) this.newList.content[offset + i2];
         if (ObjectUtils.f(factory, factory2)) {
             return true;
         }
