@@ -10,8 +10,11 @@ public final class LayoutPlacer {
         this.parentWidth = parentWidth;
     }
 
+    /** A placeable measured larger or smaller than its constraints allow is centered on the size it was given. */
     public static void place(LayoutPlacer scope, RunMetrics placeable, int x, int y) {
-        placeable.placeAt(((long) x << 32) | (y & 0xffffffffL), 0.0f, null);
+        int dx = (placeable.width - (int) (placeable.measuredSize >> 32)) / 2;
+        int dy = (placeable.height - (int) placeable.measuredSize) / 2;
+        placeable.placeAt(((long) (x + dx) << 32) | ((y + dy) & 0xffffffffL), 0.0f, null);
     }
 
     /** Mirrors x in right-to-left layouts. */

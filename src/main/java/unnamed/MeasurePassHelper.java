@@ -37,7 +37,7 @@ public final class MeasurePassHelper extends RunMetrics implements tg4 {
         host.measurePending = false;
         host.layoutPending = true;
         alignmentLines.dirty = true;
-        setMeasuredSize(outer.width, outer.height);
+        setMeasuredSize((int) (outer.measuredSize >> 32), (int) outer.measuredSize);
         return this;
     }
 

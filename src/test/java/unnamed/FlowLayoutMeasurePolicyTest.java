@@ -46,4 +46,14 @@ public class FlowLayoutMeasurePolicyTest {
         assertEquals((38L << 32) | 44L, position(c));
         assertEquals(64, host.getMeasuredHeight());
     }
+
+    @Test
+    public void childLargerThanItsConstraintsIsCentered() {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        LayoutTreeNode wide = box(200, 10);
+        host.root.insertAt(0, wide);
+        host.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 100, 100);
+        assertEquals(-50, (int) (position(wide) >> 32));
+    }
 }
