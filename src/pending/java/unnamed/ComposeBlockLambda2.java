@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposeBlockLambda2 extends Lambda implements TwoArgFunction {
+public final class ComposeBlockLambda2 extends Lambda<Object> implements TwoArgFunction {
     public final Modifier2 composition;
     public final TwoArgFunction content;
     public final int changedFlags;

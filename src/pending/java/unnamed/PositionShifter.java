@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Places runMetrics at size plus offset, then shifted by its baseOffset, using the captured layer
  * block.
  */
-public final class PositionShifter extends Lambda implements SuspendStep {
+public final class PositionShifter extends Lambda<Object> implements SuspendStep {
     public final LayerBlock $block;
     public final long $offset;
     public final long $size;

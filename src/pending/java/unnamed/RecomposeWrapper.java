@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes render with the captured arguments. The incoming int is only unboxed; its value is
  * not used.
  */
-public final class RecomposeWrapper extends Lambda implements nh2 {
+public final class RecomposeWrapper extends Lambda<Object> implements nh2 {
     public final SubcomposeLayoutHolder scope;
     public final Modifier2 content;
     public final nh2 child;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Two lambdas share one class, chosen by index. Index 0 marks the layer dirty and invalidates it.
  * Any other index draws the content shifted by offsetX and offsetY.
  */
-public final class ScrollLambda extends Lambda implements SuspendStep {
+public final class ScrollLambda extends Lambda<Object> implements SuspendStep {
     public final int index;
     public final ScrollLayer owner;
 
