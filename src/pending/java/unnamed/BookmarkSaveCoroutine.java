@@ -11,7 +11,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * Saves a bookmark name for a local document. A failure is reported through the activity's error
  * message rather than thrown.
  */
-public final class BookmarkSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p;
     public final LocalLibrary bookmarkRepository;
     public final LocalDocument bookmark;

@@ -17,7 +17,7 @@ import java.util.ListIterator;
  * Three behaviours selected by mode. 0 filters items by owner. 1 merges duplicate articles. 2
  * returns device articles that the signed-in owner does not already have.
  */
-public final class DuplicateMerger extends SuspendLambdaBase implements Function3 {
+public final class DuplicateMerger extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public List items;
     public AccountState key;
     public final int mode;

@@ -10,7 +10,7 @@ import java.util.List;
  * Three-argument suspend lambda taking items, account state and continuation. Each invoke builds a
  * fresh instance, so arguments never carry over between calls.
  */
-public final class FetchCoroutine extends SuspendLambdaBase implements Function3 {
+public final class FetchCoroutine extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public List items;
     public AccountState accountState;
     public final ArticleRepository repository;

@@ -13,7 +13,7 @@ import java.util.Set;
  * Several suspend lambdas share this class, and kind picks the body that runs. L$0 holds the
  * lambda's single argument, set on a fresh instance before invokeSuspend reads it.
  */
-public final class NavigationDocumentLoader extends SuspendLambdaBase implements Function2 {
+public final class NavigationDocumentLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object L$0;
     // Selects which of the merged lambda bodies runs.
     public final int kind;

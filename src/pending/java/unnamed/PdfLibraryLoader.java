@@ -16,7 +16,7 @@ import java.io.FileInputStream;
 import java.util.Arrays;
 import java.util.UUID;
 
-public final class PdfLibraryLoader extends SuspendLambdaBase implements Function2 {
+public final class PdfLibraryLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final File $libraryDir;
     public final File $pdfFile;

@@ -29,7 +29,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * contextSlot, dataB and sometimes scope under its own types, so a stage and the constructor that
  * builds it must agree on which slot holds what.
  */
-public final class ReaderActionLambda extends SuspendLambdaBase implements Function2 {
+public final class ReaderActionLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int stage;
     public final Object contextSlot;
     public final Object dataA;

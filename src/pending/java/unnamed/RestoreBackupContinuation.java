@@ -12,7 +12,7 @@ import java.nio.file.Files;
  * Coroutine body whose work depends on resumeLabel. Labels 0 to 3 and 5 each run one manager
  * action. Label 4 restores the backup held in the pending preview.
  */
-public final class RestoreBackupContinuation extends SuspendLambdaBase implements Function2 {
+public final class RestoreBackupContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final int resumeLabel;
    public final NoteBackupManager viewModel;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Starts one sync run, unless the sync is disabled or runningState already reports a run.
  */
-public final class ScheduleSyncContinuation extends SuspendLambdaBase implements Function2 {
+public final class ScheduleSyncContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final boolean disabled;
 

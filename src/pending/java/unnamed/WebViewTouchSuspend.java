@@ -10,7 +10,7 @@ import org.readium.r2.navigator.R2BasicWebView;
  * One class covers three touch phases chosen by state: 0 is End, 1 is Move, and any other value is
  * Start.
  */
-public final class WebViewTouchSuspend extends SuspendLambdaBase implements Function2 {
+public final class WebViewTouchSuspend extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final R2BasicWebView view;
    public final TouchEvent info;
    public final int state;
