@@ -77,7 +77,7 @@ public final class ArticleActionHandler implements SuspendStep {
             }
             // Any other kind resets the list and paging state, then reloads.
             default: {
-                StateFlowCell state = this.viewModel.uiState;
+                MutableLiveText state = this.viewModel.uiState;
                 Object current;
                 HomeUiState currentState;
                 ListState empty;

@@ -24,7 +24,7 @@ public final class ScreenViewModel extends BaseViewModel {
         authState.getClass();
         this.scope = loader;
         this.source = authState;
-        this._state = LiveTexts.of(new MemberDetailState(null, null, 7));
+        this._state = MutableStateFlowFactory.create(new MemberDetailState(null, null, 7));
         this.state = new FlowView(this._state);
         this.current = (BlockingJob) ((FlowView) this.source).backing.getValue();
     }
