@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -134,7 +136,7 @@ class DefaultImageLoader(val config: ImageLoaderConfig) {
             }
             val size = resolvedRequest.sizeSource.size()
             // The chain runs on the request's dispatcher.
-            val result = runWithContext(resolvedRequest.dispatcher) {
+            val result = withContext(resolvedRequest.dispatcher) {
                 executeChain(resolvedRequest, this@DefaultImageLoader, size, eventListener, null)
             }
             when (result) {
