@@ -111,7 +111,16 @@ public final class MapStateStore {
     }
 
     public static StateRecord writableRecord(StateRecord record, Object state, StateSnapshot snapshot) {
-        return snapshot instanceof sp4 ? ((sp4) snapshot).writableOf(state, record) : record;
+        StateRecord writable = snapshot instanceof sp4 ? ((sp4) snapshot).writableOf(state, record) : record;
+        markWritten(snapshot, writable);
+        return writable;
+    }
+
+    /** A write to a state's own record gives it a new id, so nested snapshots see it was changed. */
+    static void markWritten(StateSnapshot snapshot, StateRecord record) {
+        if (snapshot instanceof sp4 && ((sp4) snapshot).parent == null) {
+            record.snapshotId = ((sp4) snapshot).nextId();
+        }
     }
 
     public static StateRecord writeRecord(StateRecord record, Object state, StateSnapshot snapshot) {

@@ -9,13 +9,15 @@ import java.util.Map;
  * snapshot keeps its own copy of each state record written in it: reads in the snapshot see the
  * copies, other threads and snapshots keep seeing the parent's records until w() applies the
  * copies to the parent (and, for the global snapshot, reports the writes to the write observers).
- * Applying does not detect writes the parent took meanwhile: the snapshot's values win.
+ * A state the global snapshot wrote meanwhile is merged through its mergeRecords, else the apply fails.
  */
 public class sp4 extends yw6 {
     final sp4 parent;
     final MapStateStore.ReadObserver readObserver;
     final MapStateStore.WriteObserver writeObserver;
     final Map<Object, StateRecord> modified = new IdentityHashMap<>();
+    /** For each state written here: a copy of the record it was based on, as it was then. */
+    private final Map<Object, StateRecord> bases = new IdentityHashMap<>();
     private boolean applied;
 
     protected sp4(long id, sp4 parent, MapStateStore.ReadObserver readObserver, MapStateStore.WriteObserver writeObserver) {
@@ -55,6 +57,10 @@ public class sp4 extends yw6 {
             copy = base.createSibling(nextId());
             copy.copyFrom(base);
             modified.put(state, copy);
+            StateRecord previous = base.createSibling(base.snapshotId);
+            previous.copyFrom(base);
+            previous.snapshotId = base.snapshotId;
+            bases.put(state, previous);
         }
         return copy;
     }
@@ -64,16 +70,36 @@ public class sp4 extends yw6 {
         if (disposed || applied) {
             return new Result("Snapshot is disposed or already applied");
         }
-        applied = true;
         ArrayList<Object> changed = new ArrayList<>(modified.keySet());
         synchronized (MapStateStore.LOCK) {
+            // A state the global snapshot wrote since it was copied here merges through its
+            // mergeRecords; one that cannot merge fails the apply, and nothing is written.
+            Map<Object, StateRecord> merged = new IdentityHashMap<>();
             for (Map.Entry<Object, StateRecord> entry : modified.entrySet()) {
                 Object state = entry.getKey();
                 StateRecord first = MapStateStore.firstRecordOf(state);
-                parent.writableOf(state, first).copyFrom(entry.getValue());
+                StateRecord base = bases.get(state);
+                StateRecord result = entry.getValue();
+                if (parent.parent == null && base != null && first.snapshotId != base.snapshotId) {
+                    result = state instanceof StateRecordBase ? ((StateRecordBase) state).mergeRecords(base, first, result) : null;
+                    if (result == null) {
+                        return new Result("Unsupported concurrent change during composition. A state object was modified by composition as well as being modified outside composition.");
+                    }
+                }
+                merged.put(state, result);
+            }
+            applied = true;
+            for (Map.Entry<Object, StateRecord> entry : merged.entrySet()) {
+                Object state = entry.getKey();
+                StateRecord first = MapStateStore.firstRecordOf(state);
+                if (entry.getValue() != first) {
+                    parent.writableOf(state, first).copyFrom(entry.getValue());
+                    MapStateStore.markWritten(parent, first);
+                }
             }
         }
         modified.clear();
+        bases.clear();
         if (parent.parent == null) {
             for (Object state : changed) {
                 MapStateStore.notifyChanged(parent, state);
@@ -86,6 +112,7 @@ public class sp4 extends yw6 {
     public void c() {
         super.c();
         modified.clear();
+        bases.clear();
     }
 
     /** Stand-in for SnapshotApplyResult: success, or a failure that i() (check) throws. */

@@ -118,4 +118,25 @@ public class SnapshotStateTest {
         assertEquals(java.util.Arrays.asList(null, "cover", "intro", "read"), seen);
         composition.dispose();
     }
+
+    @Test
+    public void concurrentWriteMergesOnlyWhenThePolicyFindsTheValuesEqual() {
+        ParcelableSnapshotState language = DefaultValueFactory.create("ZH_HANS");
+        sp4 same = ((sp4) ex6.j()).C(null, null);
+        yw6 previous = same.j();
+        language.setValue("EN");
+        yw6.q(previous);
+        language.setValue("EN");
+        same.w().i();
+        same.c();
+
+        sp4 other = ((sp4) ex6.j()).C(null, null);
+        previous = other.j();
+        language.setValue("SYSTEM");
+        yw6.q(previous);
+        language.setValue("ZH_HANS");
+        assertThrows(IllegalStateException.class, () -> other.w().i());
+        other.c();
+        assertEquals("ZH_HANS", language.getValue());
+    }
 }
