@@ -22,7 +22,7 @@ public final class ContentNotificationManager {
     public final SharedPreferences prefs;
     public final ReadOnlyState enabledFlow;
     public final a17 enabledFlow2;
-    public final ah2 worker;
+    public final NoArgAction worker;
 
     public ContentNotificationManager(Context context) {
         MaintenanceAction maintenanceAction = new MaintenanceAction(context, 7);
@@ -39,10 +39,10 @@ public final class ContentNotificationManager {
     public final boolean areNotificationsAllowed() {
         // On API 33 and later, the runtime POST_NOTIFICATIONS permission must be granted; earlier
         // versions skip this check.
-        if (Build.VERSION.SDK_INT >= 33 && BlockingRunner.checkPermission(this.appContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && this.appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             return false;
         }
-        if (!new NotificationAccess(this.appContext).manager.areNotificationsEnabled()) {
+        if (!new NotificationManagerWrapper(this.appContext).manager.areNotificationsEnabled()) {
             return false;
         }
         NotificationChannel notificationChannel = this.appContext.getSystemService(NotificationManager.class).getNotificationChannel("content_updates");
@@ -78,7 +78,7 @@ public final class ContentNotificationManager {
             }
             if (!enabled || !allowed) {
                 // Runs whenever disabled or not allowed, even when nothing in prefs changed.
-                this.worker.a();
+                this.worker.invoke();
             }
             if (enabled && allowed) {
                 return true;
@@ -97,7 +97,7 @@ public final class ContentNotificationManager {
             // The state is updated under the lock, after the prefs edit is applied.
             enabledState.k(null, boolValueOf);
             if (!value) {
-                this.worker.a();
+                this.worker.invoke();
             }
         }
     }

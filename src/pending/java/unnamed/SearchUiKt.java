@@ -20,7 +20,7 @@ public abstract class SearchUiKt {
      * Six fixed topic query strings, built once when the class loads and kept in the order
      * written.
      */
-    public static final List searchTopics = pg4.J(new String[]{
+    public static final List searchTopics = ListFactory.listOf(new String[]{
             "ACL revision",
             "meniscus root repair",
             "lateral extra-articular tenodesis",
@@ -73,7 +73,7 @@ public abstract class SearchUiKt {
                 flags = flags & ~0x1c00;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                cy7 owner = lb4.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // With no owner, de.f is called with the message and the function returns at once,
                 // skipping composer.q(), all content and the scope registration at the end.
                 if (owner == null) {
@@ -82,10 +82,10 @@ public abstract class SearchUiKt {
                 }
                 // Owners that are bo2 supply their own extras through d(); any other owner uses
                 // o51.b.
-                q51 extras = owner instanceof bo2 ? ((bo2) owner).d() : o51.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 // The lookup is keyed by the class object from mb6.a.b and a null key. The cast
                 // throws ClassCastException if up3.G yields another type.
-                viewModel = (SiteSearchViewModel) up3.G(mb6.a.b(SiteSearchViewModel.class), owner, null, extras, composer);
+                viewModel = (SiteSearchViewModel) ViewModelProviders.viewModel(mb6.a.b(SiteSearchViewModel.class), owner, null, extras, composer);
                 flags = flags & ~0x1c00;
             }
             // X before the branch and q here bracket the view model resolution on both paths.
@@ -466,7 +466,7 @@ public abstract class SearchUiKt {
         int flags = i | (composer.h(article) ? 4 : 2);
 
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            fw3 items = pg4.q();
+            fw3 items = ListFactory.newBuilder();
 
             String journal = article.journal;
             // Journal, pubDate and pmcid are each skipped when null or when z27.t0 returns true
@@ -489,7 +489,7 @@ public abstract class SearchUiKt {
 
             // The value named separator is the joined text that is drawn, not the separator
             // itself. fr0.V0 receives pg4.m(items) and 62 as its last argument.
-            String separator = fr0.V0(pg4.m(items), " \u00b7 ", null, null, null, 62);
+            String separator = fr0.V0(ListFactory.build(items), " \u00b7 ", null, null, null, 62);
             // Text is drawn only for a non-empty result. Otherwise an empty group with a different
             // c0 key keeps both branches the same shape.
             if (separator.length() > 0) {
@@ -573,15 +573,15 @@ public abstract class SearchUiKt {
                 flags = flags & ~0x380000;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                cy7 owner = lb4.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     de.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                q51 extras = owner instanceof bo2 ? ((bo2) owner).d() : o51.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 // This is the same lookup as in showSearchScreen, keyed by
                 // ReferenceSearchViewModel's class.
-                viewModel = (ReferenceSearchViewModel) up3.G(mb6.a.b(ReferenceSearchViewModel.class), owner, null, extras, composer);
+                viewModel = (ReferenceSearchViewModel) ViewModelProviders.viewModel(mb6.a.b(ReferenceSearchViewModel.class), owner, null, extras, composer);
                 flags = flags & ~0x380000;
             }
             composer.q();
