@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the value type a LinkedEntry holds (compared by reference, hashed). */
+public interface MapValue {
+}
