@@ -571,13 +571,13 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The route stays null when there is no reader location or no nav controller, and
                 // null matches neither check below.
-                ReaderLocation readerLocation = (ReaderLocation) stateFlowHolder.getValue();
+                RouteEntry readerLocation = (RouteEntry) stateFlowHolder.getValue();
 
                 String route = null;
                 if (readerLocation != null) {
-                    NavControllerRef navController = readerLocation.navController;
+                    NavigationDestination navController = readerLocation.destination;
                     if (navController != null) {
-                        route = (String) navController.currentDestination.route;
+                        route = (String) navController.route;
                     }
                 }
                 // Exact match against the chapter route template, not against a filled-in route.
@@ -585,12 +585,12 @@ public final class ComposeBlockLambda implements Lambda3 {
 
                 // Article routes. Any of these, or the chapter route, sets shouldSync.
                 Iterable iterable = (Iterable) ListFactory.listOf(new String[]{"article/{id}", "deep_reads/article/{id}", "deep_read/{id}"});
-                ReaderLocation readerLocation2 = (ReaderLocation) stateFlowHolder.getValue();
+                RouteEntry readerLocation2 = (RouteEntry) stateFlowHolder.getValue();
                 String route2 = null;
                 if (readerLocation2 != null) {
-                    NavControllerRef navController2 = readerLocation2.navController;
+                    NavigationDestination navController2 = readerLocation2.destination;
                     if (navController2 != null) {
-                        route2 = (String) navController2.currentDestination.route;
+                        route2 = (String) navController2.route;
                     }
                 }
                 boolean contains2 = CollectionUtils.contains(iterable, route2);
