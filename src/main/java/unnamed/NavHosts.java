@@ -13,6 +13,19 @@ public final class NavHosts {
     private NavHosts() {
     }
 
+    /**
+     * rememberNavController: the navigation host made by init on first composition (init is a
+     * kotlin Function0 returning a ReaderRepository), the same one on every recomposition.
+     */
+    public static Object rememberNavController(Object[] inputs, Object saver, Object init, ComposerHandle composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ReaderRepository)) {
+            remembered = ((kotlin.jvm.functions.Function0) init).invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
     /** Adds a destination shown by content (invoked with the animated scope, the entry, composer, changed). */
     public static NavigationDestination composable(RouteBuilder builder, String route, java.util.Map<String, NavArgumentType> arguments, Object content) {
         NavigationDestination destination = new NavigationDestination("composable");

@@ -148,7 +148,7 @@ public abstract class KneeNavigation {
                     hostFactory = new ContextFactory(context, 6);
                     $composer.updateRememberedValue(hostFactory);
                 }
-                nav = (ReaderRepository) ReaderRepository.createNavigationHost(elements, rootDestination, (Action0) hostFactory, $composer, 0, 4);
+                nav = (ReaderRepository) NavHosts.rememberNavController(elements, rootDestination, hostFactory, $composer, 0, 4);
                 flag = dirty & ~0x380;
             }
             $composer.endDefaults();
