@@ -152,7 +152,7 @@ public abstract class KneeNavigation {
                 flag = dirty & ~0x380;
             }
             $composer.endDefaults();
-            EntryFlow currentBackStack = nav.navigator.currentBackStack;
+            kotlinx.coroutines.flow.StateFlow currentBackStack = nav.navigator.currentBackStack;
             MutableState2 backStackEntryState = DefaultValueFactory.rememberFlowState(new FlowHolder(currentBackStack), null, null, $composer, 48, 2);
             LivingReferenceRepository repo = AppLocator.app().livingReferenceRepository();
             // The pending book target is remembered once and starts null. It is written by
