@@ -46,6 +46,35 @@ public class ViewModelScopeTest {
         assertTrue(SourceKey.createProvider(new Owner(), null, 2).get(Model.class) instanceof Model);
     }
 
+    /** viewModel() in a composition gives the same model on every recomposition. */
+    @Test
+    public void modelOutlivesRecomposition() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        ResourceRegistry store = new ResourceRegistry();
+        class Owner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            public ResourceRegistry getViewModelStore() { return store; }
+            public yx7 getDefaultViewModelProviderFactory() { return new AndroidViewModelFactory(app); }
+            public CreationExtras getDefaultViewModelCreationExtras() { return EmptyCreationExtras.INSTANCE; }
+        }
+        Owner owner = new Owner();
+        lu0 activity = org.robolectric.Robolectric.buildActivity(lu0.class).setup().get();
+        MutableState2 tick = new SnapshotMutableState(0, PolicyHolder.STRUCTURAL);
+        java.util.List<Object> seen = new java.util.ArrayList<>();
+        ComposeViewInstaller.installCompose(activity, new Cleanup(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ComposerHandle composer = (ComposerHandle) c;
+            composer.startProviders(new ProvidedEntry[]{new ProvidedEntry(ViewModelOwners.LOCAL, owner, false, null, true)});
+            tick.getValue();
+            seen.add(ViewModelProviders.viewModel(AppModel.class, ViewModelOwners.current(composer), null, EmptyCreationExtras.INSTANCE, composer));
+            composer.endProviders();
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        tick.setValue(1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, seen.size());
+        assertSame(seen.get(0), seen.get(1));
+        assertSame(app, ((AppModel) seen.get(0)).application);
+    }
+
     @Test
     public void storeClearCancelsTheScope() {
         Model model = new Model();
