@@ -12,6 +12,11 @@ public final class AuthInterceptor implements Interceptor {
     public final Supplier<String> language;
     public final ParsedUrl baseUrl;
 
+    /** ServiceFactory2 case 13: the session's current token and the applied app language. */
+    public AuthInterceptor(SessionStore session, ParsedUrl baseUrl) {
+        this(session::getAccessToken, () -> LocaleSettings.current().code, baseUrl);
+    }
+
     public AuthInterceptor(Supplier<String> token, Supplier<String> language, ParsedUrl baseUrl) {
         this.token = token;
         this.language = language;

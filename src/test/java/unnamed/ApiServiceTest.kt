@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** ApiService, as ServiceFactory2 cases 10, 13 and 17 build it, against the stubs/ server. */
+/**
+ * ApiService as ServiceFactory2 cases 10, 13 and 17 build it, and RemoteResourceClient as
+ * LivingReferenceRepository builds it, against the stubs/ server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiServiceTest {
@@ -31,6 +34,7 @@ class ApiServiceTest {
             val port = ServerSocket(0).use { it.localPort }
             server = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
             base = "http://127.0.0.1:$port"
+            System.setProperty("knee.reader.url", base)
             repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
         }
 
@@ -49,7 +53,7 @@ class ApiServiceTest {
         builder.timeout = TimeoutUtils.fromSeconds(15L)
         builder.applyTimeout(20L)
         builder.interceptors.add(LoggingInterceptor())
-        builder.interceptors.add(AuthInterceptor(session::getAccessToken, { "en" }, UrlBuilder().parse(null, base).build()))
+        builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, base).build()))
         builder.interceptors.add(CacheControlInterceptor())
         val url = UrlBuilder().parse(null, "$base/").build()
         val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
@@ -75,7 +79,21 @@ class ApiServiceTest {
             fail()
         } catch (e: HttpStatusError) {
             assertEquals(401, e.code)
-            assertTrue(e.response.body!!.string().contains("请先登录"))
+            assertEquals("请先登录", ErrorMessages.messageFor("", e))
+        }
+    }
+
+    @Test
+    fun manifestThenNotModified() = runBlocking {
+        val client = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
+        val fetched = client.fetch("/api/living-reference-works/acl", null, null) as Fetched
+        assertTrue(fetched.resource.json.contains("\"slug\": \"acl\""))
+        assertEquals(NotModified, client.fetch("/api/living-reference-works/acl", fetched.resource.etag, null))
+        try {
+            client.fetch("/api/living-reference-works/none", null, null)
+            fail()
+        } catch (e: HttpStatusException) {
+            assertEquals(404, e.statusCode)
         }
     }
 }
