@@ -42,8 +42,8 @@ class ApiServiceTest {
         fun stopServer() { server?.destroy() }
     }
 
-    /** The container's jsonCodecLazy: the app's JsonCodec with default (strict) settings. */
-    private val codec = DefaultJsonCodec(JsonSettings(), kotlinx.serialization.modules.EmptySerializersModule())
+    /** The container's jsonCodecLazy: a JsonCodec that skips unknown keys (PubMed search items carry more fields than ArticleDto). */
+    private val codec = DefaultJsonCodec(JsonSettings(ignoreUnknownKeys = true), kotlinx.serialization.modules.EmptySerializersModule())
 
     private val session = SessionStore(RuntimeEnvironment.getApplication())
 
