@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's rememberComposableLambda under the names its callers use (M, composable,
- * create): the composable lambda of this call position is remembered, and given the caller's new
+ * create, rememberLambda): the composable lambda of this call position is remembered, and given the caller's new
  * block on each pass, so the groups that ran it recompose when the block changes.
  */
 public final class LambdaFactory {
@@ -26,6 +26,10 @@ public final class LambdaFactory {
     }
 
     public static vu0 create(int key, Object block, ComposerHandle composer) {
+        return M(key, block, composer);
+    }
+
+    public static vu0 rememberLambda(int key, Object block, ComposerHandle composer) {
         return M(key, block, composer);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in: Compose's collectAsState (z) under the obfuscated name these callers use; see CollectedState. */
+/** Stand-in: Compose's collectAsState (z; x with an initial value) under the obfuscated name these callers use; see CollectedState. */
 public final class m78 {
     private m78() {
     }
 
     public static CollectedState z(Object flow, ComposerHandle composer) {
         return CollectedState.collect(flow, null, null, composer);
+    }
+
+    public static CollectedState x(Object flow, Object initial, ComposerHandle composer, int changed) {
+        return CollectedState.collect(flow, initial, null, composer);
     }
 }
