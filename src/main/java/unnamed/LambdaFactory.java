@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's rememberComposableLambda under the names its callers use (M, composable,
- * create, rememberLambda): the composable lambda of this call position is remembered, and given the caller's new
- * block on each pass, so the groups that ran it recompose when the block changes.
+ * create, rememberLambda): the composable lambda of this call position is remembered, and given
+ * the caller's new block on each pass, so the groups that ran it recompose when the block changes.
  */
 public final class LambdaFactory {
     private LambdaFactory() {
