@@ -16,6 +16,11 @@ public final class ArrayIterator implements Iterator<Object> {
         this.array = array;
     }
 
+    /** Over a list's elements (an enum's entries), as they are now. */
+    public ArrayIterator(int tag, java.util.Collection items) {
+        this.array = items.toArray();
+    }
+
     @Override
     public boolean hasNext() {
         return index < array.length;

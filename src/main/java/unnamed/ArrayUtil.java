@@ -88,6 +88,10 @@ public final class ArrayUtil {
         return Arrays.copyOfRange(items, fromIndex, toIndex);
     }
 
+    public static byte[] copyRange(byte[] items, int fromIndex, int toIndex) {
+        return Arrays.copyOfRange(items, fromIndex, toIndex);
+    }
+
     public static Object[] copyRange(Object[] items, int fromIndex, int toIndex) {
         return Arrays.copyOfRange(items, fromIndex, toIndex);
     }

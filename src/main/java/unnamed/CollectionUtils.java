@@ -136,8 +136,9 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static List toMutableList(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    /** kotlin's toMutableList builds an ArrayList; the callers keep it as one. */
+    public static ArrayList toMutableList(Collection items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
     }
 
     public static Set toSet(Iterable items) {

@@ -14,4 +14,18 @@ public abstract class Continuation3 extends kotlin.coroutines.jvm.internal.Conti
     public Continuation3(Continuation completion, kotlin.coroutines.CoroutineContext context) {
         super(completion, context);
     }
+
+    /** The frame's body, under whichever name the subclass writes it: invokeSuspend, r or resume. */
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    public Object r(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        throw new AbstractMethodError(getClass().getName() + " has no body");
+    }
 }

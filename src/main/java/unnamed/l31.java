@@ -10,4 +10,18 @@ public abstract class l31 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public l31(Continuation completion) {
         super(completion);
     }
+
+    /** The frame's body, under whichever name the subclass writes it: invokeSuspend, r or resume. */
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    public Object r(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        throw new AbstractMethodError(getClass().getName() + " has no body");
+    }
 }

@@ -17,7 +17,7 @@ public final class ContinuationWrapper2 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object r(final Object result) {
         this.result = result;
         final int n = this.resultFlags | 0x80000000;
         this.resultFlags = n;

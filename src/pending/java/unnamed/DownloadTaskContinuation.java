@@ -20,7 +20,7 @@ public final class DownloadTaskContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // marks the call as resumed for the suspending function
         this.label |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ public final class ParamCountRule extends FunctionCheck {
     public ParamCountRule(int expectedCount) {
         // Only counts above 1 get a plural. A count of 1 gives "must have at least 1 value
         // parameter", and 2 gives "…2 value parameters".
-        super(HashCombiner.("must have at least ", " value parameter", expectedCount)
+        super(HashCombiner.numberedBuilder("must have at least ", " value parameter", expectedCount)
                 .append(expectedCount > 1 ? "s" : "").toString(), 1);
         this.mode = 0;
         this.expectedCount = expectedCount;

@@ -18,7 +18,7 @@ public final class PlaybackLoopContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // marks the call as resumed for the suspending function
         this.label |= Integer.MIN_VALUE;

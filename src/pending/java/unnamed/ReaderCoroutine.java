@@ -488,7 +488,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                         if (line.length() > 0 && TextParsers.chapterPattern.matches(line)) {
                            Integer index = span.index;
                            headings.add(new LocalizedMessage(index, line));
-                           toc.add(new TocEntry2(HashCombiner.(toc.size(), spanStart, "txt-toc-", "-"), line,
+                           toc.add(new TocEntry2(HashCombiner.tocId(toc.size(), spanStart, "txt-toc-", "-"), line,
                                  HashCombiner.format("字符 ", spanStart), 0, null, null, Integer.valueOf(spanStart), 48));
                         }
                      }

@@ -17,7 +17,7 @@ public final class SuspendingContinuation extends Continuation3 {
      * result must be stored before the delegate runs, because it is handed this continuation.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as being resumed
         this.labelBits = Integer.MIN_VALUE | this.labelBits;

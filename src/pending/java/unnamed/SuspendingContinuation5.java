@@ -17,7 +17,7 @@ public final class SuspendingContinuation5 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object r(final Object result) {
         this.result = result;
         final int flags = this.resultFlags | 0x80000000;
         this.resultFlags = flags;
