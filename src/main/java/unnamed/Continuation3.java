@@ -18,14 +18,24 @@ public abstract class Continuation3 extends kotlin.coroutines.jvm.internal.Conti
     /** The frame's body, under whichever name the subclass writes it: invokeSuspend, r or resume. */
     @Override
     protected Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw Continuation3.<RuntimeException>sneaky(e);
+        }
     }
 
-    public Object r(Object result) {
+    /** A body written as r may throw checked exceptions; they leave the frame unwrapped. */
+    public Object r(Object result) throws Exception {
         return resume(result);
     }
 
     public Object resume(Object result) {
         throw new AbstractMethodError(getClass().getName() + " has no body");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> E sneaky(Throwable error) throws E {
+        throw (E) error;
     }
 }

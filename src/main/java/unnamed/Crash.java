@@ -71,4 +71,9 @@ public final class Crash {
     public static void warn(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** next() past the last element. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -14,10 +14,15 @@ public abstract class l31 extends kotlin.coroutines.jvm.internal.ContinuationImp
     /** The frame's body, under whichever name the subclass writes it: invokeSuspend, r or resume. */
     @Override
     protected Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw Continuation3.<RuntimeException>sneaky(e);
+        }
     }
 
-    public Object r(Object result) {
+    /** A body written as r may throw checked exceptions; they leave the frame unwrapped. */
+    public Object r(Object result) throws Exception {
         return resume(result);
     }
 

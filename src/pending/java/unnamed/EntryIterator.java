@@ -79,7 +79,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             this.valid = true;
             return this;
         }
-        RectMatcher.throwNoSuchElement();
+        Crash.throwNoSuchElement();
         return null;
     }
 

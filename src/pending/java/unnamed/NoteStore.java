@@ -1008,7 +1008,7 @@ public final class NoteStore {
             recoverInterruptedRestore();
             IterableSource records = CollectionOps.asSource(this.state.records);
             MultiFunction keyFilter = new MultiFunction(20);
-            DistinctSequence filtered = new DistinctSequence(records, true, keyFilter);
+            FilterSequence filtered = new FilterSequence(records, true, keyFilter);
             MultiFunction idMapper = new MultiFunction(21);
             Set keep = SequenceUtils.toSet(new MappedSequence(filtered, idMapper));
             ArrayList ownRecords = new ArrayList();

@@ -124,7 +124,7 @@ public final class NumberingIterator implements Iterator {
       ++this.limit;
       return str.toString();
     } else {
-      RectMatcher.throwNoSuchElement();
+      Crash.throwNoSuchElement();
       return null;
     }
   }
@@ -187,7 +187,7 @@ public final class NumberingIterator implements Iterator {
           result = new l10(key, value, attrs);
           ++this.limit;
         } else {
-          RectMatcher.throwNoSuchElement();
+          Crash.throwNoSuchElement();
         }
         break;
       case 2:
@@ -196,7 +196,7 @@ public final class NumberingIterator implements Iterator {
           this.position_ = i + 1;
           result = ((IndexedList)this.source).get(i);
         } else {
-          RectMatcher.throwNoSuchElement();
+          Crash.throwNoSuchElement();
         }
         break;
       case 3:
@@ -205,7 +205,7 @@ public final class NumberingIterator implements Iterator {
           this.position_ = i + 1;
           result = ((IndexedSet)this.source).get(i);
         } else {
-          RectMatcher.throwNoSuchElement();
+          Crash.throwNoSuchElement();
         }
         break;
       case 4:
@@ -215,7 +215,7 @@ public final class NumberingIterator implements Iterator {
           this.position_ = i + 1;
           result = ((IndexedMap)source).get(i);
         } else {
-          RectMatcher.throwNoSuchElement();
+          Crash.throwNoSuchElement();
         }
         break;
       default:

@@ -22,7 +22,7 @@ public final class SequenceIterator implements Iterator, MarkerInterface {
      */
     public int state;
 
-    public SequenceIterator(MatchSequence sequence) {
+    public SequenceIterator(TakeWhileSequence sequence) {
         this.variant = 2;
         this.sequence = sequence;
         this.iterator = ((ElementSource) sequence.iterable).iterator();
@@ -61,7 +61,7 @@ public final class SequenceIterator implements Iterator, MarkerInterface {
                     intro();
                 }
                 if (this.state == 0) {
-                    RectMatcher.throwNoSuchElement();
+                    Crash.throwNoSuchElement();
                 } else {
                     Object next = this.nextValue;
                     // Clears the held element and resets state, so the next call fetches afresh.
@@ -73,9 +73,9 @@ public final class SequenceIterator implements Iterator, MarkerInterface {
             case 1:
                 int i = this.state;
                 if (i == 2) {
-                    RectMatcher.throwNoSuchElement();
+                    Crash.throwNoSuchElement();
                 } else if (i == 0 && !handleRemainingFiles()) {
-                    RectMatcher.throwNoSuchElement();
+                    Crash.throwNoSuchElement();
                 } else {
                     // Reset to 0, so the next hasNext checks the inner iterator again before
                     // advancing.
@@ -90,7 +90,7 @@ public final class SequenceIterator implements Iterator, MarkerInterface {
                     outro();
                 }
                 if (this.state == 0) {
-                    RectMatcher.throwNoSuchElement();
+                    Crash.throwNoSuchElement();
                 } else {
                     Object next2 = this.nextValue;
                     this.nextValue = null;
@@ -153,7 +153,7 @@ public final class SequenceIterator implements Iterator, MarkerInterface {
             Object next = it.next();
             // The first element failing the predicate ends the sequence. It is consumed from the
             // source but never returned.
-            if (((Boolean) ((SuspendStep) ((MatchSequence) this.sequence).predicate).invoke(next)).booleanValue()) {
+            if (((Boolean) ((SuspendStep) ((TakeWhileSequence) this.sequence).predicate).invoke(next)).booleanValue()) {
                 this.state = 1;
                 this.nextValue = next;
                 return;
