@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,7 +37,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
         Collection collection = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((HasNext) iterator).hasNext) {
-            DeclarationName name = DeclarationName.identifier("P" + ((NextInt) iterator).nextInt());
+            DeclarationName name = DeclarationName.identifier("P" + ((IntIterator) iterator).nextInt());
             // Each index is the list size before the add, so every index matches its position in
             // the list. The P parameters are in-variant.
             int index = parameters.size();

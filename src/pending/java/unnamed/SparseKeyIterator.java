@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Yields the keys of a SparseObjectArray in index order. Size is reread on every hasNext, so
  * entries added during iteration are reached.
  */
-public final class SparseKeyIterator extends NextInt {
+public final class SparseKeyIterator extends IntIterator {
     public int index;
     public final SparseObjectArray source;
 
@@ -17,7 +19,7 @@ public final class SparseKeyIterator extends NextInt {
         return this.index < this.source.size();
     }
 
-    @Override // unnamed.NextInt
+    @Override // unnamed.IntIterator
     public final int nextInt() {
         SparseObjectArray sparseObjectArray = this.source;
         int i = this.index;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.ArrayList;
 
 /**
  * Any element that is not a ListItem is answered directly: false from contains and remove, -1 from
  * the index lookups. The list is never scanned or changed for these.
  */
-public final class TypedArrayList extends ArrayList implements MarkedList {
+public final class TypedArrayList extends ArrayList implements KMutableList {
   @Override
   public boolean contains(Object element) {
     if (!(element instanceof ListItem)) return false;
