@@ -31,7 +31,7 @@ public final class LocaleManager2 {
         currentLocale = locale;
         AppLocales locales = AppLocales.ZH_HANS;
         currentLanguage = locales;
-        localeFlow = DefaultValueFactory.create(locale);
+        localeFlow = LocaleSettings.appliedState;
         languageFlow = DefaultValueFactory.create(locales);
     }
 
@@ -52,7 +52,7 @@ public final class LocaleManager2 {
         AppLocales initialLanguage = null;
         String trimmedLanguage;
         if (savedLanguage != null) {
-            trimmedLanguage = TextExtensions.trim(savedLanguage).toString();
+            trimmedLanguage = StringUtils.trim(savedLanguage).toString();
         } else {
             trimmedLanguage = null;
         }
