@@ -1,5 +1,7 @@
 package unnamed;
 
+import _COROUTINE.ArtificialStackFrames;
+
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
@@ -14,7 +16,7 @@ public abstract class CoroutineDebugUtils {
         Object obj2;
         STACK_DEPTH = 0;
         Throwable exception = new Exception();
-        String simpleName = ReaderHelpers2.class.getSimpleName();
+        String simpleName = ArtificialStackFrames.class.getSimpleName();
         StackTraceElement stackTraceElement = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         try {
@@ -23,7 +25,7 @@ public abstract class CoroutineDebugUtils {
             obj = new ReaderFailure(error);
         }
         // The fallback applies only when getCanonicalName throws. A null result is kept as is.
-        if (FailureChecks.exceptionOrNull(obj) != null) {
+        if (ResultUtils.exceptionOrNull(obj) != null) {
             obj = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         String str = (String) obj;
@@ -32,7 +34,7 @@ public abstract class CoroutineDebugUtils {
         } catch (Throwable error) {
             obj2 = new ReaderFailure(error);
         }
-        if (FailureChecks.exceptionOrNull(obj2) != null) {
+        if (ResultUtils.exceptionOrNull(obj2) != null) {
             obj2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
         String str2 = (String) obj2;
