@@ -11,7 +11,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * Saves a bookmark name for a local document. A failure is reported through the activity's error
  * message rather than thrown.
  */
-public final class BookmarkSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p;
     public final LocalLibrary bookmarkRepository;
     public final LocalDocument bookmark;
@@ -73,7 +73,7 @@ public final class BookmarkSaveCoroutine extends SuspendLambda implements Functi
             // Only whether an exception occurred matters. Its details never reach the user.
             if (ResultFailures.exceptionOrNull(result) != null) {
                 ErrorMessageState errorState = this.activity.errorMessage;
-                String message = (!LocaleSettings.prefersEnglish() ? "Could not save bookmark name." : "书签名称未能保存");
+                String message = (LocaleSettings.prefersEnglish() ? "Could not save bookmark name." : "书签名称未能保存");
                 errorState.getClass();
 
                 errorState.setValue(null, message);

@@ -148,11 +148,11 @@ public abstract class KneeNavigation {
                     hostFactory = new ContextFactory(context, 6);
                     $composer.updateRememberedValue(hostFactory);
                 }
-                nav = (ReaderRepository) ReaderRepository.createNavigationHost(elements, rootDestination, (Action0) hostFactory, $composer, 0, 4);
+                nav = (ReaderRepository) NavHosts.rememberNavController(elements, rootDestination, hostFactory, $composer, 0, 4);
                 flag = dirty & ~0x380;
             }
             $composer.endDefaults();
-            EntryFlow currentBackStack = nav.navigator.currentBackStack;
+            kotlinx.coroutines.flow.StateFlow currentBackStack = nav.navigator.currentBackStack;
             MutableState2 backStackEntryState = DefaultValueFactory.rememberFlowState(new FlowHolder(currentBackStack), null, null, $composer, 48, 2);
             LivingReferenceRepository repo = AppLocator.app().livingReferenceRepository();
             // The pending book target is remembered once and starts null. It is written by
