@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.ClipData
 import androidx.room.RoomDatabase
 import android.content.Context

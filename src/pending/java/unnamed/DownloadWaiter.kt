@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.app.DownloadManager
 import android.content.Context
 import java.io.File
