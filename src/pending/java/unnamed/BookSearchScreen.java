@@ -184,7 +184,7 @@ public final class BookSearchScreen implements oh2 {
                 String hint = Localizer.localized("输入医学术语、诊断要点或关键词进行查找",
                         "Enter clinical terms or keywords to search");
                 yc7 hintStyle = no3.n(composer).k;
-                ComposeText.text(hint, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                ComposeText.text(hint, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
             } else if ((NavigationScope) searchScope.getValue() == NavigationScope.CHAPTER) {
@@ -230,7 +230,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setModifier, composer, boxMaterialized);
                     String message = Localizer.localized("本章未找到匹配内容", "No matches in this chapter");
                     yc7 messageStyle = no3.n(composer).k;
-                    ComposeText.text(message, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                    ComposeText.text(message, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -238,7 +238,7 @@ public final class BookSearchScreen implements oh2 {
                     String countText = rb0.H0("%d 处匹配", "%d matches",
                             new Object[]{((List) chapterMatches.getValue()).size()});
                     yc7 countStyle = no3.n(composer).n;
-                    ComposeText.text(countText, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     fl3 weight = new fl3(1.0F, false);
                     wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));
@@ -298,7 +298,7 @@ public final class BookSearchScreen implements oh2 {
                     String error = (String) bookError.getValue();
                     String message = error == null ? "" : error;
                     yc7 messageStyle = no3.n(composer).k;
-                    ComposeText.text(message, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                    ComposeText.text(message, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // Keyed on trimmedQuery, so retry re-runs the query currently shown rather
                     // than the raw field text.
                     boolean retryChanged = composer.h(host) | composer.h(repository) | composer.f(bookId)
@@ -332,7 +332,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setModifier, composer, boxMaterialized);
                     String message = Localizer.localized("全书未找到匹配章节", "No matching chapters found");
                     yc7 messageStyle = no3.n(composer).k;
-                    ComposeText.text(message, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                    ComposeText.text(message, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -340,7 +340,7 @@ public final class BookSearchScreen implements oh2 {
                     String countText = rb0.H0("共 %d 处章节匹配", "%d matching sections",
                             new Object[]{Math.max(bookMatchTotal.g(), ((List) bookMatches.getValue()).size())});
                     yc7 countStyle = no3.n(composer).n;
-                    ComposeText.text(countText, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     fl3 weight = new fl3(1.0F, false);
                     wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));

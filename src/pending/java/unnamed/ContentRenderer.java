@@ -436,7 +436,7 @@ public final class ContentRenderer implements oh2 {
                     ao3.H(sw0.e, composer10, aComposeContextT5);
                     w11.u(iT5, composer10, sw0.g, composer10, sw0.h);
                     ao3.H(sw0.d, composer10, modifier2X5);
-                    tu2.a(dl3.w(), null, eu6.l(modifier, 16.0f), no3.k(composer10).a, composer10, 432, 0);
+                    tu2.a(dl3.w(), null, eu6.l(modifier, 16.0f), ColorPalette.current(composer10).a, composer10, 432, 0);
                     String str9 = hit.bookTitle;
                     // Blank book and chapter titles become null before the meta line is built from
                     // the two values with " · " between them.
@@ -446,7 +446,7 @@ public final class ContentRenderer implements oh2 {
                     String str10 = hit.chapterTitle;
                     String metaLine = fr0.V0(ArrayUtil.listOfNotNull(new String[]{str9, StringUtils.t0(str10) ? null : str10}), " · ", null, null, null, 62);
                     yc7 textStyle34 = no3.n(composer10).o;
-                    ComposeText.text(metaLine, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle34, composer10, 0, 24960, 110586);
+                    ComposeText.text(metaLine, null, ColorPalette.current(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle34, composer10, 0, 24960, 110586);
                     composer10.p(true);
                     String str11 = hit.title;
                     yc7 textStyle35 = no3.n(composer10).i;
@@ -469,7 +469,7 @@ public final class ContentRenderer implements oh2 {
                         String strConcat2 = "Section: ".concat(sectionTitle);
                         String sectionLabel = LocaleSettings.prefersEnglish() ? strConcat2 : strConcat;
                         yc7 textStyle36 = no3.n(composer10).n;
-                        ComposeText.text(sectionLabel, null, no3.k(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle36, composer10, 0, 24960, 110586);
+                        ComposeText.text(sectionLabel, null, ColorPalette.current(composer10).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle36, composer10, 0, 24960, 110586);
                         composer10.p(false);
                     }
                     String str13 = hit.snippet;
@@ -482,7 +482,7 @@ public final class ContentRenderer implements oh2 {
                         composer10.c0(1654080138);
                         String snippet = hit.snippet;
                         yc7 snippetStyle = no3.n(composer10).l;
-                        ComposeText.text(snippet, null, no3.k(composer10).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, snippetStyle, composer10, 0, 24960, 110586);
+                        ComposeText.text(snippet, null, ColorPalette.current(composer10).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, snippetStyle, composer10, 0, 24960, 110586);
                         composer10.p(false);
                     }
                     // Closes the outer g0 block opened at 356; the inner one opened at 371 was

@@ -360,7 +360,7 @@ public final class ReaderContentLambda implements oh2 {
                                 dl3.d(composer, eu6.e(modifier, 4.0F));
                                 String originalTitle = article.c;
                                 yc7 bodyStyle = no3.n(composer).k;
-                                ComposeText.text(originalTitle, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                                ComposeText.text(originalTitle, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                         131066);
                                 composer.p(false);
                             } else {
@@ -602,7 +602,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1289736714);
                                 String noNotesLabel = Localizer.localized("\u6682\u65e0\u7b14\u8bb0", "No notes yet");
                                 yc7 bodyStyle = no3.n(composer).k;
-                                ComposeText.text(noNotesLabel, null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                                ComposeText.text(noNotesLabel, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                         131066);
                                 composer.p(false);
                             } else {

@@ -201,13 +201,13 @@ public final class ScreenLambdaDispatcher implements oh2 {
             long quoteSize = co3.D(82);
             long quoteLineHeight = co3.D(82);
             je2 titleWeight = je2.q;
-            // The quote and sparkle colours both come from no3.k(composer).a, at 0.12F and 0.45F
+            // The quote and sparkle colours both come from ColorPalette.current(composer).a, at 0.12F and 0.45F
             // through pr0.b, so changing that theme colour recolours both.
-            long quoteColor = pr0.b(0.12F, no3.k(composer).a);
+            long quoteColor = pr0.b(0.12F, ColorPalette.current(composer).a);
             ComposeText.text("\u201c", ab6.P(boxScope.a(modifier, boxAlignment), -4.0F, -14.0F), quoteColor, quoteSize, titleWeight, null, 0L, null,
                   quoteLineHeight, 0, false, 0, 0, null, composer, 1597446, 48, 260008);
             yc7 sparkleStyle = no3.n(composer).g;
-            long sparkleColor = pr0.b(0.45F, no3.k(composer).a);
+            long sparkleColor = pr0.b(0.45F, ColorPalette.current(composer).a);
             ComposeText.text("\u2726", boxScope.a(modifier, ec0.o), sparkleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sparkleStyle, composer,
                   6, 0, 131064);
             em4 columnModifier = c48.Y(boxScope.a(modifier, boxAlignment), 0.0F, 48.0F, 0.0F, 0.0F, 13);
@@ -251,10 +251,10 @@ public final class ScreenLambdaDispatcher implements oh2 {
             String tagline = LocaleSettings.prefersEnglish() ? "Knee Surgery Evidence,\nContinuously Updated"
                   : "\u819d\u5173\u8282\u8bca\u7597\u8bc1\u636e\uff0c\n\u4e0e\u65f6\u4ff1\u8fdb";
             yc7 taglineStyle = yc7.a(no3.n(composer).f, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211);
-            ComposeText.text(tagline, null, no3.k(composer).q, 0L, null, null, 0L, null, co3.D(34), 0, false, 0, 0, taglineStyle, composer, 0, 48,
+            ComposeText.text(tagline, null, ColorPalette.current(composer).q, 0L, null, null, 0L, null, co3.D(34), 0, false, 0, 0, taglineStyle, composer, 0, 48,
                   129018);
             // The accent bar box nests inside the inner column and holds a single c48.c call
-            // tinted from no3.k(composer).a. Its group closes before the inner column's does.
+            // tinted from ColorPalette.current(composer).a. Its group closes before the inner column's does.
             em4 accentBarModifier = rn7.G(eu6.e(eu6.p(modifier, 42.0F), 3.0F), 0.45F);
             yg4 accentBarPolicy = w90.d(boxAlignment, false);
             int accentBarHash = Long.hashCode(composer.T);
@@ -274,7 +274,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             z72 fillModifier = eu6.c;
             // The two c48.c calls share fillModifier, rg6.a() and tu7.J(62). They differ only in
             // colour (.a for the bar, .s for the dot) and in rn7.u versus rn7.v.
-            c48.c(fillModifier, rg6.a(), tu7.I(no3.k(composer).a, composer, 0), tu7.J(62), rn7.u, composer, 196614, 16);
+            c48.c(fillModifier, rg6.a(), tu7.I(ColorPalette.current(composer).a, composer, 0), tu7.J(62), rn7.u, composer, 196614, 16);
             // The first call closes the accent bar box and the second closes the inner column. The
             // row that follows is therefore a sibling of the inner column inside the outer column.
             composer.p(true);
@@ -313,14 +313,14 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(setLocalMap, composer, dotLocals);
             LocaleUtils.updateCompositeHash(dotHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, dotMaterialized);
-            c48.c(fillModifier, rg6.a(), tu7.I(no3.k(composer).s, composer, 0), tu7.J(62), rn7.v, composer, 196614, 16);
+            c48.c(fillModifier, rg6.a(), tu7.I(ColorPalette.current(composer).s, composer, 0), tu7.J(62), rn7.v, composer, 196614, 16);
             // This closes the dot box, so the app name below becomes the row's second child rather
             // than a child of the dot.
             composer.p(true);
             // The app name uses style k with weight je2.p, while the tagline used style f with
             // je2.q. The name takes colour .s, the same as the dot.
             yc7 nameStyle = yc7.a(no3.n(composer).k, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
-            ComposeText.text("KneeDaily", null, no3.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 6,
+            ComposeText.text("KneeDaily", null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 6,
                   0, 131066);
             // These three calls close the row, the outer column and the outer box, in that order.
             composer.p(true);
