@@ -10,6 +10,8 @@ import java.util.Map;
  */
 public class LifecycleHolder {
     public LifecycleState currentState = LifecycleState.INITIALIZED;
+    /** The lifecycle's coroutine scope (lifecycleScope), made once on first use. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> internalScopeRef = new java.util.concurrent.atomic.AtomicReference<>();
     private final SessionOwner owner;
     private final Map<ou3, LifecycleState> observers = new LinkedHashMap<>();
 

@@ -254,20 +254,20 @@ public abstract class ReaderUtils2 {
      * Returns the one CachedScope stored in the holder's AtomicReference, creating it lock-free on
      * first use. Concurrent callers may each build a candidate, but only one is published.
      */
-    public static final CachedScope getOrCreateScope(SessionOwner owner) {
-        ScopeHolder holder = owner.k();
+    public static final LifecycleBoundScope getOrCreateScope(SessionOwner owner) {
+        LifecycleHolder holder = owner.getLifecycle();
         holder.getClass();
-        HtmlCleaner cache = holder.a;
+        LifecycleHolder cache = holder;
         while (true) {
-            CachedScope existing = (CachedScope) ((AtomicReference) cache.m).get();
+            LifecycleBoundScope existing = (LifecycleBoundScope) cache.internalScopeRef.get();
             if (existing != null) {
                 return existing;
             }
             w47 job = ReaderUtilsKt.g();
             ContextKey dispatchers = fo1.a;
             CoroutineContext scopeContext = hz0.D(job, MainDispatchers.a.q);
-            CachedScope created = new CachedScope(holder, scopeContext);
-            AtomicReference reference = (AtomicReference) cache.m;
+            LifecycleBoundScope created = new LifecycleBoundScope(holder, scopeContext);
+            AtomicReference reference = cache.internalScopeRef;
             // compareAndSet is retried only while the reference is still null. Once another thread
             // has stored a scope, the inner loop exits and the outer loop returns that scope. The
             // losing candidate is dropped without being launched.
