@@ -10,12 +10,12 @@ public final class RouteDispatcher implements ph2 {
 
     public final int index;
 
-    public final ur4 navController;
+    public final ReaderRepository navController;
 
     /**
      * The controller comes first and the index second, the reverse of the field order.
      */
-    public RouteDispatcher(ur4 navController, int i) {
+    public RouteDispatcher(ReaderRepository navController, int i) {
         this.index = i;
         this.navController = navController;
     }
@@ -29,20 +29,20 @@ public final class RouteDispatcher implements ph2 {
         Long noteId = null;
         o26 empty = zw0.a;
         UnitValue unitObject = UnitValue.a;
-        ur4 scope = this.navController;
+        ReaderRepository scope = this.navController;
         switch (index) {
             case 0:
-                yq4 entry = (yq4) obj2;
+                RouteEntry entry = (RouteEntry) obj2;
                 bj2 composer = (bj2) obj3;
-                ar4 arguments = entry.s;
-                BaseBundle bundleOrNull = arguments.a();
+                RouteEntry arguments = entry;
+                BaseBundle bundleOrNull = arguments.arguments;
                 // With no bundle nothing is rendered. getInt gives 0 when articleId is absent or
                 // not stored as an int, so the screen still shows, with id 0.
                 if (bundleOrNull != null) {
                     int articleId = bundleOrNull.getInt("articleId");
                     // The bundle is fetched a second time rather than reusing bundleOrNull, so
                     // that result is null-checked again.
-                    BaseBundle bundle = arguments.a();
+                    BaseBundle bundle = arguments.arguments;
                     if (bundle != null) {
                         String noteIdString = bundle.getString("noteId");
                         // A missing noteId key leaves noteId null, and the screen receives null.
@@ -64,9 +64,9 @@ public final class RouteDispatcher implements ph2 {
                 }
                 return unitObject;
             case 1:
-                yq4 entry2 = (yq4) obj2;
+                RouteEntry entry2 = (RouteEntry) obj2;
                 bj2 composer2 = (bj2) obj3;
-                BaseBundle bundleOrNull3 = entry2.s.a();
+                BaseBundle bundleOrNull3 = entry2.arguments;
                 if (bundleOrNull3 != null) {
                     String id = bundleOrNull3.getString("id");
                     // id is stored as a string and handed to g37.g0 with radix 10; if the key is
@@ -126,15 +126,15 @@ public final class RouteDispatcher implements ph2 {
                 ModifierKt2.ListScreen(function02, function22, (ah2) rememberedValue7, null, composer3, 0);
                 return unitObject;
             case 3:
-                yq4 entry4 = (yq4) obj2;
+                RouteEntry entry4 = (RouteEntry) obj2;
                 bj2 composer4 = (bj2) obj3;
-                ar4 arguments4 = entry4.s;
-                BaseBundle columnBundle = arguments4.a();
+                RouteEntry arguments4 = entry4;
+                BaseBundle columnBundle = arguments4.arguments;
                 // columnId may be null when the bundle or the key is missing, and it is parsed
                 // before the bundle check, so parse can receive null.
                 String columnId = columnBundle != null ? columnBundle.getString("columnId") : null;
                 ColumnType parse = ColumnTypeCompanion.parse(columnId);
-                BaseBundle bundleOrNull4 = arguments4.a();
+                BaseBundle bundleOrNull4 = arguments4.arguments;
                 if (bundleOrNull4 != null) {
                     // Unlike the string ids in cases 1, 14 and 15, this id comes from getInt, so
                     // it is 0 when absent.
@@ -206,9 +206,9 @@ public final class RouteDispatcher implements ph2 {
                 ToolbarHelpers.Screen(scope, composer8, 0);
                 return unitObject;
             case 8:
-                yq4 entry9 = (yq4) obj2;
+                RouteEntry entry9 = (RouteEntry) obj2;
                 bj2 composer9 = (bj2) obj3;
-                BaseBundle bundleOrNull5 = entry9.s.a();
+                BaseBundle bundleOrNull5 = entry9.arguments;
                 if (bundleOrNull5 != null) {
                     String articleIdString = bundleOrNull5.getString("articleId");
                     // Here articleId is a string parsed with radix 10, unlike cases 0, 9 and 16,
@@ -239,13 +239,13 @@ public final class RouteDispatcher implements ph2 {
                 return unitObject;
             case 9:
                 // Same flow as case 0; only the callback, RouteLambda index 17, differs.
-                yq4 entry10 = (yq4) obj2;
+                RouteEntry entry10 = (RouteEntry) obj2;
                 bj2 composer10 = (bj2) obj3;
-                ar4 arguments2 = entry10.s;
-                BaseBundle bundleOrNull6 = arguments2.a();
+                RouteEntry arguments2 = entry10;
+                BaseBundle bundleOrNull6 = arguments2.arguments;
                 if (bundleOrNull6 != null) {
                     int articleId2 = bundleOrNull6.getInt("articleId");
-                    BaseBundle bundle2 = arguments2.a();
+                    BaseBundle bundle2 = arguments2.arguments;
                     if (bundle2 != null) {
                         String noteIdString2 = bundle2.getString("noteId");
                         if (noteIdString2 != null) {
@@ -348,9 +348,9 @@ public final class RouteDispatcher implements ph2 {
                 ObjectUtils.Screen((ah2) rememberedValue27, null, composer14, 0);
                 return unitObject;
             case 14:
-                yq4 entry15 = (yq4) obj2;
+                RouteEntry entry15 = (RouteEntry) obj2;
                 bj2 composer15 = (bj2) obj3;
-                BaseBundle bundleOrNull8 = entry15.s.a();
+                BaseBundle bundleOrNull8 = entry15.arguments;
                 if (bundleOrNull8 != null) {
                     String id2 = bundleOrNull8.getString("id");
                     Integer idOrNull2 = id2 != null ? g37.g0(id2, 10) : null;
@@ -382,9 +382,9 @@ public final class RouteDispatcher implements ph2 {
                 return unitObject;
             case 15:
                 // Differs from case 1 only in the screen called and in its two callbacks.
-                yq4 entry16 = (yq4) obj2;
+                RouteEntry entry16 = (RouteEntry) obj2;
                 bj2 composer16 = (bj2) obj3;
-                BaseBundle bundleOrNull9 = entry16.s.a();
+                BaseBundle bundleOrNull9 = entry16.arguments;
                 if (bundleOrNull9 != null) {
                     String id3 = bundleOrNull9.getString("id");
                     Integer idOrNull3 = id3 != null ? g37.g0(id3, 10) : null;
@@ -409,13 +409,13 @@ public final class RouteDispatcher implements ph2 {
                 return unitObject;
             case 16:
                 // Same flow as case 0; only the callback, RouteLambda index 19, differs.
-                yq4 entry17 = (yq4) obj2;
+                RouteEntry entry17 = (RouteEntry) obj2;
                 bj2 composer17 = (bj2) obj3;
-                ar4 arguments3 = entry17.s;
-                BaseBundle bundleOrNull10 = arguments3.a();
+                RouteEntry arguments3 = entry17;
+                BaseBundle bundleOrNull10 = arguments3.arguments;
                 if (bundleOrNull10 != null) {
                     int articleId3 = bundleOrNull10.getInt("articleId");
-                    BaseBundle bundle3 = arguments3.a();
+                    BaseBundle bundle3 = arguments3.arguments;
                     if (bundle3 != null) {
                         String noteIdString3 = bundle3.getString("noteId");
                         if (noteIdString3 != null) {
@@ -433,9 +433,9 @@ public final class RouteDispatcher implements ph2 {
                 return unitObject;
             // Every index other than 0 to 16 lands here, negative ones included.
             default:
-                yq4 entry18 = (yq4) obj2;
+                RouteEntry entry18 = (RouteEntry) obj2;
                 bj2 composer18 = (bj2) obj3;
-                BaseBundle bundleOrNull12 = entry18.s.a();
+                BaseBundle bundleOrNull12 = entry18.arguments;
                 if (bundleOrNull12 != null) {
                     String pmid = bundleOrNull12.getString("pmid");
                     // pmid is passed as the raw string without parsing; a missing key renders
