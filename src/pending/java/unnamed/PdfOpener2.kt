@@ -41,7 +41,7 @@ internal suspend fun openArticlePdf(
     context: Context,
     id: Int,
     data: NavigationHost,
-    navController: ur4,
+    navController: ReaderRepository,
 ) {
     val container = AppContainerProvider.get()
     val articleBundle = pf.t0(container.articleDao().observeArticle(id))
@@ -74,7 +74,7 @@ internal suspend fun openArticlePdf(
         context.startActivity(intent)
     } else {
         // With no local PDF, this opens the article route instead.
-        navController.a(
+        navController.navigateWith(
             "article" + "/" + id,
             ReaderFactory(19),
         )

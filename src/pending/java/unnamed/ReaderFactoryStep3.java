@@ -632,7 +632,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                 {
                     String text = (String) first;
                     ah2 action = (ah2) second;
-                    ur4 navController = (ur4) third;
+                    ReaderRepository navController = (ReaderRepository) third;
                     bj2 composer = (bj2) arg1;
                     cf4.a(text, action, navController, composer, wo3.w(1));
                     return unit;
@@ -640,7 +640,7 @@ public final class ReaderFactoryStep3 implements nh2 {
             case 18:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    ur4 navController = (ur4) second;
+                    ReaderRepository navController = (ReaderRepository) second;
                     Context context = (Context) third;
                     // Here arg1 is the article id as an Integer and arg2 is a ReaderNote.
                     int articleId = (Integer) arg1;
@@ -651,7 +651,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     if ((formatInfo != null ? formatInfo.format : null) == BookFormat.PDF) {
                         BlockingRunner.launch(scope, null, null, new sw2(articleId, context, note, navController, null), 3);
                     } else {
-                        navController.a(ak4.o("article/", articleId), new h94(18));
+                        navController.navigateWith(ak4.o("article/", articleId), new h94(18));
                     }
                     return unit;
                 }
