@@ -10,7 +10,7 @@ public final class DateInputFormat {
       super();
       this.patternWithDelimiters = patternWithDelimiters;
       this.delimiter = delimiter;
-      String stripped = g37.b0(this.patternWithDelimiters, String.valueOf(this.delimiter), "");
+      String stripped = kotlin.text.StringsKt.replace(this.patternWithDelimiters, String.valueOf(this.delimiter), "", false);
       this.patternWithoutDelimiters = stripped;
    }
 

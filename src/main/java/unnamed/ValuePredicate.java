@@ -28,7 +28,7 @@ public final class ValuePredicate extends u57 implements nh2 {
 
 	@Override
 	public final Object r(Object obj) {
-		ep3.y(obj);
+		ResultUtils.throwOnFailure(obj);
 		// True only for strictly positive values; zero, negatives and NaN all give false.
 		return Boolean.valueOf(this.value > 0.0f);
 	}
