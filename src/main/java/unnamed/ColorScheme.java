@@ -64,34 +64,34 @@ public final class ColorScheme {
         ColorScheme that = (ColorScheme) other;
         // Colors are compared through ColorValues.areEqual rather than ==, field by field in
         // declaration order. The first mismatch returns false.
-        if (!ColorValues.areEqual(this.baseColor, that.baseColor)) {
+        if (!HashUtil.sameColor(this.baseColor, that.baseColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.selectedFocusedColor, that.selectedFocusedColor)) {
+        if (!HashUtil.sameColor(this.selectedFocusedColor, that.selectedFocusedColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.pressedColor, that.pressedColor)) {
+        if (!HashUtil.sameColor(this.pressedColor, that.pressedColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.selectedColor, that.selectedColor)) {
+        if (!HashUtil.sameColor(this.selectedColor, that.selectedColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.disabledColor, that.disabledColor)) {
+        if (!HashUtil.sameColor(this.disabledColor, that.disabledColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.hoverColor, that.hoverColor)) {
+        if (!HashUtil.sameColor(this.hoverColor, that.hoverColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.focusedColor, that.focusedColor)) {
+        if (!HashUtil.sameColor(this.focusedColor, that.focusedColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.rippleColor, that.rippleColor)) {
+        if (!HashUtil.sameColor(this.rippleColor, that.rippleColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.defaultColor, that.defaultColor)) {
+        if (!HashUtil.sameColor(this.defaultColor, that.defaultColor)) {
             return false;
         }
-        if (!ColorValues.areEqual(this.overlayColor, that.overlayColor)) {
+        if (!HashUtil.sameColor(this.overlayColor, that.overlayColor)) {
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public final class ColorScheme {
 
     @Override
     public final int hashCode() {
-        int hashBase = ColorValues.hashBase;
+        int hashBase = HashUtil.SEED;
         // Chains every field except overlayColor through HashUtil.combine with 31, in declaration
         // order. The result must stay consistent with equals, so keep the field list in step with
         // it.
