@@ -19,7 +19,7 @@ public final class CalendarDate implements Comparable {
     @Override
     public final int compareTo(Object other) {
         CalendarDate otherDate = (CalendarDate) other;
-        return ValueChecks.compare(this.utcTimeMillis, otherDate.utcTimeMillis);
+        return Long.compare(this.utcTimeMillis, otherDate.utcTimeMillis);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class CalendarDate implements Comparable {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(year) * 31;
-        result = HashUtils.combine(month, result, 31);
-        result = HashUtils.combine(dayOfMonth, result, 31);
+        result = HashCombiner.combineInt(month, result, 31);
+        result = HashCombiner.combineInt(dayOfMonth, result, 31);
         // All four fields are combined, the same fields equals compares.
         return Long.hashCode(utcTimeMillis) + result;
     }
