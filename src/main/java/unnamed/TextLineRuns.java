@@ -80,7 +80,7 @@ public final class TextLineRuns {
                 if (verticalAlignment == null) {
                     // Checked on every non-rtl run, so a null alignment fails even when only one
                     // run is present.
-                    throw LocaleUtils.newException("null verticalAlignment");
+                    throw new IllegalStateException("null verticalAlignment");
                 }
                 offsets[offsetIndex + 1] = verticalAlignment.align(run.height, startY);
                 startX += run.width;

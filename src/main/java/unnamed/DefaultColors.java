@@ -4,7 +4,7 @@ public abstract class DefaultColors {
     public static final ColorHolder DEFAULT;
 
     static {
-        long color = ColorMath.fromArgb(4282550004L);
+        long color = ColorValue.fromArgb((int) 4282550004L);
         DEFAULT = new ColorHolder(color, HashUtil.withAlpha(0.4f, color));
     }
 }
