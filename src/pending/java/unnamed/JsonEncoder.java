@@ -186,7 +186,7 @@ public abstract class JsonEncoder {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // English locales get the English label; every other locale gets the escaped label.
             PrivacyCard(LocaleSettings.prefersEnglish() ? "Privacy policy" : "\u9690\u79c1\u653f\u7b56",
-                    privacyUrl(), onOpen, composer, ((dirty << 6) & 0x380));
+                    ExternalLinks.pageUrl(), onOpen, composer, ((dirty << 6) & 0x380));
         } else {
             composer.skipToGroupEnd();
         }
@@ -920,11 +920,6 @@ public abstract class JsonEncoder {
             return (SourceEntry) deviceEntry;
         }
         return match;
-    }
-
-    public static final String privacyUrl() {
-        String url = StringUtils.removeSuffix("https://app.example", "/").concat("/api/privacy");
-        return LocaleSettings.prefersEnglish() ? "https://en.app.example/en/privacy/" : url;
     }
 
     /**

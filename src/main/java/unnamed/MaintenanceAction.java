@@ -111,7 +111,7 @@ public final class MaintenanceAction implements NoArgAction {
                 UrlLauncher.openUrl(context, "https://reader.example/en/books/acl/");
                 return unit;
             case 6:
-                return RegexUtils.hasContent(context);
+                return AppDataProbe.hasContent(context);
             case 7: {
                 Context applicationContext = context.getApplicationContext();
                 WorkManagerHelper workManager = WorkManagerHelper.getInstance(applicationContext);
@@ -126,7 +126,7 @@ public final class MaintenanceAction implements NoArgAction {
                 return unit;
             }
             case 8:
-                UrlLauncher.openUrl(context, JsonEncoder.privacyUrl());
+                UrlLauncher.openUrl(context, ExternalLinks.pageUrl());
                 return unit;
             case 9: {
                 UpdateState state = (UpdateState) UpdateChecker.toastState.getValue();

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import net.lorlavan.knee.KneeApp;
+import net.lorlavan.knee.data.db.KneeDatabase;
+
+/**
+ * The app container that KneeApp.onCreate builds: it creates and joins the program's parts.
+ */
+public final class AppContainer2 {
+    public final Context appContext;
+    public final LocaleManager2 languageStore;
+
+    public AppContainer2(KneeApp app, LocaleManager2 languageStore) {
+        this.appContext = app.getApplicationContext();
+        this.languageStore = languageStore;
+    }
+
+    // Storage, opened on first use: knee.db (ServiceFactory2 case 12), the "consent" and
+    // "appearance" DataStores (cases 2 and 6; "widget" is WidgetStore's), the knee_auth session (9).
+    public final MapEntry databaseLazy = new MapEntry(factory(12));
+    public final MapEntry privacyConsentStoreLazy = new MapEntry(factory(2));
+    public final MapEntry appearancePreferencesLazy = new MapEntry(factory(6));
+    public final MapEntry sessionStoreLazy = new MapEntry(factory(9));
+    // Network (cases 11, 13, 10, 17): the cache manager, the HTTP client, the Retrofit-style
+    // ServiceClient and the ApiService proxy over it; the JSON codec is the app's shared one.
+    public final MapEntry cacheManagerLazy = new MapEntry(factory(11));
+    public final MapEntry httpClientLazy = new MapEntry(factory(13));
+    public final MapEntry jsonCodecLazy = new MapEntry(() -> JsonSerializerHolder.codec);
+    public final MapEntry retrofitLazy = new MapEntry(factory(10));
+    public final MapEntry apiServiceLazy = new MapEntry(factory(17));
+
+    /**
+     * The dependency of ServiceFactory2 case {@code index}. ServiceFactory2 names nearly every
+     * part of the program and still waits in src/pending/java, so it is found by name: a case is
+     * only built when its lazy is first read. Becomes {@code new ServiceFactory2(this, index)}
+     * once ServiceFactory2 compiles.
+     */
+    private kotlin.jvm.functions.Function0<Object> factory(int index) {
+        return () -> {
+            try {
+                Class<?> type = Class.forName("unnamed.ServiceFactory2");
+                return ((ah2) type.getConstructor(AppContainer2.class, int.class).newInstance(this, index)).a();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("ServiceFactory2 case " + index + " is not built yet", e);
+            }
+        };
+    }
+
+    public final ApiService getApi() {
+        return (ApiService) apiServiceLazy.getValue();
+    }
+
+    public final KneeDatabase getDatabase() {
+        return (KneeDatabase) databaseLazy.getValue();
+    }
+
+    public final PrivacyConsentStore getPrivacyConsentStore() {
+        return (PrivacyConsentStore) privacyConsentStoreLazy.getValue();
+    }
+
+    public final AppearancePreferences getAppearancePreferences() {
+        return (AppearancePreferences) appearancePreferencesLazy.getValue();
+    }
+
+    public final SessionStore getSessionStore() {
+        return (SessionStore) sessionStoreLazy.getValue();
+    }
+}
