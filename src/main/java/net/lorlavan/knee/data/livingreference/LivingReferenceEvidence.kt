@@ -2,6 +2,7 @@ package net.lorlavan.knee.data.livingreference
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Only evidence_id and reference_number have no default, so decoding fails if either is missing.
@@ -23,5 +24,7 @@ data class LivingReferenceEvidence(
     @SerialName("evidence_role") val evidenceRole: String? = null,
     @SerialName("publication_types") val publicationTypes: List<String> = emptyList(),
     @SerialName("study_type") val studyType: String? = null,
-    @SerialName("impact") val impactRaw: String? = null
-)
+    @SerialName("impact") val impactRaw: String? = null,
+) {
+    @Transient @JvmField val evidenceId: Int = id
+}

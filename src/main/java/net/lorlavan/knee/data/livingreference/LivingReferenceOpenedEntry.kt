@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LivingReferenceOpenedEntry(
     val entrySlug: String,
-    val openedAt: Long
+    @JvmField val openedAt: Long
 )

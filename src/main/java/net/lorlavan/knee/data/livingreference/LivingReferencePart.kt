@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing sort_order, entry_ids or subtitle decode as 0, an empty list or null.
  */
 @Serializable
-internal data class LivingReferencePart(
+data class LivingReferencePart(
     val id: Int,
     val slug: String,
     val title: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding a record without updatedAt stamps the current time; only entrySlug is required.
  */
 @Serializable
-internal data class LivingReferencePosition(
+data class LivingReferencePosition(
     val entrySlug: String,
     val headingAnchor: String? = null,
     val headingTitle: String? = null,
@@ -15,5 +15,5 @@ internal data class LivingReferencePosition(
     val readingPoint: LivingReferenceReadingPoint? = null,
     val contentFingerprint: String? = null,
     val anchorFormatVersion: Int? = null,
-    val updatedAt: Long = System.currentTimeMillis(),
+    @JvmField val updatedAt: Long = System.currentTimeMillis(),
 )

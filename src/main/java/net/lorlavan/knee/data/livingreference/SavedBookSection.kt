@@ -13,7 +13,7 @@ data class SavedBookSection(
     val sectionTitle: String,
     val chapterTitle: String,
     val bookTitle: String = "",
-    val savedAt: Long = System.currentTimeMillis(),
+    @JvmField val savedAt: Long = System.currentTimeMillis(),
 ) {
     /** Key of the form "workSlug/entrySlug#sectionId". */
     fun sectionKey(): String = "$workSlug/$entrySlug#$sectionId"

@@ -2,9 +2,8 @@ package net.lorlavan.knee.data.livingreference
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.JsStrings
 import unnamed.LocaleSettings
-import unnamed.Logger2
+import android.util.Log
 import unnamed.PageNumberParser
 
 @Serializable
@@ -18,7 +17,7 @@ data class LivingReferenceBundle(
     @SerialName("entries") val entries: List<LivingReferenceEntry> = emptyList(),
     @SerialName("toc_entries") val tocEntries: List<LivingReferenceTOCEntry> = emptyList(),
     @SerialName("chapter_catalog") val chapterCatalog: LivingReferenceCatalog? = null,
-    @SerialName("catalogNodes") val catalogNodes: List<LivingReferenceCatalogNode> = emptyList(),
+    @SerialName("catalogNodes") val catalogNodes: List<BookCatalogNode> = emptyList(),
     @SerialName("language") val language: String? = null,
     @SerialName("translation_of") val translationOf: String? = null,
 ) {
@@ -66,7 +65,7 @@ data class LivingReferenceBundle(
     fun findPart(entry: LivingReferenceEntry): LivingReferencePart? =
         parts.firstOrNull { it.id == entry.partId }
             ?: parts.firstOrNull { it.slug == entry.partSlug }
-            ?: parts.firstOrNull { entry.id in it.entryIds }
+            ?: parts.firstOrNull { entry.id.toString() in it.entryIds }
 
     /**
      * The TOC ordinal takes precedence over the entry's own. The result is null when neither
@@ -91,7 +90,7 @@ data class LivingReferenceBundle(
     fun validate() {
         // Only a work with slug "acl" that is also complete gets past this point.
         if (work.slug != "acl" || !isComplete) {
-            Logger2.warn(
+            Log.w("LivingReference", 
                 if (LocaleSettings.prefersEnglish()) "ACL Evidence Book content is not ready"
                 else "ACL 证据书内容尚未就绪"
             )
@@ -100,7 +99,7 @@ data class LivingReferenceBundle(
 
         work.coverImageUrl?.let {
             if (it != "public") {
-                Logger2.warn(
+                Log.w("LivingReference", 
                     if (LocaleSettings.prefersEnglish()) "Evidence book is not public yet"
                     else "证据书尚未公开"
                 )
@@ -109,7 +108,7 @@ data class LivingReferenceBundle(
         }
         work.status?.let {
             if (it != "published") {
-                Logger2.warn(
+                Log.w("LivingReference", 
                     if (LocaleSettings.prefersEnglish()) "Evidence book is not published yet"
                     else "证据书尚未正式发布"
                 )
@@ -126,7 +125,7 @@ data class LivingReferenceBundle(
             ) {
                 continue
             }
-            Logger2.warn(
+            Log.w("LivingReference", 
                 if (LocaleSettings.prefersEnglish()) "Chapter content is incomplete"
                 else "章节内容不完整"
             )
@@ -137,7 +136,7 @@ data class LivingReferenceBundle(
         val allIds = entries.map { it.id }
         // For example, ids [1, 2, 2] give 2 distinct values against 3 entries.
         if (allIds.distinct().size != entries.size) {
-            Logger2.warn(
+            Log.w("LivingReference", 
                 if (LocaleSettings.prefersEnglish()) "Duplicate chapter identifier"
                 else "章节标识重复"
             )
@@ -147,7 +146,7 @@ data class LivingReferenceBundle(
         // Duplicate slugs log the same message as duplicate ids.
         val slugOnly = entries.map { it.slug }
         if (slugOnly.distinct().size != entries.size) {
-            Logger2.warn(
+            Log.w("LivingReference", 
                 if (LocaleSettings.prefersEnglish()) "Duplicate chapter identifier"
                 else "章节标识重复"
             )
@@ -157,7 +156,7 @@ data class LivingReferenceBundle(
         // 检查 tocEntries 的有效性
         val tocSlugs = tocEntries.map { it.slug }
         if (tocSlugs.distinct().size != tocEntries.size) {
-            Logger2.warn(
+            Log.w("LivingReference", 
                 if (LocaleSettings.prefersEnglish()) "Invalid table of contents"
                 else "目录内容无效"
             )
@@ -167,7 +166,7 @@ data class LivingReferenceBundle(
         if (tocEntries.isNotEmpty()) {
             for (toc in tocEntries) {
                 if (toc.slug.isBlank() || toc.title.isBlank()) {
-                    Logger2.warn(
+                    Log.w("LivingReference", 
                         if (LocaleSettings.prefersEnglish()) "Invalid table of contents"
                         else "目录内容无效"
                     )
@@ -181,7 +180,7 @@ data class LivingReferenceBundle(
         if (publishedTocEntries.isNotEmpty()) {
             for (toc in publishedTocEntries) {
                 if (findEntry(toc.slug) == null) {
-                    Logger2.warn(
+                    Log.w("LivingReference", 
                         if (LocaleSettings.prefersEnglish()) "Published chapter is missing"
                         else "正式章节缺失"
                     )
@@ -197,7 +196,7 @@ data class LivingReferenceBundle(
                 if (toc != null) {
                     // Entries with no TOC entry are accepted.
                     if (toc.publicationStatus != "published") {
-                        Logger2.warn(
+                        Log.w("LivingReference", 
                             if (LocaleSettings.prefersEnglish()) "Chapter is not published yet"
                             else "章节尚未正式发布"
                         )

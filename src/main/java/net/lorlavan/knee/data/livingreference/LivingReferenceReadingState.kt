@@ -5,11 +5,11 @@ import unnamed.forKey
 
 @Serializable
 data class LivingReferenceReadingState(
-    val positions: Map<String, LivingReferenceReadingPoint> = emptyMap(),
-    val lastEntryByWork: Map<String, String> = emptyMap(),
-    val bookmarks: Set<String> = emptySet(),
-    val lastOpenedByWork: Map<String, Long> = emptyMap(),
-    val savedSections: List<String> = emptyList(),
+    @JvmField val positions: Map<String, LivingReferencePosition> = emptyMap(),
+    @JvmField val lastEntryByWork: Map<String, String> = emptyMap(),
+    @JvmField val bookmarks: Set<String> = emptySet(),
+    @JvmField val lastOpenedByWork: Map<String, LivingReferenceOpenedEntry> = emptyMap(),
+    @JvmField val savedSections: List<SavedBookSection> = emptyList(),
 ) {
     /**
      * A bookmark matches only the key entryId.forKey(workId) produces, not the bare entryId.

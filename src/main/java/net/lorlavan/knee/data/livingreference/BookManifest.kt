@@ -3,6 +3,7 @@ package net.lorlavan.knee.data.livingreference
 import java.util.Locale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.SlugValidator
 
 @Serializable
 data class BookManifest(

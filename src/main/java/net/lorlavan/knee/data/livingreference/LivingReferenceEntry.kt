@@ -58,7 +58,7 @@ data class LivingReferenceEntry(
     }
 
     // Tests the raw field, not the normalized value.
-    val hasCurrentVersion: Boolean get() = !currentVersion.isNullOrBlank()
+    fun hasCurrentVersion(): Boolean = !currentVersion.isNullOrBlank()
 
     // Computed on first access; not part of the serialized form.
     private val leadingHeading: String? by lazy {

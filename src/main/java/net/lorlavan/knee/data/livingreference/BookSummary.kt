@@ -2,7 +2,7 @@ package net.lorlavan.knee.data.livingreference
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BookReadingLocale
+import unnamed.LocaleSettings as BookReadingLocale
 import unnamed.toLocaleSettings
 
 /**

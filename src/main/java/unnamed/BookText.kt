@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+
+// Written from their callers: the small text rules of the living-reference books (slugs, version
+// labels, page numbers, reading-state keys, the book's language).
+
+private val slugPattern = Regex("[a-z0-9]+(?:-[a-z0-9]+)*")
+
+object SlugValidator {
+    /** Lowercase letters and digits in runs joined by single hyphens ("acl-en"). */
+    @JvmStatic
+    fun isValid(slug: String?): Boolean = slug != null && slugPattern.matches(slug)
+}
+
+fun String.isValidSlug(): Boolean = SlugValidator.isValid(this)
+
+/** The trimmed version text, or null when there is none. */
+fun normalizeVersion(version: String?): String? = version?.trim()?.takeIf { it.isNotEmpty() }
+
+/** A version the server sends either as a string ("3.2") or as a number (3.2), kept as its text. */
+object VersionStringSerializer : KSerializer<String?> {
+    override val descriptor = PrimitiveSerialDescriptor("VersionString", PrimitiveKind.STRING)
+
+    override fun deserialize(decoder: Decoder): String? {
+        if (decoder is JsonDecoder) {
+            val element = decoder.decodeJsonElement()
+            return if (element is JsonPrimitive && element !is JsonNull) element.content else null
+        }
+        return decoder.decodeString()
+    }
+
+    override fun serialize(encoder: Encoder, value: String?) {
+        if (value == null) encoder.encodeNull() else encoder.encodeString(value)
+    }
+}
+
+object PageNumberParser {
+    /** A positive ordinal, else null. */
+    @JvmStatic
+    fun parseOrdinal(ordinal: Int?): Int? = ordinal?.takeIf { it > 0 }
+
+    /** The leading whole number of a chapter number such as "3" or "3.2"; null when it has none. */
+    @JvmStatic
+    fun parseNumber(number: String?): Int? =
+        number?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull()?.takeIf { it > 0 }
+}
+
+/** The reading-state key of an entry of a book: "bookId/entryId". */
+fun String.forKey(workId: String): String = "$workId/$this"
+
+fun entryKey(slug: String, entryId: Any): String = "$slug/$entryId"
+
+/**
+ * The language a book is read in: its own language tag when it names one, else an "-en" slug is
+ * English and any other is Chinese.
+ */
+fun toLocaleSettings(slug: String, language: String?): LocaleSettings {
+    val tag = language?.trim()?.lowercase().orEmpty()
+    return when {
+        tag.startsWith("en") -> LocaleSettings.EN
+        tag.startsWith("zh") -> LocaleSettings.ZH_HANS
+        slug.endsWith("-en") -> LocaleSettings.EN
+        else -> LocaleSettings.ZH_HANS
+    }
+}
