@@ -42,8 +42,6 @@ class ApiServiceTest {
         fun stopServer() { server?.destroy() }
     }
 
-    /** The container's jsonCodecLazy: a JsonCodec that skips unknown keys (PubMed search items carry more fields than ArticleDto). */
-    private val codec = DefaultJsonCodec(JsonSettings(ignoreUnknownKeys = true), kotlinx.serialization.modules.EmptySerializersModule())
 
     private val session = SessionStore(RuntimeEnvironment.getApplication())
 
@@ -57,7 +55,7 @@ class ApiServiceTest {
         builder.interceptors.add(CacheControlInterceptor())
         val url = UrlBuilder().parse(null, "$base/").build()
         val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
-            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), codec)), emptyList<Any>())
+            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), JsonSerializerHolder.codec)), emptyList<Any>())
         return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(client)) as ApiService
     }
 
