@@ -297,7 +297,7 @@ public abstract class AppHelpers {
     }
 
     public static final y53 invalidMapKeyException(SerialDescriptor sd) {
-        return new y53("Value of type '" + sd.a() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + sd.q() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+        return new y53("Value of type '" + sd.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + sd.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
     public static void assertTrue(boolean condition) {

@@ -410,7 +410,7 @@ public final class LambdaDispatcher implements SuspendStep {
             case 20: {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 int idx = ((Integer) p).intValue();
-                return descriptor.f(idx) + ": " + descriptor.i(idx).a();
+                return descriptor.getElementName(idx) + ": " + descriptor.getElementDescriptor(idx).getSerialName();
             }
             case 21: {
                 PolymorphicHolder holder = (PolymorphicHolder) target;
