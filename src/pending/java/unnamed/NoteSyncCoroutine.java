@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.GlobalScope;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CompletableDeferredKt;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -184,17 +202,17 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                 return UnitValue.a;
             }
             case 3: {
-                t41 interceptor = ((CoroutineScope) this.first).getCoroutineContext().U(df7.n);
-                x41 dispatcher = (x41) interceptor;
-                m53 deferred = c48.e();
+                CoroutineContext.Element interceptor = ((CoroutineScope) this.first).getCoroutineContext().get(ContinuationInterceptor.Key);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                 // The block starts undispatched on the current context's interceptor, and this
                 // thread then waits for its result.
-                fg6.Y(kl2.l, dispatcher, g51.UNDISPATCHED,
+                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED,
                         new BookDownloadCoroutine(deferred, (nh2) this.second, null, 24));
                 // Block until the deferred completes, retrying when the wait is interrupted
-                while (deferred.Q() instanceof vw2) {
+                while (!deferred.isCompleted()) {
                     try {
-                        return fg6.f0(dispatcher, new qj5(deferred, null, 4));
+                        return BlockingRunner.runBlocking(dispatcher, new qj5(deferred, null, 4));
                     } catch (Exception e) {
                         // Only InterruptedException is swallowed, which leads to another wait. Any
                         // other exception propagates.
