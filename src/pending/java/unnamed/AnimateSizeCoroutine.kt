@@ -12,7 +12,7 @@ internal class AnimateSizeCoroutine(
         val orientation = logic.orientation
         // The start scale comes from the animatable's component along the scroll orientation.
         val currentScaleFactor = logic.scaleFactorFor(
-            if (orientation == ScrollOrientation.Horizontal) animatable.x else animatable.y
+            if (orientation == Orientation.Horizontal) animatable.x else animatable.y
         )
 
         val animating = animator.animate(step, currentScaleFactor)
@@ -22,7 +22,7 @@ internal class AnimateSizeCoroutine(
         val targetScaleFactor = logic.scaleFactorFor(animating)
 
         // Only the component along the scroll orientation is replaced
-        velocityRef.velocity = if (logic.orientation == ScrollOrientation.Horizontal) {
+        velocityRef.velocity = if (logic.orientation == Orientation.Horizontal) {
             startVelocity.copy(x = targetScaleFactor)
         } else {
             startVelocity.copy(y = targetScaleFactor)

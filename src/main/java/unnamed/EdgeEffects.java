@@ -53,14 +53,14 @@ public final class EdgeEffects {
    * The size is applied only here, when the effect is created. An effect made while size is 0 gets
    * no size from this method.
    */
-  public final EdgeEffect createEffect(final ScrollOrientation side) {
+  public final EdgeEffect createEffect(final Orientation side) {
     EdgeEffect edge;
     edge = Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.create(context) : new LegacyEdgeEffect(context);
     edge.setColor(color);
     if (!IntSizes.isEqual(size, 0L)) {
       long s = size;
       // The packed size holds width in the high and height in the low 32 bits.
-      if (side == ScrollOrientation.Vertical) {
+      if (side == Orientation.Vertical) {
         // Width 1080 and height 2000 give setSize(1080, 2000) here, and setSize(2000, 1080) for
         // horizontal effects.
         edge.setSize(
@@ -81,7 +81,7 @@ public final class EdgeEffects {
    */
   public final EdgeEffect getVerticalEffect() {
     if (verticalEffect == null) {
-      EdgeEffect created = createEffect(ScrollOrientation.Vertical);
+      EdgeEffect created = createEffect(Orientation.Vertical);
       verticalEffect = (EdgeEffect) created;
     }
     return (EdgeEffect) verticalEffect;
@@ -89,7 +89,7 @@ public final class EdgeEffects {
 
   public final EdgeEffect getHorizontalEffect() {
     if (horizontalEffect == null) {
-      EdgeEffect created = createEffect(ScrollOrientation.Horizontal);
+      EdgeEffect created = createEffect(Orientation.Horizontal);
       horizontalEffect = (EdgeEffect) created;
     }
     return (EdgeEffect) horizontalEffect;
@@ -97,7 +97,7 @@ public final class EdgeEffects {
 
   public final EdgeEffect getHorizontalEffectEnd() {
     if (horizontalEffectEnd == null) {
-      EdgeEffect created = createEffect(ScrollOrientation.Horizontal);
+      EdgeEffect created = createEffect(Orientation.Horizontal);
       horizontalEffectEnd = (EdgeEffect) created;
     }
     return (EdgeEffect) horizontalEffectEnd;
@@ -105,7 +105,7 @@ public final class EdgeEffects {
 
   public final EdgeEffect getVerticalEffectStart() {
     if (verticalEffectStart == null) {
-      EdgeEffect created = createEffect(ScrollOrientation.Vertical);
+      EdgeEffect created = createEffect(Orientation.Vertical);
       verticalEffectStart = (EdgeEffect) created;
     }
     return (EdgeEffect) verticalEffectStart;
