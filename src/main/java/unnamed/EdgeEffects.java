@@ -57,7 +57,7 @@ public final class EdgeEffects {
     EdgeEffect edge;
     edge = Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.create(context) : new LegacyEdgeEffect(context);
     edge.setColor(color);
-    if (!IntSizes.isEqual(size, 0L)) {
+    if (!ConstraintsHolder.isEqual(size, 0L)) {
       long s = size;
       // The packed size holds width in the high and height in the low 32 bits.
       if (side == Orientation.Vertical) {
