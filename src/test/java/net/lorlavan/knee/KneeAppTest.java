@@ -1,0 +1,30 @@
+package net.lorlavan.knee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiClientHolder;
+import unnamed.LocaleManager2;
+
+/** The Application of the manifest starts: its language store and its app container are there. */
+@RunWith(RobolectricTestRunner.class)
+public class KneeAppTest {
+    @Test
+    public void applicationStartsWithItsContainer() {
+        KneeApp app = (KneeApp) RuntimeEnvironment.getApplication();
+        assertSame(app, KneeApp.instance);
+        assertNotNull(ApiClientHolder.get());
+        assertSame(app.languageStore, ApiClientHolder.get().languageStore);
+        assertSame(app.languageStore, LocaleManager2.instance);
+        // A first start without earlier app data follows the system language, and keeps that choice.
+        assertEquals("system", app.getSharedPreferences("app_locale", Context.MODE_PRIVATE).getString("language", null));
+    }
+}
