@@ -30,7 +30,7 @@ data class OfficialBookPackage(
     /**
      * Any tier other than exactly "member" counts as non-member and never expires.
      */
-    val isNotMember: Boolean get() = manifest.work.tier != "member"
+    val isNotMember: Boolean get() = manifest.work.accessLevel != "member"
 
     /**
      * 关键不变量：

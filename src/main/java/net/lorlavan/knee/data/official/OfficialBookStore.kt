@@ -16,7 +16,7 @@ import net.lorlavan.knee.data.livingreference.BookEntryContent
 
 import unnamed.JsonSerializerHolder
 import unnamed.LocalizedException
-import unnamed.Logger4
+import unnamed.OfflineFailure
 import unnamed.SlugValidator
 
 internal class OfficialBookStore(private val directory: File) {
@@ -34,7 +34,7 @@ internal class OfficialBookStore(private val directory: File) {
     // old target or its rollback can exist at the same time. A 10 MiB body needs 20 MiB + 50 MiB =
     // 70 MiB free.
     if (storageProbe(downloadDir) < body.size.toLong() * 2L + MINIMUM_FREE_BYTES) {
-      Logger4.fail(
+      OfflineFailure.fail(
         "设备空间不足，已完成的部分已保留，腾出空间后可继续下载。",
         "Not enough device storage. Completed progress is saved; free up space to resume.",
       )
@@ -88,7 +88,7 @@ internal class OfficialBookStore(private val directory: File) {
       ensureDirectory(bookDir)
       return bookDir
     }
-    Logger4.fail("下载标识无效", "Invalid download identifier.")
+    OfflineFailure.fail("下载标识无效", "Invalid download identifier.")
   }
 
   fun hashedDir(owner: String, slug: String, revision: String): File {
@@ -127,9 +127,9 @@ internal class OfficialBookStore(private val directory: File) {
     // The JSON may be at most 32 MiB, and the JSON plus all files at most 512 MiB.
     if (
       stringifiedBody.size > BOOK_JSON_LIMIT.toInt() ||
-        pkg.totalBytes() + stringifiedBody.size > MAX_BOOK_BYTES
+        pkg.totalBytes + stringifiedBody.size > MAX_BOOK_BYTES
     ) {
-      Logger4.fail(
+      OfflineFailure.fail(
         "这本书超过 512 MB 离线保存上限",
         "This book exceeds the 512 MB offline storage limit.",
       )
@@ -199,7 +199,7 @@ internal class OfficialBookStore(private val directory: File) {
     // bookDir creates the directory first, so deleting a book that was never downloaded still
     // succeeds.
     if (!bookDir(owner, slug).deleteRecursively()) {
-      Logger4.fail(
+      OfflineFailure.fail(
         "下载未能删除，请稍后重试。",
         "Failed to delete download. Please try again later.",
       )
@@ -212,15 +212,15 @@ internal class OfficialBookStore(private val directory: File) {
     contentType: String? = null,
     revision: String? = null,
   ): OfficialBookFile? {
-    if (pkg.totalBytes() + body.size > MAX_BOOK_BYTES) {
-      Logger4.fail(
+    if (pkg.totalBytes + body.size > MAX_BOOK_BYTES) {
+      OfflineFailure.fail(
         "这本书超过 512 MB 离线保存上限",
         "This book exceeds the 512 MB offline storage limit.",
       )
     }
     val target = hashedDir(pkg.owner, pkg.manifest.work.slug, pkg.manifest.revision)
     if (storageProbe(target) < body.size.toLong() * 2L + MINIMUM_FREE_BYTES) {
-      Logger4.fail(
+      OfflineFailure.fail(
         "设备空间不足，已完成的部分已保留，腾出空间后可继续下载。",
         "Not enough device storage. Completed progress is saved; free up space to resume.",
       )
@@ -251,7 +251,7 @@ internal class OfficialBookStore(private val directory: File) {
   fun readVerifiedFile(file: OfficialBookFile, pkg: OfficialBookPackage): ByteArray {
     // The size is bounded to 0..32 MiB before anything is read into memory.
     if (file.bytes !in 0..BOOK_JSON_LIMIT) {
-      Logger4.fail("下载文件大小无效", "Invalid downloaded file size.")
+      OfflineFailure.fail("下载文件大小无效", "Invalid downloaded file size.")
     }
     val body = readBoundedFile(checkedFile(file, pkg), file.bytes)
     sizeGuard(body.size)
@@ -262,7 +262,7 @@ internal class OfficialBookStore(private val directory: File) {
           .digest(body)
           .joinToString("") { "%02x".format(it) } != file.sha256
     ) {
-      Logger4.fail(
+      OfflineFailure.fail(
         "下载文件校验未通过，请重新下载这本书。",
         "Downloaded file verification failed. Please re-download this book.",
       )
@@ -281,7 +281,7 @@ internal class OfficialBookStore(private val directory: File) {
       }
       val target = File(directory, owner)
       if (target.exists() && !target.deleteRecursively()) {
-        Logger4.fail(
+        OfflineFailure.fail(
           "下载未能删除，请稍后重试。",
           "Failed to delete download. Please try again later.",
         )
@@ -293,7 +293,7 @@ internal class OfficialBookStore(private val directory: File) {
     // Only a 64-hex name with a fixed suffix is accepted, so the name cannot leave the revision
     // directory.
     if (!file.name.matches(Regex("^[a-f0-9]{64}\\.(json|bin)$"))) {
-      Logger4.fail("下载文件名无效", "Invalid downloaded file name.")
+      OfflineFailure.fail("下载文件名无效", "Invalid downloaded file name.")
     }
     return File(
       hashedDir(pkg.owner, pkg.manifest.work.slug, pkg.manifest.revision),
@@ -306,12 +306,12 @@ internal class OfficialBookStore(private val directory: File) {
     // The stored entries must match the manifest's slugs exactly, with none missing and none
     // extra.
     if (!pkg.complete || pkg.entries.keys != finalEntryIds) {
-      Logger4.fail("整本下载尚未完成", "Full-book download is not yet complete.")
+      OfflineFailure.fail("整本下载尚未完成", "Full-book download is not yet complete.")
     }
     pkg.manifest.entries.forEach { entry ->
       val file = pkg.entries[entry.slug]
       if (file == null || file.revision != entry.contentRevision) {
-        Logger4.fail(
+        OfflineFailure.fail(
           "章节版本尚未下载完整",
           "Chapter version download is incomplete.",
         )
@@ -333,11 +333,11 @@ internal class OfficialBookStore(private val directory: File) {
 
   private fun checkFilePresent(file: OfficialBookFile, pkg: OfficialBookPackage) {
     if (file.bytes !in 0..BOOK_JSON_LIMIT) {
-      Logger4.fail("下载文件大小无效", "Invalid downloaded file size.")
+      OfflineFailure.fail("下载文件大小无效", "Invalid downloaded file size.")
     }
     val path = checkedFile(file, pkg)
     if (Files.isSymbolicLink(path.toPath()) || !path.isFile || path.length() != file.bytes) {
-      Logger4.fail(
+      OfflineFailure.fail(
         "下载文件缺失或已损坏",
         "Downloaded file is missing or corrupted.",
       )
@@ -359,9 +359,9 @@ internal class OfficialBookStore(private val directory: File) {
         !coherent ||
         pkg.entries.size > 10_000 ||
         pkg.images.size > 10_000 ||
-        pkg.totalBytes() > MAX_BOOK_BYTES
+        pkg.totalBytes > MAX_BOOK_BYTES
     ) {
-      Logger4.fail("下载目录校验未通过", "Download package verification failed.")
+      OfflineFailure.fail("下载目录校验未通过", "Download package verification failed.")
     }
     return pkg
   }
@@ -398,7 +398,7 @@ internal class OfficialBookStore(private val directory: File) {
     private fun readBoundedFile(file: File, limit: Long): ByteArray {
       // The length is checked before readBytes so memory stays bounded by the limit.
       if (Files.isSymbolicLink(file.toPath()) || !file.isFile || file.length() > limit) {
-        Logger4.fail("下载文件无效", "Invalid downloaded file.")
+        OfflineFailure.fail("下载文件无效", "Invalid downloaded file.")
       }
       return file.readBytes()
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 public final class LocalizedException extends Exception {
     public LocalizedException(String zhMessage) {
+        super(inAppLanguage(zhMessage));
+    }
+
+    private static String inAppLanguage(String zhMessage) {
         String msg = zhMessage;
 
         // In English, a Chinese message with a mapped translation is replaced by it. Unmapped
@@ -11,7 +15,7 @@ public final class LocalizedException extends Exception {
             if (localizedMessage != null) msg = localizedMessage;
         }
 
-        super(msg);
+        return msg;
     }
 
     public LocalizedException(String zhMessage, String enMessage) {
