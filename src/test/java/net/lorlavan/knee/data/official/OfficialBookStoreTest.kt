@@ -1,0 +1,87 @@
+package net.lorlavan.knee.data.official
+
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URL
+import java.nio.file.Files
+import net.lorlavan.knee.data.livingreference.BookEntryContent
+import net.lorlavan.knee.data.livingreference.BookManifest
+import net.lorlavan.knee.data.livingreference.BookShelf
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import unnamed.LocalizedException
+import unnamed.readerJson
+
+/**
+ * A book from the stubs/ server (shelf, manifest, a chapter) checked by the first commit's own
+ * models, kept as an offline package by OfficialBookStore and read back.
+ */
+class OfficialBookStoreTest {
+    companion object {
+        private var server: Process? = null
+        private var base = ""
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
+            base = "http://127.0.0.1:$port"
+            repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() { server?.destroy() }
+    }
+
+    private fun get(path: String) = URL(base + path).readText()
+
+    private val owner = "a".repeat(64)
+
+    private fun memberPackage(store: OfficialBookStore, entrySlug: String): Pair<OfficialBookPackage, OfficialBookFile> {
+        val shelf = readerJson.decodeFromString(BookShelf.serializer(), get("/api/living-reference-works?language=en"))
+        shelf.validate()
+        val slug = shelf.items.single().slug
+        val served = readerJson.decodeFromString(BookManifest.serializer(), get("/api/living-reference-works/$slug"))
+        served.validate(slug)
+        val manifest = served.copy(work = served.work.copy(accessLevel = "member"))
+        val entry = manifest.entries.first { it.slug == entrySlug }
+        val body = get("/api/living-reference-works/$slug/entries/$entrySlug").toByteArray()
+        val empty = OfficialBookPackage(owner = owner, manifest = manifest, validatedAt = 1_000L, validUntil = 2_000L, complete = true)
+        val file = store.writeVerifiedFile(body, empty, revision = entry.contentRevision)!!
+        val pkg = empty.copy(entries = mapOf(entrySlug to file))
+        store.savePackage(pkg)
+        return pkg to file
+    }
+
+    @Test
+    fun memberPackageIsStoredAndReadOfflineForItsOwnerOnly() {
+        val store = OfficialBookStore(Files.createTempDirectory("official-books").toFile())
+        for (entrySlug in listOf("graft-choice", "rehab")) {
+            val (pkg, file) = memberPackage(store, entrySlug)
+            val stored = store.listPackages(owner).single { it.manifest.revision == pkg.manifest.revision }
+            val content = readerJson.decodeFromString(BookEntryContent.serializer(), store.readVerifiedFile(file, stored).decodeToString())
+            val manifestEntry = stored.manifest.entries.first { it.slug == entrySlug }
+            content.validate(stored.manifest.work.slug, manifestEntry)
+            assertTrue(content.entry.bodyHtml.contains("<h1>"))
+            assertTrue(stored.isValidAt(owner, 1_500L))
+            assertFalse(stored.isValidAt("b".repeat(64), 1_500L))
+            assertFalse(stored.isValidAt(owner, 2_000L))
+        }
+    }
+
+    @Test
+    fun alteredPackageFileIsRefusedWithTheStoresMessage() {
+        val dir = Files.createTempDirectory("official-books").toFile()
+        val store = OfficialBookStore(dir)
+        val (pkg, file) = memberPackage(store, "rehab")
+        dir.walk().first { it.name == file.name }.let { it.writeText(it.readText().replace("rehab", "REHAB")) }
+        val error = runCatching { store.readVerifiedFile(file, pkg) }.exceptionOrNull()
+        assertTrue(error is LocalizedException)
+        assertEquals("下载文件校验未通过，请重新下载这本书。", error!!.message)
+    }
+}
