@@ -77,7 +77,9 @@ class ApiServiceTest {
             fail()
         } catch (e: HttpStatusError) {
             assertEquals(401, e.code)
-            assertEquals("请先登录", ErrorMessages.messageFor("", e))
+            // The app follows the system language, English here, so the server's detail "请先登录"
+            // comes through in LocalizedStrings' English text.
+            assertEquals("Please sign in first", ErrorMessages.messageFor("", e))
         }
     }
 
