@@ -37,7 +37,14 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        Class<? extends Activity> launcher = Class.forName("net.lorlavan.knee.MainActivity").asSubclass(Activity.class);
+        System.out.println("container: " + (KneeApp.instance != null && KneeApp.instance.usageStore != null));
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName("net.lorlavan.knee.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("MainActivity is not compiled yet (src/pending/java): the start ends after KneeApp.onCreate");
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String link = System.getProperty("knee.link");
         if (link != null && !link.isEmpty()) intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
