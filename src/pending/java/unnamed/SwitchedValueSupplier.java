@@ -29,7 +29,7 @@ public final class SwitchedValueSupplier implements ah2 {
                 Iterable entries = (List) holder.getValue();
                 ArrayList list = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (ObjectUtils.f(((yq4) entry).m.l, "composable")) {
+                    if (ObjectUtils.f(((RouteEntry) entry).destination.navigatorName, "composable")) {
                         list.add(entry);
                     }
                 }
