@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -134,11 +136,11 @@ class DefaultImageLoader(val config: ImageLoaderConfig) {
             }
             val size = resolvedRequest.sizeSource.size()
             // The chain runs on the request's dispatcher.
-            val result = runWithContext(resolvedRequest.dispatcher) {
+            val result = withContext(resolvedRequest.dispatcher) {
                 executeChain(resolvedRequest, this@DefaultImageLoader, size, eventListener, null)
             }
             when (result) {
-                is LoadSuccess -> {
+                is SuccessResult -> {
                     if (resolvedRequest.target is ImageTarget) {
                         // 目标需要过渡效果时 请求附加参数里必须带有过渡工厂
                         getExtra(result.request, RequestKeys.TRANSITION) as TransitionFactory

@@ -17,14 +17,14 @@ public final class ScreenViewModel extends BaseViewModel {
     public BlockingJob current;
 
     public ScreenViewModel() {
+        super();
         LoadBlock loader = new LoadBlock(4, null);
         KneeApp.Companion.getClass();
         FlowView authState = ((AuthRepository) ApiClientHolder.get().authState.getValue()).state;
         authState.getClass();
-        super();
         this.scope = loader;
         this.source = authState;
-        this._state = LiveTexts.of(new MemberDetailState(null, null, 7));
+        this._state = MutableStateFlowFactory.create(new MemberDetailState(null, null, 7));
         this.state = new FlowView(this._state);
         this.current = (BlockingJob) ((FlowView) this.source).backing.getValue();
     }
