@@ -12,19 +12,22 @@ public abstract class l31 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract Object r(Object result) throws Exception;
-
+    /** The frame's body, under whichever name the subclass writes it: invokeSuspend, r or resume. */
     @Override
     protected Object invokeSuspend(Object result) {
         try {
             return r(result);
         } catch (Exception e) {
-            throw l31.<RuntimeException>rethrow(e);
+            throw Continuation3.<RuntimeException>sneaky(e);
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable e) throws T {
-        throw (T) e;
+    /** A body written as r may throw checked exceptions; they leave the frame unwrapped. */
+    public Object r(Object result) throws Exception {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        throw new AbstractMethodError(getClass().getName() + " has no body");
     }
 }
