@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.first
  * been read and then lets the splash screen go (its ResultHolder becomes completed).
  */
 class wr(private val target: Any?, completion: Continuation<*>?, private val index: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         when (index) {
             3 -> {
                 val store = target as PrivacyConsentStore
