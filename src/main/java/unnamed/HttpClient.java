@@ -7,6 +7,13 @@ import okhttp3.OkHttpClient;
 /** An OkHttpClient built from HttpClientBuilder; each app Interceptor runs as an OkHttp one. */
 public final class HttpClient {
     public final OkHttpClient okHttpClient;
+    public final int pingIntervalMillis;
+
+    /** The client an OkHttp call already runs on. */
+    public HttpClient(OkHttpClient okHttpClient) {
+        this.okHttpClient = okHttpClient;
+        this.pingIntervalMillis = okHttpClient.pingIntervalMillis();
+    }
 
     public HttpClient(HttpClientBuilder settings) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -24,6 +31,7 @@ public final class HttpClient {
             builder.addNetworkInterceptor(adapt((Interceptor) interceptor));
         }
         this.okHttpClient = builder.build();
+        this.pingIntervalMillis = okHttpClient.pingIntervalMillis();
     }
 
     static okhttp3.Interceptor adapt(Interceptor interceptor) {

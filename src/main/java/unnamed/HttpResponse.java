@@ -3,19 +3,21 @@ package unnamed;
 import okhttp3.Response;
 
 /**
- * The app's view of an OkHttp response: code, headers, request, newBuilder.
+ * The app's view of an OkHttp response: code, headers, request, body, newBuilder.
  */
 public final class HttpResponse {
     public final Response response;
     public final int code;
     public final okhttp3.Headers headers;
     public final HttpRequest request;
+    public final okhttp3.ResponseBody body;
 
     public HttpResponse(Response response) {
         this.response = response;
         this.code = response.code();
         this.headers = response.headers();
         this.request = new HttpRequest(response.request());
+        this.body = response.body();
     }
 
     public static String header(HttpResponse response, String name) {

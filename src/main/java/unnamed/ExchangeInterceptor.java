@@ -39,7 +39,7 @@ public final class ExchangeInterceptor implements Interceptor {
                         }
                     }
                     ConnectionFinder exchangeFinder = call.exchangeFinder;
-                    DescriptorBuilder descriptorBuilder = call.client;
+                    HttpClient descriptorBuilder = call.client;
                     StreamCodec codecFor;
                     try {
                         // The last argument is true for every method except GET.
@@ -67,8 +67,7 @@ public final class ExchangeInterceptor implements Interceptor {
                     // Cancellation is checked only after the exchange is recorded on the call. A
                     // cancelled call fails with "Canceled" instead of proceeding.
                     if (call.canceled) {
-                        Errors.fail("Canceled");
-                        return null;
+                        throw new IOException("Canceled");
                     }
                     // This proceeds with a copy of the chain that carries the new exchange; the
                     // other copy arguments keep their defaults.
@@ -80,7 +79,7 @@ public final class ExchangeInterceptor implements Interceptor {
                     StreamCodec exchangeCodec = (StreamCodec) exchange2.codec;
                     ExchangeState exchangeState = (ExchangeState) exchange2.connection;
                     HttpRequest httpRequest = chain.request;
-                    HttpRequestBody requestBody = httpRequest.body;
+                    okhttp3.RequestBody requestBody = httpRequest.body;
                     // Taken before the headers are written, this becomes sentRequestAtMillis on
                     // every response built below.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -93,7 +92,7 @@ public final class ExchangeInterceptor implements Interceptor {
                             exchange2.trackFailure(e3);
                             throw e3;
                         }
-                        if (ModifierKt2.permitsRequestBody(httpRequest.method) && requestBody != null) {
+                        if (okhttp3.internal.http.HttpMethod.permitsRequestBody(httpRequest.method) && requestBody != null) {
                             // With "Expect: 100-continue", the headers are flushed and an early
                             // response is read first. A non-null builder means the server answered
                             // without inviting the body, so the body is never sent.
@@ -108,8 +107,8 @@ public final class ExchangeInterceptor implements Interceptor {
                             }
                             if (responseBuilder == null) {
                                 long contentLength = requestBody.contentLength();
-                                StreamSink createRequestBody = exchangeCodec.createRequestBody(httpRequest, contentLength);
-                                BufferedSinkImpl realBufferedSink = new BufferedSinkImpl(new RequestBodyWriter(exchange2, createRequestBody, contentLength));
+                                okio.Sink createRequestBody = exchangeCodec.createRequestBody(httpRequest, contentLength);
+                                okio.BufferedSink realBufferedSink = okio.Okio.buffer(new RequestBodyWriter(exchange2, createRequestBody, contentLength));
                                 requestBody.writeTo(realBufferedSink);
                                 realBufferedSink.close();
                             } else {
@@ -165,14 +164,14 @@ public final class ExchangeInterceptor implements Interceptor {
                             i = build.code;
                         }
                         ResponseBuilder newBuilder = build.newBuilder();
-                        StreamingBody streamingBody;
+                        okhttp3.ResponseBody streamingBody;
                         try {
                             String str = HttpResponse.header(build, "Content-Type");
                             long reportedContentLength = exchangeCodec.reportedContentLength(build);
-                            StreamSource source = exchangeCodec.openResponseBodySource(build);
+                            okio.Source source = exchangeCodec.openResponseBodySource(build);
                             // The body source is wrapped in ResponseBodyWriter with the exchange,
                             // so reads report back to it.
-                            streamingBody = new StreamingBody(str, reportedContentLength, new BufferedSourceImpl(new ResponseBodyWriter(exchange2, source, reportedContentLength)), 0);
+                            streamingBody = new okhttp3.internal.http.RealResponseBody(str, reportedContentLength, okio.Okio.buffer(new ResponseBodyWriter(exchange2, source, reportedContentLength)));
                         } catch (IOException e7) {
                             exchange2.trackFailure(e7);
                             throw e7;
@@ -188,10 +187,10 @@ public final class ExchangeInterceptor implements Interceptor {
                         // 204 and 205 must not report a positive length, or a ProtocolException is
                         // thrown. A missing body or length -1 passes.
                         if (i == 204 || i == 205) {
-                            HttpResponseBody responseBody = build2.body;
+                            okhttp3.ResponseBody responseBody = build2.body;
                             if ((responseBody != null ? responseBody.contentLength() : -1L) > 0L) {
                                 StringBuilder sb = new StringBuilder("HTTP ").append(i).append(" had non-zero Content-Length: ");
-                                HttpResponseBody responseBody2 = build2.body;
+                                okhttp3.ResponseBody responseBody2 = build2.body;
                                 throw new ProtocolException(sb.append(responseBody2 != null ? Long.valueOf(responseBody2.contentLength()) : null).toString());
                             }
                         }
@@ -200,7 +199,7 @@ public final class ExchangeInterceptor implements Interceptor {
                         // When the request write had already failed, that error is thrown with the
                         // read error attached as suppressed.
                         if (requestException != null) {
-                            ErrorCombiner.addSuppressed(requestException, e8);
+                            requestException.addSuppressed(e8);
                             throw requestException;
                         }
                         throw e8;
