@@ -26,7 +26,7 @@ public final class ByteStringValue extends ValueBase implements Described {
     }
 
     @Override
-    public final void writeTo(final HtmlCleaner htmlCleaner, final boolean lastPropertyIsMutable) throws IOException {
+    public final void writeTo(final DerWriter htmlCleaner, final boolean lastPropertyIsMutable) throws IOException {
         htmlCleaner.writeEncoded(22, lastPropertyIsMutable, this.bytes);
     }
 
@@ -37,7 +37,7 @@ public final class ByteStringValue extends ValueBase implements Described {
 
     @Override
     public final int computeSize(final boolean b) {
-        return HtmlCleaner.encodedLength(this.bytes.length, b);
+        return DerWriter.encodedLength(this.bytes.length, b);
     }
 
     @Override

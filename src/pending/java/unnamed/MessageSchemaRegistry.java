@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class MessageSchemaRegistry {
     public static final MessageSchemaRegistry INSTANCE = new MessageSchemaRegistry();
     public final ConcurrentHashMap schemaCache = new ConcurrentHashMap<>();
-    public final HtmlCleaner factory = new HtmlCleaner(3);
+    public final ManifestSchemaFactory factory = new ManifestSchemaFactory(3);
 
     public final Schema schemaFor(Class cls) {
         Preconditions.checkNotNull(cls, "messageType");
@@ -16,7 +16,7 @@ public final class MessageSchemaRegistry {
         // Fast path: a cached schema is returned without building anything.
         Schema schema = (Schema) concurrentHashMap.get(cls);
         if (schema == null) {
-            HtmlCleaner htmlCleaner = this.factory;
+            ManifestSchemaFactory htmlCleaner = this.factory;
             htmlCleaner.getClass();
             Class cls2 = SchemaDefaults.baseClass;
             // Classes outside both hierarchies get a logged error and null, and nothing is cached,

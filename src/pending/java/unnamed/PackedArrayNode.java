@@ -64,9 +64,9 @@ public final class PackedArrayNode extends ArrayNodeBase {
             case 0:
                 // The result includes the length prefix that computeLengthDelimited adds around
                 // the children's total.
-                return HtmlCleaner.computeLengthDelimited(_sizeOfElements(), z);
+                return DerWriter.computeLengthDelimited(_sizeOfElements(), z);
             default:
-                return HtmlCleaner.computeLengthDelimited(_sizeOfPackedElements(), z);
+                return DerWriter.computeLengthDelimited(_sizeOfPackedElements(), z);
         }
     }
 
@@ -76,7 +76,7 @@ public final class PackedArrayNode extends ArrayNodeBase {
     }
 
     @Override
-    public final void writeTo(HtmlCleaner htmlCleaner, boolean z) throws IOException {
+    public final void writeTo(DerWriter htmlCleaner, boolean z) throws IOException {
         switch (this.variant) {
             case 0:
                 htmlCleaner.writeTag(49, z);

@@ -66,7 +66,7 @@ class SyncRepository(
     suspend fun syncAll(): Any? {
         syncMutex.withLock {
             // With no parameters nothing is synced and Unit is returned.
-            val config = provider.create() as SyncParams? ?: return@withLock
+            val config = provider.create() as AuthToken? ?: return@withLock
 
             try {
                 val pending = mutex.withLock {

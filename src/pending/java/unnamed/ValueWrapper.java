@@ -40,7 +40,7 @@ public final class ValueWrapper extends EncodableValue {
     }
 
     @Override // unnamed.EncodableValue
-    public final void encode(HtmlCleaner htmlCleaner, boolean withTag) throws IOException {
+    public final void encode(DerWriter htmlCleaner, boolean withTag) throws IOException {
         // Writes this value's own tag 7 only when withTag is set. The inner contents follow with
         // constant 25 and no tag.
         htmlCleaner.writeTag(7, withTag);
