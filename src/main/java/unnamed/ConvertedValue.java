@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: value produced by MapParcelable.convert. */
+public class ConvertedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: a source of elapsed time (ElapsedTimeHolder). */
+public interface ElapsedSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: match state filled by TextMatcher.matchAt. */
+public class MatchData {
+}

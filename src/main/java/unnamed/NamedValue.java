@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: a value with a name (NamedLimit). */
+public interface NamedValue {
+}

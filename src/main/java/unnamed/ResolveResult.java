@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: result of a Resolver. */
+public class ResolveResult {
+}

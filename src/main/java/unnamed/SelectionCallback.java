@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: callback set on a SelectionHost. */
+public interface SelectionCallback {
+}

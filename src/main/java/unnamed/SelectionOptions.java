@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: options set on a SelectionHost. */
+public class SelectionOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: context of a tag node (EnumTagged). */
+public class TagContext {
+}
