@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FieldSpec {
-    public abstract FontSource getFieldType();
+    public abstract PropertyAccessor getSource();
 
     public abstract Object getDefaultValue();
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Pairs a FontSource key with any value. There is no equals override, so pairs compare by
+ * Pairs a PropertyAccessor key with any value. There is no equals override, so pairs compare by
  * identity.
  */
 public final class KeyValuePair {
-   public final FontSource key;
+   public final PropertyAccessor key;
    public final Object value;
 
-   public KeyValuePair(FontSource key, Object value) {
+   public KeyValuePair(PropertyAccessor key, Object value) {
       this.key = key;
       this.value = value;
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NumberFieldSpec extends FieldSpec {
-    public final FontSource source;
+    public final PropertyAccessor source;
     public final String name;
     public final Integer defaultValue;
     public final SharedKeys codec;
@@ -11,7 +11,7 @@ public final class NumberFieldSpec extends FieldSpec {
      * maxValue sets digits: 9 gives 1, 99 gives 2, 999 gives 3, and 1000 or more fails. Negative
      * values give 1.
      */
-    public NumberFieldSpec(FontSource fontSource, int maxValue, SharedKeys sharedKeys, int flags) {
+    public NumberFieldSpec(PropertyAccessor fontSource, int maxValue, SharedKeys sharedKeys, int flags) {
         super();
         int count;
         String name = fontSource.name;
@@ -38,7 +38,7 @@ public final class NumberFieldSpec extends FieldSpec {
     }
 
     @Override // unnamed.FieldSpec
-    public final FontSource getSource() {
+    public final PropertyAccessor getSource() {
         return this.source;
     }
 

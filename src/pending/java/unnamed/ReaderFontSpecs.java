@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Three number-field specs built once at class load. All share one SharedKeys instance, and each
- * pairs its own FontSource with its own count.
+ * pairs its own PropertyAccessor with its own count.
  */
 public abstract class ReaderFontSpecs {
     public static final NumberFieldSpec primarySpec;
@@ -12,19 +12,19 @@ public abstract class ReaderFontSpecs {
     static {
         SharedKeys key = new SharedKeys();
 
-        FontSource source = new FontSource(PrimarySpecSource.INSTANCE);
+        PropertyAccessor source = new PropertyAccessor(PrimarySpecSource.INSTANCE);
 
         int count = 18;
         NumberFieldSpec primary = new NumberFieldSpec(source, count, key, 8);
         primarySpec = primary;
 
-        FontSource nextSource = new FontSource(SecondarySpecSource.INSTANCE);
+        PropertyAccessor nextSource = new PropertyAccessor(SecondarySpecSource.INSTANCE);
 
         int nextCount = 59;
         NumberFieldSpec secondary = new NumberFieldSpec(nextSource, nextCount, key, 8);
         secondarySpec = secondary;
 
-        FontSource finalSource = new FontSource(TertiarySpecSource.INSTANCE);
+        PropertyAccessor finalSource = new PropertyAccessor(TertiarySpecSource.INSTANCE);
 
         int finalCount = 59;
         NumberFieldSpec tertiary = new NumberFieldSpec(finalSource, finalCount, key, 8);

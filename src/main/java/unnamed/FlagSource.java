@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: reports whether a flag is set (FlagAdapter). */
+public interface FlagSource {
+    boolean isFlagSet();
+}

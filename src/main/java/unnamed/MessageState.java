@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: base of message states (ErrorMessageWrapper). */
+public abstract class MessageState {
+}

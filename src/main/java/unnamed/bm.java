@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: owner of a scope that ScopeCancellation names. */
+public class bm {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: registry owning named counters (NamedCounter.owner). */
+public class l87 {
+}
