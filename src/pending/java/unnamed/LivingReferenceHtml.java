@@ -348,7 +348,7 @@ public abstract class LivingReferenceHtml {
             DispatchValue dispatchValue = (DispatchValue) it.next();
             dispatchValue.remove();
         }
-        Document clean = new HtmlCleaner(safelist).clean(document);
+        Document clean = new SafelistCleaner(safelist).clean(document);
         clean.outputSettings.prettyPrint = false;
         ArrayList withIds = clean.select("[id]");
         ArrayList reserved = new ArrayList();

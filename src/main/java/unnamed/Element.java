@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in written from its callers (LivingReferenceHtml): an HTML element backed by a jsoup Element.
+ * attributes is null while the element has none, as in jsoup.
+ */
+public class Element extends DispatchValue {
+    public final org.jsoup.nodes.Element element;
+    public final Document owner;
+    public Attributes attributes;
+
+    public Element(org.jsoup.nodes.Element element, Document owner) {
+        this.element = element;
+        this.owner = owner == null ? (Document) this : owner;
+        this.attributes = element.attributesSize() > 0 ? new Attributes(element.attributes()) : null;
+    }
+
+    public String attr(String key) {
+        return element.attr(key);
+    }
+
+    public void setAttr(String key, String value) {
+        element.attr(key, value);
+        if (attributes == null) {
+            attributes = new Attributes(element.attributes());
+        }
+    }
+
+    public void removeAttr(String key) {
+        element.removeAttr(key);
+    }
+
+    /** Replaces the children with the text. */
+    public void text(String text) {
+        element.text(text);
+    }
+
+    /** Elements matching the CSS query, in document order. */
+    public ArrayList select(String cssQuery) {
+        ArrayList found = new ArrayList();
+        for (org.jsoup.nodes.Element e : element.select(cssQuery)) {
+            found.add(new Element(e, owner));
+        }
+        return found;
+    }
+
+    /** Inner HTML, written with the owning document's output settings. */
+    public String html() {
+        owner.document.outputSettings().prettyPrint(owner.outputSettings.prettyPrint);
+        return element.html();
+    }
+
+    @Override
+    public void remove() {
+        element.remove();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in written from its callers (LivingReferenceHtml): parses HTML with jsoup into the tree's Document. */
+public final class HtmlParser {
+    private HtmlParser() {
+    }
+
+    /** Parses a body fragment; relative links resolve against baseUri. */
+    public static Document parseFragment(String html, String baseUri) {
+        return new Document(org.jsoup.Jsoup.parseBodyFragment(html, baseUri));
+    }
+}
