@@ -76,4 +76,26 @@ public final class Crash {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** An index outside its list. */
+    public static void raise(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** AbstractList.checkElementIndex. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** AbstractList.checkRangeIndexes. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }

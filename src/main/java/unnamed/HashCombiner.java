@@ -189,4 +189,9 @@ public final class HashCombiner {
     public static String tocId(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** firstLabel + first + secondLabel + second. */
+    public static String concat(int first, int second, String firstLabel, String secondLabel) {
+        return tocId(first, second, firstLabel, secondLabel);
+    }
 }

@@ -37,7 +37,7 @@ public final class EnumArrayList extends e3 implements cy1, RandomAccess, Serial
          return values[index];
       }
       // Out-of-range indices go to ErrorHelper.raise with the index and the size.
-      ErrorHelper.raise(Texts.concat(index, length, "index: ", ", size: "));
+      Crash.raise(HashCombiner.concat(index, length, "index: ", ", size: "));
       return null;
    }
 

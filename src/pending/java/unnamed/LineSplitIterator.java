@@ -75,7 +75,7 @@ public final class LineSplitIterator implements Iterator, MarkerInterface {
             this.nextStart = separatorLength + tVar;
             return text.subSequence(nextStart, tVar).toString();
         } else {
-            RectMatcher.noSuchElement();
+            Crash.throwNoSuchElement();
             return null;
         }
     }

@@ -28,7 +28,7 @@ public final class VersionTriple {
 
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal triples hash alike.
-        return Integer.hashCode(this.patch) + LocaleUtils.combine(this.minor, Integer.hashCode(this.major) * 31, 31);
+        return Integer.hashCode(this.patch) + HashCombiner.combineInt(this.minor, Integer.hashCode(this.major) * 31, 31);
     }
 
     public final String toString() {
