@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import net.lorlavan.knee.KneeApp;
 import net.lorlavan.knee.data.db.KneeDatabase;
 
@@ -29,7 +35,21 @@ public final class AppContainer2 {
     public final MapEntry httpClientLazy = new MapEntry(factory(13));
     public final MapEntry jsonCodecLazy = new MapEntry(() -> JsonSerializerHolder.codec);
     public final MapEntry retrofitLazy = new MapEntry(factory(10));
-    public final MapEntry apiServiceLazy = new MapEntry(factory(17));
+    public final MapEntry apiService = new MapEntry(factory(17));
+
+    // The program's parts that the screens reach: the auth repository (case 5), the sync
+    // repository (1) and its scheduler (4), deep reads (21) and the article cache (8).
+    public final MapEntry authRepository = new MapEntry(factory(5));
+    public final MapEntry syncRepositoryLazy = new MapEntry(factory(1));
+    public final MapEntry sourceCollectorLazy = new MapEntry(factory(4));
+    public final MapEntry deepRead = new MapEntry(factory(21));
+    public final MapEntry articleCache = new MapEntry(factory(8));
+
+    /** The scope of work that outlives any screen: syncs, imports and downloads. */
+    public final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    /** The message that case 16 sets when older notes could not all be moved to Reading Notes. */
+    public final MutableLiveText errorMessageText = new StateCell(null, StateFlowKt.MutableStateFlow(null));
 
     /**
      * The dependency of ServiceFactory2 case {@code index}. ServiceFactory2 names nearly every
@@ -49,7 +69,7 @@ public final class AppContainer2 {
     }
 
     public final ApiService getApi() {
-        return (ApiService) apiServiceLazy.getValue();
+        return (ApiService) apiService.getValue();
     }
 
     public final KneeDatabase getDatabase() {

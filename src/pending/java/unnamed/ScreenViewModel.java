@@ -20,7 +20,7 @@ public final class ScreenViewModel extends BaseViewModel {
         super();
         LoadBlock loader = new LoadBlock(4, null);
         KneeApp.Companion.getClass();
-        FlowView authState = ((AuthRepository) ApiClientHolder.get().authState.getValue()).state;
+        FlowView authState = ((AuthRepository) ApiClientHolder.get().authRepository.getValue()).state;
         authState.getClass();
         this.scope = loader;
         this.source = authState;

@@ -51,7 +51,7 @@ public final class ServiceFactory2 implements ah2 {
             case 4:
                 return new SourceCollector(new DeleteAccountCoroutine(container, null, 0), new SourceCoroutine(container, null, 0), new SyncUserCacheJob(container, null), new DeleteAccountCoroutine(container, null, 1), new DeleteAccountCoroutine(container, null, 2), new DeleteAccountCoroutine(container, null, 3));
             case 5:
-                return new SuspendBodyB(container.getApi(), container.getSessionStore(), (SourceCollector) container.sourceCollectorLazy.getValue(), new DeleteAccountCoroutine(container, null, 4));
+                return new AuthRepository(container.getApi(), container.getSessionStore(), (SourceCollector) container.sourceCollectorLazy.getValue(), new DeleteAccountCoroutine(container, null, 4));
             case 6:
                 return new AppearancePreferences(container.appContext, container.languageStore);
             case 7:
