@@ -44,6 +44,16 @@ public final class AppContainer2 {
     public final MapEntry sourceCollectorLazy = new MapEntry(factory(4));
     public final MapEntry deepRead = new MapEntry(factory(21));
     public final MapEntry articleCache = new MapEntry(factory(8));
+    // Further parts by their ServiceFactory2 case: content notifications (0), the article
+    // repository (3), topic preferences (7), the living reference (18), the book import
+    // manager (23), official book downloads (24) and the settings read from the server (20).
+    public final MapEntry contentNotificationsLazy = new MapEntry(factory(0));
+    public final MapEntry articleRepositoryLazy = new MapEntry(factory(3));
+    public final MapEntry topicStore = new MapEntry(factory(7));
+    public final MapEntry livingReferenceRepositoryLazy = new MapEntry(factory(18));
+    public final MapEntry bookImportManagerLazy = new MapEntry(factory(23));
+    public final MapEntry officialDownloadsLazy = new MapEntry(factory(24));
+    public final MapEntry settings = new MapEntry(factory(20));
 
     /** The scope of work that outlives any screen: syncs, imports and downloads. */
     public final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(

@@ -27,8 +27,8 @@ public final class ArticleListViewModel extends BaseViewModel {
     public final r76 uiState;
 
     public ArticleListViewModel() {
-        ArticleRepository arRepo = AppContainer.get().repository();
-        AppSettings appSettings = (AppSettings) AppContainer.get().settings.getValue();
+        ArticleRepository arRepo = ApiClientHolder.get().repository();
+        AppSettings appSettings = (AppSettings) ApiClientHolder.get().settings.getValue();
         this.repository = arRepo;
         this.settings = appSettings;
         this.source = this.repository.sessionState;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.api.PubMedImportResponse
 
-suspend fun AppContainer.cleanLocalPdfs(ownerHash: String) {
+suspend fun AppContainer2.cleanLocalPdfs(ownerHash: String) {
     val pdfDir = File(context.filesDir, "pdfs")
     val remainingFileNames = database().articleDao().getAll().mapNotNull { it.pdfFileName }.toSet()
     // Only stored PDFs no longer referenced by any article are deleted; each path must stay inside

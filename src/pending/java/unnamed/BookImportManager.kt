@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong
  * 外部书籍流程控制（导入编排 / 待处理书籍状态 / 分享交付收据去重）。
  */
 class BookImportManager(
-    private val app: AppContainer,
+    private val app: AppContainer2,
     private val scope: CoroutineScope,
 ) {
     companion object : DeliveryIntentChecker()

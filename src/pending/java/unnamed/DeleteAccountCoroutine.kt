@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DeleteAccountCoroutine(private val container: AppContainer) {
+internal class DeleteAccountCoroutine(private val container: AppContainer2) {
     /**
      * Deletes the server-side account. The server has to answer with status "deleted";
      * any other answer raises an error.

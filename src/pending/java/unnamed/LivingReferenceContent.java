@@ -46,7 +46,7 @@ public final class LivingReferenceContent implements Function3 {
     public final MutableState dialogState;
     public final Function1 onShowReference;
     public final BookmarkEntry bookmarkEntry;
-    public final AppContainer appContainer;
+    public final AppContainer2 appContainer;
     public final State referenceState;
     public final List references;
     public final SnackbarHostState snackbarHostState;
@@ -62,7 +62,7 @@ public final class LivingReferenceContent implements Function3 {
             List articles, Function0 onRefresh, ReferenceSelection referenceSelection, Function2 onItemAction,
             BookmarkDocument bookmarkDocument, PanelController panelController, PanelCallbacks panelCallbacks,
             Context context, boolean enabled, LivingReferenceRepository livingReferenceRepository,
-            MutableState dialogState, Function1 onShowReference, BookmarkEntry bookmarkEntry, AppContainer appContainer,
+            MutableState dialogState, Function1 onShowReference, BookmarkEntry bookmarkEntry, AppContainer2 appContainer,
             MutableState referenceState, List references, SnackbarHostState snackbarHostState, Function0 onDismiss,
             BookmarkDocument pendingBookmarkDocument, MutableState panelState, MutableState sheetState,
             MutableState overlayState) {

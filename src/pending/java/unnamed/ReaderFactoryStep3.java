@@ -588,7 +588,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 16:
                 {
-                    AppContainer container = (AppContainer) first;
+                    AppContainer2 container = (AppContainer2) first;
                     MainActivity activity = (MainActivity) second;
                     x07 flagState = (x07) third;
                     bj2 composer = (bj2) arg1;
@@ -703,7 +703,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 24:
                 {
-                    AppContainer container = (AppContainer) first;
+                    AppContainer2 container = (AppContainer2) first;
                     Context context = (Context) second;
                     x07 flagState = (x07) third;
                     bj2 composer = (bj2) arg1;

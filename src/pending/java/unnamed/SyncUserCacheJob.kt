@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SyncUserCacheJob(
-    private val owner: AppContainer
+    private val owner: AppContainer2
 ) {
     suspend operator fun invoke() {
         val settings: UserSettings = owner.settingsRef.get()
