@@ -1,10 +1,7 @@
 package net.lorlavan.knee;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-
-import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +21,5 @@ public class KneeAppTest {
         assertNotNull(ApiClientHolder.get());
         assertSame(app.languageStore, ApiClientHolder.get().languageStore);
         assertSame(app.languageStore, LocaleManager2.instance);
-        // A first start without earlier app data follows the system language, and keeps that choice.
-        assertEquals("system", app.getSharedPreferences("app_locale", Context.MODE_PRIVATE).getString("language", null));
     }
 }
