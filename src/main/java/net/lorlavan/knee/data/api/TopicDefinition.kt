@@ -7,7 +7,7 @@ import unnamed.TextChecks
 
 @Serializable
 data class TopicDefinition(
-    val id: String,
+    @JvmField val id: String,
     val title: String,
     val question: String,
     @SerialName("title_en") val titleEn: String? = null,
@@ -15,7 +15,7 @@ data class TopicDefinition(
     val icon: String = "scope",
     val keywords: List<String> = emptyList(),
     @SerialName("is_default") val isDefault: Boolean = false,
-    @SerialName("sort_order") val sortOrder: Int = 0,
+    @SerialName("sort_order") @JvmField val sortOrder: Int = 0,
 ) {
     /**
      * In English mode the fallbacks run in order: trimmed titleEn, then the fixed id map, then

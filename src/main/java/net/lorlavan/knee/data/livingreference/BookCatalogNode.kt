@@ -8,24 +8,24 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BookCatalogNode(
-    val id: String,
+    @JvmField val id: String,
     @SerialName("parent_id")
-    val parentId: String? = null,
+    @JvmField val parentId: String? = null,
     val title: String,
     @SerialName("display_number")
     val displayNumber: String = "",
     @SerialName("sort_order")
-    val sortOrder: Int = 0,
+    @JvmField val sortOrder: Int = 0,
     @SerialName("entry_slug")
-    val entrySlug: String? = null,
-    val slug: String? = null,
+    @JvmField val entrySlug: String? = null,
+    @JvmField val slug: String? = null,
     val kind: String = "section",
     val icon: String = "",
-    val subtitle: String? = null,
+    @JvmField val subtitle: String? = null,
     val keywords: List<String> = emptyList(),
-    val available: Boolean = false,
+    @JvmField val available: Boolean = false,
     @SerialName("published_count")
-    val publishedCount: Int = 0,
+    @JvmField val publishedCount: Int = 0,
 ) {
     /**
      * Shorthand for a published entry: available, with a count of one; parentId stays null, so it

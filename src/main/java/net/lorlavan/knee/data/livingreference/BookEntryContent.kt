@@ -8,7 +8,7 @@ data class BookEntryContent(
     @SerialName("schema_version") val schemaVersion: Int = 2,
     @SerialName("work_slug") val workSlug: String,
     @SerialName("content_revision") val contentRevision: String,
-    val entry: LivingReferenceEntry
+    @JvmField val entry: LivingReferenceEntry
 ) {
     /**
      * Throws IllegalArgumentException on the first failed check. The expected values come from the

@@ -9,10 +9,10 @@ import unnamed.SlugValidator
 data class BookManifest(
     @SerialName("schema_version") val schemaVersion: Int = 2,
     @SerialName("catalog_revision") val catalogRevision: Int = 0,
-    val revision: String,
-    val work: LivingReferenceWork,
-    val nodes: List<BookCatalogNode>,
-    val entries: List<LivingReferenceEntry>,
+    @JvmField val revision: String,
+    @JvmField val work: LivingReferenceWork,
+    @JvmField val nodes: List<BookCatalogNode>,
+    @JvmField val entries: List<LivingReferenceEntry>,
     val language: String? = null,
     @SerialName("translation_of") val translationOf: String? = null
 ) {

@@ -9,11 +9,11 @@ import unnamed.VersionStringSerializer
  */
 @Serializable
 data class BookRecentUpdate(
-    val slug: String,
-    val title: String,
+    @JvmField val slug: String,
+    @JvmField val title: String,
     @SerialName("current_version")
     @Serializable(with = VersionStringSerializer::class)
-    val currentVersion: String? = null,
-    @SerialName("published_at") val publishedAt: String? = null,
-    @SerialName("has_earlier_version") val hasEarlierVersion: Boolean = false,
+    @JvmField val currentVersion: String? = null,
+    @SerialName("published_at") @JvmField val publishedAt: String? = null,
+    @SerialName("has_earlier_version") @JvmField val hasEarlierVersion: Boolean = false,
 )

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BookSearchItem(
-    @SerialName("entry_slug") val entrySlug: String,
+    @SerialName("entry_slug") @JvmField val entrySlug: String,
     @SerialName("node_id") val nodeId: String = "",
-    val title: String,
-    @SerialName("display_number") val displayNumber: String = "",
-    val snippet: String = "",
+    @JvmField val title: String,
+    @SerialName("display_number") @JvmField val displayNumber: String = "",
+    @JvmField val snippet: String = "",
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CanonicalSectionHeading(
-    val id: String,
+    @JvmField val id: String,
     @SerialName("text") val title: String,
     val level: Int,
 )

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CatalogChapter(
-    val id: String,
-    val ordinal: Int,
-    val title: String,
-    val sections: List<CatalogSection> = emptyList(),
+    @JvmField val id: String,
+    @JvmField val ordinal: Int,
+    @JvmField val title: String,
+    @JvmField val sections: List<CatalogSection> = emptyList(),
 )

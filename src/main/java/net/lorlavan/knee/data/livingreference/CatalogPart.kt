@@ -12,9 +12,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CatalogPart(
-    val id: String,
+    @JvmField val id: String,
     val number: Int,
-    val title: String,
+    @JvmField val title: String,
     val subtitle: String? = null,
-    val chapters: List<CatalogChapter> = emptyList(),
+    @JvmField val chapters: List<CatalogChapter> = emptyList(),
 )

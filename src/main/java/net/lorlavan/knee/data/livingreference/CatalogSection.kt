@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CatalogSection(
     val id: String,
-    val number: String,
-    val title: String,
-    val subtopics: List<CatalogExtra> = emptyList(),
+    @JvmField val number: String,
+    @JvmField val title: String,
+    @JvmField val subtopics: List<CatalogExtra> = emptyList(),
     @SerialName("article_slug") val articleSlug: String? = null,
     // "published", or "planned" (or anything else = not linked)
     @SerialName("publication_status") val publicationStatus: String = "planned",

@@ -9,16 +9,16 @@ import unnamed.PageNumberParser
 @Serializable
 data class LivingReferenceBundle(
     @SerialName("schema_version") val schemaVersion: Int = 1,
-    @SerialName("content_version") val contentVersion: String = "",
+    @SerialName("content_version") @JvmField val contentVersion: String = "",
     @SerialName("bundle_revision") val bundleRevision: String? = null,
     @SerialName("bundle_updated_at") val bundleUpdatedAt: String? = null,
-    val work: LivingReferenceWork,
+    @JvmField val work: LivingReferenceWork,
     @SerialName("parts") val parts: List<LivingReferencePart> = emptyList(),
-    @SerialName("entries") val entries: List<LivingReferenceEntry> = emptyList(),
+    @SerialName("entries") @JvmField val entries: List<LivingReferenceEntry> = emptyList(),
     @SerialName("toc_entries") val tocEntries: List<LivingReferenceTOCEntry> = emptyList(),
-    @SerialName("chapter_catalog") val chapterCatalog: LivingReferenceCatalog? = null,
-    @SerialName("catalogNodes") val catalogNodes: List<BookCatalogNode> = emptyList(),
-    @SerialName("language") val language: String? = null,
+    @SerialName("chapter_catalog") @JvmField val chapterCatalog: LivingReferenceCatalog? = null,
+    @SerialName("catalogNodes") @JvmField val catalogNodes: List<BookCatalogNode> = emptyList(),
+    @SerialName("language") @JvmField val language: String? = null,
     @SerialName("translation_of") val translationOf: String? = null,
 ) {
     val isComplete: Boolean

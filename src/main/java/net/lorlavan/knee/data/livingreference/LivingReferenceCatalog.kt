@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class LivingReferenceCatalog(
     @SerialName("schema_version") val schemaVersion: Int = 0,
     val revision: String = "",
-    val parts: List<CatalogPart> = emptyList(),
+    @JvmField val parts: List<CatalogPart> = emptyList(),
     @SerialName("front_matter") val frontMatter: List<CatalogChapter> = emptyList(),
     val appendices: List<CatalogChapter> = emptyList(),
 ) {

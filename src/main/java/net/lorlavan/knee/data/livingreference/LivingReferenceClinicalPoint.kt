@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LivingReferenceClinicalPoint(
-    val text: String,
+    @JvmField val text: String,
     @SerialName("evidence_ids") val evidenceIds: List<String> = emptyList(),
 )

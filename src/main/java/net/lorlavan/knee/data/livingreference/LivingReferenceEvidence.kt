@@ -11,13 +11,13 @@ import kotlinx.serialization.Transient
 @Serializable
 data class LivingReferenceEvidence(
     @SerialName("evidence_id") val id: Int,
-    @SerialName("reference_number") val referenceNumber: Int,
-    @SerialName("article_id") val articleId: Int? = null,
-    @SerialName("pmid") val pmid: String = "",
+    @SerialName("reference_number") @JvmField val referenceNumber: Int,
+    @SerialName("article_id") @JvmField val articleId: Int? = null,
+    @SerialName("pmid") @JvmField val pmid: String = "",
     @SerialName("title") val title: String = "",
     @SerialName("title_cn") val titleCn: String? = null,
-    @SerialName("journal") val journal: String? = null,
-    @SerialName("journal_tier") val journalTier: String? = null,
+    @SerialName("journal") @JvmField val journal: String? = null,
+    @SerialName("journal_tier") @JvmField val journalTier: String? = null,
     @SerialName("pub_date") val pubDate: String? = null,
     @SerialName("authors") val authors: List<String> = emptyList(),
     @SerialName("doi") val doi: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LivingReferencePosition(
-    val entrySlug: String,
+    @JvmField val entrySlug: String,
     val headingAnchor: String? = null,
     val headingTitle: String? = null,
     val headingProgress: Double? = null,

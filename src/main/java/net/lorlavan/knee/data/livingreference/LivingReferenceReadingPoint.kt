@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LivingReferenceReadingPoint(
-    val elementIndex: Int,
-    val textOffset: Int,
-    val viewportOffset: Double,
+    @JvmField val elementIndex: Int,
+    @JvmField val textOffset: Int,
+    @JvmField val viewportOffset: Double,
 )

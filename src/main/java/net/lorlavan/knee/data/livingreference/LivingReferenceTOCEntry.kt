@@ -14,15 +14,15 @@ data class LivingReferenceTOCEntry(
     val title: String,
     @SerialName("short_title") val shortTitle: String? = null,
     val icon: String? = null,
-    @SerialName("sort_order") val sortOrder: Int = 0,
+    @SerialName("sort_order") @JvmField val sortOrder: Int = 0,
     /** Chapter number, kept as a string. */
     @SerialName("chapter_number") val chapterNumber: String = "",
     @SerialName("chapter_ordinal") val chapterOrdinal: Int? = null,
     @SerialName("part_ordinal") val partOrdinal: Int? = null,
     /** Defaults to 'planned'. */
-    @SerialName("publication_status") val publicationStatus: String = "planned",
+    @SerialName("publication_status") @JvmField val publicationStatus: String = "planned",
     @SerialName("part_id") val partId: Int? = null,
     @SerialName("part_slug") val partSlug: String = "",
     @SerialName("part_title") val partTitle: String = "",
-    @SerialName("part_sort_order") val partSortOrder: Int = 0,
+    @SerialName("part_sort_order") @JvmField val partSortOrder: Int = 0,
 )

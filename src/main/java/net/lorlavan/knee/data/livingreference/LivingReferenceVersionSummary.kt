@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LivingReferenceVersionSummary(
     val id: Int,
-    val version: String,
+    @JvmField val version: String,
     @SerialName("change_summary") val changeSummary: String? = null,
-    @SerialName("published_at") val publishedAt: String? = null,
+    @SerialName("published_at") @JvmField val publishedAt: String? = null,
 )

@@ -10,21 +10,21 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LivingReferenceWork(
     @SerialName("id") val id: Int? = null,
-    val slug: String,
-    val title: String,
-    val subtitle: String? = null,
-    @SerialName("cover_image_url") val coverImageUrl: String? = null,
+    @JvmField val slug: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String? = null,
+    @SerialName("cover_image_url") @JvmField val coverImageUrl: String? = null,
     @SerialName("intro_md") val introMd: String? = null,
     @SerialName("method_md") val methodMd: String? = null,
     @SerialName("disclaimer_md") val disclaimerMd: String? = null,
-    @SerialName("access_level") val accessLevel: String? = null,
+    @SerialName("access_level") @JvmField val accessLevel: String? = null,
     @SerialName("required_entry_count") val requiredEntryCount: Int? = null,
     val status: String? = null,
-    @SerialName("first_published_at") val firstPublishedAt: String? = null,
+    @SerialName("first_published_at") @JvmField val firstPublishedAt: String? = null,
     @SerialName("home_recommended") val homeRecommended: Boolean = true,
     @SerialName("sort_order") val sortOrder: Int = 0,
-    val language: String? = null,
-    @SerialName("translation_of") val translationOf: String? = null
+    @JvmField val language: String? = null,
+    @SerialName("translation_of") @JvmField val translationOf: String? = null
 ) {
     /** translationOf が自身と異なる非空の slug ならそれを、なければ既知の対応から反対言語の slug を返す。 */
     fun findCounterpartSlug(): String? {

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OfficialBookmarkDelta(
-    val suppress: Boolean = false,
-    val want: Map<String, Boolean> = emptyMap(),
+    @JvmField val suppress: Boolean = false,
+    @JvmField val want: Map<String, Boolean> = emptyMap(),
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SavedBookSection(
-    val workSlug: String,
+    @JvmField val workSlug: String,
     val entrySlug: String,
     val sectionId: String,
     val sectionTitle: String,
