@@ -164,7 +164,7 @@ public abstract class LivingReferenceHtml {
                     impactLabel = LocaleSettings.prefersEnglish() ? "Other" : "其他";
                     break;
                 default:
-                    Unreachable.fail();
+                    Crash.fail();
                     return;
             }
             // With a blank category the first tag is used; listOfNotNull drops absent parts, so no

@@ -19,7 +19,7 @@ public enum AvailabilityState {
             return "\u5df2\u66f4\u65b0";
          }
 
-         Unreachable.fail();
+         Crash.fail();
          return null;
       }
 
