@@ -71,3 +71,15 @@ fun toLocaleSettings(slug: String, language: String?): LocaleSettings {
         else -> LocaleSettings.ZH_HANS
     }
 }
+
+/**
+ * The file-system name of a book cache owner or resource: the SHA-256 hex of the id, so any path
+ * or query ("/api/living-reference-works?language=en") is one safe name of 64 characters.
+ */
+object BookCacheNames {
+    @JvmStatic
+    fun sanitizeName(id: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(id.toByteArray()).joinToString("") { "%02x".format(it) }
+}
+
+fun ownerHash(owner: String): String = BookCacheNames.sanitizeName(owner)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 import java.io.File;
@@ -26,13 +27,13 @@ public final class BookResourceCache {
    public final void clearBook(String bookId) {
       bookId.getClass();
       // Removes the whole book directory, with every resource in it.
-      FileReader.deleteRecursively(new File(this.cacheDir, LayoutKt.sanitizeName(bookId)));
+      FilesKt.deleteRecursively(new File(this.cacheDir, BookCacheNames.sanitizeName(bookId)));
    }
 
    public final File resourceFile(String bookId, String resourceId) {
-      File bookDir = new File(this.cacheDir, LayoutKt.sanitizeName(bookId));
+      File bookDir = new File(this.cacheDir, BookCacheNames.sanitizeName(bookId));
       // Both ids go through sanitizeName, giving the path cacheDir/book/resource.json.
-      return new File(bookDir, LayoutKt.sanitizeName(resourceId).concat(".json"));
+      return new File(bookDir, BookCacheNames.sanitizeName(resourceId).concat(".json"));
    }
 
    public final BookResource readResource(String bookId, String resourceId) {
@@ -45,7 +46,7 @@ public final class BookResourceCache {
          // A missing file, or one over 33554432 bytes (32 × 1024 × 1024), is treated as absent.
          if (file.isFile() && file.length() <= (long) 33554432) {
              JsonCodec json = JsonSerializerHolder.codec;
-             String text = FileReader.readText(file, Charsets.UTF_8);
+             String text = FilesKt.readText(file, Charsets.UTF_8);
              json.getClass();
              // requestPath is cleared on read, while writes store the resourceId there.
              o = BookResource.withRequestPath((BookResource) json.decodeFromString(text, (KSerializer) BookResource.Companion.serializer()), (String) null);
@@ -110,7 +111,7 @@ public final class BookResourceCache {
                 fileCreateTempFile.delete();
                 return;
             }
-            Logger2.fail("Failed requirement.");
+            throw new IllegalArgumentException("Failed requirement.");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
