@@ -11,6 +11,7 @@ import net.lorlavan.knee.data.livingreference.BookShelf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,5 +84,13 @@ class OfficialBookStoreTest {
         val error = runCatching { store.readVerifiedFile(file, pkg) }.exceptionOrNull()
         assertTrue(error is LocalizedException)
         assertEquals("下载文件校验未通过，请重新下载这本书。", error!!.message)
+    }
+
+    @Test
+    fun memberTokenExpiryIsReadOnlyFromAWellFormedToken() {
+        fun token(payload: String) = "h." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()) + ".s"
+        assertEquals(1_700_000_000_500L, JwtUtils.parseExpiryMillis(token("""{"sub":"7","exp":1700000000.5}""")))
+        assertNull(JwtUtils.parseExpiryMillis(token("""{"sub":"0","exp":1700000000}""")))
+        assertNull(JwtUtils.parseExpiryMillis("not-a-token"))
     }
 }
