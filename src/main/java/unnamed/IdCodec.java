@@ -38,6 +38,11 @@ public final class IdCodec {
         return pattern.matcher(input).replaceAll(replacement);
     }
 
+    /** Each match replaced by what transform returns for it (kotlin's Regex.replace(input, transform)). */
+    public final String replace(CharSequence input, Function1 transform) {
+        return replaceEach(input, transform);
+    }
+
     public final RegexMatch find(CharSequence input) {
         return RegexMatcher.find(pattern.matcher(input), 0, input);
     }

@@ -21,4 +21,9 @@ public final class TextChecks {
     public static boolean needsEnglishTitle(String title) {
         return isBlank(title) || CjkText.containsCjk(title);
     }
+
+    /** The text when it is not blank, else null. */
+    public static String nonBlankOrNull(String text) {
+        return isBlank(text) ? null : text;
+    }
 }

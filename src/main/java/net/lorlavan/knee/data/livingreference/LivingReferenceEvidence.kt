@@ -14,17 +14,19 @@ data class LivingReferenceEvidence(
     @SerialName("reference_number") @JvmField val referenceNumber: Int,
     @SerialName("article_id") @JvmField val articleId: Int? = null,
     @SerialName("pmid") @JvmField val pmid: String = "",
-    @SerialName("title") val title: String = "",
-    @SerialName("title_cn") val titleCn: String? = null,
+    @SerialName("title") @JvmField val title: String = "",
+    @SerialName("title_cn") @JvmField val titleCn: String? = null,
     @SerialName("journal") @JvmField val journal: String? = null,
     @SerialName("journal_tier") @JvmField val journalTier: String? = null,
-    @SerialName("pub_date") val pubDate: String? = null,
+    @SerialName("pub_date") @JvmField val pubDate: String? = null,
     @SerialName("authors") val authors: List<String> = emptyList(),
     @SerialName("doi") val doi: String? = null,
     @SerialName("evidence_role") val evidenceRole: String? = null,
     @SerialName("publication_types") val publicationTypes: List<String> = emptyList(),
     @SerialName("study_type") val studyType: String? = null,
-    @SerialName("impact") val impactRaw: String? = null,
+    @SerialName("impact") @JvmField val impactRaw: String? = null,
+    @JvmField val category: String? = null,
+    @JvmField val tags: List<String> = emptyList(),
 ) {
     @Transient @JvmField val evidenceId: Int = id
 }

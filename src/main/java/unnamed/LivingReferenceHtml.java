@@ -104,13 +104,13 @@ public abstract class LivingReferenceHtml {
         builder.append("<section><h2>" + heading + "</h2>");
         for (LivingReferenceEvidence evidence : (List<LivingReferenceEvidence>) evidenceList) {
             int referenceNumber = evidence.referenceNumber;
-            String title = evidence.titleZh;
-            String titleEn = evidence.titleEn;
+            String title = evidence.titleCn;
+            String titleEn = evidence.title;
             // English prefers the English title, otherwise the Chinese one comes first
             if (LocaleSettings.current().isEnglish()) {
                 // English uses the non-blank English title, else the Chinese title, else an empty
                 // string.
-                titleEn = TextValues.nonBlankOrNull(titleEn);
+                titleEn = TextChecks.nonBlankOrNull(titleEn);
                 if (titleEn == null) {
                     if (title == null) {
                         title = "";
@@ -120,7 +120,7 @@ public abstract class LivingReferenceHtml {
                 }
             } else {
                 // Chinese uses the non-blank Chinese title, else the English title.
-                title = TextValues.nonBlankOrNull(title);
+                title = TextChecks.nonBlankOrNull(title);
                 if (title == null) {
                     title = titleEn;
                 }
@@ -133,7 +133,7 @@ public abstract class LivingReferenceHtml {
 
             EvidenceImpact impact = null;
             for (Object candidate : EvidenceImpact.entries) {
-                if (((EvidenceImpact) candidate).key.equals(evidence.impact)) {
+                if (((EvidenceImpact) candidate).key.equals(evidence.impactRaw)) {
                     impact = (EvidenceImpact) candidate;
                     break;
                 }
@@ -169,7 +169,7 @@ public abstract class LivingReferenceHtml {
             }
             // With a blank category the first tag is used; listOfNotNull drops absent parts, so no
             // stray separator appears.
-            String category = TextValues.nonBlankOrNull(evidence.category);
+            String category = TextChecks.nonBlankOrNull(evidence.category);
             if (category == null) {
                 category = (String) CollectionUtils.firstOrNull(evidence.tags);
             }
@@ -179,7 +179,7 @@ public abstract class LivingReferenceHtml {
                 + "</p>");
 
             String journal = evidence.journal;
-            String tier = TextValues.nonBlankOrNull(evidence.journalTier);
+            String tier = TextChecks.nonBlankOrNull(evidence.journalTier);
             String tierUpper = null;
             if (tier != null) {
                 // "unranked" in any case hides the tier; other tiers are upper-cased with
@@ -193,7 +193,7 @@ public abstract class LivingReferenceHtml {
                 }
             }
             String tierLabel = tierUpper != null ? (english ? "Tier " : "期刊 ").concat(tierUpper) : null;
-            String publishedAt = evidence.publishedAt;
+            String publishedAt = evidence.pubDate;
             String pmid = evidence.pmid;
             if (StringUtils.isBlank(pmid)) {
                 pmid = null;
@@ -403,9 +403,9 @@ public abstract class LivingReferenceHtml {
                 try {
                     parsedUri = new URI(src);
                 } catch (Throwable th) {
-                    parsedUri = new Failure(th);
+                    parsedUri = new ReaderFailure(th);
                 }
-                if (parsedUri instanceof Failure) {
+                if (parsedUri instanceof ReaderFailure) {
                     parsedUri = null;
                 }
                 URI uri = (URI) parsedUri;
