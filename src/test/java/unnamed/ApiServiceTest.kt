@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * ApiService as ServiceFactory2 cases 10, 13 and 17 build it, and RemoteResourceClient as
+ * ApiService as ServiceFactory2 cases 10, 13 (with its ExchangeInterceptor stages) and 17 build it, and RemoteResourceClient as
  * LivingReferenceRepository builds it, against the stubs/ server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +53,8 @@ class ApiServiceTest {
         builder.interceptors.add(LoggingInterceptor())
         builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, base).build()))
         builder.interceptors.add(CacheControlInterceptor())
+        builder.networkInterceptors.add(ExchangeInterceptor(4))
+        builder.interceptors.add(ExchangeInterceptor(2))
         val url = UrlBuilder().parse(null, "$base/").build()
         val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
             JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), JsonSerializerHolder.codec)), emptyList<Any>())
@@ -68,6 +70,17 @@ class ApiServiceTest {
         // Published the way AuthRepository.saveSession does; AuthInterceptor reads it per call.
         session.sessionState.updateState(null, SignedInState(api.login(LoginRequest("demo", "demo1234")).accessToken, "demo", "Demo", null))
         assertEquals("38000002", api.importArticle(PubMedImportRequest("38000002")).detail.pmid)
+    }
+
+    @Test
+    fun languageHeaderJoinsVary() {
+        val network = okhttp3.Interceptor { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Vary", "Accept-Encoding").body(okhttp3.ResponseBody.create(null, "")).build()
+        }
+        val client = okhttp3.OkHttpClient.Builder().addInterceptor(HttpClient.adapt(ExchangeInterceptor(4))).addInterceptor(network).build()
+        val response = client.newCall(okhttp3.Request.Builder().url("$base/").build()).execute()
+        assertEquals(listOf("Accept-Encoding, X-KneeDaily-Language"), response.headers("Vary"))
     }
 
     @Test
