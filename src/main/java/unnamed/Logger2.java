@@ -7,4 +7,9 @@ public final class Logger2 {
     public static <T> T error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's require() failing: throws IllegalArgumentException with the message; never returns. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

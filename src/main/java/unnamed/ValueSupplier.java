@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements Supplier {
+public final class ValueSupplier implements java.util.function.Supplier {
     public final int kind;
     public final Snapshot value;
 
