@@ -1570,7 +1570,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      }
                   }
                   AppLocator.instance().analytics().deepReadCount.incrementAndGet();
-                  repository.navigate("deep_reads", new NavigateOptions(repository, 17));
+                  repository.navigate("deep_reads", new NavOptionsLambda(repository, 17));
                }
                return unit;
             }

@@ -250,7 +250,7 @@ public abstract class KneeNavigation {
         } else {
             pendingBookTargetState.setValue(null);
         }
-        host.navigateWith("deep_reads", new NavigateLambda(host, 3));
+        host.navigateWith("deep_reads", new NavOptionsLambda(host, 3));
         // Encoding keeps slashes or query characters in ids from breaking the route. nodeSlug
         // becomes a query only when non-null.
         host.navigateWith(RouteText.concat("book/", Uri.encode(bookId),
@@ -278,7 +278,7 @@ public abstract class KneeNavigation {
      */
     public static final void navigateToDeepRead(ReaderRepository nav, int deepReadId) {
         AppLocator.app().readerState().reset();
-        nav.navigateWith("articles", new NavigateLambda(nav, 2));
+        nav.navigateWith("articles", new NavOptionsLambda(nav, 2));
         nav.navigateWith("deep_read/" + deepReadId, new NavOptionsLambda(13));
     }
 }

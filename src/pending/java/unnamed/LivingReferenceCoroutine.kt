@@ -545,7 +545,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					ReaderNavigation.openReader(firstArgument as ur4, thirdArgument as tp4, fourthArgument as ReaderPreferences,
 						link.chapterSlug, link.workSlug, link.sectionId, link.nodeSlug)
 				} else if (link is MemberDestination) {
-					navigator.a(ak4.o("article/", link.articleId), NavigateOptions(20))
+					navigator.a(ak4.o("article/", link.articleId), NavOptionsLambda(20))
 				} else if (link is ReadingDestination) {
 					ReaderNavigation.openPage(navigator, link.target)
 				} else if (link != null) {

@@ -651,7 +651,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     if ((formatInfo != null ? formatInfo.format : null) == BookFormat.PDF) {
                         BlockingRunner.launch(scope, null, null, new sw2(articleId, context, note, navController, null), 3);
                     } else {
-                        navController.navigateWith(ak4.o("article/", articleId), new h94(18));
+                        navController.navigateWith(ak4.o("article/", articleId), new NavOptionsLambda(18));
                     }
                     return unit;
                 }
