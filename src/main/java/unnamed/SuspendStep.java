@@ -9,4 +9,8 @@ public interface SuspendStep extends kotlin.jvm.functions.Function1<Object, Obje
     default Object accept(Object p1) {
         return invoke(p1);
     }
+
+    default Object emit(Object p1) {
+        return invoke(p1);
+    }
 }

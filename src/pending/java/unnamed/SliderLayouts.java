@@ -323,7 +323,7 @@ public abstract class SliderLayouts {
             boolean isRtl;
             // Layout direction is read on every composition and stored on the state before any
             // drag or tap handling is built from it.
-            if (composer.consume(CompositionLocals.layoutDirection) == DirectionMode.Rtl) {
+            if (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;

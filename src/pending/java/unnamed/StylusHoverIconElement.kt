@@ -2,7 +2,7 @@ package unnamed
 
 internal class StylusHoverIconElement(
     val touchBoundsExpansion: Starling?
-) : Adapter<StylusHoverIconNode>() {
+) : ModifierNodeElement<StylusHoverIconNode>() {
     override fun create(): StylusHoverIconNode = StylusHoverIconNode(
         AtomicHelper.stylusIcon,
         touchBoundsExpansion

@@ -1,8 +1,8 @@
 package unnamed
 
 internal class KeyedElement(
-    val key: PositionCallback
-) : Adapter<ScrollPositionTracker>() {
+    val key: SuspendStep
+) : ModifierNodeElement<ScrollPositionTracker>() {
     override fun create(): ScrollPositionTracker {
         val tracker = ScrollPositionTracker()
         tracker.emitter = key
