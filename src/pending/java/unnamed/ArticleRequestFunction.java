@@ -20,7 +20,7 @@ public final class ArticleRequestFunction implements TwoArgFunction {
         ComposerScope composer = (ComposerScope) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before normalizing, e.g. flags 6 becomes 7.
-        int normalized1 = IntArgs.normalize(this.flags | 1);
+        int normalized1 = ChangedFlags.update(this.flags | 1);
         ArticleRequests.execute(this.isEnabled, this.onSuccess, this.onError, this.timeoutMs, composer, normalized1);
         return UnitObject.INSTANCE;
     }

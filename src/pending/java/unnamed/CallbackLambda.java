@@ -23,7 +23,7 @@ public final class CallbackLambda implements Lambda2 {
         ((Integer)other).getClass();
 
         // The captured flags get their low bit set before they are normalized and passed to draw.
-        int flags = IntArgs.normalize(this.flags | 1);
+        int flags = ChangedFlags.update(this.flags | 1);
         Icon2.draw(this.key, this.name, this.target, this.timeoutMillis, composer, flags);
         return UnitObject.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ComposableLambdaImpl2 implements Lambda2 {
         ((Integer) changedArg).getClass();
         // Bit 1 of the captured flags is set before normalizing. The incoming changedArg must be
         // an Integer but its value is otherwise unused.
-        int flags = IntArgs.normalize(this.changed | 1);
+        int flags = ChangedFlags.update(this.changed | 1);
         this.owner.SectionLayout(this.title, this.navIcon, this.showBack, this.showMenu, this.colors, this.shape, this.enabled, this.leading, this.trailing, this.actions, this.footer, this.banner, this.insets, this.scrollState, this.modifier, composer, flags);
         // Always returns the unit instance, whatever SectionLayout does.
         return UnitObject.INSTANCE;

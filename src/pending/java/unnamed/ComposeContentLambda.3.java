@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 ((Integer) flags).getClass();
                 // Unlike the other kinds, this one sets the low bit after normalizing rather than
                 // before.
-                int chStep = IntArgs.normalize(flags2) | 1;
+                int chStep = ChangedFlags.update(flags2) | 1;
                 meeting.render(this.captured1, this.captured2, this.captured3, this.captured4, c, chStep);
                 return u;
             }
@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Cleanup meeting2 = (Cleanup)owner;
                 UiComposer c2 = (UiComposer)composer;
                 ((Integer) flags).getClass();
-                int chStep2 = IntArgs.normalize(flags2 | 1);
+                int chStep2 = ChangedFlags.update(flags2 | 1);
                 LayoutKt.layout(chDayEvents, state, vertical, rtlLayout, meeting2, c2, chStep2);
                 return u;
             }
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Cleanup meeting3 = (Cleanup)owner;
                 UiComposer c3 = (UiComposer)composer;
                 ((Integer) flags).getClass();
-                int chStep3 = IntArgs.normalize(flags2 | 1);
+                int chStep3 = ChangedFlags.update(flags2 | 1);
                 ThemeLayout.render(densityOf, flowAsState, clickAction, uipolishXpVerticalDrift, meeting3, c3, chStep3);
                 return u;
             }
@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 SessionHandler skinIsBroken = (SessionHandler)captured4;
                 UiComposer c4 = (UiComposer)composer;
                 ((Integer) flags).getClass();
-                int chStep4 = IntArgs.normalize(flags2 | 1);
+                int chStep4 = ChangedFlags.update(flags2 | 1);
                 CharUtils.sessionContent(session, meeting4, this.captured1, this.captured2, skinIsBroken, c4, chStep4);
                 return u;
             }

@@ -25,7 +25,7 @@ public final class SliderContent implements Lambda2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The flags are always derived from the constant 49, whatever the caller passed.
-        int changeSet = EmittableButton.updateFlags(49);
+        int changeSet = ChangedFlags.update(49);
         SliderLayout.render(this.content, this.modifier, this.startOffset, this.endOffset, this.count, this.fraction, this.onClick, composer, changeSet);
         return UnitObject.INSTANCE;
     }

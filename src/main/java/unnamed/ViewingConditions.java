@@ -32,10 +32,10 @@ public final class ViewingConditions {
 
    // Builds the shared default instance from the reference white point and luminance.
    private static ViewingConditions makeDefault() {
-      float[] whitePoint = hh4.c;
+      float[] whitePoint = CamUtils.c;
       // 63.66197723675813 is 200/π, so adapting luminance is G() × 200/π / 100.
-      float adaptingLuminance = (float) (hh4.G() * 63.66197723675813 / 100.0);
-      float[][] matrix = hh4.a;
+      float adaptingLuminance = (float) (CamUtils.G() * 63.66197723675813 / 100.0);
+      float[][] matrix = CamUtils.a;
       float whiteX = whitePoint[0];
       float whiteY = whitePoint[1];
       float whiteZ = whitePoint[2];
@@ -65,7 +65,7 @@ public final class ViewingConditions {
       float fl = 0.1F * k4F * k4F * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
       // n is background over white luminance; z is 1.48 + √n and nbb is 0.725/n^0.2, with ncb
       // equal to nbb.
-      float n = hh4.G() / whitePoint[1];
+      float n = CamUtils.G() / whitePoint[1];
       double nValue = n;
       float z = (float) Math.sqrt(nValue) + 1.48F;
       float nbb = 0.725F / (float) Math.pow(nValue, 0.2);
