@@ -34,12 +34,12 @@ public final class LabelLayoutPlacer implements SuspendStep {
 
     @Override
     public final Object invoke(Object $this$layout) {
-        PlacementScope rl5Var = (PlacementScope) $this$layout;
+        LayoutPlacer rl5Var = (LayoutPlacer) $this$layout;
         RunMetrics runMetrics = this.$startPlaceable;
         int startHeight = runMetrics.height;
         int n5 = this.$width;
         int y = 0;
-        PlacementScope.placeRelative(rl5Var, runMetrics, 0, (n5 - startHeight) / 2);
+        LayoutPlacer.placeRelative(rl5Var, runMetrics, 0, (n5 - startHeight) / 2);
         int minX = Math.max($verticalArrangement.roundToPx(LabelDimens.startPadding), runMetrics.width);
         RunMetrics endPlaceable = this.$endPlaceable;
         int n8 = endPlaceable.width;
@@ -72,8 +72,8 @@ public final class LabelLayoutPlacer implements SuspendStep {
                 y = n5 - centerHeight - Math.max(0, n4 > n9 ? n2 - (n4 - n9) : n2);
             }
         }
-        PlacementScope.placeRelative(rl5Var, centerPlaceable, $baseline2, y);
-        PlacementScope.placeRelative(rl5Var, endPlaceable, Constraints.maxWidth(constraints) - endPlaceable.width, (n5 - endPlaceable.height) / 2);
+        LayoutPlacer.placeRelative(rl5Var, centerPlaceable, $baseline2, y);
+        LayoutPlacer.placeRelative(rl5Var, endPlaceable, Constraints.maxWidth(constraints) - endPlaceable.width, (n5 - endPlaceable.height) / 2);
         return UnitObject.INSTANCE;
     }
 }

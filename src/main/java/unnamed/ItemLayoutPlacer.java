@@ -43,9 +43,9 @@ public final class ItemLayoutPlacer implements SuspendStep {
 
     @Override
     public final Object invoke(Object $this$layout) {
-        PlacementScope rl5Var = (PlacementScope) $this$layout;
-        PlacementScope.place(rl5Var, this.$startPlaceable, 0, 0);
-        PlacementScope.place(rl5Var, $titlePlaceable, 0, 0);
+        LayoutPlacer rl5Var = (LayoutPlacer) $this$layout;
+        LayoutPlacer.place(rl5Var, this.$startPlaceable, 0, 0);
+        LayoutPlacer.place(rl5Var, $titlePlaceable, 0, 0);
         RunMetrics $centerPlaceable = this.$centerPlaceable;
         int n7 = $centerPlaceable.width;
         int n4 = this.$width - n7;
@@ -54,15 +54,15 @@ public final class ItemLayoutPlacer implements SuspendStep {
         IntrinsicSizer alignment = this.$alignment;
         int n2 = (alignment.getMaxHeight(h47Var, layoutDirection) + n4 - alignment.getMinHeight(h47Var, h47Var.getLayoutDirection())) / 2;
         int $height = this.$height;
-        PlacementScope.place(rl5Var, $centerPlaceable, n2, $height - $offset);
+        LayoutPlacer.place(rl5Var, $centerPlaceable, n2, $height - $offset);
         RunMetrics bottom = this.$bottomPlaceable;
-        PlacementScope.place(rl5Var, bottom, 0, $height - bottom.height);
+        LayoutPlacer.place(rl5Var, bottom, 0, $height - bottom.height);
         BadgeSpec badge = this.$badge;
         if (badge != null) {
             int badgeX = badge.offsetX;
             Integer badgeHeight = this.$badgeHeight;
             int n14 = $height - badgeHeight.intValue();
-            PlacementScope.place(rl5Var, $badgePlaceable, badgeX, n14);
+            LayoutPlacer.place(rl5Var, $badgePlaceable, badgeX, n14);
         }
         return UnitObject.INSTANCE;
     }
