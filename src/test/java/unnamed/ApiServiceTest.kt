@@ -85,14 +85,14 @@ class ApiServiceTest {
 
     @Test
     fun callWithoutTokenCarriesServerDetail() = runBlocking {
+        // The app's language is static state that another test's KneeApp may have set: Chinese here.
+        LocaleSettings.appliedState.setValue(LocaleSettings.ZH_HANS)
         try {
             api().importArticle(PubMedImportRequest("38000001"))
             fail()
         } catch (e: HttpStatusError) {
             assertEquals(401, e.code)
-            // The app follows the system language, English here, so the server's detail "请先登录"
-            // comes through in LocalizedStrings' English text.
-            assertEquals("Please sign in first", ErrorMessages.messageFor("", e))
+            assertEquals("请先登录", ErrorMessages.messageFor("", e))
         }
     }
 
