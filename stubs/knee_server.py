@@ -216,7 +216,7 @@ def route(method, path, q, body, headers):
             raise Fail(404, "内容不存在")
         if m[3]:
             return 200, {"id": d["id"], "title": d["title"], "language": d["language"], "access_level": d["access_level"],
-                         "download_key": f"deep-read-{d['id']}", "clinical_takeaway": d["clinical_takeaway"]}
+                         "download_key": "deep-read", "clinical_takeaway": d["clinical_takeaway"]}
         if (d["access_level"] == "member" or m[1] != "deep-reads") and not user_of(headers, True):
             raise Fail(403, "仅限会员访问")
         return 200, d

@@ -20,6 +20,6 @@ public final class ArticleLoadContinuation extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         // The 0 and null are not the saved arguments. On resume, loadArticle restores its state
         // from I$0 and the L$ fields.
-        return owner.loadArticle(0, this, null);
+        return owner.loadArticle(0, null, this);
     }
 }

@@ -308,7 +308,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
 
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
-         DeepReadDto item = (DeepReadDto)iterator.next();
+         net.lorlavan.knee.data.api.DeepReadDetailDto item = (net.lorlavan.knee.data.api.DeepReadDetailDto)iterator.next();
          if (matchesLanguage(item.language, target)) {
             matched.add(item);
          }

@@ -15,8 +15,8 @@ class DeepReadRepository(private val api: ApiService) {
         return dto
     }
 
-    suspend fun getPage(page: Int, perPage: Int, language: String): Paginated {
-        val paginated = api.fetchPage(page, perPage, language) as Paginated
+    suspend fun getPage(page: Int, perPage: Int, language: String): Paginated<DeepReadDetailDto> {
+        val paginated = api.fetchPage(page, perPage, language) as Paginated<DeepReadDetailDto>
         return BookUtils.filterByLanguage(paginated, language)
     }
 
@@ -28,14 +28,14 @@ class DeepReadRepository(private val api: ApiService) {
         return dto
     }
 
-    suspend fun getPagedList(page: Int, perPage: Int, query: String, language: String): Paginated {
+    suspend fun getPagedList(page: Int, perPage: Int, query: String, language: String): Paginated<DeepReadDetailDto> {
         // The API takes query first, unlike this method's parameter order.
-        val paginated = api.fetchPagedList(query, page, perPage, language) as Paginated
+        val paginated = api.fetchPagedList(query, page, perPage, language) as Paginated<DeepReadDetailDto>
         return BookUtils.filterByLanguage(paginated, language)
     }
 
-    suspend fun getPaginated(page: Int, perPage: Int, language: String): Paginated {
-        val paginated = api.fetchPaginated(page, perPage, language) as Paginated
+    suspend fun getPaginated(page: Int, perPage: Int, language: String): Paginated<DeepReadDetailDto> {
+        val paginated = api.fetchPaginated(page, perPage, language) as Paginated<DeepReadDetailDto>
         return BookUtils.filterByLanguage(paginated, language)
     }
 

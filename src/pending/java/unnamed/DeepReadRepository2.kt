@@ -4,15 +4,15 @@ import java.util.concurrent.CancellationException
 import net.lorlavan.knee.data.api.DeepReadDetailDto
 import net.lorlavan.knee.data.api.DeepReadPreviewDto
 
-internal class DeepReadRepository(api: DeepReadApi) {
-    val detailFetcher: suspend (Int) -> DeepReadDetailDto = api::detail
-    val previewFetcher: suspend (Int) -> DeepReadPreviewDto = api::preview
+class DeepReadRepository2(api: DeepReadRepository) {
+    val detailFetcher: suspend (Int) -> DeepReadDetailDto = { api.getDetail(it, LocaleSettings.current().code) }
+    val previewFetcher: suspend (Int) -> DeepReadPreviewDto = { api.getPreview(it, LocaleSettings.current().code) }
     val memberFetcher: suspend (String, Int, String) -> DeepReadDetailDto = { type, id, token ->
-        api.memberDetail(type, id, token)
+        api.fetchDetailWithAuth("member/$type", id, token, LocaleSettings.current().code)
     }
 
-    suspend fun loadArticle(id: Int, accessToken: String?): LoadResult {
-        if (id <= 0) return LoadResult.NotFound
+    suspend fun loadArticle(id: Int, accessToken: String?): DeepReadLoadResult {
+        if (id <= 0) return DeepReadLoadResult.NotFound
         try {
             val detail = detailFetcher(id)
             // An id mismatch throws here and is caught below as a non-404 failure, so it yields
@@ -23,8 +23,8 @@ internal class DeepReadRepository(api: DeepReadApi) {
             throw e
         } catch (e: Exception) {
             // Only a missing detail (404) falls back to the preview.
-            if (e !is ApiHttpException || e.statusCode != 404) {
-                return LoadResult.Error(
+            if (e !is HttpStatusException || e.statusCode != 404) {
+                return DeepReadLoadResult.Error(
                     message = if (LocaleSettings.prefersEnglish()) {
                         "Unable to load this article right now. Please try again later."
                     } else {
@@ -40,15 +40,15 @@ internal class DeepReadRepository(api: DeepReadApi) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return LoadResult.NotFound
+            return DeepReadLoadResult.NotFound
         }
 
         // Only member previews for the requested id continue, and their download key must match a
         // DownloadRequest.
-        if (preview.id != id || preview.accessLevel != "member") return LoadResult.NotFound
-        val type = DownloadRequest.entries.firstOrNull { it.key == preview.downloadKey } ?: return LoadResult.NotFound
+        if (preview.id != id || preview.accessLevel != "member") return DeepReadLoadResult.NotFound
+        val type = DownloadRequest.entries.firstOrNull { it.key == preview.downloadKey } ?: return DeepReadLoadResult.NotFound
         return if (accessToken.isNullOrBlank()) {
-            LoadResult.Preview(preview)
+            DeepReadLoadResult.Preview(preview)
         } else {
             try {
                 memberFetcher(type.key, id, accessToken).toDetailResult(id)
@@ -56,15 +56,15 @@ internal class DeepReadRepository(api: DeepReadApi) {
                 throw e
             } catch (e: Exception) {
                 // Any member failure, including an id mismatch, still shows the preview.
-                LoadResult.Preview(preview)
+                DeepReadLoadResult.Preview(preview)
             }
         }
     }
 
     companion object {
-        fun DeepReadDetailDto.toDetailResult(requestedId: Int): LoadResult =
+        fun DeepReadDetailDto.toDetailResult(requestedId: Int): DeepReadLoadResult =
             if (id == requestedId) {
-                LoadResult.Detail(this)
+                DeepReadLoadResult.Detail(this)
             } else {
                 error(
                     if (LocaleSettings.prefersEnglish()) {

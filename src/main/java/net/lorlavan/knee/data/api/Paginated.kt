@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Paginated<T>(
-    val total: Int,
-    val page: Int,
-    @SerialName("per_page") val perPage: Int,
-    val items: List<T>,
+    @JvmField val total: Int,
+    @JvmField val page: Int,
+    @JvmField @SerialName("per_page") val perPage: Int,
+    @JvmField val items: List<T>,
 )

@@ -17,12 +17,12 @@ import net.lorlavan.knee.data.prefs.CachedArticlePage;
 public final class ArticleCache {
 
     public final SharedPreferences prefs;
-    public final e63 json;
+    public final JsonCodec json;
 
     public ArticleCache(Context app) {
         this.prefs = app.getApplicationContext()
                 .getSharedPreferences("article_cache", Context.MODE_PRIVATE);
-        this.json = c48.g(new ActionDispatcher(11));
+        this.json = JsonSerializerHolder.codec;
     }
 
     /**
@@ -63,9 +63,9 @@ public final class ArticleCache {
         }
         Object obj;
         try {
-            q53 format = articleCache.json;
+            JsonCodec format = articleCache.json;
             format.getClass();
-            obj = (CachedArticlePage) format.a(string, (KSerializer) CachedArticlePage.Companion.serializer());
+            obj = (CachedArticlePage) format.decodeFromString(string, (KSerializer) CachedArticlePage.Companion.serializer());
         } catch (Throwable th) {
             obj = new ReaderFailure(th);
         }
@@ -102,11 +102,11 @@ public final class ArticleCache {
         );
         SharedPreferences.Editor edit = articleCache.prefs.edit();
         String cacheKey = cacheKey(category, locale);
-        q53 format = articleCache.json;
+        JsonCodec format = articleCache.json;
         format.getClass();
         // apply() updates memory at once and writes to disk in the background, so write errors are
         // not reported here.
-        edit.putString(cacheKey, format.b((KSerializer) CachedArticlePage.Companion.serializer(), cachedArticlePage)).apply();
+        edit.putString(cacheKey, format.encodeToString((KSerializer) CachedArticlePage.Companion.serializer(), cachedArticlePage)).apply();
     }
 
 }
