@@ -71,6 +71,33 @@
       return true;
     },
 
+    // The spot being read, in the form ReadingPointCallback reads (and restore takes back): the
+    // heading above the viewport top and how far past it, the page fraction, and the block at
+    // the top with its distance from the viewport top.
+    position: function () {
+      var y = window.scrollY;
+      var headings = headingElements();
+      var current = null, next = null;
+      headings.forEach(function (h) { if (top(h) <= y + 1) current = h; else if (!next && current !== null) next = h; });
+      if (!current) next = headings[0] || null;
+      var progress = 0;
+      if (current) {
+        var end = next ? top(next) : document.documentElement.scrollHeight;
+        progress = end > top(current) ? (y - top(current)) / (end - top(current)) : 0;
+      }
+      var blocks = blockElements();
+      var index = blocks.findIndex(function (b) { return top(b) + b.offsetHeight > y; });
+      var max = maxScroll();
+      return {
+        ready: true,
+        headingAnchor: current ? current.id : null,
+        headingTitle: current ? current.textContent.trim() : null,
+        headingProgress: Math.max(0, Math.min(1, progress)),
+        scrollFraction: max > 0 ? y / max : 0,
+        readingPoint: index < 0 ? null : { elementIndex: index, textOffset: 0, viewportOffset: top(blocks[index]) - y }
+      };
+    },
+
     // The page's headings in order, for the chapter's table of contents.
     headings: function () {
       return headingElements().map(function (h) {
