@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Written from its callers (ReaderWebViewClient, RestoreReturnSpotAction, ReadingPointCallback):
+ * the state of the reader page of one chapter: its WebView, whether the page finished its first
+ * load, and whether results from the page are still wanted.
+ */
+public final class CacheOptions {
+    public WebView webView;
+    public boolean loaded;
+    public boolean active;
+}
