@@ -67,7 +67,7 @@ public final class ReadingPointCallback implements ValueCallback {
                         // 1.0, and a missing key gives 0.0.
                         double progress = RangeUtils.clamp(json.optDouble("headingProgress", 0.0), 0.0, 1.0);
                         double fraction = RangeUtils.clamp(json.optDouble("scrollFraction", 0.0), 0.0, 1.0);
-                        callback.update(new LocaleSetting(anchor, title, progress, fraction, point));
+                        callback.invoke(new LocaleSetting(anchor, title, progress, fraction, point));
                     }
                 }
             } catch (Throwable ignored) {
