@@ -12,7 +12,7 @@ public final class ReaderSettingsSetter implements SuspendStep {
     public final LivingReferenceReaderSettings settings;
 
     @Override
-    public final Object accept(final Object input) {
+    public final Object invoke(final Object input) {
         // Kinds 0 to 5 take a non-null String for fields one to six; any other kind takes a
         // Boolean for the seventh. Each mask has a bit set for every field kept from settings,
         // e.g. 95 is 0b1011111, so only the sixth field changes.
