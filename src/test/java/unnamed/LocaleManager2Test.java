@@ -21,10 +21,6 @@ public class LocaleManager2Test {
     @Test
     public void firstStartDefaultDependsOnExistingData() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(AppLocales.SYSTEM, start(context).languageState.getValue());
-        assertEquals("system", saved(context));
-
-        context.getSharedPreferences("app_locale", Context.MODE_PRIVATE).edit().clear().commit();
         File db = context.getDatabasePath("knee.db");
         db.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(db)) {
@@ -32,6 +28,12 @@ public class LocaleManager2Test {
         }
         assertEquals(AppLocales.ZH_HANS, start(context).languageState.getValue());
         assertEquals(AppLocales.ZH_HANS.tag, saved(context));
+
+        // A new install (last, so the shared language state is left as the system's).
+        db.delete();
+        context.getSharedPreferences("app_locale", Context.MODE_PRIVATE).edit().clear().commit();
+        assertEquals(AppLocales.SYSTEM, start(context).languageState.getValue());
+        assertEquals("system", saved(context));
     }
 
     private static LocaleManager2 start(Context context) {
