@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements nh2 {
         x07 contentState = (x07) this.fourth;
         bj2 composer = (bj2) composerArg;
         int changed = (Integer) changedArg;
-        int activityFlag = MainActivity.H;
+        int activityFlag = MainActivity.NO_VALUE;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 2 or 6 gives false, while 0, 1 or 3 give true. When S returns false nothing is
         // emitted and V is called instead; every gated branch in this class uses the same test.

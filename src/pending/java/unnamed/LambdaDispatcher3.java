@@ -413,7 +413,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     MainActivity mainActivity = (MainActivity) this.captured;
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
-                    int defaultState = MainActivity.DEFAULT_STATE;
+                    int defaultState = MainActivity.NO_VALUE;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                         ApiClientHolder container = AppGraph.container();
                         StateHolder storeState = ComposeUtils.collectAsState(container.getStore().state, null, null, composer, 48, 2);

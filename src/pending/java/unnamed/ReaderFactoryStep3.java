@@ -593,7 +593,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     x07 flagState = (x07) third;
                     bj2 composer = (bj2) arg1;
                     int changed = (Integer) arg2;
-                    int activityFlags = MainActivity.FLAGS;
+                    int activityFlags = MainActivity.NO_VALUE;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         Boolean flag = (Boolean) flagState.getValue();
                         // Each of the three handlers is rebuilt only when its input changes or its
