@@ -415,7 +415,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int changed = (Integer) second;
                     int defaultState = MainActivity.NO_VALUE;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        ApiClientHolder container = AppGraph.container();
+                        AppContainer2 container = ApiClientHolder.get();
                         StateHolder storeState = ComposeUtils.collectAsState(container.getStore().state, null, null, composer, 48, 2);
                         StateHolder dispatcherState = ComposeUtils.collectAsState(container.getDispatcher().state, new AppearanceState(null, 3), null, composer, 0, 2);
                         Object rememberedValue = composer.rememberedValue();
