@@ -1569,7 +1569,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         return unit;
                      }
                   }
-                  AppLocator.instance().analytics().deepReadCount.incrementAndGet();
+                  ApiClientHolder.get().analytics().deepReadCount.incrementAndGet();
                   repository.navigate("deep_reads", new NavOptionsLambda(repository, 17));
                }
                return unit;

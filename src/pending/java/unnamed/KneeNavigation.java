@@ -154,7 +154,7 @@ public abstract class KneeNavigation {
             $composer.endDefaults();
             kotlinx.coroutines.flow.StateFlow currentBackStack = nav.navigator.currentBackStack;
             MutableState2 backStackEntryState = DefaultValueFactory.rememberFlowState(new FlowHolder(currentBackStack), null, null, $composer, 48, 2);
-            LivingReferenceRepository repo = AppLocator.app().livingReferenceRepository();
+            LivingReferenceRepository repo = ApiClientHolder.get().livingReferenceRepository();
             // The pending book target is remembered once and starts null. It is written by
             // openBook.
             Object pendingTarget = $composer.rememberedValue();
@@ -177,8 +177,8 @@ public abstract class KneeNavigation {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(AppLocator.app().settings().appearanceFlow, new AppearanceState(null, 3), $composer, 0);
-            FlowSource2 autoGenFlow = ReaderHelpers2.collectIntState(AppLocator.app().readerState().pendingCountFlow, $composer);
+            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(ApiClientHolder.get().settings().appearanceFlow, new AppearanceState(null, 3), $composer, 0);
+            FlowSource2 autoGenFlow = ReaderHelpers2.collectIntState(ApiClientHolder.get().readerState().pendingCountFlow, $composer);
             AppearanceKey appearanceKey = ((AppearanceState) mdPrefsState.getValue()).key;
             // Rebuild the reader effect when the context, appearance state, nav or scope changes.
             boolean readerInputsChanged = $composer.changedInstance(context) | $composer.changed(mdPrefsState)
@@ -241,7 +241,7 @@ public abstract class KneeNavigation {
                                       MutableState2 pendingBookTargetState,
                                       ReaderOptions livingReferenceOpenCounterState,
                                       String bookId, String sectionId, String nodeSlug, String focus) {
-        AppLocator.app().readerState().reset();
+        ApiClientHolder.get().readerState().reset();
         if (sectionId != null && focus != null && !StringUtils.isBlank(focus)) {
             pendingBookTargetState.setValue(new ReferenceTarget(bookId, sectionId, focus));
             // Increment so that each open yields a new value, even when the target equals the
@@ -277,7 +277,7 @@ public abstract class KneeNavigation {
      * gives "deep_read/42".
      */
     public static final void navigateToDeepRead(ReaderRepository nav, int deepReadId) {
-        AppLocator.app().readerState().reset();
+        ApiClientHolder.get().readerState().reset();
         nav.navigateWith("articles", new NavOptionsLambda(nav, 2));
         nav.navigateWith("deep_read/" + deepReadId, new NavOptionsLambda(13));
     }

@@ -20,7 +20,7 @@ class RequestContinuation(
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val service = AppLocator.app().apiClient.value as RemoteApi
+                val service = ApiClientHolder.get().apiClient.value as RemoteApi
                 val id = request!!.id
                 val language = StringResources.languageCode()
                 // Fields are cleared before suspending so the suspended task does not keep them
