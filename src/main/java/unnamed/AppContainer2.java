@@ -78,6 +78,10 @@ public final class AppContainer2 {
         };
     }
 
+    // Still to come with their types: noteStoreLazy (ServiceFactory2 case 15 reads it as a
+    // BookmarkStore), getReaderRepository() (cases 28 and up emit on its "handled") and
+    // createLocalReader() (cases 25 and 26).
+
     public final ApiService getApi() {
         return (ApiService) apiService.getValue();
     }
