@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -70,7 +73,7 @@ public final class RecentItemsStore {
         this.loaded = true;
         try {
             if (file.isFile()) {
-                List<String> rawLines = FileReader.readLines(file);
+                List<String> rawLines = FilesKt.readLines(file, Charsets.UTF_8);
                 ArrayList<String> arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(rawLines, 10));
                 for (String str : rawLines) {
                     arrayList.add(StringUtils.trimmed(str).toString());
@@ -124,12 +127,12 @@ public final class RecentItemsStore {
             // file removed.
             File file2 = new File(parentFile, HashCombiner.concat(file.getName(), ".tmp"));
             try {
-                FileReader.writeText(file2, content);
+                FilesKt.writeText(file2, content, Charsets.UTF_8);
                 if (file.exists() && !file.delete()) {
-                    FileReader.writeText(file, content);
+                    FilesKt.writeText(file, content, Charsets.UTF_8);
                     file2.delete();
                 } else if (!file2.renameTo(file)) {
-                    FileReader.writeText(file, content);
+                    FilesKt.writeText(file, content, Charsets.UTF_8);
                     file2.delete();
                 }
             } catch (Exception e) {
