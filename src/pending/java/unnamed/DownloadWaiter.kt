@@ -45,14 +45,14 @@ fun waitForDownloadCompletion(
         val c = manager.query(DownloadManager.Query().setFilterById(downloadId))
         if (c == null) {
             APKHelper.downloadState.value = DownloadFailed(
-                if (AppSettings.current().isEnglish()) "Failed to check download status" else "查询下载状态失败"
+                if (LocaleSettings.prefersEnglish()) "Failed to check download status" else "查询下载状态失败"
             )
             break
         }
         val finished = c.use { cc ->
             if (!cc.moveToFirst()) {
                 APKHelper.downloadState.value = DownloadFailed(
-                    if (AppSettings.current().isEnglish()) "Download was cancelled" else "下载任务已取消"
+                    if (LocaleSettings.prefersEnglish()) "Download was cancelled" else "下载任务已取消"
                 )
                 return@use true
             }
@@ -70,7 +70,7 @@ fun waitForDownloadCompletion(
                         APKHelper.promptInstall(context, file)
                     } else {
                         APKHelper.downloadState.value = DownloadFailed(
-                            if (AppSettings.current().isEnglish()) "Failed to save downloaded package" else "下载文件保存失败"
+                            if (LocaleSettings.prefersEnglish()) "Failed to save downloaded package" else "下载文件保存失败"
                         )
                     }
                     true
