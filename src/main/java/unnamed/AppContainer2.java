@@ -82,6 +82,11 @@ public final class AppContainer2 {
     // BookmarkStore), getReaderRepository() (cases 28 and up emit on its "handled") and
     // createLocalReader() (cases 25 and 26).
 
+    /** Where downloaded article PDFs are kept: files/pdfs, the folder ArticleSyncContinuation cleans. */
+    public final java.io.File getStorageDir() {
+        return new java.io.File(appContext.getFilesDir(), "pdfs");
+    }
+
     public final ApiService getApi() {
         return (ApiService) apiService.getValue();
     }
