@@ -1178,7 +1178,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                // scope string is stored in deletedScopes with the current time, so the deletion
                // becomes part of the committed state.
                synchronized (repository.lock) {
-                  String accountScope = new NoteAccount(AccountKind.ACCOUNT, accountId).describe();
+                  String accountScope = new ReadingOwner(AccountKind.ACCOUNT, accountId).describe();
                   Iterable records = repository.state.records;
                   ArrayList keptRecords = new ArrayList<>();
                   for (Object record : records) {

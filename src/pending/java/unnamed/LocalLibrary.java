@@ -492,7 +492,7 @@ public final class LocalLibrary {
             List previousItems = loadIndex();
             // The previous list is kept so that rollbackRestore can put the cache and published
             // state back exactly.
-            ChapterSource previousSnapshot = new ChapterSource(2, previousItems);
+            LocalDocumentIndex previousSnapshot = new LocalDocumentIndex(2, previousItems);
             ArrayList newItems = new ArrayList(previousItems);
             LinkedHashMap documentMap = new LinkedHashMap();
             ArrayList copiedDocs = new ArrayList();
@@ -683,7 +683,7 @@ public final class LocalLibrary {
                 }
             }
 
-            ChapterSource nextSnapshot = new ChapterSource(2, newItems);
+            LocalDocumentIndex nextSnapshot = new LocalDocumentIndex(2, newItems);
             // The combined index is validated and serialized before the transaction begins. An
             // invalid shelf therefore fails with nothing staged.
             LocalLibraryHelper.validateShelfIndex(nextSnapshot);
@@ -1216,7 +1216,7 @@ public final class LocalLibrary {
                 if (documentIndex < 0) return null;
 
                 LocalDocument removedDoc = (LocalDocument) mutableItems.remove(documentIndex);
-                ChapterSource nextSnapshot = new ChapterSource(2, mutableItems);
+                LocalDocumentIndex nextSnapshot = new LocalDocumentIndex(2, mutableItems);
                 LocalLibraryHelper.validateShelfIndex(nextSnapshot);
                 byte[] nextIndexBytes = buildIndexBytes(nextSnapshot);
 
@@ -1650,7 +1650,7 @@ public final class LocalLibrary {
         }
     }
 
-    public static byte[] buildIndexBytes(ChapterSource snapshot) {
+    public static byte[] buildIndexBytes(LocalDocumentIndex snapshot) {
         try {
             JSONObject index = new JSONObject();
             index.put("schemaVersion", snapshot.schemaVersion);
@@ -1685,7 +1685,7 @@ public final class LocalLibrary {
             File targetFile = indexFile;
             awaitIdle();
             prepareLibrary(this, 3);
-            ChapterSource snapshot = new ChapterSource(2, docs);
+            LocalDocumentIndex snapshot = new LocalDocumentIndex(2, docs);
             LocalLibraryHelper.validateShelfIndex(snapshot);
             byte[] bytes = buildIndexBytes(snapshot);
             try {
@@ -1754,7 +1754,7 @@ public final class LocalLibrary {
 
                 String jsonStr = x72.n0(indexPath, mm0.a);
                 JSONObject obj = new JSONObject(jsonStr);
-                ChapterSource source = ChapterSourceParser.parse(obj);
+                LocalDocumentIndex source = ChapterSourceParser.parse(obj);
                 List docs = source.documents;
 
                 LocalLibraryHelper.validateShelfIndex(source);

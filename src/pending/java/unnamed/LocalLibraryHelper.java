@@ -137,7 +137,7 @@ public final class LocalLibraryHelper {
      * Rejects the whole index on the first bad entry. The newer-version case passes false where
      * every other rejection passes true.
      */
-    public static void validateShelfIndex(ChapterSource source) {
+    public static void validateShelfIndex(LocalDocumentIndex source) {
         List items = source.items;
         int version = source.version;
         // This runs before the general version check, so a version of 3 or more gets the update

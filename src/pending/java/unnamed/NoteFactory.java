@@ -13,10 +13,10 @@ public final class NoteFactory {
 	
 	/**
 	 * Returns null after a warning when no id is found or the source is rejected. Throws
-	 * NoteException for an unrecognised kind, source kind, owner kind or anchor format. Throws
+	 * TimestampFormatException for an unrecognised kind, source kind, owner kind or anchor format. Throws
 	 * JSONException when kind, localRevision or source is missing.
 	 */
-	public static NoteEntry parseNote(JSONObject note, boolean strict) throws JSONException, NoteException {
+	public static NoteEntry parseNote(JSONObject note, boolean strict) throws JSONException, TimestampFormatException {
 		String annotationId = NoteJson.getNonBlankString(note, "annotationID");
 		if (annotationId == null) {
 			annotationId = NoteJson.getNonBlankString(note, "id");
@@ -26,7 +26,7 @@ public final class NoteFactory {
 			}
 		}
 		final String normalizedId = NoteCodec.normalizeUuid(annotationId);
-		NoteSource source = parseSource(note.getJSONObject("source"));
+		DocumentKey source = parseSource(note.getJSONObject("source"));
 		if (source == null) return null;
 		ReadingAnchor anchor = parseAnchor(note.optJSONObject("anchor"));
 		String kind = note.getString("kind");
@@ -45,7 +45,7 @@ public final class NoteFactory {
 				type = NoteType.BOOKMARK;
 				break;
 			default:
-				throw new NoteException("笔记类型无法识别: " + kind, null);
+				throw new TimestampFormatException("笔记类型无法识别: " + kind, null);
 		}
 		String colorToken = NoteJson.getNonBlankString(note, "colorToken");
 		if (colorToken == null) {
@@ -53,7 +53,7 @@ public final class NoteFactory {
 			// absent.
 			colorToken = note.getString("color");
 		}
-		NoteColor color = NoteColorCompanion.parse(colorToken);
+		NoteColor color = ColorParser.parse(colorToken);
 		String quote = note.optString("quote", "");
 		// body is used only when present and non-null; otherwise text, then empty.
 		String text = note.has("body") && !note.isNull("body")
@@ -111,24 +111,24 @@ public final class NoteFactory {
 	 * Returns null after a warning when owner is missing, the account id is unusable, or a device
 	 * owner has an id.
 	 */
-	private static NoteSource parseSource(JSONObject source) throws JSONException, NoteException {
+	private static DocumentKey parseSource(JSONObject source) throws JSONException, TimestampFormatException {
 		String accountText = NoteJson.getNonBlankString(source, "sourceKind");
 		if (accountText == null) accountText = source.optString("kind", "");
-		SourceKind accountKind;
+		NoteSource accountKind;
 		switch (accountText) {
 			case "official_book":
 			case "official":
-				accountKind = SourceKind.OFFICIAL_BOOK;
+				accountKind = NoteSource.OFFICIAL_BOOK;
 				break;
 			case "article":
-				accountKind = SourceKind.ARTICLE;
+				accountKind = NoteSource.ARTICLE;
 				break;
 			case "imported":
 			case "local_document":
-				accountKind = SourceKind.LOCAL_DOCUMENT;
+				accountKind = NoteSource.LOCAL_DOCUMENT;
 				break;
 			default:
-				throw new NoteException("笔记来源类型无法识别: " + accountText, null);
+				throw new TimestampFormatException("笔记来源类型无法识别: " + accountText, null);
 		}
 		JSONObject account = source.optJSONObject("owner");
 		if (account == null) {
@@ -142,7 +142,7 @@ public final class NoteFactory {
 		} else if (text.equals("account")) {
 			accountType = AccountKind.ACCOUNT;
 		} else {
-			throw new NoteException("归属类型无法识别: " + text, null);
+			throw new TimestampFormatException("归属类型无法识别: " + text, null);
 		}
 		Integer accountId = null;
 		if (account.has("accountID") && !account.isNull("accountID")) {
@@ -169,7 +169,7 @@ public final class NoteFactory {
 			NoteLog.warn("设备笔记不应包含账号标识", null);
 			return null;
 		}
-		NoteAccount ownerAccount = new NoteAccount(accountType, accountType == AccountKind.ACCOUNT ? accountId : null);
+		ReadingOwner ownerAccount = new ReadingOwner(accountType, accountType == AccountKind.ACCOUNT ? accountId : null);
 		String sourceID = NoteJson.getNonBlankString(source, "sourceID");
 		if (sourceID == null) {
 			// sourceID falls back to stableID, then to an empty string.
@@ -185,7 +185,7 @@ public final class NoteFactory {
 		String sha256 = NoteJson.getNonBlankString(source, "sha256");
 		// Locale.US keeps the lowercasing independent of the device locale.
 		sha256 = sha256 != null ? sha256.toLowerCase(Locale.US) : null;
-		return new NoteSource(
+		return new DocumentKey(
 				  accountKind,
 				  ownerAccount,
 				  sourceID,
@@ -203,7 +203,7 @@ public final class NoteFactory {
 	 * An absent anchor yields null. Once an anchor is present, its format is required, and a
 	 * missing one is rejected like an unknown one.
 	 */
-	private static ReadingAnchor parseAnchor(JSONObject anchor) throws JSONException, NoteException {
+	private static ReadingAnchor parseAnchor(JSONObject anchor) throws JSONException, TimestampFormatException {
 		if (anchor == null) return null;
 		JSONArray pdfPages = anchor.optJSONArray("pdfPages");
 		// Missing page or rect arrays give empty lists rather than errors.
@@ -245,7 +245,7 @@ public final class NoteFactory {
 				format = BookFormat.EPUB;
 				break;
 			default:
-				throw new NoteException("定位锚点格式无法识别: " + formatText, null);
+				throw new TimestampFormatException("定位锚点格式无法识别: " + formatText, null);
 		}
 		JSONObject quote = anchor.optJSONObject("textQuote");
 		QuoteInfo parsedQuote = quote != null

@@ -112,7 +112,7 @@ public final class NoteValidator {
       List previousKeys = note.previousKeys;
       DocumentKey source = note.source;
       String sourceKey = source.sourceKey;
-      NoteAccount account = source.account;
+      ReadingOwner account = source.account;
       Charset charset = Charsets.UTF_8;
       int sourceKeyLength = sourceKey.getBytes(charset).length;
       int titleLength = source.title.getBytes(charset).length;
@@ -230,8 +230,8 @@ public final class NoteValidator {
                      return;
                   }
 
-                  NoteAccount.Companion.getClass();
-                  if (!account.equals(NoteAccount.DEVICE)) {
+                  ReadingOwner.Companion.getClass();
+                  if (!account.equals(ReadingOwner.DEVICE)) {
                      NoteErrors.report("本机资料笔记来源指纹无效", null);
                      return;
                   }
@@ -333,9 +333,9 @@ public final class NoteValidator {
                               // Both ends of the range are checked. childIndex is optional but
                               // bounded when present.
                               for (TextPosition position : (List<TextPosition>) ListHelpers.listOf(
-                                    new TextPosition[]{range.start, range.end})) {
+                                    new TextPosition[]{range.startPoint, range.endPoint})) {
                                  int pathLength = position.path.getBytes(charset).length;
-                                 String text = position.text;
+                                 String text = position.chapterId;
                                  int positionTextLength;
                                  if (text != null) {
                                     positionTextLength = text.getBytes(charset).length;

@@ -878,15 +878,15 @@ public abstract class ReaderUtils2 {
             Object sourceSlot = composer.P();
             if (sourceKeysChanged || sourceSlot == empty) {
                 ArticleEntity currentArticle = getLinkValue(articleState);
-                NoteSource resolvedSource;
+                ReadingOwner resolvedSource;
                 if (currentArticle != null) {
                     String sourceKey = currentArticle.A;
                     if (sourceKey != null) {
                         // A key equal to "device" maps to ReadingOwner.a(). Any key other than
                         // that or the "account:" form leaves the source null.
                         if (ObjectUtils.f(sourceKey, "device")) {
-                            NoteSource.Companion.getClass();
-                            resolvedSource = ReadingOwner.a();
+                            ReadingOwner.Companion.getClass();
+                            resolvedSource = ReadingOwner.DEVICE;
                         } else if (IntParser.e0(sourceKey, "account:")) {
                             Integer ownerId = IntParser.toIntOrNull(StringUtils.removePrefix(sourceKey, "account:"));
                             // The number parsed after "account:" must be positive and must rebuild
@@ -894,9 +894,9 @@ public abstract class ReaderUtils2 {
                             // also match that number.
                             if (ownerId != null && ownerId.intValue() > 0 && ObjectUtils.f(sourceKey, "account:" + ownerId)
                                     && (accountId == null || ObjectUtils.f(accountId, ownerId))) {
-                                NoteSource.Companion.getClass();
+                                ReadingOwner.Companion.getClass();
                                 AccountKind kind = AccountKind.ACCOUNT;
-                                resolvedSource = new NoteSource(kind, ownerId);
+                                resolvedSource = new ReadingOwner(kind, ownerId);
                             } else {
                                 resolvedSource = null;
                             }
@@ -912,7 +912,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(resolvedSource);
                 sourceSlot = resolvedSource;
             }
-            NoteSource source = (NoteSource) sourceSlot;
+            ReadingOwner source = (ReadingOwner) sourceSlot;
             String documentDir = cacheDir.getPath();
             ArticleEntity documentArticle = getLinkValue(articleState);
             String documentArticleId = documentArticle != null ? documentArticle.b() : null;
@@ -1640,11 +1640,11 @@ public abstract class ReaderUtils2 {
      * article's q path is set, the path resolved under cacheDir equals pdfFile, and pdfFile is an
      * existing regular file.
      */
-    public static final boolean isCachedFileValid(NoteSource source, AppContainer2 container, FlowSource2 articleState,
+    public static final boolean isCachedFileValid(ReadingOwner source, AppContainer2 container, FlowSource2 articleState,
             File cacheDir, File pdfFile) {
         ArticleEntity article = (ArticleEntity) articleState.getValue();
         boolean valid = false;
-        if (article != null && source != null && source.b(container.b())) {
+        if (article != null && source != null && source.isOwnedBy(container.b())) {
             String relativePath = article.q;
             if (relativePath != null) {
                 Object result;

@@ -32,7 +32,7 @@ public final class ReaderWebContent implements SuspendStep {
      * Variant 1 constructor. The CoroutineScope lands in $bookmarkStore, the NoteStore in
      * $coroutineScope and the Context in $scrollback, matching the casts in case 1.
      */
-    public ReaderWebContent(CoroutineScope coroutineScope, NoteAccount noteAccount, AppContainer2 appContainer2, MutableState2 tpVar, File file, File file2, NoteStore noteStore, DocumentKey documentKey, String str, Context context) {
+    public ReaderWebContent(CoroutineScope coroutineScope, ReadingOwner noteAccount, AppContainer2 appContainer2, MutableState2 tpVar, File file, File file2, NoteStore noteStore, DocumentKey documentKey, String str, Context context) {
         this.variant = 1;
         this.$bookmarkStore = coroutineScope;
         this.$callback = noteAccount;
@@ -95,7 +95,7 @@ public final class ReaderWebContent implements SuspendStep {
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj9;
-                NoteAccount noteAccount = (NoteAccount) obj6;
+                ReadingOwner noteAccount = (ReadingOwner) obj6;
                 AppContainer2 appContainer2 = (AppContainer2) obj8;
                 File file = (File) obj3;
                 File file2 = (File) obj2;

@@ -16,7 +16,7 @@ public final class ReadingOwner {
       if (this.kind == AccountKind.ACCOUNT) {
          int id = this.accountID != null ? this.accountID : 0;
          if (id <= 0) {
-            Logger4.fail("账号笔记缺少有效账号标识", null);
+            Crash.fail("账号笔记缺少有效账号标识");
             throw null;
          }
       }

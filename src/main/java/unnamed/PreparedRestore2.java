@@ -9,13 +9,13 @@ import java.util.ArrayList;
 public final class PreparedRestore2 {
     public final String id;
     public final Transaction preparedFile;
-    public final ChapterSource next;
-    public final ChapterSource previous;
+    public final LocalDocumentIndex next;
+    public final LocalDocumentIndex previous;
     public final ArrayList moves;
     public final ArrayList inspections;
     public final RestoreCommit result;
 
-    public PreparedRestore2(String id, Transaction preparedFile, ChapterSource next, ChapterSource previous, ArrayList moves, ArrayList inspections, RestoreCommit result) {
+    public PreparedRestore2(String id, Transaction preparedFile, LocalDocumentIndex next, LocalDocumentIndex previous, ArrayList moves, ArrayList inspections, RestoreCommit result) {
         this.id = id;
         this.preparedFile = preparedFile;
         this.next = next;

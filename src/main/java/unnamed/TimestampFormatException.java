@@ -19,25 +19,25 @@ public final class TimestampFormatException extends Exception {
      */
     @Override
     public final String getMessage() {
-        JsonConfig json = NoteJson.json;
+        Object json = NoteJson.ErrorResources;
         String key = this.key;
         if(LocaleSettings.current().isEnglish()) {
-            String translated = (String) NoteJson.messages.get(key);
+            String translated = (String) NoteJson.ErrorResources.get(key);
             if(translated != null) {
                 return translated;
             }
-            RegexMatch match = NoteJson.utcFieldPattern.match(key);
+            RegexMatch match = NoteJson.UtcFieldZh.match(key);
             if(match != null) {
                 return "v2 requires field " + ((List) match.a()).get(1) + " to use a UTC string";
             }
-            Iterator iterator = NoteJson.prefixMessages.iterator();
+            Iterator iterator = NoteJson.UnrecognizedPrefixes.iterator();
             while(iterator.hasNext()) {
                 Pair3 pair = (Pair3) iterator.next();
                 String prefix = (String) pair.first;
                 String message = (String) pair.second;
                 // The first matching entry in prefixMessages wins, so list order matters.
                 if(IntParser.startsWith(key, prefix, false)) {
-                    return w11.l(message, StringUtils.removePrefix(key, prefix));
+                    return message.concat(StringUtils.removePrefix(key, prefix));
                 }
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LocalDocumentIndex.Companion. */
+public final class LocalDocumentIndexCompanion {
+}

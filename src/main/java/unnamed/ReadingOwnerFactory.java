@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ReadingOwner.Companion. */
+public final class ReadingOwnerFactory {
+}

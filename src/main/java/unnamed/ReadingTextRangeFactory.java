@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ReadingTextRange.Companion. */
+public final class ReadingTextRangeFactory {
+}
