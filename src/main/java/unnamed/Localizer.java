@@ -5,4 +5,9 @@ public final class Localizer {
     public static String localized(String chinese, String english) {
         return LocaleSettings.prefersEnglish() ? english : chinese;
     }
+
+    /** The localized pattern formatted with args. */
+    public static String localize(String chinese, String english, Object[] args) {
+        return String.format(localized(chinese, english), args);
+    }
 }

@@ -102,7 +102,7 @@ public final class FileTransaction {
                         checkNotSymlink(file2);
                         TransactionJournal fromJson;
                         try {
-                            fromJson = ObjectUtils.fromJson(new JSONObject(x72.n0(file2, mm0.a)));
+                            fromJson = StagedFileJsonParser.fromJson(new JSONObject(new String(Files.readAllBytes(file2.toPath()), java.nio.charset.StandardCharsets.UTF_8)));
                         } catch (Exception e) {
                             LocaleSettings settings = LocaleSettings.current();
                             throw new IOException(settings.isEnglish() ? "Unable to read recovery journal; write aborted to protect your data" : "恢复日志无法读取，为保护数据已中止写入", e);

@@ -36,7 +36,7 @@ public final class NoteCodec {
             }
             String uuid = fromString.toString();
             Locale locale = Locale.US;
-            return LocaleUtils.lowerCase(locale, uuid, locale);
+            return uuid.toLowerCase(locale);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -70,7 +70,7 @@ public final class NoteCodec {
             JSONObject jSONObject2 = new JSONObject(str);
             jSONObject = jSONObject2;
         } catch (Exception e) {
-            Logger4.warn("笔记数据 JSON 格式损坏", e);
+            NoteLog.warn("笔记数据 JSON 格式损坏", e);
         }
         if (jSONObject == null) {
             return null;
@@ -104,7 +104,7 @@ public final class NoteCodec {
     public static String randomUuid() {
         String uuid = UUID.randomUUID().toString();
         Locale locale = Locale.US;
-        return LocaleUtils.lowerCase(locale, uuid, locale);
+        return uuid.toLowerCase(locale);
     }
 
     public static long appleReferenceToMillis(double d) throws TimestampFormatException {
@@ -145,7 +145,7 @@ public final class NoteCodec {
      * same way.
      */
     public static JSONObject sortedCopy(JSONObject jSONObject) throws JSONException {
-        MutableCollection newCollection = ListFactory.newCollection();
+        java.util.ArrayList<String> newCollection = new java.util.ArrayList<>();
         Iterator<String> keys = jSONObject.keys();
         while (keys.hasNext()) {
             newCollection.add(keys.next());
