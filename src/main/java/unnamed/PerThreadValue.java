@@ -4,9 +4,12 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** A per-thread value made by kind; kind 9 is the notes' UTC ISO-8601 date format with milliseconds. */
-public final class PerThreadValue extends ThreadLocal<Object> {
-    private final int kind;
+/**
+ * Written from its callers: a per-thread value chosen by kind. Kind 9 is the ISO-8601 UTC timestamp
+ * format with milliseconds that NoteCodec formats and parses ("2024-01-31T08:15:00.000Z").
+ */
+public final class PerThreadValue extends ThreadLocal {
+    public final int kind;
 
     public PerThreadValue(int kind) {
         this.kind = kind;
@@ -14,10 +17,12 @@ public final class PerThreadValue extends ThreadLocal<Object> {
 
     @Override
     protected Object initialValue() {
-        if (kind != 9) throw new IllegalArgumentException("kind " + kind);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        format.setLenient(false);
-        return format;
+        if (kind == 9) {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            format.setLenient(false);
+            return format;
+        }
+        throw new IllegalStateException("No per-thread value of kind " + kind);
     }
 }

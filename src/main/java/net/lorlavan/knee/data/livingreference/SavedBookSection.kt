@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SavedBookSection(
-    val workSlug: String,
+    @JvmField val workSlug: String,
     val entrySlug: String,
     val sectionId: String,
     val sectionTitle: String,
     val chapterTitle: String,
     val bookTitle: String = "",
-    val savedAt: Long = System.currentTimeMillis(),
+    @JvmField val savedAt: Long = System.currentTimeMillis(),
 ) {
     /** Key of the form "workSlug/entrySlug#sectionId". */
     fun sectionKey(): String = "$workSlug/$entrySlug#$sectionId"
