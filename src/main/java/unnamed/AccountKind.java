@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Kind of a note owner: the device, or a signed-in account. */
+/** Kind of a note owner: the device, or a signed-in account; value is the JSON token. */
 public enum AccountKind {
-    DEVICE,
-    ACCOUNT
+    DEVICE("device"),
+    ACCOUNT("account");
+
+    public final String value;
+
+    AccountKind(String value) {
+        this.value = value;
+    }
 }

@@ -34,9 +34,9 @@ public final class NoteValidator {
     * Returns after the first problem it reports. Later notes, drafts and scopes are not checked.
     */
    public static void validateNotes(ReadingNotesSnapshot snapshot) {
-      Map clearedScopes = snapshot.clearedScopes;
+      Map clearedScopes = snapshot.deletedScopes;
       List drafts = snapshot.drafts;
-      List notes = snapshot.notes;
+      List notes = snapshot.records;
       // Only version 1 is accepted. Count limits are checked before any per-note work.
       if (snapshot.version != 1) {
          NoteErrors.report("阅读笔记版本暂不支持，请更新 App 后再试。", null);

@@ -16,7 +16,7 @@ public final class NoteFactory {
 	 * TimestampFormatException for an unrecognised kind, source kind, owner kind or anchor format. Throws
 	 * JSONException when kind, localRevision or source is missing.
 	 */
-	public static NoteEntry parseNote(JSONObject note, boolean strict) throws JSONException, TimestampFormatException {
+	public static ReadingNote parseNote(JSONObject note, boolean strict) throws JSONException, TimestampFormatException {
 		String annotationId = NoteJson.getNonBlankString(note, "annotationID");
 		if (annotationId == null) {
 			annotationId = NoteJson.getNonBlankString(note, "id");
@@ -30,19 +30,19 @@ public final class NoteFactory {
 		if (source == null) return null;
 		ReadingAnchor anchor = parseAnchor(note.optJSONObject("anchor"));
 		String kind = note.getString("kind");
-		NoteType type;
+		AnnotationType type;
 		switch (kind) {
 			case "underline":
-				type = NoteType.UNDERLINE;
+				type = AnnotationType.UNDERLINE;
 				break;
 			case "highlight":
-				type = NoteType.HIGHLIGHT;
+				type = AnnotationType.HIGHLIGHT;
 				break;
 			case "note":
-				type = NoteType.NOTE;
+				type = AnnotationType.NOTE;
 				break;
 			case "bookmark":
-				type = NoteType.BOOKMARK;
+				type = AnnotationType.BOOKMARK;
 				break;
 			default:
 				throw new TimestampFormatException("笔记类型无法识别: " + kind, null);
@@ -87,7 +87,7 @@ public final class NoteFactory {
 		}
 		AnchorStatus anchorStatus = AnchorStatusCompanion.parse(anchorStatusText);
 		String conflictOf = NoteJson.getNonBlankString(note, "conflictOf");
-		return new NoteEntry(
+		return new ReadingNote(
 				  normalizedId,
 				  source,
 				  anchor,
@@ -248,8 +248,8 @@ public final class NoteFactory {
 				throw new TimestampFormatException("定位锚点格式无法识别: " + formatText, null);
 		}
 		JSONObject quote = anchor.optJSONObject("textQuote");
-		QuoteInfo parsedQuote = quote != null
-				  ? new QuoteInfo(
+		TextQuote parsedQuote = quote != null
+				  ? new TextQuote(
 				  quote.optString("exact", ""),
 				  quote.optString("prefix", ""),
 				  quote.optString("suffix", ""),
@@ -267,14 +267,14 @@ public final class NoteFactory {
 				  NoteJson.getNonBlankString(epub, "locationsJSON"),
 				  NoteJson.getNonBlankString(epub, "blockID"),
 				  NoteJson.getNonBlankString(epub, "blockPath"),
-				  epubRange != null ? RangeInfoCompanion.fromJson(epubRange) : null
+				  epubRange != null ? ReadingTextRangeFactory.fromJson(epubRange) : null
 		)
 				  : null;
 		// A top-level quote, prefix or suffix that is present and non-null wins even when empty.
 		// Only an absent or null key falls back to textQuote.
 		String quoteText = anchor.has("quote") && !anchor.isNull("quote")
 				  ? anchor.optString("quote", "")
-				  : (parsedQuote != null && parsedQuote.exact != null ? parsedQuote.exact : "");
+				  : (parsedQuote != null && parsedQuote.quote != null ? parsedQuote.quote : "");
 		String prefixText = anchor.has("prefix") && !anchor.isNull("prefix")
 				  ? anchor.optString("prefix", "")
 				  : (parsedQuote != null && parsedQuote.prefix != null ? parsedQuote.prefix : "");
@@ -291,12 +291,12 @@ public final class NoteFactory {
 		}
 		JSONObject textRange = anchor.optJSONObject("textRange");
 		// A top-level textRange takes precedence over the epub range.
-		RangeInfo parsedRange = textRange != null
-				  ? RangeInfoCompanion.fromJson(textRange)
-				  : (parsedEpub != null ? parsedEpub.range : null);
+		ReadingTextRange parsedRange = textRange != null
+				  ? ReadingTextRangeFactory.fromJson(textRange)
+				  : (parsedEpub != null ? parsedEpub.textRange : null);
 		String contentFingerprint = NoteJson.getNonBlankString(anchor, "contentFingerprint");
 		if (contentFingerprint == null && parsedQuote != null) {
-			contentFingerprint = parsedQuote.contextFingerprint;
+			contentFingerprint = parsedQuote.contentFingerprint;
 		}
 		int version = anchor.optInt("version", 1);
 		String label = anchor.optString("label", "");
@@ -308,13 +308,13 @@ public final class NoteFactory {
 		Integer orderHint = NoteJson.getInteger(anchor, "orderHint");
 		String sectionID = NoteJson.getNonBlankString(anchor, "sectionID");
 		// Section id and block index fall back to the range start when not given directly.
-		if (sectionID == null && parsedRange != null && parsedRange.start != null) {
-			sectionID = parsedRange.start.sectionId;
+		if (sectionID == null && parsedRange != null && parsedRange.startPoint != null) {
+			sectionID = parsedRange.startPoint.chapterId;
 		}
 		String sectionTitle = NoteJson.getNonBlankString(anchor, "sectionTitle");
 		Integer blockIndex = NoteJson.getInteger(anchor, "blockIndex");
-		if (blockIndex == null && parsedRange != null && parsedRange.start != null) {
-			blockIndex = parsedRange.start.blockIndex;
+		if (blockIndex == null && parsedRange != null && parsedRange.startPoint != null) {
+			blockIndex = parsedRange.startPoint.childIndex;
 		}
 		JSONObject readingPoint = anchor.optJSONObject("readingPoint");
 		// textIndex and charOffset are required here; viewportOffset defaults to 24.0 and
@@ -330,9 +330,9 @@ public final class NoteFactory {
 						    : null;
 
 				// Null unless some quote part is non-empty or a fingerprint exists.
-				QuoteInfo parsedTextQuote =
+				TextQuote parsedTextQuote =
 						  (quoteText.length() > 0 || prefixText.length() > 0 || suffixText.length() > 0 || contentFingerprint != null)
-									? new QuoteInfo(
+									? new TextQuote(
 									quoteText,
 									prefixText,
 									suffixText,

@@ -218,11 +218,11 @@ public final class ReadingNote {
     public final ReadingNote withRevision(String revisionID, long updatedAtLong) {
         // The current ID and every ancestor go through canonicalId before comparison, so
         // differently written forms of one ID still match.
-        String currentRevision = NoteCodec.canonicalId(this.revisionID);
+        String currentRevision = NoteCodec.normalizeUuid(this.revisionID);
         List ancestors = this.ancestorRevisionIDs;
         ArrayList normalized = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(ancestors, 10));
         for (String ancestor : (Iterable<String>) ancestors) {
-            normalized.add(NoteCodec.canonicalId(ancestor));
+            normalized.add(NoteCodec.normalizeUuid(ancestor));
         }
         ArrayList filtered = new ArrayList<>();
         for (Object ancestor : normalized) {
@@ -242,7 +242,7 @@ public final class ReadingNote {
         // deletedAt, resolution and conflictOf. Bits 0x100, 0x400, 0x800 and 0x1000 are clear, so
         // updatedAt, localRevision, revisionID and ancestors are replaced. Changing which fields
         // are updated means recomputing this mask.
-        return copy(this, (String) null, (DocumentKey) null, (AnnotationType) null, (NoteColor) null, (String) null, 0L, latest, (Long) null, nextRevision, NoteCodec.canonicalId(revisionID), history, (AnchorStatus) null, (String) null, 58111);
+        return copy(this, (String) null, (DocumentKey) null, (AnnotationType) null, (NoteColor) null, (String) null, 0L, latest, (Long) null, nextRevision, NoteCodec.normalizeUuid(revisionID), history, (AnchorStatus) null, (String) null, 58111);
     }
 
     public final ReadingAnchor getAnchor() {
@@ -333,30 +333,30 @@ public final class ReadingNote {
             }
             if (label != null) {
                 // Known page and progress labels are shown in the current UI language.
-                RegexMatch pageMatch = LabelPatterns.toEnglishPage.match(label);
+                RegexMatch pageMatch = NoteJson.PageZh.match(label);
                 // Only the first matching pattern counts. The match is reworded only when the UI
                 // language fits the output; otherwise the stored label is returned unchanged.
                 if (pageMatch != null) {
-                    String translated = MiscUtils.prefixed(((List) pageMatch.groupValues()).get(1), "Page ");
+                    String translated = "Page " + ((List) pageMatch.groupValues()).get(1);
                     if (LocaleSettings.prefersEnglish()) {
                         return translated;
                     }
                 } else {
-                    RegexMatch chinesePageMatch = LabelPatterns.toChinesePage.match(label);
+                    RegexMatch chinesePageMatch = NoteJson.PageEn.match(label);
                     if (chinesePageMatch != null) {
                         String translated = "\u7b2c " + ((List) chinesePageMatch.groupValues()).get(1) + " \u9875";
                         if (!LocaleSettings.prefersEnglish()) {
                             return translated;
                         }
                     } else {
-                        RegexMatch percentMatch = LabelPatterns.toEnglishPercent.match(label);
+                        RegexMatch percentMatch = NoteJson.ReadPercentZh.match(label);
                         if (percentMatch != null) {
                             String translated = ((List) percentMatch.groupValues()).get(1) + "% read";
                             if (LocaleSettings.prefersEnglish()) {
                                 return translated;
                             }
                         } else {
-                            RegexMatch chinesePercentMatch = LabelPatterns.toChinesePercent.match(label);
+                            RegexMatch chinesePercentMatch = NoteJson.ReadPercentEn.match(label);
                             if (chinesePercentMatch != null) {
                                 String translated = "\u5df2\u8bfb " + ((List) chinesePercentMatch.groupValues()).get(1) + "%";
                                 if (!LocaleSettings.prefersEnglish()) {
@@ -468,7 +468,7 @@ public final class ReadingNote {
             JSONObject json = new JSONObject();
             // The annotation ID, document ID, revision IDs and conflictOf are written in
             // canonicalId form. Keys with a null optional value are left out.
-            json.put("annotationID", NoteCodec.canonicalId(this.id));
+            json.put("annotationID", NoteCodec.normalizeUuid(this.id));
             DocumentKey documentKey = this.source;
             // These getClass calls throw NullPointerException at once if source or owner is null.
             documentKey.getClass();
@@ -480,8 +480,8 @@ public final class ReadingNote {
             ownerJson.put("kind", cOwner.kind.value);
             // accountID is written only for ACCOUNT owners that have an ID, and it is written as a
             // string.
-            if (cOwner.kind == AccountKind.ACCOUNT && cOwner.accountId != null) {
-                ownerJson.put("accountID", String.valueOf(cOwner.accountId.intValue()));
+            if (cOwner.kind == AccountKind.ACCOUNT && cOwner.accountID != null) {
+                ownerJson.put("accountID", String.valueOf(cOwner.accountID.intValue()));
             }
             sourceJson.put("owner", ownerJson);
             sourceJson.put("sourceID", documentKey.sourceId);
@@ -489,7 +489,7 @@ public final class ReadingNote {
 
             String value;
             if (documentKey.documentId != null) {
-                value = NoteCodec.canonicalId(documentKey.documentId);
+                value = NoteCodec.normalizeUuid(documentKey.documentId);
                 sourceJson.put("documentID", value);
             }
 
@@ -532,22 +532,22 @@ public final class ReadingNote {
             json.put("colorToken", this.color.value);
             json.put("quote", this.quote);
             json.put("body", this.text);
-            json.put("createdAt", NoteCodec.formatTimestamp(this.createdAt));
-            json.put("updatedAt", NoteCodec.formatTimestamp(this.updatedAt));
+            json.put("createdAt", NoteCodec.formatIsoDate(this.createdAt));
+            json.put("updatedAt", NoteCodec.formatIsoDate(this.updatedAt));
 
             Long deleted = this.deletedAt;
             if (deleted != null) {
-                json.put("deletedAt", NoteCodec.formatTimestamp(deleted.longValue()));
+                json.put("deletedAt", NoteCodec.formatIsoDate(deleted.longValue()));
             }
 
             json.put("localRevision", this.localRevision);
-            json.put("revisionID", NoteCodec.canonicalId(this.revisionID));
+            json.put("revisionID", NoteCodec.normalizeUuid(this.revisionID));
             JSONArray ancestorsJson = new JSONArray();
             Iterator iterator = this.ancestorRevisionIDs.iterator();
 
             while (iterator.hasNext()) {
                 String ancestorId = (String) iterator.next();
-                ancestorsJson.put(NoteCodec.canonicalId(ancestorId));
+                ancestorsJson.put(NoteCodec.normalizeUuid(ancestorId));
             }
             json.put("ancestorRevisionIDs", ancestorsJson);
             Object serverRevisionValue = this.serverRevision;
@@ -562,7 +562,7 @@ public final class ReadingNote {
             json.put("anchorStatus", this.resolution.value);
             value = this.conflictOf;
             if (value != null) {
-                json.put("conflictOf", NoteCodec.canonicalId(value));
+                json.put("conflictOf", NoteCodec.normalizeUuid(value));
             }
 
             return json;
@@ -604,7 +604,7 @@ public final class ReadingNote {
         sb.append(", resolution=");
         sb.append(this.resolution);
         sb.append(", conflictOf=");
-        return MiscUtils.appendTwo(sb, this.conflictOf, ")");
+        return sb.append(this.conflictOf).append(")").toString();
     }
 
     // Rethrows checked JSON exceptions without declaring them.

@@ -34,21 +34,21 @@ public final class ReadingAnchor {
     public final String sectionID;
     public final String sectionTitle;
     public final Integer blockIndex;
-    public final ReadingPoint readingPoint;
+    public final OffsetInfo readingPoint;
     public final TextQuote textQuote;
     public final EpubLocation epub;
 
     // Each bit of defaults marks a parameter to replace with its default value.
-    public ReadingAnchor(BookFormat format, String label, String quote, String prefix, String suffix, List<PdfPage> pdfPages, String href, String locatorJSON, ReadingTextRange textRange, Integer startUTF16, Integer endUTF16, String contentFingerprint, String contentVersion, String chapterSlug, Integer orderHint, String sectionID, String sectionTitle, Integer blockIndex, ReadingPoint readingPoint, TextQuote textQuote, int defaults) {
+    public ReadingAnchor(BookFormat format, String label, String quote, String prefix, String suffix, List<PdfPage> pdfPages, String href, String locatorJSON, ReadingTextRange textRange, Integer startUTF16, Integer endUTF16, String contentFingerprint, String contentVersion, String chapterSlug, Integer orderHint, String sectionID, String sectionTitle, Integer blockIndex, OffsetInfo readingPoint, TextQuote textQuote, int defaults) {
         // Defaulting constructor. The version is always 1, and serverRevision and epub are always
         // null, so the epub fallbacks in the getters never apply to anchors built here. Bit 0x4
         // replaces label, 0x8 quote, 0x10 prefix and 0x20 suffix with "". Bit 0x40 replaces
-        // pdfPages with EmptyItemList.INSTANCE, and bits 0x80 to 0x200000 set the later fields to
+        // pdfPages with ew1.l, and bits 0x80 to 0x200000 set the later fields to
         // null. contentFingerprint has no bit and is always passed through. For example, defaults
         // 0x4C clears label, quote and pdfPages. A null quote, prefix, suffix or pdfPages passed
         // without its bit still fails in the main constructor.
         this(format, 1, (defaults & 4) != 0 ? "" : label, (defaults & 8) != 0 ? "" : quote, (defaults & 0x10) != 0 ? "" : prefix, (defaults & 0x20) != 0 ? "" : suffix,
-                (defaults & 0x40) != 0 ? EmptyItemList.INSTANCE : pdfPages, (defaults & 0x80) != 0 ? null : href, (defaults & 0x100) != 0 ? null : locatorJSON,
+                (defaults & 0x40) != 0 ? java.util.Collections.emptyList() : pdfPages, (defaults & 0x80) != 0 ? null : href, (defaults & 0x100) != 0 ? null : locatorJSON,
                 (defaults & 0x200) != 0 ? null : textRange, (defaults & 0x400) != 0 ? null : startUTF16, (defaults & 0x800) != 0 ? null : endUTF16, contentFingerprint,
                 (defaults & 0x2000) != 0 ? null : contentVersion, (defaults & 0x4000) != 0 ? null : chapterSlug, null,
                 (0x10000 & defaults) != 0 ? null : orderHint, (0x20000 & defaults) != 0 ? null : sectionID, (0x40000 & defaults) != 0 ? null : sectionTitle,
@@ -212,7 +212,7 @@ public final class ReadingAnchor {
                         try {
                             JSONObject locations = new JSONObject(locator).optJSONObject("locations");
                             if (locations != null) {
-                                locatorPosition = JsonValues.optInteger(locations, "position");
+                                locatorPosition = NoteJson.getInteger(locations, "position");
                             }
                         } catch (Exception e) {
                             locatorPosition = null;
@@ -298,7 +298,7 @@ public final class ReadingAnchor {
     public final int hashCode() {
         // Hashes the same raw fields as equals, so a field added to one must be added to the
         // other.
-        int hash = HashSteps.combine(this.version, this.format.hashCode() * 31, 31);
+        int hash = HashCombiner.combine(this.format.hashCode() * 31, (Object) Integer.valueOf(this.version), 31);
         hash = HashCombiner.combineList(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash + (this.label == null ? 0 : this.label.hashCode())) * 31, this.quote, 31), this.prefix, 31), this.suffix, 31), 31, this.pdfPages);
         hash = (hash + (this.href == null ? 0 : this.href.hashCode())) * 31;
         hash = (hash + (this.locatorJSON == null ? 0 : this.locatorJSON.hashCode())) * 31;
@@ -480,7 +480,7 @@ public final class ReadingAnchor {
         return sb.toString();
     }
 
-    public ReadingAnchor(BookFormat format, int version, String label, String quote, String prefix, String suffix, List<PdfPage> pdfPages, String href, String locatorJSON, ReadingTextRange textRange, Integer startUTF16, Integer endUTF16, String contentFingerprint, String contentVersion, String chapterSlug, String serverRevision, Integer orderHint, String sectionID, String sectionTitle, Integer blockIndex, ReadingPoint readingPoint, TextQuote textQuote, EpubLocation epub) {
+    public ReadingAnchor(BookFormat format, int version, String label, String quote, String prefix, String suffix, List<PdfPage> pdfPages, String href, String locatorJSON, ReadingTextRange textRange, Integer startUTF16, Integer endUTF16, String contentFingerprint, String contentVersion, String chapterSlug, String serverRevision, Integer orderHint, String sectionID, String sectionTitle, Integer blockIndex, OffsetInfo readingPoint, TextQuote textQuote, EpubLocation epub) {
         // Each getClass() call throws NullPointerException on a null quote, prefix, suffix or
         // pdfPages. Every other reference field may be null.
         quote.getClass();

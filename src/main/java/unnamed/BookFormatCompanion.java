@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BookFormat.Companion. */
+public final class BookFormatCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ReadingNote.Companion. */
+public final class NoteJsonParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ReadingAnchor.Companion. */
+public final class ReadingAnchorFactory {
+}

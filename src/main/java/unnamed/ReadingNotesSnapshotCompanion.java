@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ReadingNotesSnapshot.Companion. */
+public final class ReadingNotesSnapshotCompanion {
+}
