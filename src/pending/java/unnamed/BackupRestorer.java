@@ -555,7 +555,7 @@ public final class BackupRestorer {
 				throw new BackupException(message, false, null, 6);
 			}
 
-			TextDecoder decoder = textSettings.decoder;
+			TextCharset decoder = textSettings.encoding;
 			// Decoding the whole file with the chosen decoder shows it can be read. Only a
 			// DecodeException becomes a user-facing message; other failures propagate unchanged.
 			try {

@@ -48,7 +48,7 @@ public final class BookJsonParser {
         JSONObject positionJson = json.optJSONObject("position");
         ReadingPosition readingPosition;
         if (positionJson != null) {
-            readingPosition = ReadingPositionParser.fromJson(positionJson);
+            readingPosition = ReadingPositionCompanion.fromJson(positionJson);
         } else {
             readingPosition = null;
         }
@@ -64,11 +64,11 @@ public final class BookJsonParser {
             // and the whole book fails, not just that bookmark.
             JSONObject bookmarkJson = bookmarksJson.getJSONObject(k);
             String bookmarkId = NoteCodec.normalizeId(bookmarkJson.getString("id"));
-            ReadingPosition bookmarkPosition = ReadingPositionParser.fromJson(bookmarkJson.getJSONObject("position"));
+            ReadingPosition bookmarkPosition = ReadingPositionCompanion.fromJson(bookmarkJson.getJSONObject("position"));
             String label = NoteJson.getString(bookmarkJson, "label");
             // Older backups keep the bookmark label outside of the position.
             if (bookmarkPosition.label.length() == 0 && label != null && label.length() != 0) {
-                bookmarkPosition = new ReadingPosition(bookmarkPosition.index, bookmarkPosition.anchor, label, bookmarkPosition.offset);
+                bookmarkPosition = new ReadingPosition(bookmarkPosition.href, bookmarkPosition.chapterIndex, bookmarkPosition.offset, bookmarkPosition.anchor, label);
             }
             long createdAt = JsonTimestamps.read(bookmarkJson, "createdAt", lenient);
             bookmarkList.add(new Bookmark(createdAt, bookmarkPosition, bookmarkId));
@@ -169,40 +169,40 @@ public final class BookJsonParser {
             // A missing encoding means utf8. Matching is case-sensitive, so only the listed
             // spellings work and "Utf-8" fails.
             String encodingName = textSettingsJson.optString("encoding", "utf8");
-            TextDecoder encoding;
+            TextCharset encoding;
             switch (encodingName) {
                 case "utf16LittleEndian":
-                    encoding = TextDecoder.UTF16_LE;
+                    encoding = TextCharset.UTF16_LE;
                     break;
                 case "gb18030":
-                    encoding = TextDecoder.GB18030;
+                    encoding = TextCharset.GB18030;
                     break;
                 case "utf16BigEndian":
-                    encoding = TextDecoder.UTF16_BE;
+                    encoding = TextCharset.UTF16_BE;
                     break;
                 case "utf8":
-                    encoding = TextDecoder.UTF8;
+                    encoding = TextCharset.UTF8;
                     break;
                 case "UTF-8":
-                    encoding = TextDecoder.UTF8;
+                    encoding = TextCharset.UTF8;
                     break;
                 case "utf-8":
-                    encoding = TextDecoder.UTF8;
+                    encoding = TextCharset.UTF8;
                     break;
                 case "GB18030":
-                    encoding = TextDecoder.GB18030;
+                    encoding = TextCharset.GB18030;
                     break;
                 case "utf-16be":
-                    encoding = TextDecoder.UTF16_BE;
+                    encoding = TextCharset.UTF16_BE;
                     break;
                 case "utf-16le":
-                    encoding = TextDecoder.UTF16_LE;
+                    encoding = TextCharset.UTF16_LE;
                     break;
                 case "UTF-16BE":
-                    encoding = TextDecoder.UTF16_BE;
+                    encoding = TextCharset.UTF16_BE;
                     break;
                 case "UTF-16LE":
-                    encoding = TextDecoder.UTF16_LE;
+                    encoding = TextCharset.UTF16_LE;
                     break;
                 default:
                     throw new BackupException("不支持的文本编码: ".concat(encodingName), false, null, 6);

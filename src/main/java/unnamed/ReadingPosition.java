@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Where a local document was left: the resource href (EPUB), chapter or page index, character
+ * offset, an anchor (Readium locator JSON or a text anchor) and a label for the user.
+ */
+public final class ReadingPosition {
+    public static final ReadingPositionCompanion Companion = new ReadingPositionCompanion();
+
+    public final String href;
+    public final Integer chapterIndex;
+    public final Integer offset;
+    public final String anchor;
+    public final String label;
+
+    public ReadingPosition(String href, Integer chapterIndex, Integer offset, String anchor, String label) {
+        this.href = href;
+        this.chapterIndex = chapterIndex;
+        this.offset = offset;
+        this.anchor = anchor;
+        this.label = label;
+    }
+
+    public final JSONObject toJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("href", href);
+        if (chapterIndex != null) json.put("chapterIndex", chapterIndex.intValue());
+        if (offset != null) json.put("offset", offset.intValue());
+        if (anchor != null) json.put("anchor", anchor);
+        json.put("label", label);
+        return json;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ReadingPosition)) return false;
+        ReadingPosition p = (ReadingPosition) other;
+        return href.equals(p.href) && Objects.equals(chapterIndex, p.chapterIndex) && Objects.equals(offset, p.offset)
+                && Objects.equals(anchor, p.anchor) && label.equals(p.label);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(href, chapterIndex, offset, anchor, label);
+    }
+
+    @Override
+    public String toString() {
+        return "ReadingPosition(href=" + href + ", chapterIndex=" + chapterIndex + ", offset=" + offset
+                + ", anchor=" + anchor + ", label=" + label + ")";
+    }
+}
