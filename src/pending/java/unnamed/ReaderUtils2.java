@@ -700,7 +700,7 @@ public abstract class ReaderUtils2 {
     public static void addPage(RouteBuilder parent, String startRoute, String route, SuspendStep builderBlock) {
         RouteBuilder nested = new RouteBuilder(parent.f, startRoute, route);
         builderBlock.x(nested);
-        Route graph = nested.g();
+        NavigationGraph graph = nested.g();
         parent.h.add(graph);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
+import okhttp3.Address;
+
 /**
  * Two routes are equal when address, proxy and socketAddress all match. hashCode uses the same
  * three fields.
