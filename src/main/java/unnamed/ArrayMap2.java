@@ -99,7 +99,7 @@ public final class ArrayMap2 implements Map {
     public Object put(Object key, Object value) {
         // If fail returns, the map is unchanged and null is returned.
         if (key == null || value == null) {
-            KeyTemplateArgs.fail("Key or value must not be null.");
+            NullChecks.fail("Key or value must not be null.");
             return null;
         }
         if (keysAndValues == null) {
@@ -132,7 +132,7 @@ public final class ArrayMap2 implements Map {
             int offset = 0;
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (entry.getKey() == null || entry.getValue() == null) {
-                    KeyTemplateArgs.fail("Key or value must not be null.");
+                    NullChecks.fail("Key or value must not be null.");
                     return;
                 }
                 keysAndValues[offset++] = entry.getKey();
@@ -148,7 +148,7 @@ public final class ArrayMap2 implements Map {
             System.arraycopy(keysAndValues, 0, newArray, 0, offset);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (entry.getKey() == null || entry.getValue() == null) {
-                    KeyTemplateArgs.fail("Key or value must not be null.");
+                    NullChecks.fail("Key or value must not be null.");
                     return;
                 }
                 int index = indexOfKey(entry.getKey());

@@ -47,7 +47,7 @@ public final class ArrayMapEntry implements Map.Entry {
             this.map.keysAndValues[this.index + 1] = obj;
             return value;
         }
-        KeyTemplateArgs.fail("Key or value must not be null.");
+        NullChecks.fail("Key or value must not be null.");
         return null;
     }
 }

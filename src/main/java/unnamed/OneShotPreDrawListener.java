@@ -22,7 +22,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
 
     public static void add(View view, Runnable runnable) {
         if (view == null) {
-            KeyTemplateArgs.fail("view == null");
+            NullChecks.fail("view == null");
         } else {
             OneShotPreDrawListener oneShotPreDrawListener = new OneShotPreDrawListener(view, runnable);
             view.getViewTreeObserver().addOnPreDrawListener(oneShotPreDrawListener);
