@@ -189,4 +189,16 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         NodeVector children = node.childrenVector();
         for (int i = 0; i < children.size; i++) collectSemantics((LayoutTreeNode) children.content[i], out);
     }
+
+    /** A focused text field makes this view the IME's editor. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextFields.focused != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        TextFields.TextInputNode field = TextFields.focused;
+        return field != null ? field.createInputConnection(this, outAttrs) : null;
+    }
 }

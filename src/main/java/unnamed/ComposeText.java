@@ -23,9 +23,16 @@ public final class ComposeText {
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object style, ComposerHandle composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1746271574);
-        long textColor = (defaults & 4) != 0 || color == ColorValue.UNSPECIFIED ? DEFAULT_COLOR : color;
-        float sizeSp = (defaults & 16) != 0 ? DEFAULT_FONT_SIZE_SP : spOf(fontSize, DEFAULT_FONT_SIZE_SP);
-        Modifier2 element = new TextNode.Element(text == null ? "" : text, sizeSp, textColor);
+        // Unset arguments fall back to the style (a yc7), then to the defaults.
+        yc7 textStyle = style instanceof yc7 ? (yc7) style : yc7.d;
+        long styleColor = textStyle.color == ColorValue.UNSPECIFIED ? DEFAULT_COLOR : textStyle.color;
+        long textColor = (defaults & 4) != 0 || color == ColorValue.UNSPECIFIED || color == 0L ? styleColor : color;
+        float styleSize = spOf(textStyle.fontSize, DEFAULT_FONT_SIZE_SP);
+        float sizeSp = (defaults & 16) != 0 ? styleSize : spOf(fontSize, styleSize);
+        je2 weight = fontWeight instanceof je2 ? (je2) fontWeight : textStyle.fontWeight;
+        // maxLines 0 is the unset value (Compose needs at least one line); overflow 2 is TextOverflow.Ellipsis.
+        Modifier2 element = new TextNode.Element(text == null ? "" : text, sizeSp, textColor, weight == null ? 400 : weight.weight,
+                maxLines > 0 ? maxLines : Integer.MAX_VALUE, overflow == 2);
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 2) != 0 ? null : modifier).then(element), NodeLayout.LEAF, null);
         composer.endGroup(false);
     }

@@ -39,6 +39,7 @@ public final class ReaderRepository {
         // activity is null when no Activity is found in the chain.
         this.activity = (Activity) found;
         this.backCallback = new BackCallback(2, this);
+        if (this.activity instanceof lu0) ((lu0) this.activity).addBackCallback(this.backCallback);
         this.enabled = true;
         // Both listeners are registered only after navigator exists. The state listener is added
         // first.

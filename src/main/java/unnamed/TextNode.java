@@ -12,6 +12,10 @@ public final class TextNode extends ModifierNodeBase implements LayoutModifierNo
     public String text;
     public float fontSizeSp;
     public long color;
+    /** Font weight (100..900, 400 normal), the most lines shown, and whether a cut last line ends in an ellipsis. */
+    public int fontWeight = 400;
+    public int maxLines = Integer.MAX_VALUE;
+    public boolean ellipsis;
     private StaticLayout layout;
     private int layoutWidth = -1;
     private float layoutDensity;
@@ -20,6 +24,25 @@ public final class TextNode extends ModifierNodeBase implements LayoutModifierNo
         this.text = text;
         this.fontSizeSp = fontSizeSp;
         this.color = color;
+    }
+
+    public TextNode(String text, float fontSizeSp, long color, int fontWeight, int maxLines, boolean ellipsis) {
+        this(text, fontSizeSp, color);
+        this.fontWeight = fontWeight;
+        this.maxLines = maxLines;
+        this.ellipsis = ellipsis;
+    }
+
+    /** Changes weight and line limits too; any change there lays the text out again. */
+    public void update(String text, float fontSizeSp, long color, int fontWeight, int maxLines, boolean ellipsis) {
+        if (fontWeight != this.fontWeight || maxLines != this.maxLines || ellipsis != this.ellipsis) {
+            this.fontWeight = fontWeight;
+            this.maxLines = maxLines;
+            this.ellipsis = ellipsis;
+            layout = null;
+            requestRemeasure();
+        }
+        update(text, fontSizeSp, color);
     }
 
     /** Changes the text; a new string is measured again, since its size may differ. */
@@ -41,9 +64,13 @@ public final class TextNode extends ModifierNodeBase implements LayoutModifierNo
         float density = scope.getDensity();
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(fontSizeSp * density * scope.getFontScale());
+        if (fontWeight != 400) paint.setTypeface(android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, fontWeight, false));
+        if (fontWeight >= 600) paint.setFakeBoldText(paint.getTypeface() == null || !paint.getTypeface().isBold());
         int width = maxWidth == Constraints.INFINITY ? (int) Math.ceil(Layout.getDesiredWidth(text, paint)) : maxWidth;
         if (layout == null || layoutWidth != width || layoutDensity != density) {
-            layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width)).build();
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width)).setMaxLines(maxLines);
+            if (ellipsis) builder.setEllipsize(android.text.TextUtils.TruncateAt.END);
+            layout = builder.build();
             layoutWidth = width;
             layoutDensity = density;
         }
@@ -56,7 +83,8 @@ public final class TextNode extends ModifierNodeBase implements LayoutModifierNo
         float lineWidth = 0f;
         for (int i = 0; i < textLayout.getLineCount(); i++) lineWidth = Math.max(lineWidth, textLayout.getLineWidth(i));
         int width = ConstraintMath.constrainWidth((int) Math.ceil(lineWidth), constraints);
-        int height = ConstraintMath.constrainHeight(textLayout.getHeight(), constraints);
+        int lines = Math.min(textLayout.getLineCount(), maxLines);
+        int height = ConstraintMath.constrainHeight(lines == 0 ? 0 : textLayout.getLineBottom(lines - 1), constraints);
         RunMetrics placeable = measurable.measure(Constraints.fixed(width, height));
         return scope.layout(width, height, null, placer -> {
             LayoutPlacer.place((LayoutPlacer) placer, placeable, 0, 0);
@@ -83,26 +111,37 @@ public final class TextNode extends ModifierNodeBase implements LayoutModifierNo
         public final String text;
         public final float fontSizeSp;
         public final long color;
+        public final int fontWeight;
+        public final int maxLines;
+        public final boolean ellipsis;
 
         public Element(String text, float fontSizeSp, long color) {
+            this(text, fontSizeSp, color, 400, Integer.MAX_VALUE, false);
+        }
+
+        public Element(String text, float fontSizeSp, long color, int fontWeight, int maxLines, boolean ellipsis) {
             this.text = text;
             this.fontSizeSp = fontSizeSp;
             this.color = color;
+            this.fontWeight = fontWeight;
+            this.maxLines = maxLines;
+            this.ellipsis = ellipsis;
         }
 
         @Override
         public TextNode create() {
-            return new TextNode(text, fontSizeSp, color);
+            return new TextNode(text, fontSizeSp, color, fontWeight, maxLines, ellipsis);
         }
 
         @Override
         public void update(TextNode node) {
-            node.update(text, fontSizeSp, color);
+            node.update(text, fontSizeSp, color, fontWeight, maxLines, ellipsis);
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Element && ((Element) other).text.equals(text) && ((Element) other).fontSizeSp == fontSizeSp && ((Element) other).color == color;
+            return other instanceof Element && ((Element) other).text.equals(text) && ((Element) other).fontSizeSp == fontSizeSp && ((Element) other).color == color
+                    && ((Element) other).fontWeight == fontWeight && ((Element) other).maxLines == maxLines && ((Element) other).ellipsis == ellipsis;
         }
 
         @Override

@@ -1,10 +1,96 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for androidx ComponentActivity: the activity base the compose host is installed into.
- * It is its own view-tree owner (ComposeViewInstaller tags the decor view with it).
+ * It is its own view-tree owner (ComposeViewInstaller tags the decor view with it): its lifecycle
+ * follows the activity callbacks, its view model store lives until a destroy that is not a
+ * configuration change, and back presses go to the latest enabled back callback.
  */
-public class lu0 extends Activity {
+public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private final LifecycleHolder lifecycle = new LifecycleHolder(this);
+    private final ResourceRegistry viewModelStore = new ResourceRegistry();
+    private final List<BackCallback> backCallbacks = new ArrayList<>();
+    private AndroidViewModelFactory defaultFactory;
+
+    @Override
+    public LifecycleHolder getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ResourceRegistry getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public yx7 getDefaultViewModelProviderFactory() {
+        if (defaultFactory == null) defaultFactory = new AndroidViewModelFactory(getApplication());
+        return defaultFactory;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return EmptyCreationExtras.INSTANCE;
+    }
+
+    /** Registers a back callback (OnBackPressedDispatcher.addCallback); the last one added is asked first. */
+    public void addBackCallback(BackCallback callback) {
+        backCallbacks.remove(callback);
+        backCallbacks.add(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback callback = backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (!isChangingConfigurations()) viewModelStore.clearAll();
+        super.onDestroy();
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
+import net.lorlavan.knee.R;
 
 /**
  * Compose ComposeView: the view an activity shows its composable content in. It holds one
@@ -59,13 +61,27 @@ public final class uw0 extends ViewGroup {
                 }
             };
         }
+        ViewModelStoreOwner storeOwner = viewModelStoreOwner();
         return new ProvidedEntry[] {
+            new ProvidedEntry(ViewModelOwners.LOCAL, storeOwner, false, null, true),
             rf.b.provides(getContext()),
             rf.a.provides(getResources().getConfiguration()),
             CompositionLocals.LocalView.provides(this),
             cy0.h.provides(localDensity),
             CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
         };
+    }
+
+    /** The view model owner of this view tree (the view-tree tag, else the hosting activity). */
+    private ViewModelStoreOwner viewModelStoreOwner() {
+        for (android.view.ViewParent v = this; v instanceof View; v = v.getParent()) {
+            Object tag = ((View) v).getTag(R.id.view_tree_view_model_store_owner);
+            if (tag instanceof ViewModelStoreOwner) return (ViewModelStoreOwner) tag;
+        }
+        for (android.content.Context c = getContext(); c != null; c = c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof ViewModelStoreOwner) return (ViewModelStoreOwner) c;
+        }
+        return null;
     }
 
     /** Removes the composed content; its nodes leave the tree and its remembered values are released. */
