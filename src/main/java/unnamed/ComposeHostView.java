@@ -185,6 +185,28 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
     private static void collectSemantics(LayoutTreeNode node, List<SemanticsNode> out) {
         if (!node.isPlaced()) return;
         SemanticsReceiver config = node.collectSemantics();
+        // A clickable node merges its descendants (Compose's mergeDescendants): their text becomes its own.
+        if (config != null && config.get(SemanticsReceiver.ON_CLICK) != null) {
+            if (config.get(SemanticsReceiver.TEXT) == null) {
+                List<SemanticsNode> inner = new ArrayList<>();
+                NodeVector children = node.childrenVector();
+                for (int i = 0; i < children.size; i++) collectSemantics((LayoutTreeNode) children.content[i], inner);
+                StringBuilder text = new StringBuilder();
+                List<SemanticsNode> ownClickables = new ArrayList<>();
+                for (SemanticsNode child : inner) {
+                    String childText = child.getText();
+                    if (child.config.get(SemanticsReceiver.ON_CLICK) != null) ownClickables.add(child);
+                    else if (childText != null) text.append(text.length() > 0 ? ", " : "").append(childText);
+                }
+                if (text.length() > 0) config.put(SemanticsReceiver.TEXT, text.toString());
+                out.add(new SemanticsNode(node, config));
+                // Nested clickables merge their own content and stay nodes of their own.
+                out.addAll(ownClickables);
+                return;
+            }
+            out.add(new SemanticsNode(node, config));
+            return;
+        }
         if (config != null) out.add(new SemanticsNode(node, config));
         NodeVector children = node.childrenVector();
         for (int i = 0; i < children.size; i++) collectSemantics((LayoutTreeNode) children.content[i], out);

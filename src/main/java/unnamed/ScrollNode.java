@@ -4,19 +4,39 @@ import android.view.MotionEvent;
 
 /**
  * Compose vertical scroll: measures the content with unbounded height, shows the part at the
- * scroll offset inside its own bounds, and moves the content when a pointer is dragged.
+ * scroll offset inside its own bounds, and moves the content when a pointer is dragged. The
+ * offset lives in a Position, the node's own or one a list state (LazyListState) holds and moves.
  */
 public final class ScrollNode extends ModifierNodeBase implements LayoutModifierNode, InputNode, DrawNode {
-    public int offset;
-    public int maxOffset;
+    /** A scroll offset and its limit; scrollTo from outside moves the node that shows it. */
+    public static class Position {
+        public int offset;
+        public int maxOffset;
+        ScrollNode node;
+
+        public void scrollTo(int value) {
+            int clamped = Math.max(0, Math.min(value, maxOffset));
+            if (clamped != offset) {
+                offset = clamped;
+                if (node != null) node.requestRelayout();
+            }
+        }
+    }
+
+    public Position position;
     private float lastY;
 
+    public ScrollNode() {
+        this(new Position());
+    }
+
+    public ScrollNode(Position position) {
+        this.position = position;
+        position.node = this;
+    }
+
     public void scrollTo(int value) {
-        int clamped = Math.max(0, Math.min(value, maxOffset));
-        if (clamped != offset) {
-            offset = clamped;
-            requestRelayout();
-        }
+        position.scrollTo(value);
     }
 
     @Override
@@ -24,8 +44,9 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
         RunMetrics placeable = measurable.measure(Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.INFINITY));
         int width = ConstraintMath.constrainWidth(placeable.width, constraints);
         int height = ConstraintMath.constrainHeight(placeable.height, constraints);
-        maxOffset = Math.max(0, placeable.height - height);
-        offset = Math.min(offset, maxOffset);
+        position.maxOffset = Math.max(0, placeable.height - height);
+        position.offset = Math.min(position.offset, position.maxOffset);
+        int offset = position.offset;
         return scope.layout(width, height, null, placer -> {
             LayoutPlacer.place((LayoutPlacer) placer, placeable, 0, -offset);
             return kotlin.Unit.INSTANCE;
@@ -51,29 +72,45 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
         int delta = Math.round(lastY - y);
         if (Math.abs(delta) < 1) return false;
         lastY = y;
-        scrollTo(offset + delta);
+        scrollTo(position.offset + delta);
         return true;
     }
 
     /** Modifier element of a scroll node. */
     public static final class Element extends ModifierNodeElement<ScrollNode> {
+        /** The external position, or null for one of the node's own. */
+        public final Position position;
+
+        public Element() {
+            this(null);
+        }
+
+        public Element(Position position) {
+            this.position = position;
+        }
+
         @Override
         public ScrollNode create() {
-            return new ScrollNode();
+            return position == null ? new ScrollNode() : new ScrollNode(position);
         }
 
         @Override
         public void update(ScrollNode node) {
+            if (position != null && node.position != position) {
+                node.position = position;
+                position.node = node;
+                node.requestRelayout();
+            }
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Element;
+            return other instanceof Element && ((Element) other).position == position;
         }
 
         @Override
         public int hashCode() {
-            return 1;
+            return position == null ? 1 : position.hashCode();
         }
     }
 }

@@ -71,7 +71,8 @@ public final class ScrollingLists {
         composer.startReplaceGroup(-1130547006);
         Items items = new Items();
         content.invoke(items);
-        Modifier2 scroll = (defaults & 64) != 0 || userScrollEnabled ? new ScrollNode.Element() : Modifier2.EMPTY;
+        Modifier2 scroll = (defaults & 64) != 0 || userScrollEnabled
+                ? new ScrollNode.Element(state instanceof ScrollNode.Position ? (ScrollNode.Position) state : null) : Modifier2.EMPTY;
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll), COLUMN, () -> {
             for (Entry entry : items.entries) {
                 composer.startMovableGroup(-1646424342, entry.key);
