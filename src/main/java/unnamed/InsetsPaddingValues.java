@@ -16,7 +16,7 @@ public final class InsetsPaddingValues implements ComposeModifier {
     }
 
     @Override
-    public final float calculateTop() {
+    public final float calculateTopPadding() {
         IntrinsicSizer a = this.insets;
         gi1 b = this.density;
         // getTop returns pixels, and toDp converts them: 48 px at density 2 gives 24 dp.
@@ -24,7 +24,7 @@ public final class InsetsPaddingValues implements ComposeModifier {
     }
 
     @Override
-    public final float calculateLeft(DirectionMode factor) {
+    public final float calculateLeftPadding(LayoutDirection factor) {
         // Left and right take the layout direction, so which side an inset maps to can flip.
         IntrinsicSizer a = this.insets;
         gi1 b = this.density;
@@ -32,14 +32,14 @@ public final class InsetsPaddingValues implements ComposeModifier {
     }
 
     @Override
-    public final float calculateRight(DirectionMode factor) {
+    public final float calculateRightPadding(LayoutDirection factor) {
         IntrinsicSizer a = this.insets;
         gi1 b = this.density;
         return b.toDp(a.getRight(b, factor));
     }
 
     @Override
-    public final float calculateBottom() {
+    public final float calculateBottomPadding() {
         IntrinsicSizer a = this.insets;
         gi1 b = this.density;
         return b.toDp(a.getBottom(b));
