@@ -1,8 +1,66 @@
 package unnamed;
 
+import android.os.Bundle;
+
 /**
- * Stand-in for androidx FragmentActivity (an AppCompat/Fragment host over ComponentActivity): the
- * base of LocalDocumentReaderActivity.
+ * Stand-in for androidx FragmentActivity/AppCompatActivity over ComponentActivity: the base of
+ * LocalDocumentReaderActivity. It owns the saved-state registry (restored in onCreate, saved in
+ * onSaveInstanceState) and the host's own lifecycle state, which follows the activity callbacks.
  */
 public class ComponentHost extends lu0 {
+    /** androidx SavedStateRegistryController: registry is the StateRegistry. */
+    public static final class SavedStateController {
+        public final Object registry = new StateRegistry();
+    }
+
+    /** The host's lifecycle (FragmentActivity's own registry): state is where the callbacks left it. */
+    public static final class HostLifecycle {
+        public LifecycleState state = LifecycleState.INITIALIZED;
+    }
+
+    public final SavedStateController savedStateController = new SavedStateController();
+    public final HostLifecycle lifecycleRegistry = new HostLifecycle();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ((StateRegistry) savedStateController.registry).performRestore(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.state = LifecycleState.CREATED;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.state = LifecycleState.STARTED;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.state = LifecycleState.RESUMED;
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.state = LifecycleState.STARTED;
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.state = LifecycleState.CREATED;
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ((StateRegistry) savedStateController.registry).performSave(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.state = LifecycleState.DESTROYED;
+        super.onDestroy();
+    }
 }

@@ -17,6 +17,19 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     private final ResourceRegistry viewModelStore = new ResourceRegistry();
     private final List<BackCallback> backCallbacks = new ArrayList<>();
     private AndroidViewModelFactory defaultFactory;
+    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
+    private boolean contextAvailable;
+
+    /** androidx OnContextAvailableListener: told once the activity has its context, before onCreate's work. */
+    public interface OnContextAvailableListener {
+        void onContextAvailable(android.content.Context context);
+    }
+
+    /** Adds a listener; one added after the context came is told at once. */
+    public void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        contextListeners.add(listener);
+        if (contextAvailable) listener.onContextAvailable(this);
+    }
 
     @Override
     public LifecycleHolder getLifecycle() {
@@ -59,6 +72,8 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        contextAvailable = true;
+        for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) listener.onContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -90,6 +105,7 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        contextAvailable = false;
         if (!isChangingConfigurations()) viewModelStore.clearAll();
         super.onDestroy();
     }
