@@ -82,7 +82,7 @@ public final class ArticleScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed encoded constant replaces the caller's flags, so every invocation passes the
         // same flags whatever the caller supplied.
-        int encode = IntArgs.encode(1073766473);
+        int encode = ChangedFlags.update(1073766473);
         // Arguments must follow showArticleScreen's parameter order exactly, with the composer
         // second to last and the flags last. Adding a captured value means changing the fields,
         // the constructor and this call together.

@@ -26,13 +26,13 @@ public final class BodyLambda implements Lambda2 {
             case 0:
                 UiComposer composer = (UiComposer) composerObj;
                 ((Integer) flagsObj).intValue();
-                int changed = IntArgs.changed(1);
+                int changed = ChangedFlags.update(1);
                 GuideComposables.GuideContent(this.flags, this.owner, this.scope, this.scope2, composer, changed);
                 return UnitValue.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) composerObj;
                 ((Integer) flagsObj).intValue();
-                int changed2 = IntArgs.changed(1);
+                int changed2 = ChangedFlags.update(1);
                 GuideComposables.GuideContent(this.flags, this.owner, this.scope, this.scope2, composer2, changed2);
                 return UnitValue.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class ChapterToggleHandler implements nh2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only checked for null here; its bits are not tested as
                 // in action 1.
-                SearchUiKt.resultRow(str, str2, composer, IntArgs.flags(1));
+                SearchUiKt.resultRow(str, str2, composer, ChangedFlags.update(1));
                 break;
             default:
                 bj2 toggleComposer = (bj2) obj;

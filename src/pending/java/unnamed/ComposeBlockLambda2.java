@@ -20,7 +20,7 @@ public final class ComposeBlockLambda2 extends Lambda<Object> implements TwoArgF
         ((Number) changed).intValue();
         // The incoming changed argument is ignored; the stored flags are sent on with bit 0 forced
         // on.
-        int flags = IntArgs.updateChangedFlags(changedFlags | 1);
+        int flags = ChangedFlags.update(changedFlags | 1);
         ComposableBlocks.render(composition, content, composer, flags);
         return UnitObject.INSTANCE;
     }

@@ -307,7 +307,7 @@ public final class ComposeContentLambda implements Function2 {
                 SuspendStep step = (SuspendStep) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ModifierKt2.downloadButton(request, step, composer, IntArgs.bitmask(1));
+                ModifierKt2.downloadButton(request, step, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
@@ -315,7 +315,7 @@ public final class ComposeContentLambda implements Function2 {
                 Cleanup cleanup = (Cleanup) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                JsonEncoder.encode(state, cleanup, composer, IntArgs.bitmask(1));
+                JsonEncoder.encode(state, cleanup, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 8: {
@@ -421,7 +421,7 @@ public final class ComposeContentLambda implements Function2 {
                 ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SearchUiKt.showFilterPanel(state, viewModel, composer, IntArgs.bitmask(73));
+                SearchUiKt.showFilterPanel(state, viewModel, composer, ChangedFlags.update(73));
                 return unit;
             }
             case 14: {
@@ -429,7 +429,7 @@ public final class ComposeContentLambda implements Function2 {
                 ah2 onDismiss = (ah2) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SearchUiKt.showFilterSheet(sheet, onDismiss, composer, IntArgs.bitmask(1));
+                SearchUiKt.showFilterSheet(sheet, onDismiss, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 15: {
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements Function2 {
                 Cleanup cleanup = (Cleanup) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ReferenceUtils.setContentNode(modifier, cleanup, composer, IntArgs.bitmask(49));
+                ReferenceUtils.setContentNode(modifier, cleanup, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 18: {
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements Function2 {
                 Drawable drawable = (Drawable) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                renderer.render(drawable, composer, IntArgs.bitmask(49));
+                renderer.render(drawable, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 19: {
@@ -544,7 +544,7 @@ public final class ComposeContentLambda implements Function2 {
                 Cleanup cleanup = (Cleanup) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ThemeHost.apply(appearance, cleanup, composer, IntArgs.bitmask(49));
+                ThemeHost.apply(appearance, cleanup, composer, ChangedFlags.update(49));
                 return unit;
             }
             default: {

@@ -30,7 +30,7 @@ public final class ComposeLambda4 implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // The changed flags always come from the same constant, whatever value the caller passes.
-        this.reader.ProgressIndicator(this.host, this.enabled, this.colors, this.offset, this.duration, this.fraction, composer, IntArgs.changedFlags(1572865));
+        this.reader.ProgressIndicator(this.host, this.enabled, this.colors, this.offset, this.duration, this.fraction, composer, ChangedFlags.update(1572865));
         return UnitValue.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class ConfiguredInvoker implements Function2 {
             case 0: {
                 // The flags argument is ignored; changed flags are always derived from the
                 // constant 7.
-                int changed = IntArgs.updateChangedFlags(7);
+                int changed = ChangedFlags.update(7);
                 ErrorCombiner.render(enabled, name, reversed, first, second, (Composer) composer, changed);
                 return UnitObject.INSTANCE;
             }
             default: {
-                int changed = IntArgs.updateChangedFlags(7);
+                int changed = ChangedFlags.update(7);
                 ErrorCombiner.render(enabled, name, reversed, first, second, (Composer) composer, changed);
                 return UnitObject.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class ContentLambda3 implements Function2 {
         ((Integer) arg2).getClass();
         // Bit 1 is always forced on before updateFlags. The Integer argument is only null-checked
         // and otherwise ignored.
-        int i = IntArgs.updateFlags(this.flags | 1);
+        int i = ChangedFlags.update(this.flags | 1);
         ContentComposables.content(this.colors, this.typography, this.shapes, this.title, this.icon, this.iconTint, this.elevation, this.enabled, composer, i);
         return Unit.INSTANCE;
     }

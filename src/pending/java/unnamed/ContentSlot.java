@@ -22,7 +22,7 @@ public final class ContentSlot extends Lambda2 implements ContentLambda {
    public final Object call(Object composer, Object changedArg) {
       ComposeContext context = (ComposeContext)composer;
       ((Number)changedArg).intValue();
-      int flags = IntArgs.withForceFlag(this.changed | 1);
+      int flags = ChangedFlags.update(this.changed | 1);
       int defaults = this.defaults;
       SlotRenderer.render(this.modifierState, this.producer, this.layoutInfo, this.content, context, flags, defaults);
       return UnitValue.INSTANCE;

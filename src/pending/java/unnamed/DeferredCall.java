@@ -81,10 +81,10 @@ public final class DeferredCall implements Function2 {
             case 0:
                 // Most cases set bit 0 of the stored flags before converting them with
                 // changedFlags.
-                ButtonKt.LabeledButton((String) first, (String) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                ButtonKt.LabeledButton((String) first, (String) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 1:
-                SectionRenderer.render((SectionModel) first, (List) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                SectionRenderer.render((SectionModel) first, (List) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 2: {
                 TopicDefinition definition = (TopicDefinition) first;
@@ -106,25 +106,25 @@ public final class DeferredCall implements Function2 {
                 break;
             }
             case 3:
-                ButtonKt.Caption((String) first, (Modifier2) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                ButtonKt.Caption((String) first, (Modifier2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 4:
-                ComposeUiHelpers.ContentBox((Modifier2) first, (SuspendStep) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                ComposeUiHelpers.ContentBox((Modifier2) first, (SuspendStep) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 5:
-                ((Cleanup) first).apply(second, (Composer) composerArg, IntArgs.changedFlags(flags) | 1);
+                ((Cleanup) first).apply(second, (Composer) composerArg, ChangedFlags.update(flags) | 1);
                 break;
             case 6:
-                SlotHelper.bind((Slot) first, (Function2) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                SlotHelper.bind((Slot) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 7:
-                SlotHelper.bindAll((Slot[]) first, (Function2) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                SlotHelper.bindAll((Slot[]) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 8:
-                LayoutHelper.render((Style) first, (Layout) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                LayoutHelper.render((Style) first, (Layout) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 9:
-                ((RowBinder) first).bind(flags, second, (Composer) composerArg, IntArgs.changedFlags(1));
+                ((RowBinder) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 10: {
                 ItemSource3 binder = (ItemSource3) first;
@@ -139,34 +139,34 @@ public final class DeferredCall implements Function2 {
                 break;
             }
             case 11:
-                ((HeaderBinder) first).bind(flags, second, (Composer) composerArg, IntArgs.changedFlags(1));
+                ((HeaderBinder) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 12:
-                ErrorCombiner.combine((ComponentHost) first, (PageRenderer) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                ErrorCombiner.combine((ComponentHost) first, (PageRenderer) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 13:
-                ((FooterBinder) first).bind(flags, second, (Composer) composerArg, IntArgs.changedFlags(1));
+                ((FooterBinder) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 14: {
                 PdfReaderActivity activity = (PdfReaderActivity) first;
                 PageRenderer renderer = (PageRenderer) second;
                 PdfReaderCompanion companion = PdfReaderActivity.Companion;
-                activity.renderContent(renderer, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                activity.renderContent(renderer, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             }
             case 15: {
                 DismissibleKey key = (DismissibleKey) first;
                 Modifier2 modifier = (Modifier2) second;
                 Cleanup cleanup = CleanupDefaults.DEFAULT;
-                MapCapacity.render(key, modifier, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                MapCapacity.render(key, modifier, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             }
             case 16:
-                ComposeText.styled((TextStyle3) first, (Function2) second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                ComposeText.styled((TextStyle3) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             // Any kind outside 0 to 16 is treated as a ReaderSession2 start.
             default:
-                ((ReaderSession2) first).start(second, (Composer) composerArg, IntArgs.changedFlags(flags | 1));
+                ((ReaderSession2) first).start(second, (Composer) composerArg, ChangedFlags.update(flags | 1));
         }
 
         return unit;

@@ -52,13 +52,13 @@ public final class MultiModeLambda implements Function2 {
                 ArticleDto articleDto = (ArticleDto) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ErrorDialogs.showArticleMenu(articleDto, z, composer, IntArgs.encode(9));
+                ErrorDialogs.showArticleMenu(articleDto, z, composer, ChangedFlags.update(9));
                 return unitObject;
             case 1:
                 SectionHost sectionHost = (SectionHost) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ButtonKt.renderSectionButton(sectionHost, z, composer2, IntArgs.encode(1));
+                ButtonKt.renderSectionButton(sectionHost, z, composer2, ChangedFlags.update(1));
                 return unitObject;
             case 2:
                 String str = (String) obj3;
@@ -87,7 +87,7 @@ public final class MultiModeLambda implements Function2 {
                 Function2 function2 = (Function2) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleScaffold.render(z, function2, composer4, IntArgs.encode(1));
+                ArticleScaffold.render(z, function2, composer4, ChangedFlags.update(1));
                 return unitObject;
             default:
                 Visitor2 visitor2 = (Visitor2) obj;

@@ -65,17 +65,17 @@ public final class PipelineAction implements nh2 {
                 ((Integer) obj2).getClass();
                 // The 1 passed to updateChangedFlags is fixed, so the caller's changed flags are
                 // not forwarded.
-                ReaderUtils.ReaderScreen(this.host, this.document, this.file, this.inspection, this.firstStep, this.pageRenderer, this.preferences, this.firstList, this.secondList, this.position, this.note, this.content, this.secondStep, this.thirdStep, this.fourthStep, this.threeArgAction, this.fourArgAction, this.fifthStep, this.sixthStep, this.firstAction, this.secondAction, composer, IntArgs.updateChangedFlags(1));
+                ReaderUtils.ReaderScreen(this.host, this.document, this.file, this.inspection, this.firstStep, this.pageRenderer, this.preferences, this.firstList, this.secondList, this.position, this.note, this.content, this.secondStep, this.thirdStep, this.fourthStep, this.threeArgAction, this.fourArgAction, this.fifthStep, this.sixthStep, this.firstAction, this.secondAction, composer, ChangedFlags.update(1));
                 return UnitObject.INSTANCE;
             case 1:
                 bj2 composer2 = (bj2) obj;
                 ((Integer) obj2).getClass();
-                ReaderUtils.ReaderScreen(this.host, this.document, this.file, this.inspection, this.firstStep, this.pageRenderer, this.preferences, this.firstList, this.secondList, this.position, this.note, this.content, this.secondStep, this.thirdStep, this.fourthStep, this.threeArgAction, this.fourArgAction, this.fifthStep, this.sixthStep, this.firstAction, this.secondAction, composer2, IntArgs.updateChangedFlags(1));
+                ReaderUtils.ReaderScreen(this.host, this.document, this.file, this.inspection, this.firstStep, this.pageRenderer, this.preferences, this.firstList, this.secondList, this.position, this.note, this.content, this.secondStep, this.thirdStep, this.fourthStep, this.threeArgAction, this.fourArgAction, this.fifthStep, this.sixthStep, this.firstAction, this.secondAction, composer2, ChangedFlags.update(1));
                 return UnitObject.INSTANCE;
             default:
                 bj2 composer3 = (bj2) obj;
                 ((Integer) obj2).getClass();
-                ReaderUtils.ReaderScreen(this.host, this.document, this.file, this.inspection, this.firstStep, this.pageRenderer, this.preferences, this.firstList, this.secondList, this.position, this.note, this.content, this.secondStep, this.thirdStep, this.fourthStep, this.threeArgAction, this.fourArgAction, this.fifthStep, this.sixthStep, this.firstAction, this.secondAction, composer3, IntArgs.updateChangedFlags(1));
+                ReaderUtils.ReaderScreen(this.host, this.document, this.file, this.inspection, this.firstStep, this.pageRenderer, this.preferences, this.firstList, this.secondList, this.position, this.note, this.content, this.secondStep, this.thirdStep, this.fourthStep, this.threeArgAction, this.fourArgAction, this.fifthStep, this.sixthStep, this.firstAction, this.secondAction, composer3, ChangedFlags.update(1));
                 return UnitObject.INSTANCE;
         }
     }

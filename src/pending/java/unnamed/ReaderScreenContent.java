@@ -100,7 +100,7 @@ public final class ReaderScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = IntArgs.updateChangedFlags(1);
+        int changed = ChangedFlags.update(1);
         // Arguments follow field declaration order, which must match SelectionHandles' parameter
         // list. Several share a type (SuspendStep, Supplier, boolean), so swapping two of them
         // would still compile.

@@ -27,7 +27,7 @@ public final class RenderLayerLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked. The flags come from updateChangedFlags(3073).
-        int changed = IntArgs.updateChangedFlags(3073);
+        int changed = ChangedFlags.update(3073);
         this.drawer.draw(this.modifier, this.size, this.color, composer, changed);
         return UnitObject.INSTANCE;
     }

@@ -44,8 +44,8 @@ public final class SelectionRenderContinuation implements nh2 {
       bj2 composer = (bj2)object;
       // The low bit of offsetX is forced on before IntArgs.changedFlags. offsetY goes through the
       // same conversion unchanged.
-      int changed = IntArgs.changedFlags(this.offsetX | 1);
-      ClearCacheActions.render(this.navState, this.navigation, this.onAction, this.enabled, this.onClick, this.layoutState, this.variant, this.onLongClick, this.maxCount, this.minCount, this.onDismiss, this.onPermissionResult, composer, changed, IntArgs.changedFlags(this.offsetY));
+      int changed = ChangedFlags.update(this.offsetX | 1);
+      ClearCacheActions.render(this.navState, this.navigation, this.onAction, this.enabled, this.onClick, this.layoutState, this.variant, this.onLongClick, this.maxCount, this.minCount, this.onDismiss, this.onPermissionResult, composer, changed, ChangedFlags.update(this.offsetY));
       return UnitValue.a;
    }
 }

@@ -33,7 +33,7 @@ public final class WrappedRenderer extends Lambda implements Function2 {
             case 0: {
                 Composer $composer2 = (Composer) $composer;
                 ((Number) $changed).intValue();
-                CharUtils.render((SuspendStep) first, (Modifier2) node, (SuspendStep) value, $composer2, IntArgs.updateChangedFlags(this.$isExpanded | 1), this.$$changed);
+                CharUtils.render((SuspendStep) first, (Modifier2) node, (SuspendStep) value, $composer2, ChangedFlags.update(this.$isExpanded | 1), this.$$changed);
                 return unit;
             }
             default: {
