@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Material 3 NavigationBar (a row of items at the bottom), NavigationRail (a column of items at the
+ * start) and their items: the icon over the label, the label in the primary colour when selected,
+ * onClick run when tapped.
+ */
+public final class NavigationBars {
+    private static final long SELECTED = ColorValue.fromArgb(0xFF6750A4);
+    private static final long UNSELECTED = ColorValue.fromArgb(0xFF49454F);
+
+    private NavigationBars() {
+    }
+
+    public static void navigationBar(Object modifier, Runnable items, ComposerHandle composer) {
+        composer.startReplaceGroup(-1474376839);
+        NodeLayout.emit(composer, modifier, zg6.a(null, null, composer, 0), items);
+        composer.endGroup(false);
+    }
+
+    public static void navigationRail(Object modifier, Runnable items, ComposerHandle composer) {
+        composer.startReplaceGroup(-1474376840);
+        NodeLayout.emit(composer, modifier, ScrollingLists.COLUMN, items);
+        composer.endGroup(false);
+    }
+
+    public static void item(boolean selected, Function0 onClick, Object icon, String label, ComposerHandle composer) {
+        composer.startReplaceGroup(-1474376841);
+        NodeLayout.emit(composer, new ClickNode.Element(onClick), ScrollingLists.COLUMN, () -> {
+            if (icon != null) ((Function2) icon).invoke(composer, 0);
+            ComposeText.text(label, null, selected ? SELECTED : UNSELECTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 18);
+        });
+        composer.endGroup(false);
+    }
+
+    /** The main tabs as bar (or rail) items; a tap switches to the tab's route as a tab switch does. */
+    public static void tabs(java.util.List<NavTab> tabs, ReaderRepository host, ComposerHandle composer) {
+        host.navigator.currentEntryState.getValue();
+        NavTab selected = NavTab.selected(tabs, host.navigator);
+        for (NavTab tab : tabs) {
+            composer.startMovableGroup(-1474376842, tab.route);
+            item(tab == selected, () -> {
+                host.navigateWith(tab.route, new NavOptionsLambda(host, 2));
+                return kotlin.Unit.INSTANCE;
+            }, null, host.context.getString(tab.label), composer);
+            composer.endGroup(false);
+        }
+    }
+}
