@@ -86,7 +86,7 @@ class ApiServiceTest {
     @Test
     fun callWithoutTokenCarriesServerDetail() = runBlocking {
         // The app's language is static state that another test's KneeApp may have set: Chinese here.
-        LocaleSettings.appliedState.setValue(LocaleSettings.ZH_HANS)
+        LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS
         try {
             api().importArticle(PubMedImportRequest("38000001"))
             fail()
