@@ -111,7 +111,7 @@ public abstract class KneeNavigation {
      * Builds or reuses a navigation host, wires effects for reader settings, the pending count and
      * the seed, then renders the content inside a surface.
      */
-    public static final void ReferenceTabContent(String seed, Action0 onExitAction, ReaderRepository navParam,
+    public static final void ReferenceTabContent(String seed, Function0 onExitAction, ReaderRepository navParam,
                                                  ComposerHandle $composer, int $changed) {
         $composer.startRestartGroup(1525999698);
         // Per-parameter change bits: 4 or 2 for seed, 32 or 16 for onExitAction. nav is always
@@ -122,7 +122,7 @@ public abstract class KneeNavigation {
         // pattern where none of them changed, so the body can be skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             $composer.startDefaults();
-            CompatApi empty = ComposerSentinel.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             int flag;
             // With bit 0 set and defaults still valid, keep the caller's nav instead of
             // recomputing defaults.
@@ -253,8 +253,8 @@ public abstract class KneeNavigation {
         host.navigateWith("deep_reads", new NavOptionsLambda(host, 3));
         // Encoding keeps slashes or query characters in ids from breaking the route. nodeSlug
         // becomes a query only when non-null.
-        host.navigateWith(RouteText.concat("book/", Uri.encode(bookId),
-                nodeSlug != null ? QueryText.concat("?nodeSlug=", Uri.encode(nodeSlug)) : ""), new NavOptionsLambda(14));
+        host.navigateWith(HashCombiner.concat("book/", Uri.encode(bookId),
+                nodeSlug != null ? HashCombiner.concat("?nodeSlug=", Uri.encode(nodeSlug)) : ""), new NavOptionsLambda(14));
         if (sectionId != null) {
             host.navigateWith(BookUtils.sectionRoute(bookId, sectionId, focus), new NavOptionsLambda(15));
         }
