@@ -515,9 +515,9 @@ public final class ContentRenderer implements oh2 {
                 ev6 ev6Var = (ev6) this.payload;
                 ah4 measureScope = (ah4) p0;
                 sl5 placeable = ((tg4) p1).x(((v01) p2).a);
-                // If DpValues.equal(NaN, NaN) holds, the value is half of placeable.l when w is Vertical
+                // If op1.b(NaN, NaN) holds, the value is half of placeable.l when w is Vertical
                 // and half of placeable.m otherwise; integer division turns 41 into 20.
-                int iMin2 = DpValues.equal(Float.NaN, Float.NaN) ? ev6Var.w == l55.Vertical ? placeable.l / 2 : placeable.m / 2 : measureScope.q0(Float.NaN);
+                int iMin2 = op1.b(Float.NaN, Float.NaN) ? ev6Var.w == l55.Vertical ? placeable.l / 2 : placeable.m / 2 : measureScope.q0(Float.NaN);
                 int width = placeable.l;
                 int height = placeable.m;
                 // singletonMap gives an immutable one-entry map keyed by dv6.f.

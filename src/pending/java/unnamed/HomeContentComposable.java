@@ -197,7 +197,7 @@ public final class HomeContentComposable implements oh2 {
                 long constraintsValue = constraints.a;
 
                 // an unspecified (NaN) size leaves the minimum width at zero
-                int maxWidth = x01.f(!DpValues.equal(radius, Float.NaN) ? scope.q0(radius) : 0, constraintsValue);
+                int maxWidth = x01.f(!op1.b(radius, Float.NaN) ? scope.q0(radius) : 0, constraintsValue);
                 // The constraints are copied with only the width from above changed. The layout
                 // then takes the child's measured width and height exactly.
                 v01 adjustedConstraints = v01.a(constraints.a, 0, 0, maxWidth, 0, 11);

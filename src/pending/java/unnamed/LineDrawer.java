@@ -32,7 +32,7 @@ public final class LineDrawer implements kh2 {
     public final Object x(Object obj) {
         pr1 scope = (pr1) obj;
 
-        boolean isFloatNaN = DpValues.equal(Float.NaN, Float.NaN);
+        boolean isFloatNaN = op1.b(Float.NaN, Float.NaN);
         l55 vertical = l55.Vertical;
         ev6 state = this.axis;
         float centerOffset;

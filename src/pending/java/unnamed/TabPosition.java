@@ -19,9 +19,9 @@ public final class TabPosition {
         if (this == other) return true;
         if (!(other instanceof TabPosition)) return false;
         TabPosition o = (TabPosition) other;
-        return DpValues.equal(this.left, o.left)
-                && DpValues.equal(this.width, o.width)
-                && DpValues.equal(this.contentWidth, o.contentWidth);
+        return op1.b(this.left, o.left)
+                && op1.b(this.width, o.width)
+                && op1.b(this.contentWidth, o.contentWidth);
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class TabPosition {
     public final String toString() {
         float l = this.left;
         // right is left + width, so left 10 and width 40 print right=50.
-        return "TabPosition(left=" + DpValues.toString(l)
-                + ", right=" + DpValues.toString(l + this.width)
-                + ", width=" + DpValues.toString(this.width)
-                + ", contentWidth=" + DpValues.toString(this.contentWidth)
+        return "TabPosition(left=" + op1.c(l)
+                + ", right=" + op1.c(l + this.width)
+                + ", width=" + op1.c(this.width)
+                + ", contentWidth=" + op1.c(this.contentWidth)
                 + ")";
     }
 }
