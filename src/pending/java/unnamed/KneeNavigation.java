@@ -27,7 +27,7 @@ public abstract class KneeNavigation {
         if (homeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.FILL_TYPE;
-            long color = ColorValues.DEFAULT_COLOR;
+            long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
             PathCommands path = new PathCommands(2);
             path.moveTo(12.0F, 5.69F);
@@ -69,7 +69,7 @@ public abstract class KneeNavigation {
         if (bookmarksIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Bookmarks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.FILL_TYPE;
-            long color = ColorValues.DEFAULT_COLOR;
+            long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
             PathCommands path = new PathCommands(2);
             path.moveTo(15.0F, 7.0F);
