@@ -204,7 +204,7 @@ public abstract class GuideComposables {
       // is clear.
       if (composer.S(dirty & 1, (dirty & 147) != 146)) {
          ModifierKt.card(
-            LayoutModifiers.base,
+            Modifier2.EMPTY,
             null,
             AppHelpers.cardColors(HashUtil.copyWithAlpha(0.1F, Colors.color(4294939904L)), composer, 6),
             null,

@@ -215,7 +215,7 @@ public abstract class KneeNavigation {
                 seedEffect = livingReferenceCoroutine;
             }
             Effects.launchEffect((Action2) seedEffect, $composer, seed);
-            SurfaceContainer.render(LayoutModifiers.DEFAULT, null, false,
+            SurfaceContainer.render(Modifier2.EMPTY, null, false,
                     ComposableLambdas.remember(1213114664,
                             new ComposeBlockLambda(repo, backStackEntryState, nav, pendingBookTargetState, lastOpenCookieState, 7),
                             $composer),
