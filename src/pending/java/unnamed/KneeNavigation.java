@@ -135,7 +135,7 @@ public abstract class KneeNavigation {
             } else {
                 // The default host has no extra navigators and a root destination built on the
                 // current context.
-                NavigationLocal[] locals = new NavigationLocal[0];
+                Object[] locals = new Object[0];
                 Context context = (Context) $composer.consume(rf.b);
                 Object[] elements = Arrays.copyOf(locals, 0);
                 ContentsHolder fallbackHost = new ContentsHolder(25);
