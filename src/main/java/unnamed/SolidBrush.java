@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose SolidColor: a brush of one colour (a packed colour). */
+public class SolidBrush {
+    public final long color;
+
+    public SolidBrush(long color) {
+        this.color = color;
+    }
+}
