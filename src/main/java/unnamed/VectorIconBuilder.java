@@ -1,45 +1,43 @@
 package unnamed;
 
+import android.graphics.Path;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Compose ImageVector.Builder as the icon definitions call it: name, size, viewport, tint (an
- * unspecified tint, 0, with the defaults mask's bit 5 set means none; SrcIn, 5, is the default
- * blend mode at bit 6), then addPath for each path and build.
+ * Compose ImageVector.Builder: a name, a default size in dp and a viewport; addPath adds a filled
+ * path (fill type 0 non-zero, 1 even-odd) and build makes the image.
  */
-public final class VectorIconBuilder {
-    final String name;
-    final float defaultWidth;
-    final float defaultHeight;
-    final float viewportWidth;
-    final float viewportHeight;
-    final long tintColor;
-    final int tintBlendMode;
-    final boolean autoMirror;
-    final List<VectorIcon.Path> paths = new ArrayList<>();
-    private boolean built;
+public class VectorIconBuilder {
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final long tint;
+    private final List<Path> paths = new ArrayList<>();
+    private final List<Long> colors = new ArrayList<>();
 
+    /** blendMode, autoMirror and the defaults mask of the compiled call are accepted as given. */
     public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
-                             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+                             long tint, int blendMode, boolean autoMirror, int defaults) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
-        this.tintColor = (defaults & 32) != 0 ? ColorValue.UNSPECIFIED : tintColor;
-        this.tintBlendMode = (defaults & 64) != 0 ? 5 : tintBlendMode;
-        this.autoMirror = autoMirror;
+        this.tint = (defaults & 32) != 0 ? ColorValue.UNSPECIFIED : tint;
     }
 
-    public static void addPath(VectorIconBuilder builder, List<PathCommands.Node> commands, int fillType, SolidBrush fill) {
-        if (builder.built) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-        builder.paths.add(new VectorIcon.Path(new ArrayList<>(commands), fillType, fill));
+    public static void addPath(VectorIconBuilder builder, Path path, int fillType, SolidBrush fill) {
+        Path copy = new Path(path);
+        copy.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+        builder.paths.add(copy);
+        builder.colors.add(fill == null ? HashUtil.DEFAULT_COLOR : fill.color);
     }
 
-    public VectorIcon build() {
-        if (built) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-        built = true;
-        return new VectorIcon(this);
+    public tv2 build() {
+        return new tv2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, new ArrayList<>(paths), new ArrayList<>(colors));
     }
 }
