@@ -60,7 +60,7 @@ public abstract class TimestampParser {
                 return NoteCodec.parseIsoDate(((String) value));
             } catch (Exception e) {
                 // Parse failures use code 2, while missing or wrongly typed fields use code 6.
-                throw new BackupException(MiscUtils.appendTo(value, "无效的时间格式: "), false, e, 2);
+                throw new BackupException("无效的时间格式: " + value, false, e, 2);
             }
         }
         if (value instanceof Number) {
@@ -72,7 +72,7 @@ public abstract class TimestampParser {
                     throw new BackupException("无效的 Apple 纪元时间戳: " + doubleValue, false, e, 2);
                 }
             } else {
-                throw new BackupException(LocaleUtils.joinParts("v2 格式要求字段 ", fieldName, " 使用 UTC 字符串"), false, null, 6);
+                throw new BackupException("v2 格式要求字段 " + fieldName + " 使用 UTC 字符串", false, null, 6);
             }
         }
         throw new BackupException("无法解析时间字段: ".concat(fieldName), false, null, 6);

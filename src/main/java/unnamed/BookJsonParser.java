@@ -13,7 +13,7 @@ public final class BookJsonParser {
      * fails the whole book. lenient is passed to every timestamp read.
      */
     public static LocalDocument parseBook(JSONObject json, boolean lenient) throws JSONException, BackupException {
-        String id = NoteCodec.normalizeId(json.getString("id"));
+        String id = NoteCodec.normalizeUuid(json.getString("id"));
         String title = json.getString("title");
         String kind = json.getString("kind");
         Locale locale = Locale.US;
@@ -37,11 +37,11 @@ public final class BookJsonParser {
         // Lower-cased so copies of the same hash written in different case match.
         String sha256 = json.getString("sha256").toLowerCase(locale);
         long byteCount = json.getLong("byteCount");
-        long importedAt = JsonTimestamps.read(json, "importedAt", lenient);
+        long importedAt = TimestampParser.parseTimestamp(json, "importedAt", lenient);
         Long lastOpenedAt;
         // A missing key and an explicit JSON null both leave lastOpenedAt null.
         if (json.has("lastOpenedAt") && !json.isNull("lastOpenedAt")) {
-            lastOpenedAt = JsonTimestamps.read(json, "lastOpenedAt", lenient);
+            lastOpenedAt = TimestampParser.parseTimestamp(json, "lastOpenedAt", lenient);
         } else {
             lastOpenedAt = null;
         }
@@ -57,31 +57,31 @@ public final class BookJsonParser {
         if (bookmarksJson == null) {
             bookmarksJson = new JSONArray();
         }
-        ItemList bookmarkList = ListFactory.createList();
+        java.util.ArrayList bookmarkList = new java.util.ArrayList();
         int length = bookmarksJson.length();
         for (int k = 0; k < length; ++k) {
             // Every entry must be an object with id and position. Otherwise the get calls throw
             // and the whole book fails, not just that bookmark.
             JSONObject bookmarkJson = bookmarksJson.getJSONObject(k);
-            String bookmarkId = NoteCodec.normalizeId(bookmarkJson.getString("id"));
+            String bookmarkId = NoteCodec.normalizeUuid(bookmarkJson.getString("id"));
             ReadingPosition bookmarkPosition = ReadingPositionCompanion.fromJson(bookmarkJson.getJSONObject("position"));
-            String label = NoteJson.getString(bookmarkJson, "label");
+            String label = NoteJson.getNonBlankString(bookmarkJson, "label");
             // Older backups keep the bookmark label outside of the position.
             if (bookmarkPosition.label.length() == 0 && label != null && label.length() != 0) {
                 bookmarkPosition = new ReadingPosition(bookmarkPosition.href, bookmarkPosition.chapterIndex, bookmarkPosition.offset, bookmarkPosition.anchor, label);
             }
-            long createdAt = JsonTimestamps.read(bookmarkJson, "createdAt", lenient);
+            long createdAt = TimestampParser.parseTimestamp(bookmarkJson, "createdAt", lenient);
             bookmarkList.add(new Bookmark(createdAt, bookmarkPosition, bookmarkId));
         }
-        ItemList bookmarks = ListFactory.build(bookmarkList);
+        java.util.List bookmarks = java.util.Collections.unmodifiableList(bookmarkList);
         JSONObject preferencesJson = json.optJSONObject("preferences");
-        ReadingMode scrolling = ReadingMode.SCROLLING;
+        PageMode scrolling = PageMode.SCROLLING;
         EpubPreferences epubPreferences;
         if (preferencesJson != null) {
             double margins = 1.0;
             double fontScale = preferencesJson.optDouble("fontScale", 1.0);
             Double lineHeight = NoteJson.getDouble(preferencesJson, "lineHeight");
-            String themeName = NoteJson.getString(preferencesJson, "theme");
+            String themeName = NoteJson.getNonBlankString(preferencesJson, "theme");
             ThemeMode2 themeMode2 = ThemeMode2.SYSTEM;
             // A missing theme keeps SYSTEM, but an unknown name fails the import instead of
             // falling back.
@@ -102,18 +102,18 @@ public final class BookJsonParser {
                         throw new BackupException("未知的阅读底色: ".concat(themeName), false, null, 6);
                 }
             }
-            String textModeName = NoteJson.getString(preferencesJson, "textMode");
-            ReadingMode textMode;
+            String textModeName = NoteJson.getNonBlankString(preferencesJson, "textMode");
+            PageMode textMode;
             // The defaults differ: text mode falls back to PAGINATED and PDF mode to SCROLLING.
             if (textModeName != null) {
-                textMode = ReadingModeParser.parse(textModeName);
+                textMode = PageFlipModeParser.parse(textModeName);
             } else {
-                textMode = ReadingMode.PAGINATED;
+                textMode = PageMode.PAGINATED;
             }
-            String pdfModeName = NoteJson.getString(preferencesJson, "pdfMode");
-            ReadingMode pdfMode;
+            String pdfModeName = NoteJson.getNonBlankString(preferencesJson, "pdfMode");
+            PageMode pdfMode;
             if (pdfModeName != null) {
-                pdfMode = ReadingModeParser.parse(pdfModeName);
+                pdfMode = PageFlipModeParser.parse(pdfModeName);
             } else {
                 pdfMode = scrolling;
             }
@@ -145,7 +145,7 @@ public final class BookJsonParser {
                             // otherwise the import fails.
                             Double parsed = NumberParsing.parseDoubleOrNull(marginsName);
                             if (parsed == null) {
-                                throw new BackupException(MessageFormatting.withPrefix(opt, "未知的页边距: "), false, null, 6);
+                                throw new BackupException("未知的页边距: " + opt, false, null, 6);
                             }
                             margins = parsed;
                         }
@@ -220,13 +220,13 @@ public final class BookJsonParser {
         } else {
             originalTextExtension = null;
         }
-        String author = NoteJson.getString(json, "author");
+        String author = NoteJson.getNonBlankString(json, "author");
         boolean pinned = json.optBoolean("pinned", false);
         Integer storedModeVersion = NoteJson.getInteger(json, "modeVersion");
         if (storedModeVersion == null) {
             // Documents saved without a mode version switch non-PDF text mode to scrolling.
             if (format != BookFormat2.PDF) {
-                epubPreferences = EpubPreferences.copy$default(epubPreferences, 0.0, null, null, scrolling, null, false, 0.0, 119);
+                epubPreferences = EpubPreferences.copy(epubPreferences, 0.0, null, null, scrolling, null, false, 0.0, 119);
             }
         } else {
             modeVersion = storedModeVersion;

@@ -11,7 +11,7 @@ public final class CitationFactory {
         Locale locale = Locale.US;
         // The hash is lowercased under Locale.US, so the key does not vary with device locale. For
         // example, hash "ABC" gives the id "sha256:abc".
-        String strLowerCase = LocaleUtils.lowerCase(locale, rawContentHash, locale);
+        String strLowerCase = rawContentHash.toLowerCase(locale);
         ReadingOwner.Companion.getClass();
         return new DocumentKey(NoteSource.LOCAL_DOCUMENT, ReadingOwner.DEVICE, "sha256:".concat(strLowerCase), articleTitle, null, null, null, null, NoteCodec.normalizeUuid(noteId), strLowerCase, 240);
     }

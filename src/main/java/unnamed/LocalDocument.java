@@ -112,7 +112,7 @@ public final class LocalDocument {
      */
     public final DocumentKey toDocumentKey() {
         DocumentKey.Companion.getClass();
-        return CitationFactory.createLocalDocument(this.documentId, this.title, this.sha256);
+        return CitationFactory.localDocument(this.documentId, this.title, this.sha256);
     }
 
     /**
@@ -120,13 +120,13 @@ public final class LocalDocument {
      * form, so the two names can differ for the same document.
      */
     public final String idFileName() {
-        IdCodec codec = NoteCodec.codec;
-        return RimeDictManagement.concat(NoteCodec.toUpperUuid(this.documentId), ".", this.kind.extension);
+        IdCodec codec = NoteCodec.ISO_TIMESTAMP_PATTERN;
+        return NoteCodec.toUpperUuid(this.documentId) + "." + this.kind.extension;
     }
 
     public final String encodedIdFileName() {
-        IdCodec codec = NoteCodec.codec;
-        return RimeDictManagement.concat(NoteCodec.normalizeUuid(this.documentId), ".", this.kind.extension);
+        IdCodec codec = NoteCodec.ISO_TIMESTAMP_PATTERN;
+        return NoteCodec.normalizeUuid(this.documentId) + "." + this.kind.extension;
     }
 
     /**
@@ -169,7 +169,7 @@ public final class LocalDocument {
             extension = this.kind.extension;
         }
         // An empty extension yields the bare name with no trailing dot.
-        return extension.length() == 0 ? safeName : RimeDictManagement.concat(safeName, ".", extension);
+        return extension.length() == 0 ? safeName : safeName + "." + extension;
     }
 
     /**
@@ -177,7 +177,7 @@ public final class LocalDocument {
      * through formatIsoDate. Keys are put into sorted order by the final sortedCopy.
      */
     public final JSONObject toJson() throws JSONException {
-        IdCodec codec = NoteCodec.codec;
+        IdCodec codec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         JSONObject base = new JSONObject().put("id", NoteCodec.normalizeUuid(this.documentId)).put("title", this.title).put("kind", this.kind.extension);
         Locale locale = Locale.US;
         locale.getClass();
@@ -201,7 +201,7 @@ public final class LocalDocument {
             Bookmark bookmark = (Bookmark) list.get(i);
             bookmark.getClass();
             JSONObject bookmarkJson = new JSONObject();
-            IdCodec bookmarkCodec = NoteCodec.codec;
+            IdCodec bookmarkCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
             bookmarkJson.put("id", NoteCodec.normalizeUuid(bookmark.id)).put("position", bookmark.position.toJson()).put("createdAt", NoteCodec.formatIsoDate(bookmark.createdAt));
             bookmarksJson.put(bookmarkJson);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EpubPreferences.Companion. */
+public final class EpubPreferencesCompanion {
+}
