@@ -42,13 +42,13 @@ public final class LibraryBackup {
             root.put("version", manifest.version);
             root.put("createdAt", NoteCodec.formatInstant(manifest.createdAt));
             final JSONArray documents = new JSONArray();
-            final Iterator documentIterator = manifest.documents.iterator();
+            final Iterator documentIterator = manifest.books.iterator();
             while (documentIterator.hasNext()) {
                 documents.put(((LocalDocument) documentIterator.next()).toJson());
             }
             root.put("documents", documents);
             root.put("notes", manifest.notes.toJson(false));
-            final FavoriteIndex chapterFavorites = manifest.chapterFavorites;
+            final FavoriteIndex chapterFavorites = manifest.favorites;
             if (chapterFavorites != null) {
                 final JSONObject favorites = new JSONObject();
                 favorites.put("schemaVersion", chapterFavorites.schemaVersion);

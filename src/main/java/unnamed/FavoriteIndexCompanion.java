@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FavoriteIndex.Companion. */
+public final class FavoriteIndexCompanion {
+}
