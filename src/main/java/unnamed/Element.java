@@ -6,19 +6,14 @@ import java.util.ArrayList;
  * Stand-in written from its callers (LivingReferenceHtml): an HTML element backed by a jsoup Element.
  * attributes is null while the element has none, as in jsoup.
  */
-public class Element extends DispatchValue {
-    public final org.jsoup.nodes.Element element;
+public class Element extends DispatchKey {
     public final Document owner;
     public Attributes attributes;
 
     public Element(org.jsoup.nodes.Element element, Document owner) {
-        this.element = element;
+        super(element);
         this.owner = owner == null ? (Document) this : owner;
         this.attributes = element.attributesSize() > 0 ? new Attributes(element.attributes()) : null;
-    }
-
-    public String attr(String key) {
-        return element.attr(key);
     }
 
     public void setAttr(String key, String value) {
@@ -37,7 +32,7 @@ public class Element extends DispatchValue {
         element.text(text);
     }
 
-    /** Elements matching the CSS query, in document order. */
+    @Override
     public ArrayList select(String cssQuery) {
         ArrayList found = new ArrayList();
         for (org.jsoup.nodes.Element e : element.select(cssQuery)) {
@@ -50,10 +45,5 @@ public class Element extends DispatchValue {
     public String html() {
         owner.document.outputSettings().prettyPrint(owner.outputSettings.prettyPrint);
         return element.html();
-    }
-
-    @Override
-    public void remove() {
-        element.remove();
     }
 }

@@ -5,6 +5,11 @@ public final class HtmlParser {
     private HtmlParser() {
     }
 
+    /** Parses a whole HTML document; relative links resolve against baseUri. */
+    public static Document parse(String html, String baseUri) {
+        return new Document(org.jsoup.Jsoup.parse(html, baseUri));
+    }
+
     /** Parses a body fragment; relative links resolve against baseUri. */
     public static Document parseFragment(String html, String baseUri) {
         return new Document(org.jsoup.Jsoup.parseBodyFragment(html, baseUri));
