@@ -27,7 +27,7 @@ public abstract class KneeNavigation {
         if (homeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.FILL_TYPE;
-            long color = ColorValues.DEFAULT_COLOR;
+            long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
             PathCommands path = new PathCommands(2);
             path.moveTo(12.0F, 5.69F);
@@ -69,7 +69,7 @@ public abstract class KneeNavigation {
         if (bookmarksIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Bookmarks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.FILL_TYPE;
-            long color = ColorValues.DEFAULT_COLOR;
+            long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
             PathCommands path = new PathCommands(2);
             path.moveTo(15.0F, 7.0F);
@@ -111,7 +111,7 @@ public abstract class KneeNavigation {
      * Builds or reuses a navigation host, wires effects for reader settings, the pending count and
      * the seed, then renders the content inside a surface.
      */
-    public static final void ReferenceTabContent(String seed, Action0 onExitAction, ReaderRepository navParam,
+    public static final void ReferenceTabContent(String seed, Function0 onExitAction, ReaderRepository navParam,
                                                  ComposerHandle $composer, int $changed) {
         $composer.startRestartGroup(1525999698);
         // Per-parameter change bits: 4 or 2 for seed, 32 or 16 for onExitAction. nav is always
@@ -122,7 +122,7 @@ public abstract class KneeNavigation {
         // pattern where none of them changed, so the body can be skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             $composer.startDefaults();
-            CompatApi empty = ComposerSentinel.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             int flag;
             // With bit 0 set and defaults still valid, keep the caller's nav instead of
             // recomputing defaults.
@@ -154,7 +154,7 @@ public abstract class KneeNavigation {
             $composer.endDefaults();
             kotlinx.coroutines.flow.StateFlow currentBackStack = nav.navigator.currentBackStack;
             MutableState2 backStackEntryState = DefaultValueFactory.rememberFlowState(new FlowHolder(currentBackStack), null, null, $composer, 48, 2);
-            LivingReferenceRepository repo = AppLocator.app().livingReferenceRepository();
+            LivingReferenceRepository repo = ApiClientHolder.get().livingReferenceRepository();
             // The pending book target is remembered once and starts null. It is written by
             // openBook.
             Object pendingTarget = $composer.rememberedValue();
@@ -177,8 +177,8 @@ public abstract class KneeNavigation {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(AppLocator.app().settings().appearanceFlow, new AppearanceState(null, 3), $composer, 0);
-            FlowSource2 autoGenFlow = ReaderHelpers2.collectIntState(AppLocator.app().readerState().pendingCountFlow, $composer);
+            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(ApiClientHolder.get().settings().appearanceFlow, new AppearanceState(null, 3), $composer, 0);
+            FlowSource2 autoGenFlow = ReaderHelpers2.collectIntState(ApiClientHolder.get().readerState().pendingCountFlow, $composer);
             AppearanceKey appearanceKey = ((AppearanceState) mdPrefsState.getValue()).key;
             // Rebuild the reader effect when the context, appearance state, nav or scope changes.
             boolean readerInputsChanged = $composer.changedInstance(context) | $composer.changed(mdPrefsState)
@@ -241,7 +241,7 @@ public abstract class KneeNavigation {
                                       MutableState2 pendingBookTargetState,
                                       ReaderOptions livingReferenceOpenCounterState,
                                       String bookId, String sectionId, String nodeSlug, String focus) {
-        AppLocator.app().readerState().reset();
+        ApiClientHolder.get().readerState().reset();
         if (sectionId != null && focus != null && !StringUtils.isBlank(focus)) {
             pendingBookTargetState.setValue(new ReferenceTarget(bookId, sectionId, focus));
             // Increment so that each open yields a new value, even when the target equals the
@@ -253,8 +253,8 @@ public abstract class KneeNavigation {
         host.navigateWith("deep_reads", new NavOptionsLambda(host, 3));
         // Encoding keeps slashes or query characters in ids from breaking the route. nodeSlug
         // becomes a query only when non-null.
-        host.navigateWith(RouteText.concat("book/", Uri.encode(bookId),
-                nodeSlug != null ? QueryText.concat("?nodeSlug=", Uri.encode(nodeSlug)) : ""), new NavOptionsLambda(14));
+        host.navigateWith(HashCombiner.concat("book/", Uri.encode(bookId),
+                nodeSlug != null ? HashCombiner.concat("?nodeSlug=", Uri.encode(nodeSlug)) : ""), new NavOptionsLambda(14));
         if (sectionId != null) {
             host.navigateWith(BookUtils.sectionRoute(bookId, sectionId, focus), new NavOptionsLambda(15));
         }
@@ -277,7 +277,7 @@ public abstract class KneeNavigation {
      * gives "deep_read/42".
      */
     public static final void navigateToDeepRead(ReaderRepository nav, int deepReadId) {
-        AppLocator.app().readerState().reset();
+        ApiClientHolder.get().readerState().reset();
         nav.navigateWith("articles", new NavOptionsLambda(nav, 2));
         nav.navigateWith("deep_read/" + deepReadId, new NavOptionsLambda(13));
     }

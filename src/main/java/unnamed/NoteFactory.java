@@ -13,10 +13,10 @@ public final class NoteFactory {
 	
 	/**
 	 * Returns null after a warning when no id is found or the source is rejected. Throws
-	 * NoteException for an unrecognised kind, source kind, owner kind or anchor format. Throws
+	 * TimestampFormatException for an unrecognised kind, source kind, owner kind or anchor format. Throws
 	 * JSONException when kind, localRevision or source is missing.
 	 */
-	public static NoteEntry parseNote(JSONObject note, boolean strict) throws JSONException, NoteException {
+	public static ReadingNote parseNote(JSONObject note, boolean strict) throws JSONException, TimestampFormatException {
 		String annotationId = NoteJson.getNonBlankString(note, "annotationID");
 		if (annotationId == null) {
 			annotationId = NoteJson.getNonBlankString(note, "id");
@@ -26,26 +26,26 @@ public final class NoteFactory {
 			}
 		}
 		final String normalizedId = NoteCodec.normalizeUuid(annotationId);
-		NoteSource source = parseSource(note.getJSONObject("source"));
+		DocumentKey source = parseSource(note.getJSONObject("source"));
 		if (source == null) return null;
 		ReadingAnchor anchor = parseAnchor(note.optJSONObject("anchor"));
 		String kind = note.getString("kind");
-		NoteType type;
+		AnnotationType type;
 		switch (kind) {
 			case "underline":
-				type = NoteType.UNDERLINE;
+				type = AnnotationType.UNDERLINE;
 				break;
 			case "highlight":
-				type = NoteType.HIGHLIGHT;
+				type = AnnotationType.HIGHLIGHT;
 				break;
 			case "note":
-				type = NoteType.NOTE;
+				type = AnnotationType.NOTE;
 				break;
 			case "bookmark":
-				type = NoteType.BOOKMARK;
+				type = AnnotationType.BOOKMARK;
 				break;
 			default:
-				throw new NoteException("笔记类型无法识别: " + kind, null);
+				throw new TimestampFormatException("笔记类型无法识别: " + kind, null);
 		}
 		String colorToken = NoteJson.getNonBlankString(note, "colorToken");
 		if (colorToken == null) {
@@ -53,7 +53,7 @@ public final class NoteFactory {
 			// absent.
 			colorToken = note.getString("color");
 		}
-		NoteColor color = NoteColorCompanion.parse(colorToken);
+		NoteColor color = ColorParser.parse(colorToken);
 		String quote = note.optString("quote", "");
 		// body is used only when present and non-null; otherwise text, then empty.
 		String text = note.has("body") && !note.isNull("body")
@@ -87,7 +87,7 @@ public final class NoteFactory {
 		}
 		AnchorStatus anchorStatus = AnchorStatusCompanion.parse(anchorStatusText);
 		String conflictOf = NoteJson.getNonBlankString(note, "conflictOf");
-		return new NoteEntry(
+		return new ReadingNote(
 				  normalizedId,
 				  source,
 				  anchor,
@@ -111,24 +111,24 @@ public final class NoteFactory {
 	 * Returns null after a warning when owner is missing, the account id is unusable, or a device
 	 * owner has an id.
 	 */
-	private static NoteSource parseSource(JSONObject source) throws JSONException, NoteException {
+	private static DocumentKey parseSource(JSONObject source) throws JSONException, TimestampFormatException {
 		String accountText = NoteJson.getNonBlankString(source, "sourceKind");
 		if (accountText == null) accountText = source.optString("kind", "");
-		SourceKind accountKind;
+		NoteSource accountKind;
 		switch (accountText) {
 			case "official_book":
 			case "official":
-				accountKind = SourceKind.OFFICIAL_BOOK;
+				accountKind = NoteSource.OFFICIAL_BOOK;
 				break;
 			case "article":
-				accountKind = SourceKind.ARTICLE;
+				accountKind = NoteSource.ARTICLE;
 				break;
 			case "imported":
 			case "local_document":
-				accountKind = SourceKind.LOCAL_DOCUMENT;
+				accountKind = NoteSource.LOCAL_DOCUMENT;
 				break;
 			default:
-				throw new NoteException("笔记来源类型无法识别: " + accountText, null);
+				throw new TimestampFormatException("笔记来源类型无法识别: " + accountText, null);
 		}
 		JSONObject account = source.optJSONObject("owner");
 		if (account == null) {
@@ -142,7 +142,7 @@ public final class NoteFactory {
 		} else if (text.equals("account")) {
 			accountType = AccountKind.ACCOUNT;
 		} else {
-			throw new NoteException("归属类型无法识别: " + text, null);
+			throw new TimestampFormatException("归属类型无法识别: " + text, null);
 		}
 		Integer accountId = null;
 		if (account.has("accountID") && !account.isNull("accountID")) {
@@ -169,7 +169,7 @@ public final class NoteFactory {
 			NoteLog.warn("设备笔记不应包含账号标识", null);
 			return null;
 		}
-		NoteAccount ownerAccount = new NoteAccount(accountType, accountType == AccountKind.ACCOUNT ? accountId : null);
+		ReadingOwner ownerAccount = new ReadingOwner(accountType, accountType == AccountKind.ACCOUNT ? accountId : null);
 		String sourceID = NoteJson.getNonBlankString(source, "sourceID");
 		if (sourceID == null) {
 			// sourceID falls back to stableID, then to an empty string.
@@ -185,7 +185,7 @@ public final class NoteFactory {
 		String sha256 = NoteJson.getNonBlankString(source, "sha256");
 		// Locale.US keeps the lowercasing independent of the device locale.
 		sha256 = sha256 != null ? sha256.toLowerCase(Locale.US) : null;
-		return new NoteSource(
+		return new DocumentKey(
 				  accountKind,
 				  ownerAccount,
 				  sourceID,
@@ -203,7 +203,7 @@ public final class NoteFactory {
 	 * An absent anchor yields null. Once an anchor is present, its format is required, and a
 	 * missing one is rejected like an unknown one.
 	 */
-	private static ReadingAnchor parseAnchor(JSONObject anchor) throws JSONException, NoteException {
+	private static ReadingAnchor parseAnchor(JSONObject anchor) throws JSONException, TimestampFormatException {
 		if (anchor == null) return null;
 		JSONArray pdfPages = anchor.optJSONArray("pdfPages");
 		// Missing page or rect arrays give empty lists rather than errors.
@@ -245,11 +245,11 @@ public final class NoteFactory {
 				format = BookFormat.EPUB;
 				break;
 			default:
-				throw new NoteException("定位锚点格式无法识别: " + formatText, null);
+				throw new TimestampFormatException("定位锚点格式无法识别: " + formatText, null);
 		}
 		JSONObject quote = anchor.optJSONObject("textQuote");
-		QuoteInfo parsedQuote = quote != null
-				  ? new QuoteInfo(
+		TextQuote parsedQuote = quote != null
+				  ? new TextQuote(
 				  quote.optString("exact", ""),
 				  quote.optString("prefix", ""),
 				  quote.optString("suffix", ""),
@@ -267,14 +267,14 @@ public final class NoteFactory {
 				  NoteJson.getNonBlankString(epub, "locationsJSON"),
 				  NoteJson.getNonBlankString(epub, "blockID"),
 				  NoteJson.getNonBlankString(epub, "blockPath"),
-				  epubRange != null ? RangeInfoCompanion.fromJson(epubRange) : null
+				  epubRange != null ? ReadingTextRangeFactory.fromJson(epubRange) : null
 		)
 				  : null;
 		// A top-level quote, prefix or suffix that is present and non-null wins even when empty.
 		// Only an absent or null key falls back to textQuote.
 		String quoteText = anchor.has("quote") && !anchor.isNull("quote")
 				  ? anchor.optString("quote", "")
-				  : (parsedQuote != null && parsedQuote.exact != null ? parsedQuote.exact : "");
+				  : (parsedQuote != null && parsedQuote.quote != null ? parsedQuote.quote : "");
 		String prefixText = anchor.has("prefix") && !anchor.isNull("prefix")
 				  ? anchor.optString("prefix", "")
 				  : (parsedQuote != null && parsedQuote.prefix != null ? parsedQuote.prefix : "");
@@ -291,12 +291,12 @@ public final class NoteFactory {
 		}
 		JSONObject textRange = anchor.optJSONObject("textRange");
 		// A top-level textRange takes precedence over the epub range.
-		RangeInfo parsedRange = textRange != null
-				  ? RangeInfoCompanion.fromJson(textRange)
-				  : (parsedEpub != null ? parsedEpub.range : null);
+		ReadingTextRange parsedRange = textRange != null
+				  ? ReadingTextRangeFactory.fromJson(textRange)
+				  : (parsedEpub != null ? parsedEpub.textRange : null);
 		String contentFingerprint = NoteJson.getNonBlankString(anchor, "contentFingerprint");
 		if (contentFingerprint == null && parsedQuote != null) {
-			contentFingerprint = parsedQuote.contextFingerprint;
+			contentFingerprint = parsedQuote.contentFingerprint;
 		}
 		int version = anchor.optInt("version", 1);
 		String label = anchor.optString("label", "");
@@ -308,13 +308,13 @@ public final class NoteFactory {
 		Integer orderHint = NoteJson.getInteger(anchor, "orderHint");
 		String sectionID = NoteJson.getNonBlankString(anchor, "sectionID");
 		// Section id and block index fall back to the range start when not given directly.
-		if (sectionID == null && parsedRange != null && parsedRange.start != null) {
-			sectionID = parsedRange.start.sectionId;
+		if (sectionID == null && parsedRange != null && parsedRange.startPoint != null) {
+			sectionID = parsedRange.startPoint.chapterId;
 		}
 		String sectionTitle = NoteJson.getNonBlankString(anchor, "sectionTitle");
 		Integer blockIndex = NoteJson.getInteger(anchor, "blockIndex");
-		if (blockIndex == null && parsedRange != null && parsedRange.start != null) {
-			blockIndex = parsedRange.start.blockIndex;
+		if (blockIndex == null && parsedRange != null && parsedRange.startPoint != null) {
+			blockIndex = parsedRange.startPoint.childIndex;
 		}
 		JSONObject readingPoint = anchor.optJSONObject("readingPoint");
 		// textIndex and charOffset are required here; viewportOffset defaults to 24.0 and
@@ -330,9 +330,9 @@ public final class NoteFactory {
 						    : null;
 
 				// Null unless some quote part is non-empty or a fingerprint exists.
-				QuoteInfo parsedTextQuote =
+				TextQuote parsedTextQuote =
 						  (quoteText.length() > 0 || prefixText.length() > 0 || suffixText.length() > 0 || contentFingerprint != null)
-									? new QuoteInfo(
+									? new TextQuote(
 									quoteText,
 									prefixText,
 									suffixText,
