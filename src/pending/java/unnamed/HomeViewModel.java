@@ -16,7 +16,7 @@ public final class HomeViewModel extends BaseViewModel {
     private static final Companion Companion = new Companion();
     public final ApiService apiService;
     public final ArticleCache articleCache;
-    public final TopicStore topicStore;
+    public final TopicPreferences topicStore;
     public int loadCounter;
     public final AuthorProfileLambda subscription;
     public final UserSession userSession;
@@ -27,7 +27,7 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel() {
         ApiService apiService = (ApiService) ApiClientHolder.get().apiService.getValue();
         UserSession userSession = ApiClientHolder.get().getUserSession();
-        TopicStore topicStore = (TopicStore) ApiClientHolder.get().topicStore.getValue();
+        TopicPreferences topicStore = (TopicPreferences) ApiClientHolder.get().topicStore.getValue();
         ArticleCache articleCache = (ArticleCache) ApiClientHolder.get().articleCache.getValue();
         this.apiService = apiService;
         this.userSession = userSession;
@@ -62,7 +62,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
         }
 
-        TopicStore store = this.topicStore;
+        TopicPreferences store = this.topicStore;
         // Cached topics are read once, outside the retry loop. The interest and prompt values are
         // read again on every retry, so a retry sees their latest stored values.
         List cachedTopics = store.loadCachedTopics();
@@ -73,9 +73,9 @@ public final class HomeViewModel extends BaseViewModel {
             Object value = this.uiState.getValue();
             ArticleListUiState state = (ArticleListUiState) value;
 
-            Set interestCategories = store.getInterestCategoryNames();
+            Set interestCategories = store.loadInterestCategories();
             boolean isInterestCompleted = prefs.getBoolean("interest.completed", false);
-            Set preSelectedIds = store.getSelectedTopicIds();
+            Set preSelectedIds = store.loadSelectedTopics();
             boolean isPromptDismissed = prefs.getBoolean("topic.promptDismissed", false);
 
             // Attempt to perform the atomic update
@@ -189,7 +189,7 @@ public final class HomeViewModel extends BaseViewModel {
 
             // The ids are read back from the store after saving, so the state matches what was
             // persisted.
-            Set interests = this.topicStore.getSelectedTopicIds();
+            Set interests = this.topicStore.loadSelectedTopics();
             if (this.uiState.compareAndSet(value,
                     ArticleListUiState.copy(
                             state, null, null, false, null, null, 0, false, false, false, null, null, null, null, null, null, null, null,

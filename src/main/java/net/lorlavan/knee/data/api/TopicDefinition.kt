@@ -17,6 +17,9 @@ data class TopicDefinition(
     @SerialName("is_default") val isDefault: Boolean = false,
     @SerialName("sort_order") @JvmField val sortOrder: Int = 0,
 ) {
+    /** The built-in catalog's form (TopicPreferences): no English texts, not flagged default, sort order 0; the last argument is the decompiled default mask. */
+    constructor(id: String, title: String, question: String, icon: String, keywords: List<String>, defaults: Int) : this(id, title, question, null, null, icon, keywords)
+
     /**
      * In English mode the fallbacks run in order: trimmed titleEn, then the fixed id map, then
      * title if TextChecks accepts it, and only then a title built from the id. Other locales

@@ -119,7 +119,7 @@ public final class TopicPreferences {
    public TopicPreferences(Context app) {
       // Mode 0 is Context.MODE_PRIVATE.
       this.prefs = app.getSharedPreferences("article_personalization", 0);
-      this.json = ModifierPaddingKt.buildJson(new ActionDispatcher(17));
+      this.json = JsonSerializerHolder.codec;
    }
 
    // Topics flagged as default, else the known default ids in the catalog, else the first six topics.
@@ -129,7 +129,7 @@ public final class TopicPreferences {
 
       while(iterator.hasNext()) {
          Object topic = iterator.next();
-         if (((TopicDefinition)topic).defaultSelected) {
+         if (((TopicDefinition)topic).isDefault()) {
             defaults.add(topic);
          }
       }
@@ -193,16 +193,16 @@ public final class TopicPreferences {
          // Any Throwable from decoding is wrapped rather than rethrown, so a corrupt cache falls
          // back to the built-in list.
          try {
-            StringCodec codec = this.json;
-            decoded = (List)codec.decodeFromString(cached, new ListDeserializer(TopicDefinition.Companion.serializer(), 0));
+            JsonCodec codec = this.json;
+            decoded = (List)codec.decodeFromString(cached, kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(TopicDefinition.Companion.serializer()));
          } catch (Throwable e) {
-            decoded = new Failure(e);
+            decoded = new ReaderFailure(e);
          }
 
-         Collection topics = (List)(!(decoded instanceof Failure) ? decoded : null);
+         Collection topics = (List)(!(decoded instanceof ReaderFailure) ? decoded : null);
          if (topics != null && !topics.isEmpty()) {
             // Only cached topics are re-sorted. The built-in list is returned as declared.
-            return CollectionUtils.sortedWith(topics, new SortComparator(15));
+            return CollectionUtils.sortedWith(topics, java.util.Comparator.comparingInt(t -> ((TopicDefinition) t).sortOrder));
          }
       }
 
@@ -285,7 +285,7 @@ public final class TopicPreferences {
 
          Set knownIds = CollectionUtils.toSet(catalogIds);
          // Deselecting everything yields an empty set here, not the defaults.
-         return CollectionUtils.intersect((Iterable)(stored == null ? EmptyStringSet.INSTANCE : stored), (Iterable)knownIds);
+         return CollectionUtils.intersect((Iterable)(stored == null ? java.util.Collections.emptySet() : stored), (Iterable)knownIds);
       }
 
       if (stored != null && !stored.isEmpty()) {

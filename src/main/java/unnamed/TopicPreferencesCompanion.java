@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TopicPreferences' companion object; its callers only touch it. */
+public final class TopicPreferencesCompanion {
+}
