@@ -75,7 +75,7 @@ public final class NoteCodec {
         if (jSONObject == null) {
             return null;
         }
-        return ReadingNotesParser.parse(jSONObject, false);
+        return SyncStateParser.fromJson(jSONObject, false);
     }
 
     public static byte[] encodeNote(ReadingNotesSnapshot readingNotesSnapshot) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public final class SyncStateParser {
 
-    public static NotesState fromJson(final JSONObject state, boolean fillMissingId) throws JSONException, TimestampFormatException {
+    public static ReadingNotesSnapshot fromJson(final JSONObject state, boolean fillMissingId) throws JSONException, TimestampFormatException {
         long updatedAt;
         int schemaVersion = state.optInt("schemaVersion", 1);
         if (state.has("updatedAt") && !state.isNull("updatedAt")) {
@@ -18,7 +18,7 @@ public final class SyncStateParser {
         }
         final JSONArray recordsJson = state.optJSONArray("records");
         final JSONArray safeRecords = recordsJson != null ? recordsJson : new JSONArray();
-        final ListBuilder recordBuilder = ListFactory.newBuilder();
+        final ListAccumulator recordBuilder = ListFactory.newBuilder();
         int recordCount = safeRecords.length();
         for (int i = 0; i < recordCount; i++) {
             NoteJsonParser parser = ReadingNote.Companion;
@@ -26,11 +26,11 @@ public final class SyncStateParser {
             jsonObject.getClass();
             recordBuilder.add(parser.parseNote(jsonObject,fillMissingId));
         }
-        final ListBuilder recordList = ListFactory.build(recordBuilder);
+        final ListAccumulator recordList = ListFactory.build(recordBuilder);
 
         final JSONArray draftsJson = state.optJSONArray("drafts");
         final JSONArray safeDrafts = draftsJson != null ? draftsJson : new JSONArray();
-        final ListBuilder draftsBuilder = ListFactory.newBuilder();
+        final ListAccumulator draftsBuilder = ListFactory.newBuilder();
         int draftCount = safeDrafts.length();
         for (int i = 0; i < draftCount; i++) {
             NoteJsonParser parser = ReadingNote.Companion;
@@ -38,10 +38,10 @@ public final class SyncStateParser {
             jsonObject.getClass();
             draftsBuilder.add(parser.parseNote(jsonObject,fillMissingId));
         }
-        final ListBuilder draftsList = ListFactory.build(draftsBuilder);
+        final ListAccumulator draftsList = ListFactory.build(draftsBuilder);
 
         final JSONObject deletedScopesJson = state.optJSONObject("deletedScopes");
-        final ScopeMap deletedScopesBuilder = new ScopeMap();
+        final MapAccumulator deletedScopesBuilder = new MapAccumulator();
         if (deletedScopesJson != null) {
             Iterator keys = deletedScopesJson.keys();
             while (keys.hasNext()) {
@@ -51,9 +51,9 @@ public final class SyncStateParser {
                 deletedScopesBuilder.put(key, parsedTime);
             }
         }
-        final ScopeMap deletedScopesMap = deletedScopesBuilder.build();
+        final MapAccumulator deletedScopesMap = deletedScopesBuilder.build();
 
-        return new NotesState(
+        return new ReadingNotesSnapshot(
                 schemaVersion,
                 updatedAt,
                 recordList,
