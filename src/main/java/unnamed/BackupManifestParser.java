@@ -57,7 +57,7 @@ public final class BackupManifestParser {
       Object createdAt = manifest.has("createdAt") && !manifest.isNull("createdAt") ? manifest.opt("createdAt") : manifest.opt("exportedAt");
       long createdAtMillis;
       try {
-         TimestampRules rules = NoteCodec.RULES;
+         IdCodec rules = NoteCodec.ISO_TIMESTAMP_PATTERN;
          createdAtMillis = NoteCodec.parseTimestamp(createdAt, firstVersion, "manifest.createdAt");
       } catch (Exception e) {
          if (LocaleSettings.prefersEnglish()) {
