@@ -47,7 +47,7 @@ public final class ChapterFavoritesBackup {
       }
 
       OfficialBookmarkMirror mirror = new OfficialBookmarkMirror(lists);
-      return json.encodeToString((KSerializer) OfficialBookmarkMirror.Companion.serializer(), mirror).getBytes(TextEncoding.DEFAULT_CHARSET);
+      return json.encodeToString((KSerializer) OfficialBookmarkMirror.Companion.serializer(), mirror).getBytes(java.nio.charset.StandardCharsets.UTF_8);
    }
 
    public static final String getReadErrorMessage(ChapterFavoritesBackup backup) {
@@ -99,11 +99,11 @@ public final class ChapterFavoritesBackup {
     */
    public static void validateBackup(FavoriteIndex index) {
       try {
-         List roots = index.roots;
-         Map events = index.events;
+         List roots = index.unowned;
+         Map events = index.accounts;
          // Only version 1 is accepted. Any other value, lower ones included, gets the
          // newer-version message.
-         if (index.version != 1) {
+         if (index.schemaVersion != 1) {
             throw new BackupException(LocaleSettings.prefersEnglish()
                     ? "This backup was created by a newer version. Please update KneeDaily first."
                     : "\u8fd9\u4efd\u5907\u4efd\u6765\u81ea\u66f4\u65b0\u7248\u672c\uff0c\u8bf7\u5148\u66f4\u65b0 KneeDaily\u3002",
