@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Compose's vector defaults: the default path fill type, NonZero (0); fillType is its other name. */
+/** Compose vector defaults: the default path fill type (0, non-zero). */
 public final class VectorDefaults {
-    public static final int FILL_TYPE = 0;
-    public static final int fillType = FILL_TYPE;
+    public static final int fillType = 0;
 
     private VectorDefaults() {
     }

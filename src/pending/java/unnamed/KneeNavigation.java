@@ -135,7 +135,7 @@ public abstract class KneeNavigation {
             } else {
                 // The default host has no extra navigators and a root destination built on the
                 // current context.
-                NavigationLocal[] locals = new NavigationLocal[0];
+                Object[] locals = new Object[0];
                 Context context = (Context) $composer.consume(rf.b);
                 Object[] elements = Arrays.copyOf(locals, 0);
                 ContentsHolder fallbackHost = new ContentsHolder(25);
@@ -215,7 +215,7 @@ public abstract class KneeNavigation {
                 seedEffect = livingReferenceCoroutine;
             }
             Effects.launchEffect((Action2) seedEffect, $composer, seed);
-            SurfaceContainer.render(LayoutModifiers.DEFAULT, null, false,
+            SurfaceContainer.render(Modifier2.EMPTY, null, false,
                     ComposableLambdas.remember(1213114664,
                             new ComposeBlockLambda(repo, backStackEntryState, nav, pendingBookTargetState, lastOpenCookieState, 7),
                             $composer),
