@@ -1,15 +1,14 @@
 package unnamed;
 
-/** Kind of a reading note; value is the JSON token. */
 public enum AnnotationType {
-    HIGHLIGHT("highlight"),
-    UNDERLINE("underline"),
-    NOTE("note"),
-    BOOKMARK("bookmark");
+    /**
+     * Each constant carries a lowercase label, e.g. HIGHLIGHT has "highlight".
+     */
+    NOTE("note"), HIGHLIGHT("highlight"), UNDERLINE("underline"), BOOKMARK("bookmark");
+    public static final AnnotationTypeCompanion Companion = new AnnotationTypeCompanion();
+    public final String label;
 
-    public final String value;
-
-    AnnotationType(String value) {
-        this.value = value;
+    AnnotationType(String str) {
+        this.label = str;
     }
 }

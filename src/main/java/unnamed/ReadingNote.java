@@ -528,7 +528,7 @@ public final class ReadingNote {
                 json.put("anchor", cAnchor.toJSON());
             }
 
-            json.put("kind", this.kind.value);
+            json.put("kind", this.kind.label);
             json.put("colorToken", this.color.value);
             json.put("quote", this.quote);
             json.put("body", this.text);

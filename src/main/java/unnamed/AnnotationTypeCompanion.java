@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnnotationType.Companion. */
+public final class AnnotationTypeCompanion {
+}
