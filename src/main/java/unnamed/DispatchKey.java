@@ -26,7 +26,7 @@ public abstract class DispatchKey extends DispatchValue {
     }
 
     /** Elements matching the CSS query, in document order. */
-    public abstract ArrayList select(String cssQuery);
+    public abstract ArrayList<? extends DispatchKey> select(String cssQuery);
 
     @Override
     public void remove() {

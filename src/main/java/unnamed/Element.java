@@ -33,8 +33,8 @@ public class Element extends DispatchKey {
     }
 
     @Override
-    public ArrayList select(String cssQuery) {
-        ArrayList found = new ArrayList();
+    public ArrayList<Element> select(String cssQuery) {
+        ArrayList<Element> found = new ArrayList<>();
         for (org.jsoup.nodes.Element e : element.select(cssQuery)) {
             found.add(new Element(e, owner));
         }
