@@ -1,20 +1,10 @@
 package unnamed;
 
-/** Compose SolidColor: a brush of one colour (packed). */
-public final class SolidBrush {
-    public final long value;
+/** Compose SolidColor: a brush of one colour (a packed colour). */
+public class SolidBrush {
+    public final long color;
 
-    public SolidBrush(long value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SolidBrush && ((SolidBrush) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
+    public SolidBrush(long color) {
+        this.color = color;
     }
 }
