@@ -46,9 +46,9 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
         int height = ConstraintMath.constrainHeight(placeable.height, constraints);
         position.maxOffset = Math.max(0, placeable.height - height);
         position.offset = Math.min(position.offset, position.maxOffset);
-        int offset = position.offset;
+        // Read at placement: a scroll only places again, without measuring.
         return scope.layout(width, height, null, placer -> {
-            LayoutPlacer.place((LayoutPlacer) placer, placeable, 0, -offset);
+            LayoutPlacer.place((LayoutPlacer) placer, placeable, 0, -position.offset);
             return kotlin.Unit.INSTANCE;
         });
     }
