@@ -23,10 +23,10 @@ public abstract class KneeNavigation {
     static {
         // Reuse the shared cached icon if it was already built. Otherwise build it and publish it
         // to HomeIcon.cached.
-        VectorIcon homeIcon = HomeIcon.cached;
+        tv2 homeIcon = HomeIcon.cached;
         if (homeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
+            int fillType = VectorDefaults.fillType;
             long color = ColorValues.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
             PathCommands path = new PathCommands(2);
@@ -60,15 +60,15 @@ public abstract class KneeNavigation {
         // List order is tab order. The route names must match those navigated to below, such as
         // "articles" and "deep_reads".
         NavTab articlesTab = new NavTab("articles", R.string.tab_articles, homeIcon);
-        VectorIcon pubmedIcon = TabIcons.pubmed();
+        tv2 pubmedIcon = TabIcons.pubmed();
         NavTab pubmedTab = new NavTab("pubmed", R.string.tab_pubmed, pubmedIcon);
-        VectorIcon deepReadsIcon = TabIcons.deepReads();
+        tv2 deepReadsIcon = TabIcons.deepReads();
         NavTab deepReadsTab = new NavTab("deep_reads", R.string.tab_deep_reads, deepReadsIcon);
         // Same build-once pattern as the home icon, cached on BookmarksIcon.cached.
-        VectorIcon bookmarksIcon = BookmarksIcon.cached;
+        tv2 bookmarksIcon = BookmarksIcon.cached;
         if (bookmarksIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Bookmarks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
+            int fillType = VectorDefaults.fillType;
             long color = ColorValues.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
             PathCommands path = new PathCommands(2);

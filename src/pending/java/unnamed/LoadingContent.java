@@ -356,7 +356,7 @@ public final class LoadingContent implements nh2 {
                   composer.V();
                   return unit;
                }
-               VectorIcon icon = NavigationIcons.back();
+               tv2 icon = NavigationIcons.back();
                String description = LocaleSettings.prefersEnglish() ? "Back" : "返回";
                // The icon is tinted with renderer.iconColor. The label follows the same locale
                // choice as the loading texts.
@@ -372,13 +372,13 @@ public final class LoadingContent implements nh2 {
                   return unit;
                }
                // The icon is built once and cached for later compositions.
-               VectorIcon cachedIcon = IntArgs.moreVertIcon;
+               tv2 cachedIcon = IntArgs.moreVertIcon;
                // Built only when IntArgs.moreVertIcon is still null. Every later call reuses the
                // stored icon.
                if (cachedIcon == null) {
                   // The builder is named Filled.MoreVert and sized at 24 on every dimension given.
-                  ModifierBuilder builder = new ModifierBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int color = VectorDefaults.FILL_TYPE;
+                  VectorIconBuilder builder = new VectorIconBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int color = VectorDefaults.fillType;
                   cy6 brush = new cy6(HashUtil.DEFAULT_COLOR);
                   ut path = new ut(2);
                   // Three subpaths, each begun with o at x 12 and ended with g, one for each dot.
@@ -402,8 +402,8 @@ public final class LoadingContent implements nh2 {
                   path.g();
                   // All three subpaths go into one path that is filled with the single brush
                   // above.
-                  ModifierBuilder.addPath(builder, path.a, 0, brush);
-                  VectorIcon icon = builder.build();
+                  VectorIconBuilder.addPath(builder, path.a, 0, brush);
+                  tv2 icon = builder.build();
                   // Stored before use so that later compositions skip rebuilding the path.
                   IntArgs.moreVertIcon = icon;
                   cachedIcon = icon;
