@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose Updater as the compiled Layout calls reach it: set (also H, update) gives a node a value
+ * through a setter when it is new or changed; D (and apply, init, reset ...) runs a block on the
+ * node after its key hash was set.
+ */
+public final class ComposerUpdate {
+    private ComposerUpdate() {
+    }
+
+    public static void set(qk setter, ComposerHandle composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void H(qk setter, ComposerHandle composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void update(qk setter, ComposerHandle composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void D(ComposerHandle composer, ue block) {
+        composer.apply(kotlin.Unit.INSTANCE, (Function2<Object, Object, Object>) (node, unit) -> block.invoke(node));
+    }
+
+    public static void update(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void apply(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void applyHash(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void applyKey(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void applyKeyHash(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void init(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void initNode(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void reset(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void run(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+
+    public static void setDefault(ComposerHandle composer, ue block) {
+        D(composer, block);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose Updater under its compiled name: H sets a node value through a setter, D runs the post-hash block. */
+public final class ao3 {
+    private ao3() {
+    }
+
+    public static void H(qk setter, ComposerHandle composer, Object value) {
+        ComposerUpdate.set(setter, composer, value);
+    }
+
+    public static void D(ComposerHandle composer, ue block) {
+        ComposerUpdate.D(composer, block);
+    }
+}
