@@ -47,7 +47,7 @@ public final class ActionIconLambda implements Function3 {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.MarkEmailUnread", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidBrush brush = new SolidBrush(HashUtil.DEFAULT_COLOR);
-                        PathCommands path = new PathCommands(2);
+                        VectorPathBuilder path = new VectorPathBuilder(2);
                         path.moveTo(22.0F, 8.98F);
                         path.verticalLineTo(18.0F);
                         path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
@@ -75,7 +75,7 @@ public final class ActionIconLambda implements Function3 {
                         path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                         path.reflectiveCurveTo(16.0F, 3.34F, 16.0F, 5.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.commands, 0, brush);
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
                         icon = builder.build();
                         ReadIconCache.markUnreadIcon = icon;
                     }
@@ -105,7 +105,7 @@ public final class ActionIconLambda implements Function3 {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             SolidBrush brush = new SolidBrush(HashUtil.DEFAULT_COLOR);
-                            PathCommands path = new PathCommands(2);
+                            VectorPathBuilder path = new VectorPathBuilder(2);
                             path.moveTo(12.36F, 6.0F);
                             path.lineToRelative(0.4F, 2.0F);
                             path.horizontalLineTo(18.0F);
@@ -127,7 +127,7 @@ public final class ActionIconLambda implements Function3 {
                             path.horizontalLineToRelative(-5.6F);
                             path.lineTo(14.0F, 4.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.commands, 0, brush);
+                            VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
                             icon = builder.build();
                             FlagIconCache.outlinedFlag = icon;
                         }

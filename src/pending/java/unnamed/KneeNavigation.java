@@ -29,7 +29,7 @@ public abstract class KneeNavigation {
             int fillType = VectorDefaults.fillType;
             long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
-            PathCommands path = new PathCommands(2);
+            VectorPathBuilder path = new VectorPathBuilder(2);
             path.moveTo(12.0F, 5.69F);
             path.lineToRelative(5.0F, 4.5F);
             path.verticalLineTo(18.0F);
@@ -53,7 +53,7 @@ public abstract class KneeNavigation {
             path.horizontalLineToRelative(3.0F);
             path.lineTo(12.0F, 3.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.commands, 0, brush);
+            VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
             homeIcon = builder.build();
             HomeIcon.cached = homeIcon;
         }
@@ -71,7 +71,7 @@ public abstract class KneeNavigation {
             int fillType = VectorDefaults.fillType;
             long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
-            PathCommands path = new PathCommands(2);
+            VectorPathBuilder path = new VectorPathBuilder(2);
             path.moveTo(15.0F, 7.0F);
             path.verticalLineToRelative(12.97F);
             path.lineToRelative(-4.21F, -1.81F);
@@ -99,7 +99,7 @@ public abstract class KneeNavigation {
             path.lineTo(17.0F, 7.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.commands, 0, brush);
+            VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
             bookmarksIcon = builder.build();
             BookmarksIcon.cached = bookmarksIcon;
         }
