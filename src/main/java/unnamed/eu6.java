@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Compose's size modifiers (SizeKt) under their compiled names: a/b/c fill the whole width, height
+ * or size; a(w, h) and l(s) size, p width, e height, g heightIn (mask 1 keeps min, 2 keeps max),
+ * f widthIn, b(minW, minH) defaultMinSize.
+ */
+public final class eu6 {
+    public static final z72 a = new z72(true, false, 1f);
+    public static final z72 b = new z72(false, true, 1f);
+    public static final z72 c = new z72(true, true, 1f);
+
+    private eu6() {
+    }
+
+    private static em4 then(Object modifier, float minW, float maxW, float minH, float maxH) {
+        return (em4) NodeLayout.modifier(modifier).then(new SizeNode.Element(minW, maxW, minH, maxH));
+    }
+
+    public static em4 a(Object modifier, float width, float height) {
+        return then(modifier, width, width, height, height);
+    }
+
+    public static em4 l(Object modifier, float size) {
+        return then(modifier, size, size, size, size);
+    }
+
+    public static em4 p(Object modifier, float width) {
+        return then(modifier, width, width, Float.NaN, Float.NaN);
+    }
+
+    public static em4 e(Object modifier, float height) {
+        return then(modifier, Float.NaN, Float.NaN, height, height);
+    }
+
+    public static em4 g(Object modifier, float min, float max, int defaults) {
+        return then(modifier, Float.NaN, Float.NaN, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+
+    public static em4 f(Object modifier, float min, float max) {
+        return then(modifier, min, max, Float.NaN, Float.NaN);
+    }
+
+    /** defaultMinSize as a minimum width and height (a set mask bit leaves that side). */
+    public static em4 b(Object modifier, float minWidth, float minHeight, int defaults) {
+        return then(modifier, (defaults & 1) != 0 ? Float.NaN : minWidth, Float.NaN, (defaults & 2) != 0 ? Float.NaN : minHeight, Float.NaN);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.graphics.Color;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Size modifiers narrow a node to its size in dp; fillMaxWidth takes the whole incoming width. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SizeModifiersTest {
+    @Test
+    public void sizeAndFill() {
+        uw0 view = new uw0(RuntimeEnvironment.getApplication());
+        float density = view.getResources().getDisplayMetrics().density;
+        LayoutTreeNode sized = new LayoutTreeNode();
+        sized.setMeasurePolicy(NodeLayout.LEAF);
+        sized.setModifier(eu6.a(Modifier2.EMPTY, 40f, 20f).then(new TextNode.Element("sized", 16f, ColorValue.fromArgb(Color.BLACK))));
+        LayoutTreeNode filled = new LayoutTreeNode();
+        filled.setMeasurePolicy(NodeLayout.LEAF);
+        filled.setModifier(eu6.e(eu6.a, 10f).then(new TextNode.Element("filled", 16f, ColorValue.fromArgb(Color.BLACK))));
+        view.owner.root.insertAt(0, sized);
+        view.owner.root.insertAt(1, filled);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 300);
+        for (SemanticsNode node : view.owner.semanticsNodes()) {
+            if ("sized".equals(node.getText())) {
+                assertEquals(Math.round(40 * density), node.getBoundsInRoot().width());
+                assertEquals(Math.round(20 * density), node.getBoundsInRoot().height());
+            } else if ("filled".equals(node.getText())) {
+                assertEquals(400, node.getBoundsInRoot().width());
+                assertEquals(Math.round(10 * density), node.getBoundsInRoot().height());
+            }
+        }
+        assertEquals(2, view.owner.semanticsNodes().size());
+    }
+}
