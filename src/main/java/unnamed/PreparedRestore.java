@@ -22,7 +22,7 @@ public final class PreparedRestore {
     */
    public final int totalSize() {
       MergeStats stats = this.summary;
-      return stats.added + stats.updated + stats.deleted;
+      return stats.added + stats.updated + stats.forked;
    }
 
    @Override
