@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Size modifiers narrow a node to its size in dp; fillMaxWidth takes the whole incoming width. */
+/** Size modifiers narrow a node to its size in dp, padding adds around it; fillMaxWidth takes the whole incoming width. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SizeModifiersTest {
@@ -21,7 +21,7 @@ public class SizeModifiersTest {
         float density = view.getResources().getDisplayMetrics().density;
         LayoutTreeNode sized = new LayoutTreeNode();
         sized.setMeasurePolicy(NodeLayout.LEAF);
-        sized.setModifier(eu6.a(Modifier2.EMPTY, 40f, 20f).then(new TextNode.Element("sized", 16f, ColorValue.fromArgb(Color.BLACK))));
+        sized.setModifier(eu6.a(c48.V(Modifier2.EMPTY, 10f, 5f), 40f, 20f).then(new TextNode.Element("sized", 16f, ColorValue.fromArgb(Color.BLACK))));
         LayoutTreeNode filled = new LayoutTreeNode();
         filled.setMeasurePolicy(NodeLayout.LEAF);
         filled.setModifier(eu6.e(eu6.a, 10f).then(new TextNode.Element("filled", 16f, ColorValue.fromArgb(Color.BLACK))));
@@ -31,8 +31,9 @@ public class SizeModifiersTest {
         view.layout(0, 0, 400, 300);
         for (SemanticsNode node : view.owner.semanticsNodes()) {
             if ("sized".equals(node.getText())) {
-                assertEquals(Math.round(40 * density), node.getBoundsInRoot().width());
-                assertEquals(Math.round(20 * density), node.getBoundsInRoot().height());
+                // The padding (10 dp a side, 5 dp top and bottom) sits outside the 40 x 20 dp size.
+                assertEquals(Math.round(10 * density) * 2 + Math.round(40 * density), node.getBoundsInRoot().width());
+                assertEquals(Math.round(5 * density) * 2 + Math.round(20 * density), node.getBoundsInRoot().height());
             } else if ("filled".equals(node.getText())) {
                 assertEquals(400, node.getBoundsInRoot().width());
                 assertEquals(Math.round(10 * density), node.getBoundsInRoot().height());
