@@ -83,7 +83,7 @@ public final class FileTransaction {
     }
 
     public static void recoverPending(File file) {
-        recover(file, new MultiFunction(25), new MultiFunction(26));
+        recover(file, j -> { ((TransactionJournal) j).getClass(); return UnitObject.INSTANCE; }, j -> { ((TransactionJournal) j).getClass(); return UnitObject.INSTANCE; }); // MultiFunction cases 25/26
     }
 
     /**
