@@ -9,4 +9,9 @@ public final class Logger4 {
     public static void logError(String message, Class type, Throwable cause) {
         throw new RuntimeException(message + type, cause);
     }
+
+    /** A failure the caller survives: logged with its cause (which may be null). */
+    public static void warn(String message, Throwable cause) {
+        android.util.Log.w("ReadingNotes", message, cause);
+    }
 }

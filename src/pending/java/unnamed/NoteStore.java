@@ -42,7 +42,7 @@ public final class NoteStore {
     public static final IdCodec SHA256_PATTERN = new IdCodec("^[a-f0-9]{64}$");
 
     public final File directory;
-    public final StoreCallback callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public final Object lock;
 
@@ -87,7 +87,7 @@ public final class NoteStore {
      * above. It reports problems through loadError, so construction does not fail on an unreadable
      * notes file.
      */
-    public NoteStore(File file, StoreCallback supplier) {
+    public NoteStore(File file, kotlin.jvm.functions.Function0 supplier) {
         this.directory = file;
         this.callback = supplier;
         this.lock = new Object();
@@ -196,7 +196,7 @@ public final class NoteStore {
         boolean z = true;
         if (!used.isEmpty()) {
             for (ReadingNote e : (ArrayList<ReadingNote>) used) {
-                if (EqualityUtil.areEqual(e.id, fprintf)) {
+                if (ObjectUtils.areEqual(e.id, fprintf)) {
                     return null;
                 }
             }
@@ -277,7 +277,7 @@ public final class NoteStore {
         store.getClass();
         // The IO thread is recognised by its name. Waiting on it from itself would stall until the
         // timeout, since the barrier queues behind the current task.
-        if (!EqualityUtil.areEqual(Thread.currentThread().getName(), "ReadingNotesStore-IO")) {
+        if (!ObjectUtils.areEqual(Thread.currentThread().getName(), "ReadingNotesStore-IO")) {
             try {
                 store.executor.submit(new BarrierTask()).get(10000L, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
@@ -346,7 +346,7 @@ public final class NoteStore {
             DocumentKey source2 = note.source;
             if (!source2.identityKey().equals(source.identityKey())) {
                 NoteSource article = NoteSource.ARTICLE;
-                if (kind == article && source2.sourceKind == article && EqualityUtil.areEqual(source2.owner, owner)) {
+                if (kind == article && source2.sourceKind == article && ObjectUtils.areEqual(source2.owner, owner)) {
                     Integer num = source.articleId;
                     if (num != null) {
                         Integer num2 = source2.articleId;
@@ -357,23 +357,23 @@ public final class NoteStore {
                     }
                 }
                 NoteSource officialBook = NoteSource.OFFICIAL_BOOK;
-                if (kind == officialBook && source2.sourceKind == officialBook && EqualityUtil.areEqual(source2.owner, owner) && EqualityUtil.areEqual(source2.workSlug, source.workSlug)) {
-                    if (chapterSlug == null || EqualityUtil.areEqual(source2.chapterSlug, chapterSlug)) {
+                if (kind == officialBook && source2.sourceKind == officialBook && ObjectUtils.areEqual(source2.owner, owner) && ObjectUtils.areEqual(source2.workSlug, source.workSlug)) {
+                    if (chapterSlug == null || ObjectUtils.areEqual(source2.chapterSlug, chapterSlug)) {
                         return true;
                     }
                     ReadingAnchor anchor = note.anchor;
-                    if (EqualityUtil.areEqual(anchor != null ? anchor.serverRevision : null, chapterSlug)) {
+                    if (ObjectUtils.areEqual(anchor != null ? anchor.serverRevision : null, chapterSlug)) {
                         return true;
                     }
                 } else {
                     NoteSource localDocument = NoteSource.LOCAL_DOCUMENT;
                     if (kind == localDocument && source2.sourceKind == localDocument) {
                         String sha256 = source.sha256;
-                        if (sha256 != null && EqualityUtil.areEqual(source2.sha256, sha256)) {
+                        if (sha256 != null && ObjectUtils.areEqual(source2.sha256, sha256)) {
                             return true;
                         }
                         String uuid = source.documentId;
-                        if (uuid != null && EqualityUtil.areEqual(source2.documentId, uuid)) {
+                        if (uuid != null && ObjectUtils.areEqual(source2.documentId, uuid)) {
                             return true;
                         }
                     }
@@ -445,7 +445,7 @@ public final class NoteStore {
                 while (it.hasNext()) {
                     Object o = it.next();
                     ReadingNote note2 = (ReadingNote) o;
-                    if (EqualityUtil.areEqual(note2.id, id) && note2.isDeleted()) {
+                    if (ObjectUtils.areEqual(note2.id, id) && note2.isDeleted()) {
                         obj = o;
                         break;
                     }
@@ -463,7 +463,7 @@ public final class NoteStore {
                 if (!it2.hasNext()) {
                     break;
                 }
-                if (EqualityUtil.areEqual(((ReadingNote) it2.next()).id, id)) {
+                if (ObjectUtils.areEqual(((ReadingNote) it2.next()).id, id)) {
                     idx = idx2;
                     break;
                 }
@@ -558,7 +558,7 @@ public final class NoteStore {
             Iterator it = this.state.drafts.iterator();
             while (it.hasNext()) {
                 Object o = it.next();
-                if (EqualityUtil.areEqual(((ReadingNote) o).id, id)) {
+                if (ObjectUtils.areEqual(((ReadingNote) o).id, id)) {
                     existing = (ReadingNote) o;
                     break;
                 }
@@ -650,7 +650,7 @@ public final class NoteStore {
         Iterator it = this.state.records.iterator();
         while (it.hasNext()) {
             ReadingNote recordEntry = (ReadingNote) it.next();
-            if (EqualityUtil.areEqual(recordEntry.id, str)) {
+            if (ObjectUtils.areEqual(recordEntry.id, str)) {
                 existing = recordEntry;
                 break;
             }
@@ -659,7 +659,7 @@ public final class NoteStore {
             Iterator it2 = this.state.drafts.iterator();
             while (it2.hasNext()) {
                 ReadingNote draftEntry = (ReadingNote) it2.next();
-                if (EqualityUtil.areEqual(draftEntry.id, str)) {
+                if (ObjectUtils.areEqual(draftEntry.id, str)) {
                     existing = draftEntry;
                     break;
                 }
@@ -667,14 +667,14 @@ public final class NoteStore {
         }
         if (existing != null) {
             DocumentKey existingSource = existing.source;
-            if (!EqualityUtil.areEqual(existingSource.owner, source.owner) || !existingSource.identityKey().equals(source.identityKey())) {
+            if (!ObjectUtils.areEqual(existingSource.owner, source.owner) || !existingSource.identityKey().equals(source.identityKey())) {
                 Logger4.warn("笔记归属已变化，请重新打开后编辑。", null);
                 return null;
             }
         }
         ArrayList otherDrafts = new ArrayList();
         for (Object draft : this.state.drafts) {
-            if (!EqualityUtil.areEqual(((ReadingNote) draft).id, str)) {
+            if (!ObjectUtils.areEqual(((ReadingNote) draft).id, str)) {
                 otherDrafts.add(draft);
             }
         }
@@ -723,7 +723,7 @@ public final class NoteStore {
                         idx = -1;
                         break;
                     }
-                    if (EqualityUtil.areEqual(((ReadingNote) it.next()).id, fixed)) {
+                    if (ObjectUtils.areEqual(((ReadingNote) it.next()).id, fixed)) {
                         break;
                     }
                     idx++;
@@ -731,7 +731,7 @@ public final class NoteStore {
                 ReadingNote next;
                 if (idx >= 0) {
                     ReadingNote existing = (ReadingNote) list.get(idx);
-                    if (!EqualityUtil.areEqual(existing.source.owner, replacement.source.owner) || !existing.source.identityKey().equals(replacement.source.identityKey())) {
+                    if (!ObjectUtils.areEqual(existing.source.owner, replacement.source.owner) || !existing.source.identityKey().equals(replacement.source.identityKey())) {
                         throw new TimestampFormatException("笔记归属已变化，请重新打开后编辑。", null);
                     }
                     ReadingNote merged = ReadingNote.copy(replacement, fixed, null, null, null, null, existing.createdAt, 0L, null, 0, null, null, null, null, 65406);
@@ -741,7 +741,7 @@ public final class NoteStore {
                     if (existing.isSameLocation(merged)) {
                         ArrayList remainingDrafts = new ArrayList();
                         for (Object draft : this.state.drafts) {
-                            if (!EqualityUtil.areEqual(((ReadingNote) draft).id, fixed)) {
+                            if (!ObjectUtils.areEqual(((ReadingNote) draft).id, fixed)) {
                                 remainingDrafts.add(draft);
                             }
                         }
@@ -760,7 +760,7 @@ public final class NoteStore {
                     }
                     ArrayList otherParents = new ArrayList();
                     for (Object parent : normalizedParents) {
-                        if (!EqualityUtil.areEqual((String) parent, normalizeUuid)) {
+                        if (!ObjectUtils.areEqual((String) parent, normalizeUuid)) {
                             otherParents.add(parent);
                         }
                     }
@@ -796,7 +796,7 @@ public final class NoteStore {
                 }
                 ArrayList remainingDrafts = new ArrayList();
                 for (Object draft : this.state.drafts) {
-                    if (!EqualityUtil.areEqual(((ReadingNote) draft).id, fixed)) {
+                    if (!ObjectUtils.areEqual(((ReadingNote) draft).id, fixed)) {
                         remainingDrafts.add(draft);
                     }
                 }
@@ -932,7 +932,7 @@ public final class NoteStore {
             // A deleted committed record hides any draft with the same id.
             for (Object record : this.state.records) {
                 ReadingNote readingNote = (ReadingNote) record;
-                if (EqualityUtil.areEqual(readingNote.id, normalizeUuid) && readingNote.isDeleted()) {
+                if (ObjectUtils.areEqual(readingNote.id, normalizeUuid) && readingNote.isDeleted()) {
                     return null;
                 }
             }
@@ -940,7 +940,7 @@ public final class NoteStore {
             while (it.hasNext()) {
                 Object next = it.next();
                 ReadingNote readingNote = (ReadingNote) next;
-                if (EqualityUtil.areEqual(readingNote.id, normalizeUuid) && !readingNote.isDeleted() && readingNote.source.owner.isOwnedBy(viewer)) {
+                if (ObjectUtils.areEqual(readingNote.id, normalizeUuid) && !readingNote.isDeleted() && readingNote.source.owner.isOwnedBy(viewer)) {
                     obj = next;
                     break;
                 }
@@ -1006,11 +1006,11 @@ public final class NoteStore {
         ReadingNotesSnapshot readingNotesSnapshot;
         synchronized (this.lock) {
             recoverInterruptedRestore();
-            IterableSource records = CollectionOps.asSource(this.state.records);
-            MultiFunction keyFilter = new MultiFunction(20);
-            FilterSequence filtered = new FilterSequence(records, true, keyFilter);
-            MultiFunction idMapper = new MultiFunction(21);
-            Set keep = SequenceUtils.toSet(new MappedSequence(filtered, idMapper));
+            kotlin.sequences.Sequence records = kotlin.collections.CollectionsKt.asSequence(this.state.records);
+            SuspendStep keyFilter = n -> ((ReadingNote) n).isDeleted(); // MultiFunction case 20
+            kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(records, keyFilter);
+            SuspendStep idMapper = n -> ((ReadingNote) n).id; // MultiFunction case 21
+            Set keep = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(filtered, idMapper));
             ArrayList ownRecords = new ArrayList();
             for (Object record : this.state.records) {
                 if (((ReadingNote) record).source.owner.isOwnedBy(null)) {
@@ -1031,7 +1031,7 @@ public final class NoteStore {
                     drafts.add(draft);
                 }
             }
-            ReadingNotesSnapshot nextState = new ReadingNotesSnapshot(1, this.state.updatedAt, records2, drafts, EmptyMaps.EMPTY);
+            ReadingNotesSnapshot nextState = new ReadingNotesSnapshot(1, this.state.updatedAt, records2, drafts, EmptyMapHolder.EMPTY);
             for (ReadingNote note : (ArrayList<ReadingNote>) records2) {
                 NoteValidator.checkAnchorType(Companion, note.anchor);
             }
@@ -1054,7 +1054,7 @@ public final class NoteStore {
         try {
             StateHolder saveError = this.saveError;
             String name = Thread.currentThread().getName();
-            if (EqualityUtil.areEqual(name, "ReadingNotesStore-IO")) {
+            if (ObjectUtils.areEqual(name, "ReadingNotesStore-IO")) {
                 return;
             }
             try {
@@ -1118,7 +1118,7 @@ public final class NoteStore {
             String scope = (String) entry.getKey();
             long nowAt = ((Number) entry.getValue()).longValue();
             ReadingOwner.Companion.getClass();
-            if (!EqualityUtil.areEqual(scope, ReadingOwner.DEVICE.describe())) {
+            if (!ObjectUtils.areEqual(scope, ReadingOwner.DEVICE.describe())) {
                 Long known = (Long) deletedScopes.get(scope);
                 // For each scope the later deletion time wins. Current 100 with backup 90 keeps
                 // 100; backup 120 replaces it.
@@ -1161,7 +1161,7 @@ public final class NoteStore {
                         index = -1;
                         break;
                     }
-                    if (EqualityUtil.areEqual(((ReadingNote) it.next()).id, incoming2.id)) {
+                    if (ObjectUtils.areEqual(((ReadingNote) it.next()).id, incoming2.id)) {
                         break;
                     }
                     index++;
@@ -1169,11 +1169,11 @@ public final class NoteStore {
                 if (index >= 0) {
                     ReadingNote existing = (ReadingNote) mergedRecords.get(index);
                     String existingRevisionID = existing.revisionID;
-                    if (existing.source.identityKey().equals(source.identityKey()) && EqualityUtil.areEqual(existing.source.owner, source.owner)) {
+                    if (existing.source.identityKey().equals(source.identityKey()) && ObjectUtils.areEqual(existing.source.owner, source.owner)) {
                         // The stored record is kept when the revisions are equal, the location is
                         // unchanged, or the incoming revision is already among the stored record's
                         // ancestors.
-                        if (!EqualityUtil.areEqual(existingRevisionID, revisionID) && !existing.isSameLocation(incoming2) && !existing.ancestorRevisionIDs.contains(revisionID)) {
+                        if (!ObjectUtils.areEqual(existingRevisionID, revisionID) && !existing.isSameLocation(incoming2) && !existing.ancestorRevisionIDs.contains(revisionID)) {
                             // The incoming record descends from the stored revision, so it
                             // replaces the record instead of being forked.
                             if (incoming2.ancestorRevisionIDs.contains(existingRevisionID)) {
@@ -1204,13 +1204,13 @@ public final class NoteStore {
                 Iterator it4 = mergedDrafts.iterator();
                 while (it4.hasNext()) {
                     ReadingNote candidate = (ReadingNote) it4.next();
-                    if (EqualityUtil.areEqual(candidate.id, incoming4.id)) {
+                    if (ObjectUtils.areEqual(candidate.id, incoming4.id)) {
                         existingDraft = candidate;
                         break;
                     }
                 }
                 if (existingDraft != null) {
-                    if (existingDraft.source.identityKey().equals(sourceDraft.identityKey()) && EqualityUtil.areEqual(existingDraft.source.owner, sourceDraft.owner)) {
+                    if (existingDraft.source.identityKey().equals(sourceDraft.identityKey()) && ObjectUtils.areEqual(existingDraft.source.owner, sourceDraft.owner)) {
                         // Drafts carry no revision check. A conflicting draft is forked into
                         // mergedRecords, not mergedDrafts, and the stored draft stays as it is.
                         if (!existingDraft.isSameLocation(incoming4)) {
@@ -1301,7 +1301,7 @@ public final class NoteStore {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 ReadingNote readingNote = (ReadingNote) next;
-                if (EqualityUtil.areEqual(readingNote.id, normalizeUuid) && !readingNote.isDeleted() && readingNote.source.owner.isOwnedBy(viewer)) {
+                if (ObjectUtils.areEqual(readingNote.id, normalizeUuid) && !readingNote.isDeleted() && readingNote.source.owner.isOwnedBy(viewer)) {
                     obj = next;
                     break;
                 }
@@ -1433,7 +1433,7 @@ public final class NoteStore {
             ArrayList records = new ArrayList(CollectionUtilsKt.sizeOrDefault(recordsSource, 10));
             for (ReadingNote readingNote : (Iterable<ReadingNote>) recordsSource) {
                 DocumentKey source = readingNote.source;
-                if (source.sourceKind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source.sha256, sha256) || EqualityUtil.areEqual(readingNote.source.sha256, sha256Key))) {
+                if (source.sourceKind == NoteSource.LOCAL_DOCUMENT && (ObjectUtils.areEqual(source.sha256, sha256) || ObjectUtils.areEqual(readingNote.source.sha256, sha256Key))) {
                     DocumentKey copy = DocumentKey.withFields(readingNote.source, null, nextTitle, normalizedId, sha256, 247);
                     AnchorStatus fixedResolution = readingNote.resolution;
                     if (fixedResolution == AnchorStatus.SOURCE_MISSING) {
@@ -1451,7 +1451,7 @@ public final class NoteStore {
             ArrayList drafts = new ArrayList(CollectionUtilsKt.sizeOrDefault(draftsSource, 10));
             for (ReadingNote readingNote2 : (Iterable<ReadingNote>) draftsSource) {
                 DocumentKey source2 = readingNote2.source;
-                if (source2.sourceKind == NoteSource.LOCAL_DOCUMENT && (EqualityUtil.areEqual(source2.sha256, sha256) || EqualityUtil.areEqual(readingNote2.source.sha256, sha256Key))) {
+                if (source2.sourceKind == NoteSource.LOCAL_DOCUMENT && (ObjectUtils.areEqual(source2.sha256, sha256) || ObjectUtils.areEqual(readingNote2.source.sha256, sha256Key))) {
                     DocumentKey copy2 = DocumentKey.withFields(readingNote2.source, null, nextTitle, normalizedId, sha256, 247);
                     AnchorStatus fixedResolution2 = readingNote2.resolution;
                     if (fixedResolution2 == AnchorStatus.SOURCE_MISSING) {
@@ -1501,7 +1501,7 @@ public final class NoteStore {
                     FileTransaction.checkNotSymlink(this.directory);
                     File file = this.notesFile;
                     FileTransaction.checkNotSymlink(file);
-                    byte[] encoded = FileBytes.readBytes(file);
+                    byte[] encoded = kotlin.io.FilesKt.readBytes(file);
                     // Reading stops at 32 × 1024 × 1024 bytes, the same cap used when writing.
                     if (encoded.length > 33554432) {
                         throw new TimestampFormatException("笔记文件过大，暂时无法读取。", null);
@@ -1558,7 +1558,7 @@ public final class NoteStore {
                     break;
                 }
                 ReadingNote readingNote = (ReadingNote) it.next();
-                if (EqualityUtil.areEqual(readingNote.id, noteId) && !readingNote.isDeleted()) {
+                if (ObjectUtils.areEqual(readingNote.id, noteId) && !readingNote.isDeleted()) {
                     index = idx;
                     break;
                 }
@@ -1571,7 +1571,7 @@ public final class NoteStore {
                 full.set(index, ReadingNote.copy(touched, null, null, null, null, "", 0L, 0L, updatedAt, 0, null, null, null, null, 64923));
                 ArrayList drafts = new ArrayList();
                 for (Object draft : this.state.drafts) {
-                    if (!EqualityUtil.areEqual(((ReadingNote) draft).id, noteId)) {
+                    if (!ObjectUtils.areEqual(((ReadingNote) draft).id, noteId)) {
                         drafts.add(draft);
                     }
                 }
@@ -1582,7 +1582,7 @@ public final class NoteStore {
             } else {
                 ArrayList drafts2 = new ArrayList();
                 for (Object draft : this.state.drafts) {
-                    if (!EqualityUtil.areEqual(((ReadingNote) draft).id, noteId)) {
+                    if (!ObjectUtils.areEqual(((ReadingNote) draft).id, noteId)) {
                         drafts2.add(draft);
                     }
                 }
