@@ -1,0 +1,97 @@
+package unnamed
+
+import java.util.Date
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import net.lorlavan.knee.data.api.ArticleDetailDto
+import net.lorlavan.knee.data.api.PubMedImportResponse
+
+/**
+ * Written from its callers (ServiceFactory2 case 3, DuplicateMerger, FetchCoroutine, the Article*
+ * sync/import files): the saved-papers library of the signed-in owner ("device" when signed out),
+ * kept in knee.db's favorite_article table. syncRepository, detailLoader and apiFactory are kept
+ * as given (their classes do not compile yet).
+ */
+class ArticleRepository(
+    @JvmField val articleDao: ArticleDao,
+    @JvmField val noteDao: DatabaseHolder,
+    @JvmField val syncRepository: Any?,
+    @JvmField val sessionState: StateFlow<*>,
+    @JvmField val detailLoader: Any?,
+    @JvmField val apiFactory: Any?,
+) {
+    fun currentOwnerId(): String? = parseUserId(sessionState.value)
+
+    private fun ownerKey(): String = currentOwnerId()?.trim()?.takeIf { it.isNotEmpty() } ?: "device"
+
+    /** The owner's saved article with this id, else the one with this pmid, else this doi. */
+    suspend fun resolveArticle(id: Int, pmid: String?, doi: String?): ArticleEntity? {
+        val owner = ownerKey()
+        articleDao.findByIdAndOwner(id, owner)?.let { return it }
+        val saved = articleDao.getAll(owner)
+        return saved.firstOrNull { !pmid.isNullOrBlank() && it.pmid == pmid }
+            ?: saved.firstOrNull { !doi.isNullOrBlank() && it.doi.equals(doi, ignoreCase = true) }
+    }
+
+    /**
+     * Saves an imported article for the current owner. Server library state wins, then the
+     * existing local row, then false.
+     */
+    suspend fun importArticleDetail(item: PubMedImportResponse): ArticleEntity {
+        val detail = item.detail
+        val owner = ownerKey()
+        val existing = articleDao.findByIdAndOwner(detail.id, owner)
+        val state = item.item?.state
+        val entity = fromDetail(detail, owner).copy(
+            isInReadingQueue = state?.isInReadingQueue ?: existing?.isInReadingQueue ?: false,
+            isRead = state?.isRead ?: existing?.isRead ?: false,
+            isImportant = state?.isImportant ?: existing?.isImportant ?: false,
+            userTagsJson = state?.tags?.let { jsonList(it) } ?: existing?.userTagsJson,
+            pdfLocalPath = existing?.pdfLocalPath,
+            addedAt = existing?.addedAt ?: Date(),
+            readAt = existing?.readAt,
+            libraryUpdatedAt = existing?.libraryUpdatedAt ?: System.currentTimeMillis(),
+        )
+        articleDao.upsert(entity)
+        return entity
+    }
+
+    companion object {
+        private fun jsonList(values: List<String>) = Json.encodeToString(ListSerializer(String.serializer()), values)
+
+        /** The user id of a signed-in session, null otherwise. */
+        @JvmStatic
+        fun parseUserId(accountState: Any?): String? = (accountState as? SignedInState)?.username
+
+        /**
+         * Stores the refreshed metadata while keeping the owner's own fields (flags, tags, PDF,
+         * dates) of the existing row.
+         */
+        @JvmStatic
+        fun merge(repository: ArticleRepository, existing: ArticleEntity, refreshed: ArticleEntity): ArticleEntity {
+            val merged = refreshed.copy(
+                pdfLocalPath = existing.pdfLocalPath ?: refreshed.pdfLocalPath,
+                isInReadingQueue = existing.isInReadingQueue,
+                isRead = existing.isRead,
+                isImportant = existing.isImportant,
+                userTagsJson = existing.userTagsJson,
+                addedAt = existing.addedAt,
+                readAt = existing.readAt,
+                libraryUpdatedAt = existing.libraryUpdatedAt,
+                syncOwner = existing.syncOwner,
+                ownerKey = existing.ownerKey,
+            )
+            repository.articleDao.upsert(merged)
+            return merged
+        }
+
+        private fun fromDetail(d: ArticleDetailDto, owner: String) = ArticleEntity(
+            d.id, d.pmid, d.title, d.titleCn, d.journal, d.pubDate, d.category, d.relevanceScore, d.summaryCn,
+            d.`abstract`, d.doi, d.source ?: "", d.fullTextUrl, d.fullTextSource,
+            jsonList(d.keywords), d.scoreReason, null,
+            false, false, false, null, Date(), null, 0L, null, null, owner,
+        )
+    }
+}
