@@ -68,19 +68,70 @@ public final class AppContainer2 {
      * once ServiceFactory2 compiles.
      */
     private kotlin.jvm.functions.Function0<Object> factory(int index) {
-        return () -> {
-            try {
-                Class<?> type = Class.forName("unnamed.ServiceFactory2");
-                return ((ah2) type.getConstructor(AppContainer2.class, int.class).newInstance(this, index)).a();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("ServiceFactory2 case " + index + " is not built yet", e);
-            }
-        };
+        return () -> ((ah2) serviceFactory(index)).a();
     }
 
-    // Still to come with their types: noteStoreLazy (ServiceFactory2 case 15 reads it as a
-    // BookmarkStore), getReaderRepository() (cases 28 and up emit on its "handled") and
-    // createLocalReader() (cases 25 and 26).
+    private Object serviceFactory(int index) {
+        try {
+            Class<?> type = Class.forName("unnamed.ServiceFactory2");
+            return type.getConstructor(AppContainer2.class, int.class).newInstance(this, index);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ServiceFactory2 case " + index + " is not built yet", e);
+        }
+    }
+
+    /**
+     * The reading-notes store (files/ReadingNotes), made once through NoteStore.Companion with
+     * ServiceFactory2 case 26 as its current-account supplier. Case 15 reads it. NoteStore still
+     * waits in src/pending/java, so it is found by name like ServiceFactory2.
+     */
+    public final MapEntry noteStoreLazy = new MapEntry(this::createNoteStore);
+
+    private Object createNoteStore() {
+        try {
+            Class<?> type = Class.forName("unnamed.NoteStore");
+            Object companion = type.getField("Companion").get(null);
+            for (java.lang.reflect.Method method : companion.getClass().getMethods()) {
+                if (method.getName().equals("getNoteStore") && method.getParameterCount() == 2) {
+                    return method.invoke(companion, appContext, serviceFactory(26));
+                }
+            }
+            throw new NoSuchMethodException("NoteStore.Companion.getNoteStore");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("NoteStore is not built yet", e);
+        }
+    }
+
+    // Still to come with its type: getReaderRepository() (ServiceFactory2 cases 28 and up emit
+    // on its "handled").
+
+    /**
+     * The signed-in account: the "sub" claim of the session's access token when it is a positive
+     * number, else null (signed out, or a token without one). Cases 25 and 26 supply it to the
+     * notes store.
+     */
+    public final Integer currentAccountId() {
+        String token = getSessionStore().getAccessToken();
+        String[] parts = token == null ? new String[0] : token.split("\\.", -1);
+        if (parts.length != 3) {
+            return null;
+        }
+        try {
+            String payload = new String(java.util.Base64.getUrlDecoder().decode(parts[1]), java.nio.charset.StandardCharsets.UTF_8);
+            kotlinx.serialization.json.JsonElement sub = kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                    kotlinx.serialization.json.Json.Default.parseToJsonElement(payload)).get("sub");
+            Integer id = sub == null ? null : kotlin.text.StringsKt.toIntOrNull(
+                    kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(sub).getContent());
+            return id != null && id > 0 ? id : null;
+        } catch (IllegalArgumentException e) {
+            // Bad Base64 or JSON (SerializationException is one) counts as no account.
+            return null;
+        }
+    }
+
+    public final AppSettings getAppSettings() {
+        return (AppSettings) settings.getValue();
+    }
 
     /** Where downloaded article PDFs are kept: files/pdfs, the folder ArticleSyncContinuation cleans. */
     public final java.io.File getStorageDir() {

@@ -43,13 +43,13 @@ public final class ServiceFactory2 implements ah2 {
             case 1:
                 // Index 14 reads the access token each time it is invoked, so SyncRepository sees
                 // the current token, not one captured here.
-                return new SyncRepository(new TypedArrayWrapper(container.getDatabase()), new HtmlCleaner(8, container.getApi()), new ServiceFactory2(container, 14), container.applicationScope, new DeleteAccountCoroutine(container, null, 5));
+                return new SyncRepository(new SyncDataSource(container.getDatabase()), new HtmlCleaner(8, container.getApi()), new ServiceFactory2(container, 14), container.applicationScope, new DeleteAccountCoroutine(container, null, 5));
             case 2:
                 return new PrivacyConsentStore(container.appContext);
             case 3:
                 return new ArticleRepository(container.getDatabase().favoriteDao(), container.getDatabase().noteDao(), (SyncRepository) container.syncRepositoryLazy.getValue(), container.getSessionStore().sessionStateView, new VariantHolder(20, new ServiceFactory2(container, 15)), new ServiceFactory2(container, 16));
             case 4:
-                return new SourceCollector(new DeleteAccountCoroutine(container, null, 0), new SourceCoroutine(container, null, 0), new SyncUserCacheJob(container, null), new DeleteAccountCoroutine(container, null, 1), new DeleteAccountCoroutine(container, null, 2), new DeleteAccountCoroutine(container, null, 3));
+                return new SourceCollector(new DeleteAccountCoroutine(container, null, 0), new CredentialsSource(container, null, 0), new SyncUserCacheJob(container, null), new DeleteAccountCoroutine(container, null, 1), new DeleteAccountCoroutine(container, null, 2), new DeleteAccountCoroutine(container, null, 3));
             case 5:
                 return new AuthRepository(container.getApi(), container.getSessionStore(), (SourceCollector) container.sourceCollectorLazy.getValue(), new DeleteAccountCoroutine(container, null, 4));
             case 6:
@@ -238,11 +238,11 @@ public final class ServiceFactory2 implements ah2 {
             case 25: {
                 LocalReaderCompanion companion = LocalDocumentReaderActivity.Companion;
                 // Returns null when container is null. Indexes 25 and 26 behave the same.
-                return container != null ? container.createLocalReader() : result;
+                return container != null ? container.currentAccountId() : result;
             }
             case 26: {
                 LocalReaderCompanion companion = LocalDocumentReaderActivity.Companion;
-                return container != null ? container.createLocalReader() : result;
+                return container != null ? container.currentAccountId() : result;
             }
             case 27: {
                 int noValue = MainActivity.NO_VALUE;

@@ -10,7 +10,7 @@ import net.lorlavan.knee.data.api.LibrarySyncResponse
 import net.lorlavan.knee.data.db.KneeDatabase
 
 class SyncRepository(
-    private val dataSource: TypedArrayWrapper,
+    private val dataSource: SyncDataSource,
     private val remoteApi: HtmlCleaner,
     private val provider: ServiceFactory2,
     appScope: CoroutineScope,
