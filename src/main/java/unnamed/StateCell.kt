@@ -31,6 +31,7 @@ private fun <T> MutableStateFlow<T>.setOrSwap(expect: Any?, update: T): Boolean 
 }
 interface MutableLiveText<T> : MutableStateFlow<T> {
     fun set(expect: Any?, update: T): Boolean
+    fun update(expect: Any?, update: T): Boolean = set(expect, update)
 }
 interface MutableFlowState<T> : MutableStateFlow<T> {
     fun set(expect: Any?, update: T): Boolean
