@@ -2,7 +2,7 @@ package unnamed;
 
 /** Icons.Outlined.Bookmarks, built once by its first user (KneeNavigation) and kept here. */
 public final class BookmarksIcon {
-    public static tv2 cached;
+    public static VectorIcon cached;
 
     private BookmarksIcon() {
     }

@@ -5,9 +5,9 @@ public final class TabItem {
 
     public final int labelRes;
 
-    public final tv2 icon;
+    public final VectorIcon icon;
 
-    public TabItem(final String graphRoute, final int labelRes, final tv2 imageVector) {
+    public TabItem(final String graphRoute, final int labelRes, final VectorIcon imageVector) {
         this.graphRoute = graphRoute;
         this.labelRes = labelRes;
         this.icon = imageVector;

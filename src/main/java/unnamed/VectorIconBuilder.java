@@ -37,7 +37,7 @@ public class VectorIconBuilder {
         builder.colors.add(fill == null ? HashUtil.DEFAULT_COLOR : fill.color);
     }
 
-    public tv2 build() {
-        return new tv2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, new ArrayList<>(paths), new ArrayList<>(colors));
+    public VectorIcon build() {
+        return new VectorIcon(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, new ArrayList<>(paths), new ArrayList<>(colors));
     }
 }

@@ -13,7 +13,7 @@ public final class sv2 extends VectorIconBuilder {
         addPath(builder, path, fillType, fill);
     }
 
-    public tv2 b() {
+    public VectorIcon b() {
         return build();
     }
 }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public abstract class AppHelpers {
     public static Method reflectedMethod;
     public static boolean reflectedMethodLookedUp;
-    public static tv2 cachedInstance;
+    public static VectorIcon cachedInstance;
     public static boolean menuKeyMethodLookedUp;
     public static Method onMenuKeyEventMethod;
     public static boolean onKeyListenerFieldLookedUp;

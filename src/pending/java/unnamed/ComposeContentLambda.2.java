@@ -619,7 +619,7 @@ public final class ComposeContentLambda implements nh2 {
                             ao3.D(composer, sw0.h);
                             ao3.H(sw0.d, composer, materialized);
                             // check-circle icon, built once and cached
-                            tv2 icon = pg4.M;
+                            VectorIcon icon = pg4.M;
                             // pg4.M is static, so the icon is built by the first composition that
                             // reaches this line and is shared by every instance afterwards.
                             if (icon == null) {

@@ -94,7 +94,7 @@ public final class ContentRenderer implements oh2 {
                     ao3.H(sw0.e, composer, aComposeContextT2);
                     w11.u(iT2, composer, sw0.g, composer, sw0.h);
                     ao3.H(sw0.d, composer, modifier2X2);
-                    tv2 searchIcon = dl3.y();
+                    VectorIcon searchIcon = dl3.y();
                     tu2.a(searchIcon, null, null, ((xr0) composer.j(zr0.a)).a, composer, 48, 4);
                     String strA = readerState.title.resolve(safeContext);
                     ComposeText.text(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yc7.a(((ep7) composer.j(gp7.a)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);

@@ -27,7 +27,7 @@ public final class ContentSlotLambda implements Function3 {
         // Runs unless flags have bit 16 set and bit 1 clear. For example, 16 gives false, but 17
         // or 0 gives true. When this is false, skipToGroupEnd keeps what was emitted before.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            tv2 builder;
+            VectorIcon builder;
             String text;
             Spacing spacing = Spacing.DEFAULT;
             builder = ErrorCombiner.notesIcon();

@@ -195,7 +195,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tv2 icon = hh4.t();
+                    VectorIcon icon = hh4.t();
                     // The tint is read through composer.j(zr0.a), while the other icons here pass
                     // 0L.
                     long tint = ((xr0) composer.j(zr0.a)).w;

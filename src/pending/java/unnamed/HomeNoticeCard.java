@@ -68,7 +68,7 @@ public final class HomeNoticeCard implements nh2 {
                 kind = null;
             }
             // Leading icon, built once and cached.
-            tv2 icon;
+            VectorIcon icon;
             // The "collection" kind gets the article icon, cached in v63.y. Any other kind gets
             // the info icon, cached in tu7.q0. Each is built only while its cache is null.
             if (ObjectUtils.f(kind, "collection")) {
@@ -340,7 +340,7 @@ public final class HomeNoticeCard implements nh2 {
             // explicit node list and cached in fg6.G.
             if (notice != null) {
                 composer.c0(-1182479070);
-                tv2 chevron = fg6.G;
+                VectorIcon chevron = fg6.G;
                 if (chevron == null) {
                     sv2 builder = new sv2("Outlined.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = rv7.a;

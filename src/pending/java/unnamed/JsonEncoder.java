@@ -39,7 +39,7 @@ import okhttp3.Protocol;
 
 public abstract class JsonEncoder {
 
-    public static tv2 modifierBuilder;
+    public static VectorIcon modifierBuilder;
 
     public JsonEncoder() {
         new ConcurrentHashMap<>();

@@ -23,13 +23,13 @@ public abstract class KneeNavigation {
     static {
         // Reuse the shared cached icon if it was already built. Otherwise build it and publish it
         // to HomeIcon.cached.
-        tv2 homeIcon = HomeIcon.cached;
+        VectorIcon homeIcon = HomeIcon.cached;
         if (homeIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
             long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
-            VectorPathBuilder path = new VectorPathBuilder(2);
+            PathCommands path = new PathCommands(2);
             path.moveTo(12.0F, 5.69F);
             path.lineToRelative(5.0F, 4.5F);
             path.verticalLineTo(18.0F);
@@ -53,25 +53,25 @@ public abstract class KneeNavigation {
             path.horizontalLineToRelative(3.0F);
             path.lineTo(12.0F, 3.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+            VectorIconBuilder.addPath(builder, path.commands, 0, brush);
             homeIcon = builder.build();
             HomeIcon.cached = homeIcon;
         }
         // List order is tab order. The route names must match those navigated to below, such as
         // "articles" and "deep_reads".
         NavTab articlesTab = new NavTab("articles", R.string.tab_articles, homeIcon);
-        tv2 pubmedIcon = TabIcons.pubmed();
+        VectorIcon pubmedIcon = TabIcons.pubmed();
         NavTab pubmedTab = new NavTab("pubmed", R.string.tab_pubmed, pubmedIcon);
-        tv2 deepReadsIcon = TabIcons.deepReads();
+        VectorIcon deepReadsIcon = TabIcons.deepReads();
         NavTab deepReadsTab = new NavTab("deep_reads", R.string.tab_deep_reads, deepReadsIcon);
         // Same build-once pattern as the home icon, cached on BookmarksIcon.cached.
-        tv2 bookmarksIcon = BookmarksIcon.cached;
+        VectorIcon bookmarksIcon = BookmarksIcon.cached;
         if (bookmarksIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Bookmarks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
             long color = HashUtil.DEFAULT_COLOR;
             SolidBrush brush = new SolidBrush(color);
-            VectorPathBuilder path = new VectorPathBuilder(2);
+            PathCommands path = new PathCommands(2);
             path.moveTo(15.0F, 7.0F);
             path.verticalLineToRelative(12.97F);
             path.lineToRelative(-4.21F, -1.81F);
@@ -99,7 +99,7 @@ public abstract class KneeNavigation {
             path.lineTo(17.0F, 7.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+            VectorIconBuilder.addPath(builder, path.commands, 0, brush);
             bookmarksIcon = builder.build();
             BookmarksIcon.cached = bookmarksIcon;
         }

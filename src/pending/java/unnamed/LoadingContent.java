@@ -356,7 +356,7 @@ public final class LoadingContent implements nh2 {
                   composer.V();
                   return unit;
                }
-               tv2 icon = NavigationIcons.back();
+               VectorIcon icon = NavigationIcons.back();
                String description = LocaleSettings.prefersEnglish() ? "Back" : "返回";
                // The icon is tinted with renderer.iconColor. The label follows the same locale
                // choice as the loading texts.
@@ -372,7 +372,7 @@ public final class LoadingContent implements nh2 {
                   return unit;
                }
                // The icon is built once and cached for later compositions.
-               tv2 cachedIcon = IntArgs.moreVertIcon;
+               VectorIcon cachedIcon = IntArgs.moreVertIcon;
                // Built only when IntArgs.moreVertIcon is still null. Every later call reuses the
                // stored icon.
                if (cachedIcon == null) {
@@ -403,7 +403,7 @@ public final class LoadingContent implements nh2 {
                   // All three subpaths go into one path that is filled with the single brush
                   // above.
                   VectorIconBuilder.addPath(builder, path.a, 0, brush);
-                  tv2 icon = builder.build();
+                  VectorIcon icon = builder.build();
                   // Stored before use so that later compositions skip rebuilding the path.
                   IntArgs.moreVertIcon = icon;
                   cachedIcon = icon;

@@ -74,7 +74,7 @@ public final class NoteToolbarContent implements nh2 {
                         // locale.
                         String saveLabel = saved != null ? LocaleSettings.prefersEnglish() ? "Saved" : "\u5df2\u6536\u85cf"
                                 : LocaleSettings.prefersEnglish() ? "Save" : "\u6536\u85cf";
-                        tv2 saveIcon;
+                        VectorIcon saveIcon;
                         // A saved note gets the jo3 icon; otherwise the outlined star is used.
                         if (saved != null) {
                             saveIcon = jo3.q();
@@ -128,7 +128,7 @@ public final class NoteToolbarContent implements nh2 {
                                 ? TextLocalizer.format("\u7b14\u8bb0 \u00b7 %d", "Notes \u00b7 %d",
                                 new Object[]{Integer.valueOf(noteState.notes.size())})
                                 : LocaleSettings.prefersEnglish() ? "Notes" : "\u7b14\u8bb0";
-                        tv2 notesIcon = cp7.R();
+                        VectorIcon notesIcon = cp7.R();
                         ah2 notesAction = this.notesAction;
                         bm7 notesItem = new bm7(notesLabel, notesIcon, notesAction);
                         String sourceLabel = LocaleSettings.prefersEnglish() ? "Source" : "\u539f\u6587";
@@ -137,7 +137,7 @@ public final class NoteToolbarContent implements nh2 {
                         bm7[] items = new bm7[3];
                         items[0] = saveItem;
                         items[1] = notesItem;
-                        tv2 sourceIcon = co3.x();
+                        VectorIcon sourceIcon = co3.x();
                         ah2 sourceAction = this.sourceAction;
                         items[2] = new bm7(sourceLabel, sourceIcon, sourceAction);
                         Iterator iterator = ListFactory.listOf(items).iterator();
@@ -153,7 +153,7 @@ public final class NoteToolbarContent implements nh2 {
                             }
                             bm7 item = (bm7) next;
                             String label = (String) item.l;
-                            tv2 icon = (tv2) item.m;
+                            VectorIcon icon = (VectorIcon) item.m;
                             ah2 onClick = (ah2) item.n;
                             // Every button gets the same modifier, so all three are sized alike.
                             em4 buttonModifier = eu6.g(new fl3(1.0F, true), 56.0F, 0.0F, 2);

@@ -306,7 +306,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             if (article.r) {
                                 composer.c0(-1587288217);
-                                tv2 icon = v63.y();
+                                VectorIcon icon = v63.y();
                                 o17 colorsLocal = zr0.a;
                                 tu2.a(icon, null, null, ((xr0) composer.j(colorsLocal)).j, composer, 48, 4);
                                 String readLaterLabel = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";

@@ -136,7 +136,7 @@ public final class ReaderMenuActions implements nh2 {
             case 14:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Build the refresh icon once and cache it.
-                    tv2 icon = ReaderUtils2.sharedScope;
+                    VectorIcon icon = ReaderUtils2.sharedScope;
                     // ReaderUtils2.sharedScope is static, so the icon is built on the first draw
                     // of case 14 and reused by every instance and call after that.
                     if (icon == null) {

@@ -49,7 +49,7 @@ public final class ReaderToolbarContent implements nh2 {
                     // The cache is a static field shared by all instances. Once it is set, the
                     // path below is never run again in this process, so edits to the path only
                     // show up while the field is still null.
-                    tv2 imageVector = ReaderUtils2.sharedDispatcher;
+                    VectorIcon imageVector = ReaderUtils2.sharedDispatcher;
                     // Build the icon on first use and cache it
                     if (imageVector == null) {
                         String str = "Outlined.SwapVert";
@@ -115,7 +115,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // This icon uses its own static cache field, separate from the one used in
                     // case 1.
-                    tv2 imageVector2 = Matcher2.c;
+                    VectorIcon imageVector2 = Matcher2.c;
                     // Build the icon on first use and cache it
                     if (imageVector2 == null) {
                         String str2 = "Outlined.Settings";

@@ -35,8 +35,8 @@ import net.lorlavan.knee.data.livingreference.BookSummary;
  * progress ring, download button, back handling and expandable sections.
  */
 public abstract class ReaderUtils2 {
-    public static tv2 sharedScope;
-    public static tv2 sharedDispatcher;
+    public static VectorIcon sharedScope;
+    public static VectorIcon sharedDispatcher;
 
     /**
      * Adds a route entry to builder.h. When bit 2 of mask is set, the caller's arguments are

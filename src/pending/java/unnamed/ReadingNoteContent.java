@@ -445,7 +445,7 @@ public final class ReadingNoteContent implements oh2 {
                                 // swatches still open and close an empty group.
                                 if (colorSelected) {
                                     composer.c0(-1257570829);
-                                    tv2 checkIcon = hh4.s();
+                                    VectorIcon checkIcon = hh4.s();
                                     long iconTint = pr0.b;
                                     tu2.a(checkIcon, null, eu6.l(modifier, 18.0F), iconTint, composer, 3504, 0);
                                     composer.p(false);

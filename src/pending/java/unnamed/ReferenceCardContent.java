@@ -76,7 +76,7 @@ public final class ReferenceCardContent implements Function3 {
                     ComposerUpdate.set(ComposerKeys.HASH, composer, Integer.valueOf(hashCode));
                     ComposerUpdate.applyKey(composer, ComposerKeys.MARKER);
                     ComposerUpdate.set(ComposerKeys.DENSITY, composer, resolveModifier);
-                    tv2 menuBookIcon = ReferenceUtils.getMenuBookIcon();
+                    VectorIcon menuBookIcon = ReferenceUtils.getMenuBookIcon();
                     NullableValueProvider nullableValueProvider = DimensKey.KEY;
                     Icon2.draw(menuBookIcon, null, null, ((Dimens3) composer.consume(nullableValueProvider)).value, composer, 48, 4);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);

@@ -24,9 +24,9 @@ import java.util.LinkedList
 
 object ReferenceUtils {
 
-    var menuBookIcon: tv2? = null
+    var menuBookIcon: VectorIcon? = null
 
-    var searchIcon: tv2? = null
+    var searchIcon: VectorIcon? = null
 
     fun hasAndroidAttribute(parser: XmlPullParser, name: String): Boolean =
         parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
@@ -1225,7 +1225,7 @@ object ReferenceUtils {
     /**
      * Built on first use and cached in menuBookIcon; later calls return the cached icon.
      */
-    fun getMenuBookIcon(): tv2 {
+    fun getMenuBookIcon(): VectorIcon {
         val cached = menuBookIcon
         if (cached != null) {
             return cached
@@ -1308,7 +1308,7 @@ object ReferenceUtils {
     /**
      * Built on first use and cached in searchIcon; later calls return the cached icon.
      */
-    fun getSearchIcon(): tv2 {
+    fun getSearchIcon(): VectorIcon {
         val cached = searchIcon
         if (cached != null) {
             return cached

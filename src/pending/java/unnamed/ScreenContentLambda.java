@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The icon is built only on first use and then kept in IconCache.moreHoriz for
                     // every later draw.
-                    tv2 icon = IconCache.moreHoriz;
+                    VectorIcon icon = IconCache.moreHoriz;
                     if (icon == null) {
                         // three dots drawn once and cached
                         VectorBuilder builder = new VectorBuilder("Outlined.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    tv2 icon = RegexMatcher.getIcon();
+                    VectorIcon icon = RegexMatcher.getIcon();
                     Icon2.draw(icon, LocaleSettings.prefersEnglish() ? "Interests & Topics" : "方向与专题", null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipGroup();
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer17 = (UiComposer) obj;
                 int intValue17 = (Integer) obj2;
                 if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    tv2 icon = MapCapacity.libraryIcon();
+                    VectorIcon icon = MapCapacity.libraryIcon();
                     // The tint is read from the current DimensKey value each time this block runs.
                     long tint = ((Dimens3) composer17.read(DimensKey.current)).value;
                     // The mask is 4 (0b0100), not 12, so bit 3 is clear and the tint read above is

@@ -369,7 +369,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(setModifier, composer, rowMaterialized);
             // The icon tint is read from the colour local zr0.a and cast to xr0. The labels below
             // read the same local, plus the typography local gp7.a cast to ep7.
-            tv2 icon = lo3.u();
+            VectorIcon icon = lo3.u();
             o17 colorsLocal = zr0.a;
             long iconTint = ((xr0)composer.j(colorsLocal)).a;
             // The icon gets a fixed 22.0F through eu6.l on the shared modifier.

@@ -1984,7 +1984,7 @@ public abstract class SearchUiKt {
      * and colour s.
      */
     public static final void showHintRow(
-            tv2 modifierBuilder,
+            VectorIcon modifierBuilder,
             String lookupKey,
             bj2 composer,
             int i) {

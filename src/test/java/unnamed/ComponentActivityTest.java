@@ -68,7 +68,7 @@ public class ComponentActivityTest {
         path.k(6f);
         path.g();
         sv2.a(builder, path.a, rv7.a, new cy6(pr0.b));
-        tv2 icon = builder.b();
+        VectorIcon icon = builder.b();
         Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         icon.draw(new Canvas(bitmap), 48, 48, ColorValue.UNSPECIFIED);
         assertEquals(Color.BLACK, bitmap.getPixel(24, 24));

@@ -11,8 +11,9 @@ import java.util.List;
 /**
  * Compose ImageVector (and its VectorPainter): filled paths in a viewport, drawn scaled to the
  * size asked for; its own size is the default width and height in dp.
+ * (tv2 in the compiled code.)
  */
-public final class tv2 extends Painter {
+public final class VectorIcon extends Painter {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
@@ -22,7 +23,7 @@ public final class tv2 extends Painter {
     private final List<Path> paths;
     private final List<Long> colors;
 
-    public tv2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, List<Path> paths, List<Long> colors) {
+    public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, List<Path> paths, List<Long> colors) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
