@@ -28,6 +28,12 @@ public final class ComposerUpdate {
         set(setter, composer, value);
     }
 
+    /** A node's composite key hash through its setter when new or changed, then the block after the hash. */
+    public static void setKeyHash(int hash, ComposerHandle composer, qk setter, ComposerHandle node, ue block) {
+        set(setter, composer, hash);
+        D(node, block);
+    }
+
     public static void D(ComposerHandle composer, ue block) {
         composer.apply(kotlin.Unit.INSTANCE, (Function2<Object, Object, Object>) (node, unit) -> block.invoke(node));
     }

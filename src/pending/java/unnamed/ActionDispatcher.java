@@ -273,7 +273,7 @@ public final class ActionDispatcher implements SuspendStep {
                     // "#X41" match as well.
                     String entity = (String) ((List) match.groupValues()).get(1);
                     Locale locale = Locale.ROOT;
-                    String name = LocaleUtils.toLowerCase(locale, entity, locale);
+                    String name = StringUtils.lowercase(locale, entity, locale);
                     switch (name) {
                         case "gt":
                             return ">";

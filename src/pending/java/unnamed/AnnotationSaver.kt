@@ -10,7 +10,7 @@ class AnnotationSaver(
         // the locale's language is shown instead.
         runCatching { repository.saveNote(request) }.onFailure {
             val message =
-                it.message ?: if (LocaleUtils.isEnglish(LocaleSettings)) "Failed to save annotation" else "这条标注没有保存"
+                it.message ?: if (LocaleSettings.prefersEnglish()) "Failed to save annotation" else "这条标注没有保存"
             messageLiveData.value = message
         }
     }
@@ -18,7 +18,7 @@ class AnnotationSaver(
     suspend fun runBookmark() {
         runCatching { repository.saveNote(request) }.onFailure {
             val message =
-                it.message ?: if (LocaleUtils.isEnglish(LocaleSettings)) "Failed to save bookmark" else "书签未能保存"
+                it.message ?: if (LocaleSettings.prefersEnglish()) "Failed to save bookmark" else "书签未能保存"
             messageLiveData.value = message
         }
     }

@@ -255,7 +255,7 @@ public final class ArticleTransform implements CacheKey {
                             case XmlPullParser.TEXT:
                             case XmlPullParser.CDSECT:
                             case XmlPullParser.ENTITY_REF:
-                                text = LocaleUtils.append(text, p.getText());
+                                text = HashCombiner.concat(text, p.getText());
                                 break;
                         }
                         p.nextToken();

@@ -87,7 +87,7 @@ class BookImportManager(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            pendingNoticeMessage.value = error.message ?: if (LocaleUtils.isEnglish(LocaleSettings)) {
+            pendingNoticeMessage.value = error.message ?: if (LocaleSettings.prefersEnglish()) {
                 "A saved import is not finished. You can try again."
             } else {
                 "已保存的导入还没有完成，可以重试。"
@@ -112,7 +112,7 @@ class BookImportManager(
         val singleBackupWithoutBook = bookRecords.size == 1 && restored.isEmpty() && errors.isEmpty()
         val singleBookWithoutBackup = bookRecords.isEmpty() && restored.size == 1 && errors.isEmpty()
         if (!singleBackupWithoutBook && bookRecords.isNotEmpty()) {
-            messages.add(0, if (LocaleUtils.isEnglish(LocaleSettings)) {
+            messages.add(0, if (LocaleSettings.prefersEnglish()) {
                 "Imported books: ${bookRecords.size}"
             } else {
                 "已导入 ${bookRecords.size} 本"
@@ -125,7 +125,7 @@ class BookImportManager(
             // The incrementing id distinguishes repeated opens of the same book.
             _singleBookOpened.value = OpenBookEvent(bookRecords.first().id, openEventId.incrementAndGet())
         } else if (singleBackupWithoutBook) {
-            messages += if (LocaleUtils.isEnglish(LocaleSettings)) {
+            messages += if (LocaleSettings.prefersEnglish()) {
                 "Imported 1 book. You left that screen, so it was not opened automatically."
             } else {
                 "已导入 1 本。你已经离开刚才的页面，所以没有自动打开。"
@@ -184,7 +184,7 @@ class BookImportManager(
         val book = withTimeoutOrNull(BACKUP_READY_TIMEOUT_MS) { app.noteBackupState.first { it != null } }
         if (book == null) {
             addPendingUris(uris)
-            pendingNoticeMessage.value = app.shelfTitleState.value ?: if (LocaleUtils.isEnglish(LocaleSettings)) {
+            pendingNoticeMessage.value = app.shelfTitleState.value ?: if (LocaleSettings.prefersEnglish()) {
                 "The personal shelf is still getting ready. You can retry the import when it is. The chosen files are kept."
             } else {
                 "个人书架还在准备。准备好后可以重试导入，已选的文件不会丢。"
@@ -212,7 +212,7 @@ class BookImportManager(
                 throw error
             } catch (error: Exception) {
                 addPendingUri(uri)
-                noticeMessages += error.message ?: if (LocaleUtils.isEnglish(LocaleSettings)) {
+                noticeMessages += error.message ?: if (LocaleSettings.prefersEnglish()) {
                     "One file could not be recognized"
                 } else {
                     "有一个文件无法识别"
@@ -233,7 +233,7 @@ class BookImportManager(
                 // their preview.
                 addPendingUris(bookUris)
                 addPendingUris(backupUris)
-                pendingNoticeMessage.value = error.message ?: if (LocaleUtils.isEnglish(LocaleSettings)) {
+                pendingNoticeMessage.value = error.message ?: if (LocaleSettings.prefersEnglish()) {
                     "The import did not finish. You can try again. The current edit is still here, and the shelf was not opened."
                 } else {
                     "导入没有完成，可以重试。当前编辑还在，没有打开书架。"
@@ -254,7 +254,7 @@ class BookImportManager(
                     throw error
                 } catch (error: Exception) {
                     addPendingUri(uri)
-                    noticeMessages += error.message ?: if (LocaleUtils.isEnglish(LocaleSettings)) {
+                    noticeMessages += error.message ?: if (LocaleSettings.prefersEnglish()) {
                         "This backup can't be previewed"
                     } else {
                         "这份备份无法预览"
@@ -266,7 +266,7 @@ class BookImportManager(
             }
         }
         if (deferredOpenNotice) {
-            noticeMessages += if (LocaleUtils.isEnglish(LocaleSettings)) {
+            noticeMessages += if (LocaleSettings.prefersEnglish()) {
                 "A backup is still waiting for confirmation. This new backup is kept. Confirm or cancel the current restore, then try again."
             } else {
                 "已有一份备份还没确认。这份新备份先留着，确认或取消当前恢复后再重试。"

@@ -119,7 +119,7 @@ public final class BookOverviewContent implements Function3 {
                     }
                     ComposerUpdate.set(setMeasurePolicy, currentComposer, coverRowPolicy);
                     ComposerUpdate.set(setLocals, currentComposer, rowLocals);
-                    LocaleUtils.updateComposer(rowKeyHash, currentComposer, setKeyHash, currentComposer, applyKeyHash);
+                    ComposerUpdate.setKeyHash(rowKeyHash, currentComposer, setKeyHash, currentComposer, applyKeyHash);
                     ComposerUpdate.set(setModifier, currentComposer, rowMaterialized);
                     BookManifest bookManifest = this.manifest;
                     LivingReferenceWork work = bookManifest.work;
@@ -144,7 +144,7 @@ public final class BookOverviewContent implements Function3 {
                     }
                     ComposerUpdate.set(setMeasurePolicy, currentComposer, textColumn);
                     ComposerUpdate.set(setLocals, currentComposer, columnLocals);
-                    LocaleUtils.updateComposer(columnKeyHash, currentComposer, setKeyHash, currentComposer, applyKeyHash);
+                    ComposerUpdate.setKeyHash(columnKeyHash, currentComposer, setKeyHash, currentComposer, applyKeyHash);
                     ComposerUpdate.set(setModifier, currentComposer, columnMaterialized);
                     String title = work.title;
                     NullableValueProvider titleStyleKey = TextStyleKey.LOCAL;

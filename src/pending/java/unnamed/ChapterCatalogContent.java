@@ -112,7 +112,7 @@ public final class ChapterCatalogContent implements oh2 {
 			}
 			ao3.H(setPolicy, composer, rowPolicy);
 			ao3.H(setLocals, composer, locals2);
-			LocaleUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashMarker);
+			ComposerUpdate.setKeyHash(keyHash2, composer, setKeyHash, composer, keyHashMarker);
 			ao3.H(setModifier, composer, rowModifier);
 			String numberText = StringUtils.y0(String.valueOf(chapter.ordinal), 2);
 			o17 typographyKey = gp7.a;
@@ -134,7 +134,7 @@ public final class ChapterCatalogContent implements oh2 {
 			}
 			ao3.H(setPolicy, composer, textColumnPolicy);
 			ao3.H(setLocals, composer, locals3);
-			LocaleUtils.updateKeyHash(keyHash3, composer, setKeyHash, composer, keyHashMarker);
+			ComposerUpdate.setKeyHash(keyHash3, composer, setKeyHash, composer, keyHashMarker);
 			ao3.H(setModifier, composer, textColumnModifier);
 			String titleText = chapter.title;
 			yc7 titleStyle = ((ep7) composer.j(typographyKey)).h;
@@ -217,7 +217,7 @@ public final class ChapterCatalogContent implements oh2 {
 					}
 					ao3.H(sectionSetPolicy, composer, sectionColumnPolicy);
 					ao3.H(sectionSetLocals, composer, sectionLocals2);
-					LocaleUtils.updateKeyHash(sectionKeyHash2, composer, sectionSetKeyHash, composer, sectionKeyHashMarker);
+					ComposerUpdate.setKeyHash(sectionKeyHash2, composer, sectionSetKeyHash, composer, sectionKeyHashMarker);
 					ao3.H(sectionSetModifier, composer, sectionColumnModifier);
 					String sectionTitle;
 					// Falls back to the catalog title when there is no entry or the entry has no

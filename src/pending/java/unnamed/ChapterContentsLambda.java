@@ -157,7 +157,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 }
                 ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerUpdate.set(setLocalMap, composer, rowLocalMap);
-                LocaleUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                ComposerUpdate.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerUpdate.set(setModifier, composer, rowMaterialized);
                 String title;
                 // The fallback title is used when there is no chapter or the chapter has no title.

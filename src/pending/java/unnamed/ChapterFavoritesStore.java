@@ -261,7 +261,7 @@ public final class ChapterFavoritesStore {
         try {
             RestoreState state = handle.state;
             if (!((String) state.token).equals(this.restoreToken) || state.done) {
-                throw new BackupException(LocaleChecks.isEnglish(LocaleUtils.Companion) ? "Chapter favorites restore state changed."
+                throw new BackupException(LocaleSettings.prefersEnglish() ? "Chapter favorites restore state changed."
                         : "\u7ae0\u8282\u6536\u85cf\u6062\u590d\u72b6\u6001\u5df2\u53d8\u5316\u3002", false, null, 6);
             }
             return state;
@@ -422,7 +422,7 @@ public final class ChapterFavoritesStore {
         try {
             File directory = this.directory;
             if (!directory.exists() && !directory.mkdirs()) {
-                throw new BackupException(LocaleChecks.isEnglish(LocaleUtils.Companion) ? "Unable to create chapter favorites directory"
+                throw new BackupException(LocaleSettings.prefersEnglish() ? "Unable to create chapter favorites directory"
                         : "\u65e0\u6cd5\u521b\u5efa\u7ae0\u8282\u6536\u85cf\u76ee\u5f55", false, null, 6);
             }
             FileTransaction.recoverPending(directory);

@@ -127,7 +127,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 ComposerUpdate.set(ComposerKeys.measurePolicyKey, composer, rowPolicy);
                 ComposerUpdate.set(ComposerKeys.contextKey, composer, compositionContext2);
-                LocaleUtils.applyCompositeKey(valueOf2, composer, ComposerKeys.hashKey, composer, composeKeyMarker);
+                ComposerUpdate.setKeyHash(valueOf2, composer, ComposerKeys.hashKey, composer, composeKeyMarker);
                 ComposerUpdate.set(ComposerKeys.modifierKey, composer, layoutNode2);
                 composer.startReplaceGroup(180953312);
                 // One swatch per NoteColor. The selected swatch is found by identity with the

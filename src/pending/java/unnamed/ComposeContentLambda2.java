@@ -126,7 +126,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerUpdate.set(setLocalMap, composer, rowLocalMap);
-                    LocaleUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposerUpdate.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUpdate.set(setModifier, composer, rowModifier);
                     // Both labels are formatted every time from the same date string. The locale
                     // check only picks which one is shown.
@@ -390,7 +390,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
                     ComposerUpdate.set(ComposerKeys.setLocalMap, composer, columnLocalMap);
-                    LocaleUtils.updateCompositeKeyHash(columnKeyHash, composer, ComposerKeys.setCompositeKeyHash, composer, ComposerKeys.applyKeyHash);
+                    ComposerUpdate.setKeyHash(columnKeyHash, composer, ComposerKeys.setCompositeKeyHash, composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, columnModifier);
                     // A blank caption still emits an empty group under its own key, so the caption
                     // and no-caption compositions keep the same group structure.

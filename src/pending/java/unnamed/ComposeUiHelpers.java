@@ -1106,12 +1106,12 @@ public abstract class ComposeUiHelpers {
             }
             ComposerUpdate.H(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdate.H(setLocals, composer, rowLocals);
-            LocaleUtils.u(rowKey, composer, setCompositeKey, composer, applyKey);
+            ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowModifier);
             Icon2.a(ImageUrlUtils.u(), null, SizeModifiers.e(empty, 20.0F), primary, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
-            String title = LocaleUtils.w(localeCompanion) ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
+            String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             LocalKey typographyKey = TextStyleKey.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
@@ -1355,7 +1355,7 @@ public abstract class ComposeUiHelpers {
                 }
                 ComposerUpdate.H(setMeasurePolicy, composer, boxPolicy);
                 ComposerUpdate.H(setLocals, composer, boxLocals);
-                LocaleUtils.u(boxKey, composer, setCompositeKey, composer, applyKey);
+                ComposerUpdate.setKeyHash(boxKey, composer, setCompositeKey, composer, applyKey);
                 ComposerUpdate.H(setModifier, composer, boxMaterialized);
                 CoverImage.a(cover, fillSize, composer, 1573296);
                 composer.p(true);
@@ -1379,7 +1379,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposerUpdate.H(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdate.H(setLocals, composer, rowLocals);
-            LocaleUtils.u(rowKey, composer, setCompositeKey, composer, applyKey);
+            ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             String published = detail.k;
             // Blank published text is treated like missing text, and no date is shown.
@@ -1770,7 +1770,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposerUpdate.H(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdate.H(setLocals, composer, columnLocals);
-            LocaleUtils.u(columnKey, composer, setCompositeKey, composer, applyKey);
+            ComposerUpdate.setKeyHash(columnKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.w;
             Layout2 rowPolicy = RowPolicies.a(new CardStyle(6.0F, true, new Logger2(23)), centerVertically, composer, 54);
@@ -1785,7 +1785,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposerUpdate.H(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdate.H(setLocals, composer, rowLocals);
-            LocaleUtils.u(rowKey, composer, setCompositeKey, composer, applyKey);
+            ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             String label = article.g;
             String title = article.c;
@@ -1816,11 +1816,11 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132615764);
                 IconVector icon = CharUtils.y();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
-                String description = LocaleUtils.w(localeCompanion) ? "Read later" : "\u7a0d\u540e\u8bfb";
+                String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 LocalKey colorsKey = DimensKey.a;
                 long readLaterColor = ((Dimens3) composer.j(colorsKey)).j;
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), readLaterColor, composer, 384, 0);
-                String readLaterText = LocaleUtils.w(localeCompanion) ? "Read later" : "\u7a0d\u540e\u8bfb";
+                String readLaterText = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.text(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
@@ -1833,11 +1833,11 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1133006612);
                 IconVector icon = AppTheme.m();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
-                String description = LocaleUtils.w(localeCompanion) ? "Local PDF" : "\u672c\u5730 PDF";
+                String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                 LocalKey colorsKey = DimensKey.a;
                 long localColor = ((Dimens3) composer.j(colorsKey)).a;
                 Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), localColor, composer, 384, 0);
-                String localText = LocaleUtils.w(localeCompanion) ? "Local" : "\u672c\u5730";
+                String localText = LocaleSettings.prefersEnglish() ? "Local" : "\u672c\u5730";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.text(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);

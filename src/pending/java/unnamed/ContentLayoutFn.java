@@ -82,7 +82,7 @@ public final class ContentLayoutFn implements Function2 {
          }
 
          NodeUpdater.set(ComposerKeys.SET_MODIFIER, composer, materialized);
-         LocaleUtils.applyRipple(0, ripple, composer, true);
+         ripple.invoke(composer, 0); composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -222,7 +222,7 @@ public final class ContentSlotLambda implements Function3 {
                     ComposerUpdate.update(composeKey2, composer10, innerContext);
                     // One call covers both the key-hash update and the apply step that the outer
                     // node does in two calls.
-                    LocaleUtils.updateKeyHash(innerKeyHash, composer10, composeKey3, composer10, keyMarker);
+                    ComposerUpdate.setKeyHash(innerKeyHash, composer10, composeKey3, composer10, keyMarker);
                     ComposerUpdate.update(composeKey4, composer10, innerMaterialized);
                     String string10 = LocaleSettings.prefersEnglish() ? "Evidence Book · Online Edition" : "英文版证据书 · 在线阅读";
                     NullableValueProvider dimensKey = DimensKey.LOCAL;

@@ -82,7 +82,7 @@ public final class EpubSanitizer {
             // one more byte is refused before any decoding work is done.
             if (fileData.length > 10485760) {
                 LocaleSettings.Companion loc = LocaleSettings.Companion;
-                throw new BackupException(LocaleUtils.isEnglish(loc)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? message
                         : "EPUB \u7ae0\u8282\u6587\u5b57\u7f16\u7801\u65e0\u6cd5\u8bfb\u53d6",
                         false, null, 6);
@@ -93,7 +93,7 @@ public final class EpubSanitizer {
             // oversized file.
             if (decoded == null) {
                 LocaleSettings.Companion loc = LocaleSettings.Companion;
-                throw new BackupException(LocaleUtils.isEnglish(loc)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? message
                         : "EPUB \u7ae0\u8282\u6587\u5b57\u7f16\u7801\u65e0\u6cd5\u8bfb\u53d6",
                         false, null, 6);
@@ -107,7 +107,7 @@ public final class EpubSanitizer {
             if (entityDeclaration.matcher(decoded).find()) {
                 LocaleSettings.Companion loc = LocaleSettings.Companion;
                 throw new BackupException(
-                        LocaleUtils.isEnglish(loc)
+                        LocaleSettings.prefersEnglish()
                                 ? "The EPUB chapter contains an unsupported entity declaration"
                                 : "EPUB \u7ae0\u8282\u542b\u6709\u4e0d\u652f\u6301\u7684\u5b9e\u4f53\u58f0\u660e",
                         false, null, 6);
@@ -127,7 +127,7 @@ public final class EpubSanitizer {
             } catch (Exception e) {
                 LocaleSettings.Companion loc = LocaleSettings.Companion;
                 throw new BackupException(
-                        LocaleUtils.isEnglish(loc)
+                        LocaleSettings.prefersEnglish()
                                 ? "The EPUB chapter can't be displayed safely"
                                 : "EPUB \u7ae0\u8282\u65e0\u6cd5\u5b89\u5168\u663e\u793a",
                         false, null, 6);
@@ -163,7 +163,7 @@ public final class EpubSanitizer {
                 if (depth > 256 || nodeCount > 250000) {
                     LocaleSettings.Companion loc = LocaleSettings.Companion;
                     throw new BackupException(
-                            LocaleUtils.isEnglish(loc)
+                            LocaleSettings.prefersEnglish()
                                     ? "The EPUB chapter structure is too complex"
                                     : "EPUB \u7ae0\u8282\u7ed3\u6784\u8fc7\u4e8e\u590d\u6742",
                             false, null, 6);
@@ -350,7 +350,7 @@ public final class EpubSanitizer {
                 if (htmlEl == null) {
                     LocaleSettings.Companion loc = LocaleSettings.Companion;
                     throw new BackupException(
-                            LocaleUtils.isEnglish(loc)
+                            LocaleSettings.prefersEnglish()
                                     ? "The EPUB chapter structure is incomplete"
                                     : "EPUB \u7ae0\u8282\u7ed3\u6784\u4e0d\u5b8c\u6574",
                             false, null, 6);
@@ -379,7 +379,7 @@ public final class EpubSanitizer {
                 // script is added. Both forms limit styles, images, fonts and connections to self
                 // and the listed readium asset sources, and allow data: for images and fonts only.
                 if (cspNonce != null) {
-                    csp = LocaleUtils.surround(
+                    csp = HashCombiner.concat(
                             "default-src 'none'; script-src 'nonce-", cspNonce,
                             "'; style-src 'unsafe-inline' 'self' readium: https://readium_assets; " +
                             "img-src 'self' readium: https://readium_assets data:; " +
@@ -521,7 +521,7 @@ public final class EpubSanitizer {
             String message = "The EPUB navigation text encoding can't be read";
             if (fileData.length > 10485760) {
                 LocaleSettings.Companion loc = LocaleSettings.Companion;
-                throw new BackupException(LocaleUtils.isEnglish(loc)
+                throw new BackupException(LocaleSettings.prefersEnglish()
                         ? message
                         : "EPUB \u76ee\u5f55\u6587\u5b57\u7f16\u7801\u65e0\u6cd5\u8bfb\u53d6",
                         false, null, 6);
@@ -533,7 +533,7 @@ public final class EpubSanitizer {
             } catch (Exception e) {
                 LocaleSettings.Companion loc = LocaleSettings.Companion;
                 throw new BackupException(
-                        LocaleUtils.isEnglish(loc)
+                        LocaleSettings.prefersEnglish()
                                 ? message
                                 : "EPUB \u76ee\u5f55\u6587\u5b57\u7f16\u7801\u65e0\u6cd5\u8bfb\u53d6",
                         false, null, 6);
@@ -547,7 +547,7 @@ public final class EpubSanitizer {
             } catch (Exception e) {
                 LocaleSettings.Companion loc = LocaleSettings.Companion;
                 throw new BackupException(
-                        LocaleUtils.isEnglish(loc)
+                        LocaleSettings.prefersEnglish()
                                 ? "The EPUB navigation document can't be read safely"
                                 : "EPUB \u76ee\u5f55\u65e0\u6cd5\u5b89\u5168\u8bfb\u53d6",
                         false, null, 6);

@@ -101,7 +101,7 @@ public final class LibraryBackup {
         final String id = second.substring(0, index);
         final String ext = second.substring(index + 1);
         Locale locale = Locale.US;
-        String extLower = LocaleUtils.lowercase(locale, ext, locale);
+        String extLower = StringUtils.lowercase(locale, ext, locale);
         if (!BackupRestorer.SUPPORTED_EXTENSIONS.contains(extLower)) {
             return false;
         }

@@ -162,7 +162,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         }
                                                         ComposerUpdate.set(setAlignment, composer, columnPolicy);
                                                         ComposerUpdate.set(setArrangement, composer, columnLocals);
-                                                        LocaleUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, afterUpdate);
+                                                        ComposerUpdate.setKeyHash(columnKeyHash, composer, setKeyHash, composer, afterUpdate);
                                                         ComposerUpdate.set(setMarker, composer, columnModifier);
                                                         String onlineUrl = this.onlineUrl;
                                                         String message;
@@ -201,7 +201,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         }
                                                         ComposerUpdate.set(setAlignment, composer, rowPolicy);
                                                         ComposerUpdate.set(setArrangement, composer, rowLocals);
-                                                        LocaleUtils.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, afterUpdate);
+                                                        ComposerUpdate.setKeyHash(rowKeyHash, composer, setKeyHash, composer, afterUpdate);
                                                         ComposerUpdate.set(setMarker, composer, rowModifier);
                                                         Action onRefresh = this.onRefresh;
                                                         // With an online URL there are two buttons, open

@@ -299,7 +299,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ComposerUpdate.set(setLocals, composer, columnContext);
                     // Here updateNode applies the key hash and default updates that the row node
                     // above sets through ComposerUpdate.
-                    LocaleUtils.updateNode(columnKeyHash, composer, setKeyHash, composer, setDefault);
+                    ComposerUpdate.setKeyHash(columnKeyHash, composer, setKeyHash, composer, setDefault);
                     ComposerUpdate.set(setModifier, composer, columnMaterialized);
                     ReadingPosition position = bookmark.position;
                     String bookmarkId = bookmark.id;

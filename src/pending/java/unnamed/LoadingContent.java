@@ -88,7 +88,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(keySecond, composer, composeContext2);
                // Applies the same hash key and marker to the inner node that the outer node got
                // through two separate calls.
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                // A 12-unit gap between the spinner and the status text.
@@ -185,7 +185,7 @@ public final class LoadingContent implements nh2 {
 
                ComposerUpdate.set(keyFirst, composer, columnScope);
                ComposerUpdate.set(keySecond, composer, composeContext2);
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
@@ -242,7 +242,7 @@ public final class LoadingContent implements nh2 {
 
                ComposerUpdate.set(keyFirst, composer, columnScope);
                ComposerUpdate.set(keySecond, composer, composeContext2);
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
@@ -302,7 +302,7 @@ public final class LoadingContent implements nh2 {
 
                ComposerUpdate.set(keyFirst, composer, columnScope);
                ComposerUpdate.set(keySecond, composer, composeContext2);
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));

@@ -79,7 +79,7 @@ public final class ModifierContent implements Lambda2 {
                 JsonUtils.applyHash(hash, composer, hash, setHash);
             }
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, materialize);
-            LocaleUtils.invokeContent(0, this.content, composer, true);
+            this.content.invoke(composer, 0); composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -91,7 +91,7 @@ public final class ReaderDataMapper implements SuspendStep {
                 // independent of the device locale and lets "AMP" map like "amp".
                 String str = (String) ((List) regexMatch.groupValues()).get(1);
                 Locale locale = Locale.ROOT;
-                String name = LocaleUtils.lowercase(locale, str, locale);
+                String name = StringUtils.lowercase(locale, str, locale);
                 switch (name) {
                     case "amp":
                         return "&";

@@ -95,7 +95,7 @@ public final class ReferenceCardContent implements Function3 {
                     }
                     ComposerUpdate.set(ComposerKeys.MODIFIER, composer, rowScope);
                     ComposerUpdate.set(ComposerKeys.CONTEXT, composer, context2);
-                    LocaleUtils.sync(hashCode2, composer, ComposerKeys.HASH, composer, ComposerKeys.MARKER);
+                    ComposerUpdate.setKeyHash(hashCode2, composer, ComposerKeys.HASH, composer, ComposerKeys.MARKER);
                     ComposerUpdate.set(ComposerKeys.DENSITY, composer, resolveModifier2);
                     NullableValueProvider textStyleKey = TextStyleKey.KEY;
                     TextAppearance primary = ((TextStyleHolder) composer.consume(textStyleKey)).primary;

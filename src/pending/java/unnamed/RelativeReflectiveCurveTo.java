@@ -35,8 +35,8 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
     public final int hashCode() {
         // Multiply-by-31 chaining over dx1, dy1, dx2 and dy2 in that order.
         int result = Float.hashCode(this.dx1) * 31;
-        result = LocaleUtils.combineFloatHash(this.dy1, result, 31);
-        result = LocaleUtils.combineFloatHash(this.dx2, result, 31);
+        result = HashCombiner.combineFloat(this.dy1, result, 31);
+        result = HashCombiner.combineFloat(this.dx2, result, 31);
         return Float.hashCode(this.dy2) + result;
     }
 

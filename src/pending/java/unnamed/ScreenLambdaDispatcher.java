@@ -229,7 +229,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
 
             ao3.H(setMeasurePolicy, composer, columnPolicy);
             ao3.H(setLocalMap, composer, columnLocals);
-            LocaleUtils.updateCompositeHash(columnHash, composer, setCompositeHash, composer, applyCompositeHash);
+            ComposerUpdate.setKeyHash(columnHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, columnMaterialized);
             ks0 innerColumnPolicy = js0.a(new ru(10.0F, true, new de(23)), startAlignment, composer, 6);
             int innerColumnHash = Long.hashCode(composer.T);
@@ -244,7 +244,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
 
             ao3.H(setMeasurePolicy, composer, innerColumnPolicy);
             ao3.H(setLocalMap, composer, innerColumnLocals);
-            LocaleUtils.updateCompositeHash(innerColumnHash, composer, setCompositeHash, composer, applyCompositeHash);
+            ComposerUpdate.setKeyHash(innerColumnHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, innerColumnMaterialized);
             // Both the English tagline and the other string contain a \n, so each is split into
             // two lines by the text itself.
@@ -269,7 +269,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
 
             ao3.H(setMeasurePolicy, composer, accentBarPolicy);
             ao3.H(setLocalMap, composer, accentBarLocals);
-            LocaleUtils.updateCompositeHash(accentBarHash, composer, setCompositeHash, composer, applyCompositeHash);
+            ComposerUpdate.setKeyHash(accentBarHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, accentBarMaterialized);
             z72 fillModifier = eu6.c;
             // The two c48.c calls share fillModifier, rg6.a() and tu7.J(62). They differ only in
@@ -295,7 +295,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
 
             ao3.H(setMeasurePolicy, composer, rowPolicy);
             ao3.H(setLocalMap, composer, rowLocals);
-            LocaleUtils.updateCompositeHash(rowHash, composer, setCompositeHash, composer, applyCompositeHash);
+            ComposerUpdate.setKeyHash(rowHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, rowMaterialized);
             em4 dotModifier = rn7.G(eu6.e(eu6.p(modifier, 24.0F), 1.0F), 0.28F);
             yg4 dotPolicy = w90.d(boxAlignment, false);
@@ -311,7 +311,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
 
             ao3.H(setMeasurePolicy, composer, dotPolicy);
             ao3.H(setLocalMap, composer, dotLocals);
-            LocaleUtils.updateCompositeHash(dotHash, composer, setCompositeHash, composer, applyCompositeHash);
+            ComposerUpdate.setKeyHash(dotHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, dotMaterialized);
             c48.c(fillModifier, rg6.a(), tu7.I(ColorPalette.current(composer).s, composer, 0), tu7.J(62), rn7.v, composer, 196614, 16);
             // This closes the dot box, so the app name below becomes the row's second child rather
@@ -390,7 +390,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
 
             ao3.H(setMeasurePolicy, composer, columnPolicy);
             ao3.H(setLocalMap, composer, columnLocals);
-            LocaleUtils.updateCompositeHash(columnHash, composer, setCompositeHash, composer, applyCompositeHash);
+            ComposerUpdate.setKeyHash(columnHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, columnMaterialized);
             // rb0.W0 takes the non-English string first and the English string second, the reverse
             // of the ternary order used in the other branches.

@@ -145,7 +145,7 @@ public final class SearchScreen implements oh2 {
 
                ComposerUpdate.set(setPolicy, composer, rowPolicy);
                ComposerUpdate.set(setLocals, composer, rowLocals);
-               LocaleUtils.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+               ComposerUpdate.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
                ComposerUpdate.set(setModifier, composer, rowMaterialized);
                MutableState2 state = this.queryState;
                String query = ((PubMedSearchUiState) state.getValue()).query;

@@ -88,7 +88,7 @@ public final class Subject implements JsonSerializable, Parcelable {
         }
         parcel.writeString(this.scheme);
         parcel.writeString(this.code);
-        Iterator linksIterator = LocaleUtils.linksIterator(this.links, parcel);
+        parcel.writeInt(this.links.size()); Iterator linksIterator = this.links.iterator();
         while (linksIterator.hasNext()) {
             ((ParcelableLink) linksIterator.next()).writeToParcel(parcel, i);
         }

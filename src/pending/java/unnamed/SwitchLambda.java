@@ -226,7 +226,7 @@ public final class SwitchLambda implements nh2 {
                     }
                     ao3.H(setPolicy, composer, row);
                     ao3.H(setLocalMap, composer, currentCompositionLocalMap2);
-                    LocaleUtils.updateNode(compoundKeyHash2, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(compoundKeyHash2, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, materialize2);
                     boolean booleanValue = (Boolean) literatureChecked.getValue();
                     Object rememberedValue2 = composer.P();
@@ -252,7 +252,7 @@ public final class SwitchLambda implements nh2 {
                     }
                     ao3.H(setPolicy, composer, row2);
                     ao3.H(setLocalMap, composer, currentCompositionLocalMap3);
-                    LocaleUtils.updateNode(compoundKeyHash3, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(compoundKeyHash3, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, materialize3);
                     boolean booleanValue2 = (Boolean) notesChecked.getValue();
                     Object rememberedValue3 = composer.P();
@@ -275,7 +275,7 @@ public final class SwitchLambda implements nh2 {
                     }
                     ao3.H(setPolicy, composer, row3);
                     ao3.H(setLocalMap, composer, currentCompositionLocalMap4);
-                    LocaleUtils.updateNode(compoundKeyHash4, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(compoundKeyHash4, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, materialize4);
                     boolean booleanValue3 = (Boolean) offlinePackagesChecked.getValue();
                     Object rememberedValue4 = composer.P();
@@ -301,7 +301,7 @@ public final class SwitchLambda implements nh2 {
                     }
                     ao3.H(setPolicy, composer, row4);
                     ao3.H(setLocalMap, composer, currentCompositionLocalMap5);
-                    LocaleUtils.updateNode(compoundKeyHash5, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(compoundKeyHash5, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, materialize5);
                     boolean booleanValue4 = (Boolean) localDataChecked.getValue();
                     Object rememberedValue5 = composer.P();
@@ -460,7 +460,7 @@ public final class SwitchLambda implements nh2 {
                     }
                     ao3.H(setPolicy, composer, row);
                     ao3.H(setLocalMap, composer, currentCompositionLocalMap2);
-                    LocaleUtils.updateNode(compoundKeyHash2, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(compoundKeyHash2, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, materialize2);
                     // The loop sits inside a group with a fixed key that p(false) closes after the
                     // loop. The number of encodings can then vary without disturbing the nodes

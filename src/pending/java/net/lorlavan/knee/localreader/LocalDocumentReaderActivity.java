@@ -36,7 +36,6 @@ import unnamed.LocalReaderCompanion;
 import unnamed.LocalReaderLaunchRequest;
 import unnamed.LocaleSettings;
 import unnamed.LocaleSettings;
-import unnamed.LocaleUtils;
 import unnamed.MutableStateFlowFactory;
 import unnamed.NoteStore;
 import unnamed.ObjectUtils;

@@ -55,7 +55,7 @@ public final class EpubEntry {
     public final int hashCode() {
         // Folds every field equals compares, in the same order, so equal entries hash equally. A
         // new field must be added to equals, hashCode and toString together.
-        return Boolean.hashCode(this.isSymlink) + HashCombiner.combineBoolean(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(LocaleUtils.combineInt(this.method, HashCombiner.combine(this.rawPath.hashCode() * 31, this.normalizedPath, 31), 31), 31, this.crc32), 31, this.compressedSize), 31, this.uncompressedSize), 31, this.localHeaderOffset), 31, this.isDirectory);
+        return Boolean.hashCode(this.isSymlink) + HashCombiner.combineBoolean(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineInt(this.method, HashCombiner.combine(this.rawPath.hashCode() * 31, this.normalizedPath, 31), 31), 31, this.crc32), 31, this.compressedSize), 31, this.uncompressedSize), 31, this.localHeaderOffset), 31, this.isDirectory);
     }
 
     @Override

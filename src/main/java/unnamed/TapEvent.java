@@ -48,6 +48,6 @@ public final class TapEvent {
 
     @Override
     public final String toString() {
-        return LocaleUtils.buildWithTail(new StringBuilder("TapEvent(defaultPrevented=").append(this.defaultPrevented).append(", point=").append(this.point).append(", targetElement="), this.targetElement, ", interactiveElement=", this.interactiveElement, ")");
+        return HashCombiner.finish(new StringBuilder("TapEvent(defaultPrevented=").append(this.defaultPrevented).append(", point=").append(this.point).append(", targetElement="), this.targetElement, ", interactiveElement=", this.interactiveElement, ")");
     }
 }
