@@ -27,7 +27,7 @@ public final class ContentSlotLambda implements Function3 {
         // Runs unless flags have bit 16 set and bit 1 clear. For example, 16 gives false, but 17
         // or 0 gives true. When this is false, skipToGroupEnd keeps what was emitted before.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            tv2 builder;
+            VectorIcon builder;
             String text;
             Spacing spacing = Spacing.DEFAULT;
             builder = ErrorCombiner.notesIcon();
@@ -222,7 +222,7 @@ public final class ContentSlotLambda implements Function3 {
                     ComposerUpdate.update(composeKey2, composer10, innerContext);
                     // One call covers both the key-hash update and the apply step that the outer
                     // node does in two calls.
-                    LocaleUtils.updateKeyHash(innerKeyHash, composer10, composeKey3, composer10, keyMarker);
+                    ComposerUpdate.setKeyHash(innerKeyHash, composer10, composeKey3, composer10, keyMarker);
                     ComposerUpdate.update(composeKey4, composer10, innerMaterialized);
                     String string10 = LocaleSettings.prefersEnglish() ? "Evidence Book · Online Edition" : "英文版证据书 · 在线阅读";
                     NullableValueProvider dimensKey = DimensKey.LOCAL;

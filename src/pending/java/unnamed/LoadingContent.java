@@ -88,7 +88,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(keySecond, composer, composeContext2);
                // Applies the same hash key and marker to the inner node that the outer node got
                // through two separate calls.
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                // A 12-unit gap between the spinner and the status text.
@@ -185,7 +185,7 @@ public final class LoadingContent implements nh2 {
 
                ComposerUpdate.set(keyFirst, composer, columnScope);
                ComposerUpdate.set(keySecond, composer, composeContext2);
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
@@ -242,7 +242,7 @@ public final class LoadingContent implements nh2 {
 
                ComposerUpdate.set(keyFirst, composer, columnScope);
                ComposerUpdate.set(keySecond, composer, composeContext2);
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
@@ -302,7 +302,7 @@ public final class LoadingContent implements nh2 {
 
                ComposerUpdate.set(keyFirst, composer, columnScope);
                ComposerUpdate.set(keySecond, composer, composeContext2);
-               LocaleUtils.setHash(hash2, composer, keyThird, composer, keyFourth);
+               ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
                LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                ReferenceUtils.space(composer, eu6.e(spacing, 12.0F));
@@ -356,7 +356,7 @@ public final class LoadingContent implements nh2 {
                   composer.V();
                   return unit;
                }
-               tv2 icon = NavigationIcons.back();
+               VectorIcon icon = NavigationIcons.back();
                String description = LocaleSettings.prefersEnglish() ? "Back" : "返回";
                // The icon is tinted with renderer.iconColor. The label follows the same locale
                // choice as the loading texts.
@@ -372,7 +372,7 @@ public final class LoadingContent implements nh2 {
                   return unit;
                }
                // The icon is built once and cached for later compositions.
-               tv2 cachedIcon = IntArgs.moreVertIcon;
+               VectorIcon cachedIcon = IntArgs.moreVertIcon;
                // Built only when IntArgs.moreVertIcon is still null. Every later call reuses the
                // stored icon.
                if (cachedIcon == null) {
@@ -403,7 +403,7 @@ public final class LoadingContent implements nh2 {
                   // All three subpaths go into one path that is filled with the single brush
                   // above.
                   VectorIconBuilder.addPath(builder, path.a, 0, brush);
-                  tv2 icon = builder.build();
+                  VectorIcon icon = builder.build();
                   // Stored before use so that later compositions skip rebuilding the path.
                   IntArgs.moreVertIcon = icon;
                   cachedIcon = icon;
