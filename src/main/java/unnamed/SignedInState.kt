@@ -6,9 +6,9 @@ data class SignedInState(
     @JvmField val username: String,
     @JvmField val displayName: String,
     @JvmField val hospital: String?,
-) {
+) : AccountState {
     @JvmField val accessToken: String = token
 }
 
 /** The session state without an account. */
-object SignedOutState
+object SignedOutState : AccountState

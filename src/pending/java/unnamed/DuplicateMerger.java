@@ -109,10 +109,10 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                     PlatformUtils createListBuilder = ListFactory.createListBuilder();
                     // Positive ids use an "id:" key and all others a "local:" key, so every
                     // article has at least one key.
-                    if (articleEntity.id > 0) {
-                        createListBuilder.add("id:" + articleEntity.id);
+                    if (articleEntity.articleId > 0) {
+                        createListBuilder.add("id:" + articleEntity.articleId);
                     } else {
-                        createListBuilder.add("local:" + articleEntity.id);
+                        createListBuilder.add("local:" + articleEntity.articleId);
                     }
                     String pmidOf = CharUtils.pmidOf(articleEntity.pmid);
                     if (pmidOf != null) {
@@ -231,7 +231,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                                     Iterator it3 = arrayList2.iterator();
                                     while (true) {
                                         if (it3.hasNext()) {
-                                            if (ItemFinder.matches((ArticleEntity) it3.next(), new Integer(articleEntity3.id), articleEntity3.pmid, articleEntity3.doi)) {
+                                            if (ItemFinder.matches((ArticleEntity) it3.next(), new Integer(articleEntity3.articleId), articleEntity3.pmid, articleEntity3.doi)) {
                                                 break;
                                             }
                                         } else {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session state SessionStore.sessionState holds: SignedInState or SignedOutState. */
+interface AccountState
