@@ -298,7 +298,7 @@ public final class LambdaDispatcher implements SuspendStep {
             case 17: {
                 PdfReaderActivity activity = (PdfReaderActivity) target;
                 boolean keepOn = ((Boolean) p).booleanValue();
-                PdfReaderActivityCompanion companion = PdfReaderActivity.Companion;
+                PdfReaderCompanion companion = PdfReaderActivity.Companion;
                 // True adds and false clears the same window flag, so each call undoes the other.
                 if (keepOn) {
                     android.view.Window w = activity.getWindow();

@@ -32,7 +32,7 @@ public final class LoadingContent implements nh2 {
             {
                bj2 composer = (bj2) composerValue;
                int changed = (Integer) changedValue;
-               ReaderCompanion companion = LocalDocumentReaderActivity.Companion;
+               LocalReaderCompanion companion = LocalDocumentReaderActivity.Companion;
                // Every kind starts with this gate. When composer.S returns false, nothing is
                // emitted: composer.V is called and unit comes back at once.
                if (!composer.S(changed & 1, (changed & 3) != 2)) {

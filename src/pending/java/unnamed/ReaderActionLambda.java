@@ -220,7 +220,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 Context context2 = (LocalDocumentReaderActivity) this.dataA;
                 LocalReaderLaunchRequest localReaderLaunchRequest = (LocalReaderLaunchRequest) this.contextSlot;
                 AppContainer2 appContainer2 = (AppContainer2) this.dataB;
-                LocalDocumentReaderCompanion localDocumentReaderCompanion = LocalDocumentReaderActivity.Companion;
+                LocalReaderCompanion localDocumentReaderCompanion = LocalDocumentReaderActivity.Companion;
                 String testLibraryRootPath = localReaderLaunchRequest.testLibraryRootPath;
                 // A blank override path counts as absent, so an empty string never becomes a
                 // library root.

@@ -564,7 +564,7 @@ public final class SwitchLambda implements nh2 {
                 tp4 selectionState = (tp4) third;
                 bj2 composer = (bj2) input;
                 int intValue = (Integer) secondInput;
-                ActivityCompanion activityCompanion = LocalDocumentReaderActivity.Companion;
+                LocalReaderCompanion activityCompanion = LocalDocumentReaderActivity.Companion;
                 if ((intValue & 3) != 2) {
                     z = true;
                 }

@@ -62,20 +62,20 @@ public final class TimedSink implements Sink {
                                     // If the deadline passed, an IOException is replaced by a
                                     // timeout exception that wraps it. Otherwise exceptions
                                     // propagate unchanged.
-                                    throw asyncTimeout.timedOut() ? asyncTimeout.createTimeoutException((IOException) e) : e;
+                                    throw asyncTimeout.exit() ? asyncTimeout.newTimeoutException((IOException) e) : e;
                                 }
                                 throw e;
                             }
                         } catch (Throwable e) {
                             // Also called on failure so the timeout is always exited. Its result
                             // is ignored here.
-                            asyncTimeout.timedOut();
+                            asyncTimeout.exit();
                             throw e;
                         }
                         // A call that succeeded but crossed the deadline still fails, with a
                         // timeout exception that has no cause.
-                        if (asyncTimeout.timedOut()) {
-                            throw asyncTimeout.createTimeoutException(null);
+                        if (asyncTimeout.exit()) {
+                            throw asyncTimeout.newTimeoutException(null);
                         }
                         // byteCount is reduced only after a chunk is written, so a failure leaves
                         // the rest unsent.
@@ -123,16 +123,16 @@ public final class TimedSink implements Sink {
                             sink.close();
                         } catch (Exception e) {
                             if (e instanceof IOException) {
-                                throw asyncTimeout.timedOut() ? asyncTimeout.createTimeoutException((IOException) e) : e;
+                                throw asyncTimeout.exit() ? asyncTimeout.newTimeoutException((IOException) e) : e;
                             }
                             throw e;
                         }
                     } catch (Throwable e) {
-                        asyncTimeout.timedOut();
+                        asyncTimeout.exit();
                         throw e;
                     }
-                    if (asyncTimeout.timedOut()) {
-                        throw asyncTimeout.createTimeoutException(null);
+                    if (asyncTimeout.exit()) {
+                        throw asyncTimeout.newTimeoutException(null);
                     }
                     return;
                 }
@@ -168,16 +168,16 @@ public final class TimedSink implements Sink {
                             sink.flush();
                         } catch (Exception e) {
                             if (e instanceof IOException) {
-                                throw asyncTimeout.timedOut() ? asyncTimeout.createTimeoutException((IOException) e) : e;
+                                throw asyncTimeout.exit() ? asyncTimeout.newTimeoutException((IOException) e) : e;
                             }
                             throw e;
                         }
                     } catch (Throwable e) {
-                        asyncTimeout.timedOut();
+                        asyncTimeout.exit();
                         throw e;
                     }
-                    if (asyncTimeout.timedOut()) {
-                        throw asyncTimeout.createTimeoutException(null);
+                    if (asyncTimeout.exit()) {
+                        throw asyncTimeout.newTimeoutException(null);
                     }
                     return;
                 }
