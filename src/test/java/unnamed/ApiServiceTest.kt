@@ -2,16 +2,14 @@ package unnamed
 
 import java.io.File
 import java.lang.reflect.Proxy
-import java.net.ServerSocket
-import java.net.Socket
 import kotlinx.coroutines.runBlocking
 import net.lorlavan.knee.data.api.LoginRequest
 import net.lorlavan.knee.data.api.PubMedImportRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +24,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ApiServiceTest {
     companion object {
-        private var server: Process? = null
-        private var base = ""
+        @ClassRule @JvmField
+        val server = StubServer()
 
         @BeforeClass @JvmStatic
-        fun startServer() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
-            base = "http://127.0.0.1:$port"
-            System.setProperty("knee.reader.url", base)
-            repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
+        fun pointReaderAtServer() {
+            System.setProperty("knee.reader.url", server.base)
         }
-
-        @AfterClass @JvmStatic
-        fun stopServer() { server?.destroy() }
     }
 
 
@@ -51,11 +42,11 @@ class ApiServiceTest {
         builder.timeout = TimeoutUtils.fromSeconds(15L)
         builder.applyTimeout(20L)
         builder.interceptors.add(LoggingInterceptor())
-        builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, base).build()))
+        builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, server.base).build()))
         builder.interceptors.add(CacheControlInterceptor())
         builder.networkInterceptors.add(ExchangeInterceptor(4))
         builder.interceptors.add(ExchangeInterceptor(2))
-        val url = UrlBuilder().parse(null, "$base/").build()
+        val url = UrlBuilder().parse(null, "${server.base}/").build()
         val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
             JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), JsonSerializerHolder.codec)), emptyList<Any>())
         return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(client)) as ApiService
@@ -79,7 +70,7 @@ class ApiServiceTest {
                 .header("Vary", "Accept-Encoding").body(okhttp3.ResponseBody.create(null, "")).build()
         }
         val client = okhttp3.OkHttpClient.Builder().addInterceptor(HttpClient.adapt(ExchangeInterceptor(4))).addInterceptor(network).build()
-        val response = client.newCall(okhttp3.Request.Builder().url("$base/").build()).execute()
+        val response = client.newCall(okhttp3.Request.Builder().url("${server.base}/").build()).execute()
         assertEquals(listOf("Accept-Encoding, X-KneeDaily-Language"), response.headers("Vary"))
     }
 

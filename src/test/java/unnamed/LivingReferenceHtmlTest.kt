@@ -1,42 +1,27 @@
 package unnamed
 
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.net.URL
 import net.lorlavan.knee.data.livingreference.BookEntryContent
 import net.lorlavan.knee.data.livingreference.BookManifest
 import net.lorlavan.knee.data.livingreference.LivingReferenceEvidence
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 
 /** Two chapters of a stubs/ server book, checked against their manifest and rendered as the reader's sanitized HTML. */
 class LivingReferenceHtmlTest {
     companion object {
-        private var server: Process? = null
-        private var base = ""
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
-            base = "http://127.0.0.1:$port"
-            repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() { server?.destroy() }
+        @ClassRule @JvmField
+        val server = StubServer()
     }
 
     @Test
     fun chapterRendersAsSanitizedHtmlWithEvidenceLinks() {
-        val manifest = readerJson.decodeFromString(BookManifest.serializer(), URL("$base/api/living-reference-works/acl").readText())
+        val manifest = readerJson.decodeFromString(BookManifest.serializer(), URL("${server.base}/api/living-reference-works/acl").readText())
         manifest.validate("acl")
         for ((slug, heading) in listOf("graft-choice" to "<h1>Graft choice</h1>", "rehab" to "<h1>Rehabilitation</h1>")) {
-            val content = readerJson.decodeFromString(BookEntryContent.serializer(), URL("$base/api/living-reference-works/acl/entries/$slug").readText())
+            val content = readerJson.decodeFromString(BookEntryContent.serializer(), URL("${server.base}/api/living-reference-works/acl/entries/$slug").readText())
             content.validate("acl", manifest.entries.first { it.slug == slug })
             val entry = content.entry.copy(
                 bodyHtml = content.entry.bodyHtml + "<script>alert(1)</script><p>See [[evidence:5]] and [[evidence:9]].</p>",

@@ -1,19 +1,17 @@
 package net.lorlavan.knee.data.official
 
 import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.net.URL
 import java.nio.file.Files
 import net.lorlavan.knee.data.livingreference.BookEntryContent
 import net.lorlavan.knee.data.livingreference.BookManifest
 import net.lorlavan.knee.data.livingreference.BookShelf
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import unnamed.StubServer
 import org.junit.Test
 import unnamed.LocalizedException
 import unnamed.readerJson
@@ -24,22 +22,11 @@ import unnamed.readerJson
  */
 class OfficialBookStoreTest {
     companion object {
-        private var server: Process? = null
-        private var base = ""
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
-            base = "http://127.0.0.1:$port"
-            repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() { server?.destroy() }
+        @ClassRule @JvmField
+        val server = StubServer()
     }
 
-    private fun get(path: String) = URL(base + path).readText()
+    private fun get(path: String) = URL(server.base + path).readText()
 
     private val owner = "a".repeat(64)
 
