@@ -34,7 +34,7 @@ public final class DefaultValueSupplier implements Supplier {
             case 1:
                 // nextInt(2147418112) yields 0 to 2147418111. Adding 65536 gives 65536 to
                 // 2147483647, so the result never drops below 65536 and never overflows int.
-                return Integer.valueOf(InsetsCompat.helper.random().nextInt(2147418112) + 65536);
+                return Integer.valueOf(InsetsCompat.helper.getRandom().nextInt(2147418112) + 65536);
             case 2:
                 return UUID.randomUUID().toString();
             case 3: {

@@ -59,11 +59,11 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         // With an owner the name is owner name, then $, then the simple name, for example
         // Outer$Inner<...>.
         if (type != null) {
-            sb.append(cp7.C(type));
+            sb.append(TypeNameFormatter.typeToString(type));
             sb.append("$");
             sb.append(cls.getSimpleName());
         } else {
-            sb.append(cp7.C(cls));
+            sb.append(TypeNameFormatter.typeToString(cls));
         }
         Type[] typeArr = this.actualTypeArguments;
         if (typeArr.length != 0) {

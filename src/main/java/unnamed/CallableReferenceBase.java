@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Two references are equal when receiver, owner class, name, signature, arity, flags and
  * isProperty all match.
  */
-public abstract class CallableReferenceBase implements Invocable, Serializable {
+public abstract class CallableReferenceBase implements FunctionBase, Serializable {
     public final Object boundReceiver;
     public final int flags;
     public final boolean isProperty;
@@ -44,7 +47,7 @@ public abstract class CallableReferenceBase implements Invocable, Serializable {
 
     @Override
     public final String toString() {
-        return ClassRegistry.INSTANCE.renderToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class WildcardTypeImpl implements WildcardType, Type {
         // A lower bound takes priority and prints as "? super X", whatever the upper bound is.
         // UNBOUNDED and an Object bound both print "?".
         if (lowerBound != null) {
-            return "? super " + ErrorCombiner.describe(lowerBound);
+            return "? super " + TypeNameFormatter.typeToString(lowerBound);
         } else if (upperBound == null || ObjectUtils.equal(upperBound, Object.class)) {
             return "?";
         } else {
-            return "? extends " + ErrorCombiner.describe(upperBound);
+            return "? extends " + TypeNameFormatter.typeToString(upperBound);
         }
     }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ULongSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 /**
  * Serializer for JsonLiteral that only works with JSON decoders and encoders.
@@ -14,18 +21,18 @@ import kotlinx.serialization.json.JsonElement;
 public final class JsonLiteralSerializer implements KSerializer {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
 
-    public static final LiteralDescriptor descriptor =
-            SerialDescriptors.buildDescriptor("kotlinx.serialization.json.JsonLiteral");
+    public static final SerialDescriptor descriptor =
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonElement element = JsonHelper.asJsonDecoder(decoder).jsonElement();
+        JsonElement element = JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
         // Any other element kind is rejected with an error naming its class and showing its text.
         if (!(element instanceof JsonLiteral)) {
             StringBuilder builder = new StringBuilder("Unexpected JSON element, expected JsonLiteral, had ");
             Class type = element.getClass();
-            String message = ClassNames.appendClassName(ClassRegistry.registry, type, builder);
-            throw AppHelpers.tokenException(-1, element.toString(), message);
+            String message = builder.append(Reflection.getOrCreateKotlinClass(type)).toString();
+            throw JsonExceptionsKt.JsonDecodingException(-1, message, element.toString());
         }
         return (JsonLiteral) element;
     }
@@ -39,11 +46,11 @@ public final class JsonLiteralSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         JsonLiteral json_literal = (JsonLiteral) value;
         json_literal.getClass();
-        String content = json_literal.content;
-        JsonHelper.checkEncoder(encoder);
+        String content = json_literal.getContent();
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         // Quoted literals stay strings even when numeric, so a quoted 42 is not turned into a
         // number.
-        if (json_literal.isString) {
+        if (json_literal.isString()) {
             encoder.encodeString(content);
             return;
         }
@@ -55,9 +62,9 @@ public final class JsonLiteralSerializer implements KSerializer {
             encoder.encodeLong(longNum.longValue());
             return;
         }
-        ULongValue uLong = ReaderUtils.parseULongOrNull(content);
+        ULongValue uLong = ULongValue.parseOrNull(content);
         if (uLong != null) {
-            encoder.encodeInline(UnsignedLongSerializer.descriptor).encodeLong(uLong.value);
+            encoder.encodeInline(ULongSerializer.INSTANCE.getDescriptor()).encodeLong(uLong.value);
             return;
         }
         Number doubleNum = StringsKt.toDoubleOrNull(content);

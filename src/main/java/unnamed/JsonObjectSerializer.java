@@ -6,6 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -14,16 +18,16 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class JsonObjectSerializer implements KSerializer {
    public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
-   public static final ObjectDescriptor descriptor = ObjectDescriptor.INSTANCE;
+   public static final SerialDescriptor descriptor = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
 
    @Override
    public final Object deserialize(Decoder decoder) {
       // The decoder passes through asJsonDecoder before the map is read; its return value is not
       // used.
-      ErrorDialogs.asJsonDecoder(decoder);
-      StringKeySerializer keySerializer = StringKeySerializer.INSTANCE;
-      ElementSerializer valueSerializer = ElementSerializer.INSTANCE;
-      Map map = (Map) new ListSerializerFactory(keySerializer, valueSerializer).deserialize(decoder);
+      JsonElementSerializersKt.asJsonDecoder(decoder);
+      StringSerializer keySerializer = StringSerializer.INSTANCE;
+      JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+      Map map = (Map) new LinkedHashMapSerializer(keySerializer, valueSerializer).deserialize(decoder);
       // The decoded map is wrapped as is, not copied here.
       return new JsonObject(map);
    }
@@ -36,9 +40,9 @@ public final class JsonObjectSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       JsonObject obj = (JsonObject) value;
-      ErrorDialogs.asJsonEncoder(encoder);
-      StringKeySerializer keySerializer = StringKeySerializer.INSTANCE;
-      ElementSerializer valueSerializer = ElementSerializer.INSTANCE;
-      new ListSerializerFactory(keySerializer, valueSerializer).serialize(encoder, obj);
+      JsonElementSerializersKt.asJsonEncoder(encoder);
+      StringSerializer keySerializer = StringSerializer.INSTANCE;
+      JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+      new LinkedHashMapSerializer(keySerializer, valueSerializer).serialize(encoder, obj);
    }
 }

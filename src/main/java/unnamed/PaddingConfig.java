@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class PaddingConfig {
-    public final ClassSerializer serializer;
+    public final KClass serializer;
 
     public final SuspendStep handler;
 
     /**
      * Both arguments must be non-null; getClass throws NullPointerException otherwise.
      */
-    public PaddingConfig(ClassSerializer scope, SuspendStep handler) {
+    public PaddingConfig(KClass scope, SuspendStep handler) {
         scope.getClass();
         handler.getClass();
         this.serializer = scope;
