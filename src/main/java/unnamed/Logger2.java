@@ -12,4 +12,9 @@ public final class Logger2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A warning in the log; the caller goes on. */
+    public static void log(String message) {
+        android.util.Log.w("Knee", message);
+    }
 }

@@ -292,7 +292,7 @@ public abstract class AppHelpers {
 
     public static void checkState(String message, boolean condition) {
         if (!condition) {
-            Logger4.fail(message);
+            Logger2.fail(message);
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class AppHelpers {
 
     public static void assertTrue(boolean condition) {
         if (!condition) {
-            Logger4.fail("Must be true");
+            Logger2.fail("Must be true");
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class AppHelpers {
         if (s != null && s.length() != 0) {
             return;
         }
-        Logger4.fail("String must not be empty");
+        Logger2.fail("String must not be empty");
     }
 
 }

@@ -52,7 +52,7 @@ public abstract class AppHelpers {
         Entry entry;
         // Items that are not containers are reported and leave the sink untouched.
         if (!(item instanceof Container)) {
-            Logger2.report("impossible");
+            Logger2.error("impossible");
             return;
         }
         Container container = (Container) item;

@@ -39,7 +39,7 @@ public final class BlockCallContinuation extends Continuation3 {
                 // The value the block resumed with becomes this call's result.
                 return obj;
             default:
-                Logger2.f("This coroutine had already completed");
+                Logger2.error("This coroutine had already completed");
                 return null;
         }
     }

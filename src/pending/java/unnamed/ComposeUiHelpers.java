@@ -246,7 +246,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                     Class constructorClass = constructor.getClass();
-                    Logger2.c(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                    Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
                     primitive = null;
                 }
                 if (primitive != null) {
@@ -305,7 +305,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                         Class constructorClass = constructor.getClass();
-                        Logger2.c(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                        Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
                         arrayPrimitive = null;
                     }
                     if (arrayPrimitive != null) {
@@ -330,7 +330,7 @@ public abstract class ComposeUiHelpers {
                         } else {
                             StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                             Class constructorClass = constructor.getClass();
-                            Logger2.c(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                            Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
                             builtInClass = 0;
                         }
                         if (builtInClass != 0) {
@@ -343,7 +343,7 @@ public abstract class ComposeUiHelpers {
                             } else {
                                 StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                                 Class constructorClass = constructor.getClass();
-                                Logger2.c(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                                Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
                                 fqName = null;
                             }
                             String prefix = JvmNames.a;
@@ -1168,7 +1168,7 @@ public abstract class ComposeUiHelpers {
                 // screen is emitted.
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
-                    Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -1954,7 +1954,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
-                    Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;

@@ -290,12 +290,12 @@ public final class DocumentViewportStore {
     public static void writeFileAtomically(File file, byte[] content) throws IOException {
         File parent = file.getParentFile();
         if (parent == null) {
-            Logger2.e("missing viewport directory");
+            Logger2.error("missing viewport directory");
             return;
         }
 
         if (!parent.exists() && !parent.mkdirs()) {
-            Logger2.f("viewport directory");
+            Logger2.error("viewport directory");
             return;
         }
 

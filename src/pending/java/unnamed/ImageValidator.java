@@ -373,7 +373,7 @@ public abstract class ImageValidator {
                             bitmap.recycle();
                             return mimeType;
                         }
-                        Logger4.report(
+                        Logger4.showMessage(
                             "书中动画图片过大，尚未完成整本下载。",
                             "An animated image in this book is too large for offline storage.");
                         return null;
@@ -382,7 +382,7 @@ public abstract class ImageValidator {
                 TextFileReader.sharedInstance4();
                 throw null;
             }
-            Logger4.report(
+            Logger4.showMessage(
                 "书中动画图片帧数过多，尚未完成整本下载。",
                 "An animated image in this book has too many frames for offline storage.");
             return null;

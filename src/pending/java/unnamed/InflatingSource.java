@@ -92,10 +92,10 @@ public final class InflatingSource implements ByteSource {
                     }
                     return -1L;
                 }
-                Logger2.illegalState("closed");
+                Logger2.error("closed");
                 return 0L;
             }
-            Logger2.illegalArgument(HashCombiner.concat("byteCount < 0: ", byteCount));
+            Logger2.fail(HashCombiner.concat("byteCount < 0: ", byteCount));
             return 0L;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -77,7 +77,7 @@ public abstract class JsonEncoder {
      */
     public static final int inflateStub(RemoteViews views, IdGenerator generator, int viewStubId, int layoutResId, Integer viewId) {
         if (viewStubId == -1) {
-            Logger2.illegalArgument("viewStubId must not be View.NO_ID");
+            Logger2.fail("viewStubId must not be View.NO_ID");
             return 0;
         }
         int newViewId;
@@ -121,7 +121,7 @@ public abstract class JsonEncoder {
             SuspendStep initializer = (SuspendStep) cacheValue;
             StoreOwner owner = LocalStoreOwner.current(composer);
             if (owner == null) {
-                Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ClassLookup lookup = ReflectionHolder.factory;
@@ -288,7 +288,7 @@ public abstract class JsonEncoder {
                     if (value != null) {
                         long v = value.longValue();
                         if (!(v > 0)) {
-                            Logger2.illegalArgument("Failed requirement.");
+                            Logger2.fail("Failed requirement.");
                             return null;
                         }
                         return HashCombiner.concat("account:", v);
@@ -746,7 +746,7 @@ public abstract class JsonEncoder {
         // endPage must be at least 1, or at least 2 for a double page (1 after the shift back).
         // Otherwise the check is reported and null is returned.
         if (endPage < (doublePage ? 1 : 0) + 1) {
-            Logger2.illegalState("Check failed.");
+            Logger2.error("Check failed.");
             return null;
         }
         GrowableList collectLeaves = ListFactory.newBuilder();
@@ -1009,7 +1009,7 @@ public abstract class JsonEncoder {
         if (value != SegmentMarker.CLOSED) {
             return (Segment) value;
         }
-        Logger2.illegalState("Does not contain segment");
+        Logger2.error("Does not contain segment");
         return null;
     }
 

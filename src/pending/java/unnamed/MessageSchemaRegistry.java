@@ -45,7 +45,7 @@ public final class MessageSchemaRegistry {
                     // A null lite checker means the runtime failed to load. Null is returned and
                     // nothing is cached.
                     if (extensionChecker2 == null) {
-                        Logger2.warn("Protobuf runtime is not correctly loaded.");
+                        Logger2.error("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                     MessageInfoData messageInfoData2 = messageInfo.messageInfo;
@@ -74,7 +74,7 @@ public final class MessageSchemaRegistry {
                 if (MiscUtils.zeroBasedIndex(messageInfo.syntax()) != 1) {
                     extensionChecker4 = Checkers.liteChecker;
                     if (extensionChecker4 == null) {
-                        Logger2.warn("Protobuf runtime is not correctly loaded.");
+                        Logger2.error("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 } else {

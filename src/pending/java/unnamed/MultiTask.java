@@ -391,7 +391,7 @@ public final class MultiTask implements Supplier {
                     }
                     // A null bitmap with no captured read error means the bytes could not be
                     // decoded.
-                    Logger2.fatal("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Logger2.error("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
                 case 9:

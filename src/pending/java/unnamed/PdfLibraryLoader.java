@@ -72,14 +72,14 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
             File rootCanonical = libraryDir.getCanonicalFile();
             PdfDocument doc = null;
             if (!rootCanonical.isDirectory()) {
-                Logger2.warn("PDF library directory does not exist");
+                Logger2.error("PDF library directory does not exist");
                 return null;
             }
             File localPath = file.getAbsoluteFile();
             FileIdentity identity = FileUtils.readFileIdentity(localPath);
             File targetPath = localPath.getCanonicalFile();
             if (ObjectUtils.areEqual(targetPath, rootCanonical) || !targetPath.toPath().startsWith(rootCanonical.toPath())) {
-                Logger2.warn("PDF must be a regular file inside the library directory");
+                Logger2.error("PDF must be a regular file inside the library directory");
                 return null;
             }
             if (!FileUtils.readFileIdentity(targetPath).equals(identity)) {
@@ -90,7 +90,7 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
                 throw new FileTooLargeException("PDF \u8d85\u8fc7 100 MB");
             }
             if (size < 5L) {
-                Logger2.warn("PDF is empty or incomplete");
+                Logger2.error("PDF is empty or incomplete");
                 return null;
             }
             FileInputStream stream = new FileInputStream(targetPath);

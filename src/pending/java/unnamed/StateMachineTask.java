@@ -662,7 +662,7 @@ public final class StateMachineTask implements Function0 {
                         intent.putExtra("KEY_GENERATION", id3.generation);
                         context7.startService(intent);
                     } else {
-                        Logger2.warn("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                        Logger2.error("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // This kind always returns null.
                     return null;
