@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /** Serializer for {@code short[]} values built on {@code wr6} builders. */
 public final class ShortArraySerializer extends jr5 {
     /**
      * Shared instance that passes yr6.a to the superclass as the element serializer.
      */
-    public static final ShortArraySerializer instance = new ShortArraySerializer(yr6.a);
+    public static final ShortArraySerializer instance = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
     public ShortArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
@@ -20,12 +24,12 @@ public final class ShortArraySerializer extends jr5 {
     }
 
     @Override
-    public void f(jx0 decoder, int index, Object builderValue) {
+    public void f(CompositeDecoder decoder, int index, Object builderValue) {
         wr6 builder = (wr6) builderValue;
-        final short element = decoder.n(this.b, index);
+        final short element = decoder.decodeShortElement(this.b, index);
         // Runs before the store into builder.a at position builder.b. The store then advances b by
         // one.
-        hr5.c(builder);
+        builder.b(builder.b + 1);
         builder.a[builder.b++] = element;
     }
 
@@ -48,15 +52,14 @@ public final class ShortArraySerializer extends jr5 {
     }
 
     @Override
-    public void k(a27 encoder, Object value, int size) {
+    public void k(CompositeEncoder encoder, Object value, int size) {
         short[] array = (short[]) value;
         // Writes only the first size elements. A size above array.length throws when reading the
         // array.
         for (int i = 0; i < size; ++i) {
             final short element = array[i];
-            ir5 descriptor = this.b;
-            encoder.r(descriptor, i);
-            encoder.e(element);
+            SerialDescriptor descriptor = this.b;
+            encoder.encodeShortElement(descriptor, i, element);
         }
     }
 }
