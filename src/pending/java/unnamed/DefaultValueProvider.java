@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -30,27 +41,27 @@ public final class DefaultValueProvider implements ah2 {
    public final Object a() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ep6 descriptor = null;
+      SerialDescriptorImpl descriptor = null;
       switch (kind) {
          case 0: {
             BookSummary.Companion companion = BookSummary.Companion;
-            return new zu(BookRecentUpdate.$serializer.INSTANCE, 0);
+            return new WrappedSerializer(BookRecentUpdate.Companion.serializer(), 0);
          }
          case 1: {
             CachedArticlePage.Companion companion = CachedArticlePage.Companion;
-            return new zu(ArticleDto.$serializer.INSTANCE, 0);
+            return new WrappedSerializer(ArticleDto.Companion.serializer(), 0);
          }
          case 2: {
             CatalogChapter.Companion companion = CatalogChapter.Companion;
-            return new zu(CatalogSection.$serializer.INSTANCE, 0);
+            return new WrappedSerializer(CatalogSection.Companion.serializer(), 0);
          }
          case 3: {
             CatalogPart.Companion companion = CatalogPart.Companion;
-            return new zu(CatalogChapter.$serializer.INSTANCE, 0);
+            return new WrappedSerializer(CatalogChapter.Companion.serializer(), 0);
          }
          case 4: {
             CatalogSection.Companion companion = CatalogSection.Companion;
-            return new zu(StringSerializer.INSTANCE, 0);
+            return new WrappedSerializer(StringSerializer.INSTANCE, 0);
          }
          case 5:
             LocaleSettings.Companion.getClass();
@@ -62,7 +73,7 @@ public final class DefaultValueProvider implements ah2 {
             return Boolean.TRUE;
          }
          case 8:
-            return z93.n("org.readium.r2.navigator.preferences.ColumnCount", hs0.values(),
+            return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.ColumnCount", hs0.values(),
                   new String[]{"auto", "1", "2"}, new Annotation[][]{null, null, null});
          case 9:
             s46.Companion.getClass();
@@ -79,25 +90,24 @@ public final class DefaultValueProvider implements ah2 {
             throw new yt0();
          case 13: {
             ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
-            return new zu(IntSerializer.INSTANCE, 1);
+            return new WrappedSerializer(IntSerializer.INSTANCE, 1);
          }
          case 14: {
             ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new zv3(stringSerializer, stringSerializer);
+            return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
          }
          case 15: {
             ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
-            return new zu(StringSerializer.INSTANCE, 1);
+            return new WrappedSerializer(StringSerializer.INSTANCE, 1);
          }
          case 16: {
             ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
-            return new zv3(StringSerializer.INSTANCE, gd4.a);
+            return new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
          }
          case 17: {
-            nb6 factory = mb6.a;
-            l93 baseClass = factory.b(ib1.class);
-            l93[] subclasses = {factory.b(kb1.class), factory.b(mb1.class)};
+            KClass baseClass = Reflection.getOrCreateKotlinClass(ib1.class);
+            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(kb1.class), Reflection.getOrCreateKotlinClass(mb1.class)};
             KSerializer[] serializers = {tb1.a, um4.a};
             return new am6("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
          }
@@ -108,22 +118,21 @@ public final class DefaultValueProvider implements ah2 {
          case 20:
             return 0.0F;
          case 21: {
-            nb6 factory = mb6.a;
-            l93 baseClass = factory.b(pb1.class);
-            l93[] subclasses = {factory.b(kb1.class), factory.b(mb1.class), factory.b(ob1.class)};
+            KClass baseClass = Reflection.getOrCreateKotlinClass(pb1.class);
+            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(kb1.class), Reflection.getOrCreateKotlinClass(mb1.class), Reflection.getOrCreateKotlinClass(ob1.class)};
             KSerializer[] serializers = {tb1.a, um4.a, ce7.a};
             return new am6("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
          }
          case 22: {
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
             if (!StringUtils.t0("kotlinx.datetime.DayBased")) {
-               to0 builder = new to0("kotlinx.datetime.DayBased");
+               ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
                IntSerializer intSerializer = IntSerializer.INSTANCE;
-               builder.a("days", IntSerializer.b);
-               q37 structureKind = q37.d;
-               int size = builder.b.size();
+               builder.element("days", IntSerializer.DESCRIPTOR, CollectionsKt.emptyList(), false);
+               StructureKind structureKind = StructureKind.CLASS.INSTANCE;
+               int size = builder.getElementNames$kotlinx_serialization_core().size();
                List elements = ArrayUtil.toList(descriptors);
-               descriptor = new ep6("kotlinx.datetime.DayBased", structureKind, size, elements, builder);
+               descriptor = new SerialDescriptorImpl("kotlinx.datetime.DayBased", structureKind, size, elements, builder);
             } else {
                de.e("Blank serial names are prohibited");
             }
@@ -131,23 +140,23 @@ public final class DefaultValueProvider implements ah2 {
          }
          case 23: {
             DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
-            return new zu(IntSerializer.INSTANCE, 0);
+            return new WrappedSerializer(IntSerializer.INSTANCE, 0);
          }
          case 24: {
             DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
-            return new zu(LinkedArticleDto.$serializer.INSTANCE, 0);
+            return new WrappedSerializer(LinkedArticleDto.Companion.serializer(), 0);
          }
          case 25: {
             DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
-            return new zu(StringSerializer.INSTANCE, 0);
+            return new WrappedSerializer(StringSerializer.INSTANCE, 0);
          }
          case 26: {
             DeepReadDto.Companion companion = DeepReadDto.Companion;
-            return new zu(IntSerializer.INSTANCE, 0);
+            return new WrappedSerializer(IntSerializer.INSTANCE, 0);
          }
          case 27: {
             DeepReadDto.Companion companion = DeepReadDto.Companion;
-            return new zu(StringSerializer.INSTANCE, 0);
+            return new WrappedSerializer(StringSerializer.INSTANCE, 0);
          }
          case 28:
             return 1.0F;

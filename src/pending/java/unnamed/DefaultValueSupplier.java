@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -30,7 +33,7 @@ public final class DefaultValueSupplier implements Supplier {
             case 0:
                 // The names must stay in the same order as AccessMode.values(), with one null
                 // annotation slot per constant.
-                return CommonUtils.buildEnumDescriptor("org.readium.r2.shared.publication.Accessibility.PrimaryAccessMode", AccessMode.values(), new String[]{"auditory", "tactile", "textual", "visual"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.shared.publication.Accessibility.PrimaryAccessMode", AccessMode.values(), new String[]{"auditory", "tactile", "textual", "visual"}, new Annotation[][]{null, null, null, null});
             case 1:
                 // nextInt(2147418112) yields 0 to 2147418111. Adding 65536 gives 65536 to
                 // 2147483647, so the result never drops below 65536 and never overflows int.
@@ -112,7 +115,7 @@ public final class DefaultValueSupplier implements Supplier {
             case 22:
                 return new HashedValue(CharSink.fromInt(1308617531));
             case 23:
-                return CommonUtils.buildEnumDescriptor("org.readium.r2.navigator.preferences.Axis", Axis.values(), new String[]{"horizontal", "vertical"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.Axis", Axis.values(), new String[]{"horizontal", "vertical"}, new Annotation[][]{null, null});
             case 24: {
                 NullableValueProvider nullableValueProvider = BackgroundExecutor.backgroundExecutor;
                 return null;
@@ -123,19 +126,19 @@ public final class DefaultValueSupplier implements Supplier {
             }
             case 26: {
                 BookManifest.Companion companion = BookManifest.Companion;
-                return new NullableSerializer(BookCatalogNode.$serializer.INSTANCE, 0);
+                return new NullableSerializer(BookCatalogNode.Companion.serializer(), 0);
             }
             case 27: {
                 BookManifest.Companion companion = BookManifest.Companion;
-                return new NullableSerializer(LivingReferenceEntry.$serializer.INSTANCE, 0);
+                return new NullableSerializer(LivingReferenceEntry.Companion.serializer(), 0);
             }
             case 28: {
                 BookSearchResult.Companion companion = BookSearchResult.Companion;
-                return new NullableSerializer(BookSearchItem.$serializer.INSTANCE, 0);
+                return new NullableSerializer(BookSearchItem.Companion.serializer(), 0);
             }
             default: {
                 BookShelf.Companion companion = BookShelf.Companion;
-                return new NullableSerializer(BookSummary.$serializer.INSTANCE, 0);
+                return new NullableSerializer(BookSummary.Companion.serializer(), 0);
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import kotlinx.coroutines.ExceptionsKt;
 
 import kotlinx.coroutines.Job;
@@ -414,14 +421,14 @@ public final class LambdaDispatcher implements SuspendStep {
             }
             case 21: {
                 PolymorphicHolder holder = (PolymorphicHolder) target;
-                SerialNameBuilder buildSerialDescriptor = (SerialNameBuilder) p;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) p;
                 buildSerialDescriptor.getClass();
                 // Elements are added as "type" then "value", and that order fixes their indices 0
                 // and 1.
-                buildSerialDescriptor.addElement("type", StringSerializer.DESCRIPTOR);
-                buildSerialDescriptor.addElement("value", DescriptorUtils.buildDescriptor(
+                buildSerialDescriptor.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("value", SerialDescriptorsKt.buildSerialDescriptor$default(
                         "kotlinx.serialization.Polymorphic<" + holder.serializer.getQualifiedName() + ">",
-                        DescriptorKinds.VALUE_KIND, new SerialDescriptor[0]));
+                        SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], null, 8, null), CollectionsKt.emptyList(), false);
                 return UnitObject.INSTANCE;
             }
             case 22: {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import kotlinx.coroutines.Job;
 
 import java.lang.annotation.Annotation;
@@ -27,7 +35,7 @@ public final class ObjectFactory2 implements ValueFactory {
     @Override
     public final Object create() {
         int kind = this.kind;
-        ObjectDescriptor descriptor = null;
+        SerialDescriptorImpl descriptor = null;
         switch (kind) {
             case 0:
                 return new ActionHolder();
@@ -71,15 +79,15 @@ public final class ObjectFactory2 implements ValueFactory {
             case 8:
                 {
                     SitePostPage.Companion companion = SitePostPage.Companion;
-                    return new WrappedSerializer(SitePostDto.$serializer.INSTANCE, 0);
+                    return new WrappedSerializer(SitePostDto.Companion.serializer(), 0);
                 }
             case 9:
-                return CommonUtils.buildEnumDescriptor("org.readium.r2.navigator.preferences.Spread", LoadMode.values(),
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.Spread", LoadMode.values(),
                         new String[]{"auto", "never", "always"}, new Annotation[][]{null, null, null});
             case 10:
                 return new FloatHolder(0.0f);
             case 11:
-                return CommonUtils.buildEnumDescriptor("org.readium.r2.navigator.preferences.TextAlign", ReaderMode.values(),
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.TextAlign", ReaderMode.values(),
                         new String[]{"center", "justify", "start", "end", "left", "right"},
                         new Annotation[][]{null, null, null, null, null, null});
             case 12:
@@ -96,17 +104,17 @@ public final class ObjectFactory2 implements ValueFactory {
             case 16:
                 return DefaultColors.DEFAULT;
             case 17:
-                return CommonUtils.buildEnumDescriptor("org.readium.r2.navigator.preferences.Theme", ThemeMode.values(),
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.Theme", ThemeMode.values(),
                         new String[]{"light", "dark", "sepia"}, new Annotation[][]{null, null, null});
             case 18:
                 {
                     SerialDescriptor[] descriptors = new SerialDescriptor[0];
                     if (!StringUtils.isBlank("kotlinx.datetime.TimeBased")) {
-                        SerialNameBuilder builder = new SerialNameBuilder("kotlinx.datetime.TimeBased");
-                        LongSerialType longType = LongSerialType.INSTANCE;
-                        builder.addElement("nanoseconds", LongSerialType.DESCRIPTOR);
-                        descriptor = new ObjectDescriptor("kotlinx.datetime.TimeBased", DescriptorKinds.CLASS,
-                                builder.elements.size(), ArrayHelpers.toList(descriptors), builder);
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                        LongSerializer longType = LongSerializer.INSTANCE;
+                        builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                        descriptor = new SerialDescriptorImpl("kotlinx.datetime.TimeBased", StructureKind.CLASS.INSTANCE,
+                                builder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.toList(descriptors), builder);
                     } else {
                         Crash.fail("Blank serial names are prohibited");
                     }
@@ -115,12 +123,12 @@ public final class ObjectFactory2 implements ValueFactory {
             case 19:
                 {
                     TopicDefinition.Companion companion = TopicDefinition.Companion;
-                    return new WrappedSerializer(TextSerializer.INSTANCE, 0);
+                    return new WrappedSerializer(StringSerializer.INSTANCE, 0);
                 }
             case 20:
                 {
                     TopicResponse.Companion companion = TopicResponse.Companion;
-                    return new WrappedSerializer(TopicDefinition.$serializer.INSTANCE, 0);
+                    return new WrappedSerializer(TopicDefinition.Companion.serializer(), 0);
                 }
             case 21:
                 return Boolean.TRUE;

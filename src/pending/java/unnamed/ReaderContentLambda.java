@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -424,7 +426,7 @@ public final class ReaderContentLambda implements oh2 {
                                 try {
                                     q53 json = q53.d;
                                     json.getClass();
-                                    parsed = (List) json.a(keywordsJson, new zu(q27.a, 0));
+                                    parsed = (List) json.a(keywordsJson, new WrappedSerializer(StringSerializer.INSTANCE, 0));
                                 } catch (Throwable error) {
                                     parsed = new ReaderFailure(error);
                                 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +26,7 @@ import net.lorlavan.knee.data.official.OfficialBookFile;
 public final class SerializerFactory implements ah2 {
     public final int kind;
 
-    public SerializerFactory(ry4 serializer) {
+    public SerializerFactory(UnitSerializer serializer) {
         this.kind = 1;
     }
 
@@ -33,16 +42,16 @@ public final class SerializerFactory implements ah2 {
         int i = 0;
         switch (kind) {
             case 0:
-                return UnitSerializer2.INSTANCE;
+                return kotlinx.serialization.internal.UnitSerializer.INSTANCE;
             case 1:
-                q37 structureKind = q37.g;
+                StructureKind structureKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 // A blank name is rejected before the kind is checked. The CLASS kind is also
                 // rejected, so only other structure kinds reach the ep6 descriptor.
                 if (!StringUtils.t0("kotlin.Unit")) {
-                    if (structureKind != q37.d) {
-                        to0 builder = new to0("kotlin.Unit");
-                        return new ep6("kotlin.Unit", structureKind, builder.b.size(), ArrayUtil.toList(serialDescriptorArr), builder);
+                    if (structureKind != StructureKind.CLASS.INSTANCE) {
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                        return new SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtil.toList(serialDescriptorArr), builder);
                     }
                     Crash.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
@@ -50,16 +59,16 @@ public final class SerializerFactory implements ah2 {
                 Crash.fail("Blank serial names are prohibited");
                 return null;
             case 2:
-                return new zv3(q27.a, OfficialBookFile.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, OfficialBookFile.Companion.serializer());
             case 3:
-                return new zv3(q27.a, OfficialBookFile.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, OfficialBookFile.Companion.serializer());
             case 4:
-                return new zv3(q27.a, s80.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE);
             case 5:
-                return new zv3(q27.a, OfficialBookmarkDelta.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, OfficialBookmarkDelta.Companion.serializer());
             case 6:
-                q27 stringSerializer = q27.a;
-                return new zv3(stringSerializer, new zu(stringSerializer, 0));
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(stringSerializer, new WrappedSerializer(stringSerializer, 0));
             case 7:
                 return mp3.y("");
             case 8:
@@ -75,13 +84,13 @@ public final class SerializerFactory implements ah2 {
             case 13:
                 return ContextValues.EMPTY;
             case 14:
-                return new zu(q27.a, 0);
+                return new WrappedSerializer(StringSerializer.INSTANCE, 0);
             case 15:
-                return new zu(q27.a, 0);
+                return new WrappedSerializer(StringSerializer.INSTANCE, 0);
             case 16:
-                return new zu(q27.a, 0);
+                return new WrappedSerializer(StringSerializer.INSTANCE, 0);
             case 17:
-                return new zu(PubMedSearchArticle.$serializer.INSTANCE, 0);
+                return new WrappedSerializer(PubMedSearchArticle.Companion.serializer(), 0);
             case 18:
                 return unit;
             case 19:
@@ -103,9 +112,9 @@ public final class SerializerFactory implements ah2 {
                 // The order of the names must match the order of v66.values(), because the names
                 // are paired with the constants by position. Case 26 lists them in a different
                 // order for w66.
-                return z93.n("org.readium.r2.shared.publication.ReadingProgression", v66.values(), new String[]{"rtl", "ltr"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.shared.publication.ReadingProgression", v66.values(), new String[]{"rtl", "ltr"}, new Annotation[][]{null, null});
             case 26:
-                return z93.n("org.readium.r2.navigator.preferences.ReadingProgression", w66.values(), new String[]{"ltr", "rtl"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.ReadingProgression", w66.values(), new String[]{"ltr", "rtl"}, new Annotation[][]{null, null});
             case 27:
                 List sortedWith = fr0.n1((List) LazyLists.primaryEntries.getValue(), new ListComparator(24));
                 ArrayList arrayList2 = new ArrayList();
@@ -114,7 +123,7 @@ public final class SerializerFactory implements ah2 {
                 // NullPointerException on a null entry.
                 while (i < size) {
                     ((ChapterEntry) sortedWith.get(i)).getClass();
-                    arrayList2.add(new zd5(new ClassKey(new SerializerFactory(9)), mb6.a.b(ExtraKey.class)));
+                    arrayList2.add(new zd5(new ClassKey(new SerializerFactory(9)), Reflection.getOrCreateKotlinClass(ExtraKey.class)));
                     i++;
                 }
                 return arrayList2;
@@ -130,7 +139,7 @@ public final class SerializerFactory implements ah2 {
                 }
                 return arrayList;
             default:
-                return new zu(q27.a, 0);
+                return new WrappedSerializer(StringSerializer.INSTANCE, 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import net.lorlavan.knee.data.api.LibrarySyncResponse;
 import net.lorlavan.knee.data.api.RemoteLibraryItem;
 import net.lorlavan.knee.data.livingreference.BookCatalogNode;
@@ -42,44 +44,44 @@ public final class SerializerProvider2 implements ValueProvider {
             // around one element serializer.
             case 0: {
                 LibrarySyncResponse.Companion companion = LibrarySyncResponse.Companion;
-                RemoteLibraryItem.$serializer serializer = RemoteLibraryItem.$serializer.INSTANCE;
+                RemoteLibraryItem.$serializer serializer = RemoteLibraryItem.Companion.serializer();
                 return new ElementCollectionSerializer(serializer, 0);
             }
             case 1: {
                 LivingReferenceBundle.Companion companion2 = LivingReferenceBundle.Companion;
-                LivingReferencePart.$serializer serializer2 = LivingReferencePart.$serializer.INSTANCE;
+                LivingReferencePart.$serializer serializer2 = LivingReferencePart.Companion.serializer();
                 return new ElementCollectionSerializer(serializer2, 0);
             }
             case 2: {
                 LivingReferenceBundle.Companion companion3 = LivingReferenceBundle.Companion;
-                LivingReferenceEntry.$serializer serializer3 = LivingReferenceEntry.$serializer.INSTANCE;
+                LivingReferenceEntry.$serializer serializer3 = LivingReferenceEntry.Companion.serializer();
                 return new ElementCollectionSerializer(serializer3, 0);
             }
             case 3: {
                 LivingReferenceBundle.Companion companion4 = LivingReferenceBundle.Companion;
-                LivingReferenceTOCEntry.$serializer serializer4 = LivingReferenceTOCEntry.$serializer.INSTANCE;
+                LivingReferenceTOCEntry.$serializer serializer4 = LivingReferenceTOCEntry.Companion.serializer();
                 return new ElementCollectionSerializer(serializer4, 0);
             }
             case 4: {
                 LivingReferenceBundle.Companion companion5 = LivingReferenceBundle.Companion;
-                BookCatalogNode.$serializer serializer5 = BookCatalogNode.$serializer.INSTANCE;
+                BookCatalogNode.$serializer serializer5 = BookCatalogNode.Companion.serializer();
                 return new ElementCollectionSerializer(serializer5, 0);
             }
             case 5: {
                 LivingReferenceCatalog.Companion companion6 = LivingReferenceCatalog.Companion;
-                CatalogPart.$serializer serializer6 = CatalogPart.$serializer.INSTANCE;
+                CatalogPart.$serializer serializer6 = CatalogPart.Companion.serializer();
                 return new ElementCollectionSerializer(serializer6, 0);
             }
             // Cases 6 and 7 are identical, and so are 10 to 12. They are kept as separate numbers,
             // so merging them would shift every later kind.
             case 6: {
                 LivingReferenceCatalog.Companion companion7 = LivingReferenceCatalog.Companion;
-                CatalogExtra.$serializer serializer7 = CatalogExtra.$serializer.INSTANCE;
+                CatalogExtra.$serializer serializer7 = CatalogExtra.Companion.serializer();
                 return new ElementCollectionSerializer(serializer7, 0);
             }
             case 7: {
                 LivingReferenceCatalog.Companion companion8 = LivingReferenceCatalog.Companion;
-                CatalogExtra.$serializer serializer8 = CatalogExtra.$serializer.INSTANCE;
+                CatalogExtra.$serializer serializer8 = CatalogExtra.Companion.serializer();
                 return new ElementCollectionSerializer(serializer8, 0);
             }
             // Cases 8 and 23 use the scalar serializer as the element.
@@ -90,32 +92,32 @@ public final class SerializerProvider2 implements ValueProvider {
             }
             case 9: {
                 LivingReferenceEntry.Companion companion10 = LivingReferenceEntry.Companion;
-                LivingReferenceClinicalPoint.$serializer serializer9 = LivingReferenceClinicalPoint.$serializer.INSTANCE;
+                LivingReferenceClinicalPoint.$serializer serializer9 = LivingReferenceClinicalPoint.Companion.serializer();
                 return new ElementCollectionSerializer(serializer9, 0);
             }
             case 10: {
                 LivingReferenceEntry.Companion companion11 = LivingReferenceEntry.Companion;
-                LivingReferenceEvidence.$serializer serializer10 = LivingReferenceEvidence.$serializer.INSTANCE;
+                LivingReferenceEvidence.$serializer serializer10 = LivingReferenceEvidence.Companion.serializer();
                 return new ElementCollectionSerializer(serializer10, 0);
             }
             case 11: {
                 LivingReferenceEntry.Companion companion12 = LivingReferenceEntry.Companion;
-                LivingReferenceEvidence.$serializer serializer11 = LivingReferenceEvidence.$serializer.INSTANCE;
+                LivingReferenceEvidence.$serializer serializer11 = LivingReferenceEvidence.Companion.serializer();
                 return new ElementCollectionSerializer(serializer11, 0);
             }
             case 12: {
                 LivingReferenceEntry.Companion companion13 = LivingReferenceEntry.Companion;
-                LivingReferenceEvidence.$serializer serializer12 = LivingReferenceEvidence.$serializer.INSTANCE;
+                LivingReferenceEvidence.$serializer serializer12 = LivingReferenceEvidence.Companion.serializer();
                 return new ElementCollectionSerializer(serializer12, 0);
             }
             case 13: {
                 LivingReferenceEntry.Companion companion14 = LivingReferenceEntry.Companion;
-                LivingReferenceVersionSummary.$serializer serializer13 = LivingReferenceVersionSummary.$serializer.INSTANCE;
+                LivingReferenceVersionSummary.$serializer serializer13 = LivingReferenceVersionSummary.Companion.serializer();
                 return new ElementCollectionSerializer(serializer13, 0);
             }
             case 14: {
                 LivingReferenceEntry.Companion companion15 = LivingReferenceEntry.Companion;
-                CanonicalSectionHeading.$serializer serializer14 = CanonicalSectionHeading.$serializer.INSTANCE;
+                CanonicalSectionHeading.$serializer serializer14 = CanonicalSectionHeading.Companion.serializer();
                 return new ElementCollectionSerializer(serializer14, 0);
             }
             // Cases 15 to 20 return a new state with a fixed initial value. Cases 15 and 18 to 20
@@ -147,12 +149,12 @@ public final class SerializerProvider2 implements ValueProvider {
             // Cases 21 and 22 wrap the text serializer.
             case 21: {
                 LivingReferenceEvidence.Companion companion16 = LivingReferenceEvidence.Companion;
-                TextSerializer entriesList = TextSerializer.INSTANCE;
+                StringSerializer entriesList = StringSerializer.INSTANCE;
                 return new ElementCollectionSerializer(entriesList, 0);
             }
             case 22: {
                 LivingReferenceEvidence.Companion companion17 = LivingReferenceEvidence.Companion;
-                TextSerializer entriesList2 = TextSerializer.INSTANCE;
+                StringSerializer entriesList2 = StringSerializer.INSTANCE;
                 return new ElementCollectionSerializer(entriesList2, 0);
             }
             case 23: {
@@ -164,30 +166,30 @@ public final class SerializerProvider2 implements ValueProvider {
             // pairs it with itself.
             case 24: {
                 LivingReferenceReadingState.Companion companion19 = LivingReferenceReadingState.Companion;
-                TextSerializer stringSerial = TextSerializer.INSTANCE;
-                LivingReferencePosition.$serializer serializer15 = LivingReferencePosition.$serializer.INSTANCE;
+                StringSerializer stringSerial = StringSerializer.INSTANCE;
+                LivingReferencePosition.$serializer serializer15 = LivingReferencePosition.Companion.serializer();
                 return new ListSerializerFactory(stringSerial, serializer15);
             }
             case 25: {
                 LivingReferenceReadingState.Companion companion20 = LivingReferenceReadingState.Companion;
-                TextSerializer entryKey = TextSerializer.INSTANCE;
+                StringSerializer entryKey = StringSerializer.INSTANCE;
                 return new ListSerializerFactory(entryKey, entryKey);
             }
             case 26: {
                 LivingReferenceReadingState.Companion companion21 = LivingReferenceReadingState.Companion;
-                TextSerializer entryKey2 = TextSerializer.INSTANCE;
+                StringSerializer entryKey2 = StringSerializer.INSTANCE;
                 // Case 26 is the only one that uses mode 1 of the element-collection serializer.
                 return new ElementCollectionSerializer(entryKey2, 1);
             }
             case 27: {
                 LivingReferenceReadingState.Companion companion22 = LivingReferenceReadingState.Companion;
-                TextSerializer stringSerial3 = TextSerializer.INSTANCE;
-                LivingReferenceOpenedEntry.$serializer serializer16 = LivingReferenceOpenedEntry.$serializer.INSTANCE;
+                StringSerializer stringSerial3 = StringSerializer.INSTANCE;
+                LivingReferenceOpenedEntry.$serializer serializer16 = LivingReferenceOpenedEntry.Companion.serializer();
                 return new ListSerializerFactory(stringSerial3, serializer16);
             }
             case 28: {
                 LivingReferenceReadingState.Companion companion23 = LivingReferenceReadingState.Companion;
-                SavedBookSection.$serializer serializer17 = SavedBookSection.$serializer.INSTANCE;
+                SavedBookSection.$serializer serializer17 = SavedBookSection.Companion.serializer();
                 return new ElementCollectionSerializer(serializer17, 0);
             }
             // Any other kind, including negative ones, returns the current locale settings rather
