@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -246,7 +248,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                     Class constructorClass = constructor.getClass();
-                    Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                    Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                     primitive = null;
                 }
                 if (primitive != null) {
@@ -305,7 +307,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                         Class constructorClass = constructor.getClass();
-                        Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                        Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                         arrayPrimitive = null;
                     }
                     if (arrayPrimitive != null) {
@@ -330,7 +332,7 @@ public abstract class ComposeUiHelpers {
                         } else {
                             StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                             Class constructorClass = constructor.getClass();
-                            Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                            Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                             builtInClass = 0;
                         }
                         if (builtInClass != 0) {
@@ -343,7 +345,7 @@ public abstract class ComposeUiHelpers {
                             } else {
                                 StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                                 Class constructorClass = constructor.getClass();
-                                Logger2.error(ClassNames.l(ClassRegistry.a, constructorClass, builder));
+                                Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                                 fqName = null;
                             }
                             String prefix = JvmNames.a;
@@ -1172,7 +1174,7 @@ public abstract class ComposeUiHelpers {
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                viewModel = (PageLoadViewModel) ViewModelProviders.viewModel(ClassRegistry.a.b(PageLoadViewModel.class), owner, null, extras, composer);
+                viewModel = (PageLoadViewModel) ViewModelProviders.viewModel(Reflection.getOrCreateKotlinClass(PageLoadViewModel.class), owner, null, extras, composer);
                 flags = dirty & ~0x1c00;
             }
             composer.q();
@@ -1958,7 +1960,7 @@ public abstract class ComposeUiHelpers {
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                viewModel = (ArticleListViewModel) ViewModelProviders.viewModel(ClassRegistry.a.b(ArticleListViewModel.class), owner, null, extras, composer);
+                viewModel = (ArticleListViewModel) ViewModelProviders.viewModel(Reflection.getOrCreateKotlinClass(ArticleListViewModel.class), owner, null, extras, composer);
             }
             composer.q();
             MutableStateHolder uiState = ReaderHelpers2.z(viewModel.k, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +48,7 @@ public abstract class GuideComposables {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             // The view model comes from the current owner. It uses the owner's default creation
             // extras, or the empty set if the owner has no default factory.
-            resolvedViewModel = (ViewModelRef)ViewModelProviders.viewModel(ClassRegistry.factory.getOrCreateKotlinClass(ViewModelRef.class), owner, null, extras, composer);
+            resolvedViewModel = (ViewModelRef)ViewModelProviders.viewModel(Reflection.getOrCreateKotlinClass(ViewModelRef.class), owner, null, extras, composer);
             maskedFlags = dirty & -7169;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.Comparator;
 
 /**
@@ -39,7 +41,7 @@ public final class MemberComparator implements Comparator {
                 } else if (firstBound instanceof TypeParamRef) {
                     firstName = ((TypeParamRef) firstBound).name;
                 } else {
-                    Logger4.raiseFor(ClassRegistry.instance.lookup(firstBound.getClass()), "Unknown upper bound classifier: ");
+                    Logger4.raiseFor(Reflection.getOrCreateKotlinClass(firstBound.getClass()), "Unknown upper bound classifier: ");
                     return 0;
                 }
                 ClassifierRef secondBound = second.boundClassifier();
@@ -53,7 +55,7 @@ public final class MemberComparator implements Comparator {
                 } else if (secondBound instanceof TypeParamRef) {
                     secondName = ((TypeParamRef) secondBound).name;
                 } else {
-                    Logger4.raiseFor(ClassRegistry.instance.lookup(secondBound.getClass()), "Unknown upper bound classifier: ");
+                    Logger4.raiseFor(Reflection.getOrCreateKotlinClass(secondBound.getClass()), "Unknown upper bound classifier: ");
                     return 0;
                 }
                 return AppHelpers.compareNullable(firstName, secondName);

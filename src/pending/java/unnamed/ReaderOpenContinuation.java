@@ -168,9 +168,9 @@ public final class ReaderOpenContinuation implements SuspendStep {
                ViewerState viewerState = new ViewerState();
                LinkedHashMap featureMap = new LinkedHashMap();
                TypedConfig typedConfig = new TypedConfig(featureMap);
-               ClassResolver resolver = ClassRegistry.resolver;
-               featureMap.put(resolver.resolve(EnabledFeature.class), AppHelpers.wrap(true));
-               featureMap.put(resolver.resolve(DisabledFeature.class), AppHelpers.wrap(false));
+               nb6 resolver = mb6.a;
+               featureMap.put(resolver.b(EnabledFeature.class), AppHelpers.wrap(true));
+               featureMap.put(resolver.b(DisabledFeature.class), AppHelpers.wrap(false));
                Boolean enabled = Boolean.TRUE;
                ZoomOption zoom = ZoomOption.DEFAULT;
                LayoutOption layout = LayoutOption.DEFAULT;

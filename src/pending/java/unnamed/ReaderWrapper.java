@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -543,8 +545,8 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
 
                             Decoration rawDec = change.decoration;
                             Class declClass = rawDec.style.getClass();
-                            ClassFactory factory = ClassRegistry.factory;
-                            ClassRef kClass = factory.classOf(declClass);
+                            nb6 factory = mb6.a;
+                            KClass kClass = factory.b(declClass);
 
                             TemplateRenderer eb = (TemplateRenderer) encoder.renderers.get(kClass);
                             JSONObject props;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,7 +55,7 @@ public final class ValueStore {
             Class<?> valueClass = value.getClass();
             nb6 registry = mb6.a;
 
-            l93 valueType = registry.b(valueClass);
+            KClass valueType = registry.b(valueClass);
 
             // Values of these types are stored unchanged.
             if (valueType.equals(registry.b(boolean.class)) ||

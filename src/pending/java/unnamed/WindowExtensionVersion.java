@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.util.Log;
 
 import androidx.window.extensions.WindowExtensions;
@@ -7,7 +9,7 @@ import androidx.window.extensions.WindowExtensionsProvider;
 
 public abstract class WindowExtensionVersion {
 
-    public static final String TAG = ClassRegistry.factory.getKotlinClass(WindowExtensionVersion.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(WindowExtensionVersion.class).getSimpleName();
 
     /**
      * Returns the vendor API level of the window extensions, or 0 when the classes are missing,

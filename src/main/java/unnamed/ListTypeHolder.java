@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.ArrayList;
 
 public final class ListTypeHolder implements Typed
@@ -7,7 +9,7 @@ public final class ListTypeHolder implements Typed
        /**
         * One MessageType shared by all instances, built when the class loads.
         */
-       public static final MessageType TYPE_INFO = new MessageType(ClassRegistry.INSTANCE.typeOf(ListTypeHolder.class));
+       public static final MessageType TYPE_INFO = new MessageType(Reflection.typeOf(ListTypeHolder.class));
        
        /**
         * Starts empty with zero initial capacity.

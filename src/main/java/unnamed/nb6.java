@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
+/** kotlin's ReflectionFactory under the shrinker's name; b is getOrCreateKotlinClass. */
+public final class nb6 extends ReflectionFactory {
+    public KClass b(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+}
