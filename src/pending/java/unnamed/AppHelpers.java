@@ -404,7 +404,7 @@ public abstract class AppHelpers {
             return;
         }
         // No other eb1 implementation is handled here.
-        de.f("impossible");
+        Logger2.error("impossible");
     }
 
     public static ek0 colorScheme(long primary, bj2 composer, int changed) {
@@ -453,7 +453,7 @@ public abstract class AppHelpers {
         if (keyArr.length > 0) {
             return new pt0(0, keyArr);
         }
-        de.e("Failed requirement.");
+        Logger2.fail("Failed requirement.");
         return null;
     }
 

@@ -141,7 +141,7 @@ public final class BatchAction implements ah2 {
          if (!session.closed.get()) {
             result = UnitValue.a;
          } else {
-            de.f("PDF session is closed");
+            Logger2.error("PDF session is closed");
          }
 
          return result;

@@ -403,7 +403,7 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
                 // An unsupported value type ends the write before anything reaches output, because
                 // the map is only serialized after the loop.
                 if (value !is ByteArray) {
-                    de.f("PreferencesSerializer does not support type: " + value.javaClass.name)
+                    error("PreferencesSerializer does not support type: " + value.javaClass.name)
                     return
                 }
 

@@ -134,7 +134,7 @@ public final class DefaultValueProvider implements ah2 {
                List elements = ArrayUtil.toList(descriptors);
                descriptor = new SerialDescriptorImpl("kotlinx.datetime.DayBased", structureKind, size, elements, builder);
             } else {
-               de.e("Blank serial names are prohibited");
+               Logger2.fail("Blank serial names are prohibited");
             }
             return descriptor;
          }

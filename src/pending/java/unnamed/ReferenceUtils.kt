@@ -116,7 +116,7 @@ object ReferenceUtils {
         val flags = function.n
         if ((flags and 8) == 8) return function.r
         if ((flags and 0x10) == 16) return typeTable.d(function.s)
-        de.f("No returnType in ProtoBuf.Function")
+        error("No returnType in ProtoBuf.Function")
         return null
     }
 
@@ -124,7 +124,7 @@ object ReferenceUtils {
         val flags = property.n
         if ((flags and 8) == 8) return property.r
         if ((flags and 0x10) == 16) return typeTable.d(property.s)
-        de.f("No returnType in ProtoBuf.Property")
+        error("No returnType in ProtoBuf.Property")
         return null
     }
 
@@ -197,7 +197,7 @@ object ReferenceUtils {
         val flags = parameter.n
         if ((flags and 4) == 4) return parameter.q
         if ((flags and 8) == 8) return typeTable.d(parameter.r)
-        de.f("No type in ProtoBuf.ValueParameter")
+        error("No type in ProtoBuf.ValueParameter")
         return null
     }
 
@@ -205,7 +205,7 @@ object ReferenceUtils {
         val flags = alias.n
         if ((flags and 4) == 4) return alias.r
         if ((flags and 8) == 8) return typeTable.d(alias.s)
-        de.f("No underlyingType in ProtoBuf.TypeAlias")
+        error("No underlyingType in ProtoBuf.TypeAlias")
         return null
     }
 
@@ -1036,7 +1036,7 @@ object ReferenceUtils {
             writeUInt32LE(output, word3, 12)
             return output
         }
-        de.e("The key length in bytes must be 32.")
+        throw IllegalArgumentException("The key length in bytes must be 32.")
         return null
     }
 
@@ -1182,7 +1182,7 @@ object ReferenceUtils {
         val flags = alias.n
         if ((flags and 0x10) == 16) return alias.t
         if ((flags and 0x20) == 32) return typeTable.d(alias.u)
-        de.f("No expandedType in ProtoBuf.TypeAlias")
+        error("No expandedType in ProtoBuf.TypeAlias")
         return null
     }
 

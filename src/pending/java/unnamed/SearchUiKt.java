@@ -77,7 +77,7 @@ public abstract class SearchUiKt {
                 // With no owner, de.f is called with the message and the function returns at once,
                 // skipping composer.q(), all content and the scope registration at the end.
                 if (owner == null) {
-                    de.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that are bo2 supply their own extras through d(); any other owner uses
@@ -575,7 +575,7 @@ public abstract class SearchUiKt {
                 // Resolve the view model from the current ViewModelStoreOwner
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
-                    de.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;

@@ -46,7 +46,7 @@ public abstract class ct4 {
             this.b = false;
             return;
         }
-        de.f("This input is not added to any dispatcher.");
+        Logger2.error("This input is not added to any dispatcher.");
     }
 
     public void b(boolean value) {
