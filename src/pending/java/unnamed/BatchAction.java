@@ -106,7 +106,7 @@ public final class BatchAction implements ah2 {
          }
       }
       case 3:
-         ((ef4)this.first).Y(((zd5)this.second).m);
+         ((ef4)this.first).Y(((Pair3)this.second).second);
          return UnitValue.a;
       case 4: {
          PdfSession session = (PdfSession)this.first;

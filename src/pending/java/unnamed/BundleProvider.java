@@ -76,18 +76,18 @@ public final class BundleProvider implements fj6 {
                     savedStateBuilder.w(((fj6) entry3.getValue()).a(), key3);
                 }
                 LinkedHashMap map = (LinkedHashMap) savedStateBuilder.m;
-                zd5[] pairs;
+                Pair3[] pairs;
                 // An empty map gives a zero-length pair array, not null.
                 if (map.isEmpty()) {
-                    pairs = new zd5[0];
+                    pairs = new Pair3[0];
                 } else {
                     ArrayList pairList = new ArrayList<>(map.size());
                     for (Map.Entry entry4 : (Set<Map.Entry>) map.entrySet()) {
                         String key4 = (String) entry4.getKey();
                         Object value4 = entry4.getValue();
-                        pairList.add(new zd5(key4, value4));
+                        pairList.add(new Pair3(key4, value4));
                     }
-                    pairs = (zd5[]) pairList.toArray(new zd5[0]);
+                    pairs = (Pair3[]) pairList.toArray(new Pair3[0]);
                 }
                 return m78.t(Arrays.copyOf(pairs, pairs.length));
         }

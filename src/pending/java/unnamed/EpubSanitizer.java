@@ -148,14 +148,14 @@ public final class EpubSanitizer {
 
             // Walk the node tree with bounded depth and size, removing bp1 and a68 nodes
             xu queue = new xu();
-            // The walk starts at the document itself with depth 0; each zd5 pair carries a node in
+            // The walk starts at the document itself with depth 0; each Pair3 pair carries a node in
             // l and its depth in m.
-            queue.addLast(new zd5(document, 0));
+            queue.addLast(new Pair3(document, 0));
             int nodeCount = 0;
             while (!queue.isEmpty()) {
-                zd5 pair = (zd5) queue.removeLast();
-                mv4 node = (mv4) pair.l;
-                int depth = ((Number) pair.m).intValue();
+                Pair3 pair = (Pair3) queue.removeLast();
+                mv4 node = (mv4) pair.first;
+                int depth = ((Number) pair.second).intValue();
                 // Every popped node is counted, the document included, so the limits trip on a
                 // node at depth 257 or on the 250001st node visited. In either case the whole
                 // chapter is refused rather than truncated.
@@ -177,7 +177,7 @@ public final class EpubSanitizer {
                             childNode instanceof a68) {
                         childNode.P();
                     } else {
-                        queue.addLast(new zd5(childNode, depth + 1));
+                        queue.addLast(new Pair3(childNode, depth + 1));
                     }
                 }
             }

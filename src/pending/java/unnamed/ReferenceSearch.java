@@ -27,18 +27,18 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
 public abstract class ReferenceSearch {
 
     // Spelling variants and abbreviations that are treated as equivalent.
-    public static final List synonyms = ListFactory.listOf(new zd5[]{
-            new zd5("orthopedic", "orthopaedic"),
-            new zd5("paediatric", "pediatric"),
-            new zd5("haemarthrosis", "hemarthrosis"),
-            new zd5("haemorrhage", "hemorrhage"),
-            new zd5("tumour", "tumor"),
-            new zd5("meniscal", "meniscus"),
-            new zd5("aclr", "acl reconstruction"),
-            new zd5("mpfl", "medial patellofemoral ligament"),
-            new zd5("let", "lateral extra-articular tenodesis"),
-            new zd5("plcr", "posterolateral corner"),
-            new zd5("rts", "return to sport")
+    public static final List synonyms = ListFactory.listOf(new Pair3[]{
+            new Pair3("orthopedic", "orthopaedic"),
+            new Pair3("paediatric", "pediatric"),
+            new Pair3("haemarthrosis", "hemarthrosis"),
+            new Pair3("haemorrhage", "hemorrhage"),
+            new Pair3("tumour", "tumor"),
+            new Pair3("meniscal", "meniscus"),
+            new Pair3("aclr", "acl reconstruction"),
+            new Pair3("mpfl", "medial patellofemoral ligament"),
+            new Pair3("let", "lateral extra-articular tenodesis"),
+            new Pair3("plcr", "posterolateral corner"),
+            new Pair3("rts", "return to sport")
     });
 
     /**
@@ -63,9 +63,9 @@ public abstract class ReferenceSearch {
             ArrayUtil.toCollection(elements, set);
 
             // Each pair is checked in both directions, so either spelling yields the other.
-            for (zd5 pair : (List<zd5>) synonyms) {
-                String synonym1 = (String) pair.l;
-                String synonym2 = (String) pair.m;
+            for (Pair3 pair : (List<Pair3>) synonyms) {
+                String synonym1 = (String) pair.first;
+                String synonym2 = (String) pair.second;
                 if (StringUtils.contains(lower, synonym1, false)) {
                     set.add(g37.b0(lower, synonym1, synonym2));
                 }
@@ -144,9 +144,9 @@ public abstract class ReferenceSearch {
                 for (String word : allWords) {
                     if (!StringUtils.contains(lower, word, false)) {
                         ArrayList alternatives = new ArrayList<>();
-                        for (zd5 syn : (List<zd5>) synonyms) {
-                            String synonym1 = (String) syn.l;
-                            String synonym2 = (String) syn.m;
+                        for (Pair3 syn : (List<Pair3>) synonyms) {
+                            String synonym1 = (String) syn.first;
+                            String synonym2 = (String) syn.second;
                             // Collects the opposite side of every pair in which the word takes
                             // part. A word that appears in several pairs gathers all of their
                             // alternatives.

@@ -123,7 +123,7 @@ public final class SerializerFactory implements ah2 {
                 // NullPointerException on a null entry.
                 while (i < size) {
                     ((ChapterEntry) sortedWith.get(i)).getClass();
-                    arrayList2.add(new zd5(new ClassKey(new SerializerFactory(9)), Reflection.getOrCreateKotlinClass(ExtraKey.class)));
+                    arrayList2.add(new Pair3(new ClassKey(new SerializerFactory(9)), Reflection.getOrCreateKotlinClass(ExtraKey.class)));
                     i++;
                 }
                 return arrayList2;
