@@ -17,4 +17,14 @@ public final class Logger2 {
     public static void log(String message) {
         android.util.Log.w("Knee", message);
     }
+
+    /** The end of input reached inside a value (DataInput's EOFException), thrown unchecked as Kotlin does. */
+    public static void fail() {
+        Logger2.<RuntimeException>sneakyThrow(new java.io.EOFException());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -50,7 +50,7 @@ public final class ChapterFavoritesStore {
         this.lock = new Object();
         this.bookmarksFile = new File(directory, "official-bookmarks.json");
         this.deltasFile = new File(directory, "bookmark-deltas.json");
-        this.baselineSets = EmptyMaps.EMPTY;
+        this.baselineSets = EmptyMapHolder.EMPTY;
         this.deltas = new LinkedHashMap();
         // load rethrows every failure unchecked through sneakyThrow, so this catch sees
         // BackupException and I/O errors alike.
@@ -143,7 +143,7 @@ public final class ChapterFavoritesStore {
             FileTransaction.finish((StagedWrite) state.staged);
             // The delta file is cleared before memory. If that write fails, the in-memory deltas
             // still match the file on disk.
-            EmptyMaps empty = EmptyMaps.EMPTY;
+            Map empty = EmptyMapHolder.EMPTY;
             this.writeDeltas(empty);
             this.deltas.clear();
             state.done = true;
@@ -354,7 +354,7 @@ public final class ChapterFavoritesStore {
                 handle = new RestoreHandle(added, state);
             } catch (Exception e) {
                 this.restoreToken = null;
-                this.baselineSets = EmptyMaps.EMPTY;
+                this.baselineSets = EmptyMapHolder.EMPTY;
                 throw e;
             }
         }
@@ -367,7 +367,7 @@ public final class ChapterFavoritesStore {
     public final Map readOfficialBookmarks() {
         File file = this.bookmarksFile;
         if (!file.isFile()) {
-            return EmptyMaps.EMPTY;
+            return EmptyMapHolder.EMPTY;
         }
         String text = FileText.readText(file, Charsets.UTF_8);
         JsonCodec json = JsonSerializerHolder.codec;
@@ -448,7 +448,7 @@ public final class ChapterFavoritesStore {
             }
             if (!pending.isEmpty()) {
                 this.flushDeltas();
-                this.writeDeltas(EmptyMaps.EMPTY);
+                this.writeDeltas(EmptyMapHolder.EMPTY);
                 pending.clear();
             }
             // A missing or empty official file leaves cloudStore untouched.
@@ -503,7 +503,7 @@ public final class ChapterFavoritesStore {
                 this.flushDeltas();
                 EmptyMaps empty;
                 try {
-                    empty = EmptyMaps.EMPTY;
+                    empty = EmptyMapHolder.EMPTY;
                     this.writeDeltas(empty);
                 } catch (Exception e) {
                     LocaleSettings locale = LocaleSettings.current();

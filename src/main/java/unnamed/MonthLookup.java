@@ -6,5 +6,5 @@ public abstract class MonthLookup {
     /**
      * All twelve months in declaration order, January first.
      */
-    public static final EnumArrayList MONTHS = EnumLists.toEnumList(Month.values());
+    public static final EnumArrayList MONTHS = new EnumArrayList(Month.values());
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Both switch branches do the same thing: they pass the string to callback and return UnitResult.
  * A null argument fails at getClass().
  */
 public final class StringSinkFunction implements SuspendStep {
     public final int $arity;
-    public final StringSink callback;
+    public final Consumer callback;
     @Override
     public final Object invoke(Object object) {
         UnitValue unit = UnitValue.INSTANCE;
@@ -25,7 +27,7 @@ public final class StringSinkFunction implements SuspendStep {
             }
         }
     }
-    public StringSinkFunction(StringSink sink, int cls) {
+    public StringSinkFunction(Consumer sink, int cls) {
         this.$arity = cls;
         this.callback = sink;
     }

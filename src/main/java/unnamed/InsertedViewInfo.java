@@ -17,7 +17,7 @@ public final class InsertedViewInfo {
    public InsertedViewInfo(int mainViewId, int complexViewId, Map children, int defaultMask) {
       // Worked example: mask 5 gives mainViewId -1, keeps complexViewId and sets children to the
       // empty map. Mask 0 keeps all three values.
-      this((defaultMask & 1) != 0 ? -1 : mainViewId, (defaultMask & 2) != 0 ? -1 : complexViewId, (defaultMask & 4) != 0 ? EmptyMaps.EMPTY : children);
+      this((defaultMask & 1) != 0 ? -1 : mainViewId, (defaultMask & 2) != 0 ? -1 : complexViewId, (defaultMask & 4) != 0 ? EmptyMapHolder.EMPTY : children);
    }
 
    /**
