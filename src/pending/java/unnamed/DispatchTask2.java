@@ -113,9 +113,9 @@ public final class DispatchTask2 implements ValueProducer {
             // found, the shared empty mapping is returned instead of the LinkedHashMap.
             case 8: {
                SerialDescriptor descriptor = (SerialDescriptor) this.first;
-               JsonFormat format = (JsonFormat) this.second;
+               JsonCodec format = (JsonCodec) this.second;
                Map map = new LinkedHashMap<>();
-               JsonSettings settings = format.settings;
+               JsonSettings settings = format.configuration;
                JsonNamesSupport.check(format, descriptor);
                int count = descriptor.getElementsCount();
                for (int i = 0; i < count; i++) {

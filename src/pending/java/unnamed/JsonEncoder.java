@@ -947,7 +947,7 @@ public abstract class JsonEncoder {
      * A ClassDiscriminatorAnnotation on the descriptor takes precedence over json's configuration,
      * and the first one found is used.
      */
-    public static final String classDiscriminator(JsonFormat json, SerialDescriptor descriptor) {
+    public static final String classDiscriminator(JsonCodec json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
