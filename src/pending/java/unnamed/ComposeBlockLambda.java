@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -273,7 +275,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 Callback0 supplier = (Callback0) this.action;
                 StateFlowHolder state = (MutableState2) this.state;
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.callback;
-                Callback2 itemCallback = (Callback2) this.context;
+                Function2 itemCallback = (Function2) this.context;
                 StateFlowHolder state2 = (StateFlowHolder) this.extra;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 UiComposer composer3 = (UiComposer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Set;
 
@@ -239,7 +241,7 @@ public final class LivingReferenceItemContent implements Composable {
                 int flags = ((Number) p4).intValue();
                 SuspendStep onAction = (SuspendStep) second;
                 SuspendStep onOpen = (SuspendStep) third;
-                Callback2 onRename = (Callback2) obj;
+                Function2 onRename = (Function2) obj;
                 if ((flags & 6) == 0) {
                     if (composer.changed(scope)) {
                         changedBit = 4;
@@ -395,7 +397,7 @@ public final class LivingReferenceItemContent implements Composable {
                 int index = ((Number) p2).intValue();
                 UiComposer composer = (UiComposer) p3;
                 int flags = ((Number) p4).intValue();
-                Callback2 onSelect = (Callback2) second;
+                Function2 onSelect = (Function2) second;
                 // third is read as a String here. Of the constructors, only the one declaring
                 // Object third accepts one; the others would fail at this cast.
                 String query = (String) third;
@@ -636,7 +638,7 @@ public final class LivingReferenceItemContent implements Composable {
                     }
                     // The raw pmid is passed as the key of the launched effect. The effect body is
                     // cached against the view model and the article.
-                    EffectLauncher.launch((Callback2) effectValue, composer, pmid);
+                    EffectLauncher.launch((Function2) effectValue, composer, pmid);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();

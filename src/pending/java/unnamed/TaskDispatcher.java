@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.app.Notification;
@@ -38,7 +40,7 @@ implements Callback0 {
     public final Object second;
     public final Object third;
 
-    public TaskDispatcher(Callback2 callback2, BookSummary bookSummary, ReferenceSelection referenceSelection) {
+    public TaskDispatcher(Function2 callback2, BookSummary bookSummary, ReferenceSelection referenceSelection) {
         this.kind = 9;
         this.second = callback2;
         this.third = bookSummary;
@@ -68,7 +70,7 @@ implements Callback0 {
             switch (n) {
                 case 0: {
                     ReferenceSelection reference = (ReferenceSelection) this.first;
-                    Callback2 callback2 = (Callback2) this.second;
+                    Function2 callback2 = (Function2) this.second;
                     CacheKey cacheKey = (CacheKey) this.third;
                     LivingReferenceEntry livingReferenceEntry = reference.entry;
                     BookSummary book = reference.book;
@@ -448,7 +450,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 9: {
-                    Callback2 function22 = (Callback2) this.second;
+                    Function2 function22 = (Function2) this.second;
                     BookSummary bookSummary = (BookSummary) this.third;
                     ReferenceSelection referenceSelection = (ReferenceSelection) this.first;
                     String bookId = bookSummary.id;
@@ -711,7 +713,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 28: {
-                    Callback2 callback2 = (Callback2) this.second;
+                    Function2 callback2 = (Function2) this.second;
                     Integer integer = (Integer) this.first;
                     ((MutableStateHolder) this.third).setValue(null);
                     callback2.invoke(integer, null);
@@ -720,7 +722,7 @@ implements Callback0 {
                 // Any kind without its own case lands here. Both state values are read at call
                 // time and passed as strings.
                 default: {
-                    Callback2 callback2 = (Callback2) this.second;
+                    Function2 callback2 = (Function2) this.second;
                     StateHolder value = (MutableStateHolder) this.first;
                     StateHolder value2 = (MutableStateHolder) this.third;
                     callback2.invoke((String) value.getValue(), (String) value2.getValue());
@@ -738,7 +740,7 @@ implements Callback0 {
      * The callback goes into second and the object into first. Branches that use this constructor
      * read them from those slots.
      */
-    public TaskDispatcher(Callback2 callback2, Object object, MutableStateHolder mutableStateHolder, int n) {
+    public TaskDispatcher(Function2 callback2, Object object, MutableStateHolder mutableStateHolder, int n) {
         this.kind = n;
         this.second = callback2;
         this.first = object;
