@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.text.Charsets;
 
 import java.io.File;
@@ -73,7 +75,7 @@ public final class ChapterFavoritesStore {
         }
         // Replaying the same delta gives the same set, so applying it again after a partial
         // failure is harmless.
-        Set set = CollectionConversions.toMutableSet((Iterable) (delta.suppress ? EmptySets.EMPTY : baseline));
+        Set set = CollectionUtils.toMutableSet((Iterable) (delta.suppress ? EmptySets.EMPTY : baseline));
         for (Map.Entry entry : (Set<Map.Entry>) delta.want.entrySet()) {
             String key = (String) entry.getKey();
             if ((Boolean) entry.getValue()) {
@@ -294,7 +296,7 @@ public final class ChapterFavoritesStore {
             ChapterFavoritesBackup.validateIndex(index);
             LinkedHashMap baseline = new LinkedHashMap();
             LinkedHashMap restored = new LinkedHashMap();
-            Set current = CollectionConversions.toSet((Iterable) this.cloudStore.getBookmarks("guest"));
+            Set current = CollectionUtils.toSet((Iterable) this.cloudStore.getBookmarks("guest"));
             Iterable chapterKeys = index.chapterKeys;
             ArrayList trimmed = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(chapterKeys, 10));
             for (String key : (Iterable<String>) chapterKeys) {
@@ -307,7 +309,7 @@ public final class ChapterFavoritesStore {
                     valid.add(key);
                 }
             }
-            Set validated = CollectionConversions.toSet(valid);
+            Set validated = CollectionUtils.toSet(valid);
             baseline.put("guest", current);
             restored.put("guest", validated);
             // restoreToken and baselineSets are set before any file write. The catch below resets
@@ -375,7 +377,7 @@ public final class ChapterFavoritesStore {
                 (KSerializer) OfficialBookmarkMirror.Companion.serializer())).owners;
         Map result = new LinkedHashMap(MapFactory.mapCapacity(owners.size()));
         for (Map.Entry entry : (Set<Map.Entry>) owners.entrySet()) {
-            result.put(entry.getKey(), CollectionConversions.toSet((Iterable) entry.getValue()));
+            result.put(entry.getKey(), CollectionUtils.toSet((Iterable) entry.getValue()));
         }
         return result;
     }
@@ -501,7 +503,7 @@ public final class ChapterFavoritesStore {
                 // Edits made during the restore are kept. They are folded into the official file
                 // instead of being thrown away.
                 this.flushDeltas();
-                EmptyMaps empty;
+                Map empty;
                 try {
                     empty = EmptyMapHolder.EMPTY;
                     this.writeDeltas(empty);
@@ -578,7 +580,7 @@ public final class ChapterFavoritesStore {
      * transform gets the current set from cloudStore. Outside a restore, an unchanged result
      * writes nothing.
      */
-    public final void updateSet(String ownerId, SetTransform transform) throws BackupException {
+    public final void updateSet(String ownerId, Function1 transform) throws BackupException {
         ownerId.getClass();
         synchronized (this.lock) {
             if (this.loadError != null) {

@@ -201,7 +201,7 @@ public final class DispatchLambda implements SuspendStep {
                     for (LivingReferenceEntry entry : (Iterable<LivingReferenceEntry>) entries) {
                         list.add(entry.slug);
                     }
-                    Pair3 pair = ModifierKt2.findPosition(state, slug, CollectionConversions.toSet(list));
+                    Pair3 pair = ModifierKt2.findPosition(state, slug, CollectionUtils.toSet(list));
                     if (pair != null) {
                         LivingReferencePosition position = (LivingReferencePosition) pair.first;
                         Long timestamp = (Long) pair.second;
