@@ -408,9 +408,9 @@ public final class ArticleTransform implements CacheKey {
                     if (i2 == -1) {
                         return LayoutKt.pairOf(Double.parseDouble(trimmed), "");
                     }
-                    Double number = StringsKt.toDoubleOrNull(StringUtils.sliceText(trimmed, RangeUtils.range(0, i2)));
+                    Double number = StringsKt.toDoubleOrNull(StringsKt.slice(trimmed, RangeUtils.range(0, i2)));
                     if (number != null) {
-                        return LayoutKt.pairOf(number, StringUtils.sliceText(trimmed, RangeUtils.range(i2, trimmed.length())));
+                        return LayoutKt.pairOf(number, StringsKt.slice(trimmed, RangeUtils.range(i2, trimmed.length())));
                     }
                     // A number part that does not parse, as in "1.2.3s", yields null.
                     return null;

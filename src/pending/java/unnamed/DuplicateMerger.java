@@ -106,7 +106,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                         throw null;
                     }
                     ArticleEntity articleEntity = (ArticleEntity) it.next();
-                    PlatformUtils createListBuilder = ListFactory.createListBuilder();
+                    ListAccumulator createListBuilder = ListFactory.newBuilder();
                     // Positive ids use an "id:" key and all others a "local:" key, so every
                     // article has at least one key.
                     if (articleEntity.articleId > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -162,7 +164,7 @@ public final class MultiStepLambda implements SuspendStep {
                         if (path != null) {
                             String lastSegment = StringSplits.afterLast(path, '/');
                             if (lastSegment != null) {
-                                Integer articleId = NumberParsing.toIntOrNull(lastSegment, 10);
+                                Integer articleId = StringsKt.toIntOrNull(lastSegment, 10);
                                 if (articleId != null && articleId.intValue() > 0) {
                                     int id = articleId.intValue();
                                     controller.post(new ArticleOpenAction(id, 1, onArticle));
