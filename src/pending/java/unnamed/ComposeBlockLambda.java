@@ -42,7 +42,7 @@ public final class ComposeBlockLambda implements Lambda3 {
     }
 
     @Override // unnamed.Lambda3
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A mode whose constructor stored other types fails with ClassCastException at the casts.
         // Any mode outside 0 to 6 runs the default block.
         switch (this.mode) {

@@ -10,7 +10,7 @@ public final class FloatSink implements SuspendStep {
    }
 
    @Override
-   public final Object execute(Object o) {
+   public final Object invoke(Object o) {
       UnitObject unit = UnitObject.INSTANCE;
       FloatState target = this.target;
       // Kind 0 unpacks a float from an Element. Kind 1 and every other kind take a Float directly.

@@ -16,7 +16,7 @@ public final class LazyProvider implements Function0 {
      * it. Every other kind gets a back-callback registry. Each call builds new objects.
      */
     @Override
-    public Object get() {
+    public Object invoke() {
         ComponentHost host = this.owner;
         switch (this.kind) {
             case 0:

@@ -172,7 +172,7 @@ public final class LivingReferenceScreenContent implements Function3 {
     }
 
     @Override
-    public final Object drawContent(final Object scope,
+    public final Object invoke(final Object scope,
                              final Object composer,
                              final Object flags) {
         FoldOcclusion fullOcclusion = FoldOcclusion.FULL;

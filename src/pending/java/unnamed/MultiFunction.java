@@ -24,7 +24,7 @@ public final class MultiFunction implements SuspendStep {
     }
 
     @Override // unnamed.SuspendStep
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int i = this.kind;
         Object output = null;
         UnitObject value = UnitObject.INSTANCE;

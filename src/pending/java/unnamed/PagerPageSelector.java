@@ -46,7 +46,7 @@ public final class PagerPageSelector implements SuspendStep {
     }
 
     @Override
-    public final Object step(final Object o) {
+    public final Object invoke(final Object o) {
         final int intValue = (int)o;
         AppHelpers.setTrue(this.selectedPage);
         final int clamp = RangeUtils.clamp(intValue, 0, this.pageCount - 1);

@@ -21,7 +21,7 @@ public final class QueryFunction implements SuspendStep {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         try {
             // Any kind outside 0 to 6 falls through to the default workspec query.
             return switch (kind) {

@@ -10,7 +10,7 @@ public final class ReflowableFunction implements SuspendStep {
    }
 
    @Override
-   public final Object execute(Object o) {
+   public final Object invoke(Object o) {
       int kind = this.kind;
       LayoutConfig config = this.config;
       PaginationState state = (PaginationState)o;
