@@ -13,4 +13,8 @@ public interface SuspendStep extends kotlin.jvm.functions.Function1<Object, Obje
     default Object emit(Object p1) {
         return invoke(p1);
     }
+
+    default Object invokeSuspend(Object p1) {
+        return invoke(p1);
+    }
 }

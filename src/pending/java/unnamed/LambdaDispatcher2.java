@@ -48,7 +48,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invoke(Object object) {
         try {
             int i = this.caseIndex;
             Object obj = null;

@@ -91,7 +91,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
    }
 
    @Override
-   public final Object invokeSuspend(Object argument) {
+   public final Object invoke(Object argument) {
       // Any state other than 0 runs the state-1 body.
       switch (this.state) {
          case 0: {

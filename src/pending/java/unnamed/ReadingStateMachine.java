@@ -49,7 +49,7 @@ public final class ReadingStateMachine implements SuspendStep {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays 0 in every branch except the drag handler, which sets it to 1 to mean "consumed".
         // The list branches also pass this same zero into their item factories.
         int access_update = 0;
