@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import java.util.concurrent.CancellationException;
 
@@ -69,7 +70,7 @@ public final class DeferredCoroutine extends ScopeBase2 implements CacheSession,
     @Override
     public final void onCancelled(Throwable th, boolean handled) {
         if (!this.delegate.cancelInternal(th, false) && !handled) {
-            FailureReporter.reportUnhandled(this.context, th);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
         }
     }
 

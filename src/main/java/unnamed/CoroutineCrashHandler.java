@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
@@ -10,16 +11,16 @@ import java.lang.reflect.Modifier;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CoroutineCrashHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class CoroutineCrashHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public CoroutineCrashHandler() {
-        super(CoroutineKeys.KEY);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
         if (Build.VERSION.SDK_INT < 28) {
             Object cached = this._preHandler;
@@ -37,7 +38,12 @@ public final class CoroutineCrashHandler extends ContextElementBase implements C
                 }
                 this._preHandler = method;
             }
-            Object result = method == null ? null : method.invoke(null, new Object[0]);
+            Object result;
+            try {
+                result = method == null ? null : method.invoke(null, new Object[0]);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw Continuation3.<RuntimeException>sneaky(e);
+            }
             if (result instanceof Thread.UncaughtExceptionHandler) {
                 uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) result;
             }

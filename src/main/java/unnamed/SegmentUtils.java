@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SegmentUtils {
-    public static final ClosedToken CLOSED_TOKEN = new ClosedToken("CLOSED", 8);
+    public static final MarkerSymbol CLOSED_TOKEN = new MarkerSymbol("CLOSED", 8);
 
     /**
      * Walks forward to the first segment that is not removed and has an id of at least j. Missing
@@ -14,7 +14,7 @@ public abstract class SegmentUtils {
             long j2 = segment.id;
             if (j2 < j || segment.isRemoved()) {
                 Object next = segment.getNext();
-                ClosedToken closedToken = CLOSED_TOKEN;
+                MarkerSymbol closedToken = CLOSED_TOKEN;
                 if (next == closedToken) {
                     return closedToken;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class DataSource extends ScopeBase2 {
 
@@ -9,7 +10,7 @@ public class DataSource extends ScopeBase2 {
     public final boolean handleException(Throwable e) {
         // Always returns true, so every exception counts as handled once the context's uncaught
         // handler has received it.
-        ObjectUtils.handleUncaught(context, e);
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, e);
         return true;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Continuation that re-enters block with itself.
  */
 public final class SuspendStateMachine3 extends Continuation3 {
-   public final SuspendBlock block;
+   public final Function3 block;
 
    public Object result;
    public int label;
 
-   public SuspendStateMachine3(SuspendBlock block, Continuation3 completion) {
+   public SuspendStateMachine3(Function3 block, Continuation3 completion) {
       super(completion);
       this.block = block;
    }

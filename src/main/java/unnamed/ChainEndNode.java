@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * terminal is computed once in the constructor. It is true if any job reached through the chain of
  * Waiter nodes, starting from this job's next node, reports terminal.
@@ -7,7 +9,7 @@ package unnamed;
 public class ChainEndNode extends ActiveJob {
    public final boolean terminal;
 
-   public ChainEndNode(ChainStart start) {
+   public ChainEndNode(Job start) {
       super(true);
       boolean value = true;
       this.attach(start);

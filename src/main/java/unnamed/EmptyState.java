@@ -16,7 +16,7 @@ public final class EmptyState implements vw2 {
      * Always null for this state.
      */
     @Override
-    public final cw4 d() {
+    public final NodeList d() {
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancellation callback whose action is picked by kind.
@@ -24,7 +26,7 @@ public final class CancelHandler implements CancelCallback {
                 ((SuspendStep) target).invoke(cause);
                 break;
             default:
-                ((CompletionHandler) target).dispose();
+                ((DisposableHandle) target).dispose();
                 break;
         }
     }
@@ -39,9 +41,9 @@ public final class CancelHandler implements CancelCallback {
                 // Shows the lambda's class name with this handler's identity hash.
                 return "CancelHandler.UserSupplied[" +
                         lambda.getClass().getSimpleName() + "@" +
-                        AtomicHelper.identityHashString(this) + "]";
+                        DebugStringsKt.getHexAddress(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((CompletionHandler) target) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) target) + "]";
         }
     }
 }
