@@ -1,9 +1,11 @@
 package unnamed;
 
+import okio.BufferedSource;
+
 /**
  * Abstract base; subclasses decide what provideSource returns.
  */
 public abstract class ImageSourceProvider implements SourceContract {
 
-    public abstract CoroutineScope2 provideSource();
+    public abstract BufferedSource provideSource();
 }

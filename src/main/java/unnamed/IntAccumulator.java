@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class IntAccumulator extends BoundedBuffer implements ArticleFlow {
     @Override // unnamed.ArticleFlow
     public final Object getValue() {
@@ -27,7 +29,7 @@ public final class IntAccumulator extends BoundedBuffer implements ArticleFlow {
         }
     }
 
-    public IntAccumulator(int i, int i2, OverflowPolicy overflowPolicy) {
+    public IntAccumulator(int i, int i2, BufferOverflow overflowPolicy) {
         super(i, i2, overflowPolicy);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MainDispatchers {
     public static final DelayProvider MAIN_DISPATCHER;
 
@@ -17,7 +19,7 @@ public abstract class MainDispatchers {
         if (delayEnabled != null ? !Boolean.parseBoolean(delayEnabled) : true) {
             delay = FallbackExecutor.INSTANCE;
         } else {
-            DispatcherSet dispatchers = DispatcherRegistry.dispatchers;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
             MainDispatcherBase main = MainDispatcherHolder.main;
             delay = main;
             MainDispatcherBase inner = main.innerDispatcher;
