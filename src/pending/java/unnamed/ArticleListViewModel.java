@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 文献一覧画面の ViewModel。
@@ -23,8 +25,8 @@ public final class ArticleListViewModel extends BaseViewModel {
     public final a17 showDownloaded = MutableStateFlowFactory.create(false);
     public final a17 selectedId = MutableStateFlowFactory.create(null);
 
-    public final y07 source;
-    public final r76 uiState;
+    public final StateFlow source;
+    public final StateFlow uiState;
 
     public ArticleListViewModel() {
         ArticleRepository arRepo = ApiClientHolder.get().repository();
@@ -37,7 +39,7 @@ public final class ArticleListViewModel extends BaseViewModel {
         eb2 withSession = new eb2(this.repository.database.observeArticles(), source, new DuplicateMerger(this.repository, null, 2), 0);
         // Combines the session-merged list with the read, download and selection inputs, so a
         // change to any one of them recomputes the result.
-        la2 scored = new la2(5, new fa2[]{withSession, hideRead, showDownloaded, selectedId}, new FlowMapper(5, null));
+        la2 scored = new la2(5, new Flow[]{withSession, hideRead, showDownloaded, selectedId}, new FlowMapper(5, null));
 
         // 保存済み記事と article_note テーブルの変更を合成
         eb2 savedArticles = this.repository.observeSavedArticles();
@@ -47,10 +49,10 @@ public final class ArticleListViewModel extends BaseViewModel {
         eb2 withPaperMeta = new eb2(savedArticles, notes, new FlowTransform(3, 2, null), 0);
         // Until the combined flow emits, collectors see the fixed initial state, which is empty
         // and not loading.
-        this.uiState = pf.T0(
+        this.uiState = FlowKt.stateIn(
                 new la2(
                         6,
-                        new fa2[]{withPaperMeta, sortOrder, queryText, filterType, scored},
+                        new Flow[]{withPaperMeta, sortOrder, queryText, filterType, scored},
                         new StateUpdater(this, null)
                 ),
                 ViewModelScopes.viewModelScope(this),

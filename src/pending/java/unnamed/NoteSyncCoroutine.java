@@ -222,7 +222,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                     }
                 }
                 // Reached when the loop condition is false at a check, without a wait returning.
-                return deferred.H();
+                return deferred.getCompleted();
             }
             case 4: {
                 yp6 sessions = (yp6) this.first;

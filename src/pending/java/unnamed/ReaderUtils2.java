@@ -862,7 +862,7 @@ public abstract class ReaderUtils2 {
                 articleFlowSlot = container.h().k(articleId);
                 composer.m0(articleFlowSlot);
             }
-            MutableState2 articleState = ReaderHelpers2.x((fa2) articleFlowSlot, null, composer, 48);
+            MutableState2 articleState = ReaderHelpers2.x((kotlinx.coroutines.flow.Flow) articleFlowSlot, null, composer, 48);
             ArticleEntity article = getLinkValue(articleState);
             boolean loadKeysChanged = composer.f(articleState) | composer.f(loadedState);
             Object loadEffectSlot = composer.P();
