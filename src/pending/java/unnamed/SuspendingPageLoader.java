@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendingPageLoader extends Continuation3 {
     public boolean flag;
     public Object target;
     public Object payload;
-    public SyncLock firstLock;
+    public Mutex firstLock;
     public ScopeContext context;
-    public SyncLock secondLock;
+    public Mutex secondLock;
     public ActionHandler handler;
     public Object input;
     public int state;

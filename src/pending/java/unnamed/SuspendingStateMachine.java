@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Keeps the state syncAll needs across suspensions. The fields hold its progress between one
  * resume and the next.
@@ -17,7 +19,7 @@ public final class SuspendingStateMachine extends Continuation3 {
 
   public Object second;
 
-  public CacheMutex stream;
+  public Mutex stream;
 
   public Object third;
 
@@ -32,8 +34,8 @@ public final class SuspendingStateMachine extends Continuation3 {
   public final SyncRepository owner;
 
   public SuspendingStateMachine(SyncRepository owner, Continuation3 continuation) {
-    this.owner = owner;
     super(continuation);
+    this.owner = owner;
   }
 
   @Override
