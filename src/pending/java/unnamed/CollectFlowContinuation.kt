@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 class CollectFlowContinuation(
     private val source: LibrarySource,
     private val index: Int
@@ -8,7 +10,7 @@ class CollectFlowContinuation(
         // Index 0 collects the wrapped article flow; any other index collects saved articles.
         if (index == 0) {
             val flow = MappedFlow(source.articleFlow, 2)
-            val distinctFlow = ErrorDialogs.wrapFlow(flow)
+            val distinctFlow = flow.distinctUntilChanged()
             distinctFlow.collect(LibrarySourceCollector(source, 0))
         } else {
             source.repository.observeSavedArticles().collect(

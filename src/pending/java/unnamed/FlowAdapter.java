@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public abstract class FlowAdapter implements FlowSource {
     public final Upstream upstream;
 
@@ -8,9 +11,9 @@ public abstract class FlowAdapter implements FlowSource {
     }
 
     @Override
-    public final FlowStream toFlow(FlowCollector2 coroutineScope) {
+    public final Flow toFlow(FlowCollector2 coroutineScope) {
         // The collector argument is ignored, and a new task is built on every call.
-        return ErrorDialogs.createFlow(new SuspendTask(this, null, 13));
+        return FlowKt.callbackFlow(new SuspendTask(this, null, 13));
     }
 
     public abstract int count();

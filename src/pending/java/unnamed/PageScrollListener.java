@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
 import org.readium.r2.navigator.R2BasicWebView;
 import org.readium.r2.navigator.R2WebView;
 
@@ -25,7 +28,7 @@ public final class PageScrollListener implements PageChangeListener {
                 Object initialValue = scrollSelector.invoke(stateRestored.getValue());
                 // The boolean read from the reflow view model's state chooses between the script
                 // branch and the page-index branch.
-                if (((Boolean) ErrorDialogs.stateIn(combinedFlow, scope, SharingPolicies.defaultPolicy, initialValue).stateFlow.getValue()).booleanValue()) {
+                if (((Boolean) FlowKt.stateIn(combinedFlow, scope, SharingStarted.Companion.getEagerly(), initialValue).getValue()).booleanValue()) {
                     // The comparison must use the old lastPageIndex, so the update below has to
                     // stay after it. An equal index causes no scroll.
                     if (readerViewModel.lastPageIndex < measuredPage) {

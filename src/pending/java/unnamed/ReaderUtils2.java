@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -263,9 +267,9 @@ public abstract class ReaderUtils2 {
             if (existing != null) {
                 return existing;
             }
-            w47 job = ReaderUtilsKt.g();
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
             ContextKey dispatchers = fo1.a;
-            CoroutineContext scopeContext = hz0.D(job, MainDispatchers.a.q);
+            CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
             LifecycleBoundScope created = new LifecycleBoundScope(holder, scopeContext);
             AtomicReference reference = cache.internalScopeRef;
             // compareAndSet is retried only while the reference is still null. Once another thread
@@ -276,7 +280,7 @@ public abstract class ReaderUtils2 {
                     ContextKey launchDispatchers = fo1.a;
                     // The EpubImporter job is launched only by the thread whose compareAndSet
                     // succeeded. It starts after the scope is already visible to other callers.
-                    BlockingRunner.launch(created, MainDispatchers.a.q, null, new EpubImporter(created, null, 15), 2);
+                    BlockingRunner.launch(created, Dispatchers.getMain().getImmediate(), null, new EpubImporter(created, null, 15), 2);
                     return created;
                 }
             } while (reference.get() == null);
