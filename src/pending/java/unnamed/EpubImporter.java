@@ -1407,7 +1407,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   InterruptHandler handler = new InterruptHandler();
                   // The handler is registered on the job's completion. The task runs when the
                   // state is 0, 2 or 3; any other state is reported as invalid.
-                  handler.handle = Jobs.invokeOnCompletion(JobKt.getJob(context), true, handler);
+                  handler.handle = JobKt.getJob(context).invokeOnCompletion(true, true, handler);
                   AtomicIntegerFieldUpdater state = InterruptHandler.STATE;
                   while (true) {
                      int current = state.get(handler);
