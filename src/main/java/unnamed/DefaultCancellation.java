@@ -14,9 +14,4 @@ public final class DefaultCancellation extends CancellationException {
             initCause(cause);
         }
     }
-
-    @Override
-    public String toString() {
-        return super.toString() + "; job=" + job;
-    }
 }
