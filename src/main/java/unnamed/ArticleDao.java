@@ -47,10 +47,9 @@ public final class ArticleDao {
         });
     }
 
-    /** The saved article of this owner, or null. */
+    /** The saved article of this owner, or null (DatabaseQuery opcode 1). */
     public ArticleEntity findByIdAndOwner(int articleId, String ownerKey) {
-        List<ArticleEntity> rows = query("SELECT * FROM favorite_article WHERE articleId = ? AND ownerKey = ? LIMIT 1", articleId, ownerKey);
-        return rows.isEmpty() ? null : rows.get(0);
+        return db.perform(false, TABLE, connection -> (ArticleEntity) new DatabaseQuery(articleId, 1, null, ownerKey).invoke(connection));
     }
 
     /** The owner's saved articles, newest first. */
@@ -58,18 +57,9 @@ public final class ArticleDao {
         return query("SELECT * FROM favorite_article WHERE ownerKey = ? ORDER BY addedAt DESC", null, ownerKey);
     }
 
+    /** DatabaseQuery opcode 2. */
     public void delete(int articleId, String ownerKey) {
-        db.perform(true, TABLE, connection -> {
-            StatementWrapper s = connection.prepare("DELETE FROM favorite_article WHERE articleId = ? AND ownerKey = ?");
-            try {
-                s.bindLong(1, articleId);
-                s.bindText(ownerKey, 2);
-                s.step();
-            } finally {
-                s.close();
-            }
-            return null;
-        });
+        db.perform(true, TABLE, connection -> new DatabaseQuery(articleId, 2, null, ownerKey).invoke(connection));
     }
 
     private List<ArticleEntity> query(String sql, Integer articleId, String ownerKey) {

@@ -242,12 +242,12 @@ public final class LibraryActionTask implements CacheKey {
                             // addedAt is required. A NULL column or a null from toDate aborts the
                             // whole read with IllegalStateException, and no partial list is
                             // returned.
-                            Date addedAt = ContentNotificationHelper.toDate(stmt7.isNull(addedAtIdx) ? null : Long.valueOf(stmt7.getLong(addedAtIdx)));
+                            Date addedAt = DateUtilities.toDate(stmt7.isNull(addedAtIdx) ? null : Long.valueOf(stmt7.getLong(addedAtIdx)));
                             if (addedAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
                             // readAt, unlike addedAt, may stay null.
-                            Date readAt = ContentNotificationHelper.toDate(stmt7.isNull(readAtIdx) ? null : Long.valueOf(stmt7.getLong(readAtIdx)));
+                            Date readAt = DateUtilities.toDate(stmt7.isNull(readAtIdx) ? null : Long.valueOf(stmt7.getLong(readAtIdx)));
                             long libraryUpdatedAt = stmt7.getLong(updatedAtIdx);
                             String syncOwner = stmt7.isNull(syncOwnerIdx) ? null : stmt7.getText(syncOwnerIdx);
                             Integer usageArticleId = stmt7.isNull(usageIdx) ? null : Integer.valueOf((int) stmt7.getLong(usageIdx));

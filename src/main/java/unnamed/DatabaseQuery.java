@@ -135,13 +135,13 @@ public final class DatabaseQuery implements SuspendStep {
                             long id = statementWrapper.getLong(idColumn);
                             int articleId = (int) statementWrapper.getLong(articleIdColumn);
                             String content = statementWrapper.getText(contentColumn);
-                            Date createdAt = ContentNotificationHelper.toDate(statementWrapper.isNull(createdAtColumn) ? null : Long.valueOf(statementWrapper.getLong(createdAtColumn)));
+                            Date createdAt = DateUtilities.toDate(statementWrapper.isNull(createdAtColumn) ? null : Long.valueOf(statementWrapper.getLong(createdAtColumn)));
                             // A NULL createdAt or updatedAt throws, and the notes already
                             // collected for this call are not returned.
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
-                            Date updatedAt = ContentNotificationHelper.toDate(statementWrapper.isNull(updatedAtColumn) ? null : Long.valueOf(statementWrapper.getLong(updatedAtColumn)));
+                            Date updatedAt = DateUtilities.toDate(statementWrapper.isNull(updatedAtColumn) ? null : Long.valueOf(statementWrapper.getLong(updatedAtColumn)));
                             if (updatedAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
@@ -231,11 +231,11 @@ public final class DatabaseQuery implements SuspendStep {
                             boolean isImportant = (int) statementWrapper.getLong(isImportantColumn) != 0;
                             String userTagsJson = statementWrapper.isNull(userTagsJsonColumn) ? null : statementWrapper.getText(userTagsJsonColumn);
                             // addedAt is required and a NULL throws, while readAt may stay null.
-                            Date addedAt = ContentNotificationHelper.toDate(statementWrapper.isNull(addedAtColumn) ? null : Long.valueOf(statementWrapper.getLong(addedAtColumn)));
+                            Date addedAt = DateUtilities.toDate(statementWrapper.isNull(addedAtColumn) ? null : Long.valueOf(statementWrapper.getLong(addedAtColumn)));
                             if (addedAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
-                            Date readAt = ContentNotificationHelper.toDate(statementWrapper.isNull(readAtColumn) ? null : Long.valueOf(statementWrapper.getLong(readAtColumn)));
+                            Date readAt = DateUtilities.toDate(statementWrapper.isNull(readAtColumn) ? null : Long.valueOf(statementWrapper.getLong(readAtColumn)));
                             long libraryUpdatedAt = statementWrapper.getLong(libraryUpdatedAtColumn);
                             String syncOwner = statementWrapper.isNull(syncOwnerColumn) ? null : statementWrapper.getText(syncOwnerColumn);
                             Integer usageArticleId = statementWrapper.isNull(usageArticleIdColumn) ? null : Integer.valueOf((int) statementWrapper.getLong(usageArticleIdColumn));

@@ -17,7 +17,8 @@ public final class ReadingCacheManager {
         FileOperation readerCacheStore = new FileOperation(1);
         this.cacheDir = cacheDir;
         this.cacheStore = readerCacheStore;
-        MultiTask ref = new MultiTask(24, this);
+        // MultiTask case 24, written here: the reader HTTP cache under cacheDir.
+        kotlin.jvm.functions.Function0<Object> ref = () -> new HttpCache(new File(this.cacheDir, "http-public-v3"));
         this.cacheHolder = new MapEntry(ref);
     }
 

@@ -50,7 +50,8 @@ public final class FileUtils {
             }
             bufferedInputStream.close();
             byte[] digest = messageDigest.digest();
-            return ArrayUtil.joinToString(digest, "", new QueryObserver(27), 30);
+            // QueryObserver case 27, written here: each byte as two hex digits.
+            return ArrayUtil.joinToString(digest, "", (kotlin.jvm.functions.Function1<Object, Object>) b -> String.format("%02x", ((Byte) b) & 255), 30);
         }
         catch (Throwable throwable) {
             throw FileUtils.rethrow(throwable);
