@@ -17,7 +17,7 @@ public final class DataStoreInitializer implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             int index = this.index;
             StoreOwner owner = this.owner;
@@ -40,7 +40,13 @@ public final class DataStoreInitializer implements Supplier {
                         absolutePath.getClass();
                         active.add(absolutePath);
                     }
-                    return new FileStorage(file, holder.serializer, (Serializer2) holder.factory.invoke(file), new MultiTask(22, file));
+                    // MultiTask case 22, written here: closing releases the file.
+                    return new FileStorage(file, holder.serializer, (Serializer2) holder.factory.invoke(file), () -> {
+                        synchronized (StoreHolder.LOCK) {
+                            StoreHolder.ACTIVE_FILES.remove(file.getAbsolutePath());
+                        }
+                        return Unit.INSTANCE;
+                    });
                 }
                 default:
                     // Reading storageState here opens the storage on first use if it was not
