@@ -6,7 +6,7 @@ package unnamed;
 import java.io.InputStream;
 
 public final class BufferSourceInputStream extends InputStream {
-    public final Buffer2 source;
+    public final okio.Buffer source;
 
     /**
      * Closing does nothing, so the buffer stays readable afterwards.
@@ -16,9 +16,9 @@ public final class BufferSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read() {
-        Buffer2 buffer2V = this.source;
-        if (buffer2V.size > 0) {
+    public final int read() throws java.io.IOException {
+        okio.Buffer buffer2V = this.source;
+        if (buffer2V.size() > 0) {
             // Masking with 255 turns a signed byte such as -1 into 255, which keeps -1 free to
             // signal end of stream.
             return buffer2V.readByte() & 255;
@@ -31,13 +31,13 @@ public final class BufferSourceInputStream extends InputStream {
         return this.source + ".inputStream()";
     }
 
-    public BufferSourceInputStream(Buffer2 buffer2V) {
+    public BufferSourceInputStream(okio.Buffer buffer2V) {
         this.source = buffer2V;
     }
 
     @Override
     public final int available() {
-        return (int) Math.min(this.source.size, 2147483647L);
+        return (int) Math.min(this.source.size(), 2147483647L);
     }
 
     @Override

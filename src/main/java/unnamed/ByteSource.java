@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Closeable, so each source must be closed when reading is finished.
  */
 public interface ByteSource extends Closeable {
-   long read(Buffer2 sink, long byteCount);
+   long read(okio.Buffer sink, long byteCount);
 
-   SourceTimeout timeout();
+   okio.Timeout timeout();
 }

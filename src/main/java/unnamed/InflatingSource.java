@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okio.BufferedSource;
+import okio.Segment;
+
 /**
  * Decompresses bytes from the buffered source through the Inflater into the sink, one tail segment
  * at a time.
@@ -16,32 +19,32 @@ public final class InflatingSource implements ByteSource {
      */
     public int bytesRemaining;
     public boolean closed;
-    public final BufferedByteSource source;
+    public final BufferedSource source;
     public final Inflater inflater;
 
-    public InflatingSource(BufferedByteSource source, Inflater inflater) {
+    public InflatingSource(BufferedSource source, Inflater inflater) {
         this.source = source;
         this.inflater = inflater;
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             while (byteCount >= 0L) {
                 if (!this.closed) {
-                    BufferedByteSource source = this.source;
+                    BufferedSource source = this.source;
                     Inflater inflater = this.inflater;
                     long read;
                     if (byteCount != 0L) {
                         try {
-                            BufferSegment tail = sink.writableSegment(1);
+                            Segment tail = sink.writableSegment$okio(1);
                             // Capped at the free space in an 8192-byte tail segment. With limit
                             // 8000 and byteCount 1000, toRead is 192.
                             int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
                             // The whole head segment is handed over only when the inflater has run
                             // dry, reading its array directly.
                             if (inflater.needsInput() && !source.exhausted()) {
-                                BufferSegment head = source.buffer.head;
+                                Segment head = source.getBuffer().head;
                                 int limit = head.limit;
                                 int pos = head.pos;
                                 int count = this.bytesRemaining = limit - pos;
@@ -59,15 +62,15 @@ public final class InflatingSource implements ByteSource {
                             }
                             if (inflated > 0) {
                                 tail.limit += inflated;
-                                long size = sink.size;
+                                long size = sink.size();
                                 read = inflated;
-                                sink.size = size + read;
+                                sink.setSize$okio(size + read);
                             } else {
                                 // An empty tail segment is released so the sink keeps no empty
                                 // segment.
                                 if (tail.pos == tail.limit) {
                                     sink.head = tail.pop();
-                                    SegmentRecycler.recycle(tail);
+                                    okio.SegmentPool.recycle(tail);
                                 }
                                 read = 0L;
                             }
@@ -92,10 +95,10 @@ public final class InflatingSource implements ByteSource {
                     }
                     return -1L;
                 }
-                Logger2.illegalState("closed");
+                Logger2.error("closed");
                 return 0L;
             }
-            Logger2.illegalArgument(HashCombiner.concat("byteCount < 0: ", byteCount));
+            Logger2.fail(HashCombiner.concat("byteCount < 0: ", byteCount));
             return 0L;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -103,7 +106,7 @@ public final class InflatingSource implements ByteSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         if (this.closed) {
             return;
         }
@@ -115,8 +118,8 @@ public final class InflatingSource implements ByteSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return this.source.upstream.timeout();
+    public final okio.Timeout timeout() {
+        return this.source.timeout();
     }
 
     // Rethrows a checked exception without declaring it.

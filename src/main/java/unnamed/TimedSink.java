@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Sink with two modes. Kind 0 wraps another TimedSink: out holds the SocketTimeoutCloser and
  * timeout holds the delegate sink. Other kinds write to the OutputStream in out and check the
@@ -23,13 +27,13 @@ public final class TimedSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:
                     // byteCount must lie within source.size, or this throws before anything is
                     // written.
-                    ClearCacheActions.checkOffsetAndCount(source.size, 0L, byteCount);
+                    ByteBounds.checkOffsetAndCount(source.size(), 0L, byteCount);
                     while (byteCount > 0L) {
                         Segment head = source.head;
                         long toCopy = 0L;
@@ -83,7 +87,7 @@ public final class TimedSink implements Sink {
                     }
                     return;
                 default:
-                    ClearCacheActions.checkOffsetAndCount(source.size, 0L, byteCount);
+                    ByteBounds.checkOffsetAndCount(source.size(), 0L, byteCount);
 
                     while (byteCount > 0L) {
                         ((Timeout) this.timeout).throwIfReached();
@@ -93,13 +97,13 @@ public final class TimedSink implements Sink {
                         int count = (int) Math.min(byteCount, (long) (head.limit - head.pos));
                         ((OutputStream) this.out).write(head.data, head.pos, count);
                         head.pos += count;
-                        source.size -= (long) count;
+                        source.setSize$okio(source.size() - (long) count);
                         byteCount -= (long) count;
                         // A fully consumed segment is unlinked and returned to the pool. A partly
                         // consumed head stays in place.
                         if (head.pos == head.limit) {
                             source.head = head.pop();
-                            SegmentPool.recycle(head);
+                            okio.SegmentPool.recycle(head);
                         }
                     }
             }

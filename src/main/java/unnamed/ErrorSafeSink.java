@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.ForwardingSink;
+
 public final class ErrorSafeSink extends ForwardingSink {
     public boolean failed;
     public final SuspendStep errorHandler;
@@ -16,7 +18,7 @@ public final class ErrorSafeSink extends ForwardingSink {
      * exception reaches the caller.
      */
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) throws IOException {
         if (this.failed) {
             source.skip(byteCount);
             return;
@@ -26,7 +28,7 @@ public final class ErrorSafeSink extends ForwardingSink {
             if (false) {
                 throw (IOException) null;
             }
-            this.delegate.write(source, byteCount);
+            this.delegate().write(source, byteCount);
         } catch (IOException e) {
             // This is set before calling the handler, so every later write, flush and close
             // returns without touching the delegate.
