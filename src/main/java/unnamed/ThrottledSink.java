@@ -2,17 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Mode 0 wraps a sink and turns its IOExceptions into handler calls. Mode 1 writes to the owner's
  * sink and manages that sink's timeout.
  */
-public final class ThrottledSink implements pt6 {
+public final class ThrottledSink implements Sink {
     public boolean closed;
     public final int mode;
     public final Object owner;
     public final Object delegate;
 
-    public ThrottledSink(pt6 sink, ErrorHandler errorHandler) {
+    public ThrottledSink(Sink sink, SinkErrorHandler errorHandler) {
         this.mode = 0;
         this.delegate = sink;
         this.owner = errorHandler;
@@ -21,22 +26,22 @@ public final class ThrottledSink implements pt6 {
     public ThrottledSink(SinkOwner sinkOwner) {
         this.mode = 1;
         this.owner = sinkOwner;
-        this.delegate = new ff2(((kb0) sinkOwner.sink).timeout());
+        this.delegate = new ForwardingTimeout(((BufferedSink) sinkOwner.sink).timeout());
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         switch (this.mode) {
             case 0:
                 try {
-                    pt6 sink = (pt6) this.delegate;
+                    Sink sink = (Sink) this.delegate;
                     sink.close();
                     return;
                 } catch (IOException e) {
                     // Once a write, flush or close fails, closed stays true, and later mode 0
                     // writes drop their bytes.
                     this.closed = true;
-                    ((ErrorHandler) this.owner).onIOException(e);
+                    ((SinkErrorHandler) this.owner).onIOException(e);
                     return;
                 }
             default:
@@ -45,12 +50,12 @@ public final class ThrottledSink implements pt6 {
                 // owner's state to 3.
                 if (!this.closed) {
                     this.closed = true;
-                    ff2 forwardingTimeout = (ff2) this.delegate;
-                    qe7 timeout = forwardingTimeout.delegate;
-                    qe7 timeout2 = qe7.NONE;
+                    ForwardingTimeout forwardingTimeout = (ForwardingTimeout) this.delegate;
+                    Timeout timeout = forwardingTimeout.delegate();
+                    Timeout timeout2 = Timeout.NONE;
                     // The forwarding timeout is switched to NONE before the old one is cleared.
                     // After that, callers of timeout() no longer affect the owner's timeout.
-                    forwardingTimeout.delegate = timeout2;
+                    forwardingTimeout.setDelegate(timeout2);
                     timeout.clearDeadline();
                     timeout.clearTimeout();
                     sinkOwner.state = 3;
@@ -61,21 +66,21 @@ public final class ThrottledSink implements pt6 {
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         switch (this.mode) {
             case 0:
                 try {
-                    pt6 sink = (pt6) this.delegate;
+                    Sink sink = (Sink) this.delegate;
                     sink.flush();
                     return;
                 } catch (IOException e) {
                     this.closed = true;
-                    ((ErrorHandler) this.owner).onIOException(e);
+                    ((SinkErrorHandler) this.owner).onIOException(e);
                     return;
                 }
             default:
                 if (!this.closed) {
-                    ((kb0) ((SinkOwner) this.owner).sink).flush();
+                    ((BufferedSink) ((SinkOwner) this.owner).sink).flush();
                     return;
                 }
                 return;
@@ -83,18 +88,18 @@ public final class ThrottledSink implements pt6 {
     }
 
     @Override
-    public final qe7 timeout() {
+    public final Timeout timeout() {
         switch (this.mode) {
             case 0:
-                pt6 sink = (pt6) this.delegate;
+                Sink sink = (Sink) this.delegate;
                 return sink.timeout();
             default:
-                return (ff2) this.delegate;
+                return (ForwardingTimeout) this.delegate;
         }
     }
 
     @Override
-    public final void write(Buffer2 buffer2, long j) {
+    public final void write(okio.Buffer buffer2, long j) throws IOException {
         switch (this.mode) {
             case 0:
                 if (this.closed) {
@@ -104,20 +109,20 @@ public final class ThrottledSink implements pt6 {
                     return;
                 }
                 try {
-                    pt6 sink = (pt6) this.delegate;
+                    Sink sink = (Sink) this.delegate;
                     sink.write(buffer2, j);
                     return;
                 } catch (IOException e) {
                     this.closed = true;
-                    ((ErrorHandler) this.owner).onIOException(e);
+                    ((SinkErrorHandler) this.owner).onIOException(e);
                     return;
                 }
             default:
                 buffer2.getClass();
                 if (!this.closed) {
                     // Throws if j is negative or larger than the buffer's size.
-                    ByteBounds.checkOffsetAndCount(buffer2.size, 0L, j);
-                    ((kb0) ((SinkOwner) this.owner).sink).write(buffer2, j);
+                    ByteBounds.checkOffsetAndCount(buffer2.size(), 0L, j);
+                    ((BufferedSink) ((SinkOwner) this.owner).sink).write(buffer2, j);
                     return;
                 } else {
                     // In mode 1, a write after close fails instead of silently dropping data.
