@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.PushObserver;
+
 public final class DiscardDataTask extends NamedCounter {
     public final ConnectionHandler connection;
     public final int streamId;
-    public final Buffer2 source;
+    public final okio.Buffer source;
     public final int byteCount;
 
-    public DiscardDataTask(String name, ConnectionHandler connectionHandler, int streamId, Buffer2 source, int byteCount, boolean flag) {
+    public DiscardDataTask(String name, ConnectionHandler connectionHandler, int streamId, okio.Buffer source, int byteCount, boolean flag) {
         super(name, true);
         this.connection = connectionHandler;
         this.streamId = streamId;
@@ -27,8 +29,8 @@ public final class DiscardDataTask extends NamedCounter {
             if (false) {
                 throw (IOException) null;
             }
-            ConnectionListener listener = this.connection.listener;
-            Buffer2 source = this.source;
+            PushObserver listener = this.connection.listener;
+            okio.Buffer source = this.source;
             int byteCount = this.byteCount;
             listener.getClass();
             // The bytes are consumed and never delivered, so the next read starts after them.
