@@ -18,6 +18,9 @@ import javax.net.ssl.X509TrustManager;
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
 
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+
 /**
  * Platform backed by a Conscrypt provider that is created per instance.
  */
@@ -48,7 +51,7 @@ public final class ConscryptPlatform extends Platform {
     }
 
     @Override
-    public void configureTls(SSLSocket socket, String hostname, List protocols) {
+    public void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) {
         // Sockets from other providers are left untouched.
         if (!Conscrypt.isConscrypt(socket)) return;
         Conscrypt.setUseSessionTickets(socket, true);
@@ -61,7 +64,7 @@ public final class ConscryptPlatform extends Platform {
         }
         ArrayList mapped = new ArrayList(CollectionUtilsKt.sizeOrDefault(filtered, 10));
         Iterator it2 = filtered.iterator();
-        while (it2.hasNext()) mapped.add(((Protocol) it2.next()).protocolName);
+        while (it2.hasNext()) mapped.add(((Protocol) it2.next()).toString());
         String[] names = (String[]) mapped.toArray(new String[0]);
         Conscrypt.setApplicationProtocols(socket, names);
     }
@@ -74,9 +77,13 @@ public final class ConscryptPlatform extends Platform {
     }
 
     @Override
-    public SSLContext newSSLContext() throws NoSuchAlgorithmException {
+    public SSLContext newSSLContext() {
+        try {
         SSLContext c = SSLContext.getInstance("TLS", provider);
         return c;
+        } catch (NoSuchAlgorithmException e) {
+            throw rethrow(e);
+        }
     }
 
     @Override
@@ -108,7 +115,7 @@ public final class ConscryptPlatform extends Platform {
                 return x509;
             } else {
                 String caught = "Unexpected default trust managers: " + Arrays.toString(trustManagers);
-                RectMatcher.log(caught);
+                log(caught, INFO, null);
                 return null;
             }
         } catch (Throwable thrown) {
