@@ -38,7 +38,8 @@ public final class KneeOpenHelper implements RoomOpenDelegateMarker {
         }
     }
 
-    static void run(DatabaseConnection connection, String sql) {
+    /** SQLite.execSQL: one statement run to its end. */
+    public static void run(DatabaseConnection connection, String sql) {
         StatementWrapper statement = connection.prepare(sql);
         try {
             statement.step();

@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class CorruptionHandler implements DatabaseErrorHandler {
    public final OpenHelper helper;
-   public final VariantHolder holder;
+   public final DatabaseRef holder;
 
-   public CorruptionHandler(OpenHelper helper, VariantHolder holder) {
+   public CorruptionHandler(OpenHelper helper, DatabaseRef holder) {
       this.helper = helper;
       this.holder = holder;
    }
@@ -25,7 +25,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
    @Override
    public final void onCorruption(SQLiteDatabase database) {
       int level = Constants.level;
-      VariantHolder holder = this.holder;
+      DatabaseRef holder = this.holder;
       DatabaseWrapper wrapper = (DatabaseWrapper) holder.value;
       // The cached wrapper is replaced when it belongs to a different database, so close() acts on
       // the corrupted one.

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class PragmaQueryAction implements Action {
     public final int kind;
-    public final SuspendBlock database;
+    public final ProfileSource database;
     public final String sql;
 
-    public PragmaQueryAction(SuspendBlock suspendBlock, String str, int i) {
+    public PragmaQueryAction(ProfileSource suspendBlock, String str, int i) {
         this.kind = i;
         this.database = suspendBlock;
         this.sql = str;
@@ -18,14 +18,14 @@ public final class PragmaQueryAction implements Action {
     public final Object invoke() {
         int i = this.kind;
         String str = this.sql;
-        SuspendBlock suspendBlock = this.database;
+        ProfileSource suspendBlock = this.database;
         switch (i) {
             case 0:
-                DatabaseConnection connection = suspendBlock.open(str);
-                ReaderUtils2.useCursor(connection, "PRAGMA query_only = 1");
+                DatabaseConnection connection = suspendBlock.findByName(str);
+                KneeOpenHelper.run(connection, "PRAGMA query_only = 1");
                 return connection;
             default:
-                return suspendBlock.open(str);
+                return suspendBlock.findByName(str);
         }
     }
 }
