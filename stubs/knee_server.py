@@ -205,6 +205,10 @@ def route(method, path, q, body, headers):
             if not old or (st.get("client_updated_at") or "") >= (old.get("client_updated_at") or ""):
                 lib[st["article_id"]] = st
         return 200, {"items": list(lib.values()), "total": len(lib)}
+    if (m := re.fullmatch(r"/api/library/items/(\d+)", p)) and method == "DELETE":
+        user = user_of(headers, True)
+        LIBRARY.get(user["id"], {}).pop(int(m[1]), None)  # idempotent: a removal never synced before is fine too
+        return 200, {"status": "deleted"}
     if p in ("/api/deep-reads", "/api/deep-reads/search"):
         lang, term = q.get("language"), q.get("q", "").lower()
         items = [{k: d[k] for k in d if k != "content_md"} for d in DEEP_READS

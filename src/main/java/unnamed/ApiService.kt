@@ -93,6 +93,10 @@ interface ApiService {
     @POST("api/library/sync")
     suspend fun syncLibrary(@Body request: LibrarySyncRequest): LibrarySyncResponse
 
+    /** A favourite removed on this device (a deleted_favorite row) is removed from the account's library. */
+    @DELETE("api/library/items/{article_id}")
+    suspend fun deleteLibraryItem(@Path("article_id") articleId: Int): OkResponse
+
     @GET("api/deep-reads")
     suspend fun fetchPage(@Query("page") page: Int, @Query("per_page") perPage: Int, @Query("language") language: String): Paginated<DeepReadDetailDto>
 

@@ -11,4 +11,8 @@ import net.lorlavan.knee.data.api.LibrarySyncRequest
 class HtmlCleaner(val kind: Int, private val api: ApiService) {
     suspend fun syncLibrary(params: AuthToken, states: List<LibraryStatePayload>): Any =
         api.syncLibrary(LibrarySyncRequest(states))
+
+    /** SyncRepository's pending push: one removed favourite (its articleId) goes to the server. */
+    suspend fun pushPending(params: AuthToken, articleId: Int): Any =
+        api.deleteLibraryItem(articleId)
 }
