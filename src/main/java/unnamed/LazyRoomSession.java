@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class LazyRoomSession implements TransactionRunner {
     public final ProfileSource sessionFactory;
     public final String name;
-    public final SessionBlock context;
+    public final Function2 context;
     public final MapEntry lazyDatabase;
 
-    public LazyRoomSession(ProfileSource sessionFactory, String name, SessionBlock context) {
+    public LazyRoomSession(ProfileSource sessionFactory, String name, Function2 context) {
         this.sessionFactory = sessionFactory;
         this.name = name;
         this.context = context;
 
         // The connection is not opened here; it opens on the first getValue call.
-        SessionInit initializer = new SessionInit(13, this);
+        // SessionInit case 13, written here: open the named database.
+        Function0<Object> initializer = () -> this.sessionFactory.findByName(this.name);
         this.lazyDatabase = new MapEntry(initializer);
     }
 
@@ -26,7 +31,7 @@ public final class LazyRoomSession implements TransactionRunner {
     }
 
     @Override
-    public final Object runInTransaction(boolean isWrite, SessionBlock step, SuspendContinuation continuation) {
+    public final Object runInTransaction(boolean isWrite, Function2 step, Continuation continuation) {
         DatabaseContextElement ctx = (DatabaseContextElement) continuation.getContext().get(DatabaseContextElement.KEY);
         DatabaseSession existing = ctx != null ? ctx.state : null;
 
@@ -37,14 +42,15 @@ public final class LazyRoomSession implements TransactionRunner {
         }
 
         DatabaseConnection connection = (DatabaseConnection) this.lazyDatabase.getValue();
-        SessionBlock context = this.context;
+        Function2 context = this.context;
 
         // The new session is placed in the context element, so steps nested inside inner find it
         // and reuse it.
         DatabaseSession newSession = new DatabaseSession(context, connection);
         DatabaseContextElement newCtx = new DatabaseContextElement(newSession);
 
-        SwitchedCoroutine inner = new SwitchedCoroutine(step, newSession, null, 26);
+        // SwitchedCoroutine case 26, written here: the step runs with the new session.
+        Function2 inner = (scope, cont) -> step.invoke(newSession, cont);
 
         return BlockingRunner.runWith(newCtx, inner, continuation);
     }

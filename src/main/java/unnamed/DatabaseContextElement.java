@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Room's connection element of the coroutine context: the session a coroutine already holds, so
+ * that nested database steps join it.
+ */
+public final class DatabaseContextElement extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key<DatabaseContextElement> KEY = new CoroutineContext.Key<DatabaseContextElement>() {
+    };
+
+    public final DatabaseSession state;
+
+    public DatabaseContextElement(DatabaseSession state) {
+        super(KEY);
+        this.state = state;
+    }
+}
