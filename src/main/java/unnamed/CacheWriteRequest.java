@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.internal.cache.DiskLruCache;
 
 /**
- * OkHttp's Cache.RealCacheRequest as GuardedCloseable uses it (its callers name it CacheRequest,
+ * Stand-in for OkHttp's Cache.RealCacheRequest (private there) as GuardedCloseable uses it (its callers name it CacheRequest,
  * a name the image loader uses for another thing): the disk-cache editor of one response, and
  * whether it was already committed or aborted.
  */

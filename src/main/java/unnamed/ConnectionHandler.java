@@ -7,7 +7,7 @@ import java.util.Map;
 import okhttp3.internal.http2.PushObserver;
 
 /**
- * OkHttp's Http2Connection as its queued tasks (DiscardDataTask, ConnectionTask) use it: the push
+ * Stand-in for OkHttp's Http2Connection (its members are internal there) as its queued tasks (DiscardDataTask, ConnectionTask) use it: the push
  * observer, the frame writer, the streams by id (guarded by this object), and failing the
  * connection.
  */

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Room's connection element of the coroutine context: the session a coroutine already holds, so
+ * Stand-in for Room's connection element of the coroutine context (not served): the session a coroutine already holds, so
  * that nested database steps join it.
  */
 public final class DatabaseContextElement extends AbstractCoroutineContextElement {

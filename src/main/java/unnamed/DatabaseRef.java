@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * androidx.sqlite's FrameworkSQLiteOpenHelper.DBRefHolder as CorruptionHandler uses it (its
+ * Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.DBRefHolder (not served) as CorruptionHandler uses it (its
  * callers name it VariantHolder, a many-role class of the tree): the wrapper last made for the
  * open database.
  */

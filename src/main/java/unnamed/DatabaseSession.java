@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Room's pooled connection session as LazyRoomSession hands it to a step: the pool's session
+ * Stand-in for Room's pooled connection session (not served) as LazyRoomSession hands it to a step: the pool's session
  * context and the open connection.
  */
 public final class DatabaseSession {

@@ -6,7 +6,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Writer;
 
 /**
- * The HTTP/2 frame writer as the tree's connection tasks call it, over OkHttp's Http2Writer. Error
+ * Stand-in for the HTTP/2 frame writer as the tree's connection tasks call it, over OkHttp's Http2Writer. Error
  * codes come as the tree passes them: the ErrorCode's ordinal plus one (9 is CANCEL).
  */
 public final class FrameWriter {

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket;
 import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
- * OkHttp's DeferredSocketAdapter.Factory under the names its implementers use: b tells whether the
+ * Stand-in for OkHttp's DeferredSocketAdapter.Factory under the names its implementers use: b tells whether the
  * factory serves the socket, h makes the adapter for it.
  */
 public interface dh1 {
