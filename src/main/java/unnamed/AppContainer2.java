@@ -55,6 +55,9 @@ public final class AppContainer2 {
     public final MapEntry officialDownloadsLazy = new MapEntry(factory(24));
     public final MapEntry settings = new MapEntry(factory(20));
 
+    /** The app's colour scheme, which MainActivity's root content provides to every screen (ThemeOverride). */
+    public final ColorPalette theme = ColorPalette.LIGHT;
+
     /** The scope of work that outlives any screen: syncs, imports and downloads. */
     public final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

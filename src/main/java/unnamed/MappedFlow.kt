@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Written from its callers: a flow's values mapped by mode (kotlinx Flow.map as the decompiled
  * stores build it). Mode 1 is PrivacyConsentStore's consent: privacy_consented of the "consent"
- * preferences, false until it is set. The other modes' mappings (0 appearance, 2 library articles)
- * are not in the tree yet.
+ * preferences, false until it is set. Mode 0 is AppearancePreferences' settings: the colour scheme
+ * (app_color_scheme) and interface style (app_interface_style) of the "appearance" preferences.
+ * The other modes' mappings (2 library articles) are not in the tree yet.
  */
 class MappedFlow(private val source: Flow<*>, private val mode: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -17,6 +18,12 @@ class MappedFlow(private val source: Flow<*>, private val mode: Int) : Flow<Any?
     private fun map(value: Any?): Any? = when (mode) {
         // The key of PrivacyConsentStore.privacyConsentedKey (keys are equal by name).
         1 -> (value as PreferencesSnapshot).getValue(PrefKey("privacy_consented")) as Boolean? ?: false
+        0 -> (value as PreferencesSnapshot).let {
+            AppearanceState(
+                AppColorScheme.fromStorageKey(it.getValue(AppearancePreferences.appColorSchemeKey) as String?),
+                AppearanceKey(it.getValue(AppearancePreferences.interfaceStyleKey) as String?),
+            )
+        }
         else -> throw IllegalArgumentException("MappedFlow mode $mode")
     }
 }

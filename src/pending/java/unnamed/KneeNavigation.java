@@ -177,7 +177,7 @@ public abstract class KneeNavigation {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(ApiClientHolder.get().settings().appearanceFlow, new AppearanceState(null, 3), $composer, 0);
+            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(ApiClientHolder.get().getAppearancePreferences().settings, new AppearanceState(null, 3), $composer, 0);
             FlowSource2 autoGenFlow = ReaderHelpers2.collectIntState(ApiClientHolder.get().readerState().pendingCountFlow, $composer);
             AppearanceKey appearanceKey = ((AppearanceState) mdPrefsState.getValue()).key;
             // Rebuild the reader effect when the context, appearance state, nav or scope changes.

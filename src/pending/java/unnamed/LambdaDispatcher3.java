@@ -416,8 +416,8 @@ public final class LambdaDispatcher3 implements Function2 {
                     int defaultState = MainActivity.NO_VALUE;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                         AppContainer2 container = ApiClientHolder.get();
-                        StateHolder storeState = ComposeUtils.collectAsState(container.getStore().state, null, null, composer, 48, 2);
-                        StateHolder dispatcherState = ComposeUtils.collectAsState(container.getDispatcher().state, new AppearanceState(null, 3), null, composer, 0, 2);
+                        StateHolder storeState = ComposeUtils.collectAsState(container.getPrivacyConsentStore().consentState, null, null, composer, 48, 2);
+                        StateHolder dispatcherState = ComposeUtils.collectAsState(container.getAppearancePreferences().settings, new AppearanceState(null, 3), null, composer, 0, 2);
                         Object rememberedValue = composer.rememberedValue();
                         // The layout flow is built once and stored in the composer's remembered
                         // slot, so later recompositions reuse the same flow.
@@ -425,7 +425,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             rememberedValue = WindowTrackers.getOrCreate(mainActivity).layoutInfo(mainActivity);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        StateHolder layoutState = ComposeHelpers.collectState((FlowSource) rememberedValue, null, composer, 48);
+                        StateHolder layoutState = ComposeHelpers.collectState((kotlinx.coroutines.flow.Flow) rememberedValue, null, composer, 48);
                         ThemeOverride.Call(container.theme, LambdaFactory.create(-30710531,
                                 new ScreenContent(layoutState, dispatcherState, container, mainActivity, storeState, 7), composer), composer, 48);
                     } else {
