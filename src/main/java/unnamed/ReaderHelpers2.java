@@ -28,6 +28,33 @@ public final class ReaderHelpers2 {
         return CollectedState.collect(flow, null, null, composer);
     }
 
+    /**
+     * The files an intent hands to the app (BookImportManager's delivery intents): SEND's stream,
+     * SEND_MULTIPLE's streams, the clip data's items and VIEW's data, each URI once, in that order.
+     */
+    public static java.util.List<android.net.Uri> urisFromIntent(android.content.Intent intent) {
+        java.util.LinkedHashSet<android.net.Uri> uris = new java.util.LinkedHashSet<>();
+        String action = intent.getAction();
+        if (android.content.Intent.ACTION_SEND.equals(action)) {
+            android.net.Uri stream = intent.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+            if (stream != null) uris.add(stream);
+        } else if (android.content.Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            java.util.ArrayList<android.net.Uri> streams = intent.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM);
+            if (streams != null) {
+                for (android.net.Uri uri : streams) if (uri != null) uris.add(uri);
+            }
+        }
+        android.content.ClipData clip = intent.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                android.net.Uri uri = clip.getItemAt(i).getUri();
+                if (uri != null) uris.add(uri);
+            }
+        }
+        if (android.content.Intent.ACTION_VIEW.equals(action) && intent.getData() != null) uris.add(intent.getData());
+        return new java.util.ArrayList<>(uris);
+    }
+
     public static CollectedState rememberLatestValue(Object flow, Object context, ComposerHandle composer, int changed) {
         return CollectedState.collect(flow, null, context, composer);
     }

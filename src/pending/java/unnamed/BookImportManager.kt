@@ -25,7 +25,9 @@ class BookImportManager(
     private val app: AppContainer2,
     private val scope: CoroutineScope,
 ) {
-    companion object : DeliveryIntentChecker()
+    companion object : DeliveryIntentChecker() {
+        private const val BACKUP_READY_TIMEOUT_MS = 20_000L
+    }
 
     private val pendingQueue = BookImportQueue()
     private val pendingNoticeMessage = MutableStateFlow<String?>(null)
@@ -42,12 +44,12 @@ class BookImportManager(
     private val saveStartedGeneration = AtomicInteger(0)
     private val openEventId = AtomicLong(0)
     private val deliveryReceiptStore =
-        RecentItemsStore(File(app.context.filesDir, "incoming-delivery-receipts.txt"))
+        RecentItemsStore(File(app.appContext.filesDir, "incoming-delivery-receipts.txt"))
 
     init {
         // 删除不再使用的回执文件
         try {
-            File(app.context.filesDir, "incoming-document-acks.json").delete()
+            File(app.appContext.filesDir, "incoming-document-acks.json").delete()
         } catch (_: Throwable) {
         }
     }
@@ -64,10 +66,10 @@ class BookImportManager(
         // ignored, so a redelivered intent does not import the same files twice. The key is marked
         // processing under the lock before the launch.
         synchronized(deliveryReceiptStore.lock) {
-            val receiptKey = RecentItemsStore.normalizeKey(receiptId) ?: return
-            deliveryReceiptStore.ensureLoaded()
-            if (receiptKey in deliveryReceiptStore.processing || receiptKey in deliveryReceiptStore.delivered) return
-            deliveryReceiptStore.processing.add(receiptKey)
+            val receiptKey = UuidUtils.normalizeUuid(receiptId) ?: return
+            deliveryReceiptStore.load()
+            if (receiptKey in deliveryReceiptStore.pinnedKeys || receiptKey in deliveryReceiptStore.recentKeys) return
+            deliveryReceiptStore.pinnedKeys.add(receiptKey)
         }
         val appContext = activity.applicationContext
         scope.launch {
@@ -300,9 +302,5 @@ class BookImportManager(
                 importPendingUrisIfNeeded(appContext, uris, importGeneration.get())
             }
         }
-    }
-
-    companion object {
-        private const val BACKUP_READY_TIMEOUT_MS = 20_000L
     }
 }
