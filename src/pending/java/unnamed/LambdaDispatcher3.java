@@ -91,7 +91,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -199,7 +199,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int[] positions = new int[sizes.length];
                     // The positions are filled in by arrange from left to right, using the same
                     // maxWidth that the sizes were derived from.
-                    arrangement.arrange(density, maxWidth, sizes, LayoutDir.Ltr, positions);
+                    arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
                     return new GridResult(26, sizes, positions);
                 }
                 case 11:
@@ -244,7 +244,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -271,7 +271,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -292,7 +292,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             text = LocaleSettings.prefersEnglish() ? "Read English Edition" : "查看英文版";
                         }
-                        TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -310,7 +310,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             text = LocaleSettings.prefersEnglish() ? "Read English Edition" : "查看英文版";
                         }
-                        TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -349,7 +349,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -376,7 +376,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -396,7 +396,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             suffix = "";
                         }
-                        TextUi.Text(option.label.concat(suffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeText.text(option.label.concat(suffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipRemaining();
@@ -594,7 +594,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             text = LocaleSettings.prefersEnglish() ? "Edit note" : "编辑笔记";
                         }
-                        TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -605,7 +605,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        TextUi.Text(header.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 24576,
+                        ComposeText.text(header.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 24576,
                                 245758);
                     } else {
                         composer.skipRemaining();
@@ -622,7 +622,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         String localize = Localizer.localize("书籍 %d 本，笔记 %d 条，草稿 %d 条，章节收藏 %d 个。",
                                 "%d book(s), %d note(s), %d draft(s), and %d saved chapter(s).",
                                 new Object[]{preview.bookCount, preview.noteCount, preview.draftCount, preview.chapterCount});
-                        TextUi.Text(localize, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(localize, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -651,7 +651,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -683,7 +683,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
