@@ -28,6 +28,10 @@ public class VectorPathBuilder {
         return point(px, py, false);
     }
 
+    public VectorPathBuilder moveToRelative(float dx, float dy) {
+        return moveTo(x + dx, y + dy);
+    }
+
     public VectorPathBuilder lineTo(float px, float py) {
         nodes.lineTo(px, py);
         return point(px, py, false);

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart blocks of composables (a RestartScope's update block, run as (composer, changed)),
+ * chosen by kind. 17 recomposes KneeNavigation.ReferenceTabContent with its arguments (the pending
+ * reading link, the action that consumes it, the navigation host). Written from its callers; the
+ * other kinds come with theirs. Waits in pending beside KneeNavigation.
+ */
+public final class ComposableLambda2 implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int kind;
+
+    public ComposableLambda2(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 17:
+                KneeNavigation.ReferenceTabContent((String) first, (Function0) second, (ReaderRepository) third,
+                        (ComposerHandle) composer, ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ComposableLambda2 kind " + kind);
+        }
+    }
+}
