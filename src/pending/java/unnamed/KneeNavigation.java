@@ -243,7 +243,7 @@ public abstract class KneeNavigation {
                                       String bookId, String sectionId, String nodeSlug, String focus) {
         ApiClientHolder.get().readerState().reset();
         if (sectionId != null && focus != null && !StringUtils.isBlank(focus)) {
-            pendingBookTargetState.setValue(new ReferenceTarget(bookId, sectionId, focus));
+            pendingBookTargetState.setValue(new PendingBookTarget(bookId, sectionId, focus));
             // Increment so that each open yields a new value, even when the target equals the
             // previous one.
             livingReferenceOpenCounterState.set(livingReferenceOpenCounterState.get() + 1L);
