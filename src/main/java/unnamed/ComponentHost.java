@@ -4,26 +4,19 @@ import android.os.Bundle;
 
 /**
  * Stand-in for androidx FragmentActivity/AppCompatActivity over ComponentActivity: the base of
- * LocalDocumentReaderActivity. It owns the saved-state registry (restored in onCreate, saved in
- * onSaveInstanceState) and the host's own lifecycle state, which follows the activity callbacks.
+ * LocalDocumentReaderActivity. It keeps the host's own lifecycle state, which follows the activity
+ * callbacks; the saved-state registry is ComponentActivity's (lu0).
  */
 public class ComponentHost extends lu0 {
-    /** androidx SavedStateRegistryController: registry is the StateRegistry. */
-    public static final class SavedStateController {
-        public final Object registry = new StateRegistry();
-    }
-
     /** The host's lifecycle (FragmentActivity's own registry): state is where the callbacks left it. */
     public static final class HostLifecycle {
         public LifecycleState state = LifecycleState.INITIALIZED;
     }
 
-    public final SavedStateController savedStateController = new SavedStateController();
     public final HostLifecycle lifecycleRegistry = new HostLifecycle();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((StateRegistry) savedStateController.registry).performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.state = LifecycleState.CREATED;
     }
@@ -50,12 +43,6 @@ public class ComponentHost extends lu0 {
     protected void onStop() {
         lifecycleRegistry.state = LifecycleState.CREATED;
         super.onStop();
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        ((StateRegistry) savedStateController.registry).performSave(outState);
     }
 
     @Override

@@ -13,6 +13,13 @@ import java.util.List;
  * configuration change, and back presses go to the latest enabled back callback.
  */
 public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    /** androidx SavedStateRegistryController: registry is the StateRegistry. */
+    public static final class SavedStateController {
+        public final Object registry = new StateRegistry();
+    }
+
+    /** Restored in onCreate, saved in onSaveInstanceState. */
+    public final SavedStateController savedStateController = new SavedStateController();
     private final LifecycleHolder lifecycle = new LifecycleHolder(this);
     private final ResourceRegistry viewModelStore = new ResourceRegistry();
     private final List<BackCallback> backCallbacks = new ArrayList<>();
@@ -73,6 +80,7 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextAvailable = true;
+        ((StateRegistry) savedStateController.registry).performRestore(savedInstanceState);
         for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) listener.onContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
@@ -100,6 +108,12 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     protected void onStop() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ((StateRegistry) savedStateController.registry).performSave(outState);
     }
 
     @Override

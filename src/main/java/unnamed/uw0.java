@@ -16,6 +16,7 @@ public final class uw0 extends ViewGroup {
     public Object content;
     public SlotComposer composition;
     private gi1 localDensity;
+    private SaveableRegistry saveableRegistry;
 
     public uw0(Context context) {
         super(context);
@@ -31,6 +32,10 @@ public final class uw0 extends ViewGroup {
     /** The composable content to show (a lambda (composer, changed)); composes it at once. */
     public void setContent(Object content) {
         this.content = content;
+        if (saveableRegistry == null) {
+            lu0 activity = activity();
+            if (activity != null) saveableRegistry = SaveableRegistry.attach(activity, getId());
+        }
         if (composition == null) {
             composition = new SlotComposer(new LayoutNodeApplier(), owner.root,
                     parentContext instanceof ComposeContext ? (ComposeContext) parentContext : null);
@@ -68,6 +73,7 @@ public final class uw0 extends ViewGroup {
             rf.a.provides(getResources().getConfiguration()),
             CompositionLocals.LocalView.provides(this),
             cy0.h.provides(localDensity),
+            Saveables.LOCAL_REGISTRY.provides(saveableRegistry),
             CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
         };
     }
@@ -80,6 +86,14 @@ public final class uw0 extends ViewGroup {
         }
         for (android.content.Context c = getContext(); c != null; c = c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null) {
             if (c instanceof ViewModelStoreOwner) return (ViewModelStoreOwner) c;
+        }
+        return null;
+    }
+
+    /** The activity this view is shown in; its saved state keeps the content's saveable values. */
+    private lu0 activity() {
+        for (android.content.Context c = getContext(); c != null; c = c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof lu0) return (lu0) c;
         }
         return null;
     }
