@@ -10,4 +10,9 @@ public final class RectMatcher {
     public static void fail(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** An iterator asked for an element past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

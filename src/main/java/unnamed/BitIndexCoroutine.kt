@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class BitIndexCoroutine(private val owner: BitIndexOwner) {
 
-    suspend fun invokeSuspend(emitter: BitIndexEmitter) {
+    suspend fun invokeSuspend(emitter: FlowCollector<Long>) {
         val bitset = owner.bitset
         val base = owner.base
         val highBits = owner.highBits

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes scheduleFrameEndCallback on owner as a function reference. Equality and hash go through
  * that reference, so adapters for the same owner are equal.
  */
-public final class FrameEndCallbackAdapter implements FunctionMarker, ReferenceAdapter {
+public final class FrameEndCallbackAdapter implements kotlin.Function, ReferenceAdapter {
     public final RecomposerHandle owner;
 
     public FrameEndCallbackAdapter(RecomposerHandle owner) {
@@ -19,7 +19,7 @@ public final class FrameEndCallbackAdapter implements FunctionMarker, ReferenceA
     @Override
     public final boolean equals(Object other) {
         // The other object must implement both interfaces.
-        if (other instanceof FunctionMarker && other instanceof ReferenceAdapter) {
+        if (other instanceof kotlin.Function && other instanceof ReferenceAdapter) {
             return this.getFunctionReference().equals(((ReferenceAdapter) other).getFunctionReference());
         } else {
             return false;
