@@ -11,9 +11,9 @@ public final class DefaultDrawModifier extends Operation {
     }
 
     @Override
-    public final void draw(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor, ReaderState readerState, Options2 options) {
+    public final void execute(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor, ReaderState readerState, Options2 options) {
         // The cursor is recorded before finish() is called.
-        CursorRecorder.record(cursor, recorder, 0);
+        SlotOps.advanceTo(cursor, recorder, 0);
         cursor.finish();
     }
 }

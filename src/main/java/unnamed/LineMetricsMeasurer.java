@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LineMetricsMeasurer extends e92 {
+public final class LineMetricsMeasurer extends Operation {
 
     public static final LineMetricsMeasurer INSTANCE = new LineMetricsMeasurer(0, 2, 1);
 
@@ -9,15 +9,15 @@ public final class LineMetricsMeasurer extends e92 {
     }
 
     @Override
-    public final void d(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor2, ReaderState readerState, Options2 options2) {
+    public final void execute(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor2, ReaderState readerState, Options2 options2) {
         IntHolder result;
         int extraLineEnd;
         int endCol;
         int end;
         int startCol;
         int extraLineStart;
-        result = (IntHolder) executionContext.objectAt(0);
-        endCol = cursor2.anchorIndex((SlotAnchor) executionContext.objectAt(1));
+        result = (IntHolder) executionContext.get(0);
+        endCol = cursor2.anchorIndex((SlotAnchor) executionContext.get(1));
         // The target anchor must lie strictly ahead of the cursor, or the check fails.
         if (cursor2.current >= endCol) {
             RuntimeChecks.fail("Check failed");

@@ -12,10 +12,10 @@ public final class TripleIndexedEffect extends Operation {
     }
 
     @Override
-    public void execute(ExecutionContext ctx, ViewportState base, Cursor2 scale, ReaderState layout,
+    public void execute(ExecutionContext ctx, Recorder base, Cursor2 scale, ReaderState layout,
                         Options2 extras) {
         // Only base is touched; scale, layout and extras are ignored.
-        base.setRange(ctx.arg(0), ctx.arg(1), ctx.arg(2));
+        base.setRange(ctx.intAt(0), ctx.intAt(1), ctx.intAt(2));
     }
 
 }

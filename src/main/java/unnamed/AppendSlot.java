@@ -13,21 +13,21 @@ public final class AppendSlot extends Operation
     public static final AppendSlot INSTANCE = new AppendSlot(0, 2, 1);
 
     @Override
-    public final void apply(ExecutionContext context, Recorder recorder, Cursor2 sink, ReaderState state, Options2 capture) {
-        SlotAnchor parent = (SlotAnchor) context.objectAt(0);
-        Object child = context.objectAt(1);
+    public final void execute(ExecutionContext context, Recorder recorder, Cursor2 sink, ReaderState state, Options2 capture) {
+        SlotAnchor parent = (SlotAnchor) context.get(0);
+        Object child = context.get(1);
 
         // ScrollEvent children are also queued in the pending list and registered before being
         // stored.
         if (child instanceof ScrollEvent) {
             ScrollEvent event = (ScrollEvent) child;
             state.pending.add(event);
-            state.registry.register(event);
+            state.registry.add(event);
         }
 
         // Appending is only allowed while no insert is in progress; otherwise this raises.
         if (sink.insertCount != 0) {
-            RuntimeChecks.raise("Can only append a slot if not current inserting");
+            RuntimeChecks.fail("Can only append a slot if not current inserting");
         }
 
         // The cursor's slot range is saved here because it is retargeted for the insert and
@@ -36,7 +36,7 @@ public final class AppendSlot extends Operation
         int previousEndGroup    = sink.currentSlotEnd;
 
         int parentSlot   = sink.anchorIndex(parent);
-        int parentPos    = sink.groupAddress(parentSlot + 1);
+        int parentPos    = sink.address(parentSlot + 1);
         int targetGroup  = sink.slotIndex(sink.groups, parentPos);
 
         sink.currentSlot = targetGroup;

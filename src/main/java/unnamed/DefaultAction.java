@@ -7,7 +7,7 @@ public final class DefaultAction extends Operation {
     public static final DefaultAction DEFAULT;
 
     @Override
-    public final void apply(ExecutionContext context, Recorder recorder, Cursor2 cursor, ReaderState state, Options2 options) {
+    public final void execute(ExecutionContext context, Recorder recorder, Cursor2 cursor, ReaderState state, Options2 options) {
         cursor.advance();
     }
 

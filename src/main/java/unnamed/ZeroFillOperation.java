@@ -9,7 +9,7 @@ public final class ZeroFillOperation extends Operation {
     @Override
     public final void execute(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor2, ReaderState readerState, Options2 options2) {
         // Applies one slot action to every slot of the cursor's current group.
-        cursor2.visitSlots(cursor2.currentGroup, new SlotAction(22, readerState, cursor2));
+        cursor2.visitSlots(cursor2.current, new SlotAction(22, readerState, cursor2));
     }
 
     public ZeroFillOperation(int i, int i1, int i2) {

@@ -7,9 +7,9 @@ public final class PutOperation extends Operation {
 
     @Override
     public final void execute(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor2, ReaderState readerState, Options2 options2) {
-        Object obj = executionContext.getArgument(0);
+        Object obj = executionContext.get(0);
         // Argument 0 is the value and argument 1 the function the recorder applies to it.
-        recorder.apply((Function2) executionContext.getArgument(1), obj);
+        recorder.apply((Function2) executionContext.get(1), obj);
     }
 
     public PutOperation(int i, int i1, int i2) {

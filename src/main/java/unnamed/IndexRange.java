@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Equality depends on the table's identity, the start, and the expected modification count.
  */
 public final class IndexRange implements IndexSequence, Iterable, MarkerInterface {
-    public final gv6 table;
+    public final SparseTable table;
     public final int start;
     public final int expectedModCount;
 
-    public IndexRange(gv6 table, int start, int expectedModCount) {
+    public IndexRange(SparseTable table, int start, int expectedModCount) {
         this.table = table;
         this.start = start;
         this.expectedModCount = expectedModCount;
@@ -35,11 +35,11 @@ public final class IndexRange implements IndexSequence, Iterable, MarkerInterfac
     @Override
     public final Iterator iterator() {
         // The concurrent-modification check runs before any table access.
-        if (table.s != expectedModCount) {
+        if (table.modCount != expectedModCount) {
             SlotTableChecks.reportConcurrentModification();
         }
 
-        table.h(start);
+        table.checkGroup(start);
 
         // Each group occupies five ints; the fourth holds the group's size.
         int index = start * 5;
@@ -48,7 +48,7 @@ public final class IndexRange implements IndexSequence, Iterable, MarkerInterfac
         return new ReadOnlyArrayIterator(
                 table,
                 start + 1,
-                table.l[index + 3] + start
+                table.data[index + 3] + start
         );
     }
 }

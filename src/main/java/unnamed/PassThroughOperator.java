@@ -9,7 +9,7 @@ public final class PassThroughOperator extends Operation {
 
     @Override
     public final void execute(ExecutionContext context, Recorder recorder, Cursor2 cursor, ReaderState state, Options2 options) {
-        ReaderItem item = (ReaderItem) context.getArgument(0);
-        cursor.moveTo(cursor.positionOf(item));
+        SlotAnchor item = (SlotAnchor) context.get(0);
+        cursor.moveTo(cursor.anchorIndex(item));
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Renders through the controller in context slot 0, applying the page limit from slot 1 when one
  * is set.
  */
-public final class ReaderOperation extends e92 {
+public final class ReaderOperation extends Operation {
    public static final ReaderOperation DEFAULT = new ReaderOperation(0, 2, 1);
 
    @Override
-   public final void d(ExecutionContext context, Recorder recorder, Cursor2 cursor, ReaderState state, Options2 options) {
-      PageInfo pageInfo = (PageInfo) context.get(1);
+   public final void execute(ExecutionContext context, Recorder recorder, Cursor2 cursor, ReaderState state, Options2 options) {
+      IntHolder pageInfo = (IntHolder) context.get(1);
       // A missing PageInfo counts as a limit of 0.
-      int outputBound = pageInfo != null ? pageInfo.limit : 0;
+      int outputBound = pageInfo != null ? pageInfo.value : 0;
       Recorder recorder2;
       // Only a positive limit wraps the recorder. Zero or negative limits pass it through
       // unchanged.
@@ -21,7 +21,7 @@ public final class ReaderOperation extends e92 {
          recorder2 = recorder;
       }
 
-      ReaderController pageWriter = (ReaderController) context.get(0);
+      ChangeList pageWriter = (ChangeList) context.get(0);
       CursorOptions options3;
       // Null options give the controller null cursor options.
       if (options != null) {

@@ -17,7 +17,7 @@ public final class ReadOnlyArrayIterator implements Iterator, MarkerInterface {
         this.cursor = start;
         this.expectedModCount = owner.modCount;
         if (owner.readOnly) {
-            ReadOnlyChecks.throwReadOnly();
+            SlotTableChecks.reportConcurrentModification();
         }
     }
 
@@ -30,7 +30,7 @@ public final class ReadOnlyArrayIterator implements Iterator, MarkerInterface {
     public final Object next() {
         SparseTable owner = this.owner;
         if (owner.modCount != this.expectedModCount) {
-            ReadOnlyChecks.throwReadOnly();
+            SlotTableChecks.reportConcurrentModification();
         }
         int start = this.cursor;
         // Field 3 of an entry gives the step; for example, cursor 2 with data[13] = 4 moves to 6.

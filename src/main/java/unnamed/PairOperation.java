@@ -12,8 +12,8 @@ public final class PairOperation extends Operation {
     }
 
     @Override
-    public final void apply(ExecutionContext ctx, Recorder rec, Cursor2 cur, ReaderState state, Options2 opts) {
+    public final void execute(ExecutionContext ctx, Recorder rec, Cursor2 cur, ReaderState state, Options2 opts) {
         // Records the first two context values together.
-        rec.record(ctx.get(0), ctx.get(1));
+        rec.record(ctx.intAt(0), ctx.intAt(1));
     }
 }

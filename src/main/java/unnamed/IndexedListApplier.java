@@ -15,9 +15,9 @@ public final class IndexedListApplier extends Operation {
      * index 4 with three nodes fills 4, 5 and 6.
      */
     @Override
-    public final void apply(ExecutionContext context, Recorder applier, Cursor2 slots,
+    public final void execute(ExecutionContext context, Recorder applier, Cursor2 slots,
                       ReaderState arena, Options2 context2) {
-        int index = ((IntArg) context.get(0)).value;
+        int index = ((IntHolder) context.get(0)).value;
         List<Object> list = (List<Object>) context.get(1);
         int size = list.size();
         for (int i = 0; i < size; i++) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepeatOperation extends e92 {
+public final class RepeatOperation extends Operation {
 
     public static final RepeatOperation INSTANCE = new RepeatOperation(1, 0, 2);
 
@@ -9,7 +9,7 @@ public final class RepeatOperation extends e92 {
     }
 
     @Override
-    public final void d(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor, ReaderState readerState, Options2 options) {
+    public final void execute(ExecutionContext executionContext, Recorder recorder, Cursor2 cursor, ReaderState readerState, Options2 options) {
         int count = executionContext.intAt(0);
         for(int v = 0; v < count; ++v) {
             recorder.moveUp();

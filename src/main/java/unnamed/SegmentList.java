@@ -30,9 +30,9 @@ public final class SegmentList extends OperationContainer {
      * Runs every queued operation in order and then clears the queue. If an operation throws, the
      * queue is not cleared.
      */
-    public final void execute(Recorder recorder, Cursor cursor, ReaderState readerState, Options options) {
+    public final void execute(Recorder recorder, Cursor2 cursor, ReaderState readerState, Options2 options) {
         if (this.size != 0) {
-            ReaderSession session = new ReaderSession(this);
+            ExecutionContext session = new ExecutionContext(this);
             SegmentList list = (SegmentList) session.owner;
             while (true) {
                 Operation operation = list.segments[session.index];
@@ -43,7 +43,7 @@ public final class SegmentList extends OperationContainer {
                     // Context is attached only when options is non-null, and the original
                     // throwable is always rethrown.
                     if (options != null) {
-                        ModifierKt2.attachContext(throwable, new ContextInfo(context, cursor, options, 3));
+                        ContextInfo.attach(throwable, new ContextInfo(context, cursor, options, 3));
                     }
                     throw throwable;
                 }
