@@ -96,11 +96,6 @@ public final class ArrayUtil {
         return Arrays.copyOfRange(items, fromIndex, toIndex);
     }
 
-    /** kotlin's int[].copyInto(destination, destinationOffset, startIndex, endIndex) in the argument order its callers use. */
-    public static void copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
-        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
-    }
-
     /** source[startIndex, endIndex) copied into destination at destinationOffset. */
     public static void copyInto(Object source, Object destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
