@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's State under another name: a value that compositions observe. */
+public interface ReadableState extends x07 {
+}
