@@ -299,7 +299,7 @@ public final class DispatchTask2 implements ValueProducer {
                // The read and the update are both under stack.lock, so concurrent truncations
                // cannot interleave. If location is absent, every entry is kept.
                synchronized (stack.lock) {
-                  FlowState entries = stack.entries;
+                  StateHolder entries = stack.entries;
                   Iterable current = (Iterable) entries.getValue();
                   ArrayList kept = new ArrayList<>();
                   // Keeps the entries that come before the given location
