@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A mutable int that a lambda or a slot shares with its caller (kotlin's Ref.IntRef). */
+/** Stand-in for kotlin's Ref.IntRef: an int a lambda or a callee can change for its caller. */
 public final class IntHolder {
     public int value;
 

@@ -177,7 +177,7 @@ public abstract class KneeNavigation {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(ApiClientHolder.get().settings().appearanceFlow, new AppearanceState(null, 3), $composer, 0);
+            MutableState2 mdPrefsState = ReaderHelpers2.collectAsState(ApiClientHolder.get().getAppearancePreferences().settings, new AppearanceState(null, 3), $composer, 0);
             FlowSource2 autoGenFlow = ReaderHelpers2.collectIntState(ApiClientHolder.get().readerState().pendingCountFlow, $composer);
             AppearanceKey appearanceKey = ((AppearanceState) mdPrefsState.getValue()).key;
             // Rebuild the reader effect when the context, appearance state, nav or scope changes.
@@ -243,7 +243,7 @@ public abstract class KneeNavigation {
                                       String bookId, String sectionId, String nodeSlug, String focus) {
         ApiClientHolder.get().readerState().reset();
         if (sectionId != null && focus != null && !StringUtils.isBlank(focus)) {
-            pendingBookTargetState.setValue(new ReferenceTarget(bookId, sectionId, focus));
+            pendingBookTargetState.setValue(new PendingBookTarget(bookId, sectionId, focus));
             // Increment so that each open yields a new value, even when the target equals the
             // previous one.
             livingReferenceOpenCounterState.set(livingReferenceOpenCounterState.get() + 1L);
