@@ -21,9 +21,9 @@ public final class LambdaAction implements Function2 {
 	public final AppearanceState config;
 	public final SuspendStep listener;
 	public final Cleanup options;
-	public final Function0 provider;
+	public final ah2 provider;
 
-	public LambdaAction(int index, File inputFile, File outputFile, String name, String tag, AppearanceState config, SuspendStep listener, Cleanup options, Function0 provider, int defaults, int flags) {
+	public LambdaAction(int index, File inputFile, File outputFile, String name, String tag, AppearanceState config, SuspendStep listener, Cleanup options, ah2 provider, int defaults, int flags) {
 		this.variant = flags;
 		this.index = index;
 		this.inputFile = inputFile;
