@@ -27,7 +27,7 @@ public final class NoteCallback implements ValueCallback {
       SuspendStep callback = this.callback;
       // a reply for an outdated request is ignored
       if (requestId != pageIndex) {
-         callback.execute(Boolean.FALSE);
+         callback.invoke(Boolean.FALSE);
          return;
       }
 
@@ -49,6 +49,6 @@ public final class NoteCallback implements ValueCallback {
          handler.post(new ArgRunnable(12, this.navigator));
       }
 
-      callback.execute(handled);
+      callback.invoke(handled);
    }
 }

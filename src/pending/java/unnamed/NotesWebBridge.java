@@ -70,7 +70,7 @@ public final class NotesWebBridge {
         Pair3 target = readyTarget();
         List empty = ew1.l;
         if (target == null) {
-            step.resume(empty);
+            step.invoke(empty);
             return;
         }
         WebView webView = (WebView) target.first;
@@ -78,7 +78,7 @@ public final class NotesWebBridge {
         // A query that R0 reduces to nothing resumes with the empty list without running any
         // script.
         if (trimmed.length() == 0) {
-            step.resume(empty);
+            step.invoke(empty);
             return;
         }
         // The query is passed as a JSON array element so that it is quoted safely for JavaScript.
@@ -103,7 +103,7 @@ public final class NotesWebBridge {
         anchor.getClass();
         Pair3 target = readyTarget();
         if (target == null) {
-            step.resume(null);
+            step.invoke(null);
             return;
         }
         WebView webView = (WebView) target.first;

@@ -65,7 +65,7 @@ public final class PagerPageSelector implements SuspendStep {
                         clamp
                 );
                 final SuspendStep pagerState = this.pagerState;
-                pagerState.step(position);
+                pagerState.invoke(position);
                 final int d = CursorUtils.adjustIndex(clamp, this.enabled);
                 final int n = this.initialIndex - 1;
                 final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);
@@ -80,7 +80,7 @@ public final class PagerPageSelector implements SuspendStep {
                 clamp
         );
         final SuspendStep pagerState = this.pagerState;
-        pagerState.step(position);
+        pagerState.invoke(position);
         final int d = CursorUtils.adjustIndex(clamp, this.enabled);
         final int n = this.initialIndex - 1;
         final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);

@@ -703,7 +703,7 @@ public abstract class ReaderUtils2 {
      */
     public static void addPage(RouteBuilder parent, String startRoute, String route, SuspendStep builderBlock) {
         RouteBuilder nested = new RouteBuilder(parent.f, startRoute, route);
-        builderBlock.x(nested);
+        builderBlock.invoke(nested);
         NavigationGraph graph = nested.g();
         parent.h.add(graph);
     }

@@ -52,7 +52,7 @@ public final class ScheduleSyncContinuation extends SuspendLambdaBase implements
             ClearCacheActions.startSyncIfIdle(this.runningFlag, this.lastRunTime, this.runningState);
             // action runs only after startSyncIfIdle has been handed the flag, timestamp and
             // state.
-            this.action.create();
+            this.action.invoke();
         }
         return UnitObject.INSTANCE;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Both kinds run identical code; kind only selects the switch branch.
  */
 public final class ResultHandler implements ValueFunction {
     public final int kind;
     public final boolean resetOnEmpty;
-    public final NoteCallback callback;
+    public final Function4 callback;
     public final MutableState2 state;
 
-    public ResultHandler(boolean resetOnEmpty, NoteCallback callback,
+    public ResultHandler(boolean resetOnEmpty, Function4 callback,
                          MutableState2 state, int kind) {
         this.kind = kind;
         this.resetOnEmpty = resetOnEmpty;
@@ -22,7 +24,7 @@ public final class ResultHandler implements ValueFunction {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
-        NoteCallback callback = this.callback;
+        Function4 callback = this.callback;
         boolean resetOnEmpty = this.resetOnEmpty;
         ReadingNote note = (ReadingNote) e;
         switch (kind) {
