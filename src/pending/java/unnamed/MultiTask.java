@@ -401,7 +401,7 @@ public final class MultiTask implements Supplier {
                 case 11: {
                     Supplier supplier = ((ResourceOwner) this.target).onDispose;
                     if (supplier != null) {
-                        supplier.call();
+                        supplier.invoke();
                     }
                     // Returns true whether or not a dispose callback was set.
                     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,7 +59,7 @@ public final class PdfExportTask implements ah2 {
             int index = 0;
             ProviderRegistry registry = (ProviderRegistry) first;
             LocalDocument document = (LocalDocument) second;
-            Composable saver = (Composable) third;
+            Function4 saver = (Function4) third;
             FlowSource2 settingsState = (MutableState2) fourth;
             FlowSource2 titleState = (MutableState2) fifth;
             FlowSource2 colorState = (MutableState2) sixth;
@@ -96,7 +98,7 @@ public final class PdfExportTask implements ah2 {
             String sha256 = document.sha256;
             ReadingAnchor anchor = new ReadingAnchor(BookFormat.EPUB, title, "", null, null, null, chapter, path, null, null, null, sha256, null, null, linkIndex, null, null, null, null, null, 8318578);
             NoteColor color = (NoteColor) colorState.getValue();
-            saver.saveAnnotation(anchor, AnnotationType.NOTE, color, null);
+            saver.invoke(anchor, AnnotationType.NOTE, color, null);
             return UnitValue.a;
          }
          case 2: {

@@ -304,12 +304,12 @@ public final class ReaderTask implements Supplier {
                 Supplier closeAction = (Supplier) this.fourth;
                 FlowSource2 colorState = (FlowSource2) this.fifth;
                 MutableState2 visibleState = (MutableState2) this.third;
-                ReadingAnchor readingAnchor = (ReadingAnchor) anchorSupplier.execute();
+                ReadingAnchor readingAnchor = (ReadingAnchor) anchorSupplier.invoke();
                 if (readingAnchor != null) {
                     annotationHandler.handle(readingAnchor, AnnotationType.NOTE, (NoteColor) colorState.getValue(), null);
                 }
                 // The close action and hiding run even when no anchor was produced.
-                closeAction.execute();
+                closeAction.invoke();
                 visibleState.setValue(Boolean.FALSE);
                 return unitObj;
             case 13:

@@ -198,7 +198,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         if (request.isForMainFrame()) {
             SuspendStep handler = (SuspendStep) this.linkHandler.getValue();
             String target = uri.toString();
-            handler.open(target);
+            handler.invoke(target);
         }
 
         return true;
