@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -9,7 +11,7 @@ import android.view.MenuItem;
  * handles item clicks itself.
  */
 public final class ActionModeCallback extends ActionMode.Callback2 {
-    public final Supplier callback;
+    public final Function0 callback;
 
     @Override
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
@@ -23,7 +25,7 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         actionMode.getClass();
         menu.getClass();
-        this.callback.get();
+        this.callback.invoke();
         // Returning true lets the action mode start; the menu is left untouched here.
         return true;
     }
@@ -37,12 +39,12 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         actionMode.getClass();
         menu.getClass();
-        this.callback.get();
+        this.callback.invoke();
         // True marks the menu as updated, after the supplier has run again.
         return true;
     }
 
-    public ActionModeCallback(Supplier callback) {
+    public ActionModeCallback(Function0 callback) {
         this.callback = callback;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import net.lorlavan.knee.data.api.ArticleDto;
 
 /**
@@ -8,14 +10,14 @@ import net.lorlavan.knee.data.api.ArticleDto;
  */
 public final class ArticleDeliveryTask implements ValueProvider {
     public final int kind;
-    public final SuspendStep consumer;
+    public final Function1 consumer;
     public final ArticleDto article;
 
     /**
      * kind is the last constructor argument even though it is the first field, so callers must
      * pass it third.
      */
-    public ArticleDeliveryTask(SuspendStep suspendStep, ArticleDto articleDto, int i) {
+    public ArticleDeliveryTask(Function1 suspendStep, ArticleDto articleDto, int i) {
         this.kind = i;
         this.consumer = suspendStep;
         this.article = articleDto;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind field picks the variant. 0 is a padded column with a spinner, error or empty message. 1
  * is a card hosting variant 2. Any other value is the bare message body. Each variant checks
@@ -8,9 +10,9 @@ package unnamed;
 public final class PaperPlaceholderContent implements Lambda3 {
     public final int kind;
     public final PaperListState viewState;
-    public final Lambda0 retryAction;
+    public final Function0 retryAction;
 
-    public PaperPlaceholderContent(PaperListState viewState, Lambda0 retryAction, int i) {
+    public PaperPlaceholderContent(PaperListState viewState, Function0 retryAction, int i) {
         this.kind = i;
         this.viewState = viewState;
         this.retryAction = retryAction;
