@@ -32,7 +32,8 @@ public final class uw0 extends ViewGroup {
     /** The composable content to show (a lambda (composer, changed)); composes it at once. */
     public void setContent(Object content) {
         this.content = content;
-        if (saveableRegistry == null) {
+        // Only the activity's own content saves; a view composing under a parent (a dialog) provides no registry.
+        if (saveableRegistry == null && parentContext == null) {
             lu0 activity = activity();
             if (activity != null) saveableRegistry = SaveableRegistry.attach(activity, getId());
         }
