@@ -78,7 +78,7 @@ public final class BookChapterContent implements Composable3 {
                     }
                     PdfDocument.update(f, composer, box);
                     PdfDocument.update(e, composer, l2);
-                    JsStrings.updateKeyHash(hashCode2, composer, g, composer, h);
+                    ComposerUpdate.setKeyHash(hashCode2, composer, g, composer, h);
                     PdfDocument.update(d, composer, modifier4);
                     // A blank displayNumber is dropped so it adds no empty part.
                     String s = bookSearchItem.displayNumber;

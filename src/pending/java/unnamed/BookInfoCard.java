@@ -75,7 +75,7 @@ public final class BookInfoCard implements TriFunction {
             }
             ComposerUpdate.set(setPolicy, composer, rowPolicy);
             ComposerUpdate.set(setContext, composer, rowContext);
-            ComposeHelpers.setHashAndApply(rowHash, composer, setHash, composer, applyHash);
+            ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposerUpdate.set(setModifier, composer, rowModifier);
 
             LocalKey typographyKey = TextStyleKey.LOCAL;

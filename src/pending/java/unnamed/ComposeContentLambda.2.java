@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements nh2 {
             }
             ao3.H(setPolicy, composer, rowPolicy);
             ao3.H(setLocals, composer, rowLocals);
-            LocaleSettings.u(rowKeyHash, composer, setKeyHash, composer, setSkippable);
+            ComposerUpdate.setKeyHash(rowKeyHash, composer, setKeyHash, composer, setSkippable);
             ao3.H(setModifier, composer, rowMaterialized);
             composer.c0(-898215800);
             // One selectable entry per value of ha4.r. Selection compares the stored encoding by
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements nh2 {
                         }
                         ao3.H(setPolicy, composer, languagePolicy);
                         ao3.H(setLocals, composer, languageLocals);
-                        LocaleSettings.u(languageKeyHash, composer, setKeyHash, composer, setSkippable);
+                        ComposerUpdate.setKeyHash(languageKeyHash, composer, setKeyHash, composer, setSkippable);
                         ao3.H(setModifier, composer, languageMaterialized);
                         composer.c0(1932030494);
                         // Each value of ns.q gets a row. Only ordinals 0, 1 and 2 have a

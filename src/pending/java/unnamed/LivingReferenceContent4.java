@@ -187,7 +187,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     }
                     ComposerUpdate.update(setMeasurePolicy, composer, panelPolicy);
                     ComposerUpdate.update(setLocals, composer, panelLocals);
-                    ComposeHelpers.updateKeyHash(panelHash, composer, setKeyHash, composer, onApply);
+                    ComposerUpdate.setKeyHash(panelHash, composer, setKeyHash, composer, onApply);
                     ComposerUpdate.update(setModifier, composer, panelMaterialized);
                     Boolean isTrue = Boolean.TRUE;
                     Integer changedFlags = 54;
@@ -218,7 +218,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 }
                 ComposerUpdate.update(setMeasurePolicy, composer, contentPolicy);
                 ComposerUpdate.update(setLocals, composer, contentLocals);
-                ComposeHelpers.updateKeyHash(contentBoxHash, composer, setKeyHash, composer, onApply);
+                ComposerUpdate.setKeyHash(contentBoxHash, composer, setKeyHash, composer, onApply);
                 ComposerUpdate.update(setModifier, composer, contentMaterialized);
                 // Read once per composition; the branches below use it to check whether the loaded
                 // chapter is the requested one.
