@@ -26,6 +26,8 @@ public final class SaveableRegistry {
     /** A registry over the values restored from {@code saved} (may be null), saved back through {@link #performSave}. */
     public SaveableRegistry(Bundle saved) {
         if (saved != null) {
+            // The app's own Parcelables (ParcelableSnapshotState) are read back with the app's class loader.
+            saved.setClassLoader(SaveableRegistry.class.getClassLoader());
             for (String key : saved.keySet()) {
                 restored.put(key, new ArrayList<>((List<?>) saved.get(key)));
             }
