@@ -29,7 +29,7 @@ public final class ButtonLabelContent implements Function3 {
     Composer composer = (Composer) composerArg;
     int flags = ((Integer) flagsArg).intValue();
     // Held in a final local so that the ActionLambda built in case 1 captures this same holder.
-    final StateHolder localStateSource = stateSource;
+    final MutableStateHolder localStateSource = stateSource;
     switch (labelKind) {
       case 0:
         // Used as a null check: a null scope throws NullPointerException before anything is

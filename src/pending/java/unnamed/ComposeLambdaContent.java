@@ -514,7 +514,7 @@ public final class ComposeLambdaContent implements Function3 {
      */
     private final Object statusLine(Object p1, Object p2, Object p3) {
         String message = (String) this.capturedA;
-        StateHolder expanded = (MutableStateHolder) this.capturedB;
+        MutableStateHolder expanded = (MutableStateHolder) this.capturedB;
         BoxScopeHolder scope = (BoxScopeHolder) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
@@ -1316,7 +1316,7 @@ public final class ComposeLambdaContent implements Function3 {
             case 16:
                 {
                     LivingReferenceRepository repository = (LivingReferenceRepository) first;
-                    StateHolder settings = (MutableStateHolder) second;
+                    MutableStateHolder settings = (MutableStateHolder) second;
                     ScopeReceiver scope = (ScopeReceiver) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;

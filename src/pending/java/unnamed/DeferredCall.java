@@ -109,7 +109,7 @@ public final class DeferredCall implements Function2 {
                 ButtonKt.Caption((String) first, (Modifier2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 4:
-                ComposeUiHelpers.ContentBox((Modifier2) first, (SuspendStep) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                ComposeUiHelpers.ContentBox((Modifier2) first, (SuspendStep) second, (UiComposer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 5:
                 ((Cleanup) first).apply(second, (Composer) composerArg, ChangedFlags.update(flags) | 1);

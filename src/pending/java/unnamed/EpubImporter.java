@@ -1552,7 +1552,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                ReaderRepository repository = (ReaderRepository)this.target;
                Unit unit = Unit.INSTANCE;
                ResultUtils.throwOnFailure(result);
-               StateValue count = (MutableStateHolder)this.payload;
+               MutableStateHolder count = (MutableStateHolder)this.payload;
                // A zero count does nothing. Otherwise this navigates to deep_reads unless that
                // route is already in the current destination's hierarchy. The counter increments
                // only when navigating.

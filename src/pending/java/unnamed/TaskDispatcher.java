@@ -149,7 +149,7 @@ implements Callback0 {
                 case 3: {
                     ReferenceSelection reference = (ReferenceSelection) this.first;
                     LivingReferenceRepository repository = (LivingReferenceRepository) this.second;
-                    StateHolder value = (MutableStateHolder) this.third;
+                    MutableStateHolder value = (MutableStateHolder) this.third;
                     // A chapter opens only when both the selection and its entry are present. It
                     // uses the variant from the current sync state.
                     if (reference != null) {
@@ -562,8 +562,8 @@ implements Callback0 {
                     return unit;
                 }
                 case 15: {
-                    StateHolder handlerState = (MutableStateHolder) this.first;
-                    StateHolder cacheKeyState = (MutableStateHolder) this.second;
+                    MutableStateHolder handlerState = (MutableStateHolder) this.first;
+                    MutableStateHolder cacheKeyState = (MutableStateHolder) this.second;
                     Callback0 countSupplier = (Callback0) this.third;
                     ActionHandler handler = (ActionHandler) handlerState.getValue();
                     CacheKey cacheKey = (CacheKey) cacheKeyState.getValue();
@@ -636,8 +636,8 @@ implements Callback0 {
                 }
                 case 22: {
                     CacheKey cacheKey = (CacheKey) this.third;
-                    StateHolder itemState = (MutableStateHolder) this.first;
-                    StateHolder fallbackTitle = (MutableStateHolder) this.second;
+                    MutableStateHolder itemState = (MutableStateHolder) this.first;
+                    MutableStateHolder fallbackTitle = (MutableStateHolder) this.second;
                     ReaderItem value = (ReaderItem) itemState.getValue();
                     if (value != null) {
                         String label = value.label;
@@ -662,7 +662,7 @@ implements Callback0 {
                 case 23: {
                     ReaderItem item = (ReaderItem) this.first;
                     MutableStateHolder pending = (MutableStateHolder) this.second;
-                    StateHolder hostState = (MutableStateHolder) this.third;
+                    MutableStateHolder hostState = (MutableStateHolder) this.third;
                     pending.setValue(null);
                     HostFragment host = (HostFragment) hostState.getValue();
                     if (host != null) {
@@ -672,7 +672,7 @@ implements Callback0 {
                 }
                 case 24: {
                     ReaderSession session = (ReaderSession) this.first;
-                    StateHolder taskState = (MutableStateHolder) this.second;
+                    MutableStateHolder taskState = (MutableStateHolder) this.second;
                     MutableStateHolder visible = (MutableStateHolder) this.third;
                     CancellableTask task = (CancellableTask) taskState.getValue();
                     // Any running task is cancelled before the revision is incremented and the
@@ -687,7 +687,7 @@ implements Callback0 {
                 case 25: {
                     CacheKey cacheKey = (CacheKey) this.third;
                     InsetPair insets = (InsetPair) this.first;
-                    StateHolder bounds = (MutableStateHolder) this.second;
+                    MutableStateHolder bounds = (MutableStateHolder) this.second;
                     RectBox value;
                     float f;
                     // Yields NaN when there are no insets or the bounds have zero or negative
@@ -721,8 +721,8 @@ implements Callback0 {
                 // time and passed as strings.
                 default: {
                     Callback2 callback2 = (Callback2) this.second;
-                    StateHolder value = (MutableStateHolder) this.first;
-                    StateHolder value2 = (MutableStateHolder) this.third;
+                    MutableStateHolder value = (MutableStateHolder) this.first;
+                    MutableStateHolder value2 = (MutableStateHolder) this.third;
                     callback2.invoke((String) value.getValue(), (String) value2.getValue());
                     return unit;
                 }
