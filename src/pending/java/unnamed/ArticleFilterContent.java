@@ -28,7 +28,7 @@ public final class ArticleFilterContent implements TriFunction {
             composer.startReplaceGroup(-2091632672);
             Spacing base = Spacing.DEFAULT;
             ReferenceSearchViewModel viewModel = this.viewModel;
-            CompatApi empty = Empty.INSTANCE;
+            EmptyMarker empty = Empty.INSTANCE;
             Iterator iterator = SourceFilter.entries.iterator();
             while (iterator.hasNext()) {
                 SourceFilter filter = (SourceFilter) iterator.next();

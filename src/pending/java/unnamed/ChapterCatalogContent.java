@@ -84,7 +84,7 @@ public final class ChapterCatalogContent implements oh2 {
 			String bookKey = this.bookKey;
 			boolean changed3 = changed2 | composer.f(bookKey);
 			Object remembered = composer.P();
-			CompatApi empty = zw0.a;
+			EmptyMarker empty = zw0.a;
 			if (changed3 || remembered == empty) {
 				remembered = new LambdaDispatcher2(bookId, bookKey, state, 17);
 				composer.m0(remembered);

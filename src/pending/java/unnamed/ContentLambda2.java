@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Lambda2 {
         // exactly 2.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object nextSlot = composer.nextSlot();
-            CompatApi compatApi = ComposerSentinels.EMPTY;
+            EmptyMarker compatApi = ComposerSentinels.EMPTY;
             // EMPTY means this slot holds nothing yet, so the key is created once and stored;
             // later passes read it back from the same slot position.
             if (nextSlot == compatApi) {

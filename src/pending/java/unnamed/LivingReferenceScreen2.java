@@ -106,7 +106,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
          // unconditional items must keep this order on every run.
          Object contentsAction = composer.rememberedValue();
          MutableState2 readerState = this.readerState;
-         CompatApi empty = ComposeDefaults.EMPTY;
+         EmptyMarker empty = ComposeDefaults.EMPTY;
          if (invalid || contentsAction == empty) {
             contentsAction = new ContentsMenuAction(readerState, entry, bundle, listState, navigator, sessionState, bundleState, this.pageState, sections, locale, fontSize, theme, this.fontState, this.colorState);
             composer.updateRememberedValue(contentsAction);
@@ -118,7 +118,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
          // Bookmark presence is read on each run. Both the label and the icon lambda are built
          // from this flag.
          boolean bookmarked = readingState.hasBookmark(referenceId, locale);
-         ComposableBlock bookmarkLabel = LambdaFactory.rememberLambda(-1382171944, new ChapterActionHandler(4, bookmarked), composer);
+         vu0 bookmarkLabel = LambdaFactory.rememberLambda(-1382171944, new ChapterActionHandler(4, bookmarked), composer);
          LivingReferenceRepository bookmark = this.bookmark;
          boolean bookmarkInvalid = composer.changedInstance(bookmark) | composer.changed(referenceId) | composer.changed(locale);
          long timestamp = this.timestamp;
@@ -139,7 +139,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
          // variantId is non-null, the feature is enabled for it, and footerAction is non-null.
          if (variantId != null && ((SyncState)this.featureState.getValue()).isEnabled(variantId) && (footerAction = this.footerAction) != null) {
             composer.startReplaceGroup(50917886);
-            ComposableBlock featuredLabel = LambdaFactory.rememberLambda(-1189024772, new LambdaDispatcher3(14, bundle), composer);
+            vu0 featuredLabel = LambdaFactory.rememberLambda(-1189024772, new LambdaDispatcher3(14, bundle), composer);
             CacheOptions dialogState = this.dialogState;
             boolean featuredInvalid = composer.changedInstance(dialogState) | composer.changed(footerAction) | composer.changed(variantId);
             Object featuredAction = composer.rememberedValue();

@@ -72,7 +72,7 @@ public final class LivingReferenceSectionContent implements Function4 {
         int variant = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         Object handler = this.handler;
-        CompatApi empty = CompositionSlots.EMPTY;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
         Object markers = this.markers;
         Object provider = this.provider;
         Object current = this.current;

@@ -787,7 +787,7 @@ public abstract class ReaderUtils2 {
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Context context = (Context) composer.j(ContextHolder.b());
             Object scopeSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1771,7 +1771,7 @@ public abstract class ReaderUtils2 {
         boolean colorFlag = true;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object pathSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             // The path is created once per composition lifetime and reused on every draw.
             if (pathSlot == empty) {
                 di newPath = PathFactory.a();
@@ -1836,7 +1836,7 @@ public abstract class ReaderUtils2 {
             KneeApp.Companion.getClass();
             Store downloads = ApiClientHolder.get().j();
             Object scopeSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1940,7 +1940,7 @@ public abstract class ReaderUtils2 {
             }
             boolean ownerChanged = composer.f(owner);
             Object pairSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             if (ownerChanged || pairSlot == empty) {
                 boolean isContextOwner = owner instanceof ContextOwner;
                 OnBackCallbackRegistry noRegistry = null;

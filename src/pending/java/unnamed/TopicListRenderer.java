@@ -37,7 +37,7 @@ public final class TopicListRenderer implements TriFunction {
                         boolean stateChanged = composer.changed(this.selectedState);
                         boolean topicChanged = composer.changedInstance(topicDefinition);
                         Object remembered = composer.rememberedValue();
-                        CompatApi compatApi = ComposeDefaults.EMPTY;
+                        EmptyMarker compatApi = ComposeDefaults.EMPTY;
                         // The callback is rebuilt only when the state or the topic instance
                         // changed, or nothing is remembered yet. Otherwise the row keeps getting
                         // the same instance.
@@ -58,10 +58,10 @@ public final class TopicListRenderer implements TriFunction {
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     for (ToggleItem toggleItem : (Iterable<ToggleItem>) this.topics) {
-                        ComposableBlock label = LambdaFactory.rememberLambda(-309409659, new LambdaDispatcher3(19, toggleItem), composer2);
+                        vu0 label = LambdaFactory.rememberLambda(-309409659, new LambdaDispatcher3(19, toggleItem), composer2);
                         boolean itemChanged = composer2.changed(toggleItem);
                         Object remembered2 = composer2.rememberedValue();
-                        CompatApi compatApi2 = ComposeDefaults.EMPTY;
+                        EmptyMarker compatApi2 = ComposeDefaults.EMPTY;
                         // Only the item is checked for change here. A different selectedState
                         // instance alone does not rebuild the remembered callback.
                         if (itemChanged || remembered2 == compatApi2) {
