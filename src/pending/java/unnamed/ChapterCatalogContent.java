@@ -96,7 +96,7 @@ public final class ChapterCatalogContent implements oh2 {
 			boolean changed4 = composer.f(state);
 			Object remembered2 = composer.P();
 			if (changed4 || remembered2 == empty) {
-				remembered2 = new SwitchAction(state, 15);
+				remembered2 = new SwitchAction((MutableState2) state, 15);
 				composer.m0(remembered2);
 			}
 			em4 headerModifier = c48.U(g35.m(semanticsModifier, false, null, role, (ah2) remembered2, 11), 16.0f);

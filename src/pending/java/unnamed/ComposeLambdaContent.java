@@ -444,7 +444,7 @@ public final class ComposeLambdaContent implements Function3 {
      */
     private final Object searchResultsSection(Object p1, Object p2, Object p3) {
         ArticleActions actions = (ArticleActions) this.capturedA;
-        MutableStateHolder state = (MutableStateHolder) this.capturedB;
+        MutableState2 state = (MutableState2) this.capturedB;
         BoxScopeHolder scope = (BoxScopeHolder) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;

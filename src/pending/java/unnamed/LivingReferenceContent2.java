@@ -137,7 +137,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 ComposerUpdate.set(setKeyHash, composer, keyHashValue);
                                                 ue afterUpdate = ComposerKeys.afterUpdate;
                                                 ComposerUpdate.run(composer, afterUpdate);
-                                                FlowSource2 state = uiState;
+                                                MutableStateHolder state = uiState;
                                                 qk setMarker = ComposerKeys.setMarker;
                                                 ComposerUpdate.set(setMarker, composer, boxMaterialized);
                                                 // While loading, only the spinner is shown; the

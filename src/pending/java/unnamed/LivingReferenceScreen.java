@@ -133,7 +133,7 @@ public final class LivingReferenceScreen implements oh2 {
                     boolean favoriteChanged = composer.f(isFavorite);
                     Object favoriteClick = composer.P();
                     if (favoriteChanged || favoriteClick == empty) {
-                        favoriteClick = new SwitchAction(isFavorite, 16);
+                        favoriteClick = new SwitchAction((MutableState2) isFavorite, 16);
                         composer.m0(favoriteClick);
                     }
                     m90.b((ah2) favoriteClick, null, false, null, null, LivingReferenceScreenComposables.favoriteButtonContent, composer, 1572864, 62);
@@ -169,7 +169,7 @@ public final class LivingReferenceScreen implements oh2 {
                     boolean dragChanged = composer.f(dragSelection);
                     Object dragClick = composer.P();
                     if (dragChanged || dragClick == empty) {
-                        dragClick = new SwitchAction(dragSelection, 17);
+                        dragClick = new SwitchAction((MutableState2) dragSelection, 17);
                         composer.m0(dragClick);
                     }
                     pf.V((ah2) dragClick, null, false, null, null, null, LivingReferenceScreenComposables.dragSelectionButtonContent, composer, 805306368, 510);
@@ -199,7 +199,7 @@ public final class LivingReferenceScreen implements oh2 {
                     // There is no change check here. Both SwitchActions are built once per slot
                     // and keep the first sheetContentHeight they were given.
                     if (sheetClick == empty) {
-                        sheetClick = new SwitchAction(sheetContentHeight, 18);
+                        sheetClick = new SwitchAction((MutableState2) sheetContentHeight, 18);
                         composer.m0(sheetClick);
                     }
                     m90.b((ah2) sheetClick, null, false, null, null, LivingReferenceScreenComposables.sheetButtonContent, composer, 1572870, 62);
@@ -208,7 +208,7 @@ public final class LivingReferenceScreen implements oh2 {
                     boolean sheetVisible = (Boolean) sheetContentHeight.getValue();
                     Object dismiss = composer.P();
                     if (dismiss == empty) {
-                        dismiss = new SwitchAction(sheetContentHeight, 19);
+                        dismiss = new SwitchAction((MutableState2) sheetContentHeight, 19);
                         composer.m0(dismiss);
                     }
                     th.a(sheetVisible, (ah2) dismiss, null, 0L, null, null, null, 0L, 0.0F,

@@ -245,7 +245,7 @@ public final class ReadingNoteContent implements oh2 {
             if (((ReadingNote) bodyState.getValue()).quote.length() > 0) {
                 composer.c0(1685225574);
                 c48.c(fillWidth, null, tu7.I(((xr0) composer.j(colorScheme)).I, composer, 0), null,
-                        dm6.M(674841154, new ButtonLabelContent(bodyState, 11), composer), composer, 196614, 26);
+                        dm6.M(674841154, new ButtonLabelContent((MutableState2) bodyState, 11), composer), composer, 196614, 26);
                 composer.p(false);
             } else {
                 composer.c0(1685906396);

@@ -430,7 +430,7 @@ public final class StateMachineTask implements Function0 {
                     BookSummary bookSummary = (BookSummary) this.second;
                     String str15 = bookSummary.slug;
                     CoroutineScope coroutineScope6 = (CoroutineScope) this.third;
-                    FlowSource2 mutableState314 = (MutableState3) this.fourth;
+                    FlowSource2 mutableState314 = (MutableState2) this.fourth;
                     // Ordinal 1 cancels the running job and ordinal 3 launches the coroutine. Any
                     // other state may start a download.
                     int ordinal = ((DownloadInfo) mutableState314.getValue()).state.ordinal();
@@ -610,7 +610,7 @@ public final class StateMachineTask implements Function0 {
                 }
                 case 25: {
                     CoroutineScope coroutineScope8 = (CoroutineScope) this.third;
-                    FlowSource2 stateFlow = (MutableState3) this.first;
+                    FlowSource2 stateFlow = (MutableState2) this.first;
                     NoteStore noteStore = (NoteStore) this.second;
                     MutableState3 mutableState320 = (MutableState3) this.fourth;
                     Unit unit3 = Unit.INSTANCE;
