@@ -225,7 +225,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 LabelSet labelSet = (LabelSet) loadedChapterState.getValue();
                 ReaderController readerController = controller;
                 Context context = this.context;
-                ObservableValue syncValue = syncState;
+                MutableState2 syncValue = syncState;
                 CoroutineScope taskScope = scope;
                 // The message appears only when there is no entry and no sync is in progress;
                 // while loading, the last branch shows the indicator instead.
@@ -534,9 +534,9 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.startReplaceGroup(-1165400571);
                     composer.end(false);
                 }
-                ObservableValue pendingNoteIdValue = pendingNoteIdState;
+                MutableState2 pendingNoteIdValue = pendingNoteIdState;
                 String pendingNoteId = (String) pendingNoteIdValue.getValue();
-                ObservableValue pendingMessageValue = pendingNoteMessageState;
+                MutableState2 pendingMessageValue = pendingNoteMessageState;
                 String pendingMessage = (String) pendingMessageValue.getValue();
                 MutableState2 noteStoreState;
                 // All three must be present; noteStoreState is assigned here only when both
