@@ -703,7 +703,7 @@ public abstract class ReaderUtils2 {
      */
     public static void addPage(RouteBuilder parent, String startRoute, String route, SuspendStep builderBlock) {
         RouteBuilder nested = new RouteBuilder(parent.f, startRoute, route);
-        builderBlock.x(nested);
+        builderBlock.invoke(nested);
         NavigationGraph graph = nested.g();
         parent.h.add(graph);
     }
@@ -1935,7 +1935,7 @@ public abstract class ReaderUtils2 {
             }
             composer.p(false);
             if (owner == null) {
-                Logger2.f("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                Logger2.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean ownerChanged = composer.f(owner);
