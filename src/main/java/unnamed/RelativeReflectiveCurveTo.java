@@ -42,6 +42,6 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendFloatChar(new StringBuilder("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=").append(this.dx2).append(", dy2="), this.dy2, ')');
+        return BuilderHelpers.appendFloatAndClose(new StringBuilder("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=").append(this.dx2).append(", dy2="), this.dy2, ')');
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QuadToSegment2 extends PathCommand {
+public final class QuadToSegment2 extends PathSegment {
     public final float x;
     public final float y;
 

@@ -19,8 +19,8 @@ public final class LabelStyle {
         f6 = (i & 64) != 0 ? 0.0f : f6;
         f7 = (i & 128) != 0 ? 0.0f : f7;
         if ((i & 256) != 0) {
-            int defaultValue = StyleDefaults.DEFAULT_VALUE;
-            list = Lists.EMPTY;
+            int defaultValue = VectorDefaults.fillType;
+            list = java.util.Collections.EMPTY_LIST;
         }
         // Each instance gets its own fresh, empty cache.
         ArrayList arrayList = new ArrayList();

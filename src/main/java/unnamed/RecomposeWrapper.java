@@ -21,7 +21,7 @@ public final class RecomposeWrapper extends Lambda<Object> implements nh2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object G(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the captured flags before updateChangedFlags.
         RecomposeKt.render(this.scope, this.content, this.child, (bj2) obj, ChangedFlags.update(this.changedFlags | 1));

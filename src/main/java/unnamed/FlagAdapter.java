@@ -10,6 +10,6 @@ public final class FlagAdapter implements FlagSource {
     @Override
     public final boolean isFlagSet() {
         // host must be a ModifierNode, otherwise this cast throws ClassCastException.
-        return ((ModifierNode) this.host).state.active;
+        return ((ModifierNode) this.host).isAttached;
     }
 }

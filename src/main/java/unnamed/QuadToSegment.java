@@ -55,6 +55,6 @@ public final class QuadToSegment extends PathSegment {
       builder.append(", x2=");
       builder.append(this.x2);
       builder.append(", y2=");
-      return MiscUtils.appendFloatChar(builder, this.y2, ')');
+      return BuilderHelpers.appendFloatAndClose(builder, this.y2, ')');
    }
 }

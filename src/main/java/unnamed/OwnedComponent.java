@@ -14,13 +14,13 @@ public abstract class OwnedComponent {
     public final void notifyOwner() {
         SuspendStep owner = getOwner();
         if (owner != null) {
-            owner.onComponentNotified(this);
+            owner.invoke(this);
         }
     }
 
-    public void setOwner(Parent newOwner) {
+    public void setOwner(SuspendStep newOwner) {
         this.owner = newOwner;
     }
 
-    public abstract void accept(Visitor2 visitor)  ;
+    public abstract void accept(DrawingScope visitor)  ;
 }
