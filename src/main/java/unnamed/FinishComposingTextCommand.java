@@ -14,8 +14,8 @@ public final class FinishComposingTextCommand implements EditCommand {
 
    @Override
    public final int hashCode() {
-      nb6 factory = mb6.a;
-      return factory.b(FinishComposingTextCommand.class).hashCode();
+      kotlin.reflect.KClass factory = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class);
+      return factory.hashCode();
    }
 
    @Override
