@@ -295,7 +295,7 @@ implements Callback0 {
                         String body = contentUpdate.body;
                         String text = StringUtils.truncate(body, 240);
                         linkedStateNode.savedValue = text.length() > 5120 ? text.subSequence(0, 5120) : text;
-                        GridResult gridResult = new GridResult(29, false);
+                        BigTextStyle gridResult = new BigTextStyle(29, false);
                         String bigText = StringUtils.truncate(body, 500);
                         gridResult.bigText = bigText.length() > 5120 ? bigText.subSequence(0, 5120) : bigText;
                         linkedStateNode.setCurrentNode(gridResult);
@@ -414,7 +414,7 @@ implements Callback0 {
                             if (sdkInt >= 36) {
                                 NotificationApi36.apply(builder);
                             }
-                            GridResult style = (GridResult) linkedStateNode.currentNode;
+                            BigTextStyle style = (BigTextStyle) linkedStateNode.currentNode;
                             if (style != null) {
                                 new Notification.BigTextStyle(builder).setBigContentTitle(null)
                                         .bigText((CharSequence) style.bigText);

@@ -67,7 +67,7 @@ public final class cu {
             // The lengths table is written in place at indices 1 to 90. It holds the running chord
             // length from the start after each one-degree step around the ellipse of radii width
             // and height.
-            float[] lengths = tu7.a;
+            float[] lengths = ArcTables.a;
             float prevY = height;
             float total = 0.0F;
             float prevX = 0.0F;

@@ -14,7 +14,7 @@ public final class LinkedStateNode {
      * Links both ways by also setting grid.owner. The nested call returns at once because
      * currentNode already equals grid, so the recursion stops after one level.
      */
-    public void setCurrentNode(GridResult grid) {
+    public void setCurrentNode(BigTextStyle grid) {
         if (this.currentNode != grid) {
             this.currentNode = grid;
             if (grid.owner != this) {
