@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose SolidColor: a brush of one colour (a packed colour). */
-public class SolidBrush {
+public class SolidBrush extends Brush {
     public final long color;
 
     public SolidBrush(long color) {

@@ -9,7 +9,7 @@ public final class ColorStyle implements Style {
         if (value != 16L) {
             return;
         }
-        Require.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        ArgumentChecks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
     }
 
     @Override // unnamed.Style
