@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Compose's size modifiers (SizeKt) under their compiled names: a/b/c fill the whole width, height
  * or size; a(w, h) and l(s) size, p width, e height, g heightIn (mask 1 keeps min, 2 keeps max),
- * f widthIn, b(minW, minH) defaultMinSize.
+ * f widthIn (mask 1 keeps min, 2 keeps max), b(minW, minH) defaultMinSize, s wrapContentSize (mask 1:
+ * centred).
  */
 public final class eu6 {
     public static final z72 a = new z72(true, false, 1f);
@@ -44,5 +45,13 @@ public final class eu6 {
     /** defaultMinSize as a minimum width and height (a set mask bit leaves that side). */
     public static em4 b(Object modifier, float minWidth, float minHeight, int defaults) {
         return then(modifier, (defaults & 1) != 0 ? Float.NaN : minWidth, Float.NaN, (defaults & 2) != 0 ? Float.NaN : minHeight, Float.NaN);
+    }
+
+    public static em4 f(Object modifier, float min, float max, int defaults) {
+        return f(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+
+    public static em4 s(Object modifier, s60 alignment, int defaults) {
+        return (em4) NodeLayout.modifier(modifier).then(new WrapContentNode.Element((defaults & 1) != 0 ? ec0.q : alignment));
     }
 }

@@ -69,7 +69,7 @@ public final class ArticleItem implements oh2 {
          ComposerUpdate.update(composer, ComposerKeys.UPDATE);
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         TextStyle3 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
+         yc7 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
          TextOverflowDefault fontStyle = TextOverflowDefault.DEFAULT;
          boolean isCompact = this.isCompact;
          int maxLines;
@@ -118,7 +118,7 @@ public final class ArticleItem implements oh2 {
                composer.p(false);
             } else {
                composer.c0(-1800874465);
-               TextStyle3 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
+               yc7 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
                if(isCompact) {
                   maxLines = Integer.MAX_VALUE;
                } else {

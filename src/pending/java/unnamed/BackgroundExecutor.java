@@ -8,7 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 public abstract class BackgroundExecutor {
     public static final NullableValueProvider backgroundExecutor = new NullableValueProvider(new DefaultValueSupplier(24));
-    public static void scheduleBackgroundTask(final TextInput textInput, final TextStyle3 style, final ContentSlot overflow, final List list, Composer composer) {
+    public static void scheduleBackgroundTask(final TextInput textInput, final yc7 style, final ContentSlot overflow, final List list, Composer composer) {
         final Executor executor = (Executor) composer.read(backgroundExecutor);
         if (executor == null || !isEligibleForAsync(textInput.text.length())) {
             composer.startGroup(-517090505);

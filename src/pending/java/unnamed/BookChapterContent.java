@@ -115,12 +115,12 @@ public final class BookChapterContent implements Composable3 {
                         value = v0;
                     }
                     final CompositionKey typographyKey = TextStyleHolder.LOCAL;
-                    final TextStyle3 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
+                    final yc7 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
                     final CompositionKey dimensKey = DimensKey.LOCAL;
                     TextKt.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
                     composer.end(true);
                     final String title = bookSearchItem.title;
-                    final TextStyle3 titleMedium = ((TypeScale)composer.consume(typographyKey)).titleMedium;
+                    final yc7 titleMedium = ((TypeScale)composer.consume(typographyKey)).titleMedium;
                     TextKt.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
                     String snippet = bookSearchItem.snippet;
                     if (StringUtils.isBlank(snippet)) {
@@ -137,7 +137,7 @@ public final class BookChapterContent implements Composable3 {
                         composer.startGroup(1378293730);
                         // the snippet is shown with the query highlighted
                         final AnnotatedText highlighted = ReaderHelpers.highlight(((Dimens3)composer.consume(dimensKey)).primary, snippet, query);
-                        final TextStyle3 labelMedium = ((TypeScale)composer.consume(typographyKey)).labelMedium;
+                        final yc7 labelMedium = ((TypeScale)composer.consume(typographyKey)).labelMedium;
                         TextKt.annotatedText(highlighted, null, ((Dimens3)composer.consume(dimensKey)).muted, 0L, 0L, 0L, 2, false, 3, 0, null, null, labelMedium, composer, 0, 241658);
                         composer.end(false);
                     }

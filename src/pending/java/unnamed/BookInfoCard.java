@@ -79,7 +79,7 @@ public final class BookInfoCard implements TriFunction {
             ComposerUpdate.set(setModifier, composer, rowModifier);
 
             LocalKey typographyKey = TextStyleKey.LOCAL;
-            TextStyle3 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
+            yc7 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
             TextWeight weight = TextWeight.STRONG;
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
@@ -99,7 +99,7 @@ public final class BookInfoCard implements TriFunction {
                 primaryCallback = new NoteAction(primary, note, 1);
                 composer.updateRememberedValue(primaryCallback);
             }
-            ModifierKt2.iconButton((Action) primaryCallback, SizeModifiers.size(base, 32.0F), false, null, null,
+            ModifierKt2.iconButton((Action) primaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.PRIMARY_ICON, composer, 1572912, 60);
 
             // Remembered values are read in call order, so the primary and secondary blocks must
@@ -111,12 +111,12 @@ public final class BookInfoCard implements TriFunction {
                 secondaryCallback = new NoteAction(secondary, note, 2);
                 composer.updateRememberedValue(secondaryCallback);
             }
-            ModifierKt2.iconButton((Action) secondaryCallback, SizeModifiers.size(base, 32.0F), false, null, null,
+            ModifierKt2.iconButton((Action) secondaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.SECONDARY_ICON, composer, 1572912, 60);
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);
 
-            TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
+            yc7 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
             LocalKey dimensKey = DimensKey.LOCAL;
             long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
             NewChatDialog.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
@@ -126,7 +126,7 @@ public final class BookInfoCard implements TriFunction {
             if (!StringUtils.isBlank(note.quote)) {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
-                TextStyle3 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
+                yc7 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
                 NewChatDialog.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);

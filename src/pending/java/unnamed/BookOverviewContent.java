@@ -148,7 +148,7 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.set(setModifier, currentComposer, columnMaterialized);
                     String title = work.title;
                     NullableValueProvider titleStyleKey = TextStyleKey.LOCAL;
-                    TextStyle3 titleStyle = ((TextStyleHolder) currentComposer.consume(titleStyleKey)).titleStyle;
+                    yc7 titleStyle = ((TextStyleHolder) currentComposer.consume(titleStyleKey)).titleStyle;
                     ComposeText.text(title, null, 0L, 0L, Colors.unset, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
                     String subtitle = work.subtitle;
                     // A null or blank subtitle is treated as absent, so no empty line is drawn.
@@ -186,7 +186,7 @@ public final class BookOverviewContent implements Function3 {
                         currentComposer.endGroup(false);
                     } else {
                         currentComposer.startReplaceableGroup(223976187);
-                        TextStyle3 outlineStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).outlineStyle;
+                        yc7 outlineStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).outlineStyle;
                         ComposeText.text(nonBlankAuthor, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlineStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
@@ -241,7 +241,7 @@ public final class BookOverviewContent implements Function3 {
                         // Only the first 10 characters of the revision value are shown.
                         Object[] fmtArgs = {StringUtils.truncate(lastRevised, 10)};
                         String lastRevisedStr = Localizer.localize("最近修订 %s", "Last revised %s", fmtArgs);
-                        TextStyle3 readableStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).readableStyle;
+                        yc7 readableStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).readableStyle;
                         ComposeText.text(lastRevisedStr, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readableStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }

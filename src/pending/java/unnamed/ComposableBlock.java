@@ -10,11 +10,11 @@ public final class ComposableBlock implements Function2 {
     public final Function2 content;
     public final Cleanup defaultAnimation;
     public final Function2 overlay;
-    public final TextStyle3 motion;
+    public final yc7 motion;
     public final long startOffsetNanos;
     public final long endOffsetNanos;
 
-    public ComposableBlock(Function2 function2, Cleanup cleanup, Function2 function22, TextStyle3 textStyle3, long j, long j2) {
+    public ComposableBlock(Function2 function2, Cleanup cleanup, Function2 function22, yc7 textStyle3, long j, long j2) {
         this.content = function2;
         this.defaultAnimation = cleanup;
         this.overlay = function22;

@@ -112,8 +112,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     NullableValueProvider textStyles = TextStyleKey.local;
                     ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).body, composer, 0, 0, 131070);
                     SpacerKt.spacer(composer, Dp.height(spacing, 6.0f));
-                    VerticalAlignment centerVertically = BookUtils.centerVertically;
-                    FillModifier fillWidth = Dp.fillWidth;
+                    r60 centerVertically = BookUtils.centerVertically;
+                    z72 fillWidth = Dp.fillWidth;
                     Layout2 rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
@@ -133,7 +133,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String chineseLabel = "更新于 ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String englishLabel = "Updated ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String updatedLabel = LocaleSettings.prefersEnglish() ? englishLabel : chineseLabel;
-                    TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
+                    yc7 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
                     ComposeText.text(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                     ModifierKt2.showIcon(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
@@ -154,8 +154,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    FillModifier fillWidth = Dp.fillWidth;
-                    VerticalAlignment centerVertically = BookUtils.centerVertically;
+                    z72 fillWidth = Dp.fillWidth;
+                    r60 centerVertically = BookUtils.centerVertically;
                     Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
@@ -179,7 +179,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ? Localizer.format("正文检索（%d）", "Full-Text Matches (%d)", new Object[]{Integer.valueOf(Math.max(totalCount.getIntValue(), ((List) matchesState.getValue()).size()))})
                             : LocaleSettings.prefersEnglish() ? "Searching full text…"
                             : "正在检索正文…";
-                    TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).title;
+                    yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).title;
                     FontStyleHolder fontStyleHolder = FontStyleHolder.medium;
                     ComposeText.text(label, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // Both branches open a replaceable group with its own key and close it, so the
@@ -229,7 +229,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onToggle = (Function0) rememberedValue;
-                    FillModifier fillWidth = Dp.fillWidth;
+                    z72 fillWidth = Dp.fillWidth;
                     boolean changedSemantics = composer.changed(expandedState);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (changedSemantics || rememberedSemantics == empty) {
@@ -400,16 +400,16 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.startReplaceableGroup(43786737);
                         String caption = savedBookSection.caption;
-                        TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).caption;
+                        yc7 captionStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).caption;
                         ComposeText.text(caption, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                         composer.end(false);
                     }
                     String title = savedBookSection.title;
                     NullableValueProvider textStyles = TextStyleKey.local;
-                    TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(textStyles)).title;
+                    yc7 titleStyle = ((TextStyleHolder) composer.consume(textStyles)).title;
                     ComposeText.text(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                     String summary = savedBookSection.summary;
-                    TextStyle3 secondaryStyle = ((TextStyleHolder) composer.consume(textStyles)).secondary;
+                    yc7 secondaryStyle = ((TextStyleHolder) composer.consume(textStyles)).secondary;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
                     ComposeText.text(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     // This closes the column only, so the icons below sit in the row beside it.

@@ -70,7 +70,7 @@ public final class ComposeLambdaContent implements Function3 {
             Spacing modifierCompanion = Spacing.instance;
             Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
-                    Alignments.start, composer, 6);
+                    ec0.y, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
             // 0x1_0000_0002 gives 3. The hash, locals and materialized modifier are all taken
             // before beginNode and handed to the node through the setters below.
@@ -107,11 +107,11 @@ public final class ComposeLambdaContent implements Function3 {
             String english = LocalizedStrings.formatCount(((DeviceClaimState) state.getValue()).unsavedCount)
                     .concat(" paper(s) saved on this device can be added to your account or kept on device.");
             String message = !LocaleSettings.prefersEnglish() ? chinese : english;
-            TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
+            yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
             ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
-                    Alignments.top, composer, 6);
+                    ec0.v, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
             Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
@@ -247,7 +247,7 @@ public final class ComposeLambdaContent implements Function3 {
             Spacing modifierCompanion = Spacing.instance;
             Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
-                    Alignments.start, composer, 6);
+                    ec0.y, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
@@ -271,17 +271,17 @@ public final class ComposeLambdaContent implements Function3 {
             qk setModifier = ComposerKeys.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             String label = request.label();
-            TextStyle3 footer = AppTheme.textStyles(composer).footer;
+            yc7 footer = AppTheme.textStyles(composer).footer;
             ComposeText.text(label, null, AppTheme.dimens(composer).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     footer, composer, 0, 0, 131066);
             String title = response.title;
             List sources = response.sourceUrls;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    TextStyle3.copy(AppTheme.textStyles(composer).headline, 0L, 0L, TextWeight.bold, null, 0L, 0L,
+                    yc7.a(AppTheme.textStyles(composer).headline, 0L, 0L, TextWeight.bold, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(10.0F, true, new Logger2(23)),
-                    Alignments.centerVertically, composer, 54);
+                    ec0.w, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
             Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
@@ -310,7 +310,7 @@ public final class ComposeLambdaContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1969758789);
                 String date = StringUtils.take(publishedAt, 10);
-                TextStyle3 dateStyle = AppTheme.textStyles(composer).footer;
+                yc7 dateStyle = AppTheme.textStyles(composer).footer;
                 ComposeText.text(date, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, dateStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -327,7 +327,7 @@ public final class ComposeLambdaContent implements Function3 {
                 String chinese = sources.size() + " 个来源";
                 String english = LocalizedStrings.formatCount(sources.size()).concat(" sources");
                 String count = LocaleSettings.prefersEnglish() ? english : chinese;
-                TextStyle3 countStyle = AppTheme.textStyles(composer).footer;
+                yc7 countStyle = AppTheme.textStyles(composer).footer;
                 ComposeText.text(count, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, countStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -347,7 +347,7 @@ public final class ComposeLambdaContent implements Function3 {
                 Icon2.icon(TitleLookup.getVisibilityIcon(), null, null, AppTheme.dimens(composer).subtitleColor,
                         composer, 48, 4);
                 String viewsText = LocalizedStrings.formatCount(views);
-                TextStyle3 viewsStyle = AppTheme.textStyles(composer).footer;
+                yc7 viewsStyle = AppTheme.textStyles(composer).footer;
                 ComposeText.text(viewsText, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, viewsStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -529,7 +529,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // weight 1.0F makes the text take whatever width the icon leaves.
             Modifier2 weighted = scope.weight(Spacing.instance, 1.0F);
-            TextStyle3 headline = ((TextStyleHolder) composer.consume(TextStyleKey.key)).headline;
+            yc7 headline = ((TextStyleHolder) composer.consume(TextStyleKey.key)).headline;
             ComposeText.text(message, weighted, ((Dimens3) composer.consume(DimensKey.key)).secondaryColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
             Icon2.icon(((Boolean) expanded.getValue()).booleanValue() ? DocumentParser.getOutlinedExpandLess()
@@ -723,7 +723,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
                         Modifier2 padded = ModifierPaddingKt.padding(ModifierSizeKt.fillMax, 20.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer,
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, ec0.y, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
@@ -790,7 +790,7 @@ public final class ComposeLambdaContent implements Function3 {
                                         ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new CardStyle(12.0F, true, new Logger2(23)), Alignments.start, composer, 6);
+                                new CardStyle(12.0F, true, new Logger2(23)), ec0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
@@ -812,7 +812,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String notice = LocaleSettings.prefersEnglish()
                                 ? "Sending feedback records the time, IP address, and user agent so we can investigate problems and abuse."
                                 : "提交反馈时服务端会记录访问时间、IP 地址、User-Agent，用于排查问题和反滥用审计。";
-                        TextStyle3 footer = ((TextStyleHolder) composer.consume(TextStyleKey.key)).footer;
+                        yc7 footer = ((TextStyleHolder) composer.consume(TextStyleKey.key)).footer;
                         ComposeText.text(notice, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, footer, composer, 0, 0, 131066);
                         String content = ((FeedbackState) state.getValue()).content;
@@ -824,7 +824,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onContentChange);
                         }
                         KFunction contentReference = (KFunction) onContentChange;
-                        FillModifier fillMax = ModifierSizeKt.fillMax;
+                        z72 fillMax = ModifierSizeKt.fillMax;
                         Modifier2 contentModifier = ModifierSizeKt.height(fillMax, 160.0F);
                         // The error flag is set once content exceeds 2000 characters, counted as
                         // UTF-16 units by String.length. At 2000 the field is valid; at 2001 it is
@@ -896,7 +896,7 @@ public final class ComposeLambdaContent implements Function3 {
                                     ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                    new CardStyle(8.0F, true, new Logger2(23)), Alignments.start, composer, 6);
+                                    new CardStyle(8.0F, true, new Logger2(23)), ec0.y, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
                             Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
@@ -915,7 +915,7 @@ public final class ComposeLambdaContent implements Function3 {
                             NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
                             NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
                             ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyle3.copy(((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle,
+                                    yc7.a(((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle,
                                             0L, 0L, null, TypefaceFamily.defaultFamily, 0L, 0L, null, 16777183),
                                     composer, 0, 0, 131070);
                             // The first endGroup closes the Column node and the second closes the
@@ -941,7 +941,7 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier2 modifier = ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding);
-                        BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.center, false);
+                        BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(ec0.q, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
@@ -967,7 +967,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top,
-                                Alignments.centerHorizontally, composer, 48);
+                                ec0.z, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap1 = composer.currentContext();
                         Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
@@ -1142,7 +1142,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The date label is formatted with the captured LanguageSettings, not the
                         // global language flag used by other cases.
                         String label = ReaderHelpers.formatCollectionDate(entry.date, language);
-                        TextStyle3 style = TextStyle3.copy(
+                        yc7 style = yc7.a(
                                 ((TextStyleHolder) composer.consume(TextStyleKey.key)).captionStyle, 0L, 0L,
                                 TextWeight.bold, null, 0L, 0L, null, 16777211);
                         long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
@@ -1299,7 +1299,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String english = HashCombiner.concat("Saved Chapters (",
                                 LocalizedStrings.formatCount(chapters.size()), ")");
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
-                        TextStyle3 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;
+                        yc7 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;
                         long accentColor = ((Dimens3) composer.consume(DimensKey.key)).accentColor;
                         TextWeight bold = TextWeight.bold;
                         // The heading gets 8 of top padding only when other content precedes it in

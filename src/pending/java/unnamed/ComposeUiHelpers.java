@@ -1032,7 +1032,7 @@ public abstract class ComposeUiHelpers {
                 borderColor = DefaultValueFactory.H(new HashUtil(borderColorValue), composer);
                 composer.p(false);
             }
-            Modifier2 boxModifier = SizeModifiers.s(modifier, Alignments.q, 2).d(new DpPadding(20.0F, 20.0F, 20.0F, 20.0F, false));
+            Modifier2 boxModifier = eu6.s(modifier, ec0.q, 2).d(new DpPadding(20.0F, 20.0F, 20.0F, 20.0F, false));
             // The draw block is rebuilt when any color, progress value or stroke it reads changes.
             // The memo is not compared because it is remembered only once.
             boolean invalid = composer.f(boxColor) | composer.f(borderColor) | composer.h(outlineStroke) | composer.f(checkColor) | composer.f(checkProgress) | composer.f(crossProgress) | composer.h(checkmarkStroke);
@@ -1064,9 +1064,9 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             LocalKey colorsKey = DimensKey.a;
             long primary = ((Dimens3) composer.j(colorsKey)).a;
-            FillModifier fillWidth = SizeModifiers.a;
+            z72 fillWidth = eu6.a;
             Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((Dimens3) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(10.0F, true, new Logger2(23)), Alignments.y, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(10.0F, true, new Logger2(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
@@ -1092,7 +1092,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.D(composer, applyKey);
             qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = Alignments.w;
+            r60 centerVertically = ec0.w;
             Layout2 rowPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
@@ -1108,17 +1108,17 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setLocals, composer, rowLocals);
             ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowModifier);
-            Icon2.a(ImageUrlUtils.u(), null, SizeModifiers.e(empty, 20.0F), primary, composer, 432, 0);
-            Spacers.spacer(composer, SizeModifiers.p(empty, 8.0F));
+            Icon2.a(ImageUrlUtils.u(), null, eu6.e(empty, 20.0F), primary, composer, 432, 0);
+            Spacers.spacer(composer, eu6.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             LocalKey typographyKey = TextStyleKey.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             Spacers.spacer(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
-            TextStyle3 badgeStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
+            yc7 badgeStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
             ComposeText.text(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
@@ -1268,7 +1268,7 @@ public abstract class ComposeUiHelpers {
 
     public static final void ArticleDetails(ArticleState articleState, ComposeModifier contentPadding, NoArgAction onTakeawayClick, NoArgAction onOpenLiving, UiComposer composer, int changed) {
         ShapeDesc rectangle = ColorHolder.H;
-        HorizontalAlignment start = Alignments.y;
+        q60 start = ec0.y;
         composer.e0(-913806872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1302,7 +1302,7 @@ public abstract class ComposeUiHelpers {
             }
             List sourceUrls = detail.q;
             List linkedArticles = detail.h;
-            FillModifier fillSize = SizeModifiers.c;
+            z72 fillSize = eu6.c;
             Modifier2 columnModifier = LayoutHelpers.V(ClipAndScroll.X(LayoutHelpers.T(fillSize, contentPadding), ClipAndScroll.T(composer), true), 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -1342,8 +1342,8 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(SizeModifiers.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
-                BoxMeasure boxPolicy = BoxPolicies.d(Alignments.m, false);
+                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
+                BoxMeasure boxPolicy = BoxPolicies.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
                 Modifier2 boxMaterialized = LayoutBridge.x(composer, coverModifier);
@@ -1359,15 +1359,15 @@ public abstract class ComposeUiHelpers {
                 ComposerUpdate.H(setModifier, composer, boxMaterialized);
                 CoverImage.a(cover, fillSize, composer, 1573296);
                 composer.p(true);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, eu6.e(empty, 12.0F));
                 composer.p(false);
             } else {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
             ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
-            Spacers.spacer(composer, SizeModifiers.e(empty, 6.0F));
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), Alignments.w, composer, 54);
+            Spacers.spacer(composer, eu6.e(empty, 6.0F));
+            Layout2 rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), ec0.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -1392,7 +1392,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(562293502);
                 String publishedDate = StringUtils.P0(published, 10);
-                TextStyle3 metaStyle = AppTheme.n(composer).o;
+                yc7 metaStyle = AppTheme.n(composer).o;
                 ComposeText.text(publishedDate, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
@@ -1403,7 +1403,7 @@ public abstract class ComposeUiHelpers {
                 // Localizer.H0 with the number.
                 String paperCount = size == 1 ? LocaleSettings.prefersEnglish() ? "1 paper" : "1 \u7bc7\u6587\u732e"
                         : Localizer.H0("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
-                TextStyle3 metaStyle = AppTheme.n(composer).o;
+                yc7 metaStyle = AppTheme.n(composer).o;
                 ComposeText.text(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1419,7 +1419,7 @@ public abstract class ComposeUiHelpers {
                 int viewCount = views.intValue();
                 Icon2.a(IconSet.K(), null, null, AppTheme.k(composer).s, composer, 48, 4);
                 String viewText = String.valueOf(viewCount);
-                TextStyle3 metaStyle = AppTheme.n(composer).o;
+                yc7 metaStyle = AppTheme.n(composer).o;
                 ComposeText.text(viewText, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
@@ -1436,7 +1436,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1238172639);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 // dirty >> 3 & 0x70 moves onTakeawayClick's slot (bits 7 to 9) to bits 4 to 6,
                 // which is SectionCard's onClick slot. The text slot is left 0 because takeaway is
                 // derived here rather than passed in.
@@ -1446,7 +1446,7 @@ public abstract class ComposeUiHelpers {
             String livingText = detail.j;
             if (livingText != null && !StringUtils.t0(livingText)) {
                 composer.c0(-1237986546);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, eu6.e(empty, 12.0F));
                 // onOpenLiving's slot (bits 10 to 12) moves to bits 1 to 3 for the button's first
                 // parameter.
                 Buttons.M(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -1455,22 +1455,22 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1237738608);
                 composer.p(false);
             }
-            Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
-            ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), SizeModifiers.a, 0.0F, composer, 48);
+            Spacers.spacer(composer, eu6.e(empty, 16.0F));
+            ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), eu6.a, 0.0F, composer, 48);
             boolean noLinked = linkedArticles.isEmpty();
             EmptyMarker emptyMarker = ComposeDefaults.a;
             if (!noLinked) {
                 composer.c0(-1237455609);
                 Context context = (Context) composer.j(rf.b);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
-                TextStyle3 headingStyle = AppTheme.n(composer).h;
+                yc7 headingStyle = AppTheme.n(composer).h;
                 ComposeText.text(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
-                    Spacers.spacer(composer, SizeModifiers.e(empty, 8.0F));
-                    Modifier2 clipped = ClipAndScroll.s(SizeModifiers.a, DpFactory.b(8.0F));
+                    Spacers.spacer(composer, eu6.e(empty, 8.0F));
+                    Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
                     ColumnPolicy cardPolicy = ColumnPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), start, composer, 6);
@@ -1517,7 +1517,7 @@ public abstract class ComposeUiHelpers {
                     String meta = fr0.V0(ArrayUtil.listOfNotNull(new String[]{journal, shortDate}), " \u00b7 ", null, null, null, 62);
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
-                        TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                        yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
                         ComposeText.text(meta, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 131066);
                         composer.p(false);
@@ -1535,7 +1535,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         composer.c0(1329367320);
                         String doiLabel = "DOI: ".concat(doi);
-                        TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                        yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
                         long linkColor = ((Dimens3) composer.j(colorsKey)).a;
                         // The DOI click action is rebuilt when the context or the DOI changes.
                         boolean invalid = composer.h(context) | composer.f(doi);
@@ -1558,9 +1558,9 @@ public abstract class ComposeUiHelpers {
             if (!sourceUrls.isEmpty()) {
                 composer.c0(-1235786972);
                 Context context = (Context) composer.j(rf.b);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
-                TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
+                yc7 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
                 ComposeText.text(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
                 ArrayList webUrls = new ArrayList<>();
@@ -1574,9 +1574,9 @@ public abstract class ComposeUiHelpers {
                     webUrls.add(next);
                 }
                 for (String url : (ArrayList<String>) webUrls) {
-                    TextStyle3 linkStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).k;
+                    yc7 linkStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).k;
                     long linkColor = ((Dimens3) composer.j(DimensKey.a)).a;
-                    FillModifier fillWidth = SizeModifiers.a;
+                    z72 fillWidth = eu6.a;
                     boolean invalid = composer.h(context) | composer.f(url);
                     Object openUrl = composer.P();
                     if (invalid || openUrl == emptyMarker) {
@@ -1607,8 +1607,8 @@ public abstract class ComposeUiHelpers {
         composer.e0(-1940799916);
         int dirty = (composer.g(filtered) ? 4 : 2) | changed | (composer.h(onBrowse) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            FillModifier fillSize = SizeModifiers.c;
-            HorizontalAlignment centerHorizontally = Alignments.z;
+            z72 fillSize = eu6.c;
+            q60 centerHorizontally = ec0.z;
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.e, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -1638,7 +1638,7 @@ public abstract class ComposeUiHelpers {
             if (!filtered) {
                 composer.c0(1431805293);
                 List labels = LocalizedStrings.a;
-                Buttons.V(onBrowse, SizeModifiers.a(EmptyModifier.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
+                Buttons.V(onBrowse, eu6.a(EmptyModifier.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
                         508);
             } else {
                 composer.c0(1436397796);
@@ -1658,8 +1658,8 @@ public abstract class ComposeUiHelpers {
         composer.e0(-876243973);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(SizeModifiers.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(8.0F, true, new Logger2(23)), Alignments.w, composer, 54);
+            Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(eu6.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
+            Layout2 rowPolicy = RowPolicies.a(new CardStyle(8.0F, true, new Logger2(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
@@ -1697,7 +1697,7 @@ public abstract class ComposeUiHelpers {
                     remembered = new DispatchTask2(12, onSelect, filter);
                     composer.m0(remembered);
                 }
-                OptionChip.e(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), SizeModifiers.g(EmptyModifier.b, 48.0F, 0.0F, 2), false, null,
+                OptionChip.e(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), eu6.g(EmptyModifier.b, 48.0F, 0.0F, 2), false, null,
                         null, null, null, null, null, composer, 3456, 4080);
             }
             composer.p(false);
@@ -1728,7 +1728,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(remembered);
             }
             MutableStateHolder menuExpanded = (MutableStateHolder) remembered;
-            BoxMeasure boxPolicy = BoxPolicies.d(Alignments.m, false);
+            BoxMeasure boxPolicy = BoxPolicies.d(ec0.m, false);
             int boxKey = Long.hashCode(composer.T);
             ComposeContext boxLocals = composer.l();
             EmptyModifier empty = EmptyModifier.b;
@@ -1751,14 +1751,14 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.D(composer, applyKey);
             qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, boxMaterialized);
-            FillModifier fillWidth = SizeModifiers.a;
+            z72 fillWidth = eu6.a;
             Object showMenu = composer.P();
             if (showMenu == emptyMarker) {
                 showMenu = new StateHolderAction(menuExpanded, 10);
                 composer.m0(showMenu);
             }
             Modifier2 columnModifier = LayoutHelpers.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.y, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, ec0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ComposeContext columnLocals = composer.l();
             Modifier2 columnMaterialized = LayoutBridge.x(composer, columnModifier);
@@ -1772,7 +1772,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setLocals, composer, columnLocals);
             ComposerUpdate.setKeyHash(columnKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, columnMaterialized);
-            VerticalAlignment centerVertically = Alignments.w;
+            r60 centerVertically = ec0.w;
             Layout2 rowPolicy = RowPolicies.a(new CardStyle(6.0F, true, new Logger2(23)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
@@ -1795,7 +1795,7 @@ public abstract class ComposeUiHelpers {
                 IconVector icon = ColorHolder.S();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
                 long flagColor = UiDefaults.g(4294939904L);
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), flagColor, composer, 3456, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), flagColor, composer, 3456, 0);
                 composer.p(false);
             } else {
                 composer.c0(1132334408);
@@ -1806,7 +1806,7 @@ public abstract class ComposeUiHelpers {
                 IconVector icon = ColorHolder.R();
                 String description = LocaleSettings.prefersEnglish() ? "Has notes" : "\u6709\u7b14\u8bb0";
                 long noteColor = ((Dimens3) composer.j(DimensKey.a)).a;
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), noteColor, composer, 384, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), noteColor, composer, 384, 0);
                 composer.p(false);
             } else {
                 composer.c0(1132564552);
@@ -1819,9 +1819,9 @@ public abstract class ComposeUiHelpers {
                 String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 LocalKey colorsKey = DimensKey.a;
                 long readLaterColor = ((Dimens3) composer.j(colorsKey)).j;
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), readLaterColor, composer, 384, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.text(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1836,9 +1836,9 @@ public abstract class ComposeUiHelpers {
                 String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                 LocalKey colorsKey = DimensKey.a;
                 long localColor = ((Dimens3) composer.j(colorsKey)).a;
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), localColor, composer, 384, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleSettings.prefersEnglish() ? "Local" : "\u672c\u5730";
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.text(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1848,7 +1848,7 @@ public abstract class ComposeUiHelpers {
             if (!article.s) {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.text(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
@@ -1857,7 +1857,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             composer.p(true);
-            Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
+            Spacers.spacer(composer, eu6.e(empty, 4.0F));
             // In compact mode the original title c is kept and d is ignored. Otherwise a non-blank
             // d replaces the title.
             if (!compact) {
@@ -1873,7 +1873,7 @@ public abstract class ComposeUiHelpers {
             }
             LocalKey typographyKey = TextStyleKey.a;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
+                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
             // Compact mode also hides the summary. Both branches close their group so later groups
             // stay aligned.
             if (!compact) {
@@ -1887,8 +1887,8 @@ public abstract class ComposeUiHelpers {
                     composer.p(false);
                 } else {
                     composer.c0(-1272821745);
-                    Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
-                    TextStyle3 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
+                    Spacers.spacer(composer, eu6.e(empty, 4.0F));
+                    yc7 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
                     ComposeText.text(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
                     composer.p(false);
@@ -1907,8 +1907,8 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1272545783);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                Spacers.spacer(composer, eu6.e(empty, 4.0F));
+                yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
                 ComposeText.text(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
@@ -2047,8 +2047,8 @@ public abstract class ComposeUiHelpers {
                 match = iterator.next();
             } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
             ArticleCategory category = (ArticleCategory) match;
-            Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(SizeModifiers.c), ClipAndScroll.T(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(14.0F, true, new Logger2(23)), Alignments.y, composer, 6);
+            Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(eu6.c), ClipAndScroll.T(composer), true), 16.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(14.0F, true, new Logger2(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -2079,7 +2079,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-176993609);
-                CoverImage.a(cover, ClipAndScroll.s(MergedHelpers.D(SizeModifiers.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
+                CoverImage.a(cover, ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
                 composer.p(false);
             }
             ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
@@ -2103,7 +2103,7 @@ public abstract class ComposeUiHelpers {
                     subtitle = "";
                 }
             }
-            TextStyle3 subtitleStyle = AppTheme.n(composer).m;
+            yc7 subtitleStyle = AppTheme.n(composer).m;
             ComposeText.text(subtitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             String startDate = deepReadPreviewDto.g;
             String startShort = startDate != null ? StringUtils.P0(startDate, 10) : null;
@@ -2125,7 +2125,7 @@ public abstract class ComposeUiHelpers {
             }
             if (!StringUtils.t0(dateRange)) {
                 composer.c0(-176189748);
-                TextStyle3 dateStyle = AppTheme.n(composer).n;
+                yc7 dateStyle = AppTheme.n(composer).n;
                 ComposeText.text(dateRange, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
             } else {
                 composer.c0(-176084038);
@@ -2154,10 +2154,10 @@ public abstract class ComposeUiHelpers {
                     ? Localizer.localized("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
                     "Please try again to read the full article.")
                     : Localizer.localized("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
-            TextStyle3 hintStyle = AppTheme.n(composer).k;
+            yc7 hintStyle = AppTheme.n(composer).k;
             ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
-            Buttons.M(onAction, SizeModifiers.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
+            Buttons.M(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             composer.p(true);
         } else {
@@ -2176,7 +2176,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick's slot (bits 4 to 6) moves to bits 1 to 3, the first slot of the clickable
             // surface.
-            LayoutHelpers.b(onClick, SizeModifiers.a, false, null, ColorAnimations.I(((Dimens3) composer.j(DimensKey.a)).I, composer, 0), null,
+            LayoutHelpers.b(onClick, eu6.a, false, null, ColorAnimations.I(((Dimens3) composer.j(DimensKey.a)).I, composer, 0), null,
                     LambdaFactory.M(-1718457367, new ComposeContentLambda2(onOpen, onRemove, savedBookSection), composer), composer, dirty >> 3 & 0xe | 0x6000030, 236);
         } else {
             composer.V();
@@ -2191,7 +2191,7 @@ public abstract class ComposeUiHelpers {
         composer.e0(-1049860937);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.w;
+            r60 centerVertically = ec0.w;
             Layout2 rowPolicy = RowPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -2211,10 +2211,10 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             String countText = LocalizedStrings.a(count);
             LocalKey typographyKey = TextStyleKey.a;
-            TextStyle3 countStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
+            yc7 countStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
             LocalKey colorsKey = DimensKey.a;
             ComposeText.text(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-            TextStyle3 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+            yc7 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
             // label's slot (bits 4 to 6) moves to bits 1 to 3 because it is ComposeText's first
             // parameter.
             ComposeText.text(label, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
@@ -2234,8 +2234,8 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.f(stats) ? 4 : 2) | changed;
         // With a single parameter the mask is 3, and 2 means unchanged.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 rowModifier = LayoutHelpers.V(SizeModifiers.a, 16.0F, 4.0F);
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(16.0F, true, new Logger2(23)), Alignments.w, composer, 54);
+            Modifier2 rowModifier = LayoutHelpers.V(eu6.a, 16.0F, 4.0F);
+            Layout2 rowPolicy = RowPolicies.a(new CardStyle(16.0F, true, new Logger2(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);

@@ -231,10 +231,10 @@ public final class ContentSlotLambda implements Function3 {
                     long labelColor = ((Dimens3) composer10.consume(dimensKey)).primary;
                     NullableValueProvider textStyleKey = TextStyleKey.LOCAL;
                     ComposeText.text(string10, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer10.consume(textStyleKey)).labelStyle, composer10, 0, 0, 131066);
-                    TextStyle3 titleStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).titleStyle;
+                    yc7 titleStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).titleStyle;
                     TextWeight weight = TextWeight.EMPHASIS;
                     ComposeText.text("ACL Evidence Book (English Edition)", null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer10, 1572870, 0, 131006);
-                    TextStyle3 bodyStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).bodyStyle;
+                    yc7 bodyStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).bodyStyle;
                     ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((Dimens3) composer10.consume(dimensKey)).subdued, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
                     // This line reads the language from LocaleSettings.current() and not
                     // LocaleSettings.Companion. A null result fails at getClass() instead of

@@ -162,7 +162,7 @@ public final class DeferredCall implements Function2 {
                 break;
             }
             case 16:
-                ComposeText.styled((TextStyle3) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                ComposeText.styled((yc7) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             // Any kind outside 0 to 16 is treated as a ReaderSession2 start.
             default:

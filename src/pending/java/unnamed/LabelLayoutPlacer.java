@@ -44,7 +44,7 @@ public final class LabelLayoutPlacer implements SuspendStep {
         RunMetrics endPlaceable = this.$endPlaceable;
         int n8 = endPlaceable.width;
         MeasureHelper measureHelper = this.$measureHelper;
-        HorizontalAlignment horizontalAlignment = measureHelper.horizontalAlignment;
+        q60 horizontalAlignment = measureHelper.horizontalAlignment;
         RunMetrics centerPlaceable = this.$centerPlaceable;
         int centerWidth = centerPlaceable.width;
         long constraints = this.$constraints;
@@ -57,7 +57,7 @@ public final class LabelLayoutPlacer implements SuspendStep {
             shift = Constraints.maxWidth(constraints) - n8 - (centerPlaceable.width + $baseline2);
             $baseline2 += shift;
         }
-        VerticalAlignment verticalAlignment = measureHelper.verticalAlignment;
+        r60 verticalAlignment = measureHelper.verticalAlignment;
         if (verticalAlignment.equals(ColumnDefaults.CENTER)) {
             y = (n5 - centerPlaceable.height) / 2;
         } else if (verticalAlignment.equals(ColumnDefaults.BOTTOM)) {

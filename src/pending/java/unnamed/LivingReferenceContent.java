@@ -108,7 +108,7 @@ public final class LivingReferenceContent implements Function3 {
         ContentPadding padding = (ContentPadding) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        HorizontalAlignment start = Alignments.START;
+        q60 start = ec0.y;
         Integer headerFlags = 6;
         // When bits 1-2 are zero the caller did not report whether padding changed, so it is
         // compared here: 4 marks it changed, 2 marks it unchanged.

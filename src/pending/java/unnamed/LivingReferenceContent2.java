@@ -109,7 +109,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // endGroup(true). Each branch below must keep that
                                                 // nesting balanced.
                                                 composer.startReplaceGroup(123451565);
-                                                Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.fill, 24.0F);
+                                                Modifier2 boxModifier = PaddingModifiers.padding(eu6.c, 24.0F);
                                                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
@@ -263,7 +263,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         englishFallback = false;
                                                 }
-                                                ShapeElement fill = SizeModifiers.fill;
+                                                ShapeElement fill = eu6.c;
                                                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
@@ -283,7 +283,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 ComposerUpdate.set(ComposerKeys.setMarker, composer, boxModifier);
                                                 // Caps the list width at 1000 and then fills the
                                                 // remaining space.
-                                                Modifier2 listModifier = SizeModifiers.constrainWidth(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
+                                                Modifier2 listModifier = eu6.f(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
                                                 ContentPadding contentPadding = new ContentPadding(18.0F, 18.0F, 18.0F, 18.0F);
                                                 CardStyle spacing = new CardStyle(12.0F, true, new Logger2(23));
                                                 // This check must cover every value passed to

@@ -124,7 +124,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // A null result hides the open-online button and picks the sync error or generic
                 // text instead.
                 String onlineUrl = livingReferenceRepository.findOnlineUrl(referenceId, chapterId);
-                Modifier2 paddedModifier = ModifierPaddingKt.paddingValues(SizeModifiers.fillSize, composeModifier);
+                Modifier2 paddedModifier = ModifierPaddingKt.paddingValues(eu6.c, composeModifier);
                 // The call order of rememberedValue matters: each call reads the next slot, so
                 // adding, removing or reordering calls shifts every later one.
                 Object remembered = composer.rememberedValue();
@@ -172,8 +172,8 @@ public final class LivingReferenceContent4 implements Function3 {
                 // empty group takes its place.
                 if (showSidePanel && livingReferenceBundle != null && livingReferenceEntry != null) {
                     composer.startReplaceGroup(-209272690);
-                    Modifier2 panelWidth = SizeModifiers.width(spacing, sidePanelWidth);
-                    FillModifier fillHeight = SizeModifiers.fillHeight;
+                    Modifier2 panelWidth = eu6.p(spacing, sidePanelWidth);
+                    z72 fillHeight = eu6.b;
                     Modifier2 panelModifier = panelWidth.then(fillHeight);
                     BoxPolicy panelPolicy = BoxLayouts.measurePolicy(BookUtils.overlayAlignment, false);
                     int panelHash = Long.hashCode(composer.compoundKeyHash);
@@ -194,7 +194,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     this.sidePanelContent.invoke(isTrue, composer, changedFlags);
                     composer.end(true);
                     // Divider between the side panel and the reader content.
-                    ReferenceUtils.spacer(composer, VerticalJoin.background(SizeModifiers.width(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), ShapeDefaults.rectangle));
+                    ReferenceUtils.spacer(composer, VerticalJoin.background(eu6.p(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), ShapeDefaults.rectangle));
                     // Closes the replace group; the panel's node was already closed by end(true)
                     // above.
                     composer.end(false);
@@ -205,7 +205,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.end(false);
                 }
                 // Weight 1 with fill makes this box claim whatever space its siblings leave.
-                Modifier2 contentModifier = new SpacerWeight(1.0F, true).then(SizeModifiers.fillHeight);
+                Modifier2 contentModifier = new SpacerWeight(1.0F, true).then(eu6.b);
                 BoxPolicy contentPolicy = BoxLayouts.measurePolicy(BookUtils.contentAlignment, false);
                 int contentBoxHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext contentLocals = composer.currentLocals();
@@ -435,7 +435,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     String payload = payloadObject.toString();
                     // contentKey must not be null here, since its hash is taken directly.
                     int contentHash = contentKey.hashCode();
-                    FillModifier fillSize = SizeModifiers.fillSize;
+                    z72 fillSize = eu6.c;
                     MutableState2 primaryActionState = this.primaryActionState;
                     boolean primaryChanged = composer.changed(primaryActionState);
                     MutableState2 secondaryActionState = this.secondaryActionState;
@@ -489,7 +489,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     LoadingIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.end(false);
                 }
-                BoxAlignment bottomAlignment = BookUtils.bottomAlignment;
+                s60 bottomAlignment = BookUtils.bottomAlignment;
                 // Bottom-aligned in the content box with 12 of bottom padding; the other sides
                 // stay at zero.
                 Modifier2 footerModifier = ModifierPaddingKt.padding(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);

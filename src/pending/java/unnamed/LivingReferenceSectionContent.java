@@ -162,7 +162,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     ComposerUpdate.applyHash(composer, ComposerKeys.hashApplier);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                     String title = noteItem.title;
-                    TextStyle3 textStyle;
+                    yc7 textStyle;
                     // This uses the same split as the indent: levels up to 2 get topLevel, and
                     // level 3 or deeper gets nested with the 26 start padding.
                     if (level <= 2) {

@@ -1,7 +1,7 @@
 package unnamed
 
 private class OffsetElement(
-    val target: TextStyle3,
+    val target: yc7,
     val offsetX: Int,
     val offsetY: Int
 ) : ModifierNodeElement<ModifierNode>() {

@@ -148,7 +148,7 @@ public abstract class PdfPageComponents {
      * HorizontalPadding. A null deleteText leaves the layout with no children.
      */
     public static final void PdfPageActions(Function2 deleteText, UiComposer $composer, int $changed) {
-        BoxAlignment textAlignment = Alignments.boxAlignment;
+        s60 textAlignment = ec0.m;
         $composer.startRestartGroup(-1349901398);
         int dirty = ($composer.changedInstance(deleteText) ? 4 : 2) | $changed | ($composer.changedInstance(null) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -223,7 +223,7 @@ public final class ReaderMenuAction implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The label is read once into a local, before the style and colour lookups.
                     String str = LocaleSettings.prefersEnglish() ? "Outline Matches" : "目录匹配";
-                    TextStyle3 textStyle3 = ((TextStyleHolder) composer.j(TextStyleKey.local)).titleStyle;
+                    yc7 textStyle3 = ((TextStyleHolder) composer.j(TextStyleKey.local)).titleStyle;
                     ColorPalette colorPalette = ColorPalette.secondaryColor;
                     // Both the colour taken from the composer and secondaryColor are passed, each
                     // in its own argument position.

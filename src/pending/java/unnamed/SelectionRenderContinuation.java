@@ -12,7 +12,7 @@ public final class SelectionRenderContinuation implements nh2 {
    public final SuspendStep onAction;
    public final boolean enabled;
    public final Map onClick;
-   public final TextStyle3 layoutState;
+   public final yc7 layoutState;
    public final int variant;
    public final boolean onLongClick;
    public final int maxCount;
@@ -22,7 +22,7 @@ public final class SelectionRenderContinuation implements nh2 {
    public final int offsetX;
    public final int offsetY;
 
-   public SelectionRenderContinuation(Modifier2 navState, NavModel navigation, SuspendStep onAction, boolean enabled, Map onClick, TextStyle3 layoutState, int variant, boolean onLongClick, int maxCount, int minCount, DismissAction onDismiss, SuspendStep onPermissionResult, int offsetX, int offsetY) {
+   public SelectionRenderContinuation(Modifier2 navState, NavModel navigation, SuspendStep onAction, boolean enabled, Map onClick, yc7 layoutState, int variant, boolean onLongClick, int maxCount, int minCount, DismissAction onDismiss, SuspendStep onPermissionResult, int offsetX, int offsetY) {
       this.navState = navState;
       this.navigation = navigation;
       this.onAction = onAction;

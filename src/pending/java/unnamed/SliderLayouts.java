@@ -444,7 +444,7 @@ public abstract class SliderLayouts {
                 composer.updateRememberedValue(remembered2);
             }
             ElementModifier thumbBoxModifier = ComposableLambdas.withSizeCallback(thumbModifier, (SuspendStep) remembered2);
-            BoxAlignment topStart = Alignments.topStart;
+            s60 topStart = ec0.m;
             LayoutPolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int thumbKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap thumbLocalMap = composer.currentCompositionLocalMap();

@@ -41,4 +41,20 @@ public class SizeModifiersTest {
         }
         assertEquals(2, view.owner.semanticsNodes().size());
     }
+
+    @Test
+    public void wrapContentCentresSmallerContent() {
+        uw0 view = new uw0(RuntimeEnvironment.getApplication());
+        float density = view.getResources().getDisplayMetrics().density;
+        LayoutTreeNode node = new LayoutTreeNode();
+        node.setMeasurePolicy(NodeLayout.LEAF);
+        node.setModifier(eu6.l(eu6.s(eu6.l(Modifier2.EMPTY, 100f), ec0.q, 0), 20f).then(new TextNode.Element("x", 16f, ColorValue.fromArgb(Color.BLACK))));
+        view.owner.root.insertAt(0, node);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 300);
+        // The 20 dp content sits in the middle of the 100 dp box the wrap node takes.
+        long inner = node.nodeChain.inner.positionInRoot();
+        assertEquals((Math.round(100 * density) - Math.round(20 * density)) / 2, (int) (inner >> 32));
+        assertEquals(Math.round(20 * density), node.nodeChain.inner.width);
+    }
 }
