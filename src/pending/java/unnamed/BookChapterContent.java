@@ -30,7 +30,7 @@ public final class BookChapterContent implements Composable3 {
                 // The second argument is false only when, of flag bits 0x11, exactly 0x10 is set
                 // (e.g. 0x10 or 0x30). When nothing renders, the group is skipped instead.
                 if (composer.shouldRender(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+                    final bm4 modifier2 = bm4.b;
                     final Modifier2 padded = ModifierPaddingKt.padding(modifier2, 12.0f);
                     final CardStyle columnSpacing = new CardStyle(4.0f, true, new AlignFunction(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;

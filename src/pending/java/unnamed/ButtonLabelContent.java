@@ -361,7 +361,7 @@ public final class ButtonLabelContent implements Function3 {
       case 11:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          UiModifier padded = RowKt.padding(Spacing.empty, 12.0F);
+          UiModifier padded = RowKt.padding(bm4.b, 12.0F);
           CardStyle arrangement =
               new CardStyle(4.0F, true, new Logger2(23));
           ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, ec0.y, composer, 0x00000006);

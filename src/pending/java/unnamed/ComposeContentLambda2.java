@@ -45,7 +45,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // casts.
         int index = this.caseIndex;
         Object captured1 = this.arg1;
-        Spacing spacing = Spacing.root;
+        bm4 spacing = bm4.b;
         Object empty = ComposerSentinel.EMPTY;
         Object captured2 = this.arg2;
         Unit unit = Unit.INSTANCE;

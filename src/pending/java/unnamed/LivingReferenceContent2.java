@@ -87,7 +87,7 @@ public final class LivingReferenceContent2 implements Function3 {
                 // Any value other than 0 runs the default branch.
                 int variant = this.variant;
                 UnitObject unit = UnitObject.INSTANCE;
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                bm4 baseModifier = bm4.b;
                 switch (variant) {
                         // The first argument is unused here; the composer comes second and the
                         // flags third.

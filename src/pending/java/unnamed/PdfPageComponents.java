@@ -108,7 +108,7 @@ public abstract class PdfPageComponents {
                 // On this path the passed modifier, both colors and useAnimatedColor are replaced,
                 // so those arguments have no effect.
                 maskedDirty = dirty & 0xfe07ffff;
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = bm4.b;
                 activeColor = containerColor;
                 useAnimatedColor = true;
             }
@@ -164,7 +164,7 @@ public abstract class PdfPageComponents {
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int keyHash = KeyHashes.current($composer);
             LocalsMap locals = $composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            bm4 emptyModifier = bm4.b;
             UiModifier materialized = ModifierMaterializer.materialize($composer, emptyModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.nodeConstructor;

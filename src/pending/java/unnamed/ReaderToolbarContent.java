@@ -25,7 +25,7 @@ public final class ReaderToolbarContent implements nh2 {
         int i = this.caseIndex;
         // These are read once before the switch. Only cases 15 to 17 use spacing, and every branch
         // returns unitObject.
-        Spacing spacing = Spacing.b;
+        bm4 spacing = bm4.b;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {
             case 0:
