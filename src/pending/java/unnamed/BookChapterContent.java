@@ -38,7 +38,7 @@ public final class BookChapterContent implements Composable3 {
                     final ColumnScope column = RowKt.columnMeasurePolicy(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l = composer.currentLocals();
-                    final Modifier2 modifier3 = LayoutKt.materialize(composer, padded);
+                    final Modifier2 modifier3 = hz0.x(composer, padded);
                     TextStyle2.COMPANION.getClass();
                     final PaintValue b = ComposerKeys.nodeFactory;
                     // A node is created on first insertion and reused after. The updates below set
@@ -66,7 +66,7 @@ public final class BookChapterContent implements Composable3 {
                     final Layout2 box = BoxKt.rowMeasurePolicy(new CardStyle(8.0f, true, new AlignFunction(23)), horizontal_CENTER, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l2 = composer.currentLocals();
-                    final Modifier2 modifier4 = LayoutKt.materialize(composer, modifier2);
+                    final Modifier2 modifier4 = hz0.x(composer, modifier2);
                     // Inner row, 8dp spaced and centred horizontally; closed by the end(true)
                     // after the label.
                     composer.startReusableNode();

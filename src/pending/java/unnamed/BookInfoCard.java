@@ -35,7 +35,7 @@ public final class BookInfoCard implements TriFunction {
                 BookUtils.VERTICAL_TOP, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();
-            Modifier2 columnModifier = LayoutKt.materializeModifier(composer, paddedModifier);
+            Modifier2 columnModifier = hz0.x(composer, paddedModifier);
             TextStyle2.INSTANCE.getClass();
             zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
             // A new node is created only while inserting; on recomposition the existing node is
@@ -66,7 +66,7 @@ public final class BookInfoCard implements TriFunction {
             RowLayout rowPolicy = RowLayouts.measurePolicy(ColumnDefaults.DEFAULT, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowContext = composer.currentContext();
-            Modifier2 rowModifier = LayoutKt.materializeModifier(composer, base);
+            Modifier2 rowModifier = hz0.x(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -83,7 +83,7 @@ public final class BookOverviewContent implements Function3 {
                     // enclosing group and not the new node.
                     int headerKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext headerLocals = currentComposer.getCompositionContext();
-                    Modifier2 headerMaterialized = LayoutKt.materialize(currentComposer, headerModifier);
+                    Modifier2 headerMaterialized = hz0.x(currentComposer, headerModifier);
                     TextStyle2.defaults.getClass();
                     zx0 factory = ComposerKeys.CONSTRUCTOR;
                     // Each node follows the same order. First startNode, then create it on first
@@ -110,7 +110,7 @@ public final class BookOverviewContent implements Function3 {
                     BoxPolicy coverRowPolicy = BoxKt.box(new CardStyle(18.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
-                    Modifier2 rowMaterialized = LayoutKt.materialize(currentComposer, bm4.b);
+                    Modifier2 rowMaterialized = hz0.x(currentComposer, bm4.b);
                     currentComposer.startNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(factory);
@@ -135,7 +135,7 @@ public final class BookOverviewContent implements Function3 {
                     ColumnScope textColumn = RowKt.row(new CardStyle(6.0f, true, new Logger2(23)), verticalArrangement, currentComposer, 6);
                     int columnKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext columnLocals = currentComposer.getCompositionContext();
-                    Modifier2 columnMaterialized = LayoutKt.materialize(currentComposer, textWeight);
+                    Modifier2 columnMaterialized = hz0.x(currentComposer, textWeight);
                     currentComposer.startNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(factory);

@@ -367,7 +367,7 @@ public final class ButtonLabelContent implements Function3 {
           ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, ec0.y, composer, 0x00000006);
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();
-          UiModifier resolvedPadded = LayoutKt.materialize(composer, padded);
+          UiModifier resolvedPadded = hz0.x(composer, padded);
           TextStyle2.Companion.getClass();
           zx0 applier = ComposerKeys.constructor;
           // This is paired with endNode below. Everything emitted between the two calls belongs to

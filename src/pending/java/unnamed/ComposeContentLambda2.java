@@ -86,7 +86,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // matching end(true).
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 columnModifier = LayoutKt.materialize(composer, padded);
+                    Modifier2 columnModifier = hz0.x(composer, padded);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     // While the composer is inserting, a new node is created. Otherwise the
@@ -117,7 +117,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Layout2 rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -159,7 +159,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -364,7 +364,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, padded);
+                    Modifier2 rowModifier = hz0.x(composer, padded);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -381,7 +381,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ColumnScope columnPolicy = RowKt.measurePolicy(new ShapeElement(3.0f, true, new SpacingAlignment(23)), BookUtils.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnLocalMap = composer.currentContext();
-                    Modifier2 columnModifier = LayoutKt.materialize(composer, spacerWeight);
+                    Modifier2 columnModifier = hz0.x(composer, spacerWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -76,7 +76,7 @@ public final class ComposeLambdaContent implements Function3 {
             // before beginNode and handed to the node through the setters below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
-            Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+            Modifier2 materialized = hz0.x(composer, padded);
             TextStyle2.defaults.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
@@ -114,7 +114,7 @@ public final class ComposeLambdaContent implements Function3 {
                     ec0.v, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
-            Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+            Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -250,7 +250,7 @@ public final class ComposeLambdaContent implements Function3 {
                     ec0.y, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
-            Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+            Modifier2 materialized = hz0.x(composer, padded);
             TextStyle2.defaults.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
@@ -284,7 +284,7 @@ public final class ComposeLambdaContent implements Function3 {
                     ec0.w, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
-            Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+            Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -727,7 +727,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+                        Modifier2 materialized = hz0.x(composer, padded);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -793,7 +793,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 new CardStyle(12.0F, true, new Logger2(23)), ec0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                        Modifier2 materialized = hz0.x(composer, modifier);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -899,7 +899,7 @@ public final class ComposeLambdaContent implements Function3 {
                                     new CardStyle(8.0F, true, new Logger2(23)), ec0.y, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
-                            Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                            Modifier2 materialized = hz0.x(composer, modifier);
                             TextStyle2.defaults.getClass();
                             zx0 nodeFactory = ComposerKeys.nodeFactory;
                             composer.beginNode();
@@ -944,7 +944,7 @@ public final class ComposeLambdaContent implements Function3 {
                         BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(ec0.q, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                        Modifier2 materialized = hz0.x(composer, modifier);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -970,7 +970,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 ec0.z, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap1 = composer.currentContext();
-                        Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+                        Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -176,7 +176,7 @@ public final class ContentSlotLambda implements Function3 {
                     // startNode so they describe this node and not its child.
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext context = composer10.currentContext();
-                    Modifier2 materialized = LayoutKt.materialize(composer10, cardModifier);
+                    Modifier2 materialized = hz0.x(composer10, cardModifier);
                     TextStyle2.Companion.getClass();
                     zx0 paintValue = ComposerKeys.nodeFactory;
                     // When the composer is inserting, a new node is created. Otherwise the
@@ -209,7 +209,7 @@ public final class ContentSlotLambda implements Function3 {
                     ColumnScope columnPolicy = RowKt.measurePolicy(new CardStyle(6.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer10, 6);
                     int innerKeyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext innerContext = composer10.currentContext();
-                    Modifier2 innerMaterialized = LayoutKt.materialize(composer10, modifier);
+                    Modifier2 innerMaterialized = hz0.x(composer10, modifier);
                     // Nested node. It reuses the outer node factory, so the composer must be
                     // inside the outer node at this point.
                     composer10.startNode();

@@ -142,7 +142,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     Layout2 layout = BoxKt.rowMeasurePolicy(ColumnDefaults.START, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutKt.materialize(composer, padded);
+                    Modifier2 materialized = hz0.x(composer, padded);
                     TextStyle2.companion.getClass();
                     zx0 factory = ComposerKeys.factory;
                     // Emits the row node, creating a new one while inserting and reusing the

@@ -61,7 +61,7 @@ public final class ReferenceCardContent implements Function3 {
                     Layout2 box = BoxKt.box(cardStyle, horizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getContext();
-                    Modifier2 resolveModifier = LayoutKt.resolveModifier(composer, padding);
+                    Modifier2 resolveModifier = hz0.x(composer, padding);
                     zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                     // A node is created on first composition and reused on recomposition. Each
                     // startNode is closed by the endNode after its children.
@@ -86,7 +86,7 @@ public final class ReferenceCardContent implements Function3 {
                     ColumnScope rowScope = RowKt.Row(new CardStyle(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposeContext context2 = composer.getContext();
-                    Modifier2 resolveModifier2 = LayoutKt.resolveModifier(composer, weight);
+                    Modifier2 resolveModifier2 = hz0.x(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

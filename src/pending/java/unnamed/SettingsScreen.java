@@ -85,7 +85,7 @@ public final class SettingsScreen implements Function3 {
          // T = 0x100000002 this gives 1 ^ 2 = 3.
          int columnHash = Long.hashCode(composer.T);
          ComposeContext columnLocals = composer.l();
-         Modifier columnMaterialized = LayoutKt.x(composer, columnModifier);
+         Modifier columnMaterialized = hz0.x(composer, columnModifier);
          zx0 nodeFactory = ComposerKeys.b;
          // Start the column node: create it when inserting, reuse it otherwise
          composer.g0();
@@ -147,7 +147,7 @@ public final class SettingsScreen implements Function3 {
             Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
-            Modifier rowMaterialized = LayoutKt.x(composer, rowModifier);
+            Modifier rowMaterialized = hz0.x(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -165,7 +165,7 @@ public final class SettingsScreen implements Function3 {
             ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ComposeContext textLocals = composer.l();
-            Modifier textMaterialized = LayoutKt.x(composer, textWeight);
+            Modifier textMaterialized = hz0.x(composer, textWeight);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -322,7 +322,7 @@ public final class SettingsScreen implements Function3 {
          Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
-         Modifier rowMaterialized = LayoutKt.x(composer, rowModifier);
+         Modifier rowMaterialized = hz0.x(composer, rowModifier);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -338,7 +338,7 @@ public final class SettingsScreen implements Function3 {
          ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
          int textHash = Long.hashCode(composer.T);
          ComposeContext textLocals = composer.l();
-         Modifier textMaterialized = LayoutKt.x(composer, textWeight);
+         Modifier textMaterialized = hz0.x(composer, textWeight);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);
