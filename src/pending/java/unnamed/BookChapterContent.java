@@ -31,7 +31,7 @@ public final class BookChapterContent implements Composable3 {
                 // (e.g. 0x10 or 0x30). When nothing renders, the group is skipped instead.
                 if (composer.shouldRender(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final bm4 modifier2 = bm4.b;
-                    final Modifier2 padded = ModifierPaddingKt.padding(modifier2, 12.0f);
+                    final Modifier2 padded = c48.U(modifier2, 12.0f);
                     final CardStyle columnSpacing = new CardStyle(4.0f, true, new AlignFunction(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;
                     final String query = (String)this.extra;

@@ -75,7 +75,7 @@ public final class BookOverviewContent implements Function3 {
                 int flags = (Integer) changed;
                 scope.getClass();
                 if (currentComposer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 headerModifier = ModifierKt.padding(bm4.b, 18.0f);
+                    Modifier2 headerModifier = c48.U(bm4.b, 18.0f);
                     CardStyle cardStyle = new CardStyle(12.0f, true, new Logger2(23));
                     Arrangement verticalArrangement = BookUtils.VERTICAL_TOP;
                     ColumnScope headerColumn = RowKt.row(cardStyle, verticalArrangement, currentComposer, 6);

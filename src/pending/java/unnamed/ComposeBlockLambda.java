@@ -61,7 +61,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                Modifier2 padding = ModifierKt.padding(ModifierKt.paddingSymmetric(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                Modifier2 padding = c48.Y(c48.W(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.START, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
@@ -258,7 +258,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer2.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                PaddingSpec paddingHorizontal = ModifierKt.paddingHorizontal(0.0f, 8.0f, 1);
+                PaddingSpec paddingHorizontal = c48.p(0.0f, 8.0f, 1);
                 // The selection action is rebuilt when any of its four captured inputs change. The
                 // reader action and the set are compared by instance.
                 boolean changed3 = composer2.changedInstance(readerAction12) | composer2.changedInstance(set) | composer2.changed(suspendStep3) | composer2.changed(suspendStep4);

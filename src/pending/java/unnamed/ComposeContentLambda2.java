@@ -78,7 +78,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 padded = ModifierKt.padding(spacing, 12.0f);
+                    Modifier2 padded = c48.U(spacing, 12.0f);
                     ColumnScope columnPolicy = RowKt.measurePolicy(ColumnDefaults.top, BookUtils.start, composer, 0);
                     // Every node follows the same order. First the key hash, locals and modifier
                     // are captured. Then startNode runs, a node is created or reused, and measure
@@ -236,7 +236,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         rememberedSemantics = new HookState(expandedState, 3);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, ModifierKt.paddingValues(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
+                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
                     // The dispatcher only composes while expanded. Both branches open a group with
                     // different keys and share the single end below.
                     if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -360,7 +360,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
-                    Modifier2 padded = ModifierKt.padding(spacing, 14.0f);
+                    Modifier2 padded = c48.U(spacing, 14.0f);
                     Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();

@@ -68,7 +68,7 @@ public final class ComposeLambdaContent implements Function3 {
         // and 4 together equal exactly 16. Any other value runs the body.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             bm4 modifierCompanion = bm4.b;
-            Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 12.0F);
+            Modifier2 padded = c48.U(modifierCompanion, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
                     ec0.y, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
@@ -245,7 +245,7 @@ public final class ComposeLambdaContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             bm4 modifierCompanion = bm4.b;
-            Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 14.0F);
+            Modifier2 padded = c48.U(modifierCompanion, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
                     ec0.y, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -722,7 +722,7 @@ public final class ComposeLambdaContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
-                        Modifier2 padded = ModifierPaddingKt.padding(ModifierSizeKt.fillMax, 20.0F);
+                        Modifier2 padded = c48.U(ModifierSizeKt.fillMax, 20.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, ec0.y, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -785,9 +785,9 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierPaddingKt.padding(IconResources.tint(
+                        Modifier2 modifier = c48.U(IconResources.tint(
                                 ComposeUiHelpers.withHeadlinePadding(
-                                        ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding)),
+                                        c48.T(ModifierSizeKt.fillWidth, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                 new CardStyle(12.0F, true, new Logger2(23)), ec0.y, composer, 6);
@@ -887,13 +887,13 @@ public final class ComposeLambdaContent implements Function3 {
                         // The plain branch emits a Column node.
                         if (header.formatted) {
                             composer.startReplaceGroup(1160380607);
-                            NodeUpdates.richText(text, ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
+                            NodeUpdates.richText(text, c48.T(ModifierSizeKt.fillWidth, padding),
                                     composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1160498221);
-                            Modifier2 modifier = ModifierPaddingKt.padding(IconResources.tint(
-                                    ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
+                            Modifier2 modifier = c48.U(IconResources.tint(
+                                    c48.T(ModifierSizeKt.fillWidth, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new CardStyle(8.0F, true, new Logger2(23)), ec0.y, composer, 6);
@@ -940,7 +940,7 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding);
+                        Modifier2 modifier = c48.T(ModifierSizeKt.fillWidth, padding);
                         BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(ec0.q, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
@@ -1146,7 +1146,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 ((TextStyleHolder) composer.consume(TextStyleKey.key)).captionStyle, 0L, 0L,
                                 TextWeight.bold, null, 0L, 0L, null, 16777211);
                         long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
-                        ComposeText.text(label, ModifierPaddingKt.paddingXY(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
+                        ComposeText.text(label, c48.V(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -1305,7 +1305,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.
                         float topPadding = !others.isEmpty() ? 8.0F : 0.0F;
-                        ComposeText.text(title, ModifierPaddingKt.paddingOnly(bm4.b, 0.0F, topPadding, 0.0F, 0.0F,
+                        ComposeText.text(title, c48.Y(bm4.b, 0.0F, topPadding, 0.0F, 0.0F,
                                 13), accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 1572864, 0, 131000);
                     } else {

@@ -35,7 +35,7 @@ public final class ContentSlotLambda implements Function3 {
             Icon2.icon(builder, null, Dp.size(spacing, 18f), 0L, composer, 432, 8);
             text = LocaleSettings.prefersEnglish() ? "Notes" : "阅读笔记";
             // The 4.0f padding keeps the label from touching the icon.
-            ComposeText.text(text, ModifierKt.padding(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            ComposeText.text(text, c48.Y(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,7 +169,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer10.shouldExecute(integer10 & 1, (integer10 & 17) != 16)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    Modifier2 cardModifier = ModifierKt.paddingAll(spacing, 16.0f);
+                    Modifier2 cardModifier = c48.U(spacing, 16.0f);
                     // The outer layout spaces its children by 14 dp and centres them horizontally.
                     Layout2 rowPolicy = BoxKt.measurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
                     // Key hash, context and materialized modifier must all be read before
@@ -267,7 +267,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer12.shouldExecute(integer12 & 1, (integer12 & 17) != 16)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ProgressIndicator.circular(ModifierKt.paddingAll(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
+                    ProgressIndicator.circular(c48.U(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
                 }
                 return unit;
             case 12:
@@ -414,7 +414,7 @@ public final class ContentSlotLambda implements Function3 {
                 } else {
                     Icon2.icon(ListFactory.copyIcon(), null, null, 0L, composer25, 48, 12);
                     String string20 = LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用";
-                    Modifier2 paddingModifier = ModifierKt.padding(bm4.b, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 paddingModifier = c48.Y(bm4.b, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeText.text(string20, paddingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 48, 0, 262140);
                 }
                 return unit;

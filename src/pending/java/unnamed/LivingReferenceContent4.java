@@ -124,7 +124,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // A null result hides the open-online button and picks the sync error or generic
                 // text instead.
                 String onlineUrl = livingReferenceRepository.findOnlineUrl(referenceId, chapterId);
-                Modifier2 paddedModifier = ModifierPaddingKt.paddingValues(eu6.c, composeModifier);
+                Modifier2 paddedModifier = c48.T(eu6.c, composeModifier);
                 // The call order of rememberedValue matters: each call reads the next slot, so
                 // adding, removing or reordering calls shifts every later one.
                 Object remembered = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Only horizontal padding is applied; both vertical arguments are zero.
-                Modifier2 rootModifier = ModifierPaddingKt.padding(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
+                Modifier2 rootModifier = c48.Y(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
                 Equality startAlignment = BookUtils.startAlignment;
                 LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(ColumnDefaults.topArrangement, startAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -232,7 +232,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 if (livingReferenceEntry == null && !((SyncState) syncValue.getValue()).loading) {
                     composer.startReplaceGroup(-702608642);
                     SpacedArrangement messageArrangement = new SpacedArrangement(12.0F, true, new AlignLambda(23));
-                    Modifier2 messageModifier = ModifierPaddingKt.paddingAll(spacing, 24.0F);
+                    Modifier2 messageModifier = c48.U(spacing, 24.0F);
                     RowPolicy messagePolicy = RowLayouts.measurePolicy(messageArrangement, crossAlignment, composer, 54);
                     int messageHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext messageLocals = composer.currentLocals();
@@ -492,7 +492,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 s60 bottomAlignment = BookUtils.bottomAlignment;
                 // Bottom-aligned in the content box with 12 of bottom padding; the other sides
                 // stay at zero.
-                Modifier2 footerModifier = ModifierPaddingKt.padding(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier2 footerModifier = c48.Y(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();

@@ -124,7 +124,7 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier paddedModifier = ModifierPaddingKt.padding(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    Modifier paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
@@ -155,7 +155,7 @@ public final class LivingReferenceItemContent implements Composable {
                         String sectionTitle = row.sectionTitle;
                         TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleKey.LOCAL);
                         long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
-                        Modifier headerModifier = ModifierPaddingKt.paddingEdges(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                        Modifier headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                         TextStyle textStyle = textStyleHolder.sectionStyle;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
@@ -260,7 +260,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new BookmarkAction(onOpen, bookmark, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = ModifierPaddingKt.paddingWithDefaults(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
+                    Modifier rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
                     Layout2 rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);

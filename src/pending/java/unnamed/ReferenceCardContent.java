@@ -49,7 +49,7 @@ public final class ReferenceCardContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped and the previous output
                 // is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 padding = ModifierKt.padding(bm4.b, 14.0f);
+                    Modifier2 padding = c48.U(bm4.b, 14.0f);
                     Alignment horizontal = BookUtils.HORIZONTAL_CENTER;
                     Logger2 logger = new Logger2(23);
                     CardStyle cardStyle = new CardStyle(10.0f, true, logger);
