@@ -364,7 +364,7 @@ public final class ButtonLabelContent implements Function3 {
           UiModifier padded = RowKt.padding(bm4.b, 12.0F);
           CardStyle arrangement =
               new CardStyle(4.0F, true, new Logger2(23));
-          ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, ec0.y, composer, 0x00000006);
+          NodeMeasurePolicy row = ColumnMeasure.measurePolicy(arrangement, ec0.y, composer, 0x00000006);
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();
           UiModifier resolvedPadded = hz0.x(composer, padded);

@@ -106,7 +106,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                         ? Stream.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
                         : empty));
 
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ec0.y, composer, 0);
+                NodeMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ec0.y, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = RuntimeSupport.materialize(composer, barModifier);
@@ -145,7 +145,7 @@ public final class ChapterContentsLambda implements Lambda2 {
 
                 Modifier2 rowModifier = PaddingModifiers.padding(fillWidth, 18.0F, 12.0F);
                 r60 centerVertically = ec0.w;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier2 rowMaterialized = RuntimeSupport.materialize(composer, rowModifier);

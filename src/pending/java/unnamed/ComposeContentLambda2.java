@@ -114,7 +114,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     SpacerKt.spacer(composer, Dp.height(spacing, 6.0f));
                     r60 centerVertically = BookUtils.centerVertically;
                     z72 fillWidth = Dp.fillWidth;
-                    Layout2 rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
+                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     z72 fillWidth = Dp.fillWidth;
                     r60 centerVertically = BookUtils.centerVertically;
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
+                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
                     Modifier2 padded = c48.U(spacing, 14.0f);
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
+                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, padded);

@@ -1066,7 +1066,7 @@ public abstract class ComposeUiHelpers {
             long primary = ((Dimens3) composer.j(colorsKey)).a;
             z72 fillWidth = eu6.a;
             Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((Dimens3) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(10.0F, true, new Logger2(23)), ec0.y, composer, 6);
+            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(new CardStyle(10.0F, true, new Logger2(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
@@ -1093,7 +1093,7 @@ public abstract class ComposeUiHelpers {
             qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
             r60 centerVertically = ec0.w;
-            Layout2 rowPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
+            NodeMeasurePolicy rowPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             bm4 empty = bm4.b;
@@ -1304,7 +1304,7 @@ public abstract class ComposeUiHelpers {
             List linkedArticles = detail.h;
             z72 fillSize = eu6.c;
             Modifier2 columnModifier = LayoutHelpers.V(ClipAndScroll.X(LayoutHelpers.T(fillSize, contentPadding), ClipAndScroll.T(composer), true), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
+            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -1343,7 +1343,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
                 Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
-                BoxMeasure boxPolicy = BoxPolicies.d(ec0.m, false);
+                NodeMeasurePolicy boxPolicy = BoxPolicies.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
                 Modifier2 boxMaterialized = LayoutBridge.x(composer, coverModifier);
@@ -1367,7 +1367,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
             Spacers.spacer(composer, eu6.e(empty, 6.0F));
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), ec0.w, composer, 54);
+            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), ec0.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -1473,7 +1473,7 @@ public abstract class ComposeUiHelpers {
                     Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
-                    ColumnPolicy cardPolicy = ColumnPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), start, composer, 6);
+                    NodeMeasurePolicy cardPolicy = ColumnPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
                     Modifier2 cardMaterialized = LayoutBridge.x(composer, cardModifier);
@@ -1609,7 +1609,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             z72 fillSize = eu6.c;
             q60 centerHorizontally = ec0.z;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.e, centerHorizontally, composer, 54);
+            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.e, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, fillSize);
@@ -1659,7 +1659,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(eu6.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(8.0F, true, new Logger2(23)), ec0.w, composer, 54);
+            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(8.0F, true, new Logger2(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
@@ -1728,7 +1728,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(remembered);
             }
             MutableStateHolder menuExpanded = (MutableStateHolder) remembered;
-            BoxMeasure boxPolicy = BoxPolicies.d(ec0.m, false);
+            NodeMeasurePolicy boxPolicy = BoxPolicies.d(ec0.m, false);
             int boxKey = Long.hashCode(composer.T);
             ComposeContext boxLocals = composer.l();
             bm4 empty = bm4.b;
@@ -1758,7 +1758,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(showMenu);
             }
             Modifier2 columnModifier = LayoutHelpers.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, ec0.y, composer, 0);
+            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, ec0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ComposeContext columnLocals = composer.l();
             Modifier2 columnMaterialized = LayoutBridge.x(composer, columnModifier);
@@ -1773,7 +1773,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.setKeyHash(columnKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, columnMaterialized);
             r60 centerVertically = ec0.w;
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(6.0F, true, new Logger2(23)), centerVertically, composer, 54);
+            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(6.0F, true, new Logger2(23)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -2048,7 +2048,7 @@ public abstract class ComposeUiHelpers {
             } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
             ArticleCategory category = (ArticleCategory) match;
             Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(eu6.c), ClipAndScroll.T(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(14.0F, true, new Logger2(23)), ec0.y, composer, 6);
+            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(new CardStyle(14.0F, true, new Logger2(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -2192,7 +2192,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             r60 centerVertically = ec0.w;
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), centerVertically, composer, 54);
+            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, bm4.b);
@@ -2235,7 +2235,7 @@ public abstract class ComposeUiHelpers {
         // With a single parameter the mask is 3, and 2 means unchanged.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 rowModifier = LayoutHelpers.V(eu6.a, 16.0F, 4.0F);
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(16.0F, true, new Logger2(23)), ec0.w, composer, 54);
+            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(16.0F, true, new Logger2(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);

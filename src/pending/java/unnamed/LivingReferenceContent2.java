@@ -110,7 +110,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // nesting balanced.
                                                 composer.startReplaceGroup(123451565);
                                                 Modifier2 boxModifier = PaddingModifiers.padding(eu6.c, 24.0F);
-                                                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
+                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 // The modifier is materialized before startNode, as
@@ -149,7 +149,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         composer.startReplaceGroup(1899846399);
                                                         HorizontalAlign alignment = BookUtils.VERTICAL_CENTER;
-                                                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                                                        NodeMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                                                         new CardStyle(12.0F, true, new Logger2(23)), alignment, composer, 54);
                                                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap columnLocals = composer.currentLocals();
@@ -188,7 +188,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                                                         ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle,
                                                                         composer, 0, 0, 131070);
-                                                        RowPolicy rowPolicy = RowLayout.measurePolicy(
+                                                        NodeMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                                                         new CardStyle(10.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_START, composer, 6);
                                                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap rowLocals = composer.currentLocals();
@@ -264,7 +264,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         englishFallback = false;
                                                 }
                                                 ShapeElement fill = eu6.c;
-                                                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
+                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 Modifier2 boxModifier = ModifierResolver.materialize(composer, fill);

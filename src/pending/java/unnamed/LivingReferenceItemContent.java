@@ -125,7 +125,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.endReplaceableGroup(false);
                     }
                     Modifier paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
+                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -262,7 +262,7 @@ public final class LivingReferenceItemContent implements Composable {
                     }
                     Modifier rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
-                    Layout2 rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
+                    NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -285,7 +285,7 @@ public final class LivingReferenceItemContent implements Composable {
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, composer, rowMaterialized);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
+                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);

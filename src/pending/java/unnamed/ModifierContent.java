@@ -57,7 +57,7 @@ public final class ModifierContent implements Lambda2 {
                 composer.updateRemembered(rememberedValue2);
             }
             Modifier2 withPointer = PointerModifiers.pointerInput(configured, unit, (PointerInputEventHandler) rememberedValue2);
-            LayoutPolicy policy = BoxLayouts.policyFor(BookUtils.TOP_START, true);
+            NodeMeasurePolicy policy = BoxLayouts.policyFor(BookUtils.TOP_START, true);
             int hash = ErrorDialogs.currentHash(composer);
             ComposeContext locals = composer.getApplier();
             Modifier2 materialize = ComposeHelpers.materialize(composer, withPointer);

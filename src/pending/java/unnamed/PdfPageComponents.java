@@ -161,7 +161,7 @@ public abstract class PdfPageComponents {
                 remembered = new ActionsPolicy(2, deleteText);
                 $composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
+            NodeMeasurePolicy layoutPolicy = (LayoutPolicy) remembered;
             int keyHash = KeyHashes.current($composer);
             LocalsMap locals = $composer.currentLocals();
             bm4 emptyModifier = bm4.b;
@@ -190,7 +190,7 @@ public abstract class PdfPageComponents {
                 $composer.startReplaceGroup(870361332);
                 UiModifier textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
-                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
+                NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);
                 LocalsMap textLocals = $composer.currentLocals();
                 UiModifier textMaterialized = ModifierMaterializer.materialize($composer, textModifier);

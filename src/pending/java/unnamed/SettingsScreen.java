@@ -80,7 +80,7 @@ public final class SettingsScreen implements Function3 {
       if (composer.S(changed & 1, (changed & 19) != 18)) {
          Modifier columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
          CardStyle spacedArrangement = new CardStyle(12.0F, true, new Logger2(23));
-         ColumnPolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
+         NodeMeasurePolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
          // T = 0x100000002 this gives 1 ^ 2 = 3.
          int columnHash = Long.hashCode(composer.T);
@@ -144,7 +144,7 @@ public final class SettingsScreen implements Function3 {
          if (mode.b()) {
             composer.c0(-51650106);
             Modifier2 rowModifier = eu6.a;
-            Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+            NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier rowMaterialized = hz0.x(composer, rowModifier);
@@ -162,7 +162,7 @@ public final class SettingsScreen implements Function3 {
             ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-            ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+            NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ComposeContext textLocals = composer.l();
             Modifier textMaterialized = hz0.x(composer, textWeight);
@@ -319,7 +319,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
          Modifier2 rowModifier = eu6.a;
-         Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+         NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
          Modifier rowMaterialized = hz0.x(composer, rowModifier);
@@ -335,7 +335,7 @@ public final class SettingsScreen implements Function3 {
          ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, rowMaterialized);
          SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-         ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+         NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
          int textHash = Long.hashCode(composer.T);
          ComposeContext textLocals = composer.l();
          Modifier textMaterialized = hz0.x(composer, textWeight);

@@ -407,7 +407,7 @@ public abstract class SliderLayouts {
                 remembered1 = new SliderMeasurePolicy(1, ev);
                 composer.updateRememberedValue(remembered1);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered1;
+            NodeMeasurePolicy policy = (LayoutPolicy) remembered1;
             int keyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             ElementModifier materialized = LayoutHelpers.materializeModifier(composer, layoutModifier);
@@ -445,7 +445,7 @@ public abstract class SliderLayouts {
             }
             ElementModifier thumbBoxModifier = ComposableLambdas.withSizeCallback(thumbModifier, (SuspendStep) remembered2);
             s60 topStart = ec0.m;
-            LayoutPolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            NodeMeasurePolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int thumbKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap thumbLocalMap = composer.currentCompositionLocalMap();
             ElementModifier thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBoxModifier);
@@ -470,7 +470,7 @@ public abstract class SliderLayouts {
 
             // Track box
             ElementModifier trackModifier = CoreUtils.layoutId(empty, SliderPart.TRACK);
-            LayoutPolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            NodeMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int trackKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap trackLocalMap = composer.currentCompositionLocalMap();
             ElementModifier trackMaterialized = LayoutHelpers.materializeModifier(composer, trackModifier);
