@@ -88,7 +88,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 z72 fillWidth = eu6.a;
                 // The start padding is leading plus extra in progress-only mode and collapsed
                 // otherwise. The end padding is trailing, and both vertical paddings are 0.
-                Modifier2 padded = PaddingModifiers.paddingDefaults(
+                Modifier2 padded = c48.Y(
                         BackgroundModifiers.background(fillWidth, ColorValue.box(this.barColor.value), ShapeDefaults.rectangle),
                         condition ? leadingPadding + extraPadding : collapsedPadding, 0.0F, this.trailingPadding, 0.0F, 10);
                 // The semantics handler is rebuilt only when the label text changes.
@@ -143,7 +143,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 // Full-width bar with a height of 2.
                 ProgressBars.linear((Supplier) handler2, eu6.e(fillWidth, 2.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
 
-                Modifier2 rowModifier = PaddingModifiers.padding(fillWidth, 18.0F, 12.0F);
+                Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
                 r60 centerVertically = ec0.w;
                 NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

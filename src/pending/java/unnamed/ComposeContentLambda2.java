@@ -63,7 +63,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A count of zero or less selects fallbackAction. Only a positive count
                     // selects primaryAction.
-                    LocalizedFail.show(resultCount.count > 0 ? primaryAction : fallbackAction, Dp.fillWidth, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
+                    LocalizedFail.show(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
                     return unit;
                 }
                 // When skipped, skipToGroupEnd keeps the previously emitted content for this
@@ -111,9 +111,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     Date updatedAt = articleNote.updatedAt;
                     NullableValueProvider textStyles = TextStyleKey.local;
                     ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).body, composer, 0, 0, 131070);
-                    SpacerKt.spacer(composer, Dp.height(spacing, 6.0f));
+                    SpacerKt.spacer(composer, eu6.e(spacing, 6.0f));
                     r60 centerVertically = BookUtils.centerVertically;
-                    z72 fillWidth = Dp.fillWidth;
+                    z72 fillWidth = eu6.a;
                     NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
@@ -154,7 +154,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    z72 fillWidth = Dp.fillWidth;
+                    z72 fillWidth = eu6.a;
                     r60 centerVertically = BookUtils.centerVertically;
                     NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // keys must stay distinct.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(522175598);
-                        ProgressIndicator.circular(Dp.size(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicator.circular(eu6.l(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(522327436);
@@ -229,7 +229,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onToggle = (Function0) rememberedValue;
-                    z72 fillWidth = Dp.fillWidth;
+                    z72 fillWidth = eu6.a;
                     boolean changedSemantics = composer.changed(expandedState);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (changedSemantics || rememberedSemantics == empty) {

@@ -233,7 +233,7 @@ public final class ComposeLambda implements Function3 {
                     // with none of these the branch shows nothing.
                     if (((LoadState) mutableState23.getValue()).loading) {
                         composer3.startGroup(1074875786);
-                        BlockingRunner.showLoading(ModifierUtils.padded(modifier2, contentPadding), composer3, 0, 0);
+                        BlockingRunner.showLoading(c48.T(modifier2, contentPadding), composer3, 0, 0);
                         composer3.endGroup(false);
                     } else if (((LoadState) mutableState23.getValue()).error != null) {
                         composer3.startGroup(1074878374);
@@ -252,14 +252,14 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue8 = new BatchAction(13, stateHolderRef, str);
                             composer3.updateRememberedValue(rememberedValue8);
                         }
-                        BlockingRunner.showButton(localizeMessage, (Function0) rememberedValue8, ModifierUtils.padded(modifier2, contentPadding), composer3, 0, 0);
+                        BlockingRunner.showButton(localizeMessage, (Function0) rememberedValue8, c48.T(modifier2, contentPadding), composer3, 0, 0);
                         composer3.endGroup(false);
                     } else if (((LoadState) mutableState23.getValue()).article != null) {
                         composer3.startGroup(-1038118885);
                         PubMedSearchArticle pubMedSearchArticle = ((LoadState) mutableState23.getValue()).article;
                         // Throws if the article read in this second getValue call is null.
                         pubMedSearchArticle.getClass();
-                        Modifier2 modifiers2 = ModifierUtils.padded(SizeModifiers.defaultSize, contentPadding);
+                        Modifier2 modifiers2 = c48.T(SizeModifiers.defaultSize, contentPadding);
                         Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
                         CardStyle cardStyle = new CardStyle(16.0f, true, new Logger2(23));
                         // The click handler captures the article, the context and the holder; a
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Function3 {
                         composer5.updateRememberedValue(rememberedValue13);
                     }
                     // This button is always shown, whatever the URL and DOI values.
-                    Buttons.button((Function0) rememberedValue13, null, false, null, null, null, null, ModifierUtils.fillMaxWidth, composer5, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue13, null, false, null, null, null, null, eu6.a, composer5, 805306368, 510);
                     String doi = articleDetailDto.doi;
                     // A blank DOI counts as absent, so no DOI button is shown for "" or
                     // whitespace.

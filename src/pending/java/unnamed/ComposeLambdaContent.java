@@ -722,7 +722,7 @@ public final class ComposeLambdaContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
-                        Modifier2 padded = c48.U(ModifierSizeKt.fillMax, 20.0F);
+                        Modifier2 padded = c48.U(eu6.c, 20.0F);
                         NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, ec0.y, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -787,7 +787,7 @@ public final class ComposeLambdaContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier2 modifier = c48.U(IconResources.tint(
                                 ComposeUiHelpers.withHeadlinePadding(
-                                        c48.T(ModifierSizeKt.fillWidth, padding)),
+                                        c48.T(eu6.a, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
                         NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                 new CardStyle(12.0F, true, new Logger2(23)), ec0.y, composer, 6);
@@ -824,8 +824,8 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onContentChange);
                         }
                         KFunction contentReference = (KFunction) onContentChange;
-                        z72 fillMax = ModifierSizeKt.fillMax;
-                        Modifier2 contentModifier = ModifierSizeKt.height(fillMax, 160.0F);
+                        z72 fillMax = eu6.c;
+                        Modifier2 contentModifier = eu6.e(fillMax, 160.0F);
                         // The error flag is set once content exceeds 2000 characters, counted as
                         // UTF-16 units by String.length. At 2000 the field is valid; at 2001 it is
                         // flagged.
@@ -845,7 +845,7 @@ public final class ComposeLambdaContent implements Function3 {
                         StringResources.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                        ReferenceUtils.emitEmptyNode(composer, ModifierSizeKt.height(modifierCompanion, 8.0F));
+                        ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (viewModelChanged2 || onSubmit == empty) {
@@ -887,13 +887,13 @@ public final class ComposeLambdaContent implements Function3 {
                         // The plain branch emits a Column node.
                         if (header.formatted) {
                             composer.startReplaceGroup(1160380607);
-                            NodeUpdates.richText(text, c48.T(ModifierSizeKt.fillWidth, padding),
+                            NodeUpdates.richText(text, c48.T(eu6.a, padding),
                                     composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1160498221);
                             Modifier2 modifier = c48.U(IconResources.tint(
-                                    c48.T(ModifierSizeKt.fillWidth, padding),
+                                    c48.T(eu6.a, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
                             NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new CardStyle(8.0F, true, new Logger2(23)), ec0.y, composer, 6);
@@ -940,7 +940,7 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = c48.T(ModifierSizeKt.fillWidth, padding);
+                        Modifier2 modifier = c48.T(eu6.a, padding);
                         NodeMeasurePolicy boxPolicy = BoxHelper.boxPolicy(ec0.q, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
@@ -1224,7 +1224,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         Function0 firstAction = (Function0) onFirst;
                         List messages = LocalizedStrings.MESSAGES;
-                        Buttons.button(firstAction, ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F),
+                        Buttons.button(firstAction, eu6.a(modifierCompanion, 48.0F, 48.0F),
                                 false, null, null, null, null,
                                 ComposableLambdas.create(1116232664, new ActionIconLambda(item, 1), composer),
                                 composer, 805306368, 508);
@@ -1235,7 +1235,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onSecond);
                         }
                         Buttons.button((Function0) onSecond,
-                                ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
+                                eu6.a(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(-1578439240, new ActionIconLambda(item, 2), composer),
                                 composer, 805306368, 508);
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
@@ -1245,7 +1245,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onThird);
                         }
                         Buttons.button((Function0) onThird,
-                                ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
+                                eu6.a(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(1585458785, new ActionIconLambda(item, 3), composer),
                                 composer, 805306368, 508);
                     } else {
@@ -1276,7 +1276,7 @@ public final class ComposeLambdaContent implements Function3 {
                             }
                             ToggleGroup.toggleChip(selected, (Function0) onClick,
                                     ComposableLambdas.create(564955044, new TopicLabel(topic, 6), composer),
-                                    ModifierSizeKt.padded(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
+                                    eu6.g(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
                                     null, null, null, composer, 3456, 4080);
                         }
                     } else {

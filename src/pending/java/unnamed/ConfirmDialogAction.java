@@ -304,7 +304,7 @@ public final class ConfirmDialogAction implements Function3 {
             // Only the first padding side is 4 and the others are 0, which separates the text from
             // the icon.
             ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",
-                    PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    c48.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 262140);
         } else {
             composer.skipToGroupEnd();

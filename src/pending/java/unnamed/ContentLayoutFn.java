@@ -63,7 +63,7 @@ public final class ContentLayoutFn implements Function2 {
          NodeMeasurePolicy policy = BoxPolicies.boxPolicy(ec0.m, true);
          int keyHash = CompositionKeys.currentKeyHash(composer);
          LocalMap localMap = composer.currentLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
+         Modifier2 materialized = hz0.x(composer, wrapped);
          zx0 factory = ComposerKeys.CONSTRUCTOR;
          // Start node, create or reuse it, then apply setters; the composer expects this order.
          composer.startReusableNode();

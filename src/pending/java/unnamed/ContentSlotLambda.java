@@ -32,7 +32,7 @@ public final class ContentSlotLambda implements Function3 {
             bm4 spacing = bm4.b;
             builder = ErrorCombiner.notesIcon();
             // The icon is fixed at 18 dp square.
-            Icon2.icon(builder, null, Dp.size(spacing, 18f), 0L, composer, 432, 8);
+            Icon2.icon(builder, null, eu6.l(spacing, 18f), 0L, composer, 432, 8);
             text = LocaleSettings.prefersEnglish() ? "Notes" : "阅读笔记";
             // The 4.0f padding keeps the label from touching the icon.
             ComposeText.text(text, c48.Y(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
@@ -202,7 +202,7 @@ public final class ContentSlotLambda implements Function3 {
                     qk composeKey4 = ComposerKeys.setModifier;
                     ComposerUpdate.update(composeKey4, composer10, materialized);
                     // A fixed 56 by 74 cover image, drawn from the "acl-en" key.
-                    ButtonKt.image(null, "acl-en", Dp.fixedSize(spacing, 56.0f, 74.0f), composer10, 438);
+                    ButtonKt.image(null, "acl-en", eu6.a(spacing, 56.0f, 74.0f), composer10, 438);
                     // Weight 1 makes the text column fill the row width left over after the image.
                     SpacerWeight modifier = new SpacerWeight(1.0f, true);
                     // The inner column spaces its lines by 6 dp and aligns them to the top.

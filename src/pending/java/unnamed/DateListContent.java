@@ -39,7 +39,7 @@ public final class DateListContent implements oh2 {
         if (composer.S(bits & 1, (bits & 0x11) != 16)) {
             PaddingSpec padding = c48.p(0.0F, 12.0F, 1);
             CardStyle cardStyle = new CardStyle(12.0F, true, new Logger2(23));
-            Modifier2 modifier = DocumentParser.withTypeName(ModifierSizeKt.defaultModifier, "collection-date-list");
+            Modifier2 modifier = DocumentParser.withTypeName(bm4.b, "collection-date-list");
             DateSource dateSource = this.dateSource;
             // The change flags of all nine builder inputs are OR-ed together. An input left out of
             // this chain would leave the cached builder holding its old value.

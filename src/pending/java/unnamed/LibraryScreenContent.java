@@ -76,7 +76,7 @@ public final class LibraryScreenContent implements Lambda3 {
             // after its measure policy.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierParam);
+            Modifier2 columnModifier = hz0.x(composer, modifierParam);
             TextStyle2.COMPANION.getClass();
             zx0 nodeFactory = ComposerKeys.CONSTRUCTOR;
             // Every layout node here follows the same order: startNode, then create when inserting
@@ -100,7 +100,7 @@ public final class LibraryScreenContent implements Lambda3 {
             NodeMeasurePolicy tabRowPolicy = RowLayout.policy(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals2 = composer.currentLocals();
-            Modifier2 tabRowModifier = ModifierMaterializer.materialize(composer, tabRowParam);
+            Modifier2 tabRowModifier = hz0.x(composer, tabRowParam);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -212,7 +212,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     NodeMeasurePolicy summaryPolicy = RowLayout.policy(new CardStyle(6.0f, true, new Logger2(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals3 = composer.currentLocals();
-                    Modifier2 summaryModifier = ModifierMaterializer.materialize(composer, summaryParam);
+                    Modifier2 summaryModifier = hz0.x(composer, summaryParam);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -362,7 +362,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     BoxPolicy boxPolicy = BoxLayout.policy(BookUtils.BOX_ALIGNMENT, false);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals4 = composer.currentLocals();
-                    Modifier2 boxModifier = ModifierMaterializer.materialize(composer, boxParam);
+                    Modifier2 boxModifier = hz0.x(composer, boxParam);
                     TextStyle2.COMPANION.getClass();
                     zx0 boxNodeFactory = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -399,7 +399,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 NodeMeasurePolicy filesPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals5 = composer.currentLocals();
-                Modifier2 filesModifier = ModifierMaterializer.materialize(composer, filesParam);
+                Modifier2 filesModifier = hz0.x(composer, filesParam);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

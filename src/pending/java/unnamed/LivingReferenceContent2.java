@@ -109,7 +109,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // endGroup(true). Each branch below must keep that
                                                 // nesting balanced.
                                                 composer.startReplaceGroup(123451565);
-                                                Modifier2 boxModifier = PaddingModifiers.padding(eu6.c, 24.0F);
+                                                Modifier2 boxModifier = c48.U(eu6.c, 24.0F);
                                                 NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
@@ -368,7 +368,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                         // container. The inner body reads loading again for its
                                         // own spinner.
                                         boolean loading = ((SyncState) uiState.getValue()).loading;
-                                        Modifier2 paddedModifier = PaddingModifiers.padding(baseModifier, padding);
+                                        Modifier2 paddedModifier = c48.T(baseModifier, padding);
                                         Action onRefresh = this.onRefresh;
                                         // Each execution wraps a new variant-0 instance holding
                                         // the same captured values as this one.

@@ -141,7 +141,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 NodeMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ColumnDefaults.topArrangement, startAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals = composer.currentLocals();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                Modifier2 materialized = hz0.x(composer, rootModifier);
                 TextStyle2.Companion.getClass();
                 zx0 nodeFactory = ComposerKeys.nodeFactory;
                 // A layout node is created when inserting and reused otherwise; every
@@ -178,7 +178,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     BoxPolicy panelPolicy = BoxLayouts.measurePolicy(BookUtils.overlayAlignment, false);
                     int panelHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext panelLocals = composer.currentLocals();
-                    Modifier2 panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                    Modifier2 panelMaterialized = hz0.x(composer, panelModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -209,7 +209,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 BoxPolicy contentPolicy = BoxLayouts.measurePolicy(BookUtils.contentAlignment, false);
                 int contentBoxHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext contentLocals = composer.currentLocals();
-                Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier2 contentMaterialized = hz0.x(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -236,7 +236,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     NodeMeasurePolicy messagePolicy = RowLayouts.measurePolicy(messageArrangement, crossAlignment, composer, 54);
                     int messageHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext messageLocals = composer.currentLocals();
-                    Modifier2 messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
+                    Modifier2 messageMaterialized = hz0.x(composer, messageModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -271,7 +271,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     NodeMeasurePolicy buttonPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext buttonLocals = composer.currentLocals();
-                    Modifier2 buttonMaterialized = ModifierMaterializer.materialize(composer, spacing);
+                    Modifier2 buttonMaterialized = hz0.x(composer, spacing);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -496,7 +496,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 NodeMeasurePolicy footerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();
-                Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                Modifier2 footerMaterialized = hz0.x(composer, footerModifier);
                 TextStyle2.Companion.getClass();
                 zx0 footerFactory = ComposerKeys.nodeFactory;
                 composer.startReusableNode();

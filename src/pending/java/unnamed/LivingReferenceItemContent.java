@@ -100,7 +100,7 @@ public final class LivingReferenceItemContent implements Composable {
                         semanticsBlock = new ClickHandler(0, selected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier semanticsModifier = SemanticsSupport.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
+                    Modifier2 semanticsModifier = SemanticsSupport.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
                     // Rows without an entry are still shown but are not clickable.
                     boolean hasEntry = row.entry != null;
                     // The click handler captures onSelect and the row, so a change in either
@@ -111,7 +111,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new TaskRunner(26, onSelect, row, false);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = Clickables.clickable(semanticsModifier, hasEntry, null, null, (Supplier) onClick, 14);
+                    Modifier2 clickableModifier = Clickables.clickable(semanticsModifier, hasEntry, null, null, (Supplier) onClick, 14);
                     long backgroundColor;
                     if (selected) {
                         composer.startReplaceableGroup(-2079339046);
@@ -124,11 +124,11 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
                     NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier2 materialized = hz0.x(composer, paddedModifier);
                     TextStyle2.Companion.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     // A node is created only while inserting and is reused on later passes. It is
@@ -155,7 +155,7 @@ public final class LivingReferenceItemContent implements Composable {
                         String sectionTitle = row.sectionTitle;
                         TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleKey.LOCAL);
                         long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
-                        Modifier headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                        Modifier2 headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                         TextStyle textStyle = textStyleHolder.sectionStyle;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
@@ -260,12 +260,12 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new BookmarkAction(onOpen, bookmark, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
+                    Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
                     NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
                     TextStyle2.Companion.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -288,7 +288,7 @@ public final class LivingReferenceItemContent implements Composable {
                     NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                    Modifier2 columnMaterialized = hz0.x(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -335,7 +335,7 @@ public final class LivingReferenceItemContent implements Composable {
                         if (((Boolean) editing.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(429044678);
                             String currentTitle = (String) editedTitle.getValue();
-                            Modifier fieldModifier = SizeModifiers.sized(bm4.b, 140.0f);
+                            Modifier2 fieldModifier = SizeModifiers.sized(bm4.b, 140.0f);
                             // The submit handler captures onRename, the bookmark, the draft and
                             // the editing flag, and is rebuilt when any of them changes.
                             boolean submitChanged = composer.changed(onRename) | composer.changed(bookmark) | composer.changed(editedTitle) | composer.changed(editing);

@@ -107,7 +107,7 @@ public abstract class LocalizedStrings {
 	public static final Modifier2 toIconSize(Modifier2 modifier) {
 		// Throws NullPointerException right away if the modifier is null.
 		modifier.getClass();
-		return ModifierSizes.size(modifier, 48F, 48F);
+		return eu6.a(modifier, 48F, 48F);
 	}
 
 	/**

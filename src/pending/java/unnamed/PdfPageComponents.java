@@ -24,7 +24,7 @@ public abstract class PdfPageComponents {
      * onClick 0x30, modifier 0x180, and so on. A slot the caller left at zero is filled from the
      * composer, with the upper bit for changed and the lower bit for unchanged.
      */
-    public static final void PdfPageSurface(boolean selected, Supplier onClick, UiModifier modifier, boolean useAnimatedColor,
+    public static final void PdfPageSurface(boolean selected, Supplier onClick, Modifier2 modifier, boolean useAnimatedColor,
             long containerColor, long activeColor, ComposableBlock content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1573136853);
         int dirty;
@@ -84,14 +84,14 @@ public abstract class PdfPageComponents {
         }
     }
 
-    public static final void PdfPageTitleBar(boolean selected, Supplier onClick, UiModifier modifier, boolean useAnimatedColor,
+    public static final void PdfPageTitleBar(boolean selected, Supplier onClick, Modifier2 modifier, boolean useAnimatedColor,
             Function2 icon, long containerColor, long activeColor, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1015017965);
         // Only the selected and onClick slots are read from the composer; the other slots are set
         // by the constant 0x64b0d80.
         int dirty = $changed | ($composer.changedBoolean(selected) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16)
                 | 0x64b0d80;
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             $composer.startDefaults();
             int maskedDirty;
@@ -165,7 +165,7 @@ public abstract class PdfPageComponents {
             int keyHash = KeyHashes.current($composer);
             LocalsMap locals = $composer.currentLocals();
             bm4 emptyModifier = bm4.b;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, emptyModifier);
+            Modifier2 materialized = hz0.x($composer, emptyModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.nodeConstructor;
             $composer.startNode();
@@ -188,12 +188,12 @@ public abstract class PdfPageComponents {
             Updaters.set(setModifier, $composer, materialized);
             if (deleteText != null) {
                 $composer.startReplaceGroup(870361332);
-                UiModifier textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
+                Modifier2 textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
                 NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);
                 LocalsMap textLocals = $composer.currentLocals();
-                UiModifier textMaterialized = ModifierMaterializer.materialize($composer, textModifier);
+                Modifier2 textMaterialized = hz0.x($composer, textModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);

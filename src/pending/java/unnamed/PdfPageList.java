@@ -126,7 +126,7 @@ public final class PdfPageList implements Composable {
                     // 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.nodeConstructor;
                     // A new node is created only while inserting; on recomposition the existing
@@ -255,7 +255,7 @@ public final class PdfPageList implements Composable {
                             composer.updateRememberedValue(densityValue);
                         }
                         SuspendStep densityHandler = (SuspendStep) densityValue;
-                        UiModifier pageModifier;
+                        Modifier2 pageModifier;
                         // Weighted pages split the row width equally and fill its height;
                         // unweighted pages take the full width.
                         if (weighted) {
@@ -271,7 +271,7 @@ public final class PdfPageList implements Composable {
                         }
                         // Each page is tagged "pdf-page-" plus its number, for example
                         // "pdf-page-3".
-                        UiModifier taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(pageModifier),
+                        Modifier2 taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(pageModifier),
                                 "pdf-page-" + pageNumber);
                         PdfPageView.pageContent(pdfState, pdfPage, pageRenderer, pageItemList, highlightText, entry,
                                 pageClick, focusedFirst, focusedSecond, selection, selectedTransaction, selectable,
@@ -325,7 +325,7 @@ public final class PdfPageList implements Composable {
                                 ec0.v, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillSize);
+                        Modifier2 rowModifier = hz0.x(composer, fillSize);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.nodeConstructor;
                         composer.startNode();
@@ -451,7 +451,7 @@ public final class PdfPageList implements Composable {
                             // Example: a 600×800 page gives 0.75. At scale 1.5 it becomes 0.5, and
                             // at scale 0.5 it stays 0.75. A 100×3000 page gives about 0.033 and is
                             // raised to 0.05.
-                            UiModifier taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(AspectRatios.aspectRatio(
+                            Modifier2 taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(AspectRatios.aspectRatio(
                                     sizeModifier, UnitUtils.coerceIn(pageRatio / scaleFloor, 0.05F, 4.0F))),
                                     "pdf-page-" + pageNumber);
                             PdfPageView.pageContent(pdfState, pdfPage, pageRenderer, pageItemList, highlightText, entry,

@@ -78,14 +78,14 @@ public final class SettingsScreen implements Function3 {
       // (changed & 19) != 18 is false only when bit 1 is clear and bits 2 and 16 are set. For
       // example, 18 gives false and 20 gives true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         Modifier columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
+         Modifier2 columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
          CardStyle spacedArrangement = new CardStyle(12.0F, true, new Logger2(23));
          NodeMeasurePolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
          // T = 0x100000002 this gives 1 ^ 2 = 3.
          int columnHash = Long.hashCode(composer.T);
          ComposeContext columnLocals = composer.l();
-         Modifier columnMaterialized = hz0.x(composer, columnModifier);
+         Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
          zx0 nodeFactory = ComposerKeys.b;
          // Start the column node: create it when inserting, reuse it otherwise
          composer.g0();
@@ -147,7 +147,7 @@ public final class SettingsScreen implements Function3 {
             NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
-            Modifier rowMaterialized = hz0.x(composer, rowModifier);
+            Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -165,7 +165,7 @@ public final class SettingsScreen implements Function3 {
             NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ComposeContext textLocals = composer.l();
-            Modifier textMaterialized = hz0.x(composer, textWeight);
+            Modifier2 textMaterialized = hz0.x(composer, textWeight);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -322,7 +322,7 @@ public final class SettingsScreen implements Function3 {
          NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
-         Modifier rowMaterialized = hz0.x(composer, rowModifier);
+         Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -338,7 +338,7 @@ public final class SettingsScreen implements Function3 {
          NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
          int textHash = Long.hashCode(composer.T);
          ComposeContext textLocals = composer.l();
-         Modifier textMaterialized = hz0.x(composer, textWeight);
+         Modifier2 textMaterialized = hz0.x(composer, textWeight);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);

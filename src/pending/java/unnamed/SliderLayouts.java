@@ -26,7 +26,7 @@ public abstract class SliderLayouts {
     public static final void TrackContent(
             float thumbInset,
             SuspendStep ev,
-            ElementModifier modifier,
+            Modifier2 modifier,
             boolean enabled,
             FloatRange minThumbSize,
             Callback trackStyle,
@@ -42,7 +42,7 @@ public abstract class SliderLayouts {
         // Bit flags recording which arguments changed since the last composition
         int i2 = (composer.changedFloat(thumbInset) ? 4 : 2) | i | (composer.changedInstance(ev) ? 32 : 16);
         int i3 = i1 & 4;
-        ElementModifier modifier1;
+        Modifier2 modifier1;
         if (i3 != 0) {
             i2 |= 0x180;
             modifier1 = modifier;
@@ -125,7 +125,7 @@ public abstract class SliderLayouts {
     public static final void TrackLayout(
             float gap,
             SuspendStep ev,
-            ElementModifier modifier,
+            Modifier2 modifier,
             boolean enabled,
             Callback trackStyle,
             SliderColorScheme colors,
@@ -221,7 +221,7 @@ public abstract class SliderLayouts {
 
     public static final void TrackItems(
             SliderState ev,
-            ElementModifier modifier,
+            Modifier2 modifier,
             boolean enabled,
             SliderColorScheme colors,
             InteractionChannel interactionSource,
@@ -289,7 +289,7 @@ public abstract class SliderLayouts {
     }
 
     public static final void TrackThumb(
-            ElementModifier modifier,
+            Modifier2 modifier,
             SliderState ev,
             boolean enabled,
             InteractionChannel interactionSource,
@@ -339,7 +339,7 @@ public abstract class SliderLayouts {
                 reverseDirection = false;
             }
             bm4 empty = bm4.b;
-            ElementModifier semanticsModifier;
+            Modifier2 semanticsModifier;
             // Step actions and progress semantics are attached only when enabled. A disabled
             // slider gets the empty modifier here.
             if (enabled) {
@@ -360,23 +360,23 @@ public abstract class SliderLayouts {
                 remembered = new DragStoppedLambda(ev, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ElementModifier dragModifier = DraggableModifiers.draggable(empty, ev, dragOrientation, enabled,
+            Modifier2 dragModifier = DraggableModifiers.draggable(empty, ev, dragOrientation, enabled,
                     interactionSource, dragging, (SuspendCallback3) remembered, reverseDirection, 32);
             SliderPart thumbPart = SliderPart.THUMB;
             SliderOrientation vertical = SliderOrientation.Vertical;
             // The THUMB layout id is how the measure policy finds this child. It wraps content
             // across the slider's axis: width when vertical, height when horizontal.
-            ElementModifier thumbModifier = orientation == vertical
+            Modifier2 thumbModifier = orientation == vertical
                     ? SizeModifiers.wrapContentWidth(CoreUtils.layoutId(empty, thumbPart))
                     : SizeModifiers.wrapContentHeight(CoreUtils.layoutId(empty, thumbPart));
             TouchTargetModifier touchTarget = TouchTargetDefaults.minimumTouchTarget;
-            ElementModifier sized = modifier.then(InteractiveSizeModifier.INSTANCE);
+            Modifier2 sized = modifier.then(InteractiveSizeModifier.INSTANCE);
             // Minimum size is defaultInset along the slider's axis and defaultGap across it.
             // Orientation decides which of width and height gets each value.
             float minLength = SliderLayouts.defaultInset;
             float minCross;
             float crossSize = minCross = SliderLayouts.defaultGap;
-            ElementModifier rangeModifier = SemanticsModifiers.semantics(
+            Modifier2 rangeModifier = SemanticsModifiers.semantics(
                     SizeModifiers.requiredSizeIn(sized, orientation != vertical ? minLength : crossSize,
                             orientation == vertical ? minLength : minCross, 0.0F, 0.0F, 12),
                     false, new DisabledSemanticsLambda(enabled, ev))
@@ -387,7 +387,7 @@ public abstract class SliderLayouts {
             float start = valueRange.start;
             float end = valueRange.end;
             FloatRange range = new FloatRange(start, end);
-            ElementModifier focusModifier = BlockingRunner.focusable(
+            Modifier2 focusModifier = BlockingRunner.focusable(
                     SemanticsModifiers.semantics(rangeModifier, true, new ProgressRangeLambda(value, range)), enabled,
                     interactionSource);
             float tapValue = valueState.getFloatValue();
@@ -395,7 +395,7 @@ public abstract class SliderLayouts {
             Callback onValueChangeFinished = ev.onValueChangeFinished;
             // Modifier order here is focus, then tap handling, then semantics actions, then
             // dragging.
-            ElementModifier layoutModifier = ModifierChains.withElement(focusModifier,
+            Modifier2 layoutModifier = ModifierChains.withElement(focusModifier,
                     new SliderTapElement(enabled, onValueChange, valueRange, reverseDirection, tapValue,
                             onValueChangeFinished))
                     .then(semanticsModifier).then(dragModifier);
@@ -410,7 +410,7 @@ public abstract class SliderLayouts {
             NodeMeasurePolicy policy = (LayoutPolicy) remembered1;
             int keyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ElementModifier materialized = LayoutHelpers.materializeModifier(composer, layoutModifier);
+            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, layoutModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below then apply policy, locals and modifier to whichever node is
@@ -443,12 +443,12 @@ public abstract class SliderLayouts {
                 remembered2 = new ThumbSizeCallback(ev, 0);
                 composer.updateRememberedValue(remembered2);
             }
-            ElementModifier thumbBoxModifier = ComposableLambdas.withSizeCallback(thumbModifier, (SuspendStep) remembered2);
+            Modifier2 thumbBoxModifier = ComposableLambdas.withSizeCallback(thumbModifier, (SuspendStep) remembered2);
             s60 topStart = ec0.m;
             NodeMeasurePolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int thumbKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap thumbLocalMap = composer.currentCompositionLocalMap();
-            ElementModifier thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBoxModifier);
+            Modifier2 thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -469,11 +469,11 @@ public abstract class SliderLayouts {
             composer.end(true);
 
             // Track box
-            ElementModifier trackModifier = CoreUtils.layoutId(empty, SliderPart.TRACK);
+            Modifier2 trackModifier = CoreUtils.layoutId(empty, SliderPart.TRACK);
             NodeMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int trackKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap trackLocalMap = composer.currentCompositionLocalMap();
-            ElementModifier trackMaterialized = LayoutHelpers.materializeModifier(composer, trackModifier);
+            Modifier2 trackMaterialized = LayoutHelpers.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
