@@ -67,6 +67,9 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         super(context);
         setWillNotDraw(false);
         setClipChildren(false);
+        // Key events come to the focused view: the host takes the view focus for its focus targets.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
         root.measurePolicy = (scope, measurables, constraints) -> {
             List<RunMetrics> placeables = new ArrayList<>();
             int width = Constraints.minWidth(constraints);
@@ -135,6 +138,7 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
             pass.measure(pass.measurementConstraints);
         }
         pass.placeAt(0L, 0f, null);
+        SourceNode.dispatchPositioned(root);
     }
 
     @Override
@@ -168,6 +172,14 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) pointerTargets = null;
         return targets.size() > 0;
+    }
+
+    /** Key events go to the key input nodes around the focused target (or focused text field) first. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        ModifierNodeBase target = EmptyNode.focused != null ? EmptyNode.focused : TextFields.focused;
+        if (PairNode.dispatch(target, event)) return true;
+        return super.dispatchKeyEvent(event);
     }
 
     @Override

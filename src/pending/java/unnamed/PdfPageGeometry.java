@@ -124,14 +124,14 @@ public final class PdfPageGeometry {
     /**
      * Converts a PDF rectangle to coordinates relative to the crop box with a downward Y axis.
      */
-    public final FloatRect mapRectToView(PdfRect rect) {
+    public final RectBox mapRectToView(PdfRect rect) {
         if (!rect.isFiniteAndOrdered()) {
             Logger2.fail("PDF rectangle must be finite and ordered");
             return null;
         }
         // Flips PDF's upward Y axis. E.g. crop box y 0, height 800 and rect y 100, height 50 give
         // top 650 and bottom 700.
-        return new FloatRect(
+        return new RectBox(
                 (float) (rect.x - cropBox.x),
                 (float) (cropBox.y + cropBox.height - rect.y - rect.height),
                 (float) (rect.x + rect.width - cropBox.x),
@@ -184,7 +184,7 @@ public final class PdfPageGeometry {
         Iterator iterator = selectionRects.iterator();
         List pdfRects = new ArrayList();
         while (iterator.hasNext()) {
-            FloatRect rect = (FloatRect) iterator.next();
+            RectBox rect = (RectBox) iterator.next();
             float left = rect.left;
             float top = rect.top;
             float right = rect.right;

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Compose FocusTargetNode (the node of Modifier.focusTarget, EmptyAdapter): a place the focus can
+ * be. requestFocus makes it the focused target, which the host's key events go to; it loses the
+ * focus when it leaves the tree. focusability 0 is Always; the defaults mask is the compiled
+ * constructor's.
+ */
+public final class EmptyNode extends ModifierNode {
+    /** The focused target, or null. */
+    public static EmptyNode focused;
+    public final int focusability;
+    public final Object onFocusChange;
+
+    public EmptyNode(int focusability, Object onFocusChange, int defaults) {
+        this.focusability = (defaults & 1) != 0 ? 0 : focusability;
+        this.onFocusChange = (defaults & 2) != 0 ? null : onFocusChange;
+    }
+
+    public boolean isFocused() {
+        return focused == this;
+    }
+
+    /** Takes the focus when attached; returns whether this target has it now. */
+    public boolean requestFocus() {
+        if (!isAttached) return false;
+        focused = this;
+        if (layoutNode != null && layoutNode.owner instanceof android.view.View) ((android.view.View) layoutNode.owner).requestFocus();
+        return true;
+    }
+
+    @Override
+    public void onDetach() {
+        if (focused == this) focused = null;
+    }
+}
