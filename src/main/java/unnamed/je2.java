@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Compose FontWeight: a weight from 100 to 900 (n Medium, p Bold, q ExtraBold as the screens use them). */
+/** Compose FontWeight: a weight from 100 to 900 (normal 400, n Medium, p Bold, q ExtraBold as the screens use them). */
 public final class je2 {
+    public static final je2 normal = new je2(400);
     public static final je2 n = new je2(500);
     public static final je2 p = new je2(700);
     public static final je2 q = new je2(800);

@@ -44,7 +44,7 @@ public final class ArticleActionLambda implements Function2 {
                             z = true;
                         }
                     }
-                    IconVector saveIcon;
+                    VectorIcon saveIcon;
                     if (z) {
                         saveIcon = ComposableUtils.bookmarkFilled();
                     } else if (pubMedSearchArticle == null || !pubMedSearchArticle.isSaved) {
@@ -74,7 +74,7 @@ public final class ArticleActionLambda implements Function2 {
                             z = true;
                         }
                     }
-                    IconVector queueIcon;
+                    VectorIcon queueIcon;
                     if (z) {
                         queueIcon = CharUtils.bookmarkFilled();
                     } else if (pubMedSearchArticle == null || !pubMedSearchArticle.isInReadingQueue) {

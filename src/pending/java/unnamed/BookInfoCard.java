@@ -80,7 +80,7 @@ public final class BookInfoCard implements TriFunction {
 
             LocalKey typographyKey = TextStyleKey.LOCAL;
             yc7 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
-            TextWeight weight = TextWeight.STRONG;
+            je2 weight = je2.STRONG;
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
             SpacerWeight fill = new SpacerWeight(1.0F, true);

@@ -277,7 +277,7 @@ public final class ComposeLambdaContent implements Function3 {
             String title = response.title;
             List sources = response.sourceUrls;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    yc7.a(AppTheme.textStyles(composer).headline, 0L, 0L, TextWeight.bold, null, 0L, 0L,
+                    yc7.a(AppTheme.textStyles(composer).headline, 0L, 0L, je2.p, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
             NodeMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(10.0F, true, new Logger2(23)),
@@ -606,10 +606,10 @@ public final class ComposeLambdaContent implements Function3 {
         int start = (Integer) p2;
         int end = (Integer) p3;
         TypefaceFamily family = style.fontFamily;
-        TextWeight weight = style.fontWeight;
-        // Missing attributes fall back: a null weight becomes TextWeight.normal, a null style
+        je2 weight = style.fontWeight;
+        // Missing attributes fall back: a null weight becomes je2.normal, a null style
         // becomes 0, and a null synthesis becomes 65535.
-        TextWeight resolvedWeight = weight == null ? TextWeight.normal : weight;
+        je2 resolvedWeight = weight == null ? je2.normal : weight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
@@ -1144,7 +1144,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String label = ReaderHelpers.formatCollectionDate(entry.date, language);
                         yc7 style = yc7.a(
                                 ((TextStyleHolder) composer.consume(TextStyleKey.key)).captionStyle, 0L, 0L,
-                                TextWeight.bold, null, 0L, 0L, null, 16777211);
+                                je2.p, null, 0L, 0L, null, 16777211);
                         long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
                         ComposeText.text(label, c48.V(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
@@ -1301,7 +1301,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
                         yc7 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;
                         long accentColor = ((Dimens3) composer.consume(DimensKey.key)).accentColor;
-                        TextWeight bold = TextWeight.bold;
+                        je2 bold = je2.p;
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.
                         float topPadding = !others.isEmpty() ? 8.0F : 0.0F;

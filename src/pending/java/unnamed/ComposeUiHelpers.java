@@ -1114,11 +1114,11 @@ public abstract class ComposeUiHelpers {
             String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             LocalKey typographyKey = TextStyleKey.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             Spacers.spacer(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
-            yc7 badgeStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
+            yc7 badgeStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
             ComposeText.text(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
@@ -1792,7 +1792,7 @@ public abstract class ComposeUiHelpers {
             ReaderHelpers2.f(label, null, composer, 0);
             if (article.t) {
                 composer.c0(1132190661);
-                IconVector icon = ColorHolder.S();
+                VectorIcon icon = ColorHolder.S();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
                 long flagColor = UiDefaults.g(4294939904L);
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), flagColor, composer, 3456, 0);
@@ -1803,7 +1803,7 @@ public abstract class ComposeUiHelpers {
             }
             if (item.b) {
                 composer.c0(1132396780);
-                IconVector icon = ColorHolder.R();
+                VectorIcon icon = ColorHolder.R();
                 String description = LocaleSettings.prefersEnglish() ? "Has notes" : "\u6709\u7b14\u8bb0";
                 long noteColor = ((Dimens3) composer.j(DimensKey.a)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), noteColor, composer, 384, 0);
@@ -1814,7 +1814,7 @@ public abstract class ComposeUiHelpers {
             }
             if (article.r) {
                 composer.c0(1132615764);
-                IconVector icon = CharUtils.y();
+                VectorIcon icon = CharUtils.y();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 LocalKey colorsKey = DimensKey.a;
@@ -1831,7 +1831,7 @@ public abstract class ComposeUiHelpers {
             String localPdf = article.q;
             if (localPdf != null && !StringUtils.t0(localPdf)) {
                 composer.c0(1133006612);
-                IconVector icon = AppTheme.m();
+                VectorIcon icon = AppTheme.m();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                 LocalKey colorsKey = DimensKey.a;
@@ -1873,7 +1873,7 @@ public abstract class ComposeUiHelpers {
             }
             LocalKey typographyKey = TextStyleKey.a;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
+                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
             // Compact mode also hides the summary. Both branches close their group so later groups
             // stay aligned.
             if (!compact) {
@@ -2211,7 +2211,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             String countText = LocalizedStrings.a(count);
             LocalKey typographyKey = TextStyleKey.a;
-            yc7 countStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
+            yc7 countStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777147);
             LocalKey colorsKey = DimensKey.a;
             ComposeText.text(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             yc7 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;

@@ -232,7 +232,7 @@ public final class ContentSlotLambda implements Function3 {
                     NullableValueProvider textStyleKey = TextStyleKey.LOCAL;
                     ComposeText.text(string10, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer10.consume(textStyleKey)).labelStyle, composer10, 0, 0, 131066);
                     yc7 titleStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).titleStyle;
-                    TextWeight weight = TextWeight.EMPHASIS;
+                    je2 weight = je2.EMPHASIS;
                     ComposeText.text("ACL Evidence Book (English Edition)", null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer10, 1572870, 0, 131006);
                     yc7 bodyStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).bodyStyle;
                     ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((Dimens3) composer10.consume(dimensKey)).subdued, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);

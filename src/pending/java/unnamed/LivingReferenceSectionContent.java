@@ -174,7 +174,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     // Closes whichever group the branch above opened; each path opens exactly one.
                     composer.end(false);
-                    TextWeight weight = selected ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
+                    je2 weight = selected ? je2.EMPHASIZED : je2.REGULAR;
                     long textColor;
                     if (selected) {
                         composer.startReplaceGroup(1152061456);

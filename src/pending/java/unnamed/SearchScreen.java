@@ -288,7 +288,7 @@ public final class SearchScreen implements oh2 {
                            && (emptyState = (PubMedSearchUiState) state.getValue()).resultCount() <= 0 && emptyState.items.isEmpty()
                            && ((PubMedSearchUiState) state.getValue()).error == null) {
                         composer.c0(610129595);
-                        IconVector icon = Icons2.emptyIcon();
+                        VectorIcon icon = Icons2.emptyIcon();
                         String title = LocaleSettings.prefersEnglish() ? "No results" : "\u65e0\u7ed3\u679c";
                         LocaleSettings current = LocaleSettings.current();
                         current.getClass();
