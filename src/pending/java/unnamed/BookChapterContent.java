@@ -51,16 +51,16 @@ public final class BookChapterContent implements Composable3 {
                     else {
                         composer.useNode();
                     }
-                    final NodeUpdater f = ComposerKeys.setMeasurePolicy;
+                    final qk f = ComposerKeys.setMeasurePolicy;
                     PdfDocument.update(f, composer, column);
-                    final NodeUpdater e = ComposerKeys.setLocals;
+                    final qk e = ComposerKeys.setLocals;
                     PdfDocument.update(e, composer, l);
                     final Integer keyHash = hashCode;
-                    final NodeUpdater g = ComposerKeys.setKeyHash;
+                    final qk g = ComposerKeys.setKeyHash;
                     PdfDocument.update(g, composer, keyHash);
                     final NodeAction h = ComposerKeys.applyKeyHash;
                     PdfDocument.apply(composer, h);
-                    final NodeUpdater d = ComposerKeys.setModifier;
+                    final qk d = ComposerKeys.setModifier;
                     PdfDocument.update(d, composer, modifier3);
                     final AlignmentValue horizontal_CENTER = BookUtils.HORIZONTAL_CENTER;
                     final NodeMeasurePolicy box = BoxKt.rowMeasurePolicy(new CardStyle(8.0f, true, new AlignFunction(23)), horizontal_CENTER, composer, 54);

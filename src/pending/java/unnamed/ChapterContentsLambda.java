@@ -111,7 +111,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = RuntimeSupport.materialize(composer, barModifier);
                 ComposeUiNodeHolder.companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                zx0 factory = sw0.b;
                 composer.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused,
                 // and the setters below update it.
@@ -120,16 +120,16 @@ public final class ChapterContentsLambda implements Lambda2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                qk setMeasurePolicy = sw0.f;
                 ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                qk setLocalMap = sw0.e;
                 ComposerUpdate.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                qk setKeyHash = sw0.g;
                 ComposerUpdate.set(setKeyHash, composer, keyHashValue);
-                KeyHashSetter keyHashApplier = NodeSetters.keyHashApplier;
+                ue keyHashApplier = sw0.h;
                 ComposerUpdate.applyKeyHash(composer, keyHashApplier);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                qk setModifier = sw0.d;
                 ComposerUpdate.set(setModifier, composer, materialized);
 
                 // The progress supplier is cached per chapter, so the bar reads the progress

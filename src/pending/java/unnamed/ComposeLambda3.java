@@ -33,7 +33,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
-        final int w = Updater.adjustFlags(this.changedFlags | 0x1);
+        final int w = ChangedFlags.update(this.changedFlags | 0x1);
         this.controller.ContentBlock(
                 this.enabled,
                 this.dismissOnClick,

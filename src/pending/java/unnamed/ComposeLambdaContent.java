@@ -89,16 +89,16 @@ public final class ComposeLambdaContent implements Function3 {
                 composer.reuseNode();
             }
             qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
             qk setDensity = ComposerKeys.setDensity;
-            NodeUpdates.set(setDensity, composer, localMap);
+            ComposerUpdate.set(setDensity, composer, localMap);
             Integer hash = keyHash;
             qk setCompositeHash = ComposerKeys.setCompositeHash;
-            NodeUpdates.set(setCompositeHash, composer, hash);
+            ComposerUpdate.set(setCompositeHash, composer, hash);
             ue reconcileMarker = ComposerKeys.reconcileMarker;
-            NodeUpdates.init(composer, reconcileMarker);
+            ComposerUpdate.init(composer, reconcileMarker);
             qk setModifier = ComposerKeys.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            ComposerUpdate.set(setModifier, composer, materialized);
             // Both language variants are built every time, and only one is shown. unsavedCount is
             // read from the current state value, so the text follows state changes.
             String chinese = HashCombiner.format("本机还有 ",
@@ -121,12 +121,12 @@ public final class ComposeLambdaContent implements Function3 {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setDensity, composer, localMap1);
+            ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdate.set(setDensity, composer, localMap1);
             // Inner nodes pass the hash setter and reconcile marker to this helper in place of the
             // explicit set/init pair used for the outer Column.
             JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
-            NodeUpdates.set(setModifier, composer, materialized1);
+            ComposerUpdate.set(setModifier, composer, materialized1);
             // Both buttons are disabled once claimDone is true, so neither action can be triggered
             // twice from this card.
             boolean claimEnabled = !((DeviceClaimState) state.getValue()).claimDone;
@@ -260,16 +260,16 @@ public final class ComposeLambdaContent implements Function3 {
                 composer.reuseNode();
             }
             qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
             qk setDensity = ComposerKeys.setDensity;
-            NodeUpdates.set(setDensity, composer, localMap);
+            ComposerUpdate.set(setDensity, composer, localMap);
             Integer hash = keyHash;
             qk setCompositeHash = ComposerKeys.setCompositeHash;
-            NodeUpdates.set(setCompositeHash, composer, hash);
+            ComposerUpdate.set(setCompositeHash, composer, hash);
             ue reconcileMarker = ComposerKeys.reconcileMarker;
-            NodeUpdates.init(composer, reconcileMarker);
+            ComposerUpdate.init(composer, reconcileMarker);
             qk setModifier = ComposerKeys.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            ComposerUpdate.set(setModifier, composer, materialized);
             String label = request.label();
             yc7 footer = AppTheme.textStyles(composer).footer;
             ComposeText.text(label, null, AppTheme.dimens(composer).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -291,10 +291,10 @@ public final class ComposeLambdaContent implements Function3 {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setDensity, composer, localMap1);
+            ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdate.set(setDensity, composer, localMap1);
             JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
-            NodeUpdates.set(setModifier, composer, materialized1);
+            ComposerUpdate.set(setModifier, composer, materialized1);
             String publishedAt = response.publishedAt;
             // A blank publishedAt is treated the same as a missing one, so no empty date text is
             // emitted.
@@ -736,12 +736,12 @@ public final class ComposeLambdaContent implements Function3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeUpdates.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.set(ComposerKeys.setDensity, composer, localMap);
+                        ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(ComposerKeys.setDensity, composer, localMap);
                         Integer hash = keyHash;
-                        NodeUpdates.set(ComposerKeys.setCompositeHash, composer, hash);
-                        NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
-                        NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
+                        ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, hash);
+                        ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
+                        ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                         // Loading takes priority over an error, and an error over the empty
                         // message. Each branch has its own replace-group key so their contents do
                         // not share slots.
@@ -802,12 +802,12 @@ public final class ComposeLambdaContent implements Function3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeUpdates.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.set(ComposerKeys.setDensity, composer, localMap);
+                        ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(ComposerKeys.setDensity, composer, localMap);
                         Integer hash = keyHash;
-                        NodeUpdates.set(ComposerKeys.setCompositeHash, composer, hash);
-                        NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
-                        NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
+                        ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, hash);
+                        ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
+                        ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                         // The notice text is fixed per language and does not depend on state.
                         String notice = LocaleSettings.prefersEnglish()
                                 ? "Sending feedback records the time, IP address, and user agent so we can investigate problems and abuse."
@@ -908,12 +908,12 @@ public final class ComposeLambdaContent implements Function3 {
                             } else {
                                 composer.reuseNode();
                             }
-                            NodeUpdates.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdates.set(ComposerKeys.setDensity, composer, localMap);
+                            ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
+                            ComposerUpdate.set(ComposerKeys.setDensity, composer, localMap);
                             Integer hash = keyHash;
-                            NodeUpdates.set(ComposerKeys.setCompositeHash, composer, hash);
-                            NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
-                            NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
+                            ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, hash);
+                            ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
+                            ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                             ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     yc7.a(((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle,
                                             0L, 0L, null, TypefaceFamily.defaultFamily, 0L, 0L, null, 16777183),
@@ -954,16 +954,16 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.reuseNode();
                         }
                         qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
-                        NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposerUpdate.set(setMeasurePolicy, composer, boxPolicy);
                         qk setDensity = ComposerKeys.setDensity;
-                        NodeUpdates.set(setDensity, composer, localMap);
+                        ComposerUpdate.set(setDensity, composer, localMap);
                         Integer hash = keyHash;
                         qk setCompositeHash = ComposerKeys.setCompositeHash;
-                        NodeUpdates.set(setCompositeHash, composer, hash);
+                        ComposerUpdate.set(setCompositeHash, composer, hash);
                         ue reconcileMarker = ComposerKeys.reconcileMarker;
-                        NodeUpdates.init(composer, reconcileMarker);
+                        ComposerUpdate.init(composer, reconcileMarker);
                         qk setModifier = ComposerKeys.setModifier;
-                        NodeUpdates.set(setModifier, composer, materialized);
+                        ComposerUpdate.set(setModifier, composer, materialized);
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.
                         NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top,
@@ -977,10 +977,10 @@ public final class ComposeLambdaContent implements Function3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.set(setDensity, composer, localMap1);
+                        ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(setDensity, composer, localMap1);
                         JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
-                        NodeUpdates.set(setModifier, composer, materialized1);
+                        ComposerUpdate.set(setModifier, composer, materialized1);
                         String value = (String) notes.getValue();
                         // Null notes show a localized preparing message; otherwise the notes are
                         // rendered through MarkdownRenderer.

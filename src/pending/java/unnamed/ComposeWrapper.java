@@ -32,7 +32,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
-        final int w = Updater.adjustFlags(this.changedFlags | 0x1);
+        final int w = ChangedFlags.update(this.changedFlags | 0x1);
         ListFactory.render(this.payload, this.stateHolder, this.scope, this.callback, this.composerRef, composer, w);
         return UnitObject.INSTANCE;
     }

@@ -73,15 +73,15 @@ public final class ContentLayoutFn implements Function2 {
             composer.useNode();
          }
 
-         NodeUpdater.set(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(ComposerKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
+         ComposerUpdate.set(ComposerKeys.SET_LOCAL_MAP, composer, localMap);
          qk setKeyHash = ComposerKeys.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered value.
          if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             NodeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
          }
 
-         NodeUpdater.set(ComposerKeys.SET_MODIFIER, composer, materialized);
+         ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, materialized);
          ripple.invoke(composer, 0); composer.end(true);
       } else {
          composer.skipToGroupEnd();

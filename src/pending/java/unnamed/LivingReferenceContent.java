@@ -223,12 +223,12 @@ public final class LivingReferenceContent implements Function3 {
                     if (!searchingActive && (HomeTab) selectedTab.getValue() == HomeTab.ARTICLES) {
                         composer.startReplaceGroup(1477391321);
                         Modifier2 columnModifier = c48.T(eu6.c, padding);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        NodeMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         // Long.hashCode folds the 64-bit composite key hash into an int.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = hz0.x(composer, columnModifier);
-                        NodeFactory factory = NodeUpdates.CONSTRUCTOR;
+                        zx0 factory = sw0.b;
                         composer.startReusableNode();
                         // A new node is created only while inserting; on later passes the existing
                         // node is reused and its properties set again below.
@@ -237,12 +237,12 @@ public final class LivingReferenceContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeUpdates.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeUpdates.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerUpdate.set(sw0.f, composer, measurePolicy);
+                        ComposerUpdate.set(sw0.e, composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updater.set(NodeUpdates.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
-                        Updater.apply(composer, NodeUpdates.APPLY_COMPOSITE_KEY_HASH);
-                        Updater.set(NodeUpdates.SET_MODIFIER, composer, materialized);
+                        ComposerUpdate.set(sw0.g, composer, boxedHash);
+                        ComposerUpdate.apply(composer, sw0.h);
+                        ComposerUpdate.set(sw0.d, composer, materialized);
                         // The header is emitted before the articles screen, so it sits above it in
                         // the column.
                         header.invoke(composer, headerFlags);
@@ -258,23 +258,23 @@ public final class LivingReferenceContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1477926040);
                         Modifier2 columnModifier = c48.T(eu6.c, padding);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        NodeMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = hz0.x(composer, columnModifier);
-                        NodeFactory factory = NodeUpdates.CONSTRUCTOR;
+                        zx0 factory = sw0.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeUpdates.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeUpdates.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerUpdate.set(sw0.f, composer, measurePolicy);
+                        ComposerUpdate.set(sw0.e, composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updater.set(NodeUpdates.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
-                        Updater.apply(composer, NodeUpdates.APPLY_COMPOSITE_KEY_HASH);
-                        Updater.set(NodeUpdates.SET_MODIFIER, composer, materialized);
+                        ComposerUpdate.set(sw0.g, composer, boxedHash);
+                        ComposerUpdate.apply(composer, sw0.h);
+                        ComposerUpdate.set(sw0.d, composer, materialized);
                         boolean searchingNow = (Boolean) searching.getValue();
                         List articleList = this.articles;
                         // The header shows only when not searching and the list is non-empty; an

@@ -167,25 +167,25 @@ public abstract class PdfPageComponents {
             bm4 emptyModifier = bm4.b;
             Modifier2 materialized = hz0.x($composer, emptyModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.nodeConstructor;
+            zx0 factory = sw0.b;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, $composer, layoutPolicy);
-            NodeUpdater setLocals = UiNodeCompanion.setLocals;
-            Updaters.set(setLocals, $composer, locals);
-            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+            qk setMeasurePolicy = sw0.f;
+            ComposerUpdate.set(setMeasurePolicy, $composer, layoutPolicy);
+            qk setLocals = sw0.e;
+            ComposerUpdate.set(setLocals, $composer, locals);
+            qk setKeyHash = sw0.g;
             // The key hash is written only for a new node or when it differs from the remembered
             // one, which avoids an update on every pass.
             if ($composer.inserting || !CoreUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.setModifier;
-            Updaters.set(setModifier, $composer, materialized);
+            qk setModifier = sw0.d;
+            ComposerUpdate.set(setModifier, $composer, materialized);
             if (deleteText != null) {
                 $composer.startReplaceGroup(870361332);
                 Modifier2 textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
@@ -200,12 +200,12 @@ public abstract class PdfPageComponents {
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, $composer, boxPolicy);
-                Updaters.set(setLocals, $composer, textLocals);
+                ComposerUpdate.set(setMeasurePolicy, $composer, boxPolicy);
+                ComposerUpdate.set(setLocals, $composer, textLocals);
                 if ($composer.inserting || !CoreUtils.areEqual($composer.rememberedValue(), textKeyHash)) {
                     ComposeHelpers.updateKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
                 }
-                Updaters.set(setModifier, $composer, textMaterialized);
+                ComposerUpdate.set(setModifier, $composer, textMaterialized);
                 // deleteText receives its own dirty slot (dirty & 0xe).
                 deleteText.invoke($composer, textDirty);
                 $composer.end(true);

@@ -128,7 +128,7 @@ public final class PdfPageList implements Composable {
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.nodeConstructor;
+                    zx0 factory = sw0.b;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only the setters below update it.
                     composer.startNode();
@@ -139,12 +139,12 @@ public final class PdfPageList implements Composable {
                     }
                     // The setter order is the same as in PdfPageActions: measure policy, locals,
                     // key hash, deferred updates, then modifier.
-                    Updaters.set(UiNodeCompanion.setMeasurePolicy, composer, rowPolicy);
-                    Updaters.set(UiNodeCompanion.setLocals, composer, locals);
+                    ComposerUpdate.set(sw0.f, composer, rowPolicy);
+                    ComposerUpdate.set(sw0.e, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updaters.set(UiNodeCompanion.setKeyHash, composer, keyHashValue);
-                    Updaters.applyDeferred(composer, UiNodeCompanion.applyOnDeferred);
-                    Updaters.set(UiNodeCompanion.setModifier, composer, rowModifier);
+                    ComposerUpdate.set(sw0.g, composer, keyHashValue);
+                    ComposerUpdate.apply(composer, sw0.h);
+                    ComposerUpdate.set(sw0.d, composer, rowModifier);
                     // Group keys differ per call site so the composer can tell this loop apart
                     // from the one in the other mode.
                     composer.startReplaceGroup(1460889856);
@@ -327,19 +327,19 @@ public final class PdfPageList implements Composable {
                         LocalsMap locals = composer.currentLocals();
                         Modifier2 rowModifier = hz0.x(composer, fillSize);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.nodeConstructor;
+                        zx0 factory = sw0.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(UiNodeCompanion.setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(UiNodeCompanion.setLocals, composer, locals);
+                        ComposerUpdate.set(sw0.f, composer, rowPolicy);
+                        ComposerUpdate.set(sw0.e, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(UiNodeCompanion.setKeyHash, composer, keyHashValue);
-                        Updaters.applyDeferred(composer, UiNodeCompanion.applyOnDeferred);
-                        Updaters.set(UiNodeCompanion.setModifier, composer, rowModifier);
+                        ComposerUpdate.set(sw0.g, composer, keyHashValue);
+                        ComposerUpdate.apply(composer, sw0.h);
+                        ComposerUpdate.set(sw0.d, composer, rowModifier);
                         composer.startReplaceGroup(-464551470);
                         Iterator iterator = rowPages.iterator();
                         while (iterator.hasNext()) {

@@ -411,7 +411,7 @@ public abstract class SliderLayouts {
             int keyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = LayoutHelpers.materializeModifier(composer, layoutModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeConstructor constructor = sw0.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below then apply policy, locals and modifier to whichever node is
             // current.
@@ -421,18 +421,18 @@ public abstract class SliderLayouts {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            qk setPolicy = sw0.f;
+            ComposerUpdate.set(setPolicy, composer, policy);
+            qk setLocalMap = sw0.e;
+            ComposerUpdate.set(setLocalMap, composer, localMap);
+            qk setKeyHash = sw0.g;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids redundant updates.
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            qk setModifier = sw0.d;
+            ComposerUpdate.set(setModifier, composer, materialized);
 
             // Thumb box
             boolean changed2 = composer.changedInstance(ev);
@@ -455,12 +455,12 @@ public abstract class SliderLayouts {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, thumbPolicy);
-            NodeUpdater.set(setLocalMap, composer, thumbLocalMap);
+            ComposerUpdate.set(setPolicy, composer, thumbPolicy);
+            ComposerUpdate.set(setLocalMap, composer, thumbLocalMap);
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), thumbKeyHash)) {
                 MiscUtils.updateCompositeKeyHash(thumbKeyHash, composer, thumbKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, thumbMaterialized);
+            ComposerUpdate.set(setModifier, composer, thumbMaterialized);
             int i3 = i2 >> 3 & 0xe;
             // The lambda passed as trackContent is drawn inside the THUMB box. TrackContent
             // supplies DefaultThumbContent in this position.
@@ -480,12 +480,12 @@ public abstract class SliderLayouts {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, trackPolicy);
-            NodeUpdater.set(setLocalMap, composer, trackLocalMap);
+            ComposerUpdate.set(setPolicy, composer, trackPolicy);
+            ComposerUpdate.set(setLocalMap, composer, trackLocalMap);
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), trackKeyHash)) {
                 MiscUtils.updateCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, trackMaterialized);
+            ComposerUpdate.set(setModifier, composer, trackMaterialized);
             // The lambda passed as thumbContent is drawn inside the TRACK box. TrackContent
             // supplies DefaultTrackContent in this position.
             thumbContent.invoke(ev, composer, i3 | i2 >> 12 & 0x70);
