@@ -91,7 +91,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -199,7 +199,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int[] positions = new int[sizes.length];
                     // The positions are filled in by arrange from left to right, using the same
                     // maxWidth that the sizes were derived from.
-                    arrangement.arrange(density, maxWidth, sizes, LayoutDir.Ltr, positions);
+                    arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
                     return new GridResult(26, sizes, positions);
                 }
                 case 11:
@@ -244,7 +244,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -271,7 +271,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -292,7 +292,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             text = LocaleSettings.prefersEnglish() ? "Read English Edition" : "查看英文版";
                         }
-                        TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -310,7 +310,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             text = LocaleSettings.prefersEnglish() ? "Read English Edition" : "查看英文版";
                         }
-                        TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -349,7 +349,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -376,7 +376,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -396,7 +396,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             suffix = "";
                         }
-                        TextUi.Text(option.label.concat(suffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeText.text(option.label.concat(suffix), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
                         composer.skipRemaining();
@@ -416,8 +416,8 @@ public final class LambdaDispatcher3 implements Function2 {
                     int defaultState = MainActivity.NO_VALUE;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                         AppContainer2 container = ApiClientHolder.get();
-                        StateHolder storeState = ComposeUtils.collectAsState(container.getStore().state, null, null, composer, 48, 2);
-                        StateHolder dispatcherState = ComposeUtils.collectAsState(container.getDispatcher().state, new AppearanceState(null, 3), null, composer, 0, 2);
+                        StateHolder storeState = ComposeUtils.collectAsState(container.getPrivacyConsentStore().consentState, null, null, composer, 48, 2);
+                        StateHolder dispatcherState = ComposeUtils.collectAsState(container.getAppearancePreferences().settings, new AppearanceState(null, 3), null, composer, 0, 2);
                         Object rememberedValue = composer.rememberedValue();
                         // The layout flow is built once and stored in the composer's remembered
                         // slot, so later recompositions reuse the same flow.
@@ -425,7 +425,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             rememberedValue = WindowTrackers.getOrCreate(mainActivity).layoutInfo(mainActivity);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        StateHolder layoutState = ComposeHelpers.collectState((FlowSource) rememberedValue, null, composer, 48);
+                        StateHolder layoutState = ComposeHelpers.collectState((kotlinx.coroutines.flow.Flow) rememberedValue, null, composer, 48);
                         ThemeOverride.Call(container.theme, LambdaFactory.create(-30710531,
                                 new ScreenContent(layoutState, dispatcherState, container, mainActivity, storeState, 7), composer), composer, 48);
                     } else {
@@ -594,7 +594,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             text = LocaleSettings.prefersEnglish() ? "Edit note" : "编辑笔记";
                         }
-                        TextUi.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -605,7 +605,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        TextUi.Text(header.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 24576,
+                        ComposeText.text(header.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 24576,
                                 245758);
                     } else {
                         composer.skipRemaining();
@@ -622,7 +622,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         String localize = Localizer.localize("书籍 %d 本，笔记 %d 条，草稿 %d 条，章节收藏 %d 个。",
                                 "%d book(s), %d note(s), %d draft(s), and %d saved chapter(s).",
                                 new Object[]{preview.bookCount, preview.noteCount, preview.draftCount, preview.chapterCount});
-                        TextUi.Text(localize, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(localize, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -651,7 +651,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
@@ -683,7 +683,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 Crash.fail();
                                 return result;
                         }
-                        TextUi.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipRemaining();
                     }
