@@ -154,6 +154,11 @@ public final class HashCombiner {
         return builderOf(first, second, third, fourth, fifth);
     }
 
+    /** before + first + middle + second + after (a range message's start). */
+    public static StringBuilder of(int first, int second, String before, String middle, String after) {
+        return new StringBuilder(before).append(first).append(middle).append(second).append(after);
+    }
+
     /** prefix + value + middle + text + suffix, the int written after the first text. */
     public static StringBuilder startBuilder(int value, String prefix, String middle, String text, String suffix) {
         return new StringBuilder(prefix).append(value).append(middle).append(text).append(suffix);

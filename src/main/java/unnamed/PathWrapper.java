@@ -14,4 +14,9 @@ public final class PathWrapper {
     public static void addPath(PathWrapper destination, PathWrapper source) {
         destination.path.addPath(source.path);
     }
+
+    /** Moves the path by a packed offset (x in the high, y in the low 32 bits, float bits). */
+    public void translate(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
 }

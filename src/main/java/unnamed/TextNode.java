@@ -101,6 +101,13 @@ public final class TextNode extends ModifierNodeBase implements LayoutModifierNo
         scope.drawContent();
     }
 
+    /** The last layout as a one-paragraph TextLayoutResult, or null before the first measure. */
+    public TextLayoutResult layoutResult() {
+        if (layout == null) return null;
+        ParagraphLayout paragraph = new ParagraphLayout(text, new TextLayoutInfo(layout, 0));
+        return new TextLayoutResult(new MultiParagraph(java.util.Collections.singletonList(new ParagraphEntry(paragraph, 0, text.length(), 0, 0f))));
+    }
+
     @Override
     public void applySemantics(SemanticsReceiver receiver) {
         receiver.put(SemanticsReceiver.TEXT, text);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSelectionLayout extends TextSegmentIterator {

@@ -49,7 +49,7 @@ public final class SelectionPathDrawer implements SuspendStep {
                 // Indexes are converted to paragraph-local positions and must satisfy 0 <= start
                 // <= end <= text length. Otherwise ArgumentChecks.fail is called with both values.
                 if (start < 0 || start > end || end > text.length()) {
-                    ArgumentChecks.fail(MessageBuilder.of(start, end, "start(", ") or end(", ") is out of range [0..").append(text.length())
+                    ArgumentChecks.fail(HashCombiner.of(start, end, "start(", ") or end(", ") is out of range [0..").append(text.length())
                             .append("], or start > end!").toString());
                 }
                 Path path = new Path();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose ResolvedTextDirection: the direction a paragraph's text runs in. */
+public enum ResolvedTextDirection {
+    Ltr,
+    Rtl
+}

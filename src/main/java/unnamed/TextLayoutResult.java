@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Compose TextLayoutResult: a text's laid-out paragraphs. */
+public final class TextLayoutResult {
+    public final MultiParagraph multiParagraph;
+
+    public TextLayoutResult(MultiParagraph multiParagraph) {
+        this.multiParagraph = multiParagraph;
+    }
+
+    public int getLineStart(int line) {
+        return multiParagraph.getLineStart(line);
+    }
+
+    public ResolvedTextDirection getParagraphDirection(int offset) {
+        return multiParagraph.getParagraphDirection(offset);
+    }
+}
