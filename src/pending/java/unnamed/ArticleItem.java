@@ -49,11 +49,11 @@ public final class ArticleItem implements oh2 {
             }
          }
 
-         Layout2 rowPolicy = zg6.a(ColumnDefaults.START, BookUtils.HORIZONTAL_START, composer, 48);
+         NodeMeasurePolicy rowPolicy = zg6.a(ColumnDefaults.START, BookUtils.HORIZONTAL_START, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          ComposeContext locals = composer.l();
-         Spacing spacing = Spacing.NONE;
-         em4 modifier = ModifierMaterializer.materialize(composer, spacing);
+         bm4 spacing = bm4.b;
+         em4 modifier = hz0.x(composer, spacing);
          zx0 factory = ComposerKeys.CREATE;
          composer.g0();
          if(composer.S) {
@@ -69,7 +69,7 @@ public final class ArticleItem implements oh2 {
          ComposerUpdate.update(composer, ComposerKeys.UPDATE);
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         TextStyle3 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
+         yc7 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
          TextOverflowDefault fontStyle = TextOverflowDefault.DEFAULT;
          boolean isCompact = this.isCompact;
          int maxLines;
@@ -118,7 +118,7 @@ public final class ArticleItem implements oh2 {
                composer.p(false);
             } else {
                composer.c0(-1800874465);
-               TextStyle3 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
+               yc7 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
                if(isCompact) {
                   maxLines = Integer.MAX_VALUE;
                } else {

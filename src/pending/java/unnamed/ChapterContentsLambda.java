@@ -85,10 +85,10 @@ public final class ChapterContentsLambda implements Lambda2 {
             // The entry only decides whether anything is drawn; none of its fields are read.
             if (entry != null) {
                 composer.startReplaceGroup(-226833978);
-                FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                z72 fillWidth = eu6.a;
                 // The start padding is leading plus extra in progress-only mode and collapsed
                 // otherwise. The end padding is trailing, and both vertical paddings are 0.
-                Modifier2 padded = PaddingModifiers.paddingDefaults(
+                Modifier2 padded = c48.Y(
                         BackgroundModifiers.background(fillWidth, ColorValue.box(this.barColor.value), ShapeDefaults.rectangle),
                         condition ? leadingPadding + extraPadding : collapsedPadding, 0.0F, this.trailingPadding, 0.0F, 10);
                 // The semantics handler is rebuilt only when the label text changes.
@@ -100,18 +100,18 @@ public final class ChapterContentsLambda implements Lambda2 {
                     composer.updateRememberedValue(handler);
                 }
                 Modifier2 withSemantics = SemanticsModifiers.semantics(padded, true, (SuspendStep) handler);
-                Modifier2 empty = Spacing.empty;
+                Modifier2 empty = bm4.b;
                 // 仅在非纯进度模式下可点击打开目录
                 Modifier2 barModifier = ComposeUiHelpers.applyWindowPadding(withSemantics.then(!condition
                         ? Stream.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
                         : empty));
 
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                NodeMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ec0.y, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = RuntimeSupport.materialize(composer, barModifier);
                 ComposeUiNodeHolder.companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                zx0 factory = sw0.b;
                 composer.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused,
                 // and the setters below update it.
@@ -120,16 +120,16 @@ public final class ChapterContentsLambda implements Lambda2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                qk setMeasurePolicy = sw0.f;
                 ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                qk setLocalMap = sw0.e;
                 ComposerUpdate.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                qk setKeyHash = sw0.g;
                 ComposerUpdate.set(setKeyHash, composer, keyHashValue);
-                KeyHashSetter keyHashApplier = NodeSetters.keyHashApplier;
+                ue keyHashApplier = sw0.h;
                 ComposerUpdate.applyKeyHash(composer, keyHashApplier);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                qk setModifier = sw0.d;
                 ComposerUpdate.set(setModifier, composer, materialized);
 
                 // The progress supplier is cached per chapter, so the bar reads the progress
@@ -141,11 +141,11 @@ public final class ChapterContentsLambda implements Lambda2 {
                     composer.updateRememberedValue(handler2);
                 }
                 // Full-width bar with a height of 2.
-                ProgressBars.linear((Supplier) handler2, SizeModifiers.height(fillWidth, 2.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressBars.linear((Supplier) handler2, eu6.e(fillWidth, 2.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
 
-                Modifier2 rowModifier = PaddingModifiers.padding(fillWidth, 18.0F, 12.0F);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
+                r60 centerVertically = ec0.w;
+                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier2 rowMaterialized = RuntimeSupport.materialize(composer, rowModifier);

@@ -108,7 +108,7 @@ public final class LivingReferenceContent implements Function3 {
         ContentPadding padding = (ContentPadding) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        HorizontalAlignment start = Alignments.START;
+        q60 start = ec0.y;
         Integer headerFlags = 6;
         // When bits 1-2 are zero the caller did not report whether padding changed, so it is
         // compared here: 4 marks it changed, 2 marks it unchanged.
@@ -121,7 +121,7 @@ public final class LivingReferenceContent implements Function3 {
             // Read through the state, so a new feed key re-runs this body; a null key falls
             // through to the topic and home branches.
             String feedKey = ((FeedUiState) feed.getValue()).feedKey;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            bm4 modifier = bm4.b;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (feedKey != null) {
                 composer.startReplaceGroup(1476216204);
@@ -183,7 +183,7 @@ public final class LivingReferenceContent implements Function3 {
                     composer.updateRememberedValue(dismiss);
                 }
                 FeedScreenKt.FeedScreen(feedValue, homeValue, onOpen, onRefreshFeed, onLoadMoreFeed, itemCallback,
-                        toggleCallback, expandCallback, (Function1) dismiss, PaddingModifiers.padding(modifier, padding),
+                        toggleCallback, expandCallback, (Function1) dismiss, c48.T(modifier, padding),
                         composer, 72);
                 // Two ends close the movable group and then the replace group, innermost first.
                 composer.end(false);
@@ -210,7 +210,7 @@ public final class LivingReferenceContent implements Function3 {
                         loadMore = reference;
                     }
                     Function0 onLoadMore = (Function0) loadMore;
-                    Modifier topicModifier = PaddingModifiers.padding(modifier, padding);
+                    Modifier2 topicModifier = c48.T(modifier, padding);
                     HomeScreenKt.TopicScreen(topic, savedIds, onOpen, onSelect, onLoadMore, onCloseTopic,
                             topicModifier, composer, 8);
                     composer.end(false);
@@ -222,13 +222,13 @@ public final class LivingReferenceContent implements Function3 {
                     // tab is chosen; an active search or any other tab uses the list branch.
                     if (!searchingActive && (HomeTab) selectedTab.getValue() == HomeTab.ARTICLES) {
                         composer.startReplaceGroup(1477391321);
-                        Modifier columnModifier = PaddingModifiers.padding(FillModifiers.FILL_MAX_SIZE, padding);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        Modifier2 columnModifier = c48.T(eu6.c, padding);
+                        NodeMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         // Long.hashCode folds the 64-bit composite key hash into an int.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeUpdates.CONSTRUCTOR;
+                        Modifier2 materialized = hz0.x(composer, columnModifier);
+                        zx0 factory = sw0.b;
                         composer.startReusableNode();
                         // A new node is created only while inserting; on later passes the existing
                         // node is reused and its properties set again below.
@@ -237,19 +237,19 @@ public final class LivingReferenceContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeUpdates.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeUpdates.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerUpdate.set(sw0.f, composer, measurePolicy);
+                        ComposerUpdate.set(sw0.e, composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updater.set(NodeUpdates.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
-                        Updater.apply(composer, NodeUpdates.APPLY_COMPOSITE_KEY_HASH);
-                        Updater.set(NodeUpdates.SET_MODIFIER, composer, materialized);
+                        ComposerUpdate.set(sw0.g, composer, boxedHash);
+                        ComposerUpdate.apply(composer, sw0.h);
+                        ComposerUpdate.set(sw0.d, composer, materialized);
                         // The header is emitted before the articles screen, so it sits above it in
                         // the column.
                         header.invoke(composer, headerFlags);
                         // Weight 1 with fill true gives the articles screen all the height left
                         // after the header.
                         ArticlesScreenKt.ArticlesScreen(onArticleEvent,
-                                new WeightModifier(1.0F, true).then(FillModifiers.FILL_MAX_WIDTH), null, null,
+                                new WeightModifier(1.0F, true).then(eu6.a), null, null,
                                 composer, 0);
                         // true closes the node group opened by startReusableNode; the following
                         // false closes the replace group.
@@ -257,24 +257,24 @@ public final class LivingReferenceContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1477926040);
-                        Modifier columnModifier = PaddingModifiers.padding(FillModifiers.FILL_MAX_SIZE, padding);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        Modifier2 columnModifier = c48.T(eu6.c, padding);
+                        NodeMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeUpdates.CONSTRUCTOR;
+                        Modifier2 materialized = hz0.x(composer, columnModifier);
+                        zx0 factory = sw0.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeUpdates.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeUpdates.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerUpdate.set(sw0.f, composer, measurePolicy);
+                        ComposerUpdate.set(sw0.e, composer, localMap);
                         Integer boxedHash = keyHash;
-                        Updater.set(NodeUpdates.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
-                        Updater.apply(composer, NodeUpdates.APPLY_COMPOSITE_KEY_HASH);
-                        Updater.set(NodeUpdates.SET_MODIFIER, composer, materialized);
+                        ComposerUpdate.set(sw0.g, composer, boxedHash);
+                        ComposerUpdate.apply(composer, sw0.h);
+                        ComposerUpdate.set(sw0.d, composer, materialized);
                         boolean searchingNow = (Boolean) searching.getValue();
                         List articleList = this.articles;
                         // The header shows only when not searching and the list is non-empty; an
@@ -302,7 +302,7 @@ public final class LivingReferenceContent implements Function3 {
                         } else {
                             refreshing = false;
                         }
-                        Modifier listModifier = new WeightModifier(1.0F, true).then(FillModifiers.FILL_MAX_WIDTH);
+                        Modifier2 listModifier = new WeightModifier(1.0F, true).then(eu6.a);
                         RefreshContainer.RefreshBox(refreshing, onRefresh, listModifier, null, null, null,
                                 ComposableLambdas.remember(-1453919796,
                                 new HomeFeedList(referenceSelection, onOpen, searching, onItemAction, onRefresh,

@@ -87,7 +87,7 @@ public final class LivingReferenceContent2 implements Function3 {
                 // Any value other than 0 runs the default branch.
                 int variant = this.variant;
                 UnitObject unit = UnitObject.INSTANCE;
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                bm4 baseModifier = bm4.b;
                 switch (variant) {
                         // The first argument is unused here; the composer comes second and the
                         // flags third.
@@ -109,8 +109,8 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // endGroup(true). Each branch below must keep that
                                                 // nesting balanced.
                                                 composer.startReplaceGroup(123451565);
-                                                Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.fill, 24.0F);
-                                                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
+                                                Modifier2 boxModifier = c48.U(eu6.c, 24.0F);
+                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 // The modifier is materialized before startNode, as
@@ -149,7 +149,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         composer.startReplaceGroup(1899846399);
                                                         HorizontalAlign alignment = BookUtils.VERTICAL_CENTER;
-                                                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                                                        NodeMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                                                         new CardStyle(12.0F, true, new Logger2(23)), alignment, composer, 54);
                                                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap columnLocals = composer.currentLocals();
@@ -188,7 +188,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                                                         ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle,
                                                                         composer, 0, 0, 131070);
-                                                        RowPolicy rowPolicy = RowLayout.measurePolicy(
+                                                        NodeMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                                                         new CardStyle(10.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_START, composer, 6);
                                                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap rowLocals = composer.currentLocals();
@@ -263,8 +263,8 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         englishFallback = false;
                                                 }
-                                                ShapeElement fill = SizeModifiers.fill;
-                                                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
+                                                ShapeElement fill = eu6.c;
+                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 Modifier2 boxModifier = ModifierResolver.materialize(composer, fill);
@@ -283,7 +283,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 ComposerUpdate.set(ComposerKeys.setMarker, composer, boxModifier);
                                                 // Caps the list width at 1000 and then fills the
                                                 // remaining space.
-                                                Modifier2 listModifier = SizeModifiers.constrainWidth(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
+                                                Modifier2 listModifier = eu6.f(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
                                                 ContentPadding contentPadding = new ContentPadding(18.0F, 18.0F, 18.0F, 18.0F);
                                                 CardStyle spacing = new CardStyle(12.0F, true, new Logger2(23));
                                                 // This check must cover every value passed to
@@ -368,7 +368,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                         // container. The inner body reads loading again for its
                                         // own spinner.
                                         boolean loading = ((SyncState) uiState.getValue()).loading;
-                                        Modifier2 paddedModifier = PaddingModifiers.padding(baseModifier, padding);
+                                        Modifier2 paddedModifier = c48.T(baseModifier, padding);
                                         Action onRefresh = this.onRefresh;
                                         // Each execution wraps a new variant-0 instance holding
                                         // the same captured values as this one.

@@ -49,7 +49,7 @@ public final class ReferenceCardContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped and the previous output
                 // is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 padding = ModifierKt.padding(Spacing.MEDIUM, 14.0f);
+                    Modifier2 padding = c48.U(bm4.b, 14.0f);
                     Alignment horizontal = BookUtils.HORIZONTAL_CENTER;
                     Logger2 logger = new Logger2(23);
                     CardStyle cardStyle = new CardStyle(10.0f, true, logger);
@@ -58,10 +58,10 @@ public final class ReferenceCardContent implements Function3 {
                     FlowSource2 flowSource = (FlowSource2) textStyle;
                     String title = (String) refSource;
                     String subtitle = (String) linkSpec;
-                    Layout2 box = BoxKt.box(cardStyle, horizontal, composer, 54);
+                    NodeMeasurePolicy box = BoxKt.box(cardStyle, horizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getContext();
-                    Modifier2 resolveModifier = LayoutKt.resolveModifier(composer, padding);
+                    Modifier2 resolveModifier = hz0.x(composer, padding);
                     zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                     // A node is created on first composition and reused on recomposition. Each
                     // startNode is closed by the endNode after its children.
@@ -86,7 +86,7 @@ public final class ReferenceCardContent implements Function3 {
                     ColumnScope rowScope = RowKt.Row(new CardStyle(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposeContext context2 = composer.getContext();
-                    Modifier2 resolveModifier2 = LayoutKt.resolveModifier(composer, weight);
+                    Modifier2 resolveModifier2 = hz0.x(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -132,7 +132,7 @@ public final class SearchScreen implements oh2 {
                // Search field row
                ShapeElement baseModifier = eu6.a;
                Modifier2 rowModifier = c48.V(baseModifier, 16.0F, 10.0F);
-               Layout2 rowPolicy = zg6.a(new CardStyle(8.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
+               NodeMeasurePolicy rowPolicy = zg6.a(new CardStyle(8.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                ComposeContext rowLocals = composer.l();
                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -178,7 +178,7 @@ public final class SearchScreen implements oh2 {
                // Searching is possible only with a query and while no load is running.
                boolean buttonEnabled = ((PubMedSearchUiState) state.getValue()).hasQuery() && !((PubMedSearchUiState) state.getValue()).loading;
                List list = LocalizedStrings.DEFAULT_LIST;
-               Modifier2 buttonModifier = eu6.a(EmptyModifier.INSTANCE, 48.0F, 48.0F);
+               Modifier2 buttonModifier = eu6.a(bm4.b, 48.0F, 48.0F);
                boolean clickChanged = composer.h(nav) | composer.h(searchViewModel);
                Object rememberedClick = composer.P();
                if (clickChanged || rememberedClick == empty) {
@@ -288,7 +288,7 @@ public final class SearchScreen implements oh2 {
                            && (emptyState = (PubMedSearchUiState) state.getValue()).resultCount() <= 0 && emptyState.items.isEmpty()
                            && ((PubMedSearchUiState) state.getValue()).error == null) {
                         composer.c0(610129595);
-                        IconVector icon = Icons2.emptyIcon();
+                        VectorIcon icon = Icons2.emptyIcon();
                         String title = LocaleSettings.prefersEnglish() ? "No results" : "\u65e0\u7ed3\u679c";
                         LocaleSettings current = LocaleSettings.current();
                         current.getClass();
