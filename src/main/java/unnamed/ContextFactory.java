@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Factories over a context by kind: 6 makes the navigation host (rememberNavController's init). */
+/**
+ * Factories over a context by kind: 6 makes the navigation host (rememberNavController's init,
+ * createNavController: the host with the composable navigator added).
+ */
 public final class ContextFactory implements Function0<Object> {
     public final android.content.Context context;
     public final int kind;
@@ -16,7 +19,9 @@ public final class ContextFactory implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 6:
-                return new ReaderRepository(context);
+                ReaderRepository host = new ReaderRepository(context);
+                host.navigator.listeners.add(new ComposableNavigator());
+                return host;
             default:
                 throw new IllegalArgumentException("ContextFactory kind " + kind);
         }

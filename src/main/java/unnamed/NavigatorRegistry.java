@@ -20,6 +20,11 @@ public final class NavigatorRegistry {
         return navigators.put(nameOf(navigator.getClass()), navigator);
     }
 
+    /** The navigator registered for this navigator class (getNavigator(KClass)). */
+    public Object b(kotlin.reflect.KClass<?> navigatorClass) {
+        return get(nameOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(navigatorClass)));
+    }
+
     public Object get(String name) {
         Object navigator = navigators.get(name);
         if (navigator == null) throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");

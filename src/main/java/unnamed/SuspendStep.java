@@ -10,6 +10,10 @@ public interface SuspendStep extends kotlin.jvm.functions.Function1<Object, Obje
         return invoke(p1);
     }
 
+    default Object x(Object p1) {
+        return invoke(p1);
+    }
+
     default Object emit(Object p1) {
         return invoke(p1);
     }

@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -44,9 +48,9 @@ public abstract class ReaderUtils2 {
      */
     public static void addRoute(RouteBuilder builder, String route, List arguments, Cleanup content, int mask) {
         List routeArguments = (mask & 2) != 0 ? ew1.l : arguments;
-        RouteScope scope = builder.f;
+        NavigatorRegistry scope = builder.f;
         scope.getClass();
-        LocationSink sink = (LocationSink) scope.b(Timeouts.p(LocationSink.class));
+        ComposableNavigator sink = (ComposableNavigator) scope.b(Reflection.getOrCreateKotlinClass(ComposableNavigator.class));
         RouteEntryBuilder entryBuilder = new RouteEntryBuilder(sink, route, content);
         // Each param is copied into the entry's map in list order. A repeated name keeps its first
         // position but takes the last value.
@@ -263,9 +267,8 @@ public abstract class ReaderUtils2 {
             if (existing != null) {
                 return existing;
             }
-            w47 job = ReaderUtilsKt.g();
-            ContextKey dispatchers = fo1.a;
-            CoroutineContext scopeContext = hz0.D(job, MainDispatchers.a.q);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
             LifecycleBoundScope created = new LifecycleBoundScope(holder, scopeContext);
             AtomicReference reference = cache.internalScopeRef;
             // compareAndSet is retried only while the reference is still null. Once another thread
@@ -273,10 +276,9 @@ public abstract class ReaderUtils2 {
             // losing candidate is dropped without being launched.
             do {
                 if (reference.compareAndSet(null, created)) {
-                    ContextKey launchDispatchers = fo1.a;
                     // The EpubImporter job is launched only by the thread whose compareAndSet
                     // succeeded. It starts after the scope is already visible to other callers.
-                    BlockingRunner.launch(created, MainDispatchers.a.q, null, new EpubImporter(created, null, 15), 2);
+                    BlockingRunner.launch(created, Dispatchers.getMain().getImmediate(), null, new EpubImporter(created, null, 15), 2);
                     return created;
                 }
             } while (reference.get() == null);
