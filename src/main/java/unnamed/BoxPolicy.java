@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Compose BoxMeasurePolicy: the children on top of each other, the box as large as the largest
- * (and at least its minimum), each placed by the alignment; propagateMinConstraints passes the
+ * (and at least its minimum), each placed by its own alignment (Modifier.align, t90) or the box's; propagateMinConstraints passes the
  * box's minimum size on to the children.
  */
 public final class BoxPolicy implements yg4 {
@@ -24,9 +24,12 @@ public final class BoxPolicy implements yg4 {
         long child = propagateMinConstraints ? constraints : Constraints.of(0, maxWidth, 0, maxHeight);
         int n = measurables.size();
         RunMetrics[] placeables = new RunMetrics[n];
+        s60[] alignments = new s60[n];
         int width = Constraints.minWidth(constraints);
         int height = Constraints.minHeight(constraints);
         for (int i = 0; i < n; i++) {
+            Object parentData = ((Measurable) measurables.get(i)).getParentData();
+            alignments[i] = parentData instanceof s60 ? (s60) parentData : alignment;
             placeables[i] = ((Measurable) measurables.get(i)).measure(child);
             width = Math.max(width, placeables[i].width);
             height = Math.max(height, placeables[i].height);
@@ -34,9 +37,10 @@ public final class BoxPolicy implements yg4 {
         int boxWidth = ConstraintMath.constrainWidth(width, constraints);
         int boxHeight = ConstraintMath.constrainHeight(height, constraints);
         return scope.z0(boxWidth, boxHeight, null, placer -> {
-            for (RunMetrics p : placeables) {
-                long offset = alignment == null ? 0L
-                        : alignment.align(((long) p.width << 32) | (p.height & 0xFFFFFFFFL), ((long) boxWidth << 32) | (boxHeight & 0xFFFFFFFFL), scope.getLayoutDirection());
+            for (int i = 0; i < n; i++) {
+                RunMetrics p = placeables[i];
+                long offset = alignments[i] == null ? 0L
+                        : alignments[i].align(((long) p.width << 32) | (p.height & 0xFFFFFFFFL), ((long) boxWidth << 32) | (boxHeight & 0xFFFFFFFFL), scope.getLayoutDirection());
                 LayoutPlacer.place((LayoutPlacer) placer, p, (int) (offset >> 32), (int) offset);
             }
             return kotlin.Unit.INSTANCE;

@@ -7,7 +7,8 @@ import java.util.Objects;
  * Compose's RowColumnMeasurePolicy: measures the children one after the other along the main
  * axis (vertical for a column, horizontal for a row), places them where the arrangement puts them
  * (a SpacedArrangement; packed at the start without one) and where the cross-axis alignment puts
- * them (a q60 across a column, an r60 across a row; the start without one).
+ * them (a q60 across a column, an r60 across a row; the start without one). Children with a
+ * weight (SpacerWeight) share the space the others leave.
  */
 public abstract class RowColumnPolicy implements NodeMeasurePolicy {
     public final Object arrangement;
@@ -28,15 +29,35 @@ public abstract class RowColumnPolicy implements NodeMeasurePolicy {
         RunMetrics[] placeables = new RunMetrics[n];
         int[] sizes = new int[n];
         int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).getSpacing() * scope.getDensity()) : 0;
-        int used = 0;
-        int cross = 0;
+        // Weighted children (SpacerWeight parent data) share what the others and the gaps leave,
+        // so they are measured after them; under an unbounded main axis they measure as the others.
+        SpacerWeight[] weights = new SpacerWeight[n];
+        float totalWeight = 0f;
         for (int i = 0; i < n; i++) {
-            int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
-            long child = vertical ? Constraints.of(0, crossMax, 0, left) : Constraints.of(0, left, 0, crossMax);
-            placeables[i] = ((Measurable) measurables.get(i)).measure(child);
-            sizes[i] = vertical ? placeables[i].height : placeables[i].width;
-            used += sizes[i] + (i < n - 1 ? gap : 0);
-            cross = Math.max(cross, vertical ? placeables[i].width : placeables[i].height);
+            Object parentData = ((Measurable) measurables.get(i)).getParentData();
+            if (parentData instanceof SpacerWeight && mainMax != Constraints.INFINITY) {
+                weights[i] = (SpacerWeight) parentData;
+                totalWeight += weights[i].weight;
+            }
+        }
+        int used = n > 1 ? gap * (n - 1) : 0;
+        int cross = 0;
+        for (int pass = 0; pass < 2; pass++) {
+            int remaining = Math.max(0, mainMax - used);
+            for (int i = 0; i < n; i++) {
+                if ((weights[i] != null) != (pass == 1)) continue;
+                int min = 0;
+                int max = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
+                if (weights[i] != null) {
+                    max = Math.round(remaining * weights[i].weight / totalWeight);
+                    min = weights[i].fill ? max : 0;
+                }
+                long child = vertical ? Constraints.of(0, crossMax, min, max) : Constraints.of(min, max, 0, crossMax);
+                placeables[i] = ((Measurable) measurables.get(i)).measure(child);
+                sizes[i] = vertical ? placeables[i].height : placeables[i].width;
+                used += sizes[i];
+                cross = Math.max(cross, vertical ? placeables[i].width : placeables[i].height);
+            }
         }
         int mainSize = vertical ? ConstraintMath.constrainHeight(used, constraints) : ConstraintMath.constrainWidth(used, constraints);
         int crossSize = vertical ? ConstraintMath.constrainWidth(cross, constraints) : ConstraintMath.constrainHeight(cross, constraints);

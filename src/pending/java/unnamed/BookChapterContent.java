@@ -32,7 +32,7 @@ public final class BookChapterContent implements Composable3 {
                 if (composer.shouldRender(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final EmptyModifier modifier2 = EmptyModifier.INSTANCE;
                     final Modifier2 padded = ModifierPaddingKt.padding(modifier2, 12.0f);
-                    final CardStyle columnSpacing = new CardStyle(4.0f, true, new AlignFunction(23));
+                    final ru columnSpacing = new ru(4.0f, true, new de(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;
                     final String query = (String)this.extra;
                     final ColumnScope column = RowKt.columnMeasurePolicy(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
@@ -63,7 +63,7 @@ public final class BookChapterContent implements Composable3 {
                     final NodeUpdater d = ComposerKeys.setModifier;
                     PdfDocument.update(d, composer, modifier3);
                     final AlignmentValue horizontal_CENTER = BookUtils.HORIZONTAL_CENTER;
-                    final Layout2 box = BoxKt.rowMeasurePolicy(new CardStyle(8.0f, true, new AlignFunction(23)), horizontal_CENTER, composer, 54);
+                    final Layout2 box = BoxKt.rowMeasurePolicy(new ru(8.0f, true, new de(23)), horizontal_CENTER, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l2 = composer.currentLocals();
                     final Modifier2 modifier4 = LayoutKt.materialize(composer, modifier2);

@@ -31,7 +31,7 @@ public final class BookInfoCard implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Spacing base = Spacing.BASE;
             Modifier2 paddedModifier = ModifierKt.padding(base, 12.0F);
-            Layout2 columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new Logger2(23)),
+            Layout2 columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new de(23)),
                 BookUtils.VERTICAL_TOP, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();

@@ -76,7 +76,7 @@ public final class BookOverviewContent implements Function3 {
                 scope.getClass();
                 if (currentComposer.shouldSkip(flags & 1, (flags & 17) != 16)) {
                     Modifier2 headerModifier = ModifierKt.padding(Spacing.EMPTY, 18.0f);
-                    CardStyle cardStyle = new CardStyle(12.0f, true, new Logger2(23));
+                    ru cardStyle = new ru(12.0f, true, new de(23));
                     Arrangement verticalArrangement = BookUtils.VERTICAL_TOP;
                     ColumnScope headerColumn = RowKt.row(cardStyle, verticalArrangement, currentComposer, 6);
                     // The key hash and locals are read before startNode, so they belong to the
@@ -107,7 +107,7 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.init(currentComposer, applyKeyHash);
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, currentComposer, headerMaterialized);
-                    BoxPolicy coverRowPolicy = BoxKt.box(new CardStyle(18.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
+                    BoxPolicy coverRowPolicy = BoxKt.box(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
                     Modifier2 rowMaterialized = LayoutKt.materialize(currentComposer, Spacing.EMPTY);
@@ -132,7 +132,7 @@ public final class BookOverviewContent implements Function3 {
                     // Weight 1 with fill lets the text column take the width left beside the
                     // cover.
                     SpacerWeight textWeight = new SpacerWeight(1.0f, true);
-                    ColumnScope textColumn = RowKt.row(new CardStyle(6.0f, true, new Logger2(23)), verticalArrangement, currentComposer, 6);
+                    ColumnScope textColumn = RowKt.row(new ru(6.0f, true, new de(23)), verticalArrangement, currentComposer, 6);
                     int columnKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext columnLocals = currentComposer.getCompositionContext();
                     Modifier2 columnMaterialized = LayoutKt.materialize(currentComposer, textWeight);
@@ -267,7 +267,7 @@ public final class BookOverviewContent implements Function3 {
                     // null.
                     if (entry != null || highlights || bookmarks) {
                         currentComposer.startReplaceableGroup(793485680);
-                        CardStyle surfaceShape = new CardStyle(8.0f, true, new Logger2(23));
+                        ru surfaceShape = new ru(8.0f, true, new de(23));
                         LayoutKt.surface(null, surfaceShape, null, null, 0, 0, ComposableLambda.composableLambda(1068973540, new EntryContent(entry, this.onEntryClick, highlights, this.sourceTitle, this.onSummaryClick, bookmarks, this.context, bookManifest), currentComposer), currentComposer, 1572912, 61);
                         currentComposer.endGroup(false);
                     } else {

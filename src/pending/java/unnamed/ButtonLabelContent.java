@@ -362,8 +362,8 @@ public final class ButtonLabelContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           UiModifier padded = RowKt.padding(Spacing.empty, 12.0F);
-          CardStyle arrangement =
-              new CardStyle(4.0F, true, new Logger2(23));
+          ru arrangement =
+              new ru(4.0F, true, new de(23));
           ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 0x00000006);
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();

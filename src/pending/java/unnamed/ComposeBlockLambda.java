@@ -62,7 +62,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     return UnitObject.INSTANCE;
                 }
                 Modifier2 padding = ModifierKt.padding(ModifierKt.paddingSymmetric(SizeModifiers.FILL_WIDTH, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.START, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ru(14.0f, true, new de(23)), BookUtils.START, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
                 Modifier2 layoutNode = LayoutNodes.layoutNode(composer, padding);
@@ -111,7 +111,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373317790);
                     composer.endGroup(false);
                 }
-                Layout2 rowPolicy = RowPolicies.rowMeasurePolicy(new CardStyle(16.0f, true, new Logger2(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
+                Layout2 rowPolicy = RowPolicies.rowMeasurePolicy(new ru(16.0f, true, new de(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
                 Spacing b = Spacing.EMPTY;
@@ -240,7 +240,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 composer.endGroup(true);
                 // Flow content with spacing 8 on both axes. It receives the note, the tag action
                 // and the two callbacks.
-                LayoutNodes.flowLayout(null, new CardStyle(8.0f, true, new Logger2(23)), new CardStyle(8.0f, true, new Logger2(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
+                LayoutNodes.flowLayout(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
                 Spacers.spacer(composer, SizeModifiers.height(b, 4.0f));
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;

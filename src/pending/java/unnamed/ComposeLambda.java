@@ -261,7 +261,7 @@ public final class ComposeLambda implements Function3 {
                         pubMedSearchArticle.getClass();
                         Modifier2 modifiers2 = ModifierUtils.padded(SizeModifiers.defaultSize, contentPadding);
                         Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
-                        CardStyle cardStyle = new CardStyle(16.0f, true, new Logger2(23));
+                        ru cardStyle = new ru(16.0f, true, new de(23));
                         // The click handler captures the article, the context and the holder; a
                         // change in any of them rebuilds it.
                         boolean zChangedInstance2 = composer3.changedInstance(pubMedSearchArticle) | composer3.changedInstance(context) | composer3.changedInstance(stateHolderRef);
@@ -443,7 +443,7 @@ public final class ComposeLambda implements Function3 {
                         composer7.startGroup(1949659463);
                         composer7.endGroup(false);
                     }
-                    LayoutHelpers.content(null, new CardStyle(8.0f, true, new Logger2(23)), null, null, 0, 0, ComposeSupport.rememberLambda(-1228215040, new ComposeContentLambda2(list, suspendStep5, localeSettings4, 4), composer7), composer7, 1572912, 61);
+                    LayoutHelpers.content(null, new ru(8.0f, true, new de(23)), null, null, 0, 0, ComposeSupport.rememberLambda(-1228215040, new ComposeContentLambda2(list, suspendStep5, localeSettings4, 4), composer7), composer7, 1572912, 61);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Spacing modifierCompanion = Spacing.instance;
             Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
             // 0x1_0000_0002 gives 3. The hash, locals and materialized modifier are all taken
@@ -110,7 +110,7 @@ public final class ComposeLambdaContent implements Function3 {
             TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
             ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
                     Alignments.top, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -246,7 +246,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Spacing modifierCompanion = Spacing.instance;
             Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
@@ -280,7 +280,7 @@ public final class ComposeLambdaContent implements Function3 {
                     TextStyle3.copy(AppTheme.textStyles(composer).headline, 0L, 0L, TextWeight.bold, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(10.0F, true, new Logger2(23)),
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ru(10.0F, true, new de(23)),
                     Alignments.centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -790,7 +790,7 @@ public final class ComposeLambdaContent implements Function3 {
                                         ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new CardStyle(12.0F, true, new Logger2(23)), Alignments.start, composer, 6);
+                                new ru(12.0F, true, new de(23)), Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
@@ -896,7 +896,7 @@ public final class ComposeLambdaContent implements Function3 {
                                     ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                    new CardStyle(8.0F, true, new Logger2(23)), Alignments.start, composer, 6);
+                                    new ru(8.0F, true, new de(23)), Alignments.start, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
                             Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);

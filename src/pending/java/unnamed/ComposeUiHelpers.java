@@ -1066,7 +1066,7 @@ public abstract class ComposeUiHelpers {
             long primary = ((Dimens3) composer.j(colorsKey)).a;
             FillModifier fillWidth = SizeModifiers.a;
             Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((Dimens3) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(10.0F, true, new Logger2(23)), Alignments.y, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new ru(10.0F, true, new de(23)), Alignments.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
@@ -1367,7 +1367,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
             Spacers.spacer(composer, SizeModifiers.e(empty, 6.0F));
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), Alignments.w, composer, 54);
+            Layout2 rowPolicy = RowPolicies.a(new ru(12.0F, true, new de(23)), Alignments.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -1473,7 +1473,7 @@ public abstract class ComposeUiHelpers {
                     Modifier2 clipped = ClipAndScroll.s(SizeModifiers.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
-                    ColumnPolicy cardPolicy = ColumnPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), start, composer, 6);
+                    ColumnPolicy cardPolicy = ColumnPolicies.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
                     Modifier2 cardMaterialized = LayoutBridge.x(composer, cardModifier);
@@ -1659,7 +1659,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(SizeModifiers.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(8.0F, true, new Logger2(23)), Alignments.w, composer, 54);
+            Layout2 rowPolicy = RowPolicies.a(new ru(8.0F, true, new de(23)), Alignments.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
@@ -1773,7 +1773,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.setKeyHash(columnKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.w;
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(6.0F, true, new Logger2(23)), centerVertically, composer, 54);
+            Layout2 rowPolicy = RowPolicies.a(new ru(6.0F, true, new de(23)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -2048,7 +2048,7 @@ public abstract class ComposeUiHelpers {
             } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
             ArticleCategory category = (ArticleCategory) match;
             Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(SizeModifiers.c), ClipAndScroll.T(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new CardStyle(14.0F, true, new Logger2(23)), Alignments.y, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new ru(14.0F, true, new de(23)), Alignments.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -2192,7 +2192,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignments.w;
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), centerVertically, composer, 54);
+            Layout2 rowPolicy = RowPolicies.a(new ru(4.0F, true, new de(23)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, EmptyModifier.b);
@@ -2235,7 +2235,7 @@ public abstract class ComposeUiHelpers {
         // With a single parameter the mask is 3, and 2 means unchanged.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 rowModifier = LayoutHelpers.V(SizeModifiers.a, 16.0F, 4.0F);
-            Layout2 rowPolicy = RowPolicies.a(new CardStyle(16.0F, true, new Logger2(23)), Alignments.w, composer, 54);
+            Layout2 rowPolicy = RowPolicies.a(new ru(16.0F, true, new de(23)), Alignments.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);

@@ -38,7 +38,7 @@ public final class DateListContent implements oh2 {
         // When composer.S rejects the flag bits, only composer.V runs and nothing is laid out.
         if (composer.S(bits & 1, (bits & 0x11) != 16)) {
             PaddingSpec padding = ModifierPaddingKt.padding(0.0F, 12.0F, 1);
-            CardStyle cardStyle = new CardStyle(12.0F, true, new Logger2(23));
+            ru cardStyle = new ru(12.0F, true, new de(23));
             Modifier2 modifier = DocumentParser.withTypeName(ModifierSizeKt.defaultModifier, "collection-date-list");
             DateSource dateSource = this.dateSource;
             // The change flags of all nine builder inputs are OR-ed together. An input left out of

@@ -96,7 +96,7 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
             ShapeElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
-            CardStyle tabSpacing = new CardStyle(8.0f, true, new Logger2(23));
+            ru tabSpacing = new ru(8.0f, true, new de(23));
             Layout2 tabRowPolicy = RowLayout.policy(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals2 = composer.currentLocals();
@@ -209,7 +209,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 } else {
                     composer.startGroup(-754341723);
                     Modifier2 summaryParam = AppHelpers.paddingEdges(AppHelpers.paddingWithDefaults(fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                    Layout2 summaryPolicy = RowLayout.policy(new CardStyle(6.0f, true, new Logger2(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
+                    Layout2 summaryPolicy = RowLayout.policy(new ru(6.0f, true, new de(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals3 = composer.currentLocals();
                     Modifier2 summaryModifier = ModifierMaterializer.materialize(composer, summaryParam);
@@ -335,7 +335,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.startGroup(-750600426);
                     ShapeElement listModifier = SizeModifiers.FILL_MAX_SIZE;
                     FixedPadding listPadding = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
-                    CardStyle listSpacing = new CardStyle(10.0f, true, new Logger2(23));
+                    ru listSpacing = new ru(10.0f, true, new de(23));
                     boolean bookmarksChanged = composer.changedInstance(bookmarks);
                     Lambda3 listener = this.chapterListener;
                     boolean listenerChanged = bookmarksChanged | composer.changed(listener);

@@ -150,7 +150,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         composer.startReplaceGroup(1899846399);
                                                         HorizontalAlign alignment = BookUtils.VERTICAL_CENTER;
                                                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                                                        new CardStyle(12.0F, true, new Logger2(23)), alignment, composer, 54);
+                                                                        new ru(12.0F, true, new de(23)), alignment, composer, 54);
                                                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap columnLocals = composer.currentLocals();
                                                         Modifier2 columnModifier = ModifierResolver.materialize(composer, baseModifier);
@@ -189,7 +189,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                         ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle,
                                                                         composer, 0, 0, 131070);
                                                         RowPolicy rowPolicy = RowLayout.measurePolicy(
-                                                                        new CardStyle(10.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_START, composer, 6);
+                                                                        new ru(10.0F, true, new de(23)), BookUtils.HORIZONTAL_START, composer, 6);
                                                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap rowLocals = composer.currentLocals();
                                                         Modifier2 rowModifier = ModifierResolver.materialize(composer, baseModifier);
@@ -285,7 +285,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // remaining space.
                                                 Modifier2 listModifier = SizeModifiers.constrainWidth(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
                                                 ContentPadding contentPadding = new ContentPadding(18.0F, 18.0F, 18.0F, 18.0F);
-                                                CardStyle spacing = new CardStyle(12.0F, true, new Logger2(23));
+                                                ru spacing = new ru(12.0F, true, new de(23));
                                                 // This check must cover every value passed to
                                                 // LivingReferenceListContent below. A value left out
                                                 // here lets stale content be reused after it

@@ -125,7 +125,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.endReplaceableGroup(false);
                     }
                     Modifier paddedModifier = ModifierPaddingKt.padding(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new ru(5.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);

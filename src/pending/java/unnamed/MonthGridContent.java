@@ -52,7 +52,7 @@ public final class MonthGridContent implements Function2 {
             Shape shape = ShapeConstants.DEFAULT_SHAPE;
             Modifier2 modifier = ModifierExtensions.background(this.$locale, background, shape);
             float f = ReaderDialog.spacing;
-            CardStyle cardStyle = new CardStyle(f, true, new DefaultValueFactory(23));
+            ru cardStyle = new ru(f, true, new de(23));
             boolean styleChanged = composer.changed(progression);
             // The non-short-circuit | makes every changed() call run on each pass, so each input
             // is compared and recorded even when an earlier one has already changed.

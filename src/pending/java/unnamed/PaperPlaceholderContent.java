@@ -32,7 +32,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                     return unitObject;
                 }
                 UiModifier modifier = ModifierPaddingKt.padding(ModifierSizeKt.Companion, 20.0f);
-                ColumnPolicy columnPolicy = ColumnPolicies.column(new CardStyle(8.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composerImpl4, 6);
+                ColumnPolicy columnPolicy = ColumnPolicies.column(new ru(8.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composerImpl4, 6);
                 int compositeKeyHash = Long.hashCode(composerImpl4.compositeKeyHash);
                 ComposeContext compositionContext = composerImpl4.currentCompositionLocalScope();
                 UiModifier materialize = ModifierMaterializer.materialize(composerImpl4, modifier);

@@ -51,8 +51,8 @@ public final class ReferenceCardContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 padding = ModifierKt.padding(Spacing.MEDIUM, 14.0f);
                     Alignment horizontal = BookUtils.HORIZONTAL_CENTER;
-                    Logger2 logger = new Logger2(23);
-                    CardStyle cardStyle = new CardStyle(10.0f, true, logger);
+                    de logger = new de(23);
+                    ru cardStyle = new ru(10.0f, true, logger);
                     LivingReferenceRepository repository = (LivingReferenceRepository) reference;
                     String text = (String) contentSlot;
                     FlowSource2 flowSource = (FlowSource2) textStyle;
@@ -80,10 +80,10 @@ public final class ReferenceCardContent implements Function3 {
                     NullableValueProvider nullableValueProvider = DimensKey.KEY;
                     Icon2.draw(menuBookIcon, null, null, ((Dimens3) composer.consume(nullableValueProvider)).value, composer, 48, 4);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    Logger2 logger2 = new Logger2(23);
+                    de logger2 = new de(23);
                     // A nested row for title and subtitle, closed before the task is rendered. The
                     // task is therefore a child of the outer box.
-                    ColumnScope rowScope = RowKt.Row(new CardStyle(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
+                    ColumnScope rowScope = RowKt.Row(new ru(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposeContext context2 = composer.getContext();
                     Modifier2 resolveModifier2 = LayoutKt.resolveModifier(composer, weight);

@@ -132,7 +132,7 @@ public final class SearchScreen implements oh2 {
                // Search field row
                ShapeElement baseModifier = eu6.a;
                Modifier2 rowModifier = c48.V(baseModifier, 16.0F, 10.0F);
-               Layout2 rowPolicy = zg6.a(new CardStyle(8.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
+               Layout2 rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                ComposeContext rowLocals = composer.l();
                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -208,7 +208,7 @@ public final class SearchScreen implements oh2 {
                int activeFilters = value.selectedFilters.size() + (value.dateRange != DateRangeFilter.RECENT_5Y ? 1 : 0) + (value.typeFilter != TypeFilter.ALL ? 1 : 0)
                      + (value.sortOrder != SortOrder.PUB_DATE ? 1 : 0) + (value.accessFilter != AccessFilter.ANY ? 1 : 0);
                hz0.b(c48.Y(c48.W(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7),
-                     new CardStyle(8.0F, true, new Logger2(23)), new CardStyle(6.0F, true, new Logger2(23)), null, 0, 0,
+                     new ru(8.0F, true, new de(23)), new ru(6.0F, true, new de(23)), null, 0, 0,
                      dm6.M(-408879978, new FilterBarLambda(activeFilters, searchViewModel, state, filtersVisible), composer), composer, 1573302, 56);
                if ((Boolean) filtersVisible.getValue()) {
                   // Each branch pairs c0 with its own key and a closing p(false), even the branch
@@ -300,7 +300,7 @@ public final class SearchScreen implements oh2 {
                      } else {
                         composer.c0(1734747586);
                         Modifier2 listModifier = ReaderHelpers2.withTypeName(fillModifier, "combined-search-results");
-                        CardStyle spacing = new CardStyle(10.0F, true, new Logger2(23));
+                        ru spacing = new ru(10.0F, true, new de(23));
                         wc5 contentPadding = new wc5(16.0F, 16.0F, 16.0F, 16.0F);
                         // Every value the results lambda captures is compared here. Locale is
                         // compared by its ordinal, so a change in any of them rebuilds the list

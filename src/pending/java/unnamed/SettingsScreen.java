@@ -79,7 +79,7 @@ public final class SettingsScreen implements Function3 {
       // example, 18 gives false and 20 gives true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
          Modifier columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(Spacing.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
-         CardStyle spacedArrangement = new CardStyle(12.0F, true, new Logger2(23));
+         ru spacedArrangement = new ru(12.0F, true, new de(23));
          ColumnPolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
          // T = 0x100000002 this gives 1 ^ 2 = 3.
