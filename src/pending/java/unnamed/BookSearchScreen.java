@@ -239,7 +239,7 @@ public final class BookSearchScreen implements oh2 {
                             new Object[]{((List) chapterMatches.getValue()).size()});
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    fl3 weight = new fl3(1.0F, false);
+                    SpacerWeight weight = new SpacerWeight(1.0F, false);
                     wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));
                     boolean onMatchChanged = composer.f(onChapterMatchClick);
@@ -341,7 +341,7 @@ public final class BookSearchScreen implements oh2 {
                             new Object[]{Math.max(bookMatchTotal.g(), ((List) bookMatches.getValue()).size())});
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    fl3 weight = new fl3(1.0F, false);
+                    SpacerWeight weight = new SpacerWeight(1.0F, false);
                     wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));
                     // The state holders (bookMatches, bookPage and the rest) are final fields and

@@ -121,7 +121,7 @@ public final class ChapterCatalogContent implements oh2 {
 			long primaryColor = ((xr0) composer.j(colorsKey)).a;
 			x07 expanded = state;
 			ComposeText.text(numberText, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
-			fl3 weight = new fl3(1.0f, true);
+			SpacerWeight weight = new SpacerWeight(1.0f, true);
 			ks0 textColumnPolicy = js0.a(new ru(6.0f, true, new de(23)), horizontalAlignment, composer, 6);
 			int keyHash3 = Long.hashCode(composer.T);
 			ck5 locals3 = composer.l();
@@ -204,7 +204,7 @@ public final class ChapterCatalogContent implements oh2 {
 					yc7 sectionNumberStyle = ((ep7) composer.j(sectionTypographyKey)).n;
 					o17 sectionColorsKey = zr0.a;
 					ComposeText.text(number, numberModifier, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionNumberStyle, composer, 48, 0, 131064);
-					fl3 sectionWeight = new fl3(1.0f, true);
+					SpacerWeight sectionWeight = new SpacerWeight(1.0f, true);
 					ks0 sectionColumnPolicy = js0.a(new ru(7.0f, true, new de(23)), horizontalAlignment, composer, 6);
 					int sectionKeyHash2 = Long.hashCode(composer.T);
 					ck5 sectionLocals2 = composer.l();

@@ -445,7 +445,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.D(composer, sw0.h);
                         ao3.H(sw0.d, composer, greetingMaterialized);
                         ComposeText.text(LocaleSettings.prefersEnglish() ? "Holiday greeting" : "\u8282\u65e5\u95ee\u5019",
-                                new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262140);
                         boolean enabled = (Boolean) greetingEnabled.getValue();
                         boolean changedContext = composer.h(context);
@@ -752,7 +752,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.H(sw0.d, composer, materialized);
                         String message = LocaleSettings.prefersEnglish() ? "Note deleted" : "\u7b14\u8bb0\u5df2\u5220\u9664";
                         yc7 textStyle = ((ep7) composer.j(gp7.a)).k;
-                        ComposeText.text(message, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(message, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // The handler is rebuilt when scope or snackbarState reports a change.
                         // firstState and secondState are captured but not compared.

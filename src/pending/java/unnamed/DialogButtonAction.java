@@ -102,7 +102,7 @@ public final class DialogButtonAction implements Function3 {
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // This uses the same padding call as the title in case 4.
-                        Dividers.horizontal(PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        g90.j(PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -170,7 +170,7 @@ public final class HomeNoticeCard implements nh2 {
             // The icon is drawn at size 18 with the tint chosen above. Highlighted cards use
             // colour s and the rest use colour a.
             tu2.a(icon, null, iconModifier, tint, composer, 432, 0);
-            fl3 weight = new fl3(1.0F, true);
+            SpacerWeight weight = new SpacerWeight(1.0F, true);
             ks0 columnPolicy = js0.a(new ru(4.0F, true, new de(23)), ec0.y, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             ck5 columnLocals = composer.l();

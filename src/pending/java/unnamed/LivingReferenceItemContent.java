@@ -383,7 +383,7 @@ public final class LivingReferenceItemContent implements Composable {
                     // Closes the row node. The divider that follows is outside the row but inside
                     // the item group.
                     composer.endReplaceableGroup(true);
-                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    g90.j(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -464,7 +464,7 @@ public final class LivingReferenceItemContent implements Composable {
                     Supplier onSecondary = (Supplier) secondaryValue;
                     ArticleDto.Companion companion = ArticleDto.Companion;
                     ErrorDialogs.articleRow(articleDto, contained, onPrimary, onSecondary, false, false, false, null, null, null, null, composer, 8, 2032);
-                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    g90.j(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -530,7 +530,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.updateRememberedValue(fourthValue);
                     }
                     ComposeUiHelpers.articleListItem(itemData, active, onOpenClick, firstAction, secondAction, thirdAction, (Supplier) fourthValue, composer, 8);
-                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    g90.j(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();

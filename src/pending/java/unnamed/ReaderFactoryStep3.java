@@ -221,14 +221,14 @@ public final class ReaderFactoryStep3 implements nh2 {
                         w11.u(headerKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, headerMaterialized);
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).i;
-                        ComposeText.text(title, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+                        ComposeText.text(title, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                                 composer, 0, 24960, 110588);
                         m90.b(onBack, null, false, null, null, dm6.h, composer, 1572864, 62);
                         // This p(true) matches the header row's g0. It must come before the
                         // divider so that the divider and body sit in the column, not in the row.
                         composer.p(true);
                         g90.j(null, 0.0F, 0L, composer, 0, 7);
-                        em4 bodyModifier = new fl3(1.0F, true).d(fillWidth);
+                        em4 bodyModifier = new SpacerWeight(1.0F, true).d(fillWidth);
                         yg4 boxPolicy = w90.d(ec0.m, false);
                         int bodyKeyHash = Long.hashCode(composer.T);
                         ck5 bodyLocals = composer.l();
@@ -283,7 +283,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ao3.H(sw0.d, composer, materialized);
                         long titleColor = colors.primaryTextColor;
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).l;
-                        ComposeText.text(title, new fl3(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(title, new SpacerWeight(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131064);
                         // This group is opened and matched straight away with nothing emitted
                         // between the two calls.

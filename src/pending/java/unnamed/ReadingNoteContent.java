@@ -167,7 +167,7 @@ public final class ReadingNoteContent implements oh2 {
             o17 typography = gp7.a;
             yc7 titleStyle = ((ep7) composer.j(typography)).h;
             je2 weight = je2.p;
-            ComposeText.text(title, new fl3(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            ComposeText.text(title, new SpacerWeight(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 131004);
             // The save button needs showAnnotations and no edit in progress. With showAnnotations
             // false it stays disabled whatever the edit state is.

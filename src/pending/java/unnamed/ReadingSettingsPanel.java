@@ -122,7 +122,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 ao3.H(setModifier, composer, modifier3);
                 String string3 = Localizer.localized("双页", "Two pages");
                 yc7 textStyle3 = no3.n(composer).k;
-                ComposeText.text(string3, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
+                ComposeText.text(string3, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
                 Object P = composer.P();
                 // Built and stored only while the slot holds the empty marker; it captures no
                 // field, so later passes reuse the stored instance.
@@ -362,7 +362,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 ao3.H(setModifier, composer, modifier11);
                 String string5 = Localizer.localized("自动识别章节标题", "Detect chapter titles");
                 yc7 textStyle5 = no3.n(composer).k;
-                ComposeText.text(string5, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131068);
+                ComposeText.text(string5, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131068);
                 // The switch shows itemFormat.detectChapterTitles; its handler depends on
                 // onTxtChange and itemFormat and is rebuilt like the slider handlers.
                 boolean detectChapterTitles = itemFormat.detectChapterTitles;
@@ -400,7 +400,7 @@ public final class ReadingSettingsPanel implements nh2 {
             ao3.H(setModifier, composer, modifier12);
             String string6 = Localizer.localized("阅读时保持屏幕常亮（仅本阅读页有效）", "Keep the screen on while reading");
             yc7 textStyle6 = no3.n(composer).k;
-            ComposeText.text(string6, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131068);
+            ComposeText.text(string6, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 131068);
             kh2 onKeepScreenOnChange = this.keepScreenOnContent;
             // Three values feed this handler, so all three f calls run through | and a change in
             // any one rebuilds it.

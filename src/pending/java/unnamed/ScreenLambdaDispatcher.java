@@ -374,9 +374,9 @@ public final class ScreenLambdaDispatcher implements oh2 {
             long iconTint = ((xr0)composer.j(colorsLocal)).a;
             // The icon gets a fixed 22.0F through eu6.l on the shared modifier.
             tu2.a(icon, null, eu6.l(modifier, 22.0F), iconTint, composer, 432, 0);
-            // Only the middle column takes this fl3(1.0F, true) as its modifier. The icon has its
+            // Only the middle column takes this SpacerWeight(1.0F, true) as its modifier. The icon has its
             // fixed size, and the open label has no size modifier.
-            fl3 weight = new fl3(1.0F, true);
+            SpacerWeight weight = new SpacerWeight(1.0F, true);
             ks0 columnPolicy = js0.a(new ru(2.0F, true, new de(23)), ec0.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             ck5 columnLocals = composer.l();

@@ -221,7 +221,7 @@ public final class SearchScreen implements oh2 {
                   composer.p(false);
                }
 
-               Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+               g90.j(null, 0.0F, 0L, composer, 0, 7);
                boolean notPubMed;
                if (((PubMedSearchUiState) state.getValue()).source != SearchSource.PUBMED) {
                   notPubMed = true;

@@ -204,7 +204,7 @@ public final class SettingsScreen implements Function3 {
          }
 
          ButtonKt.m(0, composer);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          // Only SignedInState and SignedOutState.a are handled. Any other value reaches Crash.e(),
          // and invoke returns null instead of Unit.a.
          AccountState account = (AccountState)this.accountSessionState.getValue();
@@ -275,7 +275,7 @@ public final class SettingsScreen implements Function3 {
             composer.p(false);
          }
 
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          String authorTitle = Localizer.localized("作者", "Author");
          TextStyle3 authorTitleStyle = AppTheme.n(composer).h;
          ComposeText.text(authorTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorTitleStyle, composer, 0, 0, 131066);
@@ -296,7 +296,7 @@ public final class SettingsScreen implements Function3 {
          }
 
          ButtonKt.n(profileLabel, 0L, (Supplier)onProfile, composer, 0, 2);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          String featuresTitle = Localizer.localized("主要功能", "Core Features");
          TextStyle3 featuresTitleStyle = AppTheme.n(composer).h;
          ComposeText.text(featuresTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, featuresTitleStyle, composer, 0, 0, 131066);
@@ -304,7 +304,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.l(Localizer.localized("检索", "Search"), Localizer.localized("同步检索证据书章节、本地资料与 PubMed 文献", "Combined search across KneeDaily chapters, library, and PubMed"), composer, 0);
          ButtonKt.l(Localizer.localized("书籍", "Books"), Localizer.localized("官方证据书、离线下载与本地 PDF/EPUB/TXT 阅读", "Official evidence books, offline reading, and local PDF/EPUB/TXT"), composer, 0);
          ButtonKt.l(Localizer.localized("资料库", "Library"), Localizer.localized("已保存文献、书签小节、阅读笔记与本地文件", "Saved papers, bookmarked sections, reading notes, and local files"), composer, 0);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          ButtonKt.l(Localizer.localized("主办", "Publisher"), StringResources.F(R.string.beian_subject, composer), composer, 0);
          String filingLabel = Localizer.localized("App 备案号：苏ICP备0000000000号-1A", "ICP Filing: 苏ICP备0000000000号-1A");
          // The filing handler depends only on the context, so only a context change rebuilds it.
@@ -317,7 +317,7 @@ public final class SettingsScreen implements Function3 {
 
          ButtonKt.n(filingLabel, 0L, (Supplier)onFiling, composer, 0, 2);
          ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          Modifier2 rowModifier = Spacing.a;
          Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
@@ -371,7 +371,7 @@ public final class SettingsScreen implements Function3 {
 
          SwitchKt.a(notificationsChecked, (SuspendStep)onNotificationsChange, null, false, null, composer, 0, 124);
          composer.p(true);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          String clearCacheLabel = ((CacheState)actionState.getValue()).h ? Localizer.localized("正在清理阅读缓存…", "Clearing reading cache\u2026") : Localizer.localized("清理阅读缓存", "Clear Reading Cache");
          boolean clearStateChanged = composer.f(actionState);
          Object onClearCache = composer.P();
