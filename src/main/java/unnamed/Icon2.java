@@ -26,6 +26,11 @@ public final class Icon2 {
         icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** The restart form (CallbackLambda): every parameter given, so no defaults. */
+    public static void draw(Object painter, String contentDescription, Object modifier, long tint, ComposerHandle composer, int changed) {
+        icon(painter, contentDescription, modifier, tint, composer, changed, 0);
+    }
+
     public static void show(Object painter, String contentDescription, Object modifier, long tint, ComposerHandle composer, int changed, int defaults) {
         icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class CallbackLambda implements Lambda2 {
 
-    public final ImageKey key;
+    public final VectorIcon key;
     public final String name;
     public final Modifier2 target;
     public final long timeoutMillis;
     public final int flags;
 
-    public CallbackLambda(ImageKey key, String name, Modifier2 target, long timeoutMillis, int flags) {
+    public CallbackLambda(VectorIcon key, String name, Modifier2 target, long timeoutMillis, int flags) {
         this.key = key;
         this.name = name;
         this.target = target;
