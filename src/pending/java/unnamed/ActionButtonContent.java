@@ -76,7 +76,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Colour is field w of the value composer returns for zr0.a, not a fixed
                     // number.
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, ((ColorPalette) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -94,7 +94,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Colour is field s of the same composer lookup that variant 4 reads field w
                     // from.
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Forgot password?" : "忘记密码？", null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Forgot password?" : "忘记密码？", null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
                 }
@@ -169,7 +169,7 @@ public final class ActionButtonContent implements oh2 {
                     // the modifier from c48.V(bm4.b, 16.0f, 12.0f), which none of the short labels
                     // receive.
                     yc7 textStyle = ((ep7) composer2.j(gp7.a)).k;
-                    long color = ((xr0) composer2.j(zr0.a)).s;
+                    long color = ((ColorPalette) composer2.j(zr0.a)).s;
                     ComposeText.text(notice, c48.V(bm4.b, 16.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
                 } else {
                     composer2.V();

@@ -137,7 +137,7 @@ public final class ActionLabelLambda implements nh2 {
                 if (composer12.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // This is the only icon given a size modifier (18.0f). It also passes 432 and
                     // 8 instead of the values used by the other icons.
-                    Icon2.a(RegexMatcher.o(), null, eu6.l(Spacing.b, 18.0f), 0L, composer12, 432, 8);
+                    Icon2.a(RegexMatcher.o(), null, eu6.l(Modifier2.EMPTY, 18.0f), 0L, composer12, 432, 8);
                 } else {
                     composer12.V();
                 }

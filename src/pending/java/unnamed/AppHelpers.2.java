@@ -81,7 +81,7 @@ public abstract class AppHelpers {
         return result2;
     }
 
-    public static ek0 metricsOf(xr0 style) {
+    public static ek0 metricsOf(ColorPalette style) {
         // The metrics are computed once per style and stored in a0. Later calls return that same
         // instance.
         ek0 value = style.a0;
@@ -198,11 +198,11 @@ public abstract class AppHelpers {
             // uses c at 45% alpha.
             if (memorial) {
                 composer.c0(1223197620);
-                accent = ((xr0)
+                accent = ((ColorPalette)
                         composer.j(zr0.a)).F;
             } else {
                 composer.c0(1223199702);
-                accent = HashUtil.withAlpha(0.45f, ((xr0)
+                accent = HashUtil.withAlpha(0.45f, ((ColorPalette)
                         composer.j(zr0.a)).c);
             }
 

@@ -26,7 +26,7 @@ public final class ArticleFilterContent implements TriFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.startReplaceGroup(-2091632672);
-            Spacing base = Spacing.DEFAULT;
+            Modifier2 base = Modifier2.EMPTY;
             ReferenceSearchViewModel viewModel = this.viewModel;
             CompatApi empty = Empty.INSTANCE;
             Iterator iterator = SourceFilter.entries.iterator();

@@ -52,7 +52,7 @@ public final class ArticleItem implements oh2 {
          Layout2 rowPolicy = zg6.a(ColumnDefaults.START, BookUtils.HORIZONTAL_START, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          ComposeContext locals = composer.l();
-         Spacing spacing = Spacing.NONE;
+         Modifier2 spacing = Modifier2.EMPTY;
          em4 modifier = ModifierMaterializer.materialize(composer, spacing);
          zx0 factory = ComposerKeys.CREATE;
          composer.g0();

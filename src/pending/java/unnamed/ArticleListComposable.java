@@ -52,7 +52,7 @@ public final class ArticleListComposable implements ph2 {
             ArticleListUiState articleListUiState = this.actions;
             boolean selected = articleListUiState.contains(articleDto);
             String url = CommonUtils.validUrlOrNull(articleDto.url);
-            LocationSet modifier = ReaderHelpers2.withTypeName(Spacing.b, "home-featured");
+            LocationSet modifier = ReaderHelpers2.withTypeName(Modifier2.EMPTY, "home-featured");
             kh2 onClick = this.onArticleClick;
             // The click action is rebuilt only when onClick or the article differs from the stored
             // one, or when the slot is empty.

@@ -346,7 +346,7 @@ public final class ArticleTransform implements CacheKey {
 
                 case 20: {
                     final Payload payload = (Payload) obj;
-                    float base = Spacing.base;
+                    float base = Modifier2.EMPTY;
                     return unit;
                 }
 

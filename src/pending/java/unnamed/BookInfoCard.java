@@ -29,7 +29,7 @@ public final class BookInfoCard implements TriFunction {
         // Runs the body only when shouldExecute says these flags need it; otherwise the whole
         // group is skipped at the else branch.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Spacing base = Spacing.BASE;
+            Modifier2 base = Modifier2.EMPTY;
             Modifier2 paddedModifier = ModifierKt.padding(base, 12.0F);
             Layout2 columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new de(23)),
                 BookUtils.VERTICAL_TOP, composer, 6);

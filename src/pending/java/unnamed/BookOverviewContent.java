@@ -75,7 +75,7 @@ public final class BookOverviewContent implements Function3 {
                 int flags = (Integer) changed;
                 scope.getClass();
                 if (currentComposer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 headerModifier = ModifierKt.padding(Spacing.EMPTY, 18.0f);
+                    Modifier2 headerModifier = ModifierKt.padding(Modifier2.EMPTY, 18.0f);
                     ru cardStyle = new ru(12.0f, true, new de(23));
                     Arrangement verticalArrangement = BookUtils.VERTICAL_TOP;
                     ColumnScope headerColumn = RowKt.row(cardStyle, verticalArrangement, currentComposer, 6);
@@ -110,7 +110,7 @@ public final class BookOverviewContent implements Function3 {
                     BoxPolicy coverRowPolicy = BoxKt.box(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
-                    Modifier2 rowMaterialized = LayoutKt.materialize(currentComposer, Spacing.EMPTY);
+                    Modifier2 rowMaterialized = LayoutKt.materialize(currentComposer, Modifier2.EMPTY);
                     currentComposer.startNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(factory);
@@ -126,7 +126,7 @@ public final class BookOverviewContent implements Function3 {
                     String url = work.coverImageUrl;
                     // The cover is sized from 72 and 96 dp bounds, so a missing or large image
                     // does not change the row height.
-                    Modifier2 coverSize = Dp.sizeIn(Spacing.EMPTY, 72.0f, 96.0f);
+                    Modifier2 coverSize = Dp.sizeIn(Modifier2.EMPTY, 72.0f, 96.0f);
                     String slug = this.href;
                     ButtonKt.coverImage(url, slug, coverSize, currentComposer, 384);
                     // Weight 1 with fill lets the text column take the width left beside the

@@ -361,7 +361,7 @@ public final class ButtonLabelContent implements Function3 {
       case 11:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          UiModifier padded = RowKt.padding(Spacing.empty, 12.0F);
+          UiModifier padded = RowKt.padding(Modifier2.EMPTY, 12.0F);
           ru arrangement =
               new ru(4.0F, true, new de(23));
           ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 0x00000006);

@@ -118,7 +118,7 @@ public final class ChapterCatalogContent implements oh2 {
 			o17 typographyKey = gp7.a;
 			yc7 numberStyle = ((ep7) composer.j(typographyKey)).i;
 			o17 colorsKey = zr0.a;
-			long primaryColor = ((xr0) composer.j(colorsKey)).a;
+			long primaryColor = ((ColorPalette) composer.j(colorsKey)).a;
 			x07 expanded = state;
 			ComposeText.text(numberText, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
 			SpacerWeight weight = new SpacerWeight(1.0f, true);
@@ -144,11 +144,11 @@ public final class ChapterCatalogContent implements oh2 {
 			// instead.
 			String summary = HashCombiner.concat(Localizer.formatLocalized("%d \u8282", "%d sections", new Object[]{Integer.valueOf(sections.size())}), " \u00b7 ", this.partialFlag > 0 ? Localizer.localized("\u90e8\u5206\u5185\u5bb9\u5df2\u53d1\u8868", "Partially published") : Localizer.localized("\u7b79\u5907\u4e2d", "In preparation"));
 			yc7 summaryStyle = ((ep7) composer.j(typographyKey)).o;
-			ComposeText.text(summary, null, ((xr0) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+			ComposeText.text(summary, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
 			composer.p(true);
 			// The icon and the branch below both read the same expanded state, so they flip
 			// together.
-			tu2.a(((Boolean) expanded.getValue()).booleanValue() ? m78.L() : pf.y0(), null, null, 0L, composer, 48, 12);
+			Icon2.a(((Boolean) expanded.getValue()).booleanValue() ? m78.L() : pf.y0(), null, null, 0L, composer, 48, 12);
 			composer.p(true);
 			// Each branch opens its own composer.c0 group with a distinct key and closes it with
 			// p(false). Keep the keys distinct.
@@ -203,7 +203,7 @@ public final class ChapterCatalogContent implements oh2 {
 					o17 sectionTypographyKey = gp7.a;
 					yc7 sectionNumberStyle = ((ep7) composer.j(sectionTypographyKey)).n;
 					o17 sectionColorsKey = zr0.a;
-					ComposeText.text(number, numberModifier, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionNumberStyle, composer, 48, 0, 131064);
+					ComposeText.text(number, numberModifier, ((ColorPalette) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionNumberStyle, composer, 48, 0, 131064);
 					SpacerWeight sectionWeight = new SpacerWeight(1.0f, true);
 					ks0 sectionColumnPolicy = js0.a(new ru(7.0f, true, new de(23)), horizontalAlignment, composer, 6);
 					int sectionKeyHash2 = Long.hashCode(composer.T);
@@ -232,10 +232,10 @@ public final class ChapterCatalogContent implements oh2 {
 					// after the if/else closes whichever one ran.
 					if (entry != null) {
 						composer.c0(-1586936316);
-						titleColor = ((xr0) composer.j(sectionColorsKey)).a;
+						titleColor = ((ColorPalette) composer.j(sectionColorsKey)).a;
 					} else {
 						composer.c0(-1586935066);
-						titleColor = ((xr0) composer.j(sectionColorsKey)).q;
+						titleColor = ((ColorPalette) composer.j(sectionColorsKey)).q;
 					}
 					composer.p(false);
 					ComposeText.text(sectionTitle, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, composer, 0, 0, 131002);
@@ -260,14 +260,14 @@ public final class ChapterCatalogContent implements oh2 {
 						status = fr0.V0(ArrayUtil.listOfNotNull(new String[]{version, revised, ObjectUtils.f(entry.slug, currentSectionId) ? LocaleSettings.prefersEnglish() ? "Reading" : "\u6b63\u5728\u9605\u8bfb" : LocaleSettings.prefersEnglish() ? "Read chapter" : "\u9605\u8bfb\u5168\u6587"}), " \u00b7 ", null, null, null, 62);
 					}
 					yc7 statusStyle = ((ep7) composer.j(sectionTypographyKey)).o;
-					ComposeText.text(status, null, ((xr0) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+					ComposeText.text(status, null, ((ColorPalette) composer.j(sectionColorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
 					composer.c0(-1586902134);
 					// One "• " line is drawn per subtopic; an empty subtopic list draws none.
 					Iterator iterator = catalogSection.subtopics.iterator();
 					while (iterator.hasNext()) {
 						String bulletText = MiscUtils.concatTwo("\u2022 ", (String) iterator.next());
 						yc7 bulletStyle = ((ep7) composer.j(gp7.a)).l;
-						ComposeText.text(bulletText, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 0, 0, 131066);
+						ComposeText.text(bulletText, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 0, 0, 131066);
 					}
 					composer.p(false);
 					composer.p(true);

@@ -100,7 +100,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                     composer.updateRememberedValue(handler);
                 }
                 Modifier2 withSemantics = SemanticsModifiers.semantics(padded, true, (SuspendStep) handler);
-                Modifier2 empty = Spacing.empty;
+                Modifier2 empty = Modifier2.EMPTY;
                 // 仅在非纯进度模式下可点击打开目录
                 Modifier2 barModifier = ComposeUiHelpers.applyWindowPadding(withSemantics.then(!condition
                         ? Stream.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)

@@ -81,7 +81,7 @@ public final class ComposableLabelLambda implements nh2 {
                         // Cases 4, 6, 8, 15 and 16 render the same i23.u() icon with a "Back"
                         // description. Each one is separate, so editing one leaves the others
                         // unchanged.
-                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -104,7 +104,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -116,7 +116,7 @@ public final class ComposableLabelLambda implements nh2 {
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Uses the yg.r() icon instead of i23.u(), with a "Share" description.
-                        tu2.a(yg.r(), LocaleSettings.prefersEnglish() ? "Share" : "\u5206\u4eab", null, 0L, composer, 0, 12);
+                        Icon2.a(yg.r(), LocaleSettings.prefersEnglish() ? "Share" : "\u5206\u4eab", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -127,7 +127,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -153,7 +153,7 @@ public final class ComposableLabelLambda implements nh2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Unlike the other icon branches, this one passes null as the description
                         // and 48 instead of 0 as the sixth argument.
-                        tu2.a(dl3.y(), null, null, 0L, composer, 48, 12);
+                        Icon2.a(dl3.y(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.V();
                     }
@@ -165,7 +165,7 @@ public final class ComposableLabelLambda implements nh2 {
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Uses the pf.v0() icon with a "Clear search" description.
-                        tu2.a(pf.v0(), LocaleSettings.prefersEnglish() ? "Clear search" : "\u6e05\u9664\u641c\u7d22", null, 0L,
+                        Icon2.a(pf.v0(), LocaleSettings.prefersEnglish() ? "Clear search" : "\u6e05\u9664\u641c\u7d22", null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.V();
@@ -213,7 +213,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -224,7 +224,7 @@ public final class ComposableLabelLambda implements nh2 {
                     bj2 composer = (bj2) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
+                        Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -238,7 +238,7 @@ public final class ComposableLabelLambda implements nh2 {
                         // fn3.s gets the escaped text first and "Close" second, the reverse of the
                         // ternary order used elsewhere. The icon comes from i23.w(), not the
                         // i23.u() used by the "Back" branches.
-                        tu2.a(i23.w(), Localizer.localized("\u5173\u95ed", "Close"), null, 0L, composer, 0, 12);
+                        Icon2.a(i23.w(), Localizer.localized("\u5173\u95ed", "Close"), null, 0L, composer, 0, 12);
                     } else {
                         composer.V();
                     }
@@ -341,7 +341,7 @@ public final class ComposableLabelLambda implements nh2 {
                     int changed = (Integer) changedObj;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Uses the uo3.o() icon with a "More actions" description.
-                        tu2.a(uo3.o(), LocaleSettings.prefersEnglish() ? "More actions" : "\u66f4\u591a\u64cd\u4f5c", null, 0L,
+                        Icon2.a(uo3.o(), LocaleSettings.prefersEnglish() ? "More actions" : "\u66f4\u591a\u64cd\u4f5c", null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.V();

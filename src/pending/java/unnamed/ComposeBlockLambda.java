@@ -114,7 +114,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 Layout2 rowPolicy = RowPolicies.rowMeasurePolicy(new ru(16.0f, true, new de(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
-                Spacing b = Spacing.EMPTY;
+                Modifier2 b = Modifier2.EMPTY;
                 Modifier2 layoutNode2 = LayoutNodes.layoutNode(composer, b);
                 // Row of colour swatches. This node is closed by the endGroup(true) after the
                 // loop, and the replace group opened below is closed by the endGroup(false) just
@@ -295,7 +295,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ListState value = (ListState) state.getValue();
                 if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
-                    ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(Spacing.EMPTY, contentPadding));
+                    ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(Modifier2.EMPTY, contentPadding));
                     composer3.endGroup(false);
                 } else if (value instanceof LoadedListState) {
                     composer3.startReplaceGroup(-2130977682);
@@ -487,7 +487,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                ComposeWidgets.IconButton(supplier3, NavigationKt.routeOf(Spacing.EMPTY, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
+                ComposeWidgets.IconButton(supplier3, NavigationKt.routeOf(Modifier2.EMPTY, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;

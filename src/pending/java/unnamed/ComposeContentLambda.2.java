@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements nh2 {
                                 icon = builder.b();
                                 pg4.M = icon;
                             }
-                            tu2.a(icon, null, null, ((xr0) composer.j(zr0.a)).a, composer, 48, 4);
+                            Icon2.a(icon, null, null, ((ColorPalette) composer.j(zr0.a)).a, composer, 48, 4);
                             ComposeText.text(successMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ep7) composer.j(gp7.a)).k, composer, 0, 0, 131070);
                             // p(true) closes the row and p(false) closes the branch group opened
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements nh2 {
                             } else {
                                 composer.c0(1150178886);
                                 yc7 errorStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(errorMessage, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
+                                ComposeText.text(errorMessage, null, ((ColorPalette) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -709,7 +709,7 @@ public final class ComposeContentLambda implements nh2 {
                                     ? "An administrator checks the account, resets the password, and replies through the contact you leave. This usually takes one business day. If you have not registered yet, go back and tap Register."
                                     : "\u63d0\u4ea4\u540e\u7ba1\u7406\u5458\u4f1a\u6838\u5b9e\u8d26\u53f7\u4fe1\u606f\uff0c\u91cd\u7f6e\u5bc6\u7801\u5e76\u901a\u8fc7\u4f60\u7559\u4e0b\u7684\u8054\u7cfb\u65b9\u5f0f\u56de\u590d\uff0c\u901a\u5e38\u5728 1 \u4e2a\u5de5\u4f5c\u65e5\u5185\u3002\u82e5\u5c1a\u672a\u6ce8\u518c\u8d26\u53f7\uff0c\u8bf7\u8fd4\u56de\u70b9\u51fb\u201c\u53bb\u6ce8\u518c\u201d\u3002";
                             yc7 hintStyle = ((ep7) composer.j(gp7.a)).o;
-                            ComposeText.text(hint, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            ComposeText.text(hint, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, hintStyle, composer, 0, 0, 131066);
                             // p(true) closes the column and p(false) closes the branch group.
                             composer.p(true);

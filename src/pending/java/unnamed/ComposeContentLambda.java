@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Three branches, each in its own keyed group with its own action code:
                     // CompletedEvent uses 9, UpdateState.Failed 10 and anything else 11.
                     boolean isCompleted = value instanceof CompletedEvent;
-                    Spacing spacing = Spacing.defaultSpacing;
+                    Modifier2 spacing = Modifier2.EMPTY;
                     if (isCompleted) {
                         composer.c0(1816996658);
                         boolean contextChanged = composer.h(context);

@@ -45,7 +45,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // casts.
         int index = this.caseIndex;
         Object captured1 = this.arg1;
-        Spacing spacing = Spacing.root;
+        Modifier2 spacing = Modifier2.EMPTY;
         Object empty = ComposerSentinel.EMPTY;
         Object captured2 = this.arg2;
         Unit unit = Unit.INSTANCE;

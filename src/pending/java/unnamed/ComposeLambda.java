@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         int id = this.id;
-        Modifier2 modifier2 = Spacing.defaultModifier;
+        Modifier2 modifier2 = Modifier2.EMPTY;
         // The value OR-ed into the flags when the first argument reports changed; 2 is used when
         // it is unchanged.
         int i = 4;
@@ -699,7 +699,7 @@ public final class ComposeLambda implements Function3 {
                         composer14.updateRememberedValue(rememberedValue26);
                     }
                     // Only here does modifier2 take the caller's modifier5. When the conditions
-                    // fail, the branch returns Spacing.defaultModifier instead.
+                    // fail, the branch returns Modifier2.EMPTY instead.
                     modifier2 = LayoutHelpers.modifierWith(modifier5, (SuspendStep) rememberedValue26);
                     composer14.endGroup(false);
                 } else {

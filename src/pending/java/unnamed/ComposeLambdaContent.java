@@ -67,7 +67,7 @@ public final class ComposeLambdaContent implements Function3 {
         // Bit 0 of changed forces execution. Otherwise the body may be skipped only when bits 0
         // and 4 together equal exactly 16. Any other value runs the body.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Spacing modifierCompanion = Spacing.instance;
+            Modifier2 modifierCompanion = Modifier2.EMPTY;
             Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
@@ -244,7 +244,7 @@ public final class ComposeLambdaContent implements Function3 {
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Spacing modifierCompanion = Spacing.instance;
+            Modifier2 modifierCompanion = Modifier2.EMPTY;
             Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
@@ -528,7 +528,7 @@ public final class ComposeLambdaContent implements Function3 {
         // the body may skip. A changed scope gives 20, whose masked value 16 forces a run.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // weight 1.0F makes the text take whatever width the icon leaves.
-            Modifier2 weighted = scope.weight(Spacing.instance, 1.0F);
+            Modifier2 weighted = scope.weight(Modifier2.EMPTY, 1.0F);
             TextStyle3 headline = ((TextStyleHolder) composer.consume(TextStyleKey.key)).headline;
             ComposeText.text(message, weighted, ((Dimens3) composer.consume(DimensKey.key)).secondaryColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
@@ -690,7 +690,7 @@ public final class ComposeLambdaContent implements Function3 {
             composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        Modifier2 result = PointerInputModifier2.pointerInput(Spacing.instance, target, handler);
+        Modifier2 result = PointerInputModifier2.pointerInput(Modifier2.EMPTY, target, handler);
         composer.endGroup(false);
         return result;
     }
@@ -702,7 +702,7 @@ public final class ComposeLambdaContent implements Function3 {
         // download-label default.
         int index = this.caseIndex;
         VerticalArrangement top = ArrangementDefaults.top;
-        Spacing modifierCompanion = Spacing.instance;
+        Modifier2 modifierCompanion = Modifier2.EMPTY;
         EmptyValue empty = ComposerCompanion.value;
         Unit unit = Unit.INSTANCE;
         // Always false, so every "? true : forceExecute" test below is the same as the plain
@@ -1305,7 +1305,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.
                         float topPadding = !others.isEmpty() ? 8.0F : 0.0F;
-                        ComposeText.text(title, ModifierPaddingKt.paddingOnly(Spacing.instance, 0.0F, topPadding, 0.0F, 0.0F,
+                        ComposeText.text(title, ModifierPaddingKt.paddingOnly(Modifier2.EMPTY, 0.0F, topPadding, 0.0F, 0.0F,
                                 13), accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 1572864, 0, 131000);
                     } else {

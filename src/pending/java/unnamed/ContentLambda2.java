@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Lambda2 {
                 composer.updateNextSlot(nextSlot);
             }
             CacheKey cacheKey2 = (CacheKey) nextSlot;
-            Modifier2 createTestTag = TestTagModifiers.createTestTag(Spacing.DEFAULT, false, cacheKey2);
+            Modifier2 createTestTag = TestTagModifiers.createTestTag(Modifier2.EMPTY, false, cacheKey2);
             LoadingStates loadingStates = LoadingStates.INSTANCE;
             Scope rememberScope = ErrorDialogs.rememberScope();
             Holder2 createEffects = ResultChecks.createEffects(SpringPreset.DefaultEffects, composer);

@@ -95,7 +95,7 @@ public final class ContentRenderer implements oh2 {
                     w11.u(iT2, composer, sw0.g, composer, sw0.h);
                     ao3.H(sw0.d, composer, modifier2X2);
                     VectorIcon searchIcon = dl3.y();
-                    tu2.a(searchIcon, null, null, ((xr0) composer.j(zr0.a)).a, composer, 48, 4);
+                    Icon2.a(searchIcon, null, null, ((ColorPalette) composer.j(zr0.a)).a, composer, 48, 4);
                     String strA = readerState.title.resolve(safeContext);
                     ComposeText.text(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yc7.a(((ep7) composer.j(gp7.a)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     composer.p(true);
@@ -106,7 +106,7 @@ public final class ContentRenderer implements oh2 {
                     // still be non-null.
                     String strH0 = numberS != null ? Localizer.format("共 %d 篇，已加载 %d 篇", "%d total · %d loaded", new Object[]{Integer.valueOf(numberS.intValue()), Integer.valueOf(list.size())}) : Localizer.format("已加载 %d 篇", "%d loaded", new Object[]{Integer.valueOf(list.size())});
                     yc7 countStyle = ((ep7) composer.j(gp7.a)).o;
-                    ComposeText.text(strH0, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    ComposeText.text(strH0, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -134,7 +134,7 @@ public final class ContentRenderer implements oh2 {
                 if (composer3.S(alt3 & 1, (alt3 & 0x11) != 16)) {
                     String str2 = readingNote.excerpt;
                     yc7 noteStyle = ((ep7) composer3.j(gp7.a)).l;
-                    long j = ((xr0) composer3.j(zr0.a)).s;
+                    long j = ((ColorPalette) composer3.j(zr0.a)).s;
                     ComposeText.text(str2, c48.U(modifier, 12.0f), j, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, noteStyle, composer3, 48, 24960, 110584);
                 } else {
                     composer3.V();
@@ -179,7 +179,7 @@ public final class ContentRenderer implements oh2 {
                         composer5.c0(1807716474);
                         String strV0 = fr0.V0(articleDetailDto.authors, ", ", null, null, null, 62);
                         yc7 textStyle3 = ((ep7) composer5.j(gp7.a)).k;
-                        ComposeText.text(strV0, null, ((xr0) composer5.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 0, 131066);
+                        ComposeText.text(strV0, null, ((ColorPalette) composer5.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 0, 131066);
                         composer5.p(false);
                     } else {
                         composer5.c0(1807865026);
@@ -295,7 +295,7 @@ public final class ContentRenderer implements oh2 {
                         composer6.c0(-1878547648);
                         String str6 = flowSource2.getCategory();
                         yc7 textStyle32 = ((ep7) composer6.j(gp7.a)).n;
-                        ComposeText.text(str6, null, ((xr0) composer6.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 0, 131066);
+                        ComposeText.text(str6, null, ((ColorPalette) composer6.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 0, 131066);
                         composer6.p(false);
                     } else {
                         composer6.c0(-1878429972);
@@ -305,7 +305,7 @@ public final class ContentRenderer implements oh2 {
                         composer6.c0(-1878359757);
                         String str7 = flowSource2.getCaption();
                         yc7 textStyle33 = ((ep7) composer6.j(gp7.a)).n;
-                        ComposeText.text(str7, null, ((xr0) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle33, composer6, 0, 0, 131066);
+                        ComposeText.text(str7, null, ((ColorPalette) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle33, composer6, 0, 0, 131066);
                         composer6.p(false);
                     } else {
                         composer6.c0(-1878229588);
@@ -320,7 +320,7 @@ public final class ContentRenderer implements oh2 {
                         composer6.c0(1520587971);
                         String strD = flowSource2.getSummary();
                         yc7 summaryStyle = ((ep7) composer6.j(typography)).k;
-                        ComposeText.text(strD, null, ((xr0) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, summaryStyle, composer6, 0, 24960, 110586);
+                        ComposeText.text(strD, null, ((ColorPalette) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, summaryStyle, composer6, 0, 24960, 110586);
                         composer6.p(false);
                     } else {
                         composer6.c0(1520848712);
@@ -340,7 +340,7 @@ public final class ContentRenderer implements oh2 {
                     String partTitle = catalogPart.title;
                     em4 paddedModifier = c48.U(modifier, 12.0f);
                     yc7 partStyle = ((ep7) composer7.j(gp7.a)).h;
-                    ComposeText.text(partTitle, paddedModifier, ((xr0) composer7.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer7, 48, 0, 131064);
+                    ComposeText.text(partTitle, paddedModifier, ((ColorPalette) composer7.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer7, 48, 0, 131064);
                 } else {
                     composer7.V();
                 }
@@ -436,7 +436,7 @@ public final class ContentRenderer implements oh2 {
                     ao3.H(sw0.e, composer10, aComposeContextT5);
                     w11.u(iT5, composer10, sw0.g, composer10, sw0.h);
                     ao3.H(sw0.d, composer10, modifier2X5);
-                    tu2.a(dl3.w(), null, eu6.l(modifier, 16.0f), ColorPalette.current(composer10).a, composer10, 432, 0);
+                    Icon2.a(dl3.w(), null, eu6.l(modifier, 16.0f), ColorPalette.current(composer10).a, composer10, 432, 0);
                     String str9 = hit.bookTitle;
                     // Blank book and chapter titles become null before the meta line is built from
                     // the two values with " · " between them.

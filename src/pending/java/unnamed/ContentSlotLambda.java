@@ -29,7 +29,7 @@ public final class ContentSlotLambda implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             VectorIcon builder;
             String text;
-            Spacing spacing = Spacing.DEFAULT;
+            Modifier2 spacing = Modifier2.EMPTY;
             builder = ErrorCombiner.notesIcon();
             // The icon is fixed at 18 dp square.
             Icon2.icon(builder, null, Dp.size(spacing, 18f), 0L, composer, 432, 8);
@@ -50,7 +50,7 @@ public final class ContentSlotLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object unit = UnitObject.INSTANCE;
         int i = this.index;
-        Spacing spacing = Spacing.DEFAULT;
+        Modifier2 spacing = Modifier2.EMPTY;
         // Cases 0 to 28 are explicit. Any other index, including negatives, falls through to the
         // "Sign In" label in default.
         switch (i) {
@@ -414,7 +414,7 @@ public final class ContentSlotLambda implements Function3 {
                 } else {
                     Icon2.icon(ListFactory.copyIcon(), null, null, 0L, composer25, 48, 12);
                     String string20 = LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用";
-                    Modifier2 paddingModifier = ModifierKt.padding(Spacing.DEFAULT, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 paddingModifier = ModifierKt.padding(Modifier2.EMPTY, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeText.text(string20, paddingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 48, 0, 262140);
                 }
                 return unit;

@@ -17,7 +17,7 @@ public final class DialogButtonAction implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         // DIMENS_12 is the base passed to the padding call in cases 4 and 5.
-        Spacing DIMENS_12 = Spacing.EMPTY;
+        Modifier2 DIMENS_12 = Modifier2.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

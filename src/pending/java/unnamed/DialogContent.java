@@ -139,7 +139,7 @@ public final class DialogContent implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 9, 19 and the default draw the same back icon with the same label.
                     // Keep them in step when one changes.
-                    tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
+                    Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.V();
@@ -185,7 +185,7 @@ public final class DialogContent implements nh2 {
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The icon is sized 18 and has a null description.
-                    tu2.a(dm6.A(), null, eu6.l(modifier, 18.0F), 0L, composer, 432, 8);
+                    Icon2.a(dm6.A(), null, eu6.l(modifier, 18.0F), 0L, composer, 432, 8);
                 } else {
                     composer.V();
                 }
@@ -198,8 +198,8 @@ public final class DialogContent implements nh2 {
                     VectorIcon icon = hh4.t();
                     // The tint is read through composer.j(zr0.a), while the other icons here pass
                     // 0L.
-                    long tint = ((xr0) composer.j(zr0.a)).w;
-                    tu2.a(icon, null, eu6.l(modifier, 18.0F), tint, composer, 432, 0);
+                    long tint = ((ColorPalette) composer.j(zr0.a)).w;
+                    Icon2.a(icon, null, eu6.l(modifier, 18.0F), tint, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -210,7 +210,7 @@ public final class DialogContent implements nh2 {
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // This close icon is sized 15, smaller than the 18 used by cases 13 and 14.
-                    tu2.a(zb1.G(), LocaleSettings.prefersEnglish() ? "Dismiss" : "关闭返回提示",
+                    Icon2.a(zb1.G(), LocaleSettings.prefersEnglish() ? "Dismiss" : "关闭返回提示",
                             eu6.l(modifier, 15.0F), 0L, composer, 384, 8);
                 } else {
                     composer.V();
@@ -254,7 +254,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
+                    Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.V();
@@ -265,7 +265,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tu2.a(uo3.o(), LocaleSettings.prefersEnglish() ? "More actions" : "更多操作", null,
+                    Icon2.a(uo3.o(), LocaleSettings.prefersEnglish() ? "More actions" : "更多操作", null,
                             0L, composer, 0, 12);
                 } else {
                     composer.V();
@@ -321,7 +321,7 @@ public final class DialogContent implements nh2 {
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 25 and 27 draw icons with no description and no modifier.
-                    tu2.a(co3.E(), null, null, 0L, composer, 48, 12);
+                    Icon2.a(co3.E(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.V();
                 }
@@ -342,7 +342,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tu2.a(dl3.y(), null, null, 0L, composer, 48, 12);
+                    Icon2.a(dl3.y(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.V();
                 }
@@ -365,7 +365,7 @@ public final class DialogContent implements nh2 {
                 bj2 composer = (bj2) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    tu2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
+                    Icon2.a(i23.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.V();

@@ -8,7 +8,7 @@ public abstract class FadeDecorations {
         // Both modifiers are built the same way. They differ only in the dispatcher argument and
         // in which padding value is 10.
         ScreenLambdaDispatcher topDecoration = new ScreenLambdaDispatcher(8);
-        Spacing base = Spacing.DEFAULT;
+        Modifier2 base = Modifier2.EMPTY;
         fadeTop = ModifierKt.paddingWithDefaults(SemanticsModifiers.semantics(CommonUtils.decorate(base, topDecoration), true, new ActionDispatcher(2)), 10.0f, 0.0f, 2);
         fadeBottom = ModifierKt.paddingWithDefaults(SemanticsModifiers.semantics(CommonUtils.decorate(base, new ScreenLambdaDispatcher(9)), true, new ActionDispatcher(2)), 0.0f, 10.0f, 1);
     }

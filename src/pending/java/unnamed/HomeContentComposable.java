@@ -64,7 +64,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    LocationSet loc = Spacing.b;
+                    LocationSet loc = Modifier2.EMPTY;
                     LocationSet modifier = ReaderHelpers2.withTypeName(loc, "home-member-entry");
                     LocationSet finalModifier = g35.m(modifier, false, null, null, this.content, 15);
                     BlockingRunner.k(finalModifier, ReaderHelpers2.i, composer, 48, 0);
@@ -97,7 +97,7 @@ public final class HomeContentComposable implements oh2 {
                 }
                 composer.p(false);
                 // Unlike the other kinds, this returns the built modifier instead of unit.
-                LocationSet em = g35.k(Spacing.b, location, result, true, null, this.content);
+                LocationSet em = g35.k(Modifier2.EMPTY, location, result, true, null, this.content);
                 composer.p(false);
                 return em;
             }
@@ -136,7 +136,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    LocationSet modifier = Spacing.b;
+                    LocationSet modifier = Modifier2.EMPTY;
                     LocationSet wrappedWithTag = c48.V(modifier, 12.0F, 8.0F);
                     r60 alignment = BookUtils.HORIZONTAL_CENTER;
                     RawValue measurePolicy = zg6.a(new ru(8.0F, true, new de(23)), alignment, composer, 54);

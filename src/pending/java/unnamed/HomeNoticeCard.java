@@ -161,15 +161,15 @@ public final class HomeNoticeCard implements nh2 {
             // empty. Keep the pairs balanced when editing.
             if (this.highlighted) {
                 composer.c0(-1977843971);
-                tint = ((xr0) composer.j(zr0.a)).s;
+                tint = ((ColorPalette) composer.j(zr0.a)).s;
             } else {
                 composer.c0(-1977842444);
-                tint = ((xr0) composer.j(zr0.a)).a;
+                tint = ((ColorPalette) composer.j(zr0.a)).a;
             }
             composer.p(false);
             // The icon is drawn at size 18 with the tint chosen above. Highlighted cards use
             // colour s and the rest use colour a.
-            tu2.a(icon, null, iconModifier, tint, composer, 432, 0);
+            Icon2.a(icon, null, iconModifier, tint, composer, 432, 0);
             SpacerWeight weight = new SpacerWeight(1.0F, true);
             ks0 columnPolicy = js0.a(new ru(4.0F, true, new de(23)), ec0.y, composer, 6);
             int columnKey = Long.hashCode(composer.T);
@@ -204,7 +204,7 @@ public final class HomeNoticeCard implements nh2 {
                     String label = ObjectUtils.f(kind2, "collection") ? settings.isEnglish() ? "Literature Update" : "\u6587\u732e\u66f4\u65b0"
                             : dto.label;
                     yc7 titleStyle = ((ep7) composer.j(gp7.a)).n;
-                    ComposeText.text(label, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    ComposeText.text(label, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131066);
                     composer.p(false);
                 } else {
@@ -322,7 +322,7 @@ public final class HomeNoticeCard implements nh2 {
                 if (!ObjectUtils.f(subtitleKind, "announcement")) {
                     composer.c0(102693682);
                     yc7 subtitleStyle = ((ep7) composer.j(gp7.a)).l;
-                    ComposeText.text(subtitle2, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+                    ComposeText.text(subtitle2, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                             131066);
                     composer.p(false);
                 } else {
@@ -359,7 +359,7 @@ public final class HomeNoticeCard implements nh2 {
                     fg6.G = chevron;
                 }
 
-                tu2.a(chevron, null, eu6.l(base, 18.0F), ((xr0) composer.j(zr0.a)).s, composer, 432, 0);
+                Icon2.a(chevron, null, eu6.l(base, 18.0F), ((ColorPalette) composer.j(zr0.a)).s, composer, 432, 0);
                 composer.p(false);
             } else {
                 composer.c0(-1182214795);

@@ -126,7 +126,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 papersClick = new SwitchAction(tabState, 12);
                 composer.updateRememberedValue(papersClick);
             }
-            TabToggles.tab(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, SizeModifiers.minSize(Spacing.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            TabToggles.tab(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, SizeModifiers.minSize(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean chaptersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.CHAPTERS;
             boolean chaptersChanged = composer.changed(tabState);
             Object chaptersClick = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 chaptersClick = new SwitchAction(tabState, 13);
                 composer.updateRememberedValue(chaptersClick);
             }
-            TabToggles.tab(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, SizeModifiers.minSize(Spacing.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            TabToggles.tab(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, SizeModifiers.minSize(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean filesSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.FILES;
             boolean filesChanged = composer.changed(tabState);
             Object filesClick = composer.rememberedValue();
@@ -142,9 +142,9 @@ public final class LibraryScreenContent implements Lambda3 {
                 filesClick = new SwitchAction(tabState, 14);
                 composer.updateRememberedValue(filesClick);
             }
-            TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, SizeModifiers.minSize(Spacing.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, SizeModifiers.minSize(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             List countEntries = LocalizedStrings.ENTRIES;
-            RefreshButtons.iconButton(this.onRefresh, SizeModifiers.size(Spacing.EMPTY, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
+            RefreshButtons.iconButton(this.onRefresh, SizeModifiers.size(Modifier2.EMPTY, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
             // Closes the tab row node. end(true) pairs with startNode, and end(false) pairs with
             // startGroup.
             composer.end(true);
@@ -223,7 +223,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals3);
                     SharedHelpers.updateKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, summaryModifier);
-                    Icon2.draw(CharUtils.icon(), null, SizeModifiers.squareSize(Spacing.EMPTY, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
+                    Icon2.draw(CharUtils.icon(), null, SizeModifiers.squareSize(Modifier2.EMPTY, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
                     // The summary arrives in Chinese; its counts are extracted to rebuild it in English
                     Pattern pattern = Pattern.compile("\u5171 (\\d+) \u7bc7\u7a0d\u540e\u8bfb(?:\uff0c\u672c\u5468\u65b0\u52a0 (\\d+) \u7bc7)?(?:\uff0c\u8fd8\u5269 (\\d+) \u7bc7\u672a\u8bfb)?");
                     Matcher matcher = pattern.matcher(summary);

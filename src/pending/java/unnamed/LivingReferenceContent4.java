@@ -163,7 +163,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 ComposerUpdate.apply(composer, onApply);
                 qk setModifier = ComposerKeys.setModifier;
                 ComposerUpdate.update(setModifier, composer, materialized);
-                Spacing spacing = Spacing.EMPTY;
+                Modifier2 spacing = Modifier2.EMPTY;
                 boolean showSidePanel = this.showSidePanel;
                 LivingReferenceBundle livingReferenceBundle = this.bundle;
                 LivingReferenceEntry livingReferenceEntry = this.entry;

@@ -155,7 +155,7 @@ public final class LivingReferenceItemContent implements Composable {
                         String sectionTitle = row.sectionTitle;
                         TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleKey.LOCAL);
                         long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
-                        Modifier headerModifier = ModifierPaddingKt.paddingEdges(Spacing.NONE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                        Modifier headerModifier = ModifierPaddingKt.paddingEdges(Modifier2.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                         TextStyle textStyle = textStyleHolder.sectionStyle;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
@@ -335,7 +335,7 @@ public final class LivingReferenceItemContent implements Composable {
                         if (((Boolean) editing.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(429044678);
                             String currentTitle = (String) editedTitle.getValue();
-                            Modifier fieldModifier = SizeModifiers.sized(Spacing.NONE, 140.0f);
+                            Modifier fieldModifier = SizeModifiers.sized(Modifier2.EMPTY, 140.0f);
                             // The submit handler captures onRename, the bookmark, the draft and
                             // the editing flag, and is rebuilt when any of them changes.
                             boolean submitChanged = composer.changed(onRename) | composer.changed(bookmark) | composer.changed(editedTitle) | composer.changed(editing);

@@ -202,7 +202,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         composer.updateRememberedValue(onToggleClick);
                     }
                     Supplier toggleAction = (Supplier) onToggleClick;
-                    Spacing base = Spacing.NONE;
+                    Modifier2 base = Modifier2.EMPTY;
                     ModifierKt2.iconButton(toggleAction, Dp.size(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
                     boolean menuChanged = composer.changed(onMenu) | composer.changed(noteItem);
                     Object onMenuClick = composer.rememberedValue();

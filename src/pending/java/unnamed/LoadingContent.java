@@ -23,7 +23,7 @@ public final class LoadingContent implements nh2 {
    public final Object G(Object composerValue, Object changedValue) {
       int kind = this.kind;
       final HorizontalAlign horizontalAlignment = ColumnDefaults.CENTER;
-      final Spacing spacing = Spacing.EMPTY;
+      final Modifier2 spacing = Modifier2.EMPTY;
       UnitValue unit = UnitValue.a;
       PageRenderer renderer = this.renderer;
       boolean flag = false;

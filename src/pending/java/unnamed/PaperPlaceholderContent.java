@@ -56,7 +56,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                     // loading, error and empty then replaces the old content rather than reusing
                     // it.
                     composerImpl4.startReplaceableGroup(-485926382);
-                    ProgressIndicators.circular(ModifierSizeKt.size(Spacing.medium, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl4, 6, 62);
+                    ProgressIndicators.circular(ModifierSizeKt.size(Modifier2.EMPTY, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl4, 6, 62);
                 } else {
                     composerImpl4.startReplaceableGroup(2116219885);
                     if (viewState.error != null) {

@@ -32,8 +32,8 @@ public final class ProgressBarDefaults {
                 dirtyDefaults = dirty & ~0x7fc00;
             } else {
                 o17 colorScheme = zr0.a;
-                color = ((xr0) composer.j(colorScheme)).G;
-                trackColor = ((xr0) composer.j(colorScheme)).s;
+                color = ((ColorPalette) composer.j(colorScheme)).G;
+                trackColor = ((ColorPalette) composer.j(colorScheme)).s;
                 // 0x7fc00 covers bits 10 to 18, the three slots of color, trackColor and height,
                 // so their change bits are cleared.
                 dirtyDefaults = dirty & ~0x7fc00;

@@ -300,7 +300,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1587489438);
                                 String shortDate = StringUtils.P0(date, 10);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(shortDate, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(shortDate, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -308,10 +308,10 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1587288217);
                                 VectorIcon icon = v63.y();
                                 o17 colorsLocal = zr0.a;
-                                tu2.a(icon, null, null, ((xr0) composer.j(colorsLocal)).j, composer, 48, 4);
+                                Icon2.a(icon, null, null, ((ColorPalette) composer.j(colorsLocal)).j, composer, 48, 4);
                                 String readLaterLabel = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(readLaterLabel, null, ((xr0) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(readLaterLabel, null, ((ColorPalette) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -324,7 +324,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1586938940);
                                 String localPdfLabel = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(localPdfLabel, null, ((xr0) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(localPdfLabel, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -650,13 +650,13 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1288006201);
                                 String doiLabel = "DOI: ".concat(doi);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(doiLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(doiLabel, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             }
                             String pmidLabel = x45.o("PMID: ", article.b);
                             yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                            ComposeText.text(pmidLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                            ComposeText.text(pmidLabel, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                     0, 0, 131066);
                             // Closes the column started near the top of this branch. It is the
                             // last layout node this variant closes.

@@ -65,7 +65,7 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 4 and 6 draw the same icon at 18 with no description. Changing one
                     // does not change the other.
-                    Icon2.show(dm6.E(), null, eu6.l(Spacing.DEFAULT, 18), 0, composer, 432, 8);
+                    Icon2.show(dm6.E(), null, eu6.l(Modifier2.EMPTY, 18), 0, composer, 432, 8);
                 } else {
                     composer.V();
                 }
@@ -79,7 +79,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 6:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(dm6.E(), null, eu6.l(Spacing.DEFAULT, 18), 0, composer, 432, 8);
+                    Icon2.show(dm6.E(), null, eu6.l(Modifier2.EMPTY, 18), 0, composer, 432, 8);
                 } else {
                     composer.V();
                 }
@@ -199,7 +199,7 @@ public final class ReaderMenuActions implements nh2 {
                     // Only this Text call passes a modifier. With it, the two int arguments become
                     // 48 and 262140 in place of 0 and 262142. Keep these numbers paired with the
                     // arguments if the call changes.
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(Spacing.DEFAULT, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(Modifier2.EMPTY, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -229,7 +229,7 @@ public final class ReaderMenuActions implements nh2 {
                     // For example, T = 5 gives 5, and T = 1L << 32 gives 1.
                     int keyHash = Long.hashCode(composer.T);
                     ComposeContext context = composer.l();
-                    Modifier2 modifier = hz0.x(composer, Spacing.DEFAULT);
+                    Modifier2 modifier = hz0.x(composer, Modifier2.EMPTY);
                     TextStyle2.Companion.getClass();
                     zx0 paintValue = ComposerKeys.nodeFactory;
                     composer.g0();
@@ -245,8 +245,8 @@ public final class ReaderMenuActions implements nh2 {
                     ComposerUpdate.set(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerUpdate.update(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, modifier);
-                    ProgressSpinner.show(eu6.l(Spacing.DEFAULT, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
-                    ReferenceUtils.emitEmptyNode(composer, eu6.p(Spacing.DEFAULT, 12));
+                    ProgressSpinner.show(eu6.l(Modifier2.EMPTY, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
+                    ReferenceUtils.emitEmptyNode(composer, eu6.p(Modifier2.EMPTY, 12));
                     ComposeText.text(Localizer.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The spinner, spacer and text are emitted between the setters and this
                     // p(true) call. New children belong in the same span.

@@ -34,7 +34,7 @@ public final class ReaderToolbarAction implements oh2 {
                 // argument is false only when bits 0x01 and 0x10 read 0 and 1: changed = 0x10
                 // gives false, 0x11 and 0x00 give true.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    tu2.a(filled ? v63.y() : i23.v(), null, eu6.l(bm4.b, 16.0F), 0L, composer, 432, 8);
+                    Icon2.a(filled ? v63.y() : i23.v(), null, eu6.l(bm4.b, 16.0F), 0L, composer, 432, 8);
                     dl3.d(composer, eu6.p(bm4.b, 6.0F));
                     // The language test is negated here but not in the other branches; both forms
                     // show English only when isEnglish is true.
@@ -94,7 +94,7 @@ public final class ReaderToolbarAction implements oh2 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Unlike case 0, this branch and the default pass a localized second argument,
                     // use size 17 and write the label with zb7.b.
-                    tu2.a(filled ? jo3.q() : CursorUtils.saveIcon(), Localizer.localized("收藏", "Save"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
+                    Icon2.a(filled ? jo3.q() : CursorUtils.saveIcon(), Localizer.localized("收藏", "Save"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
                     ComposeText.text(filled ? Localizer.localized("已收藏", "Saved") : Localizer.localized("收藏", "Save"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -104,7 +104,7 @@ public final class ReaderToolbarAction implements oh2 {
             default: {
                 ((bh6) transform).getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    tu2.a(filled ? v63.y() : i23.v(), Localizer.localized("稍后读", "Read later"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
+                    Icon2.a(filled ? v63.y() : i23.v(), Localizer.localized("稍后读", "Read later"), eu6.l(bm4.b, 17.0F), 0L, composer, 384, 8);
                     ComposeText.text(filled ? Localizer.localized("已稍后", "Queued") : Localizer.localized("稍后读", "Read later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

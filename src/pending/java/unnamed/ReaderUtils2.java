@@ -1345,7 +1345,7 @@ public abstract class ReaderUtils2 {
             }
             ReadingNote initialNote = (ReadingNote) initialSlot;
             boolean isReady = (Boolean) ready.getValue();
-            Spacing fillSpacing = Spacing.b;
+            Modifier2 fillSpacing = Modifier2.EMPTY;
             // The loading surface stays until ready is true and a note store exists. This path
             // returns early, so it must register its own restart. The last argument 1
             // distinguishes it from the other two paths.

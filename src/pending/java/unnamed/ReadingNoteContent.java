@@ -204,7 +204,7 @@ public final class ReadingNoteContent implements oh2 {
             tp4 bodyState = this.bodyState;
             if (showStatus) {
                 composer.c0(1683344742);
-                ek0 statusColors = tu7.I(((xr0) composer.j(zr0.a)).h, composer, 0);
+                ek0 statusColors = tu7.I(((ColorPalette) composer.j(zr0.a)).h, composer, 0);
                 ReadingStatusLambda statusContent = new ReadingStatusLambda(repository, viewModel, noteState, noteRef,
                         saveCounter, bodyState, errorState, 0);
                 c48.c(fillWidth, null, statusColors, null, dm6.M(960642457, statusContent, composer), composer,
@@ -237,14 +237,14 @@ public final class ReadingNoteContent implements oh2 {
             String position = ((ReadingNote) bodyState.getValue()).positionText();
             yc7 positionStyle = ((ep7) composer.j(typography)).o;
             o17 colorScheme = zr0.a;
-            ComposeText.text(position, null, ((xr0) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(position, null, ((ColorPalette) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     positionStyle, composer, 0, 0, 131066);
             composer.p(true);
 
             // Quote card
             if (((ReadingNote) bodyState.getValue()).quote.length() > 0) {
                 composer.c0(1685225574);
-                c48.c(fillWidth, null, tu7.I(((xr0) composer.j(colorScheme)).I, composer, 0), null,
+                c48.c(fillWidth, null, tu7.I(((ColorPalette) composer.j(colorScheme)).I, composer, 0), null,
                         dm6.M(674841154, new ButtonLabelContent(bodyState, 11), composer), composer, 196614, 26);
                 composer.p(false);
             } else {
@@ -396,10 +396,10 @@ public final class ReadingNoteContent implements oh2 {
                                     // The two color branches use separate group keys, and both
                                     // close at the p(false) that follows.
                                     composer.c0(332131419);
-                                    borderColor = ((xr0) composer.j(zr0.a)).q;
+                                    borderColor = ((ColorPalette) composer.j(zr0.a)).q;
                                 } else {
                                     composer.c0(332132736);
-                                    borderColor = ((xr0) composer.j(zr0.a)).B;
+                                    borderColor = ((ColorPalette) composer.j(zr0.a)).B;
                                 }
                                 composer.p(false);
                                 em4 bordered = pg4.l(swatch, borderWidth, borderColor, circle);
@@ -447,7 +447,7 @@ public final class ReadingNoteContent implements oh2 {
                                     composer.c0(-1257570829);
                                     VectorIcon checkIcon = hh4.s();
                                     long iconTint = pr0.b;
-                                    tu2.a(checkIcon, null, eu6.l(modifier, 18.0F), iconTint, composer, 3504, 0);
+                                    Icon2.a(checkIcon, null, eu6.l(modifier, 18.0F), iconTint, composer, 3504, 0);
                                     composer.p(false);
                                 } else {
                                     composer.c0(-1257222730);
@@ -541,7 +541,7 @@ public final class ReadingNoteContent implements oh2 {
                 composer.p(false);
             } else {
                 composer.c0(1692852659);
-                ComposeText.text(message, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposeText.text(message, null, ((ColorPalette) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ep7) composer.j(gp7.a)).l, composer, 0, 0, 131066);
                 composer.p(false);
             }

@@ -49,7 +49,7 @@ public final class ReferenceCardContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped and the previous output
                 // is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 padding = ModifierKt.padding(Spacing.MEDIUM, 14.0f);
+                    Modifier2 padding = ModifierKt.padding(Modifier2.EMPTY, 14.0f);
                     Alignment horizontal = BookUtils.HORIZONTAL_CENTER;
                     de logger = new de(23);
                     ru cardStyle = new ru(10.0f, true, logger);

@@ -371,9 +371,9 @@ public final class ScreenLambdaDispatcher implements oh2 {
             // read the same local, plus the typography local gp7.a cast to ep7.
             VectorIcon icon = lo3.u();
             o17 colorsLocal = zr0.a;
-            long iconTint = ((xr0)composer.j(colorsLocal)).a;
+            long iconTint = ((ColorPalette)composer.j(colorsLocal)).a;
             // The icon gets a fixed 22.0F through eu6.l on the shared modifier.
-            tu2.a(icon, null, eu6.l(modifier, 22.0F), iconTint, composer, 432, 0);
+            Icon2.a(icon, null, eu6.l(modifier, 22.0F), iconTint, composer, 432, 0);
             // Only the middle column takes this SpacerWeight(1.0F, true) as its modifier. The icon has its
             // fixed size, and the open label has no size modifier.
             SpacerWeight weight = new SpacerWeight(1.0F, true);
@@ -403,14 +403,14 @@ public final class ScreenLambdaDispatcher implements oh2 {
             yc7 subtitleStyle = ((ep7)composer.j(typographyLocal)).l;
             // The subtitle passes 2 and 1 in integer slots where the other labels pass 0, together
             // with the 24960 and 110586 masks, and it is coloured from .s.
-            ComposeText.text(subtitle, null, ((xr0)composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+            ComposeText.text(subtitle, null, ((ColorPalette)composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                   24960, 110586);
             // The middle column is closed before the open label is emitted, so the label becomes
             // the row's third child rather than a line in the column.
             composer.p(true);
             String openLabel = Localizer.localized("\u8fdb\u5165 \u2192", "Open \u2192");
             yc7 openStyle = ((ep7)composer.j(typographyLocal)).m;
-            ComposeText.text(openLabel, null, ((xr0)composer.j(colorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, openStyle, composer, 0, 0,
+            ComposeText.text(openLabel, null, ((ColorPalette)composer.j(colorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, openStyle, composer, 0, 0,
                   131066);
             // Closes the row opened at the top of this case.
             composer.p(true);
@@ -683,7 +683,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             // This is the only label in the class with an explicit colour, field w of the xr0 read
             // from zr0.a. Its mask is 262138 where the uncoloured labels use 262142.
             ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Permanently" : "\u6c38\u4e45\u5220\u9664", null,
-                  ((xr0)composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                  ((ColorPalette)composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                   262138);
          } else {
             composer.V();

@@ -320,7 +320,7 @@ public abstract class SearchUiKt {
                 ComposeText.text(
                         abstractText,
                         null,
-                        ((xr0) composer.j(zr0.a)).s,
+                        ((ColorPalette) composer.j(zr0.a)).s,
                         0L,
                         null,
                         null,
@@ -501,7 +501,7 @@ public abstract class SearchUiKt {
                 ComposeText.text(
                         separator,
                         null,
-                        ((xr0) composer.j(zr0.a)).s,
+                        ((ColorPalette) composer.j(zr0.a)).s,
                         0L,
                         null,
                         null,
@@ -739,7 +739,7 @@ public abstract class SearchUiKt {
                     eu6.a,
                     false,
                     null,
-                    tu7.I(((xr0) composer.j(zr0.a)).I, composer, 0),
+                    tu7.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
                     null,
                     dm6.M(
                             -1799119224,
@@ -782,7 +782,7 @@ public abstract class SearchUiKt {
                     eu6.a,
                     false,
                     null,
-                    tu7.I(((xr0) composer.j(zr0.a)).I, composer, 0),
+                    tu7.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
                     null,
                     dm6.M(
                             97684303,
@@ -1605,7 +1605,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     description,
                     null,
-                    ((xr0)
+                    ((ColorPalette)
                             composer.j(colorsKey)).s,
                     0L,
                     null,
@@ -1690,7 +1690,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     topicLabel,
                     null,
-                    ((xr0)
+                    ((ColorPalette)
                             composer.j(colorsKey)).s,
                     0L,
                     null,
@@ -1735,7 +1735,7 @@ public abstract class SearchUiKt {
                                     m90.s(
                                             eu6.a,
                                             rg6.b(12.0F)),
-                                    ((xr0)
+                                    ((ColorPalette)
                                             composer.j(
                                                     colorsKey)).I,
                                     cp7.H),
@@ -1856,7 +1856,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     label,
                     null,
-                    ((xr0) composer.j(zr0.a)).s,
+                    ((ColorPalette) composer.j(zr0.a)).s,
                     0L,
                     null,
                     null,
@@ -1930,7 +1930,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     title,
                     null,
-                    ((xr0) composer.j(zr0.a)).a,
+                    ((ColorPalette) composer.j(zr0.a)).a,
                     0L,
                     null,
                     null,
@@ -2029,11 +2029,11 @@ public abstract class SearchUiKt {
 
             o17 colorsKey = zr0.a;
             long iconColor =
-                    ((xr0) composer.j(colorsKey)).a;
+                    ((ColorPalette) composer.j(colorsKey)).a;
 
             // tu2.a gets modifierBuilder's slot with 0x1b0 added; the text below gets lookupKey's
             // slot shifted down three bits, turning 32 into 4.
-            tu2.a(
+            Icon2.a(
                     modifierBuilder,
                     null,
                     eu6.l(modifierCompanion, 18.0F),
@@ -2048,7 +2048,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     lookupKey,
                     null,
-                    ((xr0) composer.j(colorsKey)).s,
+                    ((ColorPalette) composer.j(colorsKey)).s,
                     0L,
                     null,
                     null,

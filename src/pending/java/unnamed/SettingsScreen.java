@@ -78,7 +78,7 @@ public final class SettingsScreen implements Function3 {
       // (changed & 19) != 18 is false only when bit 1 is clear and bits 2 and 16 are set. For
       // example, 18 gives false and 20 gives true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         Modifier columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(Spacing.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
+         Modifier columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
          ru spacedArrangement = new ru(12.0F, true, new de(23));
          ColumnPolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
@@ -143,7 +143,7 @@ public final class SettingsScreen implements Function3 {
          // calls matches whichever branch runs. Keep that pairing when editing either side.
          if (mode.b()) {
             composer.c0(-51650106);
-            Modifier2 rowModifier = Spacing.a;
+            Modifier2 rowModifier = eu6.a;
             Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
@@ -318,7 +318,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.n(filingLabel, 0L, (Supplier)onFiling, composer, 0, 2);
          ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
          g90.j(null, 0.0F, 0L, composer, 0, 7);
-         Modifier2 rowModifier = Spacing.a;
+         Modifier2 rowModifier = eu6.a;
          Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
@@ -386,7 +386,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.n(Localizer.localized("隐私政策", "Privacy Policy"), 0L, this.onPrivacyPolicy, composer, 0, 2);
          ButtonKt.n(Localizer.localized("开源许可", "Open-source licenses"), 0L, this.onOpenSourceLicenses, composer, 0, 2);
          ButtonKt.n(Localizer.localized("意见反馈", "Feedback"), 0L, this.onFeedback, composer, 0, 2);
-         ReferenceUtils.d(composer, Spacing.e(BaseModifier.b, 24.0F));
+         ReferenceUtils.d(composer, eu6.e(BaseModifier.b, 24.0F));
          String disclaimer = Localizer.localized("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
          TextStyle3 disclaimerStyle = AppTheme.n(composer).o;
          ComposeText.text(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
