@@ -53,7 +53,7 @@ public final class ArticleItem implements oh2 {
          int hashCode = Long.hashCode(composer.T);
          ComposeContext locals = composer.l();
          Modifier2 spacing = Modifier2.EMPTY;
-         em4 modifier = ModifierMaterializer.materialize(composer, spacing);
+         em4 modifier = hz0.x(composer, spacing);
          zx0 factory = ComposerKeys.CREATE;
          composer.g0();
          if(composer.S) {

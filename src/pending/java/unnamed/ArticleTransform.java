@@ -346,7 +346,7 @@ public final class ArticleTransform implements CacheKey {
 
                 case 20: {
                     final Payload payload = (Payload) obj;
-                    float base = Modifier2.EMPTY;
+                    float base = Spacing.base;
                     return unit;
                 }
 

@@ -31,14 +31,14 @@ public final class BookChapterContent implements Composable3 {
                 // (e.g. 0x10 or 0x30). When nothing renders, the group is skipped instead.
                 if (composer.shouldRender(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-                    final Modifier2 padded = ModifierPaddingKt.padding(modifier2, 12.0f);
+                    final Modifier2 padded = c48.U(modifier2, 12.0f);
                     final ru columnSpacing = new ru(4.0f, true, new de(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;
                     final String query = (String)this.extra;
-                    final ColumnScope column = RowKt.columnMeasurePolicy(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
+                    final ks0 column = js0.a(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l = composer.currentLocals();
-                    final Modifier2 modifier3 = LayoutKt.materialize(composer, padded);
+                    final Modifier2 modifier3 = hz0.x(composer, padded);
                     TextStyle2.COMPANION.getClass();
                     final PaintValue b = ComposerKeys.nodeFactory;
                     // A node is created on first insertion and reused after. The updates below set
@@ -63,10 +63,10 @@ public final class BookChapterContent implements Composable3 {
                     final NodeUpdater d = ComposerKeys.setModifier;
                     PdfDocument.update(d, composer, modifier3);
                     final AlignmentValue horizontal_CENTER = BookUtils.HORIZONTAL_CENTER;
-                    final Layout2 box = BoxKt.rowMeasurePolicy(new ru(8.0f, true, new de(23)), horizontal_CENTER, composer, 54);
+                    final ks0 box = js0.a(new ru(8.0f, true, new de(23)), horizontal_CENTER, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l2 = composer.currentLocals();
-                    final Modifier2 modifier4 = LayoutKt.materialize(composer, modifier2);
+                    final Modifier2 modifier4 = hz0.x(composer, modifier2);
                     // Inner row, 8dp spaced and centred horizontally; closed by the end(true)
                     // after the label.
                     composer.startReusableNode();

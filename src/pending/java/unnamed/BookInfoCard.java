@@ -30,12 +30,12 @@ public final class BookInfoCard implements TriFunction {
         // group is skipped at the else branch.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 base = Modifier2.EMPTY;
-            Modifier2 paddedModifier = ModifierKt.padding(base, 12.0F);
+            Modifier2 paddedModifier = c48.U(base, 12.0F);
             Layout2 columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new de(23)),
                 BookUtils.VERTICAL_TOP, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();
-            Modifier2 columnModifier = LayoutKt.materializeModifier(composer, paddedModifier);
+            Modifier2 columnModifier = hz0.x(composer, paddedModifier);
             TextStyle2.INSTANCE.getClass();
             zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
             // A new node is created only while inserting; on recomposition the existing node is
@@ -66,7 +66,7 @@ public final class BookInfoCard implements TriFunction {
             RowLayout rowPolicy = RowLayouts.measurePolicy(ColumnDefaults.DEFAULT, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowContext = composer.currentContext();
-            Modifier2 rowModifier = LayoutKt.materializeModifier(composer, base);
+            Modifier2 rowModifier = hz0.x(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -99,7 +99,7 @@ public final class BookInfoCard implements TriFunction {
                 primaryCallback = new NoteAction(primary, note, 1);
                 composer.updateRememberedValue(primaryCallback);
             }
-            ModifierKt2.iconButton((Action) primaryCallback, SizeModifiers.size(base, 32.0F), false, null, null,
+            ModifierKt2.iconButton((Action) primaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.PRIMARY_ICON, composer, 1572912, 60);
 
             // Remembered values are read in call order, so the primary and secondary blocks must
@@ -111,7 +111,7 @@ public final class BookInfoCard implements TriFunction {
                 secondaryCallback = new NoteAction(secondary, note, 2);
                 composer.updateRememberedValue(secondaryCallback);
             }
-            ModifierKt2.iconButton((Action) secondaryCallback, SizeModifiers.size(base, 32.0F), false, null, null,
+            ModifierKt2.iconButton((Action) secondaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.SECONDARY_ICON, composer, 1572912, 60);
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);

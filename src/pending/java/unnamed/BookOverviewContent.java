@@ -75,15 +75,15 @@ public final class BookOverviewContent implements Function3 {
                 int flags = (Integer) changed;
                 scope.getClass();
                 if (currentComposer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 headerModifier = ModifierKt.padding(Modifier2.EMPTY, 18.0f);
+                    Modifier2 headerModifier = c48.U(Modifier2.EMPTY, 18.0f);
                     ru cardStyle = new ru(12.0f, true, new de(23));
                     Arrangement verticalArrangement = BookUtils.VERTICAL_TOP;
-                    ColumnScope headerColumn = RowKt.row(cardStyle, verticalArrangement, currentComposer, 6);
+                    ah6 headerColumn = zg6.a(cardStyle, verticalArrangement, currentComposer, 6);
                     // The key hash and locals are read before startNode, so they belong to the
                     // enclosing group and not the new node.
                     int headerKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext headerLocals = currentComposer.getCompositionContext();
-                    Modifier2 headerMaterialized = LayoutKt.materialize(currentComposer, headerModifier);
+                    Modifier2 headerMaterialized = hz0.x(currentComposer, headerModifier);
                     TextStyle2.defaults.getClass();
                     zx0 factory = ComposerKeys.CONSTRUCTOR;
                     // Each node follows the same order. First startNode, then create it on first
@@ -107,10 +107,10 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.init(currentComposer, applyKeyHash);
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, currentComposer, headerMaterialized);
-                    BoxPolicy coverRowPolicy = BoxKt.box(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
+                    ks0 coverRowPolicy = js0.a(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
-                    Modifier2 rowMaterialized = LayoutKt.materialize(currentComposer, Modifier2.EMPTY);
+                    Modifier2 rowMaterialized = hz0.x(currentComposer, Modifier2.EMPTY);
                     currentComposer.startNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(factory);
@@ -132,10 +132,10 @@ public final class BookOverviewContent implements Function3 {
                     // Weight 1 with fill lets the text column take the width left beside the
                     // cover.
                     SpacerWeight textWeight = new SpacerWeight(1.0f, true);
-                    ColumnScope textColumn = RowKt.row(new ru(6.0f, true, new de(23)), verticalArrangement, currentComposer, 6);
+                    ah6 textColumn = zg6.a(new ru(6.0f, true, new de(23)), verticalArrangement, currentComposer, 6);
                     int columnKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext columnLocals = currentComposer.getCompositionContext();
-                    Modifier2 columnMaterialized = LayoutKt.materialize(currentComposer, textWeight);
+                    Modifier2 columnMaterialized = hz0.x(currentComposer, textWeight);
                     currentComposer.startNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(factory);

@@ -361,13 +361,13 @@ public final class ButtonLabelContent implements Function3 {
       case 11:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          UiModifier padded = RowKt.padding(Modifier2.EMPTY, 12.0F);
+          Modifier2 padded = c48.U(Modifier2.EMPTY, 12.0F);
           ru arrangement =
               new ru(4.0F, true, new de(23));
           ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 0x00000006);
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();
-          UiModifier resolvedPadded = LayoutKt.materialize(composer, padded);
+          Modifier2 resolvedPadded = hz0.x(composer, padded);
           TextStyle2.Companion.getClass();
           zx0 applier = ComposerKeys.constructor;
           // This is paired with endNode below. Everything emitted between the two calls belongs to

@@ -85,7 +85,7 @@ public final class ChapterContentsLambda implements Lambda2 {
             // The entry only decides whether anything is drawn; none of its fields are read.
             if (entry != null) {
                 composer.startReplaceGroup(-226833978);
-                FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                Modifier2 fillWidth = eu6.a;
                 // The start padding is leading plus extra in progress-only mode and collapsed
                 // otherwise. The end padding is trailing, and both vertical paddings are 0.
                 Modifier2 padded = PaddingModifiers.paddingDefaults(
@@ -109,7 +109,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                Modifier2 materialized = RuntimeSupport.materialize(composer, barModifier);
+                Modifier2 materialized = hz0.x(composer, barModifier);
                 ComposeUiNodeHolder.companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -141,14 +141,14 @@ public final class ChapterContentsLambda implements Lambda2 {
                     composer.updateRememberedValue(handler2);
                 }
                 // Full-width bar with a height of 2.
-                ProgressBars.linear((Supplier) handler2, SizeModifiers.height(fillWidth, 2.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressBars.linear((Supplier) handler2, eu6.e(fillWidth, 2.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
 
-                Modifier2 rowModifier = PaddingModifiers.padding(fillWidth, 18.0F, 12.0F);
+                Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = RuntimeSupport.materialize(composer, rowModifier);
+                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

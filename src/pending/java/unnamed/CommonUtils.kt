@@ -608,7 +608,7 @@ abstract class CommonUtils {
                 SpacerLayout.spacer(
                     composer,
                     GraphicsHelpers.drawWithCache(
-                        SizeModifiers.size(modifier, 25.0f, 25.0f),
+                        eu6.a(modifier, 25.0f, 25.0f),
                         HandleIconDrawLambda(1, iconVisible, isLeft)
                     )
                 )

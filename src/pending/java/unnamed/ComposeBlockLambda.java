@@ -61,7 +61,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                Modifier2 padding = ModifierKt.padding(ModifierKt.paddingSymmetric(SizeModifiers.FILL_WIDTH, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                Modifier2 padding = c48.Y(c48.W(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ru(14.0f, true, new de(23)), BookUtils.START, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
@@ -97,7 +97,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
-                    ModifierKt.Surface(SizeModifiers.FILL_WIDTH, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
+                    ModifierKt.Surface(eu6.a, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373602494);
@@ -166,7 +166,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             str3 = "Pink";
                         }
                     }
-                    Modifier2 sized = SizeModifiers.size(b, 38.0f);
+                    Modifier2 sized = eu6.l(b, 38.0f);
                     ShapeSpec shape = BorderDefaults.DEFAULT;
                     Modifier2 background = BackgroundModifiers.background(ComposeWidgets.clip(sized, shape), ColorHelpers.color(noteColor.colorValue), ErrorCombiner.defaultShape);
                     // The selected swatch gets a border of width 2 in the primary colour; all
@@ -204,7 +204,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier2 semantics = SemanticsModifiers.semantics(clickable, false, (SuspendStep) rememberedValue2);
-                    BoxConstraintsScope boxConstraintsScope = BoxPolicies.boxMeasurePolicy(BookUtils.CENTER, false);
+                    yg4 boxConstraintsScope = w90.d(BookUtils.CENTER, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext compositionContext3 = composer.getCompositionContext();
                     Modifier2 layoutNode3 = LayoutNodes.layoutNode(composer, semantics);
@@ -228,7 +228,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.startReplaceGroup(-933156623);
                         IconPainter checkIcon = IconResources.checkIcon();
                         long j = ColorValues.SELECTED_MARK;
-                        IconViews.Icon(checkIcon, null, SizeModifiers.size(b, 18.0f), j, composer, 3504, 0);
+                        IconViews.Icon(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-932878088);
@@ -241,7 +241,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // Flow content with spacing 8 on both axes. It receives the note, the tag action
                 // and the two callbacks.
                 LayoutNodes.flowLayout(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
-                Spacers.spacer(composer, SizeModifiers.height(b, 4.0f));
+                Spacers.spacer(composer, eu6.e(b, 4.0f));
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;
             case 1:
@@ -258,7 +258,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer2.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                PaddingSpec paddingHorizontal = ModifierKt.paddingHorizontal(0.0f, 8.0f, 1);
+                ComposeModifier paddingHorizontal = c48.p(0.0f, 8.0f, 1);
                 // The selection action is rebuilt when any of its four captured inputs change. The
                 // reader action and the set are compared by instance.
                 boolean changed3 = composer2.changedInstance(readerAction12) | composer2.changedInstance(set) | composer2.changed(suspendStep3) | composer2.changed(suspendStep4);
@@ -267,7 +267,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     selectionAction = new SelectionAction(readerAction12, set, suspendStep3, suspendStep4, 2);
                     composer2.updateRememberedValue(selectionAction);
                 }
-                PageListKt.PageList(SizeModifiers.FILL_SIZE, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
+                PageListKt.PageList(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
                 return UnitObject.INSTANCE;
             case 2:
                 Callback0 supplier = (Callback0) this.action;
@@ -295,11 +295,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ListState value = (ListState) state.getValue();
                 if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
-                    ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(Modifier2.EMPTY, contentPadding));
+                    ComposeWidgets.EmptyState(0, supplier, composer3, c48.T(Modifier2.EMPTY, contentPadding));
                     composer3.endGroup(false);
                 } else if (value instanceof LoadedListState) {
                     composer3.startReplaceGroup(-2130977682);
-                    Modifier2 fillMax = ModifierKt.fillMax(SizeModifiers.FILL_SIZE, contentPadding);
+                    Modifier2 fillMax = c48.T(eu6.c, contentPadding);
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(ColumnDefaults.TOP, BookUtils.START, composer3, 0);
                     Integer valueOf3 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
@@ -392,7 +392,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             action6 = new MethodAction(0, viewStateHolder, ViewStateHolder.class, "loadMore", "loadMore()V", 0, 0, 25);
                             composer3.updateRememberedValue(action6);
                         }
-                        ComposeWidgets.ListContent(SizeModifiers.FILL_SIZE, column2, list, loadingMore, str5, retryAction, action5, (Callback0) (FunctionReference) action6, composer3, 6);
+                        ComposeWidgets.ListContent(eu6.c, column2, list, loadingMore, str5, retryAction, action5, (Callback0) (FunctionReference) action6, composer3, 6);
                         composer3.endGroup(false);
                     }
                     // Closes the column node first, then the replace group opened for the loaded

@@ -78,15 +78,15 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 padded = ModifierKt.padding(spacing, 12.0f);
-                    ColumnScope columnPolicy = RowKt.measurePolicy(ColumnDefaults.top, BookUtils.start, composer, 0);
+                    Modifier2 padded = c48.U(spacing, 12.0f);
+                    ah6 columnPolicy = zg6.a(ColumnDefaults.top, BookUtils.start, composer, 0);
                     // Every node follows the same order. First the key hash, locals and modifier
                     // are captured. Then startNode runs, a node is created or reused, and measure
                     // policy, locals, key hash and modifier are applied. Each startNode needs a
                     // matching end(true).
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 columnModifier = LayoutKt.materialize(composer, padded);
+                    Modifier2 columnModifier = hz0.x(composer, padded);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     // While the composer is inserting, a new node is created. Otherwise the
@@ -113,11 +113,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).body, composer, 0, 0, 131070);
                     SpacerKt.spacer(composer, Dp.height(spacing, 6.0f));
                     VerticalAlignment centerVertically = BookUtils.centerVertically;
-                    FillModifier fillWidth = Dp.fillWidth;
-                    Layout2 rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
+                    z72 fillWidth = eu6.a;
+                    ks0 rowPolicy = js0.a(ColumnDefaults.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -154,12 +154,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    FillModifier fillWidth = Dp.fillWidth;
+                    z72 fillWidth = eu6.a;
                     VerticalAlignment centerVertically = BookUtils.centerVertically;
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
+                    ks0 rowPolicy = js0.a(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -229,14 +229,14 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onToggle = (Function0) rememberedValue;
-                    FillModifier fillWidth = Dp.fillWidth;
+                    z72 fillWidth = eu6.a;
                     boolean changedSemantics = composer.changed(expandedState);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (changedSemantics || rememberedSemantics == empty) {
                         rememberedSemantics = new HookState(expandedState, 3);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, ModifierKt.paddingValues(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
+                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
                     // The dispatcher only composes while expanded. Both branches open a group with
                     // different keys and share the single end below.
                     if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -360,11 +360,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
-                    Modifier2 padded = ModifierKt.padding(spacing, 14.0f);
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
+                    Modifier2 padded = c48.U(spacing, 14.0f);
+                    ks0 rowPolicy = js0.a(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, padded);
+                    Modifier2 rowModifier = hz0.x(composer, padded);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -378,10 +378,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.reset(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, rowModifier);
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
-                    ColumnScope columnPolicy = RowKt.measurePolicy(new ShapeElement(3.0f, true, new SpacingAlignment(23)), BookUtils.start, composer, 6);
+                    ah6 columnPolicy = zg6.a(new ShapeElement(3.0f, true, new SpacingAlignment(23)), BookUtils.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnLocalMap = composer.currentContext();
-                    Modifier2 columnModifier = LayoutKt.materialize(composer, spacerWeight);
+                    Modifier2 columnModifier = hz0.x(composer, spacerWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

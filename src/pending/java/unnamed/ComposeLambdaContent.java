@@ -68,7 +68,7 @@ public final class ComposeLambdaContent implements Function3 {
         // and 4 together equal exactly 16. Any other value runs the body.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier2 modifierCompanion = Modifier2.EMPTY;
-            Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 12.0F);
+            Modifier2 padded = c48.U(modifierCompanion, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
@@ -76,7 +76,7 @@ public final class ComposeLambdaContent implements Function3 {
             // before beginNode and handed to the node through the setters below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
-            Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+            Modifier2 materialized = hz0.x(composer, padded);
             TextStyle2.defaults.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
@@ -114,7 +114,7 @@ public final class ComposeLambdaContent implements Function3 {
                     Alignments.top, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
-            Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+            Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -245,12 +245,12 @@ public final class ComposeLambdaContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier2 modifierCompanion = Modifier2.EMPTY;
-            Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 14.0F);
+            Modifier2 padded = c48.U(modifierCompanion, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
-            Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+            Modifier2 materialized = hz0.x(composer, padded);
             TextStyle2.defaults.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
@@ -284,7 +284,7 @@ public final class ComposeLambdaContent implements Function3 {
                     Alignments.centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
-            Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+            Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -722,12 +722,12 @@ public final class ComposeLambdaContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
-                        Modifier2 padded = ModifierPaddingKt.padding(ModifierSizeKt.fillMax, 20.0F);
+                        Modifier2 padded = c48.U(eu6.c, 20.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+                        Modifier2 materialized = hz0.x(composer, padded);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -785,15 +785,15 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierPaddingKt.padding(IconResources.tint(
+                        Modifier2 modifier = c48.U(IconResources.tint(
                                 ComposeUiHelpers.withHeadlinePadding(
-                                        ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding)),
+                                        c48.T(eu6.a, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                 new ru(12.0F, true, new de(23)), Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                        Modifier2 materialized = hz0.x(composer, modifier);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -824,8 +824,8 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onContentChange);
                         }
                         KFunction contentReference = (KFunction) onContentChange;
-                        FillModifier fillMax = ModifierSizeKt.fillMax;
-                        Modifier2 contentModifier = ModifierSizeKt.height(fillMax, 160.0F);
+                        Modifier2 fillMax = eu6.c;
+                        Modifier2 contentModifier = eu6.e(fillMax, 160.0F);
                         // The error flag is set once content exceeds 2000 characters, counted as
                         // UTF-16 units by String.length. At 2000 the field is valid; at 2001 it is
                         // flagged.
@@ -845,7 +845,7 @@ public final class ComposeLambdaContent implements Function3 {
                         StringResources.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                        ReferenceUtils.emitEmptyNode(composer, ModifierSizeKt.height(modifierCompanion, 8.0F));
+                        ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (viewModelChanged2 || onSubmit == empty) {
@@ -887,19 +887,19 @@ public final class ComposeLambdaContent implements Function3 {
                         // The plain branch emits a Column node.
                         if (header.formatted) {
                             composer.startReplaceGroup(1160380607);
-                            NodeUpdates.richText(text, ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
+                            NodeUpdates.richText(text, c48.T(eu6.a, padding),
                                     composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1160498221);
-                            Modifier2 modifier = ModifierPaddingKt.padding(IconResources.tint(
-                                    ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
+                            Modifier2 modifier = c48.U(IconResources.tint(
+                                    c48.T(eu6.a, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new ru(8.0F, true, new de(23)), Alignments.start, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
-                            Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                            Modifier2 materialized = hz0.x(composer, modifier);
                             TextStyle2.defaults.getClass();
                             zx0 nodeFactory = ComposerKeys.nodeFactory;
                             composer.beginNode();
@@ -940,11 +940,11 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding);
+                        Modifier2 modifier = c48.T(eu6.a, padding);
                         BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                        Modifier2 materialized = hz0.x(composer, modifier);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -970,7 +970,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 Alignments.centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap1 = composer.currentContext();
-                        Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+                        Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1146,7 +1146,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 ((TextStyleHolder) composer.consume(TextStyleKey.key)).captionStyle, 0L, 0L,
                                 TextWeight.bold, null, 0L, 0L, null, 16777211);
                         long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
-                        ComposeText.text(label, ModifierPaddingKt.paddingXY(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
+                        ComposeText.text(label, c48.V(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -1224,7 +1224,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         Function0 firstAction = (Function0) onFirst;
                         List messages = LocalizedStrings.MESSAGES;
-                        Buttons.button(firstAction, ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F),
+                        Buttons.button(firstAction, eu6.a(modifierCompanion, 48.0F, 48.0F),
                                 false, null, null, null, null,
                                 ComposableLambdas.create(1116232664, new ActionIconLambda(item, 1), composer),
                                 composer, 805306368, 508);
@@ -1235,7 +1235,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onSecond);
                         }
                         Buttons.button((Function0) onSecond,
-                                ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
+                                eu6.a(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(-1578439240, new ActionIconLambda(item, 2), composer),
                                 composer, 805306368, 508);
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
@@ -1245,7 +1245,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onThird);
                         }
                         Buttons.button((Function0) onThird,
-                                ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
+                                eu6.a(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(1585458785, new ActionIconLambda(item, 3), composer),
                                 composer, 805306368, 508);
                     } else {
@@ -1276,7 +1276,7 @@ public final class ComposeLambdaContent implements Function3 {
                             }
                             ToggleGroup.toggleChip(selected, (Function0) onClick,
                                     ComposableLambdas.create(564955044, new TopicLabel(topic, 6), composer),
-                                    ModifierSizeKt.padded(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
+                                    eu6.b(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
                                     null, null, null, composer, 3456, 4080);
                         }
                     } else {
@@ -1305,7 +1305,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.
                         float topPadding = !others.isEmpty() ? 8.0F : 0.0F;
-                        ComposeText.text(title, ModifierPaddingKt.paddingOnly(Modifier2.EMPTY, 0.0F, topPadding, 0.0F, 0.0F,
+                        ComposeText.text(title, c48.Y(Modifier2.EMPTY, 0.0F, topPadding, 0.0F, 0.0F,
                                 13), accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 1572864, 0, 131000);
                     } else {

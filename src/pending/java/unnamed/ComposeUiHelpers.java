@@ -1064,7 +1064,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             LocalKey colorsKey = DimensKey.a;
             long primary = ((Dimens3) composer.j(colorsKey)).a;
-            FillModifier fillWidth = SizeModifiers.a;
+            Modifier2 fillWidth = eu6.a;
             Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((Dimens3) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.a(new ru(10.0F, true, new de(23)), Alignments.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
@@ -1108,8 +1108,8 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setLocals, composer, rowLocals);
             ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowModifier);
-            Icon2.a(ImageUrlUtils.u(), null, SizeModifiers.e(empty, 20.0F), primary, composer, 432, 0);
-            Spacers.spacer(composer, SizeModifiers.p(empty, 8.0F));
+            Icon2.a(ImageUrlUtils.u(), null, eu6.e(empty, 20.0F), primary, composer, 432, 0);
+            Spacers.spacer(composer, eu6.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             LocalKey typographyKey = TextStyleKey.a;
@@ -1302,7 +1302,7 @@ public abstract class ComposeUiHelpers {
             }
             List sourceUrls = detail.q;
             List linkedArticles = detail.h;
-            FillModifier fillSize = SizeModifiers.c;
+            Modifier2 fillSize = eu6.c;
             Modifier2 columnModifier = LayoutHelpers.V(ClipAndScroll.X(LayoutHelpers.T(fillSize, contentPadding), ClipAndScroll.T(composer), true), 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -1342,8 +1342,8 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(SizeModifiers.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
-                BoxMeasure boxPolicy = BoxPolicies.d(Alignments.m, false);
+                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
+                BoxMeasure boxPolicy = w90.d(Alignments.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
                 Modifier2 boxMaterialized = LayoutBridge.x(composer, coverModifier);
@@ -1359,14 +1359,14 @@ public abstract class ComposeUiHelpers {
                 ComposerUpdate.H(setModifier, composer, boxMaterialized);
                 CoverImage.a(cover, fillSize, composer, 1573296);
                 composer.p(true);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, eu6.e(empty, 12.0F));
                 composer.p(false);
             } else {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
             ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
-            Spacers.spacer(composer, SizeModifiers.e(empty, 6.0F));
+            Spacers.spacer(composer, eu6.e(empty, 6.0F));
             Layout2 rowPolicy = RowPolicies.a(new ru(12.0F, true, new de(23)), Alignments.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
@@ -1436,7 +1436,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1238172639);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 // dirty >> 3 & 0x70 moves onTakeawayClick's slot (bits 7 to 9) to bits 4 to 6,
                 // which is SectionCard's onClick slot. The text slot is left 0 because takeaway is
                 // derived here rather than passed in.
@@ -1446,7 +1446,7 @@ public abstract class ComposeUiHelpers {
             String livingText = detail.j;
             if (livingText != null && !StringUtils.t0(livingText)) {
                 composer.c0(-1237986546);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 12.0F));
+                Spacers.spacer(composer, eu6.e(empty, 12.0F));
                 // onOpenLiving's slot (bits 10 to 12) moves to bits 1 to 3 for the button's first
                 // parameter.
                 Buttons.M(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -1455,22 +1455,22 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1237738608);
                 composer.p(false);
             }
-            Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
-            ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), SizeModifiers.a, 0.0F, composer, 48);
+            Spacers.spacer(composer, eu6.e(empty, 16.0F));
+            ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), eu6.a, 0.0F, composer, 48);
             boolean noLinked = linkedArticles.isEmpty();
             EmptyMarker emptyMarker = ComposeDefaults.a;
             if (!noLinked) {
                 composer.c0(-1237455609);
                 Context context = (Context) composer.j(rf.b);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
                 TextStyle3 headingStyle = AppTheme.n(composer).h;
                 ComposeText.text(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
-                    Spacers.spacer(composer, SizeModifiers.e(empty, 8.0F));
-                    Modifier2 clipped = ClipAndScroll.s(SizeModifiers.a, DpFactory.b(8.0F));
+                    Spacers.spacer(composer, eu6.e(empty, 8.0F));
+                    Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
                     ColumnPolicy cardPolicy = ColumnPolicies.a(new ru(4.0F, true, new de(23)), start, composer, 6);
@@ -1558,7 +1558,7 @@ public abstract class ComposeUiHelpers {
             if (!sourceUrls.isEmpty()) {
                 composer.c0(-1235786972);
                 Context context = (Context) composer.j(rf.b);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 16.0F));
+                Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
                 ComposeText.text(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
@@ -1576,7 +1576,7 @@ public abstract class ComposeUiHelpers {
                 for (String url : (ArrayList<String>) webUrls) {
                     TextStyle3 linkStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).k;
                     long linkColor = ((Dimens3) composer.j(DimensKey.a)).a;
-                    FillModifier fillWidth = SizeModifiers.a;
+                    Modifier2 fillWidth = eu6.a;
                     boolean invalid = composer.h(context) | composer.f(url);
                     Object openUrl = composer.P();
                     if (invalid || openUrl == emptyMarker) {
@@ -1607,7 +1607,7 @@ public abstract class ComposeUiHelpers {
         composer.e0(-1940799916);
         int dirty = (composer.g(filtered) ? 4 : 2) | changed | (composer.h(onBrowse) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            FillModifier fillSize = SizeModifiers.c;
+            Modifier2 fillSize = eu6.c;
             HorizontalAlignment centerHorizontally = Alignments.z;
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.e, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -1638,7 +1638,7 @@ public abstract class ComposeUiHelpers {
             if (!filtered) {
                 composer.c0(1431805293);
                 List labels = LocalizedStrings.a;
-                Buttons.V(onBrowse, SizeModifiers.a(EmptyModifier.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
+                Buttons.V(onBrowse, eu6.a(EmptyModifier.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
                         508);
             } else {
                 composer.c0(1436397796);
@@ -1658,7 +1658,7 @@ public abstract class ComposeUiHelpers {
         composer.e0(-876243973);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(SizeModifiers.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
+            Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(eu6.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
             Layout2 rowPolicy = RowPolicies.a(new ru(8.0F, true, new de(23)), Alignments.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -1697,7 +1697,7 @@ public abstract class ComposeUiHelpers {
                     remembered = new DispatchTask2(12, onSelect, filter);
                     composer.m0(remembered);
                 }
-                OptionChip.e(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), SizeModifiers.g(EmptyModifier.b, 48.0F, 0.0F, 2), false, null,
+                OptionChip.e(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), eu6.g(EmptyModifier.b, 48.0F, 0.0F, 2), false, null,
                         null, null, null, null, null, composer, 3456, 4080);
             }
             composer.p(false);
@@ -1728,7 +1728,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(remembered);
             }
             MutableStateHolder menuExpanded = (MutableStateHolder) remembered;
-            BoxMeasure boxPolicy = BoxPolicies.d(Alignments.m, false);
+            BoxMeasure boxPolicy = w90.d(Alignments.m, false);
             int boxKey = Long.hashCode(composer.T);
             ComposeContext boxLocals = composer.l();
             EmptyModifier empty = EmptyModifier.b;
@@ -1751,7 +1751,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.D(composer, applyKey);
             qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, boxMaterialized);
-            FillModifier fillWidth = SizeModifiers.a;
+            Modifier2 fillWidth = eu6.a;
             Object showMenu = composer.P();
             if (showMenu == emptyMarker) {
                 showMenu = new StateHolderAction(menuExpanded, 10);
@@ -1795,7 +1795,7 @@ public abstract class ComposeUiHelpers {
                 IconVector icon = ColorHolder.S();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
                 long flagColor = UiDefaults.g(4294939904L);
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), flagColor, composer, 3456, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), flagColor, composer, 3456, 0);
                 composer.p(false);
             } else {
                 composer.c0(1132334408);
@@ -1806,7 +1806,7 @@ public abstract class ComposeUiHelpers {
                 IconVector icon = ColorHolder.R();
                 String description = LocaleSettings.prefersEnglish() ? "Has notes" : "\u6709\u7b14\u8bb0";
                 long noteColor = ((Dimens3) composer.j(DimensKey.a)).a;
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), noteColor, composer, 384, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), noteColor, composer, 384, 0);
                 composer.p(false);
             } else {
                 composer.c0(1132564552);
@@ -1819,7 +1819,7 @@ public abstract class ComposeUiHelpers {
                 String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 LocalKey colorsKey = DimensKey.a;
                 long readLaterColor = ((Dimens3) composer.j(colorsKey)).j;
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), readLaterColor, composer, 384, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.text(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
@@ -1836,7 +1836,7 @@ public abstract class ComposeUiHelpers {
                 String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                 LocalKey colorsKey = DimensKey.a;
                 long localColor = ((Dimens3) composer.j(colorsKey)).a;
-                Icon2.a(icon, description, SizeModifiers.e(empty, 16.0F), localColor, composer, 384, 0);
+                Icon2.a(icon, description, eu6.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleSettings.prefersEnglish() ? "Local" : "\u672c\u5730";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
                 ComposeText.text(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
@@ -1857,7 +1857,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             composer.p(true);
-            Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
+            Spacers.spacer(composer, eu6.e(empty, 4.0F));
             // In compact mode the original title c is kept and d is ignored. Otherwise a non-blank
             // d replaces the title.
             if (!compact) {
@@ -1887,7 +1887,7 @@ public abstract class ComposeUiHelpers {
                     composer.p(false);
                 } else {
                     composer.c0(-1272821745);
-                    Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
+                    Spacers.spacer(composer, eu6.e(empty, 4.0F));
                     TextStyle3 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
                     ComposeText.text(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
@@ -1907,7 +1907,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-1272545783);
-                Spacers.spacer(composer, SizeModifiers.e(empty, 4.0F));
+                Spacers.spacer(composer, eu6.e(empty, 4.0F));
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
                 ComposeText.text(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
@@ -2047,7 +2047,7 @@ public abstract class ComposeUiHelpers {
                 match = iterator.next();
             } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
             ArticleCategory category = (ArticleCategory) match;
-            Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(SizeModifiers.c), ClipAndScroll.T(composer), true), 16.0F);
+            Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(eu6.c), ClipAndScroll.T(composer), true), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.a(new ru(14.0F, true, new de(23)), Alignments.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -2079,7 +2079,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-176993609);
-                CoverImage.a(cover, ClipAndScroll.s(MergedHelpers.D(SizeModifiers.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
+                CoverImage.a(cover, ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
                 composer.p(false);
             }
             ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
@@ -2157,7 +2157,7 @@ public abstract class ComposeUiHelpers {
             TextStyle3 hintStyle = AppTheme.n(composer).k;
             ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
-            Buttons.M(onAction, SizeModifiers.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
+            Buttons.M(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             composer.p(true);
         } else {
@@ -2176,7 +2176,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick's slot (bits 4 to 6) moves to bits 1 to 3, the first slot of the clickable
             // surface.
-            LayoutHelpers.b(onClick, SizeModifiers.a, false, null, ColorAnimations.I(((Dimens3) composer.j(DimensKey.a)).I, composer, 0), null,
+            LayoutHelpers.b(onClick, eu6.a, false, null, ColorAnimations.I(((Dimens3) composer.j(DimensKey.a)).I, composer, 0), null,
                     LambdaFactory.M(-1718457367, new ComposeContentLambda2(onOpen, onRemove, savedBookSection), composer), composer, dirty >> 3 & 0xe | 0x6000030, 236);
         } else {
             composer.V();
@@ -2234,7 +2234,7 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.f(stats) ? 4 : 2) | changed;
         // With a single parameter the mask is 3, and 2 means unchanged.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 rowModifier = LayoutHelpers.V(SizeModifiers.a, 16.0F, 4.0F);
+            Modifier2 rowModifier = LayoutHelpers.V(eu6.a, 16.0F, 4.0F);
             Layout2 rowPolicy = RowPolicies.a(new ru(16.0F, true, new de(23)), Alignments.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();

@@ -300,11 +300,11 @@ public final class ConfirmDialogAction implements Function3 {
             VectorImage icon = IconSet.copyIcon();
             BaseModifier base = BaseModifier.EMPTY;
             // The icon is fixed at 16 and is drawn before the text inside the same composer group.
-            IconView.draw(icon, null, SizeModifiers.size(base, 16.0F), 0L, composer, 432, 8);
+            IconView.draw(icon, null, eu6.l(base, 16.0F), 0L, composer, 432, 8);
             // Only the first padding side is 4 and the others are 0, which separates the text from
             // the icon.
             ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",
-                    PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    c48.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 262140);
         } else {
             composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class ContentLayoutFn implements Function2 {
       // must still reach skipToGroupEnd to keep groups aligned.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ModifierFactory companion = ModifierDefaults.COMPANION;
-         FillModifier fill = FillModifier.MAX_SIZE;
+         z72 fill = eu6.c;
          Modifier2 filled = modifier.then(fill);
          long duration = ModifierHelper.computeDuration(timeMillis, this.fraction, composer);
          Object density = composer.consume(LocalKeys.DENSITY);
@@ -60,10 +60,10 @@ public final class ContentLayoutFn implements Function2 {
          RippleConfig rippleConfig = RippleConfigs.create(0.0F, 7, 0L, false);
          Supplier content = this.content;
          Modifier2 wrapped = ModifierWrapper.wrap(Stream.clip(styled, insets, rippleConfig, enabled, null, content, 24));
-         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
+         yg4 policy = w90.d(Alignments.TOP_START, true);
          int keyHash = CompositionKeys.currentKeyHash(composer);
          LocalMap localMap = composer.currentLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
+         Modifier2 materialized = hz0.x(composer, wrapped);
          zx0 factory = ComposerKeys.CONSTRUCTOR;
          // Start node, create or reuse it, then apply setters; the composer expects this order.
          composer.startReusableNode();

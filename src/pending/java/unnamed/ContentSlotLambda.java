@@ -35,7 +35,7 @@ public final class ContentSlotLambda implements Function3 {
             Icon2.icon(builder, null, Dp.size(spacing, 18f), 0L, composer, 432, 8);
             text = LocaleSettings.prefersEnglish() ? "Notes" : "阅读笔记";
             // The 4.0f padding keeps the label from touching the icon.
-            ComposeText.text(text, ModifierKt.padding(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            ComposeText.text(text, c48.Y(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,14 +169,14 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer10.shouldExecute(integer10 & 1, (integer10 & 17) != 16)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    Modifier2 cardModifier = ModifierKt.paddingAll(spacing, 16.0f);
+                    Modifier2 cardModifier = c48.U(spacing, 16.0f);
                     // The outer layout spaces its children by 14 dp and centres them horizontally.
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new ru(14.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
+                    ks0 rowPolicy = js0.a(new ru(14.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
                     // Key hash, context and materialized modifier must all be read before
                     // startNode so they describe this node and not its child.
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext context = composer10.currentContext();
-                    Modifier2 materialized = LayoutKt.materialize(composer10, cardModifier);
+                    Modifier2 materialized = hz0.x(composer10, cardModifier);
                     TextStyle2.Companion.getClass();
                     zx0 paintValue = ComposerKeys.nodeFactory;
                     // When the composer is inserting, a new node is created. Otherwise the
@@ -206,10 +206,10 @@ public final class ContentSlotLambda implements Function3 {
                     // Weight 1 makes the text column fill the row width left over after the image.
                     SpacerWeight modifier = new SpacerWeight(1.0f, true);
                     // The inner column spaces its lines by 6 dp and aligns them to the top.
-                    ColumnScope columnPolicy = RowKt.measurePolicy(new ru(6.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer10, 6);
+                    ah6 columnPolicy = zg6.a(new ru(6.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer10, 6);
                     int innerKeyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext innerContext = composer10.currentContext();
-                    Modifier2 innerMaterialized = LayoutKt.materialize(composer10, modifier);
+                    Modifier2 innerMaterialized = hz0.x(composer10, modifier);
                     // Nested node. It reuses the outer node factory, so the composer must be
                     // inside the outer node at this point.
                     composer10.startNode();
@@ -267,7 +267,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer12.shouldExecute(integer12 & 1, (integer12 & 17) != 16)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ProgressIndicator.circular(ModifierKt.paddingAll(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
+                    ProgressIndicator.circular(c48.U(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
                 }
                 return unit;
             case 12:
@@ -414,7 +414,7 @@ public final class ContentSlotLambda implements Function3 {
                 } else {
                     Icon2.icon(ListFactory.copyIcon(), null, null, 0L, composer25, 48, 12);
                     String string20 = LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用";
-                    Modifier2 paddingModifier = ModifierKt.padding(Modifier2.EMPTY, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 paddingModifier = c48.Y(Modifier2.EMPTY, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeText.text(string20, paddingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 48, 0, 262140);
                 }
                 return unit;

@@ -37,9 +37,9 @@ public final class DateListContent implements oh2 {
         scope.getClass();
         // When composer.S rejects the flag bits, only composer.V runs and nothing is laid out.
         if (composer.S(bits & 1, (bits & 0x11) != 16)) {
-            PaddingSpec padding = ModifierPaddingKt.padding(0.0F, 12.0F, 1);
+            ComposeModifier padding = c48.p(0.0F, 12.0F, 1);
             ru cardStyle = new ru(12.0F, true, new de(23));
-            Modifier2 modifier = DocumentParser.withTypeName(ModifierSizeKt.defaultModifier, "collection-date-list");
+            Modifier2 modifier = DocumentParser.withTypeName(Modifier2.EMPTY, "collection-date-list");
             DateSource dateSource = this.dateSource;
             // The change flags of all nine builder inputs are OR-ed together. An input left out of
             // this chain would leave the cached builder holding its old value.

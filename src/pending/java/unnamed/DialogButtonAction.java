@@ -90,7 +90,7 @@ public final class DialogButtonAction implements Function3 {
                         // Unlike the other labels, this call passes a modifier, a colour and a
                         // style. It uses flag 48 and mask 131064 (0x1FFF8) instead of 0 and
                         // 0x3FFFE.
-                        ComposeText.text(title, PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                        ComposeText.text(title, c48.W(DIMENS_12, 0.0F, 4.0F, 1), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -102,7 +102,7 @@ public final class DialogButtonAction implements Function3 {
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // This uses the same padding call as the title in case 4.
-                        g90.j(PaddingModifiers.padding(DIMENS_12, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        g90.j(c48.W(DIMENS_12, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class Dimens {
    public static final float spacing = LayoutMath.baseSpacing;
    /**
-    * Shared constants. padding passes 12, 0, 12, 0 in PaddingSpec argument order.
+    * Shared constants. padding passes 12, 0, 12, 0 in PaddingValuesImpl argument order.
     */
-   public static final PaddingSpec padding = new PaddingSpec(12.0F, 0.0F, 12.0F, 0.0F);
+   public static final PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
 }

@@ -6,6 +6,6 @@ public abstract class Dimens2 {
     static {
         ZERO = 0;
         ColorMath.fromArgb(4284900966L);
-        ModifierPaddingKt.padding(0.0f, 0.0f, 3);
+        c48.p(0.0f, 0.0f, 3);
     }
 }

@@ -9,7 +9,7 @@ public abstract class FadeDecorations {
         // in which padding value is 10.
         ScreenLambdaDispatcher topDecoration = new ScreenLambdaDispatcher(8);
         Modifier2 base = Modifier2.EMPTY;
-        fadeTop = ModifierKt.paddingWithDefaults(SemanticsModifiers.semantics(CommonUtils.decorate(base, topDecoration), true, new ActionDispatcher(2)), 10.0f, 0.0f, 2);
-        fadeBottom = ModifierKt.paddingWithDefaults(SemanticsModifiers.semantics(CommonUtils.decorate(base, new ScreenLambdaDispatcher(9)), true, new ActionDispatcher(2)), 0.0f, 10.0f, 1);
+        fadeTop = c48.W(SemanticsModifiers.semantics(CommonUtils.decorate(base, topDecoration), true, new ActionDispatcher(2)), 10.0f, 0.0f, 2);
+        fadeBottom = c48.W(SemanticsModifiers.semantics(CommonUtils.decorate(base, new ScreenLambdaDispatcher(9)), true, new ActionDispatcher(2)), 0.0f, 10.0f, 1);
     }
 }

@@ -233,7 +233,7 @@ public abstract class GuideComposables {
          // Mask 14 passes the label's change bits through to the text call.
          ComposeText.text(
             label,
-            ModifierKt.padding(Modifier2.EMPTY, 0.0F, 0.0F, 0.0F, 6.0F, 7),
+            c48.Y(Modifier2.EMPTY, 0.0F, 0.0F, 0.0F, 6.0F, 7),
             color,
             0L,
             null,

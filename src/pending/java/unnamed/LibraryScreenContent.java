@@ -69,14 +69,14 @@ public final class LibraryScreenContent implements Lambda3 {
         // When the masked flags equal 18, the composer may skip the whole body. The else branch
         // then reuses the earlier output through skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ShapeElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ShapeElement fillMaxSize = eu6.c;
             Modifier2 modifierParam = AppHelpers.padding(fillMaxSize, contentPadding);
             ColumnPolicy columnPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
             // The key hash and locals are captured before startNode, then written into the node
             // after its measure policy.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifierParam);
+            Modifier2 columnModifier = hz0.x(composer, modifierParam);
             TextStyle2.COMPANION.getClass();
             zx0 nodeFactory = ComposerKeys.CONSTRUCTOR;
             // Every layout node here follows the same order: startNode, then create when inserting
@@ -94,13 +94,13 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposerUpdate.set(ComposerKeys.SET_KEY_HASH, composer, keyHash);
             ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
-            ShapeElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            ShapeElement fillMaxWidth = eu6.a;
             Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
             ru tabSpacing = new ru(8.0f, true, new de(23));
             Layout2 tabRowPolicy = RowLayout.policy(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals2 = composer.currentLocals();
-            Modifier2 tabRowModifier = ModifierMaterializer.materialize(composer, tabRowParam);
+            Modifier2 tabRowModifier = hz0.x(composer, tabRowParam);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -126,7 +126,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 papersClick = new SwitchAction(tabState, 12);
                 composer.updateRememberedValue(papersClick);
             }
-            TabToggles.tab(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, SizeModifiers.minSize(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            TabToggles.tab(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, eu6.b(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean chaptersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.CHAPTERS;
             boolean chaptersChanged = composer.changed(tabState);
             Object chaptersClick = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 chaptersClick = new SwitchAction(tabState, 13);
                 composer.updateRememberedValue(chaptersClick);
             }
-            TabToggles.tab(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, SizeModifiers.minSize(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            TabToggles.tab(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, eu6.b(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean filesSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.FILES;
             boolean filesChanged = composer.changed(tabState);
             Object filesClick = composer.rememberedValue();
@@ -142,9 +142,9 @@ public final class LibraryScreenContent implements Lambda3 {
                 filesClick = new SwitchAction(tabState, 14);
                 composer.updateRememberedValue(filesClick);
             }
-            TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, SizeModifiers.minSize(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, eu6.b(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             List countEntries = LocalizedStrings.ENTRIES;
-            RefreshButtons.iconButton(this.onRefresh, SizeModifiers.size(Modifier2.EMPTY, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
+            RefreshButtons.iconButton(this.onRefresh, eu6.a(Modifier2.EMPTY, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
             // Closes the tab row node. end(true) pairs with startNode, and end(false) pairs with
             // startGroup.
             composer.end(true);
@@ -212,7 +212,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     Layout2 summaryPolicy = RowLayout.policy(new ru(6.0f, true, new de(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals3 = composer.currentLocals();
-                    Modifier2 summaryModifier = ModifierMaterializer.materialize(composer, summaryParam);
+                    Modifier2 summaryModifier = hz0.x(composer, summaryParam);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -223,7 +223,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals3);
                     SharedHelpers.updateKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, summaryModifier);
-                    Icon2.draw(CharUtils.icon(), null, SizeModifiers.squareSize(Modifier2.EMPTY, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
+                    Icon2.draw(CharUtils.icon(), null, eu6.l(Modifier2.EMPTY, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
                     // The summary arrives in Chinese; its counts are extracted to rebuild it in English
                     Pattern pattern = Pattern.compile("\u5171 (\\d+) \u7bc7\u7a0d\u540e\u8bfb(?:\uff0c\u672c\u5468\u65b0\u52a0 (\\d+) \u7bc7)?(?:\uff0c\u8fd8\u5269 (\\d+) \u7bc7\u672a\u8bfb)?");
                     Matcher matcher = pattern.matcher(summary);
@@ -333,7 +333,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // empty is the centred message shown.
                 if (!bookmarks.isEmpty() || !unreadParts.isEmpty()) {
                     composer.startGroup(-750600426);
-                    ShapeElement listModifier = SizeModifiers.FILL_MAX_SIZE;
+                    ShapeElement listModifier = eu6.c;
                     FixedPadding listPadding = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
                     ru listSpacing = new ru(10.0f, true, new de(23));
                     boolean bookmarksChanged = composer.changedInstance(bookmarks);
@@ -358,11 +358,11 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.end(false);
                 } else {
                     composer.startGroup(-751276412);
-                    Modifier2 boxParam = AppHelpers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 24.0f);
+                    Modifier2 boxParam = AppHelpers.paddingAll(eu6.c, 24.0f);
                     BoxPolicy boxPolicy = BoxLayout.policy(BookUtils.BOX_ALIGNMENT, false);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals4 = composer.currentLocals();
-                    Modifier2 boxModifier = ModifierMaterializer.materialize(composer, boxParam);
+                    Modifier2 boxModifier = hz0.x(composer, boxParam);
                     TextStyle2.COMPANION.getClass();
                     zx0 boxNodeFactory = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -399,7 +399,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 ColumnPolicy filesPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals5 = composer.currentLocals();
-                Modifier2 filesModifier = ModifierMaterializer.materialize(composer, filesParam);
+                Modifier2 filesModifier = hz0.x(composer, filesParam);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -227,7 +227,7 @@ public final class LivingReferenceContent implements Function3 {
                         // Long.hashCode folds the 64-bit composite key hash into an int.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                        Modifier2 materialized = hz0.x(composer, columnModifier);
                         NodeFactory factory = NodeUpdates.CONSTRUCTOR;
                         composer.startReusableNode();
                         // A new node is created only while inserting; on later passes the existing
@@ -261,7 +261,7 @@ public final class LivingReferenceContent implements Function3 {
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                        Modifier2 materialized = hz0.x(composer, columnModifier);
                         NodeFactory factory = NodeUpdates.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {

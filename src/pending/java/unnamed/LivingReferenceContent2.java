@@ -115,7 +115,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 LocalsMap locals = composer.currentLocals();
                                                 // The modifier is materialized before startNode, as
                                                 // in every node block in this class.
-                                                Modifier2 boxMaterialized = ModifierResolver.materialize(composer, boxModifier);
+                                                Modifier2 boxMaterialized = hz0.x(composer, boxModifier);
                                                 zx0 factory = ComposerKeys.applierKey;
                                                 composer.startNode();
                                                 // A new node is created while inserting; otherwise
@@ -153,7 +153,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                         new ru(12.0F, true, new de(23)), alignment, composer, 54);
                                                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap columnLocals = composer.currentLocals();
-                                                        Modifier2 columnModifier = ModifierResolver.materialize(composer, baseModifier);
+                                                        Modifier2 columnModifier = hz0.x(composer, baseModifier);
                                                         composer.startNode();
                                                         if (composer.inserting) {
                                                                 composer.createNode(factory);
@@ -192,7 +192,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                         new ru(10.0F, true, new de(23)), BookUtils.HORIZONTAL_START, composer, 6);
                                                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap rowLocals = composer.currentLocals();
-                                                        Modifier2 rowModifier = ModifierResolver.materialize(composer, baseModifier);
+                                                        Modifier2 rowModifier = hz0.x(composer, baseModifier);
                                                         composer.startNode();
                                                         if (composer.inserting) {
                                                                 composer.createNode(factory);
@@ -267,7 +267,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
-                                                Modifier2 boxModifier = ModifierResolver.materialize(composer, fill);
+                                                Modifier2 boxModifier = hz0.x(composer, fill);
                                                 zx0 factory = ComposerKeys.applierKey;
                                                 composer.startNode();
                                                 if (composer.inserting) {

@@ -124,7 +124,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // A null result hides the open-online button and picks the sync error or generic
                 // text instead.
                 String onlineUrl = livingReferenceRepository.findOnlineUrl(referenceId, chapterId);
-                Modifier2 paddedModifier = ModifierPaddingKt.paddingValues(SizeModifiers.fillSize, composeModifier);
+                Modifier2 paddedModifier = c48.T(eu6.c, composeModifier);
                 // The call order of rememberedValue matters: each call reads the next slot, so
                 // adding, removing or reordering calls shifts every later one.
                 Object remembered = composer.rememberedValue();
@@ -136,12 +136,12 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Only horizontal padding is applied; both vertical arguments are zero.
-                Modifier2 rootModifier = ModifierPaddingKt.padding(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
+                Modifier2 rootModifier = c48.Y(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
                 Equality startAlignment = BookUtils.startAlignment;
                 LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(ColumnDefaults.topArrangement, startAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals = composer.currentLocals();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                Modifier2 materialized = hz0.x(composer, rootModifier);
                 TextStyle2.Companion.getClass();
                 zx0 nodeFactory = ComposerKeys.nodeFactory;
                 // A layout node is created when inserting and reused otherwise; every
@@ -172,13 +172,13 @@ public final class LivingReferenceContent4 implements Function3 {
                 // empty group takes its place.
                 if (showSidePanel && livingReferenceBundle != null && livingReferenceEntry != null) {
                     composer.startReplaceGroup(-209272690);
-                    Modifier2 panelWidth = SizeModifiers.width(spacing, sidePanelWidth);
-                    FillModifier fillHeight = SizeModifiers.fillHeight;
+                    Modifier2 panelWidth = eu6.p(spacing, sidePanelWidth);
+                    Modifier2 fillHeight = eu6.b;
                     Modifier2 panelModifier = panelWidth.then(fillHeight);
                     BoxPolicy panelPolicy = BoxLayouts.measurePolicy(BookUtils.overlayAlignment, false);
                     int panelHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext panelLocals = composer.currentLocals();
-                    Modifier2 panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                    Modifier2 panelMaterialized = hz0.x(composer, panelModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -194,7 +194,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     this.sidePanelContent.invoke(isTrue, composer, changedFlags);
                     composer.end(true);
                     // Divider between the side panel and the reader content.
-                    ReferenceUtils.spacer(composer, VerticalJoin.background(SizeModifiers.width(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), ShapeDefaults.rectangle));
+                    ReferenceUtils.spacer(composer, VerticalJoin.background(eu6.p(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), ShapeDefaults.rectangle));
                     // Closes the replace group; the panel's node was already closed by end(true)
                     // above.
                     composer.end(false);
@@ -205,11 +205,11 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.end(false);
                 }
                 // Weight 1 with fill makes this box claim whatever space its siblings leave.
-                Modifier2 contentModifier = new SpacerWeight(1.0F, true).then(SizeModifiers.fillHeight);
+                Modifier2 contentModifier = new SpacerWeight(1.0F, true).then(eu6.b);
                 BoxPolicy contentPolicy = BoxLayouts.measurePolicy(BookUtils.contentAlignment, false);
                 int contentBoxHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext contentLocals = composer.currentLocals();
-                Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier2 contentMaterialized = hz0.x(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -232,11 +232,11 @@ public final class LivingReferenceContent4 implements Function3 {
                 if (livingReferenceEntry == null && !((SyncState) syncValue.getValue()).loading) {
                     composer.startReplaceGroup(-702608642);
                     SpacedArrangement messageArrangement = new SpacedArrangement(12.0F, true, new AlignLambda(23));
-                    Modifier2 messageModifier = ModifierPaddingKt.paddingAll(spacing, 24.0F);
+                    Modifier2 messageModifier = c48.U(spacing, 24.0F);
                     RowPolicy messagePolicy = RowLayouts.measurePolicy(messageArrangement, crossAlignment, composer, 54);
                     int messageHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext messageLocals = composer.currentLocals();
-                    Modifier2 messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
+                    Modifier2 messageMaterialized = hz0.x(composer, messageModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -271,7 +271,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     LayoutPolicy buttonPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext buttonLocals = composer.currentLocals();
-                    Modifier2 buttonMaterialized = ModifierMaterializer.materialize(composer, spacing);
+                    Modifier2 buttonMaterialized = hz0.x(composer, spacing);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -435,7 +435,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     String payload = payloadObject.toString();
                     // contentKey must not be null here, since its hash is taken directly.
                     int contentHash = contentKey.hashCode();
-                    FillModifier fillSize = SizeModifiers.fillSize;
+                    Modifier2 fillSize = eu6.c;
                     MutableState2 primaryActionState = this.primaryActionState;
                     boolean primaryChanged = composer.changed(primaryActionState);
                     MutableState2 secondaryActionState = this.secondaryActionState;
@@ -492,11 +492,11 @@ public final class LivingReferenceContent4 implements Function3 {
                 BoxAlignment bottomAlignment = BookUtils.bottomAlignment;
                 // Bottom-aligned in the content box with 12 of bottom padding; the other sides
                 // stay at zero.
-                Modifier2 footerModifier = ModifierPaddingKt.padding(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier2 footerModifier = c48.Y(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();
-                Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                Modifier2 footerMaterialized = hz0.x(composer, footerModifier);
                 TextStyle2.Companion.getClass();
                 zx0 footerFactory = ComposerKeys.nodeFactory;
                 composer.startReusableNode();

@@ -124,11 +124,11 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier paddedModifier = ModifierPaddingKt.padding(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new ru(5.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier2 materialized = hz0.x(composer, paddedModifier);
                     TextStyle2.Companion.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     // A node is created only while inserting and is reused on later passes. It is
@@ -155,7 +155,7 @@ public final class LivingReferenceItemContent implements Composable {
                         String sectionTitle = row.sectionTitle;
                         TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleKey.LOCAL);
                         long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
-                        Modifier headerModifier = ModifierPaddingKt.paddingEdges(Modifier2.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                        Modifier2 headerModifier = c48.Y(Modifier2.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                         TextStyle textStyle = textStyleHolder.sectionStyle;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
@@ -260,12 +260,12 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new BookmarkAction(onOpen, bookmark, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = ModifierPaddingKt.paddingWithDefaults(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
+                    Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
                     Layout2 rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
                     TextStyle2.Companion.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -288,7 +288,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                    Modifier2 columnMaterialized = hz0.x(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -138,11 +138,11 @@ public final class LivingReferenceSectionContent implements Function4 {
                         composer.end(false);
                     }
                     // Deeper levels are indented further
-                    Modifier2 padded = ModifierKt.paddingEach(Backgrounds.background(modifier, background, ErrorCombiner.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
-                    Layout2 layout = BoxKt.rowMeasurePolicy(ColumnDefaults.START, alignment, composer, 48);
+                    Modifier2 padded = c48.Y(Backgrounds.background(modifier, background, ErrorCombiner.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
+                    ks0 layout = js0.a(ColumnDefaults.START, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutKt.materialize(composer, padded);
+                    Modifier2 materialized = hz0.x(composer, padded);
                     TextStyle2.companion.getClass();
                     zx0 factory = ComposerKeys.factory;
                     // Emits the row node, creating a new one while inserting and reusing the
@@ -194,7 +194,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         onClick = new DispatchRunnable(onSelect, noteItem, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeText.text(title, ModifierKt.paddingSymmetric(Clickables.clickable(spacerWeight, false, null, null, (Supplier) onClick, 15), 0.0f, 12.0f, 1), textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131000);
+                    ComposeText.text(title, c48.W(Clickables.clickable(spacerWeight, false, null, null, (Supplier) onClick, 15), 0.0f, 12.0f, 1), textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131000);
                     boolean toggleChanged = composer.changed(onToggle) | composer.changed(noteItem);
                     Object onToggleClick = composer.rememberedValue();
                     if (toggleChanged || onToggleClick == empty) {

@@ -60,7 +60,7 @@ public final class ModifierContent implements Lambda2 {
             LayoutPolicy policy = BoxLayouts.policyFor(BookUtils.TOP_START, true);
             int hash = ErrorDialogs.currentHash(composer);
             ComposeContext locals = composer.getApplier();
-            Modifier2 materialize = ComposeHelpers.materialize(composer, withPointer);
+            Modifier2 materialize = hz0.x(composer, withPointer);
             zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
             // Node setup must follow startNode. A new node is created only while inserting,
             // otherwise the existing one is reused.

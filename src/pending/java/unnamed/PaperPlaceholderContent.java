@@ -31,11 +31,11 @@ public final class PaperPlaceholderContent implements Lambda3 {
                     composerImpl4.skipToGroupEnd();
                     return unitObject;
                 }
-                UiModifier modifier = ModifierPaddingKt.padding(ModifierSizeKt.Companion, 20.0f);
+                Modifier2 modifier = c48.U(Modifier2.EMPTY, 20.0f);
                 ColumnPolicy columnPolicy = ColumnPolicies.column(new ru(8.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composerImpl4, 6);
                 int compositeKeyHash = Long.hashCode(composerImpl4.compositeKeyHash);
                 ComposeContext compositionContext = composerImpl4.currentCompositionLocalScope();
-                UiModifier materialize = ModifierMaterializer.materialize(composerImpl4, modifier);
+                Modifier2 materialize = hz0.x(composerImpl4, modifier);
                 zx0 paintValue = ComposerKeys.Constructor;
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // Either way the setters below write the policy, context, hash and modifier
@@ -56,7 +56,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                     // loading, error and empty then replaces the old content rather than reusing
                     // it.
                     composerImpl4.startReplaceableGroup(-485926382);
-                    ProgressIndicators.circular(ModifierSizeKt.size(Modifier2.EMPTY, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl4, 6, 62);
+                    ProgressIndicators.circular(eu6.l(Modifier2.EMPTY, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl4, 6, 62);
                 } else {
                     composerImpl4.startReplaceableGroup(2116219885);
                     if (viewState.error != null) {

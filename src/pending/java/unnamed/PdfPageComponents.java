@@ -165,7 +165,7 @@ public abstract class PdfPageComponents {
             int keyHash = KeyHashes.current($composer);
             LocalsMap locals = $composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, emptyModifier);
+            Modifier2 materialized = hz0.x($composer, emptyModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.nodeConstructor;
             $composer.startNode();
@@ -190,10 +190,10 @@ public abstract class PdfPageComponents {
                 $composer.startReplaceGroup(870361332);
                 UiModifier textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
-                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
+                yg4 boxPolicy = w90.d(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);
                 LocalsMap textLocals = $composer.currentLocals();
-                UiModifier textMaterialized = ModifierMaterializer.materialize($composer, textModifier);
+                Modifier2 textMaterialized = hz0.x($composer, textModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);

@@ -116,7 +116,7 @@ public final class PdfPageList implements Composable {
                     // Every number in rowPages is used as an index into document.pages, so each
                     // must be in range or the get below throws IndexOutOfBoundsException.
                     List rowPages = PageLayout.pageIndicesFor(index, pageIndex, weighted);
-                    FillModifier fillWidth = SizeModifiers.fillWidth;
+                    Modifier2 fillWidth = eu6.a;
                     // A gap of 12 appears only when the row holds two or more pages; a lone page
                     // gets none.
                     float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
@@ -126,7 +126,7 @@ public final class PdfPageList implements Composable {
                     // 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.nodeConstructor;
                     // A new node is created only while inserting; on recomposition the existing
@@ -265,9 +265,9 @@ public final class PdfPageList implements Composable {
                                 Crash.failArgument("invalid weight; must be greater than zero");
                             }
                             pageModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
-                                    .then(SizeModifiers.fillHeight);
+                                    .then(eu6.b);
                         } else {
-                            pageModifier = SizeModifiers.fillWidth;
+                            pageModifier = eu6.a;
                         }
                         // Each page is tagged "pdf-page-" plus its number, for example
                         // "pdf-page-3".
@@ -318,14 +318,14 @@ public final class PdfPageList implements Composable {
                         List rowPages = PageLayout.pageIndicesFor(index, pageIndex, weighted);
                         // This row fills both width and height, unlike the width-only row of mode
                         // 0.
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        Modifier2 fillSize = eu6.c;
                         float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(
                                 new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
                                 Alignments.verticalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillSize);
+                        Modifier2 rowModifier = hz0.x(composer, fillSize);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.nodeConstructor;
                         composer.startNode();
@@ -440,7 +440,7 @@ public final class PdfPageList implements Composable {
                                 // comes from the aspect ratio below instead of fillHeight.
                                 sizeModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             } else {
-                                sizeModifier = SizeModifiers.fillSize;
+                                sizeModifier = eu6.c;
                             }
                             // Page aspect ratio, narrowed by the current scale (never below 1).
                             float pageRatio = pdfPage.getSize().getWidth() / pdfPage.getSize().getHeight();

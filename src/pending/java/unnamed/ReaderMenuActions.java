@@ -199,7 +199,7 @@ public final class ReaderMenuActions implements nh2 {
                     // Only this Text call passes a modifier. With it, the two int arguments become
                     // 48 and 262140 in place of 0 and 262142. Keep these numbers paired with the
                     // arguments if the call changes.
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(Modifier2.EMPTY, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", c48.V(Modifier2.EMPTY, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }

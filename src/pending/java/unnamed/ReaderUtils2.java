@@ -2073,7 +2073,7 @@ public abstract class ReaderUtils2 {
             composer.q();
             float width = DefaultWidth.c;
             Modifier2 toggleModifier = modifier.d(new BorderElement(expanded, onToggle, resolvedInteraction, width));
-            YgComposable measurePolicy = BoxMeasurePolicies.d(resolvedAlignment, false);
+            yg4 measurePolicy = w90.d(resolvedAlignment, false);
             int keyHash = ErrorDialogs.w0(composer);
             ComposeContext localMap = composer.l();
             Modifier2 materialized = hz0.x(composer, toggleModifier);

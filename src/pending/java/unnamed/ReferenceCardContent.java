@@ -49,7 +49,7 @@ public final class ReferenceCardContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped and the previous output
                 // is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 padding = ModifierKt.padding(Modifier2.EMPTY, 14.0f);
+                    Modifier2 padding = c48.U(Modifier2.EMPTY, 14.0f);
                     Alignment horizontal = BookUtils.HORIZONTAL_CENTER;
                     de logger = new de(23);
                     ru cardStyle = new ru(10.0f, true, logger);
@@ -58,10 +58,10 @@ public final class ReferenceCardContent implements Function3 {
                     FlowSource2 flowSource = (FlowSource2) textStyle;
                     String title = (String) refSource;
                     String subtitle = (String) linkSpec;
-                    Layout2 box = BoxKt.box(cardStyle, horizontal, composer, 54);
+                    ks0 box = js0.a(cardStyle, horizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getContext();
-                    Modifier2 resolveModifier = LayoutKt.resolveModifier(composer, padding);
+                    Modifier2 resolveModifier = hz0.x(composer, padding);
                     zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                     // A node is created on first composition and reused on recomposition. Each
                     // startNode is closed by the endNode after its children.
@@ -83,10 +83,10 @@ public final class ReferenceCardContent implements Function3 {
                     de logger2 = new de(23);
                     // A nested row for title and subtitle, closed before the task is rendered. The
                     // task is therefore a child of the outer box.
-                    ColumnScope rowScope = RowKt.Row(new ru(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
+                    ah6 rowScope = zg6.a(new ru(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposeContext context2 = composer.getContext();
-                    Modifier2 resolveModifier2 = LayoutKt.resolveModifier(composer, weight);
+                    Modifier2 resolveModifier2 = hz0.x(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

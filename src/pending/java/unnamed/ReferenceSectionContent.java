@@ -45,7 +45,7 @@ public final class ReferenceSectionContent implements TriFunction {
                 enabled = true;
             }
             List defaults = ButtonConstants.list;
-            UiModifier modifier = ModifierSizeKt.size(Modifier2.EMPTY, 48.0f, 48.0f);
+            Modifier2 modifier = eu6.a(Modifier2.EMPTY, 48.0f, 48.0f);
             // Any change in these captured values makes the remembered click action stale.
             boolean invalid = composer.changed(this.details);
             invalid |= composer.changedInstance(this.scope);

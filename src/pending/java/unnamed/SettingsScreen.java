@@ -78,14 +78,14 @@ public final class SettingsScreen implements Function3 {
       // (changed & 19) != 18 is false only when bit 1 is clear and bits 2 and 16 are set. For
       // example, 18 gives false and 20 gives true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         Modifier columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
+         Modifier2 columnModifier = c48.V(ModifierKt.X(c48.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
          ru spacedArrangement = new ru(12.0F, true, new de(23));
-         ColumnPolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
+         ah6 columnPolicy = zg6.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
          // T = 0x100000002 this gives 1 ^ 2 = 3.
          int columnHash = Long.hashCode(composer.T);
          ComposeContext columnLocals = composer.l();
-         Modifier columnMaterialized = LayoutKt.x(composer, columnModifier);
+         Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
          zx0 nodeFactory = ComposerKeys.b;
          // Start the column node: create it when inserting, reuse it otherwise
          composer.g0();
@@ -144,10 +144,10 @@ public final class SettingsScreen implements Function3 {
          if (mode.b()) {
             composer.c0(-51650106);
             Modifier2 rowModifier = eu6.a;
-            Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+            ks0 rowPolicy = js0.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
-            Modifier rowMaterialized = LayoutKt.x(composer, rowModifier);
+            Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -162,10 +162,10 @@ public final class SettingsScreen implements Function3 {
             ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-            ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+            ah6 textPolicy = zg6.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ComposeContext textLocals = composer.l();
-            Modifier textMaterialized = LayoutKt.x(composer, textWeight);
+            Modifier2 textMaterialized = hz0.x(composer, textWeight);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -319,10 +319,10 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
          g90.j(null, 0.0F, 0L, composer, 0, 7);
          Modifier2 rowModifier = eu6.a;
-         Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+         ks0 rowPolicy = js0.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
-         Modifier rowMaterialized = LayoutKt.x(composer, rowModifier);
+         Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -335,10 +335,10 @@ public final class SettingsScreen implements Function3 {
          ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, rowMaterialized);
          SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-         ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+         ah6 textPolicy = zg6.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
          int textHash = Long.hashCode(composer.T);
          ComposeContext textLocals = composer.l();
-         Modifier textMaterialized = LayoutKt.x(composer, textWeight);
+         Modifier2 textMaterialized = hz0.x(composer, textWeight);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);

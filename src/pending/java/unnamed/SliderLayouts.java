@@ -410,7 +410,7 @@ public abstract class SliderLayouts {
             LayoutPolicy policy = (LayoutPolicy) remembered1;
             int keyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ElementModifier materialized = LayoutHelpers.materializeModifier(composer, layoutModifier);
+            ElementModifier materialized = hz0.x(composer, layoutModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below then apply policy, locals and modifier to whichever node is
@@ -445,10 +445,10 @@ public abstract class SliderLayouts {
             }
             ElementModifier thumbBoxModifier = ComposableLambdas.withSizeCallback(thumbModifier, (SuspendStep) remembered2);
             BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            yg4 thumbPolicy = w90.d(topStart, false);
             int thumbKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap thumbLocalMap = composer.currentCompositionLocalMap();
-            ElementModifier thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBoxModifier);
+            ElementModifier thumbMaterialized = hz0.x(composer, thumbBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -470,10 +470,10 @@ public abstract class SliderLayouts {
 
             // Track box
             ElementModifier trackModifier = CoreUtils.layoutId(empty, SliderPart.TRACK);
-            LayoutPolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            yg4 trackPolicy = w90.d(topStart, false);
             int trackKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap trackLocalMap = composer.currentCompositionLocalMap();
-            ElementModifier trackMaterialized = LayoutHelpers.materializeModifier(composer, trackModifier);
+            ElementModifier trackMaterialized = hz0.x(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
