@@ -49,7 +49,7 @@ public final class ArticleItem implements oh2 {
             }
          }
 
-         Layout2 rowPolicy = zg6.a(ColumnDefaults.START, BookUtils.HORIZONTAL_START, composer, 48);
+         ah6 rowPolicy = zg6.a(tu.a, BookUtils.HORIZONTAL_START, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          ComposeContext locals = composer.l();
          Modifier2 spacing = Modifier2.EMPTY;

@@ -31,7 +31,7 @@ public final class BookInfoCard implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 base = Modifier2.EMPTY;
             Modifier2 paddedModifier = c48.U(base, 12.0F);
-            Layout2 columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new de(23)),
+            ks0 columnPolicy = js0.a(new Paragraph(4.0F, true, new de(23)),
                 BookUtils.VERTICAL_TOP, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();
@@ -63,7 +63,7 @@ public final class BookInfoCard implements TriFunction {
             // The row holds the subtitle and both icon buttons; it is closed by end(true) before
             // the title is drawn.
             Alignment2 rowAlignment = BookUtils.HORIZONTAL_CENTER;
-            RowLayout rowPolicy = RowLayouts.measurePolicy(ColumnDefaults.DEFAULT, rowAlignment, composer, 48);
+            ah6 rowPolicy = zg6.a(tu.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowContext = composer.currentContext();
             Modifier2 rowModifier = hz0.x(composer, base);

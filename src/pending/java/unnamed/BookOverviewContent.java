@@ -78,7 +78,7 @@ public final class BookOverviewContent implements Function3 {
                     Modifier2 headerModifier = c48.U(Modifier2.EMPTY, 18.0f);
                     ru cardStyle = new ru(12.0f, true, new de(23));
                     Arrangement verticalArrangement = BookUtils.VERTICAL_TOP;
-                    ah6 headerColumn = zg6.a(cardStyle, verticalArrangement, currentComposer, 6);
+                    ks0 headerColumn = js0.a(cardStyle, verticalArrangement, currentComposer, 6);
                     // The key hash and locals are read before startNode, so they belong to the
                     // enclosing group and not the new node.
                     int headerKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
@@ -107,7 +107,7 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.init(currentComposer, applyKeyHash);
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, currentComposer, headerMaterialized);
-                    ks0 coverRowPolicy = js0.a(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
+                    ah6 coverRowPolicy = zg6.a(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(currentComposer, Modifier2.EMPTY);
@@ -132,7 +132,7 @@ public final class BookOverviewContent implements Function3 {
                     // Weight 1 with fill lets the text column take the width left beside the
                     // cover.
                     SpacerWeight textWeight = new SpacerWeight(1.0f, true);
-                    ah6 textColumn = zg6.a(new ru(6.0f, true, new de(23)), verticalArrangement, currentComposer, 6);
+                    ks0 textColumn = js0.a(new ru(6.0f, true, new de(23)), verticalArrangement, currentComposer, 6);
                     int columnKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext columnLocals = currentComposer.getCompositionContext();
                     Modifier2 columnMaterialized = hz0.x(currentComposer, textWeight);

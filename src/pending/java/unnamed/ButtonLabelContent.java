@@ -364,7 +364,7 @@ public final class ButtonLabelContent implements Function3 {
           Modifier2 padded = c48.U(Modifier2.EMPTY, 12.0F);
           ru arrangement =
               new ru(4.0F, true, new de(23));
-          ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 0x00000006);
+          ks0 row = js0.a(arrangement, Alignments.start, composer, 0x00000006);
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();
           Modifier2 resolvedPadded = hz0.x(composer, padded);

@@ -62,7 +62,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     return UnitObject.INSTANCE;
                 }
                 Modifier2 padding = c48.Y(c48.W(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ru(14.0f, true, new de(23)), BookUtils.START, composer, 6);
+                ks0 columnPolicy = js0.a(new ru(14.0f, true, new de(23)), BookUtils.START, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
                 Modifier2 layoutNode = LayoutNodes.layoutNode(composer, padding);
@@ -111,7 +111,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373317790);
                     composer.endGroup(false);
                 }
-                Layout2 rowPolicy = RowPolicies.rowMeasurePolicy(new ru(16.0f, true, new de(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
+                ah6 rowPolicy = zg6.a(new ru(16.0f, true, new de(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
                 Modifier2 b = Modifier2.EMPTY;
@@ -300,7 +300,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 } else if (value instanceof LoadedListState) {
                     composer3.startReplaceGroup(-2130977682);
                     Modifier2 fillMax = c48.T(eu6.c, contentPadding);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(ColumnDefaults.TOP, BookUtils.START, composer3, 0);
+                    ks0 columnPolicy2 = js0.a(tu.c, BookUtils.START, composer3, 0);
                     Integer valueOf3 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
                     Modifier2 layoutNode4 = LayoutNodes.layoutNode(composer3, fillMax);

@@ -79,7 +79,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier2 padded = c48.U(spacing, 12.0f);
-                    ah6 columnPolicy = zg6.a(ColumnDefaults.top, BookUtils.start, composer, 0);
+                    ks0 columnPolicy = js0.a(tu.c, BookUtils.start, composer, 0);
                     // Every node follows the same order. First the key hash, locals and modifier
                     // are captured. Then startNode runs, a node is created or reused, and measure
                     // policy, locals, key hash and modifier are applied. Each startNode needs a
@@ -114,7 +114,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     SpacerKt.spacer(composer, Dp.height(spacing, 6.0f));
                     VerticalAlignment centerVertically = BookUtils.centerVertically;
                     z72 fillWidth = eu6.a;
-                    ks0 rowPolicy = js0.a(ColumnDefaults.start, centerVertically, composer, 48);
+                    ah6 rowPolicy = zg6.a(tu.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     z72 fillWidth = eu6.a;
                     VerticalAlignment centerVertically = BookUtils.centerVertically;
-                    ks0 rowPolicy = js0.a(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
+                    ah6 rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
                     Modifier2 padded = c48.U(spacing, 14.0f);
-                    ks0 rowPolicy = js0.a(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
+                    ah6 rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), BookUtils.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, padded);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.reset(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, rowModifier);
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
-                    ah6 columnPolicy = zg6.a(new ShapeElement(3.0f, true, new SpacingAlignment(23)), BookUtils.start, composer, 6);
+                    ks0 columnPolicy = js0.a(new ru(3.0f, true, new de(23)), BookUtils.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnLocalMap = composer.currentContext();
                     Modifier2 columnModifier = hz0.x(composer, spacerWeight);

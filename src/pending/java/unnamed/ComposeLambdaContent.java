@@ -69,7 +69,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier2 modifierCompanion = Modifier2.EMPTY;
             Modifier2 padded = c48.U(modifierCompanion, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
+            ks0 columnPolicy = js0.a(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
             // 0x1_0000_0002 gives 3. The hash, locals and materialized modifier are all taken
@@ -110,7 +110,7 @@ public final class ComposeLambdaContent implements Function3 {
             TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
             ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
+            ah6 rowPolicy = zg6.a(new ru(8.0F, true, new de(23)),
                     Alignments.top, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -246,7 +246,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier2 modifierCompanion = Modifier2.EMPTY;
             Modifier2 padded = c48.U(modifierCompanion, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ru(8.0F, true, new de(23)),
+            ks0 columnPolicy = js0.a(new ru(8.0F, true, new de(23)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
@@ -280,7 +280,7 @@ public final class ComposeLambdaContent implements Function3 {
                     TextStyle3.copy(AppTheme.textStyles(composer).headline, 0L, 0L, TextWeight.bold, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ru(10.0F, true, new de(23)),
+            ah6 rowPolicy = zg6.a(new ru(10.0F, true, new de(23)),
                     Alignments.centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -723,7 +723,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
                         Modifier2 padded = c48.U(eu6.c, 20.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer,
+                        ks0 columnPolicy = js0.a(top, Alignments.start, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
@@ -789,7 +789,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 ComposeUiHelpers.withHeadlinePadding(
                                         c48.T(eu6.a, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                        ks0 columnPolicy = js0.a(
                                 new ru(12.0F, true, new de(23)), Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
@@ -895,7 +895,7 @@ public final class ComposeLambdaContent implements Function3 {
                             Modifier2 modifier = c48.U(IconResources.tint(
                                     c48.T(eu6.a, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                            ks0 columnPolicy = js0.a(
                                     new ru(8.0F, true, new de(23)), Alignments.start, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
@@ -966,7 +966,7 @@ public final class ComposeLambdaContent implements Function3 {
                         NodeUpdates.set(setModifier, composer, materialized);
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top,
+                        ks0 columnPolicy = js0.a(top,
                                 Alignments.centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap1 = composer.currentContext();

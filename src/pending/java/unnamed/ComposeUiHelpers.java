@@ -1066,7 +1066,7 @@ public abstract class ComposeUiHelpers {
             long primary = ((Dimens3) composer.j(colorsKey)).a;
             Modifier2 fillWidth = eu6.a;
             Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((Dimens3) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new ru(10.0F, true, new de(23)), Alignments.y, composer, 6);
+            ks0 columnPolicy = js0.a(new ru(10.0F, true, new de(23)), Alignments.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
@@ -1093,7 +1093,7 @@ public abstract class ComposeUiHelpers {
             qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.w;
-            Layout2 rowPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
+            ah6 rowPolicy = zg6.a(Arrangements.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             EmptyModifier empty = EmptyModifier.b;
@@ -1304,7 +1304,7 @@ public abstract class ComposeUiHelpers {
             List linkedArticles = detail.h;
             Modifier2 fillSize = eu6.c;
             Modifier2 columnModifier = LayoutHelpers.V(ClipAndScroll.X(LayoutHelpers.T(fillSize, contentPadding), ClipAndScroll.T(composer), true), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
+            ks0 columnPolicy = js0.a(Arrangements.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -1367,7 +1367,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
             Spacers.spacer(composer, eu6.e(empty, 6.0F));
-            Layout2 rowPolicy = RowPolicies.a(new ru(12.0F, true, new de(23)), Alignments.w, composer, 54);
+            ah6 rowPolicy = zg6.a(new ru(12.0F, true, new de(23)), Alignments.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -1473,7 +1473,7 @@ public abstract class ComposeUiHelpers {
                     Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
-                    ColumnPolicy cardPolicy = ColumnPolicies.a(new ru(4.0F, true, new de(23)), start, composer, 6);
+                    ks0 cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
                     Modifier2 cardMaterialized = LayoutBridge.x(composer, cardModifier);
@@ -1609,7 +1609,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 fillSize = eu6.c;
             HorizontalAlignment centerHorizontally = Alignments.z;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.e, centerHorizontally, composer, 54);
+            ks0 columnPolicy = js0.a(Arrangements.e, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, fillSize);
@@ -1659,7 +1659,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(eu6.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
-            Layout2 rowPolicy = RowPolicies.a(new ru(8.0F, true, new de(23)), Alignments.w, composer, 54);
+            ah6 rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), Alignments.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
@@ -1758,7 +1758,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(showMenu);
             }
             Modifier2 columnModifier = LayoutHelpers.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.y, composer, 0);
+            ks0 columnPolicy = js0.a(Arrangements.c, Alignments.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ComposeContext columnLocals = composer.l();
             Modifier2 columnMaterialized = LayoutBridge.x(composer, columnModifier);
@@ -1773,7 +1773,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.setKeyHash(columnKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.w;
-            Layout2 rowPolicy = RowPolicies.a(new ru(6.0F, true, new de(23)), centerVertically, composer, 54);
+            ah6 rowPolicy = zg6.a(new ru(6.0F, true, new de(23)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -2048,7 +2048,7 @@ public abstract class ComposeUiHelpers {
             } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
             ArticleCategory category = (ArticleCategory) match;
             Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(eu6.c), ClipAndScroll.T(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new ru(14.0F, true, new de(23)), Alignments.y, composer, 6);
+            ks0 columnPolicy = js0.a(new ru(14.0F, true, new de(23)), Alignments.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -2192,7 +2192,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignments.w;
-            Layout2 rowPolicy = RowPolicies.a(new ru(4.0F, true, new de(23)), centerVertically, composer, 54);
+            ah6 rowPolicy = zg6.a(new ru(4.0F, true, new de(23)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, EmptyModifier.b);
@@ -2235,7 +2235,7 @@ public abstract class ComposeUiHelpers {
         // With a single parameter the mask is 3, and 2 means unchanged.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 rowModifier = LayoutHelpers.V(eu6.a, 16.0F, 4.0F);
-            Layout2 rowPolicy = RowPolicies.a(new ru(16.0F, true, new de(23)), Alignments.w, composer, 54);
+            ah6 rowPolicy = zg6.a(new ru(16.0F, true, new de(23)), Alignments.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);

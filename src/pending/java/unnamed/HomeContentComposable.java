@@ -139,7 +139,7 @@ public final class HomeContentComposable implements oh2 {
                     LocationSet modifier = Modifier2.EMPTY;
                     LocationSet wrappedWithTag = c48.V(modifier, 12.0F, 8.0F);
                     r60 alignment = BookUtils.HORIZONTAL_CENTER;
-                    RawValue measurePolicy = zg6.a(new ru(8.0F, true, new de(23)), alignment, composer, 54);
+                    ah6 measurePolicy = zg6.a(new ru(8.0F, true, new de(23)), alignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     ComposeContext localsInfo = composer.l();
                     LocationSet positionedModifier = hz0.x(composer, wrappedWithTag);

@@ -71,7 +71,7 @@ public final class LibraryScreenContent implements Lambda3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ShapeElement fillMaxSize = eu6.c;
             Modifier2 modifierParam = AppHelpers.padding(fillMaxSize, contentPadding);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
+            ks0 columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
             // The key hash and locals are captured before startNode, then written into the node
             // after its measure policy.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -97,7 +97,7 @@ public final class LibraryScreenContent implements Lambda3 {
             ShapeElement fillMaxWidth = eu6.a;
             Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
             ru tabSpacing = new ru(8.0f, true, new de(23));
-            Layout2 tabRowPolicy = RowLayout.policy(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
+            ah6 tabRowPolicy = zg6.a(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals2 = composer.currentLocals();
             Modifier2 tabRowModifier = hz0.x(composer, tabRowParam);
@@ -209,7 +209,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 } else {
                     composer.startGroup(-754341723);
                     Modifier2 summaryParam = AppHelpers.paddingEdges(AppHelpers.paddingWithDefaults(fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                    Layout2 summaryPolicy = RowLayout.policy(new ru(6.0f, true, new de(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
+                    ah6 summaryPolicy = zg6.a(new ru(6.0f, true, new de(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals3 = composer.currentLocals();
                     Modifier2 summaryModifier = hz0.x(composer, summaryParam);
@@ -396,7 +396,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // The files pane scrolls on its own state inside the full-size area, padded 16 on
                 // all sides.
                 Modifier2 filesParam = AppHelpers.paddingAll(ScrollHelpers.scroll(fillMaxSize, ScrollHelpers.rememberState(composer), true), 16.0f);
-                ColumnPolicy filesPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
+                ks0 filesPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals5 = composer.currentLocals();
                 Modifier2 filesModifier = hz0.x(composer, filesParam);

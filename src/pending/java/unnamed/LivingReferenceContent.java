@@ -223,7 +223,7 @@ public final class LivingReferenceContent implements Function3 {
                     if (!searchingActive && (HomeTab) selectedTab.getValue() == HomeTab.ARTICLES) {
                         composer.startReplaceGroup(1477391321);
                         Modifier columnModifier = PaddingModifiers.padding(FillModifiers.FILL_MAX_SIZE, padding);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        ks0 measurePolicy = js0.a(top, start, composer, 0);
                         // Long.hashCode folds the 64-bit composite key hash into an int.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -258,7 +258,7 @@ public final class LivingReferenceContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1477926040);
                         Modifier columnModifier = PaddingModifiers.padding(FillModifiers.FILL_MAX_SIZE, padding);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        ks0 measurePolicy = js0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = hz0.x(composer, columnModifier);

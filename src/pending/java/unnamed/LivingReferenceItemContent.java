@@ -125,7 +125,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.endReplaceableGroup(false);
                     }
                     Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new ru(5.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer, 6);
+                    ks0 columnPolicy = js0.a(new ru(5.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier2 materialized = hz0.x(composer, paddedModifier);
@@ -262,7 +262,7 @@ public final class LivingReferenceItemContent implements Composable {
                     }
                     Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
-                    Layout2 rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
+                    ah6 rowPolicy = zg6.a(Arrangements.ROW_START, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -285,7 +285,7 @@ public final class LivingReferenceItemContent implements Composable {
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, composer, rowMaterialized);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
+                    ks0 columnPolicy = js0.a(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
                     Modifier2 columnMaterialized = hz0.x(composer, weight);

@@ -139,7 +139,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     // Deeper levels are indented further
                     Modifier2 padded = c48.Y(Backgrounds.background(modifier, background, ErrorCombiner.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
-                    ks0 layout = js0.a(ColumnDefaults.START, alignment, composer, 48);
+                    ah6 layout = zg6.a(tu.a, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.currentLocalMap();
                     Modifier2 materialized = hz0.x(composer, padded);

@@ -120,7 +120,7 @@ public final class PdfPageList implements Composable {
                     // A gap of 12 appears only when the row holds two or more pages; a lone page
                     // gets none.
                     float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
+                    ah6 rowPolicy = zg6.a(new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
                             Alignments.verticalAlignment, composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by xoring its halves, so
                     // 0x1_0000_0002 becomes 3.
@@ -320,7 +320,7 @@ public final class PdfPageList implements Composable {
                         // 0.
                         Modifier2 fillSize = eu6.c;
                         float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(
+                        ah6 rowPolicy = zg6.a(
                                 new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
                                 Alignments.verticalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);

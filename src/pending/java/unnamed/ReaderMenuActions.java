@@ -224,7 +224,7 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Emits a layout node holding a progress indicator, a spacer and the export message.
                     r60 alignment = BookUtils.HORIZONTAL_CENTER;
-                    Layout2 layout = zg6.a(ColumnDefaults.arrangement, alignment, composer, 48);
+                    ah6 layout = zg6.a(tu.a, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>> 32)).
                     // For example, T = 5 gives 5, and T = 1L << 32 gives 1.
                     int keyHash = Long.hashCode(composer.T);

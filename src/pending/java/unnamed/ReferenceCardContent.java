@@ -58,7 +58,7 @@ public final class ReferenceCardContent implements Function3 {
                     FlowSource2 flowSource = (FlowSource2) textStyle;
                     String title = (String) refSource;
                     String subtitle = (String) linkSpec;
-                    ks0 box = js0.a(cardStyle, horizontal, composer, 54);
+                    ah6 box = zg6.a(cardStyle, horizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getContext();
                     Modifier2 resolveModifier = hz0.x(composer, padding);
@@ -83,7 +83,7 @@ public final class ReferenceCardContent implements Function3 {
                     de logger2 = new de(23);
                     // A nested row for title and subtitle, closed before the task is rendered. The
                     // task is therefore a child of the outer box.
-                    ah6 rowScope = zg6.a(new ru(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
+                    ks0 rowScope = js0.a(new ru(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposeContext context2 = composer.getContext();
                     Modifier2 resolveModifier2 = hz0.x(composer, weight);
