@@ -6,12 +6,7 @@ package unnamed;
  * baseline light scheme where no theme provides one.
  */
 public final class ColorPalette {
-    public static final Object LOCAL = new Object() {
-        @Override
-        public String toString() {
-            return "LocalColorScheme";
-        }
-    };
+    public static final g42 LOCAL = new g42((kotlin.jvm.functions.Function0<Object>) () -> ColorPalette.LIGHT);
     public static final ColorPalette LIGHT = new ColorPalette(
             c(0xFF6750A4),
             c(0xFFFFFFFF),

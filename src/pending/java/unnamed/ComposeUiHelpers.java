@@ -1063,9 +1063,9 @@ public abstract class ComposeUiHelpers {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             LocalKey colorsKey = DimensKey.a;
-            long primary = ((Dimens3) composer.j(colorsKey)).a;
+            long primary = ((ColorPalette) composer.j(colorsKey)).a;
             Modifier2 fillWidth = eu6.a;
-            Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((Dimens3) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
+            Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
             ks0 columnPolicy = js0.a(new ru(10.0F, true, new de(23)), Alignments.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -1119,7 +1119,7 @@ public abstract class ComposeUiHelpers {
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
             TextStyle3 badgeStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
-            ComposeText.text(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
+            ComposeText.text(badge, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
             composer.p(true);
@@ -1342,7 +1342,7 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
+                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
                 BoxMeasure boxPolicy = w90.d(Alignments.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
@@ -1472,7 +1472,7 @@ public abstract class ComposeUiHelpers {
                     Spacers.spacer(composer, eu6.e(empty, 8.0F));
                     Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
                     LocalKey colorsKey = DimensKey.a;
-                    Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
+                    Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
                     ks0 cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
@@ -1518,7 +1518,7 @@ public abstract class ComposeUiHelpers {
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
                         TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                        ComposeText.text(meta, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                        ComposeText.text(meta, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 131066);
                         composer.p(false);
                     } else {
@@ -1536,7 +1536,7 @@ public abstract class ComposeUiHelpers {
                         composer.c0(1329367320);
                         String doiLabel = "DOI: ".concat(doi);
                         TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                        long linkColor = ((Dimens3) composer.j(colorsKey)).a;
+                        long linkColor = ((ColorPalette) composer.j(colorsKey)).a;
                         // The DOI click action is rebuilt when the context or the DOI changes.
                         boolean invalid = composer.h(context) | composer.f(doi);
                         Object openDoi = composer.P();
@@ -1561,7 +1561,7 @@ public abstract class ComposeUiHelpers {
                 Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
-                ComposeText.text(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
+                ComposeText.text(heading, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
                 ArrayList webUrls = new ArrayList<>();
                 Iterator iterator = sourceUrls.iterator();
@@ -1575,7 +1575,7 @@ public abstract class ComposeUiHelpers {
                 }
                 for (String url : (ArrayList<String>) webUrls) {
                     TextStyle3 linkStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).k;
-                    long linkColor = ((Dimens3) composer.j(DimensKey.a)).a;
+                    long linkColor = ((ColorPalette) composer.j(zr0.a)).a;
                     Modifier2 fillWidth = eu6.a;
                     boolean invalid = composer.h(context) | composer.f(url);
                     Object openUrl = composer.P();
@@ -1805,7 +1805,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132396780);
                 IconVector icon = ColorHolder.R();
                 String description = LocaleSettings.prefersEnglish() ? "Has notes" : "\u6709\u7b14\u8bb0";
-                long noteColor = ((Dimens3) composer.j(DimensKey.a)).a;
+                long noteColor = ((ColorPalette) composer.j(zr0.a)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), noteColor, composer, 384, 0);
                 composer.p(false);
             } else {
@@ -1818,11 +1818,11 @@ public abstract class ComposeUiHelpers {
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 LocalKey colorsKey = DimensKey.a;
-                long readLaterColor = ((Dimens3) composer.j(colorsKey)).j;
+                long readLaterColor = ((ColorPalette) composer.j(colorsKey)).j;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.text(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(readLaterText, null, ((ColorPalette) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1132942504);
@@ -1835,11 +1835,11 @@ public abstract class ComposeUiHelpers {
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                 LocalKey colorsKey = DimensKey.a;
-                long localColor = ((Dimens3) composer.j(colorsKey)).a;
+                long localColor = ((ColorPalette) composer.j(colorsKey)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleSettings.prefersEnglish() ? "Local" : "\u672c\u5730";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.text(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(localText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1133333352);
@@ -1849,7 +1849,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.text(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(unread, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             } else {
@@ -1889,7 +1889,7 @@ public abstract class ComposeUiHelpers {
                     composer.c0(-1272821745);
                     Spacers.spacer(composer, eu6.e(empty, 4.0F));
                     TextStyle3 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
-                    ComposeText.text(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
+                    ComposeText.text(summary, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
                     composer.p(false);
                 }
@@ -1909,7 +1909,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1272545783);
                 Spacers.spacer(composer, eu6.e(empty, 4.0F));
                 TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                ComposeText.text(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(source, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             }
@@ -2176,7 +2176,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick's slot (bits 4 to 6) moves to bits 1 to 3, the first slot of the clickable
             // surface.
-            LayoutHelpers.b(onClick, eu6.a, false, null, ColorAnimations.I(((Dimens3) composer.j(DimensKey.a)).I, composer, 0), null,
+            LayoutHelpers.b(onClick, eu6.a, false, null, ColorAnimations.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0), null,
                     LambdaFactory.M(-1718457367, new ComposeContentLambda2(onOpen, onRemove, savedBookSection), composer), composer, dirty >> 3 & 0xe | 0x6000030, 236);
         } else {
             composer.V();
@@ -2213,11 +2213,11 @@ public abstract class ComposeUiHelpers {
             LocalKey typographyKey = TextStyleKey.a;
             TextStyle3 countStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
             LocalKey colorsKey = DimensKey.a;
-            ComposeText.text(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            ComposeText.text(countText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             TextStyle3 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
             // label's slot (bits 4 to 6) moves to bits 1 to 3 because it is ComposeText's first
             // parameter.
-            ComposeText.text(label, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
+            ComposeText.text(label, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
             composer.p(true);
         } else {

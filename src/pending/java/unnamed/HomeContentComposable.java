@@ -174,7 +174,7 @@ public final class HomeContentComposable implements oh2 {
                     }
 
                     TextStyle3 labelStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).l;
-                    long textColor = ((Dimens3) composer.j(DimensKey.a)).s;
+                    long textColor = ((ColorPalette) composer.j(zr0.a)).s;
                     SpacerWeight weight = new SpacerWeight(1.0F, true);
 
                     Text.b(message, weight, textColor, 0L, null, null, 0L, null, 0L,
