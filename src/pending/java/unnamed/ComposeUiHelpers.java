@@ -1062,7 +1062,7 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            LocalKey colorsKey = DimensKey.a;
+            o17 colorsKey = zr0.a;
             long primary = ((ColorPalette) composer.j(colorsKey)).a;
             Modifier2 fillWidth = eu6.a;
             Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
@@ -1112,20 +1112,20 @@ public abstract class ComposeUiHelpers {
             Spacers.spacer(composer, eu6.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
-            LocalKey typographyKey = TextStyleKey.a;
+            o17 typographyKey = gp7.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    TextStyle3.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             Spacers.spacer(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
-            TextStyle3 badgeStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
+            TextStyle3 badgeStyle = TextStyle3.a(((ep7) composer.j(typographyKey)).o, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211);
             ComposeText.text(badge, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
             composer.p(true);
             // text is the first parameter both here and in ComposeText.b, so its slot bits pass
             // through unshifted.
-            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
+            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
                     131070);
             // Both branches open a group with a different key and close it, so switching between
             // null and non-null onClick keeps the groups after it aligned.
@@ -1471,7 +1471,7 @@ public abstract class ComposeUiHelpers {
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
                     Spacers.spacer(composer, eu6.e(empty, 8.0F));
                     Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
-                    LocalKey colorsKey = DimensKey.a;
+                    o17 colorsKey = zr0.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
                     ks0 cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
@@ -1491,8 +1491,8 @@ public abstract class ComposeUiHelpers {
                     ComposerUpdate.D(composer, ComposerKeys.h);
                     ComposerUpdate.H(ComposerKeys.d, composer, cardMaterialized);
                     String articleTitle = linkedArticle.b;
-                    LocalKey typographyKey = TextStyleKey.a;
-                    ComposeText.text(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).k, composer, 0, 0,
+                    o17 typographyKey = gp7.a;
+                    ComposeText.text(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typographyKey)).k, composer, 0, 0,
                             131070);
                     String journal = linkedArticle.c;
                     if (journal == null || StringUtils.t0(journal)) {
@@ -1517,7 +1517,7 @@ public abstract class ComposeUiHelpers {
                     String meta = fr0.V0(ArrayUtil.listOfNotNull(new String[]{journal, shortDate}), " \u00b7 ", null, null, null, 62);
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
-                        TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                        TextStyle3 metaStyle = ((ep7) composer.j(typographyKey)).o;
                         ComposeText.text(meta, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 131066);
                         composer.p(false);
@@ -1535,7 +1535,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         composer.c0(1329367320);
                         String doiLabel = "DOI: ".concat(doi);
-                        TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                        TextStyle3 metaStyle = ((ep7) composer.j(typographyKey)).o;
                         long linkColor = ((ColorPalette) composer.j(colorsKey)).a;
                         // The DOI click action is rebuilt when the context or the DOI changes.
                         boolean invalid = composer.h(context) | composer.f(doi);
@@ -1560,7 +1560,7 @@ public abstract class ComposeUiHelpers {
                 Context context = (Context) composer.j(rf.b);
                 Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
-                TextStyle3 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
+                TextStyle3 headingStyle = ((ep7) composer.j(gp7.a)).h;
                 ComposeText.text(heading, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
                 ArrayList webUrls = new ArrayList<>();
@@ -1574,7 +1574,7 @@ public abstract class ComposeUiHelpers {
                     webUrls.add(next);
                 }
                 for (String url : (ArrayList<String>) webUrls) {
-                    TextStyle3 linkStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).k;
+                    TextStyle3 linkStyle = ((ep7) composer.j(gp7.a)).k;
                     long linkColor = ((ColorPalette) composer.j(zr0.a)).a;
                     Modifier2 fillWidth = eu6.a;
                     boolean invalid = composer.h(context) | composer.f(url);
@@ -1817,11 +1817,11 @@ public abstract class ComposeUiHelpers {
                 IconVector icon = CharUtils.y();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
-                LocalKey colorsKey = DimensKey.a;
+                o17 colorsKey = zr0.a;
                 long readLaterColor = ((ColorPalette) composer.j(colorsKey)).j;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                TextStyle3 metaStyle = ((ep7) composer.j(gp7.a)).o;
                 ComposeText.text(readLaterText, null, ((ColorPalette) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1834,11 +1834,11 @@ public abstract class ComposeUiHelpers {
                 IconVector icon = AppTheme.m();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
-                LocalKey colorsKey = DimensKey.a;
+                o17 colorsKey = zr0.a;
                 long localColor = ((ColorPalette) composer.j(colorsKey)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleSettings.prefersEnglish() ? "Local" : "\u672c\u5730";
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                TextStyle3 metaStyle = ((ep7) composer.j(gp7.a)).o;
                 ComposeText.text(localText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1848,7 +1848,7 @@ public abstract class ComposeUiHelpers {
             if (!article.s) {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                TextStyle3 metaStyle = ((ep7) composer.j(gp7.a)).o;
                 ComposeText.text(unread, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
@@ -1871,9 +1871,9 @@ public abstract class ComposeUiHelpers {
                     }
                 }
             }
-            LocalKey typographyKey = TextStyleKey.a;
+            o17 typographyKey = gp7.a;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
+                    TextStyle3.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
             // Compact mode also hides the summary. Both branches close their group so later groups
             // stay aligned.
             if (!compact) {
@@ -1888,7 +1888,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.c0(-1272821745);
                     Spacers.spacer(composer, eu6.e(empty, 4.0F));
-                    TextStyle3 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
+                    TextStyle3 summaryStyle = ((ep7) composer.j(typographyKey)).k;
                     ComposeText.text(summary, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
                     composer.p(false);
@@ -1908,7 +1908,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(-1272545783);
                 Spacers.spacer(composer, eu6.e(empty, 4.0F));
-                TextStyle3 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                TextStyle3 metaStyle = ((ep7) composer.j(typographyKey)).o;
                 ComposeText.text(source, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
@@ -2210,11 +2210,11 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             String countText = LocalizedStrings.a(count);
-            LocalKey typographyKey = TextStyleKey.a;
-            TextStyle3 countStyle = TextStyle3.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
-            LocalKey colorsKey = DimensKey.a;
+            o17 typographyKey = gp7.a;
+            TextStyle3 countStyle = TextStyle3.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, FontWeightHolder.p, null, 0L, 0L, null, 16777147);
+            o17 colorsKey = zr0.a;
             ComposeText.text(countText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-            TextStyle3 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+            TextStyle3 labelStyle = ((ep7) composer.j(typographyKey)).o;
             // label's slot (bits 4 to 6) moves to bits 1 to 3 because it is ComposeText's first
             // parameter.
             ComposeText.text(label, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
