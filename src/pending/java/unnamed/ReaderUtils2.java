@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -864,7 +865,7 @@ public abstract class ReaderUtils2 {
                 articleFlowSlot = container.h().k(articleId);
                 composer.m0(articleFlowSlot);
             }
-            MutableState2 articleState = ReaderHelpers2.x((fa2) articleFlowSlot, null, composer, 48);
+            MutableState2 articleState = ReaderHelpers2.x((kotlinx.coroutines.flow.Flow) articleFlowSlot, null, composer, 48);
             ArticleEntity article = getLinkValue(articleState);
             boolean loadKeysChanged = composer.f(articleState) | composer.f(loadedState);
             Object loadEffectSlot = composer.P();
