@@ -62,6 +62,11 @@ public class Cleanup implements Lambda2, Lambda3, Function4<Object, Object, Obje
         return end(composer, result, (c, f) -> invoke(c, flags | 1));
     }
 
+    /** The one-parameter form under the name compiled callers use (oh2.v). */
+    public Object v(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         int flags = begin(composer, changed);

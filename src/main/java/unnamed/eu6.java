@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's size modifiers (SizeKt) under their compiled names: a/b/c fill the whole width, height
- * or size; a(w, h) and l(s) size, p width, e height, g heightIn (mask 1 keeps min, 2 keeps max),
+ * or size (d(modifier) the whole size); a(w, h) and l(s) size, p width, e height, g heightIn (mask 1 keeps min, 2 keeps max),
  * f widthIn, b(minW, minH) defaultMinSize.
  */
 public final class eu6 {
@@ -15,6 +15,11 @@ public final class eu6 {
 
     private static em4 then(Object modifier, float minW, float maxW, float minH, float maxH) {
         return (em4) NodeLayout.modifier(modifier).then(new SizeNode.Element(minW, maxW, minH, maxH));
+    }
+
+    /** fillMaxSize(modifier). */
+    public static em4 d(Object modifier) {
+        return (em4) NodeLayout.modifier(modifier).then(c);
     }
 
     public static em4 a(Object modifier, float width, float height) {

@@ -711,7 +711,7 @@ public abstract class ReaderUtils2 {
      * Both arguments must be non-null. The store is always created with false as its third
      * argument.
      */
-    public static final StoreImpl createStore(ActionDispatcher dispatcher, t33 owner) {
+    public static final StoreImpl createStore(ActionDispatcher dispatcher, SessionOwner owner) {
         dispatcher.getClass();
         owner.getClass();
         return new StoreImpl(dispatcher, owner, false);
