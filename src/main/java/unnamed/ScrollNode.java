@@ -24,6 +24,8 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
     }
 
     public Position position;
+    /** Whether a drag scrolls (verticalScroll's enabled); scrollTo works either way. */
+    public boolean enabled = true;
     private float lastY;
 
     public ScrollNode() {
@@ -64,6 +66,7 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
 
     @Override
     public boolean onPointerEvent(int action, float x, float y, int width, int height) {
+        if (!enabled) return false;
         if (action == MotionEvent.ACTION_DOWN) {
             lastY = y;
             return false;
@@ -80,22 +83,31 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
     public static final class Element extends ModifierNodeElement<ScrollNode> {
         /** The external position, or null for one of the node's own. */
         public final Position position;
+        public final boolean enabled;
 
         public Element() {
             this(null);
         }
 
         public Element(Position position) {
+            this(position, true);
+        }
+
+        public Element(Position position, boolean enabled) {
             this.position = position;
+            this.enabled = enabled;
         }
 
         @Override
         public ScrollNode create() {
-            return position == null ? new ScrollNode() : new ScrollNode(position);
+            ScrollNode node = position == null ? new ScrollNode() : new ScrollNode(position);
+            node.enabled = enabled;
+            return node;
         }
 
         @Override
         public void update(ScrollNode node) {
+            node.enabled = enabled;
             if (position != null && node.position != position) {
                 node.position = position;
                 position.node = node;
@@ -105,7 +117,7 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Element && ((Element) other).position == position;
+            return other instanceof Element && ((Element) other).position == position && ((Element) other).enabled == enabled;
         }
 
         @Override

@@ -135,7 +135,7 @@ public final class BookSearchScreen implements oh2 {
             }
             ao3.H(setMeasurePolicy, composer, rowPolicy);
             ao3.H(setLocals, composer, rowLocals);
-            w11.u(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposerUpdate.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
             ao3.H(setModifier, composer, rowMaterialized);
             // Both chips read the same searchScope, so at most one is selected. Each handler
             // writes one scope through va4.
@@ -179,7 +179,7 @@ public final class BookSearchScreen implements oh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, boxPolicy);
                 ao3.H(setLocals, composer, boxLocals);
-                w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                 ao3.H(setModifier, composer, boxMaterialized);
                 String hint = Localizer.localized("输入医学术语、诊断要点或关键词进行查找",
                         "Enter clinical terms or keywords to search");
@@ -206,7 +206,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.p(true);
@@ -226,7 +226,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     String message = Localizer.localized("本章未找到匹配内容", "No matches in this chapter");
                     yc7 messageStyle = no3.n(composer).k;
@@ -271,7 +271,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.p(true);
@@ -292,7 +292,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, errorPolicy);
                     ao3.H(setLocals, composer, errorLocals);
-                    w11.u(errorKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(errorKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, errorMaterialized);
                     // bookError is read again here, and null falls back to an empty string.
                     String error = (String) bookError.getValue();
@@ -328,7 +328,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     String message = Localizer.localized("全书未找到匹配章节", "No matching chapters found");
                     yc7 messageStyle = no3.n(composer).k;

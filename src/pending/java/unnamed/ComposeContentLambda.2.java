@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements nh2 {
         // wo3.w.
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
-        rm3.p(bookSummary, label, onPrimary, onSecondary, composer, wo3.w(1));
+        rm3.p(bookSummary, label, onPrimary, onSecondary, composer, ChangedFlags.update(1));
         return UnitValue.a;
     }
 
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements nh2 {
         // Same non-null Integer requirement on changedArg as in downloadButtonContent.
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
-        wx5.i(query, onFirst, onSecond, searchState, composer, wo3.w(1));
+        wx5.i(query, onFirst, onSecond, searchState, composer, ChangedFlags.update(1));
         return UnitValue.a;
     }
 
@@ -777,11 +777,11 @@ public final class ComposeContentLambda implements nh2 {
                     kh2 onBackgroundSelected = (kh2) third;
                     kh2 onAccentSelected = (kh2) fourth;
                     ah2 onDismiss = (ah2) first;
-                    // Same changedArg check. cp7.l receives the flags from wo3.w(3073), not the
+                    // Same changedArg check. cp7.l receives the flags from ChangedFlags.update(3073), not the
                     // caller's value.
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    cp7.l(appearance, onBackgroundSelected, onAccentSelected, onDismiss, composer, wo3.w(3073));
+                    cp7.l(appearance, onBackgroundSelected, onAccentSelected, onDismiss, composer, ChangedFlags.update(3073));
                     return unit;
                 }
             case 4:
@@ -792,7 +792,7 @@ public final class ComposeContentLambda implements nh2 {
                     ah2 onSecond = (ah2) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    m78.e(items, onFirst, onSelect, onSecond, composer, wo3.w(1));
+                    m78.e(items, onFirst, onSelect, onSecond, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 5:
@@ -805,7 +805,7 @@ public final class ComposeContentLambda implements nh2 {
                     // constructor taking a kh2 third argument stores them in.
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    pf.Y(items, selection, onDismiss, onSelect, composer, wo3.w(385));
+                    pf.Y(items, selection, onDismiss, onSelect, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 6:
@@ -866,7 +866,7 @@ public final class ComposeContentLambda implements nh2 {
                     qt6 fieldStyle = (qt6) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    fg6.h(onChange, fieldModifier, fieldValue, fieldStyle, composer, wo3.w(1));
+                    fg6.h(onChange, fieldModifier, fieldValue, fieldStyle, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 8:
@@ -877,7 +877,7 @@ public final class ComposeContentLambda implements nh2 {
                     oo3 itemStyle = (oo3) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    no3.a(onClick, itemModifier, itemState, itemStyle, composer, wo3.w(1));
+                    no3.a(onClick, itemModifier, itemState, itemStyle, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 9:
@@ -888,7 +888,7 @@ public final class ComposeContentLambda implements nh2 {
                     ah2 onDelete = (ah2) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    ab6.n(section, onOpen, onEdit, onDelete, composer, wo3.w(1));
+                    ab6.n(section, onOpen, onEdit, onDelete, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 10:
@@ -899,7 +899,7 @@ public final class ComposeContentLambda implements nh2 {
                     ow3 itemState = (ow3) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    no3.b(content, itemModifier, trailing, itemState, composer, wo3.w(3079));
+                    no3.b(content, itemModifier, trailing, itemState, composer, ChangedFlags.update(3079));
                     return unit;
                 }
             case 11:
@@ -912,7 +912,7 @@ public final class ComposeContentLambda implements nh2 {
                     kh2 onSelect = (kh2) third;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    dm6.b(chapter, bundle, selectedId, onSelect, composer, wo3.w(385));
+                    dm6.b(chapter, bundle, selectedId, onSelect, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 12:
@@ -1011,7 +1011,7 @@ public final class ComposeContentLambda implements nh2 {
                     hi4 itemState = (hi4) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    m90.m(onClick, content, onLongClick, itemState, composer, wo3.w(1));
+                    m90.m(onClick, content, onLongClick, itemState, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 16:
@@ -1030,7 +1030,7 @@ public final class ComposeContentLambda implements nh2 {
                     ah2 onThird = (ah2) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    rn7.x(itemState, onFirst, onSecond, onThird, composer, wo3.w(1));
+                    rn7.x(itemState, onFirst, onSecond, onThird, composer, ChangedFlags.update(1));
                     return unit;
                 }
         }

@@ -92,7 +92,7 @@ public final class ContentRenderer implements oh2 {
                     }
                     ao3.H(sw0.f, composer, modifier3A);
                     ao3.H(sw0.e, composer, aComposeContextT2);
-                    w11.u(iT2, composer, sw0.g, composer, sw0.h);
+                    ComposerUpdate.setKeyHash(iT2, composer, sw0.g, composer, sw0.h);
                     ao3.H(sw0.d, composer, modifier2X2);
                     VectorIcon searchIcon = dl3.y();
                     Icon2.a(searchIcon, null, null, ((ColorPalette) composer.j(zr0.a)).a, composer, 48, 4);
@@ -434,7 +434,7 @@ public final class ContentRenderer implements oh2 {
                     }
                     ao3.H(sw0.f, composer10, modifier3A3);
                     ao3.H(sw0.e, composer10, aComposeContextT5);
-                    w11.u(iT5, composer10, sw0.g, composer10, sw0.h);
+                    ComposerUpdate.setKeyHash(iT5, composer10, sw0.g, composer10, sw0.h);
                     ao3.H(sw0.d, composer10, modifier2X5);
                     Icon2.a(dl3.w(), null, eu6.l(modifier, 16.0f), ColorPalette.current(composer10).a, composer10, 432, 0);
                     String str9 = hit.bookTitle;

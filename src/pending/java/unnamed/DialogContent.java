@@ -32,7 +32,7 @@ public final class DialogContent implements nh2 {
         switch (index) {
             case 0: {
                 bj2 composer = (bj2) first;
-                g90.m(wo3.w(1), composer);
+                g90.m(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 1: {

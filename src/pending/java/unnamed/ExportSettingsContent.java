@@ -28,7 +28,7 @@ public final class ExportSettingsContent implements nh2 {
         bj2 composer = (bj2) obj;
         ((Integer) obj2).intValue();
         // The flags are built from the constant 221185 on every call.
-        int changedFlags = wo3.w(221185);
+        int changedFlags = ChangedFlags.update(221185);
         za1.i(this.context, this.onDismiss, this.seed, this.timestamp, this.shareOptions, this.formatOptions, this.exportOptions, this.locale, composer, changedFlags);
         return UnitValue.a;
     }

@@ -183,7 +183,7 @@ public final class HomeNoticeCard implements nh2 {
             }
             ao3.H(setPolicy, composer, columnPolicy);
             ao3.H(setLocals, composer, columnLocals);
-            w11.u(columnKey, composer, setKey, composer, setKeyIfChanged);
+            ComposerUpdate.setKeyHash(columnKey, composer, setKey, composer, setKeyIfChanged);
             ao3.H(setModifier, composer, columnModifier);
             // Without a notice the column gets no label and no main text, only the optional
             // subtitle.

@@ -69,7 +69,7 @@ public final class LibraryScreenContent implements Lambda3 {
         // When the masked flags equal 18, the composer may skip the whole body. The else branch
         // then reuses the earlier output through skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ShapeElement fillMaxSize = eu6.c;
+            z72 fillMaxSize = eu6.c;
             Modifier2 modifierParam = AppHelpers.padding(fillMaxSize, contentPadding);
             ks0 columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
             // The key hash and locals are captured before startNode, then written into the node
@@ -94,7 +94,7 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposerUpdate.set(ComposerKeys.SET_KEY_HASH, composer, keyHash);
             ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
-            ShapeElement fillMaxWidth = eu6.a;
+            z72 fillMaxWidth = eu6.a;
             Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
             ru tabSpacing = new ru(8.0f, true, new de(23));
             ah6 tabRowPolicy = zg6.a(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
@@ -333,7 +333,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // empty is the centred message shown.
                 if (!bookmarks.isEmpty() || !unreadParts.isEmpty()) {
                     composer.startGroup(-750600426);
-                    ShapeElement listModifier = eu6.c;
+                    z72 listModifier = eu6.c;
                     FixedPadding listPadding = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
                     ru listSpacing = new ru(10.0f, true, new de(23));
                     boolean bookmarksChanged = composer.changedInstance(bookmarks);

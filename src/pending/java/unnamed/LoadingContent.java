@@ -41,7 +41,7 @@ public final class LoadingContent implements nh2 {
                }
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
-               final ShapeElement shape = eu6.c;
+               final z72 shape = eu6.c;
                ComposeValue configValue = AlignPolicies.of(equalityValue, false);
                // Read before g0 so the value is taken before the node is opened. Long.hashCode
                // folds the two halves, so T = 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -112,7 +112,7 @@ public final class LoadingContent implements nh2 {
                }
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
-               final ShapeElement shape = eu6.c;
+               final z72 shape = eu6.c;
                ComposeValue configValue = AlignPolicies.of(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
@@ -146,7 +146,7 @@ public final class LoadingContent implements nh2 {
                }
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
-               final ShapeElement shape = eu6.c;
+               final z72 shape = eu6.c;
                ComposeValue configValue = AlignPolicies.of(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
@@ -205,7 +205,7 @@ public final class LoadingContent implements nh2 {
                }
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
-               final ShapeElement shape = eu6.c;
+               final z72 shape = eu6.c;
                ComposeValue configValue = AlignPolicies.of(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
@@ -265,7 +265,7 @@ public final class LoadingContent implements nh2 {
                }
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
-               final ShapeElement shape = eu6.c;
+               final z72 shape = eu6.c;
                ComposeValue configValue = AlignPolicies.of(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
@@ -322,7 +322,7 @@ public final class LoadingContent implements nh2 {
                }
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
-               final ShapeElement shape = eu6.c;
+               final z72 shape = eu6.c;
                ComposeValue configValue = AlignPolicies.of(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();

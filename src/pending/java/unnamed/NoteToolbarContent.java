@@ -176,8 +176,8 @@ public final class NoteToolbarContent implements nh2 {
             default:
                 {
                     bj2 composer = (bj2) composerArg;
-                    // Branch 1 ignores changedArg and always passes wo3.w(1).
-                    int updatedFlags = wo3.w(1);
+                    // Branch 1 ignores changedArg and always passes ChangedFlags.update(1).
+                    int updatedFlags = ChangedFlags.update(1);
                     ArticleHeaderKt.ArticleHeader(this.noteState, this.action, this.notesAction, this.sourceAction,
                             this.tabSpacing, composer, updatedFlags);
                     return unit;

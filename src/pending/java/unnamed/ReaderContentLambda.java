@@ -284,7 +284,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             ao3.H(setPolicy, composer, rowPolicy);
                             ao3.H(setLocals, composer, rowLocals);
-                            w11.u(rowHash, composer, setHash, composer, setHashIfNeeded);
+                            ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, setHashIfNeeded);
                             ao3.H(setModifier, composer, rowMaterialized);
                             m78.f(article.g, null, composer, 0);
                             String date = article.f;
@@ -584,7 +584,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             ao3.H(actionSetPolicy, composer, notesHeaderPolicy);
                             ao3.H(actionSetLocals, composer, notesHeaderLocals);
-                            w11.u(notesHeaderHash, composer, actionSetHash, composer, actionSetHashIfNeeded);
+                            ComposerUpdate.setKeyHash(notesHeaderHash, composer, actionSetHash, composer, actionSetHashIfNeeded);
                             ao3.H(actionSetModifier, composer, notesHeaderMaterialized);
                             q52.c(Localizer.localized("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
                             boolean editChanged = composer.f(onEditNote);

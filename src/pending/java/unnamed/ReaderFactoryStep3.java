@@ -124,7 +124,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             ao3.H(setLocals, composer, boxLocals);
                             // w11.u receives the key hash, setKeyHash and reuseNode, which the
                             // outer column passes separately to ao3.H and ao3.D.
-                            w11.u(boxKeyHash, composer, setKeyHash, composer, reuseNode);
+                            ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseNode);
                             ao3.H(setModifier, composer, boxModifier);
                             leading.G(composer, zero);
                             composer.p(true);
@@ -151,7 +151,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         }
                         ao3.H(setPolicy, composer, trailingPolicy);
                         ao3.H(setLocals, composer, trailingLocals);
-                        w11.u(trailingKeyHash, composer, setKeyHash, composer, reuseNode);
+                        ComposerUpdate.setKeyHash(trailingKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, trailingMaterialized);
                         // Null and non-null trailing use different group keys. Both are matched by
                         // the single p(false) that follows.
@@ -218,7 +218,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         }
                         ao3.H(setPolicy, composer, rowPolicy);
                         ao3.H(setLocals, composer, headerLocals);
-                        w11.u(headerKeyHash, composer, setKeyHash, composer, reuseNode);
+                        ComposerUpdate.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, headerMaterialized);
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).i;
                         ComposeText.text(title, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
@@ -241,7 +241,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         }
                         ao3.H(setPolicy, composer, boxPolicy);
                         ao3.H(setLocals, composer, bodyLocals);
-                        w11.u(bodyKeyHash, composer, setKeyHash, composer, reuseNode);
+                        ComposerUpdate.setKeyHash(bodyKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, bodyMaterialized);
                         // content is invoked with 0 inside the body box. The two p(true) calls
                         // after it match the body box and the column.
@@ -433,7 +433,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 secondAction = (ah2) second;
                     em4 modifier = (em4) third;
                     bj2 composer = (bj2) arg1;
-                    hw5.k(firstAction, secondAction, modifier, composer, wo3.w(1));
+                    hw5.k(firstAction, secondAction, modifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 7:
@@ -442,7 +442,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 action = (ah2) second;
                     kh2 callback = (kh2) third;
                     bj2 composer = (bj2) arg1;
-                    pf.Q(items, action, callback, composer, wo3.w(49));
+                    pf.Q(items, action, callback, composer, ChangedFlags.update(49));
                     return unit;
                 }
             case 8:
@@ -483,7 +483,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 action = (ah2) second;
                     em4 modifier = (em4) third;
                     bj2 composer = (bj2) arg1;
-                    zb1.b(item, action, modifier, composer, wo3.w(9));
+                    zb1.b(item, action, modifier, composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 10:
@@ -492,7 +492,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     bb7 item = (bb7) second;
                     vu0 content = (vu0) third;
                     bj2 composer = (bj2) arg1;
-                    g90.g(modifier, item, content, composer, wo3.w(385));
+                    g90.g(modifier, item, content, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 11:
@@ -501,7 +501,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     kh2 secondCallback = (kh2) third;
                     nh2 content = (nh2) second;
                     bj2 composer = (bj2) arg1;
-                    fg6.d(firstCallback, secondCallback, content, composer, wo3.w(1));
+                    fg6.d(firstCallback, secondCallback, content, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 12:
@@ -510,7 +510,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 firstAction = (ah2) second;
                     ah2 secondAction = (ah2) third;
                     bj2 composer = (bj2) arg1;
-                    q52.b(item, firstAction, secondAction, composer, wo3.w(9));
+                    q52.b(item, firstAction, secondAction, composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 13:
@@ -519,7 +519,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     qu3 secondItem = (qu3) second;
                     ah2 action = (ah2) third;
                     bj2 composer = (bj2) arg1;
-                    dm3.b(firstItem, secondItem, action, composer, wo3.w(7));
+                    dm3.b(firstItem, secondItem, action, composer, ChangedFlags.update(7));
                     return unit;
                 }
             case 14:
@@ -634,7 +634,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 action = (ah2) second;
                     ReaderRepository navController = (ReaderRepository) third;
                     bj2 composer = (bj2) arg1;
-                    cf4.a(text, action, navController, composer, wo3.w(1));
+                    cf4.a(text, action, navController, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 18:
@@ -661,7 +661,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     em4 modifier = (em4) second;
                     ah2 action = (ah2) third;
                     bj2 composer = (bj2) arg1;
-                    m90.j(host, modifier, action, composer, wo3.w(1));
+                    m90.j(host, modifier, action, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 20:
@@ -670,7 +670,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     DeepReadDetailDto detail = (DeepReadDetailDto) second;
                     em4 modifier = (em4) third;
                     bj2 composer = (bj2) arg1;
-                    m90.i(host, detail, modifier, composer, wo3.w(1));
+                    m90.i(host, detail, modifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 21:
@@ -679,7 +679,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     DeepReadDto deepRead = (DeepReadDto) second;
                     ah2 action = (ah2) third;
                     bj2 composer = (bj2) arg1;
-                    m90.f(host, deepRead, action, composer, wo3.w(1));
+                    m90.f(host, deepRead, action, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 22:
@@ -688,7 +688,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     oi6 secondItem = (oi6) second;
                     vu0 content = (vu0) third;
                     bj2 composer = (bj2) arg1;
-                    el3.a(firstItem, secondItem, content, composer, wo3.w(385));
+                    el3.a(firstItem, secondItem, content, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 23:
@@ -786,7 +786,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     LocalDate date = (LocalDate) second;
                     kh2 callback = (kh2) third;
                     bj2 composer = (bj2) arg1;
-                    wx5.d(text, date, callback, composer, wo3.w(1));
+                    wx5.d(text, date, callback, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 28:

@@ -141,7 +141,7 @@ public final class ReadingNoteContent implements oh2 {
             }
             ao3.H(setMeasurePolicy, composer, headerPolicy);
             ao3.H(setLocals, composer, headerLocals);
-            w11.u(headerHash, composer, setHash, composer, applyHash);
+            ComposerUpdate.setKeyHash(headerHash, composer, setHash, composer, applyHash);
             ao3.H(setModifier, composer, headerMaterialized);
             // Header actions are disabled while editing, so a save cannot start in the middle of
             // an edit.
@@ -228,7 +228,7 @@ public final class ReadingNoteContent implements oh2 {
             }
             ao3.H(setMeasurePolicy, composer, infoPolicy);
             ao3.H(setLocals, composer, infoLocals);
-            w11.u(infoHash, composer, setHash, composer, applyHash);
+            ComposerUpdate.setKeyHash(infoHash, composer, setHash, composer, applyHash);
             ao3.H(setModifier, composer, infoMaterialized);
             // Source title and position are read from bodyState on every pass, so an edit that
             // replaces the note also updates these lines.
@@ -307,7 +307,7 @@ public final class ReadingNoteContent implements oh2 {
                         }
                         ao3.H(setMeasurePolicy, composer, stylePolicy);
                         ao3.H(setLocals, composer, styleLocals);
-                        w11.u(styleHash, composer, setHash, composer, applyHash);
+                        ComposerUpdate.setKeyHash(styleHash, composer, setHash, composer, applyHash);
                         ao3.H(setModifier, composer, styleMaterialized);
                         ComposeText.text(Localizer.localized("\u6807\u8bb0\u6837\u5f0f", "Annotation Style"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typography)).n, composer,
@@ -324,7 +324,7 @@ public final class ReadingNoteContent implements oh2 {
                         }
                         ao3.H(setMeasurePolicy, composer, chipRowPolicy);
                         ao3.H(setLocals, composer, chipRowLocals);
-                        w11.u(chipRowHash, composer, setHash, composer, applyHash);
+                        ComposerUpdate.setKeyHash(chipRowHash, composer, setHash, composer, applyHash);
                         ao3.H(setModifier, composer, chipRowMaterialized);
                         composer.c0(1927251305);
                         // Chips appear in this fixed order: highlight, underline, then note only.

@@ -84,7 +84,7 @@ public final class ReadingSettingsPanel implements nh2 {
             ao3.H(setLocalMap, composer, localMap2);
             // Takes the same key hash, setKeyHash and applyKeyHash that the outer column passes
             // through two separate calls.
-            w11.u(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdate.setKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             ao3.H(setModifier, composer, modifier2);
             ComposeText.text(Localizer.localized("翻页方式", "Page mode"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, no3.n(composer).k, composer, 0, 0, 131070);
@@ -118,7 +118,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, rowPolicy);
                 ao3.H(setLocalMap, composer, localMap3);
-                w11.u(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier3);
                 String string3 = Localizer.localized("双页", "Two pages");
                 yc7 textStyle3 = no3.n(composer).k;
@@ -156,7 +156,7 @@ public final class ReadingSettingsPanel implements nh2 {
             }
             ao3.H(setMeasurePolicy, composer, columnScope2);
             ao3.H(setLocalMap, composer, localMap4);
-            w11.u(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdate.setKeyHash(keyHash4, composer, setKeyHash, composer, applyKeyHash);
             ao3.H(setModifier, composer, modifier4);
             ComposeText.text(Localizer.localized("阅读背景主题", "Background"), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
@@ -179,7 +179,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, columnScope3);
                 ao3.H(setLocalMap, composer, localMap5);
-                w11.u(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier5);
                 Object[] objArr = new Object[1];
                 double textScale = this.settings.textScale;
@@ -218,7 +218,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, columnScope4);
                 ao3.H(setLocalMap, composer, localMap6);
-                w11.u(keyHash6, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash6, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier6);
                 ah6 rowPolicy2 = zg6.a(spaceBetween, centerVertically, composer, 54);
                 int keyHash7 = Long.hashCode(composer.T);
@@ -232,7 +232,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, rowPolicy2);
                 ao3.H(setLocalMap, composer, localMap7);
-                w11.u(keyHash7, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier7);
                 // %.2f prints 1.5 as 1.50.
                 String lineSpacingText = lineSpacing == null ? Localizer.localized("行距：原书默认", "Line spacing: original")
@@ -278,7 +278,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, columnScope5);
                 ao3.H(setLocalMap, composer, localMap8);
-                w11.u(keyHash8, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash8, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier8);
                 ks0 columnScope6 = js0.a(tu.d(6.0F), horizontal, composer, 6);
                 int keyHash9 = Long.hashCode(composer.T);
@@ -292,7 +292,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, columnScope6);
                 ao3.H(setLocalMap, composer, localMap9);
-                w11.u(keyHash9, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash9, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier9);
                 // A margin of 1.0 prints as 1.00.
                 ComposeText.text(Localizer.format("页边距：%.2f", "Margins: %.2f", new Object[]{margin}), null, 0L, 0L, null,
@@ -339,7 +339,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, columnScope7);
                 ao3.H(setLocalMap, composer, localMap10);
-                w11.u(keyHash10, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash10, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier10);
                 ComposeText.text(Localizer.localized("TXT 文本编码（切换编码不修改原文件）", "TXT encoding (the file stays unchanged)"), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
@@ -358,7 +358,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, rowPolicy3);
                 ao3.H(setLocalMap, composer, localMap11);
-                w11.u(keyHash11, composer, setKeyHash, composer, applyKeyHash);
+                ComposerUpdate.setKeyHash(keyHash11, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier11);
                 String string5 = Localizer.localized("自动识别章节标题", "Detect chapter titles");
                 yc7 textStyle5 = no3.n(composer).k;
@@ -396,7 +396,7 @@ public final class ReadingSettingsPanel implements nh2 {
             }
             ao3.H(setMeasurePolicy, composer, rowPolicy4);
             ao3.H(setLocalMap, composer, localMap12);
-            w11.u(keyHash12, composer, setKeyHash, composer, applyKeyHash);
+            ComposerUpdate.setKeyHash(keyHash12, composer, setKeyHash, composer, applyKeyHash);
             ao3.H(setModifier, composer, modifier12);
             String string6 = Localizer.localized("阅读时保持屏幕常亮（仅本阅读页有效）", "Keep the screen on while reading");
             yc7 textStyle6 = no3.n(composer).k;

@@ -33,8 +33,8 @@ public final class ReferenceTask implements nh2 {
    @Override
    public final Object G(Object composer, Object changed) {
       bj2 currentComposer = (bj2) composer;
-      // The incoming changed argument is ignored; the flags passed are always wo3.w(65).
-      int updatedFlags = wo3.w(65);
+      // The incoming changed argument is ignored; the flags passed are always ChangedFlags.update(65).
+      int updatedFlags = ChangedFlags.update(65);
       ClearCacheActions.render(this.path, this.store, this.source, this.handle, this.config, this.cancelHandle, this.label, this.token, this.tag, this.timeoutMillis, currentComposer, updatedFlags);
       return UnitValue.a;
    }

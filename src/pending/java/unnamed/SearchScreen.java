@@ -98,7 +98,7 @@ public final class SearchScreen implements oh2 {
             // true. When S returns false, only V() runs.
             if (composer.S(flags & 1, (flags & 0x13) != 18)) {
                // Outer column
-               ShapeElement fillModifier = eu6.c;
+               z72 fillModifier = eu6.c;
                Modifier2 columnModifier = ComposeUiHelpers.withHeadlinePadding(c48.T(fillModifier, padding));
                ks0 columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
                // The key hash, locals and materialized modifier are read before the node step. The
@@ -130,7 +130,7 @@ public final class SearchScreen implements oh2 {
                ComposerUpdate.set(setModifier, composer, columnMaterialized);
 
                // Search field row
-               ShapeElement baseModifier = eu6.a;
+               z72 baseModifier = eu6.a;
                Modifier2 rowModifier = c48.V(baseModifier, 16.0F, 10.0F);
                ah6 rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);

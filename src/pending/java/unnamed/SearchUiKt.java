@@ -394,7 +394,7 @@ public abstract class SearchUiKt {
             ao3.H(localsKey, composer, buttonCtx);
             // w11.u takes the hash, hashKey and reuseKey together, in place of the separate hash
             // and reuse-key writes the column made.
-            w11.u(buttonSerial, composer, hashKey, composer, reuseKey);
+            ComposerUpdate.setKeyHash(buttonSerial, composer, hashKey, composer, reuseKey);
             ao3.H(modifierKey, composer, buttonLayoutModifier);
 
             // Save is enabled only when isSaving and isSaved are both false; either one being true
@@ -1116,7 +1116,7 @@ public abstract class SearchUiKt {
                         localsKey,
                         composer,
                         context2);
-                w11.u(
+                ComposerUpdate.setKeyHash(
                         hashCode2,
                         composer,
                         hashKey,
@@ -1538,7 +1538,7 @@ public abstract class SearchUiKt {
                     composer,
                     innerContext);
 
-            w11.u(
+            ComposerUpdate.setKeyHash(
                     innerRandomId,
                     composer,
                     hashKey,
@@ -1666,7 +1666,7 @@ public abstract class SearchUiKt {
                     composer,
                     topicsContext);
 
-            w11.u(
+            ComposerUpdate.setKeyHash(
                     topicsRandomId,
                     composer,
                     hashKey,
@@ -1781,7 +1781,7 @@ public abstract class SearchUiKt {
                     composer,
                     hintContext);
 
-            w11.u(
+            ComposerUpdate.setKeyHash(
                     hintRandomId,
                     composer,
                     hashKey,

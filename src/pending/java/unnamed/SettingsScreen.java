@@ -78,7 +78,7 @@ public final class SettingsScreen implements Function3 {
       // (changed & 19) != 18 is false only when bit 1 is clear and bits 2 and 16 are set. For
       // example, 18 gives false and 20 gives true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         Modifier2 columnModifier = c48.V(ModifierKt.X(c48.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
+         Modifier2 columnModifier = c48.V(m90.X(c48.T(eu6.c, scope), m90.T(composer), true), 16.0F, 12.0F);
          ru spacedArrangement = new ru(12.0F, true, new de(23));
          ks0 columnPolicy = js0.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For

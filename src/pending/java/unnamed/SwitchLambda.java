@@ -525,7 +525,7 @@ public final class SwitchLambda implements nh2 {
                 ah2 thirdAction = (ah2) sixth;
                 bj2 composer = (bj2) input;
                 ((Integer) secondInput).getClass();
-                CharSink.write(noteEntry, firstAction, firstCallback, secondCallback, secondAction, thirdAction, composer, wo3.w(49));
+                CharSink.write(noteEntry, firstAction, firstCallback, secondCallback, secondAction, thirdAction, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 5: {

@@ -25,8 +25,8 @@ public final class ct5 implements nh2 {
     public final Object G(Object composerObj, Object changedObj) {
         bj2 composer = (bj2) composerObj;
         ((Integer) changedObj).getClass();
-        // The flags given to dt5.c always come from wo3.w(7), whatever the caller passed.
-        int changed = wo3.w(7);
+        // The flags given to dt5.c always come from ChangedFlags.update(7), whatever the caller passed.
+        int changed = ChangedFlags.update(7);
         dt5.c(this.l, this.m, this.n, this.o, this.p, composer, changed);
         return UnitValue.a;
     }

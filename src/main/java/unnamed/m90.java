@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Compose's scroll modifiers (ScrollKt, obfuscated name): T is rememberScrollState, X is
+ * verticalScroll(modifier, state, enabled), the content measured at its full height and shown
+ * from the state's offset.
+ */
+public final class m90 {
+    private m90() {
+    }
+
+    public static cl6 T(ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof cl6)) {
+            remembered = new cl6();
+            composer.updateRememberedValue(remembered);
+        }
+        return (cl6) remembered;
+    }
+
+    public static em4 X(Object modifier, cl6 state, boolean enabled) {
+        return (em4) NodeLayout.modifier(modifier).then(new ScrollNode.Element(state, enabled));
+    }
+}
