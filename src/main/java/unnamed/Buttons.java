@@ -34,6 +34,12 @@ public final class Buttons {
         composer.endGroup(false);
     }
 
+    /** IconButton's form: colors and interaction source before the content. */
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object p3, Object p4, Object content,
+                              ComposerHandle composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
+
     public static void button(Function0 onClick, Object modifier, boolean enabled, Object p3, Object p4, Object p5, Object content,
                               ComposerHandle composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, composer, defaults);

@@ -184,7 +184,7 @@ public final class ActionLabelLambda implements nh2 {
                     }
                     // Receives that same stored instance on every pass, together with
                     // AtomicHelper.q and the fixed 805306374 and 510.
-                    ErrorDialogs.V((ah2) remembered, null, false, null, null, null, AtomicHelper.q, composer16, 805306374, 510);
+                    Buttons.button((ah2) remembered, null, false, null, null, null, AtomicHelper.q, composer16, 805306374, 510);
                 } else {
                     composer16.V();
                 }

@@ -95,7 +95,7 @@ public final class ArticleItem implements oh2 {
                composer.m0(clickAction);
             }
 
-            ModifierKt2.iconButton((ah2)clickAction, NotificationCallback.withSize(spacing, 36.0F), false, null, null, dm6.M(1929401968, new ArticleIconLambda(0, this.isSelected), composer), composer, 1572912, 60);
+            Buttons.button((ah2)clickAction, NotificationCallback.withSize(spacing, 36.0F), false, null, null, dm6.M(1929401968, new ArticleIconLambda(0, this.isSelected), composer), composer, 1572912, 60);
             composer.p(false);
          } else {
             composer.c0(347208089);

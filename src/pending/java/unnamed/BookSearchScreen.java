@@ -310,7 +310,7 @@ public final class BookSearchScreen implements oh2 {
                         composer.m0(retryAction);
                         retry = retryAction;
                     }
-                    pf.R((ah2) retry, null, false, null, null, null, null, c48.u, composer, 805306368, 510);
+                    Buttons.button((ah2) retry, null, false, null, null, null, null, c48.u, composer, 805306368, 510);
                     composer.p(true);
                     composer.p(false);
                 } else if (((List) bookMatches.getValue()).isEmpty()) {

@@ -436,7 +436,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         shareAction = new ShareAction(context, link, localeSettings2, 12);
                         composer4.updateRememberedValue(shareAction);
                     }
-                    ComposeWidgets.IconButton((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
+                    Buttons.button((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
                     composer4.endGroup(false);
                 }
                 // The second button is always shown, whether or not there is a link.
@@ -446,7 +446,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     effectAction = new EffectAction(4, viewModelRef, supplier2);
                     composer4.updateRememberedValue(effectAction);
                 }
-                ComposeWidgets.IconButton((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
+                Buttons.button((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
                 return UnitObject.INSTANCE;
             case 4:
                 Callback0 supplier3 = (Callback0) this.action;
@@ -472,7 +472,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action7 = new MutableAction(mutableState22, 8);
                         composer5.updateRememberedValue(action7);
                     }
-                    ComposeWidgets.IconButton((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
+                    Buttons.button((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
                     boolean menuExpanded = ((Boolean) mutableState22.getValue()).booleanValue();
                     Object action8 = composer5.rememberedValue();
                     if (action8 == ComposeDefaults.EMPTY) {
@@ -487,7 +487,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                ComposeWidgets.IconButton(supplier3, NavigationKt.routeOf(Modifier2.EMPTY, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
+                Buttons.button(supplier3, NavigationKt.routeOf(Modifier2.EMPTY, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;
@@ -505,7 +505,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The navigation button is always shown; the action button appears only when a
                 // book manifest is present.
-                ComposeWidgets.IconButton(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
+                Buttons.button(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
                 if (bookManifest != null) {
                     composer6.startReplaceGroup(814205276);
                     // The load action is rebuilt when the task scope, context, manifest or string
@@ -516,7 +516,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action9 = new LoadAction(taskScope, context2, bookManifest, str6);
                         composer6.updateRememberedValue(action9);
                     }
-                    ComposeWidgets.IconButton((Callback0) action9, null, false, null, null, ColorHelpers.actionIcon, composer6, 1572864, 62);
+                    Buttons.button((Callback0) action9, null, false, null, null, ColorHelpers.actionIcon, composer6, 1572864, 62);
                     composer6.endGroup(false);
                 } else {
                     composer6.startReplaceGroup(815092279);

@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements nh2 {
                 composer.m0(action);
                 onClick = action;
             }
-            pf.V((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
+            Buttons.button((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
         } else {
             composer.V();
         }
@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements nh2 {
                         }
                         ah2 onToggle = (ah2) toggleAction;
                         List emptyList = hq7.a;
-                        pf.V(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
+                        Buttons.button(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
                                 dm6.M(485203790, new nt(holidaysExpanded, 0), composer), composer, 805306368, 508);
                         // The holiday list is emitted only while holidaysExpanded is true. Both
                         // branches pair c0 with p(false).
@@ -762,7 +762,7 @@ public final class ComposeContentLambda implements nh2 {
                             onClick = new zv(25, scope, firstState, snackbarState, secondState, false);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -933,7 +933,7 @@ public final class ComposeContentLambda implements nh2 {
                             composer.m0(action);
                             onClick = action;
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }

@@ -447,7 +447,7 @@ public final class ComposeContentLambda implements Function2 {
                             action = new SearchViewModelAction(viewModel, 1);
                             composer.m0(action);
                         }
-                        ModifierKt2.iconButton((ah2) action, null, false, null, null,
+                        Buttons.button((ah2) action, null, false, null, null,
                                 hz0.defaultTint, composer, 1572864, 62);
                         composer.p(false);
                     } else {

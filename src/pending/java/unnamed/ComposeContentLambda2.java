@@ -63,7 +63,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A count of zero or less selects fallbackAction. Only a positive count
                     // selects primaryAction.
-                    LocalizedFail.show(resultCount.count > 0 ? primaryAction : fallbackAction, Dp.fillWidth, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
+                    Buttons.button(resultCount.count > 0 ? primaryAction : fallbackAction, Dp.fillWidth, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
                     return unit;
                 }
                 // When skipped, skipToGroupEnd keeps the previously emitted content for this
@@ -136,8 +136,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
                     ComposeText.text(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
-                    ModifierKt2.showIcon(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
-                    ModifierKt2.showIcon(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
                     // The first end closes the row and the second closes the outer column.
                     // Removing either leaves the node nesting unbalanced.
                     composer.end(true);
@@ -236,7 +236,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         rememberedSemantics = new HookState(expandedState, 3);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
+                    Buttons.button(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
                     // The dispatcher only composes while expanded. Both branches open a group with
                     // different keys and share the single end below.
                     if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -415,8 +415,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.
                     composer.end(true);
-                    ModifierKt2.showIcon(onLeadingAction, null, false, null, null, ListFactory.leadingActionIcon, composer, 1572864, 62);
-                    ModifierKt2.showIcon(onTrailingAction, null, false, null, null, ListFactory.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, ListFactory.leadingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, ListFactory.trailingActionIcon, composer, 1572864, 62);
                     composer.end(true);
                     return unit;
                 }

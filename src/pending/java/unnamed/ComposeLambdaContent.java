@@ -187,7 +187,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onClick = new DispatchTask2(15, onSelect, selection);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierPaddingKt.button((Function0) onClick, null, false, null, null, null,
+            Buttons.button((Function0) onClick, null, false, null, null, null,
                     ComposableLambdas.create(-1005524327, new ToolbarContent(selection, 2), composer), composer,
                     100663296, 254);
         } else {
@@ -461,7 +461,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onFirst = new VisibilityToggler(actions, 0);
                 composer.updateRememberedValue(onFirst);
             }
-            IconResources.iconButton((Function0) onFirst, null, enabled, null, null,
+            Buttons.button((Function0) onFirst, null, enabled, null, null,
                     ComposableLambdas.create(882542599, new ArticleActionLambda(article, state, 0), composer), composer,
                     1572864, 58);
             // This recomputes the same condition as enabled, from the state value read at this
@@ -473,7 +473,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onSecond = new VisibilityToggler(actions, 1);
                 composer.updateRememberedValue(onSecond);
             }
-            IconResources.iconButton((Function0) onSecond, null, enabled1, null, null,
+            Buttons.button((Function0) onSecond, null, enabled1, null, null,
                     ComposableLambdas.create(-1648627138, new ArticleActionLambda(article, state, 1), composer),
                     composer, 1572864, 58);
         } else {

@@ -1133,7 +1133,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(196703199);
                 // onClick's slot (bits 4 to 6) moves down to bits 1 to 3 for the button's first
                 // parameter.
-                Buttons.R(onClick, fillWidth, false, null, null, null, null, ButtonContents.p, composer, dirtyAll >> 3 & 0xe | 0x30000030, 508);
+                Buttons.button(onClick, fillWidth, false, null, null, null, null, ButtonContents.p, composer, dirtyAll >> 3 & 0xe | 0x30000030, 508);
                 composer.p(false);
             } else {
                 composer.c0(1803032724);
@@ -1449,7 +1449,7 @@ public abstract class ComposeUiHelpers {
                 Spacers.spacer(composer, eu6.e(empty, 12.0F));
                 // onOpenLiving's slot (bits 10 to 12) moves to bits 1 to 3 for the button's first
                 // parameter.
-                Buttons.M(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+                Buttons.button(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 composer.p(false);
             } else {
                 composer.c0(-1237738608);
@@ -1638,7 +1638,7 @@ public abstract class ComposeUiHelpers {
             if (!filtered) {
                 composer.c0(1431805293);
                 List labels = LocalizedStrings.a;
-                Buttons.V(onBrowse, eu6.a(EmptyModifier.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
+                Buttons.button(onBrowse, eu6.a(EmptyModifier.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
                         508);
             } else {
                 composer.c0(1436397796);
@@ -2157,7 +2157,7 @@ public abstract class ComposeUiHelpers {
             TextStyle3 hintStyle = AppTheme.n(composer).k;
             ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
-            Buttons.M(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
+            Buttons.button(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             composer.p(true);
         } else {
@@ -2176,7 +2176,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick's slot (bits 4 to 6) moves to bits 1 to 3, the first slot of the clickable
             // surface.
-            LayoutHelpers.b(onClick, eu6.a, false, null, ColorAnimations.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0), null,
+            Buttons.button(onClick, eu6.a, false, null, ColorAnimations.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0), null,
                     LambdaFactory.M(-1718457367, new ComposeContentLambda2(onOpen, onRemove, savedBookSection), composer), composer, dirty >> 3 & 0xe | 0x6000030, 236);
         } else {
             composer.V();

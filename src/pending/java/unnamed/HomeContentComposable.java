@@ -24,7 +24,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.k, composer, 805306416, 508);
+                    Buttons.button(content, eu6.a, false, null, null, null, ReaderHelpers2.k, composer, 805306416, 508);
                 }
                 return UnitValue.a;
             }
@@ -37,7 +37,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.l, composer, 805306416, 508);
+                    Buttons.button(content, eu6.a, false, null, null, null, ReaderHelpers2.l, composer, 805306416, 508);
                 }
                 return UnitValue.a;
             }
@@ -123,7 +123,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    ErrorDialogs.V(content, null, false, null, null, null, TextStyle2.j, composer, 805306368, 510);
+                    Buttons.button(content, null, false, null, null, null, TextStyle2.j, composer, 805306368, 510);
                 }
                 return UnitValue.a;
             }
@@ -179,7 +179,7 @@ public final class HomeContentComposable implements oh2 {
 
                     Text.b(message, weight, textColor, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
-                    ErrorDialogs.V(this.content, null, false, null, null, null, ListFactory.i, composer, 805306368, 510);
+                    Buttons.button(this.content, null, false, null, null, null, ListFactory.i, composer, 805306368, 510);
 
                     composer.p(true);
                 }

@@ -76,7 +76,7 @@ public final class IntroScreenContent implements nh2 {
                     }
                     ah2 onClick = (ah2) action;
                     List list = LocalizedStrings.MESSAGES;
-                    pf.V(onClick, eu6.a(base, 48.0F, 48.0F), false, null, null, c48.p(0.0F, 0.0F, 2), AppComposables.iconContent, composer, 817889280, 380);
+                    Buttons.button(onClick, eu6.a(base, 48.0F, 48.0F), false, null, null, c48.p(0.0F, 0.0F, 2), AppComposables.iconContent, composer, 817889280, 380);
                     composer.p(true);
                 } else {
                     composer.V();

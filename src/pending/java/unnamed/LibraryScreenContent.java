@@ -144,7 +144,7 @@ public final class LibraryScreenContent implements Lambda3 {
             }
             TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, eu6.b(Modifier2.EMPTY, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             List countEntries = LocalizedStrings.ENTRIES;
-            RefreshButtons.iconButton(this.onRefresh, eu6.a(Modifier2.EMPTY, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
+            Buttons.button(this.onRefresh, eu6.a(Modifier2.EMPTY, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
             // Closes the tab row node. end(true) pairs with startNode, and end(false) pairs with
             // startGroup.
             composer.end(true);

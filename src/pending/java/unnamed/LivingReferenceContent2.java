@@ -220,14 +220,14 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                         openOnline = new BoundAction(context, onlineUrl, 9);
                                                                         composer.updateRememberedValue(openOnline);
                                                                 }
-                                                                ReaderUtils2.primaryButton((Action) openOnline, null, false, null, null, null, null, null,
+                                                                Buttons.button((Action) openOnline, null, false, null, null, null, null, null,
                                                                                 HtmlAction.primary, composer, 805306368, 510);
-                                                                ReaderUtils2.secondaryButton(onRefresh, null, false, null, null, null, null,
+                                                                Buttons.button(onRefresh, null, false, null, null, null, null,
                                                                                 HtmlAction.secondary, composer, 805306368, 510);
                                                                 composer.endGroup(false);
                                                         } else {
                                                                 composer.startReplaceGroup(-2052888);
-                                                                ReaderUtils2.primaryButton(onRefresh, null, false, null, null, null, null, null,
+                                                                Buttons.button(onRefresh, null, false, null, null, null, null, null,
                                                                                 HtmlAction.tertiary, composer, 805306368, 510);
                                                                 composer.endGroup(false);
                                                         }

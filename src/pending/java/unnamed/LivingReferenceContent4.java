@@ -294,7 +294,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         }
                         // The button's action is rebuilt only when the context instance or the URL
                         // changes.
-                        ErrorDialogs.primaryButton((NoArgFunction) openAction, null, false, null, null, null, null, null, DefaultFloat.openOnlineContent, composer, 805306368, 510);
+                        Buttons.button((NoArgFunction) openAction, null, false, null, null, null, null, null, DefaultFloat.openOnlineContent, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1597281879);
@@ -309,7 +309,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         composer.updateRememberedValue(action);
                         retryAction = action;
                     }
-                    ErrorDialogs.secondaryButton((NoArgFunction) retryAction, null, false, null, null, null, null, DefaultFloat.retryContent, composer, 805306368, 510);
+                    Buttons.button((NoArgFunction) retryAction, null, false, null, null, null, null, DefaultFloat.retryContent, composer, 805306368, 510);
                     // These close, in order, the button column node, the message row node and the
                     // replace group.
                     composer.end(true);

@@ -123,7 +123,7 @@ public final class LivingReferenceScreen implements oh2 {
                         }
                         em4 titleModifier = yn6.a(modifier, false, (kh2) semantics);
                         vu0 titleContent = dm6.M(-2022858044, new TitleContent(title, 3), composer);
-                        pf.V(this.onBack, titleModifier, false, null, null, null, titleContent, composer, 805306368, 508);
+                        Buttons.button(this.onBack, titleModifier, false, null, null, null, titleContent, composer, 805306368, 508);
                         composer.p(false);
                     } else {
                         composer.c0(-1016272757);
@@ -136,7 +136,7 @@ public final class LivingReferenceScreen implements oh2 {
                         favoriteClick = new SwitchAction(isFavorite, 16);
                         composer.m0(favoriteClick);
                     }
-                    m90.b((ah2) favoriteClick, null, false, null, null, LivingReferenceScreenComposables.favoriteButtonContent, composer, 1572864, 62);
+                    Buttons.button((ah2) favoriteClick, null, false, null, null, LivingReferenceScreenComposables.favoriteButtonContent, composer, 1572864, 62);
                     String url = this.url;
                     // With a url, the button follows hasUrl. Without one, it follows
                     // showFallbackButton.
@@ -164,7 +164,7 @@ public final class LivingReferenceScreen implements oh2 {
                         linkClick = new LinkClickAction(url, displaySettings, subtitle, entry, imageUrl, bundle, userIdLocal, prefsLanguageCode, webViewRef, themeColors, webView);
                         composer.m0(linkClick);
                     }
-                    m90.b((ah2) linkClick, null, false, null, null, dm6.M(-1011171225, new MultiModeLambda(url, show), composer), composer, 1572864, 62);
+                    Buttons.button((ah2) linkClick, null, false, null, null, dm6.M(-1011171225, new MultiModeLambda(url, show), composer), composer, 1572864, 62);
                     tp4 dragSelection = this.dragSelection;
                     boolean dragChanged = composer.f(dragSelection);
                     Object dragClick = composer.P();
@@ -172,7 +172,7 @@ public final class LivingReferenceScreen implements oh2 {
                         dragClick = new SwitchAction(dragSelection, 17);
                         composer.m0(dragClick);
                     }
-                    pf.V((ah2) dragClick, null, false, null, null, null, LivingReferenceScreenComposables.dragSelectionButtonContent, composer, 805306368, 510);
+                    Buttons.button((ah2) dragClick, null, false, null, null, null, LivingReferenceScreenComposables.dragSelectionButtonContent, composer, 805306368, 510);
                     // Box layout node holding the sheet button and the sheet itself
                     yg4 measurePolicy = w90.d(ec0.m, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -202,7 +202,7 @@ public final class LivingReferenceScreen implements oh2 {
                         sheetClick = new SwitchAction(sheetContentHeight, 18);
                         composer.m0(sheetClick);
                     }
-                    m90.b((ah2) sheetClick, null, false, null, null, LivingReferenceScreenComposables.sheetButtonContent, composer, 1572870, 62);
+                    Buttons.button((ah2) sheetClick, null, false, null, null, LivingReferenceScreenComposables.sheetButtonContent, composer, 1572870, 62);
                     // Despite its name, sheetContentHeight holds a Boolean, and that value decides
                     // whether the sheet is shown.
                     boolean sheetVisible = (Boolean) sheetContentHeight.getValue();

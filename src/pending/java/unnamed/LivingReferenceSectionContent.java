@@ -203,14 +203,14 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     Supplier toggleAction = (Supplier) onToggleClick;
                     Modifier2 base = Modifier2.EMPTY;
-                    ModifierKt2.iconButton(toggleAction, Dp.size(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
+                    Buttons.button(toggleAction, Dp.size(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
                     boolean menuChanged = composer.changed(onMenu) | composer.changed(noteItem);
                     Object onMenuClick = composer.rememberedValue();
                     if (menuChanged || onMenuClick == empty) {
                         onMenuClick = new DispatchRunnable(onMenu, noteItem, 2);
                         composer.updateRememberedValue(onMenuClick);
                     }
-                    ModifierKt2.iconButton((Supplier) onMenuClick, Dp.size(base, 34.0f), false, null, null, DefaultFloat.actionIcon, composer, 1572912, 60);
+                    Buttons.button((Supplier) onMenuClick, Dp.size(base, 34.0f), false, null, null, DefaultFloat.actionIcon, composer, 1572912, 60);
                     composer.end(true);
                     composer.end(false);
                 } else {

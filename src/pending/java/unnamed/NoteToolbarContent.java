@@ -161,7 +161,7 @@ public final class NoteToolbarContent implements nh2 {
                             float tabSpacing = this.tabSpacing;
                             // Icon, index, tabSpacing and label are captured per item, so each
                             // label sees its own values.
-                            ErrorDialogs.ToolbarButton(onClick, buttonModifier, false, null, null, contentPadding,
+                            Buttons.button(onClick, buttonModifier, false, null, null, contentPadding,
                                     dm6.M(-1979589806, new ToolbarButtonLabel(icon, index, tabSpacing, label), composer), composer,
                                     817889280, 380);
                             index = nextIndex;

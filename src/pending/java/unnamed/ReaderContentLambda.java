@@ -485,7 +485,7 @@ public final class ReaderContentLambda implements oh2 {
                                 }
                                 ah2 openPdfAction = (ah2) openPdf;
                                 List buttonDefaults = hq7.a;
-                                pf.M(openPdfAction, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.h, composer, 805306368,
+                                Buttons.button(openPdfAction, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.h, composer, 805306368,
                                         508);
                                 dl3.d(composer, eu6.e(modifier, 8.0F));
                                 composer.p(false);
@@ -527,7 +527,7 @@ public final class ReaderContentLambda implements oh2 {
                             List buttonDefaults = hq7.a;
                             // The picker button is always shown and receives pdfPath even when it
                             // is null or z27.t0.
-                            pf.R(launchPicker, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null,
+                            Buttons.button(launchPicker, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null,
                                     dm6.M(710061529, new at6(pdfPath, 2), composer), composer, 805306368, 508);
                             if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(1199220794);
@@ -539,7 +539,7 @@ public final class ReaderContentLambda implements oh2 {
                                 }
                                 // The remove action is keyed only on viewModel, so it does not
                                 // capture the current path.
-                                m90.b((ah2) removePdf, null, false, null, null, v63.i, composer, 1572864, 62);
+                                Buttons.button((ah2) removePdf, null, false, null, null, v63.i, composer, 1572864, 62);
                                 composer.p(false);
                             } else {
                                 composer.c0(1199433175);
@@ -562,7 +562,7 @@ public final class ReaderContentLambda implements oh2 {
                                     openLink = new cw(context, link, 6);
                                     composer.m0(openLink);
                                 }
-                                pf.M((ah2) openLink, null, false, null, null, null, null,
+                                Buttons.button((ah2) openLink, null, false, null, null, null, null,
                                         dm6.M(405463485, new n52(article, 0), composer), composer, 805306368, 510);
                                 composer.p(false);
                             }
@@ -593,7 +593,7 @@ public final class ReaderContentLambda implements oh2 {
                                 addNote = new jn(onEditNote, 4);
                                 composer.m0(addNote);
                             }
-                            pf.R((ah2) addNote, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.j, composer, 805306368,
+                            Buttons.button((ah2) addNote, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.j, composer, 805306368,
                                     508);
                             // Closes the notes header row.
                             composer.p(true);
@@ -716,7 +716,7 @@ public final class ReaderContentLambda implements oh2 {
                             onClick = new xx(scope, resultState, mutableState, loadingState, secondIndex, firstIndex, query, repository);
                             composer.m0(onClick);
                         }
-                        pf.R((ah2) onClick, null, enabled, null, null, null, null, dm6.M(1980143623, new nt(loadingState, 7), composer), composer,
+                        Buttons.button((ah2) onClick, null, enabled, null, null, null, null, dm6.M(1980143623, new nt(loadingState, 7), composer), composer,
                                 805306368, 506);
                         // Closes the box started at the g0 above.
                         composer.p(true);

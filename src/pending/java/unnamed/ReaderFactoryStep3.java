@@ -223,7 +223,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).i;
                         ComposeText.text(title, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                                 composer, 0, 24960, 110588);
-                        m90.b(onBack, null, false, null, null, dm6.h, composer, 1572864, 62);
+                        Buttons.button(onBack, null, false, null, null, dm6.h, composer, 1572864, 62);
                         // This p(true) matches the header row's g0. It must come before the
                         // divider so that the divider and body sit in the column, not in the row.
                         composer.p(true);
@@ -289,7 +289,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         // between the two calls.
                         composer.c0(454661800);
                         composer.p(false);
-                        pf.V(onAction, null, false, null, null, null, dm6.M(-1440565001, new y84(colors, 0), composer),
+                        Buttons.button(onAction, null, false, null, null, null, dm6.M(-1440565001, new y84(colors, 0), composer),
                                 composer, 805306368, 510);
                         composer.p(true);
                     } else {
@@ -354,7 +354,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ComposeText.text(message, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 messageStyle, composer, 0, 0, 131066);
                         dl3.d(composer, eu6.e(modifierBase, 20.0F));
-                        pf.K(onBack, null, false, null, null, null, null, null, g90.f, composer, 805306368, 510);
+                        Buttons.button(onBack, null, false, null, null, null, null, null, g90.f, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -378,7 +378,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new z0(target, state, 1);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, dm6.M(467323503, new ry(1, icon), composer),
+                        Buttons.button((ah2) onClick, null, false, null, null, null, dm6.M(467323503, new ry(1, icon), composer),
                                 composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -723,7 +723,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 onClick = new sk5(container, context, 1);
                                 composer.m0(onClick);
                             }
-                            pf.V((ah2) onClick, null, false, null, null, null, m90.I, composer, 805306368, 510);
+                            Buttons.button((ah2) onClick, null, false, null, null, null, m90.I, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.c0(1227584319);
@@ -733,7 +733,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 onClick = new ur(container, 29);
                                 composer.m0(onClick);
                             }
-                            pf.V((ah2) onClick, null, false, null, null, null, m90.J, composer, 805306368, 510);
+                            Buttons.button((ah2) onClick, null, false, null, null, null, m90.J, composer, 805306368, 510);
                             composer.p(false);
                         }
                     } else {
@@ -774,7 +774,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new ul4(item, callback, state, 7);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, hz0.p, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, hz0.p, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -805,7 +805,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new o56(firstItem, secondItem, state, 1);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, i23.y, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.y, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }

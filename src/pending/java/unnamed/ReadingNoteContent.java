@@ -161,7 +161,7 @@ public final class ReadingNoteContent implements oh2 {
                         saveCounter, titleState);
                 composer.m0(saveCallback);
             }
-            pf.V((ah2) saveCallback, null, headerActionEnabled, null, null, null, DialogDefaults.headerActionContent,
+            Buttons.button((ah2) saveCallback, null, headerActionEnabled, null, null, null, DialogDefaults.headerActionContent,
                     composer, 805306368, 506);
             String title = Localizer.localized("\u9605\u8bfb\u7b14\u8bb0", "Reading Note");
             o17 typography = gp7.a;
@@ -190,7 +190,7 @@ public final class ReadingNoteContent implements oh2 {
                         onDismiss, onSave, highlightState, savingFlag, saveCounter, titleState);
                 composer.m0(submitCallback);
             }
-            pf.K((ah2) submitCallback, saveModifier, saveEnabled, null, null, null, null, null,
+            Buttons.button((ah2) submitCallback, saveModifier, saveEnabled, null, null, null, null, null,
                     DialogDefaults.saveContent, composer, 805306416, 504);
             // Closes the header row. Each g0 node start in this method is matched by exactly one
             // p(true).
@@ -503,7 +503,7 @@ public final class ReadingNoteContent implements oh2 {
                         viewModel, highlightState, context);
                 composer.m0(footerCallback);
             }
-            pf.V((ah2) footerCallback, null, footerEnabled, null, null, null, DialogDefaults.footerActionContent,
+            Buttons.button((ah2) footerCallback, null, footerEnabled, null, null, null, DialogDefaults.footerActionContent,
                     composer, 805306368, 506);
             kh2 onLinkClick = this.onLinkClick;
             // The link action is left out only when all three are absent: hasLinks is false,
@@ -525,7 +525,7 @@ public final class ReadingNoteContent implements oh2 {
                             onSave, savingFlag, saveCounter, titleState, highlightState);
                     composer.m0(linkCallback);
                 }
-                pf.V((ah2) linkCallback, null, linkEnabled, null, null, null, DialogDefaults.linkActionContent,
+                Buttons.button((ah2) linkCallback, null, linkEnabled, null, null, null, DialogDefaults.linkActionContent,
                         composer, 805306368, 506);
                 composer.p(false);
             }

@@ -247,7 +247,7 @@ public final class ReadingSettingsPanel implements nh2 {
                         P3 = new DispatchTask2(21, this.settingsContent, this.settings);
                         composer.m0(P3);
                     }
-                    pf.V((ah2) P3, null, false, null, null, null, dm6.s, composer, 805306368, 510);
+                    Buttons.button((ah2) P3, null, false, null, null, null, dm6.s, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.c0(1916851378);

@@ -115,7 +115,7 @@ public final class ReferenceCardContent implements Function3 {
                         rememberedValue = new LivingReferenceTask(repository, url, text, flowSource);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ModifierKt2.render((Supplier) rememberedValue, null, false, null, null, ListFactory.DEFAULT, composer, 1572864, 62);
+                    Buttons.button((Supplier) rememberedValue, null, false, null, null, ListFactory.DEFAULT, composer, 1572864, 62);
                     composer.endNode(true);
                 } else {
                     composer.skipCurrentGroup();

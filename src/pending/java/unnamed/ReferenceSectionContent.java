@@ -62,7 +62,7 @@ public final class ReferenceSectionContent implements TriFunction {
                 onClick = action;
             }
 
-            MainOsUtilsKt.Button((Producer) onClick, modifier, enabled, null, null, null, LayoutKt.largeCapsules, composer, 805306368, 504);
+            Buttons.button((Producer) onClick, modifier, enabled, null, null, null, LayoutKt.largeCapsules, composer, 805306368, 504);
         } else {
             composer.skipToGroupEnd();
         }

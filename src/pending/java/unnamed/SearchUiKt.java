@@ -405,7 +405,7 @@ public abstract class SearchUiKt {
             // (flags >> 15 & 0xe) moves onSave's slot down to bits 1 and 2, turning 131072 into 4
             // and 65536 into 2, and then 0x30000000 is added. The v70 lambda with tag 6 receives
             // isSaved.
-            pf.R(onSave,
+            Buttons.button(onSave,
                     eu6.a(modifierCompanion, 48.0F, 48.0F),
                     saveEnabled,
                     null, null, null, null,
@@ -421,7 +421,7 @@ public abstract class SearchUiKt {
             boolean queueEnabled = !isSaving && !isQueued;
             // (flags >> 18 & 0xe) moves onQueue's slot the same way, turning 1048576 into 4 and
             // 524288 into 2.
-            pf.R(onQueue,
+            Buttons.button(onQueue,
                     eu6.a(modifierCompanion, 48.0F, 48.0F),
                     queueEnabled,
                     null, null, null, null,
@@ -734,7 +734,7 @@ public abstract class SearchUiKt {
         // This is the same 1170 test as in showSearchScreen: bits 0, 1, 4, 7 and 10 must read
         // exactly 2 + 16 + 128 + 1024 for the body to be skipped.
         if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
-            c48.b(
+            Buttons.button(
                     onClick,
                     eu6.a,
                     false,
@@ -777,7 +777,7 @@ public abstract class SearchUiKt {
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             // (flags >> 3 & 0xe) turns onClick's 32 into 4 and its 16 into 2 before the value
             // reaches c48.b.
-            c48.b(
+            Buttons.button(
                     onClick,
                     eu6.a,
                     false,
@@ -844,7 +844,7 @@ public abstract class SearchUiKt {
             ah2 openPicker = (ah2) cb;
 
             List defaults = hq7.a;
-            pf.R(
+            Buttons.button(
                     openPicker,
                     eu6.a(bm4.b, 48.0F, 48.0F),
                     false,

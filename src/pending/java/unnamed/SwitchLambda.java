@@ -206,7 +206,7 @@ public final class SwitchLambda implements nh2 {
                             rememberedValue = new CacheSettingsAction(cacheSettings, 0);
                             composer.m0(rememberedValue);
                         }
-                        pf.R((ah2) rememberedValue, eu6.a, false, null, null, null, null, ClearCacheActions.deleteButtonContent, composer, 805306416, 508);
+                        Buttons.button((ah2) rememberedValue, eu6.a, false, null, null, null, null, ClearCacheActions.deleteButtonContent, composer, 805306416, 508);
                         composer.p(false);
                     } else {
                         composer.c0(-1821221072);
@@ -369,7 +369,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue = new SectionNavigation(preparedTxtPublication, sectionCallback, sectionIndex, secondaryIndex, sectionState, 0);
                         composer.m0(rememberedValue);
                     }
-                    pf.V((ah2) rememberedValue, null, hasPrevious, null, null, null, dm6.M(268977262, new ContentLambda(pageRenderer, 3), composer), composer, 805306368, 506);
+                    Buttons.button((ah2) rememberedValue, null, hasPrevious, null, null, null, dm6.M(268977262, new ContentLambda(pageRenderer, 3), composer), composer, 805306368, 506);
                     // The label is one-based: index 0 of 5 sections reads "Section 1 / 5".
                     String localizeFormat = Localizer.localizeFormat("第 %d / %d 节", "Section %d / %d", new Object[]{sectionIndex.g() + 1, sections.size()});
                     yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
@@ -382,7 +382,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue2 = new SectionNavigation(preparedTxtPublication, sectionCallback, sectionIndex, secondaryIndex, sectionState, 1);
                         composer.m0(rememberedValue2);
                     }
-                    pf.V((ah2) rememberedValue2, null, hasNext, null, null, null, dm6.M(1552795365, new ContentLambda(pageRenderer, 4), composer), composer, 805306368, 506);
+                    Buttons.button((ah2) rememberedValue2, null, hasNext, null, null, null, dm6.M(1552795365, new ContentLambda(pageRenderer, 4), composer), composer, 805306368, 506);
                     composer.p(true);
                 }
                 return unit;
@@ -476,14 +476,14 @@ public final class SwitchLambda implements nh2 {
                             rememberedValue = new EncodingSelection(onEncodingSelected, contentBox, textDecoder);
                             composer.m0(rememberedValue);
                         }
-                        pf.V((ah2) rememberedValue, null, false, null, null, null, dm6.M(-343884756, new ComposeContentLambda2(textDecoder, localeSettings, pageRenderer, 10), composer), composer, 805306368, 510);
+                        Buttons.button((ah2) rememberedValue, null, false, null, null, null, dm6.M(-343884756, new ComposeContentLambda2(textDecoder, localeSettings, pageRenderer, 10), composer), composer, 805306368, 510);
                     }
                     composer.p(false);
                     // Closes the encoding row. The p(true) after the close button closes the
                     // column.
                     composer.p(true);
                     dl3.d(composer, eu6.e(modifier, 16.0F));
-                    pf.V(onClose, null, false, null, null, null, dm6.M(773330356, new ContentLambda(pageRenderer, 5), composer), composer, 805306368, 510);
+                    Buttons.button(onClose, null, false, null, null, null, dm6.M(773330356, new ContentLambda(pageRenderer, 5), composer), composer, 805306368, 510);
                     composer.p(true);
                 }
                 return unit;
@@ -512,7 +512,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(viewModelTask);
                         rememberedValue = viewModelTask;
                     }
-                    pf.V((ah2) rememberedValue, null, false, null, null, null, ClearCacheActions.clearButtonContent, composer, 805306368, 510);
+                    Buttons.button((ah2) rememberedValue, null, false, null, null, null, ClearCacheActions.clearButtonContent, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -551,7 +551,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(actionHandler);
                         rememberedValue = actionHandler;
                     }
-                    m90.b((ah2) (na3) rememberedValue, null, false, null, null, ReaderHelpers2.factoryH, composer, 1572864, 62);
+                    Buttons.button((ah2) (na3) rememberedValue, null, false, null, null, ReaderHelpers2.factoryH, composer, 1572864, 62);
                 }
                 return unit;
             }
@@ -675,7 +675,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue = new PdfExportTask(firstState, secondState, localDocument, coroutineScope, noteBackupManager, thirdState, 5);
                         composer.m0(rememberedValue);
                     }
-                    pf.V((ah2) rememberedValue, null, false, null, null, null, m90.B, composer, 805306368, 510);
+                    Buttons.button((ah2) rememberedValue, null, false, null, null, null, m90.B, composer, 805306368, 510);
                 }
                 return unit;
             }
