@@ -60,4 +60,32 @@ public final class Dialogs {
         window.view.setContent(content);
         composer.endGroup(false);
     }
+
+    /**
+     * Material 3 AlertDialog as the compiled screens call it (the icon and tonal elevation the app
+     * never sets are not among the parameters): a dialog whose surface (surfaceContainerHigh unless
+     * a container colour is given) stacks the title, the text and a row of the dismiss and confirm
+     * buttons. Defaults mask bit 0x80 leaves the container colour to the scheme.
+     */
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+                                   Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+                                   long textContentColor, Object properties, ComposerHandle composer, int changed, int changed1, int defaults) {
+        Function2 content = (c, ch) -> {
+            ComposerHandle inner = (ComposerHandle) c;
+            long background = (defaults & 0x80) != 0 || containerColor == ColorValue.UNSPECIFIED ? ColorPalette.current(inner).F : containerColor;
+            Modifier2 surface = NodeLayout.modifier((defaults & 4) != 0 ? null : modifier)
+                    .then(new SurfaceContainer.Background(background)).then(c48.U(Modifier2.EMPTY, 24f));
+            NodeLayout.emit(inner, surface, js0.a(tu.d(16f), null, inner, 0), () -> {
+                for (Object slot : new Object[]{title, text}) {
+                    if (slot != null) ((Function2) slot).invoke(inner, 0);
+                }
+                NodeLayout.emit(inner, eu6.a, zg6.a(tu.d(8f), null, inner, 0), () -> {
+                    if (dismissButton != null) ((Function2) dismissButton).invoke(inner, 0);
+                    ((Function2) confirmButton).invoke(inner, 0);
+                });
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog(onDismissRequest, properties, content, composer, changed, 0);
+    }
 }

@@ -117,11 +117,11 @@ public final class BookChapterContent implements Composable3 {
                     final CompositionKey typographyKey = TextStyleHolder.LOCAL;
                     final TextStyle3 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
                     final CompositionKey dimensKey = DimensKey.LOCAL;
-                    TextKt.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
+                    ComposeText.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
                     composer.end(true);
                     final String title = bookSearchItem.title;
                     final TextStyle3 titleMedium = ((TypeScale)composer.consume(typographyKey)).titleMedium;
-                    TextKt.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
+                    ComposeText.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
                     String snippet = bookSearchItem.snippet;
                     if (StringUtils.isBlank(snippet)) {
                         snippet = null;

@@ -84,7 +84,7 @@ public final class BookInfoCard implements TriFunction {
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
             SpacerWeight fill = new SpacerWeight(1.0F, true);
-            NewChatDialog.text(subtitle, fill, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, rowStyle,
+            ComposeText.text(subtitle, fill, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, rowStyle,
                 composer, 1572864, 24960, 110524);
 
             // The callback is rebuilt only when the action instance or the note changed, or when
@@ -119,7 +119,7 @@ public final class BookInfoCard implements TriFunction {
             TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
             LocalKey dimensKey = DimensKey.LOCAL;
             long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
-            NewChatDialog.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            ComposeText.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                 composer, 0, 24960, 110586);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
             // the quote swaps groups cleanly.
@@ -127,7 +127,7 @@ public final class BookInfoCard implements TriFunction {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
                 TextStyle3 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
-                NewChatDialog.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
+                ComposeText.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {

@@ -228,7 +228,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.startReplaceGroup(-933156623);
                         IconPainter checkIcon = IconResources.checkIcon();
                         long j = ColorValues.SELECTED_MARK;
-                        IconViews.Icon(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
+                        Icon2.draw(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-932878088);

@@ -177,7 +177,7 @@ public final class HomeContentComposable implements oh2 {
                     long textColor = ((ColorPalette) composer.j(zr0.a)).s;
                     SpacerWeight weight = new SpacerWeight(1.0F, true);
 
-                    Text.b(message, weight, textColor, 0L, null, null, 0L, null, 0L,
+                    ComposeText.text(message, weight, textColor, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                     Buttons.button(this.content, null, false, null, null, null, ListFactory.i, composer, 805306368, 510);
 

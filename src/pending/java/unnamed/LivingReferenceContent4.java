@@ -267,7 +267,7 @@ public final class LivingReferenceContent4 implements Function3 {
                             }
                         }
                     }
-                    TextComponents.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     ks0 buttonPolicy = js0.a(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext buttonLocals = composer.currentLocals();

@@ -371,7 +371,7 @@ public final class LivingReferenceScreen3 implements nh2 {
                composer.m0(dismissEdit);
             }
 
-            ErrorCombinerKt.dialog((ah2)dismissEdit, 
+            Dialogs.alertDialog((ah2)dismissEdit, 
             dm6.M(1212163137, 
             new NoteContentLambda(editedNote, this.scope, reference, this.noteTextState, this.editNoteState, 6), composer), 
             null, 
@@ -400,7 +400,7 @@ public final class LivingReferenceScreen3 implements nh2 {
                composer.m0(dismissMessage);
             }
 
-            ErrorCombinerKt.dialog((ah2)dismissMessage, 
+            Dialogs.alertDialog((ah2)dismissMessage, 
             dm6.M(1652151294, 
             new StateContentLambda(this.messageState, 10), composer), null, null, 
             DefaultFloat.MESSAGE_STYLE, 

@@ -63,7 +63,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                         composerImpl4.startReplaceableGroup(2116255101);
                         // In the error case the text comes from viewState.error, and the dialog is
                         // wired to retryAction.
-                        Texts.Text(viewState.error, null, ((Dimens3) composerImpl4.consume(DimensKt.LocalDimens)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262138);
+                        ComposeText.text(viewState.error, null, ((Dimens3) composerImpl4.consume(DimensKt.LocalDimens)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262138);
                         Buttons.button(this.retryAction, null, false, null, null, null, ReaderHelpers.listDismiss, composerImpl4, 805306368, 510);
                         composerImpl4.endGroup(false);
                     } else {
@@ -111,12 +111,12 @@ public final class PaperPlaceholderContent implements Lambda3 {
                 if (viewState.loading) {
                     composerImpl3.startReplaceableGroup(1082445927);
                     String w = LocaleSettings.prefersEnglish() ? "Loading papers" : "\u6b63\u5728\u83b7\u53d6\u6587\u732e";
-                    Texts.Text(w, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
+                    ComposeText.text(w, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
                     composerImpl3.endGroup(false);
                 } else if (viewState.error != null) {
                     composerImpl3.startReplaceableGroup(-803782197);
                     String w2 = LocaleSettings.prefersEnglish() ? "Unable to load papers right now" : "\u6587\u732e\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d";
-                    Texts.Text(w2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
+                    ComposeText.text(w2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
                     Buttons.button(this.retryAction, null, false, null, null, null, ReaderHelpers.loadDismiss, composerImpl3, 805306368, 510);
                     composerImpl3.endGroup(false);
                 } else {

@@ -1573,7 +1573,7 @@ public abstract class ReaderUtils2 {
                     clearExportSlot = new ClearStateAction(exportRequestState, 10);
                     composer.m0(clearExportSlot);
                 }
-                ErrorCombiner.d((ah2) clearExportSlot,
+                Dialogs.alertDialog((ah2) clearExportSlot,
                         dm6.M(-1136546686, new ExportDialogButton(9, exportLauncher, exportRequest), composer), null,
                         dm6.M(-1609782336, new ComposeContentLambda(exportRequest, context, exportRequestState,
                                 messageState, 17), composer),
@@ -1591,7 +1591,7 @@ public abstract class ReaderUtils2 {
                     clearMessageSlot = new ClearStateAction(messageState, 11);
                     composer.m0(clearMessageSlot);
                 }
-                ErrorCombiner.d((ah2) clearMessageSlot,
+                Dialogs.alertDialog((ah2) clearMessageSlot,
                         dm6.M(-434612093, new StateSetter(messageState, 16), composer), null, null, g90.l,
                         dm6.M(-1617701218, new MessageText(message, 13), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
