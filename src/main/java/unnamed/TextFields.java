@@ -146,4 +146,37 @@ public final class TextFields {
         NodeLayout.emit(composer, NodeLayout.modifier(modifier).then(field), NodeLayout.LEAF, null);
         composer.endGroup(false);
     }
+
+    /** Runs a composable slot (composer, changed) when there is one. */
+    private static void slot(Object content, ComposerHandle composer) {
+        if (content != null) ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
+
+    /**
+     * Material 3 (Outlined)TextField as the compiled screens call it: the leading icon, then the
+     * label above the field (the placeholder over it while the value is empty), then the trailing
+     * icon, in a padded row. Defaults mask bit 4 leaves the modifier out. Options the app passes
+     * for the look (colors, shape, transformation, line limits) are among the parameters kept.
+     */
+    public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+                                 Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+                                 Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+                                 int minLines, Object interactionSource, Object colors, ComposerHandle composer, int changed, int changed1,
+                                 int defaults) {
+        composer.startReplaceGroup(-1011223104);
+        Modifier2 row = NodeLayout.modifier((defaults & 4) != 0 ? null : modifier).then(c48.V(Modifier2.EMPTY, 16f, 8f));
+        NodeLayout.emit(composer, row, zg6.a(tu.d(8f), ec0.w, composer, 0), () -> {
+            slot(leadingIcon, composer);
+            NodeLayout.emit(composer, new SpacerWeight(1f, true), js0.a(null, null, composer, 0), () -> {
+                slot(label, composer);
+                NodeLayout.emit(composer, null, new BoxPolicy(null, false), () -> {
+                    basicTextField(value == null ? "" : value, onValueChange, eu6.a, composer);
+                    if (value == null || value.isEmpty()) slot(placeholder, composer);
+                });
+                slot(supportingText, composer);
+            });
+            slot(trailingIcon, composer);
+        });
+        composer.endGroup(false);
+    }
 }

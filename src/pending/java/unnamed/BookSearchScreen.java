@@ -119,7 +119,7 @@ public final class BookSearchScreen implements oh2 {
             vu0 searchScopeSlot = dm6.M(-1736571102, new hy(searchScope, 14), composer);
             vu0 placeholderSlot = c48.q;
             vu0 querySlot = dm6.M(2100816292, new hy(query, 15), composer);
-            yg.d(queryValue, (kh2) onQueryChange, inputModifier, false, null, null, searchScopeSlot, placeholderSlot,
+            TextFields.textField(queryValue, (kh2) onQueryChange, inputModifier, false, null, null, searchScopeSlot, placeholderSlot,
                     querySlot, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     918552960, 12779520, 8158328);
             ah6 rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.v, composer, 6);

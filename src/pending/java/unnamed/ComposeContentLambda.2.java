@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements nh2 {
                                 onAccountChange = new d1(accountState, 25);
                                 composer.m0(onAccountChange);
                             }
-                            yg.d(account, (kh2) onAccountChange, fillWidth, false, null, rn7.G, null, null, null, null,
+                            TextFields.textField(account, (kh2) onAccountChange, fillWidth, false, null, rn7.G, null, null, null, null,
                                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                     8257464);
                             String contact = (String) contactState.getValue();
@@ -690,7 +690,7 @@ public final class ComposeContentLambda implements nh2 {
                                 onContactChange = new d1(contactState, 26);
                                 composer.m0(onContactChange);
                             }
-                            yg.d(contact, (kh2) onContactChange, fillWidth, false, null, rn7.H, null, null, null, null,
+                            TextFields.textField(contact, (kh2) onContactChange, fillWidth, false, null, rn7.H, null, null, null, null,
                                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                     8257464);
                             // The error line appears only for a non-null errorMessage. Both

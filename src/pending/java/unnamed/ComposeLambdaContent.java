@@ -830,7 +830,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // UTF-16 units by String.length. At 2000 the field is valid; at 2001 it is
                         // flagged.
                         boolean tooLong = ((FeedbackState) state.getValue()).content.length() > 2000;
-                        StringResources.textField(content, (Function1) contentReference, contentModifier, false, null,
+                        TextFields.textField(content, (Function1) contentReference, contentModifier, false, null,
                                 CommonUtils.mediumColorScheme, null, null, null,
                                 ComposableLambdas.create(525043173, new FieldContent(state, 8), composer), tooLong,
                                 null, null, null, false, 0, 0, null, null, composer, 1573248, 384, 8376248);
@@ -842,7 +842,7 @@ public final class ComposeLambdaContent implements Function3 {
                                     "onContactChange", "onContactChange(Ljava/lang/String;)V", 0, 0, 9);
                             composer.updateRememberedValue(onContactChange);
                         }
-                        StringResources.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
+                        TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                         ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));

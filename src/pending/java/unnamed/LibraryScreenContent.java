@@ -183,7 +183,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.updateRememberedValue(setQuery);
                 }
                 KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
-                StringResources.textField(query, (SuspendStep) ((MethodRef) setQuery), AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
+                TextFields.textField(query, (SuspendStep) ((MethodRef) setQuery), AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
                 FilterType2 filter = ((ArticleUiState) uiState.getValue()).filter;
                 boolean filterHandlerChanged = composer.changedInstance(viewModel);
                 Object setFilter = composer.rememberedValue();

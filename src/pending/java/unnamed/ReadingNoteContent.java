@@ -272,7 +272,7 @@ public final class ReadingNoteContent implements oh2 {
                 bodySemantics = new BodySemantics(noteId, 4);
                 composer.m0(bodySemantics);
             }
-            yg.d(content, (kh2) onBodyChange, yn6.a(bodyModifier, false, (kh2) bodySemantics), false, null,
+            TextFields.textField(content, (kh2) onBodyChange, yn6.a(bodyModifier, false, (kh2) bodySemantics), false, null,
                     DialogDefaults.bodyLabelContent, DialogDefaults.bodyPlaceholderContent, null, null, null, false,
                     null, null, null, false, 0, 0, null, null, composer, 14155776, 0, 8388408);
 

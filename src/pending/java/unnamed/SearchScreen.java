@@ -173,7 +173,7 @@ public final class SearchScreen implements oh2 {
 
                SuspendStep searchAction = (SuspendStep) rememberedSearch;
                SearchBarSpec fieldActions = new SearchBarSpec(null, null, searchAction, 47);
-               StringResources.textField(query, (SuspendStep) queryCallback, weight, false, null, null, hz0.g, hz0.h, dm6.M(57019084, new ComposeContentLambda(15, searchViewModel, state), composer),
+               TextFields.textField(query, (SuspendStep) queryCallback, weight, false, null, null, hz0.g, hz0.h, dm6.M(57019084, new ComposeContentLambda(15, searchViewModel, state), composer),
                      null, false, null, fieldOptions, fieldActions, true, 0, 0, null, null, composer, 918552576, 12779520, 8158328);
                // Searching is possible only with a query and while no load is running.
                boolean buttonEnabled = ((PubMedSearchUiState) state.getValue()).hasQuery() && !((PubMedSearchUiState) state.getValue()).loading;
