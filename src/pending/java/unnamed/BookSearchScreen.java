@@ -248,7 +248,7 @@ public final class BookSearchScreen implements oh2 {
                         listContent = new l64(chapterMatches, onChapterMatchClick);
                         composer.m0(listContent);
                     }
-                    kl3.b(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
+                    ScrollingLists.lazyColumn(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -355,7 +355,7 @@ public final class BookSearchScreen implements oh2 {
                         composer.m0(bookList);
                         listContent = bookList;
                     }
-                    kl3.b(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
+                    ScrollingLists.lazyColumn(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -267,7 +267,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     selectionAction = new SelectionAction(readerAction12, set, suspendStep3, suspendStep4, 2);
                     composer2.updateRememberedValue(selectionAction);
                 }
-                PageListKt.PageList(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
+                ScrollingLists.lazyColumn(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
                 return UnitObject.INSTANCE;
             case 2:
                 Callback0 supplier = (Callback0) this.action;

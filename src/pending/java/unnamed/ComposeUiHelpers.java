@@ -1253,7 +1253,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(shareAction);
             }
             NoArgAction onShare = (NoArgAction) shareAction;
-            ScreenScaffold.d(null, LambdaFactory.M(-1221676778, new ArticleDetailsLambda(category, onBack, showLiving, onShare), composer), null, LambdaFactory.M(1668098840, new TabsLambda(snackbarHost, 2), composer),
+            Scaffolds.scaffold(null, LambdaFactory.M(-1221676778, new ArticleDetailsLambda(category, onBack, showLiving, onShare), composer), null, LambdaFactory.M(1668098840, new TabsLambda(snackbarHost, 2), composer),
                     null, 0, 0L, 0L, null,
                     LambdaFactory.M(2084541665, new SavedLambda(sameAccount, accountState, usedViewModel = viewModel, articleId, onOpenLiving, onShare, detailState, context, showLiving), composer), composer, 805309488, 501);
         } else {
@@ -2012,7 +2012,7 @@ public abstract class ComposeUiHelpers {
             }
             // Keyed on the query text, so each new query restarts QueryEffect.
             EffectUtils.g((SuspendBlock) queryEffect, composer, query);
-            ScreenScaffold.d(null, LambdaFactory.M(1177167383, new ContentLambda(onBack, savedQuery, searchOpen, viewModel, uiState, 4), composer), null,
+            Scaffolds.scaffold(null, LambdaFactory.M(1177167383, new ContentLambda(onBack, savedQuery, searchOpen, viewModel, uiState, 4), composer), null,
                     LambdaFactory.M(1685946197, new TabsLambda(snackbarHost, 5), composer), null, 0, 0L, 0L, null,
                     LambdaFactory.M(-4127700,
                     new LivingReferenceContent(signedIn, usedViewModel = viewModel, onOpenSettings, uiState, locale, onOpenArticle, onOpenSection, sections, scope, context, repository, savedQuery, onOpenLibrary, onOpenSearch, savedSections), composer), composer,

@@ -338,7 +338,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // The stored value is cast to CacheKey, so
                                                 // LivingReferenceListContent must be one.
                                                 CacheKey listContent = (CacheKey) content;
-                                                ContentCardKt.ContentCard(listModifier, listState, contentPadding, spacing, null, null, false, null,
+                                                ScrollingLists.lazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, null,
                                                                 listContent, composer, 24966, 488);
                                                 composer.endGroup(true);
                                                 composer.endGroup(false);

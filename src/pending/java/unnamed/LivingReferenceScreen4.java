@@ -160,7 +160,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
             // across recompositions. Changing a key, or the order of these slots, makes a lambda
             // be created anew. Any field added to the screen must also be threaded through the
             // matching content constructor here, since nothing else forwards it.
-            Timeouts.render(null,
+            Scaffolds.scaffold(null,
                     RecognitionKt2.rememberLambda(-900770456,
                             new LivingReferenceContent3(this.entry, this.bundle, this.showTranslation, this.fontScale,
                                     this.layoutMetrics, this.onBack, this.isPlaying, this.onTogglePlayback,

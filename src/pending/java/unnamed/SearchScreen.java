@@ -317,7 +317,7 @@ public final class SearchScreen implements oh2 {
                            listContent = results;
                         }
 
-                        SearchResultsList.show(listModifier, null, contentPadding, spacing, null, null, false, null, (SuspendStep) listContent, composer, 24966, 490);
+                        ScrollingLists.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (SuspendStep) listContent, composer, 24966, 490);
                         composer.p(false);
                      }
                   }
