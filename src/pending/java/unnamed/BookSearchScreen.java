@@ -361,7 +361,7 @@ public final class BookSearchScreen implements oh2 {
                 composer.p(false);
             }
             // Trailing 8.0F spacer below the results.
-            dl3.d(composer, eu6.e(emptyModifier, 8.0F));
+            Spacers.spacer(composer, eu6.e(emptyModifier, 8.0F));
             composer.p(true);
         } else {
             composer.V();

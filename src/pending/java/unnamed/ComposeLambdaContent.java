@@ -845,7 +845,7 @@ public final class ComposeLambdaContent implements Function3 {
                         TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                        ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));
+                        Spacers.spacer(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (viewModelChanged2 || onSubmit == empty) {

@@ -63,7 +63,7 @@ public final class IntroScreenContent implements nh2 {
                     ao3.H(sw0.d, composer, modifier);
                     ComposeText.text(yg.F(R.string.privacy_intro, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     bm4 base = bm4.b;
-                    dl3.d(composer, eu6.e(base, 12.0F));
+                    Spacers.spacer(composer, eu6.e(base, 12.0F));
                     // The click action is cached in the composer slot. A new MaintenanceAction is
                     // built and stored with m0 only when the context changed or the slot still
                     // holds the zw0.a marker, so recompositions with the same context reuse one

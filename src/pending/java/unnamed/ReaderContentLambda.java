@@ -333,7 +333,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             // Closes the row started at the g0 above.
                             composer.p(true);
-                            dl3.d(composer, eu6.e(modifier, 8.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                             String displayTitle;
                             // The translated title is used only when settings.b() is false and the
                             // translation is non-null and not z27.t0. In every other case the
@@ -357,7 +357,7 @@ public final class ReaderContentLambda implements oh2 {
                             // original is not repeated.
                             if (!settings.b() && translatedTitle != null && !StringUtils.t0(translatedTitle) && !ObjectUtils.f(translatedTitle, title)) {
                                 composer.c0(-1295427136);
-                                dl3.d(composer, eu6.e(modifier, 4.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 4.0F));
                                 String originalTitle = article.c;
                                 yc7 bodyStyle = no3.n(composer).k;
                                 ComposeText.text(originalTitle, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -367,7 +367,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1295246468);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 8.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                             String authors = article.e;
                             // Both branches open a group, and the single p(false) after the
                             // if/else closes whichever one was opened. Adding a close inside
@@ -393,7 +393,7 @@ public final class ReaderContentLambda implements oh2 {
                                     composer.p(false);
                                 } else {
                                     composer.c0(-1295016882);
-                                    dl3.d(composer, eu6.e(modifier, 16.0F));
+                                    Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                                     q52.c(LocaleSettings.prefersEnglish() ? "Summary" : "\u7b80\u4ecb", composer, 0);
                                     ComposeText.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).j, composer, 0,
                                             0, 131070);
@@ -406,7 +406,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1294805028);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             q52.c(Localizer.localized("\u6807\u7b7e", "Tags"), composer, 0);
                             List defaultTags = vt3.a;
                             List tags = vt3.a(article.u);
@@ -447,7 +447,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1294118719);
-                                dl3.d(composer, eu6.e(modifier, 16.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                                 q52.c(Localizer.localized("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
                                 hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1979320421, new l52(0, keywords), composer), composer,
                                         1572912, 61);
@@ -462,16 +462,16 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1293757414);
-                                dl3.d(composer, eu6.e(modifier, 16.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                                 q52.c(Localizer.localized("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
                                 ComposeText.text(abstractText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
                                         131070);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             hz0.b(null, tu.d(8.0F), tu.d(8.0F), null, 0, 0, dm6.M(-1827454230, new wq0(12, viewModel, article), composer),
                                     composer, 1573296, 57);
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             q52.c(Localizer.localized("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
                             if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1291976650);
@@ -487,7 +487,7 @@ public final class ReaderContentLambda implements oh2 {
                                 List buttonDefaults = hq7.a;
                                 Buttons.button(openPdfAction, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.h, composer, 805306368,
                                         508);
-                                dl3.d(composer, eu6.e(modifier, 8.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                                 composer.p(false);
                             } else {
                                 composer.c0(-1291540356);
@@ -555,7 +555,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1290743346);
-                                dl3.d(composer, eu6.e(modifier, 8.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                                 boolean linkChanged = composer.h(context) | composer.f(link);
                                 Object openLink = composer.P();
                                 if (linkChanged || openLink == empty) {
@@ -566,9 +566,9 @@ public final class ReaderContentLambda implements oh2 {
                                         dm6.M(405463485, new n52(article, 0), composer), composer, 805306368, 510);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 24.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 24.0F));
                             g90.j(null, 0.0F, 0L, composer, 0, 7);
-                            dl3.d(composer, eu6.e(modifier, 12.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 12.0F));
                             z72 fillWidth = eu6.a;
                             ah6 notesHeaderPolicy = zg6.a(tu.g, centerVertically, composer, 54);
                             int notesHeaderHash = Long.hashCode(composer.T);
@@ -629,14 +629,14 @@ public final class ReaderContentLambda implements oh2 {
                                         composer.m0(noteAction);
                                     }
                                     q52.b(note, onNoteClick, (ah2) noteAction, composer, 8);
-                                    dl3.d(composer, eu6.e(modifier, 8.0F));
+                                    Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                                 }
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             hz0.b(null, new ru(8.0F, true, new de(23)), new ru(8.0F, true, new de(23)), null, 0, 0,
                                     dm6.M(-1998293687, new mo3(context, article, scope, hostState, 11), composer), composer, 1573296, 57);
-                            dl3.d(composer, eu6.e(modifier, 8.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                             // A DOI that is null or z27.t0 is hidden. The PMID line below is
                             // always shown.
                             String doi = article.k;

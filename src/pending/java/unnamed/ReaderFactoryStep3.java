@@ -337,7 +337,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ComposeText.text(heading, null, colors.primaryTextColor, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 1572864, 0, 131002);
                         bm4 modifierBase = bm4.b;
-                        dl3.d(composer, eu6.e(modifierBase, 10.0F));
+                        Spacers.spacer(composer, eu6.e(modifierBase, 10.0F));
                         // A null message falls back to a fixed text. Here the language comes from
                         // LocaleSettings.current().isEnglish(), not from the w11.w check used
                         // for the heading.
@@ -353,7 +353,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         yc7 messageStyle = ((ep7) composer.j(typography)).k;
                         ComposeText.text(message, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 messageStyle, composer, 0, 0, 131066);
-                        dl3.d(composer, eu6.e(modifierBase, 20.0F));
+                        Spacers.spacer(composer, eu6.e(modifierBase, 20.0F));
                         Buttons.button(onBack, null, false, null, null, null, null, null, g90.f, composer, 805306368, 510);
                         composer.p(true);
                     } else {

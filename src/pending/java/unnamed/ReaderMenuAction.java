@@ -118,7 +118,7 @@ public final class ReaderMenuAction implements oh2 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     Icon2.a(AtomicHelper.bookmarkIcon(), null, eu6.l(Modifier2.EMPTY, 16.0f), 0L, composer, 432, 8);
-                    ReferenceUtils.emitEmptyNode(composer, eu6.p(Modifier2.EMPTY, 6.0f));
+                    Spacers.spacer(composer, eu6.p(Modifier2.EMPTY, 6.0f));
                     // Unlike the plain cases, this label takes labelStyle from the composer's
                     // TextStyleKey.local value and ends with a different trailing mask.
                     ComposeText.text(LocaleSettings.prefersEnglish() ? "Add Bookmark" : "添加书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(TextStyleKey.local)).labelStyle, composer, 0, 0, 131070);

@@ -246,7 +246,7 @@ public final class ReaderMenuActions implements nh2 {
                     ComposerUpdate.update(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, modifier);
                     ProgressSpinner.show(eu6.l(Modifier2.EMPTY, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
-                    ReferenceUtils.emitEmptyNode(composer, eu6.p(Modifier2.EMPTY, 12));
+                    Spacers.spacer(composer, eu6.p(Modifier2.EMPTY, 12));
                     ComposeText.text(Localizer.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The spinner, spacer and text are emitted between the setters and this
                     // p(true) call. New children belong in the same span.

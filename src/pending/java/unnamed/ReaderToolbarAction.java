@@ -35,7 +35,7 @@ public final class ReaderToolbarAction implements oh2 {
                 // gives false, 0x11 and 0x00 give true.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     Icon2.a(filled ? v63.y() : i23.v(), null, eu6.l(bm4.b, 16.0F), 0L, composer, 432, 8);
-                    dl3.d(composer, eu6.p(bm4.b, 6.0F));
+                    Spacers.spacer(composer, eu6.p(bm4.b, 6.0F));
                     // The language test is negated here but not in the other branches; both forms
                     // show English only when isEnglish is true.
                     ComposeTextHelper.text(composer, filled ? (!LocaleSettings.prefersEnglish() ? "已保存" : "Saved") : (!LocaleSettings.prefersEnglish() ? "保存" : "Save"));

@@ -546,7 +546,7 @@ public final class ReadingNoteContent implements oh2 {
                 composer.p(false);
             }
             // Adds a 16.0 spacer after the last item, then closes the outer column.
-            dl3.d(composer, eu6.e(modifier, 16.0F));
+            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
             composer.p(true);
         } else {
             composer.V();

@@ -413,7 +413,7 @@ public final class ReadingSettingsPanel implements nh2 {
             kh2 keepScreenOnState = (kh2) P7;
             d67.a(this.keepScreenOnChecked, keepScreenOnState, null, false, null, composer, 0, 124);
             composer.p(true);
-            dl3.d(composer, eu6.e(modifierCompanion, 12.0F));
+            Spacers.spacer(composer, eu6.e(modifierCompanion, 12.0F));
             // Closes the outer scrolling column.
             composer.p(true);
         } else {

@@ -439,7 +439,7 @@ public final class SwitchLambda implements nh2 {
                     o17 localTypography = gp7.a;
                     ComposeText.text(str, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(localTypography)).h, composer, 0, 0, 131066);
                     bm4 modifier = bm4.b;
-                    dl3.d(composer, eu6.e(modifier, 16.0F));
+                    Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                     String hint;
                     if (LocaleSettings.prefersEnglish()) {
                         hint = "Try switching to another text encoding below (your original file will not be modified):";
@@ -447,7 +447,7 @@ public final class SwitchLambda implements nh2 {
                         hint = "您可以在下方切换其他文本编码重试（不会修改原文件）：";
                     }
                     ComposeText.text(hint, null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(localTypography)).l, composer, 0, 0, 131066);
-                    dl3.d(composer, eu6.e(modifier, 12.0F));
+                    Spacers.spacer(composer, eu6.e(modifier, 12.0F));
                     ah6 row = zg6.a(new ru(8.0F, true, new de(23)), ec0.v, composer, 6);
                     int compoundKeyHash2 = Long.hashCode(composer.T);
                     ck5 currentCompositionLocalMap2 = composer.l();
@@ -482,7 +482,7 @@ public final class SwitchLambda implements nh2 {
                     // Closes the encoding row. The p(true) after the close button closes the
                     // column.
                     composer.p(true);
-                    dl3.d(composer, eu6.e(modifier, 16.0F));
+                    Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                     Buttons.button(onClose, null, false, null, null, null, dm6.M(773330356, new ContentLambda(pageRenderer, 5), composer), composer, 805306368, 510);
                     composer.p(true);
                 }
