@@ -32,10 +32,10 @@ public final class BookChapterContent implements Composable3 {
                 if (composer.shouldRender(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final bm4 modifier2 = bm4.b;
                     final Modifier2 padded = c48.U(modifier2, 12.0f);
-                    final CardStyle columnSpacing = new CardStyle(4.0f, true, new AlignFunction(23));
+                    final ru columnSpacing = new ru(4.0f, true, new de(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;
                     final String query = (String)this.extra;
-                    final ColumnScope column = RowKt.columnMeasurePolicy(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
+                    final ks0 column = js0.a(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l = composer.currentLocals();
                     final Modifier2 modifier3 = hz0.x(composer, padded);
@@ -117,11 +117,11 @@ public final class BookChapterContent implements Composable3 {
                     final CompositionKey typographyKey = TextStyleHolder.LOCAL;
                     final yc7 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
                     final CompositionKey dimensKey = DimensKey.LOCAL;
-                    TextKt.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
+                    ComposeText.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
                     composer.end(true);
                     final String title = bookSearchItem.title;
                     final yc7 titleMedium = ((TypeScale)composer.consume(typographyKey)).titleMedium;
-                    TextKt.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
+                    ComposeText.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
                     String snippet = bookSearchItem.snippet;
                     if (StringUtils.isBlank(snippet)) {
                         snippet = null;

@@ -63,7 +63,7 @@ public final class BookInfoCard implements TriFunction {
             // The row holds the subtitle and both icon buttons; it is closed by end(true) before
             // the title is drawn.
             Alignment2 rowAlignment = BookUtils.HORIZONTAL_CENTER;
-            RowLayout rowPolicy = RowLayouts.measurePolicy(ColumnDefaults.DEFAULT, rowAlignment, composer, 48);
+            ah6 rowPolicy = zg6.a(tu.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowContext = composer.currentContext();
             Modifier2 rowModifier = hz0.x(composer, base);
@@ -84,7 +84,7 @@ public final class BookInfoCard implements TriFunction {
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
             SpacerWeight fill = new SpacerWeight(1.0F, true);
-            NewChatDialog.text(subtitle, fill, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, rowStyle,
+            ComposeText.text(subtitle, fill, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, rowStyle,
                 composer, 1572864, 24960, 110524);
 
             // The callback is rebuilt only when the action instance or the note changed, or when
@@ -119,7 +119,7 @@ public final class BookInfoCard implements TriFunction {
             yc7 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
             LocalKey dimensKey = DimensKey.LOCAL;
             long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
-            NewChatDialog.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            ComposeText.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                 composer, 0, 24960, 110586);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
             // the quote swaps groups cleanly.
@@ -127,7 +127,7 @@ public final class BookInfoCard implements TriFunction {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
                 yc7 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
-                NewChatDialog.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
+                ComposeText.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {

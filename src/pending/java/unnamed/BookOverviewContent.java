@@ -76,9 +76,9 @@ public final class BookOverviewContent implements Function3 {
                 scope.getClass();
                 if (currentComposer.shouldSkip(flags & 1, (flags & 17) != 16)) {
                     Modifier2 headerModifier = c48.U(bm4.b, 18.0f);
-                    CardStyle cardStyle = new CardStyle(12.0f, true, new Logger2(23));
+                    ru cardStyle = new ru(12.0f, true, new de(23));
                     Arrangement verticalArrangement = BookUtils.VERTICAL_TOP;
-                    ColumnScope headerColumn = RowKt.row(cardStyle, verticalArrangement, currentComposer, 6);
+                    ks0 headerColumn = js0.a(cardStyle, verticalArrangement, currentComposer, 6);
                     // The key hash and locals are read before startNode, so they belong to the
                     // enclosing group and not the new node.
                     int headerKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
@@ -107,7 +107,7 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.init(currentComposer, applyKeyHash);
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, currentComposer, headerMaterialized);
-                    BoxPolicy coverRowPolicy = BoxKt.box(new CardStyle(18.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
+                    ah6 coverRowPolicy = zg6.a(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(currentComposer, bm4.b);
@@ -132,7 +132,7 @@ public final class BookOverviewContent implements Function3 {
                     // Weight 1 with fill lets the text column take the width left beside the
                     // cover.
                     SpacerWeight textWeight = new SpacerWeight(1.0f, true);
-                    ColumnScope textColumn = RowKt.row(new CardStyle(6.0f, true, new Logger2(23)), verticalArrangement, currentComposer, 6);
+                    ks0 textColumn = js0.a(new ru(6.0f, true, new de(23)), verticalArrangement, currentComposer, 6);
                     int columnKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext columnLocals = currentComposer.getCompositionContext();
                     Modifier2 columnMaterialized = hz0.x(currentComposer, textWeight);
@@ -267,7 +267,7 @@ public final class BookOverviewContent implements Function3 {
                     // null.
                     if (entry != null || highlights || bookmarks) {
                         currentComposer.startReplaceableGroup(793485680);
-                        CardStyle surfaceShape = new CardStyle(8.0f, true, new Logger2(23));
+                        ru surfaceShape = new ru(8.0f, true, new de(23));
                         LayoutKt.surface(null, surfaceShape, null, null, 0, 0, ComposableLambda.composableLambda(1068973540, new EntryContent(entry, this.onEntryClick, highlights, this.sourceTitle, this.onSummaryClick, bookmarks, this.context, bookManifest), currentComposer), currentComposer, 1572912, 61);
                         currentComposer.endGroup(false);
                     } else {

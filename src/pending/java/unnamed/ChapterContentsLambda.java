@@ -109,7 +109,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 NodeMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ec0.y, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                Modifier2 materialized = RuntimeSupport.materialize(composer, barModifier);
+                Modifier2 materialized = hz0.x(composer, barModifier);
                 ComposeUiNodeHolder.companion.getClass();
                 zx0 factory = sw0.b;
                 composer.startReusableNode();
@@ -148,7 +148,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = RuntimeSupport.materialize(composer, rowModifier);
+                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

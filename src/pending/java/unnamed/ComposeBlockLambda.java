@@ -206,7 +206,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier2 semantics = SemanticsModifiers.semantics(clickable, false, (SuspendStep) rememberedValue2);
-                    BoxConstraintsScope boxConstraintsScope = BoxPolicies.boxMeasurePolicy(BookUtils.CENTER, false);
+                    yg4 boxConstraintsScope = w90.d(BookUtils.CENTER, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext compositionContext3 = composer.getCompositionContext();
                     Modifier2 layoutNode3 = LayoutNodes.layoutNode(composer, semantics);
@@ -242,7 +242,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 composer.endGroup(true);
                 // Flow content with spacing 8 on both axes. It receives the note, the tag action
                 // and the two callbacks.
-                LayoutNodes.flowLayout(null, new CardStyle(8.0f, true, new Logger2(23)), new CardStyle(8.0f, true, new Logger2(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
+                LayoutNodes.flowLayout(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
                 Spacers.spacer(composer, eu6.e(b, 4.0f));
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;
@@ -438,7 +438,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         shareAction = new ShareAction(context, link, localeSettings2, 12);
                         composer4.updateRememberedValue(shareAction);
                     }
-                    ComposeWidgets.IconButton((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
+                    Buttons.button((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
                     composer4.endGroup(false);
                 }
                 // The second button is always shown, whether or not there is a link.
@@ -448,7 +448,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     effectAction = new EffectAction(4, viewModelRef, supplier2);
                     composer4.updateRememberedValue(effectAction);
                 }
-                ComposeWidgets.IconButton((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
+                Buttons.button((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
                 return UnitObject.INSTANCE;
             case 4:
                 Callback0 supplier3 = (Callback0) this.action;
@@ -474,7 +474,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action7 = new MutableAction(mutableState22, 8);
                         composer5.updateRememberedValue(action7);
                     }
-                    ComposeWidgets.IconButton((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
+                    Buttons.button((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
                     boolean menuExpanded = ((Boolean) mutableState22.getValue()).booleanValue();
                     Object action8 = composer5.rememberedValue();
                     if (action8 == ComposeDefaults.EMPTY) {
@@ -507,7 +507,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The navigation button is always shown; the action button appears only when a
                 // book manifest is present.
-                ComposeWidgets.IconButton(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
+                Buttons.button(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
                 if (bookManifest != null) {
                     composer6.startReplaceGroup(814205276);
                     // The load action is rebuilt when the task scope, context, manifest or string
@@ -518,7 +518,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action9 = new LoadAction(taskScope, context2, bookManifest, str6);
                         composer6.updateRememberedValue(action9);
                     }
-                    ComposeWidgets.IconButton((Callback0) action9, null, false, null, null, ColorHelpers.actionIcon, composer6, 1572864, 62);
+                    Buttons.button((Callback0) action9, null, false, null, null, ColorHelpers.actionIcon, composer6, 1572864, 62);
                     composer6.endGroup(false);
                 } else {
                     composer6.startReplaceGroup(815092279);

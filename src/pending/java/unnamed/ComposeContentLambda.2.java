@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements nh2 {
                 composer.m0(action);
                 onClick = action;
             }
-            pf.V((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
+            Buttons.button((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
         } else {
             composer.V();
         }
@@ -445,7 +445,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.D(composer, sw0.h);
                         ao3.H(sw0.d, composer, greetingMaterialized);
                         ComposeText.text(LocaleSettings.prefersEnglish() ? "Holiday greeting" : "\u8282\u65e5\u95ee\u5019",
-                                new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262140);
                         boolean enabled = (Boolean) greetingEnabled.getValue();
                         boolean changedContext = composer.h(context);
@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements nh2 {
                         }
                         ah2 onToggle = (ah2) toggleAction;
                         List emptyList = hq7.a;
-                        pf.V(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
+                        Buttons.button(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
                                 dm6.M(485203790, new nt(holidaysExpanded, 0), composer), composer, 805306368, 508);
                         // The holiday list is emitted only while holidaysExpanded is true. Both
                         // branches pair c0 with p(false).
@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements nh2 {
                                 icon = builder.b();
                                 pg4.M = icon;
                             }
-                            tu2.a(icon, null, null, ((xr0) composer.j(zr0.a)).a, composer, 48, 4);
+                            Icon2.a(icon, null, null, ((ColorPalette) composer.j(zr0.a)).a, composer, 48, 4);
                             ComposeText.text(successMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ep7) composer.j(gp7.a)).k, composer, 0, 0, 131070);
                             // p(true) closes the row and p(false) closes the branch group opened
@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements nh2 {
                                 onAccountChange = new d1(accountState, 25);
                                 composer.m0(onAccountChange);
                             }
-                            yg.d(account, (kh2) onAccountChange, fillWidth, false, null, rn7.G, null, null, null, null,
+                            TextFields.textField(account, (kh2) onAccountChange, fillWidth, false, null, rn7.G, null, null, null, null,
                                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                     8257464);
                             String contact = (String) contactState.getValue();
@@ -690,7 +690,7 @@ public final class ComposeContentLambda implements nh2 {
                                 onContactChange = new d1(contactState, 26);
                                 composer.m0(onContactChange);
                             }
-                            yg.d(contact, (kh2) onContactChange, fillWidth, false, null, rn7.H, null, null, null, null,
+                            TextFields.textField(contact, (kh2) onContactChange, fillWidth, false, null, rn7.H, null, null, null, null,
                                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                     8257464);
                             // The error line appears only for a non-null errorMessage. Both
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements nh2 {
                             } else {
                                 composer.c0(1150178886);
                                 yc7 errorStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(errorMessage, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
+                                ComposeText.text(errorMessage, null, ((ColorPalette) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -709,7 +709,7 @@ public final class ComposeContentLambda implements nh2 {
                                     ? "An administrator checks the account, resets the password, and replies through the contact you leave. This usually takes one business day. If you have not registered yet, go back and tap Register."
                                     : "\u63d0\u4ea4\u540e\u7ba1\u7406\u5458\u4f1a\u6838\u5b9e\u8d26\u53f7\u4fe1\u606f\uff0c\u91cd\u7f6e\u5bc6\u7801\u5e76\u901a\u8fc7\u4f60\u7559\u4e0b\u7684\u8054\u7cfb\u65b9\u5f0f\u56de\u590d\uff0c\u901a\u5e38\u5728 1 \u4e2a\u5de5\u4f5c\u65e5\u5185\u3002\u82e5\u5c1a\u672a\u6ce8\u518c\u8d26\u53f7\uff0c\u8bf7\u8fd4\u56de\u70b9\u51fb\u201c\u53bb\u6ce8\u518c\u201d\u3002";
                             yc7 hintStyle = ((ep7) composer.j(gp7.a)).o;
-                            ComposeText.text(hint, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            ComposeText.text(hint, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, hintStyle, composer, 0, 0, 131066);
                             // p(true) closes the column and p(false) closes the branch group.
                             composer.p(true);
@@ -752,7 +752,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.H(sw0.d, composer, materialized);
                         String message = LocaleSettings.prefersEnglish() ? "Note deleted" : "\u7b14\u8bb0\u5df2\u5220\u9664";
                         yc7 textStyle = ((ep7) composer.j(gp7.a)).k;
-                        ComposeText.text(message, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(message, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // The handler is rebuilt when scope or snackbarState reports a change.
                         // firstState and secondState are captured but not compared.
@@ -762,7 +762,7 @@ public final class ComposeContentLambda implements nh2 {
                             onClick = new zv(25, scope, firstState, snackbarState, secondState, false);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -933,7 +933,7 @@ public final class ComposeContentLambda implements nh2 {
                             composer.m0(action);
                             onClick = action;
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }

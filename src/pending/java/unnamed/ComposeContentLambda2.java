@@ -79,7 +79,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier2 padded = c48.U(spacing, 12.0f);
-                    ColumnScope columnPolicy = RowKt.measurePolicy(ColumnDefaults.top, BookUtils.start, composer, 0);
+                    ks0 columnPolicy = js0.a(tu.c, BookUtils.start, composer, 0);
                     // Every node follows the same order. First the key hash, locals and modifier
                     // are captured. Then startNode runs, a node is created or reused, and measure
                     // policy, locals, key hash and modifier are applied. Each startNode needs a
@@ -136,8 +136,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     yc7 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
                     ComposeText.text(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
-                    ModifierKt2.showIcon(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
-                    ModifierKt2.showIcon(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
                     // The first end closes the row and the second closes the outer column.
                     // Removing either leaves the node nesting unbalanced.
                     composer.end(true);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.reset(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, rowModifier);
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
-                    ColumnScope columnPolicy = RowKt.measurePolicy(new ShapeElement(3.0f, true, new SpacingAlignment(23)), BookUtils.start, composer, 6);
+                    ks0 columnPolicy = js0.a(new ru(3.0f, true, new de(23)), BookUtils.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnLocalMap = composer.currentContext();
                     Modifier2 columnModifier = hz0.x(composer, spacerWeight);
@@ -415,8 +415,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.
                     composer.end(true);
-                    ModifierKt2.showIcon(onLeadingAction, null, false, null, null, ListFactory.leadingActionIcon, composer, 1572864, 62);
-                    ModifierKt2.showIcon(onTrailingAction, null, false, null, null, ListFactory.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, ListFactory.leadingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, ListFactory.trailingActionIcon, composer, 1572864, 62);
                     composer.end(true);
                     return unit;
                 }

@@ -187,7 +187,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onClick = new DispatchTask2(15, onSelect, selection);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierPaddingKt.button((Function0) onClick, null, false, null, null, null,
+            Buttons.button((Function0) onClick, null, false, null, null, null,
                     ComposableLambdas.create(-1005524327, new ToolbarContent(selection, 2), composer), composer,
                     100663296, 254);
         } else {
@@ -461,7 +461,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onFirst = new VisibilityToggler(actions, 0);
                 composer.updateRememberedValue(onFirst);
             }
-            IconResources.iconButton((Function0) onFirst, null, enabled, null, null,
+            Buttons.button((Function0) onFirst, null, enabled, null, null,
                     ComposableLambdas.create(882542599, new ArticleActionLambda(article, state, 0), composer), composer,
                     1572864, 58);
             // This recomputes the same condition as enabled, from the state value read at this
@@ -473,7 +473,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onSecond = new VisibilityToggler(actions, 1);
                 composer.updateRememberedValue(onSecond);
             }
-            IconResources.iconButton((Function0) onSecond, null, enabled1, null, null,
+            Buttons.button((Function0) onSecond, null, enabled1, null, null,
                     ComposableLambdas.create(-1648627138, new ArticleActionLambda(article, state, 1), composer),
                     composer, 1572864, 58);
         } else {
@@ -830,7 +830,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // UTF-16 units by String.length. At 2000 the field is valid; at 2001 it is
                         // flagged.
                         boolean tooLong = ((FeedbackState) state.getValue()).content.length() > 2000;
-                        StringResources.textField(content, (Function1) contentReference, contentModifier, false, null,
+                        TextFields.textField(content, (Function1) contentReference, contentModifier, false, null,
                                 CommonUtils.mediumColorScheme, null, null, null,
                                 ComposableLambdas.create(525043173, new FieldContent(state, 8), composer), tooLong,
                                 null, null, null, false, 0, 0, null, null, composer, 1573248, 384, 8376248);
@@ -842,7 +842,7 @@ public final class ComposeLambdaContent implements Function3 {
                                     "onContactChange", "onContactChange(Ljava/lang/String;)V", 0, 0, 9);
                             composer.updateRememberedValue(onContactChange);
                         }
-                        StringResources.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
+                        TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                         ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));

@@ -1064,10 +1064,10 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            LocalKey colorsKey = DimensKey.a;
-            long primary = ((Dimens3) composer.j(colorsKey)).a;
+            o17 colorsKey = zr0.a;
+            long primary = ((ColorPalette) composer.j(colorsKey)).a;
             z72 fillWidth = eu6.a;
-            Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((Dimens3) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
+            Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
             NodeMeasurePolicy columnPolicy = ColumnPolicies.a(new CardStyle(10.0F, true, new Logger2(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -1114,20 +1114,20 @@ public abstract class ComposeUiHelpers {
             Spacers.spacer(composer, eu6.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
-            LocalKey typographyKey = TextStyleKey.a;
+            o17 typographyKey = gp7.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             Spacers.spacer(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
             yc7 badgeStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
-            ComposeText.text(badge, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
+            ComposeText.text(badge, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
             composer.p(true);
             // text is the first parameter both here and in ComposeText.b, so its slot bits pass
             // through unshifted.
-            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
+            ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typographyKey)).j, composer, dirtyAll & 0xe, 0,
                     131070);
             // Both branches open a group with a different key and close it, so switching between
             // null and non-null onClick keeps the groups after it aligned.
@@ -1135,7 +1135,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(196703199);
                 // onClick's slot (bits 4 to 6) moves down to bits 1 to 3 for the button's first
                 // parameter.
-                Buttons.R(onClick, fillWidth, false, null, null, null, null, ButtonContents.p, composer, dirtyAll >> 3 & 0xe | 0x30000030, 508);
+                Buttons.button(onClick, fillWidth, false, null, null, null, null, ButtonContents.p, composer, dirtyAll >> 3 & 0xe | 0x30000030, 508);
                 composer.p(false);
             } else {
                 composer.c0(1803032724);
@@ -1255,7 +1255,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(shareAction);
             }
             NoArgAction onShare = (NoArgAction) shareAction;
-            ScreenScaffold.d(null, LambdaFactory.M(-1221676778, new ArticleDetailsLambda(category, onBack, showLiving, onShare), composer), null, LambdaFactory.M(1668098840, new TabsLambda(snackbarHost, 2), composer),
+            Scaffolds.scaffold(null, LambdaFactory.M(-1221676778, new ArticleDetailsLambda(category, onBack, showLiving, onShare), composer), null, LambdaFactory.M(1668098840, new TabsLambda(snackbarHost, 2), composer),
                     null, 0, 0L, 0L, null,
                     LambdaFactory.M(2084541665, new SavedLambda(sameAccount, accountState, usedViewModel = viewModel, articleId, onOpenLiving, onShare, detailState, context, showLiving), composer), composer, 805309488, 501);
         } else {
@@ -1451,7 +1451,7 @@ public abstract class ComposeUiHelpers {
                 Spacers.spacer(composer, eu6.e(empty, 12.0F));
                 // onOpenLiving's slot (bits 10 to 12) moves to bits 1 to 3 for the button's first
                 // parameter.
-                Buttons.M(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+                Buttons.button(onOpenLiving, null, false, null, null, null, null, ButtonContents.o, composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 composer.p(false);
             } else {
                 composer.c0(-1237738608);
@@ -1473,8 +1473,8 @@ public abstract class ComposeUiHelpers {
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
                     Spacers.spacer(composer, eu6.e(empty, 8.0F));
                     Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
-                    LocalKey colorsKey = DimensKey.a;
-                    Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((Dimens3) composer.j(colorsKey)).r, rectangle), 10.0F);
+                    o17 colorsKey = zr0.a;
+                    Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
                     NodeMeasurePolicy cardPolicy = ColumnPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
@@ -1493,8 +1493,8 @@ public abstract class ComposeUiHelpers {
                     ComposerUpdate.D(composer, ComposerKeys.h);
                     ComposerUpdate.H(ComposerKeys.d, composer, cardMaterialized);
                     String articleTitle = linkedArticle.b;
-                    LocalKey typographyKey = TextStyleKey.a;
-                    ComposeText.text(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(typographyKey)).k, composer, 0, 0,
+                    o17 typographyKey = gp7.a;
+                    ComposeText.text(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typographyKey)).k, composer, 0, 0,
                             131070);
                     String journal = linkedArticle.c;
                     if (journal == null || StringUtils.t0(journal)) {
@@ -1520,7 +1520,7 @@ public abstract class ComposeUiHelpers {
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
                         yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                        ComposeText.text(meta, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                        ComposeText.text(meta, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 131066);
                         composer.p(false);
                     } else {
@@ -1538,7 +1538,7 @@ public abstract class ComposeUiHelpers {
                         composer.c0(1329367320);
                         String doiLabel = "DOI: ".concat(doi);
                         yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                        long linkColor = ((Dimens3) composer.j(colorsKey)).a;
+                        long linkColor = ((ColorPalette) composer.j(colorsKey)).a;
                         // The DOI click action is rebuilt when the context or the DOI changes.
                         boolean invalid = composer.h(context) | composer.f(doi);
                         Object openDoi = composer.P();
@@ -1563,7 +1563,7 @@ public abstract class ComposeUiHelpers {
                 Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
                 yc7 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
-                ComposeText.text(heading, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
+                ComposeText.text(heading, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
                 ArrayList webUrls = new ArrayList<>();
                 Iterator iterator = sourceUrls.iterator();
@@ -1577,7 +1577,7 @@ public abstract class ComposeUiHelpers {
                 }
                 for (String url : (ArrayList<String>) webUrls) {
                     yc7 linkStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).k;
-                    long linkColor = ((Dimens3) composer.j(DimensKey.a)).a;
+                    long linkColor = ((ColorPalette) composer.j(zr0.a)).a;
                     z72 fillWidth = eu6.a;
                     boolean invalid = composer.h(context) | composer.f(url);
                     Object openUrl = composer.P();
@@ -1807,7 +1807,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132396780);
                 VectorIcon icon = ColorHolder.R();
                 String description = LocaleSettings.prefersEnglish() ? "Has notes" : "\u6709\u7b14\u8bb0";
-                long noteColor = ((Dimens3) composer.j(DimensKey.a)).a;
+                long noteColor = ((ColorPalette) composer.j(zr0.a)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), noteColor, composer, 384, 0);
                 composer.p(false);
             } else {
@@ -1819,12 +1819,12 @@ public abstract class ComposeUiHelpers {
                 VectorIcon icon = CharUtils.y();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
-                LocalKey colorsKey = DimensKey.a;
-                long readLaterColor = ((Dimens3) composer.j(colorsKey)).j;
+                o17 colorsKey = zr0.a;
+                long readLaterColor = ((ColorPalette) composer.j(colorsKey)).j;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.text(readLaterText, null, ((Dimens3) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(readLaterText, null, ((ColorPalette) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1132942504);
@@ -1836,12 +1836,12 @@ public abstract class ComposeUiHelpers {
                 VectorIcon icon = AppTheme.m();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
-                LocalKey colorsKey = DimensKey.a;
-                long localColor = ((Dimens3) composer.j(colorsKey)).a;
+                o17 colorsKey = zr0.a;
+                long localColor = ((ColorPalette) composer.j(colorsKey)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleSettings.prefersEnglish() ? "Local" : "\u672c\u5730";
                 yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.text(localText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                ComposeText.text(localText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(1133333352);
@@ -1851,7 +1851,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
                 yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
-                ComposeText.text(unread, null, ((Dimens3) composer.j(DimensKey.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(unread, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             } else {
@@ -1873,7 +1873,7 @@ public abstract class ComposeUiHelpers {
                     }
                 }
             }
-            LocalKey typographyKey = TextStyleKey.a;
+            o17 typographyKey = gp7.a;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
                     yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
             // Compact mode also hides the summary. Both branches close their group so later groups
@@ -1891,7 +1891,7 @@ public abstract class ComposeUiHelpers {
                     composer.c0(-1272821745);
                     Spacers.spacer(composer, eu6.e(empty, 4.0F));
                     yc7 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
-                    ComposeText.text(summary, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
+                    ComposeText.text(summary, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
                     composer.p(false);
                 }
@@ -1911,7 +1911,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1272545783);
                 Spacers.spacer(composer, eu6.e(empty, 4.0F));
                 yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
-                ComposeText.text(source, null, ((Dimens3) composer.j(DimensKey.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                ComposeText.text(source, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
             }
@@ -2014,7 +2014,7 @@ public abstract class ComposeUiHelpers {
             }
             // Keyed on the query text, so each new query restarts QueryEffect.
             EffectUtils.g((SuspendBlock) queryEffect, composer, query);
-            ScreenScaffold.d(null, LambdaFactory.M(1177167383, new ContentLambda(onBack, savedQuery, searchOpen, viewModel, uiState, 4), composer), null,
+            Scaffolds.scaffold(null, LambdaFactory.M(1177167383, new ContentLambda(onBack, savedQuery, searchOpen, viewModel, uiState, 4), composer), null,
                     LambdaFactory.M(1685946197, new TabsLambda(snackbarHost, 5), composer), null, 0, 0L, 0L, null,
                     LambdaFactory.M(-4127700,
                     new LivingReferenceContent(signedIn, usedViewModel = viewModel, onOpenSettings, uiState, locale, onOpenArticle, onOpenSection, sections, scope, context, repository, savedQuery, onOpenLibrary, onOpenSearch, savedSections), composer), composer,
@@ -2212,14 +2212,14 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             String countText = LocalizedStrings.a(count);
-            LocalKey typographyKey = TextStyleKey.a;
+            o17 typographyKey = gp7.a;
             yc7 countStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777147);
-            LocalKey colorsKey = DimensKey.a;
-            ComposeText.text(countText, null, ((Dimens3) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            o17 colorsKey = zr0.a;
+            ComposeText.text(countText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             yc7 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
             // label's slot (bits 4 to 6) moves to bits 1 to 3 because it is ComposeText's first
             // parameter.
-            ComposeText.text(label, null, ((Dimens3) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
+            ComposeText.text(label, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
                     131066);
             composer.p(true);
         } else {

@@ -206,7 +206,7 @@ public final class ContentSlotLambda implements Function3 {
                     // Weight 1 makes the text column fill the row width left over after the image.
                     SpacerWeight modifier = new SpacerWeight(1.0f, true);
                     // The inner column spaces its lines by 6 dp and aligns them to the top.
-                    ColumnScope columnPolicy = RowKt.measurePolicy(new CardStyle(6.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer10, 6);
+                    ks0 columnPolicy = js0.a(new ru(6.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer10, 6);
                     int innerKeyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext innerContext = composer10.currentContext();
                     Modifier2 innerMaterialized = hz0.x(composer10, modifier);

@@ -24,7 +24,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.k, composer, 805306416, 508);
+                    Buttons.button(content, eu6.a, false, null, null, null, ReaderHelpers2.k, composer, 805306416, 508);
                 }
                 return UnitValue.a;
             }
@@ -37,7 +37,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    ErrorDialogs.V(content, eu6.a, false, null, null, null, ReaderHelpers2.l, composer, 805306416, 508);
+                    Buttons.button(content, eu6.a, false, null, null, null, ReaderHelpers2.l, composer, 805306416, 508);
                 }
                 return UnitValue.a;
             }
@@ -123,7 +123,7 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    ErrorDialogs.V(content, null, false, null, null, null, TextStyle2.j, composer, 805306368, 510);
+                    Buttons.button(content, null, false, null, null, null, TextStyle2.j, composer, 805306368, 510);
                 }
                 return UnitValue.a;
             }
@@ -139,7 +139,7 @@ public final class HomeContentComposable implements oh2 {
                     LocationSet modifier = bm4.b;
                     LocationSet wrappedWithTag = c48.V(modifier, 12.0F, 8.0F);
                     r60 alignment = BookUtils.HORIZONTAL_CENTER;
-                    RawValue measurePolicy = zg6.a(new ru(8.0F, true, new Logger2(23)), alignment, composer, 54);
+                    ah6 measurePolicy = zg6.a(new ru(8.0F, true, new de(23)), alignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     ComposeContext localsInfo = composer.l();
                     LocationSet positionedModifier = hz0.x(composer, wrappedWithTag);
@@ -174,12 +174,12 @@ public final class HomeContentComposable implements oh2 {
                     }
 
                     yc7 labelStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).l;
-                    long textColor = ((Dimens3) composer.j(DimensKey.a)).s;
+                    long textColor = ((ColorPalette) composer.j(zr0.a)).s;
                     SpacerWeight weight = new SpacerWeight(1.0F, true);
 
-                    Text.b(message, weight, textColor, 0L, null, null, 0L, null, 0L,
+                    ComposeText.text(message, weight, textColor, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
-                    ErrorDialogs.V(this.content, null, false, null, null, null, ListFactory.i, composer, 805306368, 510);
+                    Buttons.button(this.content, null, false, null, null, null, ListFactory.i, composer, 805306368, 510);
 
                     composer.p(true);
                 }

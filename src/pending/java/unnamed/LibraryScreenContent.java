@@ -96,7 +96,7 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
             ShapeElement fillMaxWidth = eu6.a;
             Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
-            CardStyle tabSpacing = new CardStyle(8.0f, true, new Logger2(23));
+            ru tabSpacing = new ru(8.0f, true, new de(23));
             NodeMeasurePolicy tabRowPolicy = RowLayout.policy(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals2 = composer.currentLocals();
@@ -183,7 +183,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.updateRememberedValue(setQuery);
                 }
                 KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
-                StringResources.textField(query, (SuspendStep) ((MethodRef) setQuery), AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
+                TextFields.textField(query, (SuspendStep) ((MethodRef) setQuery), AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
                 FilterType2 filter = ((ArticleUiState) uiState.getValue()).filter;
                 boolean filterHandlerChanged = composer.changedInstance(viewModel);
                 Object setFilter = composer.rememberedValue();
@@ -335,7 +335,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.startGroup(-750600426);
                     ShapeElement listModifier = eu6.c;
                     FixedPadding listPadding = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
-                    CardStyle listSpacing = new CardStyle(10.0f, true, new Logger2(23));
+                    ru listSpacing = new ru(10.0f, true, new de(23));
                     boolean bookmarksChanged = composer.changedInstance(bookmarks);
                     Lambda3 listener = this.chapterListener;
                     boolean listenerChanged = bookmarksChanged | composer.changed(listener);

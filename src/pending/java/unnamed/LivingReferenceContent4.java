@@ -267,7 +267,7 @@ public final class LivingReferenceContent4 implements Function3 {
                             }
                         }
                     }
-                    TextComponents.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     NodeMeasurePolicy buttonPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext buttonLocals = composer.currentLocals();
@@ -294,7 +294,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         }
                         // The button's action is rebuilt only when the context instance or the URL
                         // changes.
-                        ErrorDialogs.primaryButton((NoArgFunction) openAction, null, false, null, null, null, null, null, DefaultFloat.openOnlineContent, composer, 805306368, 510);
+                        Buttons.button((NoArgFunction) openAction, null, false, null, null, null, null, null, DefaultFloat.openOnlineContent, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1597281879);
@@ -309,7 +309,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         composer.updateRememberedValue(action);
                         retryAction = action;
                     }
-                    ErrorDialogs.secondaryButton((NoArgFunction) retryAction, null, false, null, null, null, null, DefaultFloat.retryContent, composer, 805306368, 510);
+                    Buttons.button((NoArgFunction) retryAction, null, false, null, null, null, null, DefaultFloat.retryContent, composer, 805306368, 510);
                     // These close, in order, the button column node, the message row node and the
                     // replace group.
                     composer.end(true);

@@ -286,7 +286,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             ao3.H(setPolicy, composer, rowPolicy);
                             ao3.H(setLocals, composer, rowLocals);
-                            w11.u(rowHash, composer, setHash, composer, setHashIfNeeded);
+                            ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, setHashIfNeeded);
                             ao3.H(setModifier, composer, rowMaterialized);
                             m78.f(article.g, null, composer, 0);
                             String date = article.f;
@@ -302,7 +302,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1587489438);
                                 String shortDate = StringUtils.P0(date, 10);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(shortDate, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(shortDate, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -310,10 +310,10 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1587288217);
                                 VectorIcon icon = v63.y();
                                 o17 colorsLocal = zr0.a;
-                                tu2.a(icon, null, null, ((xr0) composer.j(colorsLocal)).j, composer, 48, 4);
+                                Icon2.a(icon, null, null, ((ColorPalette) composer.j(colorsLocal)).j, composer, 48, 4);
                                 String readLaterLabel = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(readLaterLabel, null, ((xr0) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(readLaterLabel, null, ((ColorPalette) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -326,7 +326,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1586938940);
                                 String localPdfLabel = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(localPdfLabel, null, ((xr0) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(localPdfLabel, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             } else {
@@ -335,7 +335,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             // Closes the row started at the g0 above.
                             composer.p(true);
-                            dl3.d(composer, eu6.e(modifier, 8.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                             String displayTitle;
                             // The translated title is used only when settings.b() is false and the
                             // translation is non-null and not z27.t0. In every other case the
@@ -359,7 +359,7 @@ public final class ReaderContentLambda implements oh2 {
                             // original is not repeated.
                             if (!settings.b() && translatedTitle != null && !StringUtils.t0(translatedTitle) && !ObjectUtils.f(translatedTitle, title)) {
                                 composer.c0(-1295427136);
-                                dl3.d(composer, eu6.e(modifier, 4.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 4.0F));
                                 String originalTitle = article.c;
                                 yc7 bodyStyle = no3.n(composer).k;
                                 ComposeText.text(originalTitle, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -369,7 +369,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1295246468);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 8.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                             String authors = article.e;
                             // Both branches open a group, and the single p(false) after the
                             // if/else closes whichever one was opened. Adding a close inside
@@ -395,7 +395,7 @@ public final class ReaderContentLambda implements oh2 {
                                     composer.p(false);
                                 } else {
                                     composer.c0(-1295016882);
-                                    dl3.d(composer, eu6.e(modifier, 16.0F));
+                                    Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                                     q52.c(LocaleSettings.prefersEnglish() ? "Summary" : "\u7b80\u4ecb", composer, 0);
                                     ComposeText.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).j, composer, 0,
                                             0, 131070);
@@ -408,7 +408,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1294805028);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             q52.c(Localizer.localized("\u6807\u7b7e", "Tags"), composer, 0);
                             List defaultTags = vt3.a;
                             List tags = vt3.a(article.u);
@@ -449,7 +449,7 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1294118719);
-                                dl3.d(composer, eu6.e(modifier, 16.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                                 q52.c(Localizer.localized("\u5173\u952e\u8bcd", "Keywords"), composer, 0);
                                 hz0.b(null, tu.d(6.0F), null, null, 0, 0, dm6.M(1979320421, new l52(0, keywords), composer), composer,
                                         1572912, 61);
@@ -464,16 +464,16 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1293757414);
-                                dl3.d(composer, eu6.e(modifier, 16.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                                 q52.c(Localizer.localized("\u82f1\u6587\u6458\u8981", "Abstract"), composer, 0);
                                 ComposeText.text(abstractText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).k, composer, 0, 0,
                                         131070);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             hz0.b(null, tu.d(8.0F), tu.d(8.0F), null, 0, 0, dm6.M(-1827454230, new wq0(12, viewModel, article), composer),
                                     composer, 1573296, 57);
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             q52.c(Localizer.localized("\u539f\u6587\u4e0e PDF", "Article and PDF"), composer, 0);
                             if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(-1291976650);
@@ -487,9 +487,9 @@ public final class ReaderContentLambda implements oh2 {
                                 }
                                 ah2 openPdfAction = (ah2) openPdf;
                                 List buttonDefaults = hq7.a;
-                                pf.M(openPdfAction, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.h, composer, 805306368,
+                                Buttons.button(openPdfAction, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.h, composer, 805306368,
                                         508);
-                                dl3.d(composer, eu6.e(modifier, 8.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                                 composer.p(false);
                             } else {
                                 composer.c0(-1291540356);
@@ -529,7 +529,7 @@ public final class ReaderContentLambda implements oh2 {
                             List buttonDefaults = hq7.a;
                             // The picker button is always shown and receives pdfPath even when it
                             // is null or z27.t0.
-                            pf.R(launchPicker, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null,
+                            Buttons.button(launchPicker, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null,
                                     dm6.M(710061529, new at6(pdfPath, 2), composer), composer, 805306368, 508);
                             if (pdfPath != null && !StringUtils.t0(pdfPath)) {
                                 composer.c0(1199220794);
@@ -541,7 +541,7 @@ public final class ReaderContentLambda implements oh2 {
                                 }
                                 // The remove action is keyed only on viewModel, so it does not
                                 // capture the current path.
-                                m90.b((ah2) removePdf, null, false, null, null, v63.i, composer, 1572864, 62);
+                                Buttons.button((ah2) removePdf, null, false, null, null, v63.i, composer, 1572864, 62);
                                 composer.p(false);
                             } else {
                                 composer.c0(1199433175);
@@ -557,20 +557,20 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-1290743346);
-                                dl3.d(composer, eu6.e(modifier, 8.0F));
+                                Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                                 boolean linkChanged = composer.h(context) | composer.f(link);
                                 Object openLink = composer.P();
                                 if (linkChanged || openLink == empty) {
                                     openLink = new cw(context, link, 6);
                                     composer.m0(openLink);
                                 }
-                                pf.M((ah2) openLink, null, false, null, null, null, null,
+                                Buttons.button((ah2) openLink, null, false, null, null, null, null,
                                         dm6.M(405463485, new n52(article, 0), composer), composer, 805306368, 510);
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 24.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 24.0F));
                             g90.j(null, 0.0F, 0L, composer, 0, 7);
-                            dl3.d(composer, eu6.e(modifier, 12.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 12.0F));
                             z72 fillWidth = eu6.a;
                             ah6 notesHeaderPolicy = zg6.a(tu.g, centerVertically, composer, 54);
                             int notesHeaderHash = Long.hashCode(composer.T);
@@ -586,7 +586,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             ao3.H(actionSetPolicy, composer, notesHeaderPolicy);
                             ao3.H(actionSetLocals, composer, notesHeaderLocals);
-                            w11.u(notesHeaderHash, composer, actionSetHash, composer, actionSetHashIfNeeded);
+                            ComposerUpdate.setKeyHash(notesHeaderHash, composer, actionSetHash, composer, actionSetHashIfNeeded);
                             ao3.H(actionSetModifier, composer, notesHeaderMaterialized);
                             q52.c(Localizer.localized("\u6211\u7684\u7b14\u8bb0", "My notes"), composer, 0);
                             boolean editChanged = composer.f(onEditNote);
@@ -595,7 +595,7 @@ public final class ReaderContentLambda implements oh2 {
                                 addNote = new jn(onEditNote, 4);
                                 composer.m0(addNote);
                             }
-                            pf.R((ah2) addNote, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.j, composer, 805306368,
+                            Buttons.button((ah2) addNote, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null, null, v63.j, composer, 805306368,
                                     508);
                             // Closes the notes header row.
                             composer.p(true);
@@ -631,14 +631,14 @@ public final class ReaderContentLambda implements oh2 {
                                         composer.m0(noteAction);
                                     }
                                     q52.b(note, onNoteClick, (ah2) noteAction, composer, 8);
-                                    dl3.d(composer, eu6.e(modifier, 8.0F));
+                                    Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                                 }
                                 composer.p(false);
                             }
-                            dl3.d(composer, eu6.e(modifier, 16.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             hz0.b(null, new ru(8.0F, true, new de(23)), new ru(8.0F, true, new de(23)), null, 0, 0,
                                     dm6.M(-1998293687, new mo3(context, article, scope, hostState, 11), composer), composer, 1573296, 57);
-                            dl3.d(composer, eu6.e(modifier, 8.0F));
+                            Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                             // A DOI that is null or z27.t0 is hidden. The PMID line below is
                             // always shown.
                             String doi = article.k;
@@ -652,13 +652,13 @@ public final class ReaderContentLambda implements oh2 {
                                 composer.c0(-1288006201);
                                 String doiLabel = "DOI: ".concat(doi);
                                 yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(doiLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                                ComposeText.text(doiLabel, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                         composer, 0, 0, 131066);
                                 composer.p(false);
                             }
                             String pmidLabel = x45.o("PMID: ", article.b);
                             yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
-                            ComposeText.text(pmidLabel, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                            ComposeText.text(pmidLabel, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                     0, 0, 131066);
                             // Closes the column started near the top of this branch. It is the
                             // last layout node this variant closes.
@@ -718,7 +718,7 @@ public final class ReaderContentLambda implements oh2 {
                             onClick = new xx(scope, resultState, mutableState, loadingState, secondIndex, firstIndex, query, repository);
                             composer.m0(onClick);
                         }
-                        pf.R((ah2) onClick, null, enabled, null, null, null, null, dm6.M(1980143623, new nt(loadingState, 7), composer), composer,
+                        Buttons.button((ah2) onClick, null, enabled, null, null, null, null, dm6.M(1980143623, new nt(loadingState, 7), composer), composer,
                                 805306368, 506);
                         // Closes the box started at the g0 above.
                         composer.p(true);

@@ -124,7 +124,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             ao3.H(setLocals, composer, boxLocals);
                             // w11.u receives the key hash, setKeyHash and reuseNode, which the
                             // outer column passes separately to ao3.H and ao3.D.
-                            w11.u(boxKeyHash, composer, setKeyHash, composer, reuseNode);
+                            ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, reuseNode);
                             ao3.H(setModifier, composer, boxModifier);
                             leading.G(composer, zero);
                             composer.p(true);
@@ -151,7 +151,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         }
                         ao3.H(setPolicy, composer, trailingPolicy);
                         ao3.H(setLocals, composer, trailingLocals);
-                        w11.u(trailingKeyHash, composer, setKeyHash, composer, reuseNode);
+                        ComposerUpdate.setKeyHash(trailingKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, trailingMaterialized);
                         // Null and non-null trailing use different group keys. Both are matched by
                         // the single p(false) that follows.
@@ -218,17 +218,17 @@ public final class ReaderFactoryStep3 implements nh2 {
                         }
                         ao3.H(setPolicy, composer, rowPolicy);
                         ao3.H(setLocals, composer, headerLocals);
-                        w11.u(headerKeyHash, composer, setKeyHash, composer, reuseNode);
+                        ComposerUpdate.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, headerMaterialized);
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).i;
-                        ComposeText.text(title, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+                        ComposeText.text(title, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                                 composer, 0, 24960, 110588);
-                        m90.b(onBack, null, false, null, null, dm6.h, composer, 1572864, 62);
+                        Buttons.button(onBack, null, false, null, null, dm6.h, composer, 1572864, 62);
                         // This p(true) matches the header row's g0. It must come before the
                         // divider so that the divider and body sit in the column, not in the row.
                         composer.p(true);
                         g90.j(null, 0.0F, 0L, composer, 0, 7);
-                        em4 bodyModifier = new fl3(1.0F, true).d(fillWidth);
+                        em4 bodyModifier = new SpacerWeight(1.0F, true).d(fillWidth);
                         yg4 boxPolicy = w90.d(ec0.m, false);
                         int bodyKeyHash = Long.hashCode(composer.T);
                         ck5 bodyLocals = composer.l();
@@ -241,7 +241,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         }
                         ao3.H(setPolicy, composer, boxPolicy);
                         ao3.H(setLocals, composer, bodyLocals);
-                        w11.u(bodyKeyHash, composer, setKeyHash, composer, reuseNode);
+                        ComposerUpdate.setKeyHash(bodyKeyHash, composer, setKeyHash, composer, reuseNode);
                         ao3.H(setModifier, composer, bodyMaterialized);
                         // content is invoked with 0 inside the body box. The two p(true) calls
                         // after it match the body box and the column.
@@ -283,13 +283,13 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ao3.H(sw0.d, composer, materialized);
                         long titleColor = colors.primaryTextColor;
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).l;
-                        ComposeText.text(title, new fl3(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(title, new SpacerWeight(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131064);
                         // This group is opened and matched straight away with nothing emitted
                         // between the two calls.
                         composer.c0(454661800);
                         composer.p(false);
-                        pf.V(onAction, null, false, null, null, null, dm6.M(-1440565001, new y84(colors, 0), composer),
+                        Buttons.button(onAction, null, false, null, null, null, dm6.M(-1440565001, new y84(colors, 0), composer),
                                 composer, 805306368, 510);
                         composer.p(true);
                     } else {
@@ -337,7 +337,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ComposeText.text(heading, null, colors.primaryTextColor, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 1572864, 0, 131002);
                         bm4 modifierBase = bm4.b;
-                        dl3.d(composer, eu6.e(modifierBase, 10.0F));
+                        Spacers.spacer(composer, eu6.e(modifierBase, 10.0F));
                         // A null message falls back to a fixed text. Here the language comes from
                         // LocaleSettings.current().isEnglish(), not from the w11.w check used
                         // for the heading.
@@ -353,8 +353,8 @@ public final class ReaderFactoryStep3 implements nh2 {
                         yc7 messageStyle = ((ep7) composer.j(typography)).k;
                         ComposeText.text(message, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 messageStyle, composer, 0, 0, 131066);
-                        dl3.d(composer, eu6.e(modifierBase, 20.0F));
-                        pf.K(onBack, null, false, null, null, null, null, null, g90.f, composer, 805306368, 510);
+                        Spacers.spacer(composer, eu6.e(modifierBase, 20.0F));
+                        Buttons.button(onBack, null, false, null, null, null, null, null, g90.f, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -378,7 +378,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new z0(target, state, 1);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, dm6.M(467323503, new ry(1, icon), composer),
+                        Buttons.button((ah2) onClick, null, false, null, null, null, dm6.M(467323503, new ry(1, icon), composer),
                                 composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -723,7 +723,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 onClick = new sk5(container, context, 1);
                                 composer.m0(onClick);
                             }
-                            pf.V((ah2) onClick, null, false, null, null, null, m90.I, composer, 805306368, 510);
+                            Buttons.button((ah2) onClick, null, false, null, null, null, m90.I, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.c0(1227584319);
@@ -733,7 +733,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 onClick = new ur(container, 29);
                                 composer.m0(onClick);
                             }
-                            pf.V((ah2) onClick, null, false, null, null, null, m90.J, composer, 805306368, 510);
+                            Buttons.button((ah2) onClick, null, false, null, null, null, m90.J, composer, 805306368, 510);
                             composer.p(false);
                         }
                     } else {
@@ -774,7 +774,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new ul4(item, callback, state, 7);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, hz0.p, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, hz0.p, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -805,7 +805,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new o56(firstItem, secondItem, state, 1);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, i23.y, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.y, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
