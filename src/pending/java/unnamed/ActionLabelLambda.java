@@ -30,7 +30,7 @@ public final class ActionLabelLambda implements nh2 {
                     label = LocaleSettings.prefersEnglish() ? "Export Original" : "\u5bfc\u51fa\u539f\u4ef6";
                     // Every text case passes these arguments unchanged. Only case 12 passes 6
                     // instead of 0 for the first int after the composer.
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When S returns false, V is called and nothing is emitted. The method still
                     // returns the same result as the emitting path.
@@ -41,7 +41,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer2 = (bj2) obj;
                 if (composer2.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Rename" : "\u6539\u540d";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.V();
                 }
@@ -50,7 +50,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer3 = (bj2) obj;
                 if (composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "You can keep your notes so they reconnect if you re-import the same file later." : "\u7b14\u8bb0\u53ef\u4ee5\u7559\u4e0b\uff0c\u4ee5\u540e\u5bfc\u5165\u540c\u4e00\u4efd\u6587\u4ef6\u65f6\u518d\u63a5\u56de\u53bb\u3002";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.V();
                 }
@@ -59,7 +59,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer4 = (bj2) obj;
                 if (composer4.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Import" : "\u5bfc\u5165";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.V();
                 }
@@ -70,8 +70,8 @@ public final class ActionLabelLambda implements nh2 {
                     // Cases 4 to 6 read text from string resources through the composer rather
                     // than choosing by LocaleUtils.w. Their language therefore follows the
                     // resources, not that check.
-                    label = StringResources.F(R.string.privacy_reconfirm_title, composer5);
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    label = StringResources.stringResource(R.string.privacy_reconfirm_title, composer5);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.V();
                 }
@@ -79,8 +79,8 @@ public final class ActionLabelLambda implements nh2 {
             case 5:
                 bj2 composer6 = (bj2) obj;
                 if (composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = StringResources.F(R.string.privacy_reconfirm_body, composer6);
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    label = StringResources.stringResource(R.string.privacy_reconfirm_body, composer6);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.V();
                 }
@@ -88,8 +88,8 @@ public final class ActionLabelLambda implements nh2 {
             case 6:
                 bj2 composer7 = (bj2) obj;
                 if (composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = StringResources.F(R.string.privacy_title, composer7);
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    label = StringResources.stringResource(R.string.privacy_title, composer7);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.V();
                 }
@@ -98,7 +98,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer8 = (bj2) obj;
                 if (composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Search" : "\u68c0\u7d22";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.V();
                 }
@@ -107,7 +107,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer9 = (bj2) obj;
                 if (composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Chapters, papers, PMID, or DOI" : "\u7ae0\u8282\u3001\u6587\u732e\u3001PMID \u6216 DOI";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.V();
                 }
@@ -148,7 +148,7 @@ public final class ActionLabelLambda implements nh2 {
                     // The label is the same in both languages, so no LocaleUtils.w check is made.
                     // It is also the only text call passing 6.
                     label = "PubMed";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.V();
                 }
@@ -193,7 +193,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer17 = (bj2) obj;
                 if (composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Reading notes" : "\u9605\u8bfb\u7b14\u8bb0";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.V();
                 }
@@ -210,7 +210,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer19 = (bj2) obj;
                 if (composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Search notes" : "\u641c\u7d22\u7b14\u8bb0";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.V();
                 }
@@ -219,7 +219,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer20 = (bj2) obj;
                 if (composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Note" : "\u7b14\u8bb0";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.V();
                 }
@@ -236,7 +236,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer22 = (bj2) obj;
                 if (composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Record clinical takeaways, reflections, or questions\u2026" : "\u8bb0\u5f55\u4f60\u7684\u4e34\u5e8a\u601d\u8003\u3001\u8981\u70b9\u6216\u7591\u95ee\u2026";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.V();
                 }
@@ -245,7 +245,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer23 = (bj2) obj;
                 if (composer23.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Keep Your Changes?" : "\u4fdd\u7559\u8fd9\u6b21\u4fee\u6539\uff1f";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.V();
                 }
@@ -254,7 +254,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer24 = (bj2) obj;
                 if (composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Search notes, quotes, and titles" : "\u641c\u7d22\u7b14\u8bb0\u3001\u6458\u5f55\u548c\u4e66\u540d";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.V();
                 }
@@ -271,7 +271,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer26 = (bj2) obj;
                 if (composer26.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Document Order" : "\u6309\u539f\u6587\u987a\u5e8f";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.V();
                 }
@@ -298,7 +298,7 @@ public final class ActionLabelLambda implements nh2 {
                 bj2 composer29 = (bj2) obj;
                 if (composer29.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     label = LocaleSettings.prefersEnglish() ? "Could Not Complete" : "\u6682\u65f6\u672a\u80fd\u5b8c\u6210";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.V();
                 }
@@ -309,7 +309,7 @@ public final class ActionLabelLambda implements nh2 {
                     // Duplicates case 25. Keep the two strings in step, or an out-of-range index
                     // will show different text from index 25.
                     label = LocaleSettings.prefersEnglish() ? "Document Order" : "\u6309\u539f\u6587\u987a\u5e8f";
-                    TextStyles.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.V();
                 }

@@ -180,7 +180,7 @@ public final class ConfirmDialogAction implements Function3 {
             // The privacy labels take their text from string resources through the composer
             // instead of the isEnglish check. Their language follows the resources, not
             // LocaleSettings.
-            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -190,7 +190,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object reconfirmBackLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,7 +200,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object agreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,7 +210,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object disagreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -220,7 +220,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object readFullLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -61,7 +61,7 @@ public final class IntroScreenContent implements nh2 {
                     ao3.H(sw0.g, composer, keyHash);
                     ao3.D(composer, sw0.h);
                     ao3.H(sw0.d, composer, modifier);
-                    ComposeText.text(yg.F(R.string.privacy_intro, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(StringResources.stringResource(R.string.privacy_intro, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     bm4 base = bm4.b;
                     dl3.d(composer, eu6.e(base, 12.0F));
                     // The click action is cached in the composer slot. A new MaintenanceAction is

@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // This title comes from a string resource read through the composer, not from
                     // the locale check.
-                    ComposeText.text(StringResources.getString(R.string.deep_reads_title, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    ComposeText.text(StringResources.stringResource(R.string.deep_reads_title, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipGroup();
                 }

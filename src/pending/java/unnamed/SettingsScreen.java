@@ -109,7 +109,7 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.D(composer, setHashUpdater);
          qk setModifier = ComposerKeys.d;
          ComposerUpdate.H(setModifier, composer, columnMaterialized);
-         ComposeText.text(StringResources.F(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+         ComposeText.text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
          // Every Localizer.W0 call in this method passes the Chinese text first and the English
          // text second.
          String versionLabel = Localizer.localized("版本 2.1.0 (build 66)", "Version 2.1.0 (build 66)");
@@ -305,7 +305,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.l(Localizer.localized("书籍", "Books"), Localizer.localized("官方证据书、离线下载与本地 PDF/EPUB/TXT 阅读", "Official evidence books, offline reading, and local PDF/EPUB/TXT"), composer, 0);
          ButtonKt.l(Localizer.localized("资料库", "Library"), Localizer.localized("已保存文献、书签小节、阅读笔记与本地文件", "Saved papers, bookmarked sections, reading notes, and local files"), composer, 0);
          ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
-         ButtonKt.l(Localizer.localized("主办", "Publisher"), StringResources.F(R.string.beian_subject, composer), composer, 0);
+         ButtonKt.l(Localizer.localized("主办", "Publisher"), StringResources.stringResource(R.string.beian_subject, composer), composer, 0);
          String filingLabel = Localizer.localized("App 备案号：苏ICP备0000000000号-1A", "ICP Filing: 苏ICP备0000000000号-1A");
          // The filing handler depends only on the context, so only a context change rebuilds it.
          boolean contextChanged = composer.h(context);
