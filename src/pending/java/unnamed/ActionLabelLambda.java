@@ -70,7 +70,7 @@ public final class ActionLabelLambda implements nh2 {
                     // Cases 4 to 6 read text from string resources through the composer rather
                     // than choosing by LocaleUtils.w. Their language therefore follows the
                     // resources, not that check.
-                    label = StringResources.F(R.string.privacy_reconfirm_title, composer5);
+                    label = StringResources.stringResource(R.string.privacy_reconfirm_title, composer5);
                     ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.V();
@@ -79,7 +79,7 @@ public final class ActionLabelLambda implements nh2 {
             case 5:
                 bj2 composer6 = (bj2) obj;
                 if (composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = StringResources.F(R.string.privacy_reconfirm_body, composer6);
+                    label = StringResources.stringResource(R.string.privacy_reconfirm_body, composer6);
                     ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.V();
@@ -88,7 +88,7 @@ public final class ActionLabelLambda implements nh2 {
             case 6:
                 bj2 composer7 = (bj2) obj;
                 if (composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    label = StringResources.F(R.string.privacy_title, composer7);
+                    label = StringResources.stringResource(R.string.privacy_title, composer7);
                     ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.V();
