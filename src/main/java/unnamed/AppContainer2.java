@@ -102,8 +102,12 @@ public final class AppContainer2 {
         }
     }
 
-    // Still to come with its type: getReaderRepository() (ServiceFactory2 cases 28 and up emit
-    // on its "handled").
+    /** ServiceFactory2 case 28 and the indexes it doesn't list emit on its {@code handled}. */
+    public final ReaderEvents readerEvents = new ReaderEvents();
+
+    public final ReaderEvents getReaderRepository() {
+        return readerEvents;
+    }
 
     /**
      * The signed-in account: the "sub" claim of the session's access token when it is a positive

@@ -14,7 +14,7 @@ public class AuthRepository(
     private val scheduler: SourceCollector,
     private val sessionClearer: DeleteAccountCoroutine
 ) {
-    private val cache: SessionCallback = DefaultValueProvider(10)
+    private val cache: ah2 = DefaultValueProvider(10)
 
     val sessionState = prefs.sessionStateView
 
@@ -67,7 +67,7 @@ public class AuthRepository(
     suspend fun logout() {
         sessionClearer.invoke()
         prefs.clearSession()
-        cache.invoke()
+        cache.a()
     }
 
     fun saveSession(response: AuthResponse) {
@@ -106,6 +106,6 @@ public class AuthRepository(
             prefs.sessionState.updateState(null, state)
         }
         // Runs outside the lock, after the new state is published.
-        cache.invoke()
+        cache.a()
     }
 }

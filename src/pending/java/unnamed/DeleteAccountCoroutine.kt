@@ -3,19 +3,25 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DeleteAccountCoroutine(private val container: AppContainer2) {
+class DeleteAccountCoroutine(private val container: AppContainer2, completion: Any?, private val kind: Int) : SuspendStep, SyncErrorReporter {
+    // Built as a decompiled suspend lambda (ServiceFactory2): the kind picks its step below.
+    override fun invoke(p1: Any?): Any? = startStep(p1) { invoke(kind) }
+    suspend fun execute() = invoke(kind)
+    suspend operator fun invoke() = invoke(kind)
+    override suspend fun reportFailure() = invoke(kind)
+
     /**
      * Deletes the server-side account. The server has to answer with status "deleted";
      * any other answer raises an error.
      */
     suspend fun deleteAccount() {
-        val response = (container.api()).deleteAccount()
+        val response = container.getApi().deleteAccount()
         if (response.status == "deleted") return
         // Only a status of exactly "deleted" counts as success. Any other status, empty included,
         // raises an error in the current locale.
-        val message = if (AppLocale.isEnglish()
+        val message = if (LocaleSettings.prefersEnglish()
         ) "Server did not confirm account deletion." else "服务端未确认账号已删除"
-        message.raiseError()
+        error(message)
     }
 
     suspend fun syncLanguage() {

@@ -178,7 +178,7 @@ public final class ServiceFactory2 implements ah2 {
                 return result;
             }
             case 15:
-                return (BookmarkStore) container.noteStoreLazy.getValue();
+                return (NoteStore) container.noteStoreLazy.getValue();
             case 16: {
                 MutableLiveText errorMessageText = container.errorMessageText;
                 // English text when English is preferred, otherwise the Chinese text.

@@ -66,7 +66,7 @@ class SyncRepository(
     suspend fun syncAll(): Any? {
         syncMutex.withLock {
             // With no parameters nothing is synced and Unit is returned.
-            val config = provider.create() as AuthToken? ?: return@withLock
+            val config = provider.a() as AuthToken? ?: return@withLock
 
             try {
                 val pending = mutex.withLock {
@@ -79,7 +79,7 @@ class SyncRepository(
 
                 for (item in pending) {
                     // Stop as soon as the active sync parameters change
-                    if (provider.create() != config) {
+                    if (provider.a() != config) {
                         return@withLock
                     }
                     val count = item.count
@@ -87,7 +87,7 @@ class SyncRepository(
                     try {
                         remoteApi.pushPending(config, count)
                         mutex.withLock {
-                            if (provider.create() == config) {
+                            if (provider.a() == config) {
                                 // The upload ran outside the lock, so the write happens only if
                                 // the parameters are unchanged and the stored pending entries
                                 // still contain this exact item.
@@ -106,7 +106,7 @@ class SyncRepository(
                     }
                 }
 
-                if (provider.create() == config) {
+                if (provider.a() == config) {
                     val snapshot = mutex.withLock {
                         AppUtils.runInTransaction(dataSource.database as KneeDatabase, LibrarySnapshotLoader(
                             null,
@@ -117,7 +117,7 @@ class SyncRepository(
 
                     // Parameters may change while the snapshot loads, and the snapshot must not be
                     // sent under new ones.
-                    if (provider.create() == config) {
+                    if (provider.a() == config) {
                         val response = remoteApi.syncLibrary(config, snapshot.entries) as LibrarySyncResponse
 
                         mutex.withLock {

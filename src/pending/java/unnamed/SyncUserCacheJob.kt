@@ -5,9 +5,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SyncUserCacheJob(
-    private val owner: AppContainer2
-) {
+class SyncUserCacheJob(
+    private val owner: AppContainer2, completion: Any?
+) : SuspendStep {
+    override fun invoke(p1: Any?): Any? = startStep(p1) { invoke() }
+
     suspend operator fun invoke() {
         val settings: UserSettings = owner.settingsRef.get()
         val key: String? = owner.accountKeyRef.get()

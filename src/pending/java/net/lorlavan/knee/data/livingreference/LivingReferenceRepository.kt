@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import net.lorlavan.knee.KneeApp
+import android.content.Context
 import unnamed.AccountChangeCallback
 import unnamed.AccountSession
 import unnamed.AccountToken
@@ -50,7 +50,7 @@ import unnamed.prefersEnglish
 import unnamed.readerJson
 
 class LivingReferenceRepository(
-    app: KneeApp,
+    app: Context,
     val userIdSupplier: () -> String?,
     val onManifestLoaded: suspend (BookManifest) -> Unit,
     val contentLoader: suspend (String, String) -> BookEntryContent?,
