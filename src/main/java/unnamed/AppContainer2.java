@@ -115,7 +115,11 @@ public final class AppContainer2 {
      * notes store.
      */
     public final Integer currentAccountId() {
-        String token = getSessionStore().getAccessToken();
+        return accountIdOf(getSessionStore().getAccessToken());
+    }
+
+    /** The positive numeric "sub" claim of an access token, else null (Store keys downloads by it). */
+    public static Integer accountIdOf(String token) {
         String[] parts = token == null ? new String[0] : token.split("\\.", -1);
         if (parts.length != 3) {
             return null;

@@ -1,0 +1,144 @@
+package unnamed
+
+import java.io.File
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import net.lorlavan.knee.data.livingreference.BookEntryContent
+import net.lorlavan.knee.data.livingreference.BookManifest
+import net.lorlavan.knee.data.official.JwtUtils
+import net.lorlavan.knee.data.official.OfficialBookDisk
+import net.lorlavan.knee.data.official.OfficialBookPackage
+import net.lorlavan.knee.data.official.OfficialBookStore
+
+/**
+ * Written from its callers (ServiceFactory2 case 24, the LivingReferenceRepository lambdas
+ * ReferenceAction and AppAction, StateMachineTask cases 18 and 19, the books screen's download
+ * row): the official books kept for offline reading in OfficialBookStore
+ * (noBackupFilesDir/official-books). A public work is kept under the owner "public"; a member
+ * work under the signed-in account (SHA-256 of "user:<id>") until its token expires, and only
+ * with a token. The manifest and the chapters come from the reader server, as
+ * LivingReferenceRepository reads them. downloadClient (ReaderWrapper kind 17) and textReader
+ * (FileTextReader) are kept as given: their classes don't compile yet.
+ */
+internal class Store(
+    @JvmField val bookStore: OfficialBookStore,
+    @JvmField val session: () -> String?,
+    @JvmField val downloadClient: Any?,
+    @JvmField val textReader: Any?,
+    @JvmField val scope: CoroutineScope,
+) {
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val reader = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
+
+    // Per book slug: the kept package, the running download and the status shown; guarded by this.
+    @JvmField val packages = LinkedHashMap<String, OfficialBookPackage>()
+    @JvmField val jobs = LinkedHashMap<String, Job>()
+    @JvmField val statuses = LinkedHashMap<String, DownloadInfo>()
+    @JvmField val deleting = LinkedHashSet<String>()
+    @JvmField var attempt = 0
+    @JvmField var generation = 0
+    /** The signed-in account's owner, or "" signed out; read from the session at each use. */
+    @JvmField var ownerKey = ""
+
+    private fun accountOwner(token: String?): String? {
+        val id = AppContainer2.accountIdOf(token) ?: return null
+        return MessageDigest.getInstance("SHA-256").digest("user:$id".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+    }
+
+    /** The kept package of a book that may be read now: the account's first, then the public one. */
+    fun readable(slug: String): OfficialBookPackage? {
+        val now = clock()
+        ownerKey = accountOwner(session()) ?: ""
+        return listOf(ownerKey, "public").filter { it.isNotEmpty() }.firstNotNullOfOrNull { owner ->
+            runCatching { bookStore.loadPackage(owner, slug, false) }.getOrNull()
+                ?.takeIf { it.isValidAt(ownerKey, now) }
+        }
+    }
+
+    /** The status the books screen starts from (ReaderUtils2 seeds its download state with it). */
+    fun n(slug: String): DownloadInfo = synchronized(this) { statuses[slug] } ?: run {
+        val pkg = readable(slug)
+        if (pkg == null) DownloadInfo(DownloadState.NOT_DOWNLOADED)
+        else DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.manifest.entries.size, pkg.totalBytes, null, true)
+    }
+
+    /** Starts keeping a book offline, unless it is already downloading or being deleted. */
+    fun download(slug: String): kotlin.Unit = synchronized(this) {
+        if (!SlugValidator.isValid(slug) || jobs[slug] != null || slug in deleting) return
+        generation++
+        statuses[slug] = DownloadInfo(DownloadState.DOWNLOADING, bytes = packages[slug]?.totalBytes ?: 0L)
+        jobs[slug] = scope.launch {
+            val status = try {
+                val pkg = fetchBook(slug)
+                DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.entries.size, pkg.totalBytes, null, true)
+            } catch (e: CancellationException) {
+                DownloadInfo(DownloadState.PAUSED)
+            } catch (e: Exception) {
+                DownloadInfo(DownloadState.UNAVAILABLE, error = e.message)
+            }
+            synchronized(this@Store) {
+                statuses[slug] = status
+                jobs.remove(slug)
+            }
+        }
+    }
+
+    private suspend fun get(path: String, token: String?): String =
+        (reader.fetch(path, null, token) as Fetched).resource.json
+
+    /** Downloads a book's manifest and every chapter into a new complete package and makes it the active one. */
+    suspend fun fetchBook(slug: String): OfficialBookPackage {
+        val token = session()
+        val manifest = readerJson.decodeFromString(BookManifest.serializer(), get("/api/living-reference-works/$slug", token))
+        manifest.validate(slug)
+        val member = manifest.work.accessLevel == "member"
+        val owner = if (!member) "public" else accountOwner(token) ?: OfflineFailure.fail("请先登录", "Please sign in first")
+        var pkg = OfficialBookPackage(owner = owner, manifest = manifest, validatedAt = clock(),
+            validUntil = if (member) JwtUtils.parseExpiryMillis(token) else null)
+        for (entry in manifest.entries) {
+            val body = get("/api/living-reference-works/$slug/entries/${entry.slug}", token)
+            readerJson.decodeFromString(BookEntryContent.serializer(), body).validate(slug, entry)
+            val file = bookStore.writeVerifiedFile(body.toByteArray(), pkg, revision = entry.contentRevision) ?: continue
+            pkg = pkg.copy(entries = pkg.entries + (entry.slug to file))
+            synchronized(this) {
+                statuses[slug] = DownloadInfo(DownloadState.DOWNLOADING, pkg.entries.size, manifest.entries.size, pkg.totalBytes)
+            }
+        }
+        pkg = pkg.copy(complete = true)
+        bookStore.savePackage(pkg)
+        val pointer = readerJson.encodeToString(OfficialBookDisk.Pointer.serializer(), OfficialBookDisk.Pointer(manifest.revision))
+        val active = File(bookStore.bookDir(owner, slug), "active.json")
+        val temporary = File(active.parentFile, ".active.json.part")
+        temporary.writeText(pointer)
+        if (!temporary.renameTo(active)) OfflineFailure.fail("下载文件保存失败", "Failed to save downloaded package")
+        synchronized(this) { packages[slug] = pkg }
+        return pkg
+    }
+
+    /** manifestLoader: the kept manifest of a book, read offline. */
+    fun offlineManifest(slug: String): BookManifest? = readable(slug)?.manifest
+
+    /** contentLoader: a chapter of a kept book by its id or slug, read offline and checked. */
+    fun offlineEntry(slug: String, entryId: Any?): BookEntryContent? {
+        val pkg = readable(slug) ?: return null
+        val entry = pkg.manifest.entries.firstOrNull { it.id.toString() == "$entryId" || it.slug == "$entryId" } ?: return null
+        val file = pkg.entries[entry.slug] ?: return null
+        val content = readerJson.decodeFromString(BookEntryContent.serializer(), bookStore.readVerifiedFile(file, pkg).decodeToString())
+        content.validate(slug, entry)
+        return content
+    }
+
+    /** onManifestLoaded: a kept book whose revision the server has moved past shows an update. */
+    fun onManifest(manifest: BookManifest) {
+        val kept = readable(manifest.work.slug) ?: return
+        if (kept.manifest.revision != manifest.revision) synchronized(this) {
+            if (jobs[manifest.work.slug] == null) {
+                statuses[manifest.work.slug] = DownloadInfo(DownloadState.UPDATE_AVAILABLE, bytes = kept.totalBytes, valid = true)
+            }
+        }
+    }
+}
