@@ -10,6 +10,7 @@ import net.lorlavan.knee.data.livingreference.BookEntryContent
 import net.lorlavan.knee.data.livingreference.BookManifest
 import net.lorlavan.knee.data.official.JwtUtils
 import net.lorlavan.knee.data.official.OfficialBookDisk
+import net.lorlavan.knee.data.official.OfficialBookFile
 import net.lorlavan.knee.data.official.OfficialBookPackage
 import net.lorlavan.knee.data.official.OfficialBookStore
 
@@ -73,7 +74,7 @@ internal class Store(
         statuses[slug] = DownloadInfo(DownloadState.DOWNLOADING, bytes = packages[slug]?.totalBytes ?: 0L)
         jobs[slug] = scope.launch {
             val status = try {
-                val pkg = fetchBook(slug)
+                val pkg = fetch(slug)
                 DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.entries.size, pkg.totalBytes, null, true)
             } catch (e: CancellationException) {
                 DownloadInfo(DownloadState.PAUSED)
@@ -91,7 +92,7 @@ internal class Store(
         (reader.fetch(path, null, token) as Fetched).resource.json
 
     /** Downloads a book's manifest and every chapter into a new complete package and makes it the active one. */
-    suspend fun fetchBook(slug: String): OfficialBookPackage {
+    suspend fun fetch(slug: String): OfficialBookPackage {
         val token = session()
         val manifest = readerJson.decodeFromString(BookManifest.serializer(), get("/api/living-reference-works/$slug", token))
         manifest.validate(slug)
@@ -119,6 +120,22 @@ internal class Store(
         return pkg
     }
 
+    /** The books kept for the signed-in account and the public ones, complete and readable now. */
+    suspend fun loadOfficialBooks(): List<OfficialBookPackage> {
+        val now = clock()
+        ownerKey = accountOwner(session()) ?: ""
+        return listOf(ownerKey, "public").filter { it.isNotEmpty() }
+            .flatMap { runCatching { bookStore.listBooks(it, false) }.getOrDefault(emptyList()) }
+            .filter { it.isValidAt(ownerKey, now) }
+    }
+
+    /** Reads a kept file back, checked against its recorded size and SHA-256 (OfficialBookFileLoader). */
+    inner class Files {
+        fun load(file: OfficialBookFile, pkg: OfficialBookPackage): ByteArray = bookStore.readVerifiedFile(file, pkg)
+    }
+
+    @JvmField val files = Files()
+
     /** manifestLoader: the kept manifest of a book, read offline. */
     fun offlineManifest(slug: String): BookManifest? = readable(slug)?.manifest
 
@@ -127,7 +144,7 @@ internal class Store(
         val pkg = readable(slug) ?: return null
         val entry = pkg.manifest.entries.firstOrNull { it.id.toString() == "$entryId" || it.slug == "$entryId" } ?: return null
         val file = pkg.entries[entry.slug] ?: return null
-        val content = readerJson.decodeFromString(BookEntryContent.serializer(), bookStore.readVerifiedFile(file, pkg).decodeToString())
+        val content = readerJson.decodeFromString(BookEntryContent.serializer(), files.load(file, pkg).decodeToString())
         content.validate(slug, entry)
         return content
     }
