@@ -162,6 +162,16 @@ public final class AppContainer2 {
         return (AppearancePreferences) appearancePreferencesLazy.getValue();
     }
 
+    /** The saved-papers library (case 3) that the article and search screens read. */
+    public final ArticleRepository articleRepository() {
+        return (ArticleRepository) articleRepositoryLazy.getValue();
+    }
+
+    /** The official books kept offline (case 24) that the books screen's download row reads. */
+    public final Store officialDownloads() {
+        return (Store) officialDownloadsLazy.getValue();
+    }
+
     public final SessionStore getSessionStore() {
         return (SessionStore) sessionStoreLazy.getValue();
     }

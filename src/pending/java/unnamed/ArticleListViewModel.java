@@ -27,7 +27,7 @@ public final class ArticleListViewModel extends BaseViewModel {
     public final r76 uiState;
 
     public ArticleListViewModel() {
-        ArticleRepository arRepo = ApiClientHolder.get().repository();
+        ArticleRepository arRepo = ApiClientHolder.get().articleRepository();
         AppSettings appSettings = (AppSettings) ApiClientHolder.get().settings.getValue();
         this.repository = arRepo;
         this.settings = appSettings;

@@ -1830,7 +1830,7 @@ public abstract class ReaderUtils2 {
                 | (composer.h(onOpenBook) ? 256 : 128) | (composer.h(onClose) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             KneeApp.Companion.getClass();
-            Store downloads = ApiClientHolder.get().j();
+            Store downloads = ApiClientHolder.get().officialDownloads();
             Object scopeSlot = composer.P();
             CompatApi empty = ComposeDefaults.a;
             if (scopeSlot == empty) {
