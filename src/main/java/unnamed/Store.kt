@@ -5,7 +5,6 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import net.lorlavan.knee.data.livingreference.BookEntryContent
 import net.lorlavan.knee.data.livingreference.BookManifest
 import net.lorlavan.knee.data.official.JwtUtils
@@ -67,32 +66,32 @@ internal class Store(
         else DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.manifest.entries.size, pkg.totalBytes, null, true)
     }
 
-    /** Starts keeping a book offline, unless it is already downloading or being deleted. */
-    fun download(slug: String): kotlin.Unit = synchronized(this) {
-        if (!SlugValidator.isValid(slug) || jobs[slug] != null || slug in deleting) return
-        generation++
-        statuses[slug] = DownloadInfo(DownloadState.DOWNLOADING, bytes = packages[slug]?.totalBytes ?: 0L)
-        jobs[slug] = scope.launch {
-            val status = try {
-                val pkg = fetch(slug)
-                DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.entries.size, pkg.totalBytes, null, true)
-            } catch (e: CancellationException) {
-                DownloadInfo(DownloadState.PAUSED)
-            } catch (e: Exception) {
-                DownloadInfo(DownloadState.UNAVAILABLE, error = e.message)
-            }
-            synchronized(this@Store) {
-                statuses[slug] = status
-                jobs.remove(slug)
-            }
-        }
-    }
-
     private suspend fun get(path: String, token: String?): String =
         (reader.fetch(path, null, token) as Fetched).resource.json
 
-    /** Downloads a book's manifest and every chapter into a new complete package and makes it the active one. */
+    /**
+     * The download job that StateMachineTask case 19 starts for a book (after marking it
+     * DOWNLOADING and registering the job): the manifest and every chapter into a new complete
+     * package, made the active one. The status follows it; a failure is shown with its message.
+     */
     suspend fun fetch(slug: String): OfficialBookPackage {
+        val pkg = try {
+            fetchPackage(slug)
+        } catch (e: CancellationException) {
+            synchronized(this) { statuses[slug] = DownloadInfo(DownloadState.PAUSED); jobs.remove(slug) }
+            throw e
+        } catch (e: Exception) {
+            synchronized(this) { statuses[slug] = DownloadInfo(DownloadState.UNAVAILABLE, error = e.message); jobs.remove(slug) }
+            throw e
+        }
+        synchronized(this) {
+            statuses[slug] = DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.entries.size, pkg.totalBytes, null, true)
+            jobs.remove(slug)
+        }
+        return pkg
+    }
+
+    private suspend fun fetchPackage(slug: String): OfficialBookPackage {
         val token = session()
         val manifest = readerJson.decodeFromString(BookManifest.serializer(), get("/api/living-reference-works/$slug", token))
         manifest.validate(slug)

@@ -38,15 +38,12 @@ class StoreTest {
             null, null, CoroutineScope(Dispatchers.IO))
     }
 
-    private fun Store.await(slug: String) = runBlocking { synchronized(this@await) { jobs[slug] }?.join() }
-
     @Test
     fun downloadedBooksReadOffline() {
         val store = store()
         for ((slug, entry) in listOf("acl-en" to "rehab", "acl" to "graft-choice")) {
             assertEquals(DownloadState.NOT_DOWNLOADED, store.n(slug).state)
-            store.download(slug)
-            store.await(slug)
+            runBlocking { store.fetch(slug) }
             val status = store.n(slug)
             assertEquals(DownloadState.DOWNLOADED, status.state)
             assertTrue(status.valid && status.completed == status.total && status.total > 1)
@@ -58,11 +55,12 @@ class StoreTest {
     }
 
     @Test
-    fun unknownBookIsUnavailable() {
+    fun unknownBookIsUnavailableWithItsMessage() {
         val store = store()
-        store.download("no-such-book")
-        store.await("no-such-book")
-        assertEquals(DownloadState.UNAVAILABLE, store.n("no-such-book").state)
+        val failure = runCatching { runBlocking { store.fetch("no-such-book") } }.exceptionOrNull()
+        val status = store.n("no-such-book")
+        assertEquals(DownloadState.UNAVAILABLE, status.state)
+        assertEquals(failure!!.message, status.error)
         assertNull(store.offlineManifest("no-such-book"))
     }
 }
