@@ -11,7 +11,7 @@ public final class CurrentTimeMillis extends FunctionReferenceBase implements Su
     }
 
     @Override // unnamed.Supplier
-    public final Object currentTime() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }
