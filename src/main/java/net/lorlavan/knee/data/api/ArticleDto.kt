@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ArticleDto(
-    val id: Int,
+    @JvmField val id: Int,
     val pmid: String,
     val title: String,
     @SerialName("title_cn") val titleCn: String? = null,

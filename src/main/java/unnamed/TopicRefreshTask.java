@@ -25,15 +25,15 @@ public final class TopicRefreshTask implements Supplier {
         SuspendStep suspendStep = this.host;
         switch (i) {
             case 0:
-                suspendStep.refreshTopic(topicDefinition.id);
+                suspendStep.invoke(topicDefinition.id);
                 return unitObject;
             case 1:
-                suspendStep.refreshTopic(topicDefinition.id);
+                suspendStep.invoke(topicDefinition.id);
                 return unitObject;
             default:
                 // Only this branch tolerates a null host. Variants 0 and 1 call it directly.
                 if (suspendStep != null) {
-                    suspendStep.refreshTopic(topicDefinition);
+                    suspendStep.invoke(topicDefinition);
                 }
                 return unitObject;
         }

@@ -6,7 +6,7 @@ import net.lorlavan.knee.data.api.ArticleDto;
  * Deferred callback. invoke passes consumer the article id for kinds 0, 6, 8 and 10 and the whole
  * article for every other kind, including any value above 14, then always returns Unit.
  */
-public final class ArticleDeliveryTask implements ValueProvider {
+public final class ArticleDeliveryTask implements Supplier {
     public final int kind;
     public final SuspendStep consumer;
     public final ArticleDto article;
@@ -21,7 +21,7 @@ public final class ArticleDeliveryTask implements ValueProvider {
         this.article = articleDto;
     }
 
-    @Override // unnamed.ValueProvider
+    @Override // unnamed.Supplier
     public final Object invoke() {
         switch (this.kind) {
             case 0:
