@@ -17,7 +17,9 @@ public final class ContentNotificationManager {
     private static final String PREFS_NAME = "content_notifications_v1";
     public static final NotificationManagerCompanion Companion = new NotificationManagerCompanion();
     public static final Object lock = new Object();
-    public static final Lazy instanceHolder = c48.g(new QueryObserver(12));
+    // The cursor's Json, made on first use (the companion's lazy; its builder case, QueryObserver 12,
+    // is not in the tree): the app's shared codec stands in.
+    public static final Lazy instanceHolder = kotlin.LazyKt.lazy(() -> JsonSerializerHolder.codec);
     public final Context appContext;
     public final SharedPreferences prefs;
     public final ReadOnlyState enabledFlow;
