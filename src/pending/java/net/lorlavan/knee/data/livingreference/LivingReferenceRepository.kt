@@ -43,10 +43,9 @@ import unnamed.SectionInsertion
 import unnamed.SectionRemoval
 import unnamed.ValueBox
 import unnamed.entryKey
-import unnamed.isValidId
-import unnamed.normalizeAnchor
+import unnamed.SlugValidator
+import unnamed.HeadingAnchors
 import unnamed.ownerHash
-import unnamed.prefersEnglish
 import unnamed.readerJson
 
 class LivingReferenceRepository(
@@ -206,7 +205,7 @@ class LivingReferenceRepository(
         // Without force, content already at the entry's revision is not loaded again.
         if (!force) {
             val current = snapshot.value.contents[key]
-            if (current?.revision == entry.revision) return
+            if (current?.contentRevision == entry.contentRevision) return
         }
         val loaded = loadEntryContent(slug, entry)
         if (loaded != null) {
@@ -215,12 +214,12 @@ class LivingReferenceRepository(
             }
             // A local copy at the manifest revision needs no cache or network lookup unless
             // forced.
-            if (!force && loaded.revision == entry.revision) return
+            if (!force && loaded.contentRevision == entry.contentRevision) return
         }
-        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
         val cached = resource?.let {
             runCatching {
-                readerJson.decodeFromString(BookEntryContent.serializer(), it.body)
+                readerJson.decodeFromString(BookEntryContent.serializer(), it.json)
                     .also { content -> content.validate(slug, entry) }
             }.getOrNull()
         }
@@ -238,10 +237,10 @@ class LivingReferenceRepository(
             checkAccount(generation)
             // The cache is read again because other requests may have written it since the first
             // read.
-            val latest = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+            val latest = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
             val latestContent = latest?.let {
                 runCatching {
-                    readerJson.decodeFromString(BookEntryContent.serializer(), it.body)
+                    readerJson.decodeFromString(BookEntryContent.serializer(), it.json)
                         .also { content -> content.validate(slug, entry) }
                 }.getOrNull()
             }
@@ -256,12 +255,12 @@ class LivingReferenceRepository(
                     if (LocaleSettings.current().isEnglish()) "Inconsistent cache state" else "缓存校验状态不一致"
                 }
                 is Fetched -> {
-                    val fresh = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.body)
+                    val fresh = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.json)
                     fresh.validate(slug, entry)
                     withAccount(generation) {
                         // Disk and memory cache are written under the lock only while the account
                         // generation still matches.
-                        bookCache.write(cacheOwner, path, result.resource)
+                        bookCache.writeResource(cacheOwner, path, result.resource)
                         resourceCache[path] = result.resource
                     }
                     fresh
@@ -273,8 +272,8 @@ class LivingReferenceRepository(
                 // snapshot is left unchanged.
                 val expected = snapshot.value.manifests[slug]?.entries
                     ?.firstOrNull { it.id == entry.id }
-                    ?.revision
-                require(expected == content.revision)
+                    ?.contentRevision
+                require(expected == content.contentRevision)
                 state.update { it.copy(contents = it.contents + (key to content)) }
             }
         } catch (e: HttpStatusException) {
@@ -293,10 +292,10 @@ class LivingReferenceRepository(
     suspend fun fetchShelf(language: LocaleSettings, generation: Long): Pair<BookShelf, Boolean> {
         val path = shelfPath(language)
         checkAccount(generation)
-        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
         val cached = resource?.let {
             runCatching {
-                readerJson.decodeFromString(BookShelf.serializer(), it.body).also { shelf -> shelf.validate() }
+                readerJson.decodeFromString(BookShelf.serializer(), it.json).also { shelf -> shelf.validate() }
             }.getOrNull()
         }
         val etag = resource?.etag?.takeIf { cached != null }
@@ -309,21 +308,21 @@ class LivingReferenceRepository(
                 }
                 // A cached shelf was only written when complete, so a NotModified reply reports it
                 // as complete.
-                BookShelf(shelf.works.filter { it.language() == language }) to true
+                BookShelf(shelf.items.filter { it.language() == language }) to true
             }
             is Fetched -> {
-                val shelf = readerJson.decodeFromString(BookShelf.serializer(), result.resource.body)
+                val shelf = readerJson.decodeFromString(BookShelf.serializer(), result.resource.json)
                 shelf.validate()
                 // Only a shelf made entirely of this language's works may be cached as-is.
-                val complete = shelf.works.all { it.language() == language }
-                val filtered = BookShelf(shelf.works.filter { it.language() == language })
+                val complete = shelf.items.all { it.language() == language }
+                val filtered = BookShelf(shelf.items.filter { it.language() == language })
                 withAccount(generation) {
                     if (complete) {
                         val stored = BookResource(
                             readerJson.encodeToString(BookShelf.serializer(), filtered),
                             result.resource.etag,
                         )
-                        bookCache.write(cacheOwner, path, stored)
+                        bookCache.writeResource(cacheOwner, path, stored)
                         resourceCache[path] = stored
                     } else {
                         // A mixed-language shelf is not cached, so the next fetch sends no ETag
@@ -338,7 +337,7 @@ class LivingReferenceRepository(
 
     fun removeBookmark(slug: String, entryId: String, anchor: String, generation: Long?) {
         // An anchor that does not normalize is ignored.
-        val normalized = normalizeAnchor(anchor) ?: return
+        val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return
         // The key has the form "slug/entryId#anchor".
         updateReadingState(generation, SectionRemoval("$slug/$entryId#$normalized", 22))
     }
@@ -367,7 +366,7 @@ class LivingReferenceRepository(
     }
 
     suspend fun searchBook(slug: String, query: String, page: Int): BookSearchResult {
-        require(isValidId(slug)) { if (LocaleSettings.prefersEnglish()) "Invalid book URL." else "书籍地址无效。" }
+        require(SlugValidator.isValid(slug)) { if (LocaleSettings.prefersEnglish()) "Invalid book URL." else "书籍地址无效。" }
         require(page >= 1) { if (LocaleSettings.prefersEnglish()) "Invalid page number." else "页码无效。" }
         val trimmed = query.trim()
         // A blank query returns an empty result for that page without any request.
@@ -388,13 +387,13 @@ class LivingReferenceRepository(
                 if (LocaleSettings.prefersEnglish()) "Invalid search response" else "搜索结果校验失败",
             )
             is Fetched -> {
-                val searchResult = readerJson.decodeFromString(BookSearchResult.serializer(), result.resource.body)
+                val searchResult = readerJson.decodeFromString(BookSearchResult.serializer(), result.resource.json)
                 val items = searchResult.items
                 // The reply must echo the requested page, have a non-negative total, and list
                 // unique, valid entry ids with non-blank titles.
                 require(searchResult.page == page && searchResult.total >= 0)
                 require(items.map { it.entryId }.distinct().size == items.size)
-                require(items.all { isValidId(it.entryId) && !it.title.isBlank() })
+                require(items.all { SlugValidator.isValid(it.entryId) && !it.title.isBlank() })
                 searchResult
             }
         }
@@ -452,7 +451,7 @@ class LivingReferenceRepository(
             // Returning here also exits the function. A stale or null generation, or an invalid
             // id, leaves favorites untouched.
             if (generation != accountGeneration) return
-            if (!isValidId(entryId) || !isValidId(slug)) return
+            if (!SlugValidator.isValid(entryId) || !SlugValidator.isValid(slug)) return
             accountKey to accountGeneration
         }
         val key = entryKey(slug, entryId)
@@ -483,15 +482,15 @@ class LivingReferenceRepository(
         excerpt: String,
         generation: Long?,
     ): Boolean {
-        val normalized = normalizeAnchor(anchor) ?: return false
+        val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return false
         val current = readingState.value
         // A bookmark that already exists is removed instead, and the call reports false.
         if (current.savedSections.any { it.slug == slug && it.entryId == entryId && it.anchor == normalized }) {
             removeBookmark(slug, entryId, normalized, generation)
             return false
         }
-        val anchorId = normalizeAnchor(normalized)
-        if (anchorId == null || !isValidId(slug) || !isValidId(entryId)) return false
+        val anchorId = HeadingAnchors.extractAnchorId(normalized)
+        if (anchorId == null || !SlugValidator.isValid(slug) || !SlugValidator.isValid(entryId)) return false
         val sectionTitle = title.trim().ifEmpty { fallbackTitle.trim() }
         val entryTitle = fallbackTitle.trim().ifEmpty { entryId }
         // Adding a bookmark also favorites its chapter when it is not one yet.
@@ -574,25 +573,25 @@ class LivingReferenceRepository(
 
     fun loadAccountShelf(language: LocaleSettings): List<BookSummary> {
         val path = shelfPath(language)
-        val resource = bookCache.read(cacheOwner, path)
+        val resource = bookCache.readResource(cacheOwner, path)
         val shelf = resource?.let {
             runCatching {
-                readerJson.decodeFromString(BookShelf.serializer(), it.body).also { s -> s.validate() }
+                readerJson.decodeFromString(BookShelf.serializer(), it.json).also { s -> s.validate() }
             }.getOrNull()
         }
         if (resource != null && shelf != null) {
             resourceCache[path] = resource
-            val books = shelf.works.filter { it.language() == language }
+            val books = shelf.items.filter { it.language() == language }
             summariesByAccount[language] = books
             val manifests = books.mapNotNull { summary ->
                 val slug = summary.slug
                 val manifestPath = manifestPath(slug)
                 // Manifests that are not cached or fail validation are skipped; only valid ones
                 // are merged into the snapshot.
-                val manifestResource = resourceCache[manifestPath] ?: bookCache.read(cacheOwner, manifestPath)
+                val manifestResource = resourceCache[manifestPath] ?: bookCache.readResource(cacheOwner, manifestPath)
                 manifestResource?.let { stored ->
                     runCatching {
-                        readerJson.decodeFromString(BookManifest.serializer(), stored.body)
+                        readerJson.decodeFromString(BookManifest.serializer(), stored.json)
                             .also { manifest -> manifest.validate(slug) }
                     }.getOrNull()?.let { manifest ->
                         resourceCache[manifestPath] = stored
@@ -663,7 +662,7 @@ class LivingReferenceRepository(
                             val content = BookEntryContent(2, slug, "legacy-${entry.contentHash}", entry)
                             val entryResourcePath = entryPath(slug, entry.id)
                             val stored = BookResource(readerJson.encodeToString(BookEntryContent.serializer(), content))
-                            bookCache.write(cacheOwner, entryResourcePath, stored)
+                            bookCache.writeResource(cacheOwner, entryResourcePath, stored)
                             resourceCache[entryResourcePath] = stored
                             entryKey(slug, entry.id) to content
                         }
@@ -674,13 +673,13 @@ class LivingReferenceRepository(
                             "/api/living-reference-works" to shelfResource,
                             manifestPath to manifestResource,
                         )) {
-                            bookCache.write(cacheOwner, storedPath, stored)
+                            bookCache.writeResource(cacheOwner, storedPath, stored)
                             resourceCache[storedPath] = stored
                         }
-                        summariesByAccount[LocaleSettings.ZH_HANS] = shelfResult.works
+                        summariesByAccount[LocaleSettings.ZH_HANS] = shelfResult.items
                         state.update {
                             it.copy(
-                                books = shelfResult.works,
+                                books = shelfResult.items,
                                 manifests = it.manifests + (slug to manifest),
                                 contents = it.contents + contents,
                             )
@@ -789,7 +788,7 @@ class LivingReferenceRepository(
 
     suspend fun openWork(slug: String, entryId: String? = null, force: Boolean = false): Boolean {
         // && binds tighter than ||, so an entry id is checked only when one is given.
-        if (!isValidId(slug) || entryId != null && !isValidId(entryId)) return false
+        if (!SlugValidator.isValid(slug) || entryId != null && !SlugValidator.isValid(entryId)) return false
         runGated {
             val generation = accountGeneration
             // The manifest is fetched only when forced or not loaded yet.
@@ -806,17 +805,17 @@ class LivingReferenceRepository(
         if (entryId != null) {
             val entry = manifest.entries.firstOrNull { it.id == entryId } ?: return false
             val content = snapshot.value.contents[entryKey(slug, entryId)]
-            if (content?.revision != entry.revision) return false
+            if (content?.contentRevision != entry.contentRevision) return false
         }
         return true
     }
 
     fun englishBookUrl(slug: String, entryId: String?): String? {
         // A link is given only for "acl-en" when that work was reported missing.
-        if (slug != "acl-en" || slug !in snapshot.value.missingWorks || entryId != null && !isValidId(entryId)) {
+        if (slug != "acl-en" || slug !in snapshot.value.missingWorks || entryId != null && !SlugValidator.isValid(entryId)) {
             return null
         }
-        val chapter = entryId?.trim()?.takeIf { isValidId(it) }
+        val chapter = entryId?.trim()?.takeIf { SlugValidator.isValid(it) }
         if (chapter != null) return "https://en.reader.example/en/books/acl/chapters/$chapter"
         return "https://en.reader.example/en/books/acl/"
     }
@@ -829,8 +828,8 @@ class LivingReferenceRepository(
             if (!force) showCachedShelf(generation)
             val (shelf, _) = fetchShelf(language, generation)
             withAccount(generation) {
-                summariesByAccount[language] = shelf.works
-                state.update { it.copy(books = shelf.works, language = language) }
+                summariesByAccount[language] = shelf.items
+                state.update { it.copy(books = shelf.items, language = language) }
             }
         }
     }
@@ -840,10 +839,10 @@ class LivingReferenceRepository(
         val manifest: BookManifest
         try {
             checkAccount(generation)
-            val resource = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+            val resource = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
             val cached = resource?.let {
                 runCatching {
-                    readerJson.decodeFromString(BookManifest.serializer(), it.body).also { m -> m.validate(slug) }
+                    readerJson.decodeFromString(BookManifest.serializer(), it.json).also { m -> m.validate(slug) }
                 }.getOrNull()
             }
             val etag = resource?.etag?.takeIf { cached != null }
@@ -854,10 +853,10 @@ class LivingReferenceRepository(
                     if (LocaleSettings.current().isEnglish()) "Inconsistent cache state" else "缓存校验状态不一致"
                 }
                 is Fetched -> {
-                    val fresh = readerJson.decodeFromString(BookManifest.serializer(), result.resource.body)
+                    val fresh = readerJson.decodeFromString(BookManifest.serializer(), result.resource.json)
                     fresh.validate(slug)
                     withAccount(generation) {
-                        bookCache.write(cacheOwner, path, result.resource)
+                        bookCache.writeResource(cacheOwner, path, result.resource)
                         resourceCache[path] = result.resource
                     }
                     fresh
@@ -892,7 +891,7 @@ class LivingReferenceRepository(
         // Contents already matching the new manifest revision are kept, even if their revalidation
         // below fails.
         val validContents = scopedContents
-            .filter { (_, content) -> content.revision == entriesByKey[content.entry.stableId]?.revision }
+            .filter { (_, content) -> content.contentRevision == entriesByKey[content.entry.stableId]?.contentRevision }
             .toMutableMap()
 
         // Revalidate every cached entry of this work; the last failure is rethrown after the state update.
@@ -907,11 +906,11 @@ class LivingReferenceRepository(
                 val entryResourcePath = entryPath(slug, entry.stableId)
                 checkAccount(generation)
                 val resource = withAccount(generation) {
-                    resourceCache[entryResourcePath] ?: bookCache.read(cacheOwner, entryResourcePath)
+                    resourceCache[entryResourcePath] ?: bookCache.readResource(cacheOwner, entryResourcePath)
                 }
                 val cached = resource?.let {
                     runCatching {
-                        readerJson.decodeFromString(BookEntryContent.serializer(), it.body)
+                        readerJson.decodeFromString(BookEntryContent.serializer(), it.json)
                             .also { c -> c.validate(slug, entry) }
                     }.getOrNull()
                 }
@@ -923,10 +922,10 @@ class LivingReferenceRepository(
                         if (LocaleSettings.current().isEnglish()) "Inconsistent cache state" else "缓存校验状态不一致"
                     }
                     is Fetched -> {
-                        val decoded = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.body)
+                        val decoded = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.json)
                         decoded.validate(slug, entry)
                         withAccount(generation) {
-                            bookCache.write(cacheOwner, entryResourcePath, result.resource)
+                            bookCache.writeResource(cacheOwner, entryResourcePath, result.resource)
                             resourceCache[entryResourcePath] = result.resource
                         }
                         decoded
@@ -987,8 +986,8 @@ class LivingReferenceRepository(
                 readerJson.decodeFromString(BookResource.serializer(), file.readText(Charsets.UTF_8))
             }.getOrNull() ?: continue
             // Resources without a stored path are matched by the work slug inside their body.
-            val belongs = resource.path?.startsWith(prefix) ?: runCatching {
-                val root = readerJson.decodeFromString(JsonElement.serializer(), resource.body).jsonObject
+            val belongs = resource.requestPath?.startsWith(prefix) ?: runCatching {
+                val root = readerJson.decodeFromString(JsonElement.serializer(), resource.json).jsonObject
                 root["work_slug"]?.jsonPrimitive?.content == slug ||
                     root["work"]?.jsonObject?.get("slug")?.jsonPrimitive?.content == slug
             }.getOrDefault(false)
