@@ -539,7 +539,7 @@ class LivingReferenceRepository(
         // The guest journal is cleared before the lock is taken.
         journal().clear("guest")
         synchronized(lock) {
-            clearReadingState(preferences, "guest", "guest")
+            ReadingStateStore.writeInitialState(preferences, "guest", "guest")
             bookCache.clearBook("guest")
             // In-memory state is reset only when the guest is the current account.
             if (accountKey == "guest") readingState.value = LivingReferenceReadingState()
@@ -701,26 +701,26 @@ class LivingReferenceRepository(
         val cacheKey = cacheOwner
         synchronized(readingStateLock) {
             // An existing v3 state always wins; nothing is merged or rewritten.
-            readReadingState(preferences, "reading-v3-$owner")?.let { return it }
+            ReadingStateStore.readState(preferences, "reading-v3-$owner")?.let { return it }
             if (owner.startsWith("unidentified:")) {
                 // Unidentified accounts only carry over their own v2 state, never guest or legacy
                 // state.
-                return readReadingState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
+                return ReadingStateStore.readState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
             }
             val legacyOwner = preferences.prefs.getString("book-reading-v3-legacy-owner", null)
             // The oldest state only covered the bundled work, so its keys get that work's prefix.
-            val legacy = readReadingState(preferences, "reading")?.let { old ->
+            val legacy = ReadingStateStore.readState(preferences, "reading")?.let { old ->
                 old.copy(
                     progress = old.progress.mapKeys { entryKey("acl", it.key) },
                     readEntries = old.readEntries.map { entryKey("acl", it) }.toSet(),
                 )
             } ?: LivingReferenceReadingState()
-            val ownState = readReadingState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
+            val ownState = ReadingStateStore.readState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
             // Guest and legacy state only pass to the owner that first took them, or from guest to a signed-in user.
             val inherits = legacyOwner == null || legacyOwner == owner ||
                 (legacyOwner == "guest" && owner.startsWith("user:"))
             val guestBase = if (owner != "guest" && inherits) {
-                readReadingState(preferences, "reading-v3-guest")
+                ReadingStateStore.readState(preferences, "reading-v3-guest")
             } else {
                 null
             }
@@ -730,13 +730,13 @@ class LivingReferenceRepository(
                 guestBase
             } else {
                 val fallback = guestBase ?: if (owner != "guest" && inherits) {
-                    readReadingState(preferences, "reading-v2-guest") ?: LivingReferenceReadingState()
+                    ReadingStateStore.readState(preferences, "reading-v2-guest") ?: LivingReferenceReadingState()
                 } else {
                     LivingReferenceReadingState()
                 }
-                mergeReadingStates(legacy, fallback)
+                ReadingStateStore.mergeStates(legacy, fallback)
             }
-            val merged = if (inherits) mergeReadingStates(guestState, ownState) else ownState
+            val merged = if (inherits) ReadingStateStore.mergeStates(guestState, ownState) else ownState
             val serializer = LivingReferenceReadingState.serializer()
             val updates = linkedMapOf("reading-v3-$owner" to readerJson.encodeToString(serializer, merged))
             if (inherits) {

@@ -18,7 +18,6 @@ import unnamed.MapFactory;
 import unnamed.ObjectUtils;
 import unnamed.Pair3;
 import unnamed.PrefsStore;
-import unnamed.SortComparator;
 import unnamed.fr0;
 import unnamed.jq6;
 
@@ -110,7 +109,7 @@ public abstract class ReadingStateStore {
         LinkedHashSet bookmarks = jq6.R(localState.bookmarks, (Iterable) previous.bookmarks);
         Collection values = linkedHashMap.values();
         values.getClass();
-        return new LivingReferenceReadingState(positions, lastEntries, bookmarks, lastOpened, fr0.n1((Iterable) values, new SortComparator(19)));
+        return new LivingReferenceReadingState(positions, lastEntries, bookmarks, lastOpened, fr0.n1((Iterable) values, (java.util.Comparator) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((SavedBookSection) b).savedAt, ((SavedBookSection) a).savedAt)));
     }
 
     /**
