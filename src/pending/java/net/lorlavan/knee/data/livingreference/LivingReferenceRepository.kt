@@ -23,7 +23,7 @@ import unnamed.AccountChangeCallback
 import unnamed.AccountSession
 import unnamed.AccountToken
 import unnamed.BookResourceCache
-import unnamed.BookShelfSnapshot
+import unnamed.SyncState
 import unnamed.BooleanBox
 import unnamed.ChapterFavoritesStore
 import unnamed.DefaultSupplier
@@ -66,8 +66,8 @@ class LivingReferenceRepository(
     val languageProvider: () -> Any? = LocaleSupplier(29)
     var currentAccount: LocaleSettings = languageProvider() as LocaleSettings
 
-    val state = MutableStateFlow(BookShelfSnapshot(language = currentAccount))
-    val snapshot: StateFlow<BookShelfSnapshot> = state.asStateFlow()
+    val state = MutableStateFlow(SyncState(language = currentAccount))
+    val snapshot: StateFlow<SyncState> = state.asStateFlow()
     val readingState = MutableStateFlow(LivingReferenceReadingState())
     val reading: StateFlow<LivingReferenceReadingState> = readingState.asStateFlow()
     /**
@@ -164,12 +164,12 @@ class LivingReferenceRepository(
                 // A new summary joins the shelf only when it is not there yet and matches the
                 // shelf's language.
                 val books = when {
-                    current.books.any { it.slug == slug } -> current.books
-                    summary.language() == current.language -> current.books + summary
-                    else -> current.books
+                    current.summaries.any { it.slug == slug } -> current.summaries
+                    summary.toBookLocale() == current.language -> current.summaries + summary
+                    else -> current.summaries
                 }
                 current.copy(
-                    books = books,
+                    summaries = books,
                     manifests = current.manifests + (slug to manifest),
                     missingWorks = current.missingWorks - slug,
                     unavailableWorks = current.unavailableWorks - slug,
@@ -194,7 +194,7 @@ class LivingReferenceRepository(
             // disk once until clearAll.
             if (loadedAccounts.add(language)) {
                 val books = loadAccountShelf(language)
-                state.update { it.copy(books = books, language = language) }
+                state.update { it.copy(summaries = books, language = language) }
             }
         }
     }
@@ -204,13 +204,13 @@ class LivingReferenceRepository(
         val path = entryPath(slug, entry.id)
         // Without force, content already at the entry's revision is not loaded again.
         if (!force) {
-            val current = snapshot.value.contents[key]
+            val current = snapshot.value.entryContents[key]
             if (current?.contentRevision == entry.contentRevision) return
         }
         val loaded = loadEntryContent(slug, entry)
         if (loaded != null) {
             withAccount(generation) {
-                state.update { it.copy(contents = it.contents + (key to loaded)) }
+                state.update { it.copy(entryContents = it.entryContents + (key to loaded)) }
             }
             // A local copy at the manifest revision needs no cache or network lookup unless
             // forced.
@@ -228,7 +228,7 @@ class LivingReferenceRepository(
         if (resource != null && cached != null) {
             withAccount(generation) {
                 resourceCache[path] = resource
-                state.update { it.copy(contents = it.contents + (key to cached)) }
+                state.update { it.copy(entryContents = it.entryContents + (key to cached)) }
             }
         }
         // Without force, a valid cached copy ends the load and no request is made.
@@ -274,7 +274,7 @@ class LivingReferenceRepository(
                     ?.firstOrNull { it.id == entry.id }
                     ?.contentRevision
                 require(expected == content.contentRevision)
-                state.update { it.copy(contents = it.contents + (key to content)) }
+                state.update { it.copy(entryContents = it.entryContents + (key to content)) }
             }
         } catch (e: HttpStatusException) {
             // Cached copies are dropped only when the local loader had nothing; the error is
@@ -282,7 +282,7 @@ class LivingReferenceRepository(
             if (loaded == null && e.statusCode in GONE_STATUS_CODES) {
                 withAccount(generation) {
                     clearResource(path)
-                    state.update { it.copy(contents = it.contents - key) }
+                    state.update { it.copy(entryContents = it.entryContents - key) }
                 }
             }
             throw e
@@ -308,14 +308,14 @@ class LivingReferenceRepository(
                 }
                 // A cached shelf was only written when complete, so a NotModified reply reports it
                 // as complete.
-                BookShelf(shelf.items.filter { it.language() == language }) to true
+                BookShelf(shelf.items.filter { it.toBookLocale() == language }) to true
             }
             is Fetched -> {
                 val shelf = readerJson.decodeFromString(BookShelf.serializer(), result.resource.json)
                 shelf.validate()
                 // Only a shelf made entirely of this language's works may be cached as-is.
-                val complete = shelf.items.all { it.language() == language }
-                val filtered = BookShelf(shelf.items.filter { it.language() == language })
+                val complete = shelf.items.all { it.toBookLocale() == language }
+                val filtered = BookShelf(shelf.items.filter { it.toBookLocale() == language })
                 withAccount(generation) {
                     if (complete) {
                         val stored = BookResource(
@@ -557,9 +557,9 @@ class LivingReferenceRepository(
             summariesByAccount.clear()
             state.update {
                 it.copy(
-                    books = emptyList(),
+                    summaries = emptyList(),
                     manifests = emptyMap(),
-                    contents = emptyMap(),
+                    entryContents = emptyMap(),
                     errorMessage = null,
                     isStale = false,
                     missingWorks = emptySet(),
@@ -581,7 +581,7 @@ class LivingReferenceRepository(
         }
         if (resource != null && shelf != null) {
             resourceCache[path] = resource
-            val books = shelf.items.filter { it.language() == language }
+            val books = shelf.items.filter { it.toBookLocale() == language }
             summariesByAccount[language] = books
             val manifests = books.mapNotNull { summary ->
                 val slug = summary.slug
@@ -679,9 +679,9 @@ class LivingReferenceRepository(
                         summariesByAccount[LocaleSettings.ZH_HANS] = shelfResult.items
                         state.update {
                             it.copy(
-                                books = shelfResult.items,
+                                summaries = shelfResult.items,
                                 manifests = it.manifests + (slug to manifest),
-                                contents = it.contents + contents,
+                                entryContents = it.entryContents + contents,
                             )
                         }
                         // The flag is written only after every resource is stored, so an exception
@@ -804,7 +804,7 @@ class LivingReferenceRepository(
         val manifest = snapshot.value.manifests[slug] ?: return false
         if (entryId != null) {
             val entry = manifest.entries.firstOrNull { it.id == entryId } ?: return false
-            val content = snapshot.value.contents[entryKey(slug, entryId)]
+            val content = snapshot.value.entryContents[entryKey(slug, entryId)]
             if (content?.contentRevision != entry.contentRevision) return false
         }
         return true
@@ -829,7 +829,7 @@ class LivingReferenceRepository(
             val (shelf, _) = fetchShelf(language, generation)
             withAccount(generation) {
                 summariesByAccount[language] = shelf.items
-                state.update { it.copy(books = shelf.items, language = language) }
+                state.update { it.copy(summaries = shelf.items, language = language) }
             }
         }
     }
@@ -885,7 +885,7 @@ class LivingReferenceRepository(
             snapshot.value.manifests[slug]?.entries
                 ?.filter { it.stableId !in currentKeys }
                 ?.forEach { clearResource(entryPath(slug, it.stableId)) }
-            snapshot.value.contents.filter { it.key.startsWith("$slug/") }
+            snapshot.value.entryContents.filter { it.key.startsWith("$slug/") }
         }
         val entriesByKey = manifest.entries.associateBy { it.stableId }
         // Contents already matching the new manifest revision are kept, even if their revalidation
@@ -956,9 +956,9 @@ class LivingReferenceRepository(
             }
             state.update { current ->
                 current.copy(
-                    books = withCatalogCount(catalogCount, slug, current.books),
+                    summaries = withCatalogCount(catalogCount, slug, current.summaries),
                     manifests = current.manifests + (slug to manifest),
-                    contents = current.contents.filterNot { it.key.startsWith("$slug/") } + validContents,
+                    entryContents = current.entryContents.filterNot { it.key.startsWith("$slug/") } + validContents,
                     missingWorks = current.missingWorks - slug,
                     unavailableWorks = current.unavailableWorks - slug,
                 )
@@ -1001,9 +1001,9 @@ class LivingReferenceRepository(
         }
         state.update { current ->
             current.copy(
-                books = current.books.filter { it.slug != slug },
+                summaries = current.summaries.filter { it.slug != slug },
                 manifests = current.manifests - slug,
-                contents = current.contents.filterNot { it.key.startsWith("$slug/") },
+                entryContents = current.entryContents.filterNot { it.key.startsWith("$slug/") },
             )
         }
     }
