@@ -40,7 +40,7 @@ class RemoteResourceClient(baseUrl: String) {
         path: String,
         previousETag: String?,
         authToken: String?,
-    ): ResourceResult? {
+    ): ResourceResult {
         val url = "$baseUrl$path"
 
         val request = Request.Builder().apply {

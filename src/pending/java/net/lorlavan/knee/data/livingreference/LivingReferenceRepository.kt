@@ -200,8 +200,8 @@ class LivingReferenceRepository(
     }
 
     suspend fun loadEntry(slug: String, entry: LivingReferenceEntry, generation: Long, force: Boolean) {
-        val key = entryKey(slug, entry.id)
-        val path = entryPath(slug, entry.id)
+        val key = entryKey(slug, entry.slug)
+        val path = entryPath(slug, entry.slug)
         // Without force, content already at the entry's revision is not loaded again.
         if (!force) {
             val current = snapshot.value.entryContents[key]
@@ -660,11 +660,11 @@ class LivingReferenceRepository(
                         val shelfResult = BookShelf(listOf(summary))
                         val contents = entries.associate { entry ->
                             val content = BookEntryContent(2, slug, "legacy-${entry.contentHash}", entry)
-                            val entryResourcePath = entryPath(slug, entry.id)
+                            val entryResourcePath = entryPath(slug, entry.slug)
                             val stored = BookResource(readerJson.encodeToString(BookEntryContent.serializer(), content))
                             bookCache.writeResource(cacheOwner, entryResourcePath, stored)
                             resourceCache[entryResourcePath] = stored
-                            entryKey(slug, entry.id) to content
+                            entryKey(slug, entry.slug) to content
                         }
                         val shelfResource = BookResource(readerJson.encodeToString(BookShelf.serializer(), shelfResult))
                         val manifestPath = manifestPath(slug)
@@ -758,7 +758,7 @@ class LivingReferenceRepository(
 
     suspend fun loadEntryContent(slug: String, entry: LivingReferenceEntry): BookEntryContent? {
         val content = try {
-            contentLoader(slug, entry.id)
+            contentLoader(slug, entry.slug)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -795,7 +795,7 @@ class LivingReferenceRepository(
             if (force || slug !in snapshot.value.manifests) refreshManifest(slug, generation)
             if (entryId != null) {
                 snapshot.value.manifests[slug]?.entries
-                    ?.firstOrNull { it.id == entryId }
+                    ?.firstOrNull { it.slug == entryId }
                     ?.let { loadEntry(slug, it, generation, force) }
             }
         }
@@ -803,7 +803,7 @@ class LivingReferenceRepository(
         // for, its content must be at the manifest's revision.
         val manifest = snapshot.value.manifests[slug] ?: return false
         if (entryId != null) {
-            val entry = manifest.entries.firstOrNull { it.id == entryId } ?: return false
+            val entry = manifest.entries.firstOrNull { it.slug == entryId } ?: return false
             val content = snapshot.value.entryContents[entryKey(slug, entryId)]
             if (content?.contentRevision != entry.contentRevision) return false
         }
@@ -881,29 +881,29 @@ class LivingReferenceRepository(
 
         val scopedContents = withAccount(generation) {
             // Entries whose stableId left the manifest lose their cached resources.
-            val currentKeys = manifest.entries.map { it.stableId }.toSet()
+            val currentKeys = manifest.entries.map { it.slug }.toSet()
             snapshot.value.manifests[slug]?.entries
-                ?.filter { it.stableId !in currentKeys }
-                ?.forEach { clearResource(entryPath(slug, it.stableId)) }
+                ?.filter { it.slug !in currentKeys }
+                ?.forEach { clearResource(entryPath(slug, it.slug)) }
             snapshot.value.entryContents.filter { it.key.startsWith("$slug/") }
         }
-        val entriesByKey = manifest.entries.associateBy { it.stableId }
+        val entriesByKey = manifest.entries.associateBy { it.slug }
         // Contents already matching the new manifest revision are kept, even if their revalidation
         // below fails.
         val validContents = scopedContents
-            .filter { (_, content) -> content.contentRevision == entriesByKey[content.entry.stableId]?.contentRevision }
+            .filter { (_, content) -> content.contentRevision == entriesByKey[content.entry.slug]?.contentRevision }
             .toMutableMap()
 
         // Revalidate every cached entry of this work; the last failure is rethrown after the state update.
         var failure: Exception? = null
         for (content in scopedContents.values) {
-            val entry = entriesByKey[content.entry.stableId]
+            val entry = entriesByKey[content.entry.slug]
             if (entry == null) {
-                withAccount(generation) { clearResource(entryPath(slug, content.entry.stableId)) }
+                withAccount(generation) { clearResource(entryPath(slug, content.entry.slug)) }
                 continue
             }
             try {
-                val entryResourcePath = entryPath(slug, entry.stableId)
+                val entryResourcePath = entryPath(slug, entry.slug)
                 checkAccount(generation)
                 val resource = withAccount(generation) {
                     resourceCache[entryResourcePath] ?: bookCache.readResource(cacheOwner, entryResourcePath)
@@ -931,7 +931,7 @@ class LivingReferenceRepository(
                         decoded
                     }
                 }
-                validContents[entryKey(slug, entry.stableId)] = fresh
+                validContents[entryKey(slug, entry.slug)] = fresh
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 failure = e
@@ -941,8 +941,8 @@ class LivingReferenceRepository(
                 // Entries the server reports as gone are dropped from the new contents and from
                 // both caches.
                 if (e is HttpStatusException && e.statusCode in GONE_STATUS_CODES) {
-                    validContents.remove(entryKey(slug, entry.stableId))
-                    withAccount(generation) { clearResource(entryPath(slug, entry.stableId)) }
+                    validContents.remove(entryKey(slug, entry.slug))
+                    withAccount(generation) { clearResource(entryPath(slug, entry.slug)) }
                 }
             }
         }
