@@ -24,7 +24,7 @@ import unnamed.AccountSession
 import unnamed.AccountToken
 import unnamed.BookResourceCache
 import unnamed.SyncState
-import unnamed.BooleanBox
+import unnamed.ResultHolder
 import unnamed.ChapterFavoritesStore
 import unnamed.DefaultSupplier
 import unnamed.FavoriteToggle
@@ -34,14 +34,14 @@ import unnamed.LegacyBundleFile
 import unnamed.LocaleSettings
 import unnamed.LocaleSupplier
 import unnamed.NotModified
-import unnamed.OwnershipCommit
-import unnamed.OwnershipMigration
+import unnamed.DispatchTask2
+import unnamed.StateMachineTask
 import unnamed.PrefsStore
 import unnamed.RemoteResourceClient
 import unnamed.RepositoryAction
 import unnamed.SectionInsertion
 import unnamed.SectionRemoval
-import unnamed.ValueBox
+import unnamed.CursorHolder
 import unnamed.entryKey
 import unnamed.SlugValidator
 import unnamed.HeadingAnchors
@@ -350,7 +350,7 @@ class LivingReferenceRepository(
             // Message priority: the exception's own message, then the store's pending error, then
             // a localized fallback.
             errorState.value = e.message?.takeUnless { it.isBlank() }
-                ?: store.pendingError
+                ?: store.errorMessage
                 ?: if (LocaleSettings.prefersEnglish()) {
                     "Unable to read chapter favorites recovery journal. Original records are unchanged; please retry."
                 } else {
@@ -362,7 +362,7 @@ class LivingReferenceRepository(
         if (!reconcileFavorites()) return
         synchronized(lock) { }
         // Clears the error when the store has nothing pending.
-        errorState.value = store.pendingError
+        errorState.value = store.errorMessage
     }
 
     suspend fun searchBook(slug: String, query: String, page: Int): BookSearchResult {
@@ -414,17 +414,17 @@ class LivingReferenceRepository(
 
     fun reconcileFavorites(): Boolean {
         val rollback = RepositoryAction(this, 4)
-        val outcome = ValueBox(0)
-        val migrated = BooleanBox()
+        val outcome = CursorHolder(0)
+        val migrated = ResultHolder()
         // On success the function returns true at once; a non-null outcome still surfaces a
         // favorites error.
         val failure = try {
-            journal().reconcile(
-                OwnershipMigration(this, rollback, migrated, outcome, 7),
-                OwnershipCommit(14, outcome, this),
+            journal().mergeFrom(
+                StateMachineTask(this, rollback, migrated, outcome, 7),
+                DispatchTask2(14, outcome, this),
             )
             if (outcome.value != null) {
-                errorState.value = journal().pendingError ?: favoritesErrorMessage()
+                errorState.value = journal().errorMessage ?: favoritesErrorMessage()
             }
             return true
         } catch (e: Exception) {
@@ -458,14 +458,14 @@ class LivingReferenceRepository(
         val failure = try {
             // Owner and generation are captured under the lock so the toggle applies to the
             // account that was current then.
-            journal().update(owner, FavoriteToggle(this, owner, ownerGeneration, key, 1))
-            errorState.value = journal().pendingError ?: favoritesErrorMessage()
+            journal().updateSet(owner, FavoriteToggle(this, owner, ownerGeneration, key, 1))
+            errorState.value = journal().errorMessage ?: favoritesErrorMessage()
             return
         } catch (e: Exception) {
             e
         }
         errorState.value = failure.message?.takeUnless { it.isBlank() }
-            ?: journal().pendingError
+            ?: journal().errorMessage
             ?: if (LocaleSettings.prefersEnglish()) {
                 "Chapter favorite was not saved. Please retry."
             } else {
@@ -499,7 +499,7 @@ class LivingReferenceRepository(
         }
         // Stays false when the state was not updated, for instance after a failed reconcile or a
         // stale generation.
-        val added = BooleanBox()
+        val added = ResultHolder()
         updateReadingState(
             generation,
             SectionInsertion(slug, entryId, anchorId, sectionTitle, entryTitle, excerpt, this, added, 1),
