@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 public final class ProtoMessageInfo {
     public final String info;
     public final int flags;
     public final Object[] objects;
-    public final k3 messageInfo;
+    public final MessageLite messageInfo;
 
     public ProtoMessageInfo(
-            bk2 msgInfo,
+            MessageLite msgInfo,
             String info,
             Object[] objects
     ) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AesGcmSivKey;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.util.Bytes;
+
 public abstract class AesGcmSivRegistry {
     public static final KeyClassBinding keyManager;
     public static final KeyTemplateHolder keyTemplate;
@@ -7,10 +12,10 @@ public abstract class AesGcmSivRegistry {
     public static final KeyTemplateFactory keyTemplateFactory;
 
     static {
-        KeyTemplateRef typeUrl = TinkRegistry.getKeyTemplate("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
-        keyManager = new KeyClassBinding(AesGcmSivKeyHandler.class);
+        Bytes typeUrl = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
+        keyManager = new KeyClassBinding(AesGcmSivParameters.class);
         keyTemplate = new KeyTemplateHolder(typeUrl);
-        primitiveWrapper = new PrimitiveClassBinding(AesGcmSivPrimitive.class);
+        primitiveWrapper = new PrimitiveClassBinding(AesGcmSivKey.class);
         KeyTemplateArgs keyTemplateArgs = new KeyTemplateArgs(19);
         keyTemplateFactory = new KeyTemplateFactory(typeUrl, keyTemplateArgs);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +16,7 @@ public final class KeyedEntryMap {
     }
 
     public final void put(xj2 entry) {
-        j3 owner = entry.a;
+        MessageLite owner = entry.a;
         int number = entry.d.l;
         GoogleErrorDetailsKey key = new GoogleErrorDetailsKey(number, owner);
         this.entries.put(key, entry);

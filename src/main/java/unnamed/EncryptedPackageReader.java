@@ -16,18 +16,18 @@ import javax.crypto.CipherInputStream;
 
 public abstract class EncryptedPackageReader {
     public ContentReader contentReader;
-    public ReaderWrapper cipherParams;
+    public PackageSlot cipherParams;
     public final ByteSource keyData;
     public final ByteSource ivData;
-    public final PrefsStore encryptedData;
+    public final PackageSlot encryptedData;
 
     /**
      * Called once per openDecryptedStream call; the returned wrapper must hold, two levels down in
      * value, the Cipher used for decryption.
      */
-    public abstract ReaderWrapper createCipherParams(CipherInput input) throws DecryptionException;
+    public abstract PackageSlot createCipherParams(CipherInput input) throws DecryptionException;
 
-    public EncryptedPackageReader(ByteSource byteSource, ByteSource byteSource2, PrefsStore prefsStore) {
+    public EncryptedPackageReader(ByteSource byteSource, ByteSource byteSource2, PackageSlot prefsStore) {
         this.keyData = byteSource;
         this.ivData = byteSource2;
         this.encryptedData = prefsStore;
@@ -43,15 +43,15 @@ public abstract class EncryptedPackageReader {
         }
     }
 
-    public final PrefsStore openDecryptedStream(CipherInput input) throws DecryptionException {
+    public final PackageSlot openDecryptedStream(CipherInput input) throws DecryptionException {
         // Overwrites cipherParams on every call, so the field reflects only the most recent input.
         this.cipherParams = createCipherParams(input);
-        ReaderWrapper readerWrapper = this.cipherParams;
+        PackageSlot readerWrapper = this.cipherParams;
         byte[] bArr = ((ByteArrayHolder) this.encryptedData.value).bytes;
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
-        Cipher cipher = (Cipher) ((ReaderWrapper) readerWrapper.value).value;
+        Cipher cipher = (Cipher) ((PackageSlot) readerWrapper.value).value;
         CipherInputStream decryptingInputStream = new CipherInputStream(byteArrayInputStream, cipher);
-        PrefsStore prefsStore = new PrefsStore(17, false);
+        PackageSlot prefsStore = new PackageSlot(17, false);
         // Reads pass through a 32768-byte buffer before reaching the decrypting stream.
         BufferedInputStream inputStream = new BufferedInputStream(decryptingInputStream, 32768);
         prefsStore.value = new StreamHolder(inputStream);
