@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality and hash depend only on value, so instances wrapping equal payloads match as keys.
  */
-public final class NormalClass extends ValueBase {
-    public final Payload value;
+public final class NormalClass extends ClassValueKind {
+    public final ClassLiteral value;
 
-    public NormalClass(Payload value) {
+    public NormalClass(ClassLiteral value) {
         this.value = value;
     }
 

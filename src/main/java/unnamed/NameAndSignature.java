@@ -2,12 +2,12 @@ package unnamed;
 
 public final class NameAndSignature {
     public final String classInternalName;
-    public final MethodName methodName;
+    public final Name methodName;
     public final String parameters;
     public final String returnType;
     public final String fullName;
 
-    public NameAndSignature(String classInternalName, MethodName methodName, String parameters, String returnType) {
+    public NameAndSignature(String classInternalName, Name methodName, String parameters, String returnType) {
         this.classInternalName = classInternalName;
         this.methodName = methodName;
         this.parameters = parameters;
@@ -44,7 +44,7 @@ public final class NameAndSignature {
     @Override
     public final String toString() {
         String str = this.classInternalName;
-        MethodName methodName = this.methodName;
+        Name methodName = this.methodName;
         // methodName is printed under the label "name".
         return "NameAndSignature(classInternalName=" + str + ", name=" + methodName + ", parameters=" + this.parameters + ", returnType=" + this.returnType + ")";
     }

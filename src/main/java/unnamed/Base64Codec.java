@@ -17,7 +17,7 @@ public abstract class Base64Codec {
         // example, 8 characters give room for 6 bytes and 7 give room for 5.
         int capacity = length * 3 / 4;
         byte[] output = new byte[capacity];
-        int[] table = Base64Tables.DECODE_TABLE;
+        int[] table = Base64CodecTables.DECODE_TABLE;
         int position = 0;
         // Characters of the current group seen so far; 4 and 5 mean padding is being read
         int state = 0;
@@ -157,7 +157,7 @@ public abstract class Base64Codec {
 
     public static byte[] encode(byte[] input) {
         int length = input.length;
-        byte[] table = Base64Tables.ENCODE_TABLE;
+        byte[] table = Base64CodecTables.ENCODE_TABLE;
         // Four characters per full 3-byte group, plus one padded group for any remainder; e.g. 5
         // bytes need 4 + 4 = 8 characters.
         int fullSize = length / 3 * 4;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Written from its callers (kotlin-reflect's NoLookupLocation): where a scope lookup comes from. */
+public enum LookupLocation {
+    FROM_JAVA_LOADER,
+    FROM_REFLECTION
+}
