@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.ExecutionException;
 
 public abstract class FutureAwaiter {
-   public static final String TAG = LogTags.withPrefix("WorkerWrapper");
+   public static final String TAG = oc4.o("WorkerWrapper");
 
    // Returns the value right away when the future is already done; otherwise suspends until it completes.
    public static final Object awaitFuture(AsyncResult future, Cancellable cancellable, SuspendLambdaBase continuation) {

@@ -4,7 +4,7 @@ public final class NetworkNotRoamingController extends FlowAdapter {
     public final int constraintType;
 
     static {
-        ResourceProvider.tag("NetworkNotRoamingCtrlr");
+        oc4.o("NetworkNotRoamingCtrlr");
     }
 
     public NetworkNotRoamingController(NetworkTracker tracker) {
@@ -16,7 +16,7 @@ public final class NetworkNotRoamingController extends FlowAdapter {
      * Only work whose network requirement is NOT_ROAMING is governed by this controller.
      */
     @Override
-    public final boolean isConstraintMet(WorkRecord workRecord) {
+    public final boolean isConstraintMet(JobSpec workRecord) {
         return workRecord.constraints.networkType == NetworkKind.NOT_ROAMING;
     }
 

@@ -11,7 +11,7 @@ public final class FailedFuture {
      * The given throwable is stored without wrapping.
      */
     public FailedFuture(Throwable exception) {
-        boolean generateCauses = BaseFuture.generateCauses;
+        boolean generateCauses = FutureSupport.generateCancellationCauses;
         this.exception = exception;
     }
 }

@@ -4,5 +4,5 @@ public abstract class BatteryNotLowTags {
    /**
     * Logging tag for the battery-not-low tracker.
     */
-   public static final String TAG = TagFactory.create("BatteryNotLowTracker");
+   public static final String TAG = oc4.o("BatteryNotLowTracker");
 }

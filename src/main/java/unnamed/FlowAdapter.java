@@ -11,9 +11,9 @@ public abstract class FlowAdapter implements FlowSource {
     }
 
     @Override
-    public final Flow toFlow(FlowCollector2 coroutineScope) {
+    public final Flow toFlow(WorkConstraints coroutineScope) {
         // The collector argument is ignored, and a new task is built on every call.
-        return FlowKt.callbackFlow(new SuspendTask(this, null, 13));
+        return ConstraintFlows.track(this);
     }
 
     public abstract int count();

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ConstraintTracking {
-    public static final String TAG = LogTags.tag("WorkConstraintsTracker");
+    public static final String TAG = oc4.o("WorkConstraintsTracker");
 
-    public static final Job launchTracking(ConstraintsTracker tracker, TrackedSpec spec, CoroutineDispatcher IoDispatcher, ConstraintsListener listener) {
+    public static final Job launchTracking(ConstraintsTracker tracker, JobSpec spec, CoroutineDispatcher IoDispatcher, ConstraintsListener listener) {
         // These getClass calls are null checks that throw NullPointerException before launching;
         // spec is not checked.
         tracker.getClass();
