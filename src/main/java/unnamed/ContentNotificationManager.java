@@ -17,7 +17,7 @@ public final class ContentNotificationManager {
     private static final String PREFS_NAME = "content_notifications_v1";
     public static final NotificationManagerCompanion Companion = new NotificationManagerCompanion();
     public static final Object lock = new Object();
-    public static final Lazy instanceHolder = c48.g(new QueryObserver(12));
+    public static final Lazy instanceHolder = kotlin.LazyKt.lazy(new CursorJson());
     public final Context appContext;
     public final SharedPreferences prefs;
     public final ReadOnlyState enabledFlow;
