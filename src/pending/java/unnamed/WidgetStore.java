@@ -17,12 +17,12 @@ public final class WidgetStore {
     /**
      * Index 0 is the property handle that saveItems passes when resolving widgetKey.
      */
-    public static final KProperty[] delegatedProperties = {new PropertyGetterReference(WidgetStore.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] delegatedProperties = {new kotlin.jvm.internal.PropertyReference1Impl(WidgetStore.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
     public static final WidgetStore INSTANCE = new WidgetStore();
     public static final StoreDelegate widgetKey = CursorUtils.storeDelegate("widget");
     public static final PrefKey todayItemsKey = new PrefKey("today_items");
     public static final PrefKey appLanguageKey = new PrefKey("app_language");
-    public static final JsonEncoder json = ModifierPaddingKt.createJson(new ConfigAction(6));
+    public static final kotlinx.serialization.json.Json json = JsonSerializerHolder.json;
 
     /**
      * Builds at most six widget items for the current language. Throws NullPointerException if
@@ -59,14 +59,14 @@ public final class WidgetStore {
                 }
             } else {
                 // At most six items; falls back to the whole list when none qualify.
-                List topArticles = ListOps.take(ListOps.sortedWith(relevantArticles, new MultiKeyComparator(3)), 6);
+                List topArticles = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(relevantArticles, new MultiKeyComparator(3)), 6);
                 if (topArticles.isEmpty()) {
                     // The fallback ignores both the score and the language checks, and is still
                     // capped at six items.
-                    topArticles = ListOps.take(ListOps.sortedWith(list, new MultiKeyComparator(4)), 6);
+                    topArticles = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(list, new MultiKeyComparator(4)), 6);
                 }
                 Iterable<ArticleDto> iterable = topArticles;
-                ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
                 for (ArticleDto article : iterable) {
                     String titleCn = article.titleCn;
                     String title = article.title;
@@ -110,13 +110,13 @@ public final class WidgetStore {
         Object result;
         LocaleSettings languageSettings = LocaleSettings.current();
         widgetStore.getClass();
-        StringEncoder encoder = json;
-        String encoded = encoder.encodeToString(new ListItemSerializer(WidgetItem.Companion.serializer(), 0), list);
+        kotlinx.serialization.StringFormat encoder = json;
+        String encoded = encoder.encodeToString((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(WidgetItem.Companion.serializer()), list);
         Context applicationContext = app.getApplicationContext();
         applicationContext.getClass();
         KProperty property = delegatedProperties[0];
         KeyValueStore store = (KeyValueStore) widgetKey.getValue(property, applicationContext);
         result = store.update(new PreferencesEdit(new ReadingTask(encoded, languageSettings, null, 22), null, 2), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 }
