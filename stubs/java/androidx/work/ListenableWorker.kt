@@ -10,6 +10,17 @@ import android.content.Context
 abstract class ListenableWorker(context: Context, params: WorkerParameters) : unnamed.BaseWorker(context, params) {
     val applicationContext: Context get() = context
 
+    /** Set once the worker is stopped, with the reason it was stopped for. */
+    @Volatile var isStopped = false
+        private set
+    var stopReason = -256
+        private set
+
+    fun stop(reason: Int) {
+        stopReason = reason
+        isStopped = true
+    }
+
     /** Runs the work to its end on the calling (background) thread. */
     abstract fun startWork(): Result
 

@@ -63,12 +63,12 @@ public final class DeferredWorkRunner implements WorkFunction {
                 // The Job taken from the context may be null and is passed to CancelCallback as
                 // is.
                 Job job = (Job) coroutineContext.get(Job.Key);
-                CancelCallback cancelCallback = new CancelCallback(11, job);
+                JobCancelAction cancelCallback = new JobCancelAction(job);
                 CancelHandle cancel = scope.cancel;
                 if (cancel != null) {
                     cancel.register(cancelCallback, directExecutor);
                 }
-                return BlockingRunner.startAsync(CoroutineScopeKt.CoroutineScope(coroutineContext), null, dispatcher, new BookDownloadCoroutine(block, scope, null, 4), 1);
+                return BlockingRunner.startAsync(CoroutineScopeKt.CoroutineScope(coroutineContext), null, dispatcher, new FutureCompleterBody(block, scope), 1);
             }
         }
     }

@@ -10,7 +10,7 @@ public abstract class FutureAwaiter {
    public static final String TAG = oc4.o("WorkerWrapper");
 
    // Returns the value right away when the future is already done; otherwise suspends until it completes.
-   public static final Object awaitFuture(AsyncResult future, Cancellable cancellable, SuspendLambdaBase continuation) {
+   public static final Object awaitFuture(AsyncResult future, androidx.work.ListenableWorker cancellable, SuspendLambdaBase continuation) {
       try {
          try {
             // A finished future is read directly. Interrupts during get are retried, and the
@@ -49,7 +49,7 @@ public abstract class FutureAwaiter {
          // Cancelling the continuation runs CancelHook with the cancellable and the future.
          CancellableContinuationImpl handle = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
          handle.initCancellability();
-         future.addListener(new CallbackTask(12, future, handle, false), SameThreadExecutor.INSTANCE);
+         future.addListener(new CallbackTask(12, future, handle, false), DirectExecutor.INSTANCE);
          handle.invokeOnCancellation(new CancelHook(17, cancellable, future));
          return handle.getResult();
       } catch (Throwable undeclared) {
