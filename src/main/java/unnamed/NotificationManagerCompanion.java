@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ContentNotificationManager.Companion, as the manager declares it; no caller reads a member of it.
+ * ContentNotificationManager's companion object; its callers only name it.
  */
 public final class NotificationManagerCompanion {
 }
