@@ -21,7 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import android.content.Context
 import unnamed.AccountChangeCallback
 import unnamed.AccountSession
-import unnamed.AccountToken
+import unnamed.AppContainer2
 import unnamed.BookResourceCache
 import unnamed.SyncState
 import unnamed.ResultHolder
@@ -32,7 +32,6 @@ import unnamed.Fetched
 import unnamed.HttpStatusException
 import unnamed.LegacyBundleFile
 import unnamed.LocaleSettings
-import unnamed.LocaleSupplier
 import unnamed.NotModified
 import unnamed.DispatchTask2
 import unnamed.StateMachineTask
@@ -63,7 +62,7 @@ class LivingReferenceRepository(
     val aclBundle: LegacyBundleFile? =
         LegacyBundleFile(File(app.applicationContext.filesDir, "living-reference/acl-bundle-v1.json"))
     val favoritesDir: File? = File(app.applicationContext.filesDir, "official-chapter-favorites")
-    val languageProvider: () -> Any? = LocaleSupplier(29)
+    val languageProvider: () -> Any? = { LocaleSettings.current() }
     var currentAccount: LocaleSettings = languageProvider() as LocaleSettings
 
     val state = MutableStateFlow(SyncState(language = currentAccount))
@@ -95,7 +94,7 @@ class LivingReferenceRepository(
      * guest inheritance.
      */
     var accountKey: String = userId?.let { token ->
-        AccountToken.parse(token)?.ownerKey ?: "unidentified:" + ownerHash(token)
+        AppContainer2.accountIdOf(token)?.let { "user:$it" } ?: "unidentified:" + ownerHash(token)
     } ?: "guest"
     var accountGeneration = 0L
 
