@@ -30,6 +30,6 @@ public final class EmittableImage implements WidgetElement {
     @Override
     public String toString() {
         // colorFilterParams is always printed as null, since this element has no such field.
-        return "EmittableImage(modifier=" + this.modifier + ", provider=" + this.provider + ", colorFilterParams=null, contentScale=" + MiscUtils.contentScaleName(this.contentScale) + ')';
+        return "EmittableImage(modifier=" + this.modifier + ", provider=" + this.provider + ", colorFilterParams=null, contentScale=" + ContentScaleNames.contentScaleName(this.contentScale) + ')';
     }
 }
