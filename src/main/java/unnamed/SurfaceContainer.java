@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Material 3 Surface as the screens call it: the content in a box filled with the colour scheme's
- * surface colour. The shape and the flag are the parameters the app kept; the defaults mask bit
- * 1 leaves the modifier out.
+ * surface colour, in its shape (a qq6; a rectangle otherwise) and clipped to it. The flag is a
+ * parameter the app kept; the defaults mask bit 1 leaves the modifier out.
  */
 public final class SurfaceContainer {
     private SurfaceContainer() {
@@ -15,29 +15,46 @@ public final class SurfaceContainer {
 
     public static void render(Object modifier, Object shape, boolean flag, Object content, ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-1822160838);
-        Modifier2 background = new Background(ColorPalette.current(composer).p);
+        Modifier2 background = new Background(ColorPalette.current(composer).p, shape instanceof qq6 ? (qq6) shape : null);
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(background), new BoxPolicy(null, true),
                 () -> ((Function2) content).invoke(composer, 0));
         composer.endGroup(false);
     }
 
-    /** Modifier.background(color): fills the node's bounds with the colour behind its content. */
+    /**
+     * Modifier.background(color, shape).clip(shape): fills the node's outline with the colour behind
+     * its content, which is clipped to the outline (no shape: the whole bounds, unclipped).
+     */
     static final class Background extends ModifierNodeElement<Background.Node> {
         final long color;
+        final qq6 shape;
 
-        Background(long color) {
+        Background(long color, qq6 shape) {
             this.color = color;
+            this.shape = shape;
         }
 
         static final class Node extends ModifierNodeBase implements DrawNode {
             long color;
-            private final Paint paint = new Paint();
+            qq6 shape;
+            private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
             @Override
             public void draw(DrawingScope scope) {
                 paint.setColor(ColorValue.toArgb(color));
-                scope.canvas.getNativeCanvas().drawRect(0f, 0f, scope.width, scope.height, paint);
+                android.graphics.Canvas canvas = scope.canvas.getNativeCanvas();
+                if (shape == null) {
+                    canvas.drawRect(0f, 0f, scope.width, scope.height, paint);
+                    scope.drawContent();
+                    return;
+                }
+                long size = ((long) Float.floatToRawIntBits(scope.width) << 32) | (Float.floatToRawIntBits(scope.height) & 0xffffffffL);
+                ShapeOutline outline = shape.createOutline(size, scope.getLayoutDirection(), coordinator);
+                outline.draw(canvas, paint);
+                int save = canvas.save();
+                outline.clip(canvas);
                 scope.drawContent();
+                canvas.restoreToCount(save);
             }
         }
 
@@ -45,22 +62,25 @@ public final class SurfaceContainer {
         public Node create() {
             Node node = new Node();
             node.color = color;
+            node.shape = shape;
             return node;
         }
 
         @Override
         public void update(Node node) {
             node.color = color;
+            node.shape = shape;
+            node.invalidateDraw();
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Background && ((Background) other).color == color;
+            return other instanceof Background && ((Background) other).color == color && java.util.Objects.equals(((Background) other).shape, shape);
         }
 
         @Override
         public int hashCode() {
-            return Long.hashCode(color);
+            return Long.hashCode(color) * 31 + java.util.Objects.hashCode(shape);
         }
     }
 }

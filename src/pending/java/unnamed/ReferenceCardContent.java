@@ -136,7 +136,7 @@ public final class ReferenceCardContent implements Function3 {
                     Cleanup cleanup = (Cleanup) contentSlot;
                     RefSource source = (RefSource) refSource;
                     LinkSpec spec = (LinkSpec) linkSpec;
-                    TextStyleSpec style = (TextStyleSpec) textStyle;
+                    yc7 style = (yc7) textStyle;
                     String url = this.url;
                     cleanup.run(new ContentArgs(boxConstraintsScope, source, url, spec, style), composer2, 0);
                 }
