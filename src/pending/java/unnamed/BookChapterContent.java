@@ -30,7 +30,7 @@ public final class BookChapterContent implements Composable3 {
                 // The second argument is false only when, of flag bits 0x11, exactly 0x10 is set
                 // (e.g. 0x10 or 0x30). When nothing renders, the group is skipped instead.
                 if (composer.shouldRender(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+                    final Modifier2 modifier2 = Modifier2.EMPTY;
                     final Modifier2 padded = c48.U(modifier2, 12.0f);
                     final ru columnSpacing = new ru(4.0f, true, new de(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;

@@ -764,7 +764,7 @@ public abstract class ComposeUiHelpers {
                 usedColors = colors;
             } else {
                 usedColors = UiDefaults.u(composer);
-                usedModifier = EmptyModifier.b;
+                usedModifier = Modifier2.EMPTY;
                 one = 1;
                 flags = dirtyAll & ~0xe000;
                 enabled = true;
@@ -1096,7 +1096,7 @@ public abstract class ComposeUiHelpers {
             ah6 rowPolicy = zg6.a(Arrangements.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
-            EmptyModifier empty = EmptyModifier.b;
+            Modifier2 empty = Modifier2.EMPTY;
             Modifier2 rowModifier = LayoutBridge.x(composer, empty);
             composer.g0();
             if (composer.S) {
@@ -1338,7 +1338,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 cover = null;
             }
-            EmptyModifier empty = EmptyModifier.b;
+            Modifier2 empty = Modifier2.EMPTY;
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
@@ -1638,7 +1638,7 @@ public abstract class ComposeUiHelpers {
             if (!filtered) {
                 composer.c0(1431805293);
                 List labels = LocalizedStrings.a;
-                Buttons.button(onBrowse, eu6.a(EmptyModifier.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
+                Buttons.button(onBrowse, eu6.a(Modifier2.EMPTY, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
                         508);
             } else {
                 composer.c0(1436397796);
@@ -1697,7 +1697,7 @@ public abstract class ComposeUiHelpers {
                     remembered = new DispatchTask2(12, onSelect, filter);
                     composer.m0(remembered);
                 }
-                OptionChip.e(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), eu6.g(EmptyModifier.b, 48.0F, 0.0F, 2), false, null,
+                OptionChip.e(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), eu6.g(Modifier2.EMPTY, 48.0F, 0.0F, 2), false, null,
                         null, null, null, null, null, composer, 3456, 4080);
             }
             composer.p(false);
@@ -1731,7 +1731,7 @@ public abstract class ComposeUiHelpers {
             BoxMeasure boxPolicy = w90.d(Alignments.m, false);
             int boxKey = Long.hashCode(composer.T);
             ComposeContext boxLocals = composer.l();
-            EmptyModifier empty = EmptyModifier.b;
+            Modifier2 empty = Modifier2.EMPTY;
             Modifier2 boxMaterialized = LayoutBridge.x(composer, empty);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
@@ -2195,7 +2195,7 @@ public abstract class ComposeUiHelpers {
             ah6 rowPolicy = zg6.a(new ru(4.0F, true, new de(23)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, EmptyModifier.b);
+            Modifier2 materialized = LayoutBridge.x(composer, Modifier2.EMPTY);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -2307,12 +2307,12 @@ public abstract class ComposeUiHelpers {
                 composer.V();
             }
             composer.q();
-            Modifier2 touchTarget = EmptyModifier.b;
+            Modifier2 touchTarget = Modifier2.EMPTY;
             Modifier2 toggleModifier;
             if (onClick != null) {
                 // The toggle modifier is built only for a clickable switch, with a ripple radius
                 // of ToggleDefaults.d / 2. A null onClick leaves both the toggle modifier and the
-                // touch target at EmptyModifier.b.
+                // touch target at Modifier2.EMPTY.
                 toggleModifier = ObjectUtils.H(state, Ripples.a(ToggleDefaults.d / 2.0F, 4, 0L, false), enabled, new RoleValue(1), onClick);
             } else {
                 toggleModifier = touchTarget;

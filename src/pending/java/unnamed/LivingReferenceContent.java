@@ -121,7 +121,7 @@ public final class LivingReferenceContent implements Function3 {
             // Read through the state, so a new feed key re-runs this body; a null key falls
             // through to the topic and home branches.
             String feedKey = ((FeedUiState) feed.getValue()).feedKey;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 modifier = Modifier2.EMPTY;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (feedKey != null) {
                 composer.startReplaceGroup(1476216204);

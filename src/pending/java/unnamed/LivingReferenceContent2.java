@@ -87,7 +87,7 @@ public final class LivingReferenceContent2 implements Function3 {
                 // Any value other than 0 runs the default branch.
                 int variant = this.variant;
                 UnitObject unit = UnitObject.INSTANCE;
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                BaseModifier baseModifier = Modifier2.EMPTY;
                 switch (variant) {
                         // The first argument is unused here; the composer comes second and the
                         // flags third.
@@ -109,7 +109,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // endGroup(true). Each branch below must keep that
                                                 // nesting balanced.
                                                 composer.startReplaceGroup(123451565);
-                                                Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.fill, 24.0F);
+                                                Modifier2 boxModifier = c48.U(eu6.c, 24.0F);
                                                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
@@ -263,7 +263,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         englishFallback = false;
                                                 }
-                                                ShapeElement fill = SizeModifiers.fill;
+                                                z72 fill = eu6.c;
                                                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();

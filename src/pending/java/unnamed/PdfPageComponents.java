@@ -108,7 +108,7 @@ public abstract class PdfPageComponents {
                 // On this path the passed modifier, both colors and useAnimatedColor are replaced,
                 // so those arguments have no effect.
                 maskedDirty = dirty & 0xfe07ffff;
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier2.EMPTY;
                 activeColor = containerColor;
                 useAnimatedColor = true;
             }
@@ -164,7 +164,7 @@ public abstract class PdfPageComponents {
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int keyHash = KeyHashes.current($composer);
             LocalsMap locals = $composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 emptyModifier = Modifier2.EMPTY;
             Modifier2 materialized = hz0.x($composer, emptyModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.nodeConstructor;

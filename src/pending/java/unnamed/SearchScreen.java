@@ -178,7 +178,7 @@ public final class SearchScreen implements oh2 {
                // Searching is possible only with a query and while no load is running.
                boolean buttonEnabled = ((PubMedSearchUiState) state.getValue()).hasQuery() && !((PubMedSearchUiState) state.getValue()).loading;
                List list = LocalizedStrings.DEFAULT_LIST;
-               Modifier2 buttonModifier = eu6.a(EmptyModifier.INSTANCE, 48.0F, 48.0F);
+               Modifier2 buttonModifier = eu6.a(Modifier2.EMPTY, 48.0F, 48.0F);
                boolean clickChanged = composer.h(nav) | composer.h(searchViewModel);
                Object rememberedClick = composer.P();
                if (clickChanged || rememberedClick == empty) {

@@ -386,7 +386,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.n(Localizer.localized("隐私政策", "Privacy Policy"), 0L, this.onPrivacyPolicy, composer, 0, 2);
          ButtonKt.n(Localizer.localized("开源许可", "Open-source licenses"), 0L, this.onOpenSourceLicenses, composer, 0, 2);
          ButtonKt.n(Localizer.localized("意见反馈", "Feedback"), 0L, this.onFeedback, composer, 0, 2);
-         Spacers.spacer(composer, eu6.e(BaseModifier.b, 24.0F));
+         Spacers.spacer(composer, eu6.e(Modifier2.EMPTY, 24.0F));
          String disclaimer = Localizer.localized("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
          TextStyle3 disclaimerStyle = AppTheme.n(composer).o;
          ComposeText.text(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);

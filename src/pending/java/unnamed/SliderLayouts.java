@@ -84,7 +84,7 @@ public abstract class SliderLayouts {
                 i9 = i8 & 0xfe3fffff;
             } else {
                 if (i3 != 0) {
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier2.EMPTY;
                 }
                 trackStyle1 = i6 != 0 ? null : trackStyle1;
                 SliderColors sliderColors = SliderColors.INSTANCE;
@@ -338,7 +338,7 @@ public abstract class SliderLayouts {
             } else {
                 reverseDirection = false;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 empty = Modifier2.EMPTY;
             ElementModifier semanticsModifier;
             // Step actions and progress semantics are attached only when enabled. A disabled
             // slider gets the empty modifier here.
