@@ -298,7 +298,7 @@ public final class ConfirmDialogAction implements Function3 {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             VectorImage icon = IconSet.copyIcon();
-            BaseModifier base = Modifier2.EMPTY;
+            Modifier2 base = Modifier2.EMPTY;
             // The icon is fixed at 16 and is drawn before the text inside the same composer group.
             Icon2.draw(icon, null, eu6.l(base, 16.0F), 0L, composer, 432, 8);
             // Only the first padding side is 4 and the others are 0, which separates the text from

@@ -87,7 +87,7 @@ public final class LivingReferenceContent2 implements Function3 {
                 // Any value other than 0 runs the default branch.
                 int variant = this.variant;
                 UnitObject unit = UnitObject.INSTANCE;
-                BaseModifier baseModifier = Modifier2.EMPTY;
+                Modifier2 baseModifier = Modifier2.EMPTY;
                 switch (variant) {
                         // The first argument is unused here; the composer comes second and the
                         // flags third.
