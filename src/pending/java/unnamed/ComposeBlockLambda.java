@@ -275,7 +275,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.callback;
                 Callback2 itemCallback = (Callback2) this.context;
                 StateFlowHolder state2 = (StateFlowHolder) this.extra;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                ComposeModifier contentPadding = (ComposeModifier) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 contentPadding.getClass();

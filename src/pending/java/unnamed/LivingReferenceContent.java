@@ -105,7 +105,7 @@ public final class LivingReferenceContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // Arguments arrive untyped as padding, composer and change flags, in that order; the casts
         // fail if a caller passes them in another order or type.
-        ContentPadding padding = (ContentPadding) o;
+        ComposeModifier padding = (ComposeModifier) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         HorizontalAlignment start = Alignments.START;
@@ -183,7 +183,7 @@ public final class LivingReferenceContent implements Function3 {
                     composer.updateRememberedValue(dismiss);
                 }
                 FeedScreenKt.FeedScreen(feedValue, homeValue, onOpen, onRefreshFeed, onLoadMoreFeed, itemCallback,
-                        toggleCallback, expandCallback, (Function1) dismiss, PaddingModifiers.padding(modifier, padding),
+                        toggleCallback, expandCallback, (Function1) dismiss, c48.T(modifier, padding),
                         composer, 72);
                 // Two ends close the movable group and then the replace group, innermost first.
                 composer.end(false);
@@ -210,7 +210,7 @@ public final class LivingReferenceContent implements Function3 {
                         loadMore = reference;
                     }
                     Function0 onLoadMore = (Function0) loadMore;
-                    Modifier topicModifier = PaddingModifiers.padding(modifier, padding);
+                    Modifier2 topicModifier = c48.T(modifier, padding);
                     HomeScreenKt.TopicScreen(topic, savedIds, onOpen, onSelect, onLoadMore, onCloseTopic,
                             topicModifier, composer, 8);
                     composer.end(false);
@@ -222,7 +222,7 @@ public final class LivingReferenceContent implements Function3 {
                     // tab is chosen; an active search or any other tab uses the list branch.
                     if (!searchingActive && (HomeTab) selectedTab.getValue() == HomeTab.ARTICLES) {
                         composer.startReplaceGroup(1477391321);
-                        Modifier columnModifier = PaddingModifiers.padding(FillModifiers.FILL_MAX_SIZE, padding);
+                        Modifier2 columnModifier = c48.T(eu6.c, padding);
                         ks0 measurePolicy = js0.a(top, start, composer, 0);
                         // Long.hashCode folds the 64-bit composite key hash into an int.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -249,7 +249,7 @@ public final class LivingReferenceContent implements Function3 {
                         // Weight 1 with fill true gives the articles screen all the height left
                         // after the header.
                         ArticlesScreenKt.ArticlesScreen(onArticleEvent,
-                                new WeightModifier(1.0F, true).then(FillModifiers.FILL_MAX_WIDTH), null, null,
+                                new SpacerWeight(1.0F, true).then(eu6.a), null, null,
                                 composer, 0);
                         // true closes the node group opened by startReusableNode; the following
                         // false closes the replace group.
@@ -257,7 +257,7 @@ public final class LivingReferenceContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1477926040);
-                        Modifier columnModifier = PaddingModifiers.padding(FillModifiers.FILL_MAX_SIZE, padding);
+                        Modifier2 columnModifier = c48.T(eu6.c, padding);
                         ks0 measurePolicy = js0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -302,7 +302,7 @@ public final class LivingReferenceContent implements Function3 {
                         } else {
                             refreshing = false;
                         }
-                        Modifier listModifier = new WeightModifier(1.0F, true).then(FillModifiers.FILL_MAX_WIDTH);
+                        Modifier2 listModifier = new SpacerWeight(1.0F, true).then(eu6.a);
                         RefreshContainer.RefreshBox(refreshing, onRefresh, listModifier, null, null, null,
                                 ComposableLambdas.remember(-1453919796,
                                 new HomeFeedList(referenceSelection, onOpen, searching, onItemAction, onRefresh,

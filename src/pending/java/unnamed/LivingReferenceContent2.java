@@ -284,7 +284,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // Caps the list width at 1000 and then fills the
                                                 // remaining space.
                                                 Modifier2 listModifier = SizeModifiers.constrainWidth(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
-                                                ContentPadding contentPadding = new ContentPadding(18.0F, 18.0F, 18.0F, 18.0F);
+                                                PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 18.0F, 18.0F, 18.0F);
                                                 ru spacing = new ru(12.0F, true, new de(23));
                                                 // This check must cover every value passed to
                                                 // LivingReferenceListContent below. A value left out

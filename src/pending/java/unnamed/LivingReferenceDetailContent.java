@@ -217,7 +217,7 @@ public final class LivingReferenceDetailContent implements Function3 {
                     }
                     Function1 onContext = (Function1) contextAction;
                     // The screen fills the available size with insets applied on top.
-                    Modifier screenModifier = InsetModifiers.applyInsets(FillModifiers.FILL_MAX_SIZE);
+                    Modifier screenModifier = InsetModifiers.applyInsets(eu6.c);
                     LivingReferenceScreenKt.LivingReferenceScreen(bundle, entry, sectionKey, results, busy,
                             listState, visible, positionValue, onPositionChange, sections, bookValue, initialIndex,
                             onLoad, onEntryEvent, onToggle, onSelection, onEntryAction, onCache, markedIds,
