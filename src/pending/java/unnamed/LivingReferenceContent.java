@@ -105,7 +105,7 @@ public final class LivingReferenceContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // Arguments arrive untyped as padding, composer and change flags, in that order; the casts
         // fail if a caller passes them in another order or type.
-        ContentPadding padding = (ContentPadding) o;
+        ComposeModifier padding = (ComposeModifier) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         q60 start = ec0.y;
