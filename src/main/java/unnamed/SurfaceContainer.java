@@ -29,6 +29,10 @@ public final class SurfaceContainer {
         final long color;
         final qq6 shape;
 
+        Background(long color) {
+            this(color, qq6.RECTANGLE);
+        }
+
         Background(long color, qq6 shape) {
             this.color = color;
             this.shape = shape;
