@@ -29,7 +29,7 @@ public final class ButtonLabelContent implements Function3 {
     Composer composer = (Composer) composerArg;
     int flags = ((Integer) flagsArg).intValue();
     // Held in a final local so that the ActionLambda built in case 1 captures this same holder.
-    final StateHolder localStateSource = stateSource;
+    final MutableStateHolder localStateSource = stateSource;
     switch (labelKind) {
       case 0:
         // Used as a null check: a null scope throws NullPointerException before anything is
@@ -361,13 +361,13 @@ public final class ButtonLabelContent implements Function3 {
       case 11:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          UiModifier padded = RowKt.padding(Spacing.empty, 12.0F);
-          CardStyle arrangement =
-              new CardStyle(4.0F, true, new Logger2(23));
-          ColumnPolicy row = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 0x00000006);
+          Modifier2 padded = RowKt.padding(bm4.b, 12.0F);
+          ru arrangement =
+              new ru(4.0F, true, new de(23));
+          NodeMeasurePolicy row = ColumnMeasure.measurePolicy(arrangement, ec0.y, composer, 0x00000006);
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();
-          UiModifier resolvedPadded = LayoutKt.materialize(composer, padded);
+          Modifier2 resolvedPadded = hz0.x(composer, padded);
           TextStyle2.Companion.getClass();
           zx0 applier = ComposerKeys.constructor;
           // This is paired with endNode below. Everything emitted between the two calls belongs to

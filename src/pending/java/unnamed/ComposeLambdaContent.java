@@ -67,16 +67,16 @@ public final class ComposeLambdaContent implements Function3 {
         // Bit 0 of changed forces execution. Otherwise the body may be skipped only when bits 0
         // and 4 together equal exactly 16. Any other value runs the body.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Spacing modifierCompanion = Spacing.instance;
-            Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
-                    Alignments.start, composer, 6);
+            bm4 modifierCompanion = bm4.b;
+            Modifier2 padded = c48.U(modifierCompanion, 12.0F);
+            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+                    ec0.y, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
             // 0x1_0000_0002 gives 3. The hash, locals and materialized modifier are all taken
             // before beginNode and handed to the node through the setters below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
-            Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+            Modifier2 materialized = hz0.x(composer, padded);
             TextStyle2.defaults.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
@@ -89,16 +89,16 @@ public final class ComposeLambdaContent implements Function3 {
                 composer.reuseNode();
             }
             qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
             qk setDensity = ComposerKeys.setDensity;
-            NodeUpdates.set(setDensity, composer, localMap);
+            ComposerUpdate.set(setDensity, composer, localMap);
             Integer hash = keyHash;
             qk setCompositeHash = ComposerKeys.setCompositeHash;
-            NodeUpdates.set(setCompositeHash, composer, hash);
+            ComposerUpdate.set(setCompositeHash, composer, hash);
             ue reconcileMarker = ComposerKeys.reconcileMarker;
-            NodeUpdates.init(composer, reconcileMarker);
+            ComposerUpdate.init(composer, reconcileMarker);
             qk setModifier = ComposerKeys.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            ComposerUpdate.set(setModifier, composer, materialized);
             // Both language variants are built every time, and only one is shown. unsavedCount is
             // read from the current state value, so the text follows state changes.
             String chinese = HashCombiner.format("本机还有 ",
@@ -107,26 +107,26 @@ public final class ComposeLambdaContent implements Function3 {
             String english = LocalizedStrings.formatCount(((DeviceClaimState) state.getValue()).unsavedCount)
                     .concat(" paper(s) saved on this device can be added to your account or kept on device.");
             String message = !LocaleSettings.prefersEnglish() ? chinese : english;
-            TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
+            yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
             ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
-                    Alignments.top, composer, 6);
+            NodeMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+                    ec0.v, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
-            Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+            Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setDensity, composer, localMap1);
+            ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdate.set(setDensity, composer, localMap1);
             // Inner nodes pass the hash setter and reconcile marker to this helper in place of the
             // explicit set/init pair used for the outer Column.
             JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
-            NodeUpdates.set(setModifier, composer, materialized1);
+            ComposerUpdate.set(setModifier, composer, materialized1);
             // Both buttons are disabled once claimDone is true, so neither action can be triggered
             // twice from this card.
             boolean claimEnabled = !((DeviceClaimState) state.getValue()).claimDone;
@@ -187,7 +187,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onClick = new DispatchTask2(15, onSelect, selection);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierPaddingKt.button((Function0) onClick, null, false, null, null, null,
+            Buttons.button((Function0) onClick, null, false, null, null, null,
                     ComposableLambdas.create(-1005524327, new ToolbarContent(selection, 2), composer), composer,
                     100663296, 254);
         } else {
@@ -244,13 +244,13 @@ public final class ComposeLambdaContent implements Function3 {
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Spacing modifierCompanion = Spacing.instance;
-            Modifier2 padded = ModifierPaddingKt.padding(modifierCompanion, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
-                    Alignments.start, composer, 6);
+            bm4 modifierCompanion = bm4.b;
+            Modifier2 padded = c48.U(modifierCompanion, 14.0F);
+            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+                    ec0.y, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
-            Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+            Modifier2 materialized = hz0.x(composer, padded);
             TextStyle2.defaults.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
@@ -260,41 +260,41 @@ public final class ComposeLambdaContent implements Function3 {
                 composer.reuseNode();
             }
             qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
             qk setDensity = ComposerKeys.setDensity;
-            NodeUpdates.set(setDensity, composer, localMap);
+            ComposerUpdate.set(setDensity, composer, localMap);
             Integer hash = keyHash;
             qk setCompositeHash = ComposerKeys.setCompositeHash;
-            NodeUpdates.set(setCompositeHash, composer, hash);
+            ComposerUpdate.set(setCompositeHash, composer, hash);
             ue reconcileMarker = ComposerKeys.reconcileMarker;
-            NodeUpdates.init(composer, reconcileMarker);
+            ComposerUpdate.init(composer, reconcileMarker);
             qk setModifier = ComposerKeys.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            ComposerUpdate.set(setModifier, composer, materialized);
             String label = request.label();
-            TextStyle3 footer = AppTheme.textStyles(composer).footer;
+            yc7 footer = AppTheme.textStyles(composer).footer;
             ComposeText.text(label, null, AppTheme.dimens(composer).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     footer, composer, 0, 0, 131066);
             String title = response.title;
             List sources = response.sourceUrls;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    TextStyle3.copy(AppTheme.textStyles(composer).headline, 0L, 0L, TextWeight.bold, null, 0L, 0L,
+                    yc7.a(AppTheme.textStyles(composer).headline, 0L, 0L, je2.p, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(10.0F, true, new Logger2(23)),
-                    Alignments.centerVertically, composer, 54);
+            NodeMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(10.0F, true, new Logger2(23)),
+                    ec0.w, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
-            Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+            Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setDensity, composer, localMap1);
+            ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdate.set(setDensity, composer, localMap1);
             JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
-            NodeUpdates.set(setModifier, composer, materialized1);
+            ComposerUpdate.set(setModifier, composer, materialized1);
             String publishedAt = response.publishedAt;
             // A blank publishedAt is treated the same as a missing one, so no empty date text is
             // emitted.
@@ -310,7 +310,7 @@ public final class ComposeLambdaContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1969758789);
                 String date = StringUtils.take(publishedAt, 10);
-                TextStyle3 dateStyle = AppTheme.textStyles(composer).footer;
+                yc7 dateStyle = AppTheme.textStyles(composer).footer;
                 ComposeText.text(date, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, dateStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -327,7 +327,7 @@ public final class ComposeLambdaContent implements Function3 {
                 String chinese = sources.size() + " 个来源";
                 String english = LocalizedStrings.formatCount(sources.size()).concat(" sources");
                 String count = LocaleSettings.prefersEnglish() ? english : chinese;
-                TextStyle3 countStyle = AppTheme.textStyles(composer).footer;
+                yc7 countStyle = AppTheme.textStyles(composer).footer;
                 ComposeText.text(count, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, countStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -347,7 +347,7 @@ public final class ComposeLambdaContent implements Function3 {
                 Icon2.icon(TitleLookup.getVisibilityIcon(), null, null, AppTheme.dimens(composer).subtitleColor,
                         composer, 48, 4);
                 String viewsText = LocalizedStrings.formatCount(views);
-                TextStyle3 viewsStyle = AppTheme.textStyles(composer).footer;
+                yc7 viewsStyle = AppTheme.textStyles(composer).footer;
                 ComposeText.text(viewsText, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, viewsStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -444,7 +444,7 @@ public final class ComposeLambdaContent implements Function3 {
      */
     private final Object searchResultsSection(Object p1, Object p2, Object p3) {
         ArticleActions actions = (ArticleActions) this.capturedA;
-        MutableStateHolder state = (MutableStateHolder) this.capturedB;
+        MutableState2 state = (MutableState2) this.capturedB;
         BoxScopeHolder scope = (BoxScopeHolder) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
@@ -461,7 +461,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onFirst = new VisibilityToggler(actions, 0);
                 composer.updateRememberedValue(onFirst);
             }
-            IconResources.iconButton((Function0) onFirst, null, enabled, null, null,
+            Buttons.button((Function0) onFirst, null, enabled, null, null,
                     ComposableLambdas.create(882542599, new ArticleActionLambda(article, state, 0), composer), composer,
                     1572864, 58);
             // This recomputes the same condition as enabled, from the state value read at this
@@ -473,7 +473,7 @@ public final class ComposeLambdaContent implements Function3 {
                 onSecond = new VisibilityToggler(actions, 1);
                 composer.updateRememberedValue(onSecond);
             }
-            IconResources.iconButton((Function0) onSecond, null, enabled1, null, null,
+            Buttons.button((Function0) onSecond, null, enabled1, null, null,
                     ComposableLambdas.create(-1648627138, new ArticleActionLambda(article, state, 1), composer),
                     composer, 1572864, 58);
         } else {
@@ -514,7 +514,7 @@ public final class ComposeLambdaContent implements Function3 {
      */
     private final Object statusLine(Object p1, Object p2, Object p3) {
         String message = (String) this.capturedA;
-        StateHolder expanded = (MutableStateHolder) this.capturedB;
+        MutableStateHolder expanded = (MutableStateHolder) this.capturedB;
         BoxScopeHolder scope = (BoxScopeHolder) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
@@ -528,8 +528,8 @@ public final class ComposeLambdaContent implements Function3 {
         // the body may skip. A changed scope gives 20, whose masked value 16 forces a run.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // weight 1.0F makes the text take whatever width the icon leaves.
-            Modifier2 weighted = scope.weight(Spacing.instance, 1.0F);
-            TextStyle3 headline = ((TextStyleHolder) composer.consume(TextStyleKey.key)).headline;
+            Modifier2 weighted = scope.weight(bm4.b, 1.0F);
+            yc7 headline = ((TextStyleHolder) composer.consume(TextStyleKey.key)).headline;
             ComposeText.text(message, weighted, ((Dimens3) composer.consume(DimensKey.key)).secondaryColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
             Icon2.icon(((Boolean) expanded.getValue()).booleanValue() ? DocumentParser.getOutlinedExpandLess()
@@ -606,10 +606,10 @@ public final class ComposeLambdaContent implements Function3 {
         int start = (Integer) p2;
         int end = (Integer) p3;
         TypefaceFamily family = style.fontFamily;
-        TextWeight weight = style.fontWeight;
-        // Missing attributes fall back: a null weight becomes TextWeight.normal, a null style
+        je2 weight = style.fontWeight;
+        // Missing attributes fall back: a null weight becomes je2.normal, a null style
         // becomes 0, and a null synthesis becomes 65535.
-        TextWeight resolvedWeight = weight == null ? TextWeight.normal : weight;
+        je2 resolvedWeight = weight == null ? je2.normal : weight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
@@ -690,7 +690,7 @@ public final class ComposeLambdaContent implements Function3 {
             composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        Modifier2 result = PointerInputModifier2.pointerInput(Spacing.instance, target, handler);
+        Modifier2 result = PointerInputModifier2.pointerInput(bm4.b, target, handler);
         composer.endGroup(false);
         return result;
     }
@@ -702,7 +702,7 @@ public final class ComposeLambdaContent implements Function3 {
         // download-label default.
         int index = this.caseIndex;
         VerticalArrangement top = ArrangementDefaults.top;
-        Spacing modifierCompanion = Spacing.instance;
+        bm4 modifierCompanion = bm4.b;
         EmptyValue empty = ComposerCompanion.value;
         Unit unit = Unit.INSTANCE;
         // Always false, so every "? true : forceExecute" test below is the same as the plain
@@ -722,12 +722,12 @@ public final class ComposeLambdaContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
-                        Modifier2 padded = ModifierPaddingKt.padding(ModifierSizeKt.fillMax, 20.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer,
+                        Modifier2 padded = c48.U(eu6.c, 20.0F);
+                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, ec0.y, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, padded);
+                        Modifier2 materialized = hz0.x(composer, padded);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -736,12 +736,12 @@ public final class ComposeLambdaContent implements Function3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeUpdates.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.set(ComposerKeys.setDensity, composer, localMap);
+                        ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(ComposerKeys.setDensity, composer, localMap);
                         Integer hash = keyHash;
-                        NodeUpdates.set(ComposerKeys.setCompositeHash, composer, hash);
-                        NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
-                        NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
+                        ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, hash);
+                        ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
+                        ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                         // Loading takes priority over an error, and an error over the empty
                         // message. Each branch has its own replace-group key so their contents do
                         // not share slots.
@@ -785,15 +785,15 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierPaddingKt.padding(IconResources.tint(
+                        Modifier2 modifier = c48.U(IconResources.tint(
                                 ComposeUiHelpers.withHeadlinePadding(
-                                        ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding)),
+                                        c48.T(eu6.a, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new CardStyle(12.0F, true, new Logger2(23)), Alignments.start, composer, 6);
+                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                                new CardStyle(12.0F, true, new Logger2(23)), ec0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                        Modifier2 materialized = hz0.x(composer, modifier);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -802,17 +802,17 @@ public final class ComposeLambdaContent implements Function3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeUpdates.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.set(ComposerKeys.setDensity, composer, localMap);
+                        ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(ComposerKeys.setDensity, composer, localMap);
                         Integer hash = keyHash;
-                        NodeUpdates.set(ComposerKeys.setCompositeHash, composer, hash);
-                        NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
-                        NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
+                        ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, hash);
+                        ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
+                        ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                         // The notice text is fixed per language and does not depend on state.
                         String notice = LocaleSettings.prefersEnglish()
                                 ? "Sending feedback records the time, IP address, and user agent so we can investigate problems and abuse."
                                 : "提交反馈时服务端会记录访问时间、IP 地址、User-Agent，用于排查问题和反滥用审计。";
-                        TextStyle3 footer = ((TextStyleHolder) composer.consume(TextStyleKey.key)).footer;
+                        yc7 footer = ((TextStyleHolder) composer.consume(TextStyleKey.key)).footer;
                         ComposeText.text(notice, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, footer, composer, 0, 0, 131066);
                         String content = ((FeedbackState) state.getValue()).content;
@@ -824,13 +824,13 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onContentChange);
                         }
                         KFunction contentReference = (KFunction) onContentChange;
-                        FillModifier fillMax = ModifierSizeKt.fillMax;
-                        Modifier2 contentModifier = ModifierSizeKt.height(fillMax, 160.0F);
+                        z72 fillMax = eu6.c;
+                        Modifier2 contentModifier = eu6.e(fillMax, 160.0F);
                         // The error flag is set once content exceeds 2000 characters, counted as
                         // UTF-16 units by String.length. At 2000 the field is valid; at 2001 it is
                         // flagged.
                         boolean tooLong = ((FeedbackState) state.getValue()).content.length() > 2000;
-                        StringResources.textField(content, (Function1) contentReference, contentModifier, false, null,
+                        TextFields.textField(content, (Function1) contentReference, contentModifier, false, null,
                                 CommonUtils.mediumColorScheme, null, null, null,
                                 ComposableLambdas.create(525043173, new FieldContent(state, 8), composer), tooLong,
                                 null, null, null, false, 0, 0, null, null, composer, 1573248, 384, 8376248);
@@ -842,10 +842,10 @@ public final class ComposeLambdaContent implements Function3 {
                                     "onContactChange", "onContactChange(Ljava/lang/String;)V", 0, 0, 9);
                             composer.updateRememberedValue(onContactChange);
                         }
-                        StringResources.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
+                        TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                        ReferenceUtils.emitEmptyNode(composer, ModifierSizeKt.height(modifierCompanion, 8.0F));
+                        ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (viewModelChanged2 || onSubmit == empty) {
@@ -887,19 +887,19 @@ public final class ComposeLambdaContent implements Function3 {
                         // The plain branch emits a Column node.
                         if (header.formatted) {
                             composer.startReplaceGroup(1160380607);
-                            NodeUpdates.richText(text, ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
+                            NodeUpdates.richText(text, c48.T(eu6.a, padding),
                                     composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1160498221);
-                            Modifier2 modifier = ModifierPaddingKt.padding(IconResources.tint(
-                                    ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding),
+                            Modifier2 modifier = c48.U(IconResources.tint(
+                                    c48.T(eu6.a, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                    new CardStyle(8.0F, true, new Logger2(23)), Alignments.start, composer, 6);
+                            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                                    new CardStyle(8.0F, true, new Logger2(23)), ec0.y, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
-                            Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                            Modifier2 materialized = hz0.x(composer, modifier);
                             TextStyle2.defaults.getClass();
                             zx0 nodeFactory = ComposerKeys.nodeFactory;
                             composer.beginNode();
@@ -908,14 +908,14 @@ public final class ComposeLambdaContent implements Function3 {
                             } else {
                                 composer.reuseNode();
                             }
-                            NodeUpdates.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdates.set(ComposerKeys.setDensity, composer, localMap);
+                            ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
+                            ComposerUpdate.set(ComposerKeys.setDensity, composer, localMap);
                             Integer hash = keyHash;
-                            NodeUpdates.set(ComposerKeys.setCompositeHash, composer, hash);
-                            NodeUpdates.init(composer, ComposerKeys.reconcileMarker);
-                            NodeUpdates.set(ComposerKeys.setModifier, composer, materialized);
+                            ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, hash);
+                            ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
+                            ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                             ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyle3.copy(((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle,
+                                    yc7.a(((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle,
                                             0L, 0L, null, TypefaceFamily.defaultFamily, 0L, 0L, null, 16777183),
                                     composer, 0, 0, 131070);
                             // The first endGroup closes the Column node and the second closes the
@@ -940,11 +940,11 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierPaddingKt.paddingScope(ModifierSizeKt.fillWidth, padding);
-                        BoxMeasurePolicy boxPolicy = BoxHelper.boxPolicy(Alignments.center, false);
+                        Modifier2 modifier = c48.T(eu6.a, padding);
+                        NodeMeasurePolicy boxPolicy = BoxHelper.boxPolicy(ec0.q, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
-                        Modifier2 materialized = LayoutKt.resolveModifier(composer, modifier);
+                        Modifier2 materialized = hz0.x(composer, modifier);
                         TextStyle2.defaults.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
@@ -954,33 +954,33 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.reuseNode();
                         }
                         qk setMeasurePolicy = ComposerKeys.setMeasurePolicy;
-                        NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposerUpdate.set(setMeasurePolicy, composer, boxPolicy);
                         qk setDensity = ComposerKeys.setDensity;
-                        NodeUpdates.set(setDensity, composer, localMap);
+                        ComposerUpdate.set(setDensity, composer, localMap);
                         Integer hash = keyHash;
                         qk setCompositeHash = ComposerKeys.setCompositeHash;
-                        NodeUpdates.set(setCompositeHash, composer, hash);
+                        ComposerUpdate.set(setCompositeHash, composer, hash);
                         ue reconcileMarker = ComposerKeys.reconcileMarker;
-                        NodeUpdates.init(composer, reconcileMarker);
+                        ComposerUpdate.init(composer, reconcileMarker);
                         qk setModifier = ComposerKeys.setModifier;
-                        NodeUpdates.set(setModifier, composer, materialized);
+                        ComposerUpdate.set(setModifier, composer, materialized);
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top,
-                                Alignments.centerHorizontally, composer, 48);
+                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top,
+                                ec0.z, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap1 = composer.currentContext();
-                        Modifier2 materialized1 = LayoutKt.resolveModifier(composer, modifierCompanion);
+                        Modifier2 materialized1 = hz0.x(composer, modifierCompanion);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.set(setDensity, composer, localMap1);
+                        ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdate.set(setDensity, composer, localMap1);
                         JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
-                        NodeUpdates.set(setModifier, composer, materialized1);
+                        ComposerUpdate.set(setModifier, composer, materialized1);
                         String value = (String) notes.getValue();
                         // Null notes show a localized preparing message; otherwise the notes are
                         // rendered through MarkdownRenderer.
@@ -1142,11 +1142,11 @@ public final class ComposeLambdaContent implements Function3 {
                         // The date label is formatted with the captured LanguageSettings, not the
                         // global language flag used by other cases.
                         String label = ReaderHelpers.formatCollectionDate(entry.date, language);
-                        TextStyle3 style = TextStyle3.copy(
+                        yc7 style = yc7.a(
                                 ((TextStyleHolder) composer.consume(TextStyleKey.key)).captionStyle, 0L, 0L,
-                                TextWeight.bold, null, 0L, 0L, null, 16777211);
+                                je2.p, null, 0L, 0L, null, 16777211);
                         long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
-                        ComposeText.text(label, ModifierPaddingKt.paddingXY(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
+                        ComposeText.text(label, c48.V(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -1224,7 +1224,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         Function0 firstAction = (Function0) onFirst;
                         List messages = LocalizedStrings.MESSAGES;
-                        Buttons.button(firstAction, ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F),
+                        Buttons.button(firstAction, eu6.a(modifierCompanion, 48.0F, 48.0F),
                                 false, null, null, null, null,
                                 ComposableLambdas.create(1116232664, new ActionIconLambda(item, 1), composer),
                                 composer, 805306368, 508);
@@ -1235,7 +1235,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onSecond);
                         }
                         Buttons.button((Function0) onSecond,
-                                ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
+                                eu6.a(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(-1578439240, new ActionIconLambda(item, 2), composer),
                                 composer, 805306368, 508);
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
@@ -1245,7 +1245,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onThird);
                         }
                         Buttons.button((Function0) onThird,
-                                ModifierSizeKt.size(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
+                                eu6.a(modifierCompanion, 48.0F, 48.0F), false, null, null, null, null,
                                 ComposableLambdas.create(1585458785, new ActionIconLambda(item, 3), composer),
                                 composer, 805306368, 508);
                     } else {
@@ -1276,7 +1276,7 @@ public final class ComposeLambdaContent implements Function3 {
                             }
                             ToggleGroup.toggleChip(selected, (Function0) onClick,
                                     ComposableLambdas.create(564955044, new TopicLabel(topic, 6), composer),
-                                    ModifierSizeKt.padded(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
+                                    eu6.g(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
                                     null, null, null, composer, 3456, 4080);
                         }
                     } else {
@@ -1299,13 +1299,13 @@ public final class ComposeLambdaContent implements Function3 {
                         String english = HashCombiner.concat("Saved Chapters (",
                                 LocalizedStrings.formatCount(chapters.size()), ")");
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
-                        TextStyle3 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;
+                        yc7 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;
                         long accentColor = ((Dimens3) composer.consume(DimensKey.key)).accentColor;
-                        TextWeight bold = TextWeight.bold;
+                        je2 bold = je2.p;
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.
                         float topPadding = !others.isEmpty() ? 8.0F : 0.0F;
-                        ComposeText.text(title, ModifierPaddingKt.paddingOnly(Spacing.instance, 0.0F, topPadding, 0.0F, 0.0F,
+                        ComposeText.text(title, c48.Y(bm4.b, 0.0F, topPadding, 0.0F, 0.0F,
                                 13), accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 1572864, 0, 131000);
                     } else {
@@ -1316,7 +1316,7 @@ public final class ComposeLambdaContent implements Function3 {
             case 16:
                 {
                     LivingReferenceRepository repository = (LivingReferenceRepository) first;
-                    StateHolder settings = (MutableStateHolder) second;
+                    MutableStateHolder settings = (MutableStateHolder) second;
                     ScopeReceiver scope = (ScopeReceiver) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;

@@ -64,7 +64,7 @@ public abstract class GuideComposables {
             indexChanged = false;
          }
          Object remembered = composer.rememberedValue();
-         CompatApi empty = ComposeDefaults.EMPTY;
+         EmptyMarker empty = ComposeDefaults.EMPTY;
          // The account id is captured again only on the first composition or when index changes.
          if (indexChanged || remembered == empty) {
             remembered = resolvedViewModel.accounts.currentAccountId();
@@ -230,12 +230,12 @@ public abstract class GuideComposables {
       // Bits 1-3 hold the label's change state; 2 means unchanged.
       int dirty = flags | (composer.changed(label) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         TextStyle3 style = ((TextStyleHolder)composer.consume(TextStyleKey.local)).labelStyle;
+         yc7 style = ((TextStyleHolder)composer.consume(TextStyleKey.local)).labelStyle;
          long color = ((Dimens3)composer.consume(DimensKey.local)).color;
          // Mask 14 passes the label's change bits through to the text call.
          ComposeText.text(
             label,
-            ModifierKt.padding(Spacing.base, 0.0F, 0.0F, 0.0F, 6.0F, 7),
+            c48.Y(bm4.b, 0.0F, 0.0F, 0.0F, 6.0F, 7),
             color,
             0L,
             null,

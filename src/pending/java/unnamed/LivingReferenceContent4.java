@@ -124,11 +124,11 @@ public final class LivingReferenceContent4 implements Function3 {
                 // A null result hides the open-online button and picks the sync error or generic
                 // text instead.
                 String onlineUrl = livingReferenceRepository.findOnlineUrl(referenceId, chapterId);
-                Modifier2 paddedModifier = ModifierPaddingKt.paddingValues(SizeModifiers.fillSize, composeModifier);
+                Modifier2 paddedModifier = c48.T(eu6.c, composeModifier);
                 // The call order of rememberedValue matters: each call reads the next slot, so
                 // adding, removing or reordering calls shifts every later one.
                 Object remembered = composer.rememberedValue();
-                CompatApi empty = ComposeDefaults.EMPTY;
+                EmptyMarker empty = ComposeDefaults.EMPTY;
                 // Built only on the first composition, so it keeps the contentState seen at that
                 // time.
                 if (remembered == empty) {
@@ -136,12 +136,12 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Only horizontal padding is applied; both vertical arguments are zero.
-                Modifier2 rootModifier = ModifierPaddingKt.padding(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
+                Modifier2 rootModifier = c48.Y(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
                 Equality startAlignment = BookUtils.startAlignment;
-                LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(ColumnDefaults.topArrangement, startAlignment, composer, 0);
+                NodeMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ColumnDefaults.topArrangement, startAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals = composer.currentLocals();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                Modifier2 materialized = hz0.x(composer, rootModifier);
                 TextStyle2.Companion.getClass();
                 zx0 nodeFactory = ComposerKeys.nodeFactory;
                 // A layout node is created when inserting and reused otherwise; every
@@ -163,7 +163,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 ComposerUpdate.apply(composer, onApply);
                 qk setModifier = ComposerKeys.setModifier;
                 ComposerUpdate.update(setModifier, composer, materialized);
-                Spacing spacing = Spacing.EMPTY;
+                bm4 spacing = bm4.b;
                 boolean showSidePanel = this.showSidePanel;
                 LivingReferenceBundle livingReferenceBundle = this.bundle;
                 LivingReferenceEntry livingReferenceEntry = this.entry;
@@ -172,13 +172,13 @@ public final class LivingReferenceContent4 implements Function3 {
                 // empty group takes its place.
                 if (showSidePanel && livingReferenceBundle != null && livingReferenceEntry != null) {
                     composer.startReplaceGroup(-209272690);
-                    Modifier2 panelWidth = SizeModifiers.width(spacing, sidePanelWidth);
-                    FillModifier fillHeight = SizeModifiers.fillHeight;
+                    Modifier2 panelWidth = eu6.p(spacing, sidePanelWidth);
+                    z72 fillHeight = eu6.b;
                     Modifier2 panelModifier = panelWidth.then(fillHeight);
                     BoxPolicy panelPolicy = BoxLayouts.measurePolicy(BookUtils.overlayAlignment, false);
                     int panelHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext panelLocals = composer.currentLocals();
-                    Modifier2 panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                    Modifier2 panelMaterialized = hz0.x(composer, panelModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -187,14 +187,14 @@ public final class LivingReferenceContent4 implements Function3 {
                     }
                     ComposerUpdate.update(setMeasurePolicy, composer, panelPolicy);
                     ComposerUpdate.update(setLocals, composer, panelLocals);
-                    ComposeHelpers.updateKeyHash(panelHash, composer, setKeyHash, composer, onApply);
+                    ComposerUpdate.setKeyHash(panelHash, composer, setKeyHash, composer, onApply);
                     ComposerUpdate.update(setModifier, composer, panelMaterialized);
                     Boolean isTrue = Boolean.TRUE;
                     Integer changedFlags = 54;
                     this.sidePanelContent.invoke(isTrue, composer, changedFlags);
                     composer.end(true);
                     // Divider between the side panel and the reader content.
-                    ReferenceUtils.spacer(composer, VerticalJoin.background(SizeModifiers.width(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), ShapeDefaults.rectangle));
+                    ReferenceUtils.spacer(composer, VerticalJoin.background(eu6.p(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), ShapeDefaults.rectangle));
                     // Closes the replace group; the panel's node was already closed by end(true)
                     // above.
                     composer.end(false);
@@ -205,11 +205,11 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.end(false);
                 }
                 // Weight 1 with fill makes this box claim whatever space its siblings leave.
-                Modifier2 contentModifier = new SpacerWeight(1.0F, true).then(SizeModifiers.fillHeight);
+                Modifier2 contentModifier = new SpacerWeight(1.0F, true).then(eu6.b);
                 BoxPolicy contentPolicy = BoxLayouts.measurePolicy(BookUtils.contentAlignment, false);
                 int contentBoxHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext contentLocals = composer.currentLocals();
-                Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier2 contentMaterialized = hz0.x(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -218,25 +218,25 @@ public final class LivingReferenceContent4 implements Function3 {
                 }
                 ComposerUpdate.update(setMeasurePolicy, composer, contentPolicy);
                 ComposerUpdate.update(setLocals, composer, contentLocals);
-                ComposeHelpers.updateKeyHash(contentBoxHash, composer, setKeyHash, composer, onApply);
+                ComposerUpdate.setKeyHash(contentBoxHash, composer, setKeyHash, composer, onApply);
                 ComposerUpdate.update(setModifier, composer, contentMaterialized);
                 // Read once per composition; the branches below use it to check whether the loaded
                 // chapter is the requested one.
                 LabelSet labelSet = (LabelSet) loadedChapterState.getValue();
                 ReaderController readerController = controller;
                 Context context = this.context;
-                ObservableValue syncValue = syncState;
+                MutableState2 syncValue = syncState;
                 CoroutineScope taskScope = scope;
                 // The message appears only when there is no entry and no sync is in progress;
                 // while loading, the last branch shows the indicator instead.
                 if (livingReferenceEntry == null && !((SyncState) syncValue.getValue()).loading) {
                     composer.startReplaceGroup(-702608642);
                     SpacedArrangement messageArrangement = new SpacedArrangement(12.0F, true, new AlignLambda(23));
-                    Modifier2 messageModifier = ModifierPaddingKt.paddingAll(spacing, 24.0F);
-                    RowPolicy messagePolicy = RowLayouts.measurePolicy(messageArrangement, crossAlignment, composer, 54);
+                    Modifier2 messageModifier = c48.U(spacing, 24.0F);
+                    NodeMeasurePolicy messagePolicy = RowLayouts.measurePolicy(messageArrangement, crossAlignment, composer, 54);
                     int messageHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext messageLocals = composer.currentLocals();
-                    Modifier2 messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
+                    Modifier2 messageMaterialized = hz0.x(composer, messageModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -267,11 +267,11 @@ public final class LivingReferenceContent4 implements Function3 {
                             }
                         }
                     }
-                    TextComponents.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    LayoutPolicy buttonPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
+                    ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    NodeMeasurePolicy buttonPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext buttonLocals = composer.currentLocals();
-                    Modifier2 buttonMaterialized = ModifierMaterializer.materialize(composer, spacing);
+                    Modifier2 buttonMaterialized = hz0.x(composer, spacing);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -294,7 +294,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         }
                         // The button's action is rebuilt only when the context instance or the URL
                         // changes.
-                        ErrorDialogs.primaryButton((NoArgFunction) openAction, null, false, null, null, null, null, null, DefaultFloat.openOnlineContent, composer, 805306368, 510);
+                        Buttons.button((NoArgFunction) openAction, null, false, null, null, null, null, null, DefaultFloat.openOnlineContent, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1597281879);
@@ -309,7 +309,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         composer.updateRememberedValue(action);
                         retryAction = action;
                     }
-                    ErrorDialogs.secondaryButton((NoArgFunction) retryAction, null, false, null, null, null, null, DefaultFloat.retryContent, composer, 805306368, 510);
+                    Buttons.button((NoArgFunction) retryAction, null, false, null, null, null, null, DefaultFloat.retryContent, composer, 805306368, 510);
                     // These close, in order, the button column node, the message row node and the
                     // replace group.
                     composer.end(true);
@@ -435,7 +435,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     String payload = payloadObject.toString();
                     // contentKey must not be null here, since its hash is taken directly.
                     int contentHash = contentKey.hashCode();
-                    FillModifier fillSize = SizeModifiers.fillSize;
+                    z72 fillSize = eu6.c;
                     MutableState2 primaryActionState = this.primaryActionState;
                     boolean primaryChanged = composer.changed(primaryActionState);
                     MutableState2 secondaryActionState = this.secondaryActionState;
@@ -489,14 +489,14 @@ public final class LivingReferenceContent4 implements Function3 {
                     LoadingIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.end(false);
                 }
-                BoxAlignment bottomAlignment = BookUtils.bottomAlignment;
+                s60 bottomAlignment = BookUtils.bottomAlignment;
                 // Bottom-aligned in the content box with 12 of bottom padding; the other sides
                 // stay at zero.
-                Modifier2 footerModifier = ModifierPaddingKt.padding(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
+                Modifier2 footerModifier = c48.Y(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                NodeMeasurePolicy footerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();
-                Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                Modifier2 footerMaterialized = hz0.x(composer, footerModifier);
                 TextStyle2.Companion.getClass();
                 zx0 footerFactory = ComposerKeys.nodeFactory;
                 composer.startReusableNode();
@@ -534,9 +534,9 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.startReplaceGroup(-1165400571);
                     composer.end(false);
                 }
-                ObservableValue pendingNoteIdValue = pendingNoteIdState;
+                MutableState2 pendingNoteIdValue = pendingNoteIdState;
                 String pendingNoteId = (String) pendingNoteIdValue.getValue();
-                ObservableValue pendingMessageValue = pendingNoteMessageState;
+                MutableState2 pendingMessageValue = pendingNoteMessageState;
                 String pendingMessage = (String) pendingMessageValue.getValue();
                 MutableState2 noteStoreState;
                 // All three must be present; noteStoreState is assigned here only when both

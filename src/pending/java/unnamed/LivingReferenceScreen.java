@@ -123,7 +123,7 @@ public final class LivingReferenceScreen implements oh2 {
                         }
                         em4 titleModifier = yn6.a(modifier, false, (kh2) semantics);
                         vu0 titleContent = dm6.M(-2022858044, new TitleContent(title, 3), composer);
-                        pf.V(this.onBack, titleModifier, false, null, null, null, titleContent, composer, 805306368, 508);
+                        Buttons.button(this.onBack, titleModifier, false, null, null, null, titleContent, composer, 805306368, 508);
                         composer.p(false);
                     } else {
                         composer.c0(-1016272757);
@@ -133,10 +133,10 @@ public final class LivingReferenceScreen implements oh2 {
                     boolean favoriteChanged = composer.f(isFavorite);
                     Object favoriteClick = composer.P();
                     if (favoriteChanged || favoriteClick == empty) {
-                        favoriteClick = new SwitchAction(isFavorite, 16);
+                        favoriteClick = new SwitchAction((MutableState2) isFavorite, 16);
                         composer.m0(favoriteClick);
                     }
-                    m90.b((ah2) favoriteClick, null, false, null, null, LivingReferenceScreenComposables.favoriteButtonContent, composer, 1572864, 62);
+                    Buttons.button((ah2) favoriteClick, null, false, null, null, LivingReferenceScreenComposables.favoriteButtonContent, composer, 1572864, 62);
                     String url = this.url;
                     // With a url, the button follows hasUrl. Without one, it follows
                     // showFallbackButton.
@@ -164,15 +164,15 @@ public final class LivingReferenceScreen implements oh2 {
                         linkClick = new LinkClickAction(url, displaySettings, subtitle, entry, imageUrl, bundle, userIdLocal, prefsLanguageCode, webViewRef, themeColors, webView);
                         composer.m0(linkClick);
                     }
-                    m90.b((ah2) linkClick, null, false, null, null, dm6.M(-1011171225, new MultiModeLambda(url, show), composer), composer, 1572864, 62);
+                    Buttons.button((ah2) linkClick, null, false, null, null, dm6.M(-1011171225, new MultiModeLambda(url, show), composer), composer, 1572864, 62);
                     tp4 dragSelection = this.dragSelection;
                     boolean dragChanged = composer.f(dragSelection);
                     Object dragClick = composer.P();
                     if (dragChanged || dragClick == empty) {
-                        dragClick = new SwitchAction(dragSelection, 17);
+                        dragClick = new SwitchAction((MutableState2) dragSelection, 17);
                         composer.m0(dragClick);
                     }
-                    pf.V((ah2) dragClick, null, false, null, null, null, LivingReferenceScreenComposables.dragSelectionButtonContent, composer, 805306368, 510);
+                    Buttons.button((ah2) dragClick, null, false, null, null, null, LivingReferenceScreenComposables.dragSelectionButtonContent, composer, 805306368, 510);
                     // Box layout node holding the sheet button and the sheet itself
                     yg4 measurePolicy = w90.d(ec0.m, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -199,16 +199,16 @@ public final class LivingReferenceScreen implements oh2 {
                     // There is no change check here. Both SwitchActions are built once per slot
                     // and keep the first sheetContentHeight they were given.
                     if (sheetClick == empty) {
-                        sheetClick = new SwitchAction(sheetContentHeight, 18);
+                        sheetClick = new SwitchAction((MutableState2) sheetContentHeight, 18);
                         composer.m0(sheetClick);
                     }
-                    m90.b((ah2) sheetClick, null, false, null, null, LivingReferenceScreenComposables.sheetButtonContent, composer, 1572870, 62);
+                    Buttons.button((ah2) sheetClick, null, false, null, null, LivingReferenceScreenComposables.sheetButtonContent, composer, 1572870, 62);
                     // Despite its name, sheetContentHeight holds a Boolean, and that value decides
                     // whether the sheet is shown.
                     boolean sheetVisible = (Boolean) sheetContentHeight.getValue();
                     Object dismiss = composer.P();
                     if (dismiss == empty) {
-                        dismiss = new SwitchAction(sheetContentHeight, 19);
+                        dismiss = new SwitchAction((MutableState2) sheetContentHeight, 19);
                         composer.m0(dismiss);
                     }
                     th.a(sheetVisible, (ah2) dismiss, null, 0L, null, null, null, 0L, 0.0F,

@@ -72,7 +72,7 @@ public final class LivingReferenceSectionContent implements Function4 {
         int variant = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         Object handler = this.handler;
-        CompatApi empty = CompositionSlots.EMPTY;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
         Object markers = this.markers;
         Object provider = this.provider;
         Object current = this.current;
@@ -138,11 +138,11 @@ public final class LivingReferenceSectionContent implements Function4 {
                         composer.end(false);
                     }
                     // Deeper levels are indented further
-                    Modifier2 padded = ModifierKt.paddingEach(Backgrounds.background(modifier, background, ErrorCombiner.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
-                    Layout2 layout = BoxKt.rowMeasurePolicy(ColumnDefaults.START, alignment, composer, 48);
+                    Modifier2 padded = c48.Y(Backgrounds.background(modifier, background, ErrorCombiner.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
+                    NodeMeasurePolicy layout = BoxKt.rowMeasurePolicy(ColumnDefaults.START, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutKt.materialize(composer, padded);
+                    Modifier2 materialized = hz0.x(composer, padded);
                     TextStyle2.companion.getClass();
                     zx0 factory = ComposerKeys.factory;
                     // Emits the row node, creating a new one while inserting and reusing the
@@ -162,7 +162,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     ComposerUpdate.applyHash(composer, ComposerKeys.hashApplier);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                     String title = noteItem.title;
-                    TextStyle3 textStyle;
+                    yc7 textStyle;
                     // This uses the same split as the indent: levels up to 2 get topLevel, and
                     // level 3 or deeper gets nested with the 26 start padding.
                     if (level <= 2) {
@@ -174,7 +174,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     // Closes whichever group the branch above opened; each path opens exactly one.
                     composer.end(false);
-                    TextWeight weight = selected ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
+                    je2 weight = selected ? je2.EMPHASIZED : je2.REGULAR;
                     long textColor;
                     if (selected) {
                         composer.startReplaceGroup(1152061456);
@@ -194,7 +194,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         onClick = new DispatchRunnable(onSelect, noteItem, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeText.text(title, ModifierKt.paddingSymmetric(Clickables.clickable(spacerWeight, false, null, null, (Supplier) onClick, 15), 0.0f, 12.0f, 1), textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131000);
+                    ComposeText.text(title, c48.W(Clickables.clickable(spacerWeight, false, null, null, (Supplier) onClick, 15), 0.0f, 12.0f, 1), textColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131000);
                     boolean toggleChanged = composer.changed(onToggle) | composer.changed(noteItem);
                     Object onToggleClick = composer.rememberedValue();
                     if (toggleChanged || onToggleClick == empty) {
@@ -202,15 +202,15 @@ public final class LivingReferenceSectionContent implements Function4 {
                         composer.updateRememberedValue(onToggleClick);
                     }
                     Supplier toggleAction = (Supplier) onToggleClick;
-                    Spacing base = Spacing.NONE;
-                    ModifierKt2.iconButton(toggleAction, Dp.size(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
+                    bm4 base = bm4.b;
+                    ModifierKt2.iconButton(toggleAction, eu6.l(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
                     boolean menuChanged = composer.changed(onMenu) | composer.changed(noteItem);
                     Object onMenuClick = composer.rememberedValue();
                     if (menuChanged || onMenuClick == empty) {
                         onMenuClick = new DispatchRunnable(onMenu, noteItem, 2);
                         composer.updateRememberedValue(onMenuClick);
                     }
-                    ModifierKt2.iconButton((Supplier) onMenuClick, Dp.size(base, 34.0f), false, null, null, DefaultFloat.actionIcon, composer, 1572912, 60);
+                    ModifierKt2.iconButton((Supplier) onMenuClick, eu6.l(base, 34.0f), false, null, null, DefaultFloat.actionIcon, composer, 1572912, 60);
                     composer.end(true);
                     composer.end(false);
                 } else {

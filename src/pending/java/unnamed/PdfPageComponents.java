@@ -24,7 +24,7 @@ public abstract class PdfPageComponents {
      * onClick 0x30, modifier 0x180, and so on. A slot the caller left at zero is filled from the
      * composer, with the upper bit for changed and the lower bit for unchanged.
      */
-    public static final void PdfPageSurface(boolean selected, Supplier onClick, UiModifier modifier, boolean useAnimatedColor,
+    public static final void PdfPageSurface(boolean selected, Supplier onClick, Modifier2 modifier, boolean useAnimatedColor,
             long containerColor, long activeColor, ComposableBlock content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1573136853);
         int dirty;
@@ -84,14 +84,14 @@ public abstract class PdfPageComponents {
         }
     }
 
-    public static final void PdfPageTitleBar(boolean selected, Supplier onClick, UiModifier modifier, boolean useAnimatedColor,
+    public static final void PdfPageTitleBar(boolean selected, Supplier onClick, Modifier2 modifier, boolean useAnimatedColor,
             Function2 icon, long containerColor, long activeColor, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1015017965);
         // Only the selected and onClick slots are read from the composer; the other slots are set
         // by the constant 0x64b0d80.
         int dirty = $changed | ($composer.changedBoolean(selected) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16)
                 | 0x64b0d80;
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             $composer.startDefaults();
             int maskedDirty;
@@ -108,7 +108,7 @@ public abstract class PdfPageComponents {
                 // On this path the passed modifier, both colors and useAnimatedColor are replaced,
                 // so those arguments have no effect.
                 maskedDirty = dirty & 0xfe07ffff;
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = bm4.b;
                 activeColor = containerColor;
                 useAnimatedColor = true;
             }
@@ -148,7 +148,7 @@ public abstract class PdfPageComponents {
      * HorizontalPadding. A null deleteText leaves the layout with no children.
      */
     public static final void PdfPageActions(Function2 deleteText, UiComposer $composer, int $changed) {
-        BoxAlignment textAlignment = Alignments.boxAlignment;
+        s60 textAlignment = ec0.m;
         $composer.startRestartGroup(-1349901398);
         int dirty = ($composer.changedInstance(deleteText) ? 4 : 2) | $changed | ($composer.changedInstance(null) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -161,51 +161,51 @@ public abstract class PdfPageComponents {
                 remembered = new ActionsPolicy(2, deleteText);
                 $composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
+            NodeMeasurePolicy layoutPolicy = (LayoutPolicy) remembered;
             int keyHash = KeyHashes.current($composer);
             LocalsMap locals = $composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, emptyModifier);
+            bm4 emptyModifier = bm4.b;
+            Modifier2 materialized = hz0.x($composer, emptyModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.nodeConstructor;
+            zx0 factory = sw0.b;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, $composer, layoutPolicy);
-            NodeUpdater setLocals = UiNodeCompanion.setLocals;
-            Updaters.set(setLocals, $composer, locals);
-            NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
+            qk setMeasurePolicy = sw0.f;
+            ComposerUpdate.set(setMeasurePolicy, $composer, layoutPolicy);
+            qk setLocals = sw0.e;
+            ComposerUpdate.set(setLocals, $composer, locals);
+            qk setKeyHash = sw0.g;
             // The key hash is written only for a new node or when it differs from the remembered
             // one, which avoids an update on every pass.
             if ($composer.inserting || !CoreUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.setModifier;
-            Updaters.set(setModifier, $composer, materialized);
+            qk setModifier = sw0.d;
+            ComposerUpdate.set(setModifier, $composer, materialized);
             if (deleteText != null) {
                 $composer.startReplaceGroup(870361332);
-                UiModifier textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
+                Modifier2 textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
-                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
+                NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);
                 LocalsMap textLocals = $composer.currentLocals();
-                UiModifier textMaterialized = ModifierMaterializer.materialize($composer, textModifier);
+                Modifier2 textMaterialized = hz0.x($composer, textModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, $composer, boxPolicy);
-                Updaters.set(setLocals, $composer, textLocals);
+                ComposerUpdate.set(setMeasurePolicy, $composer, boxPolicy);
+                ComposerUpdate.set(setLocals, $composer, textLocals);
                 if ($composer.inserting || !CoreUtils.areEqual($composer.rememberedValue(), textKeyHash)) {
                     ComposeHelpers.updateKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
                 }
-                Updaters.set(setModifier, $composer, textMaterialized);
+                ComposerUpdate.set(setModifier, $composer, textMaterialized);
                 // deleteText receives its own dirty slot (dirty & 0xe).
                 deleteText.invoke($composer, textDirty);
                 $composer.end(true);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.jvm.functions.Function4;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -48,9 +49,9 @@ public abstract class ReaderUtils2 {
      */
     public static void addRoute(RouteBuilder builder, String route, List arguments, Cleanup content, int mask) {
         List routeArguments = (mask & 2) != 0 ? ew1.l : arguments;
-        RouteScope scope = builder.f;
+        NavigatorRegistry scope = builder.f;
         scope.getClass();
-        LocationSink sink = (LocationSink) scope.b(Timeouts.p(LocationSink.class));
+        ComposableNavigator sink = (ComposableNavigator) scope.b(Reflection.getOrCreateKotlinClass(ComposableNavigator.class));
         RouteEntryBuilder entryBuilder = new RouteEntryBuilder(sink, route, content);
         // Each param is copied into the entry's map in list order. A repeated name keeps its first
         // position but takes the last value.
@@ -268,7 +269,6 @@ public abstract class ReaderUtils2 {
                 return existing;
             }
             CompletableJob job = SupervisorKt.SupervisorJob(null);
-            ContextKey dispatchers = fo1.a;
             CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
             LifecycleBoundScope created = new LifecycleBoundScope(holder, scopeContext);
             AtomicReference reference = cache.internalScopeRef;
@@ -277,7 +277,6 @@ public abstract class ReaderUtils2 {
             // losing candidate is dropped without being launched.
             do {
                 if (reference.compareAndSet(null, created)) {
-                    ContextKey launchDispatchers = fo1.a;
                     // The EpubImporter job is launched only by the thread whose compareAndSet
                     // succeeded. It starts after the scope is already visible to other callers.
                     BlockingRunner.launch(created, Dispatchers.getMain().getImmediate(), null, new EpubImporter(created, null, 15), 2);
@@ -712,7 +711,7 @@ public abstract class ReaderUtils2 {
      * Both arguments must be non-null. The store is always created with false as its third
      * argument.
      */
-    public static final StoreImpl createStore(ActionDispatcher dispatcher, t33 owner) {
+    public static final StoreImpl createStore(ActionDispatcher dispatcher, SessionOwner owner) {
         dispatcher.getClass();
         owner.getClass();
         return new StoreImpl(dispatcher, owner, false);
@@ -787,7 +786,7 @@ public abstract class ReaderUtils2 {
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Context context = (Context) composer.j(ContextHolder.b());
             Object scopeSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1347,7 +1346,7 @@ public abstract class ReaderUtils2 {
             }
             ReadingNote initialNote = (ReadingNote) initialSlot;
             boolean isReady = (Boolean) ready.getValue();
-            Spacing fillSpacing = Spacing.b;
+            bm4 fillSpacing = bm4.b;
             // The loading surface stays until ready is true and a note store exists. This path
             // returns early, so it must register its own restart. The last argument 1
             // distinguishes it from the other two paths.
@@ -1574,7 +1573,7 @@ public abstract class ReaderUtils2 {
                     clearExportSlot = new ClearStateAction(exportRequestState, 10);
                     composer.m0(clearExportSlot);
                 }
-                ErrorCombiner.d((ah2) clearExportSlot,
+                Dialogs.alertDialog((ah2) clearExportSlot,
                         dm6.M(-1136546686, new ExportDialogButton(9, exportLauncher, exportRequest), composer), null,
                         dm6.M(-1609782336, new ComposeContentLambda(exportRequest, context, exportRequestState,
                                 messageState, 17), composer),
@@ -1592,7 +1591,7 @@ public abstract class ReaderUtils2 {
                     clearMessageSlot = new ClearStateAction(messageState, 11);
                     composer.m0(clearMessageSlot);
                 }
-                ErrorCombiner.d((ah2) clearMessageSlot,
+                Dialogs.alertDialog((ah2) clearMessageSlot,
                         dm6.M(-434612093, new StateSetter(messageState, 16), composer), null, null, g90.l,
                         dm6.M(-1617701218, new MessageText(message, 13), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
@@ -1771,7 +1770,7 @@ public abstract class ReaderUtils2 {
         boolean colorFlag = true;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object pathSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             // The path is created once per composition lifetime and reused on every draw.
             if (pathSlot == empty) {
                 di newPath = PathFactory.a();
@@ -1834,9 +1833,9 @@ public abstract class ReaderUtils2 {
                 | (composer.h(onOpenBook) ? 256 : 128) | (composer.h(onClose) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             KneeApp.Companion.getClass();
-            Store downloads = ApiClientHolder.get().j();
+            Store downloads = ApiClientHolder.get().officialDownloads();
             Object scopeSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1940,7 +1939,7 @@ public abstract class ReaderUtils2 {
             }
             boolean ownerChanged = composer.f(owner);
             Object pairSlot = composer.P();
-            CompatApi empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.a;
             if (ownerChanged || pairSlot == empty) {
                 boolean isContextOwner = owner instanceof ContextOwner;
                 OnBackCallbackRegistry noRegistry = null;
@@ -2075,7 +2074,7 @@ public abstract class ReaderUtils2 {
             composer.q();
             float width = DefaultWidth.c;
             Modifier2 toggleModifier = modifier.d(new BorderElement(expanded, onToggle, resolvedInteraction, width));
-            YgComposable measurePolicy = BoxMeasurePolicies.d(resolvedAlignment, false);
+            yg4 measurePolicy = w90.d(resolvedAlignment, false);
             int keyHash = ErrorDialogs.w0(composer);
             ComposeContext localMap = composer.l();
             Modifier2 materialized = hz0.x(composer, toggleModifier);

@@ -141,7 +141,7 @@ public final class ReadingNoteContent implements oh2 {
             }
             ao3.H(setMeasurePolicy, composer, headerPolicy);
             ao3.H(setLocals, composer, headerLocals);
-            w11.u(headerHash, composer, setHash, composer, applyHash);
+            ComposerUpdate.setKeyHash(headerHash, composer, setHash, composer, applyHash);
             ao3.H(setModifier, composer, headerMaterialized);
             // Header actions are disabled while editing, so a save cannot start in the middle of
             // an edit.
@@ -161,13 +161,13 @@ public final class ReadingNoteContent implements oh2 {
                         saveCounter, titleState);
                 composer.m0(saveCallback);
             }
-            pf.V((ah2) saveCallback, null, headerActionEnabled, null, null, null, DialogDefaults.headerActionContent,
+            Buttons.button((ah2) saveCallback, null, headerActionEnabled, null, null, null, DialogDefaults.headerActionContent,
                     composer, 805306368, 506);
             String title = Localizer.localized("\u9605\u8bfb\u7b14\u8bb0", "Reading Note");
             o17 typography = gp7.a;
             yc7 titleStyle = ((ep7) composer.j(typography)).h;
             je2 weight = je2.p;
-            ComposeText.text(title, new fl3(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            ComposeText.text(title, new SpacerWeight(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 131004);
             // The save button needs showAnnotations and no edit in progress. With showAnnotations
             // false it stays disabled whatever the edit state is.
@@ -190,7 +190,7 @@ public final class ReadingNoteContent implements oh2 {
                         onDismiss, onSave, highlightState, savingFlag, saveCounter, titleState);
                 composer.m0(submitCallback);
             }
-            pf.K((ah2) submitCallback, saveModifier, saveEnabled, null, null, null, null, null,
+            Buttons.button((ah2) submitCallback, saveModifier, saveEnabled, null, null, null, null, null,
                     DialogDefaults.saveContent, composer, 805306416, 504);
             // Closes the header row. Each g0 node start in this method is matched by exactly one
             // p(true).
@@ -204,7 +204,7 @@ public final class ReadingNoteContent implements oh2 {
             tp4 bodyState = this.bodyState;
             if (showStatus) {
                 composer.c0(1683344742);
-                ek0 statusColors = tu7.I(((xr0) composer.j(zr0.a)).h, composer, 0);
+                ek0 statusColors = tu7.I(((ColorPalette) composer.j(zr0.a)).h, composer, 0);
                 ReadingStatusLambda statusContent = new ReadingStatusLambda(repository, viewModel, noteState, noteRef,
                         saveCounter, bodyState, errorState, 0);
                 c48.c(fillWidth, null, statusColors, null, dm6.M(960642457, statusContent, composer), composer,
@@ -228,7 +228,7 @@ public final class ReadingNoteContent implements oh2 {
             }
             ao3.H(setMeasurePolicy, composer, infoPolicy);
             ao3.H(setLocals, composer, infoLocals);
-            w11.u(infoHash, composer, setHash, composer, applyHash);
+            ComposerUpdate.setKeyHash(infoHash, composer, setHash, composer, applyHash);
             ao3.H(setModifier, composer, infoMaterialized);
             // Source title and position are read from bodyState on every pass, so an edit that
             // replaces the note also updates these lines.
@@ -237,15 +237,15 @@ public final class ReadingNoteContent implements oh2 {
             String position = ((ReadingNote) bodyState.getValue()).positionText();
             yc7 positionStyle = ((ep7) composer.j(typography)).o;
             o17 colorScheme = zr0.a;
-            ComposeText.text(position, null, ((xr0) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(position, null, ((ColorPalette) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     positionStyle, composer, 0, 0, 131066);
             composer.p(true);
 
             // Quote card
             if (((ReadingNote) bodyState.getValue()).quote.length() > 0) {
                 composer.c0(1685225574);
-                c48.c(fillWidth, null, tu7.I(((xr0) composer.j(colorScheme)).I, composer, 0), null,
-                        dm6.M(674841154, new ButtonLabelContent(bodyState, 11), composer), composer, 196614, 26);
+                c48.c(fillWidth, null, tu7.I(((ColorPalette) composer.j(colorScheme)).I, composer, 0), null,
+                        dm6.M(674841154, new ButtonLabelContent((MutableState2) bodyState, 11), composer), composer, 196614, 26);
                 composer.p(false);
             } else {
                 composer.c0(1685906396);
@@ -272,7 +272,7 @@ public final class ReadingNoteContent implements oh2 {
                 bodySemantics = new BodySemantics(noteId, 4);
                 composer.m0(bodySemantics);
             }
-            yg.d(content, (kh2) onBodyChange, yn6.a(bodyModifier, false, (kh2) bodySemantics), false, null,
+            TextFields.textField(content, (kh2) onBodyChange, yn6.a(bodyModifier, false, (kh2) bodySemantics), false, null,
                     DialogDefaults.bodyLabelContent, DialogDefaults.bodyPlaceholderContent, null, null, null, false,
                     null, null, null, false, 0, 0, null, null, composer, 14155776, 0, 8388408);
 
@@ -307,7 +307,7 @@ public final class ReadingNoteContent implements oh2 {
                         }
                         ao3.H(setMeasurePolicy, composer, stylePolicy);
                         ao3.H(setLocals, composer, styleLocals);
-                        w11.u(styleHash, composer, setHash, composer, applyHash);
+                        ComposerUpdate.setKeyHash(styleHash, composer, setHash, composer, applyHash);
                         ao3.H(setModifier, composer, styleMaterialized);
                         ComposeText.text(Localizer.localized("\u6807\u8bb0\u6837\u5f0f", "Annotation Style"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typography)).n, composer,
@@ -324,7 +324,7 @@ public final class ReadingNoteContent implements oh2 {
                         }
                         ao3.H(setMeasurePolicy, composer, chipRowPolicy);
                         ao3.H(setLocals, composer, chipRowLocals);
-                        w11.u(chipRowHash, composer, setHash, composer, applyHash);
+                        ComposerUpdate.setKeyHash(chipRowHash, composer, setHash, composer, applyHash);
                         ao3.H(setModifier, composer, chipRowMaterialized);
                         composer.c0(1927251305);
                         // Chips appear in this fixed order: highlight, underline, then note only.
@@ -396,10 +396,10 @@ public final class ReadingNoteContent implements oh2 {
                                     // The two color branches use separate group keys, and both
                                     // close at the p(false) that follows.
                                     composer.c0(332131419);
-                                    borderColor = ((xr0) composer.j(zr0.a)).q;
+                                    borderColor = ((ColorPalette) composer.j(zr0.a)).q;
                                 } else {
                                     composer.c0(332132736);
-                                    borderColor = ((xr0) composer.j(zr0.a)).B;
+                                    borderColor = ((ColorPalette) composer.j(zr0.a)).B;
                                 }
                                 composer.p(false);
                                 em4 bordered = pg4.l(swatch, borderWidth, borderColor, circle);
@@ -447,7 +447,7 @@ public final class ReadingNoteContent implements oh2 {
                                     composer.c0(-1257570829);
                                     VectorIcon checkIcon = hh4.s();
                                     long iconTint = pr0.b;
-                                    tu2.a(checkIcon, null, eu6.l(modifier, 18.0F), iconTint, composer, 3504, 0);
+                                    Icon2.a(checkIcon, null, eu6.l(modifier, 18.0F), iconTint, composer, 3504, 0);
                                     composer.p(false);
                                 } else {
                                     composer.c0(-1257222730);
@@ -503,7 +503,7 @@ public final class ReadingNoteContent implements oh2 {
                         viewModel, highlightState, context);
                 composer.m0(footerCallback);
             }
-            pf.V((ah2) footerCallback, null, footerEnabled, null, null, null, DialogDefaults.footerActionContent,
+            Buttons.button((ah2) footerCallback, null, footerEnabled, null, null, null, DialogDefaults.footerActionContent,
                     composer, 805306368, 506);
             kh2 onLinkClick = this.onLinkClick;
             // The link action is left out only when all three are absent: hasLinks is false,
@@ -525,7 +525,7 @@ public final class ReadingNoteContent implements oh2 {
                             onSave, savingFlag, saveCounter, titleState, highlightState);
                     composer.m0(linkCallback);
                 }
-                pf.V((ah2) linkCallback, null, linkEnabled, null, null, null, DialogDefaults.linkActionContent,
+                Buttons.button((ah2) linkCallback, null, linkEnabled, null, null, null, DialogDefaults.linkActionContent,
                         composer, 805306368, 506);
                 composer.p(false);
             }
@@ -541,12 +541,12 @@ public final class ReadingNoteContent implements oh2 {
                 composer.p(false);
             } else {
                 composer.c0(1692852659);
-                ComposeText.text(message, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposeText.text(message, null, ((ColorPalette) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ep7) composer.j(gp7.a)).l, composer, 0, 0, 131066);
                 composer.p(false);
             }
             // Adds a 16.0 spacer after the last item, then closes the outer column.
-            dl3.d(composer, eu6.e(modifier, 16.0F));
+            Spacers.spacer(composer, eu6.e(modifier, 16.0F));
             composer.p(true);
         } else {
             composer.V();

@@ -49,19 +49,19 @@ public final class ReferenceCardContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped and the previous output
                 // is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 padding = ModifierKt.padding(Spacing.MEDIUM, 14.0f);
+                    Modifier2 padding = c48.U(bm4.b, 14.0f);
                     Alignment horizontal = BookUtils.HORIZONTAL_CENTER;
-                    Logger2 logger = new Logger2(23);
-                    CardStyle cardStyle = new CardStyle(10.0f, true, logger);
+                    de logger = new de(23);
+                    ru cardStyle = new ru(10.0f, true, logger);
                     LivingReferenceRepository repository = (LivingReferenceRepository) reference;
                     String text = (String) contentSlot;
                     FlowSource2 flowSource = (FlowSource2) textStyle;
                     String title = (String) refSource;
                     String subtitle = (String) linkSpec;
-                    Layout2 box = BoxKt.box(cardStyle, horizontal, composer, 54);
+                    NodeMeasurePolicy box = BoxKt.box(cardStyle, horizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getContext();
-                    Modifier2 resolveModifier = LayoutKt.resolveModifier(composer, padding);
+                    Modifier2 resolveModifier = hz0.x(composer, padding);
                     zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                     // A node is created on first composition and reused on recomposition. Each
                     // startNode is closed by the endNode after its children.
@@ -80,13 +80,13 @@ public final class ReferenceCardContent implements Function3 {
                     NullableValueProvider nullableValueProvider = DimensKey.KEY;
                     Icon2.draw(menuBookIcon, null, null, ((Dimens3) composer.consume(nullableValueProvider)).value, composer, 48, 4);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    Logger2 logger2 = new Logger2(23);
+                    de logger2 = new de(23);
                     // A nested row for title and subtitle, closed before the task is rendered. The
                     // task is therefore a child of the outer box.
-                    ColumnScope rowScope = RowKt.Row(new CardStyle(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
+                    ks0 rowScope = js0.a(new ru(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposeContext context2 = composer.getContext();
-                    Modifier2 resolveModifier2 = LayoutKt.resolveModifier(composer, weight);
+                    Modifier2 resolveModifier2 = hz0.x(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -115,7 +115,7 @@ public final class ReferenceCardContent implements Function3 {
                         rememberedValue = new LivingReferenceTask(repository, url, text, flowSource);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ModifierKt2.render((Supplier) rememberedValue, null, false, null, null, ListFactory.DEFAULT, composer, 1572864, 62);
+                    Buttons.button((Supplier) rememberedValue, null, false, null, null, ListFactory.DEFAULT, composer, 1572864, 62);
                     composer.endNode(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -136,7 +136,7 @@ public final class ReferenceCardContent implements Function3 {
                     Cleanup cleanup = (Cleanup) contentSlot;
                     RefSource source = (RefSource) refSource;
                     LinkSpec spec = (LinkSpec) linkSpec;
-                    TextStyleSpec style = (TextStyleSpec) textStyle;
+                    yc7 style = (yc7) textStyle;
                     String url = this.url;
                     cleanup.run(new ContentArgs(boxConstraintsScope, source, url, spec, style), composer2, 0);
                 }

@@ -320,7 +320,7 @@ public abstract class SearchUiKt {
                 ComposeText.text(
                         abstractText,
                         null,
-                        ((xr0) composer.j(zr0.a)).s,
+                        ((ColorPalette) composer.j(zr0.a)).s,
                         0L,
                         null,
                         null,
@@ -394,7 +394,7 @@ public abstract class SearchUiKt {
             ao3.H(localsKey, composer, buttonCtx);
             // w11.u takes the hash, hashKey and reuseKey together, in place of the separate hash
             // and reuse-key writes the column made.
-            w11.u(buttonSerial, composer, hashKey, composer, reuseKey);
+            ComposerUpdate.setKeyHash(buttonSerial, composer, hashKey, composer, reuseKey);
             ao3.H(modifierKey, composer, buttonLayoutModifier);
 
             // Save is enabled only when isSaving and isSaved are both false; either one being true
@@ -405,7 +405,7 @@ public abstract class SearchUiKt {
             // (flags >> 15 & 0xe) moves onSave's slot down to bits 1 and 2, turning 131072 into 4
             // and 65536 into 2, and then 0x30000000 is added. The v70 lambda with tag 6 receives
             // isSaved.
-            pf.R(onSave,
+            Buttons.button(onSave,
                     eu6.a(modifierCompanion, 48.0F, 48.0F),
                     saveEnabled,
                     null, null, null, null,
@@ -421,7 +421,7 @@ public abstract class SearchUiKt {
             boolean queueEnabled = !isSaving && !isQueued;
             // (flags >> 18 & 0xe) moves onQueue's slot the same way, turning 1048576 into 4 and
             // 524288 into 2.
-            pf.R(onQueue,
+            Buttons.button(onQueue,
                     eu6.a(modifierCompanion, 48.0F, 48.0F),
                     queueEnabled,
                     null, null, null, null,
@@ -501,7 +501,7 @@ public abstract class SearchUiKt {
                 ComposeText.text(
                         separator,
                         null,
-                        ((xr0) composer.j(zr0.a)).s,
+                        ((ColorPalette) composer.j(zr0.a)).s,
                         0L,
                         null,
                         null,
@@ -734,12 +734,12 @@ public abstract class SearchUiKt {
         // This is the same 1170 test as in showSearchScreen: bits 0, 1, 4, 7 and 10 must read
         // exactly 2 + 16 + 128 + 1024 for the body to be skipped.
         if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
-            c48.b(
+            Buttons.button(
                     onClick,
                     eu6.a,
                     false,
                     null,
-                    tu7.I(((xr0) composer.j(zr0.a)).I, composer, 0),
+                    tu7.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
                     null,
                     dm6.M(
                             -1799119224,
@@ -777,12 +777,12 @@ public abstract class SearchUiKt {
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             // (flags >> 3 & 0xe) turns onClick's 32 into 4 and its 16 into 2 before the value
             // reaches c48.b.
-            c48.b(
+            Buttons.button(
                     onClick,
                     eu6.a,
                     false,
                     null,
-                    tu7.I(((xr0) composer.j(zr0.a)).I, composer, 0),
+                    tu7.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
                     null,
                     dm6.M(
                             97684303,
@@ -844,7 +844,7 @@ public abstract class SearchUiKt {
             ah2 openPicker = (ah2) cb;
 
             List defaults = hq7.a;
-            pf.R(
+            Buttons.button(
                     openPicker,
                     eu6.a(bm4.b, 48.0F, 48.0F),
                     false,
@@ -1116,7 +1116,7 @@ public abstract class SearchUiKt {
                         localsKey,
                         composer,
                         context2);
-                w11.u(
+                ComposerUpdate.setKeyHash(
                         hashCode2,
                         composer,
                         hashKey,
@@ -1538,7 +1538,7 @@ public abstract class SearchUiKt {
                     composer,
                     innerContext);
 
-            w11.u(
+            ComposerUpdate.setKeyHash(
                     innerRandomId,
                     composer,
                     hashKey,
@@ -1605,7 +1605,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     description,
                     null,
-                    ((xr0)
+                    ((ColorPalette)
                             composer.j(colorsKey)).s,
                     0L,
                     null,
@@ -1666,7 +1666,7 @@ public abstract class SearchUiKt {
                     composer,
                     topicsContext);
 
-            w11.u(
+            ComposerUpdate.setKeyHash(
                     topicsRandomId,
                     composer,
                     hashKey,
@@ -1690,7 +1690,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     topicLabel,
                     null,
-                    ((xr0)
+                    ((ColorPalette)
                             composer.j(colorsKey)).s,
                     0L,
                     null,
@@ -1735,7 +1735,7 @@ public abstract class SearchUiKt {
                                     m90.s(
                                             eu6.a,
                                             rg6.b(12.0F)),
-                                    ((xr0)
+                                    ((ColorPalette)
                                             composer.j(
                                                     colorsKey)).I,
                                     cp7.H),
@@ -1781,7 +1781,7 @@ public abstract class SearchUiKt {
                     composer,
                     hintContext);
 
-            w11.u(
+            ComposerUpdate.setKeyHash(
                     hintRandomId,
                     composer,
                     hashKey,
@@ -1856,7 +1856,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     label,
                     null,
-                    ((xr0) composer.j(zr0.a)).s,
+                    ((ColorPalette) composer.j(zr0.a)).s,
                     0L,
                     null,
                     null,
@@ -1930,7 +1930,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     title,
                     null,
-                    ((xr0) composer.j(zr0.a)).a,
+                    ((ColorPalette) composer.j(zr0.a)).a,
                     0L,
                     null,
                     null,
@@ -2029,11 +2029,11 @@ public abstract class SearchUiKt {
 
             o17 colorsKey = zr0.a;
             long iconColor =
-                    ((xr0) composer.j(colorsKey)).a;
+                    ((ColorPalette) composer.j(colorsKey)).a;
 
             // tu2.a gets modifierBuilder's slot with 0x1b0 added; the text below gets lookupKey's
             // slot shifted down three bits, turning 32 into 4.
-            tu2.a(
+            Icon2.a(
                     modifierBuilder,
                     null,
                     eu6.l(modifierCompanion, 18.0F),
@@ -2048,7 +2048,7 @@ public abstract class SearchUiKt {
             ComposeText.text(
                     lookupKey,
                     null,
-                    ((xr0) composer.j(colorsKey)).s,
+                    ((ColorPalette) composer.j(colorsKey)).s,
                     0L,
                     null,
                     null,

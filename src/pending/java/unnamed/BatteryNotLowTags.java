@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class BatteryNotLowTags {
-   /**
-    * Logging tag for the battery-not-low tracker.
-    */
-   public static final String TAG = TagFactory.create("BatteryNotLowTracker");
-}
