@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.time.LocalTime;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** kotlinx-datetime's LocalTimeIso8601Serializer for the tree's LocalTime (ma4): the ISO-8601 text, e.g. "09:05:30". */
+public final class qa4 implements KSerializer<ma4> {
+    public static final qa4 INSTANCE = new qa4();
+
+    private static final SerialDescriptor descriptor =
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.LocalTime", PrimitiveKind.STRING.INSTANCE);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, ma4 value) {
+        encoder.encodeString(value.toString());
+    }
+
+    @Override
+    public ma4 deserialize(Decoder decoder) {
+        return new ma4(LocalTime.parse(decoder.decodeString()));
+    }
+}
