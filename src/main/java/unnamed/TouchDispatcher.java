@@ -33,7 +33,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 CursorHolder holder = (CursorHolder) target;
                 // Action 0 is ACTION_DOWN; later events leave the stored point as it is.
                 if (event.getAction() == 0) {
-                    holder.downPoint = new PointF(event.getX(), event.getY());
+                    holder.value = new PointF(event.getX(), event.getY());
                     return false;
                 }
                 return false;
