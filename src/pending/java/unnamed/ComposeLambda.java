@@ -635,7 +635,7 @@ public final class ComposeLambda implements Function3 {
                     boolean zChangedInt4 = composer13.changedInt(bookFormat2.ordinal()) | composer13.changed(preferences) | composer13.changed(suspendStep8);
                     Object rememberedValue22 = composer13.rememberedValue();
                     if (zChangedInt4 || rememberedValue22 == companion) {
-                        rememberedValue22 = new ViewModeAction(bookFormat2, preferences, suspendStep8, 0);
+                        rememberedValue22 = new ViewModeAction(bookFormat2, preferences, suspendStep8::invoke, 0);
                         composer13.updateRememberedValue(rememberedValue22);
                     }
                     IconButtonHelper.toggle(z14, (Function0) rememberedValue22, ComposeSupport.scrollIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
@@ -646,7 +646,7 @@ public final class ComposeLambda implements Function3 {
                     boolean zChangedInt5 = composer13.changedInt(bookFormat2.ordinal()) | composer13.changed(preferences) | composer13.changed(suspendStep8);
                     Object rememberedValue23 = composer13.rememberedValue();
                     if (zChangedInt5 || rememberedValue23 == companion) {
-                        rememberedValue23 = new ViewModeAction(bookFormat2, preferences, suspendStep8, 1);
+                        rememberedValue23 = new ViewModeAction(bookFormat2, preferences, suspendStep8::invoke, 1);
                         composer13.updateRememberedValue(rememberedValue23);
                     }
                     IconButtonHelper.toggle(z15, (Function0) rememberedValue23, ComposeSupport.pageIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);

@@ -86,7 +86,7 @@ public final class NotesWebBridge {
         encoded.getClass();
         webView.evaluateJavascript(
                 "window.kdNotes ? window.kdNotes.find(" + encoded + "[0], " + index + ") : '[]'",
-                new JavascriptResultCallback(targetVersion, this, step, 0));
+                new JavascriptResultCallback(targetVersion, this, step::invoke, 0));
     }
 
     public final void flashNote(int noteId, int duration) {
@@ -112,7 +112,7 @@ public final class NotesWebBridge {
         // expression.
         webView.evaluateJavascript(
                 w11.concat("window.kdNotes ? window.kdNotes.locate(", anchor, ") : null"),
-                new JavascriptResultCallback(targetVersion, this, step, 1));
+                new JavascriptResultCallback(targetVersion, this, step::invoke, 1));
     }
 
     public final void setNotesJson(String json, int version) {

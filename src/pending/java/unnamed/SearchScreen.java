@@ -246,7 +246,7 @@ public final class SearchScreen implements oh2 {
                      composer.m0(homeAction);
                   }
 
-                  SearchUiKt.showSearchHome((SuspendStep) homeAction, composer, 0);
+                  SearchUiKt.showSearchHome(((SuspendStep) homeAction)::invoke, composer, 0);
                   composer.p(false);
                } else {
                   PubMedSearchUiState loadingState;
