@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
@@ -22,7 +24,7 @@ public final class FileUtils {
         return new FileIdentity(structStat.st_dev, structStat.st_ino, structStat.st_size, structStat.st_mtime, structStat.st_ctime);
     }
 
-    public static String computeSha256(File file, Supplier supplier) throws IOException {
+    public static String computeSha256(File file, Function0 supplier) throws IOException {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             FileInputStream fileInputStream = new FileInputStream(file);

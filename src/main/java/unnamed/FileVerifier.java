@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -46,9 +48,9 @@ public final class FileVerifier {
         }
     }
 
-    public final void verifyContent(Supplier supplier) {
+    public final void verifyContent(Function0 supplier) {
         supplier.getClass();
-        supplier.get();
+        supplier.invoke();
         // Checking both before and after hashing catches a file swapped while it is being read.
         checkFiles();
         String hash;
@@ -65,6 +67,6 @@ public final class FileVerifier {
         if (!hash.equals(expectedHash)) {
             throw new NotRegularFileException();
         }
-        supplier.get();
+        supplier.invoke();
     }
 }
