@@ -163,7 +163,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // not dismissed.
                 if (!isDeviceClaimEnabled) {
                     composer.startGroup(-759014136);
-                    AppHelpers.card(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction), composer), composer, 196614, 26);
+                    AppHelpers.card(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction::invoke), composer), composer, 196614, 26);
                     composer.end(false);
                 } else if (((ArticleUiState) uiState.getValue()).claimableCount > 0 && !((ArticleUiState) uiState.getValue()).claimDismissed) {
                     composer.startGroup(-757524121);
