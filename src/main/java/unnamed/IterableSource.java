@@ -23,7 +23,7 @@ public final class IterableSource implements ElementSource {
             case 1:
                 return ((Iterable<?>) source).iterator();
             case 2:
-                return new SourceIterator(this);
+                return new WrappedIterator(this);
             case 3:
                 return (Iterator) source;
             case 4:
