@@ -8,7 +8,7 @@ import java.util.List;
  * modifiers, the inner one measures the children; the draw and pointer nodes that precede a
  * layout modifier in the chain draw and hit-test in its coordinator's bounds.
  */
-public abstract class CoordinatorBase extends PlacementTracker implements tg4 {
+public abstract class CoordinatorBase extends PlacementTracker implements tg4, ej3 {
     public final LayoutTreeNode layoutNode;
     public CoordinatorBase wrapped;
     public CoordinatorBase wrappedBy;
@@ -78,6 +78,15 @@ public abstract class CoordinatorBase extends PlacementTracker implements tg4 {
             y += (int) c.position;
         }
         return (x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Compose localToRoot: a local offset (packed float bits) in root coordinates. */
+    @Override
+    public final long z(long relativeToLocal) {
+        long origin = positionInRoot();
+        float x = Float.intBitsToFloat((int) (relativeToLocal >> 32)) + (int) (origin >> 32);
+        float y = Float.intBitsToFloat((int) relativeToLocal) + (int) origin;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     private CoordinatorBase parentCoordinator() {

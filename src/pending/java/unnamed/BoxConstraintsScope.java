@@ -7,7 +7,7 @@ public final class BoxConstraintsScope implements aa0 {
     /**
      * The h47 argument is stored in a gi1 field, so h47 must be assignable to gi1.
      */
-    public BoxConstraintsScope(h47 density, long constraints) {
+    public BoxConstraintsScope(gi1 density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

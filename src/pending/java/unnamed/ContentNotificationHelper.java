@@ -889,9 +889,9 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
     }
 
     @Override
-    public void arrangeHorizontal(gi1 density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {
+    public void arrangeHorizontal(gi1 density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // Every direction other than Ltr passes true to place.
-        if (direction == LayoutDir.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             ArrangementUtils.place(totalSize, sizes, outPositions, false);
             return;
         }
