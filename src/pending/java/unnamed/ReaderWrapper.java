@@ -55,7 +55,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
     public Object value;
 
     @Override
-    public final void dispatch(InputNode node, NodeCoordinates coordinates, Map map, long l) {
+    public final void dispatch(InputNode node, ej3 coordinates, Map map, long l) {
         ((EventDispatcher) value).dispatch(node, coordinates, map, l);
     }
 

@@ -190,7 +190,7 @@ implements Callback0 {
                 }
                 case 6: {
                     ViewRequesterNode node = (ViewRequesterNode) this.first;
-                    RectBox rectBox = ViewRequesterNode.resolveRect(node, (NodeCoordinates) this.second, (RectSource) this.third);
+                    RectBox rectBox = ViewRequesterNode.resolveRect(node, (ej3) this.second, (RectSource) this.third);
                     RectBox result;
                     if (rectBox != null) {
                         ScrollableNode scrollableNode = node.container;
