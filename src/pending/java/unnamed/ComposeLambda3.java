@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda3 implements Function2 {
-    public ComposeLambda3(final ContentNotificationHelper controller, final boolean b, final boolean b2, final ConfigProvider shape, final Modifier2 colors, final PaddingValues contentPadding, final Brush interactionSource, final float elevation, final float borderWidth, final int changedFlags, final int defaultFlags) {
+    public ComposeLambda3(final ContentNotificationHelper controller, final boolean b, final boolean b2, final ConfigProvider shape, final Modifier2 colors, final ComposeModifier contentPadding, final Brush interactionSource, final float elevation, final float borderWidth, final int changedFlags, final int defaultFlags) {
         this.controller = controller;
         this.enabled = b;
         this.dismissOnClick = b2;
@@ -22,7 +22,7 @@ public final class ComposeLambda3 implements Function2 {
     public final boolean dismissOnClick;
     public final ConfigProvider shape;
     public final Modifier2 colors;
-    public final PaddingValues contentPadding;
+    public final ComposeModifier contentPadding;
     public final Brush interactionSource;
     public final float elevation;
     public final float borderWidth;
