@@ -198,7 +198,7 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         if (!node.isPlaced()) return;
         SemanticsReceiver config = node.collectSemantics();
         // A clickable node merges its descendants (Compose's mergeDescendants): their text becomes its own.
-        if (config != null && config.get(SemanticsReceiver.ON_CLICK) != null) {
+        if (config != null && (config.get(SemanticsReceiver.ON_CLICK) != null || config.get(SemanticsReceiver.MERGE_DESCENDANTS) != null)) {
             if (config.get(SemanticsReceiver.TEXT) == null) {
                 List<SemanticsNode> inner = new ArrayList<>();
                 NodeVector children = node.childrenVector();
@@ -207,7 +207,7 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
                 List<SemanticsNode> ownClickables = new ArrayList<>();
                 for (SemanticsNode child : inner) {
                     String childText = child.getText();
-                    if (child.config.get(SemanticsReceiver.ON_CLICK) != null) ownClickables.add(child);
+                    if (child.config.get(SemanticsReceiver.ON_CLICK) != null || child.config.get(SemanticsReceiver.MERGE_DESCENDANTS) != null) ownClickables.add(child);
                     else if (childText != null) text.append(text.length() > 0 ? ", " : "").append(childText);
                 }
                 if (text.length() > 0) config.put(SemanticsReceiver.TEXT, text.toString());

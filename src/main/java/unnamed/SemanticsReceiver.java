@@ -9,6 +9,8 @@ public final class SemanticsReceiver {
     public static final String ON_CLICK = "OnClick";
     public static final String TEST_TAG = "TestTag";
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
+    /** Set by Modifier.semantics(mergeDescendants = true): the node takes its descendants' text. */
+    public static final String MERGE_DESCENDANTS = "MergeDescendants";
 
     public final Map<String, Object> properties = new LinkedHashMap<>();
 

@@ -100,7 +100,7 @@ public final class LivingReferenceItemContent implements Composable {
                         semanticsBlock = new ClickHandler(0, selected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 semanticsModifier = SemanticsSupport.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
+                    Modifier2 semanticsModifier = SemanticsModifiers.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
                     // Rows without an entry are still shown but are not clickable.
                     boolean hasEntry = row.entry != null;
                     // The click handler captures onSelect and the row, so a change in either
