@@ -15,28 +15,31 @@ public final class SurfaceContainer {
 
     public static void render(Object modifier, Object shape, boolean flag, Object content, ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-1822160838);
-        Modifier2 background = new Background(ColorPalette.current(composer).p, shape instanceof qq6 ? (qq6) shape : null);
+        Modifier2 background = new Background(ColorPalette.current(composer).p, shape instanceof qq6 ? (qq6) shape : null, true);
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(background), new BoxPolicy(null, true),
                 () -> ((Function2) content).invoke(composer, 0));
         composer.endGroup(false);
     }
 
     /**
-     * Modifier.background(color, shape).clip(shape): fills the node's outline with the colour behind
-     * its content, which is clipped to the outline (no shape: the whole bounds, unclipped).
+     * Modifier.background(color, shape), with clip also .clip(shape): fills the node's outline with
+     * the colour behind its content, which clip keeps inside the outline (no shape: the whole bounds).
      */
     static final class Background extends ModifierNodeElement<Background.Node> {
         final long color;
         final qq6 shape;
+        final boolean clip;
 
-        Background(long color, qq6 shape) {
+        Background(long color, qq6 shape, boolean clip) {
             this.color = color;
             this.shape = shape;
+            this.clip = clip;
         }
 
         static final class Node extends ModifierNodeBase implements DrawNode {
             long color;
             qq6 shape;
+            boolean clip;
             private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
             @Override
@@ -51,6 +54,10 @@ public final class SurfaceContainer {
                 long size = ((long) Float.floatToRawIntBits(scope.width) << 32) | (Float.floatToRawIntBits(scope.height) & 0xffffffffL);
                 ShapeOutline outline = shape.createOutline(size, scope.getLayoutDirection(), coordinator);
                 outline.draw(canvas, paint);
+                if (!clip) {
+                    scope.drawContent();
+                    return;
+                }
                 int save = canvas.save();
                 outline.clip(canvas);
                 scope.drawContent();
@@ -63,6 +70,7 @@ public final class SurfaceContainer {
             Node node = new Node();
             node.color = color;
             node.shape = shape;
+            node.clip = clip;
             return node;
         }
 
@@ -70,12 +78,14 @@ public final class SurfaceContainer {
         public void update(Node node) {
             node.color = color;
             node.shape = shape;
+            node.clip = clip;
             node.invalidateDraw();
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Background && ((Background) other).color == color && java.util.Objects.equals(((Background) other).shape, shape);
+            return other instanceof Background && ((Background) other).color == color && java.util.Objects.equals(((Background) other).shape, shape)
+                    && ((Background) other).clip == clip;
         }
 
         @Override

@@ -89,7 +89,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 // The start padding is leading plus extra in progress-only mode and collapsed
                 // otherwise. The end padding is trailing, and both vertical paddings are 0.
                 Modifier2 padded = c48.Y(
-                        BackgroundModifiers.background(fillWidth, ColorValue.box(this.barColor.value), ShapeDefaults.rectangle),
+                        BackgroundModifiers.background(fillWidth, ColorValue.box(this.barColor.value), qq6.RECTANGLE),
                         condition ? leadingPadding + extraPadding : collapsedPadding, 0.0F, this.trailingPadding, 0.0F, 10);
                 // The semantics handler is rebuilt only when the label text changes.
                 boolean isChanged = composer.changed(readingProgress);

@@ -124,7 +124,7 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
                     NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();

@@ -138,7 +138,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         composer.end(false);
                     }
                     // Deeper levels are indented further
-                    Modifier2 padded = c48.Y(Backgrounds.background(modifier, background, ErrorCombiner.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier2 padded = c48.Y(BackgroundModifiers.background(modifier, background, qq6.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
                     NodeMeasurePolicy layout = BoxKt.rowMeasurePolicy(ColumnDefaults.START, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.currentLocalMap();

@@ -25,7 +25,7 @@ public class ShapeBackgroundTest {
         LayoutTreeNode node = new LayoutTreeNode();
         node.setMeasurePolicy(NodeLayout.LEAF);
         float density = view.getResources().getDisplayMetrics().density;
-        node.setModifier(eu6.l(Modifier2.EMPTY, 100f / density).then(new SurfaceContainer.Background(ColorValue.fromArgb(Color.RED), new qg6(50f, true))));
+        node.setModifier(eu6.l(Modifier2.EMPTY, 100f / density).then(new SurfaceContainer.Background(ColorValue.fromArgb(Color.RED), new qg6(50f, true), true)));
         view.owner.root.insertAt(0, node);
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 200);
