@@ -148,6 +148,11 @@ public final class LayoutTreeNode {
         modifierNodes.clear();
         modifierNodes.addAll(newNodes);
         rebuildCoordinators();
+        Object data = null;
+        for (int i = modifierNodes.size() - 1; i >= 0; i--) {
+            if (modifierNodes.get(i) instanceof ParentDataNode) data = ((ParentDataNode) modifierNodes.get(i)).modifyParentData(data);
+        }
+        parentData = data;
         if (owner != null) for (ModifierNodeBase node : modifierNodes) attachNode(node);
         requestRemeasure();
     }

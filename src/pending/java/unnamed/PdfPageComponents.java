@@ -188,7 +188,7 @@ public abstract class PdfPageComponents {
             ComposerUpdate.set(setModifier, $composer, materialized);
             if (deleteText != null) {
                 $composer.startReplaceGroup(870361332);
-                Modifier2 textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
+                Modifier2 textModifier = Paddings.padding(LayoutIdModifiers.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
                 NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);

@@ -367,8 +367,8 @@ public abstract class SliderLayouts {
             // The THUMB layout id is how the measure policy finds this child. It wraps content
             // across the slider's axis: width when vertical, height when horizontal.
             Modifier2 thumbModifier = orientation == vertical
-                    ? SizeModifiers.wrapContentWidth(CoreUtils.layoutId(empty, thumbPart))
-                    : SizeModifiers.wrapContentHeight(CoreUtils.layoutId(empty, thumbPart));
+                    ? SizeModifiers.wrapContentWidth(LayoutIdModifiers.layoutId(empty, thumbPart))
+                    : SizeModifiers.wrapContentHeight(LayoutIdModifiers.layoutId(empty, thumbPart));
             TouchTargetModifier touchTarget = TouchTargetDefaults.minimumTouchTarget;
             Modifier2 sized = modifier.then(InteractiveSizeModifier.INSTANCE);
             // Minimum size is defaultInset along the slider's axis and defaultGap across it.
@@ -469,7 +469,7 @@ public abstract class SliderLayouts {
             composer.end(true);
 
             // Track box
-            Modifier2 trackModifier = CoreUtils.layoutId(empty, SliderPart.TRACK);
+            Modifier2 trackModifier = LayoutIdModifiers.layoutId(empty, SliderPart.TRACK);
             NodeMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int trackKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap trackLocalMap = composer.currentCompositionLocalMap();
