@@ -690,7 +690,7 @@ public final class ComposeLambdaContent implements Function3 {
             composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        Modifier2 result = PointerInputModifier2.pointerInput(bm4.b, target, handler);
+        Modifier2 result = w57.a(bm4.b, target, handler);
         composer.endGroup(false);
         return result;
     }

@@ -56,7 +56,7 @@ public final class ModifierContent implements Lambda2 {
                 rememberedValue2 = PointerHandler.THIRD_HANDLER;
                 composer.updateRemembered(rememberedValue2);
             }
-            Modifier2 withPointer = PointerModifiers.pointerInput(configured, unit, (PointerInputEventHandler) rememberedValue2);
+            Modifier2 withPointer = w57.a(configured, unit, (PointerInputEventHandler) rememberedValue2);
             NodeMeasurePolicy policy = BoxLayouts.policyFor(BookUtils.TOP_START, true);
             int hash = ErrorDialogs.currentHash(composer);
             ComposeContext locals = composer.getApplier();

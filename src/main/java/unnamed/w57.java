@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/** Compose Modifier.pointerInput(key, handler) under its compiled name (a). */
+public final class w57 {
+    private w57() {
+    }
+
+    public static Modifier2 a(Object modifier, Object key, PointerInputEventHandler handler) {
+        return NodeLayout.modifier(modifier).then(new SuspendingPointerInputNode.Element(key, handler));
+    }
+}
