@@ -28,15 +28,41 @@ public abstract class RowColumnPolicy implements NodeMeasurePolicy {
         RunMetrics[] placeables = new RunMetrics[n];
         int[] sizes = new int[n];
         int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).getSpacing() * scope.getDensity()) : 0;
-        int used = 0;
+        int used = gap * Math.max(0, n - 1);
         int cross = 0;
+        float totalWeight = 0f;
+        // Children without a weight (all of them when the main axis is unbounded) are measured first.
         for (int i = 0; i < n; i++) {
+            SpacerWeight.Data data = SpacerWeight.dataOf((Measurable) measurables.get(i));
+            if (data != null && mainMax != Constraints.INFINITY) {
+                totalWeight += data.weight;
+                continue;
+            }
             int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
             long child = vertical ? Constraints.of(0, crossMax, 0, left) : Constraints.of(0, left, 0, crossMax);
             placeables[i] = ((Measurable) measurables.get(i)).measure(child);
             sizes[i] = vertical ? placeables[i].height : placeables[i].width;
-            used += sizes[i] + (i < n - 1 ? gap : 0);
+            used += sizes[i];
             cross = Math.max(cross, vertical ? placeables[i].width : placeables[i].height);
+        }
+        // The weighted ones share what is left by their weights; fill makes them take all of their share.
+        if (totalWeight > 0f) {
+            int remaining = Math.max(0, mainMax - used);
+            float weightSoFar = 0f;
+            int given = 0;
+            for (int i = 0; i < n; i++) {
+                if (placeables[i] != null) continue;
+                SpacerWeight.Data data = SpacerWeight.dataOf((Measurable) measurables.get(i));
+                weightSoFar += data.weight;
+                int share = Math.round(remaining * weightSoFar / totalWeight) - given;
+                given += share;
+                int min = data.fill ? share : 0;
+                long child = vertical ? Constraints.of(0, crossMax, min, share) : Constraints.of(min, share, 0, crossMax);
+                placeables[i] = ((Measurable) measurables.get(i)).measure(child);
+                sizes[i] = vertical ? placeables[i].height : placeables[i].width;
+                used += sizes[i];
+                cross = Math.max(cross, vertical ? placeables[i].width : placeables[i].height);
+            }
         }
         int mainSize = vertical ? ConstraintMath.constrainHeight(used, constraints) : ConstraintMath.constrainWidth(used, constraints);
         int crossSize = vertical ? ConstraintMath.constrainWidth(cross, constraints) : ConstraintMath.constrainHeight(cross, constraints);

@@ -68,7 +68,7 @@ public final class ArticleItem implements oh2 {
          ComposerUpdate.set(ComposerKeys.SET_HASH, composer, hash);
          ComposerUpdate.update(composer, ComposerKeys.UPDATE);
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         SpacerWeight weight = new SpacerWeight(1.0F, true);
          yc7 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
          TextOverflowDefault fontStyle = TextOverflowDefault.DEFAULT;
          boolean isCompact = this.isCompact;

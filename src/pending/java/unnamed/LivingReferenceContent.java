@@ -249,7 +249,7 @@ public final class LivingReferenceContent implements Function3 {
                         // Weight 1 with fill true gives the articles screen all the height left
                         // after the header.
                         ArticlesScreenKt.ArticlesScreen(onArticleEvent,
-                                new WeightModifier(1.0F, true).then(eu6.a), null, null,
+                                new SpacerWeight(1.0F, true).then(eu6.a), null, null,
                                 composer, 0);
                         // true closes the node group opened by startReusableNode; the following
                         // false closes the replace group.
@@ -302,7 +302,7 @@ public final class LivingReferenceContent implements Function3 {
                         } else {
                             refreshing = false;
                         }
-                        Modifier2 listModifier = new WeightModifier(1.0F, true).then(eu6.a);
+                        Modifier2 listModifier = new SpacerWeight(1.0F, true).then(eu6.a);
                         RefreshContainer.RefreshBox(refreshing, onRefresh, listModifier, null, null, null,
                                 ComposableLambdas.remember(-1453919796,
                                 new HomeFeedList(referenceSelection, onOpen, searching, onItemAction, onRefresh,

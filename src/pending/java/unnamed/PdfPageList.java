@@ -264,7 +264,7 @@ public final class PdfPageList implements Composable {
                             if (!(1.0F > 0.0)) {
                                 Crash.failArgument("invalid weight; must be greater than zero");
                             }
-                            pageModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+                            pageModifier = new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                                     .then(eu6.b);
                         } else {
                             pageModifier = eu6.a;
@@ -290,7 +290,7 @@ public final class PdfPageList implements Composable {
                         if (!(1.0F > 0.0)) {
                             Crash.failArgument("invalid weight; must be greater than zero");
                         }
-                        Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        Spacers.spacer(composer, new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1953670727);
@@ -438,7 +438,7 @@ public final class PdfPageList implements Composable {
                                 }
                                 // Weighted pages take an equal share of the width; their height
                                 // comes from the aspect ratio below instead of fillHeight.
-                                sizeModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                sizeModifier = new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             } else {
                                 sizeModifier = eu6.c;
                             }
@@ -467,7 +467,7 @@ public final class PdfPageList implements Composable {
                             if (!(1.0F > 0.0)) {
                                 Crash.failArgument("invalid weight; must be greater than zero");
                             }
-                            Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            Spacers.spacer(composer, new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1512307675);
