@@ -2,14 +2,14 @@ package unnamed;
 
 /** Material 3 ShapeDefaults: the corner radii of the shape scale, in dp. */
 public final class DefaultShapes {
-    public static final ShapeSpec extraSmall = new ShapeSpec(4f);
-    public static final ShapeSpec small = new ShapeSpec(8f);
-    public static final ShapeSpec medium = new ShapeSpec(12f);
-    public static final ShapeSpec large = new ShapeSpec(16f);
-    public static final ShapeSpec largeIncreased = new ShapeSpec(20f);
-    public static final ShapeSpec extraLarge = new ShapeSpec(28f);
-    public static final ShapeSpec extraLargeIncreased = new ShapeSpec(32f);
-    public static final ShapeSpec extraExtraLarge = new ShapeSpec(48f);
+    public static final qg6 extraSmall = new qg6(4f, false);
+    public static final qg6 small = new qg6(8f, false);
+    public static final qg6 medium = new qg6(12f, false);
+    public static final qg6 large = new qg6(16f, false);
+    public static final qg6 largeIncreased = new qg6(20f, false);
+    public static final qg6 extraLarge = new qg6(28f, false);
+    public static final qg6 extraLargeIncreased = new qg6(32f, false);
+    public static final qg6 extraExtraLarge = new qg6(48f, false);
 
     private DefaultShapes() {
     }

@@ -5,24 +5,24 @@ package unnamed;
  * the same eight fields.
  */
 public final class ShapeSet {
-    public final ShapeSpec extraSmall;
-    public final ShapeSpec small;
-    public final ShapeSpec medium;
-    public final ShapeSpec large;
-    public final ShapeSpec extraLarge;
-    public final ShapeSpec largeIncreased;
-    public final ShapeSpec extraLargeIncreased;
-    public final ShapeSpec extraExtraLarge;
+    public final qg6 extraSmall;
+    public final qg6 small;
+    public final qg6 medium;
+    public final qg6 large;
+    public final qg6 extraLarge;
+    public final qg6 largeIncreased;
+    public final qg6 extraLargeIncreased;
+    public final qg6 extraExtraLarge;
 
     public ShapeSet() {
-        ShapeSpec extraSmall = DefaultShapes.extraSmall;
-        ShapeSpec small = DefaultShapes.small;
-        ShapeSpec medium = DefaultShapes.medium;
-        ShapeSpec large = DefaultShapes.large;
-        ShapeSpec extraLarge = DefaultShapes.extraLarge;
-        ShapeSpec largeIncreased = DefaultShapes.largeIncreased;
-        ShapeSpec extraLargeIncreased = DefaultShapes.extraLargeIncreased;
-        ShapeSpec extraExtraLarge = DefaultShapes.extraExtraLarge;
+        qg6 extraSmall = DefaultShapes.extraSmall;
+        qg6 small = DefaultShapes.small;
+        qg6 medium = DefaultShapes.medium;
+        qg6 large = DefaultShapes.large;
+        qg6 extraLarge = DefaultShapes.extraLarge;
+        qg6 largeIncreased = DefaultShapes.largeIncreased;
+        qg6 extraLargeIncreased = DefaultShapes.extraLargeIncreased;
+        qg6 extraExtraLarge = DefaultShapes.extraExtraLarge;
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;
@@ -46,7 +46,7 @@ public final class ShapeSet {
             return false;
         }
         ShapeSet other = (ShapeSet) o;
-        ShapeSpec otherExtraSmall = other.extraSmall;
+        qg6 otherExtraSmall = other.extraSmall;
         if (!EqualityUtils.equal(this.extraSmall, otherExtraSmall)) {
             return false;
         }

@@ -169,7 +169,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         }
                     }
                     Modifier2 sized = eu6.l(b, 38.0f);
-                    ShapeSpec shape = BorderDefaults.DEFAULT;
+                    qg6 shape = BorderDefaults.DEFAULT;
                     Modifier2 background = BackgroundModifiers.background(ComposeWidgets.clip(sized, shape), ColorHelpers.color(noteColor.colorValue), ErrorCombiner.defaultShape);
                     // The selected swatch gets a border of width 2 in the primary colour; all
                     // others get width 1 in the outline colour.

@@ -12,13 +12,13 @@ public final class ModifierContent implements Lambda2 {
     public final Modifier2 modifier;
 
     public final float elevation;
-    public final ShapeSpec shape;
+    public final qg6 shape;
 
     public final StyleBrush style;
 
     public final float width;
 
-    public ModifierContent(Modifier2 modifier, StyleBrush brush, long j, float f, ShapeSpec shape, float f2, Cleanup cleanup) {
+    public ModifierContent(Modifier2 modifier, StyleBrush brush, long j, float f, qg6 shape, float f2, Cleanup cleanup) {
         this.modifier = modifier;
         this.style = brush;
         this.color = j;
