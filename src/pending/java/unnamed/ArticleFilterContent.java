@@ -98,7 +98,7 @@ public final class ArticleFilterContent implements TriFunction {
 
                 Producer action = (Producer) onClear;
                 List defaults = ButtonConstants.list;
-                MainOsUtilsKt.Button(action, eu6.a(base, 48.0f, 48.0f), false, null, null, null, FilterContent.buttonIcon, composer, 805306368, 508);
+                Buttons.button(action, eu6.a(base, 48.0f, 48.0f), false, null, null, null, FilterContent.buttonIcon, composer, 805306368, 508);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-414082996);

@@ -63,7 +63,7 @@ public final class BookChapterContent implements Composable3 {
                     final qk d = ComposerKeys.setModifier;
                     PdfDocument.update(d, composer, modifier3);
                     final AlignmentValue horizontal_CENTER = BookUtils.HORIZONTAL_CENTER;
-                    final NodeMeasurePolicy box = BoxKt.rowMeasurePolicy(new CardStyle(8.0f, true, new AlignFunction(23)), horizontal_CENTER, composer, 54);
+                    final NodeMeasurePolicy box = zg6.a(new ru(8.0f, true, new de(23)), horizontal_CENTER, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l2 = composer.currentLocals();
                     final Modifier2 modifier4 = hz0.x(composer, modifier2);

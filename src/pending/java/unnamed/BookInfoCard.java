@@ -31,7 +31,7 @@ public final class BookInfoCard implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             bm4 base = bm4.b;
             Modifier2 paddedModifier = c48.U(base, 12.0F);
-            NodeMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new Logger2(23)),
+            NodeMeasurePolicy columnPolicy = js0.a(new ru(4.0F, true, new de(23)),
                 BookUtils.VERTICAL_TOP, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();
@@ -99,7 +99,7 @@ public final class BookInfoCard implements TriFunction {
                 primaryCallback = new NoteAction(primary, note, 1);
                 composer.updateRememberedValue(primaryCallback);
             }
-            ModifierKt2.iconButton((Action) primaryCallback, eu6.l(base, 32.0F), false, null, null,
+            Buttons.button((Action) primaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.PRIMARY_ICON, composer, 1572912, 60);
 
             // Remembered values are read in call order, so the primary and secondary blocks must
@@ -111,7 +111,7 @@ public final class BookInfoCard implements TriFunction {
                 secondaryCallback = new NoteAction(secondary, note, 2);
                 composer.updateRememberedValue(secondaryCallback);
             }
-            ModifierKt2.iconButton((Action) secondaryCallback, eu6.l(base, 32.0F), false, null, null,
+            Buttons.button((Action) secondaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.SECONDARY_ICON, composer, 1572912, 60);
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);

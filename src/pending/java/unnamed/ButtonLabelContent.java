@@ -361,10 +361,10 @@ public final class ButtonLabelContent implements Function3 {
       case 11:
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
-          Modifier2 padded = RowKt.padding(bm4.b, 12.0F);
+          Modifier2 padded = c48.U(bm4.b, 12.0F);
           ru arrangement =
               new ru(4.0F, true, new de(23));
-          NodeMeasurePolicy row = ColumnMeasure.measurePolicy(arrangement, ec0.y, composer, 0x00000006);
+          NodeMeasurePolicy row = js0.a(arrangement, ec0.y, composer, 0x00000006);
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();
           Modifier2 resolvedPadded = hz0.x(composer, padded);

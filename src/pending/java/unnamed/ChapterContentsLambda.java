@@ -106,7 +106,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                         ? Stream.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
                         : empty));
 
-                NodeMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ec0.y, composer, 0);
+                NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = hz0.x(composer, barModifier);
@@ -145,7 +145,7 @@ public final class ChapterContentsLambda implements Lambda2 {
 
                 Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
                 r60 centerVertically = ec0.w;
-                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(tu.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier2 rowMaterialized = hz0.x(composer, rowModifier);

@@ -64,7 +64,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     return UnitObject.INSTANCE;
                 }
                 Modifier2 padding = c48.Y(c48.W(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                NodeMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.START, composer, 6);
+                NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0f, true, new de(23)), BookUtils.START, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
                 Modifier2 layoutNode = LayoutNodes.layoutNode(composer, padding);
@@ -113,7 +113,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373317790);
                     composer.endGroup(false);
                 }
-                NodeMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardStyle(16.0f, true, new Logger2(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
+                NodeMeasurePolicy rowPolicy = zg6.a(new ru(16.0f, true, new de(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
                 bm4 b = bm4.b;
@@ -230,7 +230,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.startReplaceGroup(-933156623);
                         IconPainter checkIcon = IconResources.checkIcon();
                         long j = ColorValues.SELECTED_MARK;
-                        IconViews.Icon(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
+                        Icon2.draw(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-932878088);
@@ -260,7 +260,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer2.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                PaddingSpec paddingHorizontal = c48.p(0.0f, 8.0f, 1);
+                ComposeModifier paddingHorizontal = c48.p(0.0f, 8.0f, 1);
                 // The selection action is rebuilt when any of its four captured inputs change. The
                 // reader action and the set are compared by instance.
                 boolean changed3 = composer2.changedInstance(readerAction12) | composer2.changedInstance(set) | composer2.changed(suspendStep3) | composer2.changed(suspendStep4);
@@ -269,7 +269,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     selectionAction = new SelectionAction(readerAction12, set, suspendStep3, suspendStep4, 2);
                     composer2.updateRememberedValue(selectionAction);
                 }
-                PageListKt.PageList(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
+                ScrollingLists.lazyColumn(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
                 return UnitObject.INSTANCE;
             case 2:
                 Callback0 supplier = (Callback0) this.action;
@@ -297,12 +297,12 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ListState value = (ListState) state.getValue();
                 if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
-                    ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(bm4.b, contentPadding));
+                    ComposeWidgets.EmptyState(0, supplier, composer3, c48.T(bm4.b, contentPadding));
                     composer3.endGroup(false);
                 } else if (value instanceof LoadedListState) {
                     composer3.startReplaceGroup(-2130977682);
-                    Modifier2 fillMax = ModifierKt.fillMax(eu6.c, contentPadding);
-                    NodeMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(ColumnDefaults.TOP, BookUtils.START, composer3, 0);
+                    Modifier2 fillMax = c48.T(eu6.c, contentPadding);
+                    NodeMeasurePolicy columnPolicy2 = js0.a(tu.c, BookUtils.START, composer3, 0);
                     Integer valueOf3 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
                     Modifier2 layoutNode4 = LayoutNodes.layoutNode(composer3, fillMax);
@@ -489,7 +489,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                ComposeWidgets.IconButton(supplier3, NavigationKt.routeOf(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
+                Buttons.button(supplier3, NavigationKt.routeOf(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;

@@ -63,7 +63,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A count of zero or less selects fallbackAction. Only a positive count
                     // selects primaryAction.
-                    LocalizedFail.show(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
+                    Buttons.button(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
                     return unit;
                 }
                 // When skipped, skipToGroupEnd keeps the previously emitted content for this
@@ -114,7 +114,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     SpacerKt.spacer(composer, eu6.e(spacing, 6.0f));
                     r60 centerVertically = BookUtils.centerVertically;
                     z72 fillWidth = eu6.a;
-                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
+                    NodeMeasurePolicy rowPolicy = zg6.a(tu.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     z72 fillWidth = eu6.a;
                     r60 centerVertically = BookUtils.centerVertically;
-                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -236,7 +236,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         rememberedSemantics = new HookState(expandedState, 3);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
+                    Buttons.button(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
                     // The dispatcher only composes while expanded. Both branches open a group with
                     // different keys and share the single end below.
                     if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
                     Modifier2 padded = c48.U(spacing, 14.0f);
-                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), BookUtils.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, padded);

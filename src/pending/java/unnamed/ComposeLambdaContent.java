@@ -69,7 +69,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             bm4 modifierCompanion = bm4.b;
             Modifier2 padded = c48.U(modifierCompanion, 12.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            NodeMeasurePolicy columnPolicy = js0.a(new ru(8.0F, true, new de(23)),
                     ec0.y, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
             // 0x1_0000_0002 gives 3. The hash, locals and materialized modifier are all taken
@@ -110,7 +110,7 @@ public final class ComposeLambdaContent implements Function3 {
             yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
             ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            NodeMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)),
                     ec0.v, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -246,7 +246,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             bm4 modifierCompanion = bm4.b;
             Modifier2 padded = c48.U(modifierCompanion, 14.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            NodeMeasurePolicy columnPolicy = js0.a(new ru(8.0F, true, new de(23)),
                     ec0.y, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
@@ -280,7 +280,7 @@ public final class ComposeLambdaContent implements Function3 {
                     yc7.a(AppTheme.textStyles(composer).headline, 0L, 0L, je2.p, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
-            NodeMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(10.0F, true, new Logger2(23)),
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(10.0F, true, new de(23)),
                     ec0.w, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -701,7 +701,7 @@ public final class ComposeLambdaContent implements Function3 {
         // methods, and any index not listed, including negatives and values above 26, reaches the
         // download-label default.
         int index = this.caseIndex;
-        VerticalArrangement top = ArrangementDefaults.top;
+        pu top = tu.c;
         bm4 modifierCompanion = bm4.b;
         EmptyValue empty = ComposerCompanion.value;
         Unit unit = Unit.INSTANCE;
@@ -723,7 +723,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
                         Modifier2 padded = c48.U(eu6.c, 20.0F);
-                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, ec0.y, composer,
+                        NodeMeasurePolicy columnPolicy = js0.a(top, ec0.y, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
@@ -789,8 +789,8 @@ public final class ComposeLambdaContent implements Function3 {
                                 ComposeUiHelpers.withHeadlinePadding(
                                         c48.T(eu6.a, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
-                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new CardStyle(12.0F, true, new Logger2(23)), ec0.y, composer, 6);
+                        NodeMeasurePolicy columnPolicy = js0.a(
+                                new ru(12.0F, true, new de(23)), ec0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, modifier);
@@ -845,7 +845,7 @@ public final class ComposeLambdaContent implements Function3 {
                         TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                        ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));
+                        Spacers.spacer(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (viewModelChanged2 || onSubmit == empty) {
@@ -895,8 +895,8 @@ public final class ComposeLambdaContent implements Function3 {
                             Modifier2 modifier = c48.U(IconResources.tint(
                                     c48.T(eu6.a, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
-                            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                    new CardStyle(8.0F, true, new Logger2(23)), ec0.y, composer, 6);
+                            NodeMeasurePolicy columnPolicy = js0.a(
+                                    new ru(8.0F, true, new de(23)), ec0.y, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
                             Modifier2 materialized = hz0.x(composer, modifier);
@@ -966,7 +966,7 @@ public final class ComposeLambdaContent implements Function3 {
                         ComposerUpdate.set(setModifier, composer, materialized);
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.
-                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top,
+                        NodeMeasurePolicy columnPolicy = js0.a(top,
                                 ec0.z, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap1 = composer.currentContext();

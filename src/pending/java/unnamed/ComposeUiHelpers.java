@@ -1068,7 +1068,7 @@ public abstract class ComposeUiHelpers {
             long primary = ((ColorPalette) composer.j(colorsKey)).a;
             z72 fillWidth = eu6.a;
             Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(new CardStyle(10.0F, true, new Logger2(23)), ec0.y, composer, 6);
+            NodeMeasurePolicy columnPolicy = js0.a(new ru(10.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
@@ -1095,7 +1095,7 @@ public abstract class ComposeUiHelpers {
             qk setModifier = ComposerKeys.d;
             ComposerUpdate.H(setModifier, composer, materialized);
             r60 centerVertically = ec0.w;
-            NodeMeasurePolicy rowPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
+            NodeMeasurePolicy rowPolicy = zg6.a(tu.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             bm4 empty = bm4.b;
@@ -1116,11 +1116,11 @@ public abstract class ComposeUiHelpers {
             String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
             o17 typographyKey = gp7.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    yc7.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, je2.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             Spacers.spacer(composer, new FillWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
-            yc7 badgeStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).o, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
+            yc7 badgeStyle = yc7.a(((ep7) composer.j(typographyKey)).o, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
             ComposeText.text(badge, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
             // closed at the end.
@@ -1306,7 +1306,7 @@ public abstract class ComposeUiHelpers {
             List linkedArticles = detail.h;
             z72 fillSize = eu6.c;
             Modifier2 columnModifier = LayoutHelpers.V(ClipAndScroll.X(LayoutHelpers.T(fillSize, contentPadding), ClipAndScroll.T(composer), true), 16.0F, 12.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
+            NodeMeasurePolicy columnPolicy = js0.a(tu.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -1344,8 +1344,8 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
-                NodeMeasurePolicy boxPolicy = BoxPolicies.d(ec0.m, false);
+                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
+                NodeMeasurePolicy boxPolicy = w90.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
                 Modifier2 boxMaterialized = LayoutBridge.x(composer, coverModifier);
@@ -1369,7 +1369,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
             Spacers.spacer(composer, eu6.e(empty, 6.0F));
-            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(12.0F, true, new Logger2(23)), ec0.w, composer, 54);
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(12.0F, true, new de(23)), ec0.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -1475,7 +1475,7 @@ public abstract class ComposeUiHelpers {
                     Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
                     o17 colorsKey = zr0.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
-                    NodeMeasurePolicy cardPolicy = ColumnPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), start, composer, 6);
+                    NodeMeasurePolicy cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
                     Modifier2 cardMaterialized = LayoutBridge.x(composer, cardModifier);
@@ -1519,7 +1519,7 @@ public abstract class ComposeUiHelpers {
                     String meta = fr0.V0(ArrayUtil.listOfNotNull(new String[]{journal, shortDate}), " \u00b7 ", null, null, null, 62);
                     if (!StringUtils.t0(meta)) {
                         composer.c0(1329174531);
-                        yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                        yc7 metaStyle = ((ep7) composer.j(typographyKey)).o;
                         ComposeText.text(meta, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 131066);
                         composer.p(false);
@@ -1537,7 +1537,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         composer.c0(1329367320);
                         String doiLabel = "DOI: ".concat(doi);
-                        yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                        yc7 metaStyle = ((ep7) composer.j(typographyKey)).o;
                         long linkColor = ((ColorPalette) composer.j(colorsKey)).a;
                         // The DOI click action is rebuilt when the context or the DOI changes.
                         boolean invalid = composer.h(context) | composer.f(doi);
@@ -1562,7 +1562,7 @@ public abstract class ComposeUiHelpers {
                 Context context = (Context) composer.j(rf.b);
                 Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Verification" : "\u6765\u6e90\u590d\u6838";
-                yc7 headingStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).h;
+                yc7 headingStyle = ((ep7) composer.j(gp7.a)).h;
                 ComposeText.text(heading, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0,
                         131066);
                 ArrayList webUrls = new ArrayList<>();
@@ -1576,7 +1576,7 @@ public abstract class ComposeUiHelpers {
                     webUrls.add(next);
                 }
                 for (String url : (ArrayList<String>) webUrls) {
-                    yc7 linkStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).k;
+                    yc7 linkStyle = ((ep7) composer.j(gp7.a)).k;
                     long linkColor = ((ColorPalette) composer.j(zr0.a)).a;
                     z72 fillWidth = eu6.a;
                     boolean invalid = composer.h(context) | composer.f(url);
@@ -1611,7 +1611,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             z72 fillSize = eu6.c;
             q60 centerHorizontally = ec0.z;
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.e, centerHorizontally, composer, 54);
+            NodeMeasurePolicy columnPolicy = js0.a(tu.e, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, fillSize);
@@ -1640,7 +1640,7 @@ public abstract class ComposeUiHelpers {
             if (!filtered) {
                 composer.c0(1431805293);
                 List labels = LocalizedStrings.a;
-                Buttons.V(onBrowse, eu6.a(bm4.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
+                Buttons.button(onBrowse, eu6.a(bm4.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
                         508);
             } else {
                 composer.c0(1436397796);
@@ -1661,7 +1661,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(eu6.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
-            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(8.0F, true, new Logger2(23)), ec0.w, composer, 54);
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
@@ -1730,7 +1730,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(remembered);
             }
             MutableStateHolder menuExpanded = (MutableStateHolder) remembered;
-            NodeMeasurePolicy boxPolicy = BoxPolicies.d(ec0.m, false);
+            NodeMeasurePolicy boxPolicy = w90.d(ec0.m, false);
             int boxKey = Long.hashCode(composer.T);
             ComposeContext boxLocals = composer.l();
             bm4 empty = bm4.b;
@@ -1760,7 +1760,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(showMenu);
             }
             Modifier2 columnModifier = LayoutHelpers.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, ec0.y, composer, 0);
+            NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ComposeContext columnLocals = composer.l();
             Modifier2 columnMaterialized = LayoutBridge.x(composer, columnModifier);
@@ -1775,7 +1775,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.setKeyHash(columnKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, columnMaterialized);
             r60 centerVertically = ec0.w;
-            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(6.0F, true, new Logger2(23)), centerVertically, composer, 54);
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(6.0F, true, new de(23)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
@@ -1823,7 +1823,7 @@ public abstract class ComposeUiHelpers {
                 long readLaterColor = ((ColorPalette) composer.j(colorsKey)).j;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), readLaterColor, composer, 384, 0);
                 String readLaterText = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
-                yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                yc7 metaStyle = ((ep7) composer.j(gp7.a)).o;
                 ComposeText.text(readLaterText, null, ((ColorPalette) composer.j(colorsKey)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1840,7 +1840,7 @@ public abstract class ComposeUiHelpers {
                 long localColor = ((ColorPalette) composer.j(colorsKey)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), localColor, composer, 384, 0);
                 String localText = LocaleSettings.prefersEnglish() ? "Local" : "\u672c\u5730";
-                yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                yc7 metaStyle = ((ep7) composer.j(gp7.a)).o;
                 ComposeText.text(localText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1850,7 +1850,7 @@ public abstract class ComposeUiHelpers {
             if (!article.s) {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
-                yc7 metaStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).o;
+                yc7 metaStyle = ((ep7) composer.j(gp7.a)).o;
                 ComposeText.text(unread, null, ((ColorPalette) composer.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
@@ -1875,7 +1875,7 @@ public abstract class ComposeUiHelpers {
             }
             o17 typographyKey = gp7.a;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
+                    yc7.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 24576, 114686);
             // Compact mode also hides the summary. Both branches close their group so later groups
             // stay aligned.
             if (!compact) {
@@ -1890,7 +1890,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.c0(-1272821745);
                     Spacers.spacer(composer, eu6.e(empty, 4.0F));
-                    yc7 summaryStyle = ((TextStyleHolder) composer.j(typographyKey)).k;
+                    yc7 summaryStyle = ((ep7) composer.j(typographyKey)).k;
                     ComposeText.text(summary, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, summaryStyle, composer, 0,
                             24576, 114682);
                     composer.p(false);
@@ -1910,7 +1910,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(-1272545783);
                 Spacers.spacer(composer, eu6.e(empty, 4.0F));
-                yc7 metaStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+                yc7 metaStyle = ((ep7) composer.j(typographyKey)).o;
                 ComposeText.text(source, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                         131066);
                 composer.p(false);
@@ -2050,7 +2050,7 @@ public abstract class ComposeUiHelpers {
             } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
             ArticleCategory category = (ArticleCategory) match;
             Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(eu6.c), ClipAndScroll.T(composer), true), 16.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.a(new CardStyle(14.0F, true, new Logger2(23)), ec0.y, composer, 6);
+            NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
@@ -2159,7 +2159,7 @@ public abstract class ComposeUiHelpers {
             yc7 hintStyle = AppTheme.n(composer).k;
             ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
-            Buttons.M(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
+            Buttons.button(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             composer.p(true);
         } else {
@@ -2178,7 +2178,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick's slot (bits 4 to 6) moves to bits 1 to 3, the first slot of the clickable
             // surface.
-            LayoutHelpers.b(onClick, eu6.a, false, null, ColorAnimations.I(((Dimens3) composer.j(DimensKey.a)).I, composer, 0), null,
+            Buttons.button(onClick, eu6.a, false, null, ColorAnimations.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0), null,
                     LambdaFactory.M(-1718457367, new ComposeContentLambda2(onOpen, onRemove, savedBookSection), composer), composer, dirty >> 3 & 0xe | 0x6000030, 236);
         } else {
             composer.V();
@@ -2194,7 +2194,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             r60 centerVertically = ec0.w;
-            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(4.0F, true, new Logger2(23)), centerVertically, composer, 54);
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(4.0F, true, new de(23)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, bm4.b);
@@ -2213,10 +2213,10 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             String countText = LocalizedStrings.a(count);
             o17 typographyKey = gp7.a;
-            yc7 countStyle = yc7.a(((TextStyleHolder) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777147);
+            yc7 countStyle = yc7.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777147);
             o17 colorsKey = zr0.a;
             ComposeText.text(countText, null, ((ColorPalette) composer.j(colorsKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-            yc7 labelStyle = ((TextStyleHolder) composer.j(typographyKey)).o;
+            yc7 labelStyle = ((ep7) composer.j(typographyKey)).o;
             // label's slot (bits 4 to 6) moves to bits 1 to 3 because it is ComposeText's first
             // parameter.
             ComposeText.text(label, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe, 0,
@@ -2237,7 +2237,7 @@ public abstract class ComposeUiHelpers {
         // With a single parameter the mask is 3, and 2 means unchanged.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 rowModifier = LayoutHelpers.V(eu6.a, 16.0F, 4.0F);
-            NodeMeasurePolicy rowPolicy = RowPolicies.a(new CardStyle(16.0F, true, new Logger2(23)), ec0.w, composer, 54);
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(16.0F, true, new de(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
             Modifier2 materialized = LayoutBridge.x(composer, rowModifier);

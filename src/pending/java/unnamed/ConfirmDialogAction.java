@@ -300,7 +300,7 @@ public final class ConfirmDialogAction implements Function3 {
             VectorImage icon = IconSet.copyIcon();
             bm4 base = bm4.b;
             // The icon is fixed at 16 and is drawn before the text inside the same composer group.
-            IconView.draw(icon, null, eu6.l(base, 16.0F), 0L, composer, 432, 8);
+            Icon2.draw(icon, null, eu6.l(base, 16.0F), 0L, composer, 432, 8);
             // Only the first padding side is 4 and the others are 0, which separates the text from
             // the icon.
             ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",

@@ -60,7 +60,7 @@ public final class ContentLayoutFn implements Function2 {
          RippleConfig rippleConfig = RippleConfigs.create(0.0F, 7, 0L, false);
          Supplier content = this.content;
          Modifier2 wrapped = ModifierWrapper.wrap(Stream.clip(styled, insets, rippleConfig, enabled, null, content, 24));
-         NodeMeasurePolicy policy = BoxPolicies.boxPolicy(ec0.m, true);
+         NodeMeasurePolicy policy = w90.d(ec0.m, true);
          int keyHash = CompositionKeys.currentKeyHash(composer);
          LocalMap localMap = composer.currentLocalMap();
          Modifier2 materialized = hz0.x(composer, wrapped);

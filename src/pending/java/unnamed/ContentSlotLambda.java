@@ -171,7 +171,7 @@ public final class ContentSlotLambda implements Function3 {
                 } else {
                     Modifier2 cardModifier = c48.U(spacing, 16.0f);
                     // The outer layout spaces its children by 14 dp and centres them horizontally.
-                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(14.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
                     // Key hash, context and materialized modifier must all be read before
                     // startNode so they describe this node and not its child.
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);

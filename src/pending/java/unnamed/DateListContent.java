@@ -37,7 +37,7 @@ public final class DateListContent implements oh2 {
         scope.getClass();
         // When composer.S rejects the flag bits, only composer.V runs and nothing is laid out.
         if (composer.S(bits & 1, (bits & 0x11) != 16)) {
-            PaddingSpec padding = c48.p(0.0F, 12.0F, 1);
+            ComposeModifier padding = c48.p(0.0F, 12.0F, 1);
             ru cardStyle = new ru(12.0F, true, new de(23));
             Modifier2 modifier = DocumentParser.withTypeName(bm4.b, "collection-date-list");
             DateSource dateSource = this.dateSource;

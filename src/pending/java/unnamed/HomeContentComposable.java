@@ -173,7 +173,7 @@ public final class HomeContentComposable implements oh2 {
                         message = "文献保存在这台设备。登录后可选择加入账号。";
                     }
 
-                    yc7 labelStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).l;
+                    yc7 labelStyle = ((ep7) composer.j(gp7.a)).l;
                     long textColor = ((ColorPalette) composer.j(zr0.a)).s;
                     SpacerWeight weight = new SpacerWeight(1.0F, true);
 

@@ -27,7 +27,7 @@ public final class LambdaDispatcher3 implements Function2 {
     /**
      * This always builds the kind 10 grid measurer, and only the arrangement is kept.
      */
-    public LambdaDispatcher3(GridCellsSpec cells, HorizontalArrangement arrangement) {
+    public LambdaDispatcher3(GridCellsSpec cells, ou arrangement) {
         kind = 10;
         this.captured = arrangement;
     }
@@ -176,7 +176,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     ((Action2) this.captured).render(ChangedFlags.update(1), (UiComposer) first);
                     return UnitValue.INSTANCE;
                 case 10: {
-                    HorizontalArrangement arrangement = (HorizontalArrangement) this.captured;
+                    ou arrangement = (ou) this.captured;
                     MeasureDensity density = (MeasureDensity) first;
                     PackedConstraints constraints = (PackedConstraints) second;
                     // The split below needs a finite width, so an unbounded maximum width is

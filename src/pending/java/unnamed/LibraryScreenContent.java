@@ -69,9 +69,9 @@ public final class LibraryScreenContent implements Lambda3 {
         // When the masked flags equal 18, the composer may skip the whole body. The else branch
         // then reuses the earlier output through skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ShapeElement fillMaxSize = eu6.c;
+            z72 fillMaxSize = eu6.c;
             Modifier2 modifierParam = AppHelpers.padding(fillMaxSize, contentPadding);
-            NodeMeasurePolicy columnPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
+            NodeMeasurePolicy columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
             // The key hash and locals are captured before startNode, then written into the node
             // after its measure policy.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -94,10 +94,10 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposerUpdate.set(ComposerKeys.SET_KEY_HASH, composer, keyHash);
             ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
-            ShapeElement fillMaxWidth = eu6.a;
+            z72 fillMaxWidth = eu6.a;
             Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
             ru tabSpacing = new ru(8.0f, true, new de(23));
-            NodeMeasurePolicy tabRowPolicy = RowLayout.policy(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
+            NodeMeasurePolicy tabRowPolicy = zg6.a(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals2 = composer.currentLocals();
             Modifier2 tabRowModifier = hz0.x(composer, tabRowParam);
@@ -144,7 +144,7 @@ public final class LibraryScreenContent implements Lambda3 {
             }
             TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             List countEntries = LocalizedStrings.ENTRIES;
-            RefreshButtons.iconButton(this.onRefresh, eu6.a(bm4.b, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
+            Buttons.button(this.onRefresh, eu6.a(bm4.b, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
             // Closes the tab row node. end(true) pairs with startNode, and end(false) pairs with
             // startGroup.
             composer.end(true);
@@ -209,7 +209,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 } else {
                     composer.startGroup(-754341723);
                     Modifier2 summaryParam = AppHelpers.paddingEdges(AppHelpers.paddingWithDefaults(fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                    NodeMeasurePolicy summaryPolicy = RowLayout.policy(new CardStyle(6.0f, true, new Logger2(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
+                    NodeMeasurePolicy summaryPolicy = zg6.a(new ru(6.0f, true, new de(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals3 = composer.currentLocals();
                     Modifier2 summaryModifier = hz0.x(composer, summaryParam);
@@ -333,7 +333,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // empty is the centred message shown.
                 if (!bookmarks.isEmpty() || !unreadParts.isEmpty()) {
                     composer.startGroup(-750600426);
-                    ShapeElement listModifier = eu6.c;
+                    z72 listModifier = eu6.c;
                     FixedPadding listPadding = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
                     ru listSpacing = new ru(10.0f, true, new de(23));
                     boolean bookmarksChanged = composer.changedInstance(bookmarks);
@@ -396,7 +396,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // The files pane scrolls on its own state inside the full-size area, padded 16 on
                 // all sides.
                 Modifier2 filesParam = AppHelpers.paddingAll(ScrollHelpers.scroll(fillMaxSize, ScrollHelpers.rememberState(composer), true), 16.0f);
-                NodeMeasurePolicy filesPolicy = ColumnLayout.policy(ColumnDefaults.ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
+                NodeMeasurePolicy filesPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals5 = composer.currentLocals();
                 Modifier2 filesModifier = hz0.x(composer, filesParam);

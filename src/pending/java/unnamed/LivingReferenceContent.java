@@ -217,13 +217,13 @@ public final class LivingReferenceContent implements Function3 {
                 } else {
                     MutableState searching = this.searchActive;
                     boolean searchingActive = HomeScreenKt.isActive(searching);
-                    VerticalArrangement top = Arrangements.TOP;
+                    pu top = tu.c;
                     // The articles column appears only when search is inactive and the articles
                     // tab is chosen; an active search or any other tab uses the list branch.
                     if (!searchingActive && (HomeTab) selectedTab.getValue() == HomeTab.ARTICLES) {
                         composer.startReplaceGroup(1477391321);
                         Modifier2 columnModifier = c48.T(eu6.c, padding);
-                        NodeMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        NodeMeasurePolicy measurePolicy = js0.a(top, start, composer, 0);
                         // Long.hashCode folds the 64-bit composite key hash into an int.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class LivingReferenceContent implements Function3 {
                         // Weight 1 with fill true gives the articles screen all the height left
                         // after the header.
                         ArticlesScreenKt.ArticlesScreen(onArticleEvent,
-                                new WeightModifier(1.0F, true).then(eu6.a), null, null,
+                                new SpacerWeight(1.0F, true).then(eu6.a), null, null,
                                 composer, 0);
                         // true closes the node group opened by startReusableNode; the following
                         // false closes the replace group.
@@ -258,7 +258,7 @@ public final class LivingReferenceContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1477926040);
                         Modifier2 columnModifier = c48.T(eu6.c, padding);
-                        NodeMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        NodeMeasurePolicy measurePolicy = js0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = hz0.x(composer, columnModifier);
@@ -302,7 +302,7 @@ public final class LivingReferenceContent implements Function3 {
                         } else {
                             refreshing = false;
                         }
-                        Modifier2 listModifier = new WeightModifier(1.0F, true).then(eu6.a);
+                        Modifier2 listModifier = new SpacerWeight(1.0F, true).then(eu6.a);
                         RefreshContainer.RefreshBox(refreshing, onRefresh, listModifier, null, null, null,
                                 ComposableLambdas.remember(-1453919796,
                                 new HomeFeedList(referenceSelection, onOpen, searching, onItemAction, onRefresh,

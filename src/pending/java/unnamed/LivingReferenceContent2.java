@@ -149,7 +149,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         composer.startReplaceGroup(1899846399);
                                                         HorizontalAlign alignment = BookUtils.VERTICAL_CENTER;
-                                                        NodeMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                                                        NodeMeasurePolicy columnPolicy = js0.a(
                                                                         new ru(12.0F, true, new de(23)), alignment, composer, 54);
                                                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap columnLocals = composer.currentLocals();
@@ -188,7 +188,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                                                         ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle,
                                                                         composer, 0, 0, 131070);
-                                                        NodeMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                                                        NodeMeasurePolicy rowPolicy = zg6.a(
                                                                         new ru(10.0F, true, new de(23)), BookUtils.HORIZONTAL_START, composer, 6);
                                                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap rowLocals = composer.currentLocals();
@@ -263,7 +263,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         englishFallback = false;
                                                 }
-                                                ShapeElement fill = eu6.c;
+                                                z72 fill = eu6.c;
                                                 NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();

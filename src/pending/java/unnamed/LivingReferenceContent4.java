@@ -138,7 +138,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // Only horizontal padding is applied; both vertical arguments are zero.
                 Modifier2 rootModifier = c48.Y(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
                 Equality startAlignment = BookUtils.startAlignment;
-                NodeMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ColumnDefaults.topArrangement, startAlignment, composer, 0);
+                NodeMeasurePolicy columnPolicy = js0.a(tu.c, startAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals = composer.currentLocals();
                 Modifier2 materialized = hz0.x(composer, rootModifier);
@@ -233,7 +233,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.startReplaceGroup(-702608642);
                     SpacedArrangement messageArrangement = new SpacedArrangement(12.0F, true, new AlignLambda(23));
                     Modifier2 messageModifier = c48.U(spacing, 24.0F);
-                    NodeMeasurePolicy messagePolicy = RowLayouts.measurePolicy(messageArrangement, crossAlignment, composer, 54);
+                    NodeMeasurePolicy messagePolicy = zg6.a(messageArrangement, crossAlignment, composer, 54);
                     int messageHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext messageLocals = composer.currentLocals();
                     Modifier2 messageMaterialized = hz0.x(composer, messageModifier);
@@ -268,7 +268,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         }
                     }
                     ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    NodeMeasurePolicy buttonPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
+                    NodeMeasurePolicy buttonPolicy = js0.a(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext buttonLocals = composer.currentLocals();
                     Modifier2 buttonMaterialized = hz0.x(composer, spacing);
@@ -493,7 +493,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // Bottom-aligned in the content box with 12 of bottom padding; the other sides
                 // stay at zero.
                 Modifier2 footerModifier = c48.Y(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                NodeMeasurePolicy footerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
+                NodeMeasurePolicy footerPolicy = zg6.a(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();
                 Modifier2 footerMaterialized = hz0.x(composer, footerModifier);

@@ -127,7 +127,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.endReplaceableGroup(false);
                     }
                     Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
-                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
+                    NodeMeasurePolicy columnPolicy = js0.a(new ru(5.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier2 materialized = hz0.x(composer, paddedModifier);
@@ -264,7 +264,7 @@ public final class LivingReferenceItemContent implements Composable {
                     }
                     Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
-                    NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
+                    NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(tu.a, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -287,7 +287,7 @@ public final class LivingReferenceItemContent implements Composable {
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, composer, rowMaterialized);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
+                    NodeMeasurePolicy columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
                     Modifier2 columnMaterialized = hz0.x(composer, weight);

@@ -139,7 +139,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     // Deeper levels are indented further
                     Modifier2 padded = c48.Y(Backgrounds.background(modifier, background, ErrorCombiner.RECTANGLE), level >= 3 ? 26.0f : 12.0f, 0.0f, 4.0f, 0.0f, 10);
-                    NodeMeasurePolicy layout = BoxKt.rowMeasurePolicy(ColumnDefaults.START, alignment, composer, 48);
+                    NodeMeasurePolicy layout = zg6.a(tu.a, alignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.currentLocalMap();
                     Modifier2 materialized = hz0.x(composer, padded);
@@ -203,14 +203,14 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     Supplier toggleAction = (Supplier) onToggleClick;
                     bm4 base = bm4.b;
-                    ModifierKt2.iconButton(toggleAction, eu6.l(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
+                    Buttons.button(toggleAction, eu6.l(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
                     boolean menuChanged = composer.changed(onMenu) | composer.changed(noteItem);
                     Object onMenuClick = composer.rememberedValue();
                     if (menuChanged || onMenuClick == empty) {
                         onMenuClick = new DispatchRunnable(onMenu, noteItem, 2);
                         composer.updateRememberedValue(onMenuClick);
                     }
-                    ModifierKt2.iconButton((Supplier) onMenuClick, eu6.l(base, 34.0f), false, null, null, DefaultFloat.actionIcon, composer, 1572912, 60);
+                    Buttons.button((Supplier) onMenuClick, eu6.l(base, 34.0f), false, null, null, DefaultFloat.actionIcon, composer, 1572912, 60);
                     composer.end(true);
                     composer.end(false);
                 } else {

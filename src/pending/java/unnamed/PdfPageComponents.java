@@ -190,7 +190,7 @@ public abstract class PdfPageComponents {
                 $composer.startReplaceGroup(870361332);
                 Modifier2 textModifier = Paddings.padding(CoreUtils.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
-                NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
+                NodeMeasurePolicy boxPolicy = w90.d(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);
                 LocalsMap textLocals = $composer.currentLocals();
                 Modifier2 textMaterialized = hz0.x($composer, textModifier);

@@ -199,7 +199,7 @@ public final class ReaderMenuActions implements nh2 {
                     // Only this Text call passes a modifier. With it, the two int arguments become
                     // 48 and 262140 in place of 0 and 262142. Keep these numbers paired with the
                     // arguments if the call changes.
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", ModifierKt.withPadding(bm4.b, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "The reading position could not be saved. Please try again." : "阅读位置未能保存，请稍后再试。", c48.V(bm4.b, 16, 12), 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -224,7 +224,7 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Emits a layout node holding a progress indicator, a spacer and the export message.
                     r60 alignment = BookUtils.HORIZONTAL_CENTER;
-                    NodeMeasurePolicy layout = zg6.a(ColumnDefaults.arrangement, alignment, composer, 48);
+                    NodeMeasurePolicy layout = zg6.a(tu.a, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>> 32)).
                     // For example, T = 5 gives 5, and T = 1L << 32 gives 1.
                     int keyHash = Long.hashCode(composer.T);
@@ -246,7 +246,7 @@ public final class ReaderMenuActions implements nh2 {
                     ComposerUpdate.update(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, modifier);
                     ProgressSpinner.show(eu6.l(bm4.b, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
-                    ReferenceUtils.emitEmptyNode(composer, eu6.p(bm4.b, 12));
+                    Spacers.spacer(composer, eu6.p(bm4.b, 12));
                     ComposeText.text(Localizer.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The spinner, spacer and text are emitted between the setters and this
                     // p(true) call. New children belong in the same span.

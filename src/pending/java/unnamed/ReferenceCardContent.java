@@ -58,7 +58,7 @@ public final class ReferenceCardContent implements Function3 {
                     FlowSource2 flowSource = (FlowSource2) textStyle;
                     String title = (String) refSource;
                     String subtitle = (String) linkSpec;
-                    NodeMeasurePolicy box = BoxKt.box(cardStyle, horizontal, composer, 54);
+                    NodeMeasurePolicy box = zg6.a(cardStyle, horizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext context = composer.getContext();
                     Modifier2 resolveModifier = hz0.x(composer, padding);

@@ -132,7 +132,7 @@ public final class SearchScreen implements oh2 {
                // Search field row
                z72 baseModifier = eu6.a;
                Modifier2 rowModifier = c48.V(baseModifier, 16.0F, 10.0F);
-               NodeMeasurePolicy rowPolicy = zg6.a(new CardStyle(8.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
+               NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                ComposeContext rowLocals = composer.l();
                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);

@@ -78,9 +78,9 @@ public final class SettingsScreen implements Function3 {
       // (changed & 19) != 18 is false only when bit 1 is clear and bits 2 and 16 are set. For
       // example, 18 gives false and 20 gives true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         Modifier2 columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
+         Modifier2 columnModifier = c48.V(m90.X(c48.T(eu6.c, scope), m90.T(composer), true), 16.0F, 12.0F);
          ru spacedArrangement = new ru(12.0F, true, new de(23));
-         NodeMeasurePolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
+         NodeMeasurePolicy columnPolicy = js0.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
          // T = 0x100000002 this gives 1 ^ 2 = 3.
          int columnHash = Long.hashCode(composer.T);
@@ -144,7 +144,7 @@ public final class SettingsScreen implements Function3 {
          if (mode.b()) {
             composer.c0(-51650106);
             Modifier2 rowModifier = eu6.a;
-            NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+            NodeMeasurePolicy rowPolicy = zg6.a(tu.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -162,7 +162,7 @@ public final class SettingsScreen implements Function3 {
             ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-            NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+            NodeMeasurePolicy textPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ComposeContext textLocals = composer.l();
             Modifier2 textMaterialized = hz0.x(composer, textWeight);
@@ -319,7 +319,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
          g90.j(null, 0.0F, 0L, composer, 0, 7);
          Modifier2 rowModifier = eu6.a;
-         NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+         NodeMeasurePolicy rowPolicy = zg6.a(tu.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
          Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -335,7 +335,7 @@ public final class SettingsScreen implements Function3 {
          ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, rowMaterialized);
          SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-         NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+         NodeMeasurePolicy textPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
          int textHash = Long.hashCode(composer.T);
          ComposeContext textLocals = composer.l();
          Modifier2 textMaterialized = hz0.x(composer, textWeight);
@@ -386,7 +386,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.n(Localizer.localized("隐私政策", "Privacy Policy"), 0L, this.onPrivacyPolicy, composer, 0, 2);
          ButtonKt.n(Localizer.localized("开源许可", "Open-source licenses"), 0L, this.onOpenSourceLicenses, composer, 0, 2);
          ButtonKt.n(Localizer.localized("意见反馈", "Feedback"), 0L, this.onFeedback, composer, 0, 2);
-         ReferenceUtils.d(composer, eu6.e(bm4.b, 24.0F));
+         Spacers.spacer(composer, eu6.e(bm4.b, 24.0F));
          String disclaimer = Localizer.localized("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
          yc7 disclaimerStyle = AppTheme.n(composer).o;
          ComposeText.text(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);

@@ -410,7 +410,7 @@ public abstract class SliderLayouts {
             NodeMeasurePolicy policy = (LayoutPolicy) remembered1;
             int keyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, layoutModifier);
+            Modifier2 materialized = hz0.x(composer, layoutModifier);
             NodeConstructor constructor = sw0.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below then apply policy, locals and modifier to whichever node is
@@ -445,10 +445,10 @@ public abstract class SliderLayouts {
             }
             Modifier2 thumbBoxModifier = ComposableLambdas.withSizeCallback(thumbModifier, (SuspendStep) remembered2);
             s60 topStart = ec0.m;
-            NodeMeasurePolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            NodeMeasurePolicy thumbPolicy = w90.d(topStart, false);
             int thumbKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap thumbLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBoxModifier);
+            Modifier2 thumbMaterialized = hz0.x(composer, thumbBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -470,10 +470,10 @@ public abstract class SliderLayouts {
 
             // Track box
             Modifier2 trackModifier = CoreUtils.layoutId(empty, SliderPart.TRACK);
-            NodeMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            NodeMeasurePolicy trackPolicy = w90.d(topStart, false);
             int trackKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap trackLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 trackMaterialized = LayoutHelpers.materializeModifier(composer, trackModifier);
+            Modifier2 trackMaterialized = hz0.x(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
