@@ -36,7 +36,7 @@ public final class BookInfoCard implements TriFunction {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();
             Modifier2 columnModifier = hz0.x(composer, paddedModifier);
-            TextStyle2.INSTANCE.getClass();
+            tw0.e.getClass();
             zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.

@@ -84,7 +84,7 @@ public final class BookOverviewContent implements Function3 {
                     int headerKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext headerLocals = currentComposer.getCompositionContext();
                     Modifier2 headerMaterialized = hz0.x(currentComposer, headerModifier);
-                    TextStyle2.defaults.getClass();
+                    tw0.e.getClass();
                     zx0 factory = ComposerKeys.CONSTRUCTOR;
                     // Each node follows the same order. First startNode, then create it on first
                     // insertion or reuse it on recomposition. Then set the measure policy, locals,

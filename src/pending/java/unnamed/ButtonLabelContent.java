@@ -368,7 +368,7 @@ public final class ButtonLabelContent implements Function3 {
           int compositeHash = Long.hashCode(composer.compoundKeyHash);
           ComposeContext composeContext = composer.currentLocals();
           Modifier2 resolvedPadded = hz0.x(composer, padded);
-          TextStyle2.Companion.getClass();
+          tw0.e.getClass();
           zx0 applier = ComposerKeys.constructor;
           // This is paired with endNode below. Everything emitted between the two calls belongs to
           // this layout node.

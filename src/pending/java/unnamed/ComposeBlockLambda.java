@@ -67,8 +67,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                 NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0f, true, new de(23)), BookUtils.START, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
-                Modifier2 layoutNode = LayoutNodes.layoutNode(composer, padding);
-                TextStyle2.defaults.getClass();
+                Modifier2 layoutNode = hz0.x(composer, padding);
+                tw0.e.getClass();
                 zx0 paintValue = ComposerKeys.applier;
                 // Opens the outer column node. A new node is created only while inserting;
                 // otherwise the existing one is reused. The properties below must be set after
@@ -117,7 +117,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
                 bm4 b = bm4.b;
-                Modifier2 layoutNode2 = LayoutNodes.layoutNode(composer, b);
+                Modifier2 layoutNode2 = hz0.x(composer, b);
                 // Row of colour swatches. This node is closed by the endGroup(true) after the
                 // loop, and the replace group opened below is closed by the endGroup(false) just
                 // before that.
@@ -209,8 +209,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                     yg4 boxConstraintsScope = w90.d(BookUtils.CENTER, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext compositionContext3 = composer.getCompositionContext();
-                    Modifier2 layoutNode3 = LayoutNodes.layoutNode(composer, semantics);
-                    TextStyle2.defaults.getClass();
+                    Modifier2 layoutNode3 = hz0.x(composer, semantics);
+                    tw0.e.getClass();
                     zx0 paintValue3 = ComposerKeys.applier;
                     // Box node for a single swatch, closed by the endGroup(true) at the end of the
                     // loop body.
@@ -305,8 +305,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                     NodeMeasurePolicy columnPolicy2 = js0.a(tu.c, BookUtils.START, composer3, 0);
                     Integer valueOf3 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
-                    Modifier2 layoutNode4 = LayoutNodes.layoutNode(composer3, fillMax);
-                    TextStyle2.defaults.getClass();
+                    Modifier2 layoutNode4 = hz0.x(composer3, fillMax);
+                    tw0.e.getClass();
                     zx0 paintValue2 = ComposerKeys.applier;
                     composer3.startNode();
                     if (composer3.inserting) {

@@ -77,7 +77,7 @@ public final class ComposeLambdaContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = hz0.x(composer, padded);
-            TextStyle2.defaults.getClass();
+            tw0.e.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             // A fresh node is created only while inserting; on recomposition the existing node at
@@ -251,7 +251,7 @@ public final class ComposeLambdaContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = hz0.x(composer, padded);
-            TextStyle2.defaults.getClass();
+            tw0.e.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             if (composer.inserting) {
@@ -728,7 +728,7 @@ public final class ComposeLambdaContent implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, padded);
-                        TextStyle2.defaults.getClass();
+                        tw0.e.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
@@ -794,7 +794,7 @@ public final class ComposeLambdaContent implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, modifier);
-                        TextStyle2.defaults.getClass();
+                        tw0.e.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
@@ -900,7 +900,7 @@ public final class ComposeLambdaContent implements Function3 {
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
                             Modifier2 materialized = hz0.x(composer, modifier);
-                            TextStyle2.defaults.getClass();
+                            tw0.e.getClass();
                             zx0 nodeFactory = ComposerKeys.nodeFactory;
                             composer.beginNode();
                             if (composer.inserting) {
@@ -945,7 +945,7 @@ public final class ComposeLambdaContent implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, modifier);
-                        TextStyle2.defaults.getClass();
+                        tw0.e.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {

@@ -177,7 +177,7 @@ public final class ContentSlotLambda implements Function3 {
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext context = composer10.currentContext();
                     Modifier2 materialized = hz0.x(composer10, cardModifier);
-                    TextStyle2.Companion.getClass();
+                    tw0.e.getClass();
                     zx0 paintValue = ComposerKeys.nodeFactory;
                     // When the composer is inserting, a new node is created. Otherwise the
                     // existing node at this position is reused. startNode must be matched by one

@@ -142,7 +142,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals = composer.currentLocals();
                 Modifier2 materialized = hz0.x(composer, rootModifier);
-                TextStyle2.Companion.getClass();
+                tw0.e.getClass();
                 zx0 nodeFactory = ComposerKeys.nodeFactory;
                 // A layout node is created when inserting and reused otherwise; every
                 // startReusableNode is closed by end(true).
@@ -497,7 +497,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();
                 Modifier2 footerMaterialized = hz0.x(composer, footerModifier);
-                TextStyle2.Companion.getClass();
+                tw0.e.getClass();
                 zx0 footerFactory = ComposerKeys.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {

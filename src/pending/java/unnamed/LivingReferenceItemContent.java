@@ -131,7 +131,7 @@ public final class LivingReferenceItemContent implements Composable {
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier2 materialized = hz0.x(composer, paddedModifier);
-                    TextStyle2.Companion.getClass();
+                    tw0.e.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     // A node is created only while inserting and is reused on later passes. It is
                     // closed by endReplaceableGroup(true) after the title text.
@@ -268,7 +268,7 @@ public final class LivingReferenceItemContent implements Composable {
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
-                    TextStyle2.Companion.getClass();
+                    tw0.e.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {

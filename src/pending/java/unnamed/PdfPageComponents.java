@@ -166,7 +166,7 @@ public abstract class PdfPageComponents {
             LocalsMap locals = $composer.currentLocals();
             bm4 emptyModifier = bm4.b;
             Modifier2 materialized = hz0.x($composer, emptyModifier);
-            UiNode.Companion.getClass();
+            tw0.e.getClass();
             zx0 factory = sw0.b;
             $composer.startNode();
             if ($composer.inserting) {

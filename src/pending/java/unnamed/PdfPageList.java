@@ -127,7 +127,7 @@ public final class PdfPageList implements Composable {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
-                    UiNode.Companion.getClass();
+                    tw0.e.getClass();
                     zx0 factory = sw0.b;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only the setters below update it.
@@ -326,7 +326,7 @@ public final class PdfPageList implements Composable {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier2 rowModifier = hz0.x(composer, fillSize);
-                        UiNode.Companion.getClass();
+                        tw0.e.getClass();
                         zx0 factory = sw0.b;
                         composer.startNode();
                         if (composer.inserting) {

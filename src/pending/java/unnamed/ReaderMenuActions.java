@@ -230,7 +230,7 @@ public final class ReaderMenuActions implements nh2 {
                     int keyHash = Long.hashCode(composer.T);
                     ComposeContext context = composer.l();
                     Modifier2 modifier = hz0.x(composer, bm4.b);
-                    TextStyle2.Companion.getClass();
+                    tw0.e.getClass();
                     zx0 paintValue = ComposerKeys.nodeFactory;
                     composer.g0();
                     if (composer.S) {

@@ -2078,7 +2078,7 @@ public abstract class ReaderUtils2 {
             int keyHash = ErrorDialogs.w0(composer);
             ComposeContext localMap = composer.l();
             Modifier2 materialized = hz0.x(composer, toggleModifier);
-            TextStyle2.e.getClass();
+            tw0.e.getClass();
             zx0 nodeFactory = ComposerKeys.b;
             composer.g0();
             if (composer.S) {

@@ -106,7 +106,7 @@ public final class SearchScreen implements oh2 {
                int hashCode = Long.hashCode(composer.T);
                ComposeContext columnLocals = composer.l();
                Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
-               TextStyle2.INSTANCE.getClass();
+               tw0.e.getClass();
                zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                composer.g0();
                // The four setters after this branch run on both paths. Policy, locals, key hash
