@@ -49,7 +49,7 @@ public final class ArticleItem implements oh2 {
             }
          }
 
-         NodeMeasurePolicy rowPolicy = zg6.a(tu.a, BookUtils.HORIZONTAL_START, composer, 48);
+         NodeMeasurePolicy rowPolicy = zg6.a(tu.a, ec0.v, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          ComposeContext locals = composer.l();
          bm4 spacing = bm4.b;

@@ -35,7 +35,7 @@ public final class BookChapterContent implements Composable3 {
                     final ru columnSpacing = new ru(4.0f, true, new de(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;
                     final String query = (String)this.extra;
-                    final ks0 column = js0.a(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
+                    final ks0 column = js0.a(columnSpacing, ec0.y, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l = composer.currentLocals();
                     final Modifier2 modifier3 = hz0.x(composer, padded);

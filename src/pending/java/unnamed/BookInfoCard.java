@@ -32,7 +32,7 @@ public final class BookInfoCard implements TriFunction {
             bm4 base = bm4.b;
             Modifier2 paddedModifier = c48.U(base, 12.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(4.0F, true, new de(23)),
-                BookUtils.VERTICAL_TOP, composer, 6);
+                ec0.y, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();
             Modifier2 columnModifier = hz0.x(composer, paddedModifier);

@@ -107,7 +107,7 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.init(currentComposer, applyKeyHash);
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, currentComposer, headerMaterialized);
-                    ah6 coverRowPolicy = zg6.a(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
+                    ah6 coverRowPolicy = zg6.a(new ru(18.0f, true, new de(23)), ec0.w, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(currentComposer, bm4.b);

@@ -64,7 +64,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     return UnitObject.INSTANCE;
                 }
                 Modifier2 padding = c48.Y(c48.W(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0f, true, new de(23)), BookUtils.START, composer, 6);
+                NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0f, true, new de(23)), ec0.y, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
                 Modifier2 layoutNode = hz0.x(composer, padding);
@@ -113,7 +113,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373317790);
                     composer.endGroup(false);
                 }
-                NodeMeasurePolicy rowPolicy = zg6.a(new ru(16.0f, true, new de(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
+                NodeMeasurePolicy rowPolicy = zg6.a(new ru(16.0f, true, new de(23)), ec0.w, composer, 54);
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
                 bm4 b = bm4.b;
@@ -206,7 +206,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier2 semantics = SemanticsModifiers.semantics(clickable, false, (SuspendStep) rememberedValue2);
-                    yg4 boxConstraintsScope = w90.d(BookUtils.CENTER, false);
+                    yg4 boxConstraintsScope = w90.d(ec0.q, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext compositionContext3 = composer.getCompositionContext();
                     Modifier2 layoutNode3 = hz0.x(composer, semantics);
@@ -302,7 +302,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 } else if (value instanceof LoadedListState) {
                     composer3.startReplaceGroup(-2130977682);
                     Modifier2 fillMax = c48.T(eu6.c, contentPadding);
-                    NodeMeasurePolicy columnPolicy2 = js0.a(tu.c, BookUtils.START, composer3, 0);
+                    NodeMeasurePolicy columnPolicy2 = js0.a(tu.c, ec0.y, composer3, 0);
                     Integer valueOf3 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
                     Modifier2 layoutNode4 = hz0.x(composer3, fillMax);

@@ -79,7 +79,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier2 padded = c48.U(spacing, 12.0f);
-                    ks0 columnPolicy = js0.a(tu.c, BookUtils.start, composer, 0);
+                    ks0 columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                     // Every node follows the same order. First the key hash, locals and modifier
                     // are captured. Then startNode runs, a node is created or reused, and measure
                     // policy, locals, key hash and modifier are applied. Each startNode needs a
@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
                     Modifier2 padded = c48.U(spacing, 14.0f);
-                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), BookUtils.centerVertically, composer, 54);
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), ec0.w, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, padded);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.reset(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, rowModifier);
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
-                    ks0 columnPolicy = js0.a(new ru(3.0f, true, new de(23)), BookUtils.start, composer, 6);
+                    ks0 columnPolicy = js0.a(new ru(3.0f, true, new de(23)), ec0.y, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnLocalMap = composer.currentContext();
                     Modifier2 columnModifier = hz0.x(composer, spacerWeight);

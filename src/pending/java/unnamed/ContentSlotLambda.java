@@ -171,7 +171,7 @@ public final class ContentSlotLambda implements Function3 {
                 } else {
                     Modifier2 cardModifier = c48.U(spacing, 16.0f);
                     // The outer layout spaces its children by 14 dp and centres them horizontally.
-                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(14.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(14.0f, true, new de(23)), ec0.w, composer10, 54);
                     // Key hash, context and materialized modifier must all be read before
                     // startNode so they describe this node and not its child.
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);
@@ -206,7 +206,7 @@ public final class ContentSlotLambda implements Function3 {
                     // Weight 1 makes the text column fill the row width left over after the image.
                     SpacerWeight modifier = new SpacerWeight(1.0f, true);
                     // The inner column spaces its lines by 6 dp and aligns them to the top.
-                    ks0 columnPolicy = js0.a(new ru(6.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer10, 6);
+                    ks0 columnPolicy = js0.a(new ru(6.0f, true, new de(23)), ec0.y, composer10, 6);
                     int innerKeyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext innerContext = composer10.currentContext();
                     Modifier2 innerMaterialized = hz0.x(composer10, modifier);

@@ -71,7 +71,7 @@ public final class LibraryScreenContent implements Lambda3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             z72 fillMaxSize = eu6.c;
             Modifier2 modifierParam = AppHelpers.padding(fillMaxSize, contentPadding);
-            NodeMeasurePolicy columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
+            NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
             // The key hash and locals are captured before startNode, then written into the node
             // after its measure policy.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -97,7 +97,7 @@ public final class LibraryScreenContent implements Lambda3 {
             z72 fillMaxWidth = eu6.a;
             Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
             ru tabSpacing = new ru(8.0f, true, new de(23));
-            NodeMeasurePolicy tabRowPolicy = zg6.a(tabSpacing, BookUtils.ROW_ALIGNMENT, composer, 54);
+            NodeMeasurePolicy tabRowPolicy = zg6.a(tabSpacing, ec0.w, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals2 = composer.currentLocals();
             Modifier2 tabRowModifier = hz0.x(composer, tabRowParam);
@@ -209,7 +209,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 } else {
                     composer.startGroup(-754341723);
                     Modifier2 summaryParam = AppHelpers.paddingEdges(AppHelpers.paddingWithDefaults(fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                    NodeMeasurePolicy summaryPolicy = zg6.a(new ru(6.0f, true, new de(23)), BookUtils.ROW_ALIGNMENT, composer, 54);
+                    NodeMeasurePolicy summaryPolicy = zg6.a(new ru(6.0f, true, new de(23)), ec0.w, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals3 = composer.currentLocals();
                     Modifier2 summaryModifier = hz0.x(composer, summaryParam);
@@ -396,7 +396,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // The files pane scrolls on its own state inside the full-size area, padded 16 on
                 // all sides.
                 Modifier2 filesParam = AppHelpers.paddingAll(ScrollHelpers.scroll(fillMaxSize, ScrollHelpers.rememberState(composer), true), 16.0f);
-                NodeMeasurePolicy filesPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
+                NodeMeasurePolicy filesPolicy = js0.a(tu.c, ec0.y, composer, 0);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals5 = composer.currentLocals();
                 Modifier2 filesModifier = hz0.x(composer, filesParam);

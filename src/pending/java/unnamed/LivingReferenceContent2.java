@@ -189,7 +189,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                         ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle,
                                                                         composer, 0, 0, 131070);
                                                         NodeMeasurePolicy rowPolicy = zg6.a(
-                                                                        new ru(10.0F, true, new de(23)), BookUtils.HORIZONTAL_START, composer, 6);
+                                                                        new ru(10.0F, true, new de(23)), ec0.v, composer, 6);
                                                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap rowLocals = composer.currentLocals();
                                                         Modifier2 rowModifier = hz0.x(composer, baseModifier);

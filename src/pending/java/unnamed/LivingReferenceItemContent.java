@@ -127,7 +127,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.endReplaceableGroup(false);
                     }
                     Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
-                    NodeMeasurePolicy columnPolicy = js0.a(new ru(5.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer, 6);
+                    NodeMeasurePolicy columnPolicy = js0.a(new ru(5.0f, true, new de(23)), ec0.y, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier2 materialized = hz0.x(composer, paddedModifier);
@@ -287,7 +287,7 @@ public final class LivingReferenceItemContent implements Composable {
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, composer, rowMaterialized);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    NodeMeasurePolicy columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
+                    NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
                     Modifier2 columnMaterialized = hz0.x(composer, weight);

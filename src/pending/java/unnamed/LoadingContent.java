@@ -73,7 +73,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(keyFifth, composer, modifier);
                // The inner column is centered on both axes and nests inside the outer box. It
                // opens a second node, so this case needs two closing calls.
-               ks0 columnScope = js0.a(horizontalAlignment, BookUtils.VERTICAL_CENTER, composer, 48);
+               ks0 columnScope = js0.a(horizontalAlignment, ec0.z, composer, 48);
                int hash2 = Long.hashCode(composer.T);
                ComposeContext composeContext2 = composer.l();
                Modifier2 modifier2 = hz0.x(composer, spacing);
@@ -172,7 +172,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(keyFifth, composer, modifier);
                // Same layout as kind 0: the box holds a centered column with a spinner, a gap and
                // one line of text.
-               ks0 columnScope = js0.a(horizontalAlignment, BookUtils.VERTICAL_CENTER, composer, 48);
+               ks0 columnScope = js0.a(horizontalAlignment, ec0.z, composer, 48);
                int hash2 = Long.hashCode(composer.T);
                ComposeContext composeContext2 = composer.l();
                Modifier2 modifier2 = hz0.x(composer, spacing);
@@ -229,7 +229,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.update(composer, keyFourth);
                qk keyFifth = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(keyFifth, composer, modifier);
-               ks0 columnScope = js0.a(horizontalAlignment, BookUtils.VERTICAL_CENTER, composer, 48);
+               ks0 columnScope = js0.a(horizontalAlignment, ec0.z, composer, 48);
                int hash2 = Long.hashCode(composer.T);
                ComposeContext composeContext2 = composer.l();
                Modifier2 modifier2 = hz0.x(composer, spacing);
@@ -289,7 +289,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.update(composer, keyFourth);
                qk keyFifth = ComposerKeys.SET_MODIFIER;
                ComposerUpdate.set(keyFifth, composer, modifier);
-               ks0 columnScope = js0.a(horizontalAlignment, BookUtils.VERTICAL_CENTER, composer, 48);
+               ks0 columnScope = js0.a(horizontalAlignment, ec0.z, composer, 48);
                int hash2 = Long.hashCode(composer.T);
                ComposeContext composeContext2 = composer.l();
                Modifier2 modifier2 = hz0.x(composer, spacing);

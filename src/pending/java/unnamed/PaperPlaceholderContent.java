@@ -32,7 +32,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                     return unitObject;
                 }
                 Modifier2 modifier = c48.U(bm4.b, 20.0f);
-                NodeMeasurePolicy columnPolicy = js0.a(new ru(8.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composerImpl4, 6);
+                NodeMeasurePolicy columnPolicy = js0.a(new ru(8.0f, true, new de(23)), ec0.y, composerImpl4, 6);
                 int compositeKeyHash = Long.hashCode(composerImpl4.compositeKeyHash);
                 ComposeContext compositionContext = composerImpl4.currentCompositionLocalScope();
                 Modifier2 materialize = hz0.x(composerImpl4, modifier);

@@ -83,7 +83,7 @@ public final class ReferenceCardContent implements Function3 {
                     de logger2 = new de(23);
                     // A nested row for title and subtitle, closed before the task is rendered. The
                     // task is therefore a child of the outer box.
-                    ks0 rowScope = js0.a(new ru(2.0f, true, logger2), BookUtils.VERTICAL_TOP, composer, 6);
+                    ks0 rowScope = js0.a(new ru(2.0f, true, logger2), ec0.y, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposeContext context2 = composer.getContext();
                     Modifier2 resolveModifier2 = hz0.x(composer, weight);

@@ -100,7 +100,7 @@ public final class SearchScreen implements oh2 {
                // Outer column
                z72 fillModifier = eu6.c;
                Modifier2 columnModifier = ComposeUiHelpers.withHeadlinePadding(c48.T(fillModifier, padding));
-               ks0 columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
+               ks0 columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                // The key hash, locals and materialized modifier are read before the node step. The
                // row below repeats the same order.
                int hashCode = Long.hashCode(composer.T);
@@ -132,7 +132,7 @@ public final class SearchScreen implements oh2 {
                // Search field row
                z72 baseModifier = eu6.a;
                Modifier2 rowModifier = c48.V(baseModifier, 16.0F, 10.0F);
-               NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
+               NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.w, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                ComposeContext rowLocals = composer.l();
                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);

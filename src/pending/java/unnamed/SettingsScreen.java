@@ -80,7 +80,7 @@ public final class SettingsScreen implements Function3 {
       if (composer.S(changed & 1, (changed & 19) != 18)) {
          Modifier2 columnModifier = c48.V(m90.X(c48.T(eu6.c, scope), m90.T(composer), true), 16.0F, 12.0F);
          ru spacedArrangement = new ru(12.0F, true, new de(23));
-         NodeMeasurePolicy columnPolicy = js0.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
+         NodeMeasurePolicy columnPolicy = js0.a(spacedArrangement, ec0.y, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
          // T = 0x100000002 this gives 1 ^ 2 = 3.
          int columnHash = Long.hashCode(composer.T);
@@ -144,7 +144,7 @@ public final class SettingsScreen implements Function3 {
          if (mode.b()) {
             composer.c0(-51650106);
             Modifier2 rowModifier = eu6.a;
-            NodeMeasurePolicy rowPolicy = zg6.a(tu.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+            NodeMeasurePolicy rowPolicy = zg6.a(tu.a, ec0.w, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -162,7 +162,7 @@ public final class SettingsScreen implements Function3 {
             ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-            NodeMeasurePolicy textPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
+            NodeMeasurePolicy textPolicy = js0.a(tu.c, ec0.y, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ComposeContext textLocals = composer.l();
             Modifier2 textMaterialized = hz0.x(composer, textWeight);
@@ -319,7 +319,7 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
          g90.j(null, 0.0F, 0L, composer, 0, 7);
          Modifier2 rowModifier = eu6.a;
-         NodeMeasurePolicy rowPolicy = zg6.a(tu.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+         NodeMeasurePolicy rowPolicy = zg6.a(tu.a, ec0.w, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
          Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -335,7 +335,7 @@ public final class SettingsScreen implements Function3 {
          ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, rowMaterialized);
          SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-         NodeMeasurePolicy textPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
+         NodeMeasurePolicy textPolicy = js0.a(tu.c, ec0.y, composer, 0);
          int textHash = Long.hashCode(composer.T);
          ComposeContext textLocals = composer.l();
          Modifier2 textMaterialized = hz0.x(composer, textWeight);
