@@ -212,7 +212,7 @@ public abstract class AppHelpers {
             em4 clickModifier;
             // The card reacts to clicks only when there is a notice to dismiss.
             if (notice != null) {
-                clickModifier = g35.m(resolvedModifier, false, null, new yf6(0), onDismissClick, 11);
+                clickModifier = Clickables.clickable(resolvedModifier, false, null, new yf6(0), onDismissClick, 11);
             } else {
                 clickModifier = resolvedModifier;
             }

@@ -62,7 +62,7 @@ public final class ArticleListComposable implements ph2 {
                 action = new ArticleDeliveryTask(onClick, articleDto, 6);
                 composer.m0(action);
             }
-            LocationSet clickableModifier = g35.m(modifier, false, null, null, (ah2) action, 15);
+            LocationSet clickableModifier = Clickables.clickable(modifier, false, null, null, (ah2) action, 15);
             BlockingRunner.k(clickableModifier, dm6.M(1023113709, new ArticleItem(this.category, articleDto, articleListUiState, url, this.context, this.enabled, this.onItemAction, selected), composer), composer, 48, 0);
             composer.p(false);
         } else {

@@ -99,7 +99,7 @@ public final class ChapterCatalogContent implements oh2 {
 				remembered2 = new SwitchAction((MutableState2) state, 15);
 				composer.m0(remembered2);
 			}
-			em4 headerModifier = c48.U(g35.m(semanticsModifier, false, null, role, (ah2) remembered2, 11), 16.0f);
+			em4 headerModifier = c48.U(Clickables.clickable(semanticsModifier, false, null, role, (ah2) remembered2, 11), 16.0f);
 			ah6 rowPolicy = zg6.a(new ru(12.0f, true, new de(23)), verticalAlignment, composer, 54);
 			int keyHash2 = Long.hashCode(composer.T);
 			ck5 locals2 = composer.l();
@@ -175,7 +175,7 @@ public final class ChapterCatalogContent implements oh2 {
 						remembered3 = new SectionClickAction(entry, onSectionClick);
 						composer.m0(remembered3);
 					}
-					em4 sectionModifier = c48.U(g35.m(sectionTagModifier, enabled, null, null, (ah2) remembered3, 14), 16.0f);
+					em4 sectionModifier = c48.U(Clickables.clickable(sectionTagModifier, enabled, null, null, (ah2) remembered3, 14), 16.0f);
 					ah6 sectionRowPolicy = zg6.a(new ru(10.0f, true, new de(23)), verticalAlignment, composer, 6);
 					int sectionKeyHash = Long.hashCode(composer.T);
 					ck5 sectionLocals = composer.l();

@@ -103,7 +103,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 Modifier2 empty = bm4.b;
                 // 仅在非纯进度模式下可点击打开目录
                 Modifier2 barModifier = ComposeUiHelpers.applyWindowPadding(withSemantics.then(!condition
-                        ? Stream.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
+                        ? Clickables.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
                         : empty));
 
                 NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);

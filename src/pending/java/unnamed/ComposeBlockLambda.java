@@ -196,7 +196,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         callback = new ColorAction(colorAction, noteColor, 0);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 clickable = Surface2.clickable(border2, false, null, interactionSource, (Callback0) callback, 11);
+                    Modifier2 clickable = Clickables.clickable(border2, false, null, interactionSource, (Callback0) callback, 11);
                     // The semantics label is rebuilt when the label text or the selection state
                     // changes, so a locale switch refreshes it.
                     boolean changedLabel = composer.changed(str3) | composer.changed(objectsEqual);

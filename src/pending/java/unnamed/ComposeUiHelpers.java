@@ -1546,7 +1546,7 @@ public abstract class ComposeUiHelpers {
                             openDoi = new DoiLambda(context, doi, 4);
                             composer.m0(openDoi);
                         }
-                        ComposeText.text(doiLabel, Clickables.m(empty, false, null, null, (NoArgAction) openDoi, 15), linkColor, 0L, null, null, 0L, null, 0L, 0,
+                        ComposeText.text(doiLabel, Clickables.clickable(empty, false, null, null, (NoArgAction) openDoi, 15), linkColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, metaStyle, composer, 0, 0, 131064);
                         composer.p(false);
                     }
@@ -1585,7 +1585,7 @@ public abstract class ComposeUiHelpers {
                         openUrl = new DoiLambda(context, url, 5);
                         composer.m0(openUrl);
                     }
-                    ComposeText.text(url, LayoutHelpers.W(Clickables.m(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
+                    ComposeText.text(url, LayoutHelpers.W(Clickables.clickable(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
                 }
                 composer.p(false);

@@ -66,7 +66,7 @@ public final class HomeContentComposable implements oh2 {
                 } else {
                     LocationSet loc = bm4.b;
                     LocationSet modifier = ReaderHelpers2.withTypeName(loc, "home-member-entry");
-                    LocationSet finalModifier = g35.m(modifier, false, null, null, this.content, 15);
+                    LocationSet finalModifier = Clickables.clickable(modifier, false, null, null, this.content, 15);
                     BlockingRunner.k(finalModifier, ReaderHelpers2.i, composer, 48, 0);
                 }
                 return UnitValue.a;

@@ -414,7 +414,7 @@ public final class ReadingNoteContent implements oh2 {
                                             saveCounter);
                                     composer.m0(onColorSelect);
                                 }
-                                em4 clickableSwatch = g35.m(bordered, false, null, role, (ah2) onColorSelect, 11);
+                                em4 clickableSwatch = Clickables.clickable(bordered, false, null, role, (ah2) onColorSelect, 11);
                                 // The semantics lambda is rebuilt when either the color or its
                                 // selected flag changes, so the described state follows the border
                                 // and the check icon.

@@ -222,7 +222,7 @@ public abstract class SearchUiKt {
             // onOpen reaches the card only through this modifier chain, which is applied to the
             // whole column below.
             em4 modifier = c48.U(
-                    g35.m(
+                    Clickables.clickable(
                             eu6.a,
                             false,
                             null,
