@@ -63,7 +63,7 @@ public final class ArticleFilterContent implements TriFunction {
                     composer.updateRememberedValue(onClick);
                 }
 
-                ChipsKt.filterChip(selected, (Producer) onClick, ComposableLambdas.remember(21189817, new Label(label, 15), composer), eu6.g(base, 48.0f, 0.0f, 2), false, null, null,
+                Chips.filterChip(selected, (Producer) onClick, ComposableLambdas.remember(21189817, new Label(label, 15), composer), eu6.g(base, 48.0f, 0.0f, 2), false, null, null,
                         null, null, null, null, composer, 3456, 4080);
             }
 
@@ -82,7 +82,7 @@ public final class ArticleFilterContent implements TriFunction {
                 composer.updateRememberedValue(onToggle);
             }
 
-            ChipsKt.filterChip(selected, (Producer) onToggle, ComposableLambdas.remember(-645449015, new BadgeContent(badgeCount, 1), composer), eu6.g(base, 48.0f, 0.0f, 2), false, FilterContent.chipIcon,
+            Chips.filterChip(selected, (Producer) onToggle, ComposableLambdas.remember(-645449015, new BadgeContent(badgeCount, 1), composer), eu6.g(base, 48.0f, 0.0f, 2), false, FilterContent.chipIcon,
                     ComposableLambdas.remember(-1560608819, new SelectionContent(expandedState, 23), composer), null, null, null, null, composer, 1772976, 3984);
             // Both branches open a replace group with distinct keys, so the composition structure
             // stays aligned when the clear button appears or disappears.

@@ -146,7 +146,7 @@ public final class BookSearchScreen implements oh2 {
                 selectChapter = new va4(searchScope, 7);
                 composer.m0(selectChapter);
             }
-            un0.e(chapterSelected, (ah2) selectChapter, c48.s, null, false, null, null, null, null, null, null, composer, 384, 4088);
+            Chips.filterChip(chapterSelected, (ah2) selectChapter, c48.s, null, false, null, null, null, null, null, null, composer, 384, 4088);
             boolean bookSelected = (NavigationScope) searchScope.getValue() == NavigationScope.BOOK;
             boolean scopeChangedForBook = composer.f(searchScope);
             Object selectBook = composer.P();
@@ -154,7 +154,7 @@ public final class BookSearchScreen implements oh2 {
                 selectBook = new va4(searchScope, 8);
                 composer.m0(selectBook);
             }
-            un0.e(bookSelected, (ah2) selectBook, c48.t, null, false, null, null, null, null, null, null, composer, 384, 4088);
+            Chips.filterChip(bookSelected, (ah2) selectBook, c48.t, null, false, null, null, null, null, null, null, composer, 384, 4088);
             // Closes the chip row opened above.
             composer.p(true);
             g90.j(null, 0.0F, 0L, composer, 0, 7);

@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements nh2 {
                     onClick = new gy4(7, encoding, encodingState);
                     composer.m0(onClick);
                 }
-                un0.e(selected, (ah2) onClick, dm6.M(1705639809, new f94(encoding, 1), composer), null, false, null,
+                Chips.filterChip(selected, (ah2) onClick, dm6.M(1705639809, new f94(encoding, 1), composer), null, false, null,
                         null, null, null, null, null, composer, 384, 4088);
             }
             // Closes the group opened before the loop; the p(true) after it closes the row.

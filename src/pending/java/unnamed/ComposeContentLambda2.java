@@ -270,7 +270,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new PairHolder(0, onToggle, option);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ChipKt.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1604492931, new PaintList(4, option, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1604492931, new PaintList(4, option, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     return unit;
                 }
@@ -295,7 +295,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new TopicRefreshTask(onToggle, topicDefinition, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ChipKt.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1540030115, new PaintList(7, topicDefinition, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1540030115, new PaintList(7, topicDefinition, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     return unit;
                 }
@@ -443,7 +443,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new PairHolder(2, onSelect, key);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ChipKt.filterChip(isSelected, (Function0) rememberedValue, ComposableLambda.remember(314366950, new TextLambda(label, 11), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(isSelected, (Function0) rememberedValue, ComposableLambda.remember(314366950, new TextLambda(label, 11), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     return unit;
                 }

@@ -222,7 +222,7 @@ public final class ComposeLambdaContent implements Function3 {
                     onClick = new LanguageSelectAction(settings, option, onChange);
                     composer.updateRememberedValue(onClick);
                 }
-                ToggleGroup.toggleChip(selected, (Function0) onClick,
+                Chips.filterChip(selected, (Function0) onClick,
                         ComposableLambdas.create(-1503456574, new LanguageLabel(option, 0), composer), null, false,
                         null, null, null, null, null, null, composer, 384, 4088);
             }
@@ -1274,7 +1274,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 onClick = new TopicAction(viewModel, topic);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ToggleGroup.toggleChip(selected, (Function0) onClick,
+                            Chips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdas.create(564955044, new TopicLabel(topic, 6), composer),
                                     eu6.g(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
                                     null, null, null, composer, 3456, 4080);

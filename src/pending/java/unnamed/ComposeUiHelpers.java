@@ -1699,7 +1699,7 @@ public abstract class ComposeUiHelpers {
                     remembered = new DispatchTask2(12, onSelect, filter);
                     composer.m0(remembered);
                 }
-                OptionChip.e(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), eu6.g(bm4.b, 48.0F, 0.0F, 2), false, null,
+                Chips.filterChip(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), eu6.g(bm4.b, 48.0F, 0.0F, 2), false, null,
                         null, null, null, null, null, composer, 3456, 4080);
             }
             composer.p(false);

@@ -126,7 +126,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 papersClick = new SwitchAction(tabState, 12);
                 composer.updateRememberedValue(papersClick);
             }
-            TabToggles.tab(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            Chips.filterChip(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean chaptersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.CHAPTERS;
             boolean chaptersChanged = composer.changed(tabState);
             Object chaptersClick = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 chaptersClick = new SwitchAction(tabState, 13);
                 composer.updateRememberedValue(chaptersClick);
             }
-            TabToggles.tab(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            Chips.filterChip(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean filesSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.FILES;
             boolean filesChanged = composer.changed(tabState);
             Object filesClick = composer.rememberedValue();
@@ -142,7 +142,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 filesClick = new SwitchAction(tabState, 14);
                 composer.updateRememberedValue(filesClick);
             }
-            TabToggles.tab(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            Chips.filterChip(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             List countEntries = LocalizedStrings.ENTRIES;
             Buttons.button(this.onRefresh, eu6.a(bm4.b, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
             // Closes the tab row node. end(true) pairs with startNode, and end(false) pairs with

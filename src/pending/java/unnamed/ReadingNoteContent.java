@@ -348,7 +348,7 @@ public final class ReadingNoteContent implements oh2 {
                                 onStyleSelect = new StateAction(noteRef, style, saveCounter, bodyState, 24);
                                 composer.m0(onStyleSelect);
                             }
-                            un0.e(styleSelected, (ah2) onStyleSelect,
+                            Chips.filterChip(styleSelected, (ah2) onStyleSelect,
                                     dm6.M(-1925598989, new LabelContent(label, 27), composer), null, false, null,
                                     null, null, null, null, null, composer, 384, 4088);
                         }

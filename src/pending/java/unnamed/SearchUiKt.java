@@ -1305,7 +1305,7 @@ public abstract class SearchUiKt {
             // The forwarded flags keep checked's slot in bits 1 and 2 and move onClick's slot down
             // three bits, 256 to 32 and 128 to 16, alongside the fixed 0xd80. Label's slot is not
             // forwarded, because label travels inside the content lambda.
-            un0.e(
+            Chips.filterChip(
                     checked,
                     onClick,
                     content,

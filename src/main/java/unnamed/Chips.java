@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Material 3 FilterChip as the compiled screens call it: a row of the leading icon, the label and
+ * the trailing icon, padded, filled with the scheme's secondaryContainer while selected, that runs
+ * onClick when tapped while enabled. Defaults mask: bit 8 the modifier, bit 16 enabled (true).
+ * Shape, colours, elevation and border are the parameters the app passes as defaults.
+ */
+public final class Chips {
+    private Chips() {
+    }
+
+    private static void slot(Object content, ComposerHandle composer) {
+        if (content != null) ((Function2) content).invoke(composer, 0);
+    }
+
+    public static void filterChip(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+                                  Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
+                                  ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1711985619);
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
+        Modifier2 chip = NodeLayout.modifier((defaults & 8) != 0 ? null : modifier);
+        if (selected) chip = chip.then(new SurfaceContainer.Background(ColorPalette.current(composer).h));
+        if (isEnabled) chip = chip.then(new ClickNode.Element(onClick));
+        chip = chip.then(c48.V(Modifier2.EMPTY, 12f, 6f));
+        NodeLayout.emit(composer, chip, zg6.a(tu.d(8f), ec0.w, composer, 0), () -> {
+            slot(leadingIcon, composer);
+            slot(label, composer);
+            slot(trailingIcon, composer);
+        });
+        composer.endGroup(false);
+    }
+}
