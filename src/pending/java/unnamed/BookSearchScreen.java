@@ -208,7 +208,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setLocals, composer, boxLocals);
                     ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
-                    dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.p(true);
                     composer.p(false);
                 } else if (((List) chapterMatches.getValue()).isEmpty()) {
@@ -273,7 +273,7 @@ public final class BookSearchScreen implements oh2 {
                     ao3.H(setLocals, composer, boxLocals);
                     ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
-                    dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.p(true);
                     composer.p(false);
                 } else if ((String) bookError.getValue() != null && ((List) bookMatches.getValue()).isEmpty()) {

@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements nh2 {
                             onCheckedChange = new mt(context, greetingEnabled, 0);
                             composer.m0(onCheckedChange);
                         }
-                        d67.a(enabled, (kh2) onCheckedChange, null, false, null, composer, 0, 124);
+                        Switches.toggle(enabled, (kh2) onCheckedChange, null, false, null, composer, 0, 124);
                         // Closes the greeting row.
                         composer.p(true);
                         Object[] saveableInputs = new Object[0];

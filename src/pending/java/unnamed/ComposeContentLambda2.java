@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // keys must stay distinct.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(522175598);
-                        ProgressIndicator.circular(eu6.l(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(eu6.l(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(522327436);

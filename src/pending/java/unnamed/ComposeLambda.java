@@ -306,7 +306,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue10 = new HighlightAction(suspendStep3, 0);
                         composer4.updateRememberedValue(rememberedValue10);
                     }
-                    IconButtonHelper.toggle(z5, (Function0) rememberedValue10, ErrorCombiner.highlightIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
+                    Chips.filterChip(z5, (Function0) rememberedValue10, ErrorCombiner.highlightIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
                     boolean z6 = annotationType == AnnotationType.UNDERLINE;
 
                     boolean zChanged4 = composer4.changed(suspendStep3);
@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue11 = new HighlightAction(suspendStep3, 1);
                         composer4.updateRememberedValue(rememberedValue11);
                     }
-                    IconButtonHelper.toggle(z6, (Function0) rememberedValue11, ErrorCombiner.underlineIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
+                    Chips.filterChip(z6, (Function0) rememberedValue11, ErrorCombiner.underlineIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
                     // The note and delete suppliers are passed through as given, without being
                     // remembered.
                     IconButtonHelper.button(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, ErrorCombiner.noteIcon, null, null, null, null, composer4, 24624, 2028);
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function3 {
                             composer6.updateRememberedValue(rememberedValue15);
                         }
                         boolean z11 = false;
-                        IconButtonHelper.toggle(zContains, (Function0) rememberedValue15, ComposeSupport.rememberLambda(-961292295, new TopicChipLambda(zContains, topicDefinition, localeSettings3), composer6), null, z11, null, null, null, null, null, null, composer6, 384, 4088);
+                        Chips.filterChip(zContains, (Function0) rememberedValue15, ComposeSupport.rememberLambda(-961292295, new TopicChipLambda(zContains, topicDefinition, localeSettings3), composer6), null, z11, null, null, null, null, null, null, composer6, 384, 4088);
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -638,7 +638,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue22 = new ViewModeAction(bookFormat2, preferences, suspendStep8, 0);
                         composer13.updateRememberedValue(rememberedValue22);
                     }
-                    IconButtonHelper.toggle(z14, (Function0) rememberedValue22, ComposeSupport.scrollIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
+                    Chips.filterChip(z14, (Function0) rememberedValue22, ComposeSupport.scrollIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
                     // At most one of the scrolling and paginated toggles is on; any other view
                     // mode leaves both off.
                     boolean z15 = viewMode == ViewModeKind.PAGINATED;
@@ -649,7 +649,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue23 = new ViewModeAction(bookFormat2, preferences, suspendStep8, 1);
                         composer13.updateRememberedValue(rememberedValue23);
                     }
-                    IconButtonHelper.toggle(z15, (Function0) rememberedValue23, ComposeSupport.pageIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
+                    Chips.filterChip(z15, (Function0) rememberedValue23, ComposeSupport.pageIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
                 } else {
                     composer13.skipToGroupEnd();
                 }

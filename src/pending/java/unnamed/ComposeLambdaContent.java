@@ -747,7 +747,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // not share slots.
                         if (archive.loading) {
                             composer.startReplaceGroup(-1379352281);
-                            CircularLoader.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endGroup(false);
                         } else if (archive.errorMessage != null) {
                             composer.startReplaceGroup(189828201);

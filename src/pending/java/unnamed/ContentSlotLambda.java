@@ -267,7 +267,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer12.shouldExecute(integer12 & 1, (integer12 & 17) != 16)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ProgressIndicator.circular(c48.U(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
+                    ProgressIndicators.circular(c48.U(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
                 }
                 return unit;
             case 12:

@@ -205,7 +205,7 @@ public abstract class GuideComposables {
       // 147 = 128+16+2+1. The body is skipped only when all three fields show unchanged and bit 0
       // is clear.
       if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-         ModifierKt.card(
+         Cards.card(
             Modifier2.EMPTY,
             null,
             AppHelpers.cardColors(HashUtil.copyWithAlpha(0.1F, Colors.color(4294939904L)), composer, 6),

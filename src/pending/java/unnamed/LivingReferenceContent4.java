@@ -486,7 +486,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     // Also shown while an entry exists but the loaded chapter differs from the
                     // requested one, so content for another chapter is never rendered under this
                     // id.
-                    LoadingIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.end(false);
                 }
                 s60 bottomAlignment = BookUtils.bottomAlignment;

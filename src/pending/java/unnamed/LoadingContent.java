@@ -90,7 +90,7 @@ public final class LoadingContent implements nh2 {
                // through two separate calls.
                ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
-               LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+               ProgressIndicators.circular(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                // A 12-unit gap between the spinner and the status text.
                Spacers.spacer(composer, eu6.e(spacing, 12.0F));
                ComposeText.text(LocaleSettings.prefersEnglish() ? "Opening the reader…" : "正在打开阅读器…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -131,7 +131,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(ComposerKeys.SET_HASH, composer, boxedHash);
                ComposerUpdate.update(composer, ComposerKeys.HASH_MARKER);
                ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
-               LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+               ProgressIndicators.circular(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                // Closes the only node opened in this case.
                composer.p(true);
                return unit;
@@ -187,7 +187,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(keySecond, composer, composeContext2);
                ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
-               LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+               ProgressIndicators.circular(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                Spacers.spacer(composer, eu6.e(spacing, 12.0F));
                // English is picked when LocaleUtils.isEnglish is true, and Chinese otherwise.
                ComposeText.text(LocaleSettings.prefersEnglish() ? "Verifying and loading EPUB chapters…" : "正在安全校验并加载 EPUB 章节…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -244,7 +244,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(keySecond, composer, composeContext2);
                ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
-               LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+               ProgressIndicators.circular(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                Spacers.spacer(composer, eu6.e(spacing, 12.0F));
                // Unlike the other cases, the language choice is made inside RegexUtils.localized.
                // The Chinese text is passed first here.
@@ -304,7 +304,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(keySecond, composer, composeContext2);
                ComposerUpdate.setKeyHash(hash2, composer, keyThird, composer, keyFourth);
                ComposerUpdate.set(keyFifth, composer, modifier2);
-               LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+               ProgressIndicators.circular(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                Spacers.spacer(composer, eu6.e(spacing, 12.0F));
                // The text describes decoding the TXT file and building its chapter index.
                ComposeText.text(LocaleSettings.prefersEnglish() ? "Decoding TXT and building chapter index…" : "正在解码并构建 TXT 章节索引…", null, renderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -342,7 +342,7 @@ public final class LoadingContent implements nh2 {
                ComposerUpdate.set(ComposerKeys.SET_HASH, composer, boxedHash);
                ComposerUpdate.update(composer, ComposerKeys.HASH_MARKER);
                ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
-               LoadingSpinner.show(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+               ProgressIndicators.circular(null, renderer.progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                composer.p(true);
                return unit;
             }

@@ -749,7 +749,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     bj2 composer = (bj2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        yo.d(hz0.r, null, dm6.M(-470167310, new b44(action, 28, (byte) 0), composer),
+                        AppBars.topBar(hz0.r, null, dm6.M(-470167310, new b44(action, 28, (byte) 0), composer),
                                 dm6.M(1623504361, new wq0(21, item, state), composer), 0.0F, null, null, composer, 3462,
                                 242);
                     } else {

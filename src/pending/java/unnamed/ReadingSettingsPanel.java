@@ -131,7 +131,7 @@ public final class ReadingSettingsPanel implements nh2 {
                     composer.m0(P);
                 }
                 em4 semantics = yn6.a(modifierCompanion, false, (kh2) P);
-                d67.a(this.twoPageChecked, onTwoPageChange, semantics, false, null, composer, 0, 120);
+                Switches.toggle(this.twoPageChecked, onTwoPageChange, semantics, false, null, composer, 0, 120);
                 // The row closes first with p(true), then the c0 group with p(false), mirroring
                 // the opening order.
                 composer.p(true);
@@ -372,7 +372,7 @@ public final class ReadingSettingsPanel implements nh2 {
                     P6 = new Visitor(9, onTxtChange, itemFormat);
                     composer.m0(P6);
                 }
-                d67.a(detectChapterTitles, (kh2) P6, null, false, null, composer, 0, 124);
+                Switches.toggle(detectChapterTitles, (kh2) P6, null, false, null, composer, 0, 124);
                 // Closes the chapter row, then the TXT column, then the c0 group.
                 composer.p(true);
                 composer.p(true);
@@ -411,7 +411,7 @@ public final class ReadingSettingsPanel implements nh2 {
                 composer.m0(P7);
             }
             kh2 keepScreenOnState = (kh2) P7;
-            d67.a(this.keepScreenOnChecked, keepScreenOnState, null, false, null, composer, 0, 124);
+            Switches.toggle(this.keepScreenOnChecked, keepScreenOnState, null, false, null, composer, 0, 124);
             composer.p(true);
             Spacers.spacer(composer, eu6.e(modifierCompanion, 12.0F));
             // Closes the outer scrolling column.

@@ -449,7 +449,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(sw0.g, composer, rowHashValue);
             ao3.D(composer, sw0.h);
             ao3.H(sw0.d, composer, rowMaterialized);
-            dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             composer.p(true);
          } else {
             composer.V();
@@ -484,7 +484,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(sw0.g, composer, rowHashValue);
             ao3.D(composer, sw0.h);
             ao3.H(sw0.d, composer, rowMaterialized);
-            dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             composer.p(true);
          } else {
             composer.V();
@@ -546,7 +546,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(sw0.g, composer, rowHashValue);
             ao3.D(composer, sw0.h);
             ao3.H(sw0.d, composer, rowMaterialized);
-            dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             composer.p(true);
          } else {
             composer.V();
@@ -581,7 +581,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(sw0.g, composer, rowHashValue);
             ao3.D(composer, sw0.h);
             ao3.H(sw0.d, composer, rowMaterialized);
-            dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             composer.p(true);
          } else {
             composer.V();

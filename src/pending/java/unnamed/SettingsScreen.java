@@ -195,7 +195,7 @@ public final class SettingsScreen implements Function3 {
                composer.m0(onSummaryChange);
             }
 
-            SwitchKt.a(summaryChecked, (SuspendStep)onSummaryChange, null, false, null, composer, 0, 124);
+            Switches.toggle(summaryChecked, (SuspendStep)onSummaryChange, null, false, null, composer, 0, 124);
             composer.p(true);
             composer.p(false);
          } else {
@@ -369,7 +369,7 @@ public final class SettingsScreen implements Function3 {
             composer.m0(onNotificationsChange);
          }
 
-         SwitchKt.a(notificationsChecked, (SuspendStep)onNotificationsChange, null, false, null, composer, 0, 124);
+         Switches.toggle(notificationsChecked, (SuspendStep)onNotificationsChange, null, false, null, composer, 0, 124);
          composer.p(true);
          g90.j(null, 0.0F, 0L, composer, 0, 7);
          String clearCacheLabel = ((CacheState)actionState.getValue()).h ? Localizer.localized("正在清理阅读缓存…", "Clearing reading cache\u2026") : Localizer.localized("清理阅读缓存", "Clear Reading Cache");

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+/**
+ * Material 3 CircularProgressIndicator (indeterminate) as the compiled screens call it: a ring
+ * 40 dp wide (or the modifier's size) with a three-quarter arc of strokeWidth (4 dp by default) in
+ * the colour (the scheme's primary by default) over the track colour. Defaults mask: bit 1 the
+ * modifier, 2 the colour, 4 the stroke width, 8 the track colour; the cap and gap are kept.
+ */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+                                ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1229591712);
+        long arc = (defaults & 2) != 0 || color == ColorValue.UNSPECIFIED ? ColorPalette.current(composer).a : color;
+        long track = (defaults & 8) != 0 ? ColorValue.UNSPECIFIED : trackColor;
+        float stroke = (defaults & 4) != 0 ? 4f : strokeWidth;
+        Modifier2 ring = eu6.l(NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), 40f).then(new Ring(arc, track, stroke));
+        NodeLayout.emit(composer, ring, NodeLayout.LEAF, null);
+        composer.endGroup(false);
+    }
+
+    static final class Ring extends ModifierNodeElement<Ring.Node> {
+        final long color;
+        final long trackColor;
+        final float strokeWidth;
+
+        Ring(long color, long trackColor, float strokeWidth) {
+            this.color = color;
+            this.trackColor = trackColor;
+            this.strokeWidth = strokeWidth;
+        }
+
+        @Override
+        public Node create() {
+            Node node = new Node();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            node.ring = this;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Ring && ((Ring) other).color == color && ((Ring) other).trackColor == trackColor
+                    && ((Ring) other).strokeWidth == strokeWidth;
+        }
+
+        @Override
+        public int hashCode() {
+            return (Long.hashCode(color) * 31 + Long.hashCode(trackColor)) * 31 + Float.hashCode(strokeWidth);
+        }
+
+        static final class Node extends ModifierNodeBase implements DrawNode {
+            Ring ring;
+            private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+            @Override
+            public void draw(DrawingScope scope) {
+                float stroke = ring.strokeWidth * scope.density;
+                RectF bounds = new RectF(stroke / 2, stroke / 2, scope.width - stroke / 2, scope.height - stroke / 2);
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeWidth(stroke);
+                if (ring.trackColor != ColorValue.UNSPECIFIED) {
+                    paint.setColor(ColorValue.toArgb(ring.trackColor));
+                    scope.canvas.getNativeCanvas().drawArc(bounds, 0f, 360f, false, paint);
+                }
+                paint.setColor(ColorValue.toArgb(ring.color));
+                scope.canvas.getNativeCanvas().drawArc(bounds, -90f, 270f, false, paint);
+                scope.drawContent();
+            }
+        }
+    }
+}
