@@ -103,10 +103,10 @@ public final class ChapterContentsLambda implements Lambda2 {
                 Modifier2 empty = bm4.b;
                 // 仅在非纯进度模式下可点击打开目录
                 Modifier2 barModifier = ComposeUiHelpers.applyWindowPadding(withSemantics.then(!condition
-                        ? Stream.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
+                        ? Clickables.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
                         : empty));
 
-                NodeMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ec0.y, composer, 0);
+                NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = hz0.x(composer, barModifier);
@@ -145,7 +145,7 @@ public final class ChapterContentsLambda implements Lambda2 {
 
                 Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
                 r60 centerVertically = ec0.w;
-                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(tu.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier2 rowMaterialized = hz0.x(composer, rowModifier);

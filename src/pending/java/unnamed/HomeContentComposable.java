@@ -66,7 +66,7 @@ public final class HomeContentComposable implements oh2 {
                 } else {
                     LocationSet loc = bm4.b;
                     LocationSet modifier = ReaderHelpers2.withTypeName(loc, "home-member-entry");
-                    LocationSet finalModifier = g35.m(modifier, false, null, null, this.content, 15);
+                    LocationSet finalModifier = Clickables.clickable(modifier, false, null, null, this.content, 15);
                     BlockingRunner.k(finalModifier, ReaderHelpers2.i, composer, 48, 0);
                 }
                 return UnitValue.a;
@@ -173,7 +173,7 @@ public final class HomeContentComposable implements oh2 {
                         message = "文献保存在这台设备。登录后可选择加入账号。";
                     }
 
-                    yc7 labelStyle = ((TextStyleHolder) composer.j(TextStyleKey.a)).l;
+                    yc7 labelStyle = ((ep7) composer.j(gp7.a)).l;
                     long textColor = ((ColorPalette) composer.j(zr0.a)).s;
                     SpacerWeight weight = new SpacerWeight(1.0F, true);
 

@@ -166,7 +166,7 @@ public abstract class PdfPageComponents {
             LocalsMap locals = $composer.currentLocals();
             bm4 emptyModifier = bm4.b;
             Modifier2 materialized = hz0.x($composer, emptyModifier);
-            UiNode.Companion.getClass();
+            tw0.e.getClass();
             zx0 factory = sw0.b;
             $composer.startNode();
             if ($composer.inserting) {
@@ -190,7 +190,7 @@ public abstract class PdfPageComponents {
                 $composer.startReplaceGroup(870361332);
                 Modifier2 textModifier = Paddings.padding(LayoutIdModifiers.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
-                NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(textAlignment, false);
+                NodeMeasurePolicy boxPolicy = w90.d(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);
                 LocalsMap textLocals = $composer.currentLocals();
                 Modifier2 textMaterialized = hz0.x($composer, textModifier);
