@@ -484,7 +484,7 @@ class LivingReferenceRepository(
         val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return false
         val current = readingState.value
         // A bookmark that already exists is removed instead, and the call reports false.
-        if (current.savedSections.any { it.slug == slug && it.entryId == entryId && it.anchor == normalized }) {
+        if (current.savedSections.any { it.workSlug == slug && it.entrySlug == entryId && it.sectionId == normalized }) {
             removeBookmark(slug, entryId, normalized, generation)
             return false
         }
@@ -493,7 +493,7 @@ class LivingReferenceRepository(
         val sectionTitle = title.trim().ifEmpty { fallbackTitle.trim() }
         val entryTitle = fallbackTitle.trim().ifEmpty { entryId }
         // Adding a bookmark also favorites its chapter when it is not one yet.
-        if (!readingState.value.isChapterFavorite(entryId, slug)) {
+        if (!readingState.value.hasBookmark(slug, entryId)) {
             toggleChapterFavorite(entryId, slug, generation)
         }
         // Stays false when the state was not updated, for instance after a failed reconcile or a
@@ -698,7 +698,7 @@ class LivingReferenceRepository(
     fun migrateReadingState(): LivingReferenceReadingState {
         val owner = accountKey
         val cacheKey = cacheOwner
-        synchronized(readingStateLock) {
+        synchronized(ReadingStateStore.lock) {
             // An existing v3 state always wins; nothing is merged or rewritten.
             ReadingStateStore.readState(preferences, "reading-v3-$owner")?.let { return it }
             if (owner.startsWith("unidentified:")) {
