@@ -7,8 +7,8 @@ import net.lorlavan.knee.data.livingreference.BookSummary
 /**
  * Written from its callers (LivingReferenceRepository's shelf state; BookOverviewContent,
  * ReferenceScreenContent and DispatchLambda read it): the living-reference shelf loaded for one
- * language: its books, their manifests by slug, chapter contents by "slug/entry", and the works
- * found missing or unavailable.
+ * language: its books, their manifests by slug, chapter contents by "slug/entry", the works
+ * found missing or unavailable, and the last load error (LivingReferenceContent4 shows it).
  */
 data class SyncState(
     @JvmField val language: LocaleSettings,
@@ -17,4 +17,6 @@ data class SyncState(
     @JvmField val entryContents: Map<String, BookEntryContent> = emptyMap(),
     @JvmField val missingWorks: Set<String> = emptySet(),
     @JvmField val unavailableWorks: Set<String> = emptySet(),
+    @JvmField val errorMessage: String? = null,
+    @JvmField val isStale: Boolean = false,
 )
