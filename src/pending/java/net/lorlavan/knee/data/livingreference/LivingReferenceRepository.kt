@@ -391,8 +391,8 @@ class LivingReferenceRepository(
                 // The reply must echo the requested page, have a non-negative total, and list
                 // unique, valid entry ids with non-blank titles.
                 require(searchResult.page == page && searchResult.total >= 0)
-                require(items.map { it.entryId }.distinct().size == items.size)
-                require(items.all { SlugValidator.isValid(it.entryId) && !it.title.isBlank() })
+                require(items.map { it.entrySlug }.distinct().size == items.size)
+                require(items.all { SlugValidator.isValid(it.entrySlug) && !it.title.isBlank() })
                 searchResult
             }
         }
@@ -536,7 +536,7 @@ class LivingReferenceRepository(
 
     fun resetToGuest() {
         // The guest journal is cleared before the lock is taken.
-        journal().clear("guest")
+        journal().removeLocal("guest")
         synchronized(lock) {
             ReadingStateStore.writeInitialState(preferences, "guest", "guest")
             bookCache.clearBook("guest")
@@ -947,7 +947,7 @@ class LivingReferenceRepository(
         }
 
         withAccount(generation) {
-            val catalogCount = manifest.catalog.size
+            val catalogCount = manifest.nodes.size
             for (language in summariesByAccount.keys.toList()) {
                 // Only summaries for this slug that have no catalog count yet are filled in.
                 summariesByAccount[language] =
@@ -976,7 +976,7 @@ class LivingReferenceRepository(
     fun clearBook(slug: String) {
         if (selectedBookId == slug) selectedBookId = null
         val prefix = "/api/living-reference-works/$slug/"
-        val files = File(bookCache.rootDir, ownerHash(cacheOwner)).listFiles() ?: emptyArray()
+        val files = File(bookCache.cacheDir, ownerHash(cacheOwner)).listFiles() ?: emptyArray()
         for (file in files) {
             // Files that are not regular or exceed 32 MiB are skipped; the rest are parsed as
             // stored resources.
@@ -993,7 +993,7 @@ class LivingReferenceRepository(
             // Files whose body does not parse count as not belonging and are kept.
             if (belongs) file.delete()
         }
-        snapshot.value.manifests[slug]?.entries?.forEach { clearResource(entryPath(slug, it.id)) }
+        snapshot.value.manifests[slug]?.entries?.forEach { clearResource(entryPath(slug, it.slug)) }
         clearResource(manifestPath(slug))
         for (language in summariesByAccount.keys.toList()) {
             summariesByAccount[language] = (summariesByAccount[language] ?: emptyList()).filter { it.slug != slug }
