@@ -38,8 +38,6 @@ import unnamed.StateMachineTask
 import unnamed.PrefsStore
 import unnamed.RemoteResourceClient
 import unnamed.RepositoryAction
-import unnamed.SectionInsertion
-import unnamed.SectionRemoval
 import unnamed.CursorHolder
 import unnamed.entryKey
 import unnamed.SlugValidator
@@ -338,7 +336,10 @@ class LivingReferenceRepository(
         // An anchor that does not normalize is ignored.
         val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return
         // The key has the form "slug/entryId#anchor".
-        updateReadingState(generation, SectionRemoval("$slug/$entryId#$normalized", 22))
+        // The removal step (SectionRemoval kind 22) written at the caller: drops the section with this key.
+        updateReadingState(generation) { state ->
+            state.copy(savedSections = state.savedSections.filterNot { it.sectionKey() == "$slug/$entryId#$normalized" })
+        }
     }
 
     fun retryFavoritesRecovery() {
@@ -499,10 +500,17 @@ class LivingReferenceRepository(
         // Stays false when the state was not updated, for instance after a failed reconcile or a
         // stale generation.
         val added = ResultHolder()
-        updateReadingState(
-            generation,
-            SectionInsertion(slug, entryId, anchorId, sectionTitle, entryTitle, excerpt, this, added, 1),
-        )
+        // The insertion step (SectionInsertion kind 1) written at the caller: the section goes first,
+        // once, titled with its book; added records that the state took it.
+        updateReadingState(generation) { state ->
+            if (state.savedSections.any { it.sectionKey() == "$slug/$entryId#$anchorId" }) {
+                state
+            } else {
+                added.value = true
+                val bookTitle = snapshot.value.manifests[slug]?.work?.title.orEmpty()
+                state.copy(savedSections = listOf(SavedBookSection(slug, entryId, anchorId, sectionTitle, entryTitle, bookTitle)) + state.savedSections)
+            }
+        }
         return added.value
     }
 
