@@ -27,7 +27,7 @@ import unnamed.SyncState
 import unnamed.ResultHolder
 import unnamed.ChapterFavoritesStore
 import unnamed.DefaultSupplier
-import unnamed.FavoriteToggle
+import unnamed.SetTransform
 import unnamed.Fetched
 import unnamed.HttpStatusException
 import unnamed.LegacyBundleFile
@@ -458,7 +458,12 @@ class LivingReferenceRepository(
         val failure = try {
             // Owner and generation are captured under the lock so the toggle applies to the
             // account that was current then.
-            journal().updateSet(owner, FavoriteToggle(this, owner, ownerGeneration, key, 1))
+            // The toggle step (FavoriteToggle kind 1) written at the caller: the chapter key goes in or
+            // out, unless the account changed since the owner was taken.
+            journal().updateSet(owner, SetTransform { current ->
+                val set = current as Set<*>
+                if (ownerGeneration != accountGeneration) set else if (key in set) set - key else set + key
+            })
             errorState.value = journal().errorMessage ?: favoritesErrorMessage()
             return
         } catch (e: Exception) {
