@@ -17,9 +17,7 @@ public final class ContentNotificationManager {
     private static final String PREFS_NAME = "content_notifications_v1";
     public static final NotificationManagerCompanion Companion = new NotificationManagerCompanion();
     public static final Object lock = new Object();
-    // The cursor's Json, made on first use (the companion's lazy; its builder case, QueryObserver 12,
-    // is not in the tree): the app's shared codec stands in.
-    public static final Lazy instanceHolder = kotlin.LazyKt.lazy(() -> JsonSerializerHolder.codec);
+    public static final Lazy instanceHolder = kotlin.LazyKt.lazy(new CursorJson());
     public final Context appContext;
     public final SharedPreferences prefs;
     public final ReadOnlyState enabledFlow;

@@ -30,15 +30,15 @@ public final class BookChapterContent implements Composable3 {
                 // The second argument is false only when, of flag bits 0x11, exactly 0x10 is set
                 // (e.g. 0x10 or 0x30). When nothing renders, the group is skipped instead.
                 if (composer.shouldRender(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-                    final Modifier2 padded = ModifierPaddingKt.padding(modifier2, 12.0f);
-                    final CardStyle columnSpacing = new CardStyle(4.0f, true, new AlignFunction(23));
+                    final bm4 modifier2 = bm4.b;
+                    final Modifier2 padded = c48.U(modifier2, 12.0f);
+                    final ru columnSpacing = new ru(4.0f, true, new de(23));
                     final BookSearchItem bookSearchItem = (BookSearchItem)this.data;
                     final String query = (String)this.extra;
-                    final ColumnScope column = RowKt.columnMeasurePolicy(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
+                    final ks0 column = js0.a(columnSpacing, BookUtils.VERTICAL_TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l = composer.currentLocals();
-                    final Modifier2 modifier3 = LayoutKt.materialize(composer, padded);
+                    final Modifier2 modifier3 = hz0.x(composer, padded);
                     TextStyle2.COMPANION.getClass();
                     final PaintValue b = ComposerKeys.nodeFactory;
                     // A node is created on first insertion and reused after. The updates below set
@@ -51,22 +51,22 @@ public final class BookChapterContent implements Composable3 {
                     else {
                         composer.useNode();
                     }
-                    final NodeUpdater f = ComposerKeys.setMeasurePolicy;
+                    final qk f = ComposerKeys.setMeasurePolicy;
                     PdfDocument.update(f, composer, column);
-                    final NodeUpdater e = ComposerKeys.setLocals;
+                    final qk e = ComposerKeys.setLocals;
                     PdfDocument.update(e, composer, l);
                     final Integer keyHash = hashCode;
-                    final NodeUpdater g = ComposerKeys.setKeyHash;
+                    final qk g = ComposerKeys.setKeyHash;
                     PdfDocument.update(g, composer, keyHash);
                     final NodeAction h = ComposerKeys.applyKeyHash;
                     PdfDocument.apply(composer, h);
-                    final NodeUpdater d = ComposerKeys.setModifier;
+                    final qk d = ComposerKeys.setModifier;
                     PdfDocument.update(d, composer, modifier3);
                     final AlignmentValue horizontal_CENTER = BookUtils.HORIZONTAL_CENTER;
-                    final Layout2 box = BoxKt.rowMeasurePolicy(new CardStyle(8.0f, true, new AlignFunction(23)), horizontal_CENTER, composer, 54);
+                    final NodeMeasurePolicy box = BoxKt.rowMeasurePolicy(new CardStyle(8.0f, true, new AlignFunction(23)), horizontal_CENTER, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l2 = composer.currentLocals();
-                    final Modifier2 modifier4 = LayoutKt.materialize(composer, modifier2);
+                    final Modifier2 modifier4 = hz0.x(composer, modifier2);
                     // Inner row, 8dp spaced and centred horizontally; closed by the end(true)
                     // after the label.
                     composer.startReusableNode();
@@ -78,7 +78,7 @@ public final class BookChapterContent implements Composable3 {
                     }
                     PdfDocument.update(f, composer, box);
                     PdfDocument.update(e, composer, l2);
-                    JsStrings.updateKeyHash(hashCode2, composer, g, composer, h);
+                    ComposerUpdate.setKeyHash(hashCode2, composer, g, composer, h);
                     PdfDocument.update(d, composer, modifier4);
                     // A blank displayNumber is dropped so it adds no empty part.
                     String s = bookSearchItem.displayNumber;
@@ -115,13 +115,13 @@ public final class BookChapterContent implements Composable3 {
                         value = v0;
                     }
                     final CompositionKey typographyKey = TextStyleHolder.LOCAL;
-                    final TextStyle3 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
+                    final yc7 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
                     final CompositionKey dimensKey = DimensKey.LOCAL;
-                    TextKt.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
+                    ComposeText.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
                     composer.end(true);
                     final String title = bookSearchItem.title;
-                    final TextStyle3 titleMedium = ((TypeScale)composer.consume(typographyKey)).titleMedium;
-                    TextKt.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
+                    final yc7 titleMedium = ((TypeScale)composer.consume(typographyKey)).titleMedium;
+                    ComposeText.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
                     String snippet = bookSearchItem.snippet;
                     if (StringUtils.isBlank(snippet)) {
                         snippet = null;
@@ -137,7 +137,7 @@ public final class BookChapterContent implements Composable3 {
                         composer.startGroup(1378293730);
                         // the snippet is shown with the query highlighted
                         final AnnotatedText highlighted = ReaderHelpers.highlight(((Dimens3)composer.consume(dimensKey)).primary, snippet, query);
-                        final TextStyle3 labelMedium = ((TypeScale)composer.consume(typographyKey)).labelMedium;
+                        final yc7 labelMedium = ((TypeScale)composer.consume(typographyKey)).labelMedium;
                         TextKt.annotatedText(highlighted, null, ((Dimens3)composer.consume(dimensKey)).muted, 0L, 0L, 0L, 2, false, 3, 0, null, null, labelMedium, composer, 0, 241658);
                         composer.end(false);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class ComposeBlockLambda implements Lambda3 {
     }
 
     @Override // unnamed.Lambda3
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A mode whose constructor stored other types fails with ClassCastException at the casts.
         // Any mode outside 0 to 6 runs the default block.
         switch (this.mode) {
@@ -61,8 +63,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                Modifier2 padding = ModifierKt.padding(ModifierKt.paddingSymmetric(SizeModifiers.FILL_WIDTH, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.START, composer, 6);
+                Modifier2 padding = c48.Y(c48.W(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                NodeMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.START, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
                 Modifier2 layoutNode = LayoutNodes.layoutNode(composer, padding);
@@ -97,7 +99,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
-                    ModifierKt.Surface(SizeModifiers.FILL_WIDTH, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
+                    ModifierKt.Surface(eu6.a, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373602494);
@@ -111,10 +113,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373317790);
                     composer.endGroup(false);
                 }
-                Layout2 rowPolicy = RowPolicies.rowMeasurePolicy(new CardStyle(16.0f, true, new Logger2(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
+                NodeMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardStyle(16.0f, true, new Logger2(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
-                Spacing b = Spacing.EMPTY;
+                bm4 b = bm4.b;
                 Modifier2 layoutNode2 = LayoutNodes.layoutNode(composer, b);
                 // Row of colour swatches. This node is closed by the endGroup(true) after the
                 // loop, and the replace group opened below is closed by the endGroup(false) just
@@ -166,7 +168,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             str3 = "Pink";
                         }
                     }
-                    Modifier2 sized = SizeModifiers.size(b, 38.0f);
+                    Modifier2 sized = eu6.l(b, 38.0f);
                     ShapeSpec shape = BorderDefaults.DEFAULT;
                     Modifier2 background = BackgroundModifiers.background(ComposeWidgets.clip(sized, shape), ColorHelpers.color(noteColor.colorValue), ErrorCombiner.defaultShape);
                     // The selected swatch gets a border of width 2 in the primary colour; all
@@ -204,7 +206,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier2 semantics = SemanticsModifiers.semantics(clickable, false, (SuspendStep) rememberedValue2);
-                    BoxConstraintsScope boxConstraintsScope = BoxPolicies.boxMeasurePolicy(BookUtils.CENTER, false);
+                    yg4 boxConstraintsScope = w90.d(BookUtils.CENTER, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext compositionContext3 = composer.getCompositionContext();
                     Modifier2 layoutNode3 = LayoutNodes.layoutNode(composer, semantics);
@@ -228,7 +230,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.startReplaceGroup(-933156623);
                         IconPainter checkIcon = IconResources.checkIcon();
                         long j = ColorValues.SELECTED_MARK;
-                        IconViews.Icon(checkIcon, null, SizeModifiers.size(b, 18.0f), j, composer, 3504, 0);
+                        IconViews.Icon(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-932878088);
@@ -240,8 +242,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                 composer.endGroup(true);
                 // Flow content with spacing 8 on both axes. It receives the note, the tag action
                 // and the two callbacks.
-                LayoutNodes.flowLayout(null, new CardStyle(8.0f, true, new Logger2(23)), new CardStyle(8.0f, true, new Logger2(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
-                Spacers.spacer(composer, SizeModifiers.height(b, 4.0f));
+                LayoutNodes.flowLayout(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
+                Spacers.spacer(composer, eu6.e(b, 4.0f));
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;
             case 1:
@@ -258,7 +260,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer2.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                PaddingSpec paddingHorizontal = ModifierKt.paddingHorizontal(0.0f, 8.0f, 1);
+                PaddingSpec paddingHorizontal = c48.p(0.0f, 8.0f, 1);
                 // The selection action is rebuilt when any of its four captured inputs change. The
                 // reader action and the set are compared by instance.
                 boolean changed3 = composer2.changedInstance(readerAction12) | composer2.changedInstance(set) | composer2.changed(suspendStep3) | composer2.changed(suspendStep4);
@@ -267,15 +269,15 @@ public final class ComposeBlockLambda implements Lambda3 {
                     selectionAction = new SelectionAction(readerAction12, set, suspendStep3, suspendStep4, 2);
                     composer2.updateRememberedValue(selectionAction);
                 }
-                PageListKt.PageList(SizeModifiers.FILL_SIZE, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
+                PageListKt.PageList(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
                 return UnitObject.INSTANCE;
             case 2:
                 Callback0 supplier = (Callback0) this.action;
                 StateFlowHolder state = (MutableState2) this.state;
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.callback;
-                Callback2 itemCallback = (Callback2) this.context;
+                Function2 itemCallback = (Function2) this.context;
                 StateFlowHolder state2 = (StateFlowHolder) this.extra;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                ComposeModifier contentPadding = (ComposeModifier) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 contentPadding.getClass();
@@ -295,12 +297,12 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ListState value = (ListState) state.getValue();
                 if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
-                    ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(Spacing.EMPTY, contentPadding));
+                    ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(bm4.b, contentPadding));
                     composer3.endGroup(false);
                 } else if (value instanceof LoadedListState) {
                     composer3.startReplaceGroup(-2130977682);
-                    Modifier2 fillMax = ModifierKt.fillMax(SizeModifiers.FILL_SIZE, contentPadding);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(ColumnDefaults.TOP, BookUtils.START, composer3, 0);
+                    Modifier2 fillMax = ModifierKt.fillMax(eu6.c, contentPadding);
+                    NodeMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(ColumnDefaults.TOP, BookUtils.START, composer3, 0);
                     Integer valueOf3 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
                     Modifier2 layoutNode4 = LayoutNodes.layoutNode(composer3, fillMax);
@@ -392,7 +394,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             action6 = new MethodAction(0, viewStateHolder, ViewStateHolder.class, "loadMore", "loadMore()V", 0, 0, 25);
                             composer3.updateRememberedValue(action6);
                         }
-                        ComposeWidgets.ListContent(SizeModifiers.FILL_SIZE, column2, list, loadingMore, str5, retryAction, action5, (Callback0) (FunctionReference) action6, composer3, 6);
+                        ComposeWidgets.ListContent(eu6.c, column2, list, loadingMore, str5, retryAction, action5, (Callback0) (FunctionReference) action6, composer3, 6);
                         composer3.endGroup(false);
                     }
                     // Closes the column node first, then the replace group opened for the loaded
@@ -436,7 +438,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         shareAction = new ShareAction(context, link, localeSettings2, 12);
                         composer4.updateRememberedValue(shareAction);
                     }
-                    ComposeWidgets.IconButton((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
+                    Buttons.button((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
                     composer4.endGroup(false);
                 }
                 // The second button is always shown, whether or not there is a link.
@@ -446,7 +448,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     effectAction = new EffectAction(4, viewModelRef, supplier2);
                     composer4.updateRememberedValue(effectAction);
                 }
-                ComposeWidgets.IconButton((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
+                Buttons.button((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
                 return UnitObject.INSTANCE;
             case 4:
                 Callback0 supplier3 = (Callback0) this.action;
@@ -472,7 +474,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action7 = new MutableAction(mutableState22, 8);
                         composer5.updateRememberedValue(action7);
                     }
-                    ComposeWidgets.IconButton((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
+                    Buttons.button((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
                     boolean menuExpanded = ((Boolean) mutableState22.getValue()).booleanValue();
                     Object action8 = composer5.rememberedValue();
                     if (action8 == ComposeDefaults.EMPTY) {
@@ -487,7 +489,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                ComposeWidgets.IconButton(supplier3, NavigationKt.routeOf(Spacing.EMPTY, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
+                ComposeWidgets.IconButton(supplier3, NavigationKt.routeOf(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;
@@ -505,7 +507,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The navigation button is always shown; the action button appears only when a
                 // book manifest is present.
-                ComposeWidgets.IconButton(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
+                Buttons.button(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
                 if (bookManifest != null) {
                     composer6.startReplaceGroup(814205276);
                     // The load action is rebuilt when the task scope, context, manifest or string
@@ -516,7 +518,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action9 = new LoadAction(taskScope, context2, bookManifest, str6);
                         composer6.updateRememberedValue(action9);
                     }
-                    ComposeWidgets.IconButton((Callback0) action9, null, false, null, null, ColorHelpers.actionIcon, composer6, 1572864, 62);
+                    Buttons.button((Callback0) action9, null, false, null, null, ColorHelpers.actionIcon, composer6, 1572864, 62);
                     composer6.endGroup(false);
                 } else {
                     composer6.startReplaceGroup(815092279);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +48,7 @@ public abstract class GuideComposables {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             // The view model comes from the current owner. It uses the owner's default creation
             // extras, or the empty set if the owner has no default factory.
-            resolvedViewModel = (ViewModelRef)ViewModelProviders.viewModel(ClassRegistry.factory.getOrCreateKotlinClass(ViewModelRef.class), owner, null, extras, composer);
+            resolvedViewModel = (ViewModelRef)ViewModelProviders.viewModel(Reflection.getOrCreateKotlinClass(ViewModelRef.class), owner, null, extras, composer);
             maskedFlags = dirty & -7169;
          }
 
@@ -62,7 +64,7 @@ public abstract class GuideComposables {
             indexChanged = false;
          }
          Object remembered = composer.rememberedValue();
-         CompatApi empty = ComposeDefaults.EMPTY;
+         EmptyMarker empty = ComposeDefaults.EMPTY;
          // The account id is captured again only on the first composition or when index changes.
          if (indexChanged || remembered == empty) {
             remembered = resolvedViewModel.accounts.currentAccountId();
@@ -228,12 +230,12 @@ public abstract class GuideComposables {
       // Bits 1-3 hold the label's change state; 2 means unchanged.
       int dirty = flags | (composer.changed(label) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         TextStyle3 style = ((TextStyleHolder)composer.consume(TextStyleKey.local)).labelStyle;
+         yc7 style = ((TextStyleHolder)composer.consume(TextStyleKey.local)).labelStyle;
          long color = ((Dimens3)composer.consume(DimensKey.local)).color;
          // Mask 14 passes the label's change bits through to the text call.
          ComposeText.text(
             label,
-            ModifierKt.padding(Spacing.base, 0.0F, 0.0F, 0.0F, 6.0F, 7),
+            c48.Y(bm4.b, 0.0F, 0.0F, 0.0F, 6.0F, 7),
             color,
             0L,
             null,

@@ -31,11 +31,11 @@ public final class PaperPlaceholderContent implements Lambda3 {
                     composerImpl4.skipToGroupEnd();
                     return unitObject;
                 }
-                UiModifier modifier = ModifierPaddingKt.padding(ModifierSizeKt.Companion, 20.0f);
-                ColumnPolicy columnPolicy = ColumnPolicies.column(new CardStyle(8.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composerImpl4, 6);
+                Modifier2 modifier = c48.U(bm4.b, 20.0f);
+                NodeMeasurePolicy columnPolicy = ColumnPolicies.column(new CardStyle(8.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composerImpl4, 6);
                 int compositeKeyHash = Long.hashCode(composerImpl4.compositeKeyHash);
                 ComposeContext compositionContext = composerImpl4.currentCompositionLocalScope();
-                UiModifier materialize = ModifierMaterializer.materialize(composerImpl4, modifier);
+                Modifier2 materialize = hz0.x(composerImpl4, modifier);
                 zx0 paintValue = ComposerKeys.Constructor;
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // Either way the setters below write the policy, context, hash and modifier
@@ -56,14 +56,14 @@ public final class PaperPlaceholderContent implements Lambda3 {
                     // loading, error and empty then replaces the old content rather than reusing
                     // it.
                     composerImpl4.startReplaceableGroup(-485926382);
-                    ProgressIndicators.circular(ModifierSizeKt.size(Spacing.medium, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl4, 6, 62);
+                    ProgressIndicators.circular(eu6.l(bm4.b, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl4, 6, 62);
                 } else {
                     composerImpl4.startReplaceableGroup(2116219885);
                     if (viewState.error != null) {
                         composerImpl4.startReplaceableGroup(2116255101);
                         // In the error case the text comes from viewState.error, and the dialog is
                         // wired to retryAction.
-                        Texts.Text(viewState.error, null, ((Dimens3) composerImpl4.consume(DimensKt.LocalDimens)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262138);
+                        ComposeText.text(viewState.error, null, ((Dimens3) composerImpl4.consume(DimensKt.LocalDimens)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262138);
                         Buttons.button(this.retryAction, null, false, null, null, null, ReaderHelpers.listDismiss, composerImpl4, 805306368, 510);
                         composerImpl4.endGroup(false);
                     } else {
@@ -111,12 +111,12 @@ public final class PaperPlaceholderContent implements Lambda3 {
                 if (viewState.loading) {
                     composerImpl3.startReplaceableGroup(1082445927);
                     String w = LocaleSettings.prefersEnglish() ? "Loading papers" : "\u6b63\u5728\u83b7\u53d6\u6587\u732e";
-                    Texts.Text(w, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
+                    ComposeText.text(w, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
                     composerImpl3.endGroup(false);
                 } else if (viewState.error != null) {
                     composerImpl3.startReplaceableGroup(-803782197);
                     String w2 = LocaleSettings.prefersEnglish() ? "Unable to load papers right now" : "\u6587\u732e\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d";
-                    Texts.Text(w2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
+                    ComposeText.text(w2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
                     Buttons.button(this.retryAction, null, false, null, null, null, ReaderHelpers.loadDismiss, composerImpl3, 805306368, 510);
                     composerImpl3.endGroup(false);
                 } else {

@@ -78,14 +78,14 @@ public final class SettingsScreen implements Function3 {
       // (changed & 19) != 18 is false only when bit 1 is clear and bits 2 and 16 are set. For
       // example, 18 gives false and 20 gives true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         Modifier columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(Spacing.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
-         CardStyle spacedArrangement = new CardStyle(12.0F, true, new Logger2(23));
-         ColumnPolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
+         Modifier2 columnModifier = ModifierPaddingKt.V(ModifierKt.X(ModifierPaddingKt.T(eu6.c, scope), ModifierKt.T(composer), true), 16.0F, 12.0F);
+         ru spacedArrangement = new ru(12.0F, true, new de(23));
+         NodeMeasurePolicy columnPolicy = RowKt.a(spacedArrangement, BookUtils.VERTICAL_TOP, composer, 6);
          // Long.hashCode folds the 64-bit value into an int as the high word XOR the low word. For
          // T = 0x100000002 this gives 1 ^ 2 = 3.
          int columnHash = Long.hashCode(composer.T);
          ComposeContext columnLocals = composer.l();
-         Modifier columnMaterialized = LayoutKt.x(composer, columnModifier);
+         Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
          zx0 nodeFactory = ComposerKeys.b;
          // Start the column node: create it when inserting, reuse it otherwise
          composer.g0();
@@ -109,11 +109,11 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.D(composer, setHashUpdater);
          qk setModifier = ComposerKeys.d;
          ComposerUpdate.H(setModifier, composer, columnMaterialized);
-         ComposeText.text(StringResources.F(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+         ComposeText.text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
          // Every Localizer.W0 call in this method passes the Chinese text first and the English
          // text second.
          String versionLabel = Localizer.localized("版本 2.1.0 (build 66)", "Version 2.1.0 (build 66)");
-         TextStyle3 versionStyle = AppTheme.n(composer).k;
+         yc7 versionStyle = AppTheme.n(composer).k;
          ComposeText.text(versionLabel, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
          FlowSource2 appearance = this.appearanceState;
          String appearanceLabel = Localizer.localized("配色 \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a(), "Appearance \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a());
@@ -143,11 +143,11 @@ public final class SettingsScreen implements Function3 {
          // calls matches whichever branch runs. Keep that pairing when editing either side.
          if (mode.b()) {
             composer.c0(-51650106);
-            Modifier2 rowModifier = Spacing.a;
-            Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+            Modifier2 rowModifier = eu6.a;
+            NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
-            Modifier rowMaterialized = LayoutKt.x(composer, rowModifier);
+            Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -162,10 +162,10 @@ public final class SettingsScreen implements Function3 {
             ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-            ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+            NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
             int textHash = Long.hashCode(composer.T);
             ComposeContext textLocals = composer.l();
-            Modifier textMaterialized = LayoutKt.x(composer, textWeight);
+            Modifier2 textMaterialized = hz0.x(composer, textWeight);
             composer.g0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -179,7 +179,7 @@ public final class SettingsScreen implements Function3 {
             ComposerUpdate.H(setModifier, composer, textMaterialized);
             ComposeText.text(Localizer.localized("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
             String summaryHint = Localizer.localized("在英文界面查看文献详情时附加可折叠中文导读", "Show an optional collapsible Chinese summary on paper detail pages");
-            TextStyle3 summaryHintStyle = AppTheme.n(composer).l;
+            yc7 summaryHintStyle = AppTheme.n(composer).l;
             ComposeText.text(summaryHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryHintStyle, composer, 0, 0, 131066);
             // Closes the text column opened just above. The next p(true) closes the enclosing row.
             composer.p(true);
@@ -204,7 +204,7 @@ public final class SettingsScreen implements Function3 {
          }
 
          ButtonKt.m(0, composer);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          // Only SignedInState and SignedOutState.a are handled. Any other value reaches Crash.e(),
          // and invoke returns null instead of Unit.a.
          AccountState account = (AccountState)this.accountSessionState.getValue();
@@ -212,7 +212,7 @@ public final class SettingsScreen implements Function3 {
          if (account instanceof SignedInState) {
             composer.c0(-50305326);
             String accountTitle = Localizer.localized("账号", "Account");
-            TextStyle3 accountTitleStyle = AppTheme.n(composer).h;
+            yc7 accountTitleStyle = AppTheme.n(composer).h;
             ComposeText.text(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
             String displayNameLabel = Localizer.localized("显示名", "Display Name");
             SignedInState signedIn = (SignedInState)account;
@@ -268,20 +268,20 @@ public final class SettingsScreen implements Function3 {
 
             composer.c0(-48910140);
             String accountTitle = Localizer.localized("账号", "Account");
-            TextStyle3 accountTitleStyle = AppTheme.n(composer).h;
+            yc7 accountTitleStyle = AppTheme.n(composer).h;
             ComposeText.text(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
             ButtonKt.n(Localizer.localized("登录", "Sign In"), 0L, this.onSignIn, composer, 0, 2);
             ButtonKt.n(Localizer.localized("注册新账号", "Create Account"), 0L, this.onCreateAccount, composer, 0, 2);
             composer.p(false);
          }
 
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          String authorTitle = Localizer.localized("作者", "Author");
-         TextStyle3 authorTitleStyle = AppTheme.n(composer).h;
+         yc7 authorTitleStyle = AppTheme.n(composer).h;
          ComposeText.text(authorTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorTitleStyle, composer, 0, 0, 131066);
          ComposeText.text(Localizer.localized("张明", "Ming Zhang, MD, PhD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).i, composer, 0, 0, 131070);
          String authorDetails = Localizer.localized("主任医师 \u00b7 医学博士 \u00b7 硕士生导师\n示例医学中心 关节外科\n膝关节运动损伤与关节镜微创手术", "Chief Physician \u00b7 MD, PhD \u00b7 Master's Supervisor\nDepartment of Joint Surgery, Example Medical Center\nKnee Sports Medicine & Minimally Invasive Arthroscopy");
-         TextStyle3 authorDetailsStyle = AppTheme.n(composer).l;
+         yc7 authorDetailsStyle = AppTheme.n(composer).l;
          ComposeText.text(authorDetails, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorDetailsStyle, composer, 0, 0, 131066);
          String profileLabel = Localizer.localized("作者主页", "Author Profile");
          Context context = this.context;
@@ -296,16 +296,16 @@ public final class SettingsScreen implements Function3 {
          }
 
          ButtonKt.n(profileLabel, 0L, (Supplier)onProfile, composer, 0, 2);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          String featuresTitle = Localizer.localized("主要功能", "Core Features");
-         TextStyle3 featuresTitleStyle = AppTheme.n(composer).h;
+         yc7 featuresTitleStyle = AppTheme.n(composer).h;
          ComposeText.text(featuresTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, featuresTitleStyle, composer, 0, 0, 131066);
          ButtonKt.l(Localizer.localized("今日", "Today"), Localizer.localized("继续阅读、专题更新、已发布文章与近期文献", "Continue reading, topic updates, articles, and recent literature"), composer, 0);
          ButtonKt.l(Localizer.localized("检索", "Search"), Localizer.localized("同步检索证据书章节、本地资料与 PubMed 文献", "Combined search across KneeDaily chapters, library, and PubMed"), composer, 0);
          ButtonKt.l(Localizer.localized("书籍", "Books"), Localizer.localized("官方证据书、离线下载与本地 PDF/EPUB/TXT 阅读", "Official evidence books, offline reading, and local PDF/EPUB/TXT"), composer, 0);
          ButtonKt.l(Localizer.localized("资料库", "Library"), Localizer.localized("已保存文献、书签小节、阅读笔记与本地文件", "Saved papers, bookmarked sections, reading notes, and local files"), composer, 0);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
-         ButtonKt.l(Localizer.localized("主办", "Publisher"), StringResources.F(R.string.beian_subject, composer), composer, 0);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
+         ButtonKt.l(Localizer.localized("主办", "Publisher"), StringResources.stringResource(R.string.beian_subject, composer), composer, 0);
          String filingLabel = Localizer.localized("App 备案号：苏ICP备0000000000号-1A", "ICP Filing: 苏ICP备0000000000号-1A");
          // The filing handler depends only on the context, so only a context change rebuilds it.
          boolean contextChanged = composer.h(context);
@@ -317,12 +317,12 @@ public final class SettingsScreen implements Function3 {
 
          ButtonKt.n(filingLabel, 0L, (Supplier)onFiling, composer, 0, 2);
          ButtonKt.l(Localizer.localized("包名", "Package"), "net.lorlavan.knee", composer, 48);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
-         Modifier2 rowModifier = Spacing.a;
-         Layout2 rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
+         Modifier2 rowModifier = eu6.a;
+         NodeMeasurePolicy rowPolicy = BoxKt.a(ColumnDefaults.a, BookUtils.HORIZONTAL_CENTER, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          ComposeContext rowLocals = composer.l();
-         Modifier rowMaterialized = LayoutKt.x(composer, rowModifier);
+         Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -335,10 +335,10 @@ public final class SettingsScreen implements Function3 {
          ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, rowMaterialized);
          SpacerWeight textWeight = new SpacerWeight(1.0F, true);
-         ColumnPolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
+         NodeMeasurePolicy textPolicy = RowKt.a(ColumnDefaults.c, BookUtils.VERTICAL_TOP, composer, 0);
          int textHash = Long.hashCode(composer.T);
          ComposeContext textLocals = composer.l();
-         Modifier textMaterialized = LayoutKt.x(composer, textWeight);
+         Modifier2 textMaterialized = hz0.x(composer, textWeight);
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -352,7 +352,7 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.H(setModifier, composer, textMaterialized);
          ComposeText.text(Localizer.localized("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
          String notificationsHint = Localizer.localized("新文献与证据书章节更新；后台定期检查", "New literature highlights and evidence book chapter updates checked periodically");
-         TextStyle3 notificationsHintStyle = AppTheme.n(composer).l;
+         yc7 notificationsHintStyle = AppTheme.n(composer).l;
          ComposeText.text(notificationsHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsHintStyle, composer, 0, 0, 131066);
          composer.p(true);
          // The switch reads contentUpdatesEnabled, but the handler is rebuilt only when
@@ -371,7 +371,7 @@ public final class SettingsScreen implements Function3 {
 
          SwitchKt.a(notificationsChecked, (SuspendStep)onNotificationsChange, null, false, null, composer, 0, 124);
          composer.p(true);
-         ButtonKt.j(null, 0.0F, 0L, composer, 0, 7);
+         g90.j(null, 0.0F, 0L, composer, 0, 7);
          String clearCacheLabel = ((CacheState)actionState.getValue()).h ? Localizer.localized("正在清理阅读缓存…", "Clearing reading cache\u2026") : Localizer.localized("清理阅读缓存", "Clear Reading Cache");
          boolean clearStateChanged = composer.f(actionState);
          Object onClearCache = composer.P();
@@ -386,9 +386,9 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.n(Localizer.localized("隐私政策", "Privacy Policy"), 0L, this.onPrivacyPolicy, composer, 0, 2);
          ButtonKt.n(Localizer.localized("开源许可", "Open-source licenses"), 0L, this.onOpenSourceLicenses, composer, 0, 2);
          ButtonKt.n(Localizer.localized("意见反馈", "Feedback"), 0L, this.onFeedback, composer, 0, 2);
-         ReferenceUtils.d(composer, Spacing.e(BaseModifier.b, 24.0F));
+         ReferenceUtils.d(composer, eu6.e(bm4.b, 24.0F));
          String disclaimer = Localizer.localized("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
-         TextStyle3 disclaimerStyle = AppTheme.n(composer).o;
+         yc7 disclaimerStyle = AppTheme.n(composer).o;
          ComposeText.text(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
          // Closes the outer column opened at the top of this branch.
          composer.p(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.app.Notification;
@@ -38,7 +40,7 @@ implements Callback0 {
     public final Object second;
     public final Object third;
 
-    public TaskDispatcher(Callback2 callback2, BookSummary bookSummary, ReferenceSelection referenceSelection) {
+    public TaskDispatcher(Function2 callback2, BookSummary bookSummary, ReferenceSelection referenceSelection) {
         this.kind = 9;
         this.second = callback2;
         this.third = bookSummary;
@@ -68,7 +70,7 @@ implements Callback0 {
             switch (n) {
                 case 0: {
                     ReferenceSelection reference = (ReferenceSelection) this.first;
-                    Callback2 callback2 = (Callback2) this.second;
+                    Function2 callback2 = (Function2) this.second;
                     CacheKey cacheKey = (CacheKey) this.third;
                     LivingReferenceEntry livingReferenceEntry = reference.entry;
                     BookSummary book = reference.book;
@@ -149,7 +151,7 @@ implements Callback0 {
                 case 3: {
                     ReferenceSelection reference = (ReferenceSelection) this.first;
                     LivingReferenceRepository repository = (LivingReferenceRepository) this.second;
-                    StateHolder value = (MutableStateHolder) this.third;
+                    MutableStateHolder value = (MutableStateHolder) this.third;
                     // A chapter opens only when both the selection and its entry are present. It
                     // uses the variant from the current sync state.
                     if (reference != null) {
@@ -295,7 +297,7 @@ implements Callback0 {
                         String body = contentUpdate.body;
                         String text = StringUtils.truncate(body, 240);
                         linkedStateNode.savedValue = text.length() > 5120 ? text.subSequence(0, 5120) : text;
-                        GridResult gridResult = new GridResult(29, false);
+                        BigTextStyle gridResult = new BigTextStyle(29, false);
                         String bigText = StringUtils.truncate(body, 500);
                         gridResult.bigText = bigText.length() > 5120 ? bigText.subSequence(0, 5120) : bigText;
                         linkedStateNode.setCurrentNode(gridResult);
@@ -414,7 +416,7 @@ implements Callback0 {
                             if (sdkInt >= 36) {
                                 NotificationApi36.apply(builder);
                             }
-                            GridResult style = (GridResult) linkedStateNode.currentNode;
+                            BigTextStyle style = (BigTextStyle) linkedStateNode.currentNode;
                             if (style != null) {
                                 new Notification.BigTextStyle(builder).setBigContentTitle(null)
                                         .bigText((CharSequence) style.bigText);
@@ -448,7 +450,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 9: {
-                    Callback2 function22 = (Callback2) this.second;
+                    Function2 function22 = (Function2) this.second;
                     BookSummary bookSummary = (BookSummary) this.third;
                     ReferenceSelection referenceSelection = (ReferenceSelection) this.first;
                     String bookId = bookSummary.id;
@@ -562,8 +564,8 @@ implements Callback0 {
                     return unit;
                 }
                 case 15: {
-                    StateHolder handlerState = (MutableStateHolder) this.first;
-                    StateHolder cacheKeyState = (MutableStateHolder) this.second;
+                    MutableStateHolder handlerState = (MutableStateHolder) this.first;
+                    MutableStateHolder cacheKeyState = (MutableStateHolder) this.second;
                     Callback0 countSupplier = (Callback0) this.third;
                     ActionHandler handler = (ActionHandler) handlerState.getValue();
                     CacheKey cacheKey = (CacheKey) cacheKeyState.getValue();
@@ -636,8 +638,8 @@ implements Callback0 {
                 }
                 case 22: {
                     CacheKey cacheKey = (CacheKey) this.third;
-                    StateHolder itemState = (MutableStateHolder) this.first;
-                    StateHolder fallbackTitle = (MutableStateHolder) this.second;
+                    MutableStateHolder itemState = (MutableStateHolder) this.first;
+                    MutableStateHolder fallbackTitle = (MutableStateHolder) this.second;
                     ReaderItem value = (ReaderItem) itemState.getValue();
                     if (value != null) {
                         String label = value.label;
@@ -662,7 +664,7 @@ implements Callback0 {
                 case 23: {
                     ReaderItem item = (ReaderItem) this.first;
                     MutableStateHolder pending = (MutableStateHolder) this.second;
-                    StateHolder hostState = (MutableStateHolder) this.third;
+                    MutableStateHolder hostState = (MutableStateHolder) this.third;
                     pending.setValue(null);
                     HostFragment host = (HostFragment) hostState.getValue();
                     if (host != null) {
@@ -672,7 +674,7 @@ implements Callback0 {
                 }
                 case 24: {
                     ReaderSession session = (ReaderSession) this.first;
-                    StateHolder taskState = (MutableStateHolder) this.second;
+                    MutableStateHolder taskState = (MutableStateHolder) this.second;
                     MutableStateHolder visible = (MutableStateHolder) this.third;
                     CancellableTask task = (CancellableTask) taskState.getValue();
                     // Any running task is cancelled before the revision is incremented and the
@@ -687,7 +689,7 @@ implements Callback0 {
                 case 25: {
                     CacheKey cacheKey = (CacheKey) this.third;
                     InsetPair insets = (InsetPair) this.first;
-                    StateHolder bounds = (MutableStateHolder) this.second;
+                    MutableStateHolder bounds = (MutableStateHolder) this.second;
                     RectBox value;
                     float f;
                     // Yields NaN when there are no insets or the bounds have zero or negative
@@ -711,7 +713,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 28: {
-                    Callback2 callback2 = (Callback2) this.second;
+                    Function2 callback2 = (Function2) this.second;
                     Integer integer = (Integer) this.first;
                     ((MutableStateHolder) this.third).setValue(null);
                     callback2.invoke(integer, null);
@@ -720,9 +722,9 @@ implements Callback0 {
                 // Any kind without its own case lands here. Both state values are read at call
                 // time and passed as strings.
                 default: {
-                    Callback2 callback2 = (Callback2) this.second;
-                    StateHolder value = (MutableStateHolder) this.first;
-                    StateHolder value2 = (MutableStateHolder) this.third;
+                    Function2 callback2 = (Function2) this.second;
+                    MutableStateHolder value = (MutableStateHolder) this.first;
+                    MutableStateHolder value2 = (MutableStateHolder) this.third;
                     callback2.invoke((String) value.getValue(), (String) value2.getValue());
                     return unit;
                 }
@@ -738,7 +740,7 @@ implements Callback0 {
      * The callback goes into second and the object into first. Branches that use this constructor
      * read them from those slots.
      */
-    public TaskDispatcher(Callback2 callback2, Object object, MutableStateHolder mutableStateHolder, int n) {
+    public TaskDispatcher(Function2 callback2, Object object, MutableStateHolder mutableStateHolder, int n) {
         this.kind = n;
         this.second = callback2;
         this.first = object;
