@@ -345,7 +345,7 @@ class LivingReferenceRepository(
     fun retryFavoritesRecovery() {
         val store = journal()
         try {
-            store.recover()
+            store.retryLoad()
         } catch (e: Exception) {
             // Message priority: the exception's own message, then the store's pending error, then
             // a localized fallback.
