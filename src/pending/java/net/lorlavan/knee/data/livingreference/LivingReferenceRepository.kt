@@ -399,7 +399,7 @@ class LivingReferenceRepository(
         }
     }
 
-    fun loadReadingState(owner: String): LivingReferenceReadingState {
+    fun readingStateFor(owner: String): LivingReferenceReadingState {
         // The current account's state comes from memory; other owners are read from preferences,
         // with unreadable JSON giving an empty state.
         if (owner == accountKey) return readingState.value
@@ -708,7 +708,7 @@ class LivingReferenceRepository(
         return emptyList()
     }
 
-    fun migrateReadingState(): LivingReferenceReadingState {
+    fun loadReadingState(): LivingReferenceReadingState {
         val owner = accountKey
         val cacheKey = cacheOwner
         synchronized(ReadingStateStore.lock) {
