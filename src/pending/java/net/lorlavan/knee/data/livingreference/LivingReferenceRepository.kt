@@ -26,7 +26,8 @@ import unnamed.BookResourceCache
 import unnamed.SyncState
 import unnamed.ResultHolder
 import unnamed.ChapterFavoritesStore
-import unnamed.DefaultSupplier
+import unnamed.CurrentTimeMillis
+import unnamed.Supplier
 import unnamed.SetTransform
 import unnamed.Fetched
 import unnamed.HttpStatusException
@@ -56,7 +57,7 @@ class LivingReferenceRepository(
     val apiClient = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
     val preferences = PrefsStore(app.applicationContext)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val fallbackSupplier: () -> Any? = DefaultSupplier.INSTANCE
+    val fallbackProvider: Supplier = CurrentTimeMillis.INSTANCE
     val aclBundle: LegacyBundleFile? =
         LegacyBundleFile(File(app.applicationContext.filesDir, "living-reference/acl-bundle-v1.json"))
     val favoritesDir: File? = File(app.applicationContext.filesDir, "official-chapter-favorites")
@@ -822,7 +823,7 @@ class LivingReferenceRepository(
         return true
     }
 
-    fun englishBookUrl(slug: String, entryId: String?): String? {
+    fun findOnlineUrl(slug: String, entryId: String?): String? {
         // A link is given only for "acl-en" when that work was reported missing.
         if (slug != "acl-en" || slug !in snapshot.value.missingWorks || entryId != null && !SlugValidator.isValid(entryId)) {
             return null
