@@ -961,7 +961,7 @@ class LivingReferenceRepository(
         }
 
         withAccount(generation) {
-            val catalogCount = manifest.nodes.size
+            val catalogCount = manifest.bodyEntries.size
             for (language in summariesByAccount.keys.toList()) {
                 // Only summaries for this slug that have no catalog count yet are filled in.
                 summariesByAccount[language] =
@@ -1048,11 +1048,11 @@ class LivingReferenceRepository(
                 title = work.title,
                 subtitle = work.subtitle,
                 entryCount = manifest.entries.size,
-                visibility = work.visibility,
-                description = work.description,
-                contentVersion = manifest.contentVersion ?: work.contentVersion,
-                updatedAt = manifest.updatedAt ?: work.updatedAt,
-                catalogNodeCount = manifest.catalog.size,
+                accessLevel = work.accessLevel,
+                coverImageUrl = work.coverImageUrl,
+                language = manifest.language ?: work.language,
+                translationOf = manifest.translationOf ?: work.translationOf,
+                readableChapterCount = manifest.bodyEntries.size,
             )
         }
 
@@ -1066,8 +1066,8 @@ class LivingReferenceRepository(
 
         fun withCatalogCount(count: Int, slug: String, books: List<BookSummary>): ArrayList<BookSummary> =
             books.mapTo(ArrayList(books.size)) { summary ->
-                if (summary.slug == slug && summary.catalogNodeCount == null) {
-                    summary.copy(catalogNodeCount = count)
+                if (summary.slug == slug && summary.readableChapterCount == null) {
+                    summary.copy(readableChapterCount = count)
                 } else {
                     summary
                 }
