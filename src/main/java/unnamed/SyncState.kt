@@ -3,6 +3,7 @@ package unnamed
 import net.lorlavan.knee.data.livingreference.BookEntryContent
 import net.lorlavan.knee.data.livingreference.BookManifest
 import net.lorlavan.knee.data.livingreference.BookSummary
+import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
 
 /**
  * Written from its callers (LivingReferenceRepository's shelf state; BookOverviewContent,
@@ -19,4 +20,21 @@ data class SyncState(
     @JvmField val unavailableWorks: Set<String> = emptySet(),
     @JvmField val errorMessage: String? = null,
     @JvmField val isStale: Boolean = false,
-)
+) {
+    /**
+     * A loaded book as one bundle (BookUtils reads its recent updates from it): the manifest's work,
+     * catalogue and entries, each entry with its loaded chapter where there is one; null when the
+     * book's manifest is not loaded.
+     */
+    fun findBundle(slug: String): LivingReferenceBundle? {
+        val manifest = manifests[slug] ?: return null
+        return LivingReferenceBundle(
+            schemaVersion = 2,
+            work = manifest.work,
+            entries = manifest.entries.map { entryContents["$slug/${it.slug}"]?.entry ?: it },
+            catalogNodes = manifest.nodes,
+            language = manifest.language,
+            translationOf = manifest.translationOf,
+        )
+    }
+}
