@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
 import net.lorlavan.knee.data.api.Paginated;
 import net.lorlavan.knee.data.livingreference.BookRecentUpdate;
 import net.lorlavan.knee.data.livingreference.BookSummary;

@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import net.lorlavan.knee.data.api.ArticleDetailDto;
-import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
 import net.lorlavan.knee.data.api.PubMedSearchArticle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceReaderSettings;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
@@ -238,7 +238,7 @@ public final class ComposeLambdaContent implements Function3 {
      */
     private final Object deepReadMetadata(Object p1, Object p2, Object p3) {
         DeepReadRequest request = (DeepReadRequest) this.capturedA;
-        DeepReadDto response = (DeepReadDto) this.capturedB;
+        DeepReadDetailDto response = (DeepReadDetailDto) this.capturedB;
         ScopeReceiver scope = (ScopeReceiver) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;

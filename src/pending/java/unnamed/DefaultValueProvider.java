@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import net.lorlavan.knee.data.api.ArticleDto;
 import net.lorlavan.knee.data.api.DeepReadDetailDto;
-import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
 import net.lorlavan.knee.data.api.LinkedArticleDto;
 import net.lorlavan.knee.data.livingreference.BookRecentUpdate;
 import net.lorlavan.knee.data.livingreference.BookSummary;
@@ -151,11 +151,11 @@ public final class DefaultValueProvider implements ah2 {
             return new WrappedSerializer(StringSerializer.INSTANCE, 0);
          }
          case 26: {
-            DeepReadDto.Companion companion = DeepReadDto.Companion;
+            DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
             return new WrappedSerializer(IntSerializer.INSTANCE, 0);
          }
          case 27: {
-            DeepReadDto.Companion companion = DeepReadDto.Companion;
+            DeepReadDetailDto.Companion companion = DeepReadDetailDto.Companion;
             return new WrappedSerializer(StringSerializer.INSTANCE, 0);
          }
          case 28:

@@ -30,7 +30,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
 import net.lorlavan.knee.data.official.OfficialBookStore;
 import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
 import net.lorlavan.knee.ui.pdf.PdfReaderActivity;
@@ -112,7 +112,7 @@ public final class LambdaDispatcher implements SuspendStep {
             }
             case 7: {
                 DownloadRequest request = (DownloadRequest) target;
-                DeepReadDto dto = (DeepReadDto) p;
+                DeepReadDetailDto dto = (DeepReadDetailDto) p;
                 // A null request falls back to "overview". For example, dto.id 42 gives
                 // "overview-42".
                 return (request != null ? request.kind : "overview") + "-" + dto.id;

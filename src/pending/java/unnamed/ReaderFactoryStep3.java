@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import net.lorlavan.knee.MainActivity;
 import net.lorlavan.knee.data.api.DeepReadDetailDto;
-import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
 import net.lorlavan.knee.data.api.TopicDefinition;
 import net.lorlavan.knee.data.livingreference.BookManifest;
 import net.lorlavan.knee.data.livingreference.BookSummary;
@@ -676,7 +676,7 @@ public final class ReaderFactoryStep3 implements nh2 {
             case 21:
                 {
                     lh4 host = (lh4) first;
-                    DeepReadDto deepRead = (DeepReadDto) second;
+                    DeepReadDetailDto deepRead = (DeepReadDetailDto) second;
                     ah2 action = (ah2) third;
                     bj2 composer = (bj2) arg1;
                     m90.f(host, deepRead, action, composer, ChangedFlags.update(1));

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeepReadDetailDto(
-    @SerialName("id") val id: Int,
-    val title: String,
+    @SerialName("id") @JvmField val id: Int,
+    @JvmField val title: String,
     @SerialName("content_md") val contentMd: String? = null,
     @SerialName("content_html") val contentHtml: String? = null,
     @SerialName("clinical_takeaway") val clinicalTakeaway: String? = null,
@@ -20,12 +20,12 @@ data class DeepReadDetailDto(
     @SerialName("linked_articles") val linkedArticles: List<String> = emptyList(),
     @SerialName("view_count") val viewCount: Int? = null,
     @SerialName("pdf_url") val pdfUrl: String? = null,
-    @SerialName("published_at") val publishedAt: String? = null,
+    @SerialName("published_at") @JvmField val publishedAt: String? = null,
     @SerialName("content_type") val contentType: String? = null,
     @SerialName("access_level") val accessLevel: String? = null,
     @SerialName("ai_generated") val aiGenerated: Boolean? = null,
     @SerialName("period_start") val periodStart: String? = null,
     @SerialName("period_end") val periodEnd: String? = null,
-    @SerialName("source_urls") val sourceUrls: List<String> = emptyList(),
+    @SerialName("source_urls") @JvmField val sourceUrls: List<String> = emptyList(),
     @SerialName("language") val language: String? = null
 )

@@ -8,14 +8,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SitePostDto(
-    val id: Int,
-    val title: String,
-    val summary: String = "",
-    val category: String? = null,      // può mancare
-    val section: String,
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val summary: String = "",
+    @JvmField val category: String? = null,      // può mancare
+    @JvmField val section: String,
     @SerialName("public_url") val publicUrl: String,
     @SerialName("cover_url") val coverUrl: String? = null,
-    @SerialName("first_published_at") val firstPublishedAt: String? = null,
-    @SerialName("published_at") val publishedAt: String? = null,
+    @SerialName("first_published_at") @JvmField val firstPublishedAt: String? = null,
+    @SerialName("published_at") @JvmField val publishedAt: String? = null,
     val language: String? = null,
 )

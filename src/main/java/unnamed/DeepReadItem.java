@@ -1,14 +1,14 @@
 package unnamed;
 
-import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
 
 public final class DeepReadItem implements ContentEntry {
-    public final DeepReadDto read;
+    public final DeepReadDetailDto read;
 
     /**
      * Wraps a deep read so it can be shown as a content entry.
      */
-    public DeepReadItem(DeepReadDto deepReadDto) {
+    public DeepReadItem(DeepReadDetailDto deepReadDto) {
         this.read = deepReadDto;
     }
 
