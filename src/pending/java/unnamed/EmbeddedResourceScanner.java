@@ -62,7 +62,7 @@ public abstract class EmbeddedResourceScanner {
                 String mimeType =
                         StringUtils.removeSuffix(url.substring(5, commaIndex), ";base64");
 
-                ImageData imageData = new ImageData(mimeType, image);
+                DownloadedImage imageData = new DownloadedImage(mimeType, image);
                 ImageValidator.validateImage(imageData, textFileReader);
             } else {
                 Logger4.showMessage(
