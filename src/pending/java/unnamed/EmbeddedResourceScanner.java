@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -53,9 +54,9 @@ public abstract class EmbeddedResourceScanner {
             } catch (Throwable e) {
                 // An invalid base64 payload is caught here and reported below, so one bad image
                 // does not abort the chapter.
-                decoded = new FailureResult(e);
+                decoded = new ReaderFailure(e);
             }
-            byte[] image = (byte[]) (decoded instanceof FailureResult ? null : decoded);
+            byte[] image = (byte[]) (decoded instanceof ReaderFailure ? null : decoded);
             if (image != null) {
                 // Skips the 5 characters of "data:", so "data:image/png;base64,..." gives
                 // "image/png".
