@@ -28,7 +28,6 @@ import unnamed.ResultHolder
 import unnamed.ChapterFavoritesStore
 import unnamed.CurrentTimeMillis
 import unnamed.Supplier
-import unnamed.SetTransform
 import unnamed.Fetched
 import unnamed.HttpStatusException
 import unnamed.LegacyBundleFile
@@ -461,10 +460,10 @@ class LivingReferenceRepository(
             // account that was current then.
             // The toggle step (FavoriteToggle kind 1) written at the caller: the chapter key goes in or
             // out, unless the account changed since the owner was taken.
-            journal().updateSet(owner, SetTransform { current ->
+            journal().updateSet(owner) { current: Any? ->
                 val set = current as Set<*>
                 if (ownerGeneration != accountGeneration) set else if (key in set) set - key else set + key
-            })
+            }
             errorState.value = journal().errorMessage ?: favoritesErrorMessage()
             return
         } catch (e: Exception) {
