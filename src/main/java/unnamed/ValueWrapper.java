@@ -7,9 +7,9 @@ import java.io.IOException;
  * conversions return this.
  */
 public final class ValueWrapper extends EncodableValue {
-    public final ByteStringValue inner;
+    public final GraphicString inner;
 
-    public ValueWrapper(ByteStringValue value) {
+    public ValueWrapper(GraphicString value) {
         this.inner = value;
     }
 

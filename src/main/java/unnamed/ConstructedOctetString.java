@@ -43,7 +43,7 @@ public final class ConstructedOctetString extends EncodableBytes {
     }
 
     @Override
-    public final void encode(EncodingWriter writer, boolean z) throws IOException {
+    public final void encode(DerWriter writer, boolean z) throws IOException {
         // Universal tag 4 (octet string) with the constructed bit 32 set.
         writer.writeTag(4 | 32, z);
         // indefinite length, closed by the two zero octets at the end
@@ -94,10 +94,10 @@ public final class ConstructedOctetString extends EncodableBytes {
         int i5 = EncodingDefaults.value;
         // Each full chunk costs the encoded length of a 1000-byte piece; a 2500-byte value has two
         // full chunks here.
-        int i4 = i + ((length / i3) * EncodingWriter.lengthOfEncoding(i3, true));
+        int i4 = i + ((length / i3) * DerWriter.lengthOfEncoding(i3, true));
         int length2 = bArr.length - ((length / i3) * i3);
         // Only a non-zero remainder adds a final shorter chunk, 500 bytes in the 2500-byte
         // example.
-        return length2 > 0 ? i4 + EncodingWriter.lengthOfEncoding(length2, true) : i4;
+        return length2 > 0 ? i4 + DerWriter.lengthOfEncoding(length2, true) : i4;
     }
 }

@@ -28,7 +28,7 @@ public abstract class SerializableValue implements Serializable2 {
      */
     public final byte[] toBytes() throws IOException {
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        this.toPrimitive().encodeTo(new HtmlCleaner(4, byteArrayOutputStream), true);
+        this.toPrimitive().encodeTo(new DerWriter(4, byteArrayOutputStream), true);
         return byteArrayOutputStream.toByteArray();
     }
 

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Written from its callers (Bouncy Castle's ASN1Primitive): an ASN.1 value that encodes itself
+ * through a DerWriter. primitiveEquals is identity or same value.
+ */
+public abstract class EncodableValue implements Serializable2 {
+    public abstract void encode(DerWriter out, boolean withTag) throws IOException;
+
+    public abstract int encodedLength(boolean withTag);
+
+    public abstract boolean isConstructed();
+
+    public abstract boolean valueEquals(EncodableValue other);
+
+    public EncodableValue toDerObject() {
+        return this;
+    }
+
+    public EncodableValue toDlObject() {
+        return this;
+    }
+
+    @Override
+    public final EncodableValue toASN1Primitive() {
+        return this;
+    }
+
+    public final boolean primitiveEquals(EncodableValue other) {
+        return this == other || valueEquals(other);
+    }
+
+    public final void encodeTo(DerWriter out, boolean withTag) throws IOException {
+        encode(out, withTag);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The shrinker's static helper class LayoutKt, written from its callers: Bouncy Castle's byte-array hash under two names. */
+public final class LayoutKt {
+    private LayoutKt() {
+    }
+
+    public static int hashOf(byte[] data) {
+        if (data == null) {
+            return 0;
+        }
+        int i = data.length;
+        int hash = i + 1;
+        while (--i >= 0) {
+            hash = hash * 257 ^ data[i];
+        }
+        return hash;
+    }
+
+    public static int contentHash(byte[] data) {
+        return hashOf(data);
+    }
+}
