@@ -30,6 +30,11 @@ public final class QualifiedName {
         return Name.identifier(fqName.substring(fqName.lastIndexOf('.') + 1));
     }
 
+    /** The checked form of an unchecked name: the same name here. */
+    public QualifiedName toSafe() {
+        return this;
+    }
+
     public String asString() {
         return fqName;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
 
 public final class PropertyGetterReference extends PropertyReference1Impl implements GetterProperty {
     public PropertyGetterReference(Class owner, String name, String signature) {
@@ -15,8 +17,8 @@ public final class PropertyGetterReference extends PropertyReference1Impl implem
     }
 
     @Override
-    public final ReflectedCallable getReflectionGetter() {
-        return ClassRegistry.instance.reflectProperty(this);
+    public final KCallable getReflectionGetter() {
+        return Reflection.property1(this);
     }
 
     @Override

@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class JvmAbi {
 
-    public static final FqName JVM_FIELD_ANNOTATION = new FqName("kotlin.jvm.JvmField");
+    public static final QualifiedName JVM_FIELD_ANNOTATION = new QualifiedName("kotlin.jvm.JvmField");
     public static final CacheKey2 REPEATABLE_CONTAINER;
 
     static {
         ClearCacheActions.fromFqName(JVM_FIELD_ANNOTATION);
-        ClearCacheActions.fromFqName(new FqName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
+        ClearCacheActions.fromFqName(new QualifiedName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
         REPEATABLE_CONTAINER = ClearCacheActions.fromInternalName("kotlin/jvm/internal/RepeatableContainer", false);
     }
 
@@ -16,7 +16,7 @@ public abstract class JvmAbi {
         if (isGetterNamed(s)) {
             return s;
         }
-        return "get".concat(ComposableLambda.capitalize(s));
+        return "get".concat(kotlin.text.StringsKt.capitalize(s));
     }
 
     public static final boolean isGetterNamed(final String s) {
