@@ -48,7 +48,7 @@ public final class ConstructorCaller extends MemberInvoker {
                 ? types
                 : (Type[]) ((types.length <= 1)
                 ? new Type[0]
-                : ArrayHelpers.copyOfRange(types, 0, types.length - 1));
+                : Arrays.copyOfRange(types, 0, types.length - 1));
     }
 
     @Override
