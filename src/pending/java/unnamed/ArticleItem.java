@@ -49,11 +49,11 @@ public final class ArticleItem implements oh2 {
             }
          }
 
-         Layout2 rowPolicy = zg6.a(ColumnDefaults.START, BookUtils.HORIZONTAL_START, composer, 48);
+         NodeMeasurePolicy rowPolicy = zg6.a(ColumnDefaults.START, BookUtils.HORIZONTAL_START, composer, 48);
          int hashCode = Long.hashCode(composer.T);
          ComposeContext locals = composer.l();
-         Spacing spacing = Spacing.NONE;
-         em4 modifier = ModifierMaterializer.materialize(composer, spacing);
+         bm4 spacing = bm4.b;
+         em4 modifier = hz0.x(composer, spacing);
          zx0 factory = ComposerKeys.CREATE;
          composer.g0();
          if(composer.S) {
@@ -68,8 +68,8 @@ public final class ArticleItem implements oh2 {
          ComposerUpdate.set(ComposerKeys.SET_HASH, composer, hash);
          ComposerUpdate.update(composer, ComposerKeys.UPDATE);
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
-         WeightModifier weight = new WeightModifier(1.0F, true);
-         TextStyle3 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
+         SpacerWeight weight = new SpacerWeight(1.0F, true);
+         yc7 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
          TextOverflowDefault fontStyle = TextOverflowDefault.DEFAULT;
          boolean isCompact = this.isCompact;
          int maxLines;
@@ -95,7 +95,7 @@ public final class ArticleItem implements oh2 {
                composer.m0(clickAction);
             }
 
-            ModifierKt2.iconButton((ah2)clickAction, NotificationCallback.withSize(spacing, 36.0F), false, null, null, dm6.M(1929401968, new ArticleIconLambda(0, this.isSelected), composer), composer, 1572912, 60);
+            Buttons.button((ah2)clickAction, NotificationCallback.withSize(spacing, 36.0F), false, null, null, dm6.M(1929401968, new ArticleIconLambda(0, this.isSelected), composer), composer, 1572912, 60);
             composer.p(false);
          } else {
             composer.c0(347208089);
@@ -118,7 +118,7 @@ public final class ArticleItem implements oh2 {
                composer.p(false);
             } else {
                composer.c0(-1800874465);
-               TextStyle3 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
+               yc7 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
                if(isCompact) {
                   maxLines = Integer.MAX_VALUE;
                } else {

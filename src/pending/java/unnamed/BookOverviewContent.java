@@ -75,15 +75,15 @@ public final class BookOverviewContent implements Function3 {
                 int flags = (Integer) changed;
                 scope.getClass();
                 if (currentComposer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 headerModifier = ModifierKt.padding(Spacing.EMPTY, 18.0f);
-                    CardStyle cardStyle = new CardStyle(12.0f, true, new Logger2(23));
+                    Modifier2 headerModifier = c48.U(bm4.b, 18.0f);
+                    ru cardStyle = new ru(12.0f, true, new de(23));
                     Arrangement verticalArrangement = BookUtils.VERTICAL_TOP;
-                    ColumnScope headerColumn = RowKt.row(cardStyle, verticalArrangement, currentComposer, 6);
+                    ks0 headerColumn = js0.a(cardStyle, verticalArrangement, currentComposer, 6);
                     // The key hash and locals are read before startNode, so they belong to the
                     // enclosing group and not the new node.
                     int headerKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext headerLocals = currentComposer.getCompositionContext();
-                    Modifier2 headerMaterialized = LayoutKt.materialize(currentComposer, headerModifier);
+                    Modifier2 headerMaterialized = hz0.x(currentComposer, headerModifier);
                     TextStyle2.defaults.getClass();
                     zx0 factory = ComposerKeys.CONSTRUCTOR;
                     // Each node follows the same order. First startNode, then create it on first
@@ -107,10 +107,10 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.init(currentComposer, applyKeyHash);
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, currentComposer, headerMaterialized);
-                    BoxPolicy coverRowPolicy = BoxKt.box(new CardStyle(18.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
+                    ah6 coverRowPolicy = zg6.a(new ru(18.0f, true, new de(23)), BookUtils.HORIZONTAL_CENTER, currentComposer, 54);
                     int rowKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext rowLocals = currentComposer.getCompositionContext();
-                    Modifier2 rowMaterialized = LayoutKt.materialize(currentComposer, Spacing.EMPTY);
+                    Modifier2 rowMaterialized = hz0.x(currentComposer, bm4.b);
                     currentComposer.startNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(factory);
@@ -126,16 +126,16 @@ public final class BookOverviewContent implements Function3 {
                     String url = work.coverImageUrl;
                     // The cover is sized from 72 and 96 dp bounds, so a missing or large image
                     // does not change the row height.
-                    Modifier2 coverSize = Dp.sizeIn(Spacing.EMPTY, 72.0f, 96.0f);
+                    Modifier2 coverSize = Dp.sizeIn(bm4.b, 72.0f, 96.0f);
                     String slug = this.href;
                     ButtonKt.coverImage(url, slug, coverSize, currentComposer, 384);
                     // Weight 1 with fill lets the text column take the width left beside the
                     // cover.
                     SpacerWeight textWeight = new SpacerWeight(1.0f, true);
-                    ColumnScope textColumn = RowKt.row(new CardStyle(6.0f, true, new Logger2(23)), verticalArrangement, currentComposer, 6);
+                    ks0 textColumn = js0.a(new ru(6.0f, true, new de(23)), verticalArrangement, currentComposer, 6);
                     int columnKeyHash = Long.hashCode(currentComposer.compoundKeyHash);
                     ComposeContext columnLocals = currentComposer.getCompositionContext();
-                    Modifier2 columnMaterialized = LayoutKt.materialize(currentComposer, textWeight);
+                    Modifier2 columnMaterialized = hz0.x(currentComposer, textWeight);
                     currentComposer.startNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(factory);
@@ -148,7 +148,7 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.set(setModifier, currentComposer, columnMaterialized);
                     String title = work.title;
                     NullableValueProvider titleStyleKey = TextStyleKey.LOCAL;
-                    TextStyle3 titleStyle = ((TextStyleHolder) currentComposer.consume(titleStyleKey)).titleStyle;
+                    yc7 titleStyle = ((TextStyleHolder) currentComposer.consume(titleStyleKey)).titleStyle;
                     ComposeText.text(title, null, 0L, 0L, Colors.unset, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
                     String subtitle = work.subtitle;
                     // A null or blank subtitle is treated as absent, so no empty line is drawn.
@@ -186,7 +186,7 @@ public final class BookOverviewContent implements Function3 {
                         currentComposer.endGroup(false);
                     } else {
                         currentComposer.startReplaceableGroup(223976187);
-                        TextStyle3 outlineStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).outlineStyle;
+                        yc7 outlineStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).outlineStyle;
                         ComposeText.text(nonBlankAuthor, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlineStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
@@ -241,7 +241,7 @@ public final class BookOverviewContent implements Function3 {
                         // Only the first 10 characters of the revision value are shown.
                         Object[] fmtArgs = {StringUtils.truncate(lastRevised, 10)};
                         String lastRevisedStr = Localizer.localize("最近修订 %s", "Last revised %s", fmtArgs);
-                        TextStyle3 readableStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).readableStyle;
+                        yc7 readableStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).readableStyle;
                         ComposeText.text(lastRevisedStr, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readableStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
@@ -267,7 +267,7 @@ public final class BookOverviewContent implements Function3 {
                     // null.
                     if (entry != null || highlights || bookmarks) {
                         currentComposer.startReplaceableGroup(793485680);
-                        CardStyle surfaceShape = new CardStyle(8.0f, true, new Logger2(23));
+                        ru surfaceShape = new ru(8.0f, true, new de(23));
                         LayoutKt.surface(null, surfaceShape, null, null, 0, 0, ComposableLambda.composableLambda(1068973540, new EntryContent(entry, this.onEntryClick, highlights, this.sourceTitle, this.onSummaryClick, bookmarks, this.context, bookManifest), currentComposer), currentComposer, 1572912, 61);
                         currentComposer.endGroup(false);
                     } else {

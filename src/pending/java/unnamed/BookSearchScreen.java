@@ -119,7 +119,7 @@ public final class BookSearchScreen implements oh2 {
             vu0 searchScopeSlot = dm6.M(-1736571102, new hy(searchScope, 14), composer);
             vu0 placeholderSlot = c48.q;
             vu0 querySlot = dm6.M(2100816292, new hy(query, 15), composer);
-            yg.d(queryValue, (kh2) onQueryChange, inputModifier, false, null, null, searchScopeSlot, placeholderSlot,
+            TextFields.textField(queryValue, (kh2) onQueryChange, inputModifier, false, null, null, searchScopeSlot, placeholderSlot,
                     querySlot, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                     918552960, 12779520, 8158328);
             ah6 rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.v, composer, 6);
@@ -135,7 +135,7 @@ public final class BookSearchScreen implements oh2 {
             }
             ao3.H(setMeasurePolicy, composer, rowPolicy);
             ao3.H(setLocals, composer, rowLocals);
-            w11.u(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposerUpdate.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
             ao3.H(setModifier, composer, rowMaterialized);
             // Both chips read the same searchScope, so at most one is selected. Each handler
             // writes one scope through va4.
@@ -179,7 +179,7 @@ public final class BookSearchScreen implements oh2 {
                 }
                 ao3.H(setMeasurePolicy, composer, boxPolicy);
                 ao3.H(setLocals, composer, boxLocals);
-                w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                 ao3.H(setModifier, composer, boxMaterialized);
                 String hint = Localizer.localized("输入医学术语、诊断要点或关键词进行查找",
                         "Enter clinical terms or keywords to search");
@@ -206,7 +206,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.p(true);
@@ -226,7 +226,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     String message = Localizer.localized("本章未找到匹配内容", "No matches in this chapter");
                     yc7 messageStyle = no3.n(composer).k;
@@ -239,7 +239,7 @@ public final class BookSearchScreen implements oh2 {
                             new Object[]{((List) chapterMatches.getValue()).size()});
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    fl3 weight = new fl3(1.0F, false);
+                    SpacerWeight weight = new SpacerWeight(1.0F, false);
                     wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));
                     boolean onMatchChanged = composer.f(onChapterMatchClick);
@@ -248,7 +248,7 @@ public final class BookSearchScreen implements oh2 {
                         listContent = new l64(chapterMatches, onChapterMatchClick);
                         composer.m0(listContent);
                     }
-                    kl3.b(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
+                    ScrollingLists.lazyColumn(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -271,7 +271,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     dt5.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.p(true);
@@ -292,7 +292,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, errorPolicy);
                     ao3.H(setLocals, composer, errorLocals);
-                    w11.u(errorKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(errorKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, errorMaterialized);
                     // bookError is read again here, and null falls back to an empty string.
                     String error = (String) bookError.getValue();
@@ -310,7 +310,7 @@ public final class BookSearchScreen implements oh2 {
                         composer.m0(retryAction);
                         retry = retryAction;
                     }
-                    pf.R((ah2) retry, null, false, null, null, null, null, c48.u, composer, 805306368, 510);
+                    Buttons.button((ah2) retry, null, false, null, null, null, null, c48.u, composer, 805306368, 510);
                     composer.p(true);
                     composer.p(false);
                 } else if (((List) bookMatches.getValue()).isEmpty()) {
@@ -328,7 +328,7 @@ public final class BookSearchScreen implements oh2 {
                     }
                     ao3.H(setMeasurePolicy, composer, boxPolicy);
                     ao3.H(setLocals, composer, boxLocals);
-                    w11.u(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+                    ComposerUpdate.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
                     ao3.H(setModifier, composer, boxMaterialized);
                     String message = Localizer.localized("全书未找到匹配章节", "No matching chapters found");
                     yc7 messageStyle = no3.n(composer).k;
@@ -341,7 +341,7 @@ public final class BookSearchScreen implements oh2 {
                             new Object[]{Math.max(bookMatchTotal.g(), ((List) bookMatches.getValue()).size())});
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    fl3 weight = new fl3(1.0F, false);
+                    SpacerWeight weight = new SpacerWeight(1.0F, false);
                     wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));
                     // The state holders (bookMatches, bookPage and the rest) are final fields and
@@ -355,13 +355,13 @@ public final class BookSearchScreen implements oh2 {
                         composer.m0(bookList);
                         listContent = bookList;
                     }
-                    kl3.b(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
+                    ScrollingLists.lazyColumn(weight, null, listPadding, listSpacing, null, null, false, null, (kh2) listContent, composer, 24960, 490);
                     composer.p(false);
                 }
                 composer.p(false);
             }
             // Trailing 8.0F spacer below the results.
-            dl3.d(composer, eu6.e(emptyModifier, 8.0F));
+            Spacers.spacer(composer, eu6.e(emptyModifier, 8.0F));
             composer.p(true);
         } else {
             composer.V();

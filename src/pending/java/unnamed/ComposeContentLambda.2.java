@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements nh2 {
         // wo3.w.
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
-        rm3.p(bookSummary, label, onPrimary, onSecondary, composer, wo3.w(1));
+        rm3.p(bookSummary, label, onPrimary, onSecondary, composer, ChangedFlags.update(1));
         return UnitValue.a;
     }
 
@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements nh2 {
                 composer.m0(action);
                 onClick = action;
             }
-            pf.V((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
+            Buttons.button((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
         } else {
             composer.V();
         }
@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements nh2 {
             }
             ao3.H(setPolicy, composer, rowPolicy);
             ao3.H(setLocals, composer, rowLocals);
-            LocaleSettings.u(rowKeyHash, composer, setKeyHash, composer, setSkippable);
+            ComposerUpdate.setKeyHash(rowKeyHash, composer, setKeyHash, composer, setSkippable);
             ao3.H(setModifier, composer, rowMaterialized);
             composer.c0(-898215800);
             // One selectable entry per value of ha4.r. Selection compares the stored encoding by
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements nh2 {
         // Same non-null Integer requirement on changedArg as in downloadButtonContent.
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
-        wx5.i(query, onFirst, onSecond, searchState, composer, wo3.w(1));
+        wx5.i(query, onFirst, onSecond, searchState, composer, ChangedFlags.update(1));
         return UnitValue.a;
     }
 
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements nh2 {
                         }
                         ao3.H(setPolicy, composer, languagePolicy);
                         ao3.H(setLocals, composer, languageLocals);
-                        LocaleSettings.u(languageKeyHash, composer, setKeyHash, composer, setSkippable);
+                        ComposerUpdate.setKeyHash(languageKeyHash, composer, setKeyHash, composer, setSkippable);
                         ao3.H(setModifier, composer, languageMaterialized);
                         composer.c0(1932030494);
                         // Each value of ns.q gets a row. Only ordinals 0, 1 and 2 have a
@@ -445,7 +445,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.D(composer, sw0.h);
                         ao3.H(sw0.d, composer, greetingMaterialized);
                         ComposeText.text(LocaleSettings.prefersEnglish() ? "Holiday greeting" : "\u8282\u65e5\u95ee\u5019",
-                                new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262140);
                         boolean enabled = (Boolean) greetingEnabled.getValue();
                         boolean changedContext = composer.h(context);
@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements nh2 {
                         }
                         ah2 onToggle = (ah2) toggleAction;
                         List emptyList = hq7.a;
-                        pf.V(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
+                        Buttons.button(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
                                 dm6.M(485203790, new nt(holidaysExpanded, 0), composer), composer, 805306368, 508);
                         // The holiday list is emitted only while holidaysExpanded is true. Both
                         // branches pair c0 with p(false).
@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements nh2 {
                                 icon = builder.b();
                                 pg4.M = icon;
                             }
-                            tu2.a(icon, null, null, ((xr0) composer.j(zr0.a)).a, composer, 48, 4);
+                            Icon2.a(icon, null, null, ((ColorPalette) composer.j(zr0.a)).a, composer, 48, 4);
                             ComposeText.text(successMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ep7) composer.j(gp7.a)).k, composer, 0, 0, 131070);
                             // p(true) closes the row and p(false) closes the branch group opened
@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements nh2 {
                                 onAccountChange = new d1(accountState, 25);
                                 composer.m0(onAccountChange);
                             }
-                            yg.d(account, (kh2) onAccountChange, fillWidth, false, null, rn7.G, null, null, null, null,
+                            TextFields.textField(account, (kh2) onAccountChange, fillWidth, false, null, rn7.G, null, null, null, null,
                                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                     8257464);
                             String contact = (String) contactState.getValue();
@@ -690,7 +690,7 @@ public final class ComposeContentLambda implements nh2 {
                                 onContactChange = new d1(contactState, 26);
                                 composer.m0(onContactChange);
                             }
-                            yg.d(contact, (kh2) onContactChange, fillWidth, false, null, rn7.H, null, null, null, null,
+                            TextFields.textField(contact, (kh2) onContactChange, fillWidth, false, null, rn7.H, null, null, null, null,
                                     false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                     8257464);
                             // The error line appears only for a non-null errorMessage. Both
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements nh2 {
                             } else {
                                 composer.c0(1150178886);
                                 yc7 errorStyle = ((ep7) composer.j(gp7.a)).o;
-                                ComposeText.text(errorMessage, null, ((xr0) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
+                                ComposeText.text(errorMessage, null, ((ColorPalette) composer.j(zr0.a)).w, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                                 composer.p(false);
                             }
@@ -709,7 +709,7 @@ public final class ComposeContentLambda implements nh2 {
                                     ? "An administrator checks the account, resets the password, and replies through the contact you leave. This usually takes one business day. If you have not registered yet, go back and tap Register."
                                     : "\u63d0\u4ea4\u540e\u7ba1\u7406\u5458\u4f1a\u6838\u5b9e\u8d26\u53f7\u4fe1\u606f\uff0c\u91cd\u7f6e\u5bc6\u7801\u5e76\u901a\u8fc7\u4f60\u7559\u4e0b\u7684\u8054\u7cfb\u65b9\u5f0f\u56de\u590d\uff0c\u901a\u5e38\u5728 1 \u4e2a\u5de5\u4f5c\u65e5\u5185\u3002\u82e5\u5c1a\u672a\u6ce8\u518c\u8d26\u53f7\uff0c\u8bf7\u8fd4\u56de\u70b9\u51fb\u201c\u53bb\u6ce8\u518c\u201d\u3002";
                             yc7 hintStyle = ((ep7) composer.j(gp7.a)).o;
-                            ComposeText.text(hint, null, ((xr0) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            ComposeText.text(hint, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, hintStyle, composer, 0, 0, 131066);
                             // p(true) closes the column and p(false) closes the branch group.
                             composer.p(true);
@@ -752,7 +752,7 @@ public final class ComposeContentLambda implements nh2 {
                         ao3.H(sw0.d, composer, materialized);
                         String message = LocaleSettings.prefersEnglish() ? "Note deleted" : "\u7b14\u8bb0\u5df2\u5220\u9664";
                         yc7 textStyle = ((ep7) composer.j(gp7.a)).k;
-                        ComposeText.text(message, new fl3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeText.text(message, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // The handler is rebuilt when scope or snackbarState reports a change.
                         // firstState and secondState are captured but not compared.
@@ -762,7 +762,7 @@ public final class ComposeContentLambda implements nh2 {
                             onClick = new zv(25, scope, firstState, snackbarState, secondState, false);
                             composer.m0(onClick);
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -777,11 +777,11 @@ public final class ComposeContentLambda implements nh2 {
                     kh2 onBackgroundSelected = (kh2) third;
                     kh2 onAccentSelected = (kh2) fourth;
                     ah2 onDismiss = (ah2) first;
-                    // Same changedArg check. cp7.l receives the flags from wo3.w(3073), not the
+                    // Same changedArg check. cp7.l receives the flags from ChangedFlags.update(3073), not the
                     // caller's value.
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    cp7.l(appearance, onBackgroundSelected, onAccentSelected, onDismiss, composer, wo3.w(3073));
+                    cp7.l(appearance, onBackgroundSelected, onAccentSelected, onDismiss, composer, ChangedFlags.update(3073));
                     return unit;
                 }
             case 4:
@@ -792,7 +792,7 @@ public final class ComposeContentLambda implements nh2 {
                     ah2 onSecond = (ah2) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    m78.e(items, onFirst, onSelect, onSecond, composer, wo3.w(1));
+                    m78.e(items, onFirst, onSelect, onSecond, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 5:
@@ -805,7 +805,7 @@ public final class ComposeContentLambda implements nh2 {
                     // constructor taking a kh2 third argument stores them in.
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    pf.Y(items, selection, onDismiss, onSelect, composer, wo3.w(385));
+                    pf.Y(items, selection, onDismiss, onSelect, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 6:
@@ -866,7 +866,7 @@ public final class ComposeContentLambda implements nh2 {
                     qt6 fieldStyle = (qt6) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    fg6.h(onChange, fieldModifier, fieldValue, fieldStyle, composer, wo3.w(1));
+                    fg6.h(onChange, fieldModifier, fieldValue, fieldStyle, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 8:
@@ -877,7 +877,7 @@ public final class ComposeContentLambda implements nh2 {
                     oo3 itemStyle = (oo3) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    no3.a(onClick, itemModifier, itemState, itemStyle, composer, wo3.w(1));
+                    no3.a(onClick, itemModifier, itemState, itemStyle, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 9:
@@ -888,7 +888,7 @@ public final class ComposeContentLambda implements nh2 {
                     ah2 onDelete = (ah2) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    ab6.n(section, onOpen, onEdit, onDelete, composer, wo3.w(1));
+                    ab6.n(section, onOpen, onEdit, onDelete, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 10:
@@ -899,7 +899,7 @@ public final class ComposeContentLambda implements nh2 {
                     ow3 itemState = (ow3) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    no3.b(content, itemModifier, trailing, itemState, composer, wo3.w(3079));
+                    no3.b(content, itemModifier, trailing, itemState, composer, ChangedFlags.update(3079));
                     return unit;
                 }
             case 11:
@@ -912,7 +912,7 @@ public final class ComposeContentLambda implements nh2 {
                     kh2 onSelect = (kh2) third;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    dm6.b(chapter, bundle, selectedId, onSelect, composer, wo3.w(385));
+                    dm6.b(chapter, bundle, selectedId, onSelect, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 12:
@@ -933,7 +933,7 @@ public final class ComposeContentLambda implements nh2 {
                             composer.m0(action);
                             onClick = action;
                         }
-                        pf.V((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -1011,7 +1011,7 @@ public final class ComposeContentLambda implements nh2 {
                     hi4 itemState = (hi4) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    m90.m(onClick, content, onLongClick, itemState, composer, wo3.w(1));
+                    m90.m(onClick, content, onLongClick, itemState, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 16:
@@ -1030,7 +1030,7 @@ public final class ComposeContentLambda implements nh2 {
                     ah2 onThird = (ah2) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    rn7.x(itemState, onFirst, onSecond, onThird, composer, wo3.w(1));
+                    rn7.x(itemState, onFirst, onSecond, onThird, composer, ChangedFlags.update(1));
                     return unit;
                 }
         }

@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Lambda2 {
         // exactly 2.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object nextSlot = composer.nextSlot();
-            CompatApi compatApi = ComposerSentinels.EMPTY;
+            EmptyMarker compatApi = ComposerSentinels.EMPTY;
             // EMPTY means this slot holds nothing yet, so the key is created once and stored;
             // later passes read it back from the same slot position.
             if (nextSlot == compatApi) {
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Lambda2 {
                 composer.updateNextSlot(nextSlot);
             }
             CacheKey cacheKey2 = (CacheKey) nextSlot;
-            Modifier2 createTestTag = TestTagModifiers.createTestTag(Spacing.DEFAULT, false, cacheKey2);
+            Modifier2 createTestTag = TestTagModifiers.createTestTag(bm4.b, false, cacheKey2);
             LoadingStates loadingStates = LoadingStates.INSTANCE;
             Scope rememberScope = ErrorDialogs.rememberScope();
             Holder2 createEffects = ResultChecks.createEffects(SpringPreset.DefaultEffects, composer);

@@ -18,7 +18,7 @@ public final class PdfPageList implements Composable {
     public final List pageIndices;
     public final PdfState pdfState;
     public final PageRenderer pageRenderer;
-    public final SnapshotStateMap pageItems;
+    public final rx6 pageItems;
     public final Function2 onPageClick;
     public final boolean selectable;
     public final MutableState2 selectedIndex;
@@ -48,7 +48,7 @@ public final class PdfPageList implements Composable {
             PageRenderer pageRenderer, MutableState2 selectedIndex, MutableState2 selectedItem,
             MutableState2 selectedPage, MutableState2 hovered, MutableState2 focused, MutableState2 highlight,
             MutableState2 enabled, MutableState2 visible, FloatState scale, FloatState zoom, FloatState density,
-            IntState progress, PdfDocument2 document, SnapshotStateMap pageItems, List pageIndices,
+            IntState progress, PdfDocument2 document, rx6 pageItems, List pageIndices,
             boolean weighted, boolean selectable) {
         this.mode = mode;
         this.pageIndex = pageIndex;
@@ -98,7 +98,7 @@ public final class PdfPageList implements Composable {
         Supplier onClick = this.onClick;
         Composable childContent = this.childContent;
         Function2 onPageClick = this.onPageClick;
-        SnapshotStateMap pageItems = this.pageItems;
+        rx6 pageItems = this.pageItems;
         List pageIndices = this.pageIndices;
         PdfDocument2 document = this.document;
         boolean weighted = this.weighted;
@@ -116,19 +116,19 @@ public final class PdfPageList implements Composable {
                     // Every number in rowPages is used as an index into document.pages, so each
                     // must be in range or the get below throws IndexOutOfBoundsException.
                     List rowPages = PageLayout.pageIndicesFor(index, pageIndex, weighted);
-                    FillModifier fillWidth = SizeModifiers.fillWidth;
+                    z72 fillWidth = eu6.a;
                     // A gap of 12 appears only when the row holds two or more pages; a lone page
                     // gets none.
                     float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
-                            Alignments.verticalAlignment, composer, 0);
+                    NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
+                            ec0.v, composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by xoring its halves, so
                     // 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.nodeConstructor;
+                    zx0 factory = sw0.b;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only the setters below update it.
                     composer.startNode();
@@ -139,12 +139,12 @@ public final class PdfPageList implements Composable {
                     }
                     // The setter order is the same as in PdfPageActions: measure policy, locals,
                     // key hash, deferred updates, then modifier.
-                    Updaters.set(UiNodeCompanion.setMeasurePolicy, composer, rowPolicy);
-                    Updaters.set(UiNodeCompanion.setLocals, composer, locals);
+                    ComposerUpdate.set(sw0.f, composer, rowPolicy);
+                    ComposerUpdate.set(sw0.e, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updaters.set(UiNodeCompanion.setKeyHash, composer, keyHashValue);
-                    Updaters.applyDeferred(composer, UiNodeCompanion.applyOnDeferred);
-                    Updaters.set(UiNodeCompanion.setModifier, composer, rowModifier);
+                    ComposerUpdate.set(sw0.g, composer, keyHashValue);
+                    ComposerUpdate.apply(composer, sw0.h);
+                    ComposerUpdate.set(sw0.d, composer, rowModifier);
                     // Group keys differ per call site so the composer can tell this loop apart
                     // from the one in the other mode.
                     composer.startReplaceGroup(1460889856);
@@ -255,7 +255,7 @@ public final class PdfPageList implements Composable {
                             composer.updateRememberedValue(densityValue);
                         }
                         SuspendStep densityHandler = (SuspendStep) densityValue;
-                        UiModifier pageModifier;
+                        Modifier2 pageModifier;
                         // Weighted pages split the row width equally and fill its height;
                         // unweighted pages take the full width.
                         if (weighted) {
@@ -264,14 +264,14 @@ public final class PdfPageList implements Composable {
                             if (!(1.0F > 0.0)) {
                                 Crash.failArgument("invalid weight; must be greater than zero");
                             }
-                            pageModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
-                                    .then(SizeModifiers.fillHeight);
+                            pageModifier = new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+                                    .then(eu6.b);
                         } else {
-                            pageModifier = SizeModifiers.fillWidth;
+                            pageModifier = eu6.a;
                         }
                         // Each page is tagged "pdf-page-" plus its number, for example
                         // "pdf-page-3".
-                        UiModifier taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(pageModifier),
+                        Modifier2 taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(pageModifier),
                                 "pdf-page-" + pageNumber);
                         PdfPageView.pageContent(pdfState, pdfPage, pageRenderer, pageItemList, highlightText, entry,
                                 pageClick, focusedFirst, focusedSecond, selection, selectedTransaction, selectable,
@@ -290,7 +290,7 @@ public final class PdfPageList implements Composable {
                         if (!(1.0F > 0.0)) {
                             Crash.failArgument("invalid weight; must be greater than zero");
                         }
-                        Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        Spacers.spacer(composer, new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1953670727);
@@ -318,28 +318,28 @@ public final class PdfPageList implements Composable {
                         List rowPages = PageLayout.pageIndicesFor(index, pageIndex, weighted);
                         // This row fills both width and height, unlike the width-only row of mode
                         // 0.
-                        FillModifier fillSize = SizeModifiers.fillSize;
+                        z72 fillSize = eu6.c;
                         float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(
+                        NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                 new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
-                                Alignments.verticalAlignment, composer, 0);
+                                ec0.v, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillSize);
+                        Modifier2 rowModifier = hz0.x(composer, fillSize);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.nodeConstructor;
+                        zx0 factory = sw0.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(UiNodeCompanion.setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(UiNodeCompanion.setLocals, composer, locals);
+                        ComposerUpdate.set(sw0.f, composer, rowPolicy);
+                        ComposerUpdate.set(sw0.e, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(UiNodeCompanion.setKeyHash, composer, keyHashValue);
-                        Updaters.applyDeferred(composer, UiNodeCompanion.applyOnDeferred);
-                        Updaters.set(UiNodeCompanion.setModifier, composer, rowModifier);
+                        ComposerUpdate.set(sw0.g, composer, keyHashValue);
+                        ComposerUpdate.apply(composer, sw0.h);
+                        ComposerUpdate.set(sw0.d, composer, rowModifier);
                         composer.startReplaceGroup(-464551470);
                         Iterator iterator = rowPages.iterator();
                         while (iterator.hasNext()) {
@@ -438,9 +438,9 @@ public final class PdfPageList implements Composable {
                                 }
                                 // Weighted pages take an equal share of the width; their height
                                 // comes from the aspect ratio below instead of fillHeight.
-                                sizeModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                sizeModifier = new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             } else {
-                                sizeModifier = SizeModifiers.fillSize;
+                                sizeModifier = eu6.c;
                             }
                             // Page aspect ratio, narrowed by the current scale (never below 1).
                             float pageRatio = pdfPage.getSize().getWidth() / pdfPage.getSize().getHeight();
@@ -451,7 +451,7 @@ public final class PdfPageList implements Composable {
                             // Example: a 600×800 page gives 0.75. At scale 1.5 it becomes 0.5, and
                             // at scale 0.5 it stays 0.75. A 100×3000 page gives about 0.033 and is
                             // raised to 0.05.
-                            UiModifier taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(AspectRatios.aspectRatio(
+                            Modifier2 taggedModifier = TagModifiers.withTag(PageModifiers.wrapPage(AspectRatios.aspectRatio(
                                     sizeModifier, UnitUtils.coerceIn(pageRatio / scaleFloor, 0.05F, 4.0F))),
                                     "pdf-page-" + pageNumber);
                             PdfPageView.pageContent(pdfState, pdfPage, pageRenderer, pageItemList, highlightText, entry,
@@ -467,7 +467,7 @@ public final class PdfPageList implements Composable {
                             if (!(1.0F > 0.0)) {
                                 Crash.failArgument("invalid weight; must be greater than zero");
                             }
-                            Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            Spacers.spacer(composer, new SpacerWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1512307675);
