@@ -10,11 +10,6 @@ public final class Logger4 {
         throw new RuntimeException(message + type, cause);
     }
 
-    /** A lookup that failed (protobuf's message info factory): rethrown with its cause. */
-    public static void error(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
     /** A failure the caller survives: logged with its cause (which may be null). */
     public static void warn(String message, Throwable cause) {
         android.util.Log.w("ReadingNotes", message, cause);
