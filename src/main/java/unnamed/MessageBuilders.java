@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 import java.nio.charset.Charset;
 import java.util.List;
 
@@ -27,10 +30,10 @@ public abstract class MessageBuilders {
             final String typeName = entry.getData().getTypeName();
             entryBuilder.prepareWrite();
             KeyEntryInfo.setTypeName((KeyEntryInfo)entryBuilder.instance, typeName);
-            final KeyStatus status = entry.getStatus();
+            final KeyStatusType status = entry.getStatus();
             entryBuilder.prepareWrite();
             KeyEntryInfo.setStatus((KeyEntryInfo)entryBuilder.instance, status);
-            final PrefixType prefixType = entry.getPrefixType();
+            final OutputPrefixType prefixType = entry.getPrefixType();
             entryBuilder.prepareWrite();
             KeyEntryInfo.setPrefixType((KeyEntryInfo)entryBuilder.instance, prefixType);
             final int id = entry.getId();
