@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers (kotlin-reflect's StorageManager): what lazy values and memoized functions are made by. */
+public interface StorageLock {
+}
