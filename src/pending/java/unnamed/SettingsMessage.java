@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private static volatile Parser PARSER;
@@ -37,7 +42,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl();
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
