@@ -175,8 +175,8 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
      * false or nothing is fresh, so re-enabling does not replay the backlog.
      */
     public static NotificationDecision evaluateDailyArticles(ContentNotificationCursor cursor, List list, long nowMillis, LocaleSettings language) {
-        String lastArticleDate = cursor.lastArticleDate;
-        Set seenArticleIds = cursor.seenArticleIds;
+        String lastArticleDate = cursor.articleDay;
+        Set seenArticleIds = cursor.articleIds;
         // Article dates are compared as calendar days in UTC+8
         String today = Instant.ofEpochMilli(nowMillis).atOffset(ZoneOffset.ofHours(8)).toLocalDate().toString();
         ArrayList<ArticleDto> published = new ArrayList<>();
@@ -218,15 +218,15 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         for (ArticleDto articleDto : published) {
             publishedIds.add(Integer.valueOf(articleDto.id));
         }
-        // Seen ids become the union with every published id, sorted by SortOrders.ID_ORDER and cut
+        // Seen ids become the union with every published id, sorted by kotlin.comparisons.ComparisonsKt.naturalOrder() and cut
         // to 5000. lastArticleDate becomes the latest of the published dates and the previous
         // value, so it never moves backwards.
         ContentNotificationCursor updatedCursor = ContentNotificationCursor.copyWith(cursor,
-                CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.union(seenArticleIds, publishedIds), SortOrders.ID_ORDER), 5000)),
+                CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.union(seenArticleIds, publishedIds), kotlin.comparisons.ComparisonsKt.naturalOrder()), 5000)),
                 (String) CollectionUtils.maxOrNull(CollectionUtils.plus(pastDates, CollectionUtils.listOfNotNull(lastArticleDate))), null,
                 null, null, null, 248);
         List updates;
-        if (cursor.articlesEnabled && !fresh.isEmpty()) {
+        if (cursor.articleInitialized && !fresh.isEmpty()) {
             // There is one update per pass. It names and links the first fresh article, while the
             // message carries the count; ordinal 1 gives "1 new article" or, for three, "3 new
             // articles".
@@ -277,9 +277,9 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
      * accessLevel "member" are ignored.
      */
     public static NotificationDecision evaluateLivingReferences(ContentNotificationCursor cursor, ArrayList list, long nowMillis, LocaleSettings language) {
-        Map seenVersions = cursor.seenChapterVersions;
-        Set knownLanguages = cursor.knownLanguages;
-        Map checkedAtByLanguage = cursor.lastCheckedAtByLanguage;
+        Map seenVersions = cursor.chapterVersions;
+        Set knownLanguages = cursor.initializedBookLanguages;
+        Map checkedAtByLanguage = cursor.lastBookCheckedAtByLanguage;
         ArrayList<LivingReferenceBundle> eligible = new ArrayList<>();
         for (Object item : list) {
             LivingReferenceBundle bundle = (LivingReferenceBundle) item;
@@ -332,8 +332,8 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             String languageCode = bundleLanguage.code;
             Set languages;
             // Legacy state with no recorded languages counts as subscribed to "zh-Hans" only.
-            if (cursor.hasLegacyState && knownLanguages.isEmpty()) {
-                languages = StateUtils.setOf("zh-Hans");
+            if (cursor.bookInitialized && knownLanguages.isEmpty()) {
+                languages = kotlin.collections.SetsKt.setOf("zh-Hans");
             } else {
                 languages = knownLanguages;
             }
@@ -344,7 +344,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             Long since = (Long) checkedAtByLanguage.get(languageCode);
             if (since == null) {
                 // Only the Chinese edition falls back to the legacy timestamp
-                since = cursor.legacyCheckedAt;
+                since = cursor.lastBookCheckedAt;
                 if (!languageCode.equals("zh-Hans")) {
                     since = null;
                 }
@@ -489,7 +489,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         // LinkedHashMap in bundle order lets a later bundle's value win for a shared key.
         ArrayList versionEntries = new ArrayList<>();
         for (NotificationDecision decision : decisions) {
-            CollectionAppender.addAll(versionEntries, (Iterable) decision.cursor.seenChapterVersions.entrySet());
+            kotlin.collections.CollectionsKt.addAll(versionEntries, (Iterable) decision.cursor.chapterVersions.entrySet());
         }
         int versionCapacity = MapFactory.mapCapacity(CollectionUtilsKt.sizeOrDefault(versionEntries, 10));
         // Capacity is never below 16.
@@ -501,11 +501,11 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         for (NotificationDecision decision : decisions) {
             // Known languages grow by every bundle's language, so on the next pass those languages
             // count as subscribed.
-            knownLanguages = CollectionUtils.union(knownLanguages, (Iterable) decision.cursor.knownLanguages);
+            knownLanguages = CollectionUtils.union(knownLanguages, (Iterable) decision.cursor.initializedBookLanguages);
         }
         ArrayList checkedAtEntries = new ArrayList<>();
         for (NotificationDecision decision : decisions) {
-            CollectionAppender.addAll(checkedAtEntries, (Iterable) decision.cursor.lastCheckedAtByLanguage.entrySet());
+            kotlin.collections.CollectionsKt.addAll(checkedAtEntries, (Iterable) decision.cursor.lastBookCheckedAtByLanguage.entrySet());
         }
         int checkedAtCapacity = MapFactory.mapCapacity(CollectionUtilsKt.sizeOrDefault(checkedAtEntries, 10));
         Map checkedAtMap = new LinkedHashMap<>(checkedAtCapacity >= 16 ? checkedAtCapacity : 16);
@@ -516,7 +516,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         ContentNotificationCursor resultCursor = ContentNotificationCursor.copyWith(cursor, null, null, nowMillis, allVersions, knownLanguages, allCheckedAt, 7);
         ArrayList allUpdates = new ArrayList<>();
         for (NotificationDecision decision : decisions) {
-            CollectionAppender.addAll(allUpdates, decision.updates);
+            kotlin.collections.CollectionsKt.addAll(allUpdates, decision.notices);
         }
         // The cap of four applies after concatenating in bundle order. A later bundle can lose its
         // updates while its released versions are still recorded as seen.
