@@ -48,6 +48,11 @@ public final class AppContainer2 {
     // repository (3), topic preferences (7), the living reference (18), the book import
     // manager (23), official book downloads (24) and the settings read from the server (20).
     public final MapEntry contentNotificationsLazy = new MapEntry(factory(0));
+
+    /** The content-notification settings (case 0), which the notification worker checks. */
+    public final ContentNotificationManager notificationPreferences() {
+        return (ContentNotificationManager) contentNotificationsLazy.getValue();
+    }
     public final MapEntry articleRepositoryLazy = new MapEntry(factory(3));
     public final MapEntry topicStore = new MapEntry(factory(7));
     public final MapEntry livingReferenceRepositoryLazy = new MapEntry(factory(18));

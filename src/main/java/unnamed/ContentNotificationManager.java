@@ -20,7 +20,7 @@ public final class ContentNotificationManager {
     public static final Lazy instanceHolder = kotlin.LazyKt.lazy(new CursorJson());
     public final Context appContext;
     public final SharedPreferences prefs;
-    public final ReadOnlyState enabledFlow;
+    public final ReadOnlyState<Boolean> enabledFlow;
     public final a17 enabledFlow2;
     public final NoArgAction worker;
 

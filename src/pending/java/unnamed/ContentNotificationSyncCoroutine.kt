@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 import net.lorlavan.knee.KneeApp
 import net.lorlavan.knee.data.notifications.ContentNotificationCursor
 import net.lorlavan.knee.data.notifications.ContentNotificationWorker
@@ -26,12 +27,12 @@ class ContentNotificationSyncCoroutine(
     suspend fun run(): ListenableWorker.Result {
         val appContext = worker.applicationContext
         val store = ContentNotificationManager(appContext)
-        val graph = (appContext as KneeApp).graph
+        val graph = (appContext as KneeApp).usageStore
         // Disabled in either place ends with success, so WorkManager does not reschedule.
-        if (!graph.notificationPreferences().enabled.first() || !store.isEnabled()) {
+        if (!graph.notificationPreferences().enabledFlow.first() || !store.prefs.getBoolean("enabled", false)) {
             return ListenableWorker.Result.success()
         }
-        val lang = graph.settings.language.value
+        val lang = LocaleSettings.current()
 
         // An existing channel is recreated so its name and description follow the current language.
         val systemService = appContext.getSystemService(NotificationManager::class.java)
@@ -61,11 +62,11 @@ class ContentNotificationSyncCoroutine(
         val loadedCursor: ContentNotificationCursor
         // Generation and cursor are read under one lock so they form a consistent pair. A missing
         // or undecodable cursor falls back to a fresh default cursor instead of failing the run.
-        synchronized(ContentNotificationManager.LOCK) {
+        synchronized(ContentNotificationManager.lock) {
             generation = store.prefs.getLong("generation", 0L)
             loadedCursor = runCatching {
                 store.prefs.getString("cursor", null)?.let {
-                    ContentNotificationManager.json.decode(it, ContentNotificationCursor.serializer())
+                    (ContentNotificationManager.instanceHolder.value as Json).decodeFromString(ContentNotificationCursor.serializer(), it)
                         as ContentNotificationCursor?
                 } ?: ContentNotificationCursor()
             }.getOrDefault(ContentNotificationCursor())
@@ -77,26 +78,26 @@ class ContentNotificationSyncCoroutine(
         // not overwritten.
         suspend fun saveAndPost(decision: NotificationDecision): Boolean {
             coroutineContext.ensureActive()
-            if (!store.isEnabled() || !store.isGenerationCurrent(generation)) return false
-            if (!graph.notificationPreferences().enabled.first()) return false
-            val committed = synchronized(ContentNotificationManager.LOCK) {
-                store.isGenerationCurrent(generation) && store.prefs.edit()
-                    .putString("cursor", ContentNotificationManager.json.encode(
-                        ContentNotificationCursor.serializer(), decision.nextCursor))
+            if (!store.prefs.getBoolean("enabled", false) || !store.isCurrentGeneration(generation)) return false
+            if (!graph.notificationPreferences().enabledFlow.first()) return false
+            val committed = synchronized(ContentNotificationManager.lock) {
+                store.isCurrentGeneration(generation) && store.prefs.edit()
+                    .putString("cursor", (ContentNotificationManager.instanceHolder.value as Json).encodeToString(
+                        ContentNotificationCursor.serializer(), decision.cursor))
                     .commit()
             }
             if (!committed) return false
             // Each post re-checks the generation under the lock, so a reset during the loop stops
             // the remaining posts.
-            for (queued in decision.queued) {
+            for (queued in decision.notices) {
                 val task = TaskDispatcher(store, worker, queued, 8)
-                synchronized(ContentNotificationManager.LOCK) {
-                    if (store.isGenerationCurrent(generation)) task.invoke()
+                synchronized(ContentNotificationManager.lock) {
+                    if (store.isCurrentGeneration(generation)) task.invoke()
                 }
             }
             // The in-memory cursor advances only after a successful commit, so the chapter step
             // builds on what was actually persisted.
-            cursor = decision.nextCursor
+            cursor = decision.cursor
             return true
         }
 
@@ -104,8 +105,8 @@ class ContentNotificationSyncCoroutine(
         // retry.
         var failed = false
         try {
-            val references = ContentNotificationWorker.fetchLiteratureItems(worker)
-            val decision = MultiModeLambda.planLiteratureUpdates(
+            val references = worker.fetchArticles()
+            val decision = ContentNotificationHelper.evaluateDailyArticles(
                 loadedCursor, references, System.currentTimeMillis(), lang)
             // A false result means the run was superseded or disabled, so it ends with success
             // rather than retry.
@@ -117,10 +118,10 @@ class ContentNotificationSyncCoroutine(
         }
 
         // Re-checked because the literature step suspends and settings may have changed meanwhile.
-        if (!store.isEnabled() || !store.isGenerationCurrent(generation)) {
+        if (!store.prefs.getBoolean("enabled", false) || !store.isCurrentGeneration(generation)) {
             return ListenableWorker.Result.success()
         }
-        if (!graph.notificationPreferences().enabled.first()) {
+        if (!graph.notificationPreferences().enabledFlow.first()) {
             return ListenableWorker.Result.success()
         }
         try {
@@ -139,8 +140,8 @@ class ContentNotificationSyncCoroutine(
             if (state.hasError) return ListenableWorker.Result.retry()
             // Uses the cursor possibly advanced by the literature commit, not the one loaded at
             // the start.
-            val decision = MultiModeLambda.planChapterUpdates(
-                cursor, chapters, System.currentTimeMillis(), lang)
+            val decision = ContentNotificationHelper.evaluateLivingReferences(
+                cursor, ArrayList(chapters), System.currentTimeMillis(), lang)
             if (!saveAndPost(decision)) return ListenableWorker.Result.success()
         } catch (e: CancellationException) {
             throw e

@@ -41,7 +41,7 @@ class ContentNotificationWorker(
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) { syncContentNotifications(applicationContext) }
 
-    private suspend fun fetchArticles(): List<ArticleDto> {
+    internal suspend fun fetchArticles(): List<ArticleDto> {
         val request = Request.Builder()
             .url(System.getProperty("knee.reader.url", "https://reader.example").trimEnd('/') + "/api/articles?per_page=50&page=1")
             .header("Accept", "application/json")
