@@ -14,8 +14,8 @@ public class JsonCodecTest {
         KSerializer serializer = ArticleDto.Companion.serializer();
         ArticleDto dto = (ArticleDto) JsonCodec.DEFAULT.decodeFromString(
                 "{\"id\":7,\"pmid\":\"123\",\"title\":\"ACL\",\"title_cn\":\"前交叉韧带\",\"is_today_pick\":true}", serializer);
-        assertEquals(7, dto.getId());
-        assertEquals("前交叉韧带", dto.getTitleCn());
+        assertEquals(7, dto.id);
+        assertEquals("前交叉韧带", dto.titleCn);
         assertTrue(dto.isTodayPick());
         String text = JsonCodec.DEFAULT.encodeToString(serializer, dto);
         assertTrue(text, text.contains("\"title_cn\":\"前交叉韧带\"") && text.contains("\"is_today_pick\":true"));

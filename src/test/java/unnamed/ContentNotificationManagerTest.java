@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContentNotificationManagerTest {
+    /** Turning content notifications off cancels the unique work and ends the enabled generation. */
+    @Test
+    public void turningNotificationsOffCancelsTheScheduledWork() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManagerHelper workManager = WorkManagerHelper.getInstance(context);
+        workManager.enqueueUnique("public-content-notifications", DuplicatePolicy.KEEP,
+                (PeriodicWork) new PeriodicRequestBuilder(Object.class, 1).build());
+        ContentNotificationManager manager = new ContentNotificationManager(context);
+        manager.setEnabled(true);
+        long generation = manager.prefs.getLong("generation", 0L);
+        assertTrue(manager.isCurrentGeneration(generation));
+
+        manager.setEnabled(false);
+        CountDownLatch drained = new CountDownLatch(1);
+        workManager.taskExecutor.serialExecutor.execute(drained::countDown);
+        assertTrue(drained.await(5, TimeUnit.SECONDS));
+
+        assertFalse(context.getSharedPreferences("androidx.work.unique", 0).contains("public-content-notifications"));
+        assertFalse(manager.isCurrentGeneration(generation));
+        assertFalse(manager.enabledFlow.getValue());
+    }
+}
