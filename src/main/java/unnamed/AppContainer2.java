@@ -110,8 +110,12 @@ public final class AppContainer2 {
         }
     }
 
-    // Still to come with its type: getReaderRepository() (ServiceFactory2 cases 28 and up emit
-    // on its "handled").
+    /** ServiceFactory2 case 28 and the indexes it doesn't list emit on its {@code handled}. */
+    public final ReaderEvents readerEvents = new ReaderEvents();
+
+    public final ReaderEvents getReaderRepository() {
+        return readerEvents;
+    }
 
     /**
      * The signed-in account: the "sub" claim of the session's access token when it is a positive
@@ -119,7 +123,11 @@ public final class AppContainer2 {
      * notes store.
      */
     public final Integer currentAccountId() {
-        String token = getSessionStore().getAccessToken();
+        return accountIdOf(getSessionStore().getAccessToken());
+    }
+
+    /** The positive numeric "sub" claim of an access token, else null (Store keys downloads by it). */
+    public static Integer accountIdOf(String token) {
         String[] parts = token == null ? new String[0] : token.split("\\.", -1);
         if (parts.length != 3) {
             return null;
@@ -160,6 +168,16 @@ public final class AppContainer2 {
 
     public final AppearancePreferences getAppearancePreferences() {
         return (AppearancePreferences) appearancePreferencesLazy.getValue();
+    }
+
+    /** The saved-papers library (case 3) that the article and search screens read. */
+    public final ArticleRepository articleRepository() {
+        return (ArticleRepository) articleRepositoryLazy.getValue();
+    }
+
+    /** The official books kept offline (case 24) that the books screen's download row reads. */
+    public final Store officialDownloads() {
+        return (Store) officialDownloadsLazy.getValue();
     }
 
     public final SessionStore getSessionStore() {

@@ -81,7 +81,7 @@ public abstract class AppHelpers {
         return result2;
     }
 
-    public static ek0 metricsOf(xr0 style) {
+    public static ek0 metricsOf(ColorPalette style) {
         // The metrics are computed once per style and stored in a0. Later calls return that same
         // instance.
         ek0 value = style.a0;
@@ -198,11 +198,11 @@ public abstract class AppHelpers {
             // uses c at 45% alpha.
             if (memorial) {
                 composer.c0(1223197620);
-                accent = ((xr0)
+                accent = ((ColorPalette)
                         composer.j(zr0.a)).F;
             } else {
                 composer.c0(1223199702);
-                accent = HashUtil.withAlpha(0.45f, ((xr0)
+                accent = HashUtil.withAlpha(0.45f, ((ColorPalette)
                         composer.j(zr0.a)).c);
             }
 
@@ -292,7 +292,7 @@ public abstract class AppHelpers {
 
     public static void checkState(String message, boolean condition) {
         if (!condition) {
-            Logger4.fail(message);
+            Logger2.fail(message);
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class AppHelpers {
 
     public static void assertTrue(boolean condition) {
         if (!condition) {
-            Logger4.fail("Must be true");
+            Logger2.fail("Must be true");
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class AppHelpers {
         if (s != null && s.length() != 0) {
             return;
         }
-        Logger4.fail("String must not be empty");
+        Logger2.fail("String must not be empty");
     }
 
 }

@@ -404,14 +404,14 @@ public abstract class AppHelpers {
             return;
         }
         // No other eb1 implementation is handled here.
-        de.f("impossible");
+        Logger2.error("impossible");
     }
 
     public static ek0 colorScheme(long primary, bj2 composer, int changed) {
         long content = zr0.b(primary, composer);
         long unspecified = pr0.g;
         long dimmedContent = pr0.b(0.38F, content);
-        ek0 defaults = defaultColors((xr0) composer.j(zr0.a));
+        ek0 defaults = defaultColors((ColorPalette) composer.j(zr0.a));
         // 16L marks an unspecified color; fall back to the defaults then.
         long primaryColor = primary != 16L ? primary : defaults.a;
         // content is derived from primary even when primary is 16L, so it is checked for the
@@ -453,7 +453,7 @@ public abstract class AppHelpers {
         if (keyArr.length > 0) {
             return new pt0(0, keyArr);
         }
-        de.e("Failed requirement.");
+        Logger2.fail("Failed requirement.");
         return null;
     }
 

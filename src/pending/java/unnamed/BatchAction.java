@@ -106,7 +106,7 @@ public final class BatchAction implements ah2 {
          }
       }
       case 3:
-         ((ef4)this.first).Y(((zd5)this.second).m);
+         ((ef4)this.first).Y(((Pair3)this.second).second);
          return UnitValue.a;
       case 4: {
          PdfSession session = (PdfSession)this.first;
@@ -141,7 +141,7 @@ public final class BatchAction implements ah2 {
          if (!session.closed.get()) {
             result = UnitValue.a;
          } else {
-            de.f("PDF session is closed");
+            Logger2.error("PDF session is closed");
          }
 
          return result;

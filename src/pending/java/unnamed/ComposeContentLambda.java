@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Function2 {
         PackedValue resolved = null;
         // A slot read with P that still equals Empty has never been filled, so the value is built
         // and stored with m0.
-        CompatApi empty = ComposeDefaults.Empty;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
         boolean defaultFalse = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object second = this.second;
@@ -447,7 +447,7 @@ public final class ComposeContentLambda implements Function2 {
                             action = new SearchViewModelAction(viewModel, 1);
                             composer.m0(action);
                         }
-                        ModifierKt2.iconButton((ah2) action, null, false, null, null,
+                        Buttons.button((ah2) action, null, false, null, null,
                                 hz0.defaultTint, composer, 1572864, 62);
                         composer.p(false);
                     } else {
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Three branches, each in its own keyed group with its own action code:
                     // CompletedEvent uses 9, UpdateState.Failed 10 and anything else 11.
                     boolean isCompleted = value instanceof CompletedEvent;
-                    Spacing spacing = Spacing.defaultSpacing;
+                    bm4 spacing = bm4.b;
                     if (isCompleted) {
                         composer.c0(1816996658);
                         boolean contextChanged = composer.h(context);

@@ -180,7 +180,7 @@ public final class ConfirmDialogAction implements Function3 {
             // The privacy labels take their text from string resources through the composer
             // instead of the isEnglish check. Their language follows the resources, not
             // LocaleSettings.
-            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_reconfirm_exit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -190,7 +190,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object reconfirmBackLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_reconfirm_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,7 +200,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object agreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_agree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,7 +210,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object disagreeLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_disagree, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -220,7 +220,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object readFullLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ComposeText.text(StringResources.get(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(StringResources.stringResource(R.string.privacy_read_full, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,7 +253,7 @@ public final class ConfirmDialogAction implements Function3 {
             // This is the only label that sets its own style and size. Both are read from the
             // composer at render time, so they follow the current typography and dimensions.
             String text = LocaleSettings.prefersEnglish() ? "No PubMed results for this query" : "PubMed 暂无匹配结果";
-            TextStyleSpec style = ((TextStyles) composer.consume(TypographyKey.KEY)).bodyStyle;
+            yc7 style = ((TextStyles) composer.consume(TypographyKey.KEY)).bodyStyle;
             ComposeText.text(text, null, ((Dimens3) composer.consume(DimensKey.KEY)).secondarySize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -298,13 +298,13 @@ public final class ConfirmDialogAction implements Function3 {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             VectorImage icon = IconSet.copyIcon();
-            BaseModifier base = BaseModifier.EMPTY;
+            bm4 base = bm4.b;
             // The icon is fixed at 16 and is drawn before the text inside the same composer group.
-            IconView.draw(icon, null, SizeModifiers.size(base, 16.0F), 0L, composer, 432, 8);
+            IconView.draw(icon, null, eu6.l(base, 16.0F), 0L, composer, 432, 8);
             // Only the first padding side is 4 and the others are 0, which separates the text from
             // the icon.
             ComposeText.text(LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用",
-                    PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    c48.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 262140);
         } else {
             composer.skipToGroupEnd();

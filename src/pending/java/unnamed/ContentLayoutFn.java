@@ -49,7 +49,7 @@ public final class ContentLayoutFn implements Function2 {
       // must still reach skipToGroupEnd to keep groups aligned.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ModifierFactory companion = ModifierDefaults.COMPANION;
-         FillModifier fill = FillModifier.MAX_SIZE;
+         z72 fill = z72.MAX_SIZE;
          Modifier2 filled = modifier.then(fill);
          long duration = ModifierHelper.computeDuration(timeMillis, this.fraction, composer);
          Object density = composer.consume(LocalKeys.DENSITY);
@@ -60,10 +60,10 @@ public final class ContentLayoutFn implements Function2 {
          RippleConfig rippleConfig = RippleConfigs.create(0.0F, 7, 0L, false);
          Supplier content = this.content;
          Modifier2 wrapped = ModifierWrapper.wrap(Stream.clip(styled, insets, rippleConfig, enabled, null, content, 24));
-         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
+         NodeMeasurePolicy policy = BoxPolicies.boxPolicy(ec0.m, true);
          int keyHash = CompositionKeys.currentKeyHash(composer);
          LocalMap localMap = composer.currentLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
+         Modifier2 materialized = hz0.x(composer, wrapped);
          zx0 factory = ComposerKeys.CONSTRUCTOR;
          // Start node, create or reuse it, then apply setters; the composer expects this order.
          composer.startReusableNode();
@@ -73,15 +73,15 @@ public final class ContentLayoutFn implements Function2 {
             composer.useNode();
          }
 
-         NodeUpdater.set(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(ComposerKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, policy);
+         ComposerUpdate.set(ComposerKeys.SET_LOCAL_MAP, composer, localMap);
          qk setKeyHash = ComposerKeys.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered value.
          if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             NodeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
          }
 
-         NodeUpdater.set(ComposerKeys.SET_MODIFIER, composer, materialized);
+         ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, materialized);
          ripple.invoke(composer, 0); composer.end(true);
       } else {
          composer.skipToGroupEnd();

@@ -29,13 +29,13 @@ public final class ContentSlotLambda implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             VectorIcon builder;
             String text;
-            Spacing spacing = Spacing.DEFAULT;
+            bm4 spacing = bm4.b;
             builder = ErrorCombiner.notesIcon();
             // The icon is fixed at 18 dp square.
-            Icon2.icon(builder, null, Dp.size(spacing, 18f), 0L, composer, 432, 8);
+            Icon2.icon(builder, null, eu6.l(spacing, 18f), 0L, composer, 432, 8);
             text = LocaleSettings.prefersEnglish() ? "Notes" : "阅读笔记";
             // The 4.0f padding keeps the label from touching the icon.
-            ComposeText.text(text, ModifierKt.padding(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            ComposeText.text(text, c48.Y(spacing, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }
@@ -50,7 +50,7 @@ public final class ContentSlotLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object unit = UnitObject.INSTANCE;
         int i = this.index;
-        Spacing spacing = Spacing.DEFAULT;
+        bm4 spacing = bm4.b;
         // Cases 0 to 28 are explicit. Any other index, including negatives, falls through to the
         // "Sign In" label in default.
         switch (i) {
@@ -169,14 +169,14 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer10.shouldExecute(integer10 & 1, (integer10 & 17) != 16)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    Modifier2 cardModifier = ModifierKt.paddingAll(spacing, 16.0f);
+                    Modifier2 cardModifier = c48.U(spacing, 16.0f);
                     // The outer layout spaces its children by 14 dp and centres them horizontally.
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
+                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer10, 54);
                     // Key hash, context and materialized modifier must all be read before
                     // startNode so they describe this node and not its child.
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext context = composer10.currentContext();
-                    Modifier2 materialized = LayoutKt.materialize(composer10, cardModifier);
+                    Modifier2 materialized = hz0.x(composer10, cardModifier);
                     TextStyle2.Companion.getClass();
                     zx0 paintValue = ComposerKeys.nodeFactory;
                     // When the composer is inserting, a new node is created. Otherwise the
@@ -202,14 +202,14 @@ public final class ContentSlotLambda implements Function3 {
                     qk composeKey4 = ComposerKeys.setModifier;
                     ComposerUpdate.update(composeKey4, composer10, materialized);
                     // A fixed 56 by 74 cover image, drawn from the "acl-en" key.
-                    ButtonKt.image(null, "acl-en", Dp.fixedSize(spacing, 56.0f, 74.0f), composer10, 438);
+                    ButtonKt.image(null, "acl-en", eu6.a(spacing, 56.0f, 74.0f), composer10, 438);
                     // Weight 1 makes the text column fill the row width left over after the image.
                     SpacerWeight modifier = new SpacerWeight(1.0f, true);
                     // The inner column spaces its lines by 6 dp and aligns them to the top.
-                    ColumnScope columnPolicy = RowKt.measurePolicy(new CardStyle(6.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer10, 6);
+                    ks0 columnPolicy = js0.a(new ru(6.0f, true, new de(23)), BookUtils.VERTICAL_TOP, composer10, 6);
                     int innerKeyHash = Long.hashCode(composer10.compoundKeyHash);
                     ComposeContext innerContext = composer10.currentContext();
-                    Modifier2 innerMaterialized = LayoutKt.materialize(composer10, modifier);
+                    Modifier2 innerMaterialized = hz0.x(composer10, modifier);
                     // Nested node. It reuses the outer node factory, so the composer must be
                     // inside the outer node at this point.
                     composer10.startNode();
@@ -231,10 +231,10 @@ public final class ContentSlotLambda implements Function3 {
                     long labelColor = ((Dimens3) composer10.consume(dimensKey)).primary;
                     NullableValueProvider textStyleKey = TextStyleKey.LOCAL;
                     ComposeText.text(string10, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer10.consume(textStyleKey)).labelStyle, composer10, 0, 0, 131066);
-                    TextStyle3 titleStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).titleStyle;
-                    TextWeight weight = TextWeight.EMPHASIS;
+                    yc7 titleStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).titleStyle;
+                    je2 weight = je2.EMPHASIS;
                     ComposeText.text("ACL Evidence Book (English Edition)", null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer10, 1572870, 0, 131006);
-                    TextStyle3 bodyStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).bodyStyle;
+                    yc7 bodyStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).bodyStyle;
                     ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((Dimens3) composer10.consume(dimensKey)).subdued, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
                     // This line reads the language from LocaleSettings.current() and not
                     // LocaleSettings.Companion. A null result fails at getClass() instead of
@@ -267,7 +267,7 @@ public final class ContentSlotLambda implements Function3 {
                 if (!composer12.shouldExecute(integer12 & 1, (integer12 & 17) != 16)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ProgressIndicator.circular(ModifierKt.paddingAll(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
+                    ProgressIndicator.circular(c48.U(spacing, 16.0f), 0L, 0.0f, 0L, 0, 0.0f, composer12, 6, 62);
                 }
                 return unit;
             case 12:
@@ -414,7 +414,7 @@ public final class ContentSlotLambda implements Function3 {
                 } else {
                     Icon2.icon(ListFactory.copyIcon(), null, null, 0L, composer25, 48, 12);
                     String string20 = LocaleSettings.prefersEnglish() ? "Copy Citation" : "复制引用";
-                    Modifier2 paddingModifier = ModifierKt.padding(Spacing.DEFAULT, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 paddingModifier = c48.Y(bm4.b, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeText.text(string20, paddingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 48, 0, 262140);
                 }
                 return unit;

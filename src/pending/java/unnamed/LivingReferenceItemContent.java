@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Set;
 
@@ -49,7 +51,7 @@ public final class LivingReferenceItemContent implements Composable {
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // EMPTY marks a remembered slot that has never been written, so every cached handler below
         // is built on first use.
-        CompatApi empty = ComposeDefaults.EMPTY;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         Object obj = this.extra;
@@ -100,7 +102,7 @@ public final class LivingReferenceItemContent implements Composable {
                         semanticsBlock = new ClickHandler(0, selected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier semanticsModifier = SemanticsSupport.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
+                    Modifier2 semanticsModifier = SemanticsSupport.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
                     // Rows without an entry are still shown but are not clickable.
                     boolean hasEntry = row.entry != null;
                     // The click handler captures onSelect and the row, so a change in either
@@ -111,7 +113,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new TaskRunner(26, onSelect, row, false);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = Clickables.clickable(semanticsModifier, hasEntry, null, null, (Supplier) onClick, 14);
+                    Modifier2 clickableModifier = Clickables.clickable(semanticsModifier, hasEntry, null, null, (Supplier) onClick, 14);
                     long backgroundColor;
                     if (selected) {
                         composer.startReplaceableGroup(-2079339046);
@@ -124,11 +126,11 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier paddedModifier = ModifierPaddingKt.padding(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
+                    Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier2 materialized = hz0.x(composer, paddedModifier);
                     TextStyle2.Companion.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     // A node is created only while inserting and is reused on later passes. It is
@@ -155,7 +157,7 @@ public final class LivingReferenceItemContent implements Composable {
                         String sectionTitle = row.sectionTitle;
                         TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleKey.LOCAL);
                         long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
-                        Modifier headerModifier = ModifierPaddingKt.paddingEdges(Spacing.NONE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                        Modifier2 headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                         TextStyle textStyle = textStyleHolder.sectionStyle;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
@@ -239,7 +241,7 @@ public final class LivingReferenceItemContent implements Composable {
                 int flags = ((Number) p4).intValue();
                 SuspendStep onAction = (SuspendStep) second;
                 SuspendStep onOpen = (SuspendStep) third;
-                Callback2 onRename = (Callback2) obj;
+                Function2 onRename = (Function2) obj;
                 if ((flags & 6) == 0) {
                     if (composer.changed(scope)) {
                         changedBit = 4;
@@ -260,12 +262,12 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new BookmarkAction(onOpen, bookmark, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = ModifierPaddingKt.paddingWithDefaults(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
+                    Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
-                    Layout2 rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
+                    NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
                     TextStyle2.Companion.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -285,10 +287,10 @@ public final class LivingReferenceItemContent implements Composable {
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, composer, rowMaterialized);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
+                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                    Modifier2 columnMaterialized = hz0.x(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -335,7 +337,7 @@ public final class LivingReferenceItemContent implements Composable {
                         if (((Boolean) editing.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(429044678);
                             String currentTitle = (String) editedTitle.getValue();
-                            Modifier fieldModifier = SizeModifiers.sized(Spacing.NONE, 140.0f);
+                            Modifier2 fieldModifier = SizeModifiers.sized(bm4.b, 140.0f);
                             // The submit handler captures onRename, the bookmark, the draft and
                             // the editing flag, and is rebuilt when any of them changes.
                             boolean submitChanged = composer.changed(onRename) | composer.changed(bookmark) | composer.changed(editedTitle) | composer.changed(editing);
@@ -383,7 +385,7 @@ public final class LivingReferenceItemContent implements Composable {
                     // Closes the row node. The divider that follows is outside the row but inside
                     // the item group.
                     composer.endReplaceableGroup(true);
-                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    g90.j(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -395,7 +397,7 @@ public final class LivingReferenceItemContent implements Composable {
                 int index = ((Number) p2).intValue();
                 UiComposer composer = (UiComposer) p3;
                 int flags = ((Number) p4).intValue();
-                Callback2 onSelect = (Callback2) second;
+                Function2 onSelect = (Function2) second;
                 // third is read as a String here. Of the constructors, only the one declaring
                 // Object third accepts one; the others would fail at this cast.
                 String query = (String) third;
@@ -464,7 +466,7 @@ public final class LivingReferenceItemContent implements Composable {
                     Supplier onSecondary = (Supplier) secondaryValue;
                     ArticleDto.Companion companion = ArticleDto.Companion;
                     ErrorDialogs.articleRow(articleDto, contained, onPrimary, onSecondary, false, false, false, null, null, null, null, composer, 8, 2032);
-                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    g90.j(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -530,7 +532,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.updateRememberedValue(fourthValue);
                     }
                     ComposeUiHelpers.articleListItem(itemData, active, onOpenClick, firstAction, secondAction, thirdAction, (Supplier) fourthValue, composer, 8);
-                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    g90.j(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -636,7 +638,7 @@ public final class LivingReferenceItemContent implements Composable {
                     }
                     // The raw pmid is passed as the key of the launched effect. The effect body is
                     // cached against the view model and the article.
-                    EffectLauncher.launch((Callback2) effectValue, composer, pmid);
+                    EffectLauncher.launch((Function2) effectValue, composer, pmid);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();

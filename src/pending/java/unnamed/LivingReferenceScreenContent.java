@@ -172,7 +172,7 @@ public final class LivingReferenceScreenContent implements Function3 {
     }
 
     @Override
-    public final Object drawContent(final Object scope,
+    public final Object invoke(final Object scope,
                              final Object composer,
                              final Object flags) {
         FoldOcclusion fullOcclusion = FoldOcclusion.FULL;
@@ -217,7 +217,7 @@ public final class LivingReferenceScreenContent implements Function3 {
             // The holder is created with 0 on first composition and reused afterwards. It is
             // subtracted from both fold edges and passed down to the screen content.
             Object obj = composer2.rememberedValue();
-            CompatApi companion = ComposerConstants.empty;
+            EmptyMarker companion = ComposeDefaults.EMPTY;
             if (obj == companion) {
                 obj = new FloatHolder(0.0f);
                 composer2.updateRememberedValue(obj);
@@ -422,7 +422,7 @@ public final class LivingReferenceScreenContent implements Function3 {
             // The same detailContent instance is handed to both the drawer sheet and the main
             // screen content.
             Cleanup detailContent = LambdaRegistry.rememberLambda(-1722092905, livingReferenceScreen10, composer2);
-            Modifier2 modifier = SizeModifiers.fillMaxSize(BaseModifier.EMPTY);
+            Modifier2 modifier = eu6.c(bm4.b);
 
             // Swiping works only in single-pane with the drawer open; two-pane always disables it.
             boolean swipeGesturesEnabled = !twoPaneEnabled && navigation.isOpen();

@@ -46,7 +46,7 @@ public final class PagerPageSelector implements SuspendStep {
     }
 
     @Override
-    public final Object step(final Object o) {
+    public final Object invoke(final Object o) {
         final int intValue = (int)o;
         AppHelpers.setTrue(this.selectedPage);
         final int clamp = RangeUtils.clamp(intValue, 0, this.pageCount - 1);
@@ -65,7 +65,7 @@ public final class PagerPageSelector implements SuspendStep {
                         clamp
                 );
                 final SuspendStep pagerState = this.pagerState;
-                pagerState.step(position);
+                pagerState.invoke(position);
                 final int d = CursorUtils.adjustIndex(clamp, this.enabled);
                 final int n = this.initialIndex - 1;
                 final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);
@@ -80,7 +80,7 @@ public final class PagerPageSelector implements SuspendStep {
                 clamp
         );
         final SuspendStep pagerState = this.pagerState;
-        pagerState.step(position);
+        pagerState.invoke(position);
         final int d = CursorUtils.adjustIndex(clamp, this.enabled);
         final int n = this.initialIndex - 1;
         final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);

@@ -98,9 +98,9 @@ public final class SearchScreen implements oh2 {
             // true. When S returns false, only V() runs.
             if (composer.S(flags & 1, (flags & 0x13) != 18)) {
                // Outer column
-               ShapeElement fillModifier = eu6.c;
+               z72 fillModifier = eu6.c;
                Modifier2 columnModifier = ComposeUiHelpers.withHeadlinePadding(c48.T(fillModifier, padding));
-               ks0 columnPolicy = js0.a(ColumnDefaults.DEFAULT_ARRANGEMENT, BookUtils.VERTICAL_TOP, composer, 0);
+               ks0 columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
                // The key hash, locals and materialized modifier are read before the node step. The
                // row below repeats the same order.
                int hashCode = Long.hashCode(composer.T);
@@ -130,9 +130,9 @@ public final class SearchScreen implements oh2 {
                ComposerUpdate.set(setModifier, composer, columnMaterialized);
 
                // Search field row
-               ShapeElement baseModifier = eu6.a;
+               z72 baseModifier = eu6.a;
                Modifier2 rowModifier = c48.V(baseModifier, 16.0F, 10.0F);
-               Layout2 rowPolicy = zg6.a(new CardStyle(8.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
+               NodeMeasurePolicy rowPolicy = zg6.a(new CardStyle(8.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                ComposeContext rowLocals = composer.l();
                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -173,12 +173,12 @@ public final class SearchScreen implements oh2 {
 
                SuspendStep searchAction = (SuspendStep) rememberedSearch;
                SearchBarSpec fieldActions = new SearchBarSpec(null, null, searchAction, 47);
-               StringResources.textField(query, (SuspendStep) queryCallback, weight, false, null, null, hz0.g, hz0.h, dm6.M(57019084, new ComposeContentLambda(15, searchViewModel, state), composer),
+               TextFields.textField(query, (SuspendStep) queryCallback, weight, false, null, null, hz0.g, hz0.h, dm6.M(57019084, new ComposeContentLambda(15, searchViewModel, state), composer),
                      null, false, null, fieldOptions, fieldActions, true, 0, 0, null, null, composer, 918552576, 12779520, 8158328);
                // Searching is possible only with a query and while no load is running.
                boolean buttonEnabled = ((PubMedSearchUiState) state.getValue()).hasQuery() && !((PubMedSearchUiState) state.getValue()).loading;
                List list = LocalizedStrings.DEFAULT_LIST;
-               Modifier2 buttonModifier = eu6.a(EmptyModifier.INSTANCE, 48.0F, 48.0F);
+               Modifier2 buttonModifier = eu6.a(bm4.b, 48.0F, 48.0F);
                boolean clickChanged = composer.h(nav) | composer.h(searchViewModel);
                Object rememberedClick = composer.P();
                if (clickChanged || rememberedClick == empty) {
@@ -208,7 +208,7 @@ public final class SearchScreen implements oh2 {
                int activeFilters = value.selectedFilters.size() + (value.dateRange != DateRangeFilter.RECENT_5Y ? 1 : 0) + (value.typeFilter != TypeFilter.ALL ? 1 : 0)
                      + (value.sortOrder != SortOrder.PUB_DATE ? 1 : 0) + (value.accessFilter != AccessFilter.ANY ? 1 : 0);
                hz0.b(c48.Y(c48.W(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7),
-                     new CardStyle(8.0F, true, new Logger2(23)), new CardStyle(6.0F, true, new Logger2(23)), null, 0, 0,
+                     new ru(8.0F, true, new de(23)), new ru(6.0F, true, new de(23)), null, 0, 0,
                      dm6.M(-408879978, new FilterBarLambda(activeFilters, searchViewModel, state, filtersVisible), composer), composer, 1573302, 56);
                if ((Boolean) filtersVisible.getValue()) {
                   // Each branch pairs c0 with its own key and a closing p(false), even the branch
@@ -221,7 +221,7 @@ public final class SearchScreen implements oh2 {
                   composer.p(false);
                }
 
-               Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+               g90.j(null, 0.0F, 0L, composer, 0, 7);
                boolean notPubMed;
                if (((PubMedSearchUiState) state.getValue()).source != SearchSource.PUBMED) {
                   notPubMed = true;
@@ -288,7 +288,7 @@ public final class SearchScreen implements oh2 {
                            && (emptyState = (PubMedSearchUiState) state.getValue()).resultCount() <= 0 && emptyState.items.isEmpty()
                            && ((PubMedSearchUiState) state.getValue()).error == null) {
                         composer.c0(610129595);
-                        IconVector icon = Icons2.emptyIcon();
+                        VectorIcon icon = Icons2.emptyIcon();
                         String title = LocaleSettings.prefersEnglish() ? "No results" : "\u65e0\u7ed3\u679c";
                         LocaleSettings current = LocaleSettings.current();
                         current.getClass();
@@ -300,7 +300,7 @@ public final class SearchScreen implements oh2 {
                      } else {
                         composer.c0(1734747586);
                         Modifier2 listModifier = ReaderHelpers2.withTypeName(fillModifier, "combined-search-results");
-                        CardStyle spacing = new CardStyle(10.0F, true, new Logger2(23));
+                        ru spacing = new ru(10.0F, true, new de(23));
                         wc5 contentPadding = new wc5(16.0F, 16.0F, 16.0F, 16.0F);
                         // Every value the results lambda captures is compared here. Locale is
                         // compared by its ordinal, so a change in any of them rebuilds the list
@@ -317,7 +317,7 @@ public final class SearchScreen implements oh2 {
                            listContent = results;
                         }
 
-                        SearchResultsList.show(listModifier, null, contentPadding, spacing, null, null, false, null, (SuspendStep) listContent, composer, 24966, 490);
+                        ScrollingLists.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (SuspendStep) listContent, composer, 24966, 490);
                         composer.p(false);
                      }
                   }
