@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A failed argument check whose message is built from four parts (the shrinker's name). */
+public final class hz6 {
+    private hz6() {
+    }
+
+    public static void q(String first, Object second, String third, Object fourth) {
+        throw new IllegalArgumentException(first + second + third + fourth);
+    }
+}
