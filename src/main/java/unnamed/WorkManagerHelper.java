@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -14,11 +13,12 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stand-in for WorkManager (WorkManagerImpl), kept small: unique periodic work held in memory,
- * timed on the main looper, and run on a background thread once its network constraint is met.
- * The first run is due at once, the next one an interval after each run; a retry backs off from
- * 30 s, doubling, up to the interval. Unique work is kept in shared preferences, as WorkManager
- * keeps it in its database, and is scheduled again when the process starts.
+ * Stand-in for WorkManager (WorkManagerImpl), kept small: unique periodic work kept in the work
+ * database (WorkRecordDao), timed on the main looper for its next run time, and run on a
+ * background thread once its network constraint is met, through WorkerWrapper's checks
+ * (WorkStateCallable: still enqueued and due, then set running with one more attempt). After a
+ * run the work is enqueued again: a retry backs off, a success or failure waits an interval.
+ * Unique work in the database is scheduled again when the process starts.
  */
 public final class WorkManagerHelper {
     private static WorkManagerHelper instance;
@@ -26,24 +26,17 @@ public final class WorkManagerHelper {
     public final Context context;
     public final WorkConfiguration configuration = new WorkConfiguration();
     public final WorkTaskExecutor taskExecutor = new WorkTaskExecutor();
+    public final WorkRecordDao dao;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, ScheduledWork> uniqueWork = new HashMap<>();
 
-    private final SharedPreferences store;
-
     private WorkManagerHelper(Context context) {
         this.context = context;
-        this.store = context.getSharedPreferences("androidx.work.unique", Context.MODE_PRIVATE);
-        for (Map.Entry<String, ?> entry : store.getAll().entrySet()) {
-            String[] parts = String.valueOf(entry.getValue()).split("\\|");
-            JobSpec spec = new JobSpec(parts[0], parts[1]);
-            spec.intervalDuration = Long.parseLong(parts[2]);
-            spec.flexDuration = Long.parseLong(parts[3]);
-            spec.constraints = new WorkConstraints(NetworkRequestSpec.EMPTY, NetworkKind.valueOf(parts[4]),
-                    false, false, false, false, -1L, -1L, java.util.Collections.emptySet());
-            ScheduledWork scheduled = new ScheduledWork(spec);
+        this.dao = new WorkRecordDao(context);
+        for (Map.Entry<String, JobSpec> entry : dao.load(null).entrySet()) {
+            ScheduledWork scheduled = new ScheduledWork(entry.getKey(), entry.getValue().id);
             uniqueWork.put(entry.getKey(), scheduled);
-            handler.post(scheduled);
+            scheduled.schedule(entry.getValue());
         }
     }
 
@@ -55,24 +48,22 @@ public final class WorkManagerHelper {
     }
 
     synchronized void enqueueUnique(String name, DuplicatePolicy policy, PeriodicWork work) {
-        ScheduledWork existing = uniqueWork.get(name);
-        if (existing != null) {
+        if (dao.contains(name)) {
             if (policy == DuplicatePolicy.KEEP) {
                 return;
             }
             cancelUniqueWork(name);
         }
-        ScheduledWork scheduled = new ScheduledWork(work.workSpec);
-        uniqueWork.put(name, scheduled);
         JobSpec spec = work.workSpec;
-        store.edit().putString(name, spec.id + '|' + spec.workerClassName + '|' + spec.intervalDuration + '|'
-                + spec.flexDuration + '|' + spec.constraints.networkType).apply();
+        dao.insert(name, spec, System.currentTimeMillis());
+        ScheduledWork scheduled = new ScheduledWork(name, spec.id);
+        uniqueWork.put(name, scheduled);
         handler.post(scheduled);
     }
 
     public synchronized void cancelUniqueWork(String name) {
         ScheduledWork scheduled = uniqueWork.remove(name);
-        store.edit().remove(name).apply();
+        dao.delete(name);
         if (scheduled != null) {
             scheduled.cancelled = true;
             handler.removeCallbacks(scheduled);
@@ -80,12 +71,13 @@ public final class WorkManagerHelper {
     }
 
     private final class ScheduledWork implements Runnable {
-        final JobSpec spec;
+        final String name;
+        final String id;
         volatile boolean cancelled;
-        int runAttemptCount;
 
-        ScheduledWork(JobSpec spec) {
-            this.spec = spec;
+        ScheduledWork(String name, String id) {
+            this.name = name;
+            this.id = id;
         }
 
         /** Due on the main looper: hands the run to the background pool. */
@@ -96,33 +88,43 @@ public final class WorkManagerHelper {
             }
         }
 
+        void schedule(JobSpec spec) {
+            if (!cancelled) {
+                handler.postDelayed(this, Math.max(0L, spec.nextRunTime() - System.currentTimeMillis()));
+            }
+        }
+
         private void runWorker() {
-            if (cancelled) {
+            JobSpec spec = cancelled ? null : dao.load(name).get(name);
+            if (spec == null || !spec.id.equals(id)) {
                 return;
             }
             if (!spec.constraints.isMet(context)) {
                 handler.postDelayed(this, 60000L);
                 return;
             }
+            StateMachine wrapper = new StateMachine(spec, dao);
+            if ((Boolean) new WorkStateCallable(0, wrapper).call()) {
+                schedule(spec);
+                return;
+            }
+            if (!(Boolean) new WorkStateCallable(1, wrapper).call()) {
+                return;
+            }
             ListenableWorker.Result result;
             try {
                 ListenableWorker worker = (ListenableWorker) Class.forName(spec.workerClassName)
                         .getConstructor(Context.class, WorkerParameters.class)
-                        .newInstance(context, new WorkerParameters(UUID.fromString(spec.id), runAttemptCount));
+                        .newInstance(context, new WorkerParameters(UUID.fromString(spec.id), spec.attemptCount));
                 result = worker.startWork();
             } catch (Throwable e) {
                 Log.e("WorkManager", "Work " + spec.workerClassName + " failed", e);
                 result = ListenableWorker.Result.failure();
             }
-            long delay = spec.intervalDuration;
-            if (result instanceof ListenableWorker.Result.Retry) {
-                delay = Math.min(spec.intervalDuration, 30000L << Math.min(runAttemptCount, 20));
-                runAttemptCount++;
-            } else {
-                runAttemptCount = 0;
-            }
-            if (!cancelled) {
-                handler.postDelayed(this, delay);
+            dao.finishPeriod(id, result instanceof ListenableWorker.Result.Retry, System.currentTimeMillis());
+            JobSpec next = dao.load(name).get(name);
+            if (next != null && next.id.equals(id)) {
+                schedule(next);
             }
         }
     }

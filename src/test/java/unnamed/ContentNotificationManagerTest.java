@@ -25,6 +25,7 @@ public class ContentNotificationManagerTest {
         WorkManagerHelper workManager = WorkManagerHelper.getInstance(context);
         workManager.enqueueUnique("public-content-notifications", DuplicatePolicy.KEEP,
                 (PeriodicWork) new PeriodicRequestBuilder(Object.class, 1).build());
+        assertTrue(workManager.dao.contains("public-content-notifications"));
         ContentNotificationManager manager = new ContentNotificationManager(context);
         manager.setEnabled(true);
         long generation = manager.prefs.getLong("generation", 0L);
@@ -35,7 +36,7 @@ public class ContentNotificationManagerTest {
         workManager.taskExecutor.serialExecutor.execute(drained::countDown);
         assertTrue(drained.await(5, TimeUnit.SECONDS));
 
-        assertFalse(context.getSharedPreferences("androidx.work.unique", 0).contains("public-content-notifications"));
+        assertFalse(workManager.dao.contains("public-content-notifications"));
         assertFalse(manager.isCurrentGeneration(generation));
         assertFalse(manager.enabledFlow.getValue());
     }

@@ -25,9 +25,9 @@ public final class WorkStateCallable implements Callable {
             case 0: {
                 StateMachine stateMachine = (StateMachine) receiver;
                 Boolean c;
-                WorkRecord workSpec = stateMachine.workSpec;
+                JobSpec workSpec = stateMachine.workSpec;
                 WorkStatus workState = workSpec.state;
-                String workSpecId = workSpec.workerName;
+                String workSpecId = workSpec.workerClassName;
                 // TRUE means stop: the work is not ENQUEUED, or it is periodic or retried
                 // (attemptCount > 0) and its next run time is still ahead. FALSE lets execution go
                 // on.

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Room's DBUtil.performBlocking under the shrinker's name: runs the block on the database, inside
+ * a transaction when asked.
+ */
+public final class hw5 {
+    private hw5() {
+    }
+
+    public static Object T(SQLiteDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
+        if (!inTransaction) {
+            return block.invoke(database);
+        }
+        database.beginTransaction();
+        try {
+            Object result = block.invoke(database);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}
