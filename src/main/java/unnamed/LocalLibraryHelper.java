@@ -91,7 +91,7 @@ public final class LocalLibraryHelper {
             }
             inputStream.close();
             byte[] bytes = instance.digest();
-            return ArrayUtil.joinToString(bytes, "", new ValueTransform(19), 30);
+            return ArrayUtil.joinToString(bytes, "", (kotlin.jvm.functions.Function1<Object, Object>) b -> String.format("%02x", ((Byte) b) & 255), 30);
         } catch (Exception e) {
             throw new BackupException(LocaleSettings.prefersEnglish() ? "Couldn't calculate the file checksum"
                     : "\u65e0\u6cd5\u8ba1\u7b97\u8d44\u6599\u6821\u9a8c\u503c", false, e, 2);
@@ -138,8 +138,8 @@ public final class LocalLibraryHelper {
      * every other rejection passes true.
      */
     public static void validateShelfIndex(LocalDocumentIndex source) {
-        List items = source.items;
-        int version = source.version;
+        List items = source.documents;
+        int version = source.schemaVersion;
         // This runs before the general version check, so a version of 3 or more gets the update
         // message rather than the unrecognized one.
         if (version > 2) {
@@ -167,7 +167,7 @@ public final class LocalLibraryHelper {
         for (LocalDocument document : (List<LocalDocument>) items) {
             String documentId = document.documentId;
             String extension = document.originalTextExtension;
-            EncodingSettings textSettings = document.textSettings;
+            ItemFormat textSettings = document.textSettings;
             List bookmarks = document.bookmarks;
             String title = document.title;
             String sha256 = document.sha256;
@@ -256,7 +256,7 @@ public final class LocalLibraryHelper {
             }
             // This runs for every kind, including non-TXT items whose extension is null by this
             // point.
-            if (!TextExtensionRules.isValid(extension)) {
+            if (!BookJsonParser.isSupportedExtension(extension)) {
                 throw new BackupException(LocaleSettings.prefersEnglish()
                         ? "The text extension record is invalid. The existing files were kept."
                         : "\u6587\u672c\u6269\u5c55\u540d\u8bb0\u5f55\u65e0\u6548\uff0c\u539f\u6709\u6587\u4ef6\u5df2\u4fdd\u7559\u3002",

@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -151,7 +154,7 @@ public final class LocalLibrary {
             }
             try {
                 try {
-                    destFile = new File(exportDir, doc.exportFileName());
+                    destFile = new File(exportDir, doc.safeFileName());
                     Files.copy(source.toPath(), destFile.toPath(), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
                 } catch (Exception e) {
                     LocaleSettings.Companion.getClass();
@@ -166,7 +169,7 @@ public final class LocalLibrary {
                 // Any failure, including the localized one thrown just above, removes the export
                 // folder before rethrowing.
                 if (exportDir.exists()) {
-                    x72.h0(exportDir);
+                    FilesKt.deleteRecursively(exportDir);
                 }
                 throw e;
             }
@@ -331,7 +334,7 @@ public final class LocalLibrary {
                     // Dot-files are excluded. The extension test is case-insensitive, so
                     // "Book.PDF" qualifies.
                     if (!IntParser.startsWith(name, ".", false)) {
-                        String ext = x72.i0(f);
+                        String ext = FilesKt.getExtension(f);
                         Locale locale = Locale.US;
                         String lowerExt = ext.toLowerCase(locale);
                         if (allowedExtensions.contains(lowerExt)) {
@@ -405,7 +408,7 @@ public final class LocalLibrary {
             // The holding folder is removed only after a clean rollback. On failure the held files
             // stay there.
             if (pendingDelete.holdingDir.exists()) {
-                x72.h0(pendingDelete.holdingDir);
+                FilesKt.deleteRecursively(pendingDelete.holdingDir);
             }
             // The return value is either the sorted list or a ReaderFailure wrapping the error from
             // sortedItems.
@@ -465,7 +468,7 @@ public final class LocalLibrary {
     public final void finalizeDelete(PendingDelete pendingDelete) throws IOException, BackupException {
         synchronized (lock) {
             if (pendingDelete.holdingDir.exists() && !Files.isSymbolicLink(pendingDelete.holdingDir.toPath())
-                    && !x72.h0(pendingDelete.holdingDir)) {
+                    && !FilesKt.deleteRecursively(pendingDelete.holdingDir)) {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
@@ -504,7 +507,7 @@ public final class LocalLibrary {
             int imported = 0;
             int skipped = 0;
 
-            for (RestoreItem item : (ArrayList<RestoreItem>) items) {
+            for (StagedBook item : (ArrayList<StagedBook>) items) {
                 File sourceFile = item.source;
                 if (!sourceFile.exists() || !sourceFile.isFile() || Files.isSymbolicLink(sourceFile.toPath())) {
                     LocaleSettings.Companion.getClass();
@@ -629,7 +632,7 @@ public final class LocalLibrary {
                                 0.0,
                                 null,
                                 null,
-                                TextMode.SCROLLING,
+                                PageMode.SCROLLING,
                                 null,
                                 false,
                                 0.0,
@@ -886,12 +889,12 @@ public final class LocalLibrary {
 
             FileTransaction.checkNotSymlink(inspectionFile);
             try {
-                String jsonStr = x72.n0(inspectionFile, mm0.a);
+                String jsonStr = FilesKt.readText(inspectionFile, mm0.a);
                 JSONObject obj = new JSONObject(jsonStr);
                 // A payload without both keys is parsed as a bare inspection. importFile writes
                 // this form, and so does saveInspection when the record is not found.
                 if (!obj.has("inspection") || !obj.has("sha256")) {
-                    return InspectionParser.parse(obj);
+                    return EpubInspection.Companion.parse(obj);
                 }
                 // A wrapped inspection is used only at revision 1 and only when its hash matches
                 // the record. An inspection saved for different file content is ignored.
@@ -901,7 +904,7 @@ public final class LocalLibrary {
                 }
                 JSONObject inspJson = obj.getJSONObject("inspection");
                 inspJson.getClass();
-                return InspectionParser.parse(inspJson);
+                return EpubInspection.Companion.parse(inspJson);
             } catch (Exception e) {
                 return null;
             }
@@ -944,7 +947,7 @@ public final class LocalLibrary {
     public final LocalDocument updateDocument(String documentId, ReadingPosition reading) {
         LocalDocument result;
         synchronized (lock) {
-            result = updateItem(documentId, new LambdaDispatcher(1, reading));
+            result = updateItem(documentId, (SuspendStep) doc -> LocalDocument.copyWithDefaults((LocalDocument) doc, null, null, null, null, reading, null, null, false, 32639)); // LambdaDispatcher case 1, written here
         }
         return result;
     }
@@ -965,7 +968,7 @@ public final class LocalLibrary {
                 // negative or huge record cannot pull the total down or inflate it without bound.
                 // Example: 500 records at the 3 GiB ceiling sum to about 1.6e12, far inside a
                 // long.
-                declaredBytes += RangeMath.coerceIn(((LocalDocument) document).byteCount, 0L, 3221225472L);
+                declaredBytes += RangesKt.coerceIn(((LocalDocument) document).byteCount, 0L, 3221225472L);
             }
             // The limits are at most 500 items and 2 GiB (2147483648 = 2^31) of declared bytes.
             // Example: two items declared at 1.5 GiB each total 3 GiB and are rejected before any
@@ -1066,7 +1069,7 @@ public final class LocalLibrary {
                 snapshot = new BackupSnapshot(documents, staged, backupDir);
             } catch (Exception e) {
                 if (backupDir.exists()) {
-                    x72.h0(backupDir);
+                    FilesKt.deleteRecursively(backupDir);
                 }
                 if (e instanceof BackupException) {
                     throw e;
@@ -1343,7 +1346,7 @@ public final class LocalLibrary {
             }
 
             try {
-                String queueJson = x72.n0(queueFile, mm0.a);
+                String queueJson = FilesKt.readText(queueFile, mm0.a);
                 JSONArray array = new JSONArray(queueJson);
                 int i = 0;
                 while (i < array.length()) {
@@ -1401,7 +1404,7 @@ public final class LocalLibrary {
                 // staging are never removed here.
                 if (lastModified >= 1L && lastModified < expiryThreshold
                         && !Files.isSymbolicLink(staged.toPath())
-                        && !x72.h0(staged)) {
+                        && !FilesKt.deleteRecursively(staged)) {
                     String message = LocaleSettings.prefersEnglish()
                             ? "Couldn't clear an expired staging file. Try again."
                             : "过期暂存文件未能清理，请重试。";
@@ -1479,7 +1482,7 @@ public final class LocalLibrary {
                 self.awaitIdle();
                 // The incoming file's name is passed as owned, so the staging cleanup run here
                 // never removes the file being imported.
-                self.prepareFolders(DefaultValueFactory.singleton(originalFile.getName()), true);
+                self.prepareFolders(java.util.Collections.singleton(originalFile.getName()), true);
                 List items = self.loadIndex();
                 ArrayList mutableItems = new ArrayList(items);
                 if (kind == BookFormat2.TXT && itemFormat == null) {
@@ -1525,14 +1528,14 @@ public final class LocalLibrary {
                             originalFile.delete();
                         }
                         String zh = "这份文本已在书架中，采用 "
-                                + EncodingNames.displayName(existing.textSettings.encoding)
+                                + existing.textSettings.encoding.name
                                 + "。如需改用 "
-                                + EncodingNames.displayName(itemFormat.encoding)
+                                + itemFormat.encoding.name
                                 + "，请先导出原文并删除旧条目，再重新导入。原有阅读位置和书签已保留。";
                         String en = "This text is already on the shelf as "
-                                + EncodingNames.displayName(existing.textSettings.encoding)
+                                + existing.textSettings.encoding.name
                                 + ". To use "
-                                + EncodingNames.displayName(itemFormat.encoding)
+                                + itemFormat.encoding.name
                                 + " instead, export the original, delete the old entry, and import it again. The reading position and bookmarks are kept.";
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
@@ -1672,7 +1675,7 @@ public final class LocalLibrary {
     public static void prepareLibrary(LocalLibrary library, int flags) {
         // bit 0 of flags skips the staging cleanup
         boolean cleanupStaging = (flags & 1) == 0;
-        library.prepareFolders(DefaultSets.EMPTY, cleanupStaging);
+        library.prepareFolders(java.util.Collections.emptySet(), cleanupStaging);
     }
 
     /**
@@ -1752,9 +1755,9 @@ public final class LocalLibrary {
                 FileTransaction.checkNotSymlink(libraryRoot);
                 FileTransaction.checkNotSymlink(indexPath);
 
-                String jsonStr = x72.n0(indexPath, mm0.a);
+                String jsonStr = FilesKt.readText(indexPath, mm0.a);
                 JSONObject obj = new JSONObject(jsonStr);
-                LocalDocumentIndex source = ChapterSourceParser.parse(obj);
+                LocalDocumentIndex source = LocalDocumentIndex.Companion.parse(obj);
                 List docs = source.documents;
 
                 LocalLibraryHelper.validateShelfIndex(source);
@@ -1766,7 +1769,7 @@ public final class LocalLibrary {
             } catch (BackupException structural) {
                 // For structural failures, loadingFlag takes the exception's own retryable value,
                 // and its message is published before the rethrow.
-                loadingFlag.update(null, structural.retryable);
+                loadingFlag.update(null, structural.getReadOnly());
                 errorMessage.update(null, structural.getMessage());
                 throw structural;
             } catch (Exception e) {

@@ -53,7 +53,7 @@ public final class EpubInspection {
         JSONObject mediaTypeObject = new JSONObject();
         // Media type entries are ordered by fr0.n1 with SortComparator(28) before being written,
         // so output order does not depend on the map's iteration order.
-        for (Map.Entry entry : (List<Map.Entry>) fr0.n1((Iterable) this.mediaTypes.entrySet(), new SortComparator(28))) {
+        for (Map.Entry entry : (List<Map.Entry>) fr0.n1((Iterable) this.mediaTypes.entrySet(), new ListComparator(20))) {
             mediaTypeObject.put((String) entry.getKey(), (String) entry.getValue());
         }
         result.put("mediaTypes", mediaTypeObject);
@@ -89,9 +89,9 @@ public final class EpubInspection {
         // A null title counts as 0. The partial hash is scaled by 31 and passed through each field
         // in the same order equals compares them, and a null author adds 0.
         int hashCode = title == null ? 0 : title.hashCode();
-        int pathsHash = MiscUtils.hashMix(this.paths, hashCode * 31, 31);
+        int pathsHash = HashCombiner.addHash(hashCode * 31, this.paths, 31);
         int mediaTypesHash = HashCombiner.addHash(pathsHash, 31, this.mediaTypes);
-        int navigationHash = MiscUtils.hashMix(this.navigationPaths, mediaTypesHash, 31);
+        int navigationHash = HashCombiner.addHash(mediaTypesHash, this.navigationPaths, 31);
         String author = this.author;
         return navigationHash + (author != null ? author.hashCode() : 0);
     }
@@ -108,6 +108,6 @@ public final class EpubInspection {
         sb.append(", navigationPaths=");
         sb.append(this.navigationPaths);
         sb.append(", author=");
-        return MiscUtils.appendAndFinish(sb, this.author, ")");
+        return HashCombiner.finish(sb, this.author, ")");
     }
 }
