@@ -139,7 +139,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? "This item has been deleted" : "这份资料已删除";
+                String message = locale.isEnglish() ? "This item has been deleted" : "这份资料已删除";
                 throw new BackupException(message, false, null, 6);
             }
             File source = resolveOriginal(documentId);
@@ -149,7 +149,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? "Couldn't create the export directory" : "无法创建导出目录";
+                String message = locale.isEnglish() ? "Couldn't create the export directory" : "无法创建导出目录";
                 throw new BackupException(message, false, null, 6);
             }
             try {
@@ -160,7 +160,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Couldn't export the original file. Check the free space."
                             : "原文件导出失败，请检查设备可用空间。";
                     throw new BackupException(message, false, e, 2);
@@ -202,7 +202,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "This item has been deleted" : "这份资料已删除";
+                    String message = locale.isEnglish() ? "This item has been deleted" : "这份资料已删除";
                     throw new BackupException(message, false, null, 6);
                 }
                 File path = findOriginalFile(doc);
@@ -210,7 +210,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The file is missing. Import the same file again to restore it, or remove it from the shelf."
                             : "文件缺失，请重新导入同一份文件以恢复，或从书架删除。";
                     throw new BackupException(message, false, null, 6);
@@ -221,7 +221,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "The file is missing. Import the same file again to restore it, or remove it from the shelf."
                                 : "文件缺失，请重新导入同一份文件以恢复，或从书架删除。";
                         throw new BackupException(message, false, null, 6);
@@ -233,7 +233,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The local file can't be read safely"
                             : "本地文件无法安全读取";
                     throw new BackupException(message, false, e, 2);
@@ -402,7 +402,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? "Couldn't roll back the delete" : "回滚删除状态失败";
+                String message = locale.isEnglish() ? "Couldn't roll back the delete" : "回滚删除状态失败";
                 throw new BackupException(message, false, t, 2);
             }
             // The holding folder is removed only after a clean rollback. On failure the held files
@@ -452,7 +452,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The delete could not be saved. Restoring the original shelf."
                         : "删除未能保存，正在恢复原书架。";
                 throw new BackupException(message, false, e, 2);
@@ -472,7 +472,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The delete was saved, but cleanup is not finished. Open the app again to finish."
                         : "删除已保存，但原件清理尚未完成。请重新打开 App 完成清理。";
                 throw new BackupException(message, false, null, 6);
@@ -513,7 +513,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
                             : "备份中的资料尚未完整校验，未修改书架。";
                     throw new BackupException(message, false, null, 6);
@@ -537,7 +537,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
                             : "备份中的资料尚未完整校验，未修改书架。";
                     throw new BackupException(message, false, null, 6);
@@ -552,7 +552,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
                             : "备份中的资料尚未完整校验，未修改书架。";
                     throw new BackupException(message, false, null, 6);
@@ -581,7 +581,7 @@ public final class LocalLibrary {
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
-                            String message = locale.isChinese()
+                            String message = locale.isEnglish()
                                     ? "An existing original does not match its record. Export and check it. Restore did not overwrite it."
                                     : "本机已有原件与记录不一致，请先导出检查；恢复未覆盖原件。";
                             throw new BackupException(message, false, null, 6);
@@ -666,7 +666,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "A book id collided. The original file was kept."
                                 : "书籍编号发生冲突，原文件已保留。";
                         throw new BackupException(message, false, null, 6);
@@ -702,7 +702,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't prepare shelf restore. The original shelf is unchanged."
                         : "书架恢复准备失败，原书架未改动。";
                 throw new BackupException(message, false, e, 2);
@@ -732,7 +732,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't prepare shelf restore. The original shelf is unchanged."
                         : "书架恢复准备失败，原书架未改动。";
                 throw new BackupException(message, false, e, 2);
@@ -788,7 +788,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't write the shelf index. Restoring the original shelf."
                         : "书架索引未能写入，正在恢复原书架。";
                 throw new BackupException(message, false, e, 2);
@@ -819,7 +819,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't roll back the shelf index"
                         : "回滚书架索引失败";
                 throw new BackupException(message, false, e, 2);
@@ -977,7 +977,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "One backup can include at most 500 items and 2 GB. Export some originals in batches first."
                         : "单次备份最多支持 500 份、合计 2 GB 资料。请先分批导出部分原文件。";
                 throw new BackupException(message, false, null, 6);
@@ -997,7 +997,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? en : zh;
+                    String message = locale.isEnglish() ? en : zh;
                     throw new BackupException(message, false, null, 6);
                 }
                 if (source.isFile() && !Files.isSymbolicLink(source.toPath()) && source.length() == document.byteCount) {
@@ -1011,7 +1011,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "One backup can include at most 2 GB."
                             : "单次备份最多支持合计 2 GB 资料。";
                     throw new BackupException(message, false, null, 6);
@@ -1023,7 +1023,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? en : zh;
+                String message = locale.isEnglish() ? en : zh;
                 throw new BackupException(message, false, null, 6);
             }
             File backupDir = new File(stagingDir, "backup-" + NoteCodec.toUpperUuid(NoteCodec.randomUuid()));
@@ -1031,7 +1031,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't create the backup staging directory"
                         : "无法创建备份暂存目录";
                 throw new BackupException(message, false, null, 6);
@@ -1052,7 +1052,7 @@ public final class LocalLibrary {
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
-                            String message = locale.isChinese() ? en : zh;
+                            String message = locale.isEnglish() ? en : zh;
                             throw new BackupException(message, false, e, 2);
                         }
                         staged.put(document.documentId, target);
@@ -1061,7 +1061,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The original file is not available"
                             : "原文件暂不可用";
                     throw new BackupException(message, false, null, 6);
@@ -1077,7 +1077,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't prepare the backup snapshot. Check the free space."
                         : "备份快照准备失败，请检查设备可用空间。";
                 throw new BackupException(message, false, e, 2);
@@ -1099,7 +1099,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The library folder can't be restored right now"
                             : "资料目录暂时无法恢复";
                     throw new BackupException(message, false, null, 6);
@@ -1112,7 +1112,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The library folder can't be restored right now"
                         : "资料目录暂时无法恢复";
                 throw new BackupException(message, false, null, 6);
@@ -1144,7 +1144,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "The shelf was not restored. The originals are still kept. Try again later."
                                 : "书架未能恢复，原件仍已保留，请稍后重试。";
                         throw new BackupException(message, false, null, 6);
@@ -1188,7 +1188,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The shelf was not restored. The originals are still kept. Try again later."
                         : "书架未能恢复，原件仍已保留，请稍后重试。";
                 throw new BackupException(message, false, ex, 2);
@@ -1232,7 +1232,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Couldn't prepare the delete. The original record is unchanged."
                             : "删除准备失败，原记录未改动。";
                     throw new BackupException(message, false, e, 2);
@@ -1249,7 +1249,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "Couldn't create the delete holding directory"
                                 : "无法创建删除隔离目录";
                         throw new BackupException(message, false, null, 6);
@@ -1283,7 +1283,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The delete did not finish. The original book was kept."
                             : "删除未完成，原书籍已保留。";
                     throw new BackupException(message, false, e, 2);
@@ -1368,7 +1368,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "An import-queue file name is invalid. Pending originals were kept."
                                 : "导入队列文件名异常，待导入原文件已保留。";
                         throw new BackupException(message, false, null, 6);
@@ -1428,7 +1428,7 @@ public final class LocalLibrary {
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
-                            String message = locale.isChinese()
+                            String message = locale.isEnglish()
                                     ? "Couldn't create the local library folder"
                                     : "无法创建本地书库目录";
                             throw new BackupException(message, false, null, 6);
@@ -1492,7 +1492,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "Confirm the TXT encoding first" : "请先确认 TXT 编码";
+                    String message = locale.isEnglish() ? "Confirm the TXT encoding first" : "请先确认 TXT 编码";
                     throw new BackupException(message, false, null, 6);
                 }
                 LocalDocument.Companion.getClass();
@@ -1504,7 +1504,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "The original file extension is invalid" : "原文件扩展名无效";
+                    String message = locale.isEnglish() ? "The original file extension is invalid" : "原文件扩展名无效";
                     throw new BackupException(message, false, null, 6);
                 }
                 Locale usLocale = Locale.US;
@@ -1540,7 +1540,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese() ? en : zh;
+                        String message = locale.isEnglish() ? en : zh;
                         throw new BackupException(message, false, null, 6);
                     }
                     // If the existing record has no original, the incoming file becomes it. If it
@@ -1571,7 +1571,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "This shelf holds at most 500 items" : "本机书架最多保存 500 份资料";
+                    String message = locale.isEnglish() ? "This shelf holds at most 500 items" : "本机书架最多保存 500 份资料";
                     throw new BackupException(message, false, null, 6);
                 }
                 String newDocId = NoteCodec.randomUuid();
@@ -1642,7 +1642,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The item could not be saved. Try again later."
                             : "资料未能保存，请稍后再试。";
                     throw new BackupException(message, false, original, 2);
@@ -1729,7 +1729,7 @@ public final class LocalLibrary {
                 errorMessage.update(null, shown);
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String msg = !locale.isChinese()
+                String msg = !locale.isEnglish()
                         ? "上次恢复或删除尚未完成，原文件已保留。"
                         : "The last restore or delete is not finished. The original files were kept.";
                 throw new BackupException(msg, false, recoveryError, 2);

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A staged TXT file goes onto the shelf and its index reads back; a TXT without a confirmed encoding is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LocalLibraryImportTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void txtIsShelvedAndUnconfirmedEncodingIsRefused() throws Exception {
+        LocaleSettings.appliedState.setValue(LocaleSettings.EN);
+        LocalLibrary library = new LocalLibrary(new File(tmp.getRoot(), "library"));
+
+        File staged = library.newStagingFile("txt");
+        byte[] text = "Chapter 1\nThe knee.\n\nChapter 2\nThe meniscus.\n".getBytes(StandardCharsets.UTF_8);
+        Files.write(staged.toPath(), text);
+        String sha = LocalLibraryHelper.computeFileChecksum(staged);
+        LocalDocument doc = LocalLibrary.importFile(library, staged, BookFormat2.TXT, "Knee notes", sha, text.length,
+                null, new ItemFormat(TextCharset.UTF8, true), "txt", null, 0);
+        assertEquals("Knee notes", doc.title);
+        assertFalse(staged.exists());
+        assertNotNull(library.resolveOriginal(doc.documentId));
+
+        library.items = null; // reread index.json from disk
+        assertEquals(doc.documentId, library.findByHash(sha).documentId);
+
+        File second = library.newStagingFile("txt");
+        Files.write(second.toPath(), "other".getBytes(StandardCharsets.UTF_8));
+        try {
+            LocalLibrary.importFile(library, second, BookFormat2.TXT, "b.txt", LocalLibraryHelper.computeFileChecksum(second), 5, null, null, "txt", null, 0);
+            fail("a TXT without its encoding was shelved");
+        } catch (BackupException e) {
+            assertEquals("Confirm the TXT encoding first", e.getMessage());
+        }
+        assertFalse(second.exists());
+    }
+}
