@@ -29,13 +29,13 @@ public final class BookInfoCard implements TriFunction {
         // Runs the body only when shouldExecute says these flags need it; otherwise the whole
         // group is skipped at the else branch.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Spacing base = Spacing.BASE;
-            Modifier2 paddedModifier = ModifierKt.padding(base, 12.0F);
-            Layout2 columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new Logger2(23)),
+            bm4 base = bm4.b;
+            Modifier2 paddedModifier = c48.U(base, 12.0F);
+            NodeMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Paragraph(4.0F, true, new Logger2(23)),
                 BookUtils.VERTICAL_TOP, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnContext = composer.currentContext();
-            Modifier2 columnModifier = LayoutKt.materializeModifier(composer, paddedModifier);
+            Modifier2 columnModifier = hz0.x(composer, paddedModifier);
             TextStyle2.INSTANCE.getClass();
             zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
             // A new node is created only while inserting; on recomposition the existing node is
@@ -63,10 +63,10 @@ public final class BookInfoCard implements TriFunction {
             // The row holds the subtitle and both icon buttons; it is closed by end(true) before
             // the title is drawn.
             Alignment2 rowAlignment = BookUtils.HORIZONTAL_CENTER;
-            RowLayout rowPolicy = RowLayouts.measurePolicy(ColumnDefaults.DEFAULT, rowAlignment, composer, 48);
+            ah6 rowPolicy = zg6.a(tu.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowContext = composer.currentContext();
-            Modifier2 rowModifier = LayoutKt.materializeModifier(composer, base);
+            Modifier2 rowModifier = hz0.x(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -79,12 +79,12 @@ public final class BookInfoCard implements TriFunction {
             ComposerUpdate.set(setModifier, composer, rowModifier);
 
             LocalKey typographyKey = TextStyleKey.LOCAL;
-            TextStyle3 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
-            TextWeight weight = TextWeight.STRONG;
+            yc7 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
+            je2 weight = je2.STRONG;
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
             SpacerWeight fill = new SpacerWeight(1.0F, true);
-            NewChatDialog.text(subtitle, fill, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, rowStyle,
+            ComposeText.text(subtitle, fill, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, rowStyle,
                 composer, 1572864, 24960, 110524);
 
             // The callback is rebuilt only when the action instance or the note changed, or when
@@ -99,7 +99,7 @@ public final class BookInfoCard implements TriFunction {
                 primaryCallback = new NoteAction(primary, note, 1);
                 composer.updateRememberedValue(primaryCallback);
             }
-            ModifierKt2.iconButton((Action) primaryCallback, SizeModifiers.size(base, 32.0F), false, null, null,
+            ModifierKt2.iconButton((Action) primaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.PRIMARY_ICON, composer, 1572912, 60);
 
             // Remembered values are read in call order, so the primary and secondary blocks must
@@ -111,23 +111,23 @@ public final class BookInfoCard implements TriFunction {
                 secondaryCallback = new NoteAction(secondary, note, 2);
                 composer.updateRememberedValue(secondaryCallback);
             }
-            ModifierKt2.iconButton((Action) secondaryCallback, SizeModifiers.size(base, 32.0F), false, null, null,
+            ModifierKt2.iconButton((Action) secondaryCallback, eu6.l(base, 32.0F), false, null, null,
                 DefaultFloat.SECONDARY_ICON, composer, 1572912, 60);
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);
 
-            TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
+            yc7 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
             LocalKey dimensKey = DimensKey.LOCAL;
             long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
-            NewChatDialog.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            ComposeText.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                 composer, 0, 24960, 110586);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
             // the quote swaps groups cleanly.
             if (!StringUtils.isBlank(note.quote)) {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
-                TextStyle3 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
-                NewChatDialog.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
+                yc7 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
+                ComposeText.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {

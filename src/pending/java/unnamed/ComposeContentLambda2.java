@@ -45,7 +45,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // casts.
         int index = this.caseIndex;
         Object captured1 = this.arg1;
-        Spacing spacing = Spacing.root;
+        bm4 spacing = bm4.b;
         Object empty = ComposerSentinel.EMPTY;
         Object captured2 = this.arg2;
         Unit unit = Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A count of zero or less selects fallbackAction. Only a positive count
                     // selects primaryAction.
-                    LocalizedFail.show(resultCount.count > 0 ? primaryAction : fallbackAction, Dp.fillWidth, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
+                    LocalizedFail.show(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
                     return unit;
                 }
                 // When skipped, skipToGroupEnd keeps the previously emitted content for this
@@ -78,15 +78,15 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 padded = ModifierKt.padding(spacing, 12.0f);
-                    ColumnScope columnPolicy = RowKt.measurePolicy(ColumnDefaults.top, BookUtils.start, composer, 0);
+                    Modifier2 padded = c48.U(spacing, 12.0f);
+                    ks0 columnPolicy = js0.a(tu.c, BookUtils.start, composer, 0);
                     // Every node follows the same order. First the key hash, locals and modifier
                     // are captured. Then startNode runs, a node is created or reused, and measure
                     // policy, locals, key hash and modifier are applied. Each startNode needs a
                     // matching end(true).
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 columnModifier = LayoutKt.materialize(composer, padded);
+                    Modifier2 columnModifier = hz0.x(composer, padded);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     // While the composer is inserting, a new node is created. Otherwise the
@@ -111,13 +111,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     Date updatedAt = articleNote.updatedAt;
                     NullableValueProvider textStyles = TextStyleKey.local;
                     ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).body, composer, 0, 0, 131070);
-                    SpacerKt.spacer(composer, Dp.height(spacing, 6.0f));
-                    VerticalAlignment centerVertically = BookUtils.centerVertically;
-                    FillModifier fillWidth = Dp.fillWidth;
-                    Layout2 rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
+                    SpacerKt.spacer(composer, eu6.e(spacing, 6.0f));
+                    r60 centerVertically = BookUtils.centerVertically;
+                    z72 fillWidth = eu6.a;
+                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -133,11 +133,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     String chineseLabel = "更新于 ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String englishLabel = "Updated ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String updatedLabel = LocaleSettings.prefersEnglish() ? englishLabel : chineseLabel;
-                    TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
+                    yc7 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
                     ComposeText.text(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
-                    ModifierKt2.showIcon(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
-                    ModifierKt2.showIcon(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
                     // The first end closes the row and the second closes the outer column.
                     // Removing either leaves the node nesting unbalanced.
                     composer.end(true);
@@ -154,12 +154,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    FillModifier fillWidth = Dp.fillWidth;
-                    VerticalAlignment centerVertically = BookUtils.centerVertically;
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
+                    z72 fillWidth = eu6.a;
+                    r60 centerVertically = BookUtils.centerVertically;
+                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, fillWidth);
+                    Modifier2 rowModifier = hz0.x(composer, fillWidth);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -179,7 +179,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ? Localizer.format("正文检索（%d）", "Full-Text Matches (%d)", new Object[]{Integer.valueOf(Math.max(totalCount.getIntValue(), ((List) matchesState.getValue()).size()))})
                             : LocaleSettings.prefersEnglish() ? "Searching full text…"
                             : "正在检索正文…";
-                    TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).title;
+                    yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).title;
                     FontStyleHolder fontStyleHolder = FontStyleHolder.medium;
                     ComposeText.text(label, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // Both branches open a replaceable group with its own key and close it, so the
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // keys must stay distinct.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(522175598);
-                        ProgressIndicator.circular(Dp.size(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicator.circular(eu6.l(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(522327436);
@@ -229,14 +229,14 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onToggle = (Function0) rememberedValue;
-                    FillModifier fillWidth = Dp.fillWidth;
+                    z72 fillWidth = eu6.a;
                     boolean changedSemantics = composer.changed(expandedState);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (changedSemantics || rememberedSemantics == empty) {
                         rememberedSemantics = new HookState(expandedState, 3);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, ModifierKt.paddingValues(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
+                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
                     // The dispatcher only composes while expanded. Both branches open a group with
                     // different keys and share the single end below.
                     if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -360,11 +360,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
-                    Modifier2 padded = ModifierKt.padding(spacing, 14.0f);
-                    Layout2 rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
+                    Modifier2 padded = c48.U(spacing, 14.0f);
+                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
-                    Modifier2 rowModifier = LayoutKt.materialize(composer, padded);
+                    Modifier2 rowModifier = hz0.x(composer, padded);
                     zx0 nodeFactory = ComposerKeys.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
@@ -378,10 +378,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.reset(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, rowModifier);
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
-                    ColumnScope columnPolicy = RowKt.measurePolicy(new ShapeElement(3.0f, true, new SpacingAlignment(23)), BookUtils.start, composer, 6);
+                    ks0 columnPolicy = js0.a(new ru(3.0f, true, new de(23)), BookUtils.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnLocalMap = composer.currentContext();
-                    Modifier2 columnModifier = LayoutKt.materialize(composer, spacerWeight);
+                    Modifier2 columnModifier = hz0.x(composer, spacerWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -400,23 +400,23 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.startReplaceableGroup(43786737);
                         String caption = savedBookSection.caption;
-                        TextStyle3 captionStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).caption;
+                        yc7 captionStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).caption;
                         ComposeText.text(caption, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                         composer.end(false);
                     }
                     String title = savedBookSection.title;
                     NullableValueProvider textStyles = TextStyleKey.local;
-                    TextStyle3 titleStyle = ((TextStyleHolder) composer.consume(textStyles)).title;
+                    yc7 titleStyle = ((TextStyleHolder) composer.consume(textStyles)).title;
                     ComposeText.text(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                     String summary = savedBookSection.summary;
-                    TextStyle3 secondaryStyle = ((TextStyleHolder) composer.consume(textStyles)).secondary;
+                    yc7 secondaryStyle = ((TextStyleHolder) composer.consume(textStyles)).secondary;
                     long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
                     ComposeText.text(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.
                     composer.end(true);
-                    ModifierKt2.showIcon(onLeadingAction, null, false, null, null, ListFactory.leadingActionIcon, composer, 1572864, 62);
-                    ModifierKt2.showIcon(onTrailingAction, null, false, null, null, ListFactory.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, ListFactory.leadingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, ListFactory.trailingActionIcon, composer, 1572864, 62);
                     composer.end(true);
                     return unit;
                 }

@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         int id = this.id;
-        Modifier2 modifier2 = Spacing.defaultModifier;
+        Modifier2 modifier2 = bm4.b;
         // The value OR-ed into the flags when the first argument reports changed; 2 is used when
         // it is unchanged.
         int i = 4;
@@ -233,7 +233,7 @@ public final class ComposeLambda implements Function3 {
                     // with none of these the branch shows nothing.
                     if (((LoadState) mutableState23.getValue()).loading) {
                         composer3.startGroup(1074875786);
-                        BlockingRunner.showLoading(ModifierUtils.padded(modifier2, contentPadding), composer3, 0, 0);
+                        BlockingRunner.showLoading(c48.T(modifier2, contentPadding), composer3, 0, 0);
                         composer3.endGroup(false);
                     } else if (((LoadState) mutableState23.getValue()).error != null) {
                         composer3.startGroup(1074878374);
@@ -252,16 +252,16 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue8 = new BatchAction(13, stateHolderRef, str);
                             composer3.updateRememberedValue(rememberedValue8);
                         }
-                        BlockingRunner.showButton(localizeMessage, (Function0) rememberedValue8, ModifierUtils.padded(modifier2, contentPadding), composer3, 0, 0);
+                        BlockingRunner.showButton(localizeMessage, (Function0) rememberedValue8, c48.T(modifier2, contentPadding), composer3, 0, 0);
                         composer3.endGroup(false);
                     } else if (((LoadState) mutableState23.getValue()).article != null) {
                         composer3.startGroup(-1038118885);
                         PubMedSearchArticle pubMedSearchArticle = ((LoadState) mutableState23.getValue()).article;
                         // Throws if the article read in this second getValue call is null.
                         pubMedSearchArticle.getClass();
-                        Modifier2 modifiers2 = ModifierUtils.padded(SizeModifiers.defaultSize, contentPadding);
+                        Modifier2 modifiers2 = c48.T(SizeModifiers.defaultSize, contentPadding);
                         Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
-                        CardStyle cardStyle = new CardStyle(16.0f, true, new Logger2(23));
+                        ru cardStyle = new ru(16.0f, true, new de(23));
                         // The click handler captures the article, the context and the holder; a
                         // change in any of them rebuilds it.
                         boolean zChangedInstance2 = composer3.changedInstance(pubMedSearchArticle) | composer3.changedInstance(context) | composer3.changedInstance(stateHolderRef);
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Function3 {
                         composer5.updateRememberedValue(rememberedValue13);
                     }
                     // This button is always shown, whatever the URL and DOI values.
-                    Buttons.button((Function0) rememberedValue13, null, false, null, null, null, null, ModifierUtils.fillMaxWidth, composer5, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue13, null, false, null, null, null, null, eu6.a, composer5, 805306368, 510);
                     String doi = articleDetailDto.doi;
                     // A blank DOI counts as absent, so no DOI button is shown for "" or
                     // whitespace.
@@ -443,7 +443,7 @@ public final class ComposeLambda implements Function3 {
                         composer7.startGroup(1949659463);
                         composer7.endGroup(false);
                     }
-                    LayoutHelpers.content(null, new CardStyle(8.0f, true, new Logger2(23)), null, null, 0, 0, ComposeSupport.rememberLambda(-1228215040, new ComposeContentLambda2(list, suspendStep5, localeSettings4, 4), composer7), composer7, 1572912, 61);
+                    LayoutHelpers.content(null, new ru(8.0f, true, new de(23)), null, null, 0, 0, ComposeSupport.rememberLambda(-1228215040, new ComposeContentLambda2(list, suspendStep5, localeSettings4, 4), composer7), composer7, 1572912, 61);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -699,7 +699,7 @@ public final class ComposeLambda implements Function3 {
                         composer14.updateRememberedValue(rememberedValue26);
                     }
                     // Only here does modifier2 take the caller's modifier5. When the conditions
-                    // fail, the branch returns Spacing.defaultModifier instead.
+                    // fail, the branch returns bm4.b instead.
                     modifier2 = LayoutHelpers.modifierWith(modifier5, (SuspendStep) rememberedValue26);
                     composer14.endGroup(false);
                 } else {

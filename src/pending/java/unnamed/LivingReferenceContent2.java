@@ -87,7 +87,7 @@ public final class LivingReferenceContent2 implements Function3 {
                 // Any value other than 0 runs the default branch.
                 int variant = this.variant;
                 UnitObject unit = UnitObject.INSTANCE;
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                bm4 baseModifier = bm4.b;
                 switch (variant) {
                         // The first argument is unused here; the composer comes second and the
                         // flags third.
@@ -109,13 +109,13 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // endGroup(true). Each branch below must keep that
                                                 // nesting balanced.
                                                 composer.startReplaceGroup(123451565);
-                                                Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.fill, 24.0F);
-                                                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
+                                                Modifier2 boxModifier = c48.U(eu6.c, 24.0F);
+                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 // The modifier is materialized before startNode, as
                                                 // in every node block in this class.
-                                                Modifier2 boxMaterialized = ModifierResolver.materialize(composer, boxModifier);
+                                                Modifier2 boxMaterialized = hz0.x(composer, boxModifier);
                                                 zx0 factory = ComposerKeys.applierKey;
                                                 composer.startNode();
                                                 // A new node is created while inserting; otherwise
@@ -149,11 +149,11 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         composer.startReplaceGroup(1899846399);
                                                         HorizontalAlign alignment = BookUtils.VERTICAL_CENTER;
-                                                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                                                        new CardStyle(12.0F, true, new Logger2(23)), alignment, composer, 54);
+                                                        NodeMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                                                                        new ru(12.0F, true, new de(23)), alignment, composer, 54);
                                                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap columnLocals = composer.currentLocals();
-                                                        Modifier2 columnModifier = ModifierResolver.materialize(composer, baseModifier);
+                                                        Modifier2 columnModifier = hz0.x(composer, baseModifier);
                                                         composer.startNode();
                                                         if (composer.inserting) {
                                                                 composer.createNode(factory);
@@ -188,11 +188,11 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                                                         ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle,
                                                                         composer, 0, 0, 131070);
-                                                        RowPolicy rowPolicy = RowLayout.measurePolicy(
-                                                                        new CardStyle(10.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_START, composer, 6);
+                                                        NodeMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                                                                        new ru(10.0F, true, new de(23)), BookUtils.HORIZONTAL_START, composer, 6);
                                                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                         LocalsMap rowLocals = composer.currentLocals();
-                                                        Modifier2 rowModifier = ModifierResolver.materialize(composer, baseModifier);
+                                                        Modifier2 rowModifier = hz0.x(composer, baseModifier);
                                                         composer.startNode();
                                                         if (composer.inserting) {
                                                                 composer.createNode(factory);
@@ -220,14 +220,14 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                         openOnline = new BoundAction(context, onlineUrl, 9);
                                                                         composer.updateRememberedValue(openOnline);
                                                                 }
-                                                                ReaderUtils2.primaryButton((Action) openOnline, null, false, null, null, null, null, null,
+                                                                Buttons.button((Action) openOnline, null, false, null, null, null, null, null,
                                                                                 HtmlAction.primary, composer, 805306368, 510);
-                                                                ReaderUtils2.secondaryButton(onRefresh, null, false, null, null, null, null,
+                                                                Buttons.button(onRefresh, null, false, null, null, null, null,
                                                                                 HtmlAction.secondary, composer, 805306368, 510);
                                                                 composer.endGroup(false);
                                                         } else {
                                                                 composer.startReplaceGroup(-2052888);
-                                                                ReaderUtils2.primaryButton(onRefresh, null, false, null, null, null, null, null,
+                                                                Buttons.button(onRefresh, null, false, null, null, null, null, null,
                                                                                 HtmlAction.tertiary, composer, 805306368, 510);
                                                                 composer.endGroup(false);
                                                         }
@@ -263,11 +263,11 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 } else {
                                                         englishFallback = false;
                                                 }
-                                                ShapeElement fill = SizeModifiers.fill;
-                                                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
+                                                ShapeElement fill = eu6.c;
+                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
-                                                Modifier2 boxModifier = ModifierResolver.materialize(composer, fill);
+                                                Modifier2 boxModifier = hz0.x(composer, fill);
                                                 zx0 factory = ComposerKeys.applierKey;
                                                 composer.startNode();
                                                 if (composer.inserting) {
@@ -283,9 +283,9 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 ComposerUpdate.set(ComposerKeys.setMarker, composer, boxModifier);
                                                 // Caps the list width at 1000 and then fills the
                                                 // remaining space.
-                                                Modifier2 listModifier = SizeModifiers.constrainWidth(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
-                                                ContentPadding contentPadding = new ContentPadding(18.0F, 18.0F, 18.0F, 18.0F);
-                                                CardStyle spacing = new CardStyle(12.0F, true, new Logger2(23));
+                                                Modifier2 listModifier = eu6.f(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
+                                                PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 18.0F, 18.0F, 18.0F);
+                                                ru spacing = new ru(12.0F, true, new de(23));
                                                 // This check must cover every value passed to
                                                 // LivingReferenceListContent below. A value left out
                                                 // here lets stale content be reused after it
@@ -338,7 +338,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // The stored value is cast to CacheKey, so
                                                 // LivingReferenceListContent must be one.
                                                 CacheKey listContent = (CacheKey) content;
-                                                ContentCardKt.ContentCard(listModifier, listState, contentPadding, spacing, null, null, false, null,
+                                                ScrollingLists.lazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, null,
                                                                 listContent, composer, 24966, 488);
                                                 composer.endGroup(true);
                                                 composer.endGroup(false);
@@ -368,7 +368,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                         // container. The inner body reads loading again for its
                                         // own spinner.
                                         boolean loading = ((SyncState) uiState.getValue()).loading;
-                                        Modifier2 paddedModifier = PaddingModifiers.padding(baseModifier, padding);
+                                        Modifier2 paddedModifier = c48.T(baseModifier, padding);
                                         Action onRefresh = this.onRefresh;
                                         // Each execution wraps a new variant-0 instance holding
                                         // the same captured values as this one.

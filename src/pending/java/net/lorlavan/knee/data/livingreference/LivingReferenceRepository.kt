@@ -18,13 +18,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import net.lorlavan.knee.KneeApp
+import android.content.Context
 import unnamed.AccountChangeCallback
 import unnamed.AccountSession
-import unnamed.AccountToken
+import unnamed.AppContainer2
 import unnamed.BookResourceCache
-import unnamed.BookShelfSnapshot
-import unnamed.BooleanBox
+import unnamed.SyncState
+import unnamed.ResultHolder
 import unnamed.ChapterFavoritesStore
 import unnamed.DefaultSupplier
 import unnamed.FavoriteToggle
@@ -32,25 +32,23 @@ import unnamed.Fetched
 import unnamed.HttpStatusException
 import unnamed.LegacyBundleFile
 import unnamed.LocaleSettings
-import unnamed.LocaleSupplier
 import unnamed.NotModified
-import unnamed.OwnershipCommit
-import unnamed.OwnershipMigration
+import unnamed.DispatchTask2
+import unnamed.StateMachineTask
 import unnamed.PrefsStore
 import unnamed.RemoteResourceClient
 import unnamed.RepositoryAction
 import unnamed.SectionInsertion
 import unnamed.SectionRemoval
-import unnamed.ValueBox
+import unnamed.CursorHolder
 import unnamed.entryKey
-import unnamed.isValidId
-import unnamed.normalizeAnchor
+import unnamed.SlugValidator
+import unnamed.HeadingAnchors
 import unnamed.ownerHash
-import unnamed.prefersEnglish
 import unnamed.readerJson
 
 class LivingReferenceRepository(
-    app: KneeApp,
+    app: Context,
     val userIdSupplier: () -> String?,
     val onManifestLoaded: suspend (BookManifest) -> Unit,
     val contentLoader: suspend (String, String) -> BookEntryContent?,
@@ -64,11 +62,11 @@ class LivingReferenceRepository(
     val aclBundle: LegacyBundleFile? =
         LegacyBundleFile(File(app.applicationContext.filesDir, "living-reference/acl-bundle-v1.json"))
     val favoritesDir: File? = File(app.applicationContext.filesDir, "official-chapter-favorites")
-    val languageProvider: () -> Any? = LocaleSupplier(29)
+    val languageProvider: () -> Any? = { LocaleSettings.current() }
     var currentAccount: LocaleSettings = languageProvider() as LocaleSettings
 
-    val state = MutableStateFlow(BookShelfSnapshot(language = currentAccount))
-    val snapshot: StateFlow<BookShelfSnapshot> = state.asStateFlow()
+    val state = MutableStateFlow(SyncState(language = currentAccount))
+    val snapshot: StateFlow<SyncState> = state.asStateFlow()
     val readingState = MutableStateFlow(LivingReferenceReadingState())
     val reading: StateFlow<LivingReferenceReadingState> = readingState.asStateFlow()
     /**
@@ -96,7 +94,7 @@ class LivingReferenceRepository(
      * guest inheritance.
      */
     var accountKey: String = userId?.let { token ->
-        AccountToken.parse(token)?.ownerKey ?: "unidentified:" + ownerHash(token)
+        AppContainer2.accountIdOf(token)?.let { "user:$it" } ?: "unidentified:" + ownerHash(token)
     } ?: "guest"
     var accountGeneration = 0L
 
@@ -165,12 +163,12 @@ class LivingReferenceRepository(
                 // A new summary joins the shelf only when it is not there yet and matches the
                 // shelf's language.
                 val books = when {
-                    current.books.any { it.slug == slug } -> current.books
-                    summary.language() == current.language -> current.books + summary
-                    else -> current.books
+                    current.summaries.any { it.slug == slug } -> current.summaries
+                    summary.toBookLocale() == current.language -> current.summaries + summary
+                    else -> current.summaries
                 }
                 current.copy(
-                    books = books,
+                    summaries = books,
                     manifests = current.manifests + (slug to manifest),
                     missingWorks = current.missingWorks - slug,
                     unavailableWorks = current.unavailableWorks - slug,
@@ -195,32 +193,32 @@ class LivingReferenceRepository(
             // disk once until clearAll.
             if (loadedAccounts.add(language)) {
                 val books = loadAccountShelf(language)
-                state.update { it.copy(books = books, language = language) }
+                state.update { it.copy(summaries = books, language = language) }
             }
         }
     }
 
     suspend fun loadEntry(slug: String, entry: LivingReferenceEntry, generation: Long, force: Boolean) {
-        val key = entryKey(slug, entry.id)
-        val path = entryPath(slug, entry.id)
+        val key = entryKey(slug, entry.slug)
+        val path = entryPath(slug, entry.slug)
         // Without force, content already at the entry's revision is not loaded again.
         if (!force) {
-            val current = snapshot.value.contents[key]
-            if (current?.revision == entry.revision) return
+            val current = snapshot.value.entryContents[key]
+            if (current?.contentRevision == entry.contentRevision) return
         }
         val loaded = loadEntryContent(slug, entry)
         if (loaded != null) {
             withAccount(generation) {
-                state.update { it.copy(contents = it.contents + (key to loaded)) }
+                state.update { it.copy(entryContents = it.entryContents + (key to loaded)) }
             }
             // A local copy at the manifest revision needs no cache or network lookup unless
             // forced.
-            if (!force && loaded.revision == entry.revision) return
+            if (!force && loaded.contentRevision == entry.contentRevision) return
         }
-        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
         val cached = resource?.let {
             runCatching {
-                readerJson.decodeFromString(BookEntryContent.serializer(), it.body)
+                readerJson.decodeFromString(BookEntryContent.serializer(), it.json)
                     .also { content -> content.validate(slug, entry) }
             }.getOrNull()
         }
@@ -229,7 +227,7 @@ class LivingReferenceRepository(
         if (resource != null && cached != null) {
             withAccount(generation) {
                 resourceCache[path] = resource
-                state.update { it.copy(contents = it.contents + (key to cached)) }
+                state.update { it.copy(entryContents = it.entryContents + (key to cached)) }
             }
         }
         // Without force, a valid cached copy ends the load and no request is made.
@@ -238,10 +236,10 @@ class LivingReferenceRepository(
             checkAccount(generation)
             // The cache is read again because other requests may have written it since the first
             // read.
-            val latest = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+            val latest = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
             val latestContent = latest?.let {
                 runCatching {
-                    readerJson.decodeFromString(BookEntryContent.serializer(), it.body)
+                    readerJson.decodeFromString(BookEntryContent.serializer(), it.json)
                         .also { content -> content.validate(slug, entry) }
                 }.getOrNull()
             }
@@ -256,12 +254,12 @@ class LivingReferenceRepository(
                     if (LocaleSettings.current().isEnglish()) "Inconsistent cache state" else "缓存校验状态不一致"
                 }
                 is Fetched -> {
-                    val fresh = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.body)
+                    val fresh = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.json)
                     fresh.validate(slug, entry)
                     withAccount(generation) {
                         // Disk and memory cache are written under the lock only while the account
                         // generation still matches.
-                        bookCache.write(cacheOwner, path, result.resource)
+                        bookCache.writeResource(cacheOwner, path, result.resource)
                         resourceCache[path] = result.resource
                     }
                     fresh
@@ -273,9 +271,9 @@ class LivingReferenceRepository(
                 // snapshot is left unchanged.
                 val expected = snapshot.value.manifests[slug]?.entries
                     ?.firstOrNull { it.id == entry.id }
-                    ?.revision
-                require(expected == content.revision)
-                state.update { it.copy(contents = it.contents + (key to content)) }
+                    ?.contentRevision
+                require(expected == content.contentRevision)
+                state.update { it.copy(entryContents = it.entryContents + (key to content)) }
             }
         } catch (e: HttpStatusException) {
             // Cached copies are dropped only when the local loader had nothing; the error is
@@ -283,7 +281,7 @@ class LivingReferenceRepository(
             if (loaded == null && e.statusCode in GONE_STATUS_CODES) {
                 withAccount(generation) {
                     clearResource(path)
-                    state.update { it.copy(contents = it.contents - key) }
+                    state.update { it.copy(entryContents = it.entryContents - key) }
                 }
             }
             throw e
@@ -293,10 +291,10 @@ class LivingReferenceRepository(
     suspend fun fetchShelf(language: LocaleSettings, generation: Long): Pair<BookShelf, Boolean> {
         val path = shelfPath(language)
         checkAccount(generation)
-        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+        val resource = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
         val cached = resource?.let {
             runCatching {
-                readerJson.decodeFromString(BookShelf.serializer(), it.body).also { shelf -> shelf.validate() }
+                readerJson.decodeFromString(BookShelf.serializer(), it.json).also { shelf -> shelf.validate() }
             }.getOrNull()
         }
         val etag = resource?.etag?.takeIf { cached != null }
@@ -309,21 +307,21 @@ class LivingReferenceRepository(
                 }
                 // A cached shelf was only written when complete, so a NotModified reply reports it
                 // as complete.
-                BookShelf(shelf.works.filter { it.language() == language }) to true
+                BookShelf(shelf.items.filter { it.toBookLocale() == language }) to true
             }
             is Fetched -> {
-                val shelf = readerJson.decodeFromString(BookShelf.serializer(), result.resource.body)
+                val shelf = readerJson.decodeFromString(BookShelf.serializer(), result.resource.json)
                 shelf.validate()
                 // Only a shelf made entirely of this language's works may be cached as-is.
-                val complete = shelf.works.all { it.language() == language }
-                val filtered = BookShelf(shelf.works.filter { it.language() == language })
+                val complete = shelf.items.all { it.toBookLocale() == language }
+                val filtered = BookShelf(shelf.items.filter { it.toBookLocale() == language })
                 withAccount(generation) {
                     if (complete) {
                         val stored = BookResource(
                             readerJson.encodeToString(BookShelf.serializer(), filtered),
                             result.resource.etag,
                         )
-                        bookCache.write(cacheOwner, path, stored)
+                        bookCache.writeResource(cacheOwner, path, stored)
                         resourceCache[path] = stored
                     } else {
                         // A mixed-language shelf is not cached, so the next fetch sends no ETag
@@ -338,7 +336,7 @@ class LivingReferenceRepository(
 
     fun removeBookmark(slug: String, entryId: String, anchor: String, generation: Long?) {
         // An anchor that does not normalize is ignored.
-        val normalized = normalizeAnchor(anchor) ?: return
+        val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return
         // The key has the form "slug/entryId#anchor".
         updateReadingState(generation, SectionRemoval("$slug/$entryId#$normalized", 22))
     }
@@ -351,7 +349,7 @@ class LivingReferenceRepository(
             // Message priority: the exception's own message, then the store's pending error, then
             // a localized fallback.
             errorState.value = e.message?.takeUnless { it.isBlank() }
-                ?: store.pendingError
+                ?: store.errorMessage
                 ?: if (LocaleSettings.prefersEnglish()) {
                     "Unable to read chapter favorites recovery journal. Original records are unchanged; please retry."
                 } else {
@@ -363,11 +361,11 @@ class LivingReferenceRepository(
         if (!reconcileFavorites()) return
         synchronized(lock) { }
         // Clears the error when the store has nothing pending.
-        errorState.value = store.pendingError
+        errorState.value = store.errorMessage
     }
 
     suspend fun searchBook(slug: String, query: String, page: Int): BookSearchResult {
-        require(isValidId(slug)) { if (LocaleSettings.prefersEnglish()) "Invalid book URL." else "书籍地址无效。" }
+        require(SlugValidator.isValid(slug)) { if (LocaleSettings.prefersEnglish()) "Invalid book URL." else "书籍地址无效。" }
         require(page >= 1) { if (LocaleSettings.prefersEnglish()) "Invalid page number." else "页码无效。" }
         val trimmed = query.trim()
         // A blank query returns an empty result for that page without any request.
@@ -388,13 +386,13 @@ class LivingReferenceRepository(
                 if (LocaleSettings.prefersEnglish()) "Invalid search response" else "搜索结果校验失败",
             )
             is Fetched -> {
-                val searchResult = readerJson.decodeFromString(BookSearchResult.serializer(), result.resource.body)
+                val searchResult = readerJson.decodeFromString(BookSearchResult.serializer(), result.resource.json)
                 val items = searchResult.items
                 // The reply must echo the requested page, have a non-negative total, and list
                 // unique, valid entry ids with non-blank titles.
                 require(searchResult.page == page && searchResult.total >= 0)
                 require(items.map { it.entryId }.distinct().size == items.size)
-                require(items.all { isValidId(it.entryId) && !it.title.isBlank() })
+                require(items.all { SlugValidator.isValid(it.entryId) && !it.title.isBlank() })
                 searchResult
             }
         }
@@ -415,17 +413,17 @@ class LivingReferenceRepository(
 
     fun reconcileFavorites(): Boolean {
         val rollback = RepositoryAction(this, 4)
-        val outcome = ValueBox(0)
-        val migrated = BooleanBox()
+        val outcome = CursorHolder(0)
+        val migrated = ResultHolder()
         // On success the function returns true at once; a non-null outcome still surfaces a
         // favorites error.
         val failure = try {
-            journal().reconcile(
-                OwnershipMigration(this, rollback, migrated, outcome, 7),
-                OwnershipCommit(14, outcome, this),
+            journal().mergeFrom(
+                StateMachineTask(this, rollback, migrated, outcome, 7),
+                DispatchTask2(14, outcome, this),
             )
             if (outcome.value != null) {
-                errorState.value = journal().pendingError ?: favoritesErrorMessage()
+                errorState.value = journal().errorMessage ?: favoritesErrorMessage()
             }
             return true
         } catch (e: Exception) {
@@ -452,21 +450,21 @@ class LivingReferenceRepository(
             // Returning here also exits the function. A stale or null generation, or an invalid
             // id, leaves favorites untouched.
             if (generation != accountGeneration) return
-            if (!isValidId(entryId) || !isValidId(slug)) return
+            if (!SlugValidator.isValid(entryId) || !SlugValidator.isValid(slug)) return
             accountKey to accountGeneration
         }
         val key = entryKey(slug, entryId)
         val failure = try {
             // Owner and generation are captured under the lock so the toggle applies to the
             // account that was current then.
-            journal().update(owner, FavoriteToggle(this, owner, ownerGeneration, key, 1))
-            errorState.value = journal().pendingError ?: favoritesErrorMessage()
+            journal().updateSet(owner, FavoriteToggle(this, owner, ownerGeneration, key, 1))
+            errorState.value = journal().errorMessage ?: favoritesErrorMessage()
             return
         } catch (e: Exception) {
             e
         }
         errorState.value = failure.message?.takeUnless { it.isBlank() }
-            ?: journal().pendingError
+            ?: journal().errorMessage
             ?: if (LocaleSettings.prefersEnglish()) {
                 "Chapter favorite was not saved. Please retry."
             } else {
@@ -483,15 +481,15 @@ class LivingReferenceRepository(
         excerpt: String,
         generation: Long?,
     ): Boolean {
-        val normalized = normalizeAnchor(anchor) ?: return false
+        val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return false
         val current = readingState.value
         // A bookmark that already exists is removed instead, and the call reports false.
         if (current.savedSections.any { it.slug == slug && it.entryId == entryId && it.anchor == normalized }) {
             removeBookmark(slug, entryId, normalized, generation)
             return false
         }
-        val anchorId = normalizeAnchor(normalized)
-        if (anchorId == null || !isValidId(slug) || !isValidId(entryId)) return false
+        val anchorId = HeadingAnchors.extractAnchorId(normalized)
+        if (anchorId == null || !SlugValidator.isValid(slug) || !SlugValidator.isValid(entryId)) return false
         val sectionTitle = title.trim().ifEmpty { fallbackTitle.trim() }
         val entryTitle = fallbackTitle.trim().ifEmpty { entryId }
         // Adding a bookmark also favorites its chapter when it is not one yet.
@@ -500,7 +498,7 @@ class LivingReferenceRepository(
         }
         // Stays false when the state was not updated, for instance after a failed reconcile or a
         // stale generation.
-        val added = BooleanBox()
+        val added = ResultHolder()
         updateReadingState(
             generation,
             SectionInsertion(slug, entryId, anchorId, sectionTitle, entryTitle, excerpt, this, added, 1),
@@ -540,7 +538,7 @@ class LivingReferenceRepository(
         // The guest journal is cleared before the lock is taken.
         journal().clear("guest")
         synchronized(lock) {
-            clearReadingState(preferences, "guest", "guest")
+            ReadingStateStore.writeInitialState(preferences, "guest", "guest")
             bookCache.clearBook("guest")
             // In-memory state is reset only when the guest is the current account.
             if (accountKey == "guest") readingState.value = LivingReferenceReadingState()
@@ -558,9 +556,9 @@ class LivingReferenceRepository(
             summariesByAccount.clear()
             state.update {
                 it.copy(
-                    books = emptyList(),
+                    summaries = emptyList(),
                     manifests = emptyMap(),
-                    contents = emptyMap(),
+                    entryContents = emptyMap(),
                     errorMessage = null,
                     isStale = false,
                     missingWorks = emptySet(),
@@ -574,25 +572,25 @@ class LivingReferenceRepository(
 
     fun loadAccountShelf(language: LocaleSettings): List<BookSummary> {
         val path = shelfPath(language)
-        val resource = bookCache.read(cacheOwner, path)
+        val resource = bookCache.readResource(cacheOwner, path)
         val shelf = resource?.let {
             runCatching {
-                readerJson.decodeFromString(BookShelf.serializer(), it.body).also { s -> s.validate() }
+                readerJson.decodeFromString(BookShelf.serializer(), it.json).also { s -> s.validate() }
             }.getOrNull()
         }
         if (resource != null && shelf != null) {
             resourceCache[path] = resource
-            val books = shelf.works.filter { it.language() == language }
+            val books = shelf.items.filter { it.toBookLocale() == language }
             summariesByAccount[language] = books
             val manifests = books.mapNotNull { summary ->
                 val slug = summary.slug
                 val manifestPath = manifestPath(slug)
                 // Manifests that are not cached or fail validation are skipped; only valid ones
                 // are merged into the snapshot.
-                val manifestResource = resourceCache[manifestPath] ?: bookCache.read(cacheOwner, manifestPath)
+                val manifestResource = resourceCache[manifestPath] ?: bookCache.readResource(cacheOwner, manifestPath)
                 manifestResource?.let { stored ->
                     runCatching {
-                        readerJson.decodeFromString(BookManifest.serializer(), stored.body)
+                        readerJson.decodeFromString(BookManifest.serializer(), stored.json)
                             .also { manifest -> manifest.validate(slug) }
                     }.getOrNull()?.let { manifest ->
                         resourceCache[manifestPath] = stored
@@ -661,11 +659,11 @@ class LivingReferenceRepository(
                         val shelfResult = BookShelf(listOf(summary))
                         val contents = entries.associate { entry ->
                             val content = BookEntryContent(2, slug, "legacy-${entry.contentHash}", entry)
-                            val entryResourcePath = entryPath(slug, entry.id)
+                            val entryResourcePath = entryPath(slug, entry.slug)
                             val stored = BookResource(readerJson.encodeToString(BookEntryContent.serializer(), content))
-                            bookCache.write(cacheOwner, entryResourcePath, stored)
+                            bookCache.writeResource(cacheOwner, entryResourcePath, stored)
                             resourceCache[entryResourcePath] = stored
-                            entryKey(slug, entry.id) to content
+                            entryKey(slug, entry.slug) to content
                         }
                         val shelfResource = BookResource(readerJson.encodeToString(BookShelf.serializer(), shelfResult))
                         val manifestPath = manifestPath(slug)
@@ -674,15 +672,15 @@ class LivingReferenceRepository(
                             "/api/living-reference-works" to shelfResource,
                             manifestPath to manifestResource,
                         )) {
-                            bookCache.write(cacheOwner, storedPath, stored)
+                            bookCache.writeResource(cacheOwner, storedPath, stored)
                             resourceCache[storedPath] = stored
                         }
-                        summariesByAccount[LocaleSettings.ZH_HANS] = shelfResult.works
+                        summariesByAccount[LocaleSettings.ZH_HANS] = shelfResult.items
                         state.update {
                             it.copy(
-                                books = shelfResult.works,
+                                summaries = shelfResult.items,
                                 manifests = it.manifests + (slug to manifest),
-                                contents = it.contents + contents,
+                                entryContents = it.entryContents + contents,
                             )
                         }
                         // The flag is written only after every resource is stored, so an exception
@@ -702,26 +700,26 @@ class LivingReferenceRepository(
         val cacheKey = cacheOwner
         synchronized(readingStateLock) {
             // An existing v3 state always wins; nothing is merged or rewritten.
-            readReadingState(preferences, "reading-v3-$owner")?.let { return it }
+            ReadingStateStore.readState(preferences, "reading-v3-$owner")?.let { return it }
             if (owner.startsWith("unidentified:")) {
                 // Unidentified accounts only carry over their own v2 state, never guest or legacy
                 // state.
-                return readReadingState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
+                return ReadingStateStore.readState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
             }
             val legacyOwner = preferences.prefs.getString("book-reading-v3-legacy-owner", null)
             // The oldest state only covered the bundled work, so its keys get that work's prefix.
-            val legacy = readReadingState(preferences, "reading")?.let { old ->
+            val legacy = ReadingStateStore.readState(preferences, "reading")?.let { old ->
                 old.copy(
                     progress = old.progress.mapKeys { entryKey("acl", it.key) },
                     readEntries = old.readEntries.map { entryKey("acl", it) }.toSet(),
                 )
             } ?: LivingReferenceReadingState()
-            val ownState = readReadingState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
+            val ownState = ReadingStateStore.readState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
             // Guest and legacy state only pass to the owner that first took them, or from guest to a signed-in user.
             val inherits = legacyOwner == null || legacyOwner == owner ||
                 (legacyOwner == "guest" && owner.startsWith("user:"))
             val guestBase = if (owner != "guest" && inherits) {
-                readReadingState(preferences, "reading-v3-guest")
+                ReadingStateStore.readState(preferences, "reading-v3-guest")
             } else {
                 null
             }
@@ -731,13 +729,13 @@ class LivingReferenceRepository(
                 guestBase
             } else {
                 val fallback = guestBase ?: if (owner != "guest" && inherits) {
-                    readReadingState(preferences, "reading-v2-guest") ?: LivingReferenceReadingState()
+                    ReadingStateStore.readState(preferences, "reading-v2-guest") ?: LivingReferenceReadingState()
                 } else {
                     LivingReferenceReadingState()
                 }
-                mergeReadingStates(legacy, fallback)
+                ReadingStateStore.mergeStates(legacy, fallback)
             }
-            val merged = if (inherits) mergeReadingStates(guestState, ownState) else ownState
+            val merged = if (inherits) ReadingStateStore.mergeStates(guestState, ownState) else ownState
             val serializer = LivingReferenceReadingState.serializer()
             val updates = linkedMapOf("reading-v3-$owner" to readerJson.encodeToString(serializer, merged))
             if (inherits) {
@@ -759,7 +757,7 @@ class LivingReferenceRepository(
 
     suspend fun loadEntryContent(slug: String, entry: LivingReferenceEntry): BookEntryContent? {
         val content = try {
-            contentLoader(slug, entry.id)
+            contentLoader(slug, entry.slug)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -789,14 +787,14 @@ class LivingReferenceRepository(
 
     suspend fun openWork(slug: String, entryId: String? = null, force: Boolean = false): Boolean {
         // && binds tighter than ||, so an entry id is checked only when one is given.
-        if (!isValidId(slug) || entryId != null && !isValidId(entryId)) return false
+        if (!SlugValidator.isValid(slug) || entryId != null && !SlugValidator.isValid(entryId)) return false
         runGated {
             val generation = accountGeneration
             // The manifest is fetched only when forced or not loaded yet.
             if (force || slug !in snapshot.value.manifests) refreshManifest(slug, generation)
             if (entryId != null) {
                 snapshot.value.manifests[slug]?.entries
-                    ?.firstOrNull { it.id == entryId }
+                    ?.firstOrNull { it.slug == entryId }
                     ?.let { loadEntry(slug, it, generation, force) }
             }
         }
@@ -804,19 +802,19 @@ class LivingReferenceRepository(
         // for, its content must be at the manifest's revision.
         val manifest = snapshot.value.manifests[slug] ?: return false
         if (entryId != null) {
-            val entry = manifest.entries.firstOrNull { it.id == entryId } ?: return false
-            val content = snapshot.value.contents[entryKey(slug, entryId)]
-            if (content?.revision != entry.revision) return false
+            val entry = manifest.entries.firstOrNull { it.slug == entryId } ?: return false
+            val content = snapshot.value.entryContents[entryKey(slug, entryId)]
+            if (content?.contentRevision != entry.contentRevision) return false
         }
         return true
     }
 
     fun englishBookUrl(slug: String, entryId: String?): String? {
         // A link is given only for "acl-en" when that work was reported missing.
-        if (slug != "acl-en" || slug !in snapshot.value.missingWorks || entryId != null && !isValidId(entryId)) {
+        if (slug != "acl-en" || slug !in snapshot.value.missingWorks || entryId != null && !SlugValidator.isValid(entryId)) {
             return null
         }
-        val chapter = entryId?.trim()?.takeIf { isValidId(it) }
+        val chapter = entryId?.trim()?.takeIf { SlugValidator.isValid(it) }
         if (chapter != null) return "https://en.reader.example/en/books/acl/chapters/$chapter"
         return "https://en.reader.example/en/books/acl/"
     }
@@ -829,8 +827,8 @@ class LivingReferenceRepository(
             if (!force) showCachedShelf(generation)
             val (shelf, _) = fetchShelf(language, generation)
             withAccount(generation) {
-                summariesByAccount[language] = shelf.works
-                state.update { it.copy(books = shelf.works, language = language) }
+                summariesByAccount[language] = shelf.items
+                state.update { it.copy(summaries = shelf.items, language = language) }
             }
         }
     }
@@ -840,10 +838,10 @@ class LivingReferenceRepository(
         val manifest: BookManifest
         try {
             checkAccount(generation)
-            val resource = withAccount(generation) { resourceCache[path] ?: bookCache.read(cacheOwner, path) }
+            val resource = withAccount(generation) { resourceCache[path] ?: bookCache.readResource(cacheOwner, path) }
             val cached = resource?.let {
                 runCatching {
-                    readerJson.decodeFromString(BookManifest.serializer(), it.body).also { m -> m.validate(slug) }
+                    readerJson.decodeFromString(BookManifest.serializer(), it.json).also { m -> m.validate(slug) }
                 }.getOrNull()
             }
             val etag = resource?.etag?.takeIf { cached != null }
@@ -854,10 +852,10 @@ class LivingReferenceRepository(
                     if (LocaleSettings.current().isEnglish()) "Inconsistent cache state" else "缓存校验状态不一致"
                 }
                 is Fetched -> {
-                    val fresh = readerJson.decodeFromString(BookManifest.serializer(), result.resource.body)
+                    val fresh = readerJson.decodeFromString(BookManifest.serializer(), result.resource.json)
                     fresh.validate(slug)
                     withAccount(generation) {
-                        bookCache.write(cacheOwner, path, result.resource)
+                        bookCache.writeResource(cacheOwner, path, result.resource)
                         resourceCache[path] = result.resource
                     }
                     fresh
@@ -882,36 +880,36 @@ class LivingReferenceRepository(
 
         val scopedContents = withAccount(generation) {
             // Entries whose stableId left the manifest lose their cached resources.
-            val currentKeys = manifest.entries.map { it.stableId }.toSet()
+            val currentKeys = manifest.entries.map { it.slug }.toSet()
             snapshot.value.manifests[slug]?.entries
-                ?.filter { it.stableId !in currentKeys }
-                ?.forEach { clearResource(entryPath(slug, it.stableId)) }
-            snapshot.value.contents.filter { it.key.startsWith("$slug/") }
+                ?.filter { it.slug !in currentKeys }
+                ?.forEach { clearResource(entryPath(slug, it.slug)) }
+            snapshot.value.entryContents.filter { it.key.startsWith("$slug/") }
         }
-        val entriesByKey = manifest.entries.associateBy { it.stableId }
+        val entriesByKey = manifest.entries.associateBy { it.slug }
         // Contents already matching the new manifest revision are kept, even if their revalidation
         // below fails.
         val validContents = scopedContents
-            .filter { (_, content) -> content.revision == entriesByKey[content.entry.stableId]?.revision }
+            .filter { (_, content) -> content.contentRevision == entriesByKey[content.entry.slug]?.contentRevision }
             .toMutableMap()
 
         // Revalidate every cached entry of this work; the last failure is rethrown after the state update.
         var failure: Exception? = null
         for (content in scopedContents.values) {
-            val entry = entriesByKey[content.entry.stableId]
+            val entry = entriesByKey[content.entry.slug]
             if (entry == null) {
-                withAccount(generation) { clearResource(entryPath(slug, content.entry.stableId)) }
+                withAccount(generation) { clearResource(entryPath(slug, content.entry.slug)) }
                 continue
             }
             try {
-                val entryResourcePath = entryPath(slug, entry.stableId)
+                val entryResourcePath = entryPath(slug, entry.slug)
                 checkAccount(generation)
                 val resource = withAccount(generation) {
-                    resourceCache[entryResourcePath] ?: bookCache.read(cacheOwner, entryResourcePath)
+                    resourceCache[entryResourcePath] ?: bookCache.readResource(cacheOwner, entryResourcePath)
                 }
                 val cached = resource?.let {
                     runCatching {
-                        readerJson.decodeFromString(BookEntryContent.serializer(), it.body)
+                        readerJson.decodeFromString(BookEntryContent.serializer(), it.json)
                             .also { c -> c.validate(slug, entry) }
                     }.getOrNull()
                 }
@@ -923,16 +921,16 @@ class LivingReferenceRepository(
                         if (LocaleSettings.current().isEnglish()) "Inconsistent cache state" else "缓存校验状态不一致"
                     }
                     is Fetched -> {
-                        val decoded = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.body)
+                        val decoded = readerJson.decodeFromString(BookEntryContent.serializer(), result.resource.json)
                         decoded.validate(slug, entry)
                         withAccount(generation) {
-                            bookCache.write(cacheOwner, entryResourcePath, result.resource)
+                            bookCache.writeResource(cacheOwner, entryResourcePath, result.resource)
                             resourceCache[entryResourcePath] = result.resource
                         }
                         decoded
                     }
                 }
-                validContents[entryKey(slug, entry.stableId)] = fresh
+                validContents[entryKey(slug, entry.slug)] = fresh
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 failure = e
@@ -942,8 +940,8 @@ class LivingReferenceRepository(
                 // Entries the server reports as gone are dropped from the new contents and from
                 // both caches.
                 if (e is HttpStatusException && e.statusCode in GONE_STATUS_CODES) {
-                    validContents.remove(entryKey(slug, entry.stableId))
-                    withAccount(generation) { clearResource(entryPath(slug, entry.stableId)) }
+                    validContents.remove(entryKey(slug, entry.slug))
+                    withAccount(generation) { clearResource(entryPath(slug, entry.slug)) }
                 }
             }
         }
@@ -957,9 +955,9 @@ class LivingReferenceRepository(
             }
             state.update { current ->
                 current.copy(
-                    books = withCatalogCount(catalogCount, slug, current.books),
+                    summaries = withCatalogCount(catalogCount, slug, current.summaries),
                     manifests = current.manifests + (slug to manifest),
-                    contents = current.contents.filterNot { it.key.startsWith("$slug/") } + validContents,
+                    entryContents = current.entryContents.filterNot { it.key.startsWith("$slug/") } + validContents,
                     missingWorks = current.missingWorks - slug,
                     unavailableWorks = current.unavailableWorks - slug,
                 )
@@ -987,8 +985,8 @@ class LivingReferenceRepository(
                 readerJson.decodeFromString(BookResource.serializer(), file.readText(Charsets.UTF_8))
             }.getOrNull() ?: continue
             // Resources without a stored path are matched by the work slug inside their body.
-            val belongs = resource.path?.startsWith(prefix) ?: runCatching {
-                val root = readerJson.decodeFromString(JsonElement.serializer(), resource.body).jsonObject
+            val belongs = resource.requestPath?.startsWith(prefix) ?: runCatching {
+                val root = readerJson.decodeFromString(JsonElement.serializer(), resource.json).jsonObject
                 root["work_slug"]?.jsonPrimitive?.content == slug ||
                     root["work"]?.jsonObject?.get("slug")?.jsonPrimitive?.content == slug
             }.getOrDefault(false)
@@ -1002,9 +1000,9 @@ class LivingReferenceRepository(
         }
         state.update { current ->
             current.copy(
-                books = current.books.filter { it.slug != slug },
+                summaries = current.summaries.filter { it.slug != slug },
                 manifests = current.manifests - slug,
-                contents = current.contents.filterNot { it.key.startsWith("$slug/") },
+                entryContents = current.entryContents.filterNot { it.key.startsWith("$slug/") },
             )
         }
     }
