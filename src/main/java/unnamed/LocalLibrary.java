@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -136,7 +139,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? "This item has been deleted" : "这份资料已删除";
+                String message = locale.isEnglish() ? "This item has been deleted" : "这份资料已删除";
                 throw new BackupException(message, false, null, 6);
             }
             File source = resolveOriginal(documentId);
@@ -146,18 +149,18 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? "Couldn't create the export directory" : "无法创建导出目录";
+                String message = locale.isEnglish() ? "Couldn't create the export directory" : "无法创建导出目录";
                 throw new BackupException(message, false, null, 6);
             }
             try {
                 try {
-                    destFile = new File(exportDir, doc.exportFileName());
+                    destFile = new File(exportDir, doc.safeFileName());
                     Files.copy(source.toPath(), destFile.toPath(), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
                 } catch (Exception e) {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Couldn't export the original file. Check the free space."
                             : "原文件导出失败，请检查设备可用空间。";
                     throw new BackupException(message, false, e, 2);
@@ -166,7 +169,7 @@ public final class LocalLibrary {
                 // Any failure, including the localized one thrown just above, removes the export
                 // folder before rethrowing.
                 if (exportDir.exists()) {
-                    x72.h0(exportDir);
+                    FilesKt.deleteRecursively(exportDir);
                 }
                 throw e;
             }
@@ -199,7 +202,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "This item has been deleted" : "这份资料已删除";
+                    String message = locale.isEnglish() ? "This item has been deleted" : "这份资料已删除";
                     throw new BackupException(message, false, null, 6);
                 }
                 File path = findOriginalFile(doc);
@@ -207,7 +210,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The file is missing. Import the same file again to restore it, or remove it from the shelf."
                             : "文件缺失，请重新导入同一份文件以恢复，或从书架删除。";
                     throw new BackupException(message, false, null, 6);
@@ -218,7 +221,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "The file is missing. Import the same file again to restore it, or remove it from the shelf."
                                 : "文件缺失，请重新导入同一份文件以恢复，或从书架删除。";
                         throw new BackupException(message, false, null, 6);
@@ -230,7 +233,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The local file can't be read safely"
                             : "本地文件无法安全读取";
                     throw new BackupException(message, false, e, 2);
@@ -331,7 +334,7 @@ public final class LocalLibrary {
                     // Dot-files are excluded. The extension test is case-insensitive, so
                     // "Book.PDF" qualifies.
                     if (!IntParser.startsWith(name, ".", false)) {
-                        String ext = x72.i0(f);
+                        String ext = FilesKt.getExtension(f);
                         Locale locale = Locale.US;
                         String lowerExt = ext.toLowerCase(locale);
                         if (allowedExtensions.contains(lowerExt)) {
@@ -399,13 +402,13 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? "Couldn't roll back the delete" : "回滚删除状态失败";
+                String message = locale.isEnglish() ? "Couldn't roll back the delete" : "回滚删除状态失败";
                 throw new BackupException(message, false, t, 2);
             }
             // The holding folder is removed only after a clean rollback. On failure the held files
             // stay there.
             if (pendingDelete.holdingDir.exists()) {
-                x72.h0(pendingDelete.holdingDir);
+                FilesKt.deleteRecursively(pendingDelete.holdingDir);
             }
             // The return value is either the sorted list or a ReaderFailure wrapping the error from
             // sortedItems.
@@ -449,7 +452,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The delete could not be saved. Restoring the original shelf."
                         : "删除未能保存，正在恢复原书架。";
                 throw new BackupException(message, false, e, 2);
@@ -465,11 +468,11 @@ public final class LocalLibrary {
     public final void finalizeDelete(PendingDelete pendingDelete) throws IOException, BackupException {
         synchronized (lock) {
             if (pendingDelete.holdingDir.exists() && !Files.isSymbolicLink(pendingDelete.holdingDir.toPath())
-                    && !x72.h0(pendingDelete.holdingDir)) {
+                    && !FilesKt.deleteRecursively(pendingDelete.holdingDir)) {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The delete was saved, but cleanup is not finished. Open the app again to finish."
                         : "删除已保存，但原件清理尚未完成。请重新打开 App 完成清理。";
                 throw new BackupException(message, false, null, 6);
@@ -504,13 +507,13 @@ public final class LocalLibrary {
             int imported = 0;
             int skipped = 0;
 
-            for (RestoreItem item : (ArrayList<RestoreItem>) items) {
+            for (StagedBook item : (ArrayList<StagedBook>) items) {
                 File sourceFile = item.source;
                 if (!sourceFile.exists() || !sourceFile.isFile() || Files.isSymbolicLink(sourceFile.toPath())) {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
                             : "备份中的资料尚未完整校验，未修改书架。";
                     throw new BackupException(message, false, null, 6);
@@ -534,7 +537,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
                             : "备份中的资料尚未完整校验，未修改书架。";
                     throw new BackupException(message, false, null, 6);
@@ -549,7 +552,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Items in the backup are not fully verified. The shelf was not changed."
                             : "备份中的资料尚未完整校验，未修改书架。";
                     throw new BackupException(message, false, null, 6);
@@ -578,7 +581,7 @@ public final class LocalLibrary {
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
-                            String message = locale.isChinese()
+                            String message = locale.isEnglish()
                                     ? "An existing original does not match its record. Export and check it. Restore did not overwrite it."
                                     : "本机已有原件与记录不一致，请先导出检查；恢复未覆盖原件。";
                             throw new BackupException(message, false, null, 6);
@@ -629,7 +632,7 @@ public final class LocalLibrary {
                                 0.0,
                                 null,
                                 null,
-                                TextMode.SCROLLING,
+                                PageMode.SCROLLING,
                                 null,
                                 false,
                                 0.0,
@@ -663,7 +666,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "A book id collided. The original file was kept."
                                 : "书籍编号发生冲突，原文件已保留。";
                         throw new BackupException(message, false, null, 6);
@@ -699,7 +702,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't prepare shelf restore. The original shelf is unchanged."
                         : "书架恢复准备失败，原书架未改动。";
                 throw new BackupException(message, false, e, 2);
@@ -729,7 +732,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't prepare shelf restore. The original shelf is unchanged."
                         : "书架恢复准备失败，原书架未改动。";
                 throw new BackupException(message, false, e, 2);
@@ -785,7 +788,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't write the shelf index. Restoring the original shelf."
                         : "书架索引未能写入，正在恢复原书架。";
                 throw new BackupException(message, false, e, 2);
@@ -816,7 +819,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't roll back the shelf index"
                         : "回滚书架索引失败";
                 throw new BackupException(message, false, e, 2);
@@ -886,12 +889,12 @@ public final class LocalLibrary {
 
             FileTransaction.checkNotSymlink(inspectionFile);
             try {
-                String jsonStr = x72.n0(inspectionFile, mm0.a);
+                String jsonStr = FilesKt.readText(inspectionFile, mm0.a);
                 JSONObject obj = new JSONObject(jsonStr);
                 // A payload without both keys is parsed as a bare inspection. importFile writes
                 // this form, and so does saveInspection when the record is not found.
                 if (!obj.has("inspection") || !obj.has("sha256")) {
-                    return InspectionParser.parse(obj);
+                    return EpubInspection.Companion.parse(obj);
                 }
                 // A wrapped inspection is used only at revision 1 and only when its hash matches
                 // the record. An inspection saved for different file content is ignored.
@@ -901,7 +904,7 @@ public final class LocalLibrary {
                 }
                 JSONObject inspJson = obj.getJSONObject("inspection");
                 inspJson.getClass();
-                return InspectionParser.parse(inspJson);
+                return EpubInspection.Companion.parse(inspJson);
             } catch (Exception e) {
                 return null;
             }
@@ -944,7 +947,7 @@ public final class LocalLibrary {
     public final LocalDocument updateDocument(String documentId, ReadingPosition reading) {
         LocalDocument result;
         synchronized (lock) {
-            result = updateItem(documentId, new LambdaDispatcher(1, reading));
+            result = updateItem(documentId, (SuspendStep) doc -> LocalDocument.copyWithDefaults((LocalDocument) doc, null, null, null, null, reading, null, null, false, 32639)); // LambdaDispatcher case 1, written here
         }
         return result;
     }
@@ -965,7 +968,7 @@ public final class LocalLibrary {
                 // negative or huge record cannot pull the total down or inflate it without bound.
                 // Example: 500 records at the 3 GiB ceiling sum to about 1.6e12, far inside a
                 // long.
-                declaredBytes += RangeMath.coerceIn(((LocalDocument) document).byteCount, 0L, 3221225472L);
+                declaredBytes += RangesKt.coerceIn(((LocalDocument) document).byteCount, 0L, 3221225472L);
             }
             // The limits are at most 500 items and 2 GiB (2147483648 = 2^31) of declared bytes.
             // Example: two items declared at 1.5 GiB each total 3 GiB and are rejected before any
@@ -974,7 +977,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "One backup can include at most 500 items and 2 GB. Export some originals in batches first."
                         : "单次备份最多支持 500 份、合计 2 GB 资料。请先分批导出部分原文件。";
                 throw new BackupException(message, false, null, 6);
@@ -994,7 +997,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? en : zh;
+                    String message = locale.isEnglish() ? en : zh;
                     throw new BackupException(message, false, null, 6);
                 }
                 if (source.isFile() && !Files.isSymbolicLink(source.toPath()) && source.length() == document.byteCount) {
@@ -1008,7 +1011,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "One backup can include at most 2 GB."
                             : "单次备份最多支持合计 2 GB 资料。";
                     throw new BackupException(message, false, null, 6);
@@ -1020,7 +1023,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese() ? en : zh;
+                String message = locale.isEnglish() ? en : zh;
                 throw new BackupException(message, false, null, 6);
             }
             File backupDir = new File(stagingDir, "backup-" + NoteCodec.toUpperUuid(NoteCodec.randomUuid()));
@@ -1028,7 +1031,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't create the backup staging directory"
                         : "无法创建备份暂存目录";
                 throw new BackupException(message, false, null, 6);
@@ -1049,7 +1052,7 @@ public final class LocalLibrary {
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
-                            String message = locale.isChinese() ? en : zh;
+                            String message = locale.isEnglish() ? en : zh;
                             throw new BackupException(message, false, e, 2);
                         }
                         staged.put(document.documentId, target);
@@ -1058,7 +1061,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The original file is not available"
                             : "原文件暂不可用";
                     throw new BackupException(message, false, null, 6);
@@ -1066,7 +1069,7 @@ public final class LocalLibrary {
                 snapshot = new BackupSnapshot(documents, staged, backupDir);
             } catch (Exception e) {
                 if (backupDir.exists()) {
-                    x72.h0(backupDir);
+                    FilesKt.deleteRecursively(backupDir);
                 }
                 if (e instanceof BackupException) {
                     throw e;
@@ -1074,7 +1077,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "Couldn't prepare the backup snapshot. Check the free space."
                         : "备份快照准备失败，请检查设备可用空间。";
                 throw new BackupException(message, false, e, 2);
@@ -1096,7 +1099,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The library folder can't be restored right now"
                             : "资料目录暂时无法恢复";
                     throw new BackupException(message, false, null, 6);
@@ -1109,7 +1112,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The library folder can't be restored right now"
                         : "资料目录暂时无法恢复";
                 throw new BackupException(message, false, null, 6);
@@ -1141,7 +1144,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "The shelf was not restored. The originals are still kept. Try again later."
                                 : "书架未能恢复，原件仍已保留，请稍后重试。";
                         throw new BackupException(message, false, null, 6);
@@ -1185,7 +1188,7 @@ public final class LocalLibrary {
                 LocaleSettings.Companion.getClass();
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String message = locale.isChinese()
+                String message = locale.isEnglish()
                         ? "The shelf was not restored. The originals are still kept. Try again later."
                         : "书架未能恢复，原件仍已保留，请稍后重试。";
                 throw new BackupException(message, false, ex, 2);
@@ -1229,7 +1232,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "Couldn't prepare the delete. The original record is unchanged."
                             : "删除准备失败，原记录未改动。";
                     throw new BackupException(message, false, e, 2);
@@ -1246,7 +1249,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "Couldn't create the delete holding directory"
                                 : "无法创建删除隔离目录";
                         throw new BackupException(message, false, null, 6);
@@ -1280,7 +1283,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The delete did not finish. The original book was kept."
                             : "删除未完成，原书籍已保留。";
                     throw new BackupException(message, false, e, 2);
@@ -1343,7 +1346,7 @@ public final class LocalLibrary {
             }
 
             try {
-                String queueJson = x72.n0(queueFile, mm0.a);
+                String queueJson = FilesKt.readText(queueFile, mm0.a);
                 JSONArray array = new JSONArray(queueJson);
                 int i = 0;
                 while (i < array.length()) {
@@ -1365,7 +1368,7 @@ public final class LocalLibrary {
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese()
+                        String message = locale.isEnglish()
                                 ? "An import-queue file name is invalid. Pending originals were kept."
                                 : "导入队列文件名异常，待导入原文件已保留。";
                         throw new BackupException(message, false, null, 6);
@@ -1401,7 +1404,7 @@ public final class LocalLibrary {
                 // staging are never removed here.
                 if (lastModified >= 1L && lastModified < expiryThreshold
                         && !Files.isSymbolicLink(staged.toPath())
-                        && !x72.h0(staged)) {
+                        && !FilesKt.deleteRecursively(staged)) {
                     String message = LocaleSettings.prefersEnglish()
                             ? "Couldn't clear an expired staging file. Try again."
                             : "过期暂存文件未能清理，请重试。";
@@ -1425,7 +1428,7 @@ public final class LocalLibrary {
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
-                            String message = locale.isChinese()
+                            String message = locale.isEnglish()
                                     ? "Couldn't create the local library folder"
                                     : "无法创建本地书库目录";
                             throw new BackupException(message, false, null, 6);
@@ -1479,7 +1482,7 @@ public final class LocalLibrary {
                 self.awaitIdle();
                 // The incoming file's name is passed as owned, so the staging cleanup run here
                 // never removes the file being imported.
-                self.prepareFolders(DefaultValueFactory.singleton(originalFile.getName()), true);
+                self.prepareFolders(java.util.Collections.singleton(originalFile.getName()), true);
                 List items = self.loadIndex();
                 ArrayList mutableItems = new ArrayList(items);
                 if (kind == BookFormat2.TXT && itemFormat == null) {
@@ -1489,7 +1492,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "Confirm the TXT encoding first" : "请先确认 TXT 编码";
+                    String message = locale.isEnglish() ? "Confirm the TXT encoding first" : "请先确认 TXT 编码";
                     throw new BackupException(message, false, null, 6);
                 }
                 LocalDocument.Companion.getClass();
@@ -1501,7 +1504,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "The original file extension is invalid" : "原文件扩展名无效";
+                    String message = locale.isEnglish() ? "The original file extension is invalid" : "原文件扩展名无效";
                     throw new BackupException(message, false, null, 6);
                 }
                 Locale usLocale = Locale.US;
@@ -1525,19 +1528,19 @@ public final class LocalLibrary {
                             originalFile.delete();
                         }
                         String zh = "这份文本已在书架中，采用 "
-                                + EncodingNames.displayName(existing.textSettings.encoding)
+                                + existing.textSettings.encoding.name
                                 + "。如需改用 "
-                                + EncodingNames.displayName(itemFormat.encoding)
+                                + itemFormat.encoding.name
                                 + "，请先导出原文并删除旧条目，再重新导入。原有阅读位置和书签已保留。";
                         String en = "This text is already on the shelf as "
-                                + EncodingNames.displayName(existing.textSettings.encoding)
+                                + existing.textSettings.encoding.name
                                 + ". To use "
-                                + EncodingNames.displayName(itemFormat.encoding)
+                                + itemFormat.encoding.name
                                 + " instead, export the original, delete the old entry, and import it again. The reading position and bookmarks are kept.";
                         LocaleSettings.Companion.getClass();
                         LocaleSettings locale = LocaleSettings.current();
                         locale.getClass();
-                        String message = locale.isChinese() ? en : zh;
+                        String message = locale.isEnglish() ? en : zh;
                         throw new BackupException(message, false, null, 6);
                     }
                     // If the existing record has no original, the incoming file becomes it. If it
@@ -1568,7 +1571,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese() ? "This shelf holds at most 500 items" : "本机书架最多保存 500 份资料";
+                    String message = locale.isEnglish() ? "This shelf holds at most 500 items" : "本机书架最多保存 500 份资料";
                     throw new BackupException(message, false, null, 6);
                 }
                 String newDocId = NoteCodec.randomUuid();
@@ -1639,7 +1642,7 @@ public final class LocalLibrary {
                     LocaleSettings.Companion.getClass();
                     LocaleSettings locale = LocaleSettings.current();
                     locale.getClass();
-                    String message = locale.isChinese()
+                    String message = locale.isEnglish()
                             ? "The item could not be saved. Try again later."
                             : "资料未能保存，请稍后再试。";
                     throw new BackupException(message, false, original, 2);
@@ -1672,7 +1675,7 @@ public final class LocalLibrary {
     public static void prepareLibrary(LocalLibrary library, int flags) {
         // bit 0 of flags skips the staging cleanup
         boolean cleanupStaging = (flags & 1) == 0;
-        library.prepareFolders(DefaultSets.EMPTY, cleanupStaging);
+        library.prepareFolders(java.util.Collections.emptySet(), cleanupStaging);
     }
 
     /**
@@ -1726,7 +1729,7 @@ public final class LocalLibrary {
                 errorMessage.update(null, shown);
                 LocaleSettings locale = LocaleSettings.current();
                 locale.getClass();
-                String msg = !locale.isChinese()
+                String msg = !locale.isEnglish()
                         ? "上次恢复或删除尚未完成，原文件已保留。"
                         : "The last restore or delete is not finished. The original files were kept.";
                 throw new BackupException(msg, false, recoveryError, 2);
@@ -1752,9 +1755,9 @@ public final class LocalLibrary {
                 FileTransaction.checkNotSymlink(libraryRoot);
                 FileTransaction.checkNotSymlink(indexPath);
 
-                String jsonStr = x72.n0(indexPath, mm0.a);
+                String jsonStr = FilesKt.readText(indexPath, mm0.a);
                 JSONObject obj = new JSONObject(jsonStr);
-                LocalDocumentIndex source = ChapterSourceParser.parse(obj);
+                LocalDocumentIndex source = LocalDocumentIndex.Companion.parse(obj);
                 List docs = source.documents;
 
                 LocalLibraryHelper.validateShelfIndex(source);
@@ -1766,7 +1769,7 @@ public final class LocalLibrary {
             } catch (BackupException structural) {
                 // For structural failures, loadingFlag takes the exception's own retryable value,
                 // and its message is published before the rethrow.
-                loadingFlag.update(null, structural.retryable);
+                loadingFlag.update(null, structural.getReadOnly());
                 errorMessage.update(null, structural.getMessage());
                 throw structural;
             } catch (Exception e) {
