@@ -64,11 +64,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                     return UnitObject.INSTANCE;
                 }
                 Modifier2 padding = c48.Y(c48.W(eu6.a, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                NodeMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CardStyle(14.0f, true, new Logger2(23)), BookUtils.START, composer, 6);
+                NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0f, true, new de(23)), ec0.y, composer, 6);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext = composer.getCompositionContext();
-                Modifier2 layoutNode = LayoutNodes.layoutNode(composer, padding);
-                TextStyle2.defaults.getClass();
+                Modifier2 layoutNode = hz0.x(composer, padding);
+                tw0.e.getClass();
                 zx0 paintValue = ComposerKeys.applier;
                 // Opens the outer column node. A new node is created only while inserting;
                 // otherwise the existing one is reused. The properties below must be set after
@@ -99,7 +99,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
-                    ModifierKt.Surface(eu6.a, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
+                    Cards.card(eu6.a, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373602494);
@@ -113,11 +113,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373317790);
                     composer.endGroup(false);
                 }
-                NodeMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new CardStyle(16.0f, true, new Logger2(23)), BookUtils.CENTER_VERTICALLY, composer, 54);
+                NodeMeasurePolicy rowPolicy = zg6.a(new ru(16.0f, true, new de(23)), ec0.w, composer, 54);
                 int valueOf2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext compositionContext2 = composer.getCompositionContext();
                 bm4 b = bm4.b;
-                Modifier2 layoutNode2 = LayoutNodes.layoutNode(composer, b);
+                Modifier2 layoutNode2 = hz0.x(composer, b);
                 // Row of colour swatches. This node is closed by the endGroup(true) after the
                 // loop, and the replace group opened below is closed by the endGroup(false) just
                 // before that.
@@ -169,8 +169,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                         }
                     }
                     Modifier2 sized = eu6.l(b, 38.0f);
-                    ShapeSpec shape = BorderDefaults.DEFAULT;
-                    Modifier2 background = BackgroundModifiers.background(ComposeWidgets.clip(sized, shape), ColorHelpers.color(noteColor.colorValue), ErrorCombiner.defaultShape);
+                    qg6 shape = BorderDefaults.DEFAULT;
+                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(sized, shape), ColorHelpers.color(noteColor.colorValue), ErrorCombiner.defaultShape);
                     // The selected swatch gets a border of width 2 in the primary colour; all
                     // others get width 1 in the outline colour.
                     float borderWidth = objectsEqual ? 2.0f : 1.0f;
@@ -196,7 +196,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         callback = new ColorAction(colorAction, noteColor, 0);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 clickable = Surface2.clickable(border2, false, null, interactionSource, (Callback0) callback, 11);
+                    Modifier2 clickable = Clickables.clickable(border2, false, null, interactionSource, (Callback0) callback, 11);
                     // The semantics label is rebuilt when the label text or the selection state
                     // changes, so a locale switch refreshes it.
                     boolean changedLabel = composer.changed(str3) | composer.changed(objectsEqual);
@@ -206,11 +206,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier2 semantics = SemanticsModifiers.semantics(clickable, false, (SuspendStep) rememberedValue2);
-                    yg4 boxConstraintsScope = w90.d(BookUtils.CENTER, false);
+                    yg4 boxConstraintsScope = w90.d(ec0.q, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext compositionContext3 = composer.getCompositionContext();
-                    Modifier2 layoutNode3 = LayoutNodes.layoutNode(composer, semantics);
-                    TextStyle2.defaults.getClass();
+                    Modifier2 layoutNode3 = hz0.x(composer, semantics);
+                    tw0.e.getClass();
                     zx0 paintValue3 = ComposerKeys.applier;
                     // Box node for a single swatch, closed by the endGroup(true) at the end of the
                     // loop body.
@@ -230,7 +230,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer.startReplaceGroup(-933156623);
                         IconPainter checkIcon = IconResources.checkIcon();
                         long j = ColorValues.SELECTED_MARK;
-                        IconViews.Icon(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
+                        Icon2.draw(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-932878088);
@@ -260,7 +260,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer2.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                PaddingSpec paddingHorizontal = c48.p(0.0f, 8.0f, 1);
+                ComposeModifier paddingHorizontal = c48.p(0.0f, 8.0f, 1);
                 // The selection action is rebuilt when any of its four captured inputs change. The
                 // reader action and the set are compared by instance.
                 boolean changed3 = composer2.changedInstance(readerAction12) | composer2.changedInstance(set) | composer2.changed(suspendStep3) | composer2.changed(suspendStep4);
@@ -269,7 +269,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     selectionAction = new SelectionAction(readerAction12, set, suspendStep3, suspendStep4, 2);
                     composer2.updateRememberedValue(selectionAction);
                 }
-                PageListKt.PageList(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
+                ScrollingLists.lazyColumn(eu6.c, documentHolder, paddingHorizontal, null, null, null, false, null, (SuspendStep) selectionAction, composer2, 390, 504);
                 return UnitObject.INSTANCE;
             case 2:
                 Callback0 supplier = (Callback0) this.action;
@@ -297,16 +297,16 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ListState value = (ListState) state.getValue();
                 if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
-                    ComposeWidgets.EmptyState(0, supplier, composer3, ModifierKt.fillMax(bm4.b, contentPadding));
+                    ComposeWidgets.EmptyState(0, supplier, composer3, c48.T(bm4.b, contentPadding));
                     composer3.endGroup(false);
                 } else if (value instanceof LoadedListState) {
                     composer3.startReplaceGroup(-2130977682);
-                    Modifier2 fillMax = ModifierKt.fillMax(eu6.c, contentPadding);
-                    NodeMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(ColumnDefaults.TOP, BookUtils.START, composer3, 0);
+                    Modifier2 fillMax = c48.T(eu6.c, contentPadding);
+                    NodeMeasurePolicy columnPolicy2 = js0.a(tu.c, ec0.y, composer3, 0);
                     Integer valueOf3 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext compositionContext4 = composer3.getCompositionContext();
-                    Modifier2 layoutNode4 = LayoutNodes.layoutNode(composer3, fillMax);
-                    TextStyle2.defaults.getClass();
+                    Modifier2 layoutNode4 = hz0.x(composer3, fillMax);
+                    tw0.e.getClass();
                     zx0 paintValue2 = ComposerKeys.applier;
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -489,7 +489,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                ComposeWidgets.IconButton(supplier3, NavigationKt.routeOf(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
+                Buttons.button(supplier3, NavigationKt.routeOf(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;
@@ -549,7 +549,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         selectAction = new EffectAction(22, suspendStep6, themeMode3);
                         composer7.updateRememberedValue(selectAction);
                     }
-                    ThemeChip.chip(matches, (Callback0) selectAction, LambdaFactory.composable(-1268792905, new ComposeContentLambda(themeMode3, list2, list3, list4, 13), composer7), null, false, null, null, null, null, null, null, composer7, 384, 4088);
+                    Chips.filterChip(matches, (Callback0) selectAction, LambdaFactory.composable(-1268792905, new ComposeContentLambda(themeMode3, list2, list3, list4, 13), composer7), null, false, null, null, null, null, null, null, composer7, 384, 4088);
                 }
                 return UnitObject.INSTANCE;
             default:

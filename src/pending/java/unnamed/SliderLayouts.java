@@ -367,8 +367,8 @@ public abstract class SliderLayouts {
             // The THUMB layout id is how the measure policy finds this child. It wraps content
             // across the slider's axis: width when vertical, height when horizontal.
             Modifier2 thumbModifier = orientation == vertical
-                    ? SizeModifiers.wrapContentWidth(CoreUtils.layoutId(empty, thumbPart))
-                    : SizeModifiers.wrapContentHeight(CoreUtils.layoutId(empty, thumbPart));
+                    ? SizeModifiers.wrapContentWidth(LayoutIdModifiers.layoutId(empty, thumbPart))
+                    : SizeModifiers.wrapContentHeight(LayoutIdModifiers.layoutId(empty, thumbPart));
             TouchTargetModifier touchTarget = TouchTargetDefaults.minimumTouchTarget;
             Modifier2 sized = modifier.then(InteractiveSizeModifier.INSTANCE);
             // Minimum size is defaultInset along the slider's axis and defaultGap across it.
@@ -410,7 +410,7 @@ public abstract class SliderLayouts {
             NodeMeasurePolicy policy = (LayoutPolicy) remembered1;
             int keyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, layoutModifier);
+            Modifier2 materialized = hz0.x(composer, layoutModifier);
             NodeConstructor constructor = sw0.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below then apply policy, locals and modifier to whichever node is
@@ -445,10 +445,10 @@ public abstract class SliderLayouts {
             }
             Modifier2 thumbBoxModifier = ComposableLambdas.withSizeCallback(thumbModifier, (SuspendStep) remembered2);
             s60 topStart = ec0.m;
-            NodeMeasurePolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            NodeMeasurePolicy thumbPolicy = w90.d(topStart, false);
             int thumbKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap thumbLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBoxModifier);
+            Modifier2 thumbMaterialized = hz0.x(composer, thumbBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -469,11 +469,11 @@ public abstract class SliderLayouts {
             composer.end(true);
 
             // Track box
-            Modifier2 trackModifier = CoreUtils.layoutId(empty, SliderPart.TRACK);
-            NodeMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            Modifier2 trackModifier = LayoutIdModifiers.layoutId(empty, SliderPart.TRACK);
+            NodeMeasurePolicy trackPolicy = w90.d(topStart, false);
             int trackKeyHash = CompositionUtils.compositeKeyHash(composer);
             LocalValueMap trackLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 trackMaterialized = LayoutHelpers.materializeModifier(composer, trackModifier);
+            Modifier2 trackMaterialized = hz0.x(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
