@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+import kotlinx.serialization.SealedClassSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -86,8 +89,8 @@ public final class DefaultValueProvider implements ah2 {
             return null;
          }
          case 12:
-            dx0.b("Unexpected call to default provider");
-            throw new yt0();
+            Logger2.error("Unexpected call to default provider");
+            throw new KotlinNothingValueException();
          case 13: {
             ContentNotificationCursor.Companion companion = ContentNotificationCursor.Companion;
             return new WrappedSerializer(IntSerializer.INSTANCE, 1);
@@ -109,7 +112,7 @@ public final class DefaultValueProvider implements ah2 {
             KClass baseClass = Reflection.getOrCreateKotlinClass(ib1.class);
             KClass[] subclasses = {Reflection.getOrCreateKotlinClass(kb1.class), Reflection.getOrCreateKotlinClass(mb1.class)};
             KSerializer[] serializers = {tb1.a, um4.a};
-            return new am6("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
+            return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
          }
          case 18:
             return mp3.y(new lb7(7, 0L, null));
@@ -121,7 +124,7 @@ public final class DefaultValueProvider implements ah2 {
             KClass baseClass = Reflection.getOrCreateKotlinClass(pb1.class);
             KClass[] subclasses = {Reflection.getOrCreateKotlinClass(kb1.class), Reflection.getOrCreateKotlinClass(mb1.class), Reflection.getOrCreateKotlinClass(ob1.class)};
             KSerializer[] serializers = {tb1.a, um4.a, ce7.a};
-            return new am6("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
+            return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
          }
          case 22: {
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
