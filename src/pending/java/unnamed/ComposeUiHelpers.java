@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -502,7 +504,7 @@ public abstract class ComposeUiHelpers {
         return modifier2.d(new ProviderElement(TopOffsetSpec));
     }
 
-    public static final Modifier2 withOnDraw(Modifier2 modifier2, ValueCallback callback) {
+    public static final Modifier2 withOnDraw(Modifier2 modifier2, Function1 callback) {
         return modifier2.d(new DrawNode(callback));
     }
 
@@ -711,7 +713,7 @@ public abstract class ComposeUiHelpers {
      * means changed and 2 means unchanged. Bit 0 is handed to S separately. Here modifier uses
      * bits 1 to 3 and onDraw bits 4 to 6.
      */
-    public static final void ContentBox(Modifier2 modifier, ValueCallback onDraw, UiComposer composer, int changed) {
+    public static final void ContentBox(Modifier2 modifier, Function1 onDraw, UiComposer composer, int changed) {
         composer.e0(-932836462);
         // onDraw is compared every time, whatever the caller put in bits 4 to 6.
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(onDraw) ? 32 : 16);
@@ -735,7 +737,7 @@ public abstract class ComposeUiHelpers {
      * the switch gets no click action, and with it the action is a remembered ToggleChange built
      * from the callback and checked.
      */
-    public static final void ToggleComponent(boolean checked, ValueCallback onCheckedChange, Modifier2 modifier, boolean enabled, ToggleColors colors, UiComposer composer, int changed) {
+    public static final void ToggleComponent(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled, ToggleColors colors, UiComposer composer, int changed) {
         composer.e0(-1406741137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1044,7 +1046,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(callback);
                 drawBlock = callback;
             }
-            ContentBox(boxModifier, (ValueCallback) drawBlock, composer, 0);
+            ContentBox(boxModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.V();
         }
@@ -1656,7 +1658,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void FilterChips(FilterType2 selected, ValueCallback onSelect, UiComposer composer, int changed) {
+    public static final void FilterChips(FilterType2 selected, Function1 onSelect, UiComposer composer, int changed) {
         composer.e0(-876243973);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1941,7 +1943,7 @@ public abstract class ComposeUiHelpers {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    public static final void LivingReferenceScreen(ValueCallback onOpenArticle, NoArgAction onBack, NoArgAction onOpenSearch, NoArgAction onOpenSettings, NoArgAction onOpenLibrary, Callback3 onOpenSection, ArticleListViewModel articleListViewModel, UiComposer composer, int changed) {
+    public static final void LivingReferenceScreen(Function1 onOpenArticle, NoArgAction onBack, NoArgAction onOpenSearch, NoArgAction onOpenSettings, NoArgAction onOpenLibrary, Callback3 onOpenSection, ArticleListViewModel articleListViewModel, UiComposer composer, int changed) {
         composer.e0(1735727195);
         // 0x80000 marks the view model slot instead of comparing it.
         int dirty = changed | (composer.h(onOpenArticle) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenSearch) ? 256 : 128) | (composer.h(onOpenSettings) ? 2048 : 1024)
