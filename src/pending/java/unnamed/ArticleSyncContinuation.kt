@@ -114,10 +114,10 @@ suspend fun ArticleRepository.importArticleDetail(item: PubMedImportResponse): A
 
 suspend fun DataStoreCore.loadDataWithRecovery(data: CursorHolder, version: IntHolder) {
     try {
-        data.element = readDataFromStorage()
-        version.element = versionCounter().currentVersion()
+        data.value = readDataFromStorage()
+        version.value = versionCounter().currentVersion()
     } catch (e: DataCorruptionException) {
-        version.element = writeData(data.element, true)
+        version.value = writeData(data.value, true)
     }
 }
 
