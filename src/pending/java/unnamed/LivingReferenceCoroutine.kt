@@ -964,19 +964,19 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			}
 			else -> {
 				val axisState = thirdArgument as xl6
-				val eventRef = fourthArgument as s96
+				val eventRef = fourthArgument as CursorHolder
 				val controller = secondArgument as ck7
 				val scope: vl6
-				var ref: s96
+				var ref: CursorHolder
 				var next: Any?
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
 						scope = _context as vl6
-						val delta = axisState.i(axisState.e((eventRef.l as ak7).a))
+						val delta = axisState.i(axisState.e((eventRef.value as ak7).a))
 						val axis = controller.a
 						axis.g(axis.e(scope.a(1, axis.h(axis.d(delta)))))
-						if ((eventRef.l as ak7).c) {
+						if ((eventRef.value as ak7).c) {
 							return Unit
 						}
 						val channel = controller.f
@@ -990,7 +990,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						ref = eventRef
 					}
 					1 -> {
-						ref = firstArgument as s96
+						ref = firstArgument as CursorHolder
 						scope = _context as vl6
 						ep3.y(`$result`)
 						next = `$result`
@@ -1001,8 +1001,8 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				// packed position carries x in the high 32 bits and y in the low 32 bits, each as
 				// raw float bits.
 				while (true) {
-					ref.l = next
-					val event = eventRef.l as ak7
+					ref.value = next
+					val event = eventRef.value as ak7
 					val tracker = controller.e
 					val time = event.b
 					val position = event.a

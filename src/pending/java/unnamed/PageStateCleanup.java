@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PageStateCleanup implements lo1 {
    public final uz6 job;
-   public final s96 holder;
+   public final CursorHolder holder;
    public final CoroutineScope scope;
    public final tp4 loadingFlow;
    public final tp4 pendingFlow;
    public final tp4 fallbackFlow;
 
-   public PageStateCleanup(uz6 job, s96 holder, CoroutineScope scope, tp4 loadingFlow, tp4 pendingFlow, tp4 fallbackFlow) {
+   public PageStateCleanup(uz6 job, CursorHolder holder, CoroutineScope scope, tp4 loadingFlow, tp4 pendingFlow, tp4 fallbackFlow) {
       this.job = job;
       this.holder = holder;
       this.scope = scope;
@@ -32,7 +32,7 @@ public final class PageStateCleanup implements lo1 {
          pending.a(null);
       }
 
-      PdfState state = (PdfState)this.holder.l;
+      PdfState state = (PdfState)this.holder.value;
       tp4 fallback = this.fallbackFlow;
       if (state == null) {
          state = (PdfState)fallback.getValue();
