@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: another name for kotlin's Function1 as the decompiled callers use it. */
-public interface kh2 extends kotlin.jvm.functions.Function1<Object, Object> {
+/** Stand-in: another name for kotlin's Function1 as the decompiled callers use it; it is a SuspendStep too. */
+public interface kh2 extends SuspendStep {
     Object x(Object p1);
 
     @Override
