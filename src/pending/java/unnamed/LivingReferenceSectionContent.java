@@ -259,7 +259,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         repositoryValue = new RepositoryTask(livingReferenceRepository, savedBookSection, flowSource2, 4);
                         composer2.updateRememberedValue(repositoryValue);
                     }
-                    ComposeUiHelpers.SavedBookSection(savedBookSection, supplier::invoke, supplier2::invoke, ((Supplier) repositoryValue)::invoke, composer2, 0);
+                    ComposeUiHelpers.SavedBookSection(savedBookSection, supplier, supplier2, (Supplier) repositoryValue, composer2, 0);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();

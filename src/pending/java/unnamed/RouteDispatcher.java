@@ -233,7 +233,7 @@ public final class RouteDispatcher implements ph2 {
                             rememberedValue16 = new IdLambda(intValue2, 1, scope);
                             composer9.m0(rememberedValue16);
                         }
-                        GuideComposables.GuideContent(intValue2, function06, ((kh2) rememberedValue16)::invoke, null, composer9, 0);
+                        GuideComposables.GuideContent(intValue2, function06, (kh2) rememberedValue16, null, composer9, 0);
                     }
                 }
                 return unitObject;
@@ -403,7 +403,7 @@ public final class RouteDispatcher implements ph2 {
                             rememberedValue32 = new RouteLambda(scope, 24);
                             composer16.m0(rememberedValue32);
                         }
-                        ComposeUiHelpers.SavedScreen(intValue4, function014::invoke, ((ah2) rememberedValue32)::invoke, null, composer16, 0);
+                        ComposeUiHelpers.SavedScreen(intValue4, function014, (ah2) rememberedValue32, null, composer16, 0);
                     }
                 }
                 return unitObject;
