@@ -24,6 +24,6 @@ public final class NotificationWorkContinuation extends Continuation3 {
         // The top bit of label marks a resume; the worker is re-entered with this frame, which
         // carries the result.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }
