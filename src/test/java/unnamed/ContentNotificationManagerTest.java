@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +40,23 @@ public class ContentNotificationManagerTest {
         assertFalse(workManager.dao.contains("public-content-notifications"));
         assertFalse(manager.isCurrentGeneration(generation));
         assertFalse(manager.enabledFlow.getValue());
+    }
+
+    /** A permission change while enabled starts a new generation and drops the stored cursor. */
+    @Test
+    public void permissionChangeStartsANewGeneration() {
+        Application context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ContentNotificationManager manager = new ContentNotificationManager(context);
+        manager.setEnabled(true);
+        assertTrue(manager.syncPermissionState());
+        long generation = manager.prefs.getLong("generation", 0L);
+        manager.prefs.edit().putString("cursor", "{}").commit();
+
+        Shadows.shadowOf(context).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        assertFalse(manager.syncPermissionState());
+        assertFalse(manager.isCurrentGeneration(generation));
+        assertTrue(manager.isCurrentGeneration(generation + 1));
+        assertFalse(manager.prefs.contains("cursor"));
     }
 }
