@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Glance's LayoutType as RowColumnChildSelector (ChildSelectorKey) keys it: the kind of a child
+ * Stand-in for Glance's LayoutType as RowColumnChildSelector (ChildSelectorKey) keys it: the kind of a child
  * view of a Row or Column.
  */
 public enum ChildType {

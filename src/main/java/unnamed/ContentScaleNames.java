@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Glance's ContentScale (an int value class: 0 Crop, 1 Fit, 2 FillBounds) as its toString names it.
+ * Stand-in for Glance's ContentScale (an int value class: 0 Crop, 1 Fit, 2 FillBounds) as its toString names it.
  */
 public final class ContentScaleNames {
     private ContentScaleNames() {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A WorkSpecDao statement run on the work database; kind 21 is incrementWorkSpecRunAttemptCount,
+ * Stand-in for a WorkSpecDao statement run on the work database; kind 21 is incrementWorkSpecRunAttemptCount,
  * which gives the number of rows changed.
  */
 public final class DaoCall implements Function1<SQLiteDatabase, Object> {

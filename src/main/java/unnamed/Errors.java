@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's intrinsic for a `when` over an enum that none of its branches matched. */
+/** Stand-in for kotlin's intrinsic for a `when` over an enum that none of its branches matched. */
 public final class Errors {
     private Errors() {
     }

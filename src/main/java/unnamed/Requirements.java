@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's require: a failed requirement throws IllegalArgumentException with the message. */
+/** Stand-in for kotlin's require: a failed requirement throws IllegalArgumentException with the message. */
 public final class Requirements {
     private Requirements() {
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Room's DBUtil.performBlocking under the shrinker's name: runs the block on the database, inside
+ * Stand-in for Room's DBUtil.performBlocking under the shrinker's name: runs the block on the database, inside
  * a transaction when asked.
  */
 public final class hw5 {
