@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in (shrinker's name hz6): a failed argument check whose message is built from four parts */
+/** Stand-in (shrinker's name hz6): a failed argument check whose message is built from four parts. */
 public final class hz6 {
     private hz6() {
     }
