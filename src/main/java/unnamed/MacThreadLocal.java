@@ -20,7 +20,7 @@ public final class MacThreadLocal extends ThreadLocal {
     public final Object initialValue() {
         MacSpec spec = this.spec;
         try {
-            ProviderRegistry registry = ProviderRegistry.INSTANCE;
+            MacProviderRegistry registry = MacProviderRegistry.INSTANCE;
             String algorithm = (String) spec.algorithm;
             Mac mac = (Mac) registry.factory.create(algorithm);
             mac.init((SecretKeySpec) spec.keySpec);
