@@ -55,6 +55,16 @@ class StoreTest {
     }
 
     @Test
+    fun newerServerRevisionShowsAnUpdate() {
+        val store = store()
+        val kept = runBlocking { store.fetch("acl-en") }
+        store.onManifest(kept.manifest)
+        assertEquals(DownloadState.DOWNLOADED, store.n("acl-en").state)
+        store.onManifest(kept.manifest.copy(revision = "m2"))
+        assertEquals(DownloadState.UPDATE_AVAILABLE, store.n("acl-en").state)
+    }
+
+    @Test
     fun unknownBookIsUnavailableWithItsMessage() {
         val store = store()
         val failure = runCatching { runBlocking { store.fetch("no-such-book") } }.exceptionOrNull()
