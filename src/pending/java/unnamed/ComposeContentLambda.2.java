@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements nh2 {
                     onClick = new gy4(7, encoding, encodingState);
                     composer.m0(onClick);
                 }
-                un0.e(selected, (ah2) onClick, dm6.M(1705639809, new f94(encoding, 1), composer), null, false, null,
+                Chips.filterChip(selected, (ah2) onClick, dm6.M(1705639809, new f94(encoding, 1), composer), null, false, null,
                         null, null, null, null, null, composer, 384, 4088);
             }
             // Closes the group opened before the loop; the p(true) after it closes the row.
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements nh2 {
                             onCheckedChange = new mt(context, greetingEnabled, 0);
                             composer.m0(onCheckedChange);
                         }
-                        d67.a(enabled, (kh2) onCheckedChange, null, false, null, composer, 0, 124);
+                        Switches.toggle(enabled, (kh2) onCheckedChange, null, false, null, composer, 0, 124);
                         // Closes the greeting row.
                         composer.p(true);
                         Object[] saveableInputs = new Object[0];
