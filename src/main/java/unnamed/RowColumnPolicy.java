@@ -7,8 +7,7 @@ import java.util.Objects;
  * Compose's RowColumnMeasurePolicy: measures the children one after the other along the main
  * axis (vertical for a column, horizontal for a row), places them where the arrangement puts them
  * (a SpacedArrangement; packed at the start without one) and where the cross-axis alignment puts
- * them (a q60 across a column, an r60 across a row; the start without one). Children with a
- * weight (SpacerWeight) share the space the others leave.
+ * them (a q60 across a column, an r60 across a row; the start without one).
  */
 public abstract class RowColumnPolicy implements NodeMeasurePolicy {
     public final Object arrangement;
@@ -29,30 +28,36 @@ public abstract class RowColumnPolicy implements NodeMeasurePolicy {
         RunMetrics[] placeables = new RunMetrics[n];
         int[] sizes = new int[n];
         int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).getSpacing() * scope.getDensity()) : 0;
-        // Weighted children (SpacerWeight parent data) share what the others and the gaps leave,
-        // so they are measured after them; under an unbounded main axis they measure as the others.
-        SpacerWeight[] weights = new SpacerWeight[n];
-        float totalWeight = 0f;
-        for (int i = 0; i < n; i++) {
-            Object parentData = ((Measurable) measurables.get(i)).getParentData();
-            if (parentData instanceof SpacerWeight && mainMax != Constraints.INFINITY) {
-                weights[i] = (SpacerWeight) parentData;
-                totalWeight += weights[i].weight;
-            }
-        }
-        int used = n > 1 ? gap * (n - 1) : 0;
+        int used = gap * Math.max(0, n - 1);
         int cross = 0;
-        for (int pass = 0; pass < 2; pass++) {
+        float totalWeight = 0f;
+        // Children without a weight (all of them when the main axis is unbounded) are measured first.
+        for (int i = 0; i < n; i++) {
+            SpacerWeight.Data data = SpacerWeight.dataOf((Measurable) measurables.get(i));
+            if (data != null && mainMax != Constraints.INFINITY) {
+                totalWeight += data.weight;
+                continue;
+            }
+            int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
+            long child = vertical ? Constraints.of(0, crossMax, 0, left) : Constraints.of(0, left, 0, crossMax);
+            placeables[i] = ((Measurable) measurables.get(i)).measure(child);
+            sizes[i] = vertical ? placeables[i].height : placeables[i].width;
+            used += sizes[i];
+            cross = Math.max(cross, vertical ? placeables[i].width : placeables[i].height);
+        }
+        // The weighted ones share what is left by their weights; fill makes them take all of their share.
+        if (totalWeight > 0f) {
             int remaining = Math.max(0, mainMax - used);
+            float weightSoFar = 0f;
+            int given = 0;
             for (int i = 0; i < n; i++) {
-                if ((weights[i] != null) != (pass == 1)) continue;
-                int min = 0;
-                int max = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
-                if (weights[i] != null) {
-                    max = Math.round(remaining * weights[i].weight / totalWeight);
-                    min = weights[i].fill ? max : 0;
-                }
-                long child = vertical ? Constraints.of(0, crossMax, min, max) : Constraints.of(min, max, 0, crossMax);
+                if (placeables[i] != null) continue;
+                SpacerWeight.Data data = SpacerWeight.dataOf((Measurable) measurables.get(i));
+                weightSoFar += data.weight;
+                int share = Math.round(remaining * weightSoFar / totalWeight) - given;
+                given += share;
+                int min = data.fill ? share : 0;
+                long child = vertical ? Constraints.of(0, crossMax, min, share) : Constraints.of(min, share, 0, crossMax);
                 placeables[i] = ((Measurable) measurables.get(i)).measure(child);
                 sizes[i] = vertical ? placeables[i].height : placeables[i].width;
                 used += sizes[i];

@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import net.lorlavan.knee.data.api.ArticleDetailDto;
-import net.lorlavan.knee.data.api.DeepReadDto;
+import net.lorlavan.knee.data.api.DeepReadDetailDto;
 import net.lorlavan.knee.data.api.PubMedSearchArticle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceReaderSettings;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
@@ -69,7 +69,7 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             bm4 modifierCompanion = bm4.b;
             Modifier2 padded = c48.U(modifierCompanion, 12.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            NodeMeasurePolicy columnPolicy = js0.a(new ru(8.0F, true, new de(23)),
                     ec0.y, composer, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For example,
             // 0x1_0000_0002 gives 3. The hash, locals and materialized modifier are all taken
@@ -77,7 +77,7 @@ public final class ComposeLambdaContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = hz0.x(composer, padded);
-            TextStyle2.defaults.getClass();
+            tw0.e.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             // A fresh node is created only while inserting; on recomposition the existing node at
@@ -110,7 +110,7 @@ public final class ComposeLambdaContent implements Function3 {
             yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
             ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            NodeMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)),
                     ec0.v, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -222,7 +222,7 @@ public final class ComposeLambdaContent implements Function3 {
                     onClick = new LanguageSelectAction(settings, option, onChange);
                     composer.updateRememberedValue(onClick);
                 }
-                ToggleGroup.toggleChip(selected, (Function0) onClick,
+                Chips.filterChip(selected, (Function0) onClick,
                         ComposableLambdas.create(-1503456574, new LanguageLabel(option, 0), composer), null, false,
                         null, null, null, null, null, null, composer, 384, 4088);
             }
@@ -238,7 +238,7 @@ public final class ComposeLambdaContent implements Function3 {
      */
     private final Object deepReadMetadata(Object p1, Object p2, Object p3) {
         DeepReadRequest request = (DeepReadRequest) this.capturedA;
-        DeepReadDto response = (DeepReadDto) this.capturedB;
+        DeepReadDetailDto response = (DeepReadDetailDto) this.capturedB;
         ScopeReceiver scope = (ScopeReceiver) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
@@ -246,12 +246,12 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             bm4 modifierCompanion = bm4.b;
             Modifier2 padded = c48.U(modifierCompanion, 14.0F);
-            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new CardStyle(8.0F, true, new Logger2(23)),
+            NodeMeasurePolicy columnPolicy = js0.a(new ru(8.0F, true, new de(23)),
                     ec0.y, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentContext();
             Modifier2 materialized = hz0.x(composer, padded);
-            TextStyle2.defaults.getClass();
+            tw0.e.getClass();
             zx0 nodeFactory = ComposerKeys.nodeFactory;
             composer.beginNode();
             if (composer.inserting) {
@@ -280,7 +280,7 @@ public final class ComposeLambdaContent implements Function3 {
                     yc7.a(AppTheme.textStyles(composer).headline, 0L, 0L, je2.p, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
-            NodeMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new CardStyle(10.0F, true, new Logger2(23)),
+            NodeMeasurePolicy rowPolicy = zg6.a(new ru(10.0F, true, new de(23)),
                     ec0.w, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentContext();
@@ -690,7 +690,7 @@ public final class ComposeLambdaContent implements Function3 {
             composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        Modifier2 result = PointerInputModifier2.pointerInput(bm4.b, target, handler);
+        Modifier2 result = w57.a(bm4.b, target, handler);
         composer.endGroup(false);
         return result;
     }
@@ -701,7 +701,7 @@ public final class ComposeLambdaContent implements Function3 {
         // methods, and any index not listed, including negatives and values above 26, reaches the
         // download-label default.
         int index = this.caseIndex;
-        VerticalArrangement top = ArrangementDefaults.top;
+        pu top = tu.c;
         bm4 modifierCompanion = bm4.b;
         EmptyValue empty = ComposerCompanion.value;
         Unit unit = Unit.INSTANCE;
@@ -723,12 +723,12 @@ public final class ComposeLambdaContent implements Function3 {
                         // The Column fills the available size with 20 of padding, so the loader,
                         // error and empty message all sit in the same area.
                         Modifier2 padded = c48.U(eu6.c, 20.0F);
-                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, ec0.y, composer,
+                        NodeMeasurePolicy columnPolicy = js0.a(top, ec0.y, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, padded);
-                        TextStyle2.defaults.getClass();
+                        tw0.e.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
@@ -747,7 +747,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // not share slots.
                         if (archive.loading) {
                             composer.startReplaceGroup(-1379352281);
-                            CircularLoader.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endGroup(false);
                         } else if (archive.errorMessage != null) {
                             composer.startReplaceGroup(189828201);
@@ -789,12 +789,12 @@ public final class ComposeLambdaContent implements Function3 {
                                 ComposeUiHelpers.withHeadlinePadding(
                                         c48.T(eu6.a, padding)),
                                 IconResources.contentTint(composer), true), 16.0F);
-                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new CardStyle(12.0F, true, new Logger2(23)), ec0.y, composer, 6);
+                        NodeMeasurePolicy columnPolicy = js0.a(
+                                new ru(12.0F, true, new de(23)), ec0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, modifier);
-                        TextStyle2.defaults.getClass();
+                        tw0.e.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
@@ -845,7 +845,7 @@ public final class ComposeLambdaContent implements Function3 {
                         TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
                                 null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
-                        ReferenceUtils.emitEmptyNode(composer, eu6.e(modifierCompanion, 8.0F));
+                        Spacers.spacer(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (viewModelChanged2 || onSubmit == empty) {
@@ -895,12 +895,12 @@ public final class ComposeLambdaContent implements Function3 {
                             Modifier2 modifier = c48.U(IconResources.tint(
                                     c48.T(eu6.a, padding),
                                     IconResources.contentTint(composer), true), 16.0F);
-                            NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                    new CardStyle(8.0F, true, new Logger2(23)), ec0.y, composer, 6);
+                            NodeMeasurePolicy columnPolicy = js0.a(
+                                    new ru(8.0F, true, new de(23)), ec0.y, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentContext();
                             Modifier2 materialized = hz0.x(composer, modifier);
-                            TextStyle2.defaults.getClass();
+                            tw0.e.getClass();
                             zx0 nodeFactory = ComposerKeys.nodeFactory;
                             composer.beginNode();
                             if (composer.inserting) {
@@ -945,7 +945,7 @@ public final class ComposeLambdaContent implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, modifier);
-                        TextStyle2.defaults.getClass();
+                        tw0.e.getClass();
                         zx0 nodeFactory = ComposerKeys.nodeFactory;
                         composer.beginNode();
                         if (composer.inserting) {
@@ -966,7 +966,7 @@ public final class ComposeLambdaContent implements Function3 {
                         ComposerUpdate.set(setModifier, composer, materialized);
                         // A centered Column nested inside a Box: two nodes, closed by the two
                         // endGroup(true) calls at the end.
-                        NodeMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top,
+                        NodeMeasurePolicy columnPolicy = js0.a(top,
                                 ec0.z, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap1 = composer.currentContext();
@@ -1274,7 +1274,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 onClick = new TopicAction(viewModel, topic);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ToggleGroup.toggleChip(selected, (Function0) onClick,
+                            Chips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdas.create(564955044, new TopicLabel(topic, 6), composer),
                                     eu6.g(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null,
                                     null, null, null, composer, 3456, 4080);

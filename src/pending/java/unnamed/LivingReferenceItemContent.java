@@ -102,7 +102,7 @@ public final class LivingReferenceItemContent implements Composable {
                         semanticsBlock = new ClickHandler(0, selected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 semanticsModifier = SemanticsSupport.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
+                    Modifier2 semanticsModifier = SemanticsModifiers.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
                     // Rows without an entry are still shown but are not clickable.
                     boolean hasEntry = row.entry != null;
                     // The click handler captures onSelect and the row, so a change in either
@@ -126,12 +126,12 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
-                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new CardStyle(5.0f, true, new Logger2(23)), BookUtils.VERTICAL_TOP, composer, 6);
+                    Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    NodeMeasurePolicy columnPolicy = js0.a(new ru(5.0f, true, new de(23)), ec0.y, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
                     Modifier2 materialized = hz0.x(composer, paddedModifier);
-                    TextStyle2.Companion.getClass();
+                    tw0.e.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     // A node is created only while inserting and is reused on later passes. It is
                     // closed by endReplaceableGroup(true) after the title text.
@@ -227,7 +227,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemSelectAction(query, item, onOpen, state, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ModifierPaddingKt.listItem(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -264,11 +264,11 @@ public final class LivingReferenceItemContent implements Composable {
                     }
                     Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
                     RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
-                    NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
+                    NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(tu.a, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
-                    TextStyle2.Companion.getClass();
+                    tw0.e.getClass();
                     zx0 constructor = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class LivingReferenceItemContent implements Composable {
                     qk setModifier = ComposerKeys.SET_MODIFIER;
                     ComposerUpdate.set(setModifier, composer, rowMaterialized);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
-                    NodeMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_TOP, BookUtils.VERTICAL_TOP, composer, 0);
+                    NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnContext = composer.currentCompositionContext();
                     Modifier2 columnMaterialized = hz0.x(composer, weight);
@@ -422,7 +422,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemAction(onSelect, item, query, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    ModifierPaddingKt.listItem(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();

@@ -26,8 +26,8 @@ import unnamed.BookResourceCache
 import unnamed.SyncState
 import unnamed.ResultHolder
 import unnamed.ChapterFavoritesStore
-import unnamed.DefaultSupplier
-import unnamed.FavoriteToggle
+import unnamed.CurrentTimeMillis
+import unnamed.Supplier
 import unnamed.Fetched
 import unnamed.HttpStatusException
 import unnamed.LegacyBundleFile
@@ -38,8 +38,6 @@ import unnamed.StateMachineTask
 import unnamed.PrefsStore
 import unnamed.RemoteResourceClient
 import unnamed.RepositoryAction
-import unnamed.SectionInsertion
-import unnamed.SectionRemoval
 import unnamed.CursorHolder
 import unnamed.entryKey
 import unnamed.SlugValidator
@@ -58,7 +56,7 @@ class LivingReferenceRepository(
     val apiClient = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
     val preferences = PrefsStore(app.applicationContext)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val fallbackSupplier: () -> Any? = DefaultSupplier.INSTANCE
+    val fallbackProvider: Supplier = CurrentTimeMillis.INSTANCE
     val aclBundle: LegacyBundleFile? =
         LegacyBundleFile(File(app.applicationContext.filesDir, "living-reference/acl-bundle-v1.json"))
     val favoritesDir: File? = File(app.applicationContext.filesDir, "official-chapter-favorites")
@@ -338,13 +336,16 @@ class LivingReferenceRepository(
         // An anchor that does not normalize is ignored.
         val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return
         // The key has the form "slug/entryId#anchor".
-        updateReadingState(generation, SectionRemoval("$slug/$entryId#$normalized", 22))
+        // The removal step (SectionRemoval kind 22) written at the caller: drops the section with this key.
+        updateReadingState(generation) { state ->
+            state.copy(savedSections = state.savedSections.filterNot { it.sectionKey() == "$slug/$entryId#$normalized" })
+        }
     }
 
     fun retryFavoritesRecovery() {
         val store = journal()
         try {
-            store.recover()
+            store.retryLoad()
         } catch (e: Exception) {
             // Message priority: the exception's own message, then the store's pending error, then
             // a localized fallback.
@@ -391,14 +392,14 @@ class LivingReferenceRepository(
                 // The reply must echo the requested page, have a non-negative total, and list
                 // unique, valid entry ids with non-blank titles.
                 require(searchResult.page == page && searchResult.total >= 0)
-                require(items.map { it.entryId }.distinct().size == items.size)
-                require(items.all { SlugValidator.isValid(it.entryId) && !it.title.isBlank() })
+                require(items.map { it.entrySlug }.distinct().size == items.size)
+                require(items.all { SlugValidator.isValid(it.entrySlug) && !it.title.isBlank() })
                 searchResult
             }
         }
     }
 
-    fun loadReadingState(owner: String): LivingReferenceReadingState {
+    fun readingStateFor(owner: String): LivingReferenceReadingState {
         // The current account's state comes from memory; other owners are read from preferences,
         // with unreadable JSON giving an empty state.
         if (owner == accountKey) return readingState.value
@@ -457,7 +458,12 @@ class LivingReferenceRepository(
         val failure = try {
             // Owner and generation are captured under the lock so the toggle applies to the
             // account that was current then.
-            journal().updateSet(owner, FavoriteToggle(this, owner, ownerGeneration, key, 1))
+            // The toggle step (FavoriteToggle kind 1) written at the caller: the chapter key goes in or
+            // out, unless the account changed since the owner was taken.
+            journal().updateSet(owner) { current: Any? ->
+                val set = current as Set<*>
+                if (ownerGeneration != accountGeneration) set else if (key in set) set - key else set + key
+            }
             errorState.value = journal().errorMessage ?: favoritesErrorMessage()
             return
         } catch (e: Exception) {
@@ -484,7 +490,7 @@ class LivingReferenceRepository(
         val normalized = HeadingAnchors.extractAnchorId(anchor) ?: return false
         val current = readingState.value
         // A bookmark that already exists is removed instead, and the call reports false.
-        if (current.savedSections.any { it.slug == slug && it.entryId == entryId && it.anchor == normalized }) {
+        if (current.savedSections.any { it.workSlug == slug && it.entrySlug == entryId && it.sectionId == normalized }) {
             removeBookmark(slug, entryId, normalized, generation)
             return false
         }
@@ -493,16 +499,23 @@ class LivingReferenceRepository(
         val sectionTitle = title.trim().ifEmpty { fallbackTitle.trim() }
         val entryTitle = fallbackTitle.trim().ifEmpty { entryId }
         // Adding a bookmark also favorites its chapter when it is not one yet.
-        if (!readingState.value.isChapterFavorite(entryId, slug)) {
+        if (!readingState.value.hasBookmark(slug, entryId)) {
             toggleChapterFavorite(entryId, slug, generation)
         }
         // Stays false when the state was not updated, for instance after a failed reconcile or a
         // stale generation.
         val added = ResultHolder()
-        updateReadingState(
-            generation,
-            SectionInsertion(slug, entryId, anchorId, sectionTitle, entryTitle, excerpt, this, added, 1),
-        )
+        // The insertion step (SectionInsertion kind 1) written at the caller: the section goes first,
+        // once, titled with its book; added records that the state took it.
+        updateReadingState(generation) { state ->
+            if (state.savedSections.any { it.sectionKey() == "$slug/$entryId#$anchorId" }) {
+                state
+            } else {
+                added.value = true
+                val bookTitle = snapshot.value.manifests[slug]?.work?.title.orEmpty()
+                state.copy(savedSections = listOf(SavedBookSection(slug, entryId, anchorId, sectionTitle, entryTitle, bookTitle)) + state.savedSections)
+            }
+        }
         return added.value
     }
 
@@ -536,7 +549,7 @@ class LivingReferenceRepository(
 
     fun resetToGuest() {
         // The guest journal is cleared before the lock is taken.
-        journal().clear("guest")
+        journal().removeLocal("guest")
         synchronized(lock) {
             ReadingStateStore.writeInitialState(preferences, "guest", "guest")
             bookCache.clearBook("guest")
@@ -695,10 +708,10 @@ class LivingReferenceRepository(
         return emptyList()
     }
 
-    fun migrateReadingState(): LivingReferenceReadingState {
+    fun loadReadingState(): LivingReferenceReadingState {
         val owner = accountKey
         val cacheKey = cacheOwner
-        synchronized(readingStateLock) {
+        synchronized(ReadingStateStore.lock) {
             // An existing v3 state always wins; nothing is merged or rewritten.
             ReadingStateStore.readState(preferences, "reading-v3-$owner")?.let { return it }
             if (owner.startsWith("unidentified:")) {
@@ -809,7 +822,7 @@ class LivingReferenceRepository(
         return true
     }
 
-    fun englishBookUrl(slug: String, entryId: String?): String? {
+    fun findOnlineUrl(slug: String, entryId: String?): String? {
         // A link is given only for "acl-en" when that work was reported missing.
         if (slug != "acl-en" || slug !in snapshot.value.missingWorks || entryId != null && !SlugValidator.isValid(entryId)) {
             return null
@@ -947,7 +960,7 @@ class LivingReferenceRepository(
         }
 
         withAccount(generation) {
-            val catalogCount = manifest.catalog.size
+            val catalogCount = manifest.bodyEntries.size
             for (language in summariesByAccount.keys.toList()) {
                 // Only summaries for this slug that have no catalog count yet are filled in.
                 summariesByAccount[language] =
@@ -976,7 +989,7 @@ class LivingReferenceRepository(
     fun clearBook(slug: String) {
         if (selectedBookId == slug) selectedBookId = null
         val prefix = "/api/living-reference-works/$slug/"
-        val files = File(bookCache.rootDir, ownerHash(cacheOwner)).listFiles() ?: emptyArray()
+        val files = File(bookCache.cacheDir, ownerHash(cacheOwner)).listFiles() ?: emptyArray()
         for (file in files) {
             // Files that are not regular or exceed 32 MiB are skipped; the rest are parsed as
             // stored resources.
@@ -993,7 +1006,7 @@ class LivingReferenceRepository(
             // Files whose body does not parse count as not belonging and are kept.
             if (belongs) file.delete()
         }
-        snapshot.value.manifests[slug]?.entries?.forEach { clearResource(entryPath(slug, it.id)) }
+        snapshot.value.manifests[slug]?.entries?.forEach { clearResource(entryPath(slug, it.slug)) }
         clearResource(manifestPath(slug))
         for (language in summariesByAccount.keys.toList()) {
             summariesByAccount[language] = (summariesByAccount[language] ?: emptyList()).filter { it.slug != slug }
@@ -1034,11 +1047,11 @@ class LivingReferenceRepository(
                 title = work.title,
                 subtitle = work.subtitle,
                 entryCount = manifest.entries.size,
-                visibility = work.visibility,
-                description = work.description,
-                contentVersion = manifest.contentVersion ?: work.contentVersion,
-                updatedAt = manifest.updatedAt ?: work.updatedAt,
-                catalogNodeCount = manifest.catalog.size,
+                accessLevel = work.accessLevel,
+                coverImageUrl = work.coverImageUrl,
+                language = manifest.language ?: work.language,
+                translationOf = manifest.translationOf ?: work.translationOf,
+                readableChapterCount = manifest.bodyEntries.size,
             )
         }
 
@@ -1052,8 +1065,8 @@ class LivingReferenceRepository(
 
         fun withCatalogCount(count: Int, slug: String, books: List<BookSummary>): ArrayList<BookSummary> =
             books.mapTo(ArrayList(books.size)) { summary ->
-                if (summary.slug == slug && summary.catalogNodeCount == null) {
-                    summary.copy(catalogNodeCount = count)
+                if (summary.slug == slug && summary.readableChapterCount == null) {
+                    summary.copy(readableChapterCount = count)
                 } else {
                     summary
                 }
