@@ -4,19 +4,19 @@ public final class TimeoutOptions {
     public final long additionalTime;
     public final long idleTimeout;
     public final long initialTimeout;
-    public final RectMatcher timeSource;
+    public final kotlin.time.TimeSource timeSource;
 
     /**
      * The defaults are 45 seconds initial, then 5 seconds each for additional and idle, with the
      * default time source; this constructor sets nothing else.
      */
     public TimeoutOptions() {
-        ec0 companion = ss1.m;
-        ws1 timeUnit = ws1.SECONDS;
-        long initialTimeout = pg4.l0(45, timeUnit);
-        long additionalTime = pg4.l0(5, timeUnit);
-        long idleTimeout = pg4.l0(5, timeUnit);
-        RectMatcher timeSource = TimeSourceDefaults.DEFAULT;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+        kotlin.time.DurationUnit timeUnit = kotlin.time.DurationUnit.SECONDS;
+        long initialTimeout = kotlin.time.DurationKt.toDuration(45, timeUnit);
+        long additionalTime = kotlin.time.DurationKt.toDuration(5, timeUnit);
+        long idleTimeout = kotlin.time.DurationKt.toDuration(5, timeUnit);
+        kotlin.time.TimeSource timeSource = kotlin.time.TimeSource.Monotonic.INSTANCE;
         this.initialTimeout = initialTimeout;
         this.additionalTime = additionalTime;
         this.idleTimeout = idleTimeout;
@@ -30,7 +30,7 @@ public final class TimeoutOptions {
         }
         // initialTimeout is compared before the cast as an early reject.
         if ((obj instanceof TimeoutOptions) && this.initialTimeout == ((TimeoutOptions) obj).initialTimeout) {
-            ec0 companion = ss1.m;
+            kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
             TimeoutOptions timeoutOptions = (TimeoutOptions) obj;
             return this.additionalTime == timeoutOptions.additionalTime && this.idleTimeout == timeoutOptions.idleTimeout && ObjectUtils.areEqual(this.timeSource, timeoutOptions.timeSource);
         }
@@ -39,7 +39,7 @@ public final class TimeoutOptions {
 
     @Override
     public final int hashCode() {
-        ec0 companion = ss1.m;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         long j = this.initialTimeout;
         // Each duration is folded in with multiplier 31, then the timeSource hash is added,
         // matching the fields equals checks.
@@ -49,6 +49,6 @@ public final class TimeoutOptions {
 
     @Override
     public final String toString() {
-        return "TimeoutOptions(initialTimeout=" + ss1.i(this.initialTimeout) + ", additionalTime=" + ss1.i(this.additionalTime) + ", idleTimeout=" + ss1.i(this.idleTimeout) + ", timeSource=" + this.timeSource + ")";
+        return "TimeoutOptions(initialTimeout=" + DurationText.of(this.initialTimeout) + ", additionalTime=" + DurationText.of(this.additionalTime) + ", idleTimeout=" + DurationText.of(this.idleTimeout) + ", timeSource=" + this.timeSource + ")";
     }
 }
