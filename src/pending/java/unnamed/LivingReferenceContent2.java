@@ -148,7 +148,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         composer.endGroup(false);
                                                 } else {
                                                         composer.startReplaceGroup(1899846399);
-                                                        HorizontalAlign alignment = BookUtils.VERTICAL_CENTER;
+                                                        q60 alignment = BookUtils.VERTICAL_CENTER;
                                                         NodeMeasurePolicy columnPolicy = js0.a(
                                                                         new ru(12.0F, true, new de(23)), alignment, composer, 54);
                                                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -49,7 +49,7 @@ public final class MonthGridContent implements Function2 {
             ColumnDefaults columnDefaults = new ColumnDefaults();
             DialogShape colors = this.$colors;
             long background = colors.color;
-            Shape shape = ShapeConstants.DEFAULT_SHAPE;
+            qq6 shape = ShapeConstants.DEFAULT_SHAPE;
             Modifier2 modifier = ModifierExtensions.background(this.$locale, background, shape);
             float f = ReaderDialog.spacing;
             ru cardStyle = new ru(f, true, new de(23));
