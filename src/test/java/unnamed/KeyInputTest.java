@@ -42,5 +42,7 @@ public class KeyInputTest {
         seen.clear();
         assertFalse(view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         assertEquals(List.of("parent preview", "child", "parent"), seen);
+        view.owner.root.removeAt(0, 1);
+        assertEquals(null, EmptyNode.focused);
     }
 }
