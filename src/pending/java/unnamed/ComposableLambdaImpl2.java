@@ -19,12 +19,12 @@ public final class ComposableLambdaImpl2 implements Lambda2 {
     public final Lambda2 actions;
     public final Lambda2 footer;
     public final Lambda2 banner;
-    public final InsetsConfig insets;
+    public final IntrinsicSizer insets;
     public final ComposeModifier scrollState;
     public final Cleanup modifier;
     public final int changed;
 
-    public ComposableLambdaImpl2(ContentNotificationHelper owner, String title, Lambda2 navIcon, boolean showBack, boolean showMenu, StateResolver colors, ConfigProvider shape, boolean enabled, Lambda2 leading, Lambda2 trailing, Lambda2 actions, Lambda2 footer, Lambda2 banner, InsetsConfig insets, ComposeModifier scrollState, Cleanup modifier, int changed) {
+    public ComposableLambdaImpl2(ContentNotificationHelper owner, String title, Lambda2 navIcon, boolean showBack, boolean showMenu, StateResolver colors, ConfigProvider shape, boolean enabled, Lambda2 leading, Lambda2 trailing, Lambda2 actions, Lambda2 footer, Lambda2 banner, IntrinsicSizer insets, ComposeModifier scrollState, Cleanup modifier, int changed) {
         this.owner = owner;
         this.title = title;
         this.navIcon = navIcon;
