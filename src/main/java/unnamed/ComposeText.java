@@ -33,6 +33,11 @@ public final class ComposeText {
         // maxLines 0 is the unset value (Compose needs at least one line); overflow 2 is TextOverflow.Ellipsis.
         Modifier2 element = new TextNode.Element(text == null ? "" : text, sizeSp, textColor, weight == null ? 400 : weight.weight,
                 maxLines > 0 ? maxLines : Integer.MAX_VALUE, overflow == 2);
+        // Letter spacing (sp or em) and line height (sp) as given, else the style's; TextAlign as its int value.
+        long spacing = (letterSpacing >>> 32) != 0 ? letterSpacing : textStyle.letterSpacing;
+        float spacingEm = (spacing >>> 32) == 2 ? Float.intBitsToFloat((int) spacing) : (spacing >>> 32) == 1 ? Float.intBitsToFloat((int) spacing) / sizeSp : Float.NaN;
+        float lineHeightSp = spOf((lineHeight >>> 32) != 0 ? lineHeight : textStyle.lineHeight, Float.NaN);
+        ((TextNode.Element) element).setParagraphStyle(spacingEm, lineHeightSp, textAlign instanceof Integer ? (Integer) textAlign : 0);
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 2) != 0 ? null : modifier).then(element), NodeLayout.LEAF, null);
         composer.endGroup(false);
     }
