@@ -34,6 +34,12 @@ public final class ComposerUpdate {
         D(node, block);
     }
 
+    /** The composite key hash as the compiled Layout sets it once changed: remembered, then given to the node. */
+    public static void setCompositeKeyHash(int hash, ComposerHandle composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
     public static void D(ComposerHandle composer, ue block) {
         composer.apply(kotlin.Unit.INSTANCE, (Function2<Object, Object, Object>) (node, unit) -> block.invoke(node));
     }

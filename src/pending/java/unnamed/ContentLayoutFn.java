@@ -78,7 +78,7 @@ public final class ContentLayoutFn implements Function2 {
          qk setKeyHash = ComposerKeys.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered value.
          if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-            NodeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, materialized);

@@ -76,7 +76,7 @@ public final class ModifierContent implements Lambda2 {
             // The hash is rewritten only on insertion or when the stored value differs from the
             // current one.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                JsonUtils.applyHash(hash, composer, hash, setHash);
+                ComposerUpdate.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, materialize);
             this.content.invoke(composer, 0); composer.end(true);

@@ -74,7 +74,7 @@ public final class NoteBackgroundBox implements nh2 {
             // The hash is written when a node is being created, or when the stored value differs
             // from compositeHash. This skips the write when nothing changed.
             if (composer.S || !ObjectUtils.f(composer.P(), compositeHash)) {
-                x45.t(compositeHash, composer, compositeHash, setHash);
+                ComposerUpdate.setCompositeKeyHash(compositeHash, composer, compositeHash, setHash);
             }
             ao3.H(sw0.d, composer, materialized);
             // The content slot is drawn last, inside the box that was just configured.

@@ -147,7 +147,7 @@ public final class ProgressBarDefaults {
             // The key hash is written only for a new node, or when the cached value differs from
             // keyHash.
             if (composer.S || !ObjectUtils.f(composer.P(), keyHash)) {
-                x45.t(keyHash, composer, keyHash, setKeyHash);
+                ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ao3.H(sw0.d, composer, materialized);
             Integer contentFlags = boxFlags >> 6 & 0x70 | 6;

@@ -2088,9 +2088,9 @@ public abstract class ReaderUtils2 {
             }
             ComposerUpdate.H(ComposerKeys.f, composer, measurePolicy);
             ComposerUpdate.H(ComposerKeys.e, composer, localMap);
-            ComposeKey setKeyHash = ComposerKeys.g;
+            qk setKeyHash = ComposerKeys.g;
             if (composer.S || !ObjectUtils.f(composer.P(), keyHash)) {
-                JsonUtils.t(keyHash, composer, keyHash, setKeyHash);
+                ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             Integer contentChanged = finalDirty >> 15 & 0x70 | 6;

@@ -429,7 +429,7 @@ public abstract class SliderLayouts {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids redundant updates.
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             qk setModifier = sw0.d;
             ComposerUpdate.set(setModifier, composer, materialized);
@@ -458,7 +458,7 @@ public abstract class SliderLayouts {
             ComposerUpdate.set(setPolicy, composer, thumbPolicy);
             ComposerUpdate.set(setLocalMap, composer, thumbLocalMap);
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), thumbKeyHash)) {
-                MiscUtils.updateCompositeKeyHash(thumbKeyHash, composer, thumbKeyHash, setKeyHash);
+                ComposerUpdate.setCompositeKeyHash(thumbKeyHash, composer, thumbKeyHash, setKeyHash);
             }
             ComposerUpdate.set(setModifier, composer, thumbMaterialized);
             int i3 = i2 >> 3 & 0xe;
@@ -483,7 +483,7 @@ public abstract class SliderLayouts {
             ComposerUpdate.set(setPolicy, composer, trackPolicy);
             ComposerUpdate.set(setLocalMap, composer, trackLocalMap);
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), trackKeyHash)) {
-                MiscUtils.updateCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
+                ComposerUpdate.setCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
             ComposerUpdate.set(setModifier, composer, trackMaterialized);
             // The lambda passed as thumbContent is drawn inside the TRACK box. TrackContent
