@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Material 3 DropdownMenuItem as the compiled screens call it (menuItem): a padded row of the
  * leading icon, the text and the trailing icon that runs onClick when tapped while enabled.
- * Defaults mask: bit 4 the modifier, bit 32 enabled (true).
+ * Defaults mask: bit 4 the modifier, bit 32 enabled (true). dropdownMenu shows the items in a popup.
  */
 public final class MenuItems {
     private MenuItems() {
@@ -28,6 +28,29 @@ public final class MenuItems {
             slot(text, composer);
             slot(trailingIcon, composer);
         });
+        composer.endGroup(false);
+    }
+
+    /**
+     * Material 3 DropdownMenu: while expanded, its items (a column-scoped slot) in a popup window
+     * on the scheme's surfaceContainer; a touch outside or back asks onDismissRequest to close it.
+     * The offset, scroll state, properties, shape, colour and elevation are the ones the app passes.
+     */
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, long offset,
+                                    Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
+                                    Object content, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1003913024);
+        if (expanded) {
+            Function2 items = (c, ch) -> {
+                ComposerHandle inner = (ComposerHandle) c;
+                Modifier2 menu = NodeLayout.modifier(modifier).then(new SurfaceContainer.Background(ColorPalette.current(inner).E))
+                        .then(c48.V(Modifier2.EMPTY, 0f, 8f));
+                ks0 column = js0.a(null, null, inner, 0);
+                NodeLayout.emit(inner, menu, column, () -> Buttons.content(content, column, inner));
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.dialog(onDismissRequest, properties, items, composer, 0, 0);
+        }
         composer.endGroup(false);
     }
 }

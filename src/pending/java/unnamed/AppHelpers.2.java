@@ -217,7 +217,7 @@ public abstract class AppHelpers {
                 clickModifier = resolvedModifier;
             }
 
-            n57.a(rootModifier.d(clickModifier), shape, accent, 0L, 0f, 0f, null,
+            SurfaceLayout.a(rootModifier.d(clickModifier), shape, accent, 0L, 0f, 0f, null,
                     dm6.M(-549963159, new HomeNoticeCard(notice, memorial, hiddenDocumentIds, appLanguage, today),
                             composer), composer, 12582912, 120);
             customModifier = resolvedModifier;

@@ -344,7 +344,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new TaskDispatcher(articleListViewModel, filterType, menuState, 17);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        SelectionKt.menuItem(itemText, (Function0) rememberedValue, null, null, ComposableLambda.remember(-1806574319, new PaintList(27, filterType, selectedState), composer), false, null, null, composer, 24582, 492);
+                        MenuItems.menuItem(itemText, (Function0) rememberedValue, null, null, ComposableLambda.remember(-1806574319, new PaintList(27, filterType, selectedState), composer), false, null, null, composer, 24582, 492);
                     }
                     return unit;
                 }

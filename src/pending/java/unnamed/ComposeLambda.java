@@ -208,7 +208,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue7 = new IntStateHolder(intState, 1);
                     composer2.updateRememberedValue(rememberedValue7);
                 }
-                ModifierHelper.surface(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, scale, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
+                SurfaceLayout.a(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, scale, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
                 return unit;
             case 2:
                 StateHolderRef stateHolderRef = (StateHolderRef) f;
@@ -318,9 +318,9 @@ public final class ComposeLambda implements Function3 {
                     Chips.filterChip(z6, (Function0) rememberedValue11, ErrorCombiner.underlineIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
                     // The note and delete suppliers are passed through as given, without being
                     // remembered.
-                    IconButtonHelper.button(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, ErrorCombiner.noteIcon, null, null, null, null, composer4, 24624, 2028);
+                    Buttons.button(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, ErrorCombiner.noteIcon, null, null, null, null, composer4, 24624, 2028);
                     boolean z7 = false;
-                    IconButtonHelper.button(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, z7, ErrorCombiner.deleteIcon, null, null, null, null, composer4, 24624, 2028);
+                    Buttons.button(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, z7, ErrorCombiner.deleteIcon, null, null, null, null, composer4, 24624, 2028);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue16 = new TopicRefreshTask(suspendStep6, topicDefinition2, 2);
                             composer8.updateRememberedValue(rememberedValue16);
                         }
-                        IconButtonHelper.button((Function0) rememberedValue16, ComposeSupport.rememberLambda(-379880929, new TopicCountLambda(size, topicDefinition2, localeSettings5), composer8), null, false, null, null, null, null, null, composer8, 48, 2044);
+                        Buttons.button((Function0) rememberedValue16, ComposeSupport.rememberLambda(-379880929, new TopicCountLambda(size, topicDefinition2, localeSettings5), composer8), null, false, null, null, null, null, null, composer8, 48, 2044);
                     }
                 } else {
                     composer8.skipToGroupEnd();

@@ -1925,7 +1925,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 menuState = menuExpanded;
             }
-            DropdownMenus.a(expanded, (NoArgAction) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+            MenuItems.dropdownMenu(expanded, (NoArgAction) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaFactory.M(1358654991, new MenuItemsLambda(onToggleFavorite, onToggleFlag, onToggleReadLater, onRemove, article, menuState), composer), composer, 48);
             composer.p(true);
         } else {

@@ -215,7 +215,7 @@ public abstract class JsonEncoder {
         // Execution is required unless all three slots read 2 (unchanged), that is unless dirty &
         // 0x93 equals 0x92.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
-            TimelineDividerPainter.inflate(null,
+            Scaffolds.scaffold(null,
                 ComposableLambda.create(-919408214, new TitleLambda(title, onOpen, 5), composer),
                 null, null, null,
                 0, 0L, 0L, null,

@@ -263,7 +263,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.end(true);
                     composer.end(false);
                 }
-                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                g90.j(null, 0.0f, 0L, composer, 0, 7);
                 // Three states: not loaded shows the indicator, loaded but empty shows the empty
                 // state, and anything else shows the list. EmptyState is told whether stats.count
                 // > 0.
@@ -328,7 +328,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.updateRememberedValue(remembered);
                 }
                 List unreadParts = (List) remembered;
-                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                g90.j(null, 0.0f, 0L, composer, 0, 7);
                 // The list appears if either bookmarks or parsed keys exist. Only when both are
                 // empty is the centred message shown.
                 if (!bookmarks.isEmpty() || !unreadParts.isEmpty()) {
@@ -392,7 +392,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 return null;
             } else {
                 composer.startGroup(-743938619);
-                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                g90.j(null, 0.0f, 0L, composer, 0, 7);
                 // The files pane scrolls on its own state inside the full-size area, padded 16 on
                 // all sides.
                 Modifier2 filesParam = AppHelpers.paddingAll(ScrollHelpers.scroll(fillMaxSize, ScrollHelpers.rememberState(composer), true), 16.0f);

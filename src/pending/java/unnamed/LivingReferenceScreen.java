@@ -211,7 +211,7 @@ public final class LivingReferenceScreen implements oh2 {
                         dismiss = new SwitchAction((MutableState2) sheetContentHeight, 19);
                         composer.m0(dismiss);
                     }
-                    th.a(sheetVisible, (ah2) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    MenuItems.dropdownMenu(sheetVisible, (ah2) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                             dm6.M(1992862993,
                             new LivingReferenceSheetContent(this.fontSizeState, entry, bundle, this.zoomState, this.controller, this.contentLocale, this.merged, subtitle, this.pageIndex, webViewRef, prefsLanguageCode, displaySettings, userIdLocal, this.onSectionClick, this.topInset, this.context, url, imageUrl, this.highlightText, sheetContentHeight, this.fontScaleState, this.nightModeState, this.audioState, webView,
                             this.bookmarkState, themeColors), composer), composer, 48);

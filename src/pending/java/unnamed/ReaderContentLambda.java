@@ -749,7 +749,7 @@ public final class ReaderContentLambda implements oh2 {
                         sizeCallback = new iw(heightState, 2);
                         composer.m0(sizeCallback);
                     }
-                    n57.a(dm6.K(fillModifier, (kh2) sizeCallback), null, background, 0L, 3.0F, 4.0F, null,
+                    SurfaceLayout.a(dm6.K(fillModifier, (kh2) sizeCallback), null, background, 0L, 3.0F, 4.0F, null,
                             dm6.M(-655120903, new c94(onFirst, colors, label, onSecond, onThird, this.third, items), composer), composer, 12804102, 74);
                     return unit;
                 }

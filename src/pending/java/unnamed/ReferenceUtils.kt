@@ -567,7 +567,7 @@ object ReferenceUtils {
                 composer
             )
             val rootModifier = bm4.b
-            uo3.d(rootModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
+            Scaffolds.scaffold(rootModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
             appliedModifier = rootModifier
         } else {
             composer.V()
@@ -702,7 +702,7 @@ object ReferenceUtils {
                 composer.m0(loadEffect)
             }
             i23.h(referenceIndex, referenceId, loadEffect as nh2, composer)
-            uo3.d(
+            Scaffolds.scaffold(
                 null,
                 dm6.M(
                     -890691332,

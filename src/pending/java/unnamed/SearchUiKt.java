@@ -152,7 +152,7 @@ public abstract class SearchUiKt {
             // uo3.d gets three lambdas wrapped by dm6.M with fixed keys. They are z84 with onBack,
             // viewModel and the tp4; tw with the shared gw6; and mo3 with viewModel, initialQuery,
             // the Context and the tp4. The remaining arguments are fixed values.
-            uo3.d(
+            Scaffolds.scaffold(
                     null,
                     dm6.M(
                             -338320648,
@@ -642,7 +642,7 @@ public abstract class SearchUiKt {
             // uo3.d gets hz0.f where showSearchScreen passed a lambda, the tw lambda with tag 8,
             // and the hx5 lambda carrying eleven captured values. The trailing fixed values match
             // showSearchScreen's call.
-            uo3.d(
+            Scaffolds.scaffold(
                     null,
                     hz0.f,
                     null,
