@@ -1344,7 +1344,7 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BorderModifier.h(ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
+                Modifier2 coverModifier = BorderModifier.h(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((Dimens3) composer.j(DimensKey.a)).H, rectangle);
                 NodeMeasurePolicy boxPolicy = w90.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
@@ -1472,7 +1472,7 @@ public abstract class ComposeUiHelpers {
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
                     Spacers.spacer(composer, eu6.e(empty, 8.0F));
-                    Modifier2 clipped = ClipAndScroll.s(eu6.a, DpFactory.b(8.0F));
+                    Modifier2 clipped = ClipModifiers.clip(eu6.a, DpFactory.b(8.0F));
                     o17 colorsKey = zr0.a;
                     Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
                     NodeMeasurePolicy cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
@@ -2081,7 +2081,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-176993609);
-                CoverImage.a(cover, ClipAndScroll.s(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
+                CoverImage.a(cover, ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
                 composer.p(false);
             }
             ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);

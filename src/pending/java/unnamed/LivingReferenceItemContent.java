@@ -102,7 +102,7 @@ public final class LivingReferenceItemContent implements Composable {
                         semanticsBlock = new ClickHandler(0, selected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 semanticsModifier = SemanticsSupport.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
+                    Modifier2 semanticsModifier = SemanticsModifiers.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
                     // Rows without an entry are still shown but are not clickable.
                     boolean hasEntry = row.entry != null;
                     // The click handler captures onSelect and the row, so a change in either
@@ -126,7 +126,7 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier2 paddedModifier = c48.V(Background.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
                     NodeMeasurePolicy columnPolicy = js0.a(new ru(5.0f, true, new de(23)), ec0.y, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
