@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Compose BoxChildDataElement (obfuscated name): Modifier.align of a Box child. Its node gives the
- * child's layout node the alignment as parent data, which BoxPolicy places the child by.
+ * child the alignment as parent data (a ParentDataNode), which BoxPolicy places the child by.
  */
 public final class t90 extends ModifierNodeElement<t90.Node> {
     public final s60 alignment;
@@ -21,7 +21,6 @@ public final class t90 extends ModifierNodeElement<t90.Node> {
     @Override
     public void update(Node node) {
         node.alignment = alignment;
-        node.onAttach();
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class t90 extends ModifierNodeElement<t90.Node> {
         return Objects.hashCode(alignment);
     }
 
-    public static final class Node extends ModifierNodeBase {
+    public static final class Node extends ModifierNodeBase implements ParentDataNode {
         s60 alignment;
 
         Node(s60 alignment) {
@@ -42,16 +41,8 @@ public final class t90 extends ModifierNodeElement<t90.Node> {
         }
 
         @Override
-        public void onAttach() {
-            if (layoutNode != null) {
-                layoutNode.parentData = alignment;
-                requestRelayout();
-            }
-        }
-
-        @Override
-        public void onDetach() {
-            if (layoutNode != null && layoutNode.parentData == alignment) layoutNode.parentData = null;
+        public Object modifyParentData(Object parentData) {
+            return alignment;
         }
     }
 }
