@@ -236,7 +236,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         rememberedSemantics = new HookState(expandedState, 3);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    LocalizedFail.show(onToggle, SemanticsModifiers.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
+                    Buttons.button(onToggle, SemanticsModifiers.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
                     // The dispatcher only composes while expanded. Both branches open a group with
                     // different keys and share the single end below.
                     if (((Boolean) expandedState.getValue()).booleanValue()) {
