@@ -201,7 +201,7 @@ public final class ReadingSettingsPanel implements nh2 {
                     P2 = new SliderValueHandler(0, this.settingsContent, this.settings);
                     composer.m0(P2);
                 }
-                dv6.a(textScaleValue, (kh2) P2, null, false, new vp0(0.75F, 2.2F), null, null, null, composer, 0, 492);
+                Sliders.slider(textScaleValue, (kh2) P2, null, false, RangesKt.rangeTo(0.75F, 2.2F), null, null, null, composer, 0, 492);
                 composer.p(true);
                 // A null lineSpacing means the book's own spacing: the label says so and the
                 // slider rests at 1.65, inside its 1.2 to 2.2 range.
@@ -263,7 +263,7 @@ public final class ReadingSettingsPanel implements nh2 {
                     P4 = new SliderValueHandler(1, this.settingsContent, this.settings);
                     composer.m0(P4);
                 }
-                dv6.a(lineSpacingValue, (kh2) P4, null, false, new vp0(1.2F, 2.2F), null, null, null, composer, 0, 492);
+                Sliders.slider(lineSpacingValue, (kh2) P4, null, false, RangesKt.rangeTo(1.2F, 2.2F), null, null, null, composer, 0, 492);
                 // Closes the line spacing column.
                 composer.p(true);
                 ks0 columnScope5 = js0.a(top, horizontal, composer, 0);
@@ -310,7 +310,7 @@ public final class ReadingSettingsPanel implements nh2 {
                     P5 = new SliderValueHandler(2, this.settingsContent, this.settings);
                     composer.m0(P5);
                 }
-                dv6.a(marginValue, (kh2) P5, null, false, new vp0(0.5F, 2.0F), null, null, null, composer, 0, 492);
+                Sliders.slider(marginValue, (kh2) P5, null, false, RangesKt.rangeTo(0.5F, 2.0F), null, null, null, composer, 0, 492);
                 // Closes the margin column, then the c0 group.
                 composer.p(true);
                 composer.p(false);
