@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Reading settings sheet drawn as one scrolling column: page mode, a two-page switch for PDF,
  * background theme, text size, line spacing and margins unless the book is PDF, TXT encoding and
