@@ -88,4 +88,24 @@ public final class Dialogs {
         };
         dialog(onDismissRequest, properties, content, composer, changed, 0);
     }
+
+    /**
+     * Material 3 ModalBottomSheet as the compiled screens call it: the content (a column-scoped slot)
+     * in a dialog window on the scheme's surfaceContainerLow; back or a touch outside asks
+     * onDismissRequest to close it. The sheet state, sizes, colours and insets are the ones kept.
+     */
+    public static void bottomSheet(Function0 onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth,
+                                   boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor,
+                                   Object dragHandle, Object windowInsets, Object properties, Object content, ComposerHandle composer,
+                                   int changed, int defaults) {
+        Function2 sheet = (c, ch) -> {
+            ComposerHandle inner = (ComposerHandle) c;
+            Modifier2 surface = NodeLayout.modifier((defaults & 2) != 0 ? null : modifier).then(eu6.a)
+                    .then(new SurfaceContainer.Background(ColorPalette.current(inner).H)).then(c48.V(Modifier2.EMPTY, 0f, 16f));
+            ks0 column = js0.a(null, null, inner, 0);
+            NodeLayout.emit(inner, surface, column, () -> Buttons.content(content, column, inner));
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog(onDismissRequest, properties, sheet, composer, changed, 0);
+    }
 }

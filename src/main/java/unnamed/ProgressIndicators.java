@@ -8,6 +8,7 @@ import android.graphics.RectF;
  * 40 dp wide (or the modifier's size) with a three-quarter arc of strokeWidth (4 dp by default) in
  * the colour (the scheme's primary by default) over the track colour. Defaults mask: bit 1 the
  * modifier, 2 the colour, 4 the stroke width, 8 the track colour; the cap and gap are kept.
+ * linear is the determinate LinearProgressIndicator.
  */
 public final class ProgressIndicators {
     private ProgressIndicators() {
@@ -78,5 +79,23 @@ public final class ProgressIndicators {
                 scope.drawContent();
             }
         }
+    }
+
+    /**
+     * LinearProgressIndicator with a progress: a full-width bar (4 dp high unless the modifier sizes
+     * it) in the track colour (surfaceVariant by default) filled to progress() in the colour
+     * (primary by default); a zero colour is the default one. Cap, gap and stop indicator are kept.
+     */
+    public static void linear(kotlin.jvm.functions.Function0 progress, Object modifier, long color, long trackColor, int strokeCap,
+                              float gapSize, Object drawStopIndicator, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1716524209);
+        ColorPalette scheme = ColorPalette.current(composer);
+        long bar = color == 0L || color == ColorValue.UNSPECIFIED ? scheme.a : color;
+        long track = trackColor == 0L || trackColor == ColorValue.UNSPECIFIED ? scheme.r : trackColor;
+        float fraction = Math.max(0f, Math.min(1f, ((Number) progress.invoke()).floatValue()));
+        Modifier2 line = NodeLayout.modifier(modifier).then(eu6.a).then(new SurfaceContainer.Background(track));
+        NodeLayout.emit(composer, line, new BoxPolicy(null, false), () ->
+                NodeLayout.emit(composer, new z72(true, true, fraction).then(new SurfaceContainer.Background(bar)), NodeLayout.LEAF, null));
+        composer.endGroup(false);
     }
 }

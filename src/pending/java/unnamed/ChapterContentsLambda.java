@@ -141,7 +141,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                     composer.updateRememberedValue(handler2);
                 }
                 // Full-width bar with a height of 2.
-                ProgressBars.linear((Supplier) handler2, eu6.e(fillWidth, 2.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicators.linear((Supplier) handler2, eu6.e(fillWidth, 2.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
 
                 Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
                 r60 centerVertically = ec0.w;

@@ -205,7 +205,7 @@ public final class LivingReferenceScreen3 implements nh2 {
                composer.m0(dismissDefinition);
             }
 
-            ContentDialog.show((ah2)dismissDefinition, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, 
+            Dialogs.bottomSheet((ah2)dismissDefinition, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, 
             dm6.M(-2085957843, new ReadingStateLambda(16, this.repository, this.loadingState), composer), composer, 0, 8190);
             composer.p(false);
          } else {

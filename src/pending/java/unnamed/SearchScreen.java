@@ -186,7 +186,7 @@ public final class SearchScreen implements oh2 {
                   composer.m0(rememberedClick);
                }
 
-               ButtonHelpers.button((ah2) rememberedClick, buttonModifier, buttonEnabled, null, null, null, null, hz0.j, composer, 805306368, 504);
+               Buttons.button((ah2) rememberedClick, buttonModifier, buttonEnabled, null, null, null, null, hz0.j, composer, 805306368, 504);
                // Pairs with the row's g0 call. The outer column's closing p(true) comes after the
                // body.
                composer.p(true);
