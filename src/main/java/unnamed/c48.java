@@ -34,6 +34,12 @@ public final class c48 {
         return pad(modifier, padding);
     }
 
+    /** PaddingValues(start, top, end, bottom); a set mask bit (1 start, 2 top, 4 end, 8 bottom) leaves that side 0. */
+    public static ComposeModifier r(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingValuesImpl((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
     public static ComposeModifier p(float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0f : horizontal;
         float v = (defaults & 2) != 0 ? 0f : vertical;

@@ -240,7 +240,7 @@ public final class BookSearchScreen implements oh2 {
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     SpacerWeight weight = new SpacerWeight(1.0F, false);
-                    wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    ComposeModifier listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));
                     boolean onMatchChanged = composer.f(onChapterMatchClick);
                     Object listContent = composer.P();
@@ -342,7 +342,7 @@ public final class BookSearchScreen implements oh2 {
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     SpacerWeight weight = new SpacerWeight(1.0F, false);
-                    wc5 listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    ComposeModifier listPadding = c48.r(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ru listSpacing = new ru(8.0F, true, new de(23));
                     // The state holders (bookMatches, bookPage and the rest) are final fields and
                     // are not part of this check. Only the listed inputs rebuild the list content.

@@ -157,7 +157,7 @@ public final class NoteToolbarContent implements nh2 {
                             ah2 onClick = (ah2) item.n;
                             // Every button gets the same modifier, so all three are sized alike.
                             em4 buttonModifier = eu6.g(new SpacerWeight(1.0F, true), 56.0F, 0.0F, 2);
-                            wc5 contentPadding = new wc5(4.0F, 8.0F, 4.0F, 8.0F);
+                            PaddingValuesImpl contentPadding = new PaddingValuesImpl(4.0F, 8.0F, 4.0F, 8.0F);
                             float tabSpacing = this.tabSpacing;
                             // Icon, index, tabSpacing and label are captured per item, so each
                             // label sees its own values.

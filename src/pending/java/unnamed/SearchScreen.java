@@ -301,7 +301,7 @@ public final class SearchScreen implements oh2 {
                         composer.c0(1734747586);
                         Modifier2 listModifier = ReaderHelpers2.withTypeName(fillModifier, "combined-search-results");
                         ru spacing = new ru(10.0F, true, new de(23));
-                        wc5 contentPadding = new wc5(16.0F, 16.0F, 16.0F, 16.0F);
+                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
                         // Every value the results lambda captures is compared here. Locale is
                         // compared by its ordinal, so a change in any of them rebuilds the list
                         // content.
