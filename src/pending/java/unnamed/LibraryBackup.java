@@ -40,7 +40,7 @@ public final class LibraryBackup {
             final JSONObject root = new JSONObject();
             root.put("format", "net.lorlavan.knee.library-backup");
             root.put("version", manifest.version);
-            root.put("createdAt", NoteCodec.formatInstant(manifest.createdAt));
+            root.put("createdAt", NoteCodec.formatIsoDate(manifest.createdAt));
             final JSONArray documents = new JSONArray();
             final Iterator documentIterator = manifest.books.iterator();
             while (documentIterator.hasNext()) {
@@ -53,7 +53,7 @@ public final class LibraryBackup {
                 final JSONObject favorites = new JSONObject();
                 favorites.put("schemaVersion", chapterFavorites.schemaVersion);
                 final JSONObject accounts = new JSONObject();
-                for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.sortedWith((Iterable) chapterFavorites.accounts.entrySet(), new SortComparator(21))) {
+                for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.sortedWith((Iterable) chapterFavorites.accounts.entrySet(), new ListComparator(20))) {
                     final String key = (String) entry.getKey();
                     final List<String> list = (List<String>) entry.getValue();
                     final JSONArray chapters = new JSONArray();
@@ -69,9 +69,9 @@ public final class LibraryBackup {
                     unowned.put((String) unownedIterator.next());
                 }
                 favorites.put("unowned", unowned);
-                root.put("chapterFavorites", NoteCodec.canonicalize(favorites));
+                root.put("chapterFavorites", NoteCodec.sortedCopy(favorites));
             }
-            final String text = NoteCodec.canonicalize(root).toString(2);
+            final String text = NoteCodec.sortedCopy(root).toString(2);
             final byte[] bytes = text.getBytes(Charsets.UTF_8);
             if (bytes.length > 33554432L) {
                 throw new BackupException(LocaleSettings.prefersEnglish()
@@ -106,7 +106,7 @@ public final class LibraryBackup {
             return false;
         }
         try {
-            NoteCodec.parseDocumentId(id);
+            NoteCodec.normalizeUuid(id);
             return true;
         } catch (Throwable parseFailure) {
             return false;
@@ -252,7 +252,7 @@ public final class LibraryBackup {
                         throw new BackupException(message, false, null, 6);
                     }
 
-                    position = MathUtils.sum(nameStart, nameLength, extraLength, commentLength);
+                    position = nameStart + nameLength + extraLength + commentLength; // MathUtils.sum
                     long fixedHeaderEnd = 30L + localHeaderOffset;
                     if (nameLength <= 0 || position > cdLength || fixedHeaderEnd > cdOffset) {
                         String message = LocaleSettings.current().isEnglish() ? "The backup central directory is damaged"

@@ -50,5 +50,12 @@ public class LocalLibraryImportTest {
             assertEquals("Confirm the TXT encoding first", e.getMessage());
         }
         assertFalse(second.exists());
+
+        File md = library.newStagingFile("md");
+        Files.write(md.toPath(), "# Part 1\n\n# Part 2\n".getBytes(StandardCharsets.UTF_8));
+        Thread.sleep(2);
+        LocalDocument later = LocalLibrary.importFile(library, md, BookFormat2.TXT, "Later", LocalLibraryHelper.computeFileChecksum(md),
+                md.length(), null, new ItemFormat(TextCharset.UTF8, true), "md", null, 0);
+        assertEquals(later.documentId, ((LocalDocument) library.sortedItems().get(0)).documentId);
     }
 }
