@@ -164,6 +164,11 @@ public final class HashCombiner {
         return new StringBuilder(prefix).append(value).append(middle).append(text).append(suffix);
     }
 
+    /** A builder holding a + first + b + second + c (CSS and markup pieces with two numbers). */
+    public static StringBuilder startBuilder(int first, int second, String a, String b, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
+
     /** The builder's text, then the parts in order. */
     public static String finish(StringBuilder builder, Object value, Object end) {
         return builder.append(value).append(end).toString();

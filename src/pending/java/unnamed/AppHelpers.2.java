@@ -375,7 +375,7 @@ public abstract class AppHelpers {
     public static final void LocalMediaContent(LocalDocument doc, File localFile, File nativeDoc,
                                                  PageRenderer pageRenderer, EpubPreferences epubPreferences,
                                                  List bundledThemes, List customThemeEntries, int citationTextColor,
-                                                 NoteEntry noteEntry, nh2 function2,
+                                                 ReadingNote noteEntry, nh2 function2,
                                                  kh2 cacheKey, kh2 cacheKey2, kh2 chKey, oh2 function3,
                                                  ph2 composable, kh2 cacheKey3, kh2 cacheKey4, nh2 function22,
                                                  ah2 function0, nh2 function23, ah2 function02,

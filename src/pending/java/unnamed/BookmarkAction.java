@@ -45,10 +45,10 @@ public final class BookmarkAction implements kh2 {
         tp4 message = this.message;
         if (position != null) {
             LivingReferenceEntry entry = this.entry;
-            NoteEntry match = null;
+            ReadingNote match = null;
             // Looks for an existing note on the same reference within 24 positions of the current one.
             for (Object item : this.notes) {
-                NoteEntry note = (NoteEntry) item;
+                ReadingNote note = (ReadingNote) item;
                 ReadingAnchor anchor = note.anchor;
                 // The note's reference falls back to its key when the anchor gives none.
                 String referenceId = anchor != null ? anchor.referenceId : null;
@@ -102,7 +102,7 @@ public final class BookmarkAction implements kh2 {
                 }
                 ReadingOwner owner = JournalRepository.ownerFor(this.ownerId);
                 DocumentKey key = CitationFactory.create(this.documentId, entry.id, entryTitle, owner, bundle.id);
-                NoteEntry note = new NoteEntry(null, key, anchor, AnnotationType.BOOKMARK, null, position.text, label, currentTimeMillis, currentTimeMillis, null, 65041);
+                ReadingNote note = new ReadingNote(null, key, anchor, AnnotationType.BOOKMARK, null, position.text, label, currentTimeMillis, currentTimeMillis, null, 65041);
                 // The save runs asynchronously in scope, and the message state is handed to the
                 // saver.
                 BookmarkSaver saver = new BookmarkSaver(this.repository, note, message, null, 1);

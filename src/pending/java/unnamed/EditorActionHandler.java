@@ -277,7 +277,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             return UnitValue.INSTANCE;
          }
          case 17: {
-            NoteEntry entry = (NoteEntry)arg;
+            ReadingNote entry = (ReadingNote)arg;
             entry.getClass();
             ((BookmarkStore)this.receiver).getClass();
             ReadingAnchor anchor = entry.anchor;

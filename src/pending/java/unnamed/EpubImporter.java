@@ -1182,14 +1182,14 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   Iterable records = repository.state.records;
                   ArrayList keptRecords = new ArrayList<>();
                   for (Object record : records) {
-                     if (!((NoteEntry)record).source.account.describe().equals(accountScope)) {
+                     if (!((ReadingNote)record).source.account.describe().equals(accountScope)) {
                         keptRecords.add(record);
                      }
                   }
                   Iterable drafts = repository.state.drafts;
                   ArrayList keptDrafts = new ArrayList<>();
                   for (Object draft : drafts) {
-                     if (!((NoteEntry)draft).source.account.describe().equals(accountScope)) {
+                     if (!((ReadingNote)draft).source.account.describe().equals(accountScope)) {
                         keptDrafts.add(draft);
                      }
                   }

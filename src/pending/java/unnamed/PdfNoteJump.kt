@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun jumpToNote(
-    note: NoteEntry?,
+    note: ReadingNote?,
     callback: Function2<Boolean, String?, Unit>,
     documentInfo: PdfDocumentInfo,
     pageCount: Int,

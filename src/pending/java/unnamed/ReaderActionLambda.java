@@ -412,7 +412,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 try {
                     // A null note or a failed write ends in the failure path below, and so reaches
                     // the message state.
-                    NoteEntry noteEntry = (NoteEntry) atomicReference.get();
+                    ReadingNote noteEntry = (ReadingNote) atomicReference.get();
                     File file3 = new File(context6.getCacheDir(), "reading-notes-export");
                     file3.mkdirs();
                     LocaleSettings.Companion.getClass();

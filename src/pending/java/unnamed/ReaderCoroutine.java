@@ -661,7 +661,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                TextDocument document = (TextDocument)this.secondArg;
                ArrayList matching = new ArrayList<>();
                for (Object item : notes) {
-                  NoteEntry note = (NoteEntry)item;
+                  ReadingNote note = (ReadingNote)item;
                   boolean removed = note.isRemoved();
                   HtmlContent anchor = note.anchor;
                   // Notes are kept only if not removed, anchored to text content, and either

@@ -300,7 +300,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 return shapeWithShadow;
             }
             case 8: {
-                final NoteEntry imageUrl = (NoteEntry) obj4;
+                final ReadingNote imageUrl = (ReadingNote) obj4;
                 final CoroutineScope updatedNote = (CoroutineScope) obj5;
                 final MutableStateHolder mutableStateHolder4 = (MutableStateHolder) obj2;
                 final BookmarkStore bookmarkStore = (BookmarkStore) obj3;
@@ -308,7 +308,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 noteStyle.getClass();
                 // Only the style and the timestamp take new values here. The mask chooses which of
                 // the other arguments keep imageUrl's values.
-                NoteEntry styleton_1 = NoteEntry.copy(imageUrl, null, null, noteStyle, null, null, 0L, System.currentTimeMillis(), null, 0, null, null, null, null, 65271);
+                ReadingNote styleton_1 = ReadingNote.copy(imageUrl, null, null, noteStyle, null, null, 0L, System.currentTimeMillis(), null, 0, null, null, null, null, 65271);
                 // The holder is updated before the write is launched, so the screen shows the new
                 // style without waiting for the store.
                 mutableStateHolder4.setValue(styleton_1);
@@ -329,7 +329,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 if (mutableStateFlow3 == null) {
                     desiredSize.setValue(LocaleSettings.prefersEnglish() ? "Reading notes are still initializing" : "阅读笔记还在准备");
                 } else {
-                    NoteEntry bookmarkPageModel = mutableStateFlow3.findCommittedNote((Integer) displayedNote.getValue(), content_label);
+                    ReadingNote bookmarkPageModel = mutableStateFlow3.findCommittedNote((Integer) displayedNote.getValue(), content_label);
                     if (bookmarkPageModel == null) {
                         desiredSize.setValue(LocaleSettings.prefersEnglish() ? "Unable to open this annotation" : "这条笔记暂时无法打开");
                     } else {
@@ -539,7 +539,7 @@ public final class ReadingStateMachine implements SuspendStep {
         this.arg1 = third;
     }
 
-    public ReadingStateMachine(NoteEntry arg2, CoroutineScope arg0, MutableStateHolder arg3, BookmarkStore arg1) {
+    public ReadingStateMachine(ReadingNote arg2, CoroutineScope arg0, MutableStateHolder arg3, BookmarkStore arg1) {
         this.label = 8;
         this.arg2 = arg2;
         this.arg0 = arg0;

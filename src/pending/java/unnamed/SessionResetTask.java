@@ -73,7 +73,7 @@ public final class SessionResetTask implements Disposable2 {
             default:
                 ((SessionOwner) scope).session().submit((Request) request);
                 // Runs only after the request has been submitted to the session.
-                ClearCacheActions.resetSession((AtomicReference) result, (AtomicBoolean) cancelled, (AtomicReference) holder, (NoteEntry) config, (NoteStore) query, future);
+                ClearCacheActions.resetSession((AtomicReference) result, (AtomicBoolean) cancelled, (AtomicReference) holder, (ReadingNote) config, (NoteStore) query, future);
                 return;
         }
     }
@@ -90,7 +90,7 @@ public final class SessionResetTask implements Disposable2 {
         this.holder = mutableState4;
     }
 
-    public SessionResetTask(SessionOwner sessionOwner, Request request, AtomicReference atomicReference, AtomicBoolean atomicBoolean, AtomicReference atomicReference2, NoteEntry noteEntry, NoteStore noteStore, MutableState2 mutableState) {
+    public SessionResetTask(SessionOwner sessionOwner, Request request, AtomicReference atomicReference, AtomicBoolean atomicBoolean, AtomicReference atomicReference2, ReadingNote noteEntry, NoteStore noteStore, MutableState2 mutableState) {
         mode = 1;
         this.scope = sessionOwner;
         this.request = request;

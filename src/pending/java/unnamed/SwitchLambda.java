@@ -103,7 +103,7 @@ public final class SwitchLambda implements nh2 {
     /**
      * The trailing int is never stored, so kind 4 renders the same whatever value it has.
      */
-    public SwitchLambda(NoteEntry noteEntry, ah2 firstAction, kh2 firstCallback, kh2 secondCallback, ah2 secondAction, ah2 thirdAction, int i) {
+    public SwitchLambda(ReadingNote noteEntry, ah2 firstAction, kh2 firstCallback, kh2 secondCallback, ah2 secondAction, ah2 thirdAction, int i) {
         this.kind = 4;
         this.first = noteEntry;
         this.second = firstAction;
@@ -517,7 +517,7 @@ public final class SwitchLambda implements nh2 {
                 return unit;
             }
             case 4: {
-                NoteEntry noteEntry = (NoteEntry) first;
+                ReadingNote noteEntry = (ReadingNote) first;
                 ah2 firstAction = (ah2) second;
                 kh2 firstCallback = (kh2) third;
                 kh2 secondCallback = (kh2) fourth;

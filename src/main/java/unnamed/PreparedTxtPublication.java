@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Decoded plain-text book split into paragraph spans, sections and table-of-contents items;
  * equality covers every field.
@@ -38,7 +41,7 @@ public final class PreparedTxtPublication {
      * Builds one self-contained HTML page for a section; an out-of-range index uses
      * ListLookups.defaultElement(sections) instead of throwing.
      */
-    public final String renderPage(int i, PageRenderer pageRenderer, EpubPreferences epubPreferences) {
+    public final String renderPage(int i, TxtPageColors pageRenderer, EpubPreferences epubPreferences) {
         double clamp;
         String format;
         String str;
@@ -46,7 +49,7 @@ public final class PreparedTxtPublication {
         pageRenderer.getClass();
         epubPreferences.getClass();
         List list = this.sections;
-        SectionEntry sectionEntry = (SectionEntry) (i >= 0 && i < list.size() ? list.get(i) : ListLookups.defaultElement(list));
+        SectionEntry sectionEntry = (SectionEntry) (i >= 0 && i < list.size() ? list.get(i) : CollectionsKt.first(list));
         double d = epubPreferences.fontScale;
         // fontScale becomes a CSS percentage held to 75–220: 1.2 gives 120.0%, 3.0 gives 220.0%.
         clamp = RangeUtils.clamp(d * 100.0d, 75.0d, 220.0d);
@@ -61,11 +64,11 @@ public final class PreparedTxtPublication {
         double d2 = epubPreferences.margins;
         // Margins in pixels held to 10–48, truncated: 0.77 gives 15, 3.0 gives 48.
         int clamp2 = (int) RangeUtils.clamp(d2 * 20.0d, 10.0d, 48.0d);
-        if (epubPreferences.textMode == TextMode.PAGINATED) {
+        if (epubPreferences.textMode == PageMode.PAGINATED) {
             // Paginated mode uses CSS columns; the column gap and the width subtracted are twice
             // the margin, e.g. 40px for margin 20.
             int i2 = clamp2 * 2;
-            str = TextFormatting.normalize(BuilderHelpers.buildStyle(clamp2, clamp2, "\n                padding: 20px ", "px 40px ", "px;\n                column-width: min(calc(100vw - ")
+            str = StringsKt.trimIndent(HashCombiner.startBuilder(clamp2, clamp2, "\n                padding: 20px ", "px 40px ", "px;\n                column-width: min(calc(100vw - ")
                     .append(i2).append("px), 680px);\n                column-gap: ").append(i2).append("px;\n                height: calc(100vh - 24px);\n                overflow-x: auto;\n                overflow-y: hidden;\n                ").toString());
         } else {
             int i3 = 84;
@@ -73,14 +76,14 @@ public final class PreparedTxtPublication {
             if (list.size() > 1) {
                 i3 = 128;
             }
-            str = TextFormatting.normalize(BuilderHelpers.buildStyle(clamp2, i3, "\n                max-width: 720px;\n                margin: 0 auto;\n                padding: 68px ", "px ", "px ").append(clamp2).append("px;\n                ").toString());
+            str = StringsKt.trimIndent(HashCombiner.startBuilder(clamp2, i3, "\n                max-width: 720px;\n                margin: 0 auto;\n                padding: 68px ", "px ", "px ").append(clamp2).append("px;\n                ").toString());
         }
-        StringBuilder cssBuilder = BuilderHelpers.startBuilder("\n                html, body {\n                    margin: 0;\n                    padding: 0;\n                    background-color: ",
+        StringBuilder cssBuilder = HashCombiner.startBuilder("\n                html, body {\n                    margin: 0;\n                    padding: 0;\n                    background-color: ",
                 pageRenderer.backgroundColor, ";\n                    color: ", pageRenderer.textColor,
                 ";\n                    font-family: -apple-system, BlinkMacSystemFont, \"Noto Sans CJK SC\", \"PingFang SC\", sans-serif;\n                    font-size: ");
-        AppendHelpers.appendAll(cssBuilder, String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(clamp)}, 1)), "%;\n                    line-height: ", format,
+        HashCombiner.finish(cssBuilder, String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(clamp)}, 1)), "%;\n                    line-height: ", format,
                 ";\n                    -webkit-text-size-adjust: 100%;\n                    word-wrap: break-word;\n                    overflow-wrap: break-word;\n                }\n                main#knee-txt-container {\n                    box-sizing: border-box;\n                    ");
-        String normalize = TextFormatting.normalize(cssBuilder.append(str)
+        String normalize = StringsKt.trimIndent(cssBuilder.append(str)
                 .append("\n                }\n                p[data-text-offset] {\n                    margin: 0 0 0.85em 0;\n                    white-space: pre-wrap;\n                }\n                ")
                 .toString());
         StringBuilder sb = new StringBuilder(16384);
@@ -96,17 +99,17 @@ public final class PreparedTxtPublication {
         // Integer.MAX_VALUE from overflowing.
         if (i4 <= i5) {
             while (true) {
-                LineSpan lineSpan = (LineSpan) ListLookups.getOrNull(i4, this.paragraphs);
+                LineSpan lineSpan = (LineSpan) CollectionsKt.getOrNull(this.paragraphs, i4);
                 // Indexes past the paragraph list are skipped.
                 if (lineSpan != null) {
                     int i6 = lineSpan.length;
-                    int i7 = lineSpan.offset;
+                    int i7 = lineSpan.start;
                     // A span reaching outside decodedOriginal throws
                     // StringIndexOutOfBoundsException.
                     String substring = this.decodedOriginal.substring(i7, i7 + i6);
                     // Offset and length point back into decodedOriginal; data-text-crlf is always
                     // empty.
-                    sb.append(BuilderHelpers.buildStyle(lineSpan.paragraphIndex, i7, "<p id=\"p-", "\" data-text-offset=\"", "\" data-text-length=\"").append(i6).append("\" data-text-crlf=\"").append("").append("\">"));
+                    sb.append(HashCombiner.startBuilder(lineSpan.index, i7, "<p id=\"p-", "\" data-text-offset=\"", "\" data-text-length=\"").append(i6).append("\" data-text-crlf=\"").append("").append("\">"));
                     int i8 = 0;
                     while (i8 < substring.length()) {
                         // Escapes four HTML-special characters and turns CRLF or a lone CR into
@@ -171,8 +174,8 @@ public final class PreparedTxtPublication {
             if (it.hasNext()) {
                 Object next = it.next();
                 SectionEntry sectionEntry = (SectionEntry) next;
-                int i3 = sectionEntry.startOffset;
-                if (clampInt <= sectionEntry.endOffset && i3 <= clampInt) {
+                int i3 = sectionEntry.start;
+                if (clampInt <= sectionEntry.end && i3 <= clampInt) {
                     break;
                 }
                 i2++;
