@@ -1,34 +1,54 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * Compose LayoutWeightElement (RowScope/ColumnScope.weight): the child takes a share of the space
- * its Row or Column has left after the unweighted children, in proportion to its weight; with fill
- * it takes all of its share, else at most that. Its node gives the child's layout node this element
- * as parent data, which RowColumnPolicy reads.
+ * Compose LayoutWeightElement (RowScope/ColumnScope.weight): the child's weight in the space a row
+ * or column has left after its unweighted children; fill makes it take all of its share.
  */
 public final class SpacerWeight extends ModifierNodeElement<SpacerWeight.Node> {
     public final float weight;
     public final boolean fill;
 
     public SpacerWeight(float weight, boolean fill) {
-        if (!(weight > 0f)) throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
         this.weight = weight;
         this.fill = fill;
+    }
+
+    /** The weight a child's modifiers give it, or null. */
+    public static Data dataOf(Measurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof Data ? (Data) data : null;
+    }
+
+    /** Compose RowColumnParentData (weight and fill). */
+    public static final class Data {
+        public float weight;
+        public boolean fill = true;
+    }
+
+    public static final class Node extends ModifierNodeBase implements ParentDataNode {
+        float weight;
+        boolean fill;
+
+        @Override
+        public Object modifyParentData(Object parentData) {
+            Data data = parentData instanceof Data ? (Data) parentData : new Data();
+            data.weight = weight;
+            data.fill = fill;
+            return data;
+        }
     }
 
     @Override
     public Node create() {
         Node node = new Node();
-        node.element = this;
+        update(node);
         return node;
     }
 
     @Override
     public void update(Node node) {
-        node.element = this;
-        node.onAttach();
+        node.weight = weight;
+        node.fill = fill;
     }
 
     @Override
@@ -38,23 +58,6 @@ public final class SpacerWeight extends ModifierNodeElement<SpacerWeight.Node> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(weight, fill);
-    }
-
-    public static final class Node extends ModifierNodeBase {
-        SpacerWeight element;
-
-        @Override
-        public void onAttach() {
-            if (layoutNode != null) {
-                layoutNode.parentData = element;
-                requestRemeasure();
-            }
-        }
-
-        @Override
-        public void onDetach() {
-            if (layoutNode != null && layoutNode.parentData == element) layoutNode.parentData = null;
-        }
+        return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
     }
 }

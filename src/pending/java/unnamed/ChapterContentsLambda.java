@@ -89,7 +89,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 // The start padding is leading plus extra in progress-only mode and collapsed
                 // otherwise. The end padding is trailing, and both vertical paddings are 0.
                 Modifier2 padded = c48.Y(
-                        BackgroundModifiers.background(fillWidth, ColorValue.box(this.barColor.value), ShapeDefaults.rectangle),
+                        BackgroundModifiers.background(fillWidth, ColorValue.box(this.barColor.value), qq6.RECTANGLE),
                         condition ? leadingPadding + extraPadding : collapsedPadding, 0.0F, this.trailingPadding, 0.0F, 10);
                 // The semantics handler is rebuilt only when the label text changes.
                 boolean isChanged = composer.changed(readingProgress);
@@ -103,10 +103,10 @@ public final class ChapterContentsLambda implements Lambda2 {
                 Modifier2 empty = bm4.b;
                 // 仅在非纯进度模式下可点击打开目录
                 Modifier2 barModifier = ComposeUiHelpers.applyWindowPadding(withSemantics.then(!condition
-                        ? Stream.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
+                        ? Clickables.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
                         : empty));
 
-                NodeMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, ec0.y, composer, 0);
+                NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = hz0.x(composer, barModifier);
@@ -145,7 +145,7 @@ public final class ChapterContentsLambda implements Lambda2 {
 
                 Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
                 r60 centerVertically = ec0.w;
-                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(tu.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier2 rowMaterialized = hz0.x(composer, rowModifier);

@@ -63,7 +63,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A count of zero or less selects fallbackAction. Only a positive count
                     // selects primaryAction.
-                    LocalizedFail.show(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
+                    Buttons.button(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
                     return unit;
                 }
                 // When skipped, skipToGroupEnd keeps the previously emitted content for this
@@ -79,7 +79,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier2 padded = c48.U(spacing, 12.0f);
-                    ks0 columnPolicy = js0.a(tu.c, BookUtils.start, composer, 0);
+                    ks0 columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                     // Every node follows the same order. First the key hash, locals and modifier
                     // are captured. Then startNode runs, a node is created or reused, and measure
                     // policy, locals, key hash and modifier are applied. Each startNode needs a
@@ -114,7 +114,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     SpacerKt.spacer(composer, eu6.e(spacing, 6.0f));
                     r60 centerVertically = BookUtils.centerVertically;
                     z72 fillWidth = eu6.a;
-                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(ColumnDefaults.start, centerVertically, composer, 48);
+                    NodeMeasurePolicy rowPolicy = zg6.a(tu.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowLocalMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     z72 fillWidth = eu6.a;
                     r60 centerVertically = BookUtils.centerVertically;
-                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), centerVertically, composer, 54);
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, fillWidth);
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // keys must stay distinct.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(522175598);
-                        ProgressIndicator.circular(eu6.l(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(eu6.l(spacing, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(522327436);
@@ -236,7 +236,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         rememberedSemantics = new HookState(expandedState, 3);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    LocalizedFail.show(onToggle, ClickableKt.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
+                    LocalizedFail.show(onToggle, SemanticsModifiers.semantics(fillWidth, false, (Function1) rememberedSemantics), false, null, null, c48.p(0.0f, 4.0f, 1), ComposableLambda.remember(-849762095, new ComposeLambdaContent(23, title, expandedState), composer), composer, 817889280, 380);
                     // The dispatcher only composes while expanded. Both branches open a group with
                     // different keys and share the single end below.
                     if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -270,7 +270,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new PairHolder(0, onToggle, option);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ChipKt.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1604492931, new PaintList(4, option, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1604492931, new PaintList(4, option, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     return unit;
                 }
@@ -295,7 +295,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new TopicRefreshTask(onToggle, topicDefinition, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ChipKt.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1540030115, new PaintList(7, topicDefinition, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(contains, (Function0) rememberedValue, ComposableLambda.remember(-1540030115, new PaintList(7, topicDefinition, localeSettings), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     return unit;
                 }
@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A row padded by 14 holds a column laid out with SpacerWeight(1.0f, true),
                     // followed by the two action icons.
                     Modifier2 padded = c48.U(spacing, 14.0f);
-                    NodeMeasurePolicy rowPolicy = BoxKt.measurePolicy(new ShapeElement(8.0f, true, new SpacingAlignment(23)), BookUtils.centerVertically, composer, 54);
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), ec0.w, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
                     Modifier2 rowModifier = hz0.x(composer, padded);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.reset(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, rowModifier);
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
-                    ks0 columnPolicy = js0.a(new ru(3.0f, true, new de(23)), BookUtils.start, composer, 6);
+                    ks0 columnPolicy = js0.a(new ru(3.0f, true, new de(23)), ec0.y, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext columnLocalMap = composer.currentContext();
                     Modifier2 columnModifier = hz0.x(composer, spacerWeight);
@@ -443,7 +443,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedValue = new PairHolder(2, onSelect, key);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ChipKt.filterChip(isSelected, (Function0) rememberedValue, ComposableLambda.remember(314366950, new TextLambda(label, 11), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(isSelected, (Function0) rememberedValue, ComposableLambda.remember(314366950, new TextLambda(label, 11), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     return unit;
                 }

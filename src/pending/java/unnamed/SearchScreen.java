@@ -100,13 +100,13 @@ public final class SearchScreen implements oh2 {
                // Outer column
                z72 fillModifier = eu6.c;
                Modifier2 columnModifier = ComposeUiHelpers.withHeadlinePadding(c48.T(fillModifier, padding));
-               ks0 columnPolicy = js0.a(tu.c, BookUtils.VERTICAL_TOP, composer, 0);
+               ks0 columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                // The key hash, locals and materialized modifier are read before the node step. The
                // row below repeats the same order.
                int hashCode = Long.hashCode(composer.T);
                ComposeContext columnLocals = composer.l();
                Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
-               TextStyle2.INSTANCE.getClass();
+               tw0.e.getClass();
                zx0 nodeFactory = ComposerKeys.NODE_FACTORY;
                composer.g0();
                // The four setters after this branch run on both paths. Policy, locals, key hash
@@ -132,7 +132,7 @@ public final class SearchScreen implements oh2 {
                // Search field row
                z72 baseModifier = eu6.a;
                Modifier2 rowModifier = c48.V(baseModifier, 16.0F, 10.0F);
-               NodeMeasurePolicy rowPolicy = zg6.a(new CardStyle(8.0F, true, new Logger2(23)), BookUtils.HORIZONTAL_CENTER, composer, 54);
+               NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.w, composer, 54);
                int rowHashCode = Long.hashCode(composer.T);
                ComposeContext rowLocals = composer.l();
                Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -246,7 +246,7 @@ public final class SearchScreen implements oh2 {
                      composer.m0(homeAction);
                   }
 
-                  SearchUiKt.showSearchHome((SuspendStep) homeAction, composer, 0);
+                  SearchUiKt.showSearchHome(((SuspendStep) homeAction)::invoke, composer, 0);
                   composer.p(false);
                } else {
                   PubMedSearchUiState loadingState;
