@@ -14,7 +14,7 @@ public enum SyncMode implements LabeledOption {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getValue() {
         return this.label;
     }
 }
