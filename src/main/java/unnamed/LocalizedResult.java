@@ -47,11 +47,11 @@ public final class LocalizedResult {
         int subtitleHash = 0;
         // The hash uses each name's value, and a null name counts as 0. For example, hashes 1, 2
         // and 3 give (1*31 + 2)*31 + 3 = 1026.
-        int titleHash = this.localizedTitle == null ? 0 : this.localizedTitle.value.hashCode();
-        int sortAsHash = this.localizedSortAs == null ? 0 : this.localizedSortAs.value.hashCode();
+        int titleHash = this.localizedTitle == null ? 0 : this.localizedTitle.translations.hashCode();
+        int sortAsHash = this.localizedSortAs == null ? 0 : this.localizedSortAs.translations.hashCode();
         LocalizedName name = this.localizedSubtitle;
         if(name != null) {
-            subtitleHash = name.value.hashCode();
+            subtitleHash = name.translations.hashCode();
         }
 
         return (titleHash * 0x1F + sortAsHash) * 0x1F + subtitleHash;
