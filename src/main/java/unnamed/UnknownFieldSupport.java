@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+
 public final class UnknownFieldSupport {
     public static UnknownFieldSet unknownFieldsOf(Object obj) {
         GeneratedMessage generatedMessage = (GeneratedMessage) obj;
@@ -14,17 +17,17 @@ public final class UnknownFieldSupport {
     /**
      * Returns false only for an end-group tag, which stops the enclosing group's read loop.
      */
-    public static boolean mergeField(Object obj, ExecutionContext executionContext) {
+    public static boolean mergeField(Object obj, FieldInputReader executionContext) {
         try {
             ByteString readBytes;
             int tag = executionContext.tag;
-            Decoder decoder = (Decoder) executionContext.input;
+            CodedInputStream decoder = (CodedInputStream) executionContext.input;
             // A tag packs the field number above three wire-type bits.
             int fieldNumber = tag >>> 3;
             int wireType = tag & 7;
             if (wireType == 0) {
                 executionContext.expectWireType(0);
-                long varint = decoder.readVarint64();
+                long varint = decoder.readInt64();
                 ((UnknownFieldSet) obj).addField(fieldNumber << 3, varint);
                 return true;
             } else if (wireType == 1) {
