@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Written from its callers (Bouncy Castle's ASN1OctetString): an OCTET STRING's bytes. */
-public abstract class EncodableBytes extends EncodableValue {
+public abstract class EncodableBytes extends ParsedValue {
     public static final byte[] EMPTY = new byte[0];
     public final byte[] bytes;
 

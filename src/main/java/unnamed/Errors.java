@@ -8,4 +8,9 @@ public final class Errors {
     public static void throwNoBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Bouncy Castle's ASN1ParsingException: a stream that could not be read as ASN.1. */
+    public static void report(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class SignatureParams extends SerializableValue {
     public static final AlgorithmSpec DEFAULT_HASH = new AlgorithmSpec(ObjectIdentifiers.SHA1, NullValue.INSTANCE);
     public static final AlgorithmSpec DEFAULT_MASK = new AlgorithmSpec(ObjectIdentifiers.MASK_GENERATION, DEFAULT_HASH);
-    public static final AlgorithmSpec DEFAULT = new AlgorithmSpec(ObjectIdentifiers.P_SPECIFIED, new DerOctetString(EncodableBytes.EMPTY));
+    public static final AlgorithmSpec DEFAULT = new AlgorithmSpec(ObjectIdentifiers.P_SPECIFIED, new FixedOctetString(EncodableBytes.EMPTY));
     public final AlgorithmSpec hash;
     public final AlgorithmSpec mask;
     public final AlgorithmSpec labelSource;

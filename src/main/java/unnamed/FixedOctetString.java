@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Written from its caller (SignatureParams, Bouncy Castle's DEROctetString): an OCTET STRING in one piece. */
-public final class DerOctetString extends EncodableBytes {
-    public DerOctetString(byte[] bytes) {
+/** Written from its callers (BodySource, SignatureParams; Bouncy Castle's DEROctetString): an OCTET STRING in one piece. */
+public final class FixedOctetString extends EncodableBytes {
+    public FixedOctetString(byte[] bytes) {
         super(bytes);
     }
 

@@ -44,7 +44,7 @@ public final class BodySource implements x {
                     SegmentReader sink = (SegmentReader) receiver;
                     SegmentInputStream in = new SegmentInputStream(sink);
                     InputStream stream = in;
-                    byte[] bytes = mp3.E(stream);
+                    byte[] bytes = stream.readAllBytes();
                     result = new ConstructedOctetString(bytes, null);
                 } catch (IOException e) {
                     Errors.report(e.getMessage(), e);
@@ -68,7 +68,7 @@ public final class BodySource implements x {
                 SegmentReader sink = (SegmentReader) receiver;
                 SegmentInputStream in = new SegmentInputStream(sink);
                 InputStream stream = in;
-                byte[] bytes = mp3.E(stream);
+                byte[] bytes = stream.readAllBytes();
                 return new ConstructedOctetString(bytes, null);
             default:
                 FixedLengthStream packet = (FixedLengthStream) receiver;
