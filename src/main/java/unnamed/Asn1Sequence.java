@@ -2,10 +2,14 @@ package unnamed;
 
 /** Written from its callers (Bouncy Castle's ASN1Sequence): an ordered ASN.1 collection of elements. */
 public abstract class Asn1Sequence extends Asn1Primitive {
-    public final Asn1Encodable[] elements;
+    public final Serializable2[] elements;
 
     public Asn1Sequence(Asn1EncodableVector vector) {
-        this.elements = vector.elements.toArray(new Asn1Encodable[0]);
+        this.elements = vector.elements.toArray(new Serializable2[0]);
+    }
+
+    public Asn1Sequence(Serializable2... elements) {
+        this.elements = elements;
     }
 
     public static Asn1Sequence getInstance(Object value) {

@@ -70,6 +70,17 @@ public class DerWriter {
         }
     }
 
+    /** A constructed value in the indefinite form: tag, 0x80, the elements, then end-of-contents. */
+    public void writeIndefinite(boolean withTag, int tag, Serializable2[] elements) throws IOException {
+        writeTag(tag, withTag);
+        out.write(0x80);
+        for (Serializable2 element : elements) {
+            element.toPrimitive().encode(this, true);
+        }
+        out.write(0);
+        out.write(0);
+    }
+
     public void writePrimitive(EncodableValue value) throws IOException {
         value.toDerObject().encode(this, true);
     }

@@ -28,6 +28,11 @@ public abstract class EncodableValue implements Serializable2 {
         return this;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Serializable2 && primitiveEquals(((Serializable2) other).toPrimitive());
+    }
+
     public final boolean primitiveEquals(EncodableValue other) {
         return this == other || valueEquals(other);
     }

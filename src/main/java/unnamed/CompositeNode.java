@@ -9,8 +9,8 @@ public final class CompositeNode extends AbstractSequence {
     }
 
     @Override
-    public final OctetString toOctetString() {
-        OctetString[] parts = getOctetStringParts();
+    public final EncodableBytes toOctetString() {
+        EncodableBytes[] parts = getOctetStringParts();
         // The parts are kept alongside their concatenated bytes.
         return new ConstructedOctetString(ConstructedOctetString.concatBytes(parts), parts);
     }
@@ -21,7 +21,7 @@ public final class CompositeNode extends AbstractSequence {
     }
 
     @Override
-    public final void encode(NodeOutputStream out, boolean withTag) throws IOException {
+    public final void encode(DerWriter out, boolean withTag) throws IOException {
         out.writeIndefinite(withTag, 48, this.elements);
     }
 
@@ -48,7 +48,7 @@ public final class CompositeNode extends AbstractSequence {
         super(serializable2, serializable22);
     }
 
-    public CompositeNode(ElementVector vector) {
+    public CompositeNode(Asn1EncodableVector vector) {
         super(vector);
     }
 }
