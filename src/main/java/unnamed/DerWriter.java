@@ -18,6 +18,10 @@ public class DerWriter {
         return (withTag ? 1 : 0) + lengthOfLength(contentsLength) + contentsLength;
     }
 
+    public static int computeLengthDelimited(int contentsLength, boolean withTag) {
+        return encodedLength(contentsLength, withTag);
+    }
+
     public static int lengthOfEncoding(int contentsLength, boolean withTag) {
         return encodedLength(contentsLength, withTag);
     }
@@ -79,6 +83,16 @@ public class DerWriter {
         }
         out.write(0);
         out.write(0);
+    }
+
+    /** A writer for the elements of a DER set, on the same output. */
+    public ElementWriter startElements() {
+        return new ElementWriter(encoding, out);
+    }
+
+    /** A writer for the elements of a DL set, on the same output. */
+    public PackedWriter startPackedElements() {
+        return new PackedWriter(encoding, out);
     }
 
     public void writePrimitive(EncodableValue value) throws IOException {

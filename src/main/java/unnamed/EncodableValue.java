@@ -6,7 +6,7 @@ import java.io.IOException;
  * Written from its callers (Bouncy Castle's ASN1Primitive): an ASN.1 value that encodes itself
  * through a DerWriter. primitiveEquals is identity or same value.
  */
-public abstract class EncodableValue implements Serializable2 {
+public abstract class EncodableValue implements Serializable2, Node {
     public abstract void encode(DerWriter out, boolean withTag) throws IOException;
 
     public abstract int encodedLength(boolean withTag);
@@ -21,6 +21,27 @@ public abstract class EncodableValue implements Serializable2 {
 
     public EncodableValue toDlObject() {
         return this;
+    }
+
+    /** Node's names: asSingular is the DER form, asValue the DL form. */
+    @Override
+    public Node asSingular() {
+        return toDerObject();
+    }
+
+    @Override
+    public Node asValue() {
+        return toDlObject();
+    }
+
+    @Override
+    public int computeSerializedSize(boolean withTag) {
+        return encodedLength(withTag);
+    }
+
+    @Override
+    public void writeTo(DerWriter out, boolean withTag) throws IOException {
+        encode(out, withTag);
     }
 
     @Override

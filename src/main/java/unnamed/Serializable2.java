@@ -7,4 +7,9 @@ public interface Serializable2 extends Asn1Encodable {
     default EncodableValue toPrimitive() {
         return toASN1Primitive();
     }
+
+    /** The primitive under the names PackedArrayNode uses. */
+    default Node node() {
+        return toPrimitive();
+    }
 }

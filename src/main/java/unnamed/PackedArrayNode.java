@@ -11,7 +11,7 @@ public final class PackedArrayNode extends ArrayNodeBase {
     /**
      * Cached total of child sizes. A negative value means it has not been computed yet.
      */
-    public int _cachedSize;
+    public int _cachedSize = -1;
 
     public PackedArrayNode(Serializable2[] elements) {
         super(false, elements);
@@ -142,7 +142,7 @@ public final class PackedArrayNode extends ArrayNodeBase {
         }
     }
 
-    public PackedArrayNode(NodeBuilder nodeBuilder) {
+    public PackedArrayNode(Asn1EncodableVector nodeBuilder) {
         super(nodeBuilder);
         this.variant = 1;
     }
