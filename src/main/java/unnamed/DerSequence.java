@@ -14,6 +14,10 @@ public final class DerSequence extends Asn1Sequence {
         super(vector);
     }
 
+    public DerSequence(Serializable2[] elements) {
+        super(elements);
+    }
+
     private byte[] body() throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         DerWriter writer = new DerWriter(4, buffer);

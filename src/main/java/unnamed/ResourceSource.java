@@ -4,7 +4,7 @@ public final class ResourceSource extends SerializableValue {
 	public ResourceBundleData bundle;
 	
 	@Override
-	public final SourceRef getSource() {
+	public final ResourceBundleData getSource() {
 		return bundle;
 	}
 	
