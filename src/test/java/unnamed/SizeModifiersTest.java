@@ -57,4 +57,26 @@ public class SizeModifiersTest {
         assertEquals((Math.round(100 * density) - Math.round(20 * density)) / 2, (int) (inner >> 32));
         assertEquals(Math.round(20 * density), node.nodeChain.inner.width);
     }
+
+    @Test
+    public void onSizeChangedReportsNewSizesOnly() {
+        uw0 view = new uw0(RuntimeEnvironment.getApplication());
+        java.util.List<Object> sizes = new java.util.ArrayList<>();
+        LayoutTreeNode node = new LayoutTreeNode();
+        node.setMeasurePolicy(NodeLayout.LEAF);
+        TextNode.Element text = new TextNode.Element("a", 16f, ColorValue.fromArgb(Color.BLACK));
+        node.setModifier(OnSizeChangedModifiers.onSizeChanged(Modifier2.EMPTY, size -> {
+            sizes.add(size);
+            return kotlin.Unit.INSTANCE;
+        }).then(text));
+        view.owner.root.insertAt(0, node);
+        for (int i = 0; i < 2; i++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 400, 300);
+            node.requestRemeasure();
+        }
+        assertEquals(1, sizes.size());
+        long size = (Long) sizes.get(0);
+        assertEquals(node.nodeChain.outer.width, (int) (size >> 32));
+    }
 }
