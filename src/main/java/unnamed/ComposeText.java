@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Material 3 Text as the compiled screens call it (they reach it under several names: zb7.b,
  * ComposeText.render, Text.render, TextLabel.render ...): a layout node showing the string through
@@ -12,7 +14,26 @@ public final class ComposeText {
     private static final float DEFAULT_FONT_SIZE_SP = 14f;
     private static final long DEFAULT_COLOR = ColorValue.fromArgb(0xFF000000);
 
+    /** LocalTextStyle: the style texts without one of their own take (ProvideTextStyle sets it). */
+    public static final g42 LOCAL_STYLE = new g42(yc7.d);
+
     private ComposeText() {
+    }
+
+    /** ProvideTextStyle: the content's texts take the current style with this one's set fields over it. */
+    public static void styled(yc7 style, Function2 content, ComposerHandle composer, int changed) {
+        Object provided = composer.consume(LOCAL_STYLE);
+        yc7 current = provided instanceof yc7 ? (yc7) provided : yc7.d;
+        yc7 merged = new yc7(style.color != ColorValue.UNSPECIFIED ? style.color : current.color,
+                style.fontSize != 0L ? style.fontSize : current.fontSize,
+                style.fontWeight != null ? style.fontWeight : current.fontWeight,
+                style.platformStyle != null ? style.platformStyle : current.platformStyle,
+                style.letterSpacing != 0L ? style.letterSpacing : current.letterSpacing,
+                style.lineHeight != 0L ? style.lineHeight : current.lineHeight,
+                style.lineHeightStyle != null ? style.lineHeightStyle : current.lineHeightStyle);
+        composer.startProviders(new ProvidedEntry[]{LOCAL_STYLE.provides(merged)});
+        content.invoke(composer, 0);
+        composer.endProviders();
     }
 
     static float spOf(long textUnit, float fallback) {
@@ -23,8 +44,9 @@ public final class ComposeText {
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object style, ComposerHandle composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1746271574);
-        // Unset arguments fall back to the style (a yc7), then to the defaults.
-        yc7 textStyle = style instanceof yc7 ? (yc7) style : yc7.d;
+        // Unset arguments fall back to the style (a yc7, else the provided LocalTextStyle), then to the defaults.
+        Object provided = style instanceof yc7 ? style : composer.consume(LOCAL_STYLE);
+        yc7 textStyle = provided instanceof yc7 ? (yc7) provided : yc7.d;
         long styleColor = textStyle.color == ColorValue.UNSPECIFIED ? DEFAULT_COLOR : textStyle.color;
         long textColor = (defaults & 4) != 0 || color == ColorValue.UNSPECIFIED || color == 0L ? styleColor : color;
         float styleSize = spOf(textStyle.fontSize, DEFAULT_FONT_SIZE_SP);
