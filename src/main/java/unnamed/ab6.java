@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Compose foundation layout members under their compiled class name (ab6): P is Modifier.offset(x,
+ * y) in dp, which moves the content when placing it (mirrored right to left) without changing the
+ * node's size.
+ */
+public final class ab6 {
+    private ab6() {
+    }
+
+    public static em4 P(Object modifier, float x, float y) {
+        return (em4) NodeLayout.modifier(modifier).then(new Offset(x, y));
+    }
+
+    static final class Offset extends ModifierNodeElement<Offset.Node> {
+        final float x, y;
+
+        Offset(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public Node create() {
+            Node node = new Node();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            node.x = x;
+            node.y = y;
+            node.requestRelayout();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Offset && ((Offset) other).x == x && ((Offset) other).y == y;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(x) * 31 + Float.hashCode(y);
+        }
+
+        static final class Node extends ModifierNodeBase implements LayoutModifierNode {
+            float x, y;
+
+            @Override
+            public LayoutResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+                RunMetrics placeable = measurable.measure(constraints);
+                int dx = scope.roundToPx(x) * (scope.getLayoutDirection() == LayoutDirection.Rtl ? -1 : 1);
+                int dy = scope.roundToPx(y);
+                return scope.layout(placeable.width, placeable.height, null, placer -> {
+                    LayoutPlacer.place((LayoutPlacer) placer, placeable, dx, dy);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+    }
+}
