@@ -2021,7 +2021,7 @@ public abstract class ReaderUtils2 {
      * alignment and trailing.
      */
     public static final void showExpandableSection(boolean expanded, ah2 onToggle, Modifier2 modifier,
-            LazySerializer interaction, vb alignment, oh2 trailing, Cleanup content, bj2 composer, int changed) {
+            LazySerializer interaction, s60 alignment, oh2 trailing, Cleanup content, bj2 composer, int changed) {
         composer.e0(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2044,7 +2044,7 @@ public abstract class ReaderUtils2 {
         }
         LazySerializer resolvedInteraction;
         oh2 resolvedTrailing;
-        vb resolvedAlignment;
+        s60 resolvedAlignment;
         if (composer.S(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
             composer.X();
             int finalDirty;
@@ -2062,7 +2062,7 @@ public abstract class ReaderUtils2 {
                 // for the life of this call site.
                 resolvedInteraction = (LazySerializer) MapCapacity.P(noKeys, LazySerializer.b, factory, composer, 384);
                 finalDirty = dirtyWithDefaults & ~0x1c00;
-                resolvedAlignment = BookUtils.m;
+                resolvedAlignment = ec0.m;
                 resolvedTrailing = dm6.M(1028036671, new ExpandIconContent(2, resolvedInteraction, expanded), composer);
             } else {
                 composer.V();
@@ -2075,7 +2075,7 @@ public abstract class ReaderUtils2 {
             float width = DefaultWidth.c;
             Modifier2 toggleModifier = modifier.d(new BorderElement(expanded, onToggle, resolvedInteraction, width));
             yg4 measurePolicy = w90.d(resolvedAlignment, false);
-            int keyHash = ErrorDialogs.w0(composer);
+            int keyHash = (int) composer.compoundKeyHash;
             ComposeContext localMap = composer.l();
             Modifier2 materialized = hz0.x(composer, toggleModifier);
             tw0.e.getClass();
