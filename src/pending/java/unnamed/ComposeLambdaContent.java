@@ -125,7 +125,7 @@ public final class ComposeLambdaContent implements Function3 {
             ComposerUpdate.set(setDensity, composer, localMap1);
             // Inner nodes pass the hash setter and reconcile marker to this helper in place of the
             // explicit set/init pair used for the outer Column.
-            JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+            ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
             ComposerUpdate.set(setModifier, composer, materialized1);
             // Both buttons are disabled once claimDone is true, so neither action can be triggered
             // twice from this card.
@@ -293,7 +293,7 @@ public final class ComposeLambdaContent implements Function3 {
             }
             ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdate.set(setDensity, composer, localMap1);
-            JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+            ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
             ComposerUpdate.set(setModifier, composer, materialized1);
             String publishedAt = response.publishedAt;
             // A blank publishedAt is treated the same as a missing one, so no empty date text is
@@ -979,7 +979,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
                         ComposerUpdate.set(setDensity, composer, localMap1);
-                        JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+                        ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
                         ComposerUpdate.set(setModifier, composer, materialized1);
                         String value = (String) notes.getValue();
                         // Null notes show a localized preparing message; otherwise the notes are

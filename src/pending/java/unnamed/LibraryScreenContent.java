@@ -109,7 +109,7 @@ public final class LibraryScreenContent implements Lambda3 {
             }
             ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, tabRowPolicy);
             ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals2);
-            SharedHelpers.updateKeyHash(hashCode2, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+            ComposerUpdate.setKeyHash(hashCode2, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, tabRowModifier);
             MutableState2 tabState = this.tabStateFlow;
             boolean papersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.PAPERS;
@@ -221,7 +221,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     }
                     ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, summaryPolicy);
                     ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals3);
-                    SharedHelpers.updateKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+                    ComposerUpdate.setKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, summaryModifier);
                     Icon2.draw(CharUtils.icon(), null, eu6.l(bm4.b, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
                     // The summary arrives in Chinese; its counts are extracted to rebuild it in English
@@ -408,7 +408,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 }
                 ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, filesPolicy);
                 ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals5);
-                SharedHelpers.updateKeyHash(hashCode5, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+                ComposerUpdate.setKeyHash(hashCode5, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                 ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, filesModifier);
                 ScreenSections.filesContent(0, composer);
                 composer.end(true);

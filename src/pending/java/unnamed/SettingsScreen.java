@@ -159,7 +159,7 @@ public final class SettingsScreen implements Function3 {
             ComposerUpdate.H(setLocals, composer, rowLocals);
             // ComposeNodes.u receives the same hash key and updater that the outer column passes
             // through separate H and D calls.
-            ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
+            ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             SpacerWeight textWeight = new SpacerWeight(1.0F, true);
             NodeMeasurePolicy textPolicy = js0.a(tu.c, ec0.y, composer, 0);
@@ -175,7 +175,7 @@ public final class SettingsScreen implements Function3 {
 
             ComposerUpdate.H(setPolicy, composer, textPolicy);
             ComposerUpdate.H(setLocals, composer, textLocals);
-            ComposeNodes.u(textHash, composer, setHash, composer, setHashUpdater);
+            ComposerUpdate.setKeyHash(textHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, textMaterialized);
             ComposeText.text(Localizer.localized("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
             String summaryHint = Localizer.localized("在英文界面查看文献详情时附加可折叠中文导读", "Show an optional collapsible Chinese summary on paper detail pages");
@@ -332,7 +332,7 @@ public final class SettingsScreen implements Function3 {
 
          ComposerUpdate.H(setPolicy, composer, rowPolicy);
          ComposerUpdate.H(setLocals, composer, rowLocals);
-         ComposeNodes.u(rowHash, composer, setHash, composer, setHashUpdater);
+         ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, rowMaterialized);
          SpacerWeight textWeight = new SpacerWeight(1.0F, true);
          NodeMeasurePolicy textPolicy = js0.a(tu.c, ec0.y, composer, 0);
@@ -348,7 +348,7 @@ public final class SettingsScreen implements Function3 {
 
          ComposerUpdate.H(setPolicy, composer, textPolicy);
          ComposerUpdate.H(setLocals, composer, textLocals);
-         ComposeNodes.u(textHash, composer, setHash, composer, setHashUpdater);
+         ComposerUpdate.setKeyHash(textHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, textMaterialized);
          ComposeText.text(Localizer.localized("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
          String notificationsHint = Localizer.localized("新文献与证据书章节更新；后台定期检查", "New literature highlights and evidence book chapter updates checked periodically");
