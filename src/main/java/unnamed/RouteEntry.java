@@ -9,6 +9,8 @@ public final class RouteEntry {
     public final NavigationDestination destination;
     public final Bundle arguments;
     public final String id = UUID.randomUUID().toString();
+    /** The concrete route the entry was opened with (its arguments filled in), kept for saveState. */
+    public String route;
 
     public RouteEntry(NavigationDestination destination, Bundle arguments) {
         this.destination = destination;

@@ -25,6 +25,8 @@ public final class RouteNavigator {
     public final MutableState2 currentEntryState = new SnapshotMutableState(null, PolicyHolder.REFERENTIAL);
     public NavigationGraph graph;
     private final Function0<?> onChanged;
+    /** A back stack restored before the graph was set, opened once it is (restoreState). */
+    private ArrayList<String> restoredRoutes;
 
     public RouteNavigator(Object host, Function0<?> onChanged) {
         this.host = host;
@@ -44,8 +46,34 @@ public final class RouteNavigator {
         backStack.clear();
         NavigationDestination start = graph.startDestination();
         if (start == null) throw new IllegalArgumentException("Start route " + graph.startRoute + " is not in the graph");
-        backStack.add(new RouteEntry(start, graph.argumentsFor(start, graph.startRoute)));
+        RouteEntry first = new RouteEntry(start, graph.argumentsFor(start, graph.startRoute));
+        first.route = graph.startRoute;
+        backStack.add(first);
+        if (restoredRoutes != null) {
+            for (String route : restoredRoutes.subList(Math.min(1, restoredRoutes.size()), restoredRoutes.size())) {
+                NavigationDestination destination = graph.findDestination(route);
+                if (destination == null) continue;
+                RouteEntry entry = new RouteEntry(destination, graph.argumentsFor(destination, route));
+                entry.route = route;
+                backStack.add(entry);
+            }
+            restoredRoutes = null;
+        }
         dispatchChanged();
+    }
+
+    /** The back stack as its routes (NavController.saveState), for the host's saver. */
+    public Bundle saveState() {
+        ArrayList<String> routes = new ArrayList<>();
+        for (RouteEntry entry : backStack) routes.add(entry.route);
+        Bundle state = new Bundle();
+        state.putStringArrayList("backStackRoutes", routes);
+        return state;
+    }
+
+    /** Keeps a saved back stack to open when the graph is set (NavController.restoreState). */
+    public void restoreState(Bundle state) {
+        restoredRoutes = state == null ? null : state.getStringArrayList("backStackRoutes");
     }
 
     public RouteEntry currentEntry() {
@@ -70,7 +98,9 @@ public final class RouteNavigator {
         if (options != null && options.launchSingleTop && top != null && top.destination == destination) {
             backStack.removeLast();
         }
-        backStack.add(new RouteEntry(destination, arguments));
+        RouteEntry entry = new RouteEntry(destination, arguments);
+        entry.route = route;
+        backStack.add(entry);
         dispatchChanged();
     }
 
