@@ -28,7 +28,7 @@ public final class ArticleFilterContent implements TriFunction {
             composer.startReplaceGroup(-2091632672);
             bm4 base = bm4.b;
             ReferenceSearchViewModel viewModel = this.viewModel;
-            EmptyMarker empty = Empty.INSTANCE;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             Iterator iterator = SourceFilter.entries.iterator();
             while (iterator.hasNext()) {
                 SourceFilter filter = (SourceFilter) iterator.next();

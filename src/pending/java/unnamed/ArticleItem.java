@@ -82,7 +82,7 @@ public final class ArticleItem implements oh2 {
          }
 
          ComposeText.text(title, weight, 0L, 0L, fontStyle, null, 0L, null, 0L, 2, false, maxLines, 0, titleStyle, composer, 1572864, 384, 110524);
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         ComposerEmpty empty = ComposeDefaults.EMPTY;
          SuspendStep onClick = this.onClick;
          // The icon button appears only when onClick is non-null. Its action is rebuilt when
          // onClick or the article changes.

@@ -40,7 +40,7 @@ public final class BookChapterContent implements Composable3 {
                     final ComposeContext l = composer.currentLocals();
                     final Modifier2 modifier3 = hz0.x(composer, padded);
                     TextStyle2.COMPANION.getClass();
-                    final PaintValue b = ComposerKeys.nodeFactory;
+                    final zx0 b = ComposerKeys.nodeFactory;
                     // A node is created on first insertion and reused after. The updates below set
                     // measure policy, locals, key hash and modifier in that order. This outer node
                     // is a 4dp-spaced column with 12dp padding, closed by the last end(true).

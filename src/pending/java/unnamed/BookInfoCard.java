@@ -94,7 +94,7 @@ public final class BookInfoCard implements TriFunction {
             ReadingNote note = this.item;
             boolean primaryInvalid = primaryChanged | composer.changed(note);
             Object primaryCallback = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (primaryInvalid || primaryCallback == empty) {
                 primaryCallback = new NoteAction(primary, note, 1);
                 composer.updateRememberedValue(primaryCallback);

@@ -84,7 +84,7 @@ public final class ChapterCatalogContent implements oh2 {
 			String bookKey = this.bookKey;
 			boolean changed3 = changed2 | composer.f(bookKey);
 			Object remembered = composer.P();
-			EmptyMarker empty = zw0.a;
+			ComposerEmpty empty = ComposeDefaults.EMPTY;
 			if (changed3 || remembered == empty) {
 				remembered = new LambdaDispatcher2(bookId, bookKey, state, 17);
 				composer.m0(remembered);

@@ -94,7 +94,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 // The semantics handler is rebuilt only when the label text changes.
                 boolean isChanged = composer.changed(readingProgress);
                 Object handler = composer.rememberedValue();
-                PaintValue emptyValue = ComposeDefaults.empty;
+                ComposerEmpty emptyValue = ComposeDefaults.EMPTY;
                 if (isChanged || handler == emptyValue) {
                     handler = new LibraryActionTask(readingProgress, 20);
                     composer.updateRememberedValue(handler);

@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Function2 {
         PackedValue resolved = null;
         // A slot read with P that still equals Empty has never been filled, so the value is built
         // and stored with m0.
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        ComposerEmpty empty = ComposeDefaults.EMPTY;
         boolean defaultFalse = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object second = this.second;

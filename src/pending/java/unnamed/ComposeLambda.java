@@ -68,7 +68,7 @@ public final class ComposeLambda implements Function3 {
         int i = 4;
         // Sentinel held by an empty remembered slot. Each "== companion" test below means nothing
         // has been stored there yet.
-        EmptyMarker companion = ComposeDefaults.EMPTY;
+        ComposerEmpty companion = ComposeDefaults.EMPTY;
 
         Unit unit = Unit.INSTANCE;
         Object fo = this.fourth;

@@ -937,7 +937,7 @@ public abstract class ComposeUiHelpers {
             IndicatorState crossProgress = CharUtils.u(transition, crossFrom, crossTo, spec, converter, composer, 0);
             // The StateMemo is remembered once and shared by every draw block built below.
             Object remembered = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new StateMemo();
                 composer.m0(remembered);
@@ -1183,7 +1183,7 @@ public abstract class ComposeUiHelpers {
             MutableStateHolder detailState = ReaderHelpers2.z(detailSource, composer);
             MutableStateHolder accountState = ReaderHelpers2.z(accountSource, composer);
             Object remembered = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new ThemeColors();
                 composer.m0(remembered);
@@ -1460,7 +1460,7 @@ public abstract class ComposeUiHelpers {
             Spacers.spacer(composer, eu6.e(empty, 16.0F));
             ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), eu6.a, 0.0F, composer, 48);
             boolean noLinked = linkedArticles.isEmpty();
-            EmptyMarker emptyMarker = ComposeDefaults.a;
+            ComposerEmpty emptyMarker = ComposeDefaults.EMPTY;
             if (!noLinked) {
                 composer.c0(-1237455609);
                 Context context = (Context) composer.j(rf.b);
@@ -1722,7 +1722,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             ArticleEntity article = item.a;
             Object remembered = composer.P();
-            EmptyMarker emptyMarker = ComposeDefaults.a;
+            ComposerEmpty emptyMarker = ComposeDefaults.EMPTY;
             if (remembered == emptyMarker) {
                 // The menu's open state starts false and survives recomposition. Both
                 // StateHolderAction instances below act on it.
@@ -1968,7 +1968,7 @@ public abstract class ComposeUiHelpers {
             LocaleSettings locale = (LocaleSettings) composer.j(ScaffoldKeys.a);
             Context context = (Context) composer.j(rf.b);
             Object remembered = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = EffectUtils.p(composer);
                 composer.m0(remembered);

@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Lambda2 {
         // exactly 2.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object nextSlot = composer.nextSlot();
-            EmptyMarker compatApi = ComposerSentinels.EMPTY;
+            ComposerEmpty compatApi = ComposeDefaults.EMPTY;
             // EMPTY means this slot holds nothing yet, so the key is created once and stored;
             // later passes read it back from the same slot position.
             if (nextSlot == compatApi) {

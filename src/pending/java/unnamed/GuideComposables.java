@@ -64,7 +64,7 @@ public abstract class GuideComposables {
             indexChanged = false;
          }
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         ComposerEmpty empty = ComposeDefaults.EMPTY;
          // The account id is captured again only on the first composition or when index changes.
          if (indexChanged || remembered == empty) {
             remembered = resolvedViewModel.accounts.currentAccountId();

@@ -117,7 +117,7 @@ public final class LibraryScreenContent implements Lambda3 {
             // Remembered values are read without keys, in call order. The three tab blocks must
             // stay in this order, or each tab would read another tab's slot.
             Object papersClick = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             // EMPTY marks a slot with nothing stored yet. The action is rebuilt on first use or
             // whenever tabState changes.
             if (papersChanged || papersClick == empty) {

@@ -122,7 +122,7 @@ public final class LivingReferenceContent implements Function3 {
             // through to the topic and home branches.
             String feedKey = ((FeedUiState) feed.getValue()).feedKey;
             bm4 modifier = bm4.b;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (feedKey != null) {
                 composer.startReplaceGroup(1476216204);
                 // The movable group is keyed by the feed key, so remembered callbacks and child

@@ -128,7 +128,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // The call order of rememberedValue matters: each call reads the next slot, so
                 // adding, removing or reordering calls shifts every later one.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposeDefaults.EMPTY;
+                ComposerEmpty empty = ComposeDefaults.EMPTY;
                 // Built only on the first composition, so it keeps the contentState seen at that
                 // time.
                 if (remembered == empty) {

@@ -114,7 +114,7 @@ public final class LivingReferenceDetailContent implements Function3 {
                     ListPosition positionValue = (ListPosition) position.getValue();
                     boolean positionChanged = composer.changed(position);
                     Object positionSetter = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    ComposerEmpty empty = ComposeDefaults.EMPTY;
                     if (positionChanged || positionSetter == empty) {
                         // Rebuilt only when a different position state object is passed; a new
                         // value inside the same state keeps the setter.

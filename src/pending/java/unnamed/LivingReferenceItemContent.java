@@ -51,7 +51,7 @@ public final class LivingReferenceItemContent implements Composable {
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // EMPTY marks a remembered slot that has never been written, so every cached handler below
         // is built on first use.
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        ComposerEmpty empty = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         Object obj = this.extra;

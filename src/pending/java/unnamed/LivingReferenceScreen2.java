@@ -106,7 +106,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
          // unconditional items must keep this order on every run.
          Object contentsAction = composer.rememberedValue();
          MutableState2 readerState = this.readerState;
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         ComposerEmpty empty = ComposeDefaults.EMPTY;
          if (invalid || contentsAction == empty) {
             contentsAction = new ContentsMenuAction(readerState, entry, bundle, listState, navigator, sessionState, bundleState, this.pageState, sections, locale, fontSize, theme, this.fontState, this.colorState);
             composer.updateRememberedValue(contentsAction);

@@ -190,7 +190,7 @@ public final class LivingReferenceScreen3 implements nh2 {
          // Read on every pass, so toggling showDefinition shows or hides the definition dialog on
          // the next pass.
          boolean definitionVisible = (Boolean)this.showDefinition.getValue();
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         ComposerEmpty empty = ComposeDefaults.EMPTY;
          if(definitionVisible) {
             // Every branch, including each empty else, opens with its own distinct key and closes
             // with p(false). Keep them paired and the keys unique when adding or removing an

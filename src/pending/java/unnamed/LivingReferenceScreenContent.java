@@ -217,7 +217,7 @@ public final class LivingReferenceScreenContent implements Function3 {
             // The holder is created with 0 on first composition and reused afterwards. It is
             // subtracted from both fold edges and passed down to the screen content.
             Object obj = composer2.rememberedValue();
-            EmptyMarker companion = ComposeDefaults.EMPTY;
+            ComposerEmpty companion = ComposeDefaults.EMPTY;
             if (obj == companion) {
                 obj = new FloatHolder(0.0f);
                 composer2.updateRememberedValue(obj);

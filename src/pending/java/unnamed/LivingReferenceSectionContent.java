@@ -72,7 +72,7 @@ public final class LivingReferenceSectionContent implements Function4 {
         int variant = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         Object handler = this.handler;
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        ComposerEmpty empty = ComposeDefaults.EMPTY;
         Object markers = this.markers;
         Object provider = this.provider;
         Object current = this.current;

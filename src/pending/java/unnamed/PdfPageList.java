@@ -162,7 +162,7 @@ public final class PdfPageList implements Composable {
                         // Remembered values are read back in call order, so the sequence of
                         // remember blocks in this loop must stay the same on every pass.
                         Object items = composer.rememberedValue();
-                        EmptyMarker empty = SlotMarkers.empty;
+                        ComposerEmpty empty = ComposeDefaults.EMPTY;
                         if (itemsChanged || items == empty) {
                             // The item list is rebuilt when the indices, page number, transaction,
                             // page version or document key change; otherwise the cached list is
@@ -350,7 +350,7 @@ public final class PdfPageList implements Composable {
                             boolean itemsChanged = composer.changed(pageIndices) | composer.changedInt(pageNumber)
                                     | composer.changed(page) | composer.changedInt(version) | composer.changed(stringValue);
                             Object items = composer.rememberedValue();
-                            EmptyMarker empty = SlotMarkers.empty;
+                            ComposerEmpty empty = ComposeDefaults.EMPTY;
                             if (itemsChanged || items == empty) {
                                 items = PageItems.build(pageIndices, pageNumber, pdfPage.transaction, version, stringValue);
                                 composer.updateRememberedValue(items);

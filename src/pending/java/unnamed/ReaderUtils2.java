@@ -786,7 +786,7 @@ public abstract class ReaderUtils2 {
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Context context = (Context) composer.j(ContextHolder.b());
             Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1770,7 +1770,7 @@ public abstract class ReaderUtils2 {
         boolean colorFlag = true;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object pathSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             // The path is created once per composition lifetime and reused on every draw.
             if (pathSlot == empty) {
                 di newPath = PathFactory.a();
@@ -1835,7 +1835,7 @@ public abstract class ReaderUtils2 {
             KneeApp.Companion.getClass();
             Store downloads = ApiClientHolder.get().officialDownloads();
             Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1939,7 +1939,7 @@ public abstract class ReaderUtils2 {
             }
             boolean ownerChanged = composer.f(owner);
             Object pairSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (ownerChanged || pairSlot == empty) {
                 boolean isContextOwner = owner instanceof ContextOwner;
                 OnBackCallbackRegistry noRegistry = null;

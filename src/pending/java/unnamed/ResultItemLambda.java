@@ -33,7 +33,7 @@ public final class ResultItemLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         UnitObject result = UnitObject.INSTANCE;
-        PaintValue emptyValue = ComposeDefaults.empty;
+        ComposerEmpty emptyValue = ComposeDefaults.EMPTY;
         LocaleSettings localeSettings = this.locale;
         List list = this.items;
         int unchangedBits = 2;

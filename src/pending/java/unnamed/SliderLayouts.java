@@ -353,7 +353,7 @@ public abstract class SliderLayouts {
             boolean dragging = (Boolean) ev.draggingState.getValue();
             boolean changed = composer.changedInstance(ev);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            ComposerEmpty emptyMarker = ComposeDefaults.EMPTY;
             // The drag-stopped lambda is rebuilt whenever the state instance changes, so it never
             // keeps a reference to an old state.
             if (changed || remembered == emptyMarker) {

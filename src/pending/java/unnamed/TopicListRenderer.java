@@ -37,7 +37,7 @@ public final class TopicListRenderer implements TriFunction {
                         boolean stateChanged = composer.changed(this.selectedState);
                         boolean topicChanged = composer.changedInstance(topicDefinition);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker compatApi = ComposeDefaults.EMPTY;
+                        ComposerEmpty compatApi = ComposeDefaults.EMPTY;
                         // The callback is rebuilt only when the state or the topic instance
                         // changed, or nothing is remembered yet. Otherwise the row keeps getting
                         // the same instance.
@@ -61,7 +61,7 @@ public final class TopicListRenderer implements TriFunction {
                         vu0 label = LambdaFactory.rememberLambda(-309409659, new LambdaDispatcher3(19, toggleItem), composer2);
                         boolean itemChanged = composer2.changed(toggleItem);
                         Object remembered2 = composer2.rememberedValue();
-                        EmptyMarker compatApi2 = ComposeDefaults.EMPTY;
+                        ComposerEmpty compatApi2 = ComposeDefaults.EMPTY;
                         // Only the item is checked for change here. A different selectedState
                         // instance alone does not rebuild the remembered callback.
                         if (itemChanged || remembered2 == compatApi2) {
