@@ -80,6 +80,12 @@ public final class RouteNavigator {
         return backStack.peekLast();
     }
 
+    /** The current entry's destination, or null before the graph is set. */
+    public NavigationDestination currentDestination() {
+        RouteEntry entry = backStack.peekLast();
+        return entry == null ? null : entry.destination;
+    }
+
     /** Opens the destination the route names, with the arguments it carries. */
     public void navigate(String route, RouteState options) {
         if (graph == null) throw new IllegalStateException("Cannot navigate to " + route + " before the graph is set");

@@ -1557,7 +1557,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                // route is already in the current destination's hierarchy. The counter increments
                // only when navigating.
                if (((Number)count.getValue()).intValue() != 0) {
-                  Destination destination = repository.navController.currentDestination();
+                  NavigationDestination destination = repository.navigator.currentDestination();
                   notOpen: {
                      if (destination != null) {
                         Iterator iterator = Destinations.hierarchy(destination).iterator();
@@ -1565,12 +1565,12 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                            if (!iterator.hasNext()) {
                               break notOpen;
                            }
-                        } while (!ObjectUtils.areEqual((String)((Destination)iterator.next()).destinationInfo.route, "deep_reads"));
+                        } while (!ObjectUtils.areEqual((String)((NavigationDestination)iterator.next()).route, "deep_reads"));
                         return unit;
                      }
                   }
                   ApiClientHolder.get().analytics().deepReadCount.incrementAndGet();
-                  repository.navigate("deep_reads", new NavOptionsLambda(repository, 17));
+                  repository.navigateWith("deep_reads", new NavOptionsLambda(repository, 17));
                }
                return unit;
             }
