@@ -14,6 +14,11 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
+    /** The form with only a modifier (defaults mask bit 1 leaves it out). */
+    public static void circular(Object modifier, ComposerHandle composer, int changed, int defaults) {
+        circular(modifier, 0L, 0f, 0L, 0, 0f, composer, changed, 2 | 4 | 8 | 16 | 32 | (defaults & 1));
+    }
+
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
                                 ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-1229591712);

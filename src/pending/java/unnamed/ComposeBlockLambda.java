@@ -334,11 +334,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                     // progress indicator is shown and the items in state are not.
                     if (!ObjectUtils.areEqual(viewStateHolder.loadedColumn, viewStateHolder.selectedColumn.getValue())) {
                         composer3.startReplaceGroup(-1227740055);
-                        ProgressKt.progress(null, composer3, 0, 1);
+                        ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
                     } else if (((ReaderState) state2.getValue()).isLoading && ((ReaderState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227737591);
-                        ProgressKt.progress(null, composer3, 0, 1);
+                        ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
                     } else if (((ReaderState) state2.getValue()).errorMessage != null && ((ReaderState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227734754);
@@ -558,7 +558,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ReaderRepository navigationHost = (ReaderRepository) this.context;
                 MutableState2 mutableState23 = (MutableState2) this.action;
                 ReaderOptions readerOptions = (ReaderOptions) this.extra;
-                DataHolder dataHolder = (DataHolder) obj;
+                BoxConstraintsScope dataHolder = (BoxConstraintsScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int changed13 = ((Integer) obj3).intValue();
                 dataHolder.getClass();
@@ -625,13 +625,13 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // by 400 does not.
                 boolean showRail = false;
                 if (!shouldSync) {
-                    float maxWidth = dataHolder.maxWidth();
+                    float maxWidth = dataHolder.getMaxWidth();
                     float maxHeight;
                     gi1 density = dataHolder.density;
                     long constraints = dataHolder.constraints;
 
-                    if (ConstraintsUtil.hasBoundedHeight(constraints)) {
-                        maxHeight = density.toDp(ConstraintsUtil.maxHeight(constraints));
+                    if (Constraints.hasBoundedHeight(constraints)) {
+                        maxHeight = density.toDp(Constraints.maxHeight(constraints));
                     } else {
                         // Unbounded height counts as infinite, so it always passes the height
                         // test.
