@@ -1067,7 +1067,7 @@ public abstract class ComposeUiHelpers {
             o17 colorsKey = zr0.a;
             long primary = ((ColorPalette) composer.j(colorsKey)).a;
             z72 fillWidth = eu6.a;
-            Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
+            Modifier2 cardModifier = LayoutHelpers.U(BackgroundModifiers.background(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(10.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -1344,7 +1344,7 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BorderModifier.h(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
+                Modifier2 coverModifier = BackgroundModifiers.background(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
                 NodeMeasurePolicy boxPolicy = w90.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
@@ -1474,7 +1474,7 @@ public abstract class ComposeUiHelpers {
                     Spacers.spacer(composer, eu6.e(empty, 8.0F));
                     Modifier2 clipped = ClipModifiers.clip(eu6.a, DpFactory.b(8.0F));
                     o17 colorsKey = zr0.a;
-                    Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
+                    Modifier2 cardModifier = LayoutHelpers.U(BackgroundModifiers.background(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
                     NodeMeasurePolicy cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
