@@ -2,11 +2,28 @@ package unnamed;
 
 /**
  * An obfuscated class the compiled code reaches for more than one thing: the base of reflected
- * member descriptors (f, its name), and Compose's materializeModifier as x. Here modifiers are
+ * member descriptors (f, its name), FlowRow as b, and Compose's materializeModifier as x. Here modifiers are
  * node elements already (nothing composed waits to be resolved), so x gives the modifier itself.
  */
 public abstract class hz0 {
     public abstract String f();
+
+    /**
+     * FlowRow (b): the content's children left to right, wrapping to a new line when the next one
+     * would pass the width, spaced by the arrangements' gaps (FlowLayoutMeasurePolicy). Defaults
+     * mask: bit 1 the modifier, bit 4 the vertical arrangement; item alignment and limits are kept.
+     */
+    public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+                         int maxItemsInEachRow, int maxLines, Object content, ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(1098475987);
+        float horizontal = horizontalArrangement instanceof SpacedArrangement ? ((SpacedArrangement) horizontalArrangement).getSpacing() : 0f;
+        float vertical = (defaults & 4) == 0 && verticalArrangement instanceof SpacedArrangement
+                ? ((SpacedArrangement) verticalArrangement).getSpacing() : 0f;
+        FlowLayoutMeasurePolicy policy = new FlowLayoutMeasurePolicy(horizontal, vertical);
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), policy,
+                () -> Buttons.content(content, policy, composer));
+        composer.endGroup(false);
+    }
 
     public static em4 x(ComposerHandle composer, Object modifier) {
         return (em4) NodeLayout.modifier(modifier);

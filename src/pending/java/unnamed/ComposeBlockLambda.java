@@ -242,7 +242,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 composer.endGroup(true);
                 // Flow content with spacing 8 on both axes. It receives the note, the tag action
                 // and the two callbacks.
-                LayoutNodes.flowLayout(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
+                hz0.b(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
                 Spacers.spacer(composer, eu6.e(b, 4.0f));
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;
