@@ -1367,7 +1367,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
-            ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+            ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).g, composer, 0, 0, 131070);
             Spacers.spacer(composer, eu6.e(empty, 6.0F));
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(12.0F, true, new de(23)), ec0.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
@@ -1394,8 +1394,8 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(562293502);
                 String publishedDate = StringUtils.P0(published, 10);
-                yc7 metaStyle = AppTheme.n(composer).o;
-                ComposeText.text(publishedDate, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                yc7 metaStyle = no3.n(composer).o;
+                ComposeText.text(publishedDate, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             if (!linkedArticles.isEmpty()) {
@@ -1405,8 +1405,8 @@ public abstract class ComposeUiHelpers {
                 // Localizer.H0 with the number.
                 String paperCount = size == 1 ? LocaleSettings.prefersEnglish() ? "1 paper" : "1 \u7bc7\u6587\u732e"
                         : Localizer.H0("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
-                yc7 metaStyle = AppTheme.n(composer).o;
-                ComposeText.text(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                yc7 metaStyle = no3.n(composer).o;
+                ComposeText.text(paperCount, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(562856276);
@@ -1419,10 +1419,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(562890438);
                 int viewCount = views.intValue();
-                Icon2.a(IconSet.K(), null, null, AppTheme.k(composer).s, composer, 48, 4);
+                Icon2.a(IconSet.K(), null, null, ColorPalette.current(composer).s, composer, 48, 4);
                 String viewText = String.valueOf(viewCount);
-                yc7 metaStyle = AppTheme.n(composer).o;
-                ComposeText.text(viewText, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                yc7 metaStyle = no3.n(composer).o;
+                ComposeText.text(viewText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             composer.p(true);
@@ -1466,8 +1466,8 @@ public abstract class ComposeUiHelpers {
                 Context context = (Context) composer.j(rf.b);
                 Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
-                yc7 headingStyle = AppTheme.n(composer).h;
-                ComposeText.text(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                yc7 headingStyle = no3.n(composer).h;
+                ComposeText.text(heading, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
@@ -2084,7 +2084,7 @@ public abstract class ComposeUiHelpers {
                 CoverImage.a(cover, ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
                 composer.p(false);
             }
-            ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
+            ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).f, composer, 0, 0, 131070);
             String subtitle = deepReadPreviewDto.i;
             // Subtitle fallback order: a non-blank i, then the category's c(), then "".
             subtitleResolved: {
@@ -2105,8 +2105,8 @@ public abstract class ComposeUiHelpers {
                     subtitle = "";
                 }
             }
-            yc7 subtitleStyle = AppTheme.n(composer).m;
-            ComposeText.text(subtitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            yc7 subtitleStyle = no3.n(composer).m;
+            ComposeText.text(subtitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             String startDate = deepReadPreviewDto.g;
             String startShort = startDate != null ? StringUtils.P0(startDate, 10) : null;
             String endDate = deepReadPreviewDto.h;
@@ -2127,14 +2127,14 @@ public abstract class ComposeUiHelpers {
             }
             if (!StringUtils.t0(dateRange)) {
                 composer.c0(-176189748);
-                yc7 dateStyle = AppTheme.n(composer).n;
-                ComposeText.text(dateRange, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                yc7 dateStyle = no3.n(composer).n;
+                ComposeText.text(dateRange, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
             } else {
                 composer.c0(-176084038);
             }
             composer.p(false);
             ComposeText.text(Localizer.localized("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+                    0, 0, no3.n(composer).h, composer, 0, 0, 131070);
             String description = deepReadPreviewDto.j;
             // Description fallback order: a non-blank j, then the category's a(), then "".
             descriptionResolved: {
@@ -2151,13 +2151,13 @@ public abstract class ComposeUiHelpers {
                 }
                 description = categoryText == null ? "" : categoryText;
             }
-            ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
+            ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).j, composer, 0, 0, 131070);
             String hint = loadFailed
                     ? Localizer.localized("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
                     "Please try again to read the full article.")
                     : Localizer.localized("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
-            yc7 hintStyle = AppTheme.n(composer).k;
-            ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            yc7 hintStyle = no3.n(composer).k;
+            ComposeText.text(hint, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
             Buttons.button(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);

@@ -95,7 +95,7 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
             z72 fillMaxWidth = eu6.a;
-            Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
+            Modifier2 tabRowParam = c48.V(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
             ru tabSpacing = new ru(8.0f, true, new de(23));
             NodeMeasurePolicy tabRowPolicy = zg6.a(tabSpacing, ec0.w, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -163,11 +163,11 @@ public final class LibraryScreenContent implements Lambda3 {
                 // not dismissed.
                 if (!isDeviceClaimEnabled) {
                     composer.startGroup(-759014136);
-                    Cards.card(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction), composer), composer, 196614, 26);
+                    Cards.card(c48.V(fillMaxWidth, 12.0f, 4.0f), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction), composer), composer, 196614, 26);
                     composer.end(false);
                 } else if (((ArticleUiState) uiState.getValue()).claimableCount > 0 && !((ArticleUiState) uiState.getValue()).claimDismissed) {
                     composer.startGroup(-757524121);
-                    Cards.card(TestTags.tag(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), "device-claim-card"), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(-432436464, new ComposeLambdaContent(14, uiState, viewModel), composer), composer, 196614, 26);
+                    Cards.card(TestTags.tag(c48.V(fillMaxWidth, 12.0f, 4.0f), "device-claim-card"), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(-432436464, new ComposeLambdaContent(14, uiState, viewModel), composer), composer, 196614, 26);
                     composer.end(false);
                 } else {
                     composer.startGroup(-755255200);
@@ -183,7 +183,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.updateRememberedValue(setQuery);
                 }
                 KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
-                TextFields.textField(query, (SuspendStep) ((MethodRef) setQuery), AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
+                TextFields.textField(query, (SuspendStep) ((MethodRef) setQuery), c48.V(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
                 FilterType2 filter = ((ArticleUiState) uiState.getValue()).filter;
                 boolean filterHandlerChanged = composer.changedInstance(viewModel);
                 Object setFilter = composer.rememberedValue();

@@ -245,7 +245,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     }
                     ComposerUpdate.update(setMeasurePolicy, composer, messagePolicy);
                     ComposerUpdate.update(setLocals, composer, messageLocals);
-                    ComposeHelpers.updateKeyHash(messageHash, composer, setKeyHash, composer, onApply);
+                    ComposerUpdate.setKeyHash(messageHash, composer, setKeyHash, composer, onApply);
                     ComposerUpdate.update(setModifier, composer, messageMaterialized);
                     String message;
                     // Text priority: the online-reading offer when a URL exists, then the sync
@@ -280,7 +280,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     }
                     ComposerUpdate.update(setMeasurePolicy, composer, buttonPolicy);
                     ComposerUpdate.update(setLocals, composer, buttonLocals);
-                    ComposeHelpers.updateKeyHash(buttonHash, composer, setKeyHash, composer, onApply);
+                    ComposerUpdate.setKeyHash(buttonHash, composer, setKeyHash, composer, onApply);
                     ComposerUpdate.update(setModifier, composer, buttonMaterialized);
                     if (onlineUrl != null) {
                         composer.startReplaceGroup(-1597573062);

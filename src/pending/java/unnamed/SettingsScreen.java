@@ -109,12 +109,12 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.D(composer, setHashUpdater);
          qk setModifier = ComposerKeys.d;
          ComposerUpdate.H(setModifier, composer, columnMaterialized);
-         ComposeText.text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+         ComposeText.text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).g, composer, 0, 0, 131070);
          // Every Localizer.W0 call in this method passes the Chinese text first and the English
          // text second.
          String versionLabel = Localizer.localized("版本 2.1.0 (build 66)", "Version 2.1.0 (build 66)");
-         yc7 versionStyle = AppTheme.n(composer).k;
-         ComposeText.text(versionLabel, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+         yc7 versionStyle = no3.n(composer).k;
+         ComposeText.text(versionLabel, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
          FlowSource2 appearance = this.appearanceState;
          String appearanceLabel = Localizer.localized("配色 \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a(), "Appearance \u00b7 " + ((AppearanceState)appearance.getValue()).a.a() + " \u00b7 " + ((AppearanceState)appearance.getValue()).b.a());
          // Built only when the slot still holds CompatApi.a, so the lambda keeps the
@@ -177,10 +177,10 @@ public final class SettingsScreen implements Function3 {
             ComposerUpdate.H(setLocals, composer, textLocals);
             ComposerUpdate.setKeyHash(textHash, composer, setHash, composer, setHashUpdater);
             ComposerUpdate.H(setModifier, composer, textMaterialized);
-            ComposeText.text(Localizer.localized("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+            ComposeText.text(Localizer.localized("英文模式显示中文导读", "Show Chinese Summaries"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).h, composer, 0, 0, 131070);
             String summaryHint = Localizer.localized("在英文界面查看文献详情时附加可折叠中文导读", "Show an optional collapsible Chinese summary on paper detail pages");
-            yc7 summaryHintStyle = AppTheme.n(composer).l;
-            ComposeText.text(summaryHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryHintStyle, composer, 0, 0, 131066);
+            yc7 summaryHintStyle = no3.n(composer).l;
+            ComposeText.text(summaryHint, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryHintStyle, composer, 0, 0, 131066);
             // Closes the text column opened just above. The next p(true) closes the enclosing row.
             composer.p(true);
             MutableState2 summaryEnabled = this.summaryToggleFlow;
@@ -212,8 +212,8 @@ public final class SettingsScreen implements Function3 {
          if (account instanceof SignedInState) {
             composer.c0(-50305326);
             String accountTitle = Localizer.localized("账号", "Account");
-            yc7 accountTitleStyle = AppTheme.n(composer).h;
-            ComposeText.text(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
+            yc7 accountTitleStyle = no3.n(composer).h;
+            ComposeText.text(accountTitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
             String displayNameLabel = Localizer.localized("显示名", "Display Name");
             SignedInState signedIn = (SignedInState)account;
             String institution = signedIn.d;
@@ -246,7 +246,7 @@ public final class SettingsScreen implements Function3 {
             // accountStateFlow is read as a CacheState here. Its a flag switches this label, and
             // its h flag switches the clear-cache label further down.
             String deleteLabel = ((CacheState)actionState.getValue()).a ? Localizer.localized("正在处理…", "Processing\u2026") : Localizer.localized("永久删除账号", "Delete Account Permanently");
-            long deleteColor = AppTheme.k(composer).w;
+            long deleteColor = ColorPalette.current(composer).w;
             boolean actionStateChanged = composer.f(actionState);
             Object onDelete = composer.P();
             // Rebuilt whenever composer.f reports a change in actionState. deleteAccountAction and
@@ -268,8 +268,8 @@ public final class SettingsScreen implements Function3 {
 
             composer.c0(-48910140);
             String accountTitle = Localizer.localized("账号", "Account");
-            yc7 accountTitleStyle = AppTheme.n(composer).h;
-            ComposeText.text(accountTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
+            yc7 accountTitleStyle = no3.n(composer).h;
+            ComposeText.text(accountTitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
             ButtonKt.n(Localizer.localized("登录", "Sign In"), 0L, this.onSignIn, composer, 0, 2);
             ButtonKt.n(Localizer.localized("注册新账号", "Create Account"), 0L, this.onCreateAccount, composer, 0, 2);
             composer.p(false);
@@ -277,12 +277,12 @@ public final class SettingsScreen implements Function3 {
 
          g90.j(null, 0.0F, 0L, composer, 0, 7);
          String authorTitle = Localizer.localized("作者", "Author");
-         yc7 authorTitleStyle = AppTheme.n(composer).h;
-         ComposeText.text(authorTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorTitleStyle, composer, 0, 0, 131066);
-         ComposeText.text(Localizer.localized("张明", "Ming Zhang, MD, PhD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).i, composer, 0, 0, 131070);
+         yc7 authorTitleStyle = no3.n(composer).h;
+         ComposeText.text(authorTitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorTitleStyle, composer, 0, 0, 131066);
+         ComposeText.text(Localizer.localized("张明", "Ming Zhang, MD, PhD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).i, composer, 0, 0, 131070);
          String authorDetails = Localizer.localized("主任医师 \u00b7 医学博士 \u00b7 硕士生导师\n示例医学中心 关节外科\n膝关节运动损伤与关节镜微创手术", "Chief Physician \u00b7 MD, PhD \u00b7 Master's Supervisor\nDepartment of Joint Surgery, Example Medical Center\nKnee Sports Medicine & Minimally Invasive Arthroscopy");
-         yc7 authorDetailsStyle = AppTheme.n(composer).l;
-         ComposeText.text(authorDetails, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorDetailsStyle, composer, 0, 0, 131066);
+         yc7 authorDetailsStyle = no3.n(composer).l;
+         ComposeText.text(authorDetails, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, authorDetailsStyle, composer, 0, 0, 131066);
          String profileLabel = Localizer.localized("作者主页", "Author Profile");
          Context context = this.context;
          // Non-short-circuit | runs both checks on every pass. With ||, the ordinal check would be
@@ -298,8 +298,8 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.n(profileLabel, 0L, (Supplier)onProfile, composer, 0, 2);
          g90.j(null, 0.0F, 0L, composer, 0, 7);
          String featuresTitle = Localizer.localized("主要功能", "Core Features");
-         yc7 featuresTitleStyle = AppTheme.n(composer).h;
-         ComposeText.text(featuresTitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, featuresTitleStyle, composer, 0, 0, 131066);
+         yc7 featuresTitleStyle = no3.n(composer).h;
+         ComposeText.text(featuresTitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, featuresTitleStyle, composer, 0, 0, 131066);
          ButtonKt.l(Localizer.localized("今日", "Today"), Localizer.localized("继续阅读、专题更新、已发布文章与近期文献", "Continue reading, topic updates, articles, and recent literature"), composer, 0);
          ButtonKt.l(Localizer.localized("检索", "Search"), Localizer.localized("同步检索证据书章节、本地资料与 PubMed 文献", "Combined search across KneeDaily chapters, library, and PubMed"), composer, 0);
          ButtonKt.l(Localizer.localized("书籍", "Books"), Localizer.localized("官方证据书、离线下载与本地 PDF/EPUB/TXT 阅读", "Official evidence books, offline reading, and local PDF/EPUB/TXT"), composer, 0);
@@ -350,10 +350,10 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdate.H(setLocals, composer, textLocals);
          ComposerUpdate.setKeyHash(textHash, composer, setHash, composer, setHashUpdater);
          ComposerUpdate.H(setModifier, composer, textMaterialized);
-         ComposeText.text(Localizer.localized("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+         ComposeText.text(Localizer.localized("内容更新通知", "Content Update Notifications"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).h, composer, 0, 0, 131070);
          String notificationsHint = Localizer.localized("新文献与证据书章节更新；后台定期检查", "New literature highlights and evidence book chapter updates checked periodically");
-         yc7 notificationsHintStyle = AppTheme.n(composer).l;
-         ComposeText.text(notificationsHint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsHintStyle, composer, 0, 0, 131066);
+         yc7 notificationsHintStyle = no3.n(composer).l;
+         ComposeText.text(notificationsHint, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsHintStyle, composer, 0, 0, 131066);
          composer.p(true);
          // The switch reads contentUpdatesEnabled, but the handler is rebuilt only when
          // notificationPrefs, cacheSettings or context change.
@@ -388,8 +388,8 @@ public final class SettingsScreen implements Function3 {
          ButtonKt.n(Localizer.localized("意见反馈", "Feedback"), 0L, this.onFeedback, composer, 0, 2);
          Spacers.spacer(composer, eu6.e(bm4.b, 24.0F));
          String disclaimer = Localizer.localized("内容来自 PubMed 等公开信息；简介、专题和全文链接仅供学术参考，请以原文为准。", "Content is compiled from public sources such as PubMed. Summaries, topics, and full-text links are for academic reference only; always consult the original publication.");
-         yc7 disclaimerStyle = AppTheme.n(composer).o;
-         ComposeText.text(disclaimer, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
+         yc7 disclaimerStyle = no3.n(composer).o;
+         ComposeText.text(disclaimer, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 0, 0, 131066);
          // Closes the outer column opened at the top of this branch.
          composer.p(true);
       } else {
