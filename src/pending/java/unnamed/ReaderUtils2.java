@@ -786,7 +786,7 @@ public abstract class ReaderUtils2 {
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Context context = (Context) composer.j(ContextHolder.b());
             Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1770,7 +1770,7 @@ public abstract class ReaderUtils2 {
         boolean colorFlag = true;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object pathSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             // The path is created once per composition lifetime and reused on every draw.
             if (pathSlot == empty) {
                 di newPath = PathFactory.a();
@@ -1835,7 +1835,7 @@ public abstract class ReaderUtils2 {
             KneeApp.Companion.getClass();
             Store downloads = ApiClientHolder.get().officialDownloads();
             Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeEffects.p(composer);
                 composer.m0(scopeSlot);
@@ -1939,7 +1939,7 @@ public abstract class ReaderUtils2 {
             }
             boolean ownerChanged = composer.f(owner);
             Object pairSlot = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (ownerChanged || pairSlot == empty) {
                 boolean isContextOwner = owner instanceof ContextOwner;
                 OnBackCallbackRegistry noRegistry = null;
@@ -2021,7 +2021,7 @@ public abstract class ReaderUtils2 {
      * alignment and trailing.
      */
     public static final void showExpandableSection(boolean expanded, ah2 onToggle, Modifier2 modifier,
-            LazySerializer interaction, vb alignment, oh2 trailing, Cleanup content, bj2 composer, int changed) {
+            LazySerializer interaction, s60 alignment, oh2 trailing, Cleanup content, bj2 composer, int changed) {
         composer.e0(-532332839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2044,7 +2044,7 @@ public abstract class ReaderUtils2 {
         }
         LazySerializer resolvedInteraction;
         oh2 resolvedTrailing;
-        vb resolvedAlignment;
+        s60 resolvedAlignment;
         if (composer.S(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
             composer.X();
             int finalDirty;
@@ -2062,7 +2062,7 @@ public abstract class ReaderUtils2 {
                 // for the life of this call site.
                 resolvedInteraction = (LazySerializer) MapCapacity.P(noKeys, LazySerializer.b, factory, composer, 384);
                 finalDirty = dirtyWithDefaults & ~0x1c00;
-                resolvedAlignment = BookUtils.m;
+                resolvedAlignment = ec0.m;
                 resolvedTrailing = dm6.M(1028036671, new ExpandIconContent(2, resolvedInteraction, expanded), composer);
             } else {
                 composer.V();
@@ -2075,7 +2075,7 @@ public abstract class ReaderUtils2 {
             float width = DefaultWidth.c;
             Modifier2 toggleModifier = modifier.d(new BorderElement(expanded, onToggle, resolvedInteraction, width));
             yg4 measurePolicy = w90.d(resolvedAlignment, false);
-            int keyHash = ErrorDialogs.w0(composer);
+            int keyHash = (int) composer.compoundKeyHash;
             ComposeContext localMap = composer.l();
             Modifier2 materialized = hz0.x(composer, toggleModifier);
             tw0.e.getClass();
