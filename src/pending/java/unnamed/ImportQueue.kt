@@ -114,7 +114,7 @@ class ImportQueue(
         var item: ImportItem? = null
         try {
             if (!file.exists() || !file.isFile || Files.isSymbolicLink(file.toPath())) {
-                throw LocalizedTextException(
+                throw BackupException(
                     if (LocaleSettings.current().isEnglish()) "The chosen file is missing or can't be read safely: $displayName"
                     else "所选文件不存在或无法安全读取：$displayName",
                 )
@@ -123,14 +123,14 @@ class ImportQueue(
             val ext = extensionOf(displayName)
                 .ifEmpty { file.extension.lowercase(Locale.US) }
             // "import" is used as the staged file's extension when neither name has one.
-            val staged = storage.createStagedFile(ext.ifEmpty { "import" })
+            val staged = storage.newStagingFile(ext.ifEmpty { "import" })
             stagedFile = staged
 
             FileInputStream(file).use { stream ->
                 copyAndHash(staged, stream)
             }
             val newItem = ImportItem(
-                id = uuid(),
+                id = NoteCodec.randomUuid(),
                 stagedFileName = staged.name,
                 displayName = displayName,
                 mimeType = mimeType,
@@ -163,10 +163,10 @@ class ImportQueue(
             // dropped from the list and the partial or complete staged copy is deleted.
             item?.let(queue::remove)
             if (stagedFile != null && stagedFile.exists()) stagedFile.delete()
-            // Exceptions that aren't LocalizedTextException get a generic message; their own text
+            // Exceptions that aren't BackupException get a generic message; their own text
             // is never shown.
             val message = when (e) {
-                is LocalizedTextException -> e.message
+                is BackupException -> e.message
                 else -> if (LocaleSettings.current().isEnglish()) "Couldn't read this file. Choose it again, or share it once more from the original app."
                 else "无法读取这份文件，请重新选择或从原来的 App 再分享一次。"
             }
@@ -179,38 +179,41 @@ class ImportQueue(
     /**
      * 按指定编码重新把待确认记录写入书库
      */
-    fun reloadWithEncoding(book: BookRecord, encodingOverride: TextCharset?): LibraryBook? {
+    fun reloadWithEncoding(book: BookRecord, encodingOverride: TextCharset?): LocalDocument? {
         val uri = book.file
         val existingAuth = book.encodingSettings
         return when (book.format) {
             BookFormat2.PDF, BookFormat2.EPUB ->
-                storage.saveBook(uri, book.format, book.title, book.fingerprint, book.size, book.epubMetadata, null, null, book.author)
+                LocalLibrary.importFile(storage, uri, book.format, book.title, book.fingerprint, book.size, book.epubMetadata, null, null, book.author, 0)
             BookFormat2.TXT -> {
                 // Charset precedence: explicit override, stored settings, previously detected
                 // charset, then UTF-8.
-                val encoding = encodingOverride ?: existingAuth?.charset ?: book.decodeResult?.charset ?: TextCharset.UTF8
-                val auth2 = EncodingSettings(encoding, existingAuth?.autoDetect ?: true)
+                val encoding = encodingOverride ?: existingAuth?.encoding ?: book.decodeResult?.charset ?: TextCharset.UTF8
+                val auth2 = ItemFormat(encoding, existingAuth?.automaticChapters ?: true)
 
                 try {
                     // The whole file must decode in the chosen charset before anything is saved.
                     // Otherwise the caller gets a localized error and the library is unchanged.
                     FileTextReader.decodeStrict(uri, encoding)
                 } catch (e: CharsetException) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This encoding can't read the whole file. Choose another encoding."
                         else "这种编码无法完整读取文件，请选择其他编码。",
                     )
                 }
 
-                storage.saveBook(
+                LocalLibrary.importFile(
+                    storage,
                     uri,
                     BookFormat2.TXT,
                     book.title,
                     book.fingerprint,
                     book.size,
-                    encodingSettings = auth2,
-                    extension = book.extension,
-                    author = book.author,
+                    null,
+                    auth2,
+                    book.extension,
+                    book.author,
+                    0,
                 )
             }
         }
@@ -229,12 +232,12 @@ class ImportQueue(
         id: String,
     ): BookRecord {
         if (size <= 0L) {
-            throw LocalizedTextException(
+            throw BackupException(
                 if (LocaleSettings.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
             )
         }
         if (size > 104857600L) {
-            throw LocalizedTextException(
+            throw BackupException(
                 if (LocaleSettings.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
             )
         }
@@ -244,8 +247,8 @@ class ImportQueue(
         val format = when {
             ext == "pdf" -> BookFormat2.PDF
             ext == "epub" -> BookFormat2.EPUB
-            ext.isNotEmpty() && ext in LibraryBook.textExtensions -> BookFormat2.TXT
-            ext in unsupportedExtensions -> throw LocalizedTextException(
+            ext.isNotEmpty() && ext in LocalDocument.TEXT_EXTENSIONS -> BookFormat2.TXT
+            ext in unsupportedExtensions -> throw BackupException(
                 if (!LocaleSettings.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
             )
             mime == "application/pdf" -> BookFormat2.PDF
@@ -265,7 +268,7 @@ class ImportQueue(
                 ) {
                     BookFormat2.EPUB
                 } else {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (!LocaleSettings.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
                     )
                 }
@@ -277,7 +280,7 @@ class ImportQueue(
         val baseName = displayName.substringAfterLast('/').substringAfterLast('\\')
         val dot = baseName.lastIndexOf('.')
         val nameWithoutExtension = if (dot > 0) baseName.substring(0, dot) else baseName
-        val baseTitle = LocalLibrary.normalizeTitle(nameWithoutExtension)
+        val baseTitle = LocalLibraryHelper.normalizeTitle(nameWithoutExtension)
 
         return when (format) {
             BookFormat2.PDF -> {
@@ -290,7 +293,7 @@ class ImportQueue(
                 // type. It may sit anywhere in the bytes read, not only at offset 0.
                 val headerSize = FileInputStream(file).use { it.read(head) }
                 if (headerSize < 5 || indexOfPdfHeader(headerSize, head) < 0) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This is not a valid PDF file" else "这不是有效的 PDF 文件",
                     )
                 }
@@ -308,12 +311,12 @@ class ImportQueue(
                         count
                     }
                 } catch (e: InvalidPasswordException) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                         cause = e,
                     )
                 } catch (e: OutOfMemoryError) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "There isn't enough memory. This PDF was not imported. Try again later."
                         else "可用内存不足，这份 PDF 尚未导入，请稍后重试。",
                         cause = e,
@@ -327,7 +330,7 @@ class ImportQueue(
                             }
                         }
                     } catch (securityError: SecurityException) {
-                        throw LocalizedTextException(
+                        throw BackupException(
                             if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                             cause = securityError,
                         )
@@ -341,38 +344,38 @@ class ImportQueue(
                         // decides between "password-protected" and "damaged".
                         val reason = e.message?.lowercase(Locale.US) ?: ""
                         if (!reason.contains("password") && !reason.contains("encrypt")) {
-                            throw LocalizedTextException(
+                            throw BackupException(
                                 if (!LocaleSettings.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
                                 cause = e,
                             )
                         }
-                        throw LocalizedTextException(
+                        throw BackupException(
                             if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                             cause = e,
                         )
                     }
                 }
                 if (!documentOpened && pageCount < 0) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (!LocaleSettings.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
                     )
                 }
                 // An accepted PDF has between 1 and 3000 pages.
                 if (pageCount <= 0) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This PDF has no readable pages" else "这份 PDF 没有可读取的页面",
                     )
                 }
                 if (pageCount > 3000) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This PDF has too many pages (over 3000) and can't be imported."
                         else "这份 PDF 页数过多（超过 3000 页），暂不支持导入。",
                     )
                 }
 
-                val finalTitle = LocalLibrary.normalizeTitle(pdfTitle ?: baseTitle)
+                val finalTitle = LocalLibraryHelper.normalizeTitle(pdfTitle ?: baseTitle)
                 // An author that normalizes to empty or to the placeholder title is dropped.
-                val finalAuthor = pdfAuthor?.let { LocalLibrary.normalizeTitle(it) }
+                val finalAuthor = pdfAuthor?.let { LocalLibraryHelper.normalizeTitle(it) }
                     ?.takeIf { it.isNotEmpty() && it != "未命名资料" }
                 BookRecord(id, file, BookFormat2.PDF, finalTitle, fingerprint, size, author = finalAuthor)
             }
@@ -382,42 +385,42 @@ class ImportQueue(
                 val parsed: Pair<String, String?> = try {
                     ZipFile(file).use { zip ->
                         val containerEntry = zip.getEntry("META-INF/container.xml")
-                            ?: return@use Pair(LocalLibrary.normalizeTitle(baseTitle), null)
+                            ?: return@use Pair(LocalLibraryHelper.normalizeTitle(baseTitle), null)
                         val containerXml = zip.getInputStream(containerEntry).use { String(it.readBytes(), Charsets.UTF_8) }
                         val rootfile = Jsoup.parse(containerXml, Parser.xmlParser())
                             .select("rootfile[full-path]")
                             .firstOrNull()
                         val opfPath = rootfile?.attr("full-path")?.trim()?.ifEmpty { null }
-                            ?: return@use Pair(LocalLibrary.normalizeTitle(baseTitle), null)
+                            ?: return@use Pair(LocalLibraryHelper.normalizeTitle(baseTitle), null)
                         val opfEntry = zip.getEntry(opfPath)
-                            ?: return@use Pair(LocalLibrary.normalizeTitle(baseTitle), null)
+                            ?: return@use Pair(LocalLibraryHelper.normalizeTitle(baseTitle), null)
                         val opfXml = zip.getInputStream(opfEntry).use { String(it.readBytes(), Charsets.UTF_8) }
                         val opf = Jsoup.parse(opfXml, Parser.xmlParser())
                         val epubTitle = opf.select("metadata > dc|title, dc|title, title").firstOrNull()
                             ?.text()?.trim()?.ifEmpty { null }
                         val epubAuthor = opf.select("metadata > dc|creator, dc|creator, creator").firstOrNull()
                             ?.text()?.trim()?.ifEmpty { null }
-                        val normalizedAuthor = epubAuthor?.let { LocalLibrary.normalizeTitle(it) }
+                        val normalizedAuthor = epubAuthor?.let { LocalLibraryHelper.normalizeTitle(it) }
                             ?.takeIf { it.isNotEmpty() && it != "未命名资料" }
-                        Pair(LocalLibrary.normalizeTitle(epubTitle ?: baseTitle), normalizedAuthor)
+                        Pair(LocalLibraryHelper.normalizeTitle(epubTitle ?: baseTitle), normalizedAuthor)
                     }
                 } catch (e: Exception) {
-                    Pair(LocalLibrary.normalizeTitle(baseTitle), null)
+                    Pair(LocalLibraryHelper.normalizeTitle(baseTitle), null)
                 }
                 // Values from EpubMetadata take precedence over those parsed from the OPF here.
-                val title = epubMetadata.title?.let { LocalLibrary.normalizeTitle(it) } ?: parsed.first
-                val author = epubMetadata.author?.let { LocalLibrary.normalizeTitle(it) } ?: parsed.second
+                val title = epubMetadata.title?.let { LocalLibraryHelper.normalizeTitle(it) } ?: parsed.first
+                val author = epubMetadata.author?.let { LocalLibraryHelper.normalizeTitle(it) } ?: parsed.second
                 BookRecord(id, file, BookFormat2.EPUB, title, fingerprint, size, epubMetadata, author = author)
             }
             BookFormat2.TXT -> {
                 // TXT has a tighter 10 MB cap on top of the general 100 MB one.
                 if (size > 10485760L) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "TXT files are limited to 10 MB" else "TXT 暂支持 10 MB 以内的文件",
                     )
                 }
                 if (!file.isFile) {
-                    throw LocalizedTextException(
+                    throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This text can't be read right now" else "文本暂时无法读取",
                     )
                 }
@@ -444,7 +447,7 @@ class ImportQueue(
                     if (b0 == 255 && b1 == 254 && b2 == 0 && b3 == 0 ||
                         b0 == 0 && b1 == 0 && b2 == 254 && b3 == 255
                     ) {
-                        throw LocalizedTextException(
+                        throw BackupException(
                             if (LocaleSettings.current().isEnglish()) "UTF-32 text is not supported. Save it as UTF-8 and import it again."
                             else "暂不支持 UTF-32 文本，请另存为 UTF-8 后导入。",
                         )
@@ -491,21 +494,21 @@ class ImportQueue(
                     ).firstNotNullOfOrNull { charset ->
                         runCatching { FileTextReader.readText(file, charset) }.getOrNull()
                             ?.let { text -> DecodeResult(null, charset, true, text) }
-                    } ?: throw LocalizedTextException(
+                    } ?: throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This file can't be read as UTF-8, UTF-16, or GB18030. Check the original file."
                         else "这份文件无法按常见文本编码（UTF-8 / UTF-16 / GB18030）读取，请检查原文件。",
                     )
                 }
 
                 // 同一文件再次导入时沿用之前的编码设置和标题
-                val previous = storage.findByFingerprint(fingerprint)
+                val previous = storage.findByHash(fingerprint)
                 // Settings saved for the same fingerprint override the charset decoded now.
-                val encodingAuthority = previous?.encodingSettings
-                    ?: EncodingSettings(decode.charset)
+                val encodingAuthority = previous?.textSettings
+                    ?: ItemFormat(decode.charset, true)
                 // An extension outside textExtensions, for example when TXT was chosen from the
                 // MIME type, is stored as "txt".
                 val safeExtension = extension.lowercase(Locale.US)
-                    .takeIf { it in LibraryBook.textExtensions }
+                    .takeIf { it in LocalDocument.TEXT_EXTENSIONS }
                     ?.ifEmpty { null } ?: "txt"
 
                 BookRecord(
@@ -533,9 +536,9 @@ class ImportQueue(
             return emptyList()
         }
         return try {
-            SafeFiles.checkNotSymlink(queueFile)
+            FileTransaction.checkNotSymlink(queueFile)
             if (!queueFile.isFile) {
-                throw LocalizedTextException(
+                throw BackupException(
                     if (LocaleSettings.current().isEnglish()) "The import queue can't be read. Pending originals were kept."
                     else "导入队列无法读取，待导入原文件已保留。",
                 )
@@ -545,15 +548,15 @@ class ImportQueue(
             // One invalid entry fails the whole read; entries are not skipped individually.
             List(array.length()) { index ->
                 ImportItem.fromJson(array.getJSONObject(index))
-                    ?: throw LocalizedTextException(
+                    ?: throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "The import queue contents are invalid. Pending originals were kept."
                         else "导入队列内容异常，待导入原文件已保留。",
                     )
             }
         } catch (e: Exception) {
             // Already-localized messages pass through unwrapped.
-            if (e is LocalizedTextException) throw e
-            throw LocalizedTextException(
+            if (e is BackupException) throw e
+            throw BackupException(
                 if (!LocaleSettings.current().isEnglish()) "导入队列无法读取，待导入原文件已保留。" else failed,
                 cause = e,
             )
@@ -598,7 +601,7 @@ class ImportQueue(
         // An empty queue deletes the file instead of writing "[]". readQueue then returns an empty
         // list.
         if (queue.isEmpty()) {
-            SafeFiles.checkNotSymlink(queueFile)
+            FileTransaction.checkNotSymlink(queueFile)
             Files.deleteIfExists(queueFile.toPath())
             queueState.value = emptyList()
             return
@@ -617,7 +620,7 @@ class ImportQueue(
             )
         }
         // queueState is updated only after the atomic write succeeds.
-        SafeFiles.writeAtomically(
+        FileTransaction.writeAtomically(
             queueFile,
             array.toString(2).toByteArray(Charsets.UTF_8),
         )
@@ -644,12 +647,12 @@ class ImportQueue(
             if (!file.exists() || !file.isFile) {
                 // One unreadable staged file aborts the whole refresh. confirmedState and
                 // resultState keep their previous values.
-                throw LocalizedTextException(
+                throw BackupException(
                     if (LocaleSettings.current().isEnglish()) "The text waiting for confirmation, \"${item.displayName}\", can't be read right now. The import queue was kept."
                     else "待确认文本《${item.displayName}》暂时无法读取，导入队列已保留。",
                 )
             }
-            val fingerprint = LocalLibrary.fingerprint(file)
+            val fingerprint = LocalLibraryHelper.computeFileChecksum(file)
             val size = file.length()
             val extension = extensionOf(item.displayName)
                 .ifEmpty { file.extension.lowercase(Locale.US) }
@@ -700,7 +703,7 @@ class ImportQueue(
          * 把输入流复制到暂存文件，同时计算 SHA-256，并限制大小不超过 100 MB
          */
         @JvmStatic
-        @Throws(IOException::class, NoSuchAlgorithmException::class, LocalizedTextException::class)
+        @Throws(IOException::class, NoSuchAlgorithmException::class, BackupException::class)
         fun copyAndHash(target: File, input: InputStream) {
             val digest = MessageDigest.getInstance("SHA-256")
             val buffer = ByteArray(65536)
@@ -716,7 +719,7 @@ class ImportQueue(
                     // 100 MB is never written. The partial target file stays on disk for the
                     // caller to delete.
                     if (total > 104857600L) {
-                        throw LocalizedTextException(
+                        throw BackupException(
                             if (LocaleSettings.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
                         )
                     }
@@ -731,7 +734,7 @@ class ImportQueue(
             // Empty input is rejected only after the output stream closes, so an empty target file
             // remains.
             if (total <= 0L) {
-                throw LocalizedTextException(
+                throw BackupException(
                     if (LocaleSettings.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
                 )
             }

@@ -355,7 +355,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
 
                text = FileTextReader.readText(sourceFile, charset);
             } catch (CharsetException e) {
-               throw new LocalizedTextException(LocaleSettings.prefersEnglish()
+               throw new BackupException(LocaleSettings.prefersEnglish()
                      ? "This encoding can't read the whole file. Choose another encoding."
                      : "这种编码无法完整读取文件，请选择其他编码。",
                      false, null, 6);
