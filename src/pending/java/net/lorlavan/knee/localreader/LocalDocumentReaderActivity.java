@@ -42,7 +42,6 @@ import unnamed.ObjectUtils;
 import unnamed.ObservableValue;
 import unnamed.Pair3;
 import unnamed.ReaderHelpers2;
-import unnamed.ReaderSession;
 import unnamed.ReadingPosition;
 import unnamed.ReadingPositionCompanion;
 import unnamed.StateRegistry;
@@ -59,9 +58,9 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
 
     public volatile String consumedNavigationTicket;
 
-    public volatile ReaderSession positionStore;
+    public volatile LocalLibrary positionStore;
 
-    public volatile LocalLibrary noteDraftStore;
+    public volatile NoteStore noteDraftStore;
 
     public volatile Pair3 latestPosition;
 
@@ -306,12 +305,12 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
      * exception message, or a localized fallback when that is null, and returns false.
      */
     public final boolean saveDraft() {
-        LocalLibrary store = this.noteDraftStore;
+        NoteStore store = this.noteDraftStore;
         if (store == null) {
             return true;
         }
         try {
-            LocalLibrary.flushListeners(store);
+            NoteStore.flushListeners(store);
             return true;
         } catch (Throwable th) {
             ObservableValue mutableState = this.errorMessage;
@@ -359,7 +358,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
                 return;
             }
         } else {
-            ReaderSession store = this.positionStore;
+            LocalLibrary store = this.positionStore;
             if (store != null) {
                 Pair3 pair = this.latestPosition;
                 if (pair != null) {
