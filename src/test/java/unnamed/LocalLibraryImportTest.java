@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
@@ -57,5 +58,27 @@ public class LocalLibraryImportTest {
         LocalDocument later = LocalLibrary.importFile(library, md, BookFormat2.TXT, "Later", LocalLibraryHelper.computeFileChecksum(md),
                 md.length(), null, new ItemFormat(TextCharset.UTF8, true), "md", null, 0);
         assertEquals(later.documentId, ((LocalDocument) library.sortedItems().get(0)).documentId);
+    }
+
+    @Test
+    public void deleteCanBeUndoneThenCommitted() throws Exception {
+        LocalLibrary library = new LocalLibrary(new File(tmp.getRoot(), "library"));
+        File staged = library.newStagingFile("txt");
+        Files.write(staged.toPath(), "Chapter 1\nA\nChapter 2\nB\n".getBytes(StandardCharsets.UTF_8));
+        LocalDocument doc = LocalLibrary.importFile(library, staged, BookFormat2.TXT, "Two", LocalLibraryHelper.computeFileChecksum(staged),
+                staged.length(), null, new ItemFormat(TextCharset.UTF8, true), "txt", null, 0);
+
+        PendingDelete pending = library.deleteItem(doc.documentId, NoteCodec.randomUuid());
+        assertFalse(library.hasOriginal(doc.documentId));
+        library.rollbackDelete(pending);
+        assertTrue(library.hasOriginal(doc.documentId));
+        assertEquals(1, library.sortedItems().size());
+
+        pending = library.deleteItem(doc.documentId, NoteCodec.randomUuid());
+        library.commitDelete(pending);
+        library.finalizeDelete(pending);
+        library.items = null;
+        assertEquals(0, library.sortedItems().size());
+        assertFalse(pending.holdingDir.exists());
     }
 }
