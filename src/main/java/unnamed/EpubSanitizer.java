@@ -17,6 +17,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import java.util.ArrayDeque;
+
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+import org.jsoup.nodes.Attribute;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.DocumentType;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Entities;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.XmlDeclaration;
+import org.jsoup.parser.HtmlTreeBuilder;
+import org.jsoup.parser.Parser;
+import org.jsoup.select.Elements;
 
 /**
  * Has no instance state; the public static fields are the only shared data, and both entry points
@@ -81,18 +97,18 @@ public final class EpubSanitizer {
             // 10485760 is 10 × 1024 × 1024, so an input of exactly that many bytes is accepted and
             // one more byte is refused before any decoding work is done.
             if (fileData.length > 10485760) {
-                LocaleSettings.Companion loc = LocaleSettings.Companion;
+                LocaleSettingsCompanion loc = LocaleSettings.Companion;
                 throw new BackupException(LocaleSettings.prefersEnglish()
                         ? message
                         : "EPUB \u7ae0\u8282\u6587\u5b57\u7f16\u7801\u65e0\u6cd5\u8bfb\u53d6",
                         false, null, 6);
             }
 
-            String decoded = Localizer.decodeText(fileData);
+            String decoded = EpubContent.decodeText(fileData);
             // A null from Localizer.decodeText is reported with the same encoding message as an
             // oversized file.
             if (decoded == null) {
-                LocaleSettings.Companion loc = LocaleSettings.Companion;
+                LocaleSettingsCompanion loc = LocaleSettings.Companion;
                 throw new BackupException(LocaleSettings.prefersEnglish()
                         ? message
                         : "EPUB \u7ae0\u8282\u6587\u5b57\u7f16\u7801\u65e0\u6cd5\u8bfb\u53d6",
@@ -103,9 +119,9 @@ public final class EpubSanitizer {
             // parser. The search runs over the whole decoded string, so an <!ENTITY inside a
             // comment or CDATA section also rejects the file.
             Pattern entityDeclaration = Pattern.compile(
-                    "<!ENTITY", r87.f(2)); // case-insensitive
+                    "<!ENTITY", Pattern.CASE_INSENSITIVE); // case-insensitive
             if (entityDeclaration.matcher(decoded).find()) {
-                LocaleSettings.Companion loc = LocaleSettings.Companion;
+                LocaleSettingsCompanion loc = LocaleSettings.Companion;
                 throw new BackupException(
                         LocaleSettings.prefersEnglish()
                                 ? "The EPUB chapter contains an unsupported entity declaration"
@@ -116,16 +132,16 @@ public final class EpubSanitizer {
             boolean isSvg = mediaType.equals("image/svg+xml");
             boolean isHtml = mediaType.equals("text/html");
 
-            ap1 document;
+            Document document;
             try {
                 // text/html gets an rf5 built around a gr2 instance; every other type, SVG
                 // included, uses rf5.c().
-                rf5 parser = isHtml
-                        ? new rf5(new gr2())
-                        : rf5.c();
-                document = ReaderHelpers2.parseDocumentLocked(decoded, parser);
+                Parser parser = isHtml
+                        ? new Parser(new HtmlTreeBuilder())
+                        : Parser.xmlParser();
+                document = ReaderHelpers.parseDocumentLocked(decoded, parser).document;
             } catch (Exception e) {
-                LocaleSettings.Companion loc = LocaleSettings.Companion;
+                LocaleSettingsCompanion loc = LocaleSettings.Companion;
                 throw new BackupException(
                         LocaleSettings.prefersEnglish()
                                 ? "The EPUB chapter can't be displayed safely"
@@ -133,49 +149,49 @@ public final class EpubSanitizer {
                         false, null, 6);
             }
 
-            // These settings decide how document.H() serializes at the end: syntax code 1 for HTML
+            // These settings decide how document.outerHtml() serializes at the end: syntax code 1 for HTML
             // input and 2 for every other type, with xhtml escaping in both cases, which matches
             // the code-2 setup in sanitizeNavigation.
-            zo1 outputSettings = document.u;
-            outputSettings.n = false;
-            outputSettings.m = mm0.a;
-            wx1 escapeMode = outputSettings.l = wx1.xhtml;
+            Document.OutputSettings outputSettings = document.outputSettings();
+            outputSettings.prettyPrint(false);
+            outputSettings.charset(mm0.a);
+            Entities.EscapeMode escapeMode = Entities.EscapeMode.xhtml; outputSettings.escapeMode(escapeMode);
             int syntax = isHtml ? 1 : 2;
-            outputSettings.q = syntax;
+            outputSettings.syntax(syntax == 1 ? Document.OutputSettings.Syntax.html : Document.OutputSettings.Syntax.xml);
             if (syntax == 2) {
-                outputSettings.l = escapeMode;
+                outputSettings.escapeMode(escapeMode);
             }
 
             // Walk the node tree with bounded depth and size, removing bp1 and a68 nodes
-            xu queue = new xu();
+            ArrayDeque queue = new ArrayDeque();
             // The walk starts at the document itself with depth 0; each Pair3 pair carries a node in
             // l and its depth in m.
             queue.addLast(new Pair3(document, 0));
             int nodeCount = 0;
             while (!queue.isEmpty()) {
                 Pair3 pair = (Pair3) queue.removeLast();
-                mv4 node = (mv4) pair.first;
+                Node node = (Node) pair.first;
                 int depth = ((Number) pair.second).intValue();
                 // Every popped node is counted, the document included, so the limits trip on a
                 // node at depth 257 or on the 250001st node visited. In either case the whole
                 // chapter is refused rather than truncated.
                 nodeCount++;
                 if (depth > 256 || nodeCount > 250000) {
-                    LocaleSettings.Companion loc = LocaleSettings.Companion;
+                    LocaleSettingsCompanion loc = LocaleSettings.Companion;
                     throw new BackupException(
                             LocaleSettings.prefersEnglish()
                                     ? "The EPUB chapter structure is too complex"
                                     : "EPUB \u7ae0\u8282\u7ed3\u6784\u8fc7\u4e8e\u590d\u6742",
                             false, null, 6);
                 }
-                List children = node.m();
+                List children = node.childNodes();
                 // Children that are bp1 or a68 instances get P() and are not queued, so nothing
                 // below them is visited or counted; every other child is queued one level deeper.
                 for (Object child : fr0.s1(children)) {
-                    mv4 childNode = (mv4) child;
-                    if (childNode instanceof bp1 ||
-                            childNode instanceof a68) {
-                        childNode.P();
+                    Node childNode = (Node) child;
+                    if (childNode instanceof XmlDeclaration ||
+                            childNode instanceof DocumentType) {
+                        childNode.remove();
                     } else {
                         queue.addLast(new Pair3(childNode, depth + 1));
                     }
@@ -183,10 +199,10 @@ public final class EpubSanitizer {
             }
 
             // Sanitize elements
-            hu1 elements = document.g0();
+            Elements elements = document.getAllElements();
             for (Object obj : fr0.s1(elements)) {
-                eu1 el = (eu1) obj;
-                String rawTag = el.o.m;
+                Element el = (Element) obj;
+                String rawTag = el.tagName();
                 String localTag = StringUtils.J0(':', rawTag, rawTag);
                 Locale root = Locale.ROOT;
                 // Locale.ROOT keeps the result independent of the device locale; under a Turkish
@@ -196,13 +212,13 @@ public final class EpubSanitizer {
 
                 // Remove dangerous tags
                 if (dangerousTags.contains(tagLower)) {
-                    el.P();
+                    el.remove();
                     continue;
                 }
 
                 // Remove non-content-type meta http-equiv
                 if (tagLower.equals("meta")) {
-                    String httpEquiv = el.e("http-equiv");
+                    String httpEquiv = el.attr("http-equiv");
                     // A meta survives when its http-equiv, after z27.R0 and lowercasing, is empty
                     // or equals content-type; any other value, refresh for example, sends it to
                     // P().
@@ -210,7 +226,7 @@ public final class EpubSanitizer {
                             .toString().toLowerCase(root);
                     if (httpEquivNorm.length() > 0 &&
                             !httpEquivNorm.equals("content-type")) {
-                        el.P();
+                        el.remove();
                         continue;
                     }
                 }
@@ -219,7 +235,7 @@ public final class EpubSanitizer {
                 if (tagLower.equals("link")) {
                     // rel is lowercased but otherwise used as written; the link stays unless
                     // z27.i0 reports a match for at least one resourceHintRels entry.
-                    String relNorm = el.e("rel").toLowerCase(root);
+                    String relNorm = el.attr("rel").toLowerCase(root);
                     boolean isHint = false;
                     for (String hint : resourceHintRels) {
                         if (StringUtils.contains(relNorm, hint, false)) {
@@ -228,7 +244,7 @@ public final class EpubSanitizer {
                         }
                     }
                     if (isHint) {
-                        el.P();
+                        el.remove();
                         continue;
                     }
                 }
@@ -236,18 +252,18 @@ public final class EpubSanitizer {
                 // Check SVG context
                 boolean inSvg = isSvg || tagLower.equals("svg");
                 if (!inSvg) {
-                    hu1 ancestors = new hu1();
-                    mv4 ancestor = el.l;
+                    Elements ancestors = new Elements();
+                    Node ancestor = el.parentNode();
                     // The upward walk follows the l links and stops when ancestor is null or
                     // z("#root") returns true, so that node is never added to the list.
-                    while (ancestor != null && !ancestor.z("#root")) {
-                        ancestors.add(ancestor);
-                        ancestor = ancestor.l;
+                    while (ancestor != null && !ancestor.nameIs("#root")) {
+                        ancestors.add((Element) ancestor);
+                        ancestor = ancestor.parentNode();
                     }
                     if (!ancestors.isEmpty()) {
                         Iterator it = ancestors.iterator();
                         while (it.hasNext()) {
-                            String ancestorName = ((eu1) it.next()).o.m;
+                            String ancestorName = ((Element) it.next()).tagName();
                             if (StringUtils.J0(':', ancestorName, ancestorName)
                                     .equalsIgnoreCase("svg")) {
                                 inSvg = true;
@@ -258,21 +274,21 @@ public final class EpubSanitizer {
                 }
 
                 // Sanitize attributes
-                Iterator attrIt = el.g().e().iterator();
+                Iterator attrIt = el.attributes().asList().iterator();
                 while (attrIt.hasNext()) {
-                    l10 attr = (l10) attrIt.next();
-                    String attrKey = attr.l;
+                    Attribute attr = (Attribute) attrIt.next();
+                    String attrKey = attr.getKey();
                     String attrLower = attrKey.toLowerCase(Locale.ROOT);
 
                     // The value is stripped before any prefix test: characters flagged by v63.E,
                     // anything below a space, and DEL are dropped, and the rest is lowercased. For
                     // example, Java\tScript:alert(1) becomes javascript:alert(1) and is caught by
                     // the javascript: test even though a tab splits the raw text.
-                    String attrValue = e20.g(attr.m);
+                    String attrValue = attr.getValue();
                     StringBuilder stripped = new StringBuilder();
                     for (int i = 0, len = attrValue.length(); i < len; i++) {
                         char c = attrValue.charAt(i);
-                        if (!v63.E(c) && c >= ' ' && c != '\u007f') {
+                        if (!CharsKt.isWhitespace(c) && c >= ' ' && c != '\u007f') {
                             stripped.append(c);
                         }
                     }
@@ -281,36 +297,36 @@ public final class EpubSanitizer {
                     // The name tests use attrLower, so ONCLICK is treated like onclick. Because
                     // nonce is on the list, no chapter element keeps a nonce attribute that could
                     // match the one injected later.
-                    boolean dangerous = g37.d0(attrLower, "on", false) ||
+                    boolean dangerous = StringsKt.startsWith(attrLower, "on", false) ||
                             attrLower.equals("ping") ||
                             attrLower.equals("srcdoc") ||
                             attrLower.equals("srcset") ||
                             attrLower.equals("xml:base") ||
                             attrLower.equals("nonce") ||
                             attrLower.equals("integrity") ||
-                            g37.d0(valueNorm, "javascript:", false) ||
-                            g37.d0(valueNorm, "vbscript:", false);
+                            StringsKt.startsWith(valueNorm, "javascript:", false) ||
+                            StringsKt.startsWith(valueNorm, "vbscript:", false);
 
                     if (dangerous) {
                         // n0 receives the original attrKey, not attrLower, and continue skips the
                         // URL and style checks for an attribute already handled.
-                        el.n0(attrKey);
+                        el.removeAttr(attrKey);
                         continue;
                     }
 
                     if (urlAttributes.contains(attrLower)) {
                         boolean isHref = tagLower.equals("a") &&
                                 attrLower.equals("href") && !inSvg;
-                        boolean isExternal = g37.d0(valueNorm, "http:", false) ||
-                                g37.d0(valueNorm, "https:", false) ||
-                                g37.d0(valueNorm, "//", false);
+                        boolean isExternal = StringsKt.startsWith(valueNorm, "http:", false) ||
+                                StringsKt.startsWith(valueNorm, "https:", false) ||
+                                StringsKt.startsWith(valueNorm, "//", false);
                         if (!isExternal) {
-                            if (Localizer.isLocalUrl(valueNorm) &&
-                                    (!g37.d0(valueNorm, "data:image/", false) || isHref)) {
-                                el.n0(attrKey);
+                            if (EpubContent.isLocalUrl(valueNorm) &&
+                                    (!StringsKt.startsWith(valueNorm, "data:image/", false) || isHref)) {
+                                el.removeAttr(attrKey);
                             }
                         } else if (!isHref) {
-                            el.n0(attrKey);
+                            el.removeAttr(attrKey);
                         }
                     }
 
@@ -320,14 +336,14 @@ public final class EpubSanitizer {
                     if (inSvg && attrLower.equals("style")) {
                         if (StringUtils.contains(valueNorm, "url(", false) ||
                                 StringUtils.contains(valueNorm, "@import", false)) {
-                            el.n0(attrKey);
+                            el.removeAttr(attrKey);
                         }
                     }
                 }
 
                 // Remove style elements in SVG
                 if (inSvg && tagLower.equals("style")) {
-                    el.P();
+                    el.remove();
                 }
             }
 
@@ -336,19 +352,19 @@ public final class EpubSanitizer {
                 // The html element is matched on its full raw name lowercased, without the prefix
                 // split used earlier; input with no such element is refused rather than emitted
                 // without a policy.
-                ArrayList allElements = document.g0();
-                eu1 htmlEl = null;
+                ArrayList allElements = document.getAllElements();
+                Element htmlEl = null;
                 Iterator htmlIt = allElements.iterator();
                 while (htmlIt.hasNext()) {
-                    eu1 candidate = (eu1) htmlIt.next();
-                    String candidateName = candidate.o.m;
+                    Element candidate = (Element) htmlIt.next();
+                    String candidateName = candidate.tagName();
                     if (candidateName.toLowerCase(Locale.ROOT).equals("html")) {
                         htmlEl = candidate;
                         break;
                     }
                 }
                 if (htmlEl == null) {
-                    LocaleSettings.Companion loc = LocaleSettings.Companion;
+                    LocaleSettingsCompanion loc = LocaleSettings.Companion;
                     throw new BackupException(
                             LocaleSettings.prefersEnglish()
                                     ? "The EPUB chapter structure is incomplete"
@@ -356,12 +372,12 @@ public final class EpubSanitizer {
                             false, null, 6);
                 }
 
-                eu1 headEl = null;
-                hu1 children = new hu1(htmlEl.a0());
+                Element headEl = null;
+                Elements children = new Elements(htmlEl.children());
                 Iterator headIt = children.iterator();
                 while (headIt.hasNext()) {
-                    eu1 candidate = (eu1) headIt.next();
-                    String candidateName = candidate.o.m;
+                    Element candidate = (Element) headIt.next();
+                    String candidateName = candidate.tagName();
                     if (candidateName.toLowerCase(Locale.ROOT).equals("head")) {
                         headEl = candidate;
                         break;
@@ -370,7 +386,7 @@ public final class EpubSanitizer {
                 if (headEl == null) {
                     // A missing head is created with m0 on the html element, so the policy meta
                     // always has somewhere to go.
-                    headEl = htmlEl.m0("head");
+                    headEl = htmlEl.prependElement("head");
                 }
 
                 String csp;
@@ -400,23 +416,23 @@ public final class EpubSanitizer {
 
                 // http-equiv set to Content-Security-Policy is the meta form a document can use to
                 // apply a policy to itself.
-                eu1 meta = headEl.m0("meta");
-                meta.f("http-equiv", "Content-Security-Policy");
-                meta.f("content", csp);
+                Element meta = headEl.prependElement("meta");
+                meta.attr("http-equiv", "Content-Security-Policy");
+                meta.attr("content", csp);
 
                 if (cspNonce != null) {
                     // Loaded from the readium asset source and given cspNonce, which is what lets
                     // it pass the nonce-only script-src.
-                    eu1 reflowScript = headEl.X("script");
-                    reflowScript.f("type", "text/javascript");
-                    reflowScript.f("src",
+                    Element reflowScript = headEl.appendElement("script");
+                    reflowScript.attr("type", "text/javascript");
+                    reflowScript.attr("src",
                             "https://readium_assets/readium/scripts/readium-reflowable.js");
-                    reflowScript.f("nonce", cspNonce);
+                    reflowScript.attr("nonce", cspNonce);
 
                     // kneeNotes script
-                    eu1 noteScript = headEl.X("script");
-                    noteScript.f("type", "text/javascript");
-                    noteScript.f("nonce", cspNonce);
+                    Element noteScript = headEl.appendElement("script");
+                    noteScript.attr("type", "text/javascript");
+                    noteScript.attr("nonce", cspNonce);
                     // Runs once per window, guarded by window.__kneeNotes. On selectionchange it
                     // records the selection's quote, a prefix and suffix of up to 32 UTF-16 units
                     // trimmed so no surrogate pair is split, a path selector and offsets, and also
@@ -424,7 +440,7 @@ public final class EpubSanitizer {
                     // absolutely placed divs in an overlay, repainted on the next animation frame
                     // after scroll, resize, load, font or ResizeObserver events. Underline and
                     // note kinds get a bottom border; other kinds get a fill at opacity .28.
-                    noteScript.s0("\n(()=>{\n  if(window.__kneeNotes)return;\n" +
+                    noteScript.appendChild(new DataNode("\n(()=>{\n  if(window.__kneeNotes)return;\n" +
                             "  const ignored=e=>Boolean(e&&((typeof e.id==='string'&&(e.id.indexOf('readium-')===0||e.id.indexOf('knee-')===0))||['SCRIPT','STYLE','IFRAME','OBJECT','EMBED'].indexOf(e.tagName)>=0));\n" +
                             "  const block=n=>{const el=n&&(n.nodeType===1?n:n.parentElement);return(el&&el.closest?el.closest('[data-text-offset],p,li,h1,h2,h3,h4,h5,h6,blockquote,pre,td,th,dt,dd,figcaption'):null)||document.body;};\n" +
                             "  const path=e=>{\n    if(!e)return '/body';\n" +
@@ -483,19 +499,19 @@ public final class EpubSanitizer {
                             "  addEventListener('resize',schedule);document.addEventListener('load',schedule,true);\n" +
                             "  if(document.fonts&&document.fonts.ready)document.fonts.ready.then(schedule);\n" +
                             "  if(typeof ResizeObserver!=='undefined'&&document.documentElement)new ResizeObserver(schedule).observe(document.documentElement);\n" +
-                            "  window.__kneeNotes=state;schedule();\n})();\n");
+                            "  window.__kneeNotes=state;schedule();\n})();\n"));
                 }
             }
 
             // HTML output gets a <!DOCTYPE html> prefix; XML and SVG output instead pass through
             // entityPattern with an ArticleTransform(24) handler for each named-entity match.
-            String serialized = document.H();
+            String serialized = document.outerHtml();
             String result;
             if (isHtml) {
                 result = "<!DOCTYPE html>".concat(serialized);
             } else {
-                result = entityPattern.e(serialized,
-                        new ArticleTransform(24));
+                result = entityPattern.replace(serialized,
+                        EpubSanitizer::numericEntity);
             }
 
             String finalResult = result;
@@ -520,7 +536,7 @@ public final class EpubSanitizer {
             boolean changed = false;
             String message = "The EPUB navigation text encoding can't be read";
             if (fileData.length > 10485760) {
-                LocaleSettings.Companion loc = LocaleSettings.Companion;
+                LocaleSettingsCompanion loc = LocaleSettings.Companion;
                 throw new BackupException(LocaleSettings.prefersEnglish()
                         ? message
                         : "EPUB \u76ee\u5f55\u6587\u5b57\u7f16\u7801\u65e0\u6cd5\u8bfb\u53d6",
@@ -531,7 +547,7 @@ public final class EpubSanitizer {
             try {
                 xhtml = new String(fileData, mm0.a);
             } catch (Exception e) {
-                LocaleSettings.Companion loc = LocaleSettings.Companion;
+                LocaleSettingsCompanion loc = LocaleSettings.Companion;
                 throw new BackupException(
                         LocaleSettings.prefersEnglish()
                                 ? message
@@ -539,13 +555,13 @@ public final class EpubSanitizer {
                         false, null, 6);
             }
 
-            ap1 document;
+            Document document;
             try {
                 // Navigation is always parsed with rf5.c(), which is why the settings below fix
                 // syntax code 2 and xhtml escaping.
-                document = ReaderHelpers2.parseDocumentLocked(xhtml, rf5.c());
+                document = ReaderHelpers.parseDocumentLocked(xhtml, Parser.xmlParser()).document;
             } catch (Exception e) {
-                LocaleSettings.Companion loc = LocaleSettings.Companion;
+                LocaleSettingsCompanion loc = LocaleSettings.Companion;
                 throw new BackupException(
                         LocaleSettings.prefersEnglish()
                                 ? "The EPUB navigation document can't be read safely"
@@ -553,17 +569,17 @@ public final class EpubSanitizer {
                         false, null, 6);
             }
 
-            zo1 outputSettings = document.u;
-            outputSettings.n = false;
-            outputSettings.m = mm0.a;
-            wx1 escapeMode = wx1.xhtml;
-            outputSettings.q = 2;
-            outputSettings.l = escapeMode;
+            Document.OutputSettings outputSettings = document.outputSettings();
+            outputSettings.prettyPrint(false);
+            outputSettings.charset(mm0.a);
+            Entities.EscapeMode escapeMode = Entities.EscapeMode.xhtml;
+            outputSettings.syntax(Document.OutputSettings.Syntax.xml);
+            outputSettings.escapeMode(escapeMode);
 
-            Iterator it = document.g0().iterator();
+            Iterator it = document.getAllElements().iterator();
             while (it.hasNext()) {
-                eu1 el = (eu1) it.next();
-                String rawTag = el.o.m;
+                Element el = (Element) it.next();
+                String rawTag = el.tagName();
                 String localTag = StringUtils.J0(':', rawTag, rawTag);
                 String tagLower = localTag.toLowerCase(Locale.ROOT);
 
@@ -581,11 +597,11 @@ public final class EpubSanitizer {
                 // Only attributes that el.w reports as present are touched, and a result from
                 // CharSink.normalizeUrl equal to the old value leaves both the element and the
                 // changed flag alone.
-                if (el.w(attrKey)) {
-                    String oldVal = el.e(attrKey);
-                    String newVal = CharSink.normalizeUrl(oldVal);
+                if (el.hasAttr(attrKey)) {
+                    String oldVal = el.attr(attrKey);
+                    String newVal = EpubContent.normalizeUrl(oldVal);
                     if (!oldVal.equals(newVal)) {
-                        el.f(attrKey, newVal);
+                        el.attr(attrKey, newVal);
                         changed = true;
                     }
                 }
@@ -597,15 +613,38 @@ public final class EpubSanitizer {
                 return fileData;
             }
 
-            String html = document.H();
+            String html = document.outerHtml();
             // Rewritten navigation gets the same entity pass as XML chapters, then is encoded with
             // mm0.a.
-            return entityPattern.e(html,
-                    new ArticleTransform(24))
+            return entityPattern.replace(html,
+                    EpubSanitizer::numericEntity)
                     .getBytes(mm0.a);
         } catch (Throwable e) {
             throw rethrow(e);
         }
+    }
+
+    /**
+     * ArticleTransform case 24, written here: a named entity other than the five XML ones becomes
+     * decimal references of its characters ("&eacute;" gives "&#233;"); an unknown name is kept.
+     */
+    private static Object numericEntity(Object match) {
+        RegexMatch m = (RegexMatch) match;
+        String entityName = (String) ((List) m.groups()).get(1);
+        if (xmlEntityNames.contains(entityName)) {
+            return m.matcher.group();
+        }
+        String replacement = Entities.getByName(entityName);
+        if (replacement.length() == 0) {
+            return m.matcher.group();
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < replacement.length(); ) {
+            int codePoint = replacement.codePointAt(i);
+            sb.append("&#").append(codePoint).append(';');
+            i += Character.charCount(codePoint);
+        }
+        return sb.toString();
     }
 
     /**
