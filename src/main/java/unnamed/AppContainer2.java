@@ -58,7 +58,7 @@ public final class AppContainer2 {
     public final MapEntry livingReferenceRepositoryLazy = new MapEntry(factory(18));
     public final MapEntry bookImportManagerLazy = new MapEntry(factory(23));
     public final MapEntry officialDownloadsLazy = new MapEntry(factory(24));
-    public final MapEntry settings = new MapEntry(factory(20));
+    public final MapEntry appSettingsLazy = new MapEntry(factory(20));
 
     /** The app's colour scheme, which MainActivity's root content provides to every screen (ThemeOverride). */
     public final ColorPalette theme = ColorPalette.LIGHT;
@@ -145,8 +145,103 @@ public final class AppContainer2 {
         }
     }
 
+    // What DeleteAccountCoroutine's steps read and do (SourceCollector, AuthRepository.logout and
+    // SyncRepository hold them): the language follows the account while signed in.
+    public final java.util.function.Supplier<SyncSettings> settings = () -> new SyncSettings(
+            getSessionStore().getAccessToken() != null, notificationPreferences().enabledFlow.getValue());
+    /** The saved language tag ("system", "zh-Hans" or "en"). */
+    public final java.util.function.Supplier<String> languagePreference = () -> getLanguageStore().preferences.getLanguage();
+
+    /** Saves and applies the language of this tag (any other tag follows the system). */
+    public final void applyLanguage(String tag) {
+        AppLocales language = AppLocales.SYSTEM;
+        for (AppLocales each : AppLocales.values()) {
+            if (each.tag.equals(tag)) {
+                language = each;
+            }
+        }
+        languageStore.preferences.setLanguage(language.tag);
+        languageStore.languageState.set(null, language);
+        languageStore.refresh();
+        LocaleSupport.applyLocaleState(LocaleManager2.Companion, languageStore, language, (LocaleSettings) languageStore.localeState.getValue());
+    }
+
+    /** Forgets the session and the HTTP responses fetched under it. */
+    public final void clearSessionData() {
+        getSessionStore().clearSession();
+        ((ReadingCacheManager) cacheManagerLazy.getValue()).clearCache();
+    }
+
+    /** Checks the content-update schedule against the notification permission again. */
+    public final void refreshData() {
+        notificationPreferences().syncPermissionState();
+    }
+
+    /** The language no longer follows an account: back to the system language. */
+    public final void clearLanguageData() {
+        applyLanguage(AppLocales.SYSTEM.tag);
+    }
+
+    /** Signs out on this device: the session and the account's language go. */
+    public final void clearAllData() {
+        getSessionStore().clearSession();
+        clearLanguageData();
+    }
+
+    // What SyncUserCacheJob (SourceCollector's local-library step) reads and clears.
+    public final java.util.function.Supplier<AccountDataFlags> settingsRef = () -> new AccountDataFlags(
+            getSessionStore().getAccessToken() != null, currentAccountId() != null, this.secondaryKeyRef.get() != null);
+    /** "user:<id>" of the signed-in account, else null. */
+    public final java.util.function.Supplier<String> accountKeyRef = () -> {
+        Integer id = currentAccountId();
+        return id == null ? null : "user:" + id;
+    };
+    /** The living reference's recorded legacy reading owner, else null. */
+    public final java.util.function.Supplier<String> secondaryKeyRef = () -> livingReferencePrefs().getString("book-reading-v3-legacy-owner", null);
+    /** The downloaded PDFs of the saved papers being cleared, published before their rows go. */
+    public final java.util.concurrent.atomic.AtomicReference<java.util.List<String>> topicsRef = new java.util.concurrent.atomic.AtomicReference<>(java.util.Collections.emptyList());
+
+    private android.content.SharedPreferences livingReferencePrefs() {
+        return new PrefsStore(appContext).preferences;
+    }
+
+    private LocaleManager2 getLanguageStore() {
+        return languageStore;
+    }
+
+    public final KneeDatabase database() {
+        return getDatabase();
+    }
+
+    /** The saved-papers owner key (ArticleRepository's) of the signed-in account {@code accountKey}, else "device". */
+    public final String libraryOwnerOf(String accountKey) {
+        String owner = accountKey.equals(accountKeyRef.get()) ? ArticleRepository.parseUserId(getSessionStore().sessionState.getValue()) : null;
+        return owner == null || owner.trim().isEmpty() ? "device" : owner.trim();
+    }
+
+    /** Deletes the published PDFs that lie in the PDF folder (owner's rows are gone by now). */
+    public final void clearCachedData(String owner) {
+        String folder = getStorageDir().getAbsolutePath() + java.io.File.separator;
+        for (String path : topicsRef.getAndSet(java.util.Collections.emptyList())) {
+            java.io.File file = new java.io.File(path);
+            if (file.getAbsolutePath().startsWith(folder) && file.isFile() && !file.delete()) {
+                throw new IllegalStateException("Couldn't delete " + path + " of " + owner);
+            }
+        }
+    }
+
+    /** Forgets the living-reference reading position kept for this reading owner. */
+    public final void clearSecondaryData(String owner) {
+        android.content.SharedPreferences prefs = livingReferencePrefs();
+        android.content.SharedPreferences.Editor editor = prefs.edit().remove("reading-v3-".concat(owner));
+        if (owner.equals(prefs.getString("book-reading-v3-legacy-owner", null))) {
+            editor.remove("book-reading-v3-legacy-owner");
+        }
+        editor.apply();
+    }
+
     public final AppSettings getAppSettings() {
-        return (AppSettings) settings.getValue();
+        return (AppSettings) appSettingsLazy.getValue();
     }
 
     /** Where downloaded article PDFs are kept: files/pdfs, the folder ArticleSyncContinuation cleans. */

@@ -13,4 +13,26 @@ public final class DeletedFavoriteDao {
     public DeletedFavoriteDao(RoomDatabase db) {
         this.db = db;
     }
+    /**
+     * Drops what the library keeps for owner key {@code owner}: its saved papers, their notes and
+     * its deletion marks (also those kept under {@code accountKey}).
+     */
+    public void clearCache(String owner, String accountKey) {
+        String[][] statements = {{"DELETE FROM favorite_article WHERE ownerKey = ?", owner},
+                {"DELETE FROM article_note WHERE ownerKey = ?", owner},
+                {"DELETE FROM deleted_favorite WHERE owner = ?", owner},
+                {"DELETE FROM deleted_favorite WHERE owner = ?", accountKey}};
+        db.perform(true, new String[]{"favorite_article", "article_note", "deleted_favorite"}, connection -> {
+            for (String[] statement : statements) {
+                StatementWrapper s = connection.prepare(statement[0]);
+                try {
+                    s.bindText(statement[1], 1);
+                    s.step();
+                } finally {
+                    s.close();
+                }
+            }
+            return null;
+        });
+    }
 }

@@ -11,9 +11,9 @@ class SyncUserCacheJob(
     override fun invoke(p1: Any?): Any? = startStep(p1) { invoke() }
 
     suspend operator fun invoke() {
-        val settings: UserSettings = owner.settingsRef.get()
+        val settings: AccountDataFlags = owner.settingsRef.get()
         val key: String? = owner.accountKeyRef.get()
-        val cache: String? = key?.let(ObjectUtils::encode)
+        val cache: String? = key?.let(owner::libraryOwnerOf)
         // Only keys of the form "user:<positive number>" carry a user id
         val id: Int? = key?.let {
             // "user:42" gives 42; "user:042", "user:+5", "xuser:5" and "user:0" give null because

@@ -14,7 +14,7 @@ public class AuthRepository(
     private val scheduler: SourceCollector,
     private val sessionClearer: DeleteAccountCoroutine
 ) {
-    private val cache: ah2 = DefaultValueProvider(10)
+    private val cache: ah2 = ah2 { Unit } // DefaultValueProvider case 10: nothing to do
 
     val sessionState = prefs.sessionStateView
 
