@@ -1,0 +1,64 @@
+package unnamed
+
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.KneeApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Sign in and out through AuthRepository against the stubs/ server, with its sign-out step (DeleteAccountCoroutine kind 4). */
+@RunWith(RobolectricTestRunner::class)
+class AuthRepositoryTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as KneeApp
+    private val container = ApiClientHolder.get()
+    private val session = SessionStore(app)
+
+    private fun repository(): AuthRepository {
+        val builder = HttpClientBuilder()
+        builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, server.base).build()))
+        val client = ServiceClient(HttpClient(builder), UrlBuilder().parse(null, "${server.base}/").build(), listOf(DefaultConverterFactory(0),
+            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), JsonSerializerHolder.codec)), emptyList<Any>())
+        val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(client)) as ApiService
+        val collector = SourceCollector(DeleteAccountCoroutine(container, null, 0), CredentialsSource(container, null, 0), SyncUserCacheJob(container, null),
+            DeleteAccountCoroutine(container, null, 1), DeleteAccountCoroutine(container, null, 2), DeleteAccountCoroutine(container, null, 3))
+        return AuthRepository(api, session, collector, DeleteAccountCoroutine(container, null, 4))
+    }
+
+    @Test
+    fun signInKeepsTheSessionAndSignOutDropsItWithTheAccountLanguage() = runBlocking {
+        val auth = repository()
+        auth.login(" demo ", "demo1234")
+        assertEquals("demo", (auth.sessionState.value as SignedInState).username)
+        assertEquals(1, AppContainer2.accountIdOf(session.accessToken))
+        container.applyLanguage("en")
+        assertEquals(LocaleSettings.EN, LocaleSettings.current())
+
+        auth.logout()
+        assertEquals(SignedOutState, auth.sessionState.value)
+        assertNull(session.accessToken)
+        assertEquals(AppLocales.SYSTEM, app.languageStore.languageState.value)
+        assertEquals("system", app.languageStore.preferences.language)
+    }
+
+    @Test
+    fun wrongPasswordLeavesTheAppSignedOut() = runBlocking {
+        try {
+            repository().login("demo", "wrong-password")
+            fail()
+        } catch (e: HttpStatusError) {
+            assertEquals(401, e.code)
+        }
+        assertNull(session.accessToken)
+    }
+}
