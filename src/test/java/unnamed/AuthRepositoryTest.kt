@@ -1,6 +1,5 @@
 package unnamed
 
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import net.lorlavan.knee.KneeApp
 import org.junit.Assert.assertEquals
@@ -25,11 +24,7 @@ class AuthRepositoryTest {
     private val session = SessionStore(app)
 
     private fun repository(): AuthRepository {
-        val builder = HttpClientBuilder()
-        builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, server.base).build()))
-        val client = ServiceClient(HttpClient(builder), UrlBuilder().parse(null, "${server.base}/").build(), listOf(DefaultConverterFactory(0),
-            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), JsonSerializerHolder.codec)), emptyList<Any>())
-        val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(client)) as ApiService
+        val api = server.api(session)
         val collector = SourceCollector(DeleteAccountCoroutine(container, null, 0), CredentialsSource(container, null, 0), SyncUserCacheJob(container, null),
             DeleteAccountCoroutine(container, null, 1), DeleteAccountCoroutine(container, null, 2), DeleteAccountCoroutine(container, null, 3))
         return AuthRepository(api, session, collector, DeleteAccountCoroutine(container, null, 4))

@@ -18,6 +18,16 @@ class StubServer : ExternalResource() {
         repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
     }
 
+    /** ApiService over this server the way ServiceFactory2 cases 10, 13 and 17 build it (JSON converter, session token). */
+    fun api(session: SessionStore): ApiService {
+        val builder = HttpClientBuilder()
+        builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, base).build()))
+        val client = ServiceClient(HttpClient(builder), UrlBuilder().parse(null, "$base/").build(), listOf(DefaultConverterFactory(0),
+            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), JsonSerializerHolder.codec)), emptyList<Any>())
+        return java.lang.reflect.Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java),
+            ServiceInvocationHandler(client)) as ApiService
+    }
+
     override fun after() {
         process?.destroy()
     }

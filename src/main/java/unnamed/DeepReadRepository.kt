@@ -3,6 +3,7 @@ package unnamed
 import net.lorlavan.knee.data.api.DeepReadDetailDto
 import net.lorlavan.knee.data.api.DeepReadPreviewDto
 import net.lorlavan.knee.data.api.Paginated
+import unnamed.DeepReadLanguage as BookUtils // BookUtils' language checks, under their own name while BookUtils is pending
 
 /**
  * Single-item fetches are checked with requireLanguage, and list fetches are filtered by language.
