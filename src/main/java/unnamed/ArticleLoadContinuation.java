@@ -10,8 +10,8 @@ public final class ArticleLoadContinuation extends Continuation3 {
     public final DeepReadRepository2 owner;
 
     public ArticleLoadContinuation(DeepReadRepository2 deepReadRepository2, Continuation3 continuation3) {
-        owner = deepReadRepository2;
         super(continuation3);
+        owner = deepReadRepository2;
     }
 
     @Override
