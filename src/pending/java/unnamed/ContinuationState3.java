@@ -16,8 +16,8 @@ public final class ContinuationState3 extends Continuation3 {
     public final PdfRenderCache owner;
 
     public ContinuationState3(PdfRenderCache owner, Continuation3 continuation) {
-    	this.owner = owner;
         super(continuation);
+    	this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class DoWorkContinuation extends Continuation3 {
     public final JobParams owner;
 
     public DoWorkContinuation(JobParams jobParams, Continuation3 continuation3) {
-        this.owner = jobParams;
         super(continuation3);
+        this.owner = jobParams;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FlowContinuation extends Continuation3 {
     public final StepRunner runner;
 
     public FlowContinuation(StepRunner flow, Continuation3 items) {
-        this.runner = flow;
         super(items);
+        this.runner = flow;
     }
 
     @Override

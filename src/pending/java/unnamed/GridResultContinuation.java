@@ -18,8 +18,8 @@ public final class GridResultContinuation extends Continuation3 {
     public final GridResult owner;
 
     public GridResultContinuation(GridResult items, Continuation3 node) {
-        this.owner = items;
         super(node);
+        this.owner = items;
     }
 
     @Override

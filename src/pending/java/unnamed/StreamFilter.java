@@ -5,8 +5,8 @@ public final class StreamFilter extends aa5 {
    public final int variant;
 
    public StreamFilter(of0 source, int variant) {
-      this.variant = variant;
       super(source);
+      this.variant = variant;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class SuspendingContinuation4 extends Continuation3 {
   public final RangeHttpSource owner;
 
   public SuspendingContinuation4(RangeHttpSource owner, Continuation3 continuation) {
-    this.owner = owner;
     super(continuation);
+    this.owner = owner;
   }
 
   @Override

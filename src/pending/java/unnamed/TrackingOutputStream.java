@@ -13,9 +13,9 @@ public final class TrackingOutputStream extends FilterOutputStream {
     public final FileCache cache;
 
     public TrackingOutputStream(final FileCache cache, final OutputStream outputStream, final int kind) {
+        super(outputStream);
         this.kind = kind;
         this.cache = cache;
-        super(outputStream);
     }
 
     @Override
