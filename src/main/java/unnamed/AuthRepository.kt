@@ -17,6 +17,7 @@ public class AuthRepository(
     private val cache: ah2 = ah2 { Unit } // DefaultValueProvider case 10: nothing to do
 
     val sessionState = prefs.sessionStateView
+    @JvmField val state = FlowView(prefs.sessionStateView) // the name ScreenViewModel and PageLoadViewModel read it under
 
     suspend fun login(username: String, password: String) {
         // Username is trimmed but password is sent as typed, since spaces may be part of it.

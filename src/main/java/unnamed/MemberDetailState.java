@@ -79,6 +79,6 @@ public final class MemberDetailState {
       builder.append(", loading=");
       builder.append(this.loading);
       builder.append(", error=");
-      return MiscUtils.appendTwo(builder, this.error, ")");
+      return builder.append(this.error).append(")").toString(); // MiscUtils.appendTwo, whose file waits on other gaps
    }
 }

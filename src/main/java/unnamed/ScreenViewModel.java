@@ -10,11 +10,11 @@ import net.lorlavan.knee.KneeApp;
 public final class ScreenViewModel extends BaseViewModel {
     public Job currentJob;
     public long generation;
-    public final ComposeFunction4 scope;
+    public final Function4 scope;
     public final StateFlow source;
     public final MutableLiveText _state;
     public final FlowView state;
-    public BlockingJob current;
+    public AccountState current;
 
     public ScreenViewModel() {
         super();
@@ -26,7 +26,7 @@ public final class ScreenViewModel extends BaseViewModel {
         this.source = authState;
         this._state = MutableStateFlowFactory.create(new MemberDetailState(null, null, 7));
         this.state = new FlowView(this._state);
-        this.current = (BlockingJob) ((FlowView) this.source).backing.getValue();
+        this.current = (AccountState) ((FlowView) this.source).backing.getValue();
     }
 
     public final void reset() {
@@ -35,7 +35,7 @@ public final class ScreenViewModel extends BaseViewModel {
         if (dataSource != null) {
             dataSource.cancel(null);
         }
-        this.current = (BlockingJob) this.source.getValue();
+        this.current = (AccountState) this.source.getValue();
         MemberDetailState resetState = new MemberDetailState(null, null, 5);
         MutableLiveText mutableLiveText = this._state;
         mutableLiveText.getClass();
