@@ -433,7 +433,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Each option is a pair of key and label, and a chip is selected when its key
                     // equals selectedKey. The click handler is rebuilt when onSelect or the key
                     // changes.
-                    for (LocalizedMessage localizedMessage : (Iterable<LocalizedMessage>) options) {
+                    for (Pair3 localizedMessage : (Iterable<Pair3>) options) {
                         String key = (String) localizedMessage.first;
                         String label = (String) localizedMessage.second;
                         boolean isSelected = CharUtils.equal(selectedKey, key);

@@ -159,7 +159,7 @@ public final class DocumentViewportStore {
     /**
      * Bad input, an unreadable file or mismatched content gives null rather than an exception.
      */
-    public final Keyed load(final String documentKey, final String sha256) {
+    public final DocumentViewport load(final String documentKey, final String sha256) {
         synchronized (this.lock) {
 
             String trimmedKey = StringUtils.R0(documentKey).toString();
@@ -207,7 +207,7 @@ public final class DocumentViewportStore {
 
                             // Missing fields read as 0 for page and NaN for the floats; the
                             // validity check below rejects unusable values.
-                            Keyed viewport = new Keyed(
+                            DocumentViewport viewport = new DocumentViewport(
                                     raw.optInt("page"),
                                     (float) raw.optDouble("pageTopFraction"),
                                     (float) raw.optDouble("zoom"),
@@ -250,7 +250,7 @@ public final class DocumentViewportStore {
      * Every check runs before anything is written, so an invalid call leaves any existing file
      * untouched.
      */
-    public final void save(String documentKey, String sha256, Keyed viewport) throws IOException, JSONException {
+    public final void save(String documentKey, String sha256, DocumentViewport viewport) throws IOException, JSONException {
         synchronized (this.lock) {
             String trimmedKey = StringUtils.R0(documentKey).toString();
             String normalizedSha = DocumentViewportStoreCompanion.e(sha256);

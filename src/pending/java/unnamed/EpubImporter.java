@@ -96,18 +96,18 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             // An ImportException from reading the entry list passes through unchanged. Any other
             // failure becomes the generic unreadable-file message.
             entries = EpubZip.readEntries(epubFile, directoryEnd);
-         } catch (ImportException e) {
+         } catch (BackupException e) {
             throw e;
          } catch (Exception e) {
             String message = LocaleSettings.prefersEnglish() ? "This EPUB can't be read. It may be damaged."
                   : "\u8fd9\u4efd EPUB \u6587\u4ef6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u53ef\u80fd\u5df2\u635f\u574f\u3002";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          // Rejects an archive with no entries as well as one with more than 10000.
          if (entries.isEmpty() || entries.size() > 10000) {
             String message = LocaleSettings.prefersEnglish() ? "The EPUB has too many files"
                   : "EPUB \u7684\u6587\u4ef6\u6570\u91cf\u8d85\u8fc7\u4e0a\u9650";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          LinkedHashMap entriesByPath = new LinkedHashMap<>();
          long totalSize = 0L;
@@ -120,7 +120,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             if (unsafePath || Texts.split(entryName, new String[]{"/"}, 6).contains("..")) {
                String message = LocaleSettings.prefersEnglish() ? "The EPUB contains an unsafe file path"
                      : "EPUB \u542b\u6709\u4e0d\u5b89\u5168\u7684\u6587\u4ef6\u8def\u5f84";
-               throw new ImportException(message, false, null, 6);
+               throw new BackupException(message, false, null, 6);
             }
             // Labeled block. `break unsafe` jumps past it to the shared unsafe-path error. A name
             // that starts with "/" or contains a backslash goes there too. Only a name that passes
@@ -148,7 +148,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   if (parts.isEmpty() || parts.contains("..") || parts.contains(".")) {
                      String message = LocaleSettings.prefersEnglish() ? "The EPUB file path is invalid"
                            : "EPUB \u6587\u4ef6\u8def\u5f84\u65e0\u6548";
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                   String path = Lists.joinToString(parts, "/", null, null, null, 62);
                   // Duplicates are detected after normalization, so "a/b.xhtml" and "a//b.xhtml"
@@ -156,7 +156,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   if (entriesByPath.containsKey(path)) {
                      String message = LocaleSettings.prefersEnglish() ? "The EPUB contains a duplicate file path"
                            : "EPUB \u4e2d\u6709\u91cd\u590d\u7684\u6587\u4ef6\u8def\u5f84";
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                   entriesByPath.put(path, entry);
                   // Per-entry caps on the declared size. It may not be negative, may not exceed
@@ -167,7 +167,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   if (size < 0L || size > 104857600L || size > Math.max(1L, entry.compressedSize) * 100L) {
                      String message = LocaleSettings.prefersEnglish() ? "The unpacked EPUB is over the safety limit"
                            : "EPUB \u89e3\u538b\u540e\u7684\u5185\u5bb9\u8d85\u8fc7\u5b89\u5168\u4e0a\u9650";
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                   totalSize += size;
                   // The running total of declared sizes, directories included, may not pass 300 MB
@@ -176,14 +176,14 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   if (totalSize > 314572800L) {
                      String message = LocaleSettings.prefersEnglish() ? "The unpacked EPUB is over 300 MB"
                            : "EPUB \u89e3\u538b\u540e\u7684\u5185\u5bb9\u8d85\u8fc7 300 MB";
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                   continue;
                }
             }
             String message = LocaleSettings.prefersEnglish() ? "The EPUB contains an unsafe file path"
                   : "EPUB \u542b\u6709\u4e0d\u5b89\u5168\u7684\u6587\u4ef6\u8def\u5f84";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          LongHolder totalRead = new LongHolder();
          RandomAccessFile archive = new RandomAccessFile(epubFile, "r");
@@ -213,7 +213,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      String message = !language.isEnglish()
                            ? "EPUB \u5355\u7ae0\u5185\u5bb9\u8fc7\u5927\uff0c\u6700\u591a\u652f\u6301 10 MB \u6587\u5b57\u7ae0\u8282"
                            : chapterTooLarge;
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                   LongHolder entryRead = new LongHolder();
                   // Every file is fully decompressed once, before any content is parsed. The bytes
@@ -224,7 +224,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      LocaleSettings language = LocaleSettings.current();
                      String message = language.isEnglish() ? "The EPUB failed verification and may be damaged"
                            : "EPUB \u6587\u4ef6\u6821\u9a8c\u5931\u8d25\uff0c\u53ef\u80fd\u5df2\u635f\u574f";
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                }
             }
@@ -247,13 +247,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          } catch (Exception e) {
             String message = LocaleSettings.prefersEnglish() ? "This is not a valid EPUB file"
                   : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 EPUB \u6587\u4ef6";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          // The trimmed content must equal "application/epub+zip" exactly, case included.
          if (!ObjectUtils.areEqual(mimeType, "application/epub+zip")) {
             String message = LocaleSettings.prefersEnglish() ? "This is not a valid EPUB file"
                   : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 EPUB \u6587\u4ef6";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          String drmMessage = "This EPUB has DRM and can't be opened.";
          // The mere presence of any of these license files rejects the book as DRM-protected,
@@ -264,7 +264,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                String message = !LocaleSettings.prefersEnglish()
                      ? "\u8fd9\u4efd EPUB \u6709\u7248\u6743\u52a0\u5bc6\uff0c\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u3002"
                      : drmMessage;
-               throw new ImportException(message, false, null, 6);
+               throw new BackupException(message, false, null, 6);
             }
          }
          if (entriesByPath.containsKey("META-INF/encryption.xml")) {
@@ -279,7 +279,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      String message = !LocaleSettings.prefersEnglish()
                            ? "\u8fd9\u4efd EPUB \u6709\u7248\u6743\u52a0\u5bc6\uff0c\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u3002"
                            : drmMessage;
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                }
             }
@@ -303,7 +303,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                            String message = !LocaleSettings.prefersEnglish()
                                  ? "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002"
                                  : fixedLayoutMessage;
-                           throw new ImportException(message, false, null, 6);
+                           throw new BackupException(message, false, null, 6);
                         }
                      }
                   }
@@ -329,7 +329,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          if (rootFile == null) {
             String message = LocaleSettings.prefersEnglish() ? "The EPUB is missing its package document"
                   : "EPUB \u7f3a\u5c11\u4e66\u7c4d\u76ee\u5f55";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          String fullPath = rootFile.attr("full-path");
          // full-path is resolved against an empty base, since it is relative to the archive root.
@@ -360,7 +360,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   String message = LocaleSettings.prefersEnglish()
                         ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                         : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
-                  throw new ImportException(message, false, null, 6);
+                  throw new BackupException(message, false, null, 6);
                }
             }
             // The older form is a meta with name fixed-layout and content "true", both compared
@@ -374,7 +374,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      String message = LocaleSettings.prefersEnglish()
                            ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                            : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
-                     throw new ImportException(message, false, null, 6);
+                     throw new BackupException(message, false, null, 6);
                   }
                }
             }
@@ -439,7 +439,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                if (id.length() == 0 || manifest.containsKey(id)) {
                   String message = LocaleSettings.prefersEnglish() ? "The EPUB package lists the same file more than once"
                         : "EPUB \u76ee\u5f55\u5f15\u7528\u7684\u6587\u4ef6\u91cd\u590d";
-                  throw new ImportException(message, false, null, 6);
+                  throw new BackupException(message, false, null, 6);
                }
                // The type already known for this path comes from mediaTypes, else from an earlier
                // manifest item with the same path. A differing type is reported as a conflict; the
@@ -466,7 +466,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   String message = LocaleSettings.prefersEnglish()
                         ? "The EPUB package gives the same file conflicting media types"
                         : "EPUB \u76ee\u5f55\u5bf9\u540c\u4e00\u6587\u4ef6\u58f0\u660e\u4e86\u51b2\u7a81\u7684\u683c\u5f0f\u7c7b\u578b";
-                  throw new ImportException(message, false, null, 6);
+                  throw new BackupException(message, false, null, 6);
                }
                Collection listedItems = manifest.values();
                if (!listedItems.isEmpty()) {
@@ -475,7 +475,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         String message = LocaleSettings.prefersEnglish()
                               ? "The EPUB package lists the same file more than once"
                               : "EPUB \u76ee\u5f55\u5f15\u7528\u7684\u6587\u4ef6\u91cd\u590d";
-                        throw new ImportException(message, false, null, 6);
+                        throw new BackupException(message, false, null, 6);
                      }
                   }
                }
@@ -514,7 +514,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   String message = LocaleSettings.prefersEnglish()
                         ? "An EPUB chapter is too large. Text chapters are limited to 10 MB."
                         : "EPUB \u5355\u7ae0\u5185\u5bb9\u8fc7\u5927\uff0c\u6700\u591a\u652f\u6301 10 MB \u6587\u5b57\u7ae0\u8282";
-                  throw new ImportException(message, false, null, 6);
+                  throw new BackupException(message, false, null, 6);
                }
                // Navigation documents and the NCX are parsed only to confirm that they parse. A
                // parse failure aborts the import, and the parsed trees are discarded.
@@ -535,7 +535,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   String message = LocaleSettings.prefersEnglish()
                         ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                         : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
-                  throw new ImportException(message, false, null, 6);
+                  throw new BackupException(message, false, null, 6);
                }
                String idref = element.attr("idref");
                spine.add(idref);
@@ -547,7 +547,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                if (!entriesByPath.containsKey((String)navigationIterator.next())) {
                   String message = LocaleSettings.prefersEnglish() ? "The EPUB is missing a file named in its package"
                         : "EPUB \u76ee\u5f55\u6587\u4ef6\u7f3a\u5931";
-                  throw new ImportException(message, false, null, 6);
+                  throw new BackupException(message, false, null, 6);
                }
             }
          }
@@ -555,7 +555,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          if (spine.isEmpty()) {
             String message = LocaleSettings.prefersEnglish() ? "This EPUB has no readable chapters"
                   : "EPUB \u6ca1\u6709\u53ef\u9605\u8bfb\u7684\u7ae0\u8282";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          boolean hasReadableBody = false;
          // Every spine entry is checked, even after a readable one has been found. Each must be in
@@ -565,13 +565,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             String missingChapter = "The EPUB is missing a body chapter";
             if (item == null) {
                String message = !LocaleSettings.prefersEnglish() ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
-               throw new ImportException(message, false, null, 6);
+               throw new BackupException(message, false, null, 6);
             }
             String path = (String)item.first;
             String mediaType = (String)item.second;
             if (!entriesByPath.containsKey(path)) {
                String message = !LocaleSettings.prefersEnglish() ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
-               throw new ImportException(message, false, null, 6);
+               throw new BackupException(message, false, null, 6);
             }
             // SVG chapters get their own message, so this check has to stay before the general
             // media type check.
@@ -579,19 +579,19 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                String message = LocaleSettings.prefersEnglish()
                      ? "An EPUB that uses SVG as a standalone chapter is not supported. A PDF version can be used instead."
                      : "\u6682\u4e0d\u652f\u6301\u4ee5 SVG \u4e3a\u72ec\u7acb\u7ae0\u8282\u7684 EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
-               throw new ImportException(message, false, null, 6);
+               throw new BackupException(message, false, null, 6);
             }
             if (!ObjectUtils.areEqual(mediaType, "application/xhtml+xml") && !ObjectUtils.areEqual(mediaType, "text/html")) {
                String message = LocaleSettings.prefersEnglish() ? "This EPUB chapter format is not supported"
                      : "EPUB \u7ae0\u8282\u683c\u5f0f\u6682\u4e0d\u652f\u6301";
-               throw new ImportException(message, false, null, 6);
+               throw new BackupException(message, false, null, 6);
             }
             String knownType = (String)mediaTypes.get(path);
             if (knownType != null && !ObjectUtils.areEqual(knownType, mediaType)) {
                String message = LocaleSettings.prefersEnglish()
                      ? "The EPUB package gives the same file conflicting media types"
                      : "EPUB \u76ee\u5f55\u5bf9\u540c\u4e00\u6587\u4ef6\u58f0\u660e\u4e86\u51b2\u7a81\u7684\u683c\u5f0f\u7c7b\u578b";
-               throw new ImportException(message, false, null, 6);
+               throw new BackupException(message, false, null, 6);
             }
             mediaTypes.put(path, mediaType);
             // ChapterDecoder receives the raw bytes and the media type. Its output is read as
@@ -629,7 +629,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          if (!hasReadableBody) {
             String message = LocaleSettings.prefersEnglish() ? "This EPUB has no readable body"
                   : "EPUB \u6ca1\u6709\u53ef\u9605\u8bfb\u7684\u6b63\u6587";
-            throw new ImportException(message, false, null, 6);
+            throw new BackupException(message, false, null, 6);
          }
          // Authors are joined with U+3001 and the result is cut to 200 chars. No authors gives
          // null.
@@ -868,13 +868,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                archive.close();
                byte[] bytes = stream.toByteArray();
                if (bytes.length != size) {
-                  throw new ImportException(LocaleSettings.prefersEnglish() ? "The EPUB file length does not match"
+                  throw new BackupException(LocaleSettings.prefersEnglish() ? "The EPUB file length does not match"
                         : "EPUB \u6587\u4ef6\u957f\u5ea6\u4e0d\u4e00\u81f4", false, null, 6);
                }
                return bytes;
             }
          }
-         throw new ImportException(LocaleSettings.prefersEnglish() ? "The EPUB is missing a required file"
+         throw new BackupException(LocaleSettings.prefersEnglish() ? "The EPUB is missing a required file"
                : "EPUB \u7f3a\u5c11\u5fc5\u8981\u6587\u4ef6", false, null, 6);
       } catch (Throwable e) {
          throw rethrow(e);
@@ -1614,7 +1614,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                // the queue and from prepared, history is recorded only if that succeeds, and the
                // manager reloads.
                if (awaiting == null) {
-                  throw new ImportException(LocaleSettings.prefersEnglish() ? "There is no text waiting for an encoding choice"
+                  throw new BackupException(LocaleSettings.prefersEnglish() ? "There is no text waiting for an encoding choice"
                         : "\u5f53\u524d\u6ca1\u6709\u5f85\u786e\u8ba4\u7f16\u7801\u7684\u6587\u672c", false,
                         null, 6);
                }

@@ -154,7 +154,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         String message = LocaleSettings.prefersEnglish()
                                 ? "The EPUB content is over the limit"
                                 : "EPUB 内容超过上限";
-                        throw new ImportException(message, false, null, 6);
+                        throw new BackupException(message, false, null, 6);
                     }
                     // The check above runs before writing, so a chunk that would cross the cap is
                     // rejected whole and none of it is buffered. Widening to long keeps size plus

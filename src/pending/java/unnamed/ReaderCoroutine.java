@@ -355,7 +355,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
 
                text = FileTextReader.readText(sourceFile, charset);
             } catch (CharsetException e) {
-               throw new LocalizedTextException(LocaleSettings.prefersEnglish()
+               throw new BackupException(LocaleSettings.prefersEnglish()
                      ? "This encoding can't read the whole file. Choose another encoding."
                      : "这种编码无法完整读取文件，请选择其他编码。",
                      false, null, 6);
@@ -412,7 +412,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             boolean cacheExists = cacheFile.isFile();
 
             // reuse the cached sections and table of contents when they match this text
-            LocalizedMessage structure;
+            Pair3 structure;
             cacheRead: {
                cacheInvalid: {
                   if (cacheExists) {
@@ -461,7 +461,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                            }
 
                            if (!cachedSections.isEmpty()) {
-                              structure = new LocalizedMessage(cachedSections, cachedToc);
+                              structure = new Pair3(cachedSections, cachedToc);
                               break cacheRead;
                            }
                         }
@@ -487,7 +487,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                         String line = StringUtils.trim(text.substring(spanStart, spanLength + spanStart)).toString();
                         if (line.length() > 0 && TextParsers.chapterPattern.matches(line)) {
                            Integer index = span.index;
-                           headings.add(new LocalizedMessage(index, line));
+                           headings.add(new Pair3(index, line));
                            toc.add(new TocEntry2(HashCombiner.tocId(toc.size(), spanStart, "txt-toc-", "-"), line,
                                  HashCombiner.format("字符 ", spanStart), 0, null, null, Integer.valueOf(spanStart), 48));
                         }
@@ -505,11 +505,11 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   }
 
                   firstHeading = iterator.next();
-               } while (((Number)((LocalizedMessage)firstHeading).first).intValue() != 0);
+               } while (((Number)((Pair3)firstHeading).first).intValue() != 0);
 
                // Only a heading on paragraph 0 names the first section; otherwise it takes the
                // fallback title.
-               LocalizedMessage openingHeading = (LocalizedMessage)firstHeading;
+               Pair3 openingHeading = (Pair3)firstHeading;
                String sectionTitle;
                if (openingHeading == null || (sectionTitle = (String)openingHeading.second) == null) {
                   sectionTitle = fallbackTitle;
@@ -520,7 +520,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                // least 16 entries.
                int mapCapacity = capacity >= 16 ? capacity : 16;
                LinkedHashMap headingTitles = new LinkedHashMap<>(mapCapacity);
-               for (LocalizedMessage heading : (ArrayList<LocalizedMessage>)headings) {
+               for (Pair3 heading : (ArrayList<Pair3>)headings) {
                   headingTitles.put(heading.first, heading.second);
                }
 
@@ -595,7 +595,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   }
                }
 
-               structure = new LocalizedMessage(sections, toc);
+               structure = new Pair3(sections, toc);
                int writtenLength = text.length();
                int writtenCount = paragraphs.size();
                try {

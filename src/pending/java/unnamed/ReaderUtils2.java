@@ -1405,7 +1405,7 @@ public abstract class ReaderUtils2 {
             boolean viewportContextChanged = composer.f(context);
             Object viewportSlot = composer.P();
             if (viewportContextChanged || viewportSlot == empty) {
-                BookmarkStore companion = DocumentViewportStore.Companion;
+                DocumentViewportStoreCompanion companion = DocumentViewportStore.Companion;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 viewportSlot = companion.a(applicationContext);

@@ -801,8 +801,8 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 IntCounter nextIndex = new IntCounter();
                 nextIndex.value = 1;
 
-                List<LocalizedMessage> deps = (List) layout.dependencies.lookup(id);
-                for (LocalizedMessage pair : deps) {
+                List<Pair3> deps = (List) layout.dependencies.lookup(id);
+                for (Pair3 pair : deps) {
                     LoaderFactory mgr = vm.loaderFactory;
                     int loaderId = ((Number) pair.first).intValue();
                     long depId = ((PackedSize) pair.second).packed;
@@ -947,21 +947,21 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
         ArticleTransform transformOrNull = (mask & 2) != 0 ? null : transform;
         EscapeConfig escapeOrNull = (mask & 32) != 0 ? null : escape;
         ExtensionHandler handlerOrNull = (mask & 64) != 0 ? null : handler;
-        LocalizedMessage entry = new LocalizedMessage(vg0.class.getSimpleName(), null);
+        Pair3 entry = new Pair3(vg0.class.getSimpleName(), null);
         String cl = we1.class.getSimpleName();
-        LocalizedMessage entry0 = new LocalizedMessage(cl, transformOrNull);
+        Pair3 entry0 = new Pair3(cl, transformOrNull);
         String cl1 = t42.class.getSimpleName();
-        LocalizedMessage entry1 = new LocalizedMessage(cl1, null);
+        Pair3 entry1 = new Pair3(cl1, null);
         String cl2 = yd6.class.getSimpleName();
-        LocalizedMessage entry2 = new LocalizedMessage(cl2, null);
+        Pair3 entry2 = new Pair3(cl2, null);
         String cl3 = qf1.class.getSimpleName();
-        LocalizedMessage entry3 = new LocalizedMessage(cl3, null);
+        Pair3 entry3 = new Pair3(cl3, null);
         String cl4 = e02.class.getSimpleName();
-        LocalizedMessage entry4 = new LocalizedMessage(cl4, escapeOrNull);
+        Pair3 entry4 = new Pair3(cl4, escapeOrNull);
         String cl5 = p27.class.getSimpleName();
-        LocalizedMessage entry5 = new LocalizedMessage(cl5, handlerOrNull);
+        Pair3 entry5 = new Pair3(cl5, handlerOrNull);
 
-        Map map = MapFactory.of(new LocalizedMessage[]{entry, entry0, entry1, entry2, entry3, entry4, entry5});
+        Map map = MapFactory.of(new Pair3[]{entry, entry0, entry1, entry2, entry3, entry4, entry5});
         AbstractMap toMutable = new LinkedHashMap();
 
         // Keep only the entries that were given a value.
