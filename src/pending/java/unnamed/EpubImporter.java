@@ -678,7 +678,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
       // queue under the lock again.
       while (true) {
          ImportQueue current = (ImportQueue)this.payload;
-         QueueItem next;
+         ImportItem next;
          synchronized (current.lock) {
             List items = current.loadQueue();
             ArrayList updated = new ArrayList<>(items);
@@ -686,11 +686,11 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             int index = 0;
             while (true) {
                if (iterator.hasNext()) {
-                  ImportStatus status = ((QueueItem)iterator.next()).status;
+                  ImportState status = ((ImportItem)iterator.next()).state;
                   // The first item that is QUEUED or PROCESSING is claimed. A PROCESSING item is
                   // taken again, so one left in that state is retried. The claim is saved as
                   // PROCESSING before any work starts.
-                  if (status != ImportStatus.QUEUED && status != ImportStatus.PROCESSING) {
+                  if (status != ImportState.QUEUED && status != ImportState.PROCESSING) {
                      index++;
                      continue;
                   }
@@ -700,7 +700,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                if (index < 0) {
                   next = null;
                } else {
-                  next = QueueItem.withStatus((QueueItem)updated.get(index), ImportStatus.PROCESSING);
+                  next = ImportItem.withStatus((ImportItem)updated.get(index), ImportState.PROCESSING);
                   updated.set(index, next);
                   current.saveQueue(updated);
                }
@@ -720,7 +720,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          }
          // The staged copy lives in the staging folder under stagedName. If it is missing or not a
          // regular file, the item is dropped after the try block.
-         File file = new File(((ImportQueue)this.payload).storage.stagingDir, next.stagedName);
+         File file = new File(((ImportQueue)this.payload).storage.stagingDir, next.stagedFileName);
          if (file.exists() && file.isFile()) {
             try {
                ImportQueue preparing = (ImportQueue)this.payload;
@@ -752,9 +752,9 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      synchronized (waiting.lock) {
                         Iterable items = waiting.loadQueue();
                         ArrayList updated = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
-                        for (QueueItem item : (Iterable<QueueItem>)items) {
+                        for (ImportItem item : (Iterable<ImportItem>)items) {
                            if (ObjectUtils.areEqual(item.id, next.id)) {
-                              item = QueueItem.withStatus(item, ImportStatus.AWAITING_CONFIRMATION);
+                              item = ImportItem.withStatus(item, ImportState.AWAITING_CONFIRMATION);
                            }
                            updated.add(item);
                         }
@@ -775,7 +775,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   Iterable items = done.loadQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
-                     if (!ObjectUtils.areEqual(((QueueItem)item).id, next.id)) {
+                     if (!ObjectUtils.areEqual(((ImportItem)item).id, next.id)) {
                         remaining.add(item);
                      }
                   }
@@ -796,7 +796,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   Iterable items = failed.loadQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
-                     if (!ObjectUtils.areEqual(((QueueItem)item).id, next.id)) {
+                     if (!ObjectUtils.areEqual(((ImportItem)item).id, next.id)) {
                         remaining.add(item);
                      }
                   }
@@ -823,7 +823,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             Iterable items = missing.loadQueue();
             ArrayList remaining = new ArrayList<>();
             for (Object item : items) {
-               if (!ObjectUtils.areEqual(((QueueItem)item).id, next.id)) {
+               if (!ObjectUtils.areEqual(((ImportItem)item).id, next.id)) {
                   remaining.add(item);
                }
             }
@@ -1623,7 +1623,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   Iterable items = queue.loadQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
-                     if (!ObjectUtils.areEqual(((QueueItem)item).id, awaiting.id)) {
+                     if (!ObjectUtils.areEqual(((ImportItem)item).id, awaiting.id)) {
                         remaining.add(item);
                      }
                   }
