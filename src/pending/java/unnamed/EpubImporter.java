@@ -857,7 +857,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                ByteArrayOutputStream stream = new ByteArrayOutputStream(capacity < 32 ? 32 : capacity);
                RandomAccessFile archive = new RandomAccessFile(file, "r");
                try {
-                  EpubZip.readEntry(archive, entry, new ChunkWriter(7, stream));
+                  EpubZip.readEntry(archive, entry, new LambdaDispatcher3(7, stream));
                } catch (Throwable e) {
                   try {
                      throw e;

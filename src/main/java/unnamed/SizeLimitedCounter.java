@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The sink of EpubImporter's verification pass: counts an entry's unpacked bytes (entryRead) and
+ * the archive's (totalRead), and stops an entry that unpacks past its limit or its listed size, or
+ * an archive past 300 MB.
+ */
+public final class SizeLimitedCounter implements Function2 {
+    private final LongHolder entryRead;
+    private final LongHolder totalRead;
+    private final long limit;
+    private final ZipEntryInfo entry;
+
+    public SizeLimitedCounter(LongHolder entryRead, LongHolder totalRead, long limit, ZipEntryInfo entry) {
+        this.entryRead = entryRead;
+        this.totalRead = totalRead;
+        this.limit = limit;
+        this.entry = entry;
+    }
+
+    @Override
+    public Object invoke(Object chunk, Object length) {
+        int n = (Integer) length;
+        entryRead.value += n;
+        totalRead.value += n;
+        if (entryRead.value > limit || entryRead.value > entry.size || totalRead.value > 314572800L) {
+            throw new BackupException(LocaleSettings.prefersEnglish() ? "The unpacked EPUB is over the safety limit"
+                    : "EPUB \u89e3\u538b\u540e\u7684\u5185\u5bb9\u8d85\u8fc7\u5b89\u5168\u4e0a\u9650", false, null, 6);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
