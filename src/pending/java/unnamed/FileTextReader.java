@@ -320,7 +320,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
             if (!(e instanceof CharsetException)) {
                 throw e;
             }
-            throw new BackupException(LocaleSettings.prefersEnglish()
+            throw new LocalizedTextException(LocaleSettings.prefersEnglish()
                 ? "This encoding can't read the whole file. Choose another encoding."
                 : "\u8fd9\u79cd\u7f16\u7801\u65e0\u6cd5\u5b8c\u6574\u8bfb\u53d6\u6587\u4ef6\uff0c\u8bf7\u9009\u62e9\u5176\u4ed6\u7f16\u7801\u3002", false, null, 6);
         }
@@ -368,7 +368,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
     public static String readFileText(File file, TextCharset encoding) {
         try {
             if (!file.isFile()) {
-                throw new BackupException(LocaleSettings.prefersEnglish() ? "This text can't be read right now" : "\u6587\u672c\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6", false, null, 6);
+                throw new LocalizedTextException(LocaleSettings.prefersEnglish() ? "This text can't be read right now" : "\u6587\u672c\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6", false, null, 6);
             }
             int ordinal = encoding.ordinal();
             Charset charset;
@@ -407,7 +407,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         } else {
                             message = "\u6587\u672c\u8bfb\u53d6\u4e2d\u65ad\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u539f\u6587\u4ef6\u3002";
                         }
-                        throw new BackupException(message, false, null, 6);
+                        throw new LocalizedTextException(message, false, null, 6);
                     }
                     boolean atEnd = len < 0;
                     if (len > 0) {
@@ -415,7 +415,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         // The limit counts raw bytes, including any BOM. Going past 10,485,760
                         // bytes aborts before those bytes are buffered.
                         if (totalBytes > MAX_FILE_BYTES) {
-                            throw new BackupException(LocaleSettings.current().isEnglish() ? "TXT files are limited to 10 MB" : "TXT \u6682\u652f\u6301 10 MB \u4ee5\u5185\u7684\u6587\u4ef6", false, null, 6);
+                            throw new LocalizedTextException(LocaleSettings.current().isEnglish() ? "TXT files are limited to 10 MB" : "TXT \u6682\u652f\u6301 10 MB \u4ee5\u5185\u7684\u6587\u4ef6", false, null, 6);
                         }
                         byte[] resultBytes = new byte[bytesToDecode.length + len];
                         System.arraycopy(bytesToDecode, 0, resultBytes, 0, bytesToDecode.length);
@@ -468,7 +468,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                             // The limit is checked before appending, so sb never holds more than
                             // 12,582,912 UTF-16 chars.
                             if (length > MAX_CHARS) {
-                                throw new BackupException(LocaleSettings.current().isEnglish() ? "The decoded TXT is too large. Split it and import again." : "TXT \u89e3\u7801\u540e\u7684\u5185\u5bb9\u8fc7\u5927\uff0c\u8bf7\u62c6\u5206\u540e\u5bfc\u5165\u3002", false, null, 6);
+                                throw new LocalizedTextException(LocaleSettings.current().isEnglish() ? "The decoded TXT is too large. Split it and import again." : "TXT \u89e3\u7801\u540e\u7684\u5185\u5bb9\u8fc7\u5927\uff0c\u8bf7\u62c6\u5206\u540e\u5bfc\u5165\u3002", false, null, 6);
                             }
                             sb.append(chunk);
                             // Only the bytes of one unfinished character are carried into the next
@@ -492,7 +492,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
             // This checks the raw byte count, so a file holding only a BOM passes here and is
             // rejected later as having no readable text.
             if (totalBytes <= 0) {
-                throw new BackupException(LocaleSettings.prefersEnglish() ? "The chosen text is empty" : "\u6240\u9009\u6587\u672c\u662f\u7a7a\u7684", false, null, 6);
+                throw new LocalizedTextException(LocaleSettings.prefersEnglish() ? "The chosen text is empty" : "\u6240\u9009\u6587\u672c\u662f\u7a7a\u7684", false, null, 6);
             }
             String result = sb.toString();
             boolean hasReadableText = false;
@@ -522,15 +522,15 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         }
                     }
                 } else {
-                    throw new BackupException(LocaleSettings.prefersEnglish() ? "This file contains control characters that can't be read as text. Check the original file." : "\u8fd9\u4efd\u6587\u4ef6\u542b\u6709\u65e0\u6cd5\u4f5c\u4e3a\u6587\u672c\u8bfb\u53d6\u7684\u63a7\u5236\u5b57\u7b26\uff0c\u8bf7\u68c0\u67e5\u539f\u6587\u4ef6\u3002", false, null, 6);
+                    throw new LocalizedTextException(LocaleSettings.prefersEnglish() ? "This file contains control characters that can't be read as text. Check the original file." : "\u8fd9\u4efd\u6587\u4ef6\u542b\u6709\u65e0\u6cd5\u4f5c\u4e3a\u6587\u672c\u8bfb\u53d6\u7684\u63a7\u5236\u5b57\u7b26\uff0c\u8bf7\u68c0\u67e5\u539f\u6587\u4ef6\u3002", false, null, 6);
                 }
             }
             if (!hasReadableText) {
-                throw new BackupException(LocaleSettings.prefersEnglish() ? "This TXT has no readable text" : "\u8fd9\u4efd TXT \u6ca1\u6709\u53ef\u9605\u8bfb\u7684\u6587\u5b57", false, null, 6);
+                throw new LocalizedTextException(LocaleSettings.prefersEnglish() ? "This TXT has no readable text" : "\u8fd9\u4efd TXT \u6ca1\u6709\u53ef\u9605\u8bfb\u7684\u6587\u5b57", false, null, 6);
             }
             // Lines are counted only after the whole file is decoded.
             if (lineCount > MAX_LINES) {
-                throw new BackupException(LocaleSettings.prefersEnglish() ? "This TXT has too many lines. Split it and import again." : "TXT \u7684\u884c\u6570\u8fc7\u591a\uff0c\u8bf7\u62c6\u5206\u540e\u5bfc\u5165\u3002", false, null, 6);
+                throw new LocalizedTextException(LocaleSettings.prefersEnglish() ? "This TXT has too many lines. Split it and import again." : "TXT \u7684\u884c\u6570\u8fc7\u591a\uff0c\u8bf7\u62c6\u5206\u540e\u5bfc\u5165\u3002", false, null, 6);
             }
             return result;
         } catch (IOException | CharsetException e) {

@@ -114,7 +114,7 @@ class ImportQueue(
         var item: ImportItem? = null
         try {
             if (!file.exists() || !file.isFile || Files.isSymbolicLink(file.toPath())) {
-                throw BackupException(
+                throw LocalizedTextException(
                     if (LocaleSettings.current().isEnglish()) "The chosen file is missing or can't be read safely: $displayName"
                     else "所选文件不存在或无法安全读取：$displayName",
                 )
@@ -166,7 +166,7 @@ class ImportQueue(
             // Exceptions that aren't LocalizedTextException get a generic message; their own text
             // is never shown.
             val message = when (e) {
-                is BackupException -> e.message
+                is LocalizedTextException -> e.message
                 else -> if (LocaleSettings.current().isEnglish()) "Couldn't read this file. Choose it again, or share it once more from the original app."
                 else "无法读取这份文件，请重新选择或从原来的 App 再分享一次。"
             }
@@ -196,7 +196,7 @@ class ImportQueue(
                     // Otherwise the caller gets a localized error and the library is unchanged.
                     FileTextReader.decodeStrict(uri, encoding)
                 } catch (e: CharsetException) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "This encoding can't read the whole file. Choose another encoding."
                         else "这种编码无法完整读取文件，请选择其他编码。",
                     )
@@ -229,12 +229,12 @@ class ImportQueue(
         id: String,
     ): BookRecord {
         if (size <= 0L) {
-            throw BackupException(
+            throw LocalizedTextException(
                 if (LocaleSettings.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
             )
         }
         if (size > 104857600L) {
-            throw BackupException(
+            throw LocalizedTextException(
                 if (LocaleSettings.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
             )
         }
@@ -245,7 +245,7 @@ class ImportQueue(
             ext == "pdf" -> BookFormat2.PDF
             ext == "epub" -> BookFormat2.EPUB
             ext.isNotEmpty() && ext in LibraryBook.textExtensions -> BookFormat2.TXT
-            ext in unsupportedExtensions -> throw BackupException(
+            ext in unsupportedExtensions -> throw LocalizedTextException(
                 if (!LocaleSettings.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
             )
             mime == "application/pdf" -> BookFormat2.PDF
@@ -265,7 +265,7 @@ class ImportQueue(
                 ) {
                     BookFormat2.EPUB
                 } else {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (!LocaleSettings.current().isEnglish()) "暂不支持这种格式，请导入 PDF、EPUB 或 TXT/Markdown 文本。" else unsupportedMessage,
                     )
                 }
@@ -290,7 +290,7 @@ class ImportQueue(
                 // type. It may sit anywhere in the bytes read, not only at offset 0.
                 val headerSize = FileInputStream(file).use { it.read(head) }
                 if (headerSize < 5 || indexOfPdfHeader(headerSize, head) < 0) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "This is not a valid PDF file" else "这不是有效的 PDF 文件",
                     )
                 }
@@ -308,12 +308,12 @@ class ImportQueue(
                         count
                     }
                 } catch (e: InvalidPasswordException) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                         cause = e,
                     )
                 } catch (e: OutOfMemoryError) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "There isn't enough memory. This PDF was not imported. Try again later."
                         else "可用内存不足，这份 PDF 尚未导入，请稍后重试。",
                         cause = e,
@@ -327,7 +327,7 @@ class ImportQueue(
                             }
                         }
                     } catch (securityError: SecurityException) {
-                        throw BackupException(
+                        throw LocalizedTextException(
                             if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                             cause = securityError,
                         )
@@ -341,30 +341,30 @@ class ImportQueue(
                         // decides between "password-protected" and "damaged".
                         val reason = e.message?.lowercase(Locale.US) ?: ""
                         if (!reason.contains("password") && !reason.contains("encrypt")) {
-                            throw BackupException(
+                            throw LocalizedTextException(
                                 if (!LocaleSettings.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
                                 cause = e,
                             )
                         }
-                        throw BackupException(
+                        throw LocalizedTextException(
                             if (!LocaleSettings.current().isEnglish()) "这份 PDF 受密码保护，暂不支持导入。" else encryptedMessage,
                             cause = e,
                         )
                     }
                 }
                 if (!documentOpened && pageCount < 0) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (!LocaleSettings.current().isEnglish()) "PDF 已损坏或无法打开" else damagedMessage,
                     )
                 }
                 // An accepted PDF has between 1 and 3000 pages.
                 if (pageCount <= 0) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "This PDF has no readable pages" else "这份 PDF 没有可读取的页面",
                     )
                 }
                 if (pageCount > 3000) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "This PDF has too many pages (over 3000) and can't be imported."
                         else "这份 PDF 页数过多（超过 3000 页），暂不支持导入。",
                     )
@@ -412,12 +412,12 @@ class ImportQueue(
             BookFormat2.TXT -> {
                 // TXT has a tighter 10 MB cap on top of the general 100 MB one.
                 if (size > 10485760L) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "TXT files are limited to 10 MB" else "TXT 暂支持 10 MB 以内的文件",
                     )
                 }
                 if (!file.isFile) {
-                    throw BackupException(
+                    throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "This text can't be read right now" else "文本暂时无法读取",
                     )
                 }
@@ -444,7 +444,7 @@ class ImportQueue(
                     if (b0 == 255 && b1 == 254 && b2 == 0 && b3 == 0 ||
                         b0 == 0 && b1 == 0 && b2 == 254 && b3 == 255
                     ) {
-                        throw BackupException(
+                        throw LocalizedTextException(
                             if (LocaleSettings.current().isEnglish()) "UTF-32 text is not supported. Save it as UTF-8 and import it again."
                             else "暂不支持 UTF-32 文本，请另存为 UTF-8 后导入。",
                         )
@@ -491,7 +491,7 @@ class ImportQueue(
                     ).firstNotNullOfOrNull { charset ->
                         runCatching { FileTextReader.readText(file, charset) }.getOrNull()
                             ?.let { text -> DecodeResult(null, charset, true, text) }
-                    } ?: throw BackupException(
+                    } ?: throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "This file can't be read as UTF-8, UTF-16, or GB18030. Check the original file."
                         else "这份文件无法按常见文本编码（UTF-8 / UTF-16 / GB18030）读取，请检查原文件。",
                     )
@@ -535,7 +535,7 @@ class ImportQueue(
         return try {
             SafeFiles.checkNotSymlink(queueFile)
             if (!queueFile.isFile) {
-                throw BackupException(
+                throw LocalizedTextException(
                     if (LocaleSettings.current().isEnglish()) "The import queue can't be read. Pending originals were kept."
                     else "导入队列无法读取，待导入原文件已保留。",
                 )
@@ -545,15 +545,15 @@ class ImportQueue(
             // One invalid entry fails the whole read; entries are not skipped individually.
             List(array.length()) { index ->
                 ImportItem.fromJson(array.getJSONObject(index))
-                    ?: throw BackupException(
+                    ?: throw LocalizedTextException(
                         if (LocaleSettings.current().isEnglish()) "The import queue contents are invalid. Pending originals were kept."
                         else "导入队列内容异常，待导入原文件已保留。",
                     )
             }
         } catch (e: Exception) {
             // Already-localized messages pass through unwrapped.
-            if (e is BackupException) throw e
-            throw BackupException(
+            if (e is LocalizedTextException) throw e
+            throw LocalizedTextException(
                 if (!LocaleSettings.current().isEnglish()) "导入队列无法读取，待导入原文件已保留。" else failed,
                 cause = e,
             )
@@ -644,7 +644,7 @@ class ImportQueue(
             if (!file.exists() || !file.isFile) {
                 // One unreadable staged file aborts the whole refresh. confirmedState and
                 // resultState keep their previous values.
-                throw BackupException(
+                throw LocalizedTextException(
                     if (LocaleSettings.current().isEnglish()) "The text waiting for confirmation, \"${item.displayName}\", can't be read right now. The import queue was kept."
                     else "待确认文本《${item.displayName}》暂时无法读取，导入队列已保留。",
                 )
@@ -700,7 +700,7 @@ class ImportQueue(
          * 把输入流复制到暂存文件，同时计算 SHA-256，并限制大小不超过 100 MB
          */
         @JvmStatic
-        @Throws(IOException::class, NoSuchAlgorithmException::class, BackupException::class)
+        @Throws(IOException::class, NoSuchAlgorithmException::class, LocalizedTextException::class)
         fun copyAndHash(target: File, input: InputStream) {
             val digest = MessageDigest.getInstance("SHA-256")
             val buffer = ByteArray(65536)
@@ -716,7 +716,7 @@ class ImportQueue(
                     // 100 MB is never written. The partial target file stays on disk for the
                     // caller to delete.
                     if (total > 104857600L) {
-                        throw BackupException(
+                        throw LocalizedTextException(
                             if (LocaleSettings.current().isEnglish()) "A single file can't be over 100 MB" else "单个文件不能超过 100 MB",
                         )
                     }
@@ -731,7 +731,7 @@ class ImportQueue(
             // Empty input is rejected only after the output stream closes, so an empty target file
             // remains.
             if (total <= 0L) {
-                throw BackupException(
+                throw LocalizedTextException(
                     if (LocaleSettings.current().isEnglish()) "The file is empty and can't be imported" else "文件为空，无法导入",
                 )
             }

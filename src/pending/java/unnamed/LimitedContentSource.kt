@@ -67,7 +67,7 @@ class LimitedContentSource : ContentSource {
         if (knownLength != null && knownLength > limit) {
             return Failure(
                 ExceptionReadError(
-                    BackupException(
+                    LocalizedTextException(
                         if (!LocaleSettings.prefersEnglish()) "EPUB 内容超过上限" else "The EPUB content is over the limit",
                         false,
                         null,
@@ -119,7 +119,7 @@ class LimitedContentSource : ContentSource {
             if (content.size > limit) {
                 Failure(
                     ExceptionReadError(
-                        BackupException(
+                        LocalizedTextException(
                             if (LocaleSettings.prefersEnglish()) "The EPUB content is over the limit" else "EPUB 内容超过上限",
                             false,
                             null,
