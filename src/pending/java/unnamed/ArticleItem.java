@@ -69,7 +69,7 @@ public final class ArticleItem implements oh2 {
          ComposerUpdate.update(composer, ComposerKeys.UPDATE);
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
          SpacerWeight weight = new SpacerWeight(1.0F, true);
-         yc7 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
+         yc7 titleStyle = ((ep7) composer.j(gp7.a)).h;
          TextOverflowDefault fontStyle = TextOverflowDefault.DEFAULT;
          boolean isCompact = this.isCompact;
          int maxLines;
@@ -118,7 +118,7 @@ public final class ArticleItem implements oh2 {
                composer.p(false);
             } else {
                composer.c0(-1800874465);
-               yc7 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
+               yc7 bodyStyle = ((ep7) composer.j(gp7.a)).j;
                if(isCompact) {
                   maxLines = Integer.MAX_VALUE;
                } else {

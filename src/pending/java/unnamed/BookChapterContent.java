@@ -114,7 +114,7 @@ public final class BookChapterContent implements Composable3 {
                     else {
                         value = v0;
                     }
-                    final CompositionKey typographyKey = TextStyleHolder.LOCAL;
+                    final o17 typographyKey = gp7.a;
                     final yc7 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
                     final CompositionKey dimensKey = DimensKey.LOCAL;
                     ComposeText.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);

@@ -78,8 +78,8 @@ public final class BookInfoCard implements TriFunction {
             ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposerUpdate.set(setModifier, composer, rowModifier);
 
-            LocalKey typographyKey = TextStyleKey.LOCAL;
-            yc7 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
+            o17 typographyKey = gp7.a;
+            yc7 rowStyle = ((ep7) composer.consume(typographyKey)).k;
             je2 weight = je2.STRONG;
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
@@ -116,7 +116,7 @@ public final class BookInfoCard implements TriFunction {
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);
 
-            yc7 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
+            yc7 titleStyle = ((ep7) composer.consume(typographyKey)).h;
             LocalKey dimensKey = DimensKey.LOCAL;
             long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
             ComposeText.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
@@ -126,7 +126,7 @@ public final class BookInfoCard implements TriFunction {
             if (!StringUtils.isBlank(note.quote)) {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
-                yc7 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
+                yc7 quoteStyle = ((ep7) composer.consume(typographyKey)).k;
                 ComposeText.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);

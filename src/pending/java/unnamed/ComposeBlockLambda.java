@@ -93,8 +93,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                 } else {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
                 }
-                NullableValueProvider nullableValueProvider = TextStyleKey.LocalTextStyle;
-                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
+                o17 nullableValueProvider = gp7.a;
+                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(nullableValueProvider)).j, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
@@ -107,7 +107,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 if (!StringUtils.isBlank(readingNote.noteText)) {
                     composer.startReplaceGroup(-1373537332);
-                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
+                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((ep7) composer.consume(nullableValueProvider)).k, composer, 0, 24960, 110590);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373317790);

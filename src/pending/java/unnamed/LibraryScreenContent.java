@@ -258,7 +258,7 @@ public final class LibraryScreenContent implements Lambda3 {
                             summary = englishSummary;
                         }
                     }
-                    ComposeText.text(summary, null, ((Dimens3) composer.consume(DimensKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).caption, composer, 0, 0, 131066);
+                    ComposeText.text(summary, null, ((Dimens3) composer.consume(DimensKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
                     // Closes the summary row node, then its group.
                     composer.end(true);
                     composer.end(false);

@@ -155,10 +155,10 @@ public final class LivingReferenceItemContent implements Composable {
                     if (rowIndex == 0 || !Strings.equal(((ChapterRow) rows.get(rowIndex - 1)).sectionKey, row.sectionKey)) {
                         composer.startReplaceableGroup(686477407);
                         String sectionTitle = row.sectionTitle;
-                        TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleKey.LOCAL);
+                        ep7 textStyleHolder = (ep7) composer.consume(gp7.a);
                         long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
                         Modifier2 headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                        TextStyle textStyle = textStyleHolder.sectionStyle;
+                        TextStyle textStyle = textStyleHolder.i;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -173,10 +173,10 @@ public final class LivingReferenceItemContent implements Composable {
                     // otherwise null. Selection wins over a missing entry. For example, chapter 3,
                     // selected, in English gives "Ch. 3" and "Reading", joined with " · ".
                     String label = TextLists.join(ListFactory.of(new String[]{chapterNumber != null ? Localizer.format("第%d章", "Ch. %d", new Object[]{Integer.valueOf(chapterNumber.intValue())}) : null, selected ? LocaleSettings.prefersEnglish() ? "Reading" : "正在阅读" : row.entry == null ? LocaleSettings.prefersEnglish() ? "Upcoming" : "待发布" : null}), " · ", null, null, null, 62);
-                    NullableValueProvider typography = TextStyleKey.LOCAL;
-                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).captionStyle, composer, 0, 0, 131070);
+                    o17 typography = gp7.a;
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(typography)).l, composer, 0, 0, 131070);
                     String title = row.title;
-                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(typography)).bodyStyle;
+                    TextStyle titleStyle = ((ep7) composer.consume(typography)).j;
                     long titleColor;
                     // Each branch starts its own group. The single endReplaceableGroup after the
                     // if closes whichever one was opened.
@@ -306,7 +306,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ReadingPosition position = bookmark.position;
                     String bookmarkId = bookmark.id;
                     String title = position.title;
-                    TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle = ((ep7) composer.consume(gp7.a)).j;
                     ComposeText.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     // Closes the column node. The rename controls and the action button that
                     // follow sit in the row, beside the column.

@@ -167,10 +167,10 @@ public final class LivingReferenceSectionContent implements Function4 {
                     // level 3 or deeper gets nested with the 26 start padding.
                     if (level <= 2) {
                         composer.startReplaceGroup(1152053875);
-                        textStyle = ((TextStyleHolder) composer.consume(TextStyleKey.current)).topLevel;
+                        textStyle = ((ep7) composer.consume(gp7.a)).h;
                     } else {
                         composer.startReplaceGroup(1152055186);
-                        textStyle = ((TextStyleHolder) composer.consume(TextStyleKey.current)).nested;
+                        textStyle = ((ep7) composer.consume(gp7.a)).k;
                     }
                     // Closes whichever group the branch above opened; each path opens exactly one.
                     composer.end(false);

@@ -133,7 +133,7 @@ public final class ObjectFactory2 implements ValueFactory {
             case 21:
                 return Boolean.TRUE;
             case 22:
-                return new TextStyleHolder(null, null, null, null, null, 32767);
+                return new ep7();
             case 23:
                 {
                     SessionStore store = SessionStore.INSTANCE;

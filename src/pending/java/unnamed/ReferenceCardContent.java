@@ -97,10 +97,10 @@ public final class ReferenceCardContent implements Function3 {
                     ComposerUpdate.set(ComposerKeys.CONTEXT, composer, context2);
                     ComposerUpdate.setKeyHash(hashCode2, composer, ComposerKeys.HASH, composer, ComposerKeys.MARKER);
                     ComposerUpdate.set(ComposerKeys.DENSITY, composer, resolveModifier2);
-                    NullableValueProvider textStyleKey = TextStyleKey.KEY;
-                    TextAppearance primary = ((TextStyleHolder) composer.consume(textStyleKey)).primary;
+                    o17 textStyleKey = gp7.a;
+                    TextAppearance primary = ((ep7) composer.consume(textStyleKey)).j;
                     ComposeText.text(title, null, ((Dimens3) composer.consume(nullableValueProvider)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, primary, composer, 0, 0, 131066);
-                    TextAppearance secondary = ((TextStyleHolder) composer.consume(textStyleKey)).secondary;
+                    TextAppearance secondary = ((ep7) composer.consume(textStyleKey)).k;
                     ComposeText.text(subtitle, null, 0L, 0L, ColorValues.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, secondary, composer, 1572864, 24960, 110526);
                     composer.endNode(true);
                     // The bitwise | keeps every changed() call running, since each call takes part
