@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BookInfoCard implements TriFunction {
 
     public final String title;
@@ -8,11 +10,11 @@ public final class BookInfoCard implements TriFunction {
 
     public final String subtitle;
 
-    public final CacheKey onPrimaryAction;
+    public final Function1 onPrimaryAction;
 
-    public final CacheKey onSecondaryAction;
+    public final Function1 onSecondaryAction;
 
-    public BookInfoCard(String title, ReadingNote item, String subtitle, CacheKey onPrimaryAction, CacheKey onSecondaryAction) {
+    public BookInfoCard(String title, ReadingNote item, String subtitle, Function1 onPrimaryAction, Function1 onSecondaryAction) {
         this.title = title;
         this.item = item;
         this.subtitle = subtitle;
@@ -89,7 +91,7 @@ public final class BookInfoCard implements TriFunction {
 
             // The callback is rebuilt only when the action instance or the note changed, or when
             // nothing was remembered yet.
-            CacheKey primary = this.onPrimaryAction;
+            Function1 primary = this.onPrimaryAction;
             boolean primaryChanged = composer.changedInstance(primary);
             ReadingNote note = this.item;
             boolean primaryInvalid = primaryChanged | composer.changed(note);
@@ -104,7 +106,7 @@ public final class BookInfoCard implements TriFunction {
 
             // Remembered values are read in call order, so the primary and secondary blocks must
             // keep this order.
-            CacheKey secondary = this.onSecondaryAction;
+            Function1 secondary = this.onSecondaryAction;
             boolean secondaryInvalid = composer.changedInstance(secondary) | composer.changed(note);
             Object secondaryCallback = composer.rememberedValue();
             if (secondaryInvalid || secondaryCallback == empty) {

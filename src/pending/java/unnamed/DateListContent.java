@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders the collection date list. The item builder is kept in the composer slot and is rebuilt
  * only when an input changes or nothing is stored yet.
@@ -9,14 +11,14 @@ public final class DateListContent implements oh2 {
     public final DateSource dateSource;
     public final ah2 dateFormatter;
     public final ArticleListUiState clock;
-    public final CacheKey onPrevious;
-    public final CacheKey onNext;
-    public final CacheKey onToday;
-    public final CacheKey onSelect;
-    public final CacheKey onDismiss;
+    public final Function1 onPrevious;
+    public final Function1 onNext;
+    public final Function1 onToday;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final ah2 onError;
 
-    public DateListContent(DocumentHolder stateHolder, DateSource dateSource, ah2 dateFormatter, ArticleListUiState clock, CacheKey onPrevious, CacheKey onNext, CacheKey onToday, CacheKey onSelect, CacheKey onDismiss, ah2 onError) {
+    public DateListContent(DocumentHolder stateHolder, DateSource dateSource, ah2 dateFormatter, ArticleListUiState clock, Function1 onPrevious, Function1 onNext, Function1 onToday, Function1 onSelect, Function1 onDismiss, ah2 onError) {
         this.stateHolder = stateHolder;
         this.dateSource = dateSource;
         this.dateFormatter = dateFormatter;
@@ -48,15 +50,15 @@ public final class DateListContent implements oh2 {
             boolean dirty1 = dirty0 | composer.f(dateFormatter);
             ArticleListUiState clock = this.clock;
             boolean dirty2 = dirty1 | composer.h(clock);
-            CacheKey onPrevious = this.onPrevious;
+            Function1 onPrevious = this.onPrevious;
             boolean dirty3 = dirty2 | composer.f(onPrevious);
-            CacheKey onNext = this.onNext;
+            Function1 onNext = this.onNext;
             boolean dirty4 = dirty3 | composer.f(onNext);
-            CacheKey onToday = this.onToday;
+            Function1 onToday = this.onToday;
             boolean dirty5 = dirty4 | composer.f(onToday);
-            CacheKey onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean dirty6 = dirty5 | composer.f(onSelect);
-            CacheKey onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             boolean dirty7 = dirty6 | composer.f(onDismiss);
             ah2 onError = this.onError;
             boolean dirty8 = dirty7 | composer.f(onError);
@@ -65,7 +67,7 @@ public final class DateListContent implements oh2 {
                 cached = new DateListItems(dateSource, dateFormatter, clock, onPrevious, onNext, onToday, onSelect, onDismiss, onError);
                 composer.m0(cached);
             }
-            CacheKey step = (CacheKey) cached;
+            Function1 step = (Function1) cached;
             // stateHolder goes straight to render and is not in the change check, so replacing it
             // does not rebuild the cached builder.
             LazyListLayout.render(modifier, stateHolder, padding, cardStyle, null, null, false, null, step, composer, 24966, 488);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -12,20 +13,20 @@ import java.util.List;
  * first-visit entry, topics or updates, member entry, published articles, articles, then the
  * all-articles and directions links.
  */
-public final class HomeScreenBuilder implements CacheKey {
+public final class HomeScreenBuilder implements Function1 {
     public final boolean showHomeNotice;
     public final LocalDocument continueBook;
-    public final CacheKey continueBookLoader;
+    public final Function1 continueBookLoader;
     public final ReadingSection continueSection;
     public final ReadingSection firstSection;
     public final boolean showEnglishEvidence;
     public final ArticleListUiState homeData;
-    public final CacheKey topicsLoader;
+    public final Function1 topicsLoader;
     public final boolean hasUpdates;
     public final LocaleSettings session;
     public final Supplier memberEntry;
     public final List publishedArticles;
-    public final CacheKey publishedLoader;
+    public final Function1 publishedLoader;
     public final List allArticles;
     public final ValidHomeNotice notice;
     public final String noticeText;
@@ -34,31 +35,31 @@ public final class HomeScreenBuilder implements CacheKey {
     public final Function2 resumeAction;
     public final String firstVisitChapterId;
     public final boolean showFirstVisit;
-    public final CacheKey firstVisitLoader;
+    public final Function1 firstVisitLoader;
     public final Supplier firstVisitAction;
     public final Supplier englishEvidence;
     public final Supplier firstTopicsAction;
     public final List updatedArticles;
     public final List updatedTopics;
     public final Supplier updatesAction;
-    public final CacheKey updatesLoader;
+    public final Function1 updatesLoader;
     public final boolean useGrid;
     public final Supplier emptyHomeAction;
-    public final CacheKey articlesLoader;
+    public final Function1 articlesLoader;
     public final Context context;
-    public final CacheKey articleLoader;
+    public final Function1 articleLoader;
     public final Supplier allArticlesAction;
     public final Supplier directionsAction;
 
-    public HomeScreenBuilder(boolean showHomeNotice, LocalDocument continueBook, CacheKey continueBookLoader,
+    public HomeScreenBuilder(boolean showHomeNotice, LocalDocument continueBook, Function1 continueBookLoader,
             ReadingSection continueSection, ReadingSection firstSection, boolean showEnglishEvidence,
-            ArticleListUiState homeData, CacheKey topicsLoader, boolean hasUpdates, LocaleSettings session,
-            Supplier memberEntry, List publishedArticles, CacheKey publishedLoader, List allArticles,
+            ArticleListUiState homeData, Function1 topicsLoader, boolean hasUpdates, LocaleSettings session,
+            Supplier memberEntry, List publishedArticles, Function1 publishedLoader, List allArticles,
             ValidHomeNotice notice, String noticeText, Supplier noticeAction, NoticeLinks noticeLinks,
-            Function2 resumeAction, String firstVisitChapterId, boolean showFirstVisit, CacheKey firstVisitLoader,
+            Function2 resumeAction, String firstVisitChapterId, boolean showFirstVisit, Function1 firstVisitLoader,
             Supplier firstVisitAction, Supplier englishEvidence, Supplier firstTopicsAction, List updatedArticles,
-            List updatedTopics, Supplier updatesAction, CacheKey updatesLoader, boolean useGrid,
-            Supplier emptyHomeAction, CacheKey articlesLoader, Context context, CacheKey articleLoader,
+            List updatedTopics, Supplier updatesAction, Function1 updatesLoader, boolean useGrid,
+            Supplier emptyHomeAction, Function1 articlesLoader, Context context, Function1 articleLoader,
             Supplier allArticlesAction, Supplier directionsAction) {
         this.showHomeNotice = showHomeNotice;
         this.continueBook = continueBook;
@@ -109,7 +110,7 @@ public final class HomeScreenBuilder implements CacheKey {
         }
         LocalDocument continueBook = this.continueBook;
         Function2 nav = this.resumeAction;
-        CacheKey continueBookLoader;
+        Function1 continueBookLoader;
         // The local book wins only when both the document and its loader are present. If either is
         // null, the saved reading section is tried, then the first section, then the English
         // evidence entry. At most one of these four is added.
@@ -141,7 +142,7 @@ public final class HomeScreenBuilder implements CacheKey {
         // returning updates are shown. When topics are chosen and there are no updates, nothing is
         // shown.
         if (!noTopics) {
-            CacheKey onRetry = this.topicsLoader;
+            Function1 onRetry = this.topicsLoader;
             if (onRetry != null) {
                 boolean z = this.hasUpdates;
                 if (!z && !articleListUiState.topicsChosen) {
@@ -166,7 +167,7 @@ public final class HomeScreenBuilder implements CacheKey {
         // The heading and rows appear only when there are published articles and a loader. With no
         // loader the articles are skipped entirely.
         if (!collection.isEmpty()) {
-            CacheKey publishedLoader = this.publishedLoader;
+            Function1 publishedLoader = this.publishedLoader;
             if (publishedLoader != null) {
                 AppOverlayUiState item7 = new AppOverlayUiState(localSettings, 3);
                 ListScope.item(title, "published-articles-heading", new ComposableLambdaImpl(-1840175981, item7, true), 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +72,7 @@ implements Callback0 {
                 case 0: {
                     ReferenceSelection reference = (ReferenceSelection) this.first;
                     Function2 callback2 = (Function2) this.second;
-                    CacheKey cacheKey = (CacheKey) this.third;
+                    Function1 cacheKey = (Function1) this.third;
                     LivingReferenceEntry livingReferenceEntry = reference.entry;
                     BookSummary book = reference.book;
                     // A selection without an entry has no page. It then goes to the book-level key
@@ -568,7 +569,7 @@ implements Callback0 {
                     MutableStateHolder cacheKeyState = (MutableStateHolder) this.second;
                     Callback0 countSupplier = (Callback0) this.third;
                     ActionHandler handler = (ActionHandler) handlerState.getValue();
-                    CacheKey cacheKey = (CacheKey) cacheKeyState.getValue();
+                    Function1 cacheKey = (Function1) cacheKeyState.getValue();
                     int intValue = ((Number) countSupplier.invoke()).intValue();
                     return new SelectionHandlers(handler, cacheKey, intValue);
                 }
@@ -591,7 +592,7 @@ implements Callback0 {
                 }
                 case 18: {
                     BookCatalogNode bookCatalogNode = (BookCatalogNode) this.first;
-                    CacheKey cacheKey = (CacheKey) this.third;
+                    Function1 cacheKey = (Function1) this.third;
                     Callback0 fallback = (Callback0) this.second;
                     // The link is used only when the node is marked as having one and it is
                     // non-null. Every other case runs the fallback.
@@ -637,7 +638,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 22: {
-                    CacheKey cacheKey = (CacheKey) this.third;
+                    Function1 cacheKey = (Function1) this.third;
                     MutableStateHolder itemState = (MutableStateHolder) this.first;
                     MutableStateHolder fallbackTitle = (MutableStateHolder) this.second;
                     ReaderItem value = (ReaderItem) itemState.getValue();
@@ -687,7 +688,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 25: {
-                    CacheKey cacheKey = (CacheKey) this.third;
+                    Function1 cacheKey = (Function1) this.third;
                     InsetPair insets = (InsetPair) this.first;
                     MutableStateHolder bounds = (MutableStateHolder) this.second;
                     RectBox value;
@@ -705,11 +706,11 @@ implements Callback0 {
                     return unit;
                 }
                 case 26: {
-                    ((CacheKey) this.third).invoke(EpubPreferences.copyWith((EpubPreferences) this.first, 0.0, null, (ThemeMode2) this.second, null, null, false, 0.0, 123));
+                    ((Function1) this.third).invoke(EpubPreferences.copyWith((EpubPreferences) this.first, 0.0, null, (ThemeMode2) this.second, null, null, false, 0.0, 123));
                     return unit;
                 }
                 case 27: {
-                    ((CacheKey) this.third).invoke(EpubPreferences.copyWith((EpubPreferences) this.first, 0.0, null, null, null, null, false, ((WidthMode) this.second).ratio, 63));
+                    ((Function1) this.third).invoke(EpubPreferences.copyWith((EpubPreferences) this.first, 0.0, null, null, null, null, false, ((WidthMode) this.second).ratio, 63));
                     return unit;
                 }
                 case 28: {
@@ -758,14 +759,14 @@ implements Callback0 {
      * The cache key always goes into the third slot. The other two values fill first and second in
      * argument order.
      */
-    public TaskDispatcher(CacheKey cacheKey, Object object, Object object2, int n) {
+    public TaskDispatcher(Function1 cacheKey, Object object, Object object2, int n) {
         this.kind = n;
         this.third = cacheKey;
         this.first = object;
         this.second = object2;
     }
 
-    public TaskDispatcher(BookCatalogNode bookCatalogNode, CacheKey cacheKey, Callback0 function0) {
+    public TaskDispatcher(BookCatalogNode bookCatalogNode, Function1 cacheKey, Callback0 function0) {
         this.kind = 18;
         this.first = bookCatalogNode;
         this.third = cacheKey;
