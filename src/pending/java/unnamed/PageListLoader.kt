@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 class PageListLoader internal constructor(private val viewModel: TopicFeedViewModel) {
     suspend fun load() {
         // Loads only under the ALL filter; any other filter leaves the topic articles as they are.
-        if (viewModel.uiState.value.filter != FilterType.ALL) return
+        if (viewModel.uiState.value.filter != FilterType2.ALL) return
         val selectedTopicIds = viewModel.uiState.value.selectedTopicIds
         if (selectedTopicIds.isEmpty()) {
             // An empty selection clears every topic, so deselected topics keep no stale articles.
