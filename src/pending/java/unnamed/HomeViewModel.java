@@ -34,7 +34,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.topicStore = topicStore;
         this.articleCache = articleCache;
         this.uiState = MutableStateFlowFactory.create(
-                new ArticleListUiState(EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, false, null, ArticleFilter.ALL, 1,
+                new ArticleListUiState(EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, false, null, FilterType2.ALL, 1,
                         true, false, false, null, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE,
                         EmptySetValue.INSTANCE, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE,
                         EmptySetValue.INSTANCE, true, EmptyListValue.INSTANCE, EmptySetValue.INSTANCE, EmptyMapValue.INSTANCE,
@@ -311,7 +311,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final void loadMore() {
         // With the ALL filter there is no separate paging, so loading more means a full refresh.
-        if (((ArticleListUiState) this.uiState.getValue()).filter == ArticleFilter.ALL) {
+        if (((ArticleListUiState) this.uiState.getValue()).filter == FilterType2.ALL) {
             this.refreshFeed();
             return;
         }

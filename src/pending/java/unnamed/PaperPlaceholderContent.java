@@ -74,7 +74,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                         String fromId = "No papers to display yet";
                         // The ALL filter keeps the generic text, with the English one as the
                         // default. Any other filter gets the category wording in either language.
-                        if (viewState.filter == ArticleFilter.ALL) {
+                        if (viewState.filter == FilterType2.ALL) {
                             if (!LocaleSettings.prefersEnglish()) {
                                 fromId = "\u8fd8\u6ca1\u6709\u53ef\u663e\u793a\u7684\u6587\u732e";
                             }
