@@ -69,7 +69,7 @@ public final class ArticleItem implements oh2 {
          ComposerUpdate.update(composer, ComposerKeys.UPDATE);
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
          SpacerWeight weight = new SpacerWeight(1.0F, true);
-         yc7 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
+         yc7 titleStyle = ((ep7) composer.j(gp7.a)).h;
          TextOverflowDefault fontStyle = TextOverflowDefault.DEFAULT;
          boolean isCompact = this.isCompact;
          int maxLines;
@@ -118,14 +118,14 @@ public final class ArticleItem implements oh2 {
                composer.p(false);
             } else {
                composer.c0(-1800874465);
-               yc7 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
+               yc7 bodyStyle = ((ep7) composer.j(gp7.a)).k;
                if(isCompact) {
                   maxLines = Integer.MAX_VALUE;
                } else {
                   maxLines = 2;
                }
 
-               ComposeText.text(summary, null, ((Dimens3)composer.j(DimensKey.LOCAL)).secondary, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 0, 384, 110586);
+               ComposeText.text(summary, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 0, 384, 110586);
                composer.p(false);
             }
 

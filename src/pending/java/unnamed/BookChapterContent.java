@@ -114,13 +114,13 @@ public final class BookChapterContent implements Composable3 {
                     else {
                         value = v0;
                     }
-                    final CompositionKey typographyKey = TextStyleHolder.LOCAL;
-                    final yc7 tertiary = ((TypeScale)composer.consume(typographyKey)).tertiary;
-                    final CompositionKey dimensKey = DimensKey.LOCAL;
-                    ComposeText.text(value, null, ((Dimens3)composer.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
+                    final o17 typographyKey = gp7.a;
+                    final yc7 tertiary = ((ep7) composer.consume(typographyKey)).l;
+                    final o17 dimensKey = zr0.a;
+                    ComposeText.text(value, null, ((ColorPalette) composer.consume(dimensKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tertiary, composer, 0, 0, 131066);
                     composer.end(true);
                     final String title = bookSearchItem.title;
-                    final yc7 titleMedium = ((TypeScale)composer.consume(typographyKey)).titleMedium;
+                    final yc7 titleMedium = ((ep7) composer.consume(typographyKey)).h;
                     ComposeText.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
                     String snippet = bookSearchItem.snippet;
                     if (StringUtils.isBlank(snippet)) {
@@ -136,9 +136,9 @@ public final class BookChapterContent implements Composable3 {
                     else {
                         composer.startGroup(1378293730);
                         // the snippet is shown with the query highlighted
-                        final AnnotatedText highlighted = ReaderHelpers.highlight(((Dimens3)composer.consume(dimensKey)).primary, snippet, query);
-                        final yc7 labelMedium = ((TypeScale)composer.consume(typographyKey)).labelMedium;
-                        TextKt.annotatedText(highlighted, null, ((Dimens3)composer.consume(dimensKey)).muted, 0L, 0L, 0L, 2, false, 3, 0, null, null, labelMedium, composer, 0, 241658);
+                        final AnnotatedText highlighted = ReaderHelpers.highlight(((ColorPalette) composer.consume(dimensKey)).a, snippet, query);
+                        final yc7 labelMedium = ((ep7) composer.consume(typographyKey)).n;
+                        TextKt.annotatedText(highlighted, null, ((ColorPalette) composer.consume(dimensKey)).s, 0L, 0L, 0L, 2, false, 3, 0, null, null, labelMedium, composer, 0, 241658);
                         composer.end(false);
                     }
                     composer.end(true);

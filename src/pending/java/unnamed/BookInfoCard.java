@@ -78,8 +78,8 @@ public final class BookInfoCard implements TriFunction {
             ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposerUpdate.set(setModifier, composer, rowModifier);
 
-            LocalKey typographyKey = TextStyleKey.LOCAL;
-            yc7 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
+            o17 typographyKey = gp7.a;
+            yc7 rowStyle = ((ep7) composer.consume(typographyKey)).k;
             je2 weight = je2.STRONG;
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
@@ -116,9 +116,9 @@ public final class BookInfoCard implements TriFunction {
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);
 
-            yc7 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
-            LocalKey dimensKey = DimensKey.LOCAL;
-            long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
+            yc7 titleStyle = ((ep7) composer.consume(typographyKey)).h;
+            o17 dimensKey = zr0.a;
+            long titleColor = ((ColorPalette) composer.consume(dimensKey)).q;
             ComposeText.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                 composer, 0, 24960, 110586);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
@@ -126,8 +126,8 @@ public final class BookInfoCard implements TriFunction {
             if (!StringUtils.isBlank(note.quote)) {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
-                yc7 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
-                ComposeText.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
+                yc7 quoteStyle = ((ep7) composer.consume(typographyKey)).j;
+                ComposeText.text(quote, null, ((ColorPalette) composer.consume(dimensKey)).s, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {

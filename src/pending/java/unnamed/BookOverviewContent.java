@@ -147,8 +147,8 @@ public final class BookOverviewContent implements Function3 {
                     ComposerUpdate.setKeyHash(columnKeyHash, currentComposer, setKeyHash, currentComposer, applyKeyHash);
                     ComposerUpdate.set(setModifier, currentComposer, columnMaterialized);
                     String title = work.title;
-                    NullableValueProvider titleStyleKey = TextStyleKey.LOCAL;
-                    yc7 titleStyle = ((TextStyleHolder) currentComposer.consume(titleStyleKey)).titleStyle;
+                    o17 titleStyleKey = gp7.a;
+                    yc7 titleStyle = ((ep7) currentComposer.consume(titleStyleKey)).h;
                     ComposeText.text(title, null, 0L, 0L, Colors.unset, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
                     String subtitle = work.subtitle;
                     // A null or blank subtitle is treated as absent, so no empty line is drawn.
@@ -160,7 +160,7 @@ public final class BookOverviewContent implements Function3 {
                         currentComposer.endGroup(false);
                     } else {
                         currentComposer.startReplaceableGroup(223687391);
-                        ComposeText.text(nonBlankSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) currentComposer.consume(titleStyleKey)).subtitleStyle, currentComposer, 0, 0, 131070);
+                        ComposeText.text(nonBlankSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) currentComposer.consume(titleStyleKey)).i, currentComposer, 0, 0, 131070);
                         currentComposer.endGroup(false);
                     }
                     // First summary whose slug matches this book, or null.
@@ -186,8 +186,8 @@ public final class BookOverviewContent implements Function3 {
                         currentComposer.endGroup(false);
                     } else {
                         currentComposer.startReplaceableGroup(223976187);
-                        yc7 outlineStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).outlineStyle;
-                        ComposeText.text(nonBlankAuthor, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlineStyle, currentComposer, 0, 0, 131066);
+                        yc7 outlineStyle = ((ep7) currentComposer.consume(gp7.a)).l;
+                        ComposeText.text(nonBlankAuthor, null, ((ColorPalette) currentComposer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlineStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
                     // The readable count comes from body entries. The outline count below comes
@@ -212,7 +212,7 @@ public final class BookOverviewContent implements Function3 {
                     // Arguments are used in order: outline count first, then readable count, e.g.
                     // "3 outline items · 12 readable chapters".
                     String str = Localizer.localize("%d 个目录条目 · %d 篇可读", "%d outline items · %d readable chapters", objArr);
-                    ComposeText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).outlineStyle, currentComposer, 0, 0, 131070);
+                    ComposeText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) currentComposer.consume(gp7.a)).l, currentComposer, 0, 0, 131070);
                     LivingReferenceBundle livingReferenceBundle = this.bundle;
                     String lastRevised = null;
                     if (livingReferenceBundle != null) {
@@ -241,8 +241,8 @@ public final class BookOverviewContent implements Function3 {
                         // Only the first 10 characters of the revision value are shown.
                         Object[] fmtArgs = {StringUtils.truncate(lastRevised, 10)};
                         String lastRevisedStr = Localizer.localize("最近修订 %s", "Last revised %s", fmtArgs);
-                        yc7 readableStyle = ((TextStyleHolder) currentComposer.consume(TextStyleKey.LOCAL)).readableStyle;
-                        ComposeText.text(lastRevisedStr, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readableStyle, currentComposer, 0, 0, 131066);
+                        yc7 readableStyle = ((ep7) currentComposer.consume(gp7.a)).j;
+                        ComposeText.text(lastRevisedStr, null, ((ColorPalette) currentComposer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readableStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
                     // Closes the text column and then the cover row. The header column stays open

@@ -205,7 +205,7 @@ public final class ButtonLabelContent implements Function3 {
               false,
               0,
               0,
-              ((TextStyleHolder) composer.consume(TextStyleKey.local)).bodyStyle,
+              ((ep7) composer.consume(gp7.a)).k,
               composer,
               0,
               0,
@@ -389,12 +389,12 @@ public final class ButtonLabelContent implements Function3 {
           // The excerpt heading is drawn in the secondary color with the label style. The excerpt
           // itself uses the body style.
           String excerptLabel = LocaleSettings.prefersEnglish() ? "Excerpt" : "摘录";
-          LocalKey typographyKey = TextStyleKey.local;
-          TypeStyle labelStyle = ((TextStyleHolder) composer.consume(typographyKey)).labelStyle;
+          o17 typographyKey = gp7.a;
+          TypeStyle labelStyle = ((ep7) composer.consume(typographyKey)).m;
           ComposeText.text(
               excerptLabel,
               null,
-              ((Dimens3) composer.consume(DimensKey.local)).secondaryColor,
+              ((ColorPalette) composer.consume(zr0.a)).s,
               0L,
               null,
               null,
@@ -424,7 +424,7 @@ public final class ButtonLabelContent implements Function3 {
               false,
               0,
               0,
-              ((TextStyleHolder) composer.consume(typographyKey)).bodyStyle,
+              ((ep7) composer.consume(typographyKey)).k,
               composer,
               0,
               0,

@@ -167,13 +167,13 @@ public final class ChapterContentsLambda implements Lambda2 {
 
                 // The title takes the row width left over after the percent text.
                 SpacerWeight weight = new SpacerWeight(1.0F, true);
-                TextStyleKey textStyleKey = TypographyKeys.local;
+                o17 textStyleKey = gp7.a;
                 ComposeText.text(title, weight, 0L, 0L, null, null, 0L, null, 0L,
-                        2, false, 1, 0, ((TextStyleHolder) composer.consume(textStyleKey)).labelStyle, composer, 0, 24960,
+                        2, false, 1, 0, ((ep7) composer.consume(textStyleKey)).m, composer, 0, 24960,
                         110588);
                 // For example, a percent of 45 is shown as "45%".
                 ComposeText.text(percent + "%", null, 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyleKey)).labelStyle, composer, 0, 0,
+                        0, false, 0, 0, ((ep7) composer.consume(textStyleKey)).m, composer, 0, 0,
                         131070);
 
                 // The two end(true) calls close the row node and then the column node; end(false)

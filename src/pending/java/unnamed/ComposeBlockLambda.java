@@ -93,13 +93,13 @@ public final class ComposeBlockLambda implements Lambda3 {
                 } else {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
                 }
-                NullableValueProvider nullableValueProvider = TextStyleKey.LocalTextStyle;
-                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
+                o17 nullableValueProvider = gp7.a;
+                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(nullableValueProvider)).k, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
-                    Cards.card(eu6.a, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
+                    Cards.card(eu6.a, null, ThemeUtils.ofLocal(((ColorPalette) composer.consume(zr0.a)).r, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373602494);
@@ -107,7 +107,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 if (!StringUtils.isBlank(readingNote.noteText)) {
                     composer.startReplaceGroup(-1373537332);
-                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
+                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((ep7) composer.consume(nullableValueProvider)).l, composer, 0, 24960, 110590);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373317790);
@@ -179,10 +179,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                     // branches closes whichever one was opened.
                     if (objectsEqual) {
                         composer.startReplaceGroup(1773910553);
-                        borderColor = ((Dims3) composer.consume(DimensKey.LOCAL)).primary;
+                        borderColor = ((ColorPalette) composer.consume(zr0.a)).a;
                     } else {
                         composer.startReplaceGroup(1773911870);
-                        borderColor = ((Dims3) composer.consume(DimensKey.LOCAL)).outline;
+                        borderColor = ((ColorPalette) composer.consume(zr0.a)).A;
                     }
                     composer.endGroup(false);
                     Modifier2 border2 = BorderModifiers.border(background, borderWidth, borderColor, shape);
@@ -599,7 +599,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 boolean shouldSync = contains || contains2;
 
                 StateFlowHolder collectedState = NavigationKt.collectAsState(livingReferenceRepository.settingsView, composer8);
-                long backgroundColor2 = ((Dims3) composer8.consume(DimensKey.LOCAL)).background;
+                long backgroundColor2 = ((ColorPalette) composer8.consume(zr0.a)).n;
                 // The theme is resolved as dark when the current background's luminance is below
                 // 0.5; for example, 0.2 picks the dark variant.
                 ReaderPalette palette = ReaderThemeKt.resolveTheme((LivingReferenceReaderSettings) collectedState.getValue(), ColorHelpers.luminance(backgroundColor2) < 0.5f);

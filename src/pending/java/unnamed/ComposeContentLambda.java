@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
                     ComposeText.text(text, null, renderer.textColor, 0L, null, null,
                             0L, null, 0L, 2, false, 1, 0,
-                            ((TextStyleHolder) composer.j(TextStyleKey.key)).style,
+                            ((ep7) composer.j(gp7.a)).k,
                             composer, 0, 24960, 110586);
                 } else {
                     composer.V();

@@ -109,8 +109,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.set(setModifier, composer, columnModifier);
                     String content = articleNote.content;
                     Date updatedAt = articleNote.updatedAt;
-                    NullableValueProvider textStyles = TextStyleKey.local;
-                    ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).body, composer, 0, 0, 131070);
+                    o17 textStyles = gp7.a;
+                    ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(textStyles)).k, composer, 0, 0, 131070);
                     SpacerKt.spacer(composer, eu6.e(spacing, 6.0f));
                     r60 centerVertically = BookUtils.centerVertically;
                     z72 fillWidth = eu6.a;
@@ -133,8 +133,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     String chineseLabel = "更新于 ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String englishLabel = "Updated ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String updatedLabel = LocaleSettings.prefersEnglish() ? englishLabel : chineseLabel;
-                    yc7 captionStyle = ((TextStyleHolder) composer.consume(textStyles)).caption;
-                    long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
+                    yc7 captionStyle = ((ep7) composer.consume(textStyles)).l;
+                    long mutedColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     ComposeText.text(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                     Buttons.button(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
                     Buttons.button(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
@@ -179,9 +179,9 @@ public final class ComposeContentLambda2 implements Function3 {
                             ? Localizer.format("正文检索（%d）", "Full-Text Matches (%d)", new Object[]{Integer.valueOf(Math.max(totalCount.getIntValue(), ((List) matchesState.getValue()).size()))})
                             : LocaleSettings.prefersEnglish() ? "Searching full text…"
                             : "正在检索正文…";
-                    yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).title;
+                    yc7 titleStyle = ((ep7) composer.consume(gp7.a)).h;
                     FontStyleHolder fontStyleHolder = FontStyleHolder.medium;
-                    ComposeText.text(label, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    ComposeText.text(label, null, ((ColorPalette) composer.consume(zr0.a)).a, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // Both branches open a replaceable group with its own key and close it, so the
                     // indicator's slots are swapped as a whole when loadingState flips. The two
                     // keys must stay distinct.
@@ -400,17 +400,17 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer.startReplaceableGroup(43786737);
                         String caption = savedBookSection.caption;
-                        yc7 captionStyle = ((TextStyleHolder) composer.consume(TextStyleKey.local)).caption;
-                        ComposeText.text(caption, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+                        yc7 captionStyle = ((ep7) composer.consume(gp7.a)).l;
+                        ComposeText.text(caption, null, ((ColorPalette) composer.consume(zr0.a)).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                         composer.end(false);
                     }
                     String title = savedBookSection.title;
-                    NullableValueProvider textStyles = TextStyleKey.local;
-                    yc7 titleStyle = ((TextStyleHolder) composer.consume(textStyles)).title;
+                    o17 textStyles = gp7.a;
+                    yc7 titleStyle = ((ep7) composer.consume(textStyles)).h;
                     ComposeText.text(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                     String summary = savedBookSection.summary;
-                    yc7 secondaryStyle = ((TextStyleHolder) composer.consume(textStyles)).secondary;
-                    long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
+                    yc7 secondaryStyle = ((ep7) composer.consume(textStyles)).l;
+                    long mutedColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     ComposeText.text(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.

@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function3 {
                     if (!articleDetailDto2.keywords.isEmpty()) {
                         composer7.startGroup(1949546065);
                         String strJoin = CollectionUtils.join(articleDetailDto2.keywords, " · ", null, null, null, 62);
-                        ComposeText.text(strJoin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer7.consume(TextStyleKey.local)).textStyle, composer7, 0, 0, 131070);
+                        ComposeText.text(strJoin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer7.consume(gp7.a)).k, composer7, 0, 0, 131070);
                         composer7.endGroup(false);
                     } else {
                         composer7.startGroup(1949659463);

@@ -107,8 +107,8 @@ public final class ComposeLambdaContent implements Function3 {
             String english = LocalizedStrings.formatCount(((DeviceClaimState) state.getValue()).unsavedCount)
                     .concat(" paper(s) saved on this device can be added to your account or kept on device.");
             String message = !LocaleSettings.prefersEnglish() ? chinese : english;
-            yc7 titleStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle;
-            ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
+            yc7 titleStyle = ((ep7) composer.consume(gp7.a)).h;
+            ComposeText.text(message, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)),
                     ec0.v, composer, 6);
@@ -529,8 +529,8 @@ public final class ComposeLambdaContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // weight 1.0F makes the text take whatever width the icon leaves.
             Modifier2 weighted = scope.weight(bm4.b, 1.0F);
-            yc7 headline = ((TextStyleHolder) composer.consume(TextStyleKey.key)).headline;
-            ComposeText.text(message, weighted, ((Dimens3) composer.consume(DimensKey.key)).secondaryColor, 0L, null, null, 0L,
+            yc7 headline = ((ep7) composer.consume(gp7.a)).f;
+            ComposeText.text(message, weighted, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
             Icon2.icon(((Boolean) expanded.getValue()).booleanValue() ? DocumentParser.getOutlinedExpandLess()
                     : ErrorDialogs.getErrorIcon(), null, null, 0L, composer, 48, 12);
@@ -812,8 +812,8 @@ public final class ComposeLambdaContent implements Function3 {
                         String notice = LocaleSettings.prefersEnglish()
                                 ? "Sending feedback records the time, IP address, and user agent so we can investigate problems and abuse."
                                 : "提交反馈时服务端会记录访问时间、IP 地址、User-Agent，用于排查问题和反滥用审计。";
-                        yc7 footer = ((TextStyleHolder) composer.consume(TextStyleKey.key)).footer;
-                        ComposeText.text(notice, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null,
+                        yc7 footer = ((ep7) composer.consume(gp7.a)).l;
+                        ComposeText.text(notice, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, footer, composer, 0, 0, 131066);
                         String content = ((FeedbackState) state.getValue()).content;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -915,7 +915,7 @@ public final class ComposeLambdaContent implements Function3 {
                             ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
                             ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                             ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    yc7.a(((TextStyleHolder) composer.consume(TextStyleKey.key)).titleStyle,
+                                    yc7.a(((ep7) composer.consume(gp7.a)).h,
                                             0L, 0L, null, TypefaceFamily.defaultFamily, 0L, 0L, null, 16777183),
                                     composer, 0, 0, 131070);
                             // The first endGroup closes the Column node and the second closes the
@@ -1030,7 +1030,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 && !ObjectUtils.areEqual(dto.titleCn, dto.title)) {
                             composer.startReplaceGroup(-488335492);
                             ComposeText.text(dto.titleCn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle, composer, 0, 0,
+                                    ((ep7) composer.consume(gp7.a)).k, composer, 0, 0,
                                     131070);
                             composer.endGroup(false);
                         } else {
@@ -1038,7 +1038,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.endGroup(false);
                         }
                         ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyleHolder) composer.consume(TextStyleKey.key)).summaryStyle, composer, 0, 0,
+                                ((ep7) composer.consume(gp7.a)).k, composer, 0, 0,
                                 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -1055,11 +1055,11 @@ public final class ComposeLambdaContent implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : forceExecute)) {
                         String heading = language.isEnglish() ? "Summary" : "简介";
-                        CompositionKey styleKey = TextStyleKey.key;
+                        o17 styleKey = gp7.a;
                         ComposeText.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyleHolder) composer.consume(styleKey)).headline, composer, 0, 0, 131070);
+                                ((ep7) composer.consume(styleKey)).f, composer, 0, 0, 131070);
                         ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyleHolder) composer.consume(styleKey)).summaryStyle, composer, 0, 0, 131070);
+                                ((ep7) composer.consume(styleKey)).k, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1143,9 +1143,9 @@ public final class ComposeLambdaContent implements Function3 {
                         // global language flag used by other cases.
                         String label = ReaderHelpers.formatCollectionDate(entry.date, language);
                         yc7 style = yc7.a(
-                                ((TextStyleHolder) composer.consume(TextStyleKey.key)).captionStyle, 0L, 0L,
+                                ((ep7) composer.consume(gp7.a)).l, 0L, 0L,
                                 je2.p, null, 0L, 0L, null, 16777211);
-                        long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
+                        long color = ((ColorPalette) composer.consume(zr0.a)).s;
                         ComposeText.text(label, c48.V(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
@@ -1299,8 +1299,8 @@ public final class ComposeLambdaContent implements Function3 {
                         String english = HashCombiner.concat("Saved Chapters (",
                                 LocalizedStrings.formatCount(chapters.size()), ")");
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
-                        yc7 bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.key)).bodyStyle;
-                        long accentColor = ((Dimens3) composer.consume(DimensKey.key)).accentColor;
+                        yc7 bodyStyle = ((ep7) composer.consume(gp7.a)).k;
+                        long accentColor = ((ColorPalette) composer.consume(zr0.a)).a;
                         je2 bold = je2.p;
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.

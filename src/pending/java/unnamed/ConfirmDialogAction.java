@@ -254,7 +254,7 @@ public final class ConfirmDialogAction implements Function3 {
             // composer at render time, so they follow the current typography and dimensions.
             String text = LocaleSettings.prefersEnglish() ? "No PubMed results for this query" : "PubMed 暂无匹配结果";
             yc7 style = ((TextStyles) composer.consume(TypographyKey.KEY)).bodyStyle;
-            ComposeText.text(text, null, ((Dimens3) composer.consume(DimensKey.KEY)).secondarySize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            ComposeText.text(text, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,7 +346,7 @@ public final class ConfirmDialogAction implements Function3 {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The text size comes from wideSize, read from the composer, rather than the default.
-            ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Note" : "删除笔记", null, ((Dimens3) composer.consume(DimensKey.KEY)).wideSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeText.text(LocaleSettings.prefersEnglish() ? "Delete Note" : "删除笔记", null, ((ColorPalette) composer.consume(zr0.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

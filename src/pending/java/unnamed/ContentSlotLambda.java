@@ -225,23 +225,23 @@ public final class ContentSlotLambda implements Function3 {
                     ComposerUpdate.setKeyHash(innerKeyHash, composer10, composeKey3, composer10, keyMarker);
                     ComposerUpdate.update(composeKey4, composer10, innerMaterialized);
                     String string10 = LocaleSettings.prefersEnglish() ? "Evidence Book · Online Edition" : "英文版证据书 · 在线阅读";
-                    NullableValueProvider dimensKey = DimensKey.LOCAL;
+                    o17 dimensKey = zr0.a;
                     // The label colour comes from the primary value and the description colour
                     // from the subdued value. Both are read from the current DimensKey provider.
-                    long labelColor = ((Dimens3) composer10.consume(dimensKey)).primary;
-                    NullableValueProvider textStyleKey = TextStyleKey.LOCAL;
-                    ComposeText.text(string10, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer10.consume(textStyleKey)).labelStyle, composer10, 0, 0, 131066);
-                    yc7 titleStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).titleStyle;
+                    long labelColor = ((ColorPalette) composer10.consume(dimensKey)).a;
+                    o17 textStyleKey = gp7.a;
+                    ComposeText.text(string10, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer10.consume(textStyleKey)).m, composer10, 0, 0, 131066);
+                    yc7 titleStyle = ((ep7) composer10.consume(textStyleKey)).h;
                     je2 weight = je2.EMPHASIS;
                     ComposeText.text("ACL Evidence Book (English Edition)", null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer10, 1572870, 0, 131006);
-                    yc7 bodyStyle = ((TextStyleHolder) composer10.consume(textStyleKey)).bodyStyle;
-                    ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((Dimens3) composer10.consume(dimensKey)).subdued, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
+                    yc7 bodyStyle = ((ep7) composer10.consume(textStyleKey)).k;
+                    ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((ColorPalette) composer10.consume(dimensKey)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
                     // This line reads the language from LocaleSettings.current() and not
                     // LocaleSettings.Companion. A null result fails at getClass() instead of
                     // falling back to Chinese.
                     LocaleSettings settings = LocaleSettings.current();
                     settings.getClass();
-                    ComposeText.text(settings.isEnglish() ? "Read Online →" : "在线阅读英文版 →", null, ((Dimens3) composer10.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer10.consume(textStyleKey)).labelStyle, composer10, 0, 0, 131066);
+                    ComposeText.text(settings.isEnglish() ? "Read Online →" : "在线阅读英文版 →", null, ((ColorPalette) composer10.consume(dimensKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer10.consume(textStyleKey)).m, composer10, 0, 0, 131066);
                     // The first end closes the inner column, the second closes the outer layout.
                     // Adding or removing a startNode above means adjusting these too.
                     composer10.end(true);
@@ -338,7 +338,7 @@ public final class ContentSlotLambda implements Function3 {
                     composer18.skipToGroupEnd();
                 } else {
                     String string16 = LocaleSettings.prefersEnglish() ? "Official Books" : "官方书籍";
-                    ComposeText.text(string16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleKey.LOCAL)).titleStyle, composer18, 0, 0, 131070);
+                    ComposeText.text(string16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer18.consume(gp7.a)).h, composer18, 0, 0, 131070);
                 }
                 return unit;
             case 18:

@@ -230,8 +230,8 @@ public abstract class GuideComposables {
       // Bits 1-3 hold the label's change state; 2 means unchanged.
       int dirty = flags | (composer.changed(label) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         yc7 style = ((TextStyleHolder)composer.consume(TextStyleKey.local)).labelStyle;
-         long color = ((Dimens3)composer.consume(DimensKey.local)).color;
+         yc7 style = ((ep7) composer.consume(gp7.a)).m;
+         long color = ((ColorPalette) composer.consume(zr0.a)).s;
          // Mask 14 passes the label's change bits through to the text call.
          ComposeText.text(
             label,

@@ -186,7 +186,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                 }
                                                         }
                                                         ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                                                        ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle,
+                                                                        ((ep7) composer.consume(gp7.a)).k,
                                                                         composer, 0, 0, 131070);
                                                         NodeMeasurePolicy rowPolicy = zg6.a(
                                                                         new ru(10.0F, true, new de(23)), ec0.v, composer, 6);

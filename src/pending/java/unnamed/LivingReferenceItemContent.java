@@ -119,11 +119,11 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.startReplaceableGroup(-2079339046);
                         // Selected rows get the accent color at 10% alpha. Other rows use the
                         // plain background.
-                        backgroundColor = HashUtil.withAlpha(0.1f, ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent);
+                        backgroundColor = HashUtil.withAlpha(0.1f, ((ColorPalette) composer.consume(zr0.a)).a);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-2079336208);
-                        backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
+                        backgroundColor = ((ColorPalette) composer.consume(zr0.a)).n;
                         composer.endReplaceableGroup(false);
                     }
                     Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
@@ -155,10 +155,10 @@ public final class LivingReferenceItemContent implements Composable {
                     if (rowIndex == 0 || !Strings.equal(((ChapterRow) rows.get(rowIndex - 1)).sectionKey, row.sectionKey)) {
                         composer.startReplaceableGroup(686477407);
                         String sectionTitle = row.sectionTitle;
-                        TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleKey.LOCAL);
-                        long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
+                        ep7 textStyleHolder = (ep7) composer.consume(gp7.a);
+                        long accentColor = ((ColorPalette) composer.consume(zr0.a)).a;
                         Modifier2 headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                        TextStyle textStyle = textStyleHolder.sectionStyle;
+                        TextStyle textStyle = textStyleHolder.h;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -173,19 +173,19 @@ public final class LivingReferenceItemContent implements Composable {
                     // otherwise null. Selection wins over a missing entry. For example, chapter 3,
                     // selected, in English gives "Ch. 3" and "Reading", joined with " · ".
                     String label = TextLists.join(ListFactory.of(new String[]{chapterNumber != null ? Localizer.format("第%d章", "Ch. %d", new Object[]{Integer.valueOf(chapterNumber.intValue())}) : null, selected ? LocaleSettings.prefersEnglish() ? "Reading" : "正在阅读" : row.entry == null ? LocaleSettings.prefersEnglish() ? "Upcoming" : "待发布" : null}), " · ", null, null, null, 62);
-                    NullableValueProvider typography = TextStyleKey.LOCAL;
-                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typography)).captionStyle, composer, 0, 0, 131070);
+                    o17 typography = gp7.a;
+                    ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(typography)).l, composer, 0, 0, 131070);
                     String title = row.title;
-                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(typography)).bodyStyle;
+                    TextStyle titleStyle = ((ep7) composer.consume(typography)).k;
                     long titleColor;
                     // Each branch starts its own group. The single endReplaceableGroup after the
                     // if closes whichever one was opened.
                     if (row.entry == null) {
                         composer.startReplaceableGroup(-1501830641);
-                        titleColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).mutedText;
+                        titleColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     } else {
                         composer.startReplaceableGroup(-1501829112);
-                        titleColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).text;
+                        titleColor = ((ColorPalette) composer.consume(zr0.a)).q;
                     }
                     composer.endReplaceableGroup(false);
                     ComposeText.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -227,7 +227,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemSelectAction(query, item, onOpen, state, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -306,7 +306,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ReadingPosition position = bookmark.position;
                     String bookmarkId = bookmark.id;
                     String title = position.title;
-                    TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle = ((ep7) composer.consume(gp7.a)).k;
                     ComposeText.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     // Closes the column node. The rename controls and the action button that
                     // follow sit in the row, beside the column.
@@ -422,7 +422,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemAction(onSelect, item, query, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();

@@ -130,11 +130,11 @@ public final class LivingReferenceSectionContent implements Function4 {
                         // slots; every start must be closed by end(false) before the branch is
                         // left.
                         composer.startReplaceGroup(1299858294);
-                        background = HashUtil.withAlpha(0.1f, ((Dimens3) composer.consume(DimensKey.current)).accent);
+                        background = HashUtil.withAlpha(0.1f, ((ColorPalette) composer.consume(zr0.a)).a);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1299861132);
-                        background = ((Dimens3) composer.consume(DimensKey.current)).surface;
+                        background = ((ColorPalette) composer.consume(zr0.a)).p;
                         composer.end(false);
                     }
                     // Deeper levels are indented further
@@ -167,10 +167,10 @@ public final class LivingReferenceSectionContent implements Function4 {
                     // level 3 or deeper gets nested with the 26 start padding.
                     if (level <= 2) {
                         composer.startReplaceGroup(1152053875);
-                        textStyle = ((TextStyleHolder) composer.consume(TextStyleKey.current)).topLevel;
+                        textStyle = ((ep7) composer.consume(gp7.a)).h;
                     } else {
                         composer.startReplaceGroup(1152055186);
-                        textStyle = ((TextStyleHolder) composer.consume(TextStyleKey.current)).nested;
+                        textStyle = ((ep7) composer.consume(gp7.a)).k;
                     }
                     // Closes whichever group the branch above opened; each path opens exactly one.
                     composer.end(false);
@@ -178,10 +178,10 @@ public final class LivingReferenceSectionContent implements Function4 {
                     long textColor;
                     if (selected) {
                         composer.startReplaceGroup(1152061456);
-                        textColor = ((Dimens3) composer.consume(DimensKey.current)).accent;
+                        textColor = ((ColorPalette) composer.consume(zr0.a)).a;
                     } else {
                         composer.startReplaceGroup(1152062706);
-                        textColor = ((Dimens3) composer.consume(DimensKey.current)).onSurface;
+                        textColor = ((ColorPalette) composer.consume(zr0.a)).q;
                     }
                     composer.end(false);
                     SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);

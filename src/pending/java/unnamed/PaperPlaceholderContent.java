@@ -65,7 +65,7 @@ public final class PaperPlaceholderContent implements Lambda3 {
                         composerImpl4.startReplaceableGroup(2116255101);
                         // In the error case the text comes from viewState.error, and the dialog is
                         // wired to retryAction.
-                        ComposeText.text(viewState.error, null, ((Dimens3) composerImpl4.consume(DimensKt.LocalDimens)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262138);
+                        ComposeText.text(viewState.error, null, ((ColorPalette) composerImpl4.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262138);
                         Buttons.button(this.retryAction, null, false, null, null, null, ReaderHelpers.listDismiss, composerImpl4, 805306368, 510);
                         composerImpl4.endGroup(false);
                     } else {

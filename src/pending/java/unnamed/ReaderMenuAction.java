@@ -121,7 +121,7 @@ public final class ReaderMenuAction implements oh2 {
                     Spacers.spacer(composer, eu6.p(bm4.b, 6.0f));
                     // Unlike the plain cases, this label takes labelStyle from the composer's
                     // TextStyleKey.local value and ends with a different trailing mask.
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Add Bookmark" : "添加书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.j(TextStyleKey.local)).labelStyle, composer, 0, 0, 131070);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Add Bookmark" : "添加书签", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(gp7.a)).m, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -223,11 +223,11 @@ public final class ReaderMenuAction implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The label is read once into a local, before the style and colour lookups.
                     String str = LocaleSettings.prefersEnglish() ? "Outline Matches" : "目录匹配";
-                    yc7 textStyle3 = ((TextStyleHolder) composer.j(TextStyleKey.local)).titleStyle;
+                    yc7 textStyle3 = ((ep7) composer.j(gp7.a)).h;
                     ColorPalette colorPalette = ColorPalette.secondaryColor;
                     // Both the colour taken from the composer and secondaryColor are passed, each
                     // in its own argument position.
-                    ComposeText.text(str, null, ((Dimens3) composer.j(DimensKey.local)).textColor, 0L, colorPalette, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
+                    ComposeText.text(str, null, ((ColorPalette) composer.j(zr0.a)).q, 0L, colorPalette, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
                 } else {
                     composer.V();
                 }

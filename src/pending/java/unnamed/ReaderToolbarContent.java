@@ -350,7 +350,7 @@ public final class ReaderToolbarContent implements nh2 {
                     // The icon is sized through eu6.l(spacing, 16.0f). Unlike cases 16 and 17,
                     // this case passes a color read from the composer instead of 0L, and 0 instead
                     // of 8 as the last argument. Keep these paired if either one changes.
-                    Icon2.a(StringResources.r(), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", eu6.l(spacing, 16.0f), ((ColorPalette) composer16.j(DimensKey.a)).s, composer16, 384, 0);
+                    Icon2.a(StringResources.r(), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", eu6.l(spacing, 16.0f), ((ColorPalette) composer16.j(zr0.a)).s, composer16, 384, 0);
                 } else {
                     composer16.V();
                 }

@@ -77,8 +77,8 @@ public final class ReferenceCardContent implements Function3 {
                     ComposerUpdate.applyKey(composer, ComposerKeys.MARKER);
                     ComposerUpdate.set(ComposerKeys.DENSITY, composer, resolveModifier);
                     VectorIcon menuBookIcon = ReferenceUtils.getMenuBookIcon();
-                    NullableValueProvider nullableValueProvider = DimensKey.KEY;
-                    Icon2.draw(menuBookIcon, null, null, ((Dimens3) composer.consume(nullableValueProvider)).value, composer, 48, 4);
+                    o17 nullableValueProvider = zr0.a;
+                    Icon2.draw(menuBookIcon, null, null, ((ColorPalette) composer.consume(nullableValueProvider)).a, composer, 48, 4);
                     SpacerWeight weight = new SpacerWeight(1.0f, true);
                     de logger2 = new de(23);
                     // A nested row for title and subtitle, closed before the task is rendered. The
@@ -97,10 +97,10 @@ public final class ReferenceCardContent implements Function3 {
                     ComposerUpdate.set(ComposerKeys.CONTEXT, composer, context2);
                     ComposerUpdate.setKeyHash(hashCode2, composer, ComposerKeys.HASH, composer, ComposerKeys.MARKER);
                     ComposerUpdate.set(ComposerKeys.DENSITY, composer, resolveModifier2);
-                    NullableValueProvider textStyleKey = TextStyleKey.KEY;
-                    TextAppearance primary = ((TextStyleHolder) composer.consume(textStyleKey)).primary;
-                    ComposeText.text(title, null, ((Dimens3) composer.consume(nullableValueProvider)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, primary, composer, 0, 0, 131066);
-                    TextAppearance secondary = ((TextStyleHolder) composer.consume(textStyleKey)).secondary;
+                    o17 textStyleKey = gp7.a;
+                    TextAppearance primary = ((ep7) composer.consume(textStyleKey)).j;
+                    ComposeText.text(title, null, ((ColorPalette) composer.consume(nullableValueProvider)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, primary, composer, 0, 0, 131066);
+                    TextAppearance secondary = ((ep7) composer.consume(textStyleKey)).l;
                     ComposeText.text(subtitle, null, 0L, 0L, ColorValues.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, secondary, composer, 1572864, 24960, 110526);
                     composer.endNode(true);
                     // The bitwise | keeps every changed() call running, since each call takes part

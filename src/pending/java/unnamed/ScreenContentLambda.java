@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
                     VectorIcon icon = MapCapacity.libraryIcon();
                     // The tint is read from the current DimensKey value each time this block runs.
-                    long tint = ((Dimens3) composer17.read(DimensKey.current)).value;
+                    long tint = ((ColorPalette) composer17.read(zr0.a)).a;
                     // The mask is 4 (0b0100), not 12, so bit 3 is clear and the tint read above is
                     // actually applied.
                     Icon2.draw(icon, LocaleSettings.prefersEnglish() ? "Remove from library" : "取消收藏", null, tint, composer17, 0, 4);
