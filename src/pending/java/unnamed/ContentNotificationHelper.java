@@ -649,12 +649,12 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             composer.endReplaceGroup(false);
             colors = null;
         } else {
-            SelectionColors cachedSelection = colors.selectionColors;
+            ColorHolder cachedSelection = colors.selectionColors;
             composer.startReplaceGroup(390452339);
-            SelectionColors currentSelection = (SelectionColors) composer.consume(SelectionColorLocal.KEY);
+            ColorHolder currentSelection = (ColorHolder) composer.consume(SelectionColorLocal.KEY);
             if (!ObjectUtils.areEqual(cachedSelection, currentSelection)) {
                 // Rebuild the cached colors with the current selection colors
-                SelectionColors selection = currentSelection == null ? cachedSelection : currentSelection;
+                ColorHolder selection = currentSelection == null ? cachedSelection : currentSelection;
                 colors = palette.cachedColors = new SectionColors(colors.focusedText, colors.unfocusedText, colors.disabledText,
                         colors.errorText, colors.focusedContainer, colors.unfocusedContainer, colors.disabledContainer,
                         colors.errorContainer, colors.cursor, colors.errorCursor, selection, colors.focusedIndicator,
@@ -687,7 +687,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                     transparent, transparent, transparent, transparent,
                     PaletteAccess.colorFor(palette, OutlinedFieldTokens.CARET),
                     PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_CARET),
-                    (SelectionColors) composer.consume(SelectionColorLocal.KEY),
+                    (ColorHolder) composer.consume(SelectionColorLocal.KEY),
                     PaletteAccess.colorFor(palette, OutlinedFieldTokens.FOCUSED_OUTLINE),
                     PaletteAccess.colorFor(palette, OutlinedFieldTokens.OUTLINE),
                     ColorValue.withAlpha(0.12F, PaletteAccess.colorFor(palette, OutlinedFieldTokens.DISABLED_OUTLINE)),
