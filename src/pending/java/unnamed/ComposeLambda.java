@@ -287,7 +287,7 @@ public final class ComposeLambda implements Function3 {
                 SuspendStep suspendStep3 = (SuspendStep) s;
                 Function0 supplier = (Function0) th;
                 Function0 supplier2 = (Function0) fo;
-                ActionRowScope rowScope = (ActionRowScope) o;
+                RowColumnPolicy rowScope = (RowColumnPolicy) o;
                 Composer composer4 = (Composer) o2;
                 int i8 = ((Integer) o3).intValue();
                 rowScope.getClass();
@@ -330,7 +330,7 @@ public final class ComposeLambda implements Function3 {
                 Context context2 = (Context) s;
                 Function0 supplier3 = (Function0) th;
                 LocaleSettings localeSettings2 = (LocaleSettings) fo;
-                ActionRowScope columnScope = (ActionRowScope) o;
+                RowColumnPolicy columnScope = (RowColumnPolicy) o;
                 Composer composer5 = (Composer) o2;
                 int i9 = ((Integer) o3).intValue();
                 columnScope.getClass();
@@ -399,7 +399,7 @@ public final class ComposeLambda implements Function3 {
                 Set set = (Set) s;
                 SuspendStep suspendStep4 = (SuspendStep) th;
                 LocaleSettings localeSettings3 = (LocaleSettings) fo;
-                ActionRowScope rowScope2 = (ActionRowScope) o;
+                RowColumnPolicy rowScope2 = (RowColumnPolicy) o;
                 Composer composer6 = (Composer) o2;
                 int i10 = ((Integer) o3).intValue();
                 rowScope2.getClass();
@@ -453,7 +453,7 @@ public final class ComposeLambda implements Function3 {
                 ArticleListUiState articleListUiState = (ArticleListUiState) s;
                 SuspendStep suspendStep6 = (SuspendStep) th;
                 LocaleSettings localeSettings5 = (LocaleSettings) fo;
-                ActionRowScope rowScope3 = (ActionRowScope) o;
+                RowColumnPolicy rowScope3 = (RowColumnPolicy) o;
                 Composer composer8 = (Composer) o2;
                 int i13 = ((Integer) o3).intValue();
                 rowScope3.getClass();
@@ -574,7 +574,7 @@ public final class ComposeLambda implements Function3 {
                 ArticleEntity articleEntity2 = (ArticleEntity) s;
                 CoroutineScope taskScope = (CoroutineScope) th;
                 ThemeColors themeColors2 = (ThemeColors) fo;
-                ActionRowScope actionScope = (ActionRowScope) o;
+                RowColumnPolicy actionScope = (RowColumnPolicy) o;
                 Composer composer12 = (Composer) o2;
                 int i17 = ((Integer) o3).intValue();
                 actionScope.getClass();
@@ -624,7 +624,7 @@ public final class ComposeLambda implements Function3 {
                 BookFormat2 bookFormat2 = (BookFormat2) s;
                 EpubPreferences preferences = (EpubPreferences) th;
                 SuspendStep suspendStep8 = (SuspendStep) fo;
-                ActionRowScope rowScope4 = (ActionRowScope) o;
+                RowColumnPolicy rowScope4 = (RowColumnPolicy) o;
                 Composer composer13 = (Composer) o2;
                 int i18 = ((Integer) o3).intValue();
                 rowScope4.getClass();

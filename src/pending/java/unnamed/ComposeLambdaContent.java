@@ -174,7 +174,7 @@ public final class ComposeLambdaContent implements Function3 {
     private final Object toolbarSection(Object p1, Object p2, Object p3) {
         Function1 onSelect = (Function1) this.capturedA;
         ReferenceSelection selection = (ReferenceSelection) this.capturedB;
-        CardScope scope = (CardScope) p1;
+        RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -715,7 +715,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ArchiveState archive = (ArchiveState) first;
                     Function0 onRetry = (Function0) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1069,7 +1069,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     BookmarkEntry entry = (BookmarkEntry) first;
                     Function1 onOpen = (Function1) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1098,7 +1098,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ReferenceSelection selection = (ReferenceSelection) first;
                     Function2 onAction = (Function2) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1119,7 +1119,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ArticleListUiState listState = (ArticleListUiState) first;
                     Function1 onFilterChange = (Function1) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1134,7 +1134,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     CollectionEntry entry = (CollectionEntry) first;
                     LocaleSettings language = (LocaleSettings) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1290,7 +1290,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     List chapters = (List) first;
                     Collection others = (List) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

@@ -163,7 +163,7 @@ public final class ContentSlotLambda implements Function3 {
                 int integer10 = ((Integer) obj3).intValue();
                 // Only this case takes a CardScope receiver. It builds a horizontal layout holding
                 // an image and a vertical text column.
-                CardScope cardScope = (CardScope) obj;
+                RowColumnPolicy cardScope = (RowColumnPolicy) obj;
                 Composer composer10 = (Composer) obj2;
                 cardScope.getClass();
                 if (!composer10.shouldExecute(integer10 & 1, (integer10 & 17) != 16)) {
