@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Material 3 Card as the compiled screens call it: the content (a column-scoped slot) in a column
  * filled with the scheme's surfaceContainerHighest. Defaults mask bit 1 leaves the modifier out;
- * the shape, colours and elevation are the parameters the app passes.
+ * the shape and elevation are the parameters the app passes; colours (CardDefaults.cardColors, Cards.colors) set the
+ * container colour.
  */
 public final class Cards {
     private Cards() {
@@ -13,9 +14,23 @@ public final class Cards {
                             int changed, int defaults) {
         composer.startReplaceGroup(1179185413);
         Modifier2 card = NodeLayout.modifier((defaults & 1) != 0 ? null : modifier)
-                .then(new SurfaceContainer.Background(ColorPalette.current(composer).G));
+                .then(new SurfaceContainer.Background(colors instanceof CardColors ? ((CardColors) colors).containerColor : ColorPalette.current(composer).G));
         ks0 column = js0.a(null, null, composer, 0);
         NodeLayout.emit(composer, card, column, () -> Buttons.content(content, column, composer));
         composer.endGroup(false);
+    }
+
+    /** CardDefaults.cardColors(containerColor): an unspecified colour keeps the default, surfaceContainerHighest. */
+    public static CardColors colors(long containerColor, ComposerHandle composer, int changed) {
+        return new CardColors(containerColor == ColorValue.UNSPECIFIED ? ColorPalette.current(composer).G : containerColor);
+    }
+
+    /** Material 3 CardColors: the card's container colour. */
+    public static final class CardColors {
+        public final long containerColor;
+
+        CardColors(long containerColor) {
+            this.containerColor = containerColor;
+        }
     }
 }

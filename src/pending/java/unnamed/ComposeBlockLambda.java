@@ -99,7 +99,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
-                    Cards.card(eu6.a, null, ThemeUtils.ofLocal(((ColorPalette) composer.consume(zr0.a)).r, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
+                    Cards.card(eu6.a, null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).r, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373602494);

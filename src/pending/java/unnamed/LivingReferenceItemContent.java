@@ -227,7 +227,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemSelectAction(query, item, onOpen, state, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -422,7 +422,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemAction(onSelect, item, query, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
