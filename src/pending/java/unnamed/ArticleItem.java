@@ -125,7 +125,7 @@ public final class ArticleItem implements oh2 {
                   maxLines = 2;
                }
 
-               ComposeText.text(summary, null, ((Dimens3)composer.j(DimensKey.LOCAL)).secondary, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 0, 384, 110586);
+               ComposeText.text(summary, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 0, 384, 110586);
                composer.p(false);
             }
 

@@ -119,8 +119,8 @@ public final class BookInfoCard implements TriFunction {
             composer.end(true);
 
             yc7 titleStyle = ((ep7) composer.consume(typographyKey)).h;
-            LocalKey dimensKey = DimensKey.LOCAL;
-            long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
+            o17 dimensKey = zr0.a;
+            long titleColor = ((ColorPalette) composer.consume(dimensKey)).q;
             ComposeText.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                 composer, 0, 24960, 110586);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
@@ -129,7 +129,7 @@ public final class BookInfoCard implements TriFunction {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
                 yc7 quoteStyle = ((ep7) composer.consume(typographyKey)).k;
-                ComposeText.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
+                ComposeText.text(quote, null, ((ColorPalette) composer.consume(dimensKey)).s, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {

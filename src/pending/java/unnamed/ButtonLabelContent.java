@@ -394,7 +394,7 @@ public final class ButtonLabelContent implements Function3 {
           ComposeText.text(
               excerptLabel,
               null,
-              ((Dimens3) composer.consume(DimensKey.local)).secondaryColor,
+              ((ColorPalette) composer.consume(zr0.a)).s,
               0L,
               null,
               null,

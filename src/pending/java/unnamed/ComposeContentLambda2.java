@@ -134,7 +134,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String englishLabel = "Updated ".concat(LocalizedStrings.formatDateTime(updatedAt));
                     String updatedLabel = LocaleSettings.prefersEnglish() ? englishLabel : chineseLabel;
                     yc7 captionStyle = ((ep7) composer.consume(textStyles)).l;
-                    long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
+                    long mutedColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     ComposeText.text(updatedLabel, new SpacerWeight(1.0f, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                     Buttons.button(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
                     Buttons.button(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
@@ -181,7 +181,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             : "正在检索正文…";
                     yc7 titleStyle = ((ep7) composer.consume(gp7.a)).h;
                     FontStyleHolder fontStyleHolder = FontStyleHolder.medium;
-                    ComposeText.text(label, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    ComposeText.text(label, null, ((ColorPalette) composer.consume(zr0.a)).a, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // Both branches open a replaceable group with its own key and close it, so the
                     // indicator's slots are swapped as a whole when loadingState flips. The two
                     // keys must stay distinct.
@@ -401,7 +401,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.startReplaceableGroup(43786737);
                         String caption = savedBookSection.caption;
                         yc7 captionStyle = ((ep7) composer.consume(gp7.a)).l;
-                        ComposeText.text(caption, null, ((Dimens3) composer.consume(DimensKey.local)).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+                        ComposeText.text(caption, null, ((ColorPalette) composer.consume(zr0.a)).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                         composer.end(false);
                     }
                     String title = savedBookSection.title;
@@ -410,7 +410,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposeText.text(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                     String summary = savedBookSection.summary;
                     yc7 secondaryStyle = ((ep7) composer.consume(textStyles)).k;
-                    long mutedColor = ((Dimens3) composer.consume(DimensKey.local)).muted;
+                    long mutedColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     ComposeText.text(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.

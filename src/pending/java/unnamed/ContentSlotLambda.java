@@ -163,7 +163,7 @@ public final class ContentSlotLambda implements Function3 {
                 int integer10 = ((Integer) obj3).intValue();
                 // Only this case takes a CardScope receiver. It builds a horizontal layout holding
                 // an image and a vertical text column.
-                CardScope cardScope = (CardScope) obj;
+                RowColumnPolicy cardScope = (RowColumnPolicy) obj;
                 Composer composer10 = (Composer) obj2;
                 cardScope.getClass();
                 if (!composer10.shouldExecute(integer10 & 1, (integer10 & 17) != 16)) {
@@ -225,17 +225,17 @@ public final class ContentSlotLambda implements Function3 {
                     ComposerUpdate.setKeyHash(innerKeyHash, composer10, composeKey3, composer10, keyMarker);
                     ComposerUpdate.update(composeKey4, composer10, innerMaterialized);
                     String string10 = LocaleSettings.prefersEnglish() ? "Evidence Book · Online Edition" : "英文版证据书 · 在线阅读";
-                    NullableValueProvider dimensKey = DimensKey.LOCAL;
+                    o17 dimensKey = zr0.a;
                     // The label colour comes from the primary value and the description colour
                     // from the subdued value. Both are read from the current DimensKey provider.
-                    long labelColor = ((Dimens3) composer10.consume(dimensKey)).primary;
+                    long labelColor = ((ColorPalette) composer10.consume(dimensKey)).a;
                     o17 textStyleKey = gp7.a;
                     ComposeText.text(string10, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer10.consume(textStyleKey)).m, composer10, 0, 0, 131066);
                     yc7 titleStyle = ((ep7) composer10.consume(textStyleKey)).h;
                     je2 weight = je2.EMPHASIS;
                     ComposeText.text("ACL Evidence Book (English Edition)", null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer10, 1572870, 0, 131006);
                     yc7 bodyStyle = ((ep7) composer10.consume(textStyleKey)).j;
-                    ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((Dimens3) composer10.consume(dimensKey)).subdued, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
+                    ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((ColorPalette) composer10.consume(dimensKey)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
                     // This line reads the language from LocaleSettings.current() and not
                     // LocaleSettings.Companion. A null result fails at getClass() instead of
                     // falling back to Chinese.
