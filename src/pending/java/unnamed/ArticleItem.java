@@ -69,7 +69,7 @@ public final class ArticleItem implements oh2 {
          ComposerUpdate.update(composer, ComposerKeys.UPDATE);
          ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, modifier);
          SpacerWeight weight = new SpacerWeight(1.0F, true);
-         yc7 titleStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).titleStyle;
+         yc7 titleStyle = ((ep7) composer.j(gp7.a)).h;
          TextOverflowDefault fontStyle = TextOverflowDefault.DEFAULT;
          boolean isCompact = this.isCompact;
          int maxLines;
@@ -82,7 +82,7 @@ public final class ArticleItem implements oh2 {
          }
 
          ComposeText.text(title, weight, 0L, 0L, fontStyle, null, 0L, null, 0L, 2, false, maxLines, 0, titleStyle, composer, 1572864, 384, 110524);
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         ComposerEmpty empty = ComposeDefaults.EMPTY;
          SuspendStep onClick = this.onClick;
          // The icon button appears only when onClick is non-null. Its action is rebuilt when
          // onClick or the article changes.
@@ -118,14 +118,14 @@ public final class ArticleItem implements oh2 {
                composer.p(false);
             } else {
                composer.c0(-1800874465);
-               yc7 bodyStyle = ((TextStyleHolder)composer.j(TextStyleKey.LOCAL)).bodyStyle;
+               yc7 bodyStyle = ((ep7) composer.j(gp7.a)).j;
                if(isCompact) {
                   maxLines = Integer.MAX_VALUE;
                } else {
                   maxLines = 2;
                }
 
-               ComposeText.text(summary, null, ((Dimens3)composer.j(DimensKey.LOCAL)).secondary, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 0, 384, 110586);
+               ComposeText.text(summary, null, ((ColorPalette) composer.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 0, 384, 110586);
                composer.p(false);
             }
 
@@ -152,7 +152,7 @@ public final class ArticleItem implements oh2 {
                composer.m0(openAction);
             }
 
-            ArticleActions.button((ah2)openAction, dm6.M(34196504, new ArticleLambda(0, article, state), composer), null, false, null, null, null, null, null, composer, 48, 2044);
+            Buttons.button((ah2)openAction, dm6.M(34196504, new ArticleLambda(0, article, state), composer), null, false, null, null, null, null, null, composer, 48, 2044);
             composer.p(false);
          } else {
             composer.c0(-1800099403);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BookInfoCard implements TriFunction {
 
     public final String title;
@@ -8,11 +10,11 @@ public final class BookInfoCard implements TriFunction {
 
     public final String subtitle;
 
-    public final CacheKey onPrimaryAction;
+    public final Function1 onPrimaryAction;
 
-    public final CacheKey onSecondaryAction;
+    public final Function1 onSecondaryAction;
 
-    public BookInfoCard(String title, ReadingNote item, String subtitle, CacheKey onPrimaryAction, CacheKey onSecondaryAction) {
+    public BookInfoCard(String title, ReadingNote item, String subtitle, Function1 onPrimaryAction, Function1 onSecondaryAction) {
         this.title = title;
         this.item = item;
         this.subtitle = subtitle;
@@ -78,8 +80,8 @@ public final class BookInfoCard implements TriFunction {
             ComposerUpdate.setKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposerUpdate.set(setModifier, composer, rowModifier);
 
-            LocalKey typographyKey = TextStyleKey.LOCAL;
-            yc7 rowStyle = ((TextStyleHolder) composer.consume(typographyKey)).rowStyle;
+            o17 typographyKey = gp7.a;
+            yc7 rowStyle = ((ep7) composer.consume(typographyKey)).k;
             je2 weight = je2.STRONG;
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
@@ -89,12 +91,12 @@ public final class BookInfoCard implements TriFunction {
 
             // The callback is rebuilt only when the action instance or the note changed, or when
             // nothing was remembered yet.
-            CacheKey primary = this.onPrimaryAction;
+            Function1 primary = this.onPrimaryAction;
             boolean primaryChanged = composer.changedInstance(primary);
             ReadingNote note = this.item;
             boolean primaryInvalid = primaryChanged | composer.changed(note);
             Object primaryCallback = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (primaryInvalid || primaryCallback == empty) {
                 primaryCallback = new NoteAction(primary, note, 1);
                 composer.updateRememberedValue(primaryCallback);
@@ -104,7 +106,7 @@ public final class BookInfoCard implements TriFunction {
 
             // Remembered values are read in call order, so the primary and secondary blocks must
             // keep this order.
-            CacheKey secondary = this.onSecondaryAction;
+            Function1 secondary = this.onSecondaryAction;
             boolean secondaryInvalid = composer.changedInstance(secondary) | composer.changed(note);
             Object secondaryCallback = composer.rememberedValue();
             if (secondaryInvalid || secondaryCallback == empty) {
@@ -116,9 +118,9 @@ public final class BookInfoCard implements TriFunction {
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);
 
-            yc7 titleStyle = ((TextStyleHolder) composer.consume(typographyKey)).titleStyle;
-            LocalKey dimensKey = DimensKey.LOCAL;
-            long titleColor = ((Dimens3) composer.consume(dimensKey)).titleColor;
+            yc7 titleStyle = ((ep7) composer.consume(typographyKey)).h;
+            o17 dimensKey = zr0.a;
+            long titleColor = ((ColorPalette) composer.consume(dimensKey)).q;
             ComposeText.text(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                 composer, 0, 24960, 110586);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
@@ -126,8 +128,8 @@ public final class BookInfoCard implements TriFunction {
             if (!StringUtils.isBlank(note.quote)) {
                 composer.startReplaceGroup(911091425);
                 String quote = note.quote;
-                yc7 quoteStyle = ((TextStyleHolder) composer.consume(typographyKey)).quoteStyle;
-                ComposeText.text(quote, null, ((Dimens3) composer.consume(dimensKey)).quoteColor, 0L, null, null, 0L,
+                yc7 quoteStyle = ((ep7) composer.consume(typographyKey)).k;
+                ComposeText.text(quote, null, ((ColorPalette) composer.consume(dimensKey)).s, 0L, null, null, 0L,
                     null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {

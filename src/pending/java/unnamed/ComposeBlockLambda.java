@@ -93,13 +93,13 @@ public final class ComposeBlockLambda implements Lambda3 {
                 } else {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
                 }
-                NullableValueProvider nullableValueProvider = TextStyleKey.LocalTextStyle;
-                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).textStyle, composer, 1572864, 0, 131006);
+                o17 nullableValueProvider = gp7.a;
+                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(nullableValueProvider)).j, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
                 if (!StringUtils.isBlank(readingNote.selectedText)) {
                     composer.startReplaceGroup(-1374200670);
-                    Cards.card(eu6.a, null, ThemeUtils.ofLocal(((Dims3) composer.consume(DimensKey.LOCAL)).surfaceVariant, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
+                    Cards.card(eu6.a, null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).r, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373602494);
@@ -107,7 +107,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 if (!StringUtils.isBlank(readingNote.noteText)) {
                     composer.startReplaceGroup(-1373537332);
-                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyleHolder) composer.consume(nullableValueProvider)).secondaryTextStyle, composer, 0, 24960, 110590);
+                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((ep7) composer.consume(nullableValueProvider)).k, composer, 0, 24960, 110590);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373317790);
@@ -179,10 +179,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                     // branches closes whichever one was opened.
                     if (objectsEqual) {
                         composer.startReplaceGroup(1773910553);
-                        borderColor = ((Dims3) composer.consume(DimensKey.LOCAL)).primary;
+                        borderColor = ((ColorPalette) composer.consume(zr0.a)).a;
                     } else {
                         composer.startReplaceGroup(1773911870);
-                        borderColor = ((Dims3) composer.consume(DimensKey.LOCAL)).outline;
+                        borderColor = ((ColorPalette) composer.consume(zr0.a)).A;
                     }
                     composer.endGroup(false);
                     Modifier2 border2 = BorderModifiers.border(background, borderWidth, borderColor, shape);
@@ -242,7 +242,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 composer.endGroup(true);
                 // Flow content with spacing 8 on both axes. It receives the note, the tag action
                 // and the two callbacks.
-                LayoutNodes.flowLayout(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
+                hz0.b(null, new ru(8.0f, true, new de(23)), new ru(8.0f, true, new de(23)), null, 0, 0, LambdaFactory.composable(1347678811, new ComposeLambda(readingNote, tagAction, primaryAction, secondaryAction, 3), composer), composer, 1573296, 57);
                 Spacers.spacer(composer, eu6.e(b, 4.0f));
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;
@@ -334,11 +334,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                     // progress indicator is shown and the items in state are not.
                     if (!ObjectUtils.areEqual(viewStateHolder.loadedColumn, viewStateHolder.selectedColumn.getValue())) {
                         composer3.startReplaceGroup(-1227740055);
-                        ProgressKt.progress(null, composer3, 0, 1);
+                        ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
                     } else if (((ReaderState) state2.getValue()).isLoading && ((ReaderState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227737591);
-                        ProgressKt.progress(null, composer3, 0, 1);
+                        ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
                     } else if (((ReaderState) state2.getValue()).errorMessage != null && ((ReaderState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227734754);
@@ -481,7 +481,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action8 = new MutableAction(mutableState22, 9);
                         composer5.updateRememberedValue(action8);
                     }
-                    SwitchViews.Switch(menuExpanded, (Callback0) action8, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.composable(1362384839, new ArticleListAction(articleListViewModel, mutableState22, parserState, 7), composer5), composer5, 48);
+                    MenuItems.dropdownMenu(menuExpanded, (Callback0) action8, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.composable(1362384839, new ArticleListAction(articleListViewModel, mutableState22, parserState, 7), composer5), composer5, 48);
                     composer5.endGroup(false);
                 } else {
                     composer5.startReplaceGroup(-1962485701);
@@ -558,7 +558,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 ReaderRepository navigationHost = (ReaderRepository) this.context;
                 MutableState2 mutableState23 = (MutableState2) this.action;
                 ReaderOptions readerOptions = (ReaderOptions) this.extra;
-                DataHolder dataHolder = (DataHolder) obj;
+                BoxConstraintsScope dataHolder = (BoxConstraintsScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int changed13 = ((Integer) obj3).intValue();
                 dataHolder.getClass();
@@ -599,7 +599,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 boolean shouldSync = contains || contains2;
 
                 StateFlowHolder collectedState = NavigationKt.collectAsState(livingReferenceRepository.settingsView, composer8);
-                long backgroundColor2 = ((Dims3) composer8.consume(DimensKey.LOCAL)).background;
+                long backgroundColor2 = ((ColorPalette) composer8.consume(zr0.a)).n;
                 // The theme is resolved as dark when the current background's luminance is below
                 // 0.5; for example, 0.2 picks the dark variant.
                 ReaderPalette palette = ReaderThemeKt.resolveTheme((LivingReferenceReaderSettings) collectedState.getValue(), ColorHelpers.luminance(backgroundColor2) < 0.5f);
@@ -625,13 +625,13 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // by 400 does not.
                 boolean showRail = false;
                 if (!shouldSync) {
-                    float maxWidth = dataHolder.maxWidth();
+                    float maxWidth = dataHolder.getMaxWidth();
                     float maxHeight;
                     gi1 density = dataHolder.density;
                     long constraints = dataHolder.constraints;
 
-                    if (ConstraintsUtil.hasBoundedHeight(constraints)) {
-                        maxHeight = density.toDp(ConstraintsUtil.maxHeight(constraints));
+                    if (Constraints.hasBoundedHeight(constraints)) {
+                        maxHeight = density.toDp(Constraints.maxHeight(constraints));
                     } else {
                         // Unbounded height counts as infinite, so it always passes the height
                         // test.

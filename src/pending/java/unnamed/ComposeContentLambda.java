@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Function2 {
         PackedValue resolved = null;
         // A slot read with P that still equals Empty has never been filled, so the value is built
         // and stored with m0.
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        ComposerEmpty empty = ComposeDefaults.EMPTY;
         boolean defaultFalse = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object second = this.second;
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
                     ComposeText.text(text, null, renderer.textColor, 0L, null, null,
                             0L, null, 0L, 2, false, 1, 0,
-                            ((TextStyleHolder) composer.j(TextStyleKey.key)).style,
+                            ((ep7) composer.j(gp7.a)).j,
                             composer, 0, 24960, 110586);
                 } else {
                     composer.V();

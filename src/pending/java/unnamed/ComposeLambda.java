@@ -68,7 +68,7 @@ public final class ComposeLambda implements Function3 {
         int i = 4;
         // Sentinel held by an empty remembered slot. Each "== companion" test below means nothing
         // has been stored there yet.
-        EmptyMarker companion = ComposeDefaults.EMPTY;
+        ComposerEmpty companion = ComposeDefaults.EMPTY;
 
         Unit unit = Unit.INSTANCE;
         Object fo = this.fourth;
@@ -208,7 +208,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue7 = new IntStateHolder(intState, 1);
                     composer2.updateRememberedValue(rememberedValue7);
                 }
-                ModifierHelper.surface(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, scale, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
+                SurfaceLayout.a(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, scale, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
                 return unit;
             case 2:
                 StateHolderRef stateHolderRef = (StateHolderRef) f;
@@ -287,7 +287,7 @@ public final class ComposeLambda implements Function3 {
                 SuspendStep suspendStep3 = (SuspendStep) s;
                 Function0 supplier = (Function0) th;
                 Function0 supplier2 = (Function0) fo;
-                ActionRowScope rowScope = (ActionRowScope) o;
+                RowColumnPolicy rowScope = (RowColumnPolicy) o;
                 Composer composer4 = (Composer) o2;
                 int i8 = ((Integer) o3).intValue();
                 rowScope.getClass();
@@ -318,9 +318,9 @@ public final class ComposeLambda implements Function3 {
                     Chips.filterChip(z6, (Function0) rememberedValue11, ErrorCombiner.underlineIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
                     // The note and delete suppliers are passed through as given, without being
                     // remembered.
-                    IconButtonHelper.button(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, ErrorCombiner.noteIcon, null, null, null, null, composer4, 24624, 2028);
+                    Buttons.button(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, ErrorCombiner.noteIcon, null, null, null, null, composer4, 24624, 2028);
                     boolean z7 = false;
-                    IconButtonHelper.button(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, z7, ErrorCombiner.deleteIcon, null, null, null, null, composer4, 24624, 2028);
+                    Buttons.button(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, z7, ErrorCombiner.deleteIcon, null, null, null, null, composer4, 24624, 2028);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ComposeLambda implements Function3 {
                 Context context2 = (Context) s;
                 Function0 supplier3 = (Function0) th;
                 LocaleSettings localeSettings2 = (LocaleSettings) fo;
-                ActionRowScope columnScope = (ActionRowScope) o;
+                RowColumnPolicy columnScope = (RowColumnPolicy) o;
                 Composer composer5 = (Composer) o2;
                 int i9 = ((Integer) o3).intValue();
                 columnScope.getClass();
@@ -399,7 +399,7 @@ public final class ComposeLambda implements Function3 {
                 Set set = (Set) s;
                 SuspendStep suspendStep4 = (SuspendStep) th;
                 LocaleSettings localeSettings3 = (LocaleSettings) fo;
-                ActionRowScope rowScope2 = (ActionRowScope) o;
+                RowColumnPolicy rowScope2 = (RowColumnPolicy) o;
                 Composer composer6 = (Composer) o2;
                 int i10 = ((Integer) o3).intValue();
                 rowScope2.getClass();
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function3 {
                     if (!articleDetailDto2.keywords.isEmpty()) {
                         composer7.startGroup(1949546065);
                         String strJoin = CollectionUtils.join(articleDetailDto2.keywords, " · ", null, null, null, 62);
-                        ComposeText.text(strJoin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer7.consume(TextStyleKey.local)).textStyle, composer7, 0, 0, 131070);
+                        ComposeText.text(strJoin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer7.consume(gp7.a)).j, composer7, 0, 0, 131070);
                         composer7.endGroup(false);
                     } else {
                         composer7.startGroup(1949659463);
@@ -453,7 +453,7 @@ public final class ComposeLambda implements Function3 {
                 ArticleListUiState articleListUiState = (ArticleListUiState) s;
                 SuspendStep suspendStep6 = (SuspendStep) th;
                 LocaleSettings localeSettings5 = (LocaleSettings) fo;
-                ActionRowScope rowScope3 = (ActionRowScope) o;
+                RowColumnPolicy rowScope3 = (RowColumnPolicy) o;
                 Composer composer8 = (Composer) o2;
                 int i13 = ((Integer) o3).intValue();
                 rowScope3.getClass();
@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue16 = new TopicRefreshTask(suspendStep6, topicDefinition2, 2);
                             composer8.updateRememberedValue(rememberedValue16);
                         }
-                        IconButtonHelper.button((Function0) rememberedValue16, ComposeSupport.rememberLambda(-379880929, new TopicCountLambda(size, topicDefinition2, localeSettings5), composer8), null, false, null, null, null, null, null, composer8, 48, 2044);
+                        Buttons.button((Function0) rememberedValue16, ComposeSupport.rememberLambda(-379880929, new TopicCountLambda(size, topicDefinition2, localeSettings5), composer8), null, false, null, null, null, null, null, composer8, 48, 2044);
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -574,7 +574,7 @@ public final class ComposeLambda implements Function3 {
                 ArticleEntity articleEntity2 = (ArticleEntity) s;
                 CoroutineScope taskScope = (CoroutineScope) th;
                 ThemeColors themeColors2 = (ThemeColors) fo;
-                ActionRowScope actionScope = (ActionRowScope) o;
+                RowColumnPolicy actionScope = (RowColumnPolicy) o;
                 Composer composer12 = (Composer) o2;
                 int i17 = ((Integer) o3).intValue();
                 actionScope.getClass();
@@ -624,7 +624,7 @@ public final class ComposeLambda implements Function3 {
                 BookFormat2 bookFormat2 = (BookFormat2) s;
                 EpubPreferences preferences = (EpubPreferences) th;
                 SuspendStep suspendStep8 = (SuspendStep) fo;
-                ActionRowScope rowScope4 = (ActionRowScope) o;
+                RowColumnPolicy rowScope4 = (RowColumnPolicy) o;
                 Composer composer13 = (Composer) o2;
                 int i18 = ((Integer) o3).intValue();
                 rowScope4.getClass();

@@ -95,7 +95,7 @@ public final class LibraryScreenContent implements Lambda3 {
             ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, columnModifier);
             z72 fillMaxWidth = eu6.a;
-            Modifier2 tabRowParam = AppHelpers.paddingSymmetric(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
+            Modifier2 tabRowParam = c48.V(ScrollHelpers.scroll(fillMaxWidth, ScrollHelpers.rememberState(composer), false), 12.0f, 6.0f);
             ru tabSpacing = new ru(8.0f, true, new de(23));
             NodeMeasurePolicy tabRowPolicy = zg6.a(tabSpacing, ec0.w, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -109,7 +109,7 @@ public final class LibraryScreenContent implements Lambda3 {
             }
             ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, tabRowPolicy);
             ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals2);
-            SharedHelpers.updateKeyHash(hashCode2, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+            ComposerUpdate.setKeyHash(hashCode2, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
             ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, tabRowModifier);
             MutableState2 tabState = this.tabStateFlow;
             boolean papersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.PAPERS;
@@ -117,7 +117,7 @@ public final class LibraryScreenContent implements Lambda3 {
             // Remembered values are read without keys, in call order. The three tab blocks must
             // stay in this order, or each tab would read another tab's slot.
             Object papersClick = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             // EMPTY marks a slot with nothing stored yet. The action is rebuilt on first use or
             // whenever tabState changes.
             if (papersChanged || papersClick == empty) {
@@ -167,7 +167,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.end(false);
                 } else if (((ArticleUiState) uiState.getValue()).claimableCount > 0 && !((ArticleUiState) uiState.getValue()).claimDismissed) {
                     composer.startGroup(-757524121);
-                    Cards.card(TestTags.tag(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), "device-claim-card"), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(-432436464, new ComposeLambdaContent(14, uiState, viewModel), composer), composer, 196614, 26);
+                    Cards.card(TestTags.tag(c48.V(fillMaxWidth, 12.0f, 4.0f), "device-claim-card"), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(-432436464, new ComposeLambdaContent(14, uiState, viewModel), composer), composer, 196614, 26);
                     composer.end(false);
                 } else {
                     composer.startGroup(-755255200);
@@ -183,7 +183,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.updateRememberedValue(setQuery);
                 }
                 KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
-                TextFields.textField(query, (SuspendStep) ((MethodRef) setQuery), AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
+                TextFields.textField(query, (SuspendStep) ((MethodRef) setQuery), c48.V(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
                 FilterType2 filter = ((ArticleUiState) uiState.getValue()).filter;
                 boolean filterHandlerChanged = composer.changedInstance(viewModel);
                 Object setFilter = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     }
                     ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, summaryPolicy);
                     ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals3);
-                    SharedHelpers.updateKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+                    ComposerUpdate.setKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, summaryModifier);
                     Icon2.draw(CharUtils.icon(), null, eu6.l(bm4.b, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
                     // The summary arrives in Chinese; its counts are extracted to rebuild it in English
@@ -258,12 +258,12 @@ public final class LibraryScreenContent implements Lambda3 {
                             summary = englishSummary;
                         }
                     }
-                    ComposeText.text(summary, null, ((Dimens3) composer.consume(DimensKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).caption, composer, 0, 0, 131066);
+                    ComposeText.text(summary, null, ((Dimens3) composer.consume(DimensKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
                     // Closes the summary row node, then its group.
                     composer.end(true);
                     composer.end(false);
                 }
-                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                g90.j(null, 0.0f, 0L, composer, 0, 7);
                 // Three states: not loaded shows the indicator, loaded but empty shows the empty
                 // state, and anything else shows the list. EmptyState is told whether stats.count
                 // > 0.
@@ -328,7 +328,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.updateRememberedValue(remembered);
                 }
                 List unreadParts = (List) remembered;
-                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                g90.j(null, 0.0f, 0L, composer, 0, 7);
                 // The list appears if either bookmarks or parsed keys exist. Only when both are
                 // empty is the centred message shown.
                 if (!bookmarks.isEmpty() || !unreadParts.isEmpty()) {
@@ -392,7 +392,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 return null;
             } else {
                 composer.startGroup(-743938619);
-                ScreenSections.divider(null, 0.0f, 0L, composer, 0, 7);
+                g90.j(null, 0.0f, 0L, composer, 0, 7);
                 // The files pane scrolls on its own state inside the full-size area, padded 16 on
                 // all sides.
                 Modifier2 filesParam = AppHelpers.paddingAll(ScrollHelpers.scroll(fillMaxSize, ScrollHelpers.rememberState(composer), true), 16.0f);
@@ -408,7 +408,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 }
                 ComposerUpdate.set(ComposerKeys.SET_MEASURE_POLICY, composer, filesPolicy);
                 ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals5);
-                SharedHelpers.updateKeyHash(hashCode5, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
+                ComposerUpdate.setKeyHash(hashCode5, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                 ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, filesModifier);
                 ScreenSections.filesContent(0, composer);
                 composer.end(true);

@@ -190,7 +190,7 @@ public final class LivingReferenceScreen3 implements nh2 {
          // Read on every pass, so toggling showDefinition shows or hides the definition dialog on
          // the next pass.
          boolean definitionVisible = (Boolean)this.showDefinition.getValue();
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         ComposerEmpty empty = ComposeDefaults.EMPTY;
          if(definitionVisible) {
             // Every branch, including each empty else, opens with its own distinct key and closes
             // with p(false). Keep them paired and the keys unique when adding or removing an
@@ -205,7 +205,7 @@ public final class LivingReferenceScreen3 implements nh2 {
                composer.m0(dismissDefinition);
             }
 
-            ContentDialog.show((ah2)dismissDefinition, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, 
+            Dialogs.bottomSheet((ah2)dismissDefinition, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, 
             dm6.M(-2085957843, new ReadingStateLambda(16, this.repository, this.loadingState), composer), composer, 0, 8190);
             composer.p(false);
          } else {
