@@ -103,4 +103,13 @@ public final class ProgressIndicators {
                 NodeLayout.emit(composer, new z72(true, true, fraction).then(new SurfaceContainer.Background(bar)), NodeLayout.LEAF, null));
         composer.endGroup(false);
     }
+
+    /**
+     * Indeterminate LinearProgressIndicator: the full-width track with a moving segment, drawn here
+     * as its first third (the animation's frames are not kept); zero colours are the defaults.
+     */
+    public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer,
+                              int changed) {
+        linear(() -> 0.33f, modifier, color, trackColor, strokeCap, gapSize, null, composer, changed);
+    }
 }

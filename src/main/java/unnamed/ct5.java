@@ -27,7 +27,7 @@ public final class ct5 implements nh2 {
         ((Integer) changedObj).getClass();
         // The flags given to dt5.c always come from ChangedFlags.update(7), whatever the caller passed.
         int changed = ChangedFlags.update(7);
-        dt5.c(this.l, this.m, this.n, this.o, this.p, composer, changed);
+        ProgressIndicators.linear(this.l, this.m, this.n, this.o, this.p, composer, changed);
         return UnitValue.a;
     }
 }
