@@ -20,4 +20,9 @@ public final class LayoutKt {
     public static int contentHash(byte[] data) {
         return hashOf(data);
     }
+
+    /** DpSize(width, height) packed as Compose packs two floats: the width's bits high, the height's low. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }
