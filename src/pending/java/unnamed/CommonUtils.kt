@@ -830,7 +830,7 @@ abstract class CommonUtils {
             params.size = packedSize
             canvas.save()
             DrawOps.drawRect(drawScope, ColorValues.backgroundColor, 0L, drawScope.size, 0.0f, null, 58)
-            val black = GraphicsFactory.colorOf(4278190080L)
+            val black = ColorValue.fromArgb((int) 4278190080L)
             val radiusBits = radius.toRawBits().toLong()
             DrawOps.drawRect(
                 drawScope, black, 0L,
@@ -838,7 +838,7 @@ abstract class CommonUtils {
                 0.0f, null, 120
             )
             DrawOps.drawCircle(
-                drawScope, GraphicsFactory.colorOf(4278190080L), radius,
+                drawScope, ColorValue.fromArgb((int) 4278190080L), radius,
                 (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL), 120
             )
             canvas.restore()

@@ -208,7 +208,7 @@ public abstract class GuideComposables {
          Cards.card(
             Modifier2.EMPTY,
             null,
-            AppHelpers.cardColors(HashUtil.copyWithAlpha(0.1F, Colors.color(4294939904L)), composer, 6),
+            AppHelpers.cardColors(HashUtil.copyWithAlpha(0.1F, ColorValue.fromArgb((int) 4294939904L)), composer, 6),
             null,
             ComposableLambdas.rememberLambda(1051969193, new ComposeContentLambda2(note, onClick, onSecondaryClick, 1), composer),
             composer,
