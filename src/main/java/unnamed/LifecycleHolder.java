@@ -33,6 +33,16 @@ public class LifecycleHolder {
         observers.remove(observer);
     }
 
+    /** addObserver under the name some callers use. */
+    public void addListener(ou3 observer) {
+        addObserver(observer);
+    }
+
+    /** removeObserver under the name some callers use. */
+    public void unregister(ou3 observer) {
+        removeObserver(observer);
+    }
+
     public void handleLifecycleEvent(LifecycleEvent event) {
         setCurrentState(event.getTargetState());
     }

@@ -1,6 +1,18 @@
 package unnamed;
 
-/** Something with a lifecycle (androidx LifecycleOwner). */
+/** Something with a lifecycle (androidx LifecycleOwner); getObserverRegistry, getListeners and registry are the other names callers read it under. */
 public interface SessionOwner {
     LifecycleHolder getLifecycle();
+
+    default LifecycleHolder getObserverRegistry() {
+        return getLifecycle();
+    }
+
+    default LifecycleHolder getListeners() {
+        return getLifecycle();
+    }
+
+    default LifecycleHolder registry() {
+        return getLifecycle();
+    }
 }
