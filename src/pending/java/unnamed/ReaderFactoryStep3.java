@@ -515,11 +515,11 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 13:
                 {
-                    hu3 firstItem = (hu3) first;
-                    qu3 secondItem = (qu3) second;
+                    LifecycleEvent firstItem = (LifecycleEvent) first;
+                    SessionOwner secondItem = (SessionOwner) second;
                     ah2 action = (ah2) third;
                     bj2 composer = (bj2) arg1;
-                    dm3.b(firstItem, secondItem, action, composer, ChangedFlags.update(7));
+                    LifecycleEffects.onEvent(firstItem, secondItem, action, composer, ChangedFlags.update(7));
                     return unit;
                 }
             case 14:
