@@ -24,6 +24,16 @@ public final class HttpResponse {
         return response.headers.get(name);
     }
 
+    /** OkHttp's Response.isSuccessful: a 2xx code. */
+    public final boolean isSuccessful() {
+        return response.isSuccessful();
+    }
+
+    /** Closes the body, as OkHttp's Response.close (the reader's image stream closes through it). */
+    public final void close() {
+        response.close();
+    }
+
     public final ResponseBuilder newBuilder() {
         return new ResponseBuilder(response);
     }
