@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -35,7 +38,7 @@ public final class DocumentViewportStore {
             // goes to a consumer run on every stored document.
             if (trimmedKey.length() != 0 && DocumentViewportStoreCompanion.b(trimmedKey) && !StringUtils.containsChar(trimmedKey, '/')) {
                 String prefix = "article:" + trimmedKey + ':';
-                this.forEachDocument(new n0(prefix, 21));
+                this.forEachDocument(new nh2() { public Object invoke(Object key, Object file) { if (((String) key).startsWith(prefix)) ((File) file).delete(); return UnitObject.INSTANCE; } }); // n0 case 21, written here
             }
 
         }
@@ -60,7 +63,7 @@ public final class DocumentViewportStore {
                     final File file = files[index];
 
                     if (file.isFile()) {
-                        if (g37.V(file.getName(), ".json", false)) {
+                        if (StringsKt.endsWith(file.getName(), ".json", false)) {
 
                             final File parent = file.getParentFile();
                             final String parentCanon = parent != null ?
@@ -71,7 +74,7 @@ public final class DocumentViewportStore {
                                 // A file that cannot be read or parsed is skipped and does not
                                 // stop the scan.
                                 try {
-                                    parsed = new JSONObject(x72.n0(file, EncodingConstants.a));
+                                    parsed = new JSONObject(FilesKt.readText(file, mm0.a));
                                 } catch (Throwable e) {
                                     parsed = new Failure2(e);
                                 }
@@ -119,9 +122,9 @@ public final class DocumentViewportStore {
                 }
             }
 
-            byte[] keyBytes = documentKey.getBytes(EncodingConstants.a);
+            byte[] keyBytes = documentKey.getBytes(mm0.a);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
-            String fileName = ArrayUtil.joinToString(digest, "", new MultiFunction(14), 30).concat(".json");
+            String fileName = ArrayUtil.joinToString(digest, "", (kotlin.jvm.functions.Function1<Object, Object>) b -> String.format("%02x", ((Byte) b) & 255), 30).concat(".json");
             // The separator and parent checks reject any name that would resolve outside the
             // directory.
             if (!StringUtils.containsChar(fileName, '/') && !StringUtils.containsChar(fileName, '\\')) {
@@ -152,14 +155,14 @@ public final class DocumentViewportStore {
             }
             Set resultSet = CollectionUtils.toSet(normalizedKeys);
 
-            this.forEachDocument(new DVSFunction(resultSet, 1));
+            this.forEachDocument(new nh2() { public Object invoke(Object key, Object file) { String k = (String) key; if (k.startsWith("local:") && !resultSet.contains(k.substring(6).trim().toLowerCase(Locale.US))) ((File) file).delete(); return UnitObject.INSTANCE; } }); // DVSFunction case 1, written here
         }
     }
 
     /**
      * Bad input, an unreadable file or mismatched content gives null rather than an exception.
      */
-    public final Keyed load(final String documentKey, final String sha256) {
+    public final PdfViewport load(final String documentKey, final String sha256) {
         synchronized (this.lock) {
 
             String trimmedKey = StringUtils.R0(documentKey).toString();
@@ -182,7 +185,7 @@ public final class DocumentViewportStore {
 
                     Object parsed;
                     try {
-                        parsed = new JSONObject(x72.n0(fileStore, EncodingConstants.a));
+                        parsed = new JSONObject(FilesKt.readText(fileStore, mm0.a));
                     } catch (Throwable e) {
                         parsed = new Failure2(e);
                     }
@@ -207,7 +210,7 @@ public final class DocumentViewportStore {
 
                             // Missing fields read as 0 for page and NaN for the floats; the
                             // validity check below rejects unusable values.
-                            Keyed viewport = new Keyed(
+                            PdfViewport viewport = new PdfViewport(
                                     raw.optInt("page"),
                                     (float) raw.optDouble("pageTopFraction"),
                                     (float) raw.optDouble("zoom"),
@@ -250,7 +253,7 @@ public final class DocumentViewportStore {
      * Every check runs before anything is written, so an invalid call leaves any existing file
      * untouched.
      */
-    public final void save(String documentKey, String sha256, Keyed viewport) throws IOException, JSONException {
+    public final void save(String documentKey, String sha256, PdfViewport viewport) throws IOException, JSONException {
         synchronized (this.lock) {
             String trimmedKey = StringUtils.R0(documentKey).toString();
             String normalizedSha = DocumentViewportStoreCompanion.e(sha256);
@@ -273,11 +276,11 @@ public final class DocumentViewportStore {
                     1).put("documentKey",
                     trimmedKey).put("sha256",
                     normalizedSha).put("page",
-                    viewport.a).put("pageTopFraction",
-                    viewport.b).put("zoom",
-                    viewport.c).put("xFraction",
-                    viewport.d).toString();
-            byte[] data = json.getBytes(EncodingConstants.a);
+                    viewport.page).put("pageTopFraction",
+                    viewport.pageTopFraction).put("zoom",
+                    viewport.zoom).put("xFraction",
+                    viewport.xFraction).toString();
+            byte[] data = json.getBytes(mm0.a);
 
             DocumentViewportStore.writeFileAtomically(fileStore, data);
         }
@@ -353,7 +356,7 @@ public final class DocumentViewportStore {
 
                     if (file.isFile()) {
                         String name = file.getName();
-                        if (g37.V(name, ".json", false)) {
+                        if (StringsKt.endsWith(name, ".json", false)) {
                             if (!StringUtils.contains(file.getName(), "/", false)) {
 
                                 File parent = file.getParentFile();
