@@ -58,6 +58,20 @@ class ArticleRepository(
         return entity
     }
 
+    /**
+     * Saves the article for the current owner, or removes it when it is saved already (the detail
+     * screen's and the widget's save toggle); true when it is saved now.
+     */
+    suspend fun saveDetail(detail: ArticleDetailDto): Boolean {
+        val owner = ownerKey()
+        if (articleDao.findByIdAndOwner(detail.id, owner) != null) {
+            articleDao.delete(detail.id, owner)
+            return false
+        }
+        articleDao.upsert(fromDetail(detail, owner))
+        return true
+    }
+
     companion object {
         private fun jsonList(values: List<String>) = Json.encodeToString(ListSerializer(String.serializer()), values)
 

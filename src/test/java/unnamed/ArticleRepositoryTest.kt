@@ -48,4 +48,15 @@ class ArticleRepositoryTest {
         assertNull(repository(again, SignedOutState).resolveArticle(9, "555", null))
         again.close()
     }
+
+    @Test
+    fun saveTogglesTheArticleInTheSignedOutLibrary() = runBlocking {
+        val db = open()
+        val device = repository(db, SignedOutState)
+        assertTrue(device.saveDetail(ArticleDetailDto(id = 4, pmid = "404", title = "Meniscus")))
+        assertEquals("device", device.resolveArticle(4, null, null)!!.ownerKey)
+        assertEquals(false, device.saveDetail(ArticleDetailDto(id = 4, pmid = "404", title = "Meniscus")))
+        assertNull(device.resolveArticle(4, "404", null))
+        db.close()
+    }
 }

@@ -7,14 +7,14 @@ public final class SuspendContinuationB extends Continuation3 {
     public int label;
 
     public SuspendContinuationB(
-        SuspendBodyB params,
+        AuthRepository params,
         Continuation continuation
     ) {
         super(continuation);
         this.body = params;
     }
 
-    public final SuspendBodyB body;
+    public final AuthRepository body;
 
     @Override
     public final Object r(Object obj) {
@@ -22,6 +22,6 @@ public final class SuspendContinuationB extends Continuation3 {
         // The top bit of label marks a resume; the body is re-entered with null arguments and this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.body.d(null, null, null, null, null, this);
+        return this.body.register(null, null, null, null, null, this);
     }
 }
