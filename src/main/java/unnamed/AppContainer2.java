@@ -58,7 +58,7 @@ public final class AppContainer2 {
     public final MapEntry livingReferenceRepositoryLazy = new MapEntry(factory(18));
     public final MapEntry bookImportManagerLazy = new MapEntry(factory(23));
     public final MapEntry officialDownloadsLazy = new MapEntry(factory(24));
-    public final MapEntry appSettingsLazy = new MapEntry(factory(20));
+    public final MapEntry settings = new MapEntry(factory(20));
 
     /** The app's colour scheme, which MainActivity's root content provides to every screen (ThemeOverride). */
     public final ColorPalette theme = ColorPalette.LIGHT;
@@ -146,8 +146,9 @@ public final class AppContainer2 {
     }
 
     // What DeleteAccountCoroutine's steps read and do (SourceCollector, AuthRepository.logout and
-    // SyncRepository hold them): the language follows the account while signed in.
-    public final java.util.function.Supplier<SyncSettings> settings = () -> new SyncSettings(
+    // SyncRepository hold them): the language follows the account while signed in. Its settings
+    // are syncSettings (settings is the AppSettings that ArticleListViewModel reads).
+    public final java.util.function.Supplier<SyncSettings> syncSettings = () -> new SyncSettings(
             getSessionStore().getAccessToken() != null, notificationPreferences().enabledFlow.getValue());
     /** The saved language tag ("system", "zh-Hans" or "en"). */
     public final java.util.function.Supplier<String> languagePreference = () -> getLanguageStore().preferences.getLanguage();
@@ -241,7 +242,7 @@ public final class AppContainer2 {
     }
 
     public final AppSettings getAppSettings() {
-        return (AppSettings) appSettingsLazy.getValue();
+        return (AppSettings) settings.getValue();
     }
 
     /** Where downloaded article PDFs are kept: files/pdfs, the folder ArticleSyncContinuation cleans. */

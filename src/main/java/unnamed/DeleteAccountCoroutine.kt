@@ -25,7 +25,7 @@ class DeleteAccountCoroutine(private val container: AppContainer2, completion: A
     }
 
     suspend fun syncLanguage() {
-        val state = container.settings.get()
+        val state = container.syncSettings.get()
         val pref = container.languagePreference.get()
         val param = pref?.let { PrefMapping.resolve(it) }
         // "device" means the system language is followed, so there is nothing to apply
@@ -44,7 +44,7 @@ class DeleteAccountCoroutine(private val container: AppContainer2, completion: A
 
     suspend fun refreshIfEnabled() {
         // The setting is read on each call, so turning it off stops later refreshes.
-        if ((container.settings.get()).autoRefreshEnabled) {
+        if ((container.syncSettings.get()).autoRefreshEnabled) {
             withContext(Dispatchers.IO) {
                 container.refreshData()
             }
