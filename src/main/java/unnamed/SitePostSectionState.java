@@ -76,7 +76,7 @@ public final class SitePostSectionState {
         Boolean enabled = this.enabled;
         // Mixes the same four fields that equals compares, with factor 31. A null enabled or error
         // hashes as 0.
-        int hash = FlagHash.mix(HashMixer.mix((enabled == null ? 0 : enabled.hashCode()) * 31, 31, this.items), 31, this.loading);
+        int hash = HashCombiner.mix(HashCombiner.mix((enabled == null ? 0 : enabled.hashCode()) * 31, 31, this.items), 31, this.loading);
         String error = this.error;
         return hash + (error != null ? error.hashCode() : 0);
     }
