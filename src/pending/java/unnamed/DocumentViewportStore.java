@@ -35,7 +35,7 @@ public final class DocumentViewportStore {
             // goes to a consumer run on every stored document.
             if (trimmedKey.length() != 0 && DocumentViewportStoreCompanion.b(trimmedKey) && !StringUtils.containsChar(trimmedKey, '/')) {
                 String prefix = "article:" + trimmedKey + ':';
-                this.forEachDocument(new n0(prefix, 21));
+                this.forEachDocument(new DVSFunction(prefix, 0));
             }
 
         }
@@ -60,7 +60,7 @@ public final class DocumentViewportStore {
                     final File file = files[index];
 
                     if (file.isFile()) {
-                        if (g37.V(file.getName(), ".json", false)) {
+                        if (kotlin.text.StringsKt.endsWith(file.getName(), ".json", false)) {
 
                             final File parent = file.getParentFile();
                             final String parentCanon = parent != null ?
@@ -71,7 +71,7 @@ public final class DocumentViewportStore {
                                 // A file that cannot be read or parsed is skipped and does not
                                 // stop the scan.
                                 try {
-                                    parsed = new JSONObject(x72.n0(file, EncodingConstants.a));
+                                    parsed = new JSONObject(kotlin.io.FilesKt.readText(file, mm0.a));
                                 } catch (Throwable e) {
                                     parsed = new Failure2(e);
                                 }
@@ -119,7 +119,7 @@ public final class DocumentViewportStore {
                 }
             }
 
-            byte[] keyBytes = documentKey.getBytes(EncodingConstants.a);
+            byte[] keyBytes = documentKey.getBytes(mm0.a);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
             String fileName = ArrayUtil.joinToString(digest, "", new MultiFunction(14), 30).concat(".json");
             // The separator and parent checks reject any name that would resolve outside the
@@ -182,7 +182,7 @@ public final class DocumentViewportStore {
 
                     Object parsed;
                     try {
-                        parsed = new JSONObject(x72.n0(fileStore, EncodingConstants.a));
+                        parsed = new JSONObject(kotlin.io.FilesKt.readText(fileStore, mm0.a));
                     } catch (Throwable e) {
                         parsed = new Failure2(e);
                     }
@@ -277,7 +277,7 @@ public final class DocumentViewportStore {
                     viewport.b).put("zoom",
                     viewport.c).put("xFraction",
                     viewport.d).toString();
-            byte[] data = json.getBytes(EncodingConstants.a);
+            byte[] data = json.getBytes(mm0.a);
 
             DocumentViewportStore.writeFileAtomically(fileStore, data);
         }
@@ -353,7 +353,7 @@ public final class DocumentViewportStore {
 
                     if (file.isFile()) {
                         String name = file.getName();
-                        if (g37.V(name, ".json", false)) {
+                        if (kotlin.text.StringsKt.endsWith(name, ".json", false)) {
                             if (!StringUtils.contains(file.getName(), "/", false)) {
 
                                 File parent = file.getParentFile();
