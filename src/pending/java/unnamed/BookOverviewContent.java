@@ -187,7 +187,7 @@ public final class BookOverviewContent implements Function3 {
                     } else {
                         currentComposer.startReplaceableGroup(223976187);
                         yc7 outlineStyle = ((ep7) currentComposer.consume(gp7.a)).k;
-                        ComposeText.text(nonBlankAuthor, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlineStyle, currentComposer, 0, 0, 131066);
+                        ComposeText.text(nonBlankAuthor, null, ((ColorPalette) currentComposer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlineStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
                     // The readable count comes from body entries. The outline count below comes
@@ -242,7 +242,7 @@ public final class BookOverviewContent implements Function3 {
                         Object[] fmtArgs = {StringUtils.truncate(lastRevised, 10)};
                         String lastRevisedStr = Localizer.localize("最近修订 %s", "Last revised %s", fmtArgs);
                         yc7 readableStyle = ((ep7) currentComposer.consume(gp7.a)).j;
-                        ComposeText.text(lastRevisedStr, null, ((Dimens3) currentComposer.consume(DimensKey.LOCAL)).fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readableStyle, currentComposer, 0, 0, 131066);
+                        ComposeText.text(lastRevisedStr, null, ((ColorPalette) currentComposer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readableStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
                     // Closes the text column and then the cover row. The header column stays open

@@ -108,7 +108,7 @@ public final class ComposeLambdaContent implements Function3 {
                     .concat(" paper(s) saved on this device can be added to your account or kept on device.");
             String message = !LocaleSettings.prefersEnglish() ? chinese : english;
             yc7 titleStyle = ((ep7) composer.consume(gp7.a)).h;
-            ComposeText.text(message, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null, null, 0L, null,
+            ComposeText.text(message, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)),
                     ec0.v, composer, 6);
@@ -125,7 +125,7 @@ public final class ComposeLambdaContent implements Function3 {
             ComposerUpdate.set(setDensity, composer, localMap1);
             // Inner nodes pass the hash setter and reconcile marker to this helper in place of the
             // explicit set/init pair used for the outer Column.
-            JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+            ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
             ComposerUpdate.set(setModifier, composer, materialized1);
             // Both buttons are disabled once claimDone is true, so neither action can be triggered
             // twice from this card.
@@ -174,7 +174,7 @@ public final class ComposeLambdaContent implements Function3 {
     private final Object toolbarSection(Object p1, Object p2, Object p3) {
         Function1 onSelect = (Function1) this.capturedA;
         ReferenceSelection selection = (ReferenceSelection) this.capturedB;
-        CardScope scope = (CardScope) p1;
+        RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -293,7 +293,7 @@ public final class ComposeLambdaContent implements Function3 {
             }
             ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdate.set(setDensity, composer, localMap1);
-            JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+            ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
             ComposerUpdate.set(setModifier, composer, materialized1);
             String publishedAt = response.publishedAt;
             // A blank publishedAt is treated the same as a missing one, so no empty date text is
@@ -530,7 +530,7 @@ public final class ComposeLambdaContent implements Function3 {
             // weight 1.0F makes the text take whatever width the icon leaves.
             Modifier2 weighted = scope.weight(bm4.b, 1.0F);
             yc7 headline = ((ep7) composer.consume(gp7.a)).f;
-            ComposeText.text(message, weighted, ((Dimens3) composer.consume(DimensKey.key)).secondaryColor, 0L, null, null, 0L,
+            ComposeText.text(message, weighted, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
             Icon2.icon(((Boolean) expanded.getValue()).booleanValue() ? DocumentParser.getOutlinedExpandLess()
                     : ErrorDialogs.getErrorIcon(), null, null, 0L, composer, 48, 12);
@@ -715,7 +715,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ArchiveState archive = (ArchiveState) first;
                     Function0 onRetry = (Function0) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -813,7 +813,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 ? "Sending feedback records the time, IP address, and user agent so we can investigate problems and abuse."
                                 : "提交反馈时服务端会记录访问时间、IP 地址、User-Agent，用于排查问题和反滥用审计。";
                         yc7 footer = ((ep7) composer.consume(gp7.a)).l;
-                        ComposeText.text(notice, null, ((Dimens3) composer.consume(DimensKey.key)).subtitleColor, 0L, null,
+                        ComposeText.text(notice, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, footer, composer, 0, 0, 131066);
                         String content = ((FeedbackState) state.getValue()).content;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -979,7 +979,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
                         ComposerUpdate.set(setDensity, composer, localMap1);
-                        JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+                        ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
                         ComposerUpdate.set(setModifier, composer, materialized1);
                         String value = (String) notes.getValue();
                         // Null notes show a localized preparing message; otherwise the notes are
@@ -1069,7 +1069,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     BookmarkEntry entry = (BookmarkEntry) first;
                     Function1 onOpen = (Function1) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1098,7 +1098,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ReferenceSelection selection = (ReferenceSelection) first;
                     Function2 onAction = (Function2) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1119,7 +1119,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ArticleListUiState listState = (ArticleListUiState) first;
                     Function1 onFilterChange = (Function1) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1134,7 +1134,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     CollectionEntry entry = (CollectionEntry) first;
                     LocaleSettings language = (LocaleSettings) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1145,7 +1145,7 @@ public final class ComposeLambdaContent implements Function3 {
                         yc7 style = yc7.a(
                                 ((ep7) composer.consume(gp7.a)).l, 0L, 0L,
                                 je2.p, null, 0L, 0L, null, 16777211);
-                        long color = ((Dimens3) composer.consume(DimensKey.key)).subtitleColor;
+                        long color = ((ColorPalette) composer.consume(zr0.a)).s;
                         ComposeText.text(label, c48.V(modifierCompanion, 16.0F, 8.0F), color, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
@@ -1290,7 +1290,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     List chapters = (List) first;
                     Collection others = (List) second;
-                    CardScope scope = (CardScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1300,7 +1300,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 LocalizedStrings.formatCount(chapters.size()), ")");
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
                         yc7 bodyStyle = ((ep7) composer.consume(gp7.a)).j;
-                        long accentColor = ((Dimens3) composer.consume(DimensKey.key)).accentColor;
+                        long accentColor = ((ColorPalette) composer.consume(zr0.a)).a;
                         je2 bold = je2.p;
                         // The heading gets 8 of top padding only when other content precedes it in
                         // the list; otherwise it sits flush.

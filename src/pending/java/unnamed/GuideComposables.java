@@ -64,7 +64,7 @@ public abstract class GuideComposables {
             indexChanged = false;
          }
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposeDefaults.EMPTY;
+         ComposerEmpty empty = ComposeDefaults.EMPTY;
          // The account id is captured again only on the first composition or when index changes.
          if (indexChanged || remembered == empty) {
             remembered = resolvedViewModel.accounts.currentAccountId();
@@ -208,7 +208,7 @@ public abstract class GuideComposables {
          Cards.card(
             Modifier2.EMPTY,
             null,
-            AppHelpers.cardColors(HashUtil.copyWithAlpha(0.1F, Colors.color(4294939904L)), composer, 6),
+            Cards.colors(HashUtil.copyWithAlpha(0.1F, Colors.color(4294939904L)), composer, 6),
             null,
             ComposableLambdas.rememberLambda(1051969193, new ComposeContentLambda2(note, onClick, onSecondaryClick, 1), composer),
             composer,
@@ -231,7 +231,7 @@ public abstract class GuideComposables {
       int dirty = flags | (composer.changed(label) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
          yc7 style = ((ep7) composer.consume(gp7.a)).m;
-         long color = ((Dimens3)composer.consume(DimensKey.local)).color;
+         long color = ((ColorPalette) composer.consume(zr0.a)).s;
          // Mask 14 passes the label's change bits through to the text call.
          ComposeText.text(
             label,

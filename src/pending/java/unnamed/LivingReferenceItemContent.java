@@ -51,7 +51,7 @@ public final class LivingReferenceItemContent implements Composable {
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // EMPTY marks a remembered slot that has never been written, so every cached handler below
         // is built on first use.
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        ComposerEmpty empty = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         Object obj = this.extra;
@@ -119,11 +119,11 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.startReplaceableGroup(-2079339046);
                         // Selected rows get the accent color at 10% alpha. Other rows use the
                         // plain background.
-                        backgroundColor = HashUtil.withAlpha(0.1f, ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent);
+                        backgroundColor = HashUtil.withAlpha(0.1f, ((ColorPalette) composer.consume(zr0.a)).a);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-2079336208);
-                        backgroundColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).background;
+                        backgroundColor = ((ColorPalette) composer.consume(zr0.a)).n;
                         composer.endReplaceableGroup(false);
                     }
                     Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
@@ -156,7 +156,7 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.startReplaceableGroup(686477407);
                         String sectionTitle = row.sectionTitle;
                         ep7 textStyleHolder = (ep7) composer.consume(gp7.a);
-                        long accentColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).accent;
+                        long accentColor = ((ColorPalette) composer.consume(zr0.a)).a;
                         Modifier2 headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                         TextStyle textStyle = textStyleHolder.i;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
@@ -182,10 +182,10 @@ public final class LivingReferenceItemContent implements Composable {
                     // if closes whichever one was opened.
                     if (row.entry == null) {
                         composer.startReplaceableGroup(-1501830641);
-                        titleColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).mutedText;
+                        titleColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     } else {
                         composer.startReplaceableGroup(-1501829112);
-                        titleColor = ((Dimens3) composer.consume(LocalDimens.CURRENT)).text;
+                        titleColor = ((ColorPalette) composer.consume(zr0.a)).q;
                     }
                     composer.endReplaceableGroup(false);
                     ComposeText.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -227,7 +227,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemSelectAction(query, item, onOpen, state, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-328466122, new SearchItemHeader(0, item, state), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -422,7 +422,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onClick = new ItemAction(onSelect, item, query, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, AppHelpers.itemColors(((Dimens3) composer.consume(LocalDimens.CURRENT)).itemBackground, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
+                    Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();

@@ -227,7 +227,7 @@ public final class ReaderMenuAction implements oh2 {
                     ColorPalette colorPalette = ColorPalette.secondaryColor;
                     // Both the colour taken from the composer and secondaryColor are passed, each
                     // in its own argument position.
-                    ComposeText.text(str, null, ((Dimens3) composer.j(DimensKey.local)).textColor, 0L, colorPalette, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
+                    ComposeText.text(str, null, ((ColorPalette) composer.j(zr0.a)).q, 0L, colorPalette, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
                 } else {
                     composer.V();
                 }
