@@ -7,14 +7,18 @@ import org.json.JSONObject
  * the name and MIME type it arrived with, when it was queued and its state.
  */
 data class ImportItem(
-    val id: String,
-    val stagedFileName: String,
-    val displayName: String,
-    val mimeType: String? = null,
-    val queuedAt: Long = System.currentTimeMillis(),
-    val state: ImportState = ImportState.QUEUED,
+    @JvmField val id: String,
+    @JvmField val stagedFileName: String,
+    @JvmField val displayName: String,
+    @JvmField val mimeType: String? = null,
+    @JvmField val queuedAt: Long = System.currentTimeMillis(),
+    @JvmField val state: ImportState = ImportState.QUEUED,
 ) {
     companion object {
+        /** The same entry in another state (EpubImporter's queue steps). */
+        @JvmStatic
+        fun withStatus(item: ImportItem, state: ImportState): ImportItem = item.copy(state = state)
+
         /** Reads an entry as ImportQueue.saveQueue writes it; null when a field is missing or invalid. */
         fun fromJson(json: JSONObject): ImportItem? {
             val id = json.optString("id").takeIf { it.isNotBlank() } ?: return null
