@@ -303,7 +303,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 final ReadingNote imageUrl = (ReadingNote) obj4;
                 final CoroutineScope updatedNote = (CoroutineScope) obj5;
                 final MutableStateHolder mutableStateHolder4 = (MutableStateHolder) obj2;
-                final BookmarkStore bookmarkStore = (BookmarkStore) obj3;
+                final NoteStore bookmarkStore = (NoteStore) obj3;
                 final NoteHighlightStyle noteStyle = (NoteHighlightStyle) obj;
                 noteStyle.getClass();
                 // Only the style and the timestamp take new values here. The mask chooses which of
@@ -322,7 +322,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 MutableStateHolder drawerState2 = (MutableStateHolder) this.arg1;
                 final String content_label = (String) obj;
                 content_label.getClass();
-                BookmarkStore mutableStateFlow3 = (BookmarkStore) shapeWithShadowAlpha2.getValue();
+                NoteStore mutableStateFlow3 = (NoteStore) shapeWithShadowAlpha2.getValue();
                 // A missing store and a missing note get different messages, each in English or
                 // Chinese according to the language setting. The drawer opens only when a
                 // committed note is found.
@@ -345,7 +345,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 final MutableStateHolder objectChecked = (MutableStateHolder) obj4;
                 final List event_1 = (List) obj;
                 event_1.getClass();
-                BookmarkStore tile = (BookmarkStore) combineWithOverlap.getValue();
+                NoteStore tile = (NoteStore) combineWithOverlap.getValue();
                 // The batch is dropped without any message if the store is not ready yet.
                 if (tile != null) {
                     BlockingRunner.launch(readerCommand, null, null, new ReaderTaskLambda(event_1, tile, objectChecked, commandEvent, null, 3), 3);
@@ -539,7 +539,7 @@ public final class ReadingStateMachine implements SuspendStep {
         this.arg1 = third;
     }
 
-    public ReadingStateMachine(ReadingNote arg2, CoroutineScope arg0, MutableStateHolder arg3, BookmarkStore arg1) {
+    public ReadingStateMachine(ReadingNote arg2, CoroutineScope arg0, MutableStateHolder arg3, NoteStore arg1) {
         this.label = 8;
         this.arg2 = arg2;
         this.arg0 = arg0;
