@@ -212,72 +212,72 @@ public final class BatchAction implements ah2 {
          ((yw5)this.first).e((String)this.second);
          return UnitValue.a;
       case 14: {
-         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
-         EvidenceSource source = (EvidenceSource)this.second;
+         ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.first;
+         SearchMode source = (SearchMode)this.second;
          a17 stateFlow = viewModel.state;
-         EvidenceSearchState current;
+         PubMedSearchUiState current;
          // This is a compare-and-set loop: if i() rejects the write because the state changed, the
          // copy is rebuilt from the newer value. 536870907 is 0x1FFFFFFB, so only the source (bit
          // 2) is replaced.
          do {
-            current = (EvidenceSearchState)stateFlow.getValue();
-         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, source, null, null, null, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870907)));
+            current = (PubMedSearchUiState)stateFlow.getValue();
+         } while(!stateFlow.i(current, PubMedSearchUiState.copy(current, null, null, source, null, null, null, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870907)));
 
          return UnitValue.a;
       }
       case 15: {
-         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
-         EvidenceSort sort = (EvidenceSort)this.second;
+         ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.first;
+         SearchScope sort = (SearchScope)this.second;
          a17 stateFlow = viewModel.state;
-         EvidenceSearchState current;
+         PubMedSearchUiState current;
          // This uses the same retry loop. 536870879 is 0x1FFFFFDF, so only the sort (bit 5) is
          // replaced.
          do {
-            current = (EvidenceSearchState)stateFlow.getValue();
-         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, sort, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870879)));
+            current = (PubMedSearchUiState)stateFlow.getValue();
+         } while(!stateFlow.i(current, PubMedSearchUiState.copy(current, null, null, null, null, null, sort, null, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870879)));
 
          return UnitValue.a;
       }
       case 16: {
-         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
-         EvidencePeriod period = (EvidencePeriod)this.second;
+         ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.first;
+         SortOrder period = (SortOrder)this.second;
          a17 stateFlow = viewModel.state;
-         EvidenceSearchState current;
+         PubMedSearchUiState current;
          // 536870847 is 0x1FFFFFBF, so only the period (bit 6) is replaced.
          do {
-            current = (EvidenceSearchState)stateFlow.getValue();
-         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, period, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870847)));
+            current = (PubMedSearchUiState)stateFlow.getValue();
+         } while(!stateFlow.i(current, PubMedSearchUiState.copy(current, null, null, null, null, null, null, period, null, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870847)));
 
          return UnitValue.a;
       }
       case 17: {
-         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
-         EvidenceDesign design = (EvidenceDesign)this.second;
+         ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.first;
+         FullTextFilter design = (FullTextFilter)this.second;
          a17 stateFlow = viewModel.state;
-         EvidenceSearchState current;
+         PubMedSearchUiState current;
          // 536870783 is 0x1FFFFF7F, so only the design (bit 7) is replaced.
          do {
-            current = (EvidenceSearchState)stateFlow.getValue();
-         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, null, design, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870783)));
+            current = (PubMedSearchUiState)stateFlow.getValue();
+         } while(!stateFlow.i(current, PubMedSearchUiState.copy(current, null, null, null, null, null, null, null, design, null, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870783)));
 
          return UnitValue.a;
       }
       case 18: {
-         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.first;
-         EvidenceFilter filter = (EvidenceFilter)this.second;
+         ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.first;
+         ArticleType filter = (ArticleType)this.second;
          a17 stateFlow = viewModel.state;
 
-         EvidenceSearchState current;
+         PubMedSearchUiState current;
          Set updated;
          // Toggles the filter: removes it when selected, adds it otherwise.
          do {
-            current = (EvidenceSearchState)stateFlow.getValue();
+            current = (PubMedSearchUiState)stateFlow.getValue();
             // Membership is re-read on every retry, so a concurrent change is not silently undone.
             // 536870655 is 0x1FFFFEFF, so only the filter set (bit 8) is replaced.
-            boolean selected = current.filters.contains(filter);
-            Set filters = current.filters;
+            boolean selected = current.publicationTypes.contains(filter);
+            Set filters = current.publicationTypes;
             updated = selected ? jq6.P(filters, filter) : jq6.S(filters, filter);
-         } while(!stateFlow.i(current, EvidenceSearchState.copy(current, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870655)));
+         } while(!stateFlow.i(current, PubMedSearchUiState.copy(current, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, false, null, 0, 0, false, false, null, null, null, null, null, null, null, false, 536870655)));
 
          return UnitValue.a;
       }
@@ -286,7 +286,7 @@ public final class BatchAction implements ah2 {
          return UnitValue.a;
       case 20: {
          zb2 focus = (zb2)this.first;
-         EvidenceSearchViewModel viewModel = (EvidenceSearchViewModel)this.second;
+         ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.second;
          zb2.a(focus);
          viewModel.search(true);
          return UnitValue.a;

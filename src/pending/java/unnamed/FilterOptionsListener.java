@@ -38,7 +38,7 @@ public final class FilterOptionsListener implements oh2 {
                     // only when it is the same constant as uiState.searchMode, so exactly one row
                     // is on.
                     for (SearchMode searchMode : (Iterable<SearchMode>) SearchMode.ENTRIES) {
-                        boolean selected = pubMedSearchUiState.searchMode == searchMode;
+                        boolean selected = pubMedSearchUiState.dateRange == searchMode;
                         // Labels are keyed by ordinal. Adding or reordering SearchMode constants
                         // must be matched here. An unmatched ordinal calls Crash.e and returns
                         // null, and the rows after it are never emitted.
@@ -88,8 +88,8 @@ public final class FilterOptionsListener implements oh2 {
                     composer2.c0(-1780478948);
                     PubMedSearchUiState pubMedSearchUiState2 = this.uiState;
                     ReferenceSearchViewModel referenceSearchViewModel2 = this.viewModel;
-                    for (SearchField searchField : (Iterable<SearchField>) SearchField.ENTRIES) {
-                        boolean selected = pubMedSearchUiState2.searchField == searchField;
+                    for (SearchScope searchField : (Iterable<SearchScope>) SearchScope.ENTRIES) {
+                        boolean selected = pubMedSearchUiState2.scope == searchField;
                         int ordinal = searchField.ordinal();
                         if (ordinal == 0) {
                             label = LocaleSettings.prefersEnglish() ? "All fields" : "全部";
@@ -142,8 +142,8 @@ public final class FilterOptionsListener implements oh2 {
                 if (composer3.S(1 & intValue3, (intValue3 & 17) != 16)) {
                     PubMedSearchUiState pubMedSearchUiState4 = this.uiState;
                     ReferenceSearchViewModel referenceSearchViewModel4 = this.viewModel;
-                    for (TextAvailability availability : (Iterable<TextAvailability>) TextAvailability.ENTRIES) {
-                        boolean selected = pubMedSearchUiState4.textAvailability == availability;
+                    for (FullTextFilter availability : (Iterable<FullTextFilter>) FullTextFilter.ENTRIES) {
+                        boolean selected = pubMedSearchUiState4.fullTextFilter == availability;
                         int ordinal3 = availability.ordinal();
                         if (ordinal3 == 0) {
                             label = LocaleSettings.prefersEnglish() ? "Any" : "不限";
@@ -180,7 +180,7 @@ public final class FilterOptionsListener implements oh2 {
                     for (ArticleType articleType : (Iterable<ArticleType>) ArticleType.ENTRIES) {
                         // Article types allow several choices. A row is on when its type is in
                         // uiState.articleTypes, so any number of rows can be selected at once.
-                        boolean contains = pubMedSearchUiState5.articleTypes.contains(articleType);
+                        boolean contains = pubMedSearchUiState5.publicationTypes.contains(articleType);
                         switch (articleType.ordinal()) {
                             case 0:
                                 // "RCT" is the same in both languages.

@@ -25,11 +25,11 @@ suspend fun ReferenceSearchViewModel.searchPubMed(
     // Read once so both ends of a relative range use the same day, as ISO yyyy-MM-dd strings.
     val today = LocalDate.now()
     val (from, to) = when (dateRange) {
-        ReferenceDateRangePreset.ALL_TIME -> null to null
-        ReferenceDateRangePreset.LAST_1_YEAR -> today.minusYears(1).toString() to today.toString()
-        ReferenceDateRangePreset.LAST_5_YEARS -> today.minusYears(5).toString() to today.toString()
+        SearchMode.ALL_TIME -> null to null
+        SearchMode.LAST_1_YEAR -> today.minusYears(1).toString() to today.toString()
+        SearchMode.RECENT_5Y -> today.minusYears(5).toString() to today.toString()
         // Ordering the two dates means a reversed custom range still gives from <= to.
-        ReferenceDateRangePreset.CUSTOM -> minOf(customStart, customEnd).toString() to maxOf(customStart, customEnd).toString()
+        SearchMode.CUSTOM -> minOf(customStart, customEnd).toString() to maxOf(customStart, customEnd).toString()
     }
     val filters = buildSet {
         addAll(state.publicationTypes.map { it.id })

@@ -27,13 +27,13 @@ class ReferenceSearchViewModel : BaseViewModel() {
     private val _uiState = MutableStateFlow(
         PubMedSearchUiState(
             "",
-            SearchSource.ALL,
+            CombinedScope.ALL,
             SearchMode.RECENT_5Y,
             LocalDate.now().minusYears(1),
             LocalDate.now(),
-            ArticleTypeFilter.ALL,
+            SearchScope.ALL,
             SortOrder.PUB_DATE,
-            TextAvailability.ANY,
+            FullTextFilter.ANY,
             emptySet(),
             emptyList(),
             emptyList(),
@@ -251,17 +251,17 @@ class ReferenceSearchViewModel : BaseViewModel() {
                 articleResults           = articleHits,
                 kneeStarResults          = filteredSocial,
                 localNoteResults         = localNoteHits,
-                isLoadingRecommendations = query.isNotEmpty() && it.source != SearchSource.PUBMED,
+                isLoadingRecommendations = query.isNotEmpty() && it.source != CombinedScope.PUBMED,
                 pubMedArticles           = emptyList(),
                 pubMedTotal              = 0,
                 pubMedPage               = 1,
-                isLoadingPubMed          = it.source != SearchSource.KNEEDAILY,
+                isLoadingPubMed          = it.source != CombinedScope.KNEEDAILY,
                 isLoadingMore            = false,
                 hasMorePubMed            = false,
                 errorMessage             = null,
             )
         }
-        if (query.isNotEmpty() && source != SearchSource.PUBMED) {
+        if (query.isNotEmpty() && source != CombinedScope.PUBMED) {
             recommendationJob = viewModelScope.launch {
                 val recommendations = loadRecommendations(locale)
                 // A newer search has already replaced these results, so this stale load is
@@ -277,7 +277,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
         }
         // isInitial is true, so isLoadingMore stays false and isLoadingPubMed, set above, covers
         // the first page.
-        if (source != SearchSource.KNEEDAILY) loadPubMedPage(1, localToken, true)
+        if (source != CombinedScope.KNEEDAILY) loadPubMedPage(1, localToken, true)
     }
 
     fun updateQuery(query: String) {

@@ -223,14 +223,14 @@ public final class SearchScreen implements oh2 {
 
                g90.j(null, 0.0F, 0L, composer, 0, 7);
                boolean notPubMed;
-               if (((PubMedSearchUiState) state.getValue()).source != SearchSource.PUBMED) {
+               if (((PubMedSearchUiState) state.getValue()).combinedScope != CombinedScope.PUBMED) {
                   notPubMed = true;
                } else {
                   notPubMed = false;
                }
 
                boolean notKneeDaily;
-               if (((PubMedSearchUiState) state.getValue()).source != SearchSource.KNEEDAILY) {
+               if (((PubMedSearchUiState) state.getValue()).combinedScope != CombinedScope.KNEEDAILY) {
                   notKneeDaily = true;
                } else {
                   notKneeDaily = false;
