@@ -253,7 +253,7 @@ public final class ConfirmDialogAction implements Function3 {
             // This is the only label that sets its own style and size. Both are read from the
             // composer at render time, so they follow the current typography and dimensions.
             String text = LocaleSettings.prefersEnglish() ? "No PubMed results for this query" : "PubMed 暂无匹配结果";
-            yc7 style = ((TextStyles) composer.consume(TypographyKey.KEY)).bodyStyle;
+            yc7 style = ((ep7) composer.consume(gp7.a)).k;
             ComposeText.text(text, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -113,12 +113,12 @@ public final class PaperPlaceholderContent implements Lambda3 {
                 if (viewState.loading) {
                     composerImpl3.startReplaceableGroup(1082445927);
                     String w = LocaleSettings.prefersEnglish() ? "Loading papers" : "\u6b63\u5728\u83b7\u53d6\u6587\u732e";
-                    ComposeText.text(w, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
+                    ComposeText.text(w, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composerImpl3.consume(gp7.a)).k, composerImpl3, 0, 0, 131070);
                     composerImpl3.endGroup(false);
                 } else if (viewState.error != null) {
                     composerImpl3.startReplaceableGroup(-803782197);
                     String w2 = LocaleSettings.prefersEnglish() ? "Unable to load papers right now" : "\u6587\u732e\u6682\u65f6\u65e0\u6cd5\u52a0\u8f7d";
-                    ComposeText.text(w2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTheme) composerImpl3.consume(TextStyles.LocalTextStyle)).color, composerImpl3, 0, 0, 131070);
+                    ComposeText.text(w2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composerImpl3.consume(gp7.a)).k, composerImpl3, 0, 0, 131070);
                     Buttons.button(this.retryAction, null, false, null, null, null, ReaderHelpers.loadDismiss, composerImpl3, 805306368, 510);
                     composerImpl3.endGroup(false);
                 } else {

@@ -145,7 +145,7 @@ public final class ReaderMenuAction implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // This is the only label here with a nonzero flag argument and a mask other
                     // than 262142. Keep these values consistent with the arguments passed.
-                    ComposeText.text("Aa", null, 0L, 0L, ColorPalette.primaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    ComposeText.text("Aa", null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.V();
                 }
@@ -224,7 +224,7 @@ public final class ReaderMenuAction implements oh2 {
                     // The label is read once into a local, before the style and colour lookups.
                     String str = LocaleSettings.prefersEnglish() ? "Outline Matches" : "目录匹配";
                     yc7 textStyle3 = ((ep7) composer.j(gp7.a)).h;
-                    ColorPalette colorPalette = ColorPalette.secondaryColor;
+                    je2 colorPalette = je2.n;
                     // Both the colour taken from the composer and secondaryColor are passed, each
                     // in its own argument position.
                     ComposeText.text(str, null, ((ColorPalette) composer.j(zr0.a)).q, 0L, colorPalette, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);

@@ -48,7 +48,7 @@ public final class DialogButtonAction implements Function3 {
                         // of the two that pass a non-zero colour third. Keep the argument and the
                         // mask in step.
                         ComposeText.text(LocaleSettings.prefersEnglish() ? "Discard Changes" : "放弃修改", null,
-                                ((AppColors) composer.consume(LocalColors.KEY)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                ((ColorPalette) composer.consume(zr0.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -85,8 +85,8 @@ public final class DialogButtonAction implements Function3 {
                         String title = LocaleSettings.prefersEnglish() ? "Drafts" : "草稿";
                         // Style and colour are read from composer locals before rendering, so they
                         // follow whatever theme the composer provides.
-                        TypeStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).titleStyle;
-                        long color = ((AppColors) composer.consume(LocalColors.KEY)).titleColor;
+                        yc7 style = ((ep7) composer.consume(gp7.a)).h;
+                        long color = ((ColorPalette) composer.consume(zr0.a)).q;
                         // Unlike the other labels, this call passes a modifier, a colour and a
                         // style. It uses flag 48 and mask 131064 (0x1FFF8) instead of 0 and
                         // 0x3FFFE.
@@ -102,7 +102,7 @@ public final class DialogButtonAction implements Function3 {
                     int intValue = (Integer) p3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // This uses the same padding call as the title in case 4.
-                        Dividers.horizontal(c48.W(DIMENS_12, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        g90.j(c48.W(DIMENS_12, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
