@@ -14,6 +14,11 @@ public final class ColorValue {
         return ((long) argb) << 32;
     }
 
+    /** Color(Long): the ARGB in the low 32 bits of the value, as the compiled code passes colour literals. */
+    public static long fromArgb(long argb) {
+        return argb << 32;
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

@@ -50,7 +50,7 @@ public final class ActionButtonContent implements oh2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // Fixed colour plus je2.p in the fifth slot. Its flag value 1573248 differs
                     // from every other case.
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Write a note" : "写笔记", null, hw5.g(4285458359L), 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Write a note" : "写笔记", null, ColorValue.fromArgb(4285458359L), 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
                 } else {
                     composer.V();
                 }
@@ -58,7 +58,7 @@ public final class ActionButtonContent implements oh2 {
             case 2:
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, hw5.g(4288455599L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    ComposeText.text(LocaleSettings.prefersEnglish() ? "Cancel" : "取消", null, ColorValue.fromArgb(4288455599L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.V();
                 }

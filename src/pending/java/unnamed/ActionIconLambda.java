@@ -140,7 +140,7 @@ public final class ActionIconLambda implements Function3 {
                     if (flagged) {
                         composer.startGroup(-756647223);
                         composer.endGroup(false);
-                        tint = CharSink.asColor(4294939904L);
+                        tint = ColorValue.fromArgb(4294939904L);
                     } else {
                         composer.startGroup(-756645057);
                         tint = ((HashUtil) composer.consume(ContentColor.LocalContentColor)).value;

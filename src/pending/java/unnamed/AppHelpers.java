@@ -273,7 +273,7 @@ public abstract class AppHelpers {
             ao3.H(sw0.g, composer, compositeKey);
             ao3.D(composer, sw0.h);
             ao3.H(sw0.d, composer, materialized);
-            w90.a(vj0.h(eu6.l(baseModifier, 22.0F), hw5.g(4279592384L), rg6.b(11.0F)), composer, 0);
+            w90.a(vj0.h(eu6.l(baseModifier, 22.0F), ColorValue.fromArgb(4279592384L), rg6.b(11.0F)), composer, 0);
             composer.p(true);
         } else {
             composer.V();

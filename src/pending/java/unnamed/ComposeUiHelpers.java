@@ -1796,7 +1796,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132190661);
                 VectorIcon icon = ColorHolder.S();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
-                long flagColor = UiDefaults.g(4294939904L);
+                long flagColor = ColorValue.fromArgb(4294939904L);
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), flagColor, composer, 3456, 0);
                 composer.p(false);
             } else {

@@ -208,7 +208,7 @@ public abstract class GuideComposables {
          Cards.card(
             Modifier2.EMPTY,
             null,
-            Cards.colors(HashUtil.copyWithAlpha(0.1F, Colors.color(4294939904L)), composer, 6),
+            Cards.colors(HashUtil.copyWithAlpha(0.1F, ColorValue.fromArgb(4294939904L)), composer, 6),
             null,
             ComposableLambdas.rememberLambda(1051969193, new ComposeContentLambda2(note, onClick, onSecondaryClick, 1), composer),
             composer,

@@ -223,7 +223,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals3);
                     SharedHelpers.updateKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, summaryModifier);
-                    Icon2.draw(CharUtils.icon(), null, eu6.l(bm4.b, 14.0f), CharSink.color(4294278144L), composer, 3504, 0);
+                    Icon2.draw(CharUtils.icon(), null, eu6.l(bm4.b, 14.0f), ColorValue.fromArgb(4294278144L), composer, 3504, 0);
                     // The summary arrives in Chinese; its counts are extracted to rebuild it in English
                     Pattern pattern = Pattern.compile("\u5171 (\\d+) \u7bc7\u7a0d\u540e\u8bfb(?:\uff0c\u672c\u5468\u65b0\u52a0 (\\d+) \u7bc7)?(?:\uff0c\u8fd8\u5269 (\\d+) \u7bc7\u672a\u8bfb)?");
                     Matcher matcher = pattern.matcher(summary);

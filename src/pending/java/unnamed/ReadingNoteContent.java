@@ -387,7 +387,7 @@ public final class ReadingNoteContent implements oh2 {
                                 }
                                 em4 swatchSize = eu6.l(modifier, 38.0F);
                                 qg6 circle = rg6.a;
-                                em4 swatch = vj0.h(m90.s(swatchSize, circle), hw5.g(color.colorValue), cp7.H);
+                                em4 swatch = vj0.h(m90.s(swatchSize, circle), ColorValue.fromArgb(color.colorValue), cp7.H);
                                 // The selected swatch gets a 2.0 border and the theme color q.
                                 // Every other swatch gets a 1.0 border and the theme color B.
                                 float borderWidth = colorSelected ? 2.0F : 1.0F;

@@ -5,7 +5,7 @@ public abstract class Dimens2 {
 
     static {
         ZERO = 0;
-        ColorMath.fromArgb(4284900966L);
+        ColorValue.fromArgb(4284900966L);
         c48.p(0.0f, 0.0f, 3);
     }
 }
