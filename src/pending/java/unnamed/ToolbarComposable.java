@@ -16,11 +16,11 @@ public final class ToolbarComposable implements Function2 {
 
     public final DownloadSource source;
 
-    public final Typography typography;
+    public final SectionColors typography;
 
     public final Brush brush;
 
-    public ToolbarComposable(boolean checked, boolean enabled, DownloadSource userNotificationListener, Typography typography, Brush brush, int i) {
+    public ToolbarComposable(boolean checked, boolean enabled, DownloadSource userNotificationListener, SectionColors typography, Brush brush, int i) {
         this.lambdaIndex = i;
         this.checked = checked;
         this.enabled = enabled;
