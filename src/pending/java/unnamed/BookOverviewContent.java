@@ -186,7 +186,7 @@ public final class BookOverviewContent implements Function3 {
                         currentComposer.endGroup(false);
                     } else {
                         currentComposer.startReplaceableGroup(223976187);
-                        yc7 outlineStyle = ((ep7) currentComposer.consume(gp7.a)).l;
+                        yc7 outlineStyle = ((ep7) currentComposer.consume(gp7.a)).k;
                         ComposeText.text(nonBlankAuthor, null, ((ColorPalette) currentComposer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlineStyle, currentComposer, 0, 0, 131066);
                         currentComposer.endGroup(false);
                     }
@@ -212,7 +212,7 @@ public final class BookOverviewContent implements Function3 {
                     // Arguments are used in order: outline count first, then readable count, e.g.
                     // "3 outline items · 12 readable chapters".
                     String str = Localizer.localize("%d 个目录条目 · %d 篇可读", "%d outline items · %d readable chapters", objArr);
-                    ComposeText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) currentComposer.consume(gp7.a)).l, currentComposer, 0, 0, 131070);
+                    ComposeText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) currentComposer.consume(gp7.a)).k, currentComposer, 0, 0, 131070);
                     LivingReferenceBundle livingReferenceBundle = this.bundle;
                     String lastRevised = null;
                     if (livingReferenceBundle != null) {

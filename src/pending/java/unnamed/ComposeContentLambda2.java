@@ -110,7 +110,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String content = articleNote.content;
                     Date updatedAt = articleNote.updatedAt;
                     o17 textStyles = gp7.a;
-                    ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(textStyles)).k, composer, 0, 0, 131070);
+                    ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(textStyles)).j, composer, 0, 0, 131070);
                     SpacerKt.spacer(composer, eu6.e(spacing, 6.0f));
                     r60 centerVertically = BookUtils.centerVertically;
                     z72 fillWidth = eu6.a;
@@ -409,7 +409,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     yc7 titleStyle = ((ep7) composer.consume(textStyles)).h;
                     ComposeText.text(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                     String summary = savedBookSection.summary;
-                    yc7 secondaryStyle = ((ep7) composer.consume(textStyles)).l;
+                    yc7 secondaryStyle = ((ep7) composer.consume(textStyles)).k;
                     long mutedColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     ComposeText.text(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                     // This closes the column only, so the icons below sit in the row beside it.
@@ -433,7 +433,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Each option is a pair of key and label, and a chip is selected when its key
                     // equals selectedKey. The click handler is rebuilt when onSelect or the key
                     // changes.
-                    for (LocalizedMessage localizedMessage : (Iterable<LocalizedMessage>) options) {
+                    for (Pair3 localizedMessage : (Iterable<Pair3>) options) {
                         String key = (String) localizedMessage.first;
                         String label = (String) localizedMessage.second;
                         boolean isSelected = CharUtils.equal(selectedKey, key);

@@ -125,7 +125,7 @@ public final class ComposeLambdaContent implements Function3 {
             ComposerUpdate.set(setDensity, composer, localMap1);
             // Inner nodes pass the hash setter and reconcile marker to this helper in place of the
             // explicit set/init pair used for the outer Column.
-            JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+            ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
             ComposerUpdate.set(setModifier, composer, materialized1);
             // Both buttons are disabled once claimDone is true, so neither action can be triggered
             // twice from this card.
@@ -293,7 +293,7 @@ public final class ComposeLambdaContent implements Function3 {
             }
             ComposerUpdate.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdate.set(setDensity, composer, localMap1);
-            JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+            ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
             ComposerUpdate.set(setModifier, composer, materialized1);
             String publishedAt = response.publishedAt;
             // A blank publishedAt is treated the same as a missing one, so no empty date text is
@@ -979,7 +979,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
                         ComposerUpdate.set(setDensity, composer, localMap1);
-                        JsStrings.updateCompositeKey(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
+                        ComposerUpdate.setKeyHash(keyHash1, composer, setCompositeHash, composer, reconcileMarker);
                         ComposerUpdate.set(setModifier, composer, materialized1);
                         String value = (String) notes.getValue();
                         // Null notes show a localized preparing message; otherwise the notes are
@@ -1030,7 +1030,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 && !ObjectUtils.areEqual(dto.titleCn, dto.title)) {
                             composer.startReplaceGroup(-488335492);
                             ComposeText.text(dto.titleCn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ep7) composer.consume(gp7.a)).k, composer, 0, 0,
+                                    ((ep7) composer.consume(gp7.a)).j, composer, 0, 0,
                                     131070);
                             composer.endGroup(false);
                         } else {
@@ -1299,7 +1299,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String english = HashCombiner.concat("Saved Chapters (",
                                 LocalizedStrings.formatCount(chapters.size()), ")");
                         String title = LocaleSettings.prefersEnglish() ? english : chinese;
-                        yc7 bodyStyle = ((ep7) composer.consume(gp7.a)).k;
+                        yc7 bodyStyle = ((ep7) composer.consume(gp7.a)).j;
                         long accentColor = ((ColorPalette) composer.consume(zr0.a)).a;
                         je2 bold = je2.p;
                         // The heading gets 8 of top padding only when other content precedes it in

@@ -234,14 +234,14 @@ public final class ContentSlotLambda implements Function3 {
                     yc7 titleStyle = ((ep7) composer10.consume(textStyleKey)).h;
                     je2 weight = je2.EMPHASIS;
                     ComposeText.text("ACL Evidence Book (English Edition)", null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer10, 1572870, 0, 131006);
-                    yc7 bodyStyle = ((ep7) composer10.consume(textStyleKey)).k;
+                    yc7 bodyStyle = ((ep7) composer10.consume(textStyleKey)).j;
                     ComposeText.text("ACL anatomy, biomechanics, injury mechanisms, imaging, and clinical diagnosis.", null, ((ColorPalette) composer10.consume(dimensKey)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer10, 6, 24960, 110586);
                     // This line reads the language from LocaleSettings.current() and not
                     // LocaleSettings.Companion. A null result fails at getClass() instead of
                     // falling back to Chinese.
                     LocaleSettings settings = LocaleSettings.current();
                     settings.getClass();
-                    ComposeText.text(settings.isEnglish() ? "Read Online →" : "在线阅读英文版 →", null, ((ColorPalette) composer10.consume(dimensKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer10.consume(textStyleKey)).m, composer10, 0, 0, 131066);
+                    ComposeText.text(settings.isEnglish() ? "Read Online →" : "在线阅读英文版 →", null, ((Dimens3) composer10.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer10.consume(textStyleKey)).m, composer10, 0, 0, 131066);
                     // The first end closes the inner column, the second closes the outer layout.
                     // Adding or removing a startNode above means adjusting these too.
                     composer10.end(true);

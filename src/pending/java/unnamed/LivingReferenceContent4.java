@@ -128,7 +128,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // The call order of rememberedValue matters: each call reads the next slot, so
                 // adding, removing or reordering calls shifts every later one.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposeDefaults.EMPTY;
+                ComposerEmpty empty = ComposeDefaults.EMPTY;
                 // Built only on the first composition, so it keeps the contentState seen at that
                 // time.
                 if (remembered == empty) {
@@ -245,7 +245,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     }
                     ComposerUpdate.update(setMeasurePolicy, composer, messagePolicy);
                     ComposerUpdate.update(setLocals, composer, messageLocals);
-                    ComposeHelpers.updateKeyHash(messageHash, composer, setKeyHash, composer, onApply);
+                    ComposerUpdate.setKeyHash(messageHash, composer, setKeyHash, composer, onApply);
                     ComposerUpdate.update(setModifier, composer, messageMaterialized);
                     String message;
                     // Text priority: the online-reading offer when a URL exists, then the sync
@@ -280,7 +280,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     }
                     ComposerUpdate.update(setMeasurePolicy, composer, buttonPolicy);
                     ComposerUpdate.update(setLocals, composer, buttonLocals);
-                    ComposeHelpers.updateKeyHash(buttonHash, composer, setKeyHash, composer, onApply);
+                    ComposerUpdate.setKeyHash(buttonHash, composer, setKeyHash, composer, onApply);
                     ComposerUpdate.update(setModifier, composer, buttonMaterialized);
                     if (onlineUrl != null) {
                         composer.startReplaceGroup(-1597573062);

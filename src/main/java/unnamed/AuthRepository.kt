@@ -14,9 +14,10 @@ public class AuthRepository(
     private val scheduler: SourceCollector,
     private val sessionClearer: DeleteAccountCoroutine
 ) {
-    private val cache: ah2 = DefaultValueProvider(10)
+    private val cache: ah2 = ah2 { Unit } // DefaultValueProvider case 10: nothing to do
 
     val sessionState = prefs.sessionStateView
+    @JvmField val state = FlowView(prefs.sessionStateView) // the name ScreenViewModel and PageLoadViewModel read it under
 
     suspend fun login(username: String, password: String) {
         // Username is trimmed but password is sent as typed, since spaces may be part of it.
