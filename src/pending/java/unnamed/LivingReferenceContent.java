@@ -49,7 +49,7 @@ public final class LivingReferenceContent implements Function3 {
     public final AppContainer2 appContainer;
     public final State referenceState;
     public final List references;
-    public final SnackbarHostState snackbarHostState;
+    public final ThemeColors snackbarHostState;
     public final Function0 onDismiss;
     public final BookmarkDocument pendingBookmarkDocument;
     public final MutableState panelState;
@@ -63,7 +63,7 @@ public final class LivingReferenceContent implements Function3 {
             BookmarkDocument bookmarkDocument, PanelController panelController, PanelCallbacks panelCallbacks,
             Context context, boolean enabled, LivingReferenceRepository livingReferenceRepository,
             MutableState dialogState, Function1 onShowReference, BookmarkEntry bookmarkEntry, AppContainer2 appContainer,
-            MutableState referenceState, List references, SnackbarHostState snackbarHostState, Function0 onDismiss,
+            MutableState referenceState, List references, ThemeColors snackbarHostState, Function0 onDismiss,
             BookmarkDocument pendingBookmarkDocument, MutableState panelState, MutableState sheetState,
             MutableState overlayState) {
         this.onOpen = onOpen;

@@ -36,7 +36,7 @@ public final class ReaderContentLambda implements oh2 {
      * Variant 1: the article detail body. The field slots do not follow the parameter order, so
      * keep them matched to the casts in case 1.
      */
-    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, CoroutineScope scope, gw6 hostState) {
+    public ReaderContentLambda(tp4 state, is settings, Context context, w52 viewModel, ef4 launcher, kh2 onEditNote, CoroutineScope scope, ThemeColors hostState) {
         this.variant = 1;
         this.third = state;
         this.first = settings;
@@ -212,7 +212,7 @@ public final class ReaderContentLambda implements oh2 {
                     ef4 launcher = (ef4) fourth;
                     kh2 onEditNote = (kh2) fifth;
                     CoroutineScope scope = (CoroutineScope) sixth;
-                    gw6 hostState = (gw6) seventh;
+                    ThemeColors hostState = (ThemeColors) seventh;
                     sc5 contentPadding = (sc5) arg1;
                     bj2 composer = (bj2) arg2;
                     int flags = (Integer) arg3;

@@ -46,7 +46,7 @@ public final class ReadingPointSaver implements kh2 {
 				LivingReferenceEntry entry = (LivingReferenceEntry) obj5;
 				LivingReferenceBundle livingReferenceBundle = (LivingReferenceBundle) obj4;
 				CoroutineScope scope = (CoroutineScope) obj3;
-				gw6 hostState = (gw6) obj2;
+				ThemeColors hostState = (ThemeColors) obj2;
 				// A null argument throws NullPointerException at the getClass call below.
 				NoteItem noteItem = (NoteItem) obj;
 				noteItem.getClass();
@@ -100,7 +100,7 @@ public final class ReadingPointSaver implements kh2 {
 		}
 	}
 
-	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, LivingReferenceEntry entry, LivingReferenceBundle livingReferenceBundle, long j, CoroutineScope scope, gw6 hostState) {
+	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, LivingReferenceEntry entry, LivingReferenceBundle livingReferenceBundle, long j, CoroutineScope scope, ThemeColors hostState) {
 		this.state = 0;
 		this.store = livingReferenceRepository;
 		this.bookId = str;

@@ -102,10 +102,10 @@ public abstract class SearchUiKt {
             Object h = composer.P();
             o26 empty = zw0.a;
             if (h == empty) {
-                h = new gw6();
+                h = new ThemeColors();
                 composer.m0(h);
             }
-            gw6 stateHolder = (gw6) h;
+            ThemeColors stateHolder = (ThemeColors) h;
             // The Context read from rf.b is captured only by the mo3 lambda.
             Context context = (Context) composer.j(rf.b);
 
@@ -606,12 +606,12 @@ public abstract class SearchUiKt {
             Object h = composer.P();
             o26 empty = zw0.a;
             if (h == empty) {
-                h = new gw6();
+                h = new ThemeColors();
                 composer.m0(h);
             }
             // There is one gw6 per call site, shared by the sx5 message block and the tw lambda
             // with tag 8.
-            gw6 stateHolder = (gw6) h;
+            ThemeColors stateHolder = (ThemeColors) h;
             zb2 lifecycle = (zb2) composer.j(cy0.i);
 
             // The sx5 block is rebuilt when either composer test is true or nothing is stored yet,
