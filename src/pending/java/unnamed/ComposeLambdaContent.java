@@ -271,13 +271,13 @@ public final class ComposeLambdaContent implements Function3 {
             qk setModifier = ComposerKeys.setModifier;
             ComposerUpdate.set(setModifier, composer, materialized);
             String label = request.label();
-            yc7 footer = AppTheme.textStyles(composer).footer;
-            ComposeText.text(label, null, AppTheme.dimens(composer).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            yc7 footer = ((ep7) composer.consume(gp7.a)).l;
+            ComposeText.text(label, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     footer, composer, 0, 0, 131066);
             String title = response.title;
             List sources = response.sourceUrls;
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0,
-                    yc7.a(AppTheme.textStyles(composer).headline, 0L, 0L, je2.p, null, 0L, 0L,
+                    yc7.a(((ep7) composer.consume(gp7.a)).f, 0L, 0L, je2.p, null, 0L, 0L,
                             null, 16777211),
                     composer, 0, 24576, 114686);
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(10.0F, true, new de(23)),
@@ -310,8 +310,8 @@ public final class ComposeLambdaContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1969758789);
                 String date = StringUtils.take(publishedAt, 10);
-                yc7 dateStyle = AppTheme.textStyles(composer).footer;
-                ComposeText.text(date, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
+                yc7 dateStyle = ((ep7) composer.consume(gp7.a)).l;
+                ComposeText.text(date, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, dateStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -319,7 +319,7 @@ public final class ComposeLambdaContent implements Function3 {
             // emits an empty group with its own key.
             if (!sources.isEmpty()) {
                 composer.startReplaceGroup(1969975169);
-                Icon2.icon(SourceIcons.sourceIcon(), null, null, AppTheme.dimens(composer).subtitleColor, composer, 48,
+                Icon2.icon(SourceIcons.sourceIcon(), null, null, ColorPalette.current(composer).s, composer, 48,
                         4);
                 // Unlike deviceClaimSection, this test picks English when isEnglish is true. The
                 // Chinese variant uses the raw size, and only the English one goes through
@@ -327,8 +327,8 @@ public final class ComposeLambdaContent implements Function3 {
                 String chinese = sources.size() + " 个来源";
                 String english = LocalizedStrings.formatCount(sources.size()).concat(" sources");
                 String count = LocaleSettings.prefersEnglish() ? english : chinese;
-                yc7 countStyle = AppTheme.textStyles(composer).footer;
-                ComposeText.text(count, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0, false,
+                yc7 countStyle = ((ep7) composer.consume(gp7.a)).l;
+                ComposeText.text(count, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, countStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -344,11 +344,11 @@ public final class ComposeLambdaContent implements Function3 {
                 // intValue() truncates any fractional or out-of-int-range Number before it is
                 // formatted.
                 int views = viewCount.intValue();
-                Icon2.icon(TitleLookup.getVisibilityIcon(), null, null, AppTheme.dimens(composer).subtitleColor,
+                Icon2.icon(TitleLookup.getVisibilityIcon(), null, null, ColorPalette.current(composer).s,
                         composer, 48, 4);
                 String viewsText = LocalizedStrings.formatCount(views);
-                yc7 viewsStyle = AppTheme.textStyles(composer).footer;
-                ComposeText.text(viewsText, null, AppTheme.dimens(composer).subtitleColor, 0L, null, null, 0L, null, 0L, 0,
+                yc7 viewsStyle = ((ep7) composer.consume(gp7.a)).l;
+                ComposeText.text(viewsText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, viewsStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
