@@ -241,7 +241,7 @@ public final class ContentSlotLambda implements Function3 {
                     // falling back to Chinese.
                     LocaleSettings settings = LocaleSettings.current();
                     settings.getClass();
-                    ComposeText.text(settings.isEnglish() ? "Read Online →" : "在线阅读英文版 →", null, ((Dimens3) composer10.consume(dimensKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer10.consume(textStyleKey)).m, composer10, 0, 0, 131066);
+                    ComposeText.text(settings.isEnglish() ? "Read Online →" : "在线阅读英文版 →", null, ((ColorPalette) composer10.consume(dimensKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer10.consume(textStyleKey)).m, composer10, 0, 0, 131066);
                     // The first end closes the inner column, the second closes the outer layout.
                     // Adding or removing a startNode above means adjusting these too.
                     composer10.end(true);

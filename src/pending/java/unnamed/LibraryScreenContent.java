@@ -163,11 +163,11 @@ public final class LibraryScreenContent implements Lambda3 {
                 // not dismissed.
                 if (!isDeviceClaimEnabled) {
                     composer.startGroup(-759014136);
-                    Cards.card(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction::invoke), composer), composer, 196614, 26);
+                    Cards.card(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction::invoke), composer), composer, 196614, 26);
                     composer.end(false);
                 } else if (((ArticleUiState) uiState.getValue()).claimableCount > 0 && !((ArticleUiState) uiState.getValue()).claimDismissed) {
                     composer.startGroup(-757524121);
-                    Cards.card(TestTags.tag(c48.V(fillMaxWidth, 12.0f, 4.0f), "device-claim-card"), null, CardColorHelper.colors(((Dimens3) composer.consume(DimensKey.LOCAL)).cardBackground, composer, 0), null, ComposeUtils.lambda(-432436464, new ComposeLambdaContent(14, uiState, viewModel), composer), composer, 196614, 26);
+                    Cards.card(TestTags.tag(c48.V(fillMaxWidth, 12.0f, 4.0f), "device-claim-card"), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ComposeUtils.lambda(-432436464, new ComposeLambdaContent(14, uiState, viewModel), composer), composer, 196614, 26);
                     composer.end(false);
                 } else {
                     composer.startGroup(-755255200);
@@ -258,7 +258,7 @@ public final class LibraryScreenContent implements Lambda3 {
                             summary = englishSummary;
                         }
                     }
-                    ComposeText.text(summary, null, ((Dimens3) composer.consume(DimensKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
+                    ComposeText.text(summary, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
                     // Closes the summary row node, then its group.
                     composer.end(true);
                     composer.end(false);
