@@ -2,35 +2,35 @@ package unnamed;
 
 /** Material 3 OutlinedTextFieldTokens: the colour role of each part of an outlined text field in each state. */
 public final class OutlinedFieldTokens {
-    public static final ColorRole CARET = ColorRole.Primary;
-    public static final ColorRole DISABLED_INPUT = ColorRole.OnSurface;
-    public static final ColorRole DISABLED_LABEL = ColorRole.OnSurface;
-    public static final ColorRole DISABLED_LEADING_ICON = ColorRole.OnSurface;
-    public static final ColorRole DISABLED_OUTLINE = ColorRole.OnSurface;
-    public static final ColorRole DISABLED_SUPPORTING_TEXT = ColorRole.OnSurface;
-    public static final ColorRole DISABLED_TRAILING_ICON = ColorRole.OnSurface;
-    public static final ColorRole ERROR_CARET = ColorRole.Error;
-    public static final ColorRole ERROR_INPUT = ColorRole.OnSurface;
-    public static final ColorRole ERROR_LABEL = ColorRole.Error;
-    public static final ColorRole ERROR_LEADING_ICON = ColorRole.OnSurfaceVariant;
-    public static final ColorRole ERROR_OUTLINE = ColorRole.Error;
-    public static final ColorRole ERROR_SUPPORTING_TEXT = ColorRole.Error;
-    public static final ColorRole ERROR_TRAILING_ICON = ColorRole.Error;
-    public static final ColorRole FOCUSED_INPUT = ColorRole.OnSurface;
-    public static final ColorRole FOCUSED_LABEL = ColorRole.Primary;
-    public static final ColorRole FOCUSED_LEADING_ICON = ColorRole.OnSurfaceVariant;
-    public static final ColorRole FOCUSED_OUTLINE = ColorRole.Primary;
-    public static final ColorRole FOCUSED_SUPPORTING_TEXT = ColorRole.OnSurfaceVariant;
-    public static final ColorRole FOCUSED_TRAILING_ICON = ColorRole.OnSurfaceVariant;
-    public static final ColorRole INPUT = ColorRole.OnSurface;
-    public static final ColorRole LABEL = ColorRole.OnSurfaceVariant;
-    public static final ColorRole LEADING_ICON = ColorRole.OnSurfaceVariant;
-    public static final ColorRole OUTLINE = ColorRole.Outline;
-    public static final ColorRole PLACEHOLDER = ColorRole.OnSurfaceVariant;
-    public static final ColorRole PREFIX = ColorRole.OnSurfaceVariant;
-    public static final ColorRole SUFFIX = ColorRole.OnSurfaceVariant;
-    public static final ColorRole SUPPORTING_TEXT = ColorRole.OnSurfaceVariant;
-    public static final ColorRole TRAILING_ICON = ColorRole.OnSurfaceVariant;
+    public static final yr0 CARET = yr0.Primary;
+    public static final yr0 DISABLED_INPUT = yr0.OnSurface;
+    public static final yr0 DISABLED_LABEL = yr0.OnSurface;
+    public static final yr0 DISABLED_LEADING_ICON = yr0.OnSurface;
+    public static final yr0 DISABLED_OUTLINE = yr0.OnSurface;
+    public static final yr0 DISABLED_SUPPORTING_TEXT = yr0.OnSurface;
+    public static final yr0 DISABLED_TRAILING_ICON = yr0.OnSurface;
+    public static final yr0 ERROR_CARET = yr0.Error;
+    public static final yr0 ERROR_INPUT = yr0.OnSurface;
+    public static final yr0 ERROR_LABEL = yr0.Error;
+    public static final yr0 ERROR_LEADING_ICON = yr0.OnSurfaceVariant;
+    public static final yr0 ERROR_OUTLINE = yr0.Error;
+    public static final yr0 ERROR_SUPPORTING_TEXT = yr0.Error;
+    public static final yr0 ERROR_TRAILING_ICON = yr0.Error;
+    public static final yr0 FOCUSED_INPUT = yr0.OnSurface;
+    public static final yr0 FOCUSED_LABEL = yr0.Primary;
+    public static final yr0 FOCUSED_LEADING_ICON = yr0.OnSurfaceVariant;
+    public static final yr0 FOCUSED_OUTLINE = yr0.Primary;
+    public static final yr0 FOCUSED_SUPPORTING_TEXT = yr0.OnSurfaceVariant;
+    public static final yr0 FOCUSED_TRAILING_ICON = yr0.OnSurfaceVariant;
+    public static final yr0 INPUT = yr0.OnSurface;
+    public static final yr0 LABEL = yr0.OnSurfaceVariant;
+    public static final yr0 LEADING_ICON = yr0.OnSurfaceVariant;
+    public static final yr0 OUTLINE = yr0.Outline;
+    public static final yr0 PLACEHOLDER = yr0.OnSurfaceVariant;
+    public static final yr0 PREFIX = yr0.OnSurfaceVariant;
+    public static final yr0 SUFFIX = yr0.OnSurfaceVariant;
+    public static final yr0 SUPPORTING_TEXT = yr0.OnSurfaceVariant;
+    public static final yr0 TRAILING_ICON = yr0.OnSurfaceVariant;
 
     private OutlinedFieldTokens() {
     }

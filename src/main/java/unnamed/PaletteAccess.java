@@ -7,10 +7,14 @@ public final class PaletteAccess {
     private PaletteAccess() {
     }
 
-    public static long colorFor(ColorPalette palette, ColorRole role) {
+    public static long colorFor(ColorPalette palette, yr0 role) {
         switch (role) {
             case Error:
                 return palette.w;
+            case OnPrimary:
+                return palette.b;
+            case OnPrimaryContainer:
+                return palette.d;
             case OnSurface:
                 return palette.q;
             case OnSurfaceVariant:
@@ -21,6 +25,10 @@ public final class PaletteAccess {
                 return palette.a;
             case SecondaryContainer:
                 return palette.h;
+            case Surface:
+                return palette.p;
+            case SurfaceContainerHighest:
+                return palette.G;
             default:
                 return ColorValue.UNSPECIFIED;
         }

@@ -50,8 +50,8 @@ public abstract class ComposeUiHelpers {
     public static final Cleanup ButtonLambda = new Cleanup(2038942441, new ReaderMenuActions(18), false);
     public static final Cleanup ListItemLambda = new Cleanup(561620447, new ReaderMenuAction(21), false);
     public static final Cleanup SavedListLambda = new Cleanup(1725201632, new ReaderMenuAction(22), false);
-    public static final ColorRole PrimaryColor = ColorRole.Primary;
-    public static final ColorRole SecondaryContainerColor = ColorRole.SecondaryContainer;
+    public static final yr0 PrimaryColor = yr0.Primary;
+    public static final yr0 SecondaryContainerColor = yr0.SecondaryContainer;
     public static final Object Lock = new Object();
     public static final OffsetSpec EndOffsetSpec = new OffsetSpec(7);
     public static final OffsetSpec TopOffsetSpec = new OffsetSpec(8);

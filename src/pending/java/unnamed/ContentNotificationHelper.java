@@ -672,11 +672,11 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         }
         if (colors == null) {
             composer.startReplaceGroup(-1788321191);
-            ColorRole disabledInput = OutlinedFieldTokens.DISABLED_INPUT;
+            yr0 disabledInput = OutlinedFieldTokens.DISABLED_INPUT;
             long transparent = ColorValue.TRANSPARENT;
-            ColorRole placeholder = OutlinedFieldTokens.PLACEHOLDER;
-            ColorRole prefix = OutlinedFieldTokens.PREFIX;
-            ColorRole suffix = OutlinedFieldTokens.SUFFIX;
+            yr0 placeholder = OutlinedFieldTokens.PLACEHOLDER;
+            yr0 prefix = OutlinedFieldTokens.PREFIX;
+            yr0 suffix = OutlinedFieldTokens.SUFFIX;
             // Disabled text, icons, labels, supporting text, prefix and suffix use 0.38 alpha, and
             // the disabled outline uses 0.12. All four container colors are transparent. The
             // disabled placeholder takes the disabled input color.

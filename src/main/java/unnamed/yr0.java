@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Material 3 ColorSchemeKeyTokens (its compiled name): a role of the colour scheme, resolved against the scheme in use by PaletteAccess.colorFor. */
+public enum yr0 {
+    Error, OnPrimary, OnPrimaryContainer, OnSurface, OnSurfaceVariant, Outline, Primary, SecondaryContainer, Surface,
+    SurfaceContainerHighest
+}
