@@ -5,4 +5,28 @@ public class dm6 {
     public static vu0 M(int key, Object block, ComposerHandle composer) {
         return LambdaFactory.M(key, block, composer);
     }
+
+    /** Marks a SparseObjectArray slot whose entry was removed. */
+    public static final Object x = new Object();
+
+    /** Compacts a SparseObjectArray: drops the slots marked x, keeping keys ascending, and clears garbage. */
+    public static void i(SparseObjectArray array) {
+        int n = array.size;
+        int o = 0;
+        int[] keys = array.keys;
+        Object[] values = array.values;
+        for (int k = 0; k < n; k++) {
+            Object value = values[k];
+            if (value != x) {
+                if (k != o) {
+                    keys[o] = keys[k];
+                    values[o] = value;
+                    values[k] = null;
+                }
+                o++;
+            }
+        }
+        array.garbage = false;
+        array.size = o;
+    }
 }
