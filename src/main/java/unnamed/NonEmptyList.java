@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonEmptyList extends BaseList {
+public final class NonEmptyList extends LazyStoredList {
     public NonEmptyList(AppConfig appConfig, Supplier supplier) {
         super(appConfig, supplier);
         // Fails with NullPointerException when appConfig is null.
