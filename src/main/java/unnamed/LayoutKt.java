@@ -20,4 +20,9 @@ public final class LayoutKt {
     public static int contentHash(byte[] data) {
         return hashOf(data);
     }
+
+    /** Compose's Size(width, height): the two floats' bits packed into one long, width high. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }
