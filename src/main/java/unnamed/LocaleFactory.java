@@ -23,7 +23,7 @@ public final class LocaleFactory implements Function0 {
 		case 0:
 			return Locale.forLanguageTag(this.tag);
 		default:
-			return new NavDestination(this.tag);
+			return new NavigationDestination(this.tag);
 		}
 	}
 }
