@@ -18,6 +18,10 @@ public class DerWriter {
         return (withTag ? 1 : 0) + lengthOfLength(contentsLength) + contentsLength;
     }
 
+    public static int computeLengthDelimited(int contentsLength, boolean withTag) {
+        return encodedLength(contentsLength, withTag);
+    }
+
     public static int lengthOfEncoding(int contentsLength, boolean withTag) {
         return encodedLength(contentsLength, withTag);
     }
@@ -68,6 +72,27 @@ public class DerWriter {
         for (EncodableValue element : elements) {
             element.encode(this, true);
         }
+    }
+
+    /** A constructed value in the indefinite form: tag, 0x80, the elements, then end-of-contents. */
+    public void writeIndefinite(boolean withTag, int tag, Serializable2[] elements) throws IOException {
+        writeTag(tag, withTag);
+        out.write(0x80);
+        for (Serializable2 element : elements) {
+            element.toPrimitive().encode(this, true);
+        }
+        out.write(0);
+        out.write(0);
+    }
+
+    /** A writer for the elements of a DER set, on the same output. */
+    public ElementWriter startElements() {
+        return new ElementWriter(encoding, out);
+    }
+
+    /** A writer for the elements of a DL set, on the same output. */
+    public PackedWriter startPackedElements() {
+        return new PackedWriter(encoding, out);
     }
 
     public void writePrimitive(EncodableValue value) throws IOException {

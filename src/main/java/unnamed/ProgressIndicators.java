@@ -14,6 +14,11 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
+    /** The form with only a modifier (defaults mask bit 1 leaves it out). */
+    public static void circular(Object modifier, ComposerHandle composer, int changed, int defaults) {
+        circular(modifier, 0L, 0f, 0L, 0, 0f, composer, changed, 2 | 4 | 8 | 16 | 32 | (defaults & 1));
+    }
+
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
                                 ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-1229591712);
@@ -97,5 +102,14 @@ public final class ProgressIndicators {
         NodeLayout.emit(composer, line, new BoxPolicy(null, false), () ->
                 NodeLayout.emit(composer, new z72(true, true, fraction).then(new SurfaceContainer.Background(bar)), NodeLayout.LEAF, null));
         composer.endGroup(false);
+    }
+
+    /**
+     * Indeterminate LinearProgressIndicator: the full-width track with a moving segment, drawn here
+     * as its first third (the animation's frames are not kept); zero colours are the defaults.
+     */
+    public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer,
+                              int changed) {
+        linear(() -> 0.33f, modifier, color, trackColor, strokeCap, gapSize, null, composer, changed);
     }
 }

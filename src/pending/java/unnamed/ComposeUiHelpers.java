@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,8 +50,8 @@ public abstract class ComposeUiHelpers {
     public static final Cleanup ButtonLambda = new Cleanup(2038942441, new ReaderMenuActions(18), false);
     public static final Cleanup ListItemLambda = new Cleanup(561620447, new ReaderMenuAction(21), false);
     public static final Cleanup SavedListLambda = new Cleanup(1725201632, new ReaderMenuAction(22), false);
-    public static final ColorRole PrimaryColor = ColorRole.Primary;
-    public static final ColorRole SecondaryContainerColor = ColorRole.SecondaryContainer;
+    public static final yr0 PrimaryColor = yr0.Primary;
+    public static final yr0 SecondaryContainerColor = yr0.SecondaryContainer;
     public static final Object Lock = new Object();
     public static final OffsetSpec EndOffsetSpec = new OffsetSpec(7);
     public static final OffsetSpec TopOffsetSpec = new OffsetSpec(8);
@@ -502,7 +504,7 @@ public abstract class ComposeUiHelpers {
         return modifier2.d(new ProviderElement(TopOffsetSpec));
     }
 
-    public static final Modifier2 withOnDraw(Modifier2 modifier2, ValueCallback callback) {
+    public static final Modifier2 withOnDraw(Modifier2 modifier2, Function1 callback) {
         return modifier2.d(new DrawNode(callback));
     }
 
@@ -711,7 +713,7 @@ public abstract class ComposeUiHelpers {
      * means changed and 2 means unchanged. Bit 0 is handed to S separately. Here modifier uses
      * bits 1 to 3 and onDraw bits 4 to 6.
      */
-    public static final void ContentBox(Modifier2 modifier, ValueCallback onDraw, UiComposer composer, int changed) {
+    public static final void ContentBox(Modifier2 modifier, Function1 onDraw, UiComposer composer, int changed) {
         composer.e0(-932836462);
         // onDraw is compared every time, whatever the caller put in bits 4 to 6.
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(onDraw) ? 32 : 16);
@@ -735,7 +737,7 @@ public abstract class ComposeUiHelpers {
      * the switch gets no click action, and with it the action is a remembered ToggleChange built
      * from the callback and checked.
      */
-    public static final void ToggleComponent(boolean checked, ValueCallback onCheckedChange, Modifier2 modifier, boolean enabled, ToggleColors colors, UiComposer composer, int changed) {
+    public static final void ToggleComponent(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled, ToggleColors colors, UiComposer composer, int changed) {
         composer.e0(-1406741137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -937,7 +939,7 @@ public abstract class ComposeUiHelpers {
             IndicatorState crossProgress = CharUtils.u(transition, crossFrom, crossTo, spec, converter, composer, 0);
             // The StateMemo is remembered once and shared by every draw block built below.
             Object remembered = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new StateMemo();
                 composer.m0(remembered);
@@ -1044,7 +1046,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(callback);
                 drawBlock = callback;
             }
-            ContentBox(boxModifier, (ValueCallback) drawBlock, composer, 0);
+            ContentBox(boxModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.V();
         }
@@ -1067,7 +1069,7 @@ public abstract class ComposeUiHelpers {
             o17 colorsKey = zr0.a;
             long primary = ((ColorPalette) composer.j(colorsKey)).a;
             z72 fillWidth = eu6.a;
-            Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
+            Modifier2 cardModifier = LayoutHelpers.U(BackgroundModifiers.background(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(10.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -1183,7 +1185,7 @@ public abstract class ComposeUiHelpers {
             MutableStateHolder detailState = ReaderHelpers2.z(detailSource, composer);
             MutableStateHolder accountState = ReaderHelpers2.z(accountSource, composer);
             Object remembered = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new ThemeColors();
                 composer.m0(remembered);
@@ -1344,7 +1346,7 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BorderModifier.h(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
+                Modifier2 coverModifier = BackgroundModifiers.background(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
                 NodeMeasurePolicy boxPolicy = w90.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
@@ -1367,7 +1369,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
-            ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).g, composer, 0, 0, 131070);
+            ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).g, composer, 0, 0, 131070);
             Spacers.spacer(composer, eu6.e(empty, 6.0F));
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(12.0F, true, new de(23)), ec0.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
@@ -1394,8 +1396,8 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(562293502);
                 String publishedDate = StringUtils.P0(published, 10);
-                yc7 metaStyle = AppTheme.n(composer).o;
-                ComposeText.text(publishedDate, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                yc7 metaStyle = no3.n(composer).o;
+                ComposeText.text(publishedDate, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             if (!linkedArticles.isEmpty()) {
@@ -1405,8 +1407,8 @@ public abstract class ComposeUiHelpers {
                 // Localizer.H0 with the number.
                 String paperCount = size == 1 ? LocaleSettings.prefersEnglish() ? "1 paper" : "1 \u7bc7\u6587\u732e"
                         : Localizer.H0("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
-                yc7 metaStyle = AppTheme.n(composer).o;
-                ComposeText.text(paperCount, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                yc7 metaStyle = no3.n(composer).o;
+                ComposeText.text(paperCount, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.c0(562856276);
@@ -1419,10 +1421,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(562890438);
                 int viewCount = views.intValue();
-                Icon2.a(IconSet.K(), null, null, AppTheme.k(composer).s, composer, 48, 4);
+                Icon2.a(IconSet.K(), null, null, ColorPalette.current(composer).s, composer, 48, 4);
                 String viewText = String.valueOf(viewCount);
-                yc7 metaStyle = AppTheme.n(composer).o;
-                ComposeText.text(viewText, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+                yc7 metaStyle = no3.n(composer).o;
+                ComposeText.text(viewText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             composer.p(true);
@@ -1460,21 +1462,21 @@ public abstract class ComposeUiHelpers {
             Spacers.spacer(composer, eu6.e(empty, 16.0F));
             ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), eu6.a, 0.0F, composer, 48);
             boolean noLinked = linkedArticles.isEmpty();
-            EmptyMarker emptyMarker = ComposeDefaults.a;
+            ComposerEmpty emptyMarker = ComposeDefaults.EMPTY;
             if (!noLinked) {
                 composer.c0(-1237455609);
                 Context context = (Context) composer.j(rf.b);
                 Spacers.spacer(composer, eu6.e(empty, 16.0F));
                 String heading = LocaleSettings.prefersEnglish() ? "Source Literature" : "\u6587\u732e\u6765\u6e90";
-                yc7 headingStyle = AppTheme.n(composer).h;
-                ComposeText.text(heading, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                yc7 headingStyle = no3.n(composer).h;
+                ComposeText.text(heading, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                 // Each linked article opens its own node, closed by p(true) at the end of the loop
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
                     Spacers.spacer(composer, eu6.e(empty, 8.0F));
                     Modifier2 clipped = ClipModifiers.clip(eu6.a, DpFactory.b(8.0F));
                     o17 colorsKey = zr0.a;
-                    Modifier2 cardModifier = LayoutHelpers.U(BorderModifier.h(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
+                    Modifier2 cardModifier = LayoutHelpers.U(BackgroundModifiers.background(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
                     NodeMeasurePolicy cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
@@ -1656,7 +1658,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void FilterChips(FilterType2 selected, ValueCallback onSelect, UiComposer composer, int changed) {
+    public static final void FilterChips(FilterType2 selected, Function1 onSelect, UiComposer composer, int changed) {
         composer.e0(-876243973);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1722,7 +1724,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             ArticleEntity article = item.a;
             Object remembered = composer.P();
-            EmptyMarker emptyMarker = ComposeDefaults.a;
+            ComposerEmpty emptyMarker = ComposeDefaults.EMPTY;
             if (remembered == emptyMarker) {
                 // The menu's open state starts false and survives recomposition. Both
                 // StateHolderAction instances below act on it.
@@ -1796,7 +1798,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132190661);
                 VectorIcon icon = ColorHolder.S();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
-                long flagColor = UiDefaults.g(4294939904L);
+                long flagColor = ColorValue.fromArgb((int) 4294939904L);
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), flagColor, composer, 3456, 0);
                 composer.p(false);
             } else {
@@ -1941,7 +1943,7 @@ public abstract class ComposeUiHelpers {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    public static final void LivingReferenceScreen(ValueCallback onOpenArticle, NoArgAction onBack, NoArgAction onOpenSearch, NoArgAction onOpenSettings, NoArgAction onOpenLibrary, Callback3 onOpenSection, ArticleListViewModel articleListViewModel, UiComposer composer, int changed) {
+    public static final void LivingReferenceScreen(Function1 onOpenArticle, NoArgAction onBack, NoArgAction onOpenSearch, NoArgAction onOpenSettings, NoArgAction onOpenLibrary, Callback3 onOpenSection, ArticleListViewModel articleListViewModel, UiComposer composer, int changed) {
         composer.e0(1735727195);
         // 0x80000 marks the view model slot instead of comparing it.
         int dirty = changed | (composer.h(onOpenArticle) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenSearch) ? 256 : 128) | (composer.h(onOpenSettings) ? 2048 : 1024)
@@ -1968,7 +1970,7 @@ public abstract class ComposeUiHelpers {
             LocaleSettings locale = (LocaleSettings) composer.j(ScaffoldKeys.a);
             Context context = (Context) composer.j(rf.b);
             Object remembered = composer.P();
-            EmptyMarker empty = ComposeDefaults.a;
+            ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = EffectUtils.p(composer);
                 composer.m0(remembered);
@@ -2084,7 +2086,7 @@ public abstract class ComposeUiHelpers {
                 CoverImage.a(cover, ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
                 composer.p(false);
             }
-            ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).f, composer, 0, 0, 131070);
+            ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).f, composer, 0, 0, 131070);
             String subtitle = deepReadPreviewDto.i;
             // Subtitle fallback order: a non-blank i, then the category's c(), then "".
             subtitleResolved: {
@@ -2105,8 +2107,8 @@ public abstract class ComposeUiHelpers {
                     subtitle = "";
                 }
             }
-            yc7 subtitleStyle = AppTheme.n(composer).m;
-            ComposeText.text(subtitle, null, AppTheme.k(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            yc7 subtitleStyle = no3.n(composer).m;
+            ComposeText.text(subtitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             String startDate = deepReadPreviewDto.g;
             String startShort = startDate != null ? StringUtils.P0(startDate, 10) : null;
             String endDate = deepReadPreviewDto.h;
@@ -2127,14 +2129,14 @@ public abstract class ComposeUiHelpers {
             }
             if (!StringUtils.t0(dateRange)) {
                 composer.c0(-176189748);
-                yc7 dateStyle = AppTheme.n(composer).n;
-                ComposeText.text(dateRange, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                yc7 dateStyle = no3.n(composer).n;
+                ComposeText.text(dateRange, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
             } else {
                 composer.c0(-176084038);
             }
             composer.p(false);
             ComposeText.text(Localizer.localized("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, AppTheme.n(composer).h, composer, 0, 0, 131070);
+                    0, 0, no3.n(composer).h, composer, 0, 0, 131070);
             String description = deepReadPreviewDto.j;
             // Description fallback order: a non-blank j, then the category's a(), then "".
             descriptionResolved: {
@@ -2151,13 +2153,13 @@ public abstract class ComposeUiHelpers {
                 }
                 description = categoryText == null ? "" : categoryText;
             }
-            ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.n(composer).j, composer, 0, 0, 131070);
+            ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).j, composer, 0, 0, 131070);
             String hint = loadFailed
                     ? Localizer.localized("\u8bf7\u91cd\u8bd5\u9605\u8bfb\u5168\u6587\u3002",
                     "Please try again to read the full article.")
                     : Localizer.localized("\u767b\u5f55\u540e\u9605\u8bfb\u5168\u6587\u3002", "Sign in to read the full article.");
-            yc7 hintStyle = AppTheme.n(composer).k;
-            ComposeText.text(hint, null, AppTheme.k(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            yc7 hintStyle = no3.n(composer).k;
+            ComposeText.text(hint, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // onAction's slot (bits 7 to 9) moves to bits 1 to 3 for the button's first parameter.
             Buttons.button(onAction, eu6.a, false, null, null, null, null, LambdaFactory.M(-1255118442, new ReaderToolbarAction(1, loadFailed), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
