@@ -14,7 +14,7 @@ public class AuthRepository(
     private val scheduler: SourceCollector,
     private val sessionClearer: DeleteAccountCoroutine
 ) {
-    private val cache: ah2 = ah2 { Unit } // DefaultValueProvider case 10: nothing to do
+    private val cache: ah2 = ah2 { kotlin.Unit } // DefaultValueProvider case 10: nothing to do
 
     val sessionState = prefs.sessionStateView
     @JvmField val state = FlowView(prefs.sessionStateView) // the name ScreenViewModel and PageLoadViewModel read it under
