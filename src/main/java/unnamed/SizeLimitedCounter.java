@@ -11,13 +11,11 @@ public final class SizeLimitedCounter implements Function2 {
     private final LongHolder entryRead;
     private final LongHolder totalRead;
     private final long limit;
-    private final ZipEntryInfo entry;
 
     public SizeLimitedCounter(LongHolder entryRead, LongHolder totalRead, long limit, ZipEntryInfo entry) {
         this.entryRead = entryRead;
         this.totalRead = totalRead;
         this.limit = limit;
-        this.entry = entry;
     }
 
     @Override
