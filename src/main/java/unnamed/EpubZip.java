@@ -3,16 +3,24 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 import java.util.zip.ZipException;
 import kotlin.jvm.functions.Function2;
+import org.jsoup.Jsoup;
+import org.jsoup.parser.Parser;
 
-/** The ZIP reading of the EPUB import: the central directory's entries and one entry's bytes. */
+/**
+ * The ZIP and XML reading of the EPUB import: the central directory's entries, one entry's bytes,
+ * the package's XML files, and manifest hrefs as archive paths.
+ */
 public final class EpubZip {
     private EpubZip() {
     }
@@ -107,7 +115,7 @@ public final class EpubZip {
                 inflater.setInput(in, 0, read);
                 while (!inflater.finished()) {
                     int n = inflater.inflate(out);
-                    if (n == 0) {
+                    if (n == 0 && !inflater.finished()) {
                         if (inflater.needsDictionary() || (inflater.needsInput() && left == 0)) {
                             throw new ZipException("damaged deflate data in " + entry.name);
                         }
@@ -127,5 +135,67 @@ public final class EpubZip {
             }
         }
         return crc.getValue();
+    }
+
+    private static final Pattern ENTITY_DECLARATION = Pattern.compile("<!ENTITY", Pattern.CASE_INSENSITIVE);
+
+    /**
+     * Parses an EPUB XML file (container, package, encryption, NCX, XHTML navigation; mask is the
+     * caller's defaults mask) and returns its document, whose allElements() lists every element.
+     * Text that is not valid UTF-8/UTF-16 or declares an entity is refused, as EpubSanitizer does.
+     */
+    public static XmlElement parseXml(int mask, byte[] bytes) {
+        String text = EpubContent.decodeText(bytes);
+        if (text == null || ENTITY_DECLARATION.matcher(text).find()) {
+            throw new BackupException(LocaleSettings.prefersEnglish() ? "This EPUB can't be read. It may be damaged."
+                    : "\u8fd9\u4efd EPUB \u6587\u4ef6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u53ef\u80fd\u5df2\u635f\u574f\u3002", false, null, 6);
+        }
+        org.jsoup.nodes.Document document = Jsoup.parse(text, "", Parser.xmlParser());
+        return new XmlElement(document, new Document(document));
+    }
+
+    /** Whether an href names a scheme of its own ("http:", "data:" ...) rather than a file in the book. */
+    public static boolean hasUriScheme(String href) {
+        return EpubContent.isLocalUrl(href.replaceAll("\\s", "").toLowerCase(Locale.ROOT));
+    }
+
+    /**
+     * The archive path an href names from baseDir: fragment and query dropped, percent-escapes
+     * decoded, "." and empty segments dropped and ".." taken back, so ("../Text/a%20b.xhtml#x",
+     * "OEBPS/Styles") gives "OEBPS/Text/a b.xhtml". An href that climbs above the root is refused.
+     */
+    public static String resolvePath(String href, String baseDir) {
+        String target = href;
+        int cut = target.indexOf('#');
+        if (cut >= 0) {
+            target = target.substring(0, cut);
+        }
+        cut = target.indexOf('?');
+        if (cut >= 0) {
+            target = target.substring(0, cut);
+        }
+        String decoded;
+        try {
+            decoded = URLDecoder.decode(target.replace("+", "%2B"), "UTF-8");
+        } catch (Exception e) {
+            decoded = target;
+        }
+        ArrayList<String> parts = new ArrayList<>();
+        String joined = decoded.startsWith("/") || baseDir.isEmpty() ? decoded : baseDir + "/" + decoded;
+        for (String part : joined.split("/")) {
+            if (part.isEmpty() || part.equals(".")) {
+                continue;
+            }
+            if (part.equals("..")) {
+                if (parts.isEmpty()) {
+                    throw new BackupException(LocaleSettings.prefersEnglish() ? "The EPUB file path is invalid"
+                            : "EPUB \u6587\u4ef6\u8def\u5f84\u65e0\u6548", false, null, 6);
+                }
+                parts.remove(parts.size() - 1);
+                continue;
+            }
+            parts.add(part);
+        }
+        return String.join("/", parts);
     }
 }
