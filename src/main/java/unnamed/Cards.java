@@ -14,23 +14,18 @@ public final class Cards {
                             int changed, int defaults) {
         composer.startReplaceGroup(1179185413);
         Modifier2 card = NodeLayout.modifier((defaults & 1) != 0 ? null : modifier)
-                .then(new SurfaceContainer.Background(colors instanceof CardColors ? ((CardColors) colors).containerColor : ColorPalette.current(composer).G));
+                .then(new SurfaceContainer.Background(colors instanceof ek0 ? ((ek0) colors).a : ColorPalette.current(composer).G));
         ks0 column = js0.a(null, null, composer, 0);
         NodeLayout.emit(composer, card, column, () -> Buttons.content(content, column, composer));
         composer.endGroup(false);
     }
 
-    /** CardDefaults.cardColors(containerColor): an unspecified colour keeps the default, surfaceContainerHighest. */
-    public static CardColors colors(long containerColor, ComposerHandle composer, int changed) {
-        return new CardColors(containerColor == ColorValue.UNSPECIFIED ? ColorPalette.current(composer).G : containerColor);
-    }
-
-    /** Material 3 CardColors: the card's container colour. */
-    public static final class CardColors {
-        public final long containerColor;
-
-        CardColors(long containerColor) {
-            this.containerColor = containerColor;
-        }
+    /**
+     * CardDefaults.cardColors(containerColor): the container (surfaceContainerHighest when unspecified), its content
+     * colour from the scheme, and the disabled ones left unspecified.
+     */
+    public static ek0 colors(long containerColor, ComposerHandle composer, int changed) {
+        long container = containerColor == ColorValue.UNSPECIFIED ? ColorPalette.current(composer).G : containerColor;
+        return new ek0(container, zr0.b(container, composer), ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED);
     }
 }

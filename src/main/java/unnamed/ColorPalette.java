@@ -81,7 +81,8 @@ public final class ColorPalette {
     public final long H; // surfaceContainerLow
     public final long I; // surfaceContainerLowest
     public final long J; // surfaceDim
-    /** The text field colours made from this scheme, kept once made. */
+    /** The default card colours (a0) and text field colours made from this scheme, kept once made. */
+    public ek0 a0;
     public SectionColors cachedColors;
 
     public ColorPalette(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {

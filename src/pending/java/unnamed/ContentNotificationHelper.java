@@ -597,7 +597,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
 
     public static SectionColors currentColors(int changed, UiComposer composer) {
         // changed is not used.
-        return resolveColors((ColorPalette) composer.consume(PaletteAccess.LOCAL_PALETTE), composer);
+        return resolveColors((ColorPalette) composer.consume(zr0.a), composer);
     }
 
     public static Long toMillis(Date date) {
@@ -680,46 +680,46 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             // Disabled text, icons, labels, supporting text, prefix and suffix use 0.38 alpha, and
             // the disabled outline uses 0.12. All four container colors are transparent. The
             // disabled placeholder takes the disabled input color.
-            SectionColors created = new SectionColors(PaletteAccess.colorFor(palette, OutlinedFieldTokens.FOCUSED_INPUT),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.INPUT),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, disabledInput)),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_INPUT),
+            SectionColors created = new SectionColors(zr0.c(palette, OutlinedFieldTokens.FOCUSED_INPUT),
+                    zr0.c(palette, OutlinedFieldTokens.INPUT),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, disabledInput)),
+                    zr0.c(palette, OutlinedFieldTokens.ERROR_INPUT),
                     transparent, transparent, transparent, transparent,
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.CARET),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_CARET),
+                    zr0.c(palette, OutlinedFieldTokens.CARET),
+                    zr0.c(palette, OutlinedFieldTokens.ERROR_CARET),
                     (ColorHolder) composer.consume(SelectionColorLocal.KEY),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.FOCUSED_OUTLINE),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.OUTLINE),
-                    ColorValue.withAlpha(0.12F, PaletteAccess.colorFor(palette, OutlinedFieldTokens.DISABLED_OUTLINE)),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_OUTLINE),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.FOCUSED_LEADING_ICON),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.LEADING_ICON),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, OutlinedFieldTokens.DISABLED_LEADING_ICON)),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_LEADING_ICON),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.FOCUSED_TRAILING_ICON),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.TRAILING_ICON),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, OutlinedFieldTokens.DISABLED_TRAILING_ICON)),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_TRAILING_ICON),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.FOCUSED_LABEL),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.LABEL),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, OutlinedFieldTokens.DISABLED_LABEL)),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_LABEL),
-                    PaletteAccess.colorFor(palette, placeholder),
-                    PaletteAccess.colorFor(palette, placeholder),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, disabledInput)),
-                    PaletteAccess.colorFor(palette, placeholder),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.FOCUSED_SUPPORTING_TEXT),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.SUPPORTING_TEXT),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, OutlinedFieldTokens.DISABLED_SUPPORTING_TEXT)),
-                    PaletteAccess.colorFor(palette, OutlinedFieldTokens.ERROR_SUPPORTING_TEXT),
-                    PaletteAccess.colorFor(palette, prefix),
-                    PaletteAccess.colorFor(palette, prefix),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, prefix)),
-                    PaletteAccess.colorFor(palette, prefix),
-                    PaletteAccess.colorFor(palette, suffix),
-                    PaletteAccess.colorFor(palette, suffix),
-                    ColorValue.withAlpha(0.38F, PaletteAccess.colorFor(palette, suffix)),
-                    PaletteAccess.colorFor(palette, suffix));
+                    zr0.c(palette, OutlinedFieldTokens.FOCUSED_OUTLINE),
+                    zr0.c(palette, OutlinedFieldTokens.OUTLINE),
+                    ColorValue.withAlpha(0.12F, zr0.c(palette, OutlinedFieldTokens.DISABLED_OUTLINE)),
+                    zr0.c(palette, OutlinedFieldTokens.ERROR_OUTLINE),
+                    zr0.c(palette, OutlinedFieldTokens.FOCUSED_LEADING_ICON),
+                    zr0.c(palette, OutlinedFieldTokens.LEADING_ICON),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, OutlinedFieldTokens.DISABLED_LEADING_ICON)),
+                    zr0.c(palette, OutlinedFieldTokens.ERROR_LEADING_ICON),
+                    zr0.c(palette, OutlinedFieldTokens.FOCUSED_TRAILING_ICON),
+                    zr0.c(palette, OutlinedFieldTokens.TRAILING_ICON),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, OutlinedFieldTokens.DISABLED_TRAILING_ICON)),
+                    zr0.c(palette, OutlinedFieldTokens.ERROR_TRAILING_ICON),
+                    zr0.c(palette, OutlinedFieldTokens.FOCUSED_LABEL),
+                    zr0.c(palette, OutlinedFieldTokens.LABEL),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, OutlinedFieldTokens.DISABLED_LABEL)),
+                    zr0.c(palette, OutlinedFieldTokens.ERROR_LABEL),
+                    zr0.c(palette, placeholder),
+                    zr0.c(palette, placeholder),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, disabledInput)),
+                    zr0.c(palette, placeholder),
+                    zr0.c(palette, OutlinedFieldTokens.FOCUSED_SUPPORTING_TEXT),
+                    zr0.c(palette, OutlinedFieldTokens.SUPPORTING_TEXT),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, OutlinedFieldTokens.DISABLED_SUPPORTING_TEXT)),
+                    zr0.c(palette, OutlinedFieldTokens.ERROR_SUPPORTING_TEXT),
+                    zr0.c(palette, prefix),
+                    zr0.c(palette, prefix),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, prefix)),
+                    zr0.c(palette, prefix),
+                    zr0.c(palette, suffix),
+                    zr0.c(palette, suffix),
+                    ColorValue.withAlpha(0.38F, zr0.c(palette, suffix)),
+                    zr0.c(palette, suffix));
             palette.cachedColors = created;
             composer.endReplaceGroup(false);
             return created;

@@ -204,10 +204,10 @@ public final class ReadingNoteContent implements oh2 {
             tp4 bodyState = this.bodyState;
             if (showStatus) {
                 composer.c0(1683344742);
-                ek0 statusColors = tu7.I(((ColorPalette) composer.j(zr0.a)).h, composer, 0);
+                ek0 statusColors = Cards.colors(((ColorPalette) composer.j(zr0.a)).h, composer, 0);
                 ReadingStatusLambda statusContent = new ReadingStatusLambda(repository, viewModel, noteState, noteRef,
                         saveCounter, bodyState, errorState, 0);
-                c48.c(fillWidth, null, statusColors, null, dm6.M(960642457, statusContent, composer), composer,
+                Cards.card(fillWidth, null, statusColors, null, dm6.M(960642457, statusContent, composer), composer,
                         196614, 26);
                 composer.p(false);
             } else {
@@ -244,7 +244,7 @@ public final class ReadingNoteContent implements oh2 {
             // Quote card
             if (((ReadingNote) bodyState.getValue()).quote.length() > 0) {
                 composer.c0(1685225574);
-                c48.c(fillWidth, null, tu7.I(((ColorPalette) composer.j(colorScheme)).I, composer, 0), null,
+                Cards.card(fillWidth, null, Cards.colors(((ColorPalette) composer.j(colorScheme)).I, composer, 0), null,
                         dm6.M(674841154, new ButtonLabelContent((MutableState2) bodyState, 11), composer), composer, 196614, 26);
                 composer.p(false);
             } else {

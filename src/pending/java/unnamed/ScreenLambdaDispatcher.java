@@ -274,7 +274,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             z72 fillModifier = eu6.c;
             // The two c48.c calls share fillModifier, rg6.a() and tu7.J(62). They differ only in
             // colour (.a for the bar, .s for the dot) and in rn7.u versus rn7.v.
-            c48.c(fillModifier, rg6.a(), tu7.I(ColorPalette.current(composer).a, composer, 0), tu7.J(62), rn7.u, composer, 196614, 16);
+            Cards.card(fillModifier, rg6.a(), Cards.colors(ColorPalette.current(composer).a, composer, 0), tu7.J(62), rn7.u, composer, 196614, 16);
             // The first call closes the accent bar box and the second closes the inner column. The
             // row that follows is therefore a sibling of the inner column inside the outer column.
             composer.p(true);
@@ -313,7 +313,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
             ao3.H(setLocalMap, composer, dotLocals);
             ComposerUpdate.setKeyHash(dotHash, composer, setCompositeHash, composer, applyCompositeHash);
             ao3.H(setModifier, composer, dotMaterialized);
-            c48.c(fillModifier, rg6.a(), tu7.I(ColorPalette.current(composer).s, composer, 0), tu7.J(62), rn7.v, composer, 196614, 16);
+            Cards.card(fillModifier, rg6.a(), Cards.colors(ColorPalette.current(composer).s, composer, 0), tu7.J(62), rn7.v, composer, 196614, 16);
             // This closes the dot box, so the app name below becomes the row's second child rather
             // than a child of the dot.
             composer.p(true);

@@ -739,7 +739,7 @@ public abstract class SearchUiKt {
                     eu6.a,
                     false,
                     null,
-                    tu7.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
+                    Cards.colors(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
                     null,
                     dm6.M(
                             -1799119224,
@@ -782,7 +782,7 @@ public abstract class SearchUiKt {
                     eu6.a,
                     false,
                     null,
-                    tu7.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
+                    Cards.colors(((ColorPalette) composer.j(zr0.a)).I, composer, 0),
                     null,
                     dm6.M(
                             97684303,
