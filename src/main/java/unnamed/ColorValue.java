@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
+    /** Color.Transparent: ARGB 0. */
+    public static final long TRANSPARENT = 0L;
 
     private ColorValue() {
     }
