@@ -2,14 +2,28 @@ package unnamed;
 
 /**
  * Compose Color value class: an sRGB ARGB color kept in the high 32 bits of a long (as Compose
- * packs it), so Color(0xFF000000) is 0xFF000000_00000000.
+ * packs it), so Color(0xFF000000) is 0xFF000000_00000000; an instance is the boxed Color (value) that states and
+ * composition locals hold.
  */
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
     /** Color.Transparent: ARGB 0. */
     public static final long TRANSPARENT = 0L;
 
-    private ColorValue() {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 
     public static long fromArgb(int argb) {

@@ -7,4 +7,9 @@ public final class pr0 {
 
     private pr0() {
     }
+
+    /** Color.copy(alpha). */
+    public static long b(float alpha, long color) {
+        return HashUtil.withAlpha(alpha, color);
+    }
 }

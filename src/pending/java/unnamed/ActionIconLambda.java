@@ -143,7 +143,7 @@ public final class ActionIconLambda implements Function3 {
                         tint = ColorValue.fromArgb((int) 4294939904L);
                     } else {
                         composer.startGroup(-756645057);
-                        tint = ((HashUtil) composer.consume(ContentColor.LocalContentColor)).value;
+                        tint = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
                         composer.endGroup(false);
                     }
                     Icon2.draw(icon, null, null, tint, composer, 48, 4);

@@ -989,7 +989,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(496141925);
-                boxColor = DefaultValueFactory.H(new HashUtil(boxColorValue), composer);
+                boxColor = DefaultValueFactory.H(new ColorValue(boxColorValue), composer);
                 composer.p(false);
             }
             long borderColorValue;
@@ -1033,7 +1033,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(633321768);
-                borderColor = DefaultValueFactory.H(new HashUtil(borderColorValue), composer);
+                borderColor = DefaultValueFactory.H(new ColorValue(borderColorValue), composer);
                 composer.p(false);
             }
             Modifier2 boxModifier = eu6.s(modifier, ec0.q, 2).d(new DpPadding(20.0F, 20.0F, 20.0F, 20.0F, false));

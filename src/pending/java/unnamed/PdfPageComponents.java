@@ -298,7 +298,7 @@ public abstract class PdfPageComponents {
             $composer.end(false);
             AnimatedValue animatedColor = Transitions.animateValue(colorTransition, initialValue, targetValue, colorSpec,
                     colorConverter, $composer, 0);
-            CompositionLocalKey localContentColor = ContentColors.localContentColor;
+            o17 localContentColor = ContentColors.localContentColor;
             LocalProviders.provide(ComposeHelpers.colorProvider(((ColorValue) animatedColor.state.getValue()).value,
                     localContentColor), content, $composer, shiftedDirty & 0x70 | 8);
         } else {
