@@ -21,8 +21,8 @@ public final class LayoutKt {
         return hashOf(data);
     }
 
-    /** Compose's Size(width, height): the two floats' bits packed into one long, width high. */
+    /** DpSize(width, height) packed as Compose packs two floats: the width's bits high, the height's low. */
     public static long packSize(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
