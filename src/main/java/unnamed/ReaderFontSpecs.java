@@ -24,7 +24,7 @@ public abstract class ReaderFontSpecs {
         NumberFieldSpec secondary = new NumberFieldSpec(nextSource, nextCount, key, 8);
         secondarySpec = secondary;
 
-        PropertyAccessor finalSource = new PropertyAccessor(TertiarySpecSource.INSTANCE);
+        PropertyAccessor finalSource = new PropertyAccessor(OffsetSecondsProperty.OFFSET_SECONDS_PROPERTY);
 
         int finalCount = 59;
         NumberFieldSpec tertiary = new NumberFieldSpec(finalSource, finalCount, key, 8);
