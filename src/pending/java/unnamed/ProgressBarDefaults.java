@@ -16,7 +16,7 @@ public final class ProgressBarDefaults {
         DefaultStrokeWidth = 3.0F;
     }
 
-    public final void ProgressIndicator(mz5 progress, boolean stalled, em4 modifier, long color, long trackColor, float height, bj2 composer, int changed) {
+    public final void ProgressIndicator(LazySerializer progress, boolean stalled, em4 modifier, long color, long trackColor, float height, bj2 composer, int changed) {
         composer.e0(-1076870256);
         // Each argument owns a 3-bit slot, with the higher bit meaning changed: 4/2 for progress,
         // 32/16 for stalled, 256/128 for modifier. 0x12400 puts the low bit into the color,
@@ -54,7 +54,7 @@ public final class ProgressBarDefaults {
     /**
      * Builds the indicator box and draws content inside it once per pass.
      */
-    public final void DrawProgressIndicator(mz5 progress, boolean stalled, em4 modifier, float height, qq6 shape, long color, float strokeWidth, vu0 content, bj2 composer, int changed) {
+    public final void DrawProgressIndicator(LazySerializer progress, boolean stalled, em4 modifier, float height, qq6 shape, long color, float strokeWidth, vu0 content, bj2 composer, int changed) {
         composer.e0(-1341144489);
         int dirty;
         // A slot is computed only when the caller left its bits at 0. Bits the caller supplied are

@@ -94,7 +94,7 @@ public final class SerializerFactory implements ah2 {
             case 18:
                 return unit;
             case 19:
-                return new mz5(new xk(Float.valueOf(0.0F), hh4.d0, null, 12));
+                return new LazySerializer(new DefaultOptions2(Float.valueOf(0.0F), Converters.FLOAT, null, 12));
             case 20:
                 // This kind has a side effect: it starts the clock on every call, and then returns
                 // Unit.
