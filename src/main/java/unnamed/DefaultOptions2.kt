@@ -37,7 +37,7 @@ class DefaultOptions2(
     /** Animates with the default curve (spec is the caller's animation spec, whose timing is not modelled). */
     suspend fun animate(target: Any?) = animateTo(target, null)
 
-    suspend fun animateTo(target: Any?, spec: Any? = null) {
+    suspend fun animateTo(target: Any?, spec: Any? = null, durationMillis: Int = 300) {
         val id = ++generation
         val from = converter.toFloat(value)
         val to = converter.toFloat(target)
@@ -48,7 +48,7 @@ class DefaultOptions2(
             while (true) {
                 val elapsed = withFrameNanos { it } - start
                 if (generation != id) throw CancellationException("Animation interrupted by a new target")
-                val fraction = (elapsed / DURATION_NANOS.toFloat()).coerceAtMost(1f)
+                val fraction = (elapsed / (durationMillis * 1_000_000f)).coerceAtMost(1f)
                 valueState.value = if (fraction >= 1f) target else converter.fromFloat(from + (to - from) * fastOutSlowIn(fraction))
                 if (fraction >= 1f) break
             }
@@ -58,8 +58,6 @@ class DefaultOptions2(
     }
 
     private companion object {
-        const val DURATION_NANOS = 300_000_000L
-
         /** Compose's FastOutSlowInEasing, the cubic Bezier (0.4, 0, 0.2, 1): y at the x = fraction. */
         fun fastOutSlowIn(fraction: Float): Float {
             var lo = 0f
