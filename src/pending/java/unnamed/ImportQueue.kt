@@ -194,7 +194,7 @@ class ImportQueue(
                 try {
                     // The whole file must decode in the chosen charset before anything is saved.
                     // Otherwise the caller gets a localized error and the library is unchanged.
-                    FileTextReader.decodeStrict(uri, encoding)
+                    FileTextReader.readFileText(uri, encoding)
                 } catch (e: CharsetException) {
                     throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This encoding can't read the whole file. Choose another encoding."
@@ -458,23 +458,23 @@ class ImportQueue(
                         head[0].toInt() and 0xff == 0xef &&
                         head[1].toInt() and 0xff == 0xbb &&
                         head[2].toInt() and 0xff == 0xbf -> {
-                        FileTextReader.requireDecodable(file, TextCharset.UTF8)
+                        FileTextReader.readFileText(file, TextCharset.UTF8)
                         TextCharset.UTF8
                     }
                     headerSize >= 2 &&
                         head[0].toInt() and 0xff == 0xff &&
                         head[1].toInt() and 0xff == 0xfe -> {
-                        FileTextReader.requireDecodable(file, TextCharset.UTF16_LE)
+                        FileTextReader.readFileText(file, TextCharset.UTF16_LE)
                         TextCharset.UTF16_LE
                     }
                     headerSize >= 2 &&
                         head[0].toInt() and 0xff == 0xfe &&
                         head[1].toInt() and 0xff == 0xff -> {
-                        FileTextReader.requireDecodable(file, TextCharset.UTF16_BE)
+                        FileTextReader.readFileText(file, TextCharset.UTF16_BE)
                         TextCharset.UTF16_BE
                     }
                     else -> try {
-                        FileTextReader.decodeStrict(file, TextCharset.UTF8)
+                        FileTextReader.readFileText(file, TextCharset.UTF8)
                         TextCharset.UTF8
                     } catch (e: CharsetException) {
                         null
@@ -483,7 +483,7 @@ class ImportQueue(
                 // The first and third DecodeResult arguments record whether the charset was
                 // detected (charset, false) or guessed from the fallback list (null, true).
                 val decode = if (detectedCharset != null) {
-                    DecodeResult(detectedCharset, detectedCharset, false, FileTextReader.readText(file, detectedCharset))
+                    DecodeResult(detectedCharset, detectedCharset, false, FileTextReader.readFileText(file, detectedCharset))
                 } else {
                     // 没有 BOM 且不是合法 UTF-8 时，依次尝试常见编码
                     listOf(
@@ -492,7 +492,7 @@ class ImportQueue(
                         TextCharset.UTF16_LE,
                         TextCharset.UTF16_BE,
                     ).firstNotNullOfOrNull { charset ->
-                        runCatching { FileTextReader.readText(file, charset) }.getOrNull()
+                        runCatching { FileTextReader.readFileText(file, charset) }.getOrNull()
                             ?.let { text -> DecodeResult(null, charset, true, text) }
                     } ?: throw BackupException(
                         if (LocaleSettings.current().isEnglish()) "This file can't be read as UTF-8, UTF-16, or GB18030. Check the original file."
