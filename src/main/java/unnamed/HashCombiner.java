@@ -86,6 +86,11 @@ public final class HashCombiner {
         return (hash + field) * multiplier;
     }
 
+    /** An object field first: (hash + field.hashCode()) * multiplier. */
+    public static int hashMix(Object field, int hash, int multiplier) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
     /** A float field first: (hash + field's hash) * multiplier. */
     public static int combineFloat(float field, int hash, int multiplier) {
         return (hash + Float.hashCode(field)) * multiplier;

@@ -137,16 +137,16 @@ public final class PubMedSearchUiState {
         hash = (this.scope.hashCode() + hash) * 31;
         hash = (this.sortOrder.hashCode() + hash) * 31;
         hash = (this.fullTextFilter.hashCode() + hash) * 31;
-        hash = HashCombiner.mix(HashCombiner.combine(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(MiscUtils.hashMix(this.publicationTypes, hash, 31), 31, this.bookHits), 31, this.publishedArticleHits), 31, this.kneeDailyPaperHits), 31, this.savedPaperHits), 31, this.localFileHits), 31, this.kneeDailyLoading), 31, this.results);
+        hash = HashCombiner.mix(HashCombiner.combine(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.hashMix(this.publicationTypes, hash, 31), 31, this.bookHits), 31, this.publishedArticleHits), 31, this.kneeDailyPaperHits), 31, this.savedPaperHits), 31, this.localFileHits), 31, this.kneeDailyLoading), 31, this.results);
         hash = HashCombiner.combineInt(this.total, hash, 31);
         hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.page, hash, 31), 31, this.loading), 31, this.loadingMore), 31, this.didSearch);
         hash = (hash + (this.error == null ? 0 : this.error.hashCode())) * 31;
         hash = (hash + (this.message != null ? this.message.hashCode() : 0)) * 31;
-        hash = MiscUtils.hashMix(this.savingPmids, hash, 31);
-        hash = MiscUtils.hashMix(this.savedPmids, hash, 31);
-        hash = MiscUtils.hashMix(this.savedDois, hash, 31);
-        hash = MiscUtils.hashMix(this.queuedPmids, hash, 31);
-        hash = MiscUtils.hashMix(this.queuedDois, hash, 31);
+        hash = HashCombiner.hashMix(this.savingPmids, hash, 31);
+        hash = HashCombiner.hashMix(this.savedPmids, hash, 31);
+        hash = HashCombiner.hashMix(this.savedDois, hash, 31);
+        hash = HashCombiner.hashMix(this.queuedPmids, hash, 31);
+        hash = HashCombiner.hashMix(this.queuedDois, hash, 31);
         // loginRequired is added last without a further multiply by 31.
         return Boolean.hashCode(this.loginRequired) + hash;
     }
