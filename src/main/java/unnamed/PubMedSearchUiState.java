@@ -101,6 +101,11 @@ public final class PubMedSearchUiState {
         return StringUtils.trim(this.query).toString().length() > 0 || !((Collection) this.publicationTypes).isEmpty() || this.fullTextFilter != FullTextFilter.ANY;
     }
 
+    /** Whether the trimmed query has text (the search button's condition). */
+    public final boolean hasQuery() {
+        return StringUtils.trim(this.query).toString().length() > 0;
+    }
+
     /**
      * Sums only the five hit lists; results and total are not part of this count.
      */

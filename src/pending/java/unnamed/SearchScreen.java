@@ -205,8 +205,8 @@ public final class SearchScreen implements oh2 {
                // Counts each filter that differs from its default, plus every selected filter. For
                // example, two selected filters, a non-RECENT_5Y date range and a non-PUB_DATE sort
                // give 2 + 1 + 1 = 4. All defaults give 0.
-               int activeFilters = value.selectedFilters.size() + (value.dateRange != DateRangeFilter.RECENT_5Y ? 1 : 0) + (value.typeFilter != TypeFilter.ALL ? 1 : 0)
-                     + (value.sortOrder != SortOrder.PUB_DATE ? 1 : 0) + (value.accessFilter != AccessFilter.ANY ? 1 : 0);
+               int activeFilters = value.publicationTypes.size() + (value.dateRange != SearchMode.RECENT_5Y ? 1 : 0) + (value.scope != SearchScope.ALL ? 1 : 0)
+                     + (value.sortOrder != SortOrder.PUB_DATE ? 1 : 0) + (value.fullTextFilter != FullTextFilter.ANY ? 1 : 0);
                hz0.b(c48.Y(c48.W(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7),
                      new ru(8.0F, true, new de(23)), new ru(6.0F, true, new de(23)), null, 0, 0,
                      dm6.M(-408879978, new FilterBarLambda(activeFilters, searchViewModel, state, filtersVisible), composer), composer, 1573302, 56);
@@ -237,7 +237,7 @@ public final class SearchScreen implements oh2 {
                }
 
                // Body: home, loading, error, empty or results
-               if (!((PubMedSearchUiState) state.getValue()).searched) {
+               if (!((PubMedSearchUiState) state.getValue()).didSearch) {
                   composer.c0(610106275);
                   boolean homeChanged = composer.h(nav) | composer.h(searchViewModel);
                   Object homeAction = composer.P();
@@ -253,11 +253,11 @@ public final class SearchScreen implements oh2 {
                   // The spinner needs both loading and loadingMore set, plus no counted results
                   // and no listed items.
                   if (((PubMedSearchUiState) state.getValue()).loading && ((PubMedSearchUiState) state.getValue()).loadingMore
-                        && (loadingState = (PubMedSearchUiState) state.getValue()).resultCount() <= 0 && loadingState.items.isEmpty()) {
+                        && (loadingState = (PubMedSearchUiState) state.getValue()).totalHitCount() <= 0 && loadingState.results.isEmpty()) {
                      composer.c0(610116479);
                      BlockingRunner.showLoading(null, composer, 0, 1);
                      composer.p(false);
-                  } else if (!notPubMed && ((PubMedSearchUiState) state.getValue()).error != null && ((PubMedSearchUiState) state.getValue()).items.isEmpty()) {
+                  } else if (!notPubMed && ((PubMedSearchUiState) state.getValue()).error != null && ((PubMedSearchUiState) state.getValue()).results.isEmpty()) {
                      composer.c0(610119828);
                      String error = ((PubMedSearchUiState) state.getValue()).error;
                      if (error == null) {
@@ -285,7 +285,7 @@ public final class SearchScreen implements oh2 {
                      // The empty screen also needs error to be null. A non-PubMed source with an
                      // error and no items therefore reaches the results list, not this screen.
                      if (!((PubMedSearchUiState) state.getValue()).loading && !((PubMedSearchUiState) state.getValue()).loadingMore
-                           && (emptyState = (PubMedSearchUiState) state.getValue()).resultCount() <= 0 && emptyState.items.isEmpty()
+                           && (emptyState = (PubMedSearchUiState) state.getValue()).totalHitCount() <= 0 && emptyState.results.isEmpty()
                            && ((PubMedSearchUiState) state.getValue()).error == null) {
                         composer.c0(610129595);
                         VectorIcon icon = Icons2.emptyIcon();
