@@ -4,7 +4,7 @@ package unnamed;
  * Material 3 Card as the compiled screens call it: the content (a column-scoped slot) in a column
  * filled with the scheme's surfaceContainerHighest. Defaults mask bit 1 leaves the modifier out;
  * the shape and elevation are the parameters the app passes; colours (CardDefaults.cardColors, Cards.colors) set the
- * container colour.
+ * container colour and the content colour provided to the content (onSurface by default).
  */
 public final class Cards {
     private Cards() {
@@ -16,7 +16,8 @@ public final class Cards {
         Modifier2 card = NodeLayout.modifier((defaults & 1) != 0 ? null : modifier)
                 .then(new SurfaceContainer.Background(colors instanceof ek0 ? ((ek0) colors).a : ColorPalette.current(composer).G));
         ks0 column = js0.a(null, null, composer, 0);
-        NodeLayout.emit(composer, card, column, () -> Buttons.content(content, column, composer));
+        long onColor = colors instanceof ek0 ? ((ek0) colors).b : zr0.b(ColorPalette.current(composer).G, composer);
+        NodeLayout.emit(composer, card, column, () -> ContentColors.provide(onColor, composer, () -> Buttons.content(content, column, composer)));
         composer.endGroup(false);
     }
 

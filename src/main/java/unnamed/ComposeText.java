@@ -47,7 +47,7 @@ public final class ComposeText {
         // Unset arguments fall back to the style (a yc7, else the provided LocalTextStyle), then to the defaults.
         Object provided = style instanceof yc7 ? style : composer.consume(LOCAL_STYLE);
         yc7 textStyle = provided instanceof yc7 ? (yc7) provided : yc7.d;
-        long styleColor = textStyle.color == ColorValue.UNSPECIFIED ? DEFAULT_COLOR : textStyle.color;
+        long styleColor = textStyle.color == ColorValue.UNSPECIFIED ? ContentColors.current(composer) : textStyle.color;
         long textColor = (defaults & 4) != 0 || color == ColorValue.UNSPECIFIED || color == 0L ? styleColor : color;
         float styleSize = spOf(textStyle.fontSize, DEFAULT_FONT_SIZE_SP);
         float sizeSp = (defaults & 16) != 0 ? styleSize : spOf(fontSize, styleSize);

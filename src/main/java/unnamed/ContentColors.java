@@ -6,4 +6,21 @@ public final class ContentColors {
 
     private ContentColors() {
     }
+
+    /** CompositionLocalProvider(LocalContentColor provides color) around the content; an unspecified colour provides nothing. */
+    static void provide(long color, ComposerHandle composer, Runnable content) {
+        if (color == ColorValue.UNSPECIFIED) {
+            content.run();
+            return;
+        }
+        composer.startProviders(new ProvidedEntry[]{localContentColor.provides(new ColorValue(color))});
+        content.run();
+        composer.endProviders();
+    }
+
+    /** LocalContentColor.current as a colour. */
+    static long current(ComposerHandle composer) {
+        Object provided = composer.consume(localContentColor);
+        return provided instanceof ColorValue ? ((ColorValue) provided).value : HashUtil.DEFAULT_COLOR;
+    }
 }

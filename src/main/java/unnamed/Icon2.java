@@ -11,8 +11,8 @@ public final class Icon2 {
 
     public static void icon(Object painter, String contentDescription, Object modifier, long tint, ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-1142959010);
-        // Defaults mask: bit 2 the modifier, bit 3 the tint (then the icon keeps its own colours).
-        long useTint = (defaults & 8) != 0 || tint == 0L ? ColorValue.UNSPECIFIED : tint;
+        // Defaults mask: bit 2 the modifier, bit 3 the tint (then LocalContentColor, as Material's Icon tints).
+        long useTint = (defaults & 8) != 0 || tint == 0L ? ContentColors.current(composer) : tint;
         Modifier2 element = new IconNode.Element((Painter) painter, contentDescription, useTint);
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 4) != 0 ? null : modifier).then(element), NodeLayout.LEAF, null);
         composer.endGroup(false);
