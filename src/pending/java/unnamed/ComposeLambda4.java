@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * accepted but not stored.
  */
 public final class ComposeLambda4 implements Function2 {
-    public final ProgressIndicatorRenderer reader;
+    public final ProgressBarDefaults reader;
     public final LazySerializer host;
     public final boolean enabled;
     public final Modifier2 colors;
@@ -15,7 +15,7 @@ public final class ComposeLambda4 implements Function2 {
     public final long duration;
     public final float fraction;
 
-    public ComposeLambda4(ProgressIndicatorRenderer reader, LazySerializer host, boolean enabled, Modifier2 colors, long offset, long duration, float fraction, int index) {
+    public ComposeLambda4(ProgressBarDefaults reader, LazySerializer host, boolean enabled, Modifier2 colors, long offset, long duration, float fraction, int index) {
         this.reader = reader;
         this.host = host;
         this.enabled = enabled;
