@@ -158,7 +158,7 @@ public final class LivingReferenceItemContent implements Composable {
                         ep7 textStyleHolder = (ep7) composer.consume(gp7.a);
                         long accentColor = ((ColorPalette) composer.consume(zr0.a)).a;
                         Modifier2 headerModifier = c48.Y(bm4.b, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                        TextStyle textStyle = textStyleHolder.i;
+                        yc7 textStyle = textStyleHolder.i;
                         ComposeText.text(sectionTitle, headerModifier, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceableGroup(false);
                     } else {
@@ -176,7 +176,7 @@ public final class LivingReferenceItemContent implements Composable {
                     o17 typography = gp7.a;
                     ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(typography)).l, composer, 0, 0, 131070);
                     String title = row.title;
-                    TextStyle titleStyle = ((ep7) composer.consume(typography)).j;
+                    yc7 titleStyle = ((ep7) composer.consume(typography)).j;
                     long titleColor;
                     // Each branch starts its own group. The single endReplaceableGroup after the
                     // if closes whichever one was opened.
@@ -306,7 +306,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ReadingPosition position = bookmark.position;
                     String bookmarkId = bookmark.id;
                     String title = position.title;
-                    TextStyle bodyStyle = ((ep7) composer.consume(gp7.a)).j;
+                    yc7 bodyStyle = ((ep7) composer.consume(gp7.a)).j;
                     ComposeText.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     // Closes the column node. The rename controls and the action button that
                     // follow sit in the row, beside the column.
