@@ -3,8 +3,9 @@ package unnamed;
 import java.util.regex.Matcher;
 
 /** Regex helpers of kotlin.text (Regex.find). */
-public final class RegexMatcher {
-    private RegexMatcher() {
+public class RegexMatcher {
+    /** Open to DefaultSpecHolder, the first commit's shared instance of it. */
+    public RegexMatcher() {
     }
 
     /** The first match at or after from, or null (kotlin's Matcher.findNext). */
