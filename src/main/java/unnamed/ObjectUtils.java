@@ -11,6 +11,9 @@ import java.nio.charset.StandardCharsets;
 public class ObjectUtils {
     public static final Charset UTF8 = StandardCharsets.UTF_8;
 
+    /** androidx.window's BuildConfig.verificationMode: extension faults are not logged. */
+    public static final VerificationMode verificationMode = VerificationMode.QUIET;
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
