@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.format.DateTimeFormat;
 
 import java.time.format.DateTimeFormatter;
 
@@ -25,37 +27,37 @@ public final class UtcOffsetSerializer implements KSerializer {
 
   @Override
   public void serialize(Encoder encoder, Object value) {
-    UtcOffsetValue offset = (UtcOffsetValue) value;
+    UtcOffset offset = (UtcOffset) value;
     offset.getClass();
     encoder.encodeString(offset.toString());
   }
 
   @Override
   public Object deserialize(Decoder decoder) {
-    UtcOffsetCompanion companion = UtcOffsetValue.Companion;
+    UtcOffset.Companion companion = UtcOffset.Companion;
     String str = decoder.decodeString();
     Lazy iso = OffsetFormats.iso;
     // The format always comes from OffsetFormats.iso, so the first branch below is taken whenever
     // iso returns the same instance on both reads.
-    OffsetFormat format = (OffsetFormat) iso.getValue();
+    DateTimeFormat format = (DateTimeFormat) iso.getValue();
     companion.getClass();
     str.getClass();
     format.getClass();
     // Well-known formats are parsed with java.time; any other format parses itself.
-    if (format == (OffsetFormat) iso.getValue()) {
+    if (format == (DateTimeFormat) iso.getValue()) {
       DateTimeFormatter formatter = (DateTimeFormatter) OffsetParsers.isoFormatter.getValue();
       formatter.getClass();
       return OffsetParsers.parse(str, formatter);
-    } else if (format == (OffsetFormat) OffsetFormats.isoBasic.getValue()) {
+    } else if (format == (DateTimeFormat) OffsetFormats.isoBasic.getValue()) {
       DateTimeFormatter formatter2 = (DateTimeFormatter) OffsetParsers.isoBasicFormatter.getValue();
       formatter2.getClass();
       return OffsetParsers.parse(str, formatter2);
-    } else if (format == (OffsetFormat) OffsetFormats.fourDigits.getValue()) {
+    } else if (format == (DateTimeFormat) OffsetFormats.fourDigits.getValue()) {
       DateTimeFormatter formatter3 = (DateTimeFormatter) OffsetParsers.fourDigitsFormatter.getValue();
       formatter3.getClass();
       return OffsetParsers.parse(str, formatter3);
     } else {
-      return (UtcOffsetValue) format.parse(str);
+      return (UtcOffset) format.parse(str);
     }
   }
 }
