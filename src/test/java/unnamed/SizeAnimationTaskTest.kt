@@ -23,7 +23,8 @@ class SizeAnimationTaskTest {
         val animatable = DefaultOptions2(DpValue(0f), Converters.DP, null, 12)
         val task = SizeAnimationTask(0, animatable, 6f, true, SizeLimits(6f), ZeroSpec(0L))
         val seen = mutableListOf<Float>()
-        MapStateStore.addWriteObserver(MapStateStore.WriteObserver { if (it === animatable.valueState) seen += (animatable.value as DpValue).value })
+        val observer = MapStateStore.WriteObserver { if (it === animatable.valueState) seen += (animatable.value as DpValue).value }
+        MapStateStore.addWriteObserver(observer)
         val job = CoroutineScope(Dispatchers.Main.immediate).launch { task.run() }
         assertEquals(DpValue(0f), animatable.value)
         assertTrue(animatable.isRunning)
@@ -31,6 +32,7 @@ class SizeAnimationTaskTest {
         assertTrue(job.isCompleted)
         assertEquals(DpValue(6f), animatable.value)
         assertFalse(animatable.isRunning)
+        MapStateStore.removeWriteObserver(observer)
         assertTrue("values $seen", seen.size > 2 && seen.zipWithNext().all { (a, b) -> a < b } && seen[0] > 0f && seen[0] < 6f)
     }
 }
