@@ -90,24 +90,12 @@ public final class AppContainer2 {
 
     /**
      * The reading-notes store (files/ReadingNotes), made once through NoteStore.Companion with
-     * ServiceFactory2 case 26 as its current-account supplier. Case 15 reads it. NoteStore still
-     * waits in src/pending/java, so it is found by name like ServiceFactory2.
+     * ServiceFactory2 case 26 as its current-account supplier. Case 15 reads it.
      */
     public final MapEntry noteStoreLazy = new MapEntry(this::createNoteStore);
 
     private Object createNoteStore() {
-        try {
-            Class<?> type = Class.forName("unnamed.NoteStore");
-            Object companion = type.getField("Companion").get(null);
-            for (java.lang.reflect.Method method : companion.getClass().getMethods()) {
-                if (method.getName().equals("getNoteStore") && method.getParameterCount() == 2) {
-                    return method.invoke(companion, appContext, serviceFactory(26));
-                }
-            }
-            throw new NoSuchMethodException("NoteStore.Companion.getNoteStore");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("NoteStore is not built yet", e);
-        }
+        return NoteStore.Companion.getNoteStore(appContext, factory(26));
     }
 
     /** ServiceFactory2 case 28 and the indexes it doesn't list emit on its {@code handled}. */

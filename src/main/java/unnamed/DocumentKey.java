@@ -20,7 +20,7 @@ public final class DocumentKey {
     public final String sha256;
 
     public DocumentKey(NoteSource sourceKind, ReadingOwner owner, String sourceId, String title, String workSlug,
-                       String contentVersion, String chapterSlug, Integer articleId, String documentId, String sha256) {
+                       String chapterSlug, String contentVersion, Integer articleId, String documentId, String sha256) {
         sourceKind.getClass();
         owner.getClass();
         sourceId.getClass();
@@ -39,12 +39,12 @@ public final class DocumentKey {
 
     /** Bit i of defaults set means argument i (from workSlug, index 4, on) is left out and null. */
     public DocumentKey(NoteSource sourceKind, ReadingOwner owner, String sourceId, String title, String workSlug,
-                       String contentVersion, String chapterSlug, Integer articleId, String documentId, String sha256,
+                       String chapterSlug, String contentVersion, Integer articleId, String documentId, String sha256,
                        int defaults) {
         this(sourceKind, owner, sourceId, title,
                 (defaults & 16) != 0 ? null : workSlug,
-                (defaults & 32) != 0 ? null : contentVersion,
-                (defaults & 64) != 0 ? null : chapterSlug,
+                (defaults & 32) != 0 ? null : chapterSlug,
+                (defaults & 64) != 0 ? null : contentVersion,
                 (defaults & 128) != 0 ? null : articleId,
                 (defaults & 256) != 0 ? null : documentId,
                 (defaults & 512) != 0 ? null : sha256);
@@ -58,7 +58,7 @@ public final class DocumentKey {
         return new DocumentKey(key.sourceKind, key.owner,
                 (keep & 4) != 0 ? key.sourceId : sourceId,
                 (keep & 8) != 0 ? key.title : title,
-                key.workSlug, key.contentVersion, key.chapterSlug, key.articleId,
+                key.workSlug, key.chapterSlug, key.contentVersion, key.articleId,
                 (keep & 256) != 0 ? key.documentId : documentId,
                 (keep & 512) != 0 ? key.sha256 : sha256);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Comparators of the library and notes code chosen by mode. Mode 20 orders map entries by their
  * String key (ReadingNotesSnapshot's deletedScopes). Modes 5 to 9 and 11 order the shelf that
  * LocalLibrary publishes: newest import first, then by title. Mode 10 orders orphan files by path,
- * mode 12 a backup's zip entries by where their data starts.
+ * mode 12 a backup's zip entries by where their data starts, mode 22 reading notes by anchor.
  */
 public final class ListComparator implements Comparator<Object> {
     private final int mode;
@@ -36,6 +36,13 @@ public final class ListComparator implements Comparator<Object> {
                 return Long.compare(((EntryRange) a).start, ((EntryRange) b).start);
             case 20:
                 return ((String) ((Map.Entry) a).getKey()).compareTo((String) ((Map.Entry) b).getKey());
+            case 22: {
+                // Reading notes in document order: by their anchor's sort key, a note without an
+                // anchor first.
+                ReadingAnchor x = ((ReadingNote) a).getAnchor();
+                ReadingAnchor y = ((ReadingNote) b).getAnchor();
+                return kotlin.comparisons.ComparisonsKt.compareValues(x != null ? x.sortKey() : null, y != null ? y.sortKey() : null);
+            }
             default:
                 throw new UnsupportedOperationException("ListComparator mode " + mode);
         }

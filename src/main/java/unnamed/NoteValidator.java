@@ -38,7 +38,7 @@ public final class NoteValidator {
       List drafts = snapshot.drafts;
       List notes = snapshot.records;
       // Only version 1 is accepted. Count limits are checked before any per-note work.
-      if (snapshot.version != 1) {
+      if (snapshot.schemaVersion != 1) {
          NoteErrors.report("阅读笔记版本暂不支持，请更新 App 后再试。", null);
       } else if (notes.size() > 50000 || drafts.size() > 1000) {
          NoteErrors.report("笔记数量超过本机安全上限", null);
@@ -56,7 +56,7 @@ public final class NoteValidator {
             }
 
             // Notes belonging to a cleared account scope are rejected.
-            if (clearedScopes.containsKey(note.source.account.scopeKey())) {
+            if (clearedScopes.containsKey(note.source.owner.describe())) {
                NoteErrors.report("笔记文件包含已清理账号的数据", null);
                return;
             }
@@ -74,7 +74,7 @@ public final class NoteValidator {
                return;
             }
 
-            if (clearedScopes.containsKey(draft.source.account.scopeKey())) {
+            if (clearedScopes.containsKey(draft.source.owner.describe())) {
                NoteErrors.report("笔记草稿包含已清理账号的数据", null);
                return;
             }
@@ -109,14 +109,14 @@ public final class NoteValidator {
     * Size limits are in encoded bytes, not characters. A null author or label counts as 0 bytes.
     */
    public static void validateNote(ReadingNote note, boolean isDraft) {
-      List previousKeys = note.previousKeys;
+      List previousKeys = note.ancestorRevisionIDs;
       DocumentKey source = note.source;
-      String sourceKey = source.sourceKey;
-      ReadingOwner account = source.account;
+      String sourceKey = source.sourceId;
+      ReadingOwner account = source.owner;
       Charset charset = Charsets.UTF_8;
       int sourceKeyLength = sourceKey.getBytes(charset).length;
       int titleLength = source.title.getBytes(charset).length;
-      String author = source.author;
+      String author = source.contentVersion;
       int authorLength;
       if (author != null) {
          authorLength = author.getBytes(charset).length;
@@ -125,8 +125,8 @@ public final class NoteValidator {
       }
 
       int textLength = note.text.getBytes(charset).length;
-      int commentLength = note.comment.getBytes(charset).length;
-      String label = note.label;
+      int commentLength = note.quote.getBytes(charset).length;
+      String label = note.serverRevision;
       int labelLength;
       if (label != null) {
          labelLength = label.getBytes(charset).length;
@@ -134,7 +134,7 @@ public final class NoteValidator {
          labelLength = 0;
       }
 
-      Integer accountId = account.accountId;
+      Integer accountId = account.accountID;
       // Account kind 0 must have no account id. Kind 1 needs a positive one.
       switch (account.kind.ordinal()) {
          case 0:
@@ -161,20 +161,20 @@ public final class NoteValidator {
          && authorLength <= 256
          && textLength <= 1048576
          && commentLength <= 262144) {
-         int revision = note.revision;
+         int revision = note.localRevision;
          // Revision must be 1 to 2147483645. There may be at most 128 previous keys, and none may
          // equal the current revisionKey.
          if (revision > 0 && revision < 2147483646 && previousKeys.size() <= 128
-            && !previousKeys.contains(note.revisionKey) && labelLength <= 256) {
+            && !previousKeys.contains(note.revisionID) && labelLength <= 256) {
             // A draft must not have a publish time.
-            if (isDraft && note.publishedAt != null) {
+            if (isDraft && note.deletedAt != null) {
                NoteErrors.report("笔记草稿状态无效", null);
                return;
             }
 
-            switch (source.kind.ordinal()) {
+            switch (source.sourceKind.ordinal()) {
                case 0: {
-                  String bookId = source.bookId;
+                  String bookId = source.workSlug;
                   int bookIdLength;
                   if (bookId != null) {
                      bookIdLength = bookId.getBytes(charset).length;
@@ -182,7 +182,7 @@ public final class NoteValidator {
                      bookIdLength = 0;
                   }
 
-                  String volumeId = source.volumeId;
+                  String volumeId = source.chapterSlug;
                   // With bookId "b1" and volumeId "v2", sourceKey must be "b1" or "b1/v2".
                   String combined = volumeId != null && volumeId.length() != 0
                      ? HashCombiner.concat(bookId, "/", volumeId)
@@ -211,9 +211,9 @@ public final class NoteValidator {
                      }
 
                      String legacyKey = StringUtils.removePrefix(sourceKey, "legacy:");
-                     NoteCodec.decode(legacyKey);
+                     NoteCodec.normalizeUuid(legacyKey);
                      // Legacy notes without an article id must be marked SOURCE_MISSING.
-                     if (note.anchorStatus != AnchorStatus.SOURCE_MISSING) {
+                     if (note.resolution != AnchorStatus.SOURCE_MISSING) {
                         NoteErrors.report("缺失原文献的历史笔记定位状态无效", null);
                         return;
                      }
@@ -221,10 +221,10 @@ public final class NoteValidator {
                   break;
                }
                case 2: {
-                  String fingerprint = source.fingerprint;
+                  String fingerprint = source.sha256;
                   // The key must be "sha256:" followed by the fingerprint, and the account must be
                   // DEVICE.
-                  if (fingerprint == null || !NoteStore.FINGERPRINT.matches(fingerprint)
+                  if (fingerprint == null || !NoteStore.SHA256_PATTERN.matches(fingerprint)
                      || !sourceKey.equals("sha256:".concat(fingerprint))) {
                      NoteErrors.report("本机资料笔记来源指纹无效", null);
                      return;
@@ -244,15 +244,15 @@ public final class NoteValidator {
 
             ReadingAnchor anchor = note.anchor;
             if (anchor != null) {
-               TextQuote quote = anchor.quote;
+               TextQuote quote = anchor.textQuote;
                NoteStore.Companion.getClass();
-               String selectedText = anchor.selectedText();
-               Integer endOffset = anchor.endOffset;
-               List pages = anchor.pages;
-               Integer startOffset = anchor.startOffset;
+               String selectedText = anchor.getQuote();
+               Integer endOffset = anchor.endUTF16;
+               List pages = anchor.pdfPages;
+               Integer startOffset = anchor.startUTF16;
                int selectedTextLength = selectedText.getBytes(charset).length;
-               int surroundingLength = anchor.surroundingText().getBytes(charset).length;
-               String location = anchor.location();
+               int surroundingLength = anchor.getLabel().getBytes(charset).length;
+               String location = anchor.getLocatorJSON();
                int locationLength;
                if (location != null) {
                   locationLength = location.getBytes(charset).length;
@@ -263,7 +263,7 @@ public final class NoteValidator {
                // Breaking out of this block falls through to the generic anchor-range error below.
                checks: {
                   if (anchor.version == 1 && selectedTextLength <= 8000 && surroundingLength <= 262144) {
-                     String prefix = anchor.quotePrefix;
+                     String prefix = anchor.prefix;
                      String suffix = "";
                      // An empty own prefix falls back to the quote's prefix, then to "". The
                      // suffix resolves the same way. Each is limited to 32 chars.
@@ -280,7 +280,7 @@ public final class NoteValidator {
                      }
 
                      if (prefix.length() <= 32) {
-                        String ownSuffix = anchor.quoteSuffix;
+                        String ownSuffix = anchor.suffix;
                         if (ownSuffix.length() == 0) {
                            String quoteSuffix;
                            if (quote != null) {
@@ -297,7 +297,7 @@ public final class NoteValidator {
                         }
 
                         if (suffix.length() <= 32 && locationLength <= 131072 && pages.size() <= 3000) {
-                           Integer offset = anchor.offset;
+                           Integer offset = anchor.orderHint;
                            if (offset != null) {
                               int value = offset;
                               // The offset may be 0 to 1000000000. Start and end offsets may be 0
@@ -328,11 +328,11 @@ public final class NoteValidator {
                               return;
                            }
 
-                           ReadingTextRange range = anchor.textRange();
+                           ReadingTextRange range = anchor.getTextRange();
                            if (range != null) {
                               // Both ends of the range are checked. childIndex is optional but
                               // bounded when present.
-                              for (TextPosition position : (List<TextPosition>) ListHelpers.listOf(
+                              for (TextPosition position : (List<TextPosition>) ListFactory.listOf(
                                     new TextPosition[]{range.startPoint, range.endPoint})) {
                                  int pathLength = position.path.getBytes(charset).length;
                                  String text = position.chapterId;
@@ -382,7 +382,7 @@ public final class NoteValidator {
 
                                  PdfRect bounds = page.cropBox;
                                  if ((bounds == null || bounds.isValid())
-                                    && ListHelpers.listOf(new Integer[]{0, 90, 180, 270}).contains(page.rotation)) {
+                                    && ListFactory.listOf(new Integer[]{0, 90, 180, 270}).contains(page.rotation)) {
                                     continue;
                                  }
                               }
@@ -395,7 +395,7 @@ public final class NoteValidator {
                            // start with "/" and contains no backslash or "..". If it parses with a
                            // URI scheme, it is reported.
                            if (anchor.format == BookFormat.EPUB) {
-                              String href = anchor.href();
+                              String href = anchor.getHref();
                               if (href != null && href.length() != 0) {
                                  byte[] hrefBytes = href.getBytes(charset);
                                  if (hrefBytes.length < 16000 && !IntParser.startsWith(href, "/", false)
@@ -440,7 +440,7 @@ public final class NoteValidator {
     * Creates the store once under a lock on this validator. Only the first creating call's
     * onChanged is used; later calls get the existing store.
     */
-   public final NoteStore getNoteStore(Context context, NoArgFunction onChanged) {
+   public final NoteStore getNoteStore(Context context, kotlin.jvm.functions.Function0 onChanged) {
       context.getClass();
       NoteStore store = NoteStore.instance;
       if (store == null) {

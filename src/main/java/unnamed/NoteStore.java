@@ -1008,7 +1008,7 @@ public final class NoteStore {
             recoverInterruptedRestore();
             kotlin.sequences.Sequence records = kotlin.collections.CollectionsKt.asSequence(this.state.records);
             SuspendStep keyFilter = n -> ((ReadingNote) n).isDeleted(); // MultiFunction case 20
-            kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(records, keyFilter);
+            kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(records, (kotlin.jvm.functions.Function1) keyFilter);
             SuspendStep idMapper = n -> ((ReadingNote) n).id; // MultiFunction case 21
             Set keep = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(filtered, idMapper));
             ArrayList ownRecords = new ArrayList();

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * kotlin's thenBy chosen by kind: the comparator given decides first, and a tie is broken by the
+ * kind's key. Kind 21 orders reading notes (NoteStore.listNotes) by creation time.
+ */
+public final class ComparatorFunc implements Comparator<Object> {
+    private final int kind;
+    private final Comparator<Object> first;
+
+    public ComparatorFunc(int kind, Comparator first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        int result = first.compare(a, b);
+        if (result != 0) {
+            return result;
+        }
+        switch (kind) {
+            case 21:
+                return Long.compare(((ReadingNote) a).getCreatedAt(), ((ReadingNote) b).getCreatedAt());
+            default:
+                throw new UnsupportedOperationException("ComparatorFunc kind " + kind);
+        }
+    }
+}
