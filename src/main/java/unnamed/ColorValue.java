@@ -35,6 +35,17 @@ public final class ColorValue {
         return argb << 32;
     }
 
+    /** Color.luminance(): the relative luminance (0 black .. 1 white) of the sRGB colour. */
+    public static float luminance(long color) {
+        int argb = toArgb(color);
+        return (float) (0.2126 * linear((argb >> 16) & 0xFF) + 0.7152 * linear((argb >> 8) & 0xFF) + 0.0722 * linear(argb & 0xFF));
+    }
+
+    private static double linear(int channel) {
+        double c = channel / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

@@ -170,7 +170,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     }
                     Modifier2 sized = eu6.l(b, 38.0f);
                     qg6 shape = BorderDefaults.DEFAULT;
-                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(sized, shape), ColorHelpers.color(noteColor.colorValue), ErrorCombiner.defaultShape);
+                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(sized, shape), ColorValue.fromArgb(noteColor.colorValue), ErrorCombiner.defaultShape);
                     // The selected swatch gets a border of width 2 in the primary colour; all
                     // others get width 1 in the outline colour.
                     float borderWidth = objectsEqual ? 2.0f : 1.0f;
@@ -602,7 +602,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 long backgroundColor2 = ((ColorPalette) composer8.consume(zr0.a)).n;
                 // The theme is resolved as dark when the current background's luminance is below
                 // 0.5; for example, 0.2 picks the dark variant.
-                ReaderPalette palette = ReaderThemeKt.resolveTheme((LivingReferenceReaderSettings) collectedState.getValue(), ColorHelpers.luminance(backgroundColor2) < 0.5f);
+                ReaderPalette palette = ReaderThemeKt.resolveTheme((LivingReferenceReaderSettings) collectedState.getValue(), ColorValue.luminance(backgroundColor2) < 0.5f);
                 // Only on the chapter route does the palette background replace the theme
                 // background. The effect and the scaffold below receive whichever colour results.
                 if (contains) {
