@@ -21,6 +21,14 @@ public final class Cards {
         composer.endGroup(false);
     }
 
+    /** The clickable Card (onClick first): a tap while enabled (defaults mask bit 2: enabled) runs onClick. */
+    public static void card(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                            Object elevation, Object content, ComposerHandle composer, int changed, int defaults) {
+        Modifier2 base = NodeLayout.modifier((defaults & 2) != 0 ? null : modifier);
+        card((defaults & 4) != 0 || enabled ? base.then(new ClickNode.Element(onClick)) : base, shape, colors, elevation, content,
+                composer, changed, 0);
+    }
+
     /**
      * CardDefaults.cardColors(containerColor): the container (surfaceContainerHighest when unspecified), its content
      * colour from the scheme, and the disabled ones left unspecified.

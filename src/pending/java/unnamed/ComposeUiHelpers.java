@@ -2180,7 +2180,7 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick's slot (bits 4 to 6) moves to bits 1 to 3, the first slot of the clickable
             // surface.
-            Buttons.button(onClick, eu6.a, false, null, ColorAnimations.I(((ColorPalette) composer.j(zr0.a)).I, composer, 0), null,
+            Cards.card(onClick, eu6.a, false, null, Cards.colors(((ColorPalette) composer.j(zr0.a)).I, composer, 0), null,
                     LambdaFactory.M(-1718457367, new ComposeContentLambda2(onOpen, onRemove, savedBookSection), composer), composer, dirty >> 3 & 0xe | 0x6000030, 236);
         } else {
             composer.V();
