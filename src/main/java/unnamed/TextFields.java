@@ -155,8 +155,9 @@ public final class TextFields {
     /**
      * Material 3 (Outlined)TextField as the compiled screens call it: the leading icon, then the
      * label above the field (the placeholder over it while the value is empty), then the trailing
-     * icon, in a padded row. Defaults mask bit 4 leaves the modifier out. Options the app passes
-     * for the look (colors, shape, transformation, line limits) are among the parameters kept.
+     * icon, in a padded row. Defaults mask bit 4 leaves the modifier out. The label, placeholder,
+     * supporting text and icons take their colours (LocalContentColor) from colors or the outlined
+     * field's tokens; shape, transformation and line limits are among the parameters kept.
      */
     public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
                                  Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
@@ -164,18 +165,32 @@ public final class TextFields {
                                  int minLines, Object interactionSource, Object colors, ComposerHandle composer, int changed, int changed1,
                                  int defaults) {
         composer.startReplaceGroup(-1011223104);
+        // The slots' content colours: the given TextFieldColors (SectionColors), else the outlined field's tokens in the
+        // scheme in use; the error ones while isError.
+        SectionColors given = colors instanceof SectionColors ? (SectionColors) colors : null;
+        ColorPalette scheme = ColorPalette.current(composer);
+        long labelColor = given != null ? (isError ? given.errorLabel : given.unfocusedLabel)
+                : zr0.c(scheme, isError ? OutlinedFieldTokens.ERROR_LABEL : OutlinedFieldTokens.LABEL);
+        long placeholderColor = given != null ? (isError ? given.errorPlaceholder : given.unfocusedPlaceholder)
+                : zr0.c(scheme, OutlinedFieldTokens.PLACEHOLDER);
+        long supportingColor = given != null ? (isError ? given.errorSupportingText : given.unfocusedSupportingText)
+                : zr0.c(scheme, isError ? OutlinedFieldTokens.ERROR_SUPPORTING_TEXT : OutlinedFieldTokens.SUPPORTING_TEXT);
+        long leadingColor = given != null ? (isError ? given.errorLeadingIcon : given.unfocusedLeadingIcon)
+                : zr0.c(scheme, isError ? OutlinedFieldTokens.ERROR_LEADING_ICON : OutlinedFieldTokens.LEADING_ICON);
+        long trailingColor = given != null ? (isError ? given.errorTrailingIcon : given.unfocusedTrailingIcon)
+                : zr0.c(scheme, isError ? OutlinedFieldTokens.ERROR_TRAILING_ICON : OutlinedFieldTokens.TRAILING_ICON);
         Modifier2 row = NodeLayout.modifier((defaults & 4) != 0 ? null : modifier).then(c48.V(Modifier2.EMPTY, 16f, 8f));
         NodeLayout.emit(composer, row, zg6.a(tu.d(8f), ec0.w, composer, 0), () -> {
-            slot(leadingIcon, composer);
+            ContentColors.provide(leadingColor, composer, () -> slot(leadingIcon, composer));
             NodeLayout.emit(composer, new SpacerWeight(1f, true), js0.a(null, null, composer, 0), () -> {
-                slot(label, composer);
+                ContentColors.provide(labelColor, composer, () -> slot(label, composer));
                 NodeLayout.emit(composer, null, new BoxPolicy(null, false), () -> {
                     basicTextField(value == null ? "" : value, onValueChange, eu6.a, composer);
-                    if (value == null || value.isEmpty()) slot(placeholder, composer);
+                    if (value == null || value.isEmpty()) ContentColors.provide(placeholderColor, composer, () -> slot(placeholder, composer));
                 });
-                slot(supportingText, composer);
+                ContentColors.provide(supportingColor, composer, () -> slot(supportingText, composer));
             });
-            slot(trailingIcon, composer);
+            ContentColors.provide(trailingColor, composer, () -> slot(trailingIcon, composer));
         });
         composer.endGroup(false);
     }
