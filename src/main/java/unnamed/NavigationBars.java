@@ -4,35 +4,36 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material 3 NavigationBar (a row of items at the bottom), NavigationRail (a column of items at the
- * start) and their items: the icon over the label, the label in the primary colour when selected,
- * onClick run when tapped.
+ * Material 3 NavigationBar (a row of items at the bottom, on the scheme's surfaceContainer), NavigationRail (a column of
+ * items at the start, on surface) and their items: the icon over the label, both in the scheme's primary colour when
+ * selected and onSurfaceVariant when not, onClick run when tapped.
  */
 public final class NavigationBars {
-    private static final long SELECTED = ColorValue.fromArgb(0xFF6750A4);
-    private static final long UNSELECTED = ColorValue.fromArgb(0xFF49454F);
-
     private NavigationBars() {
     }
 
     public static void navigationBar(Object modifier, Runnable items, ComposerHandle composer) {
         composer.startReplaceGroup(-1474376839);
-        NodeLayout.emit(composer, modifier, zg6.a(null, null, composer, 0), items);
+        Modifier2 bar = NodeLayout.modifier(modifier).then(new SurfaceContainer.Background(ColorPalette.current(composer).E));
+        NodeLayout.emit(composer, bar, zg6.a(null, null, composer, 0), items);
         composer.endGroup(false);
     }
 
     public static void navigationRail(Object modifier, Runnable items, ComposerHandle composer) {
         composer.startReplaceGroup(-1474376840);
-        NodeLayout.emit(composer, modifier, ScrollingLists.COLUMN, items);
+        Modifier2 rail = NodeLayout.modifier(modifier).then(new SurfaceContainer.Background(ColorPalette.current(composer).p));
+        NodeLayout.emit(composer, rail, ScrollingLists.COLUMN, items);
         composer.endGroup(false);
     }
 
     public static void item(boolean selected, Function0 onClick, Object icon, String label, ComposerHandle composer) {
         composer.startReplaceGroup(-1474376841);
-        NodeLayout.emit(composer, new ClickNode.Element(onClick), ScrollingLists.COLUMN, () -> {
+        ColorPalette scheme = ColorPalette.current(composer);
+        long color = selected ? scheme.a : scheme.s;
+        NodeLayout.emit(composer, new ClickNode.Element(onClick), ScrollingLists.COLUMN, () -> ContentColors.provide(color, composer, () -> {
             if (icon != null) ((Function2) icon).invoke(composer, 0);
-            ComposeText.text(label, null, selected ? SELECTED : UNSELECTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 18);
-        });
+            ComposeText.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 18);
+        }));
         composer.endGroup(false);
     }
 
