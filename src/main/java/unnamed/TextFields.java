@@ -141,8 +141,13 @@ public final class TextFields {
     }
 
     public static void basicTextField(String value, Function1 onValueChange, Object modifier, ComposerHandle composer) {
+        basicTextField(value, onValueChange, modifier, ColorValue.fromArgb(0xFF000000), composer);
+    }
+
+    /** BasicTextField with its text in the given colour. */
+    static void basicTextField(String value, Function1 onValueChange, Object modifier, long color, ComposerHandle composer) {
         composer.startReplaceGroup(945255183);
-        Modifier2 field = new Element(value, onValueChange).then(new TextNode.Element(value, 16f, ColorValue.fromArgb(0xFF000000)));
+        Modifier2 field = new Element(value, onValueChange).then(new TextNode.Element(value, 16f, color));
         NodeLayout.emit(composer, NodeLayout.modifier(modifier).then(field), NodeLayout.LEAF, null);
         composer.endGroup(false);
     }
@@ -155,7 +160,7 @@ public final class TextFields {
     /**
      * Material 3 (Outlined)TextField as the compiled screens call it: the leading icon, then the
      * label above the field (the placeholder over it while the value is empty), then the trailing
-     * icon, in a padded row. Defaults mask bit 4 leaves the modifier out. The label, placeholder,
+     * icon, in a padded row. Defaults mask bit 4 leaves the modifier out. The typed text, label, placeholder,
      * supporting text and icons take their colours (LocalContentColor) from colors or the outlined
      * field's tokens; shape, transformation and line limits are among the parameters kept.
      */
@@ -169,6 +174,8 @@ public final class TextFields {
         // scheme in use; the error ones while isError.
         SectionColors given = colors instanceof SectionColors ? (SectionColors) colors : null;
         ColorPalette scheme = ColorPalette.current(composer);
+        long inputColor = given != null ? (isError ? given.errorText : given.unfocusedText)
+                : zr0.c(scheme, isError ? OutlinedFieldTokens.ERROR_INPUT : OutlinedFieldTokens.INPUT);
         long labelColor = given != null ? (isError ? given.errorLabel : given.unfocusedLabel)
                 : zr0.c(scheme, isError ? OutlinedFieldTokens.ERROR_LABEL : OutlinedFieldTokens.LABEL);
         long placeholderColor = given != null ? (isError ? given.errorPlaceholder : given.unfocusedPlaceholder)
@@ -185,7 +192,7 @@ public final class TextFields {
             NodeLayout.emit(composer, new SpacerWeight(1f, true), js0.a(null, null, composer, 0), () -> {
                 ContentColors.provide(labelColor, composer, () -> slot(label, composer));
                 NodeLayout.emit(composer, null, new BoxPolicy(null, false), () -> {
-                    basicTextField(value == null ? "" : value, onValueChange, eu6.a, composer);
+                    basicTextField(value == null ? "" : value, onValueChange, eu6.a, inputColor, composer);
                     if (value == null || value.isEmpty()) ContentColors.provide(placeholderColor, composer, () -> slot(placeholder, composer));
                 });
                 ContentColors.provide(supportingColor, composer, () -> slot(supportingText, composer));
