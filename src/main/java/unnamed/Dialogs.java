@@ -65,7 +65,8 @@ public final class Dialogs {
      * Material 3 AlertDialog as the compiled screens call it (the icon and tonal elevation the app
      * never sets are not among the parameters): a dialog whose surface (surfaceContainerHigh unless
      * a container colour is given) stacks the title, the text and a row of the dismiss and confirm
-     * buttons. Defaults mask bit 0x80 leaves the container colour to the scheme.
+     * buttons, each in its content colour and text style. Defaults mask bit 0x80 leaves the container colour to the
+     * scheme, 0x200 and 0x400 the title's and text's content colours.
      */
     public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
                                    Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
@@ -75,14 +76,21 @@ public final class Dialogs {
             long background = (defaults & 0x80) != 0 || containerColor == ColorValue.UNSPECIFIED ? ColorPalette.current(inner).F : containerColor;
             Modifier2 surface = NodeLayout.modifier((defaults & 4) != 0 ? null : modifier)
                     .then(new SurfaceContainer.Background(background)).then(c48.U(Modifier2.EMPTY, 24f));
+            // Title, text and buttons in their content colours (onSurface, onSurfaceVariant, primary unless given) and
+            // type-scale styles (headlineSmall, bodyMedium, labelLarge).
+            ColorPalette scheme = ColorPalette.current(inner);
+            ep7 type = (ep7) inner.consume(gp7.a);
+            long titleColor = (defaults & 0x200) != 0 || titleContentColor == ColorValue.UNSPECIFIED ? scheme.q : titleContentColor;
+            long textColor = (defaults & 0x400) != 0 || textContentColor == ColorValue.UNSPECIFIED ? scheme.s : textContentColor;
             NodeLayout.emit(inner, surface, js0.a(tu.d(16f), null, inner, 0), () -> {
-                for (Object slot : new Object[]{title, text}) {
-                    if (slot != null) ((Function2) slot).invoke(inner, 0);
-                }
-                NodeLayout.emit(inner, eu6.a, zg6.a(tu.d(8f), null, inner, 0), () -> {
-                    if (dismissButton != null) ((Function2) dismissButton).invoke(inner, 0);
-                    ((Function2) confirmButton).invoke(inner, 0);
-                });
+                if (title != null) ContentColors.provide(titleColor, inner, () -> ComposeText.styled(type.f, (Function2) title, inner, 0));
+                if (text != null) ContentColors.provide(textColor, inner, () -> ComposeText.styled(type.k, (Function2) text, inner, 0));
+                NodeLayout.emit(inner, eu6.a, zg6.a(tu.d(8f), null, inner, 0), () -> ContentColors.provide(scheme.a, inner,
+                        () -> ComposeText.styled(type.m, (c2, ch2) -> {
+                            if (dismissButton != null) ((Function2) dismissButton).invoke(inner, 0);
+                            ((Function2) confirmButton).invoke(inner, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, inner, 0)));
             });
             return kotlin.Unit.INSTANCE;
         };
@@ -103,7 +111,9 @@ public final class Dialogs {
             Modifier2 surface = NodeLayout.modifier((defaults & 2) != 0 ? null : modifier).then(eu6.a)
                     .then(new SurfaceContainer.Background(ColorPalette.current(inner).H)).then(c48.V(Modifier2.EMPTY, 0f, 16f));
             ks0 column = js0.a(null, null, inner, 0);
-            NodeLayout.emit(inner, surface, column, () -> Buttons.content(content, column, inner));
+            // The content colour: contentColorFor(surfaceContainerLow), onSurface.
+            long onSheet = zr0.b(ColorPalette.current(inner).H, inner);
+            NodeLayout.emit(inner, surface, column, () -> ContentColors.provide(onSheet, inner, () -> Buttons.content(content, column, inner)));
             return kotlin.Unit.INSTANCE;
         };
         dialog(onDismissRequest, properties, sheet, composer, changed, 0);
