@@ -26,10 +26,17 @@ public final class Chips {
         if (selected) chip = chip.then(new SurfaceContainer.Background(ColorPalette.current(composer).h));
         if (isEnabled) chip = chip.then(new ClickNode.Element(onClick));
         chip = chip.then(c48.V(Modifier2.EMPTY, 12f, 6f));
+        // Label (labelLarge) and trailing icon in onSecondaryContainer when selected, onSurfaceVariant when not; the
+        // leading icon in onSecondaryContainer or primary.
+        ColorPalette scheme = ColorPalette.current(composer);
+        yc7 labelStyle = ((ep7) composer.consume(gp7.a)).m;
+        long content = selected ? scheme.i : scheme.s;
         NodeLayout.emit(composer, chip, zg6.a(tu.d(8f), ec0.w, composer, 0), () -> {
-            slot(leadingIcon, composer);
-            slot(label, composer);
-            slot(trailingIcon, composer);
+            ContentColors.provide(selected ? scheme.i : scheme.a, composer, () -> slot(leadingIcon, composer));
+            ContentColors.provide(content, composer, () -> {
+                if (label != null) ComposeText.styled(labelStyle, (Function2) label, composer, 0);
+                slot(trailingIcon, composer);
+            });
         });
         composer.endGroup(false);
     }
