@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Material 3 DropdownMenuItem as the compiled screens call it (menuItem): a padded row of the
- * leading icon, the text and the trailing icon that runs onClick when tapped while enabled.
+ * leading icon, the text (onSurface, labelLarge) and the trailing icon (icons onSurfaceVariant) that runs onClick when
+ * tapped while enabled.
  * Defaults mask: bit 4 the modifier, bit 32 enabled (true). dropdownMenu shows the items in a popup.
  */
 public final class MenuItems {
@@ -23,10 +24,15 @@ public final class MenuItems {
         Modifier2 row = NodeLayout.modifier((defaults & 4) != 0 ? null : modifier).then(eu6.a);
         if (isEnabled) row = row.then(new ClickNode.Element(onClick));
         row = row.then(c48.V(Modifier2.EMPTY, 12f, 8f));
+        // The text in onSurface (labelLarge), the icons in onSurfaceVariant.
+        ColorPalette scheme = ColorPalette.current(composer);
+        yc7 textStyle = ((ep7) composer.consume(gp7.a)).m;
         NodeLayout.emit(composer, row, zg6.a(tu.d(12f), ec0.w, composer, 0), () -> {
-            slot(leadingIcon, composer);
-            slot(text, composer);
-            slot(trailingIcon, composer);
+            ContentColors.provide(scheme.s, composer, () -> slot(leadingIcon, composer));
+            ContentColors.provide(scheme.q, composer, () -> {
+                if (text != null) ComposeText.styled(textStyle, (Function2) text, composer, 0);
+            });
+            ContentColors.provide(scheme.s, composer, () -> slot(trailingIcon, composer));
         });
         composer.endGroup(false);
     }

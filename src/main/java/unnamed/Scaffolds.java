@@ -72,13 +72,18 @@ public final class Scaffolds {
             composer.updateRememberedValue(remembered);
         }
         PaddingValuesHolder padding = (PaddingValuesHolder) remembered;
-        NodeLayout.emit(composer, (defaults & 1) != 0 ? null : modifier, new Policy(padding), () -> {
+        // Material's Scaffold: the scheme's background behind everything, its content colour (onBackground) provided.
+        ColorPalette scheme = ColorPalette.current(composer);
+        long background = (defaults & 64) != 0 || containerColor == ColorValue.UNSPECIFIED ? scheme.n : containerColor;
+        long onBackground = (defaults & 128) != 0 || contentColor == ColorValue.UNSPECIFIED ? zr0.b(background, composer) : contentColor;
+        Modifier2 filled = NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(new SurfaceContainer.Background(background));
+        ContentColors.provide(onBackground, composer, () -> NodeLayout.emit(composer, filled, new Policy(padding), () -> {
             slot(composer, (defaults & 2) != 0 ? null : topBar);
             NodeLayout.emit(composer, null, ScrollingLists.COLUMN, () -> ((Function3) content).invoke(padding, composer, 0));
             slot(composer, (defaults & 4) != 0 ? null : bottomBar);
             slot(composer, (defaults & 16) != 0 ? null : floatingActionButton);
             slot(composer, (defaults & 8) != 0 ? null : snackbarHost);
-        });
+        }));
         composer.endGroup(false);
     }
 }
