@@ -5,8 +5,8 @@ import android.graphics.Paint;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material 3 Surface as the screens call it: the content in a box filled with the colour scheme's
- * surface colour, in its shape (a qq6; a rectangle otherwise) and clipped to it. The flag is a
+ * Material 3 Surface as the screens call it: the content (its content colour onSurface) in a box filled with the colour
+ * scheme's surface colour, in its shape (a qq6; a rectangle otherwise) and clipped to it. The flag is a
  * parameter the app kept; the defaults mask bit 1 leaves the modifier out.
  */
 public final class SurfaceContainer {
@@ -15,9 +15,10 @@ public final class SurfaceContainer {
 
     public static void render(Object modifier, Object shape, boolean flag, Object content, ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-1822160838);
-        Modifier2 background = new Background(ColorPalette.current(composer).p, shape instanceof qq6 ? (qq6) shape : null, true);
+        ColorPalette scheme = ColorPalette.current(composer);
+        Modifier2 background = new Background(scheme.p, shape instanceof qq6 ? (qq6) shape : null, true);
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(background), new BoxPolicy(null, true),
-                () -> ((Function2) content).invoke(composer, 0));
+                () -> ContentColors.provide(scheme.q, composer, () -> ((Function2) content).invoke(composer, 0)));
         composer.endGroup(false);
     }
 
