@@ -124,7 +124,7 @@ public final class NoteStore {
      * Time and uuid are captured on the calling thread before switching to the dispatcher. Returns
      * the suspension marker while suspended, otherwise Unit.
      */
-    public static Object recordEvent(NoteStore store, String str, SuspendLambdaBase suspendLambdaBase) {
+    public static Object recordEvent(NoteStore store, String str, Continuation suspendLambdaBase) {
         long currentTimeMillis = System.currentTimeMillis();
         IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         String uuid = NoteCodec.randomUuid();
@@ -135,7 +135,7 @@ public final class NoteStore {
         return UnitObject.INSTANCE;
     }
 
-    public static Object recordEventAndReturn(NoteStore store, String str, SuspendLambdaBase suspendLambdaBase) {
+    public static Object recordEventAndReturn(NoteStore store, String str, Continuation suspendLambdaBase) {
         long currentTimeMillis = System.currentTimeMillis();
         IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
         String uuid = NoteCodec.randomUuid();

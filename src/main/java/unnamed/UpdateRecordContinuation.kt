@@ -3,9 +3,10 @@ package unnamed
 class UpdateRecordContinuation(
     private val store: NoteStore,
     private val summaryNote: ReadingNote,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val index: Int
-) {
-    suspend fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Every Throwable from the save, cancellation included, is caught and ignored.
         try {
             var note = summaryNote
@@ -13,7 +14,7 @@ class UpdateRecordContinuation(
             if (index !in 0..2) {
                 note = note.copy(status = NoteStatus.NEEDS_REVIEW)
             }
-            NoteStore.saveNote(store, note)
+            store.saveNote(note)
         } catch (error: Throwable) {
             return
         }

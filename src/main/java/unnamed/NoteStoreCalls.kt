@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * NoteStore's suspend steps in the form its Kotlin callers write them: the Java statics take the
+ * continuation last. A note's anchor status is also read under the name NoteStatus, and copy
+ * changes it alone.
+ */
+typealias NoteStatus = AnchorStatus
+
+/** Deletes the note on the store's IO dispatcher (NoteStore.recordEvent, kind 0). */
+suspend fun NoteStore.recordEvent(id: String) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { NoteStore.recordEvent(this, id, it) }
+}
+
+/** Commits the note on the store's IO dispatcher (NoteStore.saveNote). */
+suspend fun NoteStore.saveNote(note: ReadingNote): ReadingNote =
+    suspendCoroutineUninterceptedOrReturn<Any?> { NoteStore.saveNote(this, note, it) } as ReadingNote
+
+fun ReadingNote.copy(status: AnchorStatus): ReadingNote =
+    ReadingNote.copy(this, null, null, null, null, null, 0L, 0L, null, 0, null, null, status, null, 0xBFFF)
