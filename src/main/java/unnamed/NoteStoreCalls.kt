@@ -20,3 +20,6 @@ suspend fun NoteStore.saveNote(note: ReadingNote): ReadingNote =
 
 fun ReadingNote.copy(status: AnchorStatus): ReadingNote =
     ReadingNote.copy(this, null, null, null, null, null, 0L, 0L, null, 0, null, null, status, null, 0xBFFF)
+
+/** A highlight or underline mark just saved (AnnotationSaver kind 2): its id and colour. */
+data class NoteHighlight(val id: String, val color: NoteColor)

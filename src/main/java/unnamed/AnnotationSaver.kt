@@ -3,8 +3,12 @@ package unnamed
 class AnnotationSaver(
     private val repository: NoteStore,
     private val request: ReadingNote,
-    private val messageLiveData: ObservableValue
-) {
+    private val messageLiveData: ObservableValue,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) { 0 -> run(); 1 -> runBookmark(); else -> runHighlight() }
+
     suspend fun run() {
         // Failures are reported, not rethrown. When the exception has no message, a fixed text in
         // the locale's language is shown instead.
