@@ -549,7 +549,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         selectAction = new EffectAction(22, suspendStep6, themeMode3);
                         composer7.updateRememberedValue(selectAction);
                     }
-                    Chips.filterChip(matches, (Callback0) selectAction, LambdaFactory.composable(-1268792905, new ComposeContentLambda(themeMode3, list2, list3, list4, 13), composer7), null, false, null, null, null, null, null, null, composer7, 384, 4088);
+                    Chips.filterChip(matches, (Callback0) selectAction, LambdaFactory.composable(-1268792905, new SectionContentLambda(themeMode3, list2, list3, list4, 13), composer7), null, false, null, null, null, null, null, null, composer7, 384, 4088);
                 }
                 return UnitObject.INSTANCE;
             default:

@@ -1575,7 +1575,7 @@ public abstract class ReaderUtils2 {
                 }
                 Dialogs.alertDialog((ah2) clearExportSlot,
                         dm6.M(-1136546686, new ExportDialogButton(9, exportLauncher, exportRequest), composer), null,
-                        dm6.M(-1609782336, new ComposeContentLambda(exportRequest, context, exportRequestState,
+                        dm6.M(-1609782336, new SectionContentLambda(exportRequest, context, exportRequestState,
                                 messageState, 17), composer),
                         g90.i, g90.j, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.s();
@@ -1905,7 +1905,7 @@ public abstract class ReaderUtils2 {
         }
         b96 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposeContentLambda(changed, 16, summary, label, onOpenBook, onClose);
+            restartScope.d = new SectionContentLambda(changed, 16, summary, label, onOpenBook, onClose);
         }
     }
 

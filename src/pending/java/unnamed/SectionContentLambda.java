@@ -16,7 +16,7 @@ import net.lorlavan.knee.data.livingreference.SavedBookSection;
  * Composable content lambda; {@code kind} selects which screen section is emitted
  * with the four captured values.
  */
-public final class ComposeContentLambda implements nh2 {
+public final class SectionContentLambda implements nh2 {
 
     /**
      * Picks the branch in G. Values 14 and 16 to 19 delegate to the private methods, 0 to 13 and
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements nh2 {
      * to second and the two selectors to third and fourth, which is how case 3 reads them. i is
      * not stored.
      */
-    public ComposeContentLambda(AppearanceState appearance, kh2 onBackgroundSelected, kh2 onAccentSelected, ah2 onDismiss, int i) {
+    public SectionContentLambda(AppearanceState appearance, kh2 onBackgroundSelected, kh2 onAccentSelected, ah2 onDismiss, int i) {
         kind = 3;
         this.second = appearance;
         this.third = onBackgroundSelected;
@@ -1039,7 +1039,7 @@ public final class ComposeContentLambda implements nh2 {
     /**
      * General form with an explicit kind. The leading int is not stored.
      */
-    public ComposeContentLambda(int i, int kind, Object first, Object second, Object third, Object fourth) {
+    public SectionContentLambda(int i, int kind, Object first, Object second, Object third, Object fourth) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1051,7 +1051,7 @@ public final class ComposeContentLambda implements nh2 {
      * Builds kind 7. onChange goes to third and the modifier to first, which is how case 7 reads
      * them. i is not stored.
      */
-    public ComposeContentLambda(kh2 onChange, em4 fieldModifier, he1 fieldValue, qt6 fieldStyle, int i) {
+    public SectionContentLambda(kh2 onChange, em4 fieldModifier, he1 fieldValue, qt6 fieldStyle, int i) {
         kind = 7;
         this.third = onChange;
         this.first = fieldModifier;
@@ -1063,7 +1063,7 @@ public final class ComposeContentLambda implements nh2 {
      * The parameters run first, second, fourth and then the kh2 for third. Kinds 5 and 11 read
      * third as their kh2 callback, so callers must keep this order. i is not stored.
      */
-    public ComposeContentLambda(Object first, Object second, Object fourth, kh2 third, int i, int kind) {
+    public SectionContentLambda(Object first, Object second, Object fourth, kh2 third, int i, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1074,7 +1074,7 @@ public final class ComposeContentLambda implements nh2 {
     /**
      * General form with kind last. The values are stored in the order given.
      */
-    public ComposeContentLambda(Object first, Object second, Object third, Object fourth, int kind) {
+    public SectionContentLambda(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -6,7 +6,7 @@ import android.content.Context;
  * One class carries five bodies, and kind selects among them. Each kind reads the captured slots
  * as different types, so a constructor must fill them to match the casts of its kind.
  */
-public final class ComposeContentLambda implements Lambda2 {
+public final class OwnerContentLambda implements Lambda2 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -15,7 +15,7 @@ public final class ComposeContentLambda implements Lambda2 {
     public final Object owner;
     public final int flags;
 
-    public ComposeContentLambda(Cleanup owner, Object captured1, Object captured2, Object captured3, Object captured4, int flags) {
+    public OwnerContentLambda(Cleanup owner, Object captured1, Object captured2, Object captured3, Object captured4, int flags) {
         this.kind = 0;
         this.owner = owner;
         this.captured1 = captured1;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Lambda2 {
     /**
      * Sets kind 3. explicitDatesCheckbox becomes flags.
      */
-    public ComposeContentLambda(DownloadRequest announcements, ValueProvider focusable, ScreenViewModel saveableFlow, int explicitDatesCheckbox, Context applyTypography, MutableState2 flowSource) {
+    public OwnerContentLambda(DownloadRequest announcements, ValueProvider focusable, ScreenViewModel saveableFlow, int explicitDatesCheckbox, Context applyTypography, MutableState2 flowSource) {
         this.kind = 3;
         this.owner = announcements;
         this.captured1 = focusable;
@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * Sets kind 4 and stores the view in captured3 and the handler in captured4, matching the
      * default case.
      */
-    public ComposeContentLambda(ReaderSession2 session, SessionView view, Object captured1, Object captured2, SessionHandler handler, int flags) {
+    public OwnerContentLambda(ReaderSession2 session, SessionView view, Object captured1, Object captured2, SessionHandler handler, int flags) {
         this.kind = 4;
         this.owner = session;
         this.captured3 = view;
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Lambda2 {
     /**
      * owner is a Cleanup, which matches the casts in kinds 0 to 2.
      */
-    public ComposeContentLambda(Object captured1, Object captured2, Object captured3, Object captured4, Cleanup owner, int flags, int kind) {
+    public OwnerContentLambda(Object captured1, Object captured2, Object captured3, Object captured4, Cleanup owner, int flags, int kind) {
         this.kind = kind;
         this.captured1 = captured1;
         this.captured2 = captured2;
