@@ -19,10 +19,10 @@ public final class ViewModeAction implements ah2 {
       kh2 listener;
       EpubPreferences settings;
       Unit unit;
-      ViewMode mode;
+      PageMode mode;
       switch (this.kind) {
          case 0:
-            mode = ViewMode.SCROLLING;
+            mode = PageMode.SCROLLING;
             settings = this.settings;
             listener = this.listener;
             unit = Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class ViewModeAction implements ah2 {
 
             return unit;
          default:
-            mode = ViewMode.PAGINATED;
+            mode = PageMode.PAGINATED;
             settings = this.settings;
             listener = this.listener;
             unit = Unit.INSTANCE;
