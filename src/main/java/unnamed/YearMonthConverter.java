@@ -29,6 +29,6 @@ public final class YearMonthConverter extends ConverterBase {
       Number monthNumber = input.monthNumber;
       YearMonthSupport.requireField(monthNumber, "monthNumber");
       int monthValue = monthNumber.intValue();
-      return new CalendarMonth(yearValue, monthValue);
+      return new kotlinx.datetime.YearMonth(yearValue, monthValue);
    }
 }
