@@ -23,3 +23,12 @@ fun ReadingNote.copy(status: AnchorStatus): ReadingNote =
 
 /** A highlight or underline mark just saved (AnnotationSaver kind 2): its id and colour. */
 data class NoteHighlight(val id: String, val color: NoteColor)
+
+/**
+ * Saves a draft under the sequence drawn before the wait (DraftAutoSaver): saveIfNewer takes it
+ * from pendingSequence on this same thread, so a draft older than the note's last write is dropped.
+ */
+fun NoteStore.writeDraft(sequence: Long, note: ReadingNote) {
+    pendingSequence.set(sequence)
+    saveIfNewer(note)
+}

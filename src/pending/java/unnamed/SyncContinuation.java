@@ -70,7 +70,7 @@ public final class SyncContinuation implements Supplier {
             // runs.
             if (!BookUtils.isFlagSet(this.syncState)) {
                // settingsRef must hold a non-null ReadingNote, or isSameAs fails.
-               if (!((ReadingNote) this.settingsRef.get()).isSameAs(this.target) && preserveRemote) {
+               if (!((ReadingNote) this.settingsRef.get()).isSameLocation(this.target) && preserveRemote) {
                   BookUtils.setFlag(flagState, true);
                } else {
                   BookUtils.updateProgress(ongoing, counter, progressState);
@@ -87,7 +87,7 @@ public final class SyncContinuation implements Supplier {
             AtomicReference settingsRef = this.settingsRef;
             ReadingNote current = (ReadingNote) settingsRef.get();
             ReadingNote target = this.target;
-            boolean same = current.isSameAs(target);
+            boolean same = current.isSameLocation(target);
             MutableState2 syncState = this.syncState;
             // Sync starts only for a different note with preserveRemote; the launch below happens
             // either way.

@@ -16,8 +16,8 @@ class DraftAutoSaver(
     private val draftKey: ReadingNote,
     private val chapterIdRef: AtomicReference<Int>,
     private val draftStore: NoteStore,
-    private val stopFlag: MutableState2<Boolean>,
-    private val errorMessage: MutableState2<String?>
+    private val stopFlag: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorMessage: androidx.compose.runtime.MutableState<String?>
 ) {
     suspend operator fun invoke() {
         if (stopFlag.value || !autoSaveEnabled || !dirty) {
@@ -35,14 +35,14 @@ class DraftAutoSaver(
         if (cancelled.get()) {
             return
         }
-        if (doc.isSameAs(draftKey) ||
-            !doc.position.bounds.accepts(chapterIdRef.get())
+        if (doc.isSameLocation(draftKey) ||
+            !doc.source.owner.isOwnedBy(chapterIdRef.get())
         ) {
             return
         }
         try {
             // The id is taken before the write, so failed attempts also consume one.
-            val saveId = draftStore.saveCounter.incrementAndGet()
+            val saveId = draftStore.sequence.incrementAndGet()
             withContext(draftStore.dispatcher) {
                 draftStore.writeDraft(saveId, doc)
             }
@@ -51,7 +51,7 @@ class DraftAutoSaver(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorMessage.value = e.message ?: (if (AppLocale.isEnglish()) "Failed to save draft" else "草稿保存失败")
+            errorMessage.value = e.message ?: (if (LocaleSettings.prefersEnglish()) "Failed to save draft" else "草稿保存失败")
         }
     }
 }
