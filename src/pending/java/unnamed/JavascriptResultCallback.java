@@ -22,7 +22,7 @@ public final class JavascriptResultCallback implements ValueCallback {
 	@Override
 	public final void onReceiveValue(Object obj) {
 		Object result;
-		ReadingPoint readingPoint = null;
+		OffsetInfo readingPoint = null;
 		switch (this.mode) {
 			case 0:
 				// Guard result with call sequence to avoid stale callbacks.
@@ -35,7 +35,7 @@ public final class JavascriptResultCallback implements ValueCallback {
 				}
 				// A null parse or any JSON error yields ew1.l. One malformed element discards the
 				// whole list.
-				String strParseJsonValue = CompatApi.parseJsonValue(str);
+				String strParseJsonValue = CompatApi.normalizeJson(str);
 				if (strParseJsonValue != null) {
 					try {
 						JSONArray jSONArray = new JSONArray(strParseJsonValue);
@@ -63,14 +63,14 @@ public final class JavascriptResultCallback implements ValueCallback {
 					this.callback.x(null);
 					return;
 				}
-				String strParseJsonValue2 = CompatApi.parseJsonValue(str2);
+				String strParseJsonValue2 = CompatApi.normalizeJson(str2);
 				if (strParseJsonValue2 != null) {
 					try {
 						JSONObject jSONObject2 = new JSONObject(strParseJsonValue2);
 						// Both textIndex and charOffset are required. viewportOffset defaults to
 						// 24.0, so {"textIndex":3,"charOffset":10} gives offset 24.0.
 						if (jSONObject2.has("textIndex") && jSONObject2.has("charOffset")) {
-							readingPoint = new ReadingPoint(jSONObject2.optDouble("viewportOffset", 24.0d), jSONObject2.getInt("textIndex"), jSONObject2.getInt("charOffset"), 0);
+							readingPoint = new OffsetInfo(jSONObject2.optDouble("viewportOffset", 24.0d), jSONObject2.getInt("textIndex"), jSONObject2.getInt("charOffset"), 0);
 						}
 					} catch (Exception unused2) {
 					}

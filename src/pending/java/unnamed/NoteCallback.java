@@ -31,7 +31,7 @@ public final class NoteCallback implements ValueCallback {
          return;
       }
 
-      String value = CompatApi.parseJsonValue(result);
+      String value = CompatApi.normalizeJson(result);
       boolean handled = false;
       // Only non-empty text after the "note:" prefix counts as handled, and it is posted to the
       // handler.

@@ -44,7 +44,7 @@ public final class NotesWebBridge {
                 Integer currentVersion = this.version;
                 if (currentVersion != null && pendingValue == currentVersion.intValue()) {
                     webView.evaluateJavascript(
-                            w11.concat("window.kdNotes ? window.kdNotes.set(", notesJson,
+                            HashCombiner.concat("window.kdNotes ? window.kdNotes.set(", notesJson,
                                     ") : null"),
                             new VersionedCallback(targetVersion, this));
                 }
@@ -111,7 +111,7 @@ public final class NotesWebBridge {
         // anchor is inserted into the script as written, so it must already be a valid JavaScript
         // expression.
         webView.evaluateJavascript(
-                w11.concat("window.kdNotes ? window.kdNotes.locate(", anchor, ") : null"),
+                HashCombiner.concat("window.kdNotes ? window.kdNotes.locate(", anchor, ") : null"),
                 new JavascriptResultCallback(targetVersion, this, step::invoke, 1));
     }
 
