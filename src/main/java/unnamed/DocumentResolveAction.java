@@ -33,12 +33,12 @@ public final class DocumentResolveAction implements Composable {
                 // the flag false, a random id, an empty body, equal created and updated times, and
                 // RESOLVED status.
                 if (editingNote != null) {
-                    ErrorCombiner.setFlag(saving, true);
+                    saving.setValue(true);
                     result.setValue(editingNote);
                 } else {
                     long now = System.currentTimeMillis();
-                    ErrorCombiner.setFlag(saving, false);
-                    IdCodec codec = NoteCodec.codec;
+                    saving.setValue(false);
+                    IdCodec codec = NoteCodec.ISO_TIMESTAMP_PATTERN;
                     String noteId = NoteCodec.randomUuid();
                     String anchorQuote = anchor.getQuote();
                     result.setValue(new ReadingNote(noteId, key, anchor, annotationType, noteColor, anchorQuote, "", now, now, AnchorStatus.RESOLVED, 48640));
