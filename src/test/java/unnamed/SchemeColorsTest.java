@@ -30,14 +30,7 @@ public class SchemeColorsTest {
             ThemeOverride.Call(scheme, new Cleanup(-2, label, true), (ComposerHandle) composer, 0);
             return kotlin.Unit.INSTANCE;
         };
-        lu0 activity = Robolectric.buildActivity(lu0.class).setup().get();
-        ComposeViewInstaller.installCompose(activity, new Cleanup(-1, root, true));
-        View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 400, 100);
-        Bitmap bitmap = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        view.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(root, Color.WHITE);
         int blue = 0, other = 0;
         for (int x = 0; x < 400; x++) {
             for (int y = 0; y < 100; y++) {
@@ -48,6 +41,38 @@ public class SchemeColorsTest {
         }
         assertTrue("label drawn in the scheme's error colour", blue > 0);
         assertTrue("no pixels of another colour: " + other, other == 0);
+    }
+
+    @Test
+    public void uncolouredLabelTakesTheContentColourOfItsSurface() {
+        // "Save Draft & Close" (kind 0) sets no colour: on a primary surface it is drawn in onPrimary (white), not black.
+        Function2<Object, Object, Object> label = (composer, changed) -> new DialogButtonAction(0).invoke(null, composer, 0);
+        Function2<Object, Object, Object> root = (composer, changed) -> {
+            SurfaceLayout.a(null, null, ColorPalette.LIGHT.a, 0L, 0f, 0f, null, new Cleanup(-2, label, true), (ComposerHandle) composer, 0, 1 | 8);
+            return kotlin.Unit.INSTANCE;
+        };
+        Bitmap bitmap = draw(root, Color.GREEN);
+        int white = 0, dark = 0;
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 100; y++) {
+                int p = bitmap.getPixel(x, y);
+                if (p == Color.WHITE) white++; else if (Color.red(p) < 40 && Color.green(p) < 40 && Color.blue(p) < 40) dark++;
+            }
+        }
+        assertTrue("label drawn in onPrimary", white > 0);
+        assertTrue("no black label pixels: " + dark, dark == 0);
+    }
+
+    private static Bitmap draw(Function2<Object, Object, Object> root, int background) {
+        lu0 activity = Robolectric.buildActivity(lu0.class).setup().get();
+        ComposeViewInstaller.installCompose(activity, new Cleanup(-1, root, true));
+        View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 100);
+        Bitmap bitmap = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(background);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** The baseline light scheme with another error colour. */
