@@ -105,11 +105,11 @@ public final class ProgressIndicators {
     }
 
     /**
-     * Indeterminate LinearProgressIndicator: the full-width track with a moving segment, drawn here
-     * as its first third (the animation's frames are not kept); zero colours are the defaults.
+     * Indeterminate LinearProgressIndicator: the full-width track with the moving line where Material's cycle has it
+     * when drawn (dt5.c, its compiled name); zero colours are the defaults.
      */
     public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer,
                               int changed) {
-        linear(() -> 0.33f, modifier, color, trackColor, strokeCap, gapSize, null, composer, changed);
+        dt5.c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 }

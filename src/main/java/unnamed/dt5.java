@@ -13,7 +13,7 @@ public final class dt5 {
     private dt5() {
     }
 
-    public static void c(em4 modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer, int changed) {
+    public static void c(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer, int changed) {
         composer.startReplaceGroup(567589233);
         ColorPalette scheme = ColorPalette.current(composer);
         long bar = color == 0L || color == ColorValue.UNSPECIFIED ? scheme.a : color;
