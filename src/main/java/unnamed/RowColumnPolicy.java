@@ -7,9 +7,10 @@ import java.util.Objects;
  * Compose's RowColumnMeasurePolicy: measures the children one after the other along the main
  * axis (vertical for a column, horizontal for a row), places them where the arrangement puts them
  * (a SpacedArrangement; packed at the start without one) and where the cross-axis alignment puts
- * them (a q60 across a column, an r60 across a row; the start without one).
+ * them (a q60 across a column, an r60 across a row; the start without one). It is also the scope its
+ * content gets (RowScope/ColumnScope, the tree's PathTransform): transform is Modifier.weight.
  */
-public abstract class RowColumnPolicy implements NodeMeasurePolicy {
+public abstract class RowColumnPolicy implements NodeMeasurePolicy, PathTransform {
     public final Object arrangement;
     public final Object alignment;
     private final boolean vertical;
@@ -18,6 +19,11 @@ public abstract class RowColumnPolicy implements NodeMeasurePolicy {
         this.arrangement = arrangement;
         this.alignment = alignment;
         this.vertical = vertical;
+    }
+
+    @Override
+    public Modifier2 transform(Modifier2 modifier, float weight) {
+        return modifier.then(new SpacerWeight(weight, true));
     }
 
     @Override
