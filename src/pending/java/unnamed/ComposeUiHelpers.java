@@ -1069,11 +1069,11 @@ public abstract class ComposeUiHelpers {
             o17 colorsKey = zr0.a;
             long primary = ((ColorPalette) composer.j(colorsKey)).a;
             z72 fillWidth = eu6.a;
-            Modifier2 cardModifier = LayoutHelpers.U(BackgroundModifiers.background(ClipAndScroll.s(fillWidth, DpFactory.b(12.0F)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
+            Modifier2 cardModifier = c48.U(BackgroundModifiers.background(ClipModifiers.clip(fillWidth, new qg6(12.0F, false)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(10.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, cardModifier);
+            Modifier2 materialized = hz0.x(composer, cardModifier);
             zx0 nodeConstructor = ComposerKeys.b;
             // This node pattern repeats in every layout below. g0 opens a node; k creates it while
             // inserting (composer.S) and p0 reuses it otherwise. Then the measure policy, locals,
@@ -1101,7 +1101,7 @@ public abstract class ComposeUiHelpers {
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
             bm4 empty = bm4.b;
-            Modifier2 rowModifier = LayoutBridge.x(composer, empty);
+            Modifier2 rowModifier = hz0.x(composer, empty);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -1307,11 +1307,11 @@ public abstract class ComposeUiHelpers {
             List sourceUrls = detail.q;
             List linkedArticles = detail.h;
             z72 fillSize = eu6.c;
-            Modifier2 columnModifier = LayoutHelpers.V(ClipAndScroll.X(LayoutHelpers.T(fillSize, contentPadding), ClipAndScroll.T(composer), true), 16.0F, 12.0F);
+            Modifier2 columnModifier = c48.V(m90.X(c48.T(fillSize, contentPadding), m90.T(composer), true), 16.0F, 12.0F);
             NodeMeasurePolicy columnPolicy = js0.a(tu.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
+            Modifier2 materialized = hz0.x(composer, columnModifier);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -1346,11 +1346,11 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BackgroundModifiers.background(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
+                Modifier2 coverModifier = BackgroundModifiers.background(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), new qg6(14.0F, false)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
                 NodeMeasurePolicy boxPolicy = w90.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
-                Modifier2 boxMaterialized = LayoutBridge.x(composer, coverModifier);
+                Modifier2 boxMaterialized = hz0.x(composer, coverModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeConstructor);
@@ -1374,7 +1374,7 @@ public abstract class ComposeUiHelpers {
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(12.0F, true, new de(23)), ec0.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
-            Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
+            Modifier2 rowMaterialized = hz0.x(composer, empty);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -1474,13 +1474,13 @@ public abstract class ComposeUiHelpers {
                 // body.
                 for (LinkedArticleDto linkedArticle : (List<LinkedArticleDto>) linkedArticles) {
                     Spacers.spacer(composer, eu6.e(empty, 8.0F));
-                    Modifier2 clipped = ClipModifiers.clip(eu6.a, DpFactory.b(8.0F));
+                    Modifier2 clipped = ClipModifiers.clip(eu6.a, new qg6(8.0F, false));
                     o17 colorsKey = zr0.a;
-                    Modifier2 cardModifier = LayoutHelpers.U(BackgroundModifiers.background(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
+                    Modifier2 cardModifier = c48.U(BackgroundModifiers.background(clipped, ((ColorPalette) composer.j(colorsKey)).r, rectangle), 10.0F);
                     NodeMeasurePolicy cardPolicy = js0.a(new ru(4.0F, true, new de(23)), start, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     ComposeContext cardLocals = composer.l();
-                    Modifier2 cardMaterialized = LayoutBridge.x(composer, cardModifier);
+                    Modifier2 cardMaterialized = hz0.x(composer, cardModifier);
                     zx0 cardConstructor = ComposerKeys.b;
                     composer.g0();
                     if (composer.S) {
@@ -1587,7 +1587,7 @@ public abstract class ComposeUiHelpers {
                         openUrl = new DoiLambda(context, url, 5);
                         composer.m0(openUrl);
                     }
-                    ComposeText.text(url, LayoutHelpers.W(Clickables.clickable(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
+                    ComposeText.text(url, c48.W(Clickables.clickable(fillWidth, false, null, null, (NoArgAction) openUrl, 15), 0.0F, 8.0F, 1), linkColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
                 }
                 composer.p(false);
@@ -1616,7 +1616,7 @@ public abstract class ComposeUiHelpers {
             NodeMeasurePolicy columnPolicy = js0.a(tu.e, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, fillSize);
+            Modifier2 materialized = hz0.x(composer, fillSize);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -1662,11 +1662,11 @@ public abstract class ComposeUiHelpers {
         composer.e0(-876243973);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = LayoutHelpers.V(ClipAndScroll.X(eu6.a, ClipAndScroll.T(composer), false), 12.0F, 6.0F);
+            Modifier2 rowModifier = c48.V(m90.X(eu6.a, m90.T(composer), false), 12.0F, 6.0F);
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0F, true, new de(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
+            Modifier2 materialized = hz0.x(composer, rowModifier);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -1736,7 +1736,7 @@ public abstract class ComposeUiHelpers {
             int boxKey = Long.hashCode(composer.T);
             ComposeContext boxLocals = composer.l();
             bm4 empty = bm4.b;
-            Modifier2 boxMaterialized = LayoutBridge.x(composer, empty);
+            Modifier2 boxMaterialized = hz0.x(composer, empty);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -1761,11 +1761,11 @@ public abstract class ComposeUiHelpers {
                 showMenu = new StateHolderAction(menuExpanded, 10);
                 composer.m0(showMenu);
             }
-            Modifier2 columnModifier = LayoutHelpers.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
+            Modifier2 columnModifier = c48.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
             NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ComposeContext columnLocals = composer.l();
-            Modifier2 columnMaterialized = LayoutBridge.x(composer, columnModifier);
+            Modifier2 columnMaterialized = hz0.x(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -1780,7 +1780,7 @@ public abstract class ComposeUiHelpers {
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(6.0F, true, new de(23)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             ComposeContext rowLocals = composer.l();
-            Modifier2 rowMaterialized = LayoutBridge.x(composer, empty);
+            Modifier2 rowMaterialized = hz0.x(composer, empty);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -2051,11 +2051,11 @@ public abstract class ComposeUiHelpers {
                 match = iterator.next();
             } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
             ArticleCategory category = (ArticleCategory) match;
-            Modifier2 columnModifier = LayoutHelpers.U(ClipAndScroll.X(modifier2.d(eu6.c), ClipAndScroll.T(composer), true), 16.0F);
+            Modifier2 columnModifier = c48.U(m90.X(modifier2.d(eu6.c), m90.T(composer), true), 16.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, columnModifier);
+            Modifier2 materialized = hz0.x(composer, columnModifier);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -2083,7 +2083,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-176993609);
-                CoverImage.a(cover, ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), DpFactory.b(14.0F)), composer, 1572912);
+                CoverImage.a(cover, ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), new qg6(14.0F, false)), composer, 1572912);
                 composer.p(false);
             }
             ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).f, composer, 0, 0, 131070);
@@ -2199,7 +2199,7 @@ public abstract class ComposeUiHelpers {
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(4.0F, true, new de(23)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, bm4.b);
+            Modifier2 materialized = hz0.x(composer, bm4.b);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -2238,11 +2238,11 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.f(stats) ? 4 : 2) | changed;
         // With a single parameter the mask is 3, and 2 means unchanged.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 rowModifier = LayoutHelpers.V(eu6.a, 16.0F, 4.0F);
+            Modifier2 rowModifier = c48.V(eu6.a, 16.0F, 4.0F);
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(16.0F, true, new de(23)), ec0.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
-            Modifier2 materialized = LayoutBridge.x(composer, rowModifier);
+            Modifier2 materialized = hz0.x(composer, rowModifier);
             zx0 nodeConstructor = ComposerKeys.b;
             composer.g0();
             if (composer.S) {
@@ -2327,7 +2327,7 @@ public abstract class ComposeUiHelpers {
             }
             // The touch target goes on before the toggle modifier, and both go on before the
             // padding of 2.
-            Modifier2 padded = LayoutHelpers.U(modifier.d(touchTarget).d(toggleModifier), 2.0F);
+            Modifier2 padded = c48.U(modifier.d(touchTarget).d(toggleModifier), 2.0F);
             int shifted = dirty << 6;
             // Remaps the slots to ProgressIndicator's parameter order. enabled moves from bits
             // 16–18 to 1–3, state from 1–3 to 4–6, colors from 19–21 to 10–12, checkmarkStroke
