@@ -1036,7 +1036,7 @@ public abstract class ComposeUiHelpers {
                 borderColor = DefaultValueFactory.H(new ColorValue(borderColorValue), composer);
                 composer.p(false);
             }
-            Modifier2 boxModifier = eu6.s(modifier, ec0.q, 2).d(new DpPadding(20.0F, 20.0F, 20.0F, 20.0F, false));
+            Modifier2 boxModifier = eu6.s(modifier, ec0.q, 2).d(new PaddingNode.Element(new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 20.0F)));
             // The draw block is rebuilt when any color, progress value or stroke it reads changes.
             // The memo is not compared because it is remembered only once.
             boolean invalid = composer.f(boxColor) | composer.f(borderColor) | composer.h(outlineStroke) | composer.f(checkColor) | composer.f(checkProgress) | composer.f(crossProgress) | composer.h(checkmarkStroke);
@@ -1069,7 +1069,7 @@ public abstract class ComposeUiHelpers {
             o17 colorsKey = zr0.a;
             long primary = ((ColorPalette) composer.j(colorsKey)).a;
             z72 fillWidth = eu6.a;
-            Modifier2 cardModifier = c48.U(BackgroundModifiers.background(ClipModifiers.clip(fillWidth, new qg6(12.0F, false)), ((ColorPalette) composer.j(colorsKey)).r, ColorHolder.H), 16.0F);
+            Modifier2 cardModifier = c48.U(BackgroundModifiers.background(ClipModifiers.clip(fillWidth, new qg6(12.0F, false)), ((ColorPalette) composer.j(colorsKey)).r, qq6.RECTANGLE), 16.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(10.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ComposeContext locals = composer.l();
@@ -1119,7 +1119,7 @@ public abstract class ComposeUiHelpers {
             o17 typographyKey = gp7.a;
             ComposeText.text(title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     yc7.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, je2.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
-            Spacers.spacer(composer, new FillWeight(1.0F, true));
+            Spacers.spacer(composer, new SpacerWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
             String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
             yc7 badgeStyle = yc7.a(((ep7) composer.j(typographyKey)).o, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
@@ -1271,7 +1271,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void ArticleDetails(ArticleState articleState, ComposeModifier contentPadding, NoArgAction onTakeawayClick, NoArgAction onOpenLiving, UiComposer composer, int changed) {
-        ShapeDesc rectangle = ColorHolder.H;
+        qq6 rectangle = qq6.RECTANGLE;
         q60 start = ec0.y;
         composer.e0(-913806872);
         int dirty;
@@ -1346,7 +1346,7 @@ public abstract class ComposeUiHelpers {
             if (cover != null) {
                 composer.c0(-1239953341);
                 // 1.7777778 is 16 / 9, the cover's width-to-height ratio.
-                Modifier2 coverModifier = BackgroundModifiers.background(ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), new qg6(14.0F, false)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
+                Modifier2 coverModifier = BackgroundModifiers.background(ClipModifiers.clip(AspectRatioNode.aspectRatio(eu6.a, 1.7777778F), new qg6(14.0F, false)), ((ColorPalette) composer.j(zr0.a)).H, rectangle);
                 NodeMeasurePolicy boxPolicy = w90.d(ec0.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 ComposeContext boxLocals = composer.l();
@@ -2083,7 +2083,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             } else {
                 composer.c0(-176993609);
-                CoverImage.a(cover, ClipModifiers.clip(MergedHelpers.D(eu6.a, 1.7777778F), new qg6(14.0F, false)), composer, 1572912);
+                CoverImage.a(cover, ClipModifiers.clip(AspectRatioNode.aspectRatio(eu6.a, 1.7777778F), new qg6(14.0F, false)), composer, 1572912);
                 composer.p(false);
             }
             ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).f, composer, 0, 0, 131070);
