@@ -1121,7 +1121,7 @@ public abstract class ComposeUiHelpers {
                     yc7.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, je2.q, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
             Spacers.spacer(composer, new SpacerWeight(1.0F, true));
             LocaleSettings locale = LocaleSettings.current();
-            String badge = locale.b() ? "Editorial" : "\u4e13\u680f";
+            String badge = locale.isEnglish() ? "Editorial" : "\u4e13\u680f";
             yc7 badgeStyle = yc7.a(((ep7) composer.j(typographyKey)).o, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211);
             ComposeText.text(badge, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             // Closes the header row. The text and the button belong to the outer column, which is
@@ -1406,7 +1406,7 @@ public abstract class ComposeUiHelpers {
                 // A count of exactly one gets its own wording. Every other count goes through
                 // Localizer.H0 with the number.
                 String paperCount = size == 1 ? LocaleSettings.prefersEnglish() ? "1 paper" : "1 \u7bc7\u6587\u732e"
-                        : Localizer.H0("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
+                        : Localizer.localize("%d \u7bc7\u6587\u732e", "%d papers", new Object[]{Integer.valueOf(size)});
                 yc7 metaStyle = no3.n(composer).o;
                 ComposeText.text(paperCount, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
                 composer.p(false);
@@ -1641,7 +1641,7 @@ public abstract class ComposeUiHelpers {
             // share the closing p(false) below.
             if (!filtered) {
                 composer.c0(1431805293);
-                List labels = LocalizedStrings.a;
+                List labels = LocalizedStrings.MESSAGES;
                 Buttons.button(onBrowse, eu6.a(bm4.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
                         508);
             } else {
@@ -2213,7 +2213,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
-            String countText = LocalizedStrings.a(count);
+            String countText = LocalizedStrings.formatCount(count);
             o17 typographyKey = gp7.a;
             yc7 countStyle = yc7.a(((ep7) composer.j(typographyKey)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777147);
             o17 colorsKey = zr0.a;
