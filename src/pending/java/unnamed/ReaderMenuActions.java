@@ -223,7 +223,7 @@ public final class ReaderMenuActions implements nh2 {
             case 21:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Emits a layout node holding a progress indicator, a spacer and the export message.
-                    r60 alignment = BookUtils.HORIZONTAL_CENTER;
+                    r60 alignment = ec0.w;
                     NodeMeasurePolicy layout = zg6.a(tu.a, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>> 32)).
                     // For example, T = 5 gives 5, and T = 1L << 32 gives 1.
@@ -245,7 +245,7 @@ public final class ReaderMenuActions implements nh2 {
                     ComposerUpdate.set(ComposerKeys.setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerUpdate.update(composer, ComposerKeys.applyKeyHash);
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, modifier);
-                    ProgressSpinner.show(eu6.l(bm4.b, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
+                    ProgressIndicators.circular(eu6.l(bm4.b, 22), 0, 2.0f, 0, 0, 0.0f, composer, 390, 58);
                     Spacers.spacer(composer, eu6.p(bm4.b, 12));
                     ComposeText.text(Localizer.localized("正在将高亮、下划线与框选批注写入独立副本（原件不受影响）…", "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged."), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The spinner, spacer and text are emitted between the setters and this
