@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Material's navigation icons (Icons.AutoMirrored.Filled.ArrowBack, Icons.Filled.Close), each built
- * once on first use and kept, as material-icons-core builds them.
+ * Material's icons of the screens' top bars (Icons.AutoMirrored.Filled.ArrowBack, Icons.Filled.Close,
+ * Icons.Filled.Share), each built once on first use and kept, as material-icons-core builds them.
  */
 public final class NavigationIcons {
     private static VectorIcon back;
     private static VectorIcon close;
+    private static VectorIcon share;
 
     private NavigationIcons() {
     }
@@ -49,6 +50,36 @@ public final class NavigationIcons {
             close = build("Filled.Close", false, path);
         }
         return close;
+    }
+
+    public static VectorIcon share() {
+        if (share == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(18f, 16.08f);
+            path.curveToRelative(-0.76f, 0f, -1.44f, 0.3f, -1.96f, 0.77f);
+            path.lineTo(8.91f, 12.7f);
+            path.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+            path.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+            path.lineToRelative(7.05f, -4.11f);
+            path.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+            path.curveToRelative(1.66f, 0f, 3f, -1.34f, 3f, -3f);
+            path.reflectiveCurveToRelative(-1.34f, -3f, -3f, -3f);
+            path.reflectiveCurveToRelative(-3f, 1.34f, -3f, 3f);
+            path.curveToRelative(0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+            path.lineTo(8.04f, 9.81f);
+            path.curveTo(7.5f, 9.31f, 6.79f, 9f, 6f, 9f);
+            path.curveToRelative(-1.66f, 0f, -3f, 1.34f, -3f, 3f);
+            path.reflectiveCurveToRelative(1.34f, 3f, 3f, 3f);
+            path.curveToRelative(0.79f, 0f, 1.5f, -0.31f, 2.04f, -0.81f);
+            path.lineToRelative(7.12f, 4.16f);
+            path.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+            path.curveToRelative(0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+            path.curveToRelative(1.61f, 0f, 2.92f, -1.31f, 2.92f, -2.92f);
+            path.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
+            path.close();
+            share = build("Filled.Share", false, path);
+        }
+        return share;
     }
 
     private static VectorIcon build(String name, boolean autoMirror, VectorPathBuilder path) {

@@ -49,7 +49,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 2:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share Book" : "分享证据书", null, 0, composer, 0, 12);
+                    Icon2.show(NavigationIcons.share(), LocaleSettings.prefersEnglish() ? "Share Book" : "分享证据书", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }
