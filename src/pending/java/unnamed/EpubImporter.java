@@ -638,7 +638,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          Set paths = entriesByPath.keySet();
          Set fileSet = Lists.toSet((Iterable)paths);
          // The title is null when the package has no title element.
-         return new EpubCheckResult(title, fileSet, mediaTypes, navDocuments, author);
+         return new EpubInspection(title, fileSet, mediaTypes, navDocuments, author);
       } catch (Throwable e) {
          throw rethrow(e);
       }
@@ -654,9 +654,9 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
       // Errors left by earlier work are moved into this run's failures and cleared under the lock,
       // so each is reported once.
       synchronized (queue.lock) {
-         if (!queue.pendingErrors.isEmpty()) {
-            failures.addAll(queue.pendingErrors);
-            queue.pendingErrors.clear();
+         if (!queue.errors.isEmpty()) {
+            failures.addAll(queue.errors);
+            queue.errors.clear();
          }
       }
       // The queue is loaded once up front. If that fails, the summary carries only the failures,
@@ -664,15 +664,15 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
       try {
          ImportQueue current = (ImportQueue)this.payload;
          synchronized (current.lock) {
-            current.loadQueue();
+            current.readQueue();
          }
       } catch (Exception e) {
-         Pair3 error = ImportQueue.errorEntry(e);
+         Pair3 error = ImportQueue.toQueueError(e);
          if (!failures.contains(error)) {
             failures.add(error);
          }
          ew1 empty = ew1.l;
-         return new ImportSummary(empty, empty, Lists.toList(Lists.toLinkedSet(failures)));
+         return new ImportResult(empty, empty, Lists.toList(Lists.toLinkedSet(failures)));
       }
       // Each round claims one item under the lock, works on it outside the lock, then updates the
       // queue under the lock again.
@@ -680,7 +680,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          ImportQueue current = (ImportQueue)this.payload;
          ImportItem next;
          synchronized (current.lock) {
-            List items = current.loadQueue();
+            List items = current.readQueue();
             ArrayList updated = new ArrayList<>(items);
             Iterator iterator = updated.iterator();
             int index = 0;
@@ -713,10 +713,10 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             ImportQueue finished = (ImportQueue)this.payload;
             List remaining;
             synchronized (finished.lock) {
-               finished.publish(finished.loadQueue());
-               remaining = (List)finished.itemsState.getValue();
+               finished.refreshAwaiting(finished.readQueue());
+               remaining = (List)finished.queueState.getValue();
             }
-            return new ImportSummary(imported, remaining, failures);
+            return new ImportResult(imported, remaining, failures);
          }
          // The staged copy lives in the staging folder under stagedName. If it is missing or not a
          // regular file, the item is dropped after the try block.
@@ -728,7 +728,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                synchronized (preparing.lock) {
                   // A record already kept in prepared, such as one parked for encoding
                   // confirmation, is reused instead of being hashed and prepared again.
-                  record = (BookRecord)preparing.prepared.get(next.id);
+                  record = (BookRecord)preparing.importedBooks.get(next.id);
                }
                if (record == null) {
                   ImportQueue preparer = (ImportQueue)this.payload;
@@ -742,15 +742,15 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      Locale locale = Locale.US;
                      extension = fileExtension.toLowerCase(locale);
                   }
-                  record = preparer.prepare(file, next.displayName, extension, next.mimeType, hash, length, next.id);
+                  record = preparer.createRecord(file, next.displayName, extension, next.mimeType, hash, length, next.id);
                }
-               if (record.format == ImportFormat.TXT) {
-                  EncodingGuess guess = record.encodingGuess;
+               if (record.format == BookFormat2.TXT) {
+                  DecodeResult guess = record.decodeResult;
                   // Text with an uncertain encoding waits for the user to confirm it.
-                  if (guess != null && guess.ambiguous || record.encodingError != null) {
+                  if (guess != null && guess.ambiguous) {
                      ImportQueue waiting = (ImportQueue)this.payload;
                      synchronized (waiting.lock) {
-                        Iterable items = waiting.loadQueue();
+                        Iterable items = waiting.readQueue();
                         ArrayList updated = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
                         for (ImportItem item : (Iterable<ImportItem>)items) {
                            if (ObjectUtils.areEqual(item.id, next.id)) {
@@ -760,28 +760,28 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         }
                         // The record stays in prepared and the item becomes AWAITING_CONFIRMATION,
                         // which the claim loop skips. The run then moves on to the next item.
-                        waiting.prepared.put(next.id, record);
+                        waiting.importedBooks.put(next.id, record);
                         waiting.saveQueue(updated);
-                        waiting.publish(updated);
+                        waiting.refreshAwaiting(updated);
                         continue;
                      }
                   }
                }
                // After a successful import, the item and its prepared record are removed, and the
                // new queue is saved and published.
-               BookmarkEntry entry = ((ImportQueue)this.payload).importRecord(record, null);
+               BookmarkEntry entry = ((ImportQueue)this.payload).reloadWithEncoding(record, null);
                ImportQueue done = (ImportQueue)this.payload;
                synchronized (done.lock) {
-                  Iterable items = done.loadQueue();
+                  Iterable items = done.readQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
                      if (!ObjectUtils.areEqual(((ImportItem)item).id, next.id)) {
                         remaining.add(item);
                      }
                   }
-                  done.prepared.remove(next.id);
+                  done.importedBooks.remove(next.id);
                   done.saveQueue(remaining);
-                  done.publish(remaining);
+                  done.refreshAwaiting(remaining);
                }
                imported.add(entry);
                continue;
@@ -793,16 +793,16 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                ImportQueue failed = (ImportQueue)this.payload;
                synchronized (failed.lock) {
-                  Iterable items = failed.loadQueue();
+                  Iterable items = failed.readQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
                      if (!ObjectUtils.areEqual(((ImportItem)item).id, next.id)) {
                         remaining.add(item);
                      }
                   }
-                  failed.prepared.remove(next.id);
+                  failed.importedBooks.remove(next.id);
                   failed.saveQueue(remaining);
-                  failed.publish(remaining);
+                  failed.refreshAwaiting(remaining);
                }
                String displayName = next.displayName;
                String message = e.getMessage();
@@ -820,16 +820,16 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          // message asking for the file to be chosen again.
          ImportQueue missing = (ImportQueue)this.payload;
          synchronized (missing.lock) {
-            Iterable items = missing.loadQueue();
+            Iterable items = missing.readQueue();
             ArrayList remaining = new ArrayList<>();
             for (Object item : items) {
                if (!ObjectUtils.areEqual(((ImportItem)item).id, next.id)) {
                   remaining.add(item);
                }
             }
-            missing.prepared.remove(next.id);
+            missing.importedBooks.remove(next.id);
             missing.saveQueue(remaining);
-            missing.publish(remaining);
+            missing.refreshAwaiting(remaining);
          }
          String displayName = next.displayName;
          String message = "\u5f85\u5bfc\u5165\u6682\u5b58\u6587\u4ef6\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u6587\u4ef6\u3002";
@@ -1586,7 +1586,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                TextEncoding encoding = (TextEncoding)((MutableStateHolder)this.payload).getValue();
                Object preview = null;
                // Non-TXT records and failed renders give null.
-               if (record.format == ImportFormat.TXT) {
+               if (record.format == BookFormat2.TXT) {
                   Object decoded;
                   try {
                      decoded = TextPreview.INSTANCE.render(record.source, encoding);
@@ -1607,8 +1607,8 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                ImportQueue queue = manager.importQueue;
                BookRecord awaiting;
                synchronized (queue.lock) {
-                  queue.publish(queue.loadQueue());
-                  awaiting = (BookRecord)queue.awaitingConfirmation.getValue();
+                  queue.refreshAwaiting(queue.readQueue());
+                  awaiting = (BookRecord)queue.resultState.getValue();
                }
                // A record must be waiting for confirmation. After import, the item is removed from
                // the queue and from prepared, history is recorded only if that succeeds, and the
@@ -1618,18 +1618,18 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         : "\u5f53\u524d\u6ca1\u6709\u5f85\u786e\u8ba4\u7f16\u7801\u7684\u6587\u672c", false,
                         null, 6);
                }
-               BookmarkEntry entry = queue.importRecord(awaiting, encoding);
+               BookmarkEntry entry = queue.reloadWithEncoding(awaiting, encoding);
                synchronized (queue.lock) {
-                  Iterable items = queue.loadQueue();
+                  Iterable items = queue.readQueue();
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : items) {
                      if (!ObjectUtils.areEqual(((ImportItem)item).id, awaiting.id)) {
                         remaining.add(item);
                      }
                   }
-                  queue.prepared.remove(awaiting.id);
+                  queue.importedBooks.remove(awaiting.id);
                   queue.saveQueue(remaining);
-                  queue.publish(remaining);
+                  queue.refreshAwaiting(remaining);
                }
                try {
                   manager.history.record(entry.id, entry.title, entry.format);

@@ -4,6 +4,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -380,7 +381,7 @@ class ImportQueue(
                 BookRecord(id, file, BookFormat2.PDF, finalTitle, fingerprint, size, author = finalAuthor)
             }
             BookFormat2.EPUB -> {
-                val epubMetadata = runBlocking(Dispatchers.IO) { EpubMetadata.read(file) }
+                val epubMetadata = runBlocking(Dispatchers.IO, EpubImporter(file, null, 8) as suspend CoroutineScope.() -> EpubInspection)
                 // 从 container.xml 找到 OPF 文件，读取其中的标题和作者
                 val parsed: Pair<String, String?> = try {
                     ZipFile(file).use { zip ->
@@ -569,7 +570,7 @@ class ImportQueue(
      */
     suspend fun awaitResult(): ImportResult = importMutex.withLock {
         withContext(ioDispatcher) {
-            EpubImporter(this@ImportQueue).importStagedFiles()
+            (EpubImporter(this@ImportQueue, null, 17) as suspend CoroutineScope.() -> ImportResult).invoke(this)
         }
     }
 

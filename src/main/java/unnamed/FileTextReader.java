@@ -166,7 +166,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                     step = 1;
                 }
             } else {
-                WhenChecks.noBranchMatched();
+                Errors.throwNoBranch();
                 return 0;
             }
             // Too few bytes here means the character is cut off. It is kept for the next call
@@ -339,7 +339,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
         } else if (ordinal == 3) {
             prefix = new byte[]{65};
         } else {
-            WhenChecks.noBranchMatched();
+            Errors.throwNoBranch();
             return null;
         }
         // The prefix is 'A' in the target encoding. If the decoder does not yield 'A' as the first
@@ -373,15 +373,15 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
             int ordinal = encoding.ordinal();
             Charset charset;
             if (ordinal == 0) {
-                charset = CharsetConstants.UTF_8;
+                charset = java.nio.charset.StandardCharsets.UTF_8;
             } else if (ordinal == 1) {
-                charset = CharsetConstants.UTF_16LE;
+                charset = java.nio.charset.StandardCharsets.UTF_16LE;
             } else if (ordinal == 2) {
-                charset = CharsetConstants.UTF_16BE;
+                charset = java.nio.charset.StandardCharsets.UTF_16BE;
             } else if (ordinal == 3) {
                 charset = Charset.forName("GB18030");
             } else {
-                WhenChecks.noBranchMatched();
+                Errors.throwNoBranch();
                 return null;
             }
             byte[] bytes = new byte[CHUNK_SIZE];
@@ -435,7 +435,7 @@ public class FileTextReader implements ByteRangeCopier, ScaleStrategy, ValueExpe
                         } else if (bomOrdinal == 3) {
                             bom = new byte[0];
                         } else {
-                            throw new NoBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // GB18030 has an empty BOM, so nothing is stripped. A file shorter than
                         // its BOM keeps its bytes.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Written from its callers (FileTextReader; kotlin-reflect's ByteValue). */
+public final class ByteConstant extends Constant {
+    public ByteConstant(byte value) {
+        super(value);
+    }
+}

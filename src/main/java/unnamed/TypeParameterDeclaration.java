@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers (FileTextReader; kotlin-reflect's TypeParameterDescriptor). */
+public interface TypeParameterDeclaration extends ClassifierDeclaration {
+    int getIndex();
+}
