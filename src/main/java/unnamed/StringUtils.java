@@ -122,6 +122,11 @@ public class StringUtils {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
+    /** substringBeforeLast(delimiter, missingDelimiterValue), arguments in the obfuscated order. */
+    public static String substringBeforeLast(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
+
     /** substringBefore(delimiter): the whole text when the delimiter is absent. */
     public static String M0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -117,7 +118,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             long size = entry.size;
             String entryName = entry.name;
             // A ".." segment is rejected even when the entry is not flagged unsafePath.
-            if (unsafePath || Texts.split(entryName, new String[]{"/"}, 6).contains("..")) {
+            if (unsafePath || StringUtils.split(entryName, new String[]{"/"}, 6).contains("..")) {
                String message = LocaleSettings.prefersEnglish() ? "The EPUB contains an unsafe file path"
                      : "EPUB \u542b\u6709\u4e0d\u5b89\u5168\u7684\u6587\u4ef6\u8def\u5f84";
                throw new BackupException(message, false, null, 6);
@@ -126,7 +127,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             // that starts with "/" or contains a backslash goes there too. Only a name that passes
             // every check reaches the `continue` at the end.
             unsafe: {
-               if (!TextPrefixes.startsWith(entryName, "/", false) && !Texts.contains(entryName, "\\", false)) {
+               if (!IntParser.startsWith(entryName, "/", false) && !StringUtils.contains(entryName, "\\", false)) {
                   for (int i = 0; i < entryName.length(); i++) {
                      char c = entryName.charAt(i);
                      // A control character below U+0020, or DEL, anywhere in the name marks it
@@ -137,7 +138,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   }
                   // Empty segments are dropped, so "OEBPS//text/" becomes "OEBPS/text". This
                   // joined form is the key used by every later lookup, including readEntryBytes.
-                  Iterable segments = Texts.split(entryName, new String[]{"/"}, 6);
+                  Iterable segments = StringUtils.split(entryName, new String[]{"/"}, 6);
                   ArrayList parts = new ArrayList<>();
                   for (Object segment : segments) {
                      if (((String)segment).length() > 0) {
@@ -150,7 +151,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                            : "EPUB \u6587\u4ef6\u8def\u5f84\u65e0\u6548";
                      throw new BackupException(message, false, null, 6);
                   }
-                  String path = Lists.joinToString(parts, "/", null, null, null, 62);
+                  String path = CollectionUtils.joinToString(parts, "/", null, null, null, 62);
                   // Duplicates are detected after normalization, so "a/b.xhtml" and "a//b.xhtml"
                   // collide.
                   if (entriesByPath.containsKey(path)) {
@@ -201,7 +202,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   // The limit depends on the extension. Markup-like files (xhtml, html, htm, svg,
                   // xml, opf, ncx) get 10 MB (10485760). Anything else, including a name with no
                   // dot, gets 100 MB.
-                  String extension = Texts.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
+                  String extension = StringUtils.J0('.', path, "").toLowerCase(Locale.ROOT);
                   long limit;
                   if (ArrayUtil.toSet(new String[]{"xhtml", "html", "htm", "svg", "xml", "opf", "ncx"}).contains(extension)) {
                      limit = 10485760L;
@@ -243,7 +244,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             // wrong value: not a valid EPUB.
             byte[] bytes = readEntryBytes(entriesByPath, epubFile, "mimetype");
             Charset charset = Charsets.UTF_8;
-            mimeType = Texts.trim(new String(bytes, charset)).toString();
+            mimeType = StringUtils.trim(new String(bytes, charset)).toString();
          } catch (Exception e) {
             String message = LocaleSettings.prefersEnglish() ? "This is not a valid EPUB file"
                   : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 EPUB \u6587\u4ef6";
@@ -270,8 +271,8 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          if (entriesByPath.containsKey("META-INF/encryption.xml")) {
             for (Object node : EpubZip.parseXml(6, readEntryBytes(entriesByPath, epubFile, "META-INF/encryption.xml")).allElements()) {
                XmlElement element = (XmlElement)node;
-               String tagName = element.tag.name;
-               if (Texts.substringAfterLast(':', tagName, tagName).equals("EncryptionMethod")) {
+               String tagName = element.nodeName();
+               if (StringUtils.J0(':', tagName, tagName).equals("EncryptionMethod")) {
                   String algorithm = element.attr("Algorithm");
                   // Font obfuscation is allowed; any other encryption counts as DRM.
                   if (!algorithm.equals("http://www.idpf.org/2008/embedding")
@@ -292,13 +293,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             if (entriesByPath.containsKey(optionsPath)) {
                for (Object node : EpubZip.parseXml(6, readEntryBytes(entriesByPath, epubFile, optionsPath)).allElements()) {
                   XmlElement element = (XmlElement)node;
-                  String tagName = element.tag.name;
-                  if (ObjectUtils.areEqual(Texts.substringAfterLast(':', tagName, tagName), "option")) {
+                  String tagName = element.nodeName();
+                  if (ObjectUtils.areEqual(StringUtils.J0(':', tagName, tagName), "option")) {
                      Locale locale = Locale.ROOT;
                      String optionName = element.attr("name").toLowerCase(locale);
                      if (ObjectUtils.areEqual(optionName, "fixed-layout")) {
                         Set enabledValues = ArrayUtil.setOf(new String[]{"true", "1"});
-                        String optionValue = Texts.trim(element.text()).toString().toLowerCase(locale);
+                        String optionValue = StringUtils.trim(element.text()).toString().toLowerCase(locale);
                         if (enabledValues.contains(optionValue)) {
                            String message = !LocaleSettings.prefersEnglish()
                                  ? "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002"
@@ -324,7 +325,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             }
             found = containerIterator.next();
             nodeName = ((XmlElement)found).nodeName();
-         } while (!ObjectUtils.areEqual(Texts.substringAfterLastOrAll(nodeName, ':'), "rootfile"));
+         } while (!ObjectUtils.areEqual(StringUtils.lastSegment(nodeName, ':'), "rootfile"));
          XmlNode rootFile = (XmlElement)found;
          if (rootFile == null) {
             String message = LocaleSettings.prefersEnglish() ? "The EPUB is missing its package document"
@@ -338,8 +339,8 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          // Manifest hrefs resolve against the package document's folder. "OEBPS/content.opf" gives
          // baseDir "OEBPS"; a package at the root leaves it "". This must be set before the
          // manifest loop below.
-         if (Texts.containsChar(packagePath, '/')) {
-            baseDir = Texts.substringBeforeLast('/', packagePath, packagePath);
+         if (StringUtils.containsChar(packagePath, '/')) {
+            baseDir = StringUtils.substringBeforeLast('/', packagePath, packagePath);
          }
          LinkedHashMap manifest = new LinkedHashMap<>();
          LinkedHashMap mediaTypes = new LinkedHashMap<>();
@@ -352,11 +353,11 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          // and spine references, and rejects fixed-layout books along the way.
          for (Object node : packageDocument.allElements()) {
             XmlElement element = (XmlElement)node;
-            String localName = Texts.substringAfterLastOrAll(element.nodeName(), ':');
+            String localName = StringUtils.lastSegment(element.nodeName(), ':');
             // EPUB 3 fixed layout is declared by a meta element with property rendition:layout
             // whose trimmed text is pre-paginated.
             if (ObjectUtils.areEqual(localName, "meta") && ObjectUtils.areEqual(element.attr("property"), "rendition:layout")) {
-               if (ObjectUtils.areEqual(Texts.trim(element.text()).toString(), "pre-paginated")) {
+               if (ObjectUtils.areEqual(StringUtils.trim(element.text()).toString(), "pre-paginated")) {
                   String message = LocaleSettings.prefersEnglish()
                         ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                         : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
@@ -387,7 +388,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                String parentNodeName;
                String parentName;
                if (parent != null && (parentNodeName = parent.nodeName()) != null) {
-                  parentName = Texts.substringAfterLastOrAll(parentNodeName, ':');
+                  parentName = StringUtils.lastSegment(parentNodeName, ':');
                } else {
                   parentName = null;
                }
@@ -395,9 +396,9 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                // space, so " A \n B " becomes "A B". Empty and repeated names are skipped, at most
                // 30 are kept, and each is cut to 200 chars.
                if (ObjectUtils.areEqual(parentName, "metadata")) {
-                  CharSequence creator = Texts.trim(element.text()).toString();
+                  CharSequence creator = StringUtils.trim(element.text()).toString();
                   Pattern whitespace = Pattern.compile("\\s+");
-                  Texts.checkLimit(0);
+                  StringUtils.C0(0);
                   Matcher matcher = whitespace.matcher(creator);
                   Iterable words;
                   if (!matcher.find()) {
@@ -418,9 +419,9 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         nonEmptyWords.add(word);
                      }
                   }
-                  String creatorName = Lists.joinToString(nonEmptyWords, " ", null, null, null, 62);
+                  String creatorName = CollectionUtils.joinToString(nonEmptyWords, " ", null, null, null, 62);
                   if (creatorName.length() > 0 && !authors.contains(creatorName) && authors.size() < 30) {
-                     authors.add(Texts.take(creatorName, 200));
+                     authors.add(StringUtils.take(creatorName, 200));
                   }
                }
             }
@@ -431,7 +432,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                // An item with a URI scheme or a "//" href is skipped entirely. It gets no id check
                // and never enters the manifest, so a spine reference to it fails later as a
                // missing chapter.
-               if (EpubZip.hasUriScheme(href) || TextPrefixes.hasPrefix(href, "//")) {
+               if (EpubZip.hasUriScheme(href) || IntParser.startsWith(href, "//", false)) {
                   continue;
                }
                String path = EpubZip.resolvePath(href, baseDir);
@@ -454,8 +455,8 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         break;
                      }
                      listed = listedIterator.next();
-                  } while (!ObjectUtils.areEqual(((Pair3)listed).first, path));
-                  Pair3 match = (Pair3)listed;
+                  } while (!ObjectUtils.areEqual(((Pair)listed).first, path));
+                  Pair match = (Pair)listed;
                   if (match != null) {
                      knownType = (String)match.second;
                   } else {
@@ -470,7 +471,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                Collection listedItems = manifest.values();
                if (!listedItems.isEmpty()) {
-                  for (Pair3 item : (Iterable<Pair3>)listedItems) {
+                  for (Pair item : (Iterable<Pair>)listedItems) {
                      if (ObjectUtils.areEqual(item.first, path)) {
                         String message = LocaleSettings.prefersEnglish()
                               ? "The EPUB package lists the same file more than once"
@@ -481,8 +482,8 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                // The manifest maps id to (resolved path, lowercased media type) and keeps
                // insertion order.
-               manifest.put(id, Tuples.pairOf(path, mediaType));
-               List properties = Texts.split(element.attr("properties"), new String[]{" "}, 6);
+               manifest.put(id, new Pair(path, mediaType));
+               List properties = StringUtils.split(element.attr("properties"), new String[]{" "}, 6);
                boolean isNav = false;
                if (!properties.isEmpty()) {
                   Iterator propertyIterator = properties.iterator();
@@ -531,7 +532,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             // listed later.
             if (ObjectUtils.areEqual(localName, "itemref")) {
                String properties = element.attr("properties");
-               if (Texts.contains(properties, "rendition:layout-pre-paginated", false)) {
+               if (StringUtils.contains(properties, "rendition:layout-pre-paginated", false)) {
                   String message = LocaleSettings.prefersEnglish()
                         ? "Fixed-layout EPUB is not supported. A PDF version can be used instead."
                         : "\u6682\u4e0d\u652f\u6301\u56fa\u5b9a\u7248\u5f0f EPUB\uff0c\u53ef\u6539\u7528 PDF \u7248\u672c\u3002";
@@ -561,7 +562,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          // Every spine entry is checked, even after a readable one has been found. Each must be in
          // the manifest and the archive, must be XHTML or HTML, and is decoded and parsed.
          for (String idref : (ArrayList<String>)spine) {
-            Pair3 item = (Pair3)manifest.get(idref);
+            Pair item = (Pair)manifest.get(idref);
             String missingChapter = "The EPUB is missing a body chapter";
             if (item == null) {
                String message = !LocaleSettings.prefersEnglish() ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
@@ -610,13 +611,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   break;
                }
                candidate = documentIterator.next();
-               candidateName = Texts.substringAfterLastOrAll(((XmlElement)candidate).nodeName(), ':').toLowerCase(Locale.ROOT);
+               candidateName = StringUtils.lastSegment(((XmlElement)candidate).nodeName(), ':').toLowerCase(Locale.ROOT);
             } while (!ObjectUtils.areEqual(candidateName, "body"));
             XmlElement body = (XmlElement)candidate;
             // A chapter is readable when its body has non-blank text or contains img, svg or math.
             // A chapter with no body element neither counts nor fails.
             if (body != null) {
-               boolean hasText = Texts.trim(body.text()).toString().length() > 0;
+               boolean hasText = StringUtils.trim(body.text()).toString().length() > 0;
                ArrayList media = body.select("img, svg, math");
                boolean noMedia = media.isEmpty();
                if (!hasText && noMedia) {
@@ -633,10 +634,10 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          }
          // Authors are joined with U+3001 and the result is cut to 200 chars. No authors gives
          // null.
-         String author = authors.isEmpty() ? null : Texts.take(Lists.joinToString(authors, "\u3001", null, null, null, 62), 200);
+         String author = authors.isEmpty() ? null : StringUtils.take(CollectionUtils.joinToString(authors, "\u3001", null, null, null, 62), 200);
          // The file set holds every normalized path, directories included.
          Set paths = entriesByPath.keySet();
-         Set fileSet = Lists.toSet((Iterable)paths);
+         Set fileSet = CollectionUtils.toSet((Iterable)paths);
          // The title is null when the package has no title element.
          return new EpubInspection(title, fileSet, mediaTypes, navDocuments, author);
       } catch (Throwable e) {
@@ -667,12 +668,12 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             current.readQueue();
          }
       } catch (Exception e) {
-         Pair3 error = ImportQueue.toQueueError(e);
+         Pair error = ImportQueue.toQueueError(e);
          if (!failures.contains(error)) {
             failures.add(error);
          }
          ew1 empty = ew1.l;
-         return new ImportResult(empty, empty, Lists.toList(Lists.toLinkedSet(failures)));
+         return new ImportResult(empty, empty, CollectionUtils.toList(CollectionUtils.toMutableSet(failures)));
       }
       // Each round claims one item under the lock, works on it outside the lock, then updates the
       // queue under the lock again.
@@ -732,13 +733,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                if (record == null) {
                   ImportQueue preparer = (ImportQueue)this.payload;
-                  String hash = ContentHashes.hashOf(file);
+                  String hash = LocalLibraryHelper.computeFileChecksum(file);
                   long length = file.length();
                   // The extension comes from the display name. When that has none, it comes from
                   // the staged file, lowercased with Locale.US.
-                  String extension = ImportQueues.extensionOf(ImportQueue.Companion, next.displayName);
+                  String extension = ImportQueue.Companion.extensionOf(next.displayName);
                   if (extension.length() == 0) {
-                     String fileExtension = FileUtils.extension(file);
+                     String fileExtension = kotlin.io.FilesKt.getExtension(file);
                      Locale locale = Locale.US;
                      extension = fileExtension.toLowerCase(locale);
                   }
@@ -769,7 +770,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                // After a successful import, the item and its prepared record are removed, and the
                // new queue is saved and published.
-               BookmarkEntry entry = ((ImportQueue)this.payload).reloadWithEncoding(record, null);
+               LocalDocument entry = ((ImportQueue)this.payload).reloadWithEncoding(record, null);
                ImportQueue done = (ImportQueue)this.payload;
                synchronized (done.lock) {
                   Iterable items = done.readQueue();
@@ -812,7 +813,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      message = "Import failed";
                   }
                }
-               failures.add(new Pair3(displayName, message));
+               failures.add(new Pair(displayName, message));
                continue;
             }
          }
@@ -836,7 +837,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          if (LocaleSettings.prefersEnglish()) {
             message = "The staged file waiting to import is no longer valid. Choose the file again.";
          }
-         failures.add(new Pair3(displayName, message));
+         failures.add(new Pair(displayName, message));
       }
    }
 
@@ -1136,7 +1137,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          case 23:
             return new EpubImporter((ReaderRepository)this.target, (MutableStateHolder)this.payload, completion, 23);
          case 24:
-            return new EpubImporter((NoteBackupManager)this.target, (BookmarkEntry)this.payload, completion, 24);
+            return new EpubImporter((NoteBackupManager)this.target, (LocalDocument)this.payload, completion, 24);
          case 25:
             return new EpubImporter((BookRecord)this.target, (MutableStateHolder)this.payload, completion, 25);
          case 26:
@@ -1348,7 +1349,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                for (BaseWidgetReceiver receiver : (ArrayList<BaseWidgetReceiver>)receivers) {
                   receiverNames.add(receiver.getClass().getName());
                }
-               prefs.putValue(receiversKey, Lists.toSet(receiverNames));
+               prefs.putValue(receiversKey, CollectionUtils.toSet(receiverNames));
                for (BaseWidgetReceiver receiver : (ArrayList<BaseWidgetReceiver>)receivers) {
                   KeyFactory providerKeys = WidgetKeys.PROVIDER_KEYS;
                   String receiverName = receiver.getClass().getCanonicalName();
@@ -1577,13 +1578,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             case 24: {
                ResultUtils.throwOnFailure(result);
                NoteBackupManager manager = (NoteBackupManager)this.target;
-               String id = ((BookmarkEntry)this.payload).id;
+               String id = ((LocalDocument)this.payload).documentId;
                return manager.books.refresh(id);
             }
             case 25: {
                ResultUtils.throwOnFailure(result);
                BookRecord record = (BookRecord)this.target;
-               TextEncoding encoding = (TextEncoding)((MutableStateHolder)this.payload).getValue();
+               TextCharset encoding = (TextCharset)((MutableStateHolder)this.payload).getValue();
                Object preview = null;
                // Non-TXT records and failed renders give null.
                if (record.format == BookFormat2.TXT) {
@@ -1603,7 +1604,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             case 26: {
                ResultUtils.throwOnFailure(result);
                NoteBackupManager manager = (NoteBackupManager)this.target;
-               TextEncoding encoding = (TextEncoding)((MutableStateHolder)this.payload).getValue();
+               TextCharset encoding = (TextCharset)((MutableStateHolder)this.payload).getValue();
                ImportQueue queue = manager.importQueue;
                BookRecord awaiting;
                synchronized (queue.lock) {
@@ -1618,7 +1619,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         : "\u5f53\u524d\u6ca1\u6709\u5f85\u786e\u8ba4\u7f16\u7801\u7684\u6587\u672c", false,
                         null, 6);
                }
-               BookmarkEntry entry = queue.reloadWithEncoding(awaiting, encoding);
+               LocalDocument entry = queue.reloadWithEncoding(awaiting, encoding);
                synchronized (queue.lock) {
                   Iterable items = queue.readQueue();
                   ArrayList remaining = new ArrayList<>();
@@ -1632,7 +1633,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   queue.refreshAwaiting(remaining);
                }
                try {
-                  manager.history.record(entry.id, entry.title, entry.format);
+                  manager.history.record(entry.documentId, entry.title, entry.kind);
                } catch (Throwable e) {}
                manager.reload();
                return entry;
@@ -1654,7 +1655,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                List articles = state.articles;
                // Loads the next page once the last shown article is reached.
                if (!loading && !state.isLoadingMore && state.source != ArticleSource.KNEEDAILY) {
-                  PubMedSearchArticle last = (PubMedSearchArticle)Lists.lastOrNull(articles);
+                  PubMedSearchArticle last = (PubMedSearchArticle)CollectionUtils.lastOrNull(articles);
                   // Only when the payload article is the last one loaded and more remain, e.g. 20
                   // of 57 loaded.
                   if (ObjectUtils.areEqual(last != null ? last.id : null, articleId) && articles.size() < state.totalCount) {
