@@ -15,6 +15,10 @@ public final class BoundReference extends FunctionReferenceBase implements Value
             // The companion's tags for the context the locale manager was last given.
             return LocaleSupport.systemPreferredLanguageTags(LocaleManager2.appContext);
         }
+        if ("currentAccountId".equals(name)) {
+            // EpubImporter case 1: the signed-in account the notes store is bound to.
+            return ((AppContainer2) receiver).currentAccountId();
+        }
         throw new UnsupportedOperationException(signature);
     }
 }

@@ -597,7 +597,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             mediaTypes.put(path, mediaType);
             // ChapterDecoder receives the raw bytes and the media type. Its output is read as
             // UTF-8 and parsed with the HTML parser.
-            byte[] chapterBytes = ChapterDecoder.decode(readEntryBytes(entriesByPath, epubFile, path), mediaType, null);
+            byte[] chapterBytes = EpubSanitizer.sanitizeChapter(readEntryBytes(entriesByPath, epubFile, path), mediaType, null);
             Charset charset = Charsets.UTF_8;
             XmlElement document = HtmlParsing.parse(new String(chapterBytes, charset), Parsers.htmlParser());
             ArrayList documentElements = document.allElements();
@@ -1160,21 +1160,20 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          switch (this.kind) {
             case 0:
                ResultUtils.throwOnFailure(result);
-               SessionStore.Companion.get(((AppContainer2)this.target).context).save((String)this.payload);
+               SessionStore.Companion.get(((AppContainer2)this.target).appContext).save((String)this.payload);
                return Unit.INSTANCE;
             case 1: {
                ResultUtils.throwOnFailure(result);
-               BookmarkRepository repository = (BookmarkRepository)((AppContainer2)this.target).bookmarkRepository.getValue();
+               NoteStore repository = (NoteStore)((AppContainer2)this.target).noteStoreLazy.getValue();
                // With no cached repository, one is created and bound to currentAccountId.
                if (repository == null) {
-                  BookmarkRepositoryFactory factory = BookmarkRepository.Companion;
+                  NoteValidator factory = NoteStore.Companion;
                   AppContainer2 container = (AppContainer2)this.target;
-                  repository = factory.create(container.context,
-                        new BoundReference(0, container, AppContainer2.class, "currentAccountId", "currentAccountId()Ljava/lang/Integer;",
-                        0, 0, 6));
+                  repository = factory.getNoteStore(container.appContext,
+                        new BoundReference(0, 0, AppContainer2.class, container, "currentAccountId", "currentAccountId()Ljava/lang/Integer;"));
                }
                Integer accountId = (Integer)this.payload;
-               BookmarkRepository.ensureLoaded(repository);
+               NoteStore.awaitIoThread(repository);
                // The account's records, drafts and pending notes are removed under one lock. Its
                // scope string is stored in deletedScopes with the current time, so the deletion
                // becomes part of the committed state.
@@ -1183,23 +1182,23 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   Iterable records = repository.state.records;
                   ArrayList keptRecords = new ArrayList<>();
                   for (Object record : records) {
-                     if (!((ReadingNote)record).source.account.describe().equals(accountScope)) {
+                     if (!((ReadingNote)record).source.owner.describe().equals(accountScope)) {
                         keptRecords.add(record);
                      }
                   }
                   Iterable drafts = repository.state.drafts;
                   ArrayList keptDrafts = new ArrayList<>();
                   for (Object draft : drafts) {
-                     if (!((ReadingNote)draft).source.account.describe().equals(accountScope)) {
+                     if (!((ReadingNote)draft).source.owner.describe().equals(accountScope)) {
                         keptDrafts.add(draft);
                      }
                   }
                   LinkedHashMap deletedScopes = MapFactory.toMutableMap(repository.state.deletedScopes);
                   deletedScopes.put(accountScope, System.currentTimeMillis());
-                  repository.commitState(NotesState.copy(repository.state, 0L, keptRecords, keptDrafts, deletedScopes, 3), true);
+                  repository.commitState(ReadingNotesSnapshot.copy(repository.state, 0L, keptRecords, keptDrafts, deletedScopes, 3), true);
                   Collection pending = repository.pendingNotes.entrySet();
-                  AccountFilter filter = new AccountFilter(accountScope, 1);
-                  pending.removeIf(new PredicateAdapter(2, filter));
+                  NoteAccountPredicate filter = new NoteAccountPredicate(accountScope, 1);
+                  pending.removeIf(new PredicateWrapper(2, filter));
                }
                return Unit.INSTANCE;
             }
@@ -1222,7 +1221,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   SessionEvents.current.update(null);
                } catch (Throwable e) {}
                try {
-                  SessionStore.Companion.get(container.context).clear();
+                  SessionStore.Companion.get(container.appContext).clear();
                } catch (Throwable e) {}
                AppContainer2.resetState(container);
                return Unit.INSTANCE;
@@ -1590,7 +1589,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                if (record.format == BookFormat2.TXT) {
                   Object decoded;
                   try {
-                     decoded = TextPreview.INSTANCE.render(record.source, encoding);
+                     decoded = FileTextReader.FIRST.readPreview(record.file, encoding);
                   } catch (Throwable e) {
                      decoded = new ReaderFailure(e);
                   }
