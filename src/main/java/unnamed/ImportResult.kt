@@ -5,7 +5,7 @@ package unnamed
  * confirmation, and each failure as (file name, message).
  */
 data class ImportResult(
-    val imported: List<LocalDocument>,
+    val importedBooks: List<LocalDocument>,
     val remaining: List<ImportItem>,
-    val errors: List<Pair<String, String?>>,
+    val failures: List<Pair<String, String?>>,
 )

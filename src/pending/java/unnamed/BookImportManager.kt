@@ -125,7 +125,7 @@ class BookImportManager(
         if (singleBackupWithoutBook && currentGeneration) {
             pendingNoticeMessage.value = null
             // The incrementing id distinguishes repeated opens of the same book.
-            _singleBookOpened.value = OpenBookEvent(bookRecords.first().id, openEventId.incrementAndGet())
+            _singleBookOpened.value = OpenBookEvent(bookRecords.first().documentId, openEventId.incrementAndGet())
         } else if (singleBackupWithoutBook) {
             messages += if (LocaleSettings.prefersEnglish()) {
                 "Imported 1 book. You left that screen, so it was not opened automatically."
