@@ -5,7 +5,10 @@ package unnamed
  * confirmation, and each failure as (file name, message).
  */
 data class ImportResult(
-    val importedBooks: List<LocalDocument>,
+    val imported: List<LocalDocument>,
     val remaining: List<ImportItem>,
     val failures: List<Pair<String, String?>>,
-)
+) {
+    /** NoteBackupManager's name for [imported]. */
+    val importedBooks: List<LocalDocument> get() = imported
+}
