@@ -5,8 +5,8 @@ package unnamed
  * when it was guessed), the charset used, whether the user must confirm it, and the text.
  */
 data class DecodeResult(
-    val detected: TextCharset?,
-    val charset: TextCharset,
-    val ambiguous: Boolean,
-    val text: String,
+    @JvmField val detected: TextCharset?,
+    @JvmField val charset: TextCharset,
+    @JvmField val ambiguous: Boolean,
+    @JvmField val text: String,
 )

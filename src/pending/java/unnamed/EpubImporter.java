@@ -455,8 +455,8 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         break;
                      }
                      listed = listedIterator.next();
-                  } while (!ObjectUtils.areEqual(((Pair)listed).first, path));
-                  Pair match = (Pair)listed;
+                  } while (!ObjectUtils.areEqual(((Pair3)listed).first, path));
+                  Pair3 match = (Pair3)listed;
                   if (match != null) {
                      knownType = (String)match.second;
                   } else {
@@ -471,7 +471,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                Collection listedItems = manifest.values();
                if (!listedItems.isEmpty()) {
-                  for (Pair item : (Iterable<Pair>)listedItems) {
+                  for (Pair3 item : (Iterable<Pair3>)listedItems) {
                      if (ObjectUtils.areEqual(item.first, path)) {
                         String message = LocaleSettings.prefersEnglish()
                               ? "The EPUB package lists the same file more than once"
@@ -482,7 +482,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                // The manifest maps id to (resolved path, lowercased media type) and keeps
                // insertion order.
-               manifest.put(id, new Pair(path, mediaType));
+               manifest.put(id, new Pair3(path, mediaType));
                List properties = StringUtils.split(element.attr("properties"), new String[]{" "}, 6);
                boolean isNav = false;
                if (!properties.isEmpty()) {
@@ -562,7 +562,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          // Every spine entry is checked, even after a readable one has been found. Each must be in
          // the manifest and the archive, must be XHTML or HTML, and is decoded and parsed.
          for (String idref : (ArrayList<String>)spine) {
-            Pair item = (Pair)manifest.get(idref);
+            Pair3 item = (Pair3)manifest.get(idref);
             String missingChapter = "The EPUB is missing a body chapter";
             if (item == null) {
                String message = !LocaleSettings.prefersEnglish() ? "EPUB \u7f3a\u5c11\u6b63\u6587\u7ae0\u8282" : missingChapter;
@@ -672,7 +672,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          if (!failures.contains(error)) {
             failures.add(error);
          }
-         ew1 empty = ew1.l;
+         List empty = ew1.l;
          return new ImportResult(empty, empty, CollectionUtils.toList(CollectionUtils.toMutableSet(failures)));
       }
       // Each round claims one item under the lock, works on it outside the lock, then updates the

@@ -32,20 +32,20 @@ import java.util.zip.ZipFile
  * 导入队列：把待导入文件暂存进书库目录，持久化队列状态，并为待确认的条目生成导入记录。
  */
 class ImportQueue(
-    val storage: LocalLibrary,
+    @JvmField val storage: LocalLibrary,
     val cacheDir: File? = null,
 ) {
 
     val queueFile = File(storage.root, "import-queue.json")
-    val importedBooks = linkedMapOf<String, BookRecord>()
-    val errors = arrayListOf<Pair<String, String?>>()
-    val queueState = MutableStateFlow<List<ImportItem>>(emptyList())
+    @JvmField val importedBooks = linkedMapOf<String, BookRecord>()
+    @JvmField val errors = arrayListOf<Pair<String, String?>>()
+    @JvmField val queueState = MutableStateFlow<List<ImportItem>>(emptyList())
     val confirmedState = MutableStateFlow<List<BookRecord>>(emptyList())
     /** 待确认导入记录的只读视图 */
     val confirmedFlow = confirmedState.asStateFlow()
-    val resultState = MutableStateFlow<BookRecord?>(null)
+    @JvmField val resultState = MutableStateFlow<BookRecord?>(null)
     val importMutex = Mutex()
-    val lock = Any()
+    @JvmField val lock = Any()
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     init {
