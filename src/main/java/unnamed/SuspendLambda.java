@@ -13,6 +13,11 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public Continuation create(Continuation completion, Object value) {
+        return createInstance(completion, value);
+    }
+
+    /** The same hook under the name EpubImporter writes it. */
+    public Continuation createInstance(Continuation completion, Object value) {
         return super.create(value, completion);
     }
 
