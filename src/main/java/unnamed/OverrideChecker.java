@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its callers (FileTextReader; kotlin-reflect's OverridingUtil). The declarations here
- * carry only a name and an owner, so a callable can override another when their names match and
- * the matcher accepts their owners' classifiers. Result code 1 is OVERRIDABLE, 3 INCOMPATIBLE.
+ * carry no parameters or types, only a name and an owner, so a callable can override another when
+ * their names match; the matcher (classifier equivalence) is kept for the types they don't expose.
+ * Result code 1 is OVERRIDABLE, 3 INCOMPATIBLE.
  */
 public final class OverrideChecker {
     public final Function2 matcher;
