@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.ranges.LongRange;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -1082,7 +1083,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             return copy;
          }
          case 10:
-            return new EpubImporter((LocalPublicationSource)this.target, (Range)this.payload, completion, 10);
+            return new EpubImporter((LocalPublicationSource)this.target, (LongRange)this.payload, completion, 10);
          case 11: {
             EpubImporter copy = new EpubImporter((ArrayList)this.payload, completion, 11);
             copy.target = value;
@@ -1313,7 +1314,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             case 10: {
                ResultUtils.throwOnFailure(result);
                LocalPublicationSource source = (LocalPublicationSource)this.target;
-               Range range = (Range)this.payload;
+               LongRange range = (LongRange)this.payload;
                LoadResult loaded;
                try {
                   byte[] bytes = LocalPublicationSource.readBytes(source, range);
