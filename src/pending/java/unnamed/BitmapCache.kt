@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 
 import android.graphics.Bitmap
 import java.util.LinkedHashMap
@@ -10,7 +11,7 @@ import java.util.Locale
 
 class BitmapCache {
     val lock = Any()
-    val mutex = CoverLock()
+    val mutex = Mutex()
     /**
      * Access-ordered map, so the first entry is the least recently read one.
      */
@@ -42,12 +43,12 @@ class BitmapCache {
     }
 
     suspend fun loadBitmap(
-        book: BookmarkEntry,
+        book: LocalDocument,
         library: LocalLibrary,
         maxWidthPx: Int,
         maxHeightPx: Int
     ): Bitmap? {
-        if (book.kind == BookFormat.TXT) return null
+        if (book.kind == BookFormat2.TXT) return null
         // Smaller requests are raised to 48x64, so zero and tiny sizes share one key.
         val targetWidth = maxOf(maxWidthPx, 48)
         val targetHeight = maxOf(maxHeightPx, 64)
@@ -110,7 +111,7 @@ class BitmapCache {
         val Instance = BitmapCache()
 
         @JvmStatic
-        fun buildKey(book: BookmarkEntry, width: Int, height: Int): String {
+        fun buildKey(book: LocalDocument, width: Int, height: Int): String {
             val locale = Locale.US
             return "${book.sha256.lowercase(locale)}-${maxOf(width, 1)}x${maxOf(height, 1)}"
         }

@@ -22,7 +22,7 @@ class NoteBackupManager(
     private val snapshotStore: ImportQueue,
     private val backupHelper: BackupRestorer = BackupRestorer(appStorage, bookRepository, null),
 ) {
-    private val viewportCache = BitmapCache.instance
+    private val viewportCache = BitmapCache.Instance
     private val ioContext = Dispatchers.IO
     private val stateLock = Any()
     private val stateFlow = MutableStateFlowFactory.create(
