@@ -248,9 +248,9 @@ class BookImportManager(
         var deferredOpenNotice = false
         // 每轮只预览一份备份；已有待确认的备份时，其余备份留待重试。
         backupUris.forEach { uri ->
-            if (!previewStarted && book.uiState.value.pendingBackupPreview == null) {
+            if (!previewStarted && book.stateHolder.state.value.pendingBackup == null) {
                 try {
-                    withContext(Dispatchers.IO) { book.previewBackup(context, uri) }
+                    withContext(Dispatchers.IO) { book.importBackupFile(context, uri) }
                     previewStarted = true
                 } catch (error: CancellationException) {
                     throw error

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class NoteBackupManager(
     private val appStorage: LocalLibrary,
     private val bookRepository: NoteStore,
-    private val snapshotStore: ImportQueue,
+    val snapshotStore: ImportQueue,
     private val backupHelper: BackupRestorer = BackupRestorer(appStorage, bookRepository, null),
 ) {
     private val viewportCache = BitmapCache.Instance
@@ -355,7 +355,7 @@ class NoteBackupManager(
         return backupInfo
     }
 
-    private fun refreshState() {
+    fun refreshState() {
         val store = appStorage
         try {
             val sortedBooks = store.sortedItems()
