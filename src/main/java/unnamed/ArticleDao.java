@@ -57,6 +57,22 @@ public final class ArticleDao {
         return query("SELECT * FROM favorite_article WHERE ownerKey = ? ORDER BY addedAt DESC", null, ownerKey);
     }
 
+    /** The saved articles of every owner (the library sync compares them before and after a change). */
+    public List<ArticleEntity> getAll() {
+        return db.perform(false, TABLE, connection -> {
+            StatementWrapper s = connection.prepare("SELECT * FROM favorite_article");
+            List<ArticleEntity> rows = new ArrayList<>();
+            try {
+                while (s.step()) {
+                    rows.add(read(s));
+                }
+            } finally {
+                s.close();
+            }
+            return rows;
+        });
+    }
+
     /** DatabaseQuery opcode 2. */
     public void delete(int articleId, String ownerKey) {
         db.perform(true, TABLE, connection -> new DatabaseQuery(articleId, 2, null, ownerKey).invoke(connection));

@@ -14,6 +14,15 @@ public final class AuthToken {
         this.expiresAtMillis = expiresAtMillis;
     }
 
+    /** The account's user id, the payload's sub (AuthTokenCompanion.from only builds tokens that carry one). */
+    public String getId() {
+        String payload = new String(java.util.Base64.getUrlDecoder().decode(accessToken.split("\\.")[1]),
+                java.nio.charset.StandardCharsets.UTF_8);
+        kotlinx.serialization.json.JsonObject claims = kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                kotlinx.serialization.json.Json.Default.parseToJsonElement(payload));
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(claims.get("sub")).getContent();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AuthToken && ((AuthToken) other).accessToken.equals(accessToken)

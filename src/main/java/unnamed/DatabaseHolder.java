@@ -13,4 +13,9 @@ public final class DatabaseHolder {
     public DatabaseHolder(RoomDatabase db) {
         this.db = db;
     }
+
+    /** The time of the article's latest note of this owner, null without notes (DatabaseQuery opcode 4). */
+    public Long lastProgressAt(int articleId, String ownerKey) {
+        return db.perform(false, new String[]{"article_note"}, connection -> (Long) new DatabaseQuery(articleId, 4, null, ownerKey).invoke(connection));
+    }
 }

@@ -35,4 +35,22 @@ public final class DeletedFavoriteDao {
             return null;
         });
     }
+
+    /** The owner's removals not yet synced (the first commit's LibraryActionTask kind 11 query). */
+    public java.util.List<DeletedFavorite> loadPending(String owner) {
+        return db.perform(false, new String[]{"deleted_favorite"}, connection -> {
+            StatementWrapper s = connection.prepare("SELECT * FROM deleted_favorite WHERE owner = ?");
+            java.util.List<DeletedFavorite> rows = new java.util.ArrayList<>();
+            try {
+                s.bindText(owner, 1);
+                while (s.step()) {
+                    rows.add(new DeletedFavorite((int) s.getLong(CursorUtils.columnIndex(s, "articleId")),
+                            s.getLong(CursorUtils.columnIndex(s, "deletedAt")), s.getText(CursorUtils.columnIndex(s, "owner"))));
+                }
+            } finally {
+                s.close();
+            }
+            return rows;
+        });
+    }
 }

@@ -1,22 +1,23 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.lorlavan.knee.data.api.LibrarySyncResponse
-import net.lorlavan.knee.data.db.KneeDatabase
+import net.lorlavan.knee.data.api.LibraryStatePayload
 
 class SyncRepository(
-    private val dataSource: SyncDataSource,
+    val dataSource: SyncDataSource,
     private val remoteApi: HtmlCleaner,
-    private val provider: ServiceFactory2,
+    val provider: ah2,
     appScope: CoroutineScope,
     job: DeleteAccountCoroutine
 ) {
-    private val context: TimeProvider = CurrentTimeMillis
+    val context: Supplier = CurrentTimeMillis.INSTANCE
     private val job: SyncErrorReporter = job
     private val mutex = Mutex()
     /**
@@ -38,14 +39,13 @@ class SyncRepository(
     suspend fun refresh(type: Int, searchAll: Boolean, eventId: String, code: AnnotationPayload): Any? {
         val result = try {
             mutex.withLock {
-                AppUtils.runInTransaction(dataSource.database as KneeDatabase, AnnotationSyncMerger(
+                dataSource.database.withTransaction(AnnotationSyncMerger(
                     this,
                     code,
                     type,
                     eventId,
-                    searchAll,
-                    null
-                ))
+                    searchAll
+                )::run)
             }
         } catch (e: SyncException) {
             job.reportFailure()
@@ -59,7 +59,7 @@ class SyncRepository(
 
     suspend fun runTransaction(block: TransactionBlock): Any? {
         return mutex.withLock {
-            AppUtils.runInTransaction(dataSource.database as KneeDatabase, block)
+            dataSource.database.withTransaction(block)
         }
     }
 
@@ -70,11 +70,9 @@ class SyncRepository(
 
             try {
                 val pending = mutex.withLock {
-                    AppUtils.runInTransaction(dataSource.database as KneeDatabase, LibraryStateLoader(
-                        null,
-                        this,
-                        config
-                    )) as List<PendingUpload>
+                    dataSource.database.withTransaction {
+                        dataSource.loadPending(config.id)
+                    }
                 }
 
                 for (item in pending) {
@@ -82,7 +80,7 @@ class SyncRepository(
                     if (provider.a() != config) {
                         return@withLock
                     }
-                    val count = item.count
+                    val count = item.articleId
                     if (count <= 0) continue
                     try {
                         remoteApi.pushPending(config, count)
@@ -91,9 +89,9 @@ class SyncRepository(
                                 // The upload ran outside the lock, so the write happens only if
                                 // the parameters are unchanged and the stored pending entries
                                 // still contain this exact item.
-                                if (dataSource.loadPending(item.id).contains(item)) {
-                                    val database = (dataSource.pendingDao as PendingUploadDao).database
-                                    DaoSupport.runWrite(database, false, true, PendingItemStatement(item.id, item.count, 0))
+                                if (dataSource.loadPending(item.owner).contains(item)) {
+                                    val database = dataSource.pendingDao.db
+                                    performDatabaseCall(database, false, true, DatabaseQuery(item.owner, item.articleId, 0))
                                 }
                             }
                         }
@@ -108,26 +106,24 @@ class SyncRepository(
 
                 if (provider.a() == config) {
                     val snapshot = mutex.withLock {
-                        AppUtils.runInTransaction(dataSource.database as KneeDatabase, LibrarySnapshotLoader(
-                            null,
+                        dataSource.database.withTransaction(LibraryStateLoader(
                             this,
                             config
-                        )) as LibrarySnapshot
+                        )::invoke)
                     }
 
                     // Parameters may change while the snapshot loads, and the snapshot must not be
                     // sent under new ones.
                     if (provider.a() == config) {
-                        val response = remoteApi.syncLibrary(config, snapshot.entries) as LibrarySyncResponse
+                        val response = remoteApi.syncLibrary(config, snapshot.second) as LibrarySyncResponse
 
                         mutex.withLock {
-                            AppUtils.runInTransaction(dataSource.database as KneeDatabase, LibrarySyncWorker(
+                            dataSource.database.withTransaction(LibrarySyncWorker(
                                 config,
                                 snapshot,
                                 response,
-                                this,
-                                null
-                            ))
+                                this
+                            )::invoke)
                         }
                     }
                 }

@@ -13,7 +13,7 @@ class AnnotationSyncMerger(
     private val strict: Boolean,
 ) {
     suspend fun run(): Any? {
-        val identity = context.provider() as DeviceIdentity?
+        val identity = context.provider() as AuthToken?
         val dataSource = context.dataSource
         val dao = dataSource.dao
 
@@ -28,39 +28,39 @@ class AnnotationSyncMerger(
 
         // Every entry seen after the step must still match what was there before it
         remoteByKey.forEach { (key, value) ->
-            if (localByKey[key] != value) throw ConflictException()
+            if (localByKey[key] != value) throw SyncException()
         }
 
-        val localList = before.filter { it.type == annotationType }
-        val remoteList = after.filter { it.type == annotationType }
+        val localList = before.filter { it.articleId == annotationType }
+        val remoteList = after.filter { it.articleId == annotationType }
 
         val (targetLocal: ArticleEntity?, targetRemote: ArticleEntity?) = if (deviceName != null) {
             Pair(
-                localList.firstOrNull { it.deviceName == deviceName },
-                remoteList.firstOrNull { it.deviceName == deviceName },
+                localList.firstOrNull { it.ownerKey == deviceName },
+                remoteList.firstOrNull { it.ownerKey == deviceName },
             )
         } else if (identity != null) {
-            val matchedLocal = localList.firstOrNull { JsonEncoder.matchesDevice(it.deviceId, identity.id) }
-            val matchedRemote = remoteList.firstOrNull { JsonEncoder.matchesDevice(it.deviceId, identity.id) }
+            val matchedLocal = localList.firstOrNull { OwnerKeys.matchesDevice(it.syncOwner, identity.id) }
+            val matchedRemote = remoteList.firstOrNull { OwnerKeys.matchesDevice(it.syncOwner, identity.id) }
 
             if (matchedLocal == null && matchedRemote == null) {
-                val unknownKeys = localList.map { Pair(it.deviceName, it.deviceId) }.toSet()
+                val unknownKeys = localList.map { Pair(it.ownerKey, it.syncOwner) }.toSet()
                 val unknownRemotes = remoteList.filterNot { r ->
-                    unknownKeys.contains(Pair(r.deviceName, r.deviceId))
+                    unknownKeys.contains(Pair(r.ownerKey, r.syncOwner))
                 }
 
                 // A single new remote row with a blank device id, and no local row carrying an id,
                 // is adopted as the remote target with no local counterpart.
                 if (unknownRemotes.size == 1
-                    && JsonEncoder.isBlankId(unknownRemotes.first().deviceId)
+                    && OwnerKeys.isBlankId(unknownRemotes.first().syncOwner)
                     && firstUnblank(localList) == null
                 ) {
                     Pair(null, unknownRemotes.first())
                 } else if (unknownRemotes.isEmpty() && (firstUnblank(localList) != null || firstUnblank(remoteList) != null)) {
                     Pair(firstUnblank(localList), firstUnblank(remoteList))
                 } else {
-                    val usable = localList.firstOrNull { !JsonEncoder.isBlankId(it.deviceId) }
-                    val usableRemote = remoteList.firstOrNull { r -> r.deviceId != null && r.deviceId == usable?.deviceId }
+                    val usable = localList.firstOrNull { !OwnerKeys.isBlankId(it.syncOwner) }
+                    val usableRemote = remoteList.firstOrNull { r -> r.syncOwner != null && r.syncOwner == usable?.syncOwner }
                     if (unknownRemotes.isEmpty() && usable != null) {
                         Pair(usable, usableRemote)
                     } else {
@@ -83,46 +83,46 @@ class AnnotationSyncMerger(
             && (hasMatchingEntry(annotationType, before))
             && hasMatchingEntry(annotationType, after)
         ) {
-            throw ConflictException()
+            throw SyncException()
         }
 
         // A local row tied to some other device is never rewritten here; it is returned untouched
         // unless a separate remote row exists in strict mode.
-        if (targetLocal != null && !JsonEncoder.isBlankId(targetLocal.deviceId)
-            && !JsonEncoder.matchesDevice(targetLocal.deviceId, identity?.id)
+        if (targetLocal != null && !OwnerKeys.isBlankId(targetLocal.syncOwner)
+            && !OwnerKeys.matchesDevice(targetLocal.syncOwner, identity?.id)
         ) {
             if (targetRemote == null || (targetRemote == targetLocal && !strict)) return result
-            throw ConflictException()
+            throw SyncException()
         }
 
         val resolvedDevice = when {
-            targetLocal != null -> targetLocal.deviceId
-            deviceName != null && deviceName == "device" -> targetRemote?.deviceId
+            targetLocal != null -> targetLocal.syncOwner
+            deviceName != null && deviceName == "device" -> targetRemote?.syncOwner
             else -> identity?.id
         }
-        val normalizedDevice = JsonEncoder.encode(resolvedDevice)
+        val normalizedDevice = OwnerKeys.encode(resolvedDevice)
 
         val current = (context.context() as Number).toLong()
         // The revision is always ahead of the local row. For example, current 5 and local revision
         // 7 give 8.
-        val ensured = maxOf(current, (targetLocal?.revision ?: 0L) + 1L)
+        val ensured = maxOf(current, (targetLocal?.libraryUpdatedAt ?: 0L) + 1L)
 
         // No remote change, or an unchanged row outside strict mode: at most the local row is
         // queued as pending.
         if (targetRemote == null || (targetRemote == targetLocal && !strict)) {
             if (targetRemote == null && targetLocal != null) {
-                val pushed = ResolvedAnnotation(
+                val pushed = DeletedFavorite(
                     annotationType,
                     ensured,
-                    resolveSourceName(targetLocal.deviceId, identity),
+                    resolveSourceName(targetLocal.syncOwner, identity),
                 )
                 val pendingDao = dataSource.pendingDao
-                performDatabaseCall(pendingDao.db, false, true, DaoCall(20, pendingDao, pushed))
+                performDatabaseCall(pendingDao.db, false, true, DeletedFavoriteInsert(pushed))
             }
             return result
         }
 
-        val deviceLabel = if (normalizedDevice != null) JsonEncoder.encodeValue(normalizedDevice) else "device"
+        val deviceLabel = if (normalizedDevice != null) OwnerKeys.encodeValue(normalizedDevice) else "device"
         performDatabaseCall(
             dao.db,
             false,
@@ -134,14 +134,14 @@ class AnnotationSyncMerger(
         // id.
         val names = buildSet {
             addAll(collectLocaleNames(resolvedDevice, identity))
-            targetLocal?.deviceId?.let { addAll(collectLocaleNames(it, identity)) }
+            targetLocal?.syncOwner?.let { addAll(collectLocaleNames(it, identity)) }
         }
         names.forEach { name ->
             performDatabaseCall(
                 dataSource.pendingDao.db,
                 false,
                 true,
-                DeletePendingQuery(name, annotationType, 0),
+                DatabaseQuery(name, annotationType, 0),
             )
         }
 
