@@ -40,8 +40,8 @@ class AnnotationSyncMerger(
                 remoteList.firstOrNull { it.ownerKey == deviceName },
             )
         } else if (identity != null) {
-            val matchedLocal = localList.firstOrNull { OwnerKeys.matchesDevice(it.syncOwner, identity.id) }
-            val matchedRemote = remoteList.firstOrNull { OwnerKeys.matchesDevice(it.syncOwner, identity.id) }
+            val matchedLocal = localList.firstOrNull { OwnerKeys.sameAccount(it.syncOwner, identity.id) }
+            val matchedRemote = remoteList.firstOrNull { OwnerKeys.sameAccount(it.syncOwner, identity.id) }
 
             if (matchedLocal == null && matchedRemote == null) {
                 val unknownKeys = localList.map { Pair(it.ownerKey, it.syncOwner) }.toSet()
@@ -52,14 +52,14 @@ class AnnotationSyncMerger(
                 // A single new remote row with a blank device id, and no local row carrying an id,
                 // is adopted as the remote target with no local counterpart.
                 if (unknownRemotes.size == 1
-                    && OwnerKeys.isBlankId(unknownRemotes.first().syncOwner)
+                    && OwnerKeys.isDeviceSource(unknownRemotes.first().syncOwner)
                     && firstUnblank(localList) == null
                 ) {
                     Pair(null, unknownRemotes.first())
                 } else if (unknownRemotes.isEmpty() && (firstUnblank(localList) != null || firstUnblank(remoteList) != null)) {
                     Pair(firstUnblank(localList), firstUnblank(remoteList))
                 } else {
-                    val usable = localList.firstOrNull { !OwnerKeys.isBlankId(it.syncOwner) }
+                    val usable = localList.firstOrNull { !OwnerKeys.isDeviceSource(it.syncOwner) }
                     val usableRemote = remoteList.firstOrNull { r -> r.syncOwner != null && r.syncOwner == usable?.syncOwner }
                     if (unknownRemotes.isEmpty() && usable != null) {
                         Pair(usable, usableRemote)
@@ -88,8 +88,8 @@ class AnnotationSyncMerger(
 
         // A local row tied to some other device is never rewritten here; it is returned untouched
         // unless a separate remote row exists in strict mode.
-        if (targetLocal != null && !OwnerKeys.isBlankId(targetLocal.syncOwner)
-            && !OwnerKeys.matchesDevice(targetLocal.syncOwner, identity?.id)
+        if (targetLocal != null && !OwnerKeys.isDeviceSource(targetLocal.syncOwner)
+            && !OwnerKeys.sameAccount(targetLocal.syncOwner, identity?.id)
         ) {
             if (targetRemote == null || (targetRemote == targetLocal && !strict)) return result
             throw SyncException()
@@ -100,7 +100,7 @@ class AnnotationSyncMerger(
             deviceName != null && deviceName == "device" -> targetRemote?.syncOwner
             else -> identity?.id
         }
-        val normalizedDevice = OwnerKeys.encode(resolvedDevice)
+        val normalizedDevice = OwnerKeys.normalizeUserId(resolvedDevice)
 
         val current = (context.context() as Number).toLong()
         // The revision is always ahead of the local row. For example, current 5 and local revision
@@ -122,7 +122,7 @@ class AnnotationSyncMerger(
             return result
         }
 
-        val deviceLabel = if (normalizedDevice != null) OwnerKeys.encodeValue(normalizedDevice) else "device"
+        val deviceLabel = if (normalizedDevice != null) OwnerKeys.normalizeSource(normalizedDevice) else "device"
         performDatabaseCall(
             dao.db,
             false,

@@ -14,13 +14,9 @@ public final class AuthToken {
         this.expiresAtMillis = expiresAtMillis;
     }
 
-    /** The account's user id, the payload's sub (AuthTokenCompanion.from only builds tokens that carry one). */
+    /** The account's id "user:<sub>" (AuthTokenCompanion.from only builds tokens whose payload has a positive sub). */
     public String getId() {
-        String payload = new String(java.util.Base64.getUrlDecoder().decode(accessToken.split("\\.")[1]),
-                java.nio.charset.StandardCharsets.UTF_8);
-        kotlinx.serialization.json.JsonObject claims = kotlinx.serialization.json.JsonElementKt.getJsonObject(
-                kotlinx.serialization.json.Json.Default.parseToJsonElement(payload));
-        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(claims.get("sub")).getContent();
+        return "user:" + AppContainer2.accountIdOf(accessToken);
     }
 
     @Override

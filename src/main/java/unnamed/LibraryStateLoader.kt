@@ -19,7 +19,7 @@ class LibraryStateLoader(
         }
         val localArticles = sync.dataSource.dao.getAll()
         val libraryArticles = localArticles
-            .filter { it.articleId > 0 && it.ownerKey == user.id }
+            .filter { it.articleId > 0 && it.ownerKey == OwnerKeys.normalizeSource(user.id) }
         val states = libraryArticles.map { article ->
             val progressAt = (sync.dataSource.database as KneeDatabase).noteDao()
                 .lastProgressAt(article.articleId, article.ownerKey)

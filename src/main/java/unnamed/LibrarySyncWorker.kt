@@ -23,7 +23,7 @@ class LibrarySyncWorker(
 ) {
     suspend fun invoke(): Any? {
         if (sync.provider.a() != config) return kotlin.Unit
-        val owner = config.id
+        val owner = OwnerKeys.normalizeSource(config.id)
         val dao = sync.dataSource.dao
         val remoteIds = response.items.map { it.articleId }.toSet()
         for (sent in snapshot.first) {
@@ -47,7 +47,7 @@ class LibrarySyncWorker(
                 userTagsJson = Json.encodeToString(ListSerializer(String.serializer()), state.tags),
                 readAt = if (state.isRead) base.readAt ?: Date(updatedAt) else null,
                 libraryUpdatedAt = updatedAt,
-                syncOwner = owner,
+                syncOwner = config.id,
             ))
         }
         return kotlin.Unit

@@ -71,7 +71,7 @@ class SyncRepository(
             try {
                 val pending = mutex.withLock {
                     dataSource.database.withTransaction {
-                        dataSource.loadPending(config.id)
+                        dataSource.loadPending(OwnerKeys.normalizeSource(config.id))
                     }
                 }
 

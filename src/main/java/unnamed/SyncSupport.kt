@@ -34,17 +34,52 @@ class SwitchedCoroutine(private val owner: SyncRepository, completion: Continuat
     }
 }
 
-/** The owner keys the sync compares: a blank one is no owner; "device" is the signed-out library. */
+/**
+ * The owner keys of the library, as JsonEncoder (a mixed file that does not compile yet) spells
+ * them: "device" for the signed-out library, "account:<n>" as a row's ownerKey, "user:<n>" as an
+ * account id (syncOwner, the token's id). Same names and rules as JsonEncoder's.
+ */
 object OwnerKeys {
-    fun isBlankId(id: String?): Boolean = id.isNullOrBlank()
+    /** "user:<n>" or "account:<n>" (n: 1 to 18 digits, no leading zero) as "account:<n>", else null. */
+    @JvmStatic
+    fun normalizeAccount(account: String): String? {
+        val digits = when {
+            account.startsWith("user:") -> account.substring(5)
+            account.startsWith("account:") -> account.substring(8)
+            else -> return null
+        }
+        if (digits.length !in 1..18 || digits.any { it !in '0'..'9' } || digits[0] == '0') return null
+        return "account:" + digits.toLong()
+    }
 
-    fun matchesDevice(id: String?, other: String?): Boolean = !isBlankId(id) && id?.trim() == other?.trim()
+    /** Null, blank, "local" and "device" are "device"; account ids "account:<n>"; others as given. */
+    @JvmStatic
+    fun normalizeSource(source: String?): String =
+        if (source == null || source.isBlank() || source == "local" || source == "device") "device" else normalizeAccount(source) ?: source
 
-    /** The owner as stored in syncOwner: trimmed, null when blank. */
-    fun encode(id: String?): String? = id?.trim()?.takeIf { it.isNotEmpty() }
+    @JvmStatic
+    fun isDeviceSource(source: String?): Boolean = normalizeSource(source) == "device"
 
-    /** The ownerKey the owner's rows are kept under. */
-    fun encodeValue(id: String): String = id
+    /** Both valid account ids of one account ("user:7" and "account:7" match). */
+    @JvmStatic
+    fun sameAccount(left: String?, right: String?): Boolean {
+        val l = left?.let(::normalizeAccount) ?: return false
+        return l == (right?.let(::normalizeAccount) ?: return false)
+    }
+
+    /** An account id in the "user:<n>" form; others unchanged, null stays null. */
+    @JvmStatic
+    fun normalizeUserId(userId: String?): String? =
+        userId?.let { id -> normalizeAccount(id)?.let { "user:" + it.removePrefix("account:") } ?: id }
+
+    /** Device rows match every source; account rows only their own account. */
+    @JvmStatic
+    fun matchesSource(entrySource: String, source: String?): Boolean =
+        entrySource == "device" || (source != null && normalizeSource(source).let { it != "device" && it == entrySource })
+
+    /** The rows (ArticleEntity) this user sees. */
+    @JvmStatic
+    fun filterByOwner(userId: String?, rows: List<*>): List<Any?> = rows.filter { matchesSource((it as ArticleEntity).ownerKey, userId) }
 }
 
 /** Inserts one removal mark into deleted_favorite (kept until the server has the removal). */
@@ -70,20 +105,20 @@ private val LIBRARY_TABLES = arrayOf("favorite_article", "article_note", "delete
 fun performDatabaseCall(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, step: Function1<Any?, Any?>): Any? =
     db.perform(!readOnly, LIBRARY_TABLES) { connection -> step(connection) }
 
-/** The rows of owners other than identity (another account's rows a change must leave alone), by article and owner key. */
+/** The account rows of owners other than identity (a change must leave them alone), by article and owner key. */
 fun indexByKey(identity: AuthToken?, rows: List<ArticleEntity>): Map<Pair<Int, String>, ArticleEntity> =
-    rows.filter { !OwnerKeys.isBlankId(it.syncOwner) && !OwnerKeys.matchesDevice(it.syncOwner, identity?.id) }
+    rows.filter { !OwnerKeys.isDeviceSource(it.ownerKey) && !OwnerKeys.sameAccount(it.ownerKey, identity?.id) }
         .associateBy { it.articleId to it.ownerKey }
 
 /** The first row that belongs to an account. */
-fun firstUnblank(rows: List<ArticleEntity>): ArticleEntity? = rows.firstOrNull { !OwnerKeys.isBlankId(it.syncOwner) }
+fun firstUnblank(rows: List<ArticleEntity>): ArticleEntity? = rows.firstOrNull { !OwnerKeys.isDeviceSource(it.syncOwner) }
 
 fun hasMatchingEntry(articleId: Int, rows: List<ArticleEntity>): Boolean = rows.any { it.articleId == articleId }
 
-/** The owner a removal mark is kept under: the row's account, else the signed-in one, else the device. */
+/** The owner key a removal mark is kept under: the row's account, else the signed-in one, else the device. */
 fun resolveSourceName(syncOwner: String?, identity: AuthToken?): String =
-    OwnerKeys.encode(syncOwner) ?: identity?.id ?: "device"
+    OwnerKeys.normalizeSource(syncOwner?.takeUnless(OwnerKeys::isDeviceSource) ?: identity?.id)
 
-/** The owners removal marks of this row may be kept under. */
+/** The owners a removal mark of this account may be kept under (ownerKey and account id forms). */
 fun collectLocaleNames(syncOwner: String?, identity: AuthToken?): Set<String> =
-    setOf(resolveSourceName(syncOwner, identity), OwnerKeys.encode(syncOwner)?.let(OwnerKeys::encodeValue) ?: "device")
+    resolveSourceName(syncOwner, identity).let { setOfNotNull(it, OwnerKeys.normalizeUserId(it)) }
