@@ -205,7 +205,7 @@ public final class AppContainer2 {
     /** The saved-papers owner key (ArticleRepository's) of the signed-in account {@code accountKey}, else "device". */
     public final String libraryOwnerOf(String accountKey) {
         String owner = accountKey.equals(accountKeyRef.get()) ? ArticleRepository.parseUserId(getSessionStore().sessionState.getValue()) : null;
-        return owner == null || owner.trim().isEmpty() ? "device" : owner.trim();
+        return OwnerKeys.normalizeSource(owner);
     }
 
     /** Deletes the published PDFs that lie in the PDF folder (owner's rows are gone by now). */

@@ -24,7 +24,7 @@ class ArticleRepository(
 ) {
     fun currentOwnerId(): String? = parseUserId(sessionState.value)
 
-    private fun ownerKey(): String = currentOwnerId()?.trim()?.takeIf { it.isNotEmpty() } ?: "device"
+    private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
 
     /** The owner's saved article with this id, else the one with this pmid, else this doi. */
     suspend fun resolveArticle(id: Int, pmid: String?, doi: String?): ArticleEntity? {
@@ -75,9 +75,10 @@ class ArticleRepository(
     companion object {
         private fun jsonList(values: List<String>) = Json.encodeToString(ListSerializer(String.serializer()), values)
 
-        /** The user id of a signed-in session, null otherwise. */
+        /** The account id ("user:<n>", n the token's sub) of a signed-in session, null otherwise. */
         @JvmStatic
-        fun parseUserId(accountState: Any?): String? = (accountState as? SignedInState)?.username
+        fun parseUserId(accountState: Any?): String? =
+            (accountState as? SignedInState)?.let { AppContainer2.accountIdOf(it.token) }?.let { "user:$it" }
 
         /**
          * Stores the refreshed metadata while keeping the owner's own fields (flags, tags, PDF,

@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ArticleRepositoryTest {
+    /** A token of account 7 (JWT shape: its payload {"sub":"7"}). */
+    private val AMY_TOKEN = "h.eyJzdWIiOiI3In0.s"
+
     /** As ServiceFactory2 opens it: knee.db with the eight migrations. */
     private fun open(): KneeDatabase {
         val c = KneeDatabase.Companion
@@ -35,14 +38,14 @@ class ArticleRepositoryTest {
     @Test
     fun importedLibraryStateIsReadBackForItsOwnerOnly() = runBlocking {
         val db = open()
-        val amy = repository(db, SignedInState("t", "amy", "Amy", null))
+        val amy = repository(db, SignedInState(AMY_TOKEN, "amy", "Amy", null))
         val state = RemoteLibraryState(articleId = 9, isInReadingQueue = true, isImportant = true, tags = listOf("acl"))
         amy.importArticleDetail(PubMedImportResponse(RemoteLibraryItem(state), ArticleDetailDto(id = 9, pmid = "555", title = "ACL")))
         db.close()
 
         val again = open()
-        val saved = repository(again, SignedInState("t", "amy", "Amy", null)).resolveArticle(1, "555", null)!!
-        assertEquals("amy", saved.ownerKey)
+        val saved = repository(again, SignedInState(AMY_TOKEN, "amy", "Amy", null)).resolveArticle(1, "555", null)!!
+        assertEquals("account:7", saved.ownerKey)
         assertTrue(saved.isInReadingQueue && saved.isImportant && !saved.isRead)
         assertEquals("[\"acl\"]", saved.userTagsJson)
         assertNull(repository(again, SignedOutState).resolveArticle(9, "555", null))
