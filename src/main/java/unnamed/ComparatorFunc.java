@@ -22,6 +22,14 @@ public final class ComparatorFunc implements Comparator<Object> {
             return result;
         }
         switch (kind) {
+            // The duplicate saved papers' tie-breaks (DuplicateMerger, ItemFinder), after the owner:
+            // the latest library state, then a server id before a local one, then the first saved.
+            case 9:
+                return Long.compare(((ArticleEntity) b).libraryUpdatedAt, ((ArticleEntity) a).libraryUpdatedAt);
+            case 10:
+                return Boolean.compare(((ArticleEntity) b).articleId > 0, ((ArticleEntity) a).articleId > 0);
+            case 11:
+                return ((ArticleEntity) a).addedAt.compareTo(((ArticleEntity) b).addedAt);
             case 21:
                 return Long.compare(((ReadingNote) a).getCreatedAt(), ((ReadingNote) b).getCreatedAt());
             default:

@@ -19,6 +19,13 @@ public final class ListComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (mode) {
+            case 1: {
+                // Saved papers as the library lists them (DuplicateMerger): newest saved first, then by title.
+                ArticleEntity x = (ArticleEntity) a;
+                ArticleEntity y = (ArticleEntity) b;
+                int bySaved = y.addedAt.compareTo(x.addedAt);
+                return bySaved != 0 ? bySaved : x.title.compareTo(y.title);
+            }
             case 5:
             case 6:
             case 7:

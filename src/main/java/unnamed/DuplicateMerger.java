@@ -67,7 +67,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                 // Rethrows if the value this step resumed with is a failure result.
                 ResultUtils.throwOnFailure(obj);
                 String parseUserId = ArticleRepository.parseUserId(accountState);
-                return JsonEncoder.filterByOwner(parseUserId, list);
+                return OwnerKeys.filterByOwner(parseUserId, list);
             case 1:
                 List list2 = this.items;
                 AccountState accountState2 = this.key;
@@ -75,7 +75,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                 String parseUserId2 = ArticleRepository.parseUserId(accountState2);
                 List filterByOwner = new ArrayList();
                 for (Object item : list2) {
-                    if (JsonEncoder.ownerMatches(((ArticleEntity) item).ownerKey, parseUserId2)) {
+                    if (OwnerKeys.matchesSource(((ArticleEntity) item).ownerKey, parseUserId2)) {
                         filterByOwner.add(item);
                     }
                 }
@@ -84,7 +84,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                 if (filterByOwner.size() <= 1) {
                     return filterByOwner;
                 }
-                String normalizeOwner = parseUserId2 != null ? JsonEncoder.normalizeOwner(parseUserId2) : null;
+                String normalizeOwner = parseUserId2 != null ? OwnerKeys.normalizeSource(parseUserId2) : null;
                 // An owner that normalizes to "device" counts as no preferred owner. The
                 // comparator then gets null.
                 String str = "device".equals(normalizeOwner) ? null : normalizeOwner;
@@ -114,17 +114,17 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                     } else {
                         createListBuilder.add("local:" + articleEntity.articleId);
                     }
-                    String pmidOf = CharUtils.pmidOf(articleEntity.pmid);
+                    String pmidOf = ArticleKeys.pmidOf(articleEntity.pmid);
                     if (pmidOf != null) {
                         createListBuilder.add("pmid:" + pmidOf);
                     }
-                    String doiOf = CharUtils.doiOf(articleEntity.doi);
+                    String doiOf = ArticleKeys.doiOf(articleEntity.doi);
                     if (doiOf != null) {
                         createListBuilder.add("doi:" + doiOf);
                     }
                     ListIterator listIterator = ListFactory.build(createListBuilder).listIterator(0);
                     while (true) {
-                        FileIterator fileIterator = (FileIterator) listIterator;
+                        ListIterator fileIterator = listIterator;
                         if (!fileIterator.hasNext()) {
                             break;
                         }
@@ -196,7 +196,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                 for (List list3 : iterable) {
                     // Each group contributes one article: the first after sorting with a
                     // comparator chain built on the preferred owner.
-                    arrayList.add((ArticleEntity) CollectionUtils.first(CollectionUtils.sortedWith(list3, new ComparatorFunc(11, new ComparatorFunc(10, new ComparatorFunc(9, new MemberComparator(str, 1)))))));
+                    arrayList.add((ArticleEntity) CollectionUtils.first(CollectionUtils.sortedWith(list3, new ComparatorFunc(11, new ComparatorFunc(10, new ComparatorFunc(9, new OwnerFirstComparator(str)))))));
                 }
                 // Representatives are re-sorted, so output order does not follow input order.
                 return CollectionUtils.sortedWith(arrayList, new ListComparator(1));
@@ -208,7 +208,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                 // With no user id, or an owner that normalizes to "device", the result is always
                 // empty.
                 if (parseUserId3 != null) {
-                    String normalizeOwner2 = JsonEncoder.normalizeOwner(parseUserId3);
+                    String normalizeOwner2 = OwnerKeys.normalizeSource(parseUserId3);
                     String str3 = "device".equals(normalizeOwner2) ? null : normalizeOwner2;
                     if (str3 != null) {
                         ArrayList arrayList2 = new ArrayList();

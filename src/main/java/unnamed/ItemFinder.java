@@ -11,14 +11,14 @@ public final class ItemFinder {
      * Keeps items of the given kind, then those matching by id, name or component names. Returns
      * null if none match, otherwise the first after sorting.
      */
-    public static Entity findMatch(List items, String kind, Integer id, String name, String componentNames) {
+    public static ArticleEntity findMatch(List items, String kind, Integer id, String name, String componentNames) {
         items.getClass();
         ArrayList byKind = new ArrayList();
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item;
             Object entry = item = iterator.next();
-            if (JsonEncoder.matchesKind(((Entity) item).kind, kind)) {
+            if (OwnerKeys.matchesSource(((ArticleEntity) item).ownerKey, kind)) {
                 byKind.add(entry);
             }
         }
@@ -26,7 +26,7 @@ public final class ItemFinder {
         for (Object item : byKind) {
             Object entry;
             Object match = entry = item;
-            if (matches((Entity) entry, id, name, componentNames)) {
+            if (matches((ArticleEntity) entry, id, name, componentNames)) {
                 matched.add(match);
             }
         }
@@ -37,31 +37,31 @@ public final class ItemFinder {
         }
         // A kind that normalizes to "device" is treated like no kind at all for the sort.
         if (kind != null) {
-            String normalized = JsonEncoder.normalizeKind(kind);
+            String normalized = OwnerKeys.normalizeSource(kind);
             if (!normalized.equals("device")) {
                 normalizedKind = normalized;
             }
         }
-        MemberComparator memberComparator = new MemberComparator(normalizedKind, 1);
+        OwnerFirstComparator memberComparator = new OwnerFirstComparator(normalizedKind);
         ComparatorFunc firstComparator = new ComparatorFunc(9, memberComparator);
         ComparatorFunc secondComparator = new ComparatorFunc(10, firstComparator);
-        return (Entity) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(matched, new ComparatorFunc(11, secondComparator)));
+        return (ArticleEntity) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(matched, new ComparatorFunc(11, secondComparator)));
     }
 
-    public static boolean matches(Entity entity, Integer id, String requestedName, String componentNames) {
+    public static boolean matches(ArticleEntity entity, Integer id, String requestedName, String componentNames) {
         entity.getClass();
-        int entityId = entity.id;
+        int entityId = entity.articleId;
         // An id matches only when it is non-null, non-zero and equal: 5 matches 5 and -3 matches
         // -3. An id of 0 or null falls through to the name and component-name checks, each of
         // which needs both sides non-null after normalizing.
         if ((id == null || id.intValue() <= 0 || entityId != id.intValue()) && (id == null || id.intValue() >= 0 || entityId != id.intValue())) {
-            String nameA = CharUtil.normalizeName(requestedName);
-            String nameB = CharUtil.normalizeName(entity.name);
+            String nameA = ArticleKeys.pmidOf(requestedName);
+            String nameB = ArticleKeys.pmidOf(entity.pmid);
             if (nameA != null && nameB != null && nameA.equals(nameB)) {
                 return true;
             }
-            String aliasA = CharUtil.normalizeComponent(componentNames);
-            String aliasB = CharUtil.normalizeComponent(entity.componentNames);
+            String aliasA = ArticleKeys.doiOf(componentNames);
+            String aliasB = ArticleKeys.doiOf(entity.doi);
             if (aliasA == null || aliasB == null || !aliasA.equals(aliasB)) {
                 return false;
             }
