@@ -29,7 +29,7 @@ public final class SuspendingStateMachine extends Continuation3 {
 
   public int index;
 
-  public SyncRequest request;
+  public AuthToken request;
 
   public final SyncRepository owner;
 
