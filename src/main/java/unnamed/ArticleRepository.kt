@@ -11,13 +11,13 @@ import net.lorlavan.knee.data.api.PubMedImportResponse
 /**
  * Written from its callers (ServiceFactory2 case 3, DuplicateMerger, FetchCoroutine, the Article*
  * sync/import files): the saved-papers library of the signed-in owner ("device" when signed out),
- * kept in knee.db's favorite_article table. syncRepository, detailLoader and apiFactory are kept
- * as given (their classes do not compile yet).
+ * kept in knee.db's favorite_article table; its account sync is syncRepository. detailLoader and
+ * apiFactory are kept as given (their classes do not compile yet).
  */
 class ArticleRepository(
     @JvmField val articleDao: ArticleDao,
     @JvmField val noteDao: DatabaseHolder,
-    @JvmField val syncRepository: Any?,
+    @JvmField val syncRepository: SyncRepository?,
     @JvmField val sessionState: StateFlow<*>,
     @JvmField val detailLoader: Any?,
     @JvmField val apiFactory: Any?,
