@@ -36,6 +36,7 @@ import unnamed.NotModified
 import unnamed.DispatchTask2
 import unnamed.StateMachineTask
 import unnamed.PrefsStore
+import unnamed.ReaderWrapper
 import unnamed.RemoteResourceClient
 import unnamed.RepositoryAction
 import unnamed.CursorHolder
@@ -108,7 +109,7 @@ class LivingReferenceRepository(
     /**
      * The favorites store is created on first use through journal().
      */
-    val journalLazy = lazy { ChapterFavoritesStore(favoritesRoot) }
+    val journalLazy = lazy { ChapterFavoritesStore(favoritesRoot, ReaderWrapper(2, this)) }
 
     init {
         // Reading state is stored per account key; missing or unreadable JSON gives an empty
@@ -647,18 +648,17 @@ class LivingReferenceRepository(
                         // checks match.
                         val legacyEntries = entries.map { entry ->
                             entry.copy(
-                                revision = "legacy-${entry.contentHash}",
-                                stableId = "legacy-${entry.id}",
-                                sourceUrl = null,
-                                isLocked = false,
-                                body = "",
+                                contentRevision = "legacy-${entry.contentRevision}",
+                                nodeId = "legacy-${entry.id}",
+                                bodyMd = "",
+                                bodyHtml = "",
                             )
                         }
                         val catalog = legacyEntries.mapIndexed { index, entry ->
-                            BookCatalogNode(index, "legacy-${entry.id}", entry.title, entry.id)
+                            BookCatalogNode(index, "legacy-${entry.id}", entry.title, entry.slug)
                         }
-                        val legacyWork = work.copy(sourceUrl = null)
-                        val manifest = BookManifest("legacy", legacyWork, catalog, legacyEntries)
+                        val legacyWork = work
+                        val manifest = BookManifest(revision = "legacy", work = legacyWork, nodes = catalog, entries = legacyEntries)
                         manifest.validate(legacyWork.slug)
                         val slug = work.slug
                         val summary = BookSummary(
@@ -666,12 +666,11 @@ class LivingReferenceRepository(
                             title = work.title,
                             subtitle = work.subtitle,
                             entryCount = entries.size,
-                            visibility = "public",
-                            description = work.description,
+                            accessLevel = "public",
                         )
                         val shelfResult = BookShelf(listOf(summary))
                         val contents = entries.associate { entry ->
-                            val content = BookEntryContent(2, slug, "legacy-${entry.contentHash}", entry)
+                            val content = BookEntryContent(2, slug, "legacy-${entry.contentRevision}", entry)
                             val entryResourcePath = entryPath(slug, entry.slug)
                             val stored = BookResource(readerJson.encodeToString(BookEntryContent.serializer(), content))
                             bookCache.writeResource(cacheOwner, entryResourcePath, stored)
@@ -723,8 +722,8 @@ class LivingReferenceRepository(
             // The oldest state only covered the bundled work, so its keys get that work's prefix.
             val legacy = ReadingStateStore.readState(preferences, "reading")?.let { old ->
                 old.copy(
-                    progress = old.progress.mapKeys { entryKey("acl", it.key) },
-                    readEntries = old.readEntries.map { entryKey("acl", it) }.toSet(),
+                    positions = old.positions.mapKeys { entryKey("acl", it.key) },
+                    bookmarks = old.bookmarks.map { entryKey("acl", it) }.toSet(),
                 )
             } ?: LivingReferenceReadingState()
             val ownState = ReadingStateStore.readState(preferences, "reading-v2-$cacheKey") ?: LivingReferenceReadingState()
