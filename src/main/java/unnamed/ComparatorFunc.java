@@ -22,6 +22,9 @@ public final class ComparatorFunc implements Comparator<Object> {
             return result;
         }
         switch (kind) {
+            case 6:
+                // HeadingAnchors: headings with as many keyword hits keep their page order.
+                return 0;
             case 21:
                 return Long.compare(((ReadingNote) a).getCreatedAt(), ((ReadingNote) b).getCreatedAt());
             default:

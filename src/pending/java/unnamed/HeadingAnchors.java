@@ -83,7 +83,7 @@ public abstract class HeadingAnchors {
             // same hash.
             String normalizeSpaces = normalizeSpaces(headingText);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            Charset charset = DefaultCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = normalizeSpaces.getBytes(charset);
             bytes.getClass();
             byte[] digest2 = digest.digest(bytes);
@@ -266,7 +266,7 @@ public abstract class HeadingAnchors {
                         filtered.add(element);
                     }
                 }
-                List<String> distinct = IterableOps.toList(IterableOps.toMutableSet(filtered));
+                List<String> distinct = CollectionUtils.distinct(filtered);
                 if (!distinct.isEmpty()) {
                     ArrayList destination3 = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(headings, 10));
                     Iterator scoreIterator = headings.iterator();
@@ -297,24 +297,24 @@ public abstract class HeadingAnchors {
                             }
                         }
                         Integer matchCount = Integer.valueOf(count);
-                        ScoredPair score = new ScoredPair(heading, matchCount);
+                        Pair3 score = new Pair3(heading, matchCount);
                         destination3.add(score);
                     }
                     ArrayList filteredScores = new ArrayList<>();
                     for (Object destination3ElementObject : destination3) {
-                        ScoredPair scored = (ScoredPair)destination3ElementObject;
+                        Pair3 scored = (Pair3)destination3ElementObject;
                         // Headings with no keyword hits are dropped before sorting.
                         if (((Number)scored.second).intValue() > 0) {
                             filteredScores.add(destination3ElementObject);
                         }
                     }
-                    SortComparator comparator = new SortComparator(20);
-                    Object best = IterableOps.firstOrNull(IterableOps.sortedWith(filteredScores, new ComparatorFunc(6, comparator)));
+                    java.util.Comparator comparator = new HeadingHitOrder();
+                    Object best = CollectionUtils.firstOrNull(CollectionUtils.sortedWith(filteredScores, new ComparatorFunc(6, comparator)));
                     // The best heading is accepted only if it hits every keyword or at least 2 of
                     // them. With 3 keywords, a single hit is rejected, but with 1 keyword one hit
                     // is enough.
-                    if (best != null && (((Number)((ScoredPair)best).second).intValue() == distinct.size() || ((Number)((ScoredPair)best).second).intValue() >= 2)) {
-                        ScoredPair pair = (ScoredPair)best;
+                    if (best != null && (((Number)((Pair3)best).second).intValue() == distinct.size() || ((Number)((Pair3)best).second).intValue() >= 2)) {
+                        Pair3 pair = (Pair3)best;
                         return (CanonicalSectionHeading)pair.first;
                     }
                 }

@@ -4,11 +4,11 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The serialized key "text" maps to title. All three fields are required.
+ * The serialized key "text" holds the heading text. All three fields are required.
  */
 @Serializable
 data class CanonicalSectionHeading(
     @JvmField val id: String,
-    @SerialName("text") val title: String,
+    @SerialName("text") @JvmField val text: String,
     val level: Int,
 )
