@@ -22,6 +22,9 @@ public final class ComparatorFunc implements Comparator<Object> {
             return result;
         }
         switch (kind) {
+            case 6:
+                // HeadingAnchors: headings with as many keyword hits keep their page order.
+                return 0;
             // The duplicate saved papers' tie-breaks (DuplicateMerger, ItemFinder), after the owner:
             // the latest library state, then a server id before a local one, then the first saved.
             case 9:
