@@ -98,7 +98,7 @@ public final class BackupRestorer {
 			throw e;
 		}
 		input.close();
-		String hex = ArrayUtil.joinToString(digest.digest(), "", new StringFactory(20), 30);
+		String hex = ArrayUtil.joinToString(digest.digest(), "", (kotlin.jvm.functions.Function1<Object, Object>) b -> String.format("%02x", ((Byte) b) & 255), 30);
 		return new Pair3(hex, total);
 	}
 
@@ -193,7 +193,7 @@ public final class BackupRestorer {
 			// on int overflow instead of wrapping.
 			for (Object item : notes.records) {
 				ReadingNote note = (ReadingNote) item;
-				if (note.deletedAt == null && ObjectUtils.areEqual(note.key.owner, ReadingOwner.DEVICE)
+				if (note.deletedAt == null && ObjectUtils.areEqual(note.source.owner, ReadingOwner.DEVICE)
 						&& ++noteCount < 0) {
 					ListFactory.throwCountOverflow();
 					throw null;
@@ -205,7 +205,7 @@ public final class BackupRestorer {
 			// trimming.
 			for (Object item : notes.drafts) {
 				ReadingNote note = (ReadingNote) item;
-				if (ObjectUtils.areEqual(note.key.owner, ReadingOwner.DEVICE)
+				if (ObjectUtils.areEqual(note.source.owner, ReadingOwner.DEVICE)
 						&& StringUtils.trim(note.text).toString().length() > 0 && ++draftCount < 0) {
 					ListFactory.throwCountOverflow();
 					throw null;
@@ -217,8 +217,8 @@ public final class BackupRestorer {
 			// The total is the ungrouped items plus the size of every group's list. It stays zero
 			// when the manifest has no favorites.
 			if (favorites != null) {
-				int size = favorites.items.size();
-				for (List list : (Collection<List>) favorites.groups.values()) {
+				int size = favorites.unowned.size();
+				for (List list : (Collection<List>) favorites.accounts.values()) {
 					favoriteCount += list.size();
 				}
 				favoriteCount += size;
@@ -226,7 +226,7 @@ public final class BackupRestorer {
 
 			long totalBytes = 0L;
 			for (Object book : books) {
-				totalBytes += ((BookmarkEntry) book).size;
+				totalBytes += ((LocalDocument) book).byteCount;
 			}
 
 			info = new BackupInfo(backupFile, manifest, books.size(), noteCount, draftCount, favoriteCount,
@@ -296,14 +296,14 @@ public final class BackupRestorer {
 		ArrayList deviceRecords = new ArrayList<>();
 		// Deleted records are kept here, unlike in the preview counts. Only the owner is filtered.
 		for (Object item : snapshot.records) {
-			if (ObjectUtils.areEqual(((ReadingNote) item).key.owner, ReadingOwner.DEVICE)) {
+			if (ObjectUtils.areEqual(((ReadingNote) item).source.owner, ReadingOwner.DEVICE)) {
 				deviceRecords.add(item);
 			}
 		}
 
 		ArrayList restoredRecords = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(deviceRecords, 10));
 		for (ReadingNote note : (ArrayList<ReadingNote>) deviceRecords) {
-			restoredRecords.add(ReadingNote.copy$default(note, null, remapNote(note.key, idMap, titleMap), null, null,
+			restoredRecords.add(ReadingNote.copy(note, null, remapNote(note.source, idMap, titleMap), null, null,
 					null, 0L, 0L, null, 0, null, null, null, null, 65533));
 		}
 
@@ -311,14 +311,14 @@ public final class BackupRestorer {
 		Iterator iterator = drafts.iterator();
 		while (iterator.hasNext()) {
 			Object item = iterator.next();
-			if (ObjectUtils.areEqual(((ReadingNote) item).key.owner, ReadingOwner.DEVICE)) {
+			if (ObjectUtils.areEqual(((ReadingNote) item).source.owner, ReadingOwner.DEVICE)) {
 				deviceDrafts.add(item);
 			}
 		}
 
 		ArrayList restoredDrafts = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(deviceDrafts, 10));
 		for (ReadingNote note : (ArrayList<ReadingNote>) deviceDrafts) {
-			restoredDrafts.add(ReadingNote.copy$default(note, null, remapNote(note.key, idMap, titleMap), null, null,
+			restoredDrafts.add(ReadingNote.copy(note, null, remapNote(note.source, idMap, titleMap), null, null,
 					null, 0L, 0L, null, 0, null, null, null, null, 65533));
 		}
 
@@ -332,7 +332,7 @@ public final class BackupRestorer {
 	public static DocumentKey remapNote(final DocumentKey key, final Map bookIdMap, final LinkedHashMap titleMap)
 			throws BackupException {
 		NoteSource source = key.sourceKind;
-		String documentId = key.documentId;
+		String documentId = key.sourceId;
 		if (source == NoteSource.LOCAL_DOCUMENT) {
 			String localId = key.documentId;
 			if (localId == null) {
@@ -347,7 +347,7 @@ public final class BackupRestorer {
 				String bookId;
 				try {
 					// A malformed id aborts the whole restore instead of dropping one note.
-					bookId = NoteCodec.normalizeId(localId);
+					bookId = NoteCodec.normalizeUuid(localId);
 				} catch (Exception e) {
 					String message = LocaleSettings.prefersEnglish()
 							? "A local-item note id in the backup is invalid"
@@ -409,7 +409,7 @@ public final class BackupRestorer {
 			}
 
 			String name = entry.getName();
-			if (!LibraryBackup.isSafePath(name) || !LibraryBackup.isKnownPath(name)) {
+			if (!LibraryBackup.isSafeEntryPath(name) || !LibraryBackup.isBackupEntryName(name)) {
 				String message = LocaleSettings.prefersEnglish()
 						? "The backup contains an invalid file path"
 						: "\u5907\u4efd\u5305\u5305\u542b\u5f02\u5e38\u6587\u4ef6\u8def\u5f84";
@@ -432,7 +432,7 @@ public final class BackupRestorer {
 
 		ArrayList expectedPaths = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(books, 10));
 		for (Object book : books) {
-			expectedPaths.add("books/".concat(((BookmarkEntry) book).fileName()));
+			expectedPaths.add("books/".concat(((LocalDocument) book).idFileName()));
 		}
 		Set expectedEntries = CollectionUtils.toSet(expectedPaths);
 
@@ -460,9 +460,9 @@ public final class BackupRestorer {
 	 * branches return null on success. The EPUB branch returns the result of its check task, run
 	 * blocking on the IO context.
 	 */
-	public static RestoreItem validateBookFile(final File bookFile, final BookmarkEntry document)
+	public static EpubInspection validateBookFile(final File bookFile, final LocalDocument document)
 			throws IOException, BackupException {
-		BookFormat2 format = document.format;
+		BookFormat2 format = document.kind;
 		String title = document.title;
 		switch (format.ordinal()) {
 		case 0: {
@@ -485,9 +485,9 @@ public final class BackupRestorer {
 					if (parentFile == null) {
 						throw new IllegalStateException("Required value was null.");
 					}
-					PdfDocument doc = PdfOpener.open(bookFile, parentFile, null, 12);
+					org.apache.pdfbox.pdmodel.PDDocument doc = PdfDocumentLoadingKt.loadPdfDocument(bookFile, parentFile);
 					try {
-						int pages = doc.getPages();
+						int pages = doc.getNumberOfPages();
 						// Valid page counts are 1 to 3000.
 						if (pages <= 0 || pages > 3000) {
 							String message1 = "\u5907\u4efd\u4e2d\u7684\u300a" + StringUtils.take(title, 80)
@@ -509,7 +509,7 @@ public final class BackupRestorer {
 					if (e instanceof BackupException) {
 						throw (BackupException) e;
 					}
-					if (e instanceof PdfPasswordException) {
+					if (e instanceof org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException) {
 						String message1 = HashCombiner.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 								"\u300b\u53d7\u5bc6\u7801\u4fdd\u62a4\uff0c\u6682\u4e0d\u652f\u6301\u6062\u590d\u3002");
 						String message2 = HashCombiner.concat("\"", StringUtils.take(title, 80),
@@ -533,9 +533,9 @@ public final class BackupRestorer {
 			throw new BackupException(message, false, null, 6);
 		}
 		case 1:
-			return (RestoreItem) BlockingRunner.runBlocking(Dispatchers.getIO(), new EpubCheckTask(bookFile, null, 0));
+			return (EpubInspection) BlockingRunner.runBlocking(Dispatchers.getIO(), new EpubImporter(bookFile, null, 8));
 		case 2: {
-			TextSettings textSettings = document.textSettings;
+			ItemFormat textSettings = document.textSettings;
 			// A text book needs both its encoding settings and a valid extension from the
 			// manifest.
 			if (textSettings == null) {
@@ -546,7 +546,7 @@ public final class BackupRestorer {
 				String message = LocaleSettings.prefersEnglish() ? message2 : message1;
 				throw new BackupException(message, false, null, 6);
 			}
-			if (!BookmarkEntryCompanion.isValidTextExtension(document.textExtension)) {
+			if (!BookJsonParser.isSupportedExtension(document.originalTextExtension)) {
 				String message1 = HashCombiner.concat("\u5907\u4efd\u4e2d\u7684\u300a", StringUtils.take(title, 80),
 						"\u300b\u5305\u542b\u65e0\u6548\u6587\u672c\u6269\u5c55\u540d");
 				String message2 = HashCombiner.concat("\"", StringUtils.take(title, 80),
@@ -559,10 +559,10 @@ public final class BackupRestorer {
 			// Decoding the whole file with the chosen decoder shows it can be read. Only a
 			// DecodeException becomes a user-facing message; other failures propagate unchanged.
 			try {
-				TextFileReader.read(bookFile, decoder);
+				FileTextReader.readFileText(bookFile, decoder);
 				return null;
 			} catch (Exception e) {
-				if (!(e instanceof DecodeException)) {
+				if (!(e instanceof CharsetException)) {
 					throw e;
 				}
 				String message = LocaleSettings.prefersEnglish()
@@ -581,7 +581,7 @@ public final class BackupRestorer {
 	 * DEVICE_ONLY is returned only when the current account id maps to the device owner scope.
 	 */
 	public final DeviceSignInPolicy signInPolicy() {
-		ReadingOwner owner = NoteStore.accountScopeOf((Integer) this.noteStore.callback.getAccountId());
+		ReadingOwner owner = NoteStore.accountScopeOf((Integer) this.noteStore.callback.invoke());
 		if (ObjectUtils.areEqual(owner, ReadingOwner.DEVICE)) {
 			return DeviceSignInPolicy.DEVICE_ONLY;
 		}
@@ -589,13 +589,13 @@ public final class BackupRestorer {
 	}
 
 	public final RestoreResult restoreBackup(File backupFile)
-			throws IOException, NoSuchAlgorithmException, BackupException, RestoreStateException {
+			throws IOException, NoSuchAlgorithmException, BackupException, TimestampFormatException {
 		String unreadableMessage = "Couldn't read the chosen backup. Confirm the file is downloaded on this device.";
 		NoteStore noteStore = this.noteStore;
 		LocalLibrary library = this.library;
 		// tempZip and every staged book file are deleted in the finally block whatever the
 		// outcome. A staged path that is a symbolic link is not deleted.
-		File tempZip = library.newTempFile("kneedailybackup");
+		File tempZip = library.newStagingFile("kneedailybackup");
 		ArrayList<File> tempBooks = new ArrayList<>();
 		try {
 			if (!backupFile.exists() || !backupFile.isFile() || Files.isSymbolicLink(backupFile.toPath())) {
@@ -682,40 +682,40 @@ public final class BackupRestorer {
 
 				LinkedHashMap entriesByPath = validateEntries(zipFile, tempZip, manifest);
 				// Runs before any book is extracted.
-				LocalLibraryCompanion.checkCapacity(new BooksProvider(2, manifest.books));
+				LocalLibraryHelper.validateShelfIndex(new LocalDocumentIndex(2, manifest.books));
 				ArrayList stagedBooks = new ArrayList<>(manifest.books.size());
 				long totalBytes = 0L;
 
 				Iterator books = manifest.books.iterator();
 				while (books.hasNext()) {
-					BookmarkEntry book = (BookmarkEntry) books.next();
+					LocalDocument book = (LocalDocument) books.next();
 					// Per-book ceilings are 10485760 bytes (10 MiB) for TXT and 104857600 bytes
 					// (100 MiB) for every other format.
-					long maxBytes = book.format == BookFormat2.TXT ? 10485760L : 104857600L;
-					if (book.size <= 0L || book.size > maxBytes) {
-						String message1 = "\u5907\u4efd\u4e2d\u7684\u300a" + StringUtils.take(book.displayTitle(), 80)
+					long maxBytes = book.kind == BookFormat2.TXT ? 10485760L : 104857600L;
+					if (book.byteCount <= 0L || book.byteCount > maxBytes) {
+						String message1 = "\u5907\u4efd\u4e2d\u7684\u300a" + StringUtils.take(book.title, 80)
 								+ "\u300b\u5927\u5c0f\u5f02\u5e38";
-						String message2 = "The size of \"" + StringUtils.take(book.displayTitle(), 80)
+						String message2 = "The size of \"" + StringUtils.take(book.title, 80)
 								+ "\" in the backup is invalid";
 						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
 					}
 
-					ZipEntry entry = (ZipEntry) entriesByPath.get("books/" + book.fileName());
+					ZipEntry entry = (ZipEntry) entriesByPath.get("books/" + book.idFileName());
 					if (entry == null) {
 						String message1 = "\u5907\u4efd\u7f3a\u5c11\u4e66\u7c4d\u539f\u6587\u4ef6\uff1a"
-								+ StringUtils.take(book.displayTitle(), 80);
+								+ StringUtils.take(book.title, 80);
 						String message2 = "The backup is missing the original file: "
-								+ StringUtils.take(book.displayTitle(), 80);
+								+ StringUtils.take(book.title, 80);
 						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
 					}
 					// The size in the entry header must equal the manifest size. The real inflated
 					// size is enforced again during the copy.
-					if (entry.getSize() != book.size) {
-						String message1 = "\u5907\u4efd\u4e2d\u7684\u300a" + StringUtils.take(book.displayTitle(), 80)
+					if (entry.getSize() != book.byteCount) {
+						String message1 = "\u5907\u4efd\u4e2d\u7684\u300a" + StringUtils.take(book.title, 80)
 								+ "\u300b\u6587\u4ef6\u5927\u5c0f\u4e0e\u6e05\u5355\u4e0d\u4e00\u81f4";
-						String message2 = "The file size of \"" + StringUtils.take(book.displayTitle(), 80)
+						String message2 = "The file size of \"" + StringUtils.take(book.title, 80)
 								+ "\" does not match the manifest";
 						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
@@ -732,65 +732,65 @@ public final class BackupRestorer {
 						throw new BackupException(message, false, null, 6);
 					}
 
-					File bookFile = library.newTempFile(book.format.tempFileName());
+					File bookFile = library.newStagingFile(book.kind.extension);
 					// The temp file is registered before extraction, so the finally block deletes
 					// it even when copying or validation fails part-way.
 					tempBooks.add(bookFile);
-					Pair3 copied = copyEntryAndHash(zipFile, entry, bookFile, book.size, book.displayTitle());
+					Pair3 copied = copyEntryAndHash(zipFile, entry, bookFile, book.byteCount, book.title);
 					String hash = (String) copied.first;
 					// copyEntryAndHash stops early only on oversize, so an entry shorter than
 					// declared is caught by this byte-count comparison. The digest must match the
 					// manifest value lowercased under Locale.US.
-					if (((Number) copied.second).longValue() != book.size
-							|| !ObjectUtils.areEqual(hash, book.sha256().toLowerCase(Locale.US))) {
-						String message1 = "\u5907\u4efd\u4e2d\u7684\u300a" + StringUtils.take(book.displayTitle(), 80)
+					if (((Number) copied.second).longValue() != book.byteCount
+							|| !ObjectUtils.areEqual(hash, book.sha256.toLowerCase(Locale.US))) {
+						String message1 = "\u5907\u4efd\u4e2d\u7684\u300a" + StringUtils.take(book.title, 80)
 								+ "\u300b\u6821\u9a8c\u5931\u8d25\uff0c\u6587\u4ef6\u53ef\u80fd\u5df2\u635f\u574f";
-						String message2 = "\"" + StringUtils.take(book.displayTitle(), 80)
+						String message2 = "\"" + StringUtils.take(book.title, 80)
 								+ "\" in the backup failed verification. The file may be damaged.";
 						String message = LocaleSettings.current().isEnglish() ? message2 : message1;
 						throw new BackupException(message, false, null, 6);
 					}
 
-					RestoreItem item = validateBookFile(bookFile, book);
+					EpubInspection item = validateBookFile(bookFile, book);
 					stagedBooks.add(new StagedBook(book, bookFile, item));
 				}
 
-				String transactionId = NoteCodec.newTransactionId();
-				RestorePlan plan = library.prepareRestore(transactionId, stagedBooks, manifest.version >= 2);
-				Iterable shelfBooks = plan.shelf.books;
+				String transactionId = NoteCodec.randomUuid();
+				PreparedRestore2 plan = library.restoreBackup(transactionId, stagedBooks, manifest.version >= 2);
+				Iterable shelfBooks = plan.next.documents;
 				LinkedHashMap titlesById = new LinkedHashMap<>(
 						RangeUtils.atLeast(MapFactory.mapCapacity(CollectionUtilsKt.sizeOrDefault(shelfBooks, 10)), 16));
-				for (BookmarkEntry book : (Iterable<BookmarkEntry>) shelfBooks) {
-					Pair3 pair = Pairs.of(book.bookId(), book.displayTitle());
+				for (LocalDocument book : (Iterable<LocalDocument>) shelfBooks) {
+					Pair3 pair = new Pair3(book.documentId, book.title);
 					titlesById.put(pair.first, pair.second);
 				}
 
 				ReadingNotesSnapshot notes;
 				try {
-					notes = remapNotes(manifest.restorableNotes(), titlesById, plan.summary.idMap);
+					notes = remapNotes(manifest.notes, titlesById, plan.result.mapping);
 				} catch (Exception e) {
 					try {
 						library.rollbackRestore(plan);
 					} catch (Throwable rollbackFailure) {
-						ErrorSink.record(rollbackFailure);
+						kotlin.ResultKt.createFailure(rollbackFailure);
 					}
-					RestoreJournal.deleteStaging(transactionId,
-							ListFactory.listOf(new File[] { library.booksDirectory(), noteStore.directory }));
+					FileTransaction.releaseTransactions(transactionId,
+							ListFactory.listOf(new File[] { library.root, noteStore.directory }));
 					throw e;
 				}
 
-				NoteRestore noteRestore;
+				PreparedRestore noteRestore;
 				try {
-					noteRestore = this.noteStore.prepareRestore(notes, plan.summary.idMap, transactionId,
-							plan.shelf.books);
+					noteRestore = this.noteStore.prepareRestore(notes, plan.result.mapping, transactionId,
+							plan.next.documents);
 				} catch (Exception e) {
 					try {
 						library.rollbackRestore(plan);
 					} catch (Throwable rollbackFailure) {
-						ErrorSink.record(rollbackFailure);
+						kotlin.ResultKt.createFailure(rollbackFailure);
 					}
-					RestoreJournal.deleteStaging(transactionId,
-							ListFactory.listOf(new File[] { library.booksDirectory(), noteStore.directory }));
+					FileTransaction.releaseTransactions(transactionId,
+							ListFactory.listOf(new File[] { library.root, noteStore.directory }));
 					if (e instanceof BackupException) {
 						throw (BackupException) e;
 					}
@@ -801,30 +801,30 @@ public final class BackupRestorer {
 				}
 
 				ChapterFavoritesStore favorites = this.favoritesStore;
-				FavoriteRestore favoriteRestore;
+				RestoreHandle favoriteRestore;
 				try {
 					// Favorites are restored only when the manifest has them, a favorites store
 					// exists and the policy is DEVICE_ONLY. Otherwise they are skipped without
 					// error.
 					if (manifest.favorites != null && favorites != null
 							&& signInPolicy() == DeviceSignInPolicy.DEVICE_ONLY) {
-						favoriteRestore = favorites.prepareRestore(manifest.favorites, transactionId);
+						favoriteRestore = favorites.beginRestore(manifest.favorites, transactionId);
 					} else {
 						favoriteRestore = null;
 					}
 				} catch (Exception e) {
 					try {
-						noteStore.rollbackRestore(noteRestore);
+						noteStore.restoreSnapshot(noteRestore);
 					} catch (Throwable rollbackFailure) {
-						ErrorSink.record(rollbackFailure);
+						kotlin.ResultKt.createFailure(rollbackFailure);
 					}
 					try {
 						library.rollbackRestore(plan);
 					} catch (Throwable rollbackFailure) {
-						ErrorSink.record(rollbackFailure);
+						kotlin.ResultKt.createFailure(rollbackFailure);
 					}
-					RestoreJournal.deleteStaging(transactionId,
-							ListFactory.listOf(new File[] { library.booksDirectory(), noteStore.directory }));
+					FileTransaction.releaseTransactions(transactionId,
+							ListFactory.listOf(new File[] { library.root, noteStore.directory }));
 					if (e instanceof BackupException) {
 						throw (BackupException) e;
 					}
@@ -834,12 +834,12 @@ public final class BackupRestorer {
 					throw new BackupException(message, false, e, 2);
 				}
 
-				BuildableList builder = ListFactory.newBuilder();
-				builder.add(library.booksDirectory());
+				ListAccumulator builder = ListFactory.newBuilder();
+				builder.add(library.root);
 				builder.add(noteStore.directory);
 				File favoritesDirectory;
 				if (favorites != null) {
-					favoritesDirectory = favorites.directory();
+					favoritesDirectory = favorites.directory;
 				} else {
 					favoritesDirectory = null;
 				}
@@ -848,36 +848,36 @@ public final class BackupRestorer {
 				if (favoriteRestore != null && favoritesDirectory != null) {
 					builder.add(favoritesDirectory);
 				}
-				BuildableList touchedDirs = ListFactory.build(builder);
+				ListAccumulator touchedDirs = ListFactory.build(builder);
 
 				// Once any directory carries the commit marker the restore can only be finished, not rolled back
 				boolean marked = false;
 				try {
 					try {
 						library.commitRestore(plan);
-						noteStore.commitRestore(noteRestore);
+						noteStore.replaceState(noteRestore);
 						if (favoriteRestore != null && favorites != null) {
-							favorites.commitRestore(favoriteRestore);
+							favorites.applyRestore(favoriteRestore);
 						}
 						// Markers are written only after all three stores have committed, one
 						// marker per touched directory.
 						Iterator dirs = touchedDirs.iterator();
 						while (dirs.hasNext()) {
-							RestoreJournal.INSTANCE.markCommitted((File) dirs.next(), transactionId);
+							FileTransaction.INSTANCE.createCommitMarker((File) dirs.next(), transactionId);
 							marked = true;
 						}
 						// Finishing steps run only after every marker is written. Markers are
 						// cleared only after they all succeed.
-						library.finishRestore(plan);
+						library.completeRestore(plan);
 						// Pending note changes are applied while holding the note store's lock, so
 						// they don't interleave with other code that takes the same lock.
 						synchronized (noteStore.lock) {
-							RestoreJournal.applyPending(noteRestore.pending);
+							FileTransaction.discardTransaction(noteRestore.preparedFile);
 						}
 						if (favoriteRestore != null && favorites != null) {
-							favorites.finishRestore(favoriteRestore);
+							favorites.commitRestore(favoriteRestore);
 						}
-						RestoreJournal.INSTANCE.clearMarkers(transactionId, touchedDirs);
+						FileTransaction.INSTANCE.removeStaleCommit(transactionId, touchedDirs);
 					} catch (Exception failure) {
 						// marked is set only after markCommitted returns, so a marker can be on
 						// disk while it is still false. The directories are read again before any
@@ -888,7 +888,7 @@ public final class BackupRestorer {
 								if (!touchedDirs.isEmpty()) {
 									Iterator dirs = touchedDirs.iterator();
 									while (dirs.hasNext()) {
-										if (RestoreJournal.INSTANCE.isCommitted((File) dirs.next(), transactionId)) {
+										if (FileTransaction.INSTANCE.hasCommitted((File) dirs.next(), transactionId)) {
 											committed = true;
 											break;
 										}
@@ -897,7 +897,7 @@ public final class BackupRestorer {
 							} catch (Exception checkFailure) {
 								// When the marker state can't be read, nothing is rolled back or
 								// cleared, because a partial commit can't be ruled out.
-								ExceptionUtils.addSuppressed(failure, checkFailure);
+								kotlin.ExceptionsKt.addSuppressed(failure, checkFailure);
 								String message = LocaleSettings.current().isEnglish()
 										? "Restore commit state can't be confirmed. The items were kept. Open the app again to finish."
 										: "\u6062\u590d\u63d0\u4ea4\u72b6\u6001\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\uff0c\u8d44\u6599\u5df2\u4fdd\u7559\u3002\u8bf7\u91cd\u65b0\u6253\u5f00 App \u5b8c\u6210\u6062\u590d\u3002";
@@ -918,7 +918,7 @@ public final class BackupRestorer {
 									}
 								}
 								try {
-									noteStore.rollbackRestore(noteRestore);
+									noteStore.restoreSnapshot(noteRestore);
 								} catch (Throwable t) {
 									if (rollbackFailure == null) {
 										rollbackFailure = t;
@@ -935,7 +935,7 @@ public final class BackupRestorer {
 								// Markers are cleared only when all three rollbacks succeeded. If
 								// any rollback failed, they stay on disk.
 								if (rollbackFailure == null) {
-									RestoreJournal.INSTANCE.clearMarkers(transactionId, touchedDirs);
+									FileTransaction.INSTANCE.removeStaleCommit(transactionId, touchedDirs);
 									if (failure instanceof BackupException) {
 										throw (BackupException) failure;
 									}
@@ -962,13 +962,13 @@ public final class BackupRestorer {
 				} catch (Throwable e) {
 					// Staging for this transaction is deleted on every exit from the commit phase,
 					// whether it succeeded or failed.
-					RestoreJournal.deleteStaging(transactionId, touchedDirs);
+					FileTransaction.releaseTransactions(transactionId, touchedDirs);
 					throw e;
 				}
 
-				RestoreJournal.deleteStaging(transactionId, touchedDirs);
-				result = new RestoreResult(plan.summary.restoredBooks(), plan.summary.skippedBooks(),
-						noteRestore.noteCount());
+				FileTransaction.releaseTransactions(transactionId, touchedDirs);
+				result = new RestoreResult(plan.result.getAdded(), plan.result.getAlreadyPresent(),
+						noteRestore.totalSize());
 			} catch (Throwable e) {
 				ObjectUtils.closeFinally(zipFile, e);
 				throw e;

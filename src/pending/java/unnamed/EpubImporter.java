@@ -638,7 +638,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          Set paths = entriesByPath.keySet();
          Set fileSet = Lists.toSet((Iterable)paths);
          // The title is null when the package has no title element.
-         return new EpubCheckResult(title, fileSet, mediaTypes, navDocuments, author);
+         return new EpubInspection(title, fileSet, mediaTypes, navDocuments, author);
       } catch (Throwable e) {
          throw rethrow(e);
       }
