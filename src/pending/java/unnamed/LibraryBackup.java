@@ -89,7 +89,7 @@ public final class LibraryBackup {
         if (entryName.equals("manifest.json")) {
             return true;
         }
-        List<String> split = StringUtils.split(entryName, new char[]{});
+        List<String> split = StringUtils.split(entryName, new char[]{'/'});
         if (split.size() != 2 || !ObjectUtils.areEqual(split.get(0), "books")) {
             return false;
         }
@@ -115,7 +115,7 @@ public final class LibraryBackup {
 
     public static boolean isSafeEntryPath(String path) {
         if (path.length() != 0 && !IntParser.startsWith(path, "/", false) && !StringUtils.contains(path, "\\", false) && !StringUtils.containsChar(path, '\u0000')) {
-            List<String> parts = StringUtils.split(path, new char[]{});
+            List<String> parts = StringUtils.split(path, new char[]{'/'});
             if (parts.isEmpty()) {
                 return true;
             }
@@ -151,7 +151,7 @@ public final class LibraryBackup {
                         : "\u8fd9\u4e0d\u662f\u6709\u6548\u7684 KneeDaily \u5907\u4efd\u6587\u4ef6";
                 throw new BackupException(message, false, null, 6);
             }
-            final RandomAccessFile raf = new RandomAccessFile(file, "");
+            final RandomAccessFile raf = new RandomAccessFile(file, "r");
             try {
                 final long eocdOffset = fileLength - 22L;
                 final byte[] eocd = new byte[22];
