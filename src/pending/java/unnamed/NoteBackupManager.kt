@@ -27,10 +27,10 @@ class NoteBackupManager(
     private val stateLock = Any()
     private val stateFlow = MutableStateFlowFactory.create(
         BackupPreviewState(
-            queueWarnings = emptyList(),
+            entries = emptyList(),
             brokenBooks = emptyList(),
             collections = emptySet(),
-            importText = "",
+            query = "",
             sortCategory = SortCategory.RECENT,
             formatFilter = FormatFilter.ALL,
             errorMessage = null,
@@ -40,7 +40,7 @@ class NoteBackupManager(
             message = null,
             firstBook = null,
             pendingList = emptyList(),
-            pendingBackup = null,
+            preview = null,
         ),
     )
     val stateHolder = ReadOnlyState(stateFlow)
@@ -78,14 +78,14 @@ class NoteBackupManager(
     }
 
     fun clearSnapshotState() {
-        val backup = stateFlow.value.pendingBackup ?: return
+        val backup = stateFlow.value.preview ?: return
         val archive = backup.file
         if (archive.exists() && !Files.isSymbolicLink(archive.toPath())) {
             archive.delete()
         }
         synchronized(stateLock) {
             val current = stateFlow.value
-            stateFlow.updateState(null, current.copy(pendingBackup = null))
+            stateFlow.updateState(null, current.copy(preview = null))
         }
     }
 
@@ -350,7 +350,7 @@ class NoteBackupManager(
         }
         synchronized(stateLock) {
             val current = stateFlow.value
-            stateFlow.updateState(null, current.copy(message = null, pendingBackup = backupInfo))
+            stateFlow.updateState(null, current.copy(message = null, preview = backupInfo))
         }
         return backupInfo
     }

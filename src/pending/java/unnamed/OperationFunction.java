@@ -82,7 +82,7 @@ public final class OperationFunction implements SuspendStep {
                 importSessionCompanion.getClass();
                 // The list is re-filtered with the state's current query, format and sort category
                 // before the copy.
-                List filterAndSort = ImportSessionCompanion.filterAndSort(list, state.query, state.format, state.sortCategory);
+                List filterAndSort = ImportSessionCompanion.filterAndSort(list, state.query, state.formatFilter, state.sortCategory);
                 // The first format filter becomes the selected record, or null when the list is
                 // empty.
                 return BackupPreviewState.copy(state, list, filterAndSort, query, null, null, null, null, false, this.flag, null, null, (BookRecord) CollectionUtils.firstOrNull(formatFilters), formatFilters, null, 20024);

@@ -105,7 +105,7 @@ public final class RestoreBackupContinuation extends SuspendLambdaBase implement
                   // prepareRestore runs before restoreFrom and finishRestore after it. If any of
                   // the three throws, the catch below records the message in state.
                   manager.prepareRestore();
-                  PreviewResult restored = manager.restorer.restoreFrom(file);
+                  RestoreResult restored = manager.restorer.restoreBackup(file);
                   manager.finishRestore();
                   // Read and set happen under stateLock, so two concurrent copy-and-set updates
                   // cannot drop each other's fields.
