@@ -343,7 +343,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                companion.getClass();
                // The filtered list is always recomputed from the full state.entries, never from
                // the previously filtered list.
-               stateFlow.setValue(BackupPreviewState.copy(state, null, ImportSessionCompanion.filter(entries, query, formatFilter, sortCategory), null, query, null, null, null, false, false, null, null,
+               stateFlow.setValue(BackupPreviewState.copy(state, null, ImportSessionCompanion.filterAndSort(entries, query, formatFilter, sortCategory), null, query, null, null, null, false, false, null, null,
                      null, null, null, 32757));
             }
             return UnitValue.INSTANCE;

@@ -17,15 +17,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 class NoteBackupManager(
-    private val appStorage: LocalLibrary,
+    @JvmField val appStorage: LocalLibrary,
     private val bookRepository: NoteStore,
     private val snapshotStore: ImportQueue,
-    private val backupHelper: BackupRestorer = BackupRestorer(appStorage, bookRepository, null),
+    @JvmField val restorer: BackupRestorer = BackupRestorer(appStorage, bookRepository, null),
 ) {
     private val viewportCache = BitmapCache.instance
     private val ioContext = Dispatchers.IO
-    private val stateLock = Any()
-    private val stateFlow = MutableStateFlowFactory.create(
+    @JvmField val stateLock = Any()
+    @JvmField val stateFlow = MutableStateFlowFactory.create(
         BackupPreviewState(
             entries = emptyList(),
             brokenBooks = emptyList(),
@@ -68,7 +68,7 @@ class NoteBackupManager(
         val confirmedBooks = snapshotStore.confirmedFlow.source.value
         synchronized(stateLock) {
             val current = stateFlow.value
-            stateFlow.setState(
+            stateFlow.updateState(null, 
                 current.copy(
                     firstBook = confirmedBooks.firstOrNull(),
                     pendingList = confirmedBooks,
@@ -105,10 +105,10 @@ class NoteBackupManager(
         // Pending drafts are flushed first so the snapshot includes the latest note text. A flush
         // failure aborts the export before any files are created.
         flushDrafts()
-        val storage = backupHelper.storage
-        val snapshot = storage.createBackupSnapshot()
+        val storage = appStorage
+        val snapshot = storage.prepareBackup()
         val workDir = storage.stagingDir
-        val snapshotDir = snapshot.tempDir
+        val snapshotDir = snapshot.backupDir
         // A random suffix gives each export its own staging directory, so concurrent or leftover
         // exports never share files.
         val stagingDir = File(workDir, "export-${NoteCodec.toUpperUuid(NoteCodec.randomUuid())}")
@@ -118,29 +118,29 @@ class NoteBackupManager(
                 throw BackupException(if (LocaleSettings.current().isEnglish()) "Couldn't create the backup staging directory" else "无法创建备份暂存目录")
             }
             val implicit = try {
-                backupHelper.repository.compactState()
+                bookRepository.compactState()
             } catch (e: Exception) {
                 throw BackupException(e.message ?: if (LocaleSettings.current().isEnglish()) "Couldn't export the reading-notes snapshot" else "导出阅读笔记快照失败", cause = e)
             }
 
-            val deviceOnlyPasswords = if (backupHelper.storageMode() == DeviceSignInPolicy.DEVICE_ONLY) {
-                backupHelper.keyStore?.createSnapshot()
+            val deviceOnlyPasswords = if (restorer.signInPolicy() == DeviceSignInPolicy.DEVICE_ONLY) {
+                restorer.favoritesStore?.createSnapshot()
             } else {
                 null
             }
 
             // Password data is included only in device-only sign-in mode. Otherwise the manifest
             // gets null for it.
-            val manifest = BackupManifest(2, now, snapshot.books, implicit, deviceOnlyPasswords)
+            val manifest = BackupManifest(2, now, snapshot.documents, implicit, deviceOnlyPasswords)
             val manifestFile = File(stagingDir, "manifest.json")
-            FileTransaction.writeAtomically(manifestFile, BackupRestorer.buildManifest(manifest))
+            FileTransaction.writeAtomically(manifestFile, LibraryBackup.buildManifest(BackupRestorer.Companion, manifest))
 
             // Capacity is one slot per book plus the manifest, which is always the first entry.
-            val files = ArrayList<Pair3<String, File>>(snapshot.books.size + 1)
+            val files = ArrayList<Pair3>(snapshot.documents.size + 1)
             files.add(Pair3("manifest.json", manifestFile))
 
-            for (book in snapshot.books) {
-                val originalFile = snapshot.bookFiles[book.documentId]
+            for (book in snapshot.documents as List<LocalDocument>) {
+                val originalFile = snapshot.staged[book.documentId] as File?
                     ?: throw BackupException(
                         if (LocaleSettings.current().isEnglish()) {
                             "The original file for \"${book.title.take(80)}\" can't be read. Check this item first."
@@ -167,7 +167,7 @@ class NoteBackupManager(
             exportDir.mkdirs()
             // The archive goes under "exports", outside stagingDir, so it survives the cleanup in
             // the finally block below.
-            val archiveFile = File(exportDir, BackupRestorer.backupFileName(now))
+            val archiveFile = File(exportDir, LibraryBackup.backupFileName(now))
             val parentDirectory = archiveFile.parentFile
             if (parentDirectory != null && !parentDirectory.exists()) {
                 parentDirectory.mkdirs()
@@ -175,9 +175,9 @@ class NoteBackupManager(
             if (archiveFile.exists()) {
                 archiveFile.delete()
             }
-            BackupRestorer.writeBackupArchive(archiveFile, files)
+            LibraryBackup.writeBackupArchive(archiveFile, files)
             // The expected entry count is the manifest plus one entry per book.
-            BackupRestorer.verifyBackupArchive(archiveFile, files.size)
+            LibraryBackup.verifyBackupArchive(archiveFile, files.size)
             archiveFile
         } catch (e: Exception) {
             throw if (e is BackupException) e else BackupException(
@@ -219,7 +219,7 @@ class NoteBackupManager(
     suspend fun saveDrafts() {
         try {
             withContext(ioContext) {
-                bookRepository.flushListeners()
+                NoteStore.flushListeners(bookRepository)
             }
         } catch (e: CancellationException) {
             throw e
@@ -242,7 +242,7 @@ class NoteBackupManager(
     @Throws(BackupException::class)
     fun flushDrafts() {
         try {
-            bookRepository.flushListeners()
+            NoteStore.flushListeners(bookRepository)
         } catch (e: Throwable) {
             val message = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
                 "The note draft being edited could not be saved safely. The action was paused so the text is not lost."
@@ -269,7 +269,7 @@ class NoteBackupManager(
         // Each book is attached on its own, so one failure does not skip the books after it.
         for (snapshotChange in result.importedBooks) {
             try {
-                bookRepository.attachBook(snapshotChange.documentId, snapshotChange.title, snapshotChange.sha256)
+                bookRepository.relinkLocalDocument(snapshotChange.documentId, snapshotChange.title, snapshotChange.sha256)
             } catch (ignored: Throwable) {
                 // A book that can't be attached doesn't fail the whole import.
             }
@@ -293,7 +293,7 @@ class NoteBackupManager(
         // The stream is cast without a null check, so a null from the provider fails inside the
         // try and is handled as a read error.
         val openStream: () -> InputStream = { context.contentResolver.openInputStream(uri) as InputStream }
-        val staged = backupHelper.storage.stagingFile("kneedailybackup")
+        val staged = appStorage.newStagingFile("kneedailybackup")
         try {
             openStream().use { input ->
                 FileOutputStream(staged).use { output ->
@@ -374,7 +374,7 @@ class NoteBackupManager(
             val hasOrphanFiles = store.hasOrphanFiles()
             synchronized(stateLock) {
                 val current = stateFlow.value
-                stateFlow.setState(
+                stateFlow.updateState(null, 
                     current.copy(
                         errorMessage = e.message,
                         readOnly = e.readOnly,
@@ -391,14 +391,14 @@ class NoteBackupManager(
     fun deleteBook(documentId: String, removeWebDavRemote: Boolean) {
         val store = appStorage
         val selectedBook = store.findById(documentId)
-        val materialDirectory = store.materialDir
+        val materialDirectory = store.root
         // An unknown id returns before any transaction id is created, so there is nothing to
         // release.
         if (selectedBook == null) return
 
         val mark = selectedBook.documentId
         val transactionId = NoteCodec.randomUuid()
-        val directories = listOf(materialDirectory, bookRepository.notesDir)
+        val directories = listOf(materialDirectory, bookRepository.directory)
 
         val deleted = try {
             val removedItem = store.deleteItem(mark, transactionId)
@@ -426,7 +426,7 @@ class NoteBackupManager(
                     // committed becomes true after the first marker is written, so a failure while
                     // writing a later marker is still treated as a saved delete.
                     directories.forEach {
-                        FileTransaction.createCommitMarker(it, transactionId)
+                        FileTransaction.INSTANCE.createCommitMarker(it, transactionId)
                         committed = true
                     }
                     store.finalizeDelete(removedItem)
@@ -434,7 +434,7 @@ class NoteBackupManager(
                     synchronized(bookRepository.lock) {
                         FileTransaction.discardTransaction(preparedRestore.preparedFile)
                     }
-                    FileTransaction.removeStaleCommit(transactionId, directories)
+                    FileTransaction.INSTANCE.removeStaleCommit(transactionId, directories)
                 } catch (e: Exception) {
                     failure = e
                 }
@@ -445,7 +445,7 @@ class NoteBackupManager(
                         try {
                             // The failure may have happened after a marker reached disk. The
                             // markers are checked before deciding to roll back.
-                            committed = directories.any { FileTransaction.hasCommitted(it, transactionId) }
+                            committed = directories.any { FileTransaction.INSTANCE.hasCommitted(it, transactionId) }
                         } catch (e: Exception) {
                             failure.addSuppressed(e)
                             throw BackupException(
@@ -480,7 +480,7 @@ class NoteBackupManager(
                         // Stale commit data is removed only when both the note restore and the
                         // item rollback succeeded.
                         if (finalError == null) {
-                            FileTransaction.removeStaleCommit(transactionId, directories)
+                            FileTransaction.INSTANCE.removeStaleCommit(transactionId, directories)
                         } else {
                             failure.addSuppressed(finalError)
                         }
@@ -539,11 +539,11 @@ class NoteBackupManager(
     private fun updateState(update: SuspendStep) {
         synchronized(stateLock) {
             val current = stateFlow.value
-            stateFlow.setState(update.transform(current))
+            stateFlow.updateState(null, update.invoke(current) as BackupPreviewState)
         }
     }
 
-    companion object {
+    companion object : ImportSessionCompanion() {
         val collator: Collator = Collator.getInstance(Locale.SIMPLIFIED_CHINESE)
     }
 }
