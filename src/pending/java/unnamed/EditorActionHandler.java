@@ -333,7 +333,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // The read, filter and write all happen under stateLock, so two queries cannot
             // interleave.
             synchronized(manager.stateLock) {
-               ObservableState stateFlow = manager.stateFlow;
+               StateCell stateFlow = manager.stateFlow;
                BackupPreviewState state = (BackupPreviewState)stateFlow.getValue();
                state.getClass();
                ImportSessionCompanion companion = NoteBackupManager.Companion;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class NoteBackupManager(
     @JvmField val appStorage: LocalLibrary,
-    private val bookRepository: NoteStore,
+    @JvmField val bookRepository: NoteStore,
     private val snapshotStore: ImportQueue,
     @JvmField val restorer: BackupRestorer = BackupRestorer(appStorage, bookRepository, null),
 ) {

@@ -110,7 +110,7 @@ public final class RestoreBackupContinuation extends SuspendLambdaBase implement
                   // Read and set happen under stateLock, so two concurrent copy-and-set updates
                   // cannot drop each other's fields.
                   synchronized(manager.stateLock) {
-                     StateFlowHolder stateFlow = manager.stateFlow;
+                     StateCell stateFlow = manager.stateFlow;
                      BackupPreviewState value = (BackupPreviewState)stateFlow.getValue();
                      value.getClass();
                      // Both success updates carry the restored summary. They differ only in the
@@ -127,7 +127,7 @@ public final class RestoreBackupContinuation extends SuspendLambdaBase implement
                   }
 
                   synchronized(manager.stateLock) {
-                     StateFlowHolder stateFlow = manager.stateFlow;
+                     StateCell stateFlow = manager.stateFlow;
                      BackupPreviewState value = (BackupPreviewState)stateFlow.getValue();
                      value.getClass();
                      stateFlow.setValue(BackupPreviewState.copy(value, null, null, null, null, null, null, null, false, false,
@@ -146,13 +146,13 @@ public final class RestoreBackupContinuation extends SuspendLambdaBase implement
                   }
 
                   synchronized(manager.stateLock) {
-                     StateFlowHolder stateFlow = manager.stateFlow;
+                     StateCell stateFlow = manager.stateFlow;
                      BackupPreviewState value = (BackupPreviewState)stateFlow.getValue();
                      value.getClass();
                      BackupPreviewState failed = BackupPreviewState.copy(value, null, null, null, null, null, null, null, false,
                            false, null, message, null, null, null, 30719);
                      stateFlow.getClass();
-                     stateFlow.compareAndSet(null, failed);
+                     stateFlow.updateState(null, failed);
                   }
 
                   // A BackupException is passed on unchanged. Any other exception is wrapped, with
