@@ -355,6 +355,12 @@ class NoteBackupManager(
         return backupInfo
     }
 
+    /** Before a restore: drafts being edited are saved first, as before an import. */
+    fun prepareRestore() = flushDrafts()
+
+    /** After a restore: the shelf list is read again. */
+    fun finishRestore() = refreshState()
+
     private fun refreshState() {
         val store = appStorage
         try {
