@@ -526,7 +526,7 @@ class NoteBackupManager(
                 if (viewportDirectory.isDirectory) {
                     // Viewport cleanup is best-effort. Its failure does not affect the delete,
                     // which has already been committed.
-                    DocumentViewportStore(viewportDirectory).remove("local:$mark")
+                    DocumentViewportStore(viewportDirectory).delete("local:$mark")
                 }
             }
         } catch (ignored: Throwable) {
