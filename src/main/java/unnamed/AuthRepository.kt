@@ -9,7 +9,7 @@ import net.lorlavan.knee.data.api.RegisterRequest
 import net.lorlavan.knee.data.api.ResetRequestBody
 
 public class AuthRepository(
-    private val api: ApiService,
+    val api: ApiService,
     private val prefs: SessionStore,
     private val scheduler: SourceCollector,
     private val sessionClearer: DeleteAccountCoroutine
