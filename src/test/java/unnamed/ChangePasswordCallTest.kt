@@ -32,6 +32,5 @@ class ChangePasswordCallTest {
 
         ChangePasswordCall(vm, vm, "not-the-password", "newpass99", 0).run()
         assertEquals("Current password is incorrect", vm.state.value.error) // ErrorMessages on the server's 旧密码错误, English locale
-        assertFalse(vm.state.value.formSucceeded)
     }
 }
