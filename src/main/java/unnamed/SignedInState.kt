@@ -7,6 +7,7 @@ data class SignedInState(
     @JvmField val displayName: String,
     @JvmField val hospital: String?,
 ) : AccountState {
+    @JvmField val userId: String = token // the name PageLoadViewModel reads the token under
     @JvmField val accessToken: String = token
 }
 
