@@ -22,6 +22,7 @@ class ArticleRepository(
     @JvmField val detailLoader: Any?,
     @JvmField val apiFactory: Any?,
 ) {
+    @JvmField val database: ArticleDao = articleDao // the name ArticleRefreshJob and ArticleListViewModel read it under
     fun currentOwnerId(): String? = parseUserId(sessionState.value)
 
     private fun ownerKey(): String = currentOwnerId()?.trim()?.takeIf { it.isNotEmpty() } ?: "device"

@@ -11,9 +11,9 @@ internal class ArticleRefreshJob(
 ) {
     suspend operator fun invoke() {
         // If no article matches, nothing is recorded or refreshed.
-        val article: TopicEntity = repository.findArticle(id = id, key = key) ?: return
+        val article: ArticleEntity = repository.articleDao.findByIdAndOwner(id, key) ?: return
         val database = repository.database
-        val accountKey: String = article.accountKey
+        val accountKey: String = article.ownerKey
         when (mode) {
             // Mode 0 records success and a timestamp only when forced; mode 1 refreshes; any other
             // mode refreshes topics.
