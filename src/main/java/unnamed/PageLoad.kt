@@ -24,7 +24,7 @@ class LoadPageCoroutine(
             is DeepReadLoadResult.Detail -> LoadState(result.detail, null, null, 0)
             is DeepReadLoadResult.Preview -> LoadState(null, result.preview, null, 0)
             is DeepReadLoadResult.Error -> LoadState(null, null, result.message, 0)
-            DeepReadLoadResult.NotFound -> LoadState(null, null, ErrorMessages.fallbackMessage(404), 0)
+            DeepReadLoadResult.NotFound -> LoadState(null, null, if (LocaleSettings.prefersEnglish()) "Content not found" else "内容不存在", 0)
         }
         if (viewModel.generation == generation) {
             viewModel.stateHolder.set(null, next)
