@@ -1949,7 +1949,7 @@ public abstract class ReaderUtils2 {
                 } else {
                     contextOwner = null;
                 }
-                ActionDispatcher dispatcher = contextOwner != null ? contextOwner.a() : null;
+                j25 dispatcher = contextOwner != null ? contextOwner.a() : null;
                 BackOwner backOwner;
                 if (owner instanceof BackOwner) {
                     backOwner = (BackOwner) owner;

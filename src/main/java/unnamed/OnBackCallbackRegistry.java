@@ -9,9 +9,9 @@ public final class OnBackCallbackRegistry {
             SessionOwner owner,
             g25 callback
     ) {
-        su3 lifecycle = owner.k();
+        LifecycleHolder lifecycle = owner.getLifecycle();
         // An owner whose lifecycle is already destroyed never gets the callback registered.
-        if (lifecycle.d != iu3.DESTROYED) {
+        if (lifecycle.getCurrentState() != LifecycleState.DESTROYED) {
             h25 cancellable = new h25(owner, callback);
             f25 registration = new f25(callback, cancellable);
             callback.a.add(registration);
@@ -19,10 +19,10 @@ public final class OnBackCallbackRegistry {
             u1.u(this.state().c, registration);
 
             pf1 observer = new pf1(registration, this, lifecycle);
-            lifecycle.a(observer);
+            lifecycle.addObserver(observer);
             // The observer removal is stored with the callback, so the lifecycle observer can be
             // detached later.
-            AutoCloseable closeable = () -> lifecycle.f(observer);
+            AutoCloseable closeable = () -> lifecycle.removeObserver(observer);
             callback.c.add(closeable);
         }
     }
