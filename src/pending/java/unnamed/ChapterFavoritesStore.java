@@ -60,7 +60,7 @@ public final class ChapterFavoritesStore {
             this.load();
         } catch (Exception error) {
             this.loadError = error;
-            this.errorMessage = ChapterFavoritesBackup.readErrorMessage(Companion);
+            this.errorMessage = ChapterFavoritesBackup.getReadErrorMessage(Companion);
         }
     }
     /**
@@ -93,12 +93,12 @@ public final class ChapterFavoritesStore {
     public final void applyRestore(RestoreHandle handle) throws BackupException {
         synchronized (this.lock) {
             RestoreState state = this.checkRestoreState(handle);
-            String fileName = ((StagedWrite) state.staged).target.fileName;
+            String fileName = ((Transaction) state.staged).journal.stagedName;
             File file = new File(this.directory, fileName);
             LinkedHashMap merged = this.buildMergedMap(state);
-            FileTransaction.writeAtomically(file, ChapterFavoritesBackup.encodeMirror(Companion, merged));
+            FileTransaction.writeAtomically(file, ChapterFavoritesBackup.encodeFavorites(Companion, merged));
             try {
-                FileTransaction.commit((StagedWrite) state.staged);
+                FileTransaction.applyTransaction((Transaction) state.staged);
             } catch (Exception e) {
                 LocaleSettings locale = LocaleSettings.current();
                 String message = locale.isEnglish() ? "Failed to save chapter favorites"
@@ -114,10 +114,10 @@ public final class ChapterFavoritesStore {
         FavoriteIndex favoriteIndex;
         synchronized (this.lock) {
             if (this.loadError != null) {
-                throw new BackupException(ChapterFavoritesBackup.readErrorMessage(Companion), false, this.loadError, 2);
+                throw new BackupException(ChapterFavoritesBackup.getReadErrorMessage(Companion), false, this.loadError, 2);
             }
             Set guest = this.cloudStore.getBookmarks("guest");
-            List keys = ChapterFavoritesBackup.toKeyList(guest);
+            List keys = ChapterFavoritesBackup.normalizePaths(guest);
             LinkedHashMap map = new LinkedHashMap();
             favoriteIndex = new FavoriteIndex(1, map, keys);
         }
@@ -133,7 +133,7 @@ public final class ChapterFavoritesStore {
             String token = (String) state.token;
             // If the commit has not happened, this fails before anything is written, so the caller
             // can apply and then commit again.
-            if (!FileTransaction.INSTANCE.isCommitted(this.directory, token)) {
+            if (!FileTransaction.INSTANCE.hasCommitted(this.directory, token)) {
                 LocaleSettings locale = LocaleSettings.current();
                 String message = locale.isEnglish() ? "Chapter favorites restore has not been committed yet."
                         : "\u7ae0\u8282\u6536\u85cf\u8fd8\u6ca1\u6709\u5b8c\u6210\u63d0\u4ea4\u3002";
@@ -142,7 +142,7 @@ public final class ChapterFavoritesStore {
             LinkedHashMap merged = this.buildMergedMap(state);
             this.writeOfficialBookmarks(merged);
             this.cloudStore.saveReadingStates(merged);
-            FileTransaction.finish((StagedWrite) state.staged);
+            FileTransaction.discardTransaction((Transaction) state.staged);
             // The delta file is cleared before memory. If that write fails, the in-memory deltas
             // still match the file on disk.
             Map empty = EmptyMapHolder.EMPTY;
@@ -166,7 +166,7 @@ public final class ChapterFavoritesStore {
             Exception error = this.loadError;
             removed = false;
             if (error != null) {
-                this.errorMessage = ChapterFavoritesBackup.readErrorMessage(Companion);
+                this.errorMessage = ChapterFavoritesBackup.getReadErrorMessage(Companion);
             } else {
                 try {
                     // During a restore, removal is recorded as a fresh delta, with the owner's
@@ -293,11 +293,11 @@ public final class ChapterFavoritesStore {
                         : "\u6b63\u5728\u6062\u590d\u5907\u4efd\uff0c\u8bf7\u7a0d\u540e\u4fee\u6539\u7ae0\u8282\u6536\u85cf\u3002";
                 throw new BackupException(message, false, null, 6);
             }
-            ChapterFavoritesBackup.validateIndex(index);
+            ChapterFavoritesBackup.validateBackup(index);
             LinkedHashMap baseline = new LinkedHashMap();
             LinkedHashMap restored = new LinkedHashMap();
             Set current = CollectionUtils.toSet((Iterable) this.cloudStore.getBookmarks("guest"));
-            Iterable chapterKeys = index.chapterKeys;
+            Iterable chapterKeys = index.unowned;
             ArrayList trimmed = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(chapterKeys, 10));
             for (String key : (Iterable<String>) chapterKeys) {
                 trimmed.add(StringUtils.trim(key).toString());
@@ -305,7 +305,7 @@ public final class ChapterFavoritesStore {
             Iterable combined = SetOperations.plus(current, trimmed);
             ArrayList valid = new ArrayList();
             for (Object key : combined) {
-                if (ChapterFavoritesBackup.isValidKey((String) key)) {
+                if (ChapterFavoritesBackup.isValidPath((String) key)) {
                     valid.add(key);
                 }
             }
@@ -335,10 +335,10 @@ public final class ChapterFavoritesStore {
                 for (Map.Entry entry : (Set<Map.Entry>) restored.entrySet()) {
                     withRestored.put((String) entry.getKey(), (Set) entry.getValue());
                 }
-                StagedWrite staged;
+                Transaction staged;
                 try {
-                    staged = FileTransaction.stage(this.directory, "official-bookmarks.json",
-                            ChapterFavoritesBackup.encodeMirror(Companion, withRestored), token);
+                    staged = FileTransaction.beginTransaction(this.directory, "official-bookmarks.json",
+                            ChapterFavoritesBackup.encodeFavorites(Companion, withRestored), token);
                 } catch (Exception e) {
                     LocaleSettings locale = LocaleSettings.current();
                     String message = locale.isEnglish() ? "Failed to prepare chapter favorites restore"
@@ -346,7 +346,7 @@ public final class ChapterFavoritesStore {
                     throw new BackupException(message, false, e, 2);
                 }
                 // The count compares the baseline against the restored sets.
-                int added = ChapterFavoritesBackup.countAddedChapters(Companion, baseline, restored);
+                int added = ChapterFavoritesBackup.addedCount(Companion, baseline, restored);
                 RestoreState state = new RestoreState();
                 state.token = token;
                 state.staged = staged;
@@ -371,7 +371,7 @@ public final class ChapterFavoritesStore {
         if (!file.isFile()) {
             return EmptyMapHolder.EMPTY;
         }
-        String text = FileText.readText(file, Charsets.UTF_8);
+        String text = kotlin.io.FilesKt.readText(file, Charsets.UTF_8);
         JsonCodec json = JsonSerializerHolder.codec;
         Map owners = ((OfficialBookmarkMirror) json.decodeFromString(text,
                 (KSerializer) OfficialBookmarkMirror.Companion.serializer())).owners;
@@ -433,9 +433,9 @@ public final class ChapterFavoritesStore {
             File deltasFile = this.deltasFile;
             if (deltasFile.isFile()) {
                 JsonCodec json = JsonSerializerHolder.codec;
-                String text = FileText.readText(deltasFile, Charsets.UTF_8);
-                for (Map.Entry entry : (Set<Map.Entry>) ((OfficialBookmarkDeltas) json.decodeFromString(text,
-                        (KSerializer) OfficialBookmarkDeltas.Companion.serializer())).owners.entrySet()) {
+                String text = kotlin.io.FilesKt.readText(deltasFile, Charsets.UTF_8);
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((OfficialBookmarkDeltas) json.decodeFromString(text,
+                        (KSerializer) OfficialBookmarkDeltas.Companion.serializer())).owners).entrySet()) {
                     String key = (String) entry.getKey();
                     OfficialBookmarkDelta delta = (OfficialBookmarkDelta) entry.getValue();
                     boolean suppress = delta.suppress;
@@ -477,8 +477,8 @@ public final class ChapterFavoritesStore {
                     this.errorMessage = null;
                 } catch (Exception e) {
                     this.loadError = e;
-                    this.errorMessage = ChapterFavoritesBackup.readErrorMessage(Companion);
-                    throw new BackupException(ChapterFavoritesBackup.readErrorMessage(Companion), false, e, 2);
+                    this.errorMessage = ChapterFavoritesBackup.getReadErrorMessage(Companion);
+                    throw new BackupException(ChapterFavoritesBackup.getReadErrorMessage(Companion), false, e, 2);
                 }
             }
         }
@@ -493,7 +493,7 @@ public final class ChapterFavoritesStore {
                 try {
                     // If rolling back the staged write fails, it throws before deltas are touched,
                     // so the rollback can be retried.
-                    FileTransaction.rollback((StagedWrite) state.staged);
+                    FileTransaction.rollback((Transaction) state.staged);
                 } catch (Exception e) {
                     LocaleSettings locale = LocaleSettings.current();
                     String message = locale.isEnglish() ? "Failed to roll back chapter favorites"
@@ -530,7 +530,7 @@ public final class ChapterFavoritesStore {
     public final void mergeFrom(StateMachineTask path, DispatchTask2 map) throws BackupException {
         synchronized (this.lock) {
             if (this.loadError != null) {
-                throw new BackupException(ChapterFavoritesBackup.readErrorMessage(Companion), false, this.loadError, 2);
+                throw new BackupException(ChapterFavoritesBackup.getReadErrorMessage(Companion), false, this.loadError, 2);
             }
             Map incoming = (Map) path.invoke();
             if (!incoming.isEmpty()) {
@@ -584,7 +584,7 @@ public final class ChapterFavoritesStore {
         ownerId.getClass();
         synchronized (this.lock) {
             if (this.loadError != null) {
-                throw new BackupException(ChapterFavoritesBackup.readErrorMessage(Companion), false, this.loadError, 2);
+                throw new BackupException(ChapterFavoritesBackup.getReadErrorMessage(Companion), false, this.loadError, 2);
             }
             Set current = this.cloudStore.getBookmarks(ownerId);
             Set updated = (Set) transform.invoke(current);
@@ -666,7 +666,7 @@ public final class ChapterFavoritesStore {
         FileTransaction.writeAtomically(this.deltasFile, bytes);
     }
     public final void writeOfficialBookmarks(LinkedHashMap owners) {
-        byte[] bytes = ChapterFavoritesBackup.encodeMirror(Companion, owners);
+        byte[] bytes = ChapterFavoritesBackup.encodeFavorites(Companion, owners);
         FileTransaction.writeAtomically(this.bookmarksFile, bytes);
     }
 

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class OfficialBookmarkDeltas(
-    @JvmField val owners: Map<String, String> = emptyMap(),
+    @JvmField val owners: Map<String, OfficialBookmarkDelta> = emptyMap(),
 )
