@@ -16,7 +16,7 @@ data class ArticleDto(
     val authors: List<String> = emptyList(),
     @SerialName("relevance_score") @JvmField val relevanceScore: Int? = null,
     @SerialName("summary_cn") @JvmField val summaryCn: String? = null,
-    val doi: String? = null,
+    @JvmField val doi: String? = null,
     val source: String? = null,
     @SerialName("full_text_url") val fullTextUrl: String? = null,
     @SerialName("full_text_source") val fullTextSource: String? = null,
