@@ -12,7 +12,7 @@ import java.util.List;
  * follows the activity callbacks, its view model store lives until a destroy that is not a
  * configuration change, and back presses go to the latest enabled back callback.
  */
-public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, BackOwner {
     /** androidx SavedStateRegistryController: registry is the StateRegistry. */
     public static final class SavedStateController {
         public final Object registry = new StateRegistry();
@@ -65,6 +65,15 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
         backCallbacks.add(callback);
     }
 
+    private OnBackCallbackRegistry backRegistry;
+
+    /** The OnBackPressedDispatcher (BackOwner) compose back handlers find through the context; its fallback is the activity's own back. */
+    @Override
+    public OnBackCallbackRegistry b() {
+        if (backRegistry == null) backRegistry = new OnBackCallbackRegistry(super::onBackPressed);
+        return backRegistry;
+    }
+
     @Override
     public void onBackPressed() {
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {
@@ -73,6 +82,10 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
                 callback.handleOnBackPressed();
                 return;
             }
+        }
+        if (backRegistry != null) {
+            backRegistry.state().onBackPressed();
+            return;
         }
         super.onBackPressed();
     }
