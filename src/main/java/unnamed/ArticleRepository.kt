@@ -11,20 +11,21 @@ import net.lorlavan.knee.data.api.PubMedImportResponse
 /**
  * Written from its callers (ServiceFactory2 case 3, DuplicateMerger, FetchCoroutine, the Article*
  * sync/import files): the saved-papers library of the signed-in owner ("device" when signed out),
- * kept in knee.db's favorite_article table. syncRepository, detailLoader and apiFactory are kept
- * as given (their classes do not compile yet).
+ * kept in knee.db's favorite_article table; its account sync is syncRepository. detailLoader and
+ * apiFactory are kept as given (their classes do not compile yet).
  */
 class ArticleRepository(
     @JvmField val articleDao: ArticleDao,
     @JvmField val noteDao: DatabaseHolder,
-    @JvmField val syncRepository: Any?,
+    @JvmField val syncRepository: SyncRepository?,
     @JvmField val sessionState: StateFlow<*>,
     @JvmField val detailLoader: Any?,
     @JvmField val apiFactory: Any?,
 ) {
+    @JvmField val database: ArticleDao = articleDao // the name ArticleRefreshJob and ArticleListViewModel read it under
     fun currentOwnerId(): String? = parseUserId(sessionState.value)
 
-    private fun ownerKey(): String = currentOwnerId()?.trim()?.takeIf { it.isNotEmpty() } ?: "device"
+    private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
 
     /** The owner's saved article with this id, else the one with this pmid, else this doi. */
     suspend fun resolveArticle(id: Int, pmid: String?, doi: String?): ArticleEntity? {
@@ -75,9 +76,10 @@ class ArticleRepository(
     companion object {
         private fun jsonList(values: List<String>) = Json.encodeToString(ListSerializer(String.serializer()), values)
 
-        /** The user id of a signed-in session, null otherwise. */
+        /** The account id ("user:<n>", n the token's sub) of a signed-in session, null otherwise. */
         @JvmStatic
-        fun parseUserId(accountState: Any?): String? = (accountState as? SignedInState)?.username
+        fun parseUserId(accountState: Any?): String? =
+            (accountState as? SignedInState)?.let { AppContainer2.accountIdOf(it.token) }?.let { "user:$it" }
 
         /**
          * Stores the refreshed metadata while keeping the owner's own fields (flags, tags, PDF,
