@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.sqlite's SQLiteStatement (not served on Maven Central): a prepared
  * statement that binds, steps through rows and reads columns. Implemented by SqliteConnection.
  */
-public interface StatementWrapper {
+public interface StatementWrapper extends AutoCloseable {
     void bindBlob(int index, byte[] value);
 
     void bindLong(int index, long value);
@@ -15,6 +15,7 @@ public interface StatementWrapper {
 
     void clearBindings();
 
+    @Override
     void close();
 
     byte[] getBlob(int index);

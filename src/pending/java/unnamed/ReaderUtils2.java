@@ -178,17 +178,17 @@ public abstract class ReaderUtils2 {
      */
     public static final void useCursor(DatabaseConnection connection, String sql) {
         connection.getClass();
-        DatabaseStatement statement = connection.e0(sql);
+        StatementWrapper statement = connection.prepare(sql);
         try {
-            statement.Z();
+            statement.step();
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                g35.n(statement, e);
+                ObjectUtils.closeAndAddSuppressed(statement, e);
             }
         }
-        g35.n(statement, null);
+        ObjectUtils.closeAndAddSuppressed(statement, null);
     }
 
     // Halves both floats packed into the long.
@@ -250,7 +250,7 @@ public abstract class ReaderUtils2 {
             // Keys go through w11.q with Locale.ROOT, so the result does not depend on the device
             // locale. A repeated key keeps its first position in the LinkedHashMap but takes the
             // last value.
-            params.put(w11.q(locale, key, locale), StringUtils.R0((String) keyValue.get(1)).toString());
+            params.put(key.toLowerCase(locale), StringUtils.R0((String) keyValue.get(1)).toString());
         }
         return params;
     }
