@@ -14,6 +14,11 @@ public final class AuthToken {
         this.expiresAtMillis = expiresAtMillis;
     }
 
+    /** The account's id "user:<sub>" (AuthTokenCompanion.from only builds tokens whose payload has a positive sub). */
+    public String getId() {
+        return "user:" + AppContainer2.accountIdOf(accessToken);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AuthToken && ((AuthToken) other).accessToken.equals(accessToken)

@@ -7,5 +7,8 @@ package unnamed
 data class ImportResult(
     val imported: List<LocalDocument>,
     val remaining: List<ImportItem>,
-    val errors: List<Pair<String, String?>>,
-)
+    val failures: List<Pair<String, String?>>,
+) {
+    /** NoteBackupManager's name for [imported]. */
+    val importedBooks: List<LocalDocument> get() = imported
+}
