@@ -2355,7 +2355,7 @@ public abstract class ComposeUiHelpers {
         if (imageSource instanceof BitmapSource) {
             return new BitmapDrawable(resources, ((BitmapSource) imageSource).a);
         }
-        return new SourceAdapter(1, imageSource);
+        return new ImageDrawable(imageSource);
     }
 
     /**

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** Coil's Image as the image helpers of ComposeUiHelpers read it: b() its width, a() its height, e(canvas) draws it. */
+public interface ImageSource extends ResultImage {
+    int a();
+
+    int b();
+
+    void e(Canvas canvas);
+}
