@@ -23,6 +23,11 @@ public interface Modifier2 {
         };
     }
 
+    /** then() under the name compiled callers give it on a plain Modifier. */
+    default Modifier2 d(Modifier2 other) {
+        return then(other);
+    }
+
     default List elements() {
         List out = new ArrayList();
         collect(out);
