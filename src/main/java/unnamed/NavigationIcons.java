@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * Material's icons of the screens' top bars (Icons.AutoMirrored.Filled.ArrowBack, Icons.Filled.Close,
- * Icons.Filled.Share), each built once on first use and kept, as material-icons-core builds them.
+ * Material icons the screens' bars and menus show (Icons.AutoMirrored.Filled.ArrowBack, Icons.Filled.Close,
+ * Icons.Filled.Share, Icons.Outlined.BookmarkBorder), each built once on first use and kept, as
+ * material-icons-core builds them.
  */
 public final class NavigationIcons {
     private static VectorIcon back;
     private static VectorIcon close;
     private static VectorIcon share;
+    private static VectorIcon bookmark;
 
     private NavigationIcons() {
     }
@@ -80,6 +82,30 @@ public final class NavigationIcons {
             share = build("Filled.Share", false, path);
         }
         return share;
+    }
+
+    public static VectorIcon bookmarkBorder() {
+        if (bookmark == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(17f, 3f);
+            path.horizontalLineTo(7f);
+            path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f);
+            path.lineTo(5f, 21f);
+            path.lineToRelative(7f, -3f);
+            path.lineToRelative(7f, 3f);
+            path.verticalLineTo(5f);
+            path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f);
+            path.close();
+            path.moveTo(17f, 18f);
+            path.lineToRelative(-5f, -2.18f);
+            path.lineTo(7f, 18f);
+            path.verticalLineTo(5f);
+            path.horizontalLineToRelative(10f);
+            path.verticalLineToRelative(13f);
+            path.close();
+            bookmark = build("Outlined.BookmarkBorder", false, path);
+        }
+        return bookmark;
     }
 
     private static VectorIcon build(String name, boolean autoMirror, VectorPathBuilder path) {

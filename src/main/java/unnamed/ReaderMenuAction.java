@@ -117,7 +117,7 @@ public final class ReaderMenuAction implements oh2 {
                 bj2 composer = (bj2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    Icon2.a(AtomicHelper.bookmarkIcon(), null, eu6.l(bm4.b, 16.0f), 0L, composer, 432, 8);
+                    Icon2.a(NavigationIcons.bookmarkBorder(), null, eu6.l(bm4.b, 16.0f), 0L, composer, 432, 8);
                     Spacers.spacer(composer, eu6.p(bm4.b, 6.0f));
                     // Unlike the plain cases, this label takes labelStyle from the composer's
                     // TextStyleKey.local value and ends with a different trailing mask.
