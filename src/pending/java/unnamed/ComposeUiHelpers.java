@@ -690,10 +690,10 @@ public abstract class ComposeUiHelpers {
      */
     public static final void checkLines(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
-            ArgChecks.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            ArgumentChecks.fail("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines > maxLines) {
-            ArgChecks.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            ArgumentChecks.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 
