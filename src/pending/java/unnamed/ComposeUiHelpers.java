@@ -1761,7 +1761,7 @@ public abstract class ComposeUiHelpers {
                 showMenu = new StateHolderAction(menuExpanded, 10);
                 composer.m0(showMenu);
             }
-            Modifier2 columnModifier = c48.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
+            Modifier2 columnModifier = c48.V(CombinedClickNode.combinedClickable(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
             NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ComposeContext columnLocals = composer.l();
