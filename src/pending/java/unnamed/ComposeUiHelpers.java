@@ -1711,7 +1711,7 @@ public abstract class ComposeUiHelpers {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new FilterLambda(changed, 26, selected, onSelect);
+            scope.d = new FilterChipsLambda(changed, 26, selected, onSelect);
         }
     }
 
