@@ -27,6 +27,9 @@ class ArticleRepository(
 
     private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
 
+    /** A new row for the current owner, stamped now. */
+    fun prepareNew(e: ArticleEntity) = e.copy(ownerKey = ownerKey(), libraryUpdatedAt = System.currentTimeMillis())
+
     /** The owner's saved article with this id, else the one with this pmid, else this doi. */
     suspend fun resolveArticle(id: Int, pmid: String?, doi: String?): ArticleEntity? {
         val owner = ownerKey()

@@ -6,11 +6,11 @@ import net.lorlavan.knee.data.api.ArticleDto
 
 internal suspend fun syncArticlePinned(repository: ArticleRepository, article: ArticleDto) {
     // An existing record may match on id, pmid or doi.
-    val existing = repository.findExisting(article.id, article.pmid, article.doi)
+    val existing = repository.resolveArticle(article.id, article.pmid, article.doi)
     val entity = if (existing == null) {
         // A new record is imported unpinned, then the call below pins it.
         val imported = ArticleMappers.toRecord(article, false)
-        repository.prepareNew(imported).also { repository.articleDao.insert(it) }
+        repository.prepareNew(imported).also { repository.articleDao.upsert(it) }
     } else {
         val refreshed = ArticleMappers.toRecord(article, false)
         ArticleRepository.merge(repository, existing, refreshed)
@@ -24,17 +24,17 @@ internal suspend fun syncArticlePinned(repository: ArticleRepository, article: A
 }
 
 internal suspend fun syncArticleMode1(repository: ArticleRepository, article: ArticleDto) {
-    val existing = repository.findExisting(article.id, article.pmid, article.doi)
+    val existing = repository.resolveArticle(article.id, article.pmid, article.doi)
     val entity = if (existing == null) {
         val imported = ArticleMappers.toRecord(article, false)
-        repository.prepareNew(imported).also { repository.articleDao.insert(it) }
+        repository.prepareNew(imported).also { repository.articleDao.upsert(it) }
     } else {
         val refreshed = ArticleMappers.toRecord(article, false)
         ArticleRepository.merge(repository, existing, refreshed)
     }
     // The date is set only when the article becomes starred and is cleared otherwise.
     val target = !entity.starred
-    hw5.U(
+    performDatabaseCall(
         repository.articleDao.database,
         false,
         true,
@@ -49,11 +49,11 @@ internal suspend fun syncArticleMode1(repository: ArticleRepository, article: Ar
 }
 
 internal suspend fun syncArticleFlagged(repository: ArticleRepository, article: ArticleDto) {
-    val existing = repository.findExisting(article.id, article.pmid, article.doi)
+    val existing = repository.resolveArticle(article.id, article.pmid, article.doi)
     val entity = if (existing == null) {
         // A new record is inserted already flagged, so it returns without the toggle below.
         val imported = ArticleMappers.toRecord(article, true)
-        repository.articleDao.insert(repository.prepareNew(imported))
+        repository.articleDao.upsert(repository.prepareNew(imported))
         return
     } else {
         // Both the merged record and the update use the flag stored before the merge, inverted.

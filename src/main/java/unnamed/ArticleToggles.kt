@@ -1,0 +1,40 @@
+package unnamed
+
+import java.util.Date
+import net.lorlavan.knee.data.api.ArticleDto
+
+/*
+ * Written from its callers (ArticleSyncer, ArticleSyncCoroutine): their names for favorite_article's
+ * columns and flag updates. pinned is read later (isInReadingQueue), starred is read (isRead, with
+ * readAt), flagged is important (isImportant); accountId is the row's ownerKey.
+ */
+val ArticleEntity.id: Int get() = articleId
+val ArticleEntity.accountId: String get() = ownerKey
+val ArticleEntity.pinned: Boolean get() = isInReadingQueue
+val ArticleEntity.starred: Boolean get() = isRead
+val ArticleEntity.flagged: Boolean get() = isImportant
+val ArticleDao.database get() = db
+
+fun ArticleDao.setPinned(accountKey: String, id: Int, value: Boolean) = refresh(id, accountKey, value)
+fun ArticleDao.setFlagged(accountKey: String, id: Int, value: Boolean) = refreshTopics(id, accountKey, value)
+
+/** Marks the article read at readAt, or unread (a statement step for performDatabaseCall). */
+class StarredUpdate(
+    private val read: Boolean,
+    private val dao: ArticleDao,
+    private val readAt: Date?,
+    private val id: Int,
+    private val accountKey: String,
+) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = dao.recordRefreshAttempt(id, accountKey, read, readAt)
+}
+
+/** A list article as a library row (owner "device" until ArticleRepository.prepareNew sets it). */
+object ArticleMappers {
+    @JvmStatic
+    fun toRecord(a: ArticleDto, important: Boolean) = ArticleEntity(
+        a.id, a.pmid, a.title, a.titleCn, a.journal, a.pubDate, a.category, a.relevanceScore, a.summaryCn, null,
+        a.doi, a.source ?: "", a.fullTextUrl, a.fullTextSource, null, null, null,
+        false, false, important, null, Date(), null, 0L, null, null, "device",
+    )
+}
