@@ -10,7 +10,7 @@ internal suspend fun syncArticlePinned(repository: ArticleRepository, article: A
     val entity = if (existing == null) {
         // A new record is imported unpinned, then the call below pins it.
         val imported = ArticleMappers.toRecord(article, false)
-        repository.prepareNew(imported).also { repository.articleDao.upsert(it) }
+        repository.prepareNew(imported).also { repository.articleDao.insert(it) }
     } else {
         val refreshed = ArticleMappers.toRecord(article, false)
         ArticleRepository.merge(repository, existing, refreshed)
@@ -27,7 +27,7 @@ internal suspend fun syncArticleMode1(repository: ArticleRepository, article: Ar
     val existing = repository.resolveArticle(article.id, article.pmid, article.doi)
     val entity = if (existing == null) {
         val imported = ArticleMappers.toRecord(article, false)
-        repository.prepareNew(imported).also { repository.articleDao.upsert(it) }
+        repository.prepareNew(imported).also { repository.articleDao.insert(it) }
     } else {
         val refreshed = ArticleMappers.toRecord(article, false)
         ArticleRepository.merge(repository, existing, refreshed)
@@ -53,7 +53,7 @@ internal suspend fun syncArticleFlagged(repository: ArticleRepository, article: 
     val entity = if (existing == null) {
         // A new record is inserted already flagged, so it returns without the toggle below.
         val imported = ArticleMappers.toRecord(article, true)
-        repository.articleDao.upsert(repository.prepareNew(imported))
+        repository.articleDao.insert(repository.prepareNew(imported))
         return
     } else {
         // Both the merged record and the update use the flag stored before the merge, inverted.

@@ -38,3 +38,11 @@ object ArticleMappers {
         false, false, important, null, Date(), null, 0L, null, null, "device",
     )
 }
+
+// ArticleSyncCoroutine's names: a known article is merged, set important (markSynced) and persisted again.
+fun ArticleDto.toEntity(important: Boolean) = ArticleMappers.toRecord(this, important)
+fun ArticleDao.insert(e: ArticleEntity) = upsert(e)
+fun ArticleDao.markSynced(accountKey: String, id: Int, value: Boolean) = setFlagged(accountKey, id, value)
+fun ArticleRepository.prepareForInsert(e: ArticleEntity) = prepareNew(e)
+fun ArticleRepository.mergeArticle(existing: ArticleEntity, refreshed: ArticleEntity) = ArticleRepository.merge(this, existing, refreshed)
+fun ArticleRepository.persistArticle(e: ArticleEntity) = articleDao.upsert(e)

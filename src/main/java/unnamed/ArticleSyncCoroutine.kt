@@ -15,7 +15,7 @@ internal class ArticleSyncCoroutine(
             repository.database.insert(repository.prepareForInsert(article.toEntity((true))))
         } else {
             val merged = repository.mergeArticle(existing, article.toEntity((true)))
-            repository.database.markSynced((merged.title), merged.id, (true))
+            repository.database.markSynced((merged.accountId), merged.id, (true))
         }
     }
 
