@@ -27,6 +27,13 @@ class ArticleRepository(
 
     private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
 
+    /**
+     * Runs a library change of article id through the account sync, which then reconciles the
+     * owner's row with the server state (without a sync, the change alone).
+     */
+    suspend fun syncArticle(id: Int, change: AnnotationPayload): Any? =
+        if (syncRepository == null) change() else syncRepository.refresh(id, false, ownerKey(), change)
+
     /** A new row for the current owner, stamped now. */
     fun prepareNew(e: ArticleEntity) = e.copy(ownerKey = ownerKey(), libraryUpdatedAt = System.currentTimeMillis())
 

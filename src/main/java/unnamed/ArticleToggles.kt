@@ -46,3 +46,10 @@ fun ArticleDao.markSynced(accountKey: String, id: Int, value: Boolean) = setFlag
 fun ArticleRepository.prepareForInsert(e: ArticleEntity) = prepareNew(e)
 fun ArticleRepository.mergeArticle(existing: ArticleEntity, refreshed: ArticleEntity) = ArticleRepository.merge(this, existing, refreshed)
 fun ArticleRepository.persistArticle(e: ArticleEntity) = articleDao.upsert(e)
+
+// ArticleActionCoroutine's names for the library tab's actions on a list article.
+suspend fun ArticleRepository.refreshArticle(a: ArticleDto) = ArticleSyncCoroutine(this, a).syncArticle()
+suspend fun ArticleRepository.saveDetail(a: ArticleDto) = ArticleSyncCoroutine(this, a).insertIfNew()
+suspend fun ArticleRepository.markRead(a: ArticleDto) = syncArticleMode1(this, a)
+suspend fun ArticleRepository.markFavorite(a: ArticleDto) = syncArticleFlagged(this, a)
+suspend fun ArticleRepository.markArchived(a: ArticleDto) = syncArticlePinned(this, a)

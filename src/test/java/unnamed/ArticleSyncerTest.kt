@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The library tab's read-later and important toggles (ArticleSyncer) kept in knee.db. */
+/** The library tab's read-later and important toggles (ArticleActionCoroutine, ArticleSyncer) kept in knee.db. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ArticleSyncerTest {
@@ -30,12 +30,10 @@ class ArticleSyncerTest {
     fun readLaterAndImportantTogglesSurviveANewRepository() = runBlocking {
         val paper = ArticleDto(id = 12, pmid = "3812", title = "Meniscal repair", journal = "Knee")
         val db = open()
-        val repository = repository(db)
-        syncArticlePinned(repository, paper)
-        // An unsaved paper is saved already important; the second call takes the flag off, the third puts it back.
-        syncArticleFlagged(repository, paper)
-        syncArticleFlagged(repository, paper)
-        syncArticleFlagged(repository, paper)
+        val viewModel = ArticleViewModel(repository(db))
+        // The list's actions: read later (kind 4), then important (kind 3): an unsaved paper is saved
+        // already important; the second call takes the flag off, the third puts it back.
+        for (kind in listOf(4, 3, 3, 3)) ArticleActionCoroutine(kind, viewModel, paper).run()
         db.close()
 
         val again = open()
