@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * existingState to the type that case needs, so pairing an id with the wrong state type fails with
  * ClassCastException. Side-effect-only cases return UnitObject.INSTANCE.
  */
-public final class LibraryActionTask implements CacheKey {
+public final class LibraryActionTask implements SuspendStep {
     public final int actionId;
     public final String argument;
 
@@ -291,10 +291,10 @@ public final class LibraryActionTask implements CacheKey {
                     }
                     // When nothing was removed, the same instance comes back and no copy is made.
                     // Otherwise the copy gets the filtered list.
-                    return arrayList.size() != list.size() ? LivingReferenceReadingState.copy$default(livingReferenceReadingState, null, null, null, null, arrayList, 15) : livingReferenceReadingState;
+                    return arrayList.size() != list.size() ? livingReferenceReadingState.copy(livingReferenceReadingState.positions, livingReferenceReadingState.lastEntryByWork, livingReferenceReadingState.bookmarks, livingReferenceReadingState.lastOpenedByWork, arrayList) : livingReferenceReadingState;
                 case 23:
                     LocalDocument localDocument = (LocalDocument) existingState;
-                    return LocalDocument.copyWithDefaults$default(localDocument, null, this.argument, null, null, null, null, null, false, 32765);
+                    return LocalDocument.copyWithDefaults(localDocument, null, this.argument, null, null, null, null, null, false, 32765);
                 case 24:
                     Binder binder11 = (Binder) existingState;
                     BinderHelper.bindString(binder11, argument);
