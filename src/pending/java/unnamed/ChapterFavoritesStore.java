@@ -572,7 +572,7 @@ public final class ChapterFavoritesStore {
                     this.writeOfficialBookmarks(MapFactory.plus(this.readOfficialBookmarks(), incoming));
                 }
                 this.cloudStore.saveReadingStates(incoming);
-                map.invoke();
+                map.produce();
             }
         }
     }

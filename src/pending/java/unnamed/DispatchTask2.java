@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import net.lorlavan.knee.data.livingreference.ReadingStateStore;
 import android.net.Uri;
 
 import java.io.File;
@@ -186,7 +187,7 @@ public final class DispatchTask2 implements ValueProducer {
                String owner = (String) ref.value;
                if (owner != null) {
                   PrefsStore preferences = repository.preferences;
-                  synchronized (BookmarkLocks.LOCK) {
+                  synchronized (ReadingStateStore.lock) {
                      if (ObjectUtils.areEqual(((SharedPreferences) preferences.preferences)
                            .getString("book-reading-v3-pending-bookmark-owner", null), owner)) {
                         // Clearing writes an empty string rather than removing the key.

@@ -5,6 +5,8 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import net.lorlavan.knee.data.livingreference.ReadingStateStore;
 import android.graphics.PointF;
 import android.graphics.Region;
 import android.os.Build;
@@ -698,12 +700,12 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 Map changedReadings = new LinkedHashMap();
                 String owner = null;
                 String localBookmarkOwner;
-                ReadingStateStore localStore = repo.preferences;
+                PrefsStore localStore = repo.preferences;
                 localStore.getClass();
                 // Taken while holding repo.lock. Keep this order, repo.lock then
                 // ReadingPreferencesLock.lock, anywhere both are held.
-                synchronized (ReadingPreferencesLock.lock) {
-                    localBookmarkOwner = ((SharedPreferences) localStore.sharedPreferences).getString(
+                synchronized (ReadingStateStore.lock) {
+                    localBookmarkOwner = ((SharedPreferences) localStore.preferences).getString(
                             "book-reading-v3-pending-bookmark-owner",
                             null);
                     // Only an owner beginning with "user:" counts. Otherwise no account is
@@ -728,7 +730,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                     LivingReferenceReadingState object = repo.readingStateFor(accountKey);
                     // The new Set replaces that field, and the rest comes from the current state.
                     LivingReferenceReadingState state =
-                            LivingReferenceReadingState.copy(object, null, null, (Set) newStateFields, null, null, 27);
+                            object.copy(object.positions, object.lastEntryByWork, (Set) newStateFields, object.lastOpenedByWork, object.savedSections);
                     String readingKey = "reading-v3-" + accountKey;
                     changedReadings.put(readingKey,
                             JsonSerializerHolder.json.encodeToString((KSerializer) LivingReferenceReadingState.Companion.serializer(), state));
@@ -740,9 +742,9 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 // The live state updates only when the repository's own account was among those
                 // written.
                 if (ownerReadingState != null) {
-                    MutableLiveText readingState = repo.readingState;
+                    MutableStateFlow readingState = repo.readingState;
                     readingState.getClass();
-                    readingState.update(null, (Object) ownerReadingState);
+                    readingState.setValue(ownerReadingState);
                 }
             }
         }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import net.lorlavan.knee.data.livingreference.ReadingStateStore;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -171,24 +173,24 @@ public final class StateMachineTask implements Function0 {
                         // is reloaded and published.
                         readHandle.release();
                         resultHolder.value = true;
-                        ObservableState readingState = livingReferenceRepository2._readingState;
+                        MutableStateFlow readingState = livingReferenceRepository2.readingState;
                         LivingReferenceReadingState loadReadingState = livingReferenceRepository2.loadReadingState();
-                        readingState.update(null, loadReadingState);
-                        ReadingStateStore store = livingReferenceRepository2.store;
+                        readingState.setValue(loadReadingState);
+                        PrefsStore store = livingReferenceRepository2.preferences;
                         String owner = null;
-                        synchronized (ReadingStatePrefs.LOCK) {
+                        synchronized (ReadingStateStore.lock) {
                             String pendingOwner = ((SharedPreferences) store.preferences)
                                     .getString("book-reading-v3-pending-bookmark-owner", null);
                             // Only values with the "user:" prefix count. A missing or other stored
                             // value leaves owner null.
-                            if (pendingOwner != null && StringsExt.startsWith(pendingOwner, "user:", false)) {
+                            if (pendingOwner != null && IntParser.startsWith(pendingOwner, "user:", false)) {
                                 owner = pendingOwner;
                             }
                         }
                         // cursorHolder gets the owner, or null when no pending owner was found.
                         cursorHolder.value = owner;
                         if (owner != null) {
-                            ReadingStatePrefs.handlePendingOwner(livingReferenceRepository2.store, owner);
+                            ReadingStateStore.migrateLegacyOwner(livingReferenceRepository2.preferences, owner);
                             // The "user:" prefix means owner can never equal "guest", so this map
                             // always has two entries.
                             Pair3[] pairs = new Pair3[2];
@@ -199,7 +201,7 @@ public final class StateMachineTask implements Function0 {
                             map = MapFactory.mapOf(pairs);
                         } else {
                             // With no pending owner the result is an empty map, never null.
-                            map = EmptyMap.INSTANCE;
+                            map = EmptyMapHolder.EMPTY;
                         }
                     }
                     return map;

@@ -55,9 +55,9 @@ class LivingReferenceRepository(
 ) {
     val bookCache = BookResourceCache(File(app.applicationContext.filesDir, "book-reader-v2"))
     val apiClient = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
-    val preferences = PrefsStore(app.applicationContext)
+    @JvmField val preferences = PrefsStore(app.applicationContext)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val fallbackProvider: Supplier = CurrentTimeMillis.INSTANCE
+    @JvmField val fallbackProvider: Supplier = CurrentTimeMillis.INSTANCE
     val aclBundle: LegacyBundleFile? =
         LegacyBundleFile(File(app.applicationContext.filesDir, "living-reference/acl-bundle-v1.json"))
     val favoritesDir: File? = File(app.applicationContext.filesDir, "official-chapter-favorites")
@@ -66,12 +66,12 @@ class LivingReferenceRepository(
 
     val state = MutableStateFlow(SyncState(language = currentAccount))
     val snapshot: StateFlow<SyncState> = state.asStateFlow()
-    val readingState = MutableStateFlow(LivingReferenceReadingState())
+    @JvmField val readingState = MutableStateFlow(LivingReferenceReadingState())
     val reading: StateFlow<LivingReferenceReadingState> = readingState.asStateFlow()
     /**
      * Unreadable settings fall back to defaults, and the result is always normalized.
      */
-    val settingsState = MutableStateFlow(
+    @JvmField val settingsState = MutableStateFlow(
         runCatching {
             preferences.prefs.getString("settings", null)
                 ?.let { readerJson.decodeFromString(LivingReferenceReaderSettings.serializer(), it) }
@@ -80,7 +80,7 @@ class LivingReferenceRepository(
     )
     val settings = settingsState.asStateFlow()
 
-    val lock = Any()
+    @JvmField val lock = Any()
     val requestGate = Mutex()
 
     var userId: String? = userIdSupplier()
@@ -92,7 +92,7 @@ class LivingReferenceRepository(
      * Tokens that do not parse get an "unidentified:" key, which blocks the legacy import and
      * guest inheritance.
      */
-    var accountKey: String = userId?.let { token ->
+    @JvmField var accountKey: String = userId?.let { token ->
         AppContainer2.accountIdOf(token)?.let { "user:$it" } ?: "unidentified:" + ownerHash(token)
     } ?: "guest"
     var accountGeneration = 0L
