@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers (ChapterFavoritesStore.beginRestore and the steps that take it back):
- * a staged chapter-favorites restore, with the number of chapters it adds and its state.
- * BackupRestorer names the same handle FavoriteRestore.
+ * Written from its callers (ChapterFavoritesStore, BackupRestorer): a prepared chapter-favourites
+ * restore, the number of chapters it adds and its staged state.
  */
 public final class RestoreHandle {
     public final int added;

@@ -4,6 +4,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,20 +32,20 @@ import java.util.zip.ZipFile
  * 导入队列：把待导入文件暂存进书库目录，持久化队列状态，并为待确认的条目生成导入记录。
  */
 class ImportQueue(
-    val storage: LocalLibrary,
+    @JvmField val storage: LocalLibrary,
     val cacheDir: File? = null,
 ) {
 
     val queueFile = File(storage.root, "import-queue.json")
-    val importedBooks = linkedMapOf<String, BookRecord>()
-    val errors = arrayListOf<Pair<String, String?>>()
-    val queueState = MutableStateFlow<List<ImportItem>>(emptyList())
+    @JvmField val importedBooks = linkedMapOf<String, BookRecord>()
+    @JvmField val errors = arrayListOf<Pair<String, String?>>()
+    @JvmField val queueState = MutableStateFlow<List<ImportItem>>(emptyList())
     val confirmedState = MutableStateFlow<List<BookRecord>>(emptyList())
     /** 待确认导入记录的只读视图 */
     val confirmedFlow = confirmedState.asStateFlow()
-    val resultState = MutableStateFlow<BookRecord?>(null)
+    @JvmField val resultState = MutableStateFlow<BookRecord?>(null)
     val importMutex = Mutex()
-    val lock = Any()
+    @JvmField val lock = Any()
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     init {
@@ -380,7 +381,7 @@ class ImportQueue(
                 BookRecord(id, file, BookFormat2.PDF, finalTitle, fingerprint, size, author = finalAuthor)
             }
             BookFormat2.EPUB -> {
-                val epubMetadata = runBlocking(Dispatchers.IO) { EpubMetadata.read(file) }
+                val epubMetadata = runBlocking(Dispatchers.IO, EpubImporter(file, null, 8) as suspend CoroutineScope.() -> EpubInspection)
                 // 从 container.xml 找到 OPF 文件，读取其中的标题和作者
                 val parsed: Pair<String, String?> = try {
                     ZipFile(file).use { zip ->
@@ -569,7 +570,7 @@ class ImportQueue(
      */
     suspend fun awaitResult(): ImportResult = importMutex.withLock {
         withContext(ioDispatcher) {
-            EpubImporter(this@ImportQueue).importStagedFiles()
+            (EpubImporter(this@ImportQueue, null, 17) as suspend CoroutineScope.() -> ImportResult).invoke(this)
         }
     }
 
