@@ -573,7 +573,7 @@ public final class ChapterFavoritesStore {
                     this.writeOfficialBookmarks(MapFactory.plus(this.readOfficialBookmarks(), incoming));
                 }
                 this.cloudStore.saveReadingStates(incoming);
-                map.produce();
+                map.invoke();
             }
         }
     }

@@ -422,7 +422,7 @@ class LivingReferenceRepository(
         val failure = try {
             journal().mergeFrom(
                 StateMachineTask(this, rollback, migrated, outcome, 7),
-                DispatchTask2(14, outcome, this),
+                DispatchTask2(14, outcome, this)::produce,
             )
             if (outcome.value != null) {
                 errorState.value = journal().errorMessage ?: favoritesErrorMessage()
