@@ -1,0 +1,45 @@
+package net.lorlavan.knee.data.livingreference
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.StubServer
+import unnamed.entryKey
+
+/**
+ * Waits here until LivingReferenceRepository compiles (it needs ReaderWrapper, StateMachineTask,
+ * DispatchTask2 and, through HeadingAnchors, ActionDispatcher): the books tab's shelf and one
+ * chapter, loaded by the repository from the stubs/ server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LivingReferenceRepositoryTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+
+        @BeforeClass @JvmStatic
+        fun pointReaderAtServer() {
+            System.setProperty("knee.reader.url", server.base)
+        }
+    }
+
+    @Test
+    fun loadsTheShelfAndAChapter() = runBlocking {
+        val repository = LivingReferenceRepository(RuntimeEnvironment.getApplication(), { null }, {}, { _, _ -> null }, { null })
+        repository.refreshShelf(force = true)
+        // One work per language on the server; the shelf shows the one in the app's language.
+        val slug = repository.snapshot.value.summaries.single().slug
+        assertTrue(repository.openWork(slug, "rehab"))
+        val chapter = repository.snapshot.value.entryContents.getValue(entryKey(slug, "rehab"))
+        assertEquals("Rehabilitation", chapter.entry.title)
+        assertTrue(chapter.entry.bodyHtml.contains("staged return to sport"))
+    }
+}
