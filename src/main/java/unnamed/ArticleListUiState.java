@@ -167,8 +167,8 @@ public final class ArticleListUiState {
     public final boolean isSaved(ArticleDto article) {
         Integer id = article.id;
         if (!favoritedIds.contains(id)) {
-            String pmid = ArticleIds.normalizePmid(article.pmid);
-            String doi = ArticleIds.normalizeDoi(article.doi);
+            String pmid = ArticleKeys.pmidOf(article.pmid);
+            String doi = ArticleKeys.doiOf(article.doi);
             if ((pmid == null || !savedPmids.contains(pmid)) && (doi == null || !savedDois.contains(doi))) {
                 return false;
             }
