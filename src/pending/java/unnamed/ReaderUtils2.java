@@ -962,7 +962,7 @@ public abstract class ReaderUtils2 {
             if (pageKeysChanged || pageSlot == empty) {
                 // Initial page state restarts at page 0 when the source id, articleId or cache
                 // path changes. The scroll offset below resets on the same keys.
-                pageSlot = ResultUtils.w(0);
+                pageSlot = new ReaderScrollHandle(0);
                 composer.m0(pageSlot);
             }
             ReaderScrollHandle initialPageState = (ReaderScrollHandle) pageSlot;
