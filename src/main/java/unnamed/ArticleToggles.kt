@@ -4,7 +4,7 @@ import java.util.Date
 import net.lorlavan.knee.data.api.ArticleDto
 
 /*
- * Written from its callers (ArticleSyncer, ArticleSyncCoroutine): their names for favorite_article's
+ * Written from its callers (ArticleSyncer, ArticleSyncCoroutine, ArticleActionCoroutine): their names for favorite_article's
  * columns and flag updates. pinned is read later (isInReadingQueue), starred is read (isRead, with
  * readAt), flagged is important (isImportant); accountId is the row's ownerKey.
  */
