@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Date
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -23,6 +25,8 @@ class ArticleRepository(
     @JvmField val apiFactory: Any?,
 ) {
     @JvmField val database: ArticleDao = articleDao // the name ArticleRefreshJob and ArticleListViewModel read it under
+    @JvmField val favoriteDao: ArticleDao = articleDao // KneeDatabase's name for it (ArticleStateJob)
+    @JvmField val state: StateFlow<*> = sessionState // ArticleStateJob's name for it
     fun currentOwnerId(): String? = parseUserId(sessionState.value)
 
     private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
@@ -33,6 +37,16 @@ class ArticleRepository(
      */
     suspend fun syncArticle(id: Int, change: AnnotationPayload): Any? =
         if (syncRepository == null) change() else syncRepository.refresh(id, false, ownerKey(), change)
+
+    /** The current owner's saved article with this id, again after each change of favorite_article. */
+    fun observeArticle(id: Int): Flow<ArticleEntity?> =
+        createFlow(articleDao.db, ArticleDao.TABLE) { DatabaseQuery(id, 1, null, ownerKey()).invoke(it) as ArticleEntity? }
+
+    /** The notes and saved row of the owner signed in under accountState, out of every owner's. */
+    fun toArticleExtras(notes: List<ArticleNote>, rows: List<ArticleEntity>, accountState: Any?): ArticleExtras {
+        val owner = OwnerKeys.normalizeSource(parseUserId(accountState))
+        return ArticleExtras(notes.filter { it.ownerKey == owner }, rows.firstOrNull { it.ownerKey == owner })
+    }
 
     /** A new row for the current owner, stamped now. */
     fun prepareNew(e: ArticleEntity) = e.copy(ownerKey = ownerKey(), libraryUpdatedAt = System.currentTimeMillis())

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
 import net.lorlavan.knee.data.api.ArticleDto
 
 /*
@@ -53,3 +55,24 @@ suspend fun ArticleRepository.saveDetail(a: ArticleDto) = ArticleSyncCoroutine(t
 suspend fun ArticleRepository.markRead(a: ArticleDto) = syncArticleMode1(this, a)
 suspend fun ArticleRepository.markFavorite(a: ArticleDto) = syncArticleFlagged(this, a)
 suspend fun ArticleRepository.markArchived(a: ArticleDto) = syncArticlePinned(this, a)
+
+/** ArticleStateJob's extras of an article: the owner's notes, newest first, and the owner's saved row. */
+data class ArticleExtras(val notes: List<ArticleNote>, val article: ArticleEntity?) {
+    companion object {
+        @JvmField val EMPTY = ArticleExtras(emptyList(), null)
+    }
+}
+
+/** Every owner's notes of the article, again after each change of article_note. */
+@Suppress("UNCHECKED_CAST")
+fun DatabaseHolder.observeNote(articleId: Int): Flow<List<ArticleNote>> = createFlow(db, arrayOf("article_note")) { c ->
+    val s = c.prepare("SELECT DISTINCT ownerKey FROM article_note WHERE articleId = ?")
+    val owners = try { s.bindLong(1, articleId.toLong()); buildList { while (s.step()) add(s.getText(0)) } } finally { s.close() }
+    owners.flatMap { DatabaseQuery(articleId, 3, null, it).invoke(c) as List<ArticleNote> }
+}
+
+/** Every owner's saved row of the article, again after each change of favorite_article. */
+fun ArticleDao.observeFavorite(articleId: Int): Flow<List<ArticleEntity>> = createFlow(db, ArticleDao.TABLE) { c ->
+    val s = c.prepare("SELECT * FROM favorite_article WHERE articleId = ?")
+    try { s.bindLong(1, articleId.toLong()); buildList { while (s.step()) add(ArticleDao.read(s)) } } finally { s.close() }
+}

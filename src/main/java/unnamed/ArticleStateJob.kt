@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-class ArticleStateJob(private val kind: Int, private val owner: ViewModelRef, private val articleId: Int?) {
+class ArticleStateJob(private val kind: Int, private val owner: ArticleViewModel, private val articleId: Int?) {
     suspend fun run(flow: FlowCollector<Any?>) {
         when (kind) {
             // A null articleId emits a single null instead of querying the repository.
