@@ -59,18 +59,25 @@ public final class ArticleDao {
 
     /** The saved articles of every owner (the library sync compares them before and after a change). */
     public List<ArticleEntity> getAll() {
-        return db.perform(false, TABLE, connection -> {
-            StatementWrapper s = connection.prepare("SELECT * FROM favorite_article");
-            List<ArticleEntity> rows = new ArrayList<>();
-            try {
-                while (s.step()) {
-                    rows.add(read(s));
-                }
-            } finally {
-                s.close();
+        return db.perform(false, TABLE, ArticleDao::readAll);
+    }
+
+    /** The saved articles of every owner, again after each change to favorite_article (ArticleListViewModel). */
+    public kotlinx.coroutines.flow.Flow<List<ArticleEntity>> observeArticles() {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, TABLE, ArticleDao::readAll);
+    }
+
+    private static List<ArticleEntity> readAll(DatabaseConnection connection) {
+        StatementWrapper s = connection.prepare("SELECT * FROM favorite_article");
+        List<ArticleEntity> rows = new ArrayList<>();
+        try {
+            while (s.step()) {
+                rows.add(read(s));
             }
-            return rows;
-        });
+        } finally {
+            s.close();
+        }
+        return rows;
     }
 
     /** DatabaseQuery opcode 2. */

@@ -25,6 +25,9 @@ class ArticleRepository(
     @JvmField val database: ArticleDao = articleDao // the name ArticleRefreshJob and ArticleListViewModel read it under
     fun currentOwnerId(): String? = parseUserId(sessionState.value)
 
+    /** The signed-in owner's saved articles with duplicates merged (DuplicateMerger mode 1), again on each change or sign-in. */
+    fun observeSavedArticles(): eb2 = eb2(database.observeArticles(), sessionState, DuplicateMerger(this, null, 1), 0)
+
     private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
 
     /** The owner's saved article with this id, else the one with this pmid, else this doi. */

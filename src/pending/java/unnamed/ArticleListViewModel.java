@@ -97,7 +97,7 @@ public final class ArticleListViewModel extends BaseViewModel {
     /** 現在のセッション ID を取得し、viewModelScope 上で処理を起動する */
     public final void loadArticles(SuspendStep step) {
         // The session ID is read when this method is called, not when the coroutine runs.
-        BookDownloadCoroutine fetchAction = new BookDownloadCoroutine(repository.currentSessionId(), this, step, null, 3);
+        BookDownloadCoroutine fetchAction = new BookDownloadCoroutine(repository.currentOwnerId(), this, step, null, 3);
         BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, fetchAction, 3);
     }
 }
