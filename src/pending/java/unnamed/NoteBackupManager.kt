@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class NoteBackupManager(
     @JvmField val appStorage: LocalLibrary,
     @JvmField val bookRepository: NoteStore,
-    private val snapshotStore: ImportQueue,
+    val snapshotStore: ImportQueue,
     @JvmField val restorer: BackupRestorer = BackupRestorer(appStorage, bookRepository, null),
 ) {
     private val viewportCache = BitmapCache.Instance
@@ -361,7 +361,7 @@ class NoteBackupManager(
     /** After a restore: the shelf list is read again. */
     fun finishRestore() = refreshState()
 
-    private fun refreshState() {
+    fun refreshState() {
         val store = appStorage
         try {
             val sortedBooks = store.sortedItems()
