@@ -1180,8 +1180,8 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x1c00;
             }
             composer.q();
-            StateSource detailSource = viewModel.e;
-            ValueSource accountSource = viewModel.c;
+            FlowView detailSource = viewModel.liveState;
+            kotlinx.coroutines.flow.StateFlow accountSource = viewModel.stateFlow;
             MutableStateHolder detailState = ReaderHelpers2.z(detailSource, composer);
             MutableStateHolder accountState = ReaderHelpers2.z(accountSource, composer);
             Object remembered = composer.P();
@@ -1207,12 +1207,12 @@ public abstract class ComposeUiHelpers {
             // The load is keyed on articleId and account, so it runs again when either one
             // changes.
             EffectUtils.h(idKey, account, (SuspendBlock) loadEffect, composer);
-            boolean sameAccount = ObjectUtils.f(viewModel.h, accountSource.getValue());
+            boolean sameAccount = ObjectUtils.f(viewModel.currentState, accountSource.getValue());
             boolean showLiving;
             // The living-reference entry needs three things: the account matches viewModel.h, the
             // detail is loaded, and the detail's l is not "living_reference_update".
-            if (sameAccount && ((ArticleState) detailState.getValue()).a != null) {
-                DeepReadDetailDto detail = ((ArticleState) detailState.getValue()).a;
+            if (sameAccount && ((LoadState) detailState.getValue()).detail != null) {
+                DeepReadDetailDto detail = ((LoadState) detailState.getValue()).detail;
                 if (!ObjectUtils.f(detail != null ? detail.l : null, "living_reference_update")) {
                     showLiving = true;
                 } else {
@@ -1237,9 +1237,9 @@ public abstract class ComposeUiHelpers {
                 Object next;
                 match = next = iterator.next();
                 categoryKey = ((ArticleCategory) next).l;
-                DeepReadDetailDto detail = ((ArticleState) detailState.getValue()).a;
+                DeepReadDetailDto detail = ((LoadState) detailState.getValue()).detail;
                 if (detail == null || (articleKey = detail.l) == null) {
-                    DeepReadPreviewDto preview = ((ArticleState) detailState.getValue()).d;
+                    DeepReadPreviewDto preview = ((LoadState) detailState.getValue()).preview;
                     if (preview != null) {
                         articleKey = preview.e;
                     } else {
@@ -1270,7 +1270,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ArticleDetails(ArticleState articleState, ComposeModifier contentPadding, NoArgAction onTakeawayClick, NoArgAction onOpenLiving, UiComposer composer, int changed) {
+    public static final void ArticleDetails(LoadState articleState, ComposeModifier contentPadding, NoArgAction onTakeawayClick, NoArgAction onOpenLiving, UiComposer composer, int changed) {
         qq6 rectangle = qq6.RECTANGLE;
         q60 start = ec0.y;
         composer.e0(-913806872);
@@ -1292,7 +1292,7 @@ public abstract class ComposeUiHelpers {
         RestartScope scope;
         ArticleDetailsLambda2 restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            DeepReadDetailDto detail = articleState.a;
+            DeepReadDetailDto detail = articleState.detail;
             // Without detail nothing is emitted. The restart lambda (variant 0) is still
             // registered before returning, so the call can run again.
             if (detail == null) {

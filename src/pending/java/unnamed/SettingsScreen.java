@@ -216,9 +216,9 @@ public final class SettingsScreen implements Function3 {
             ComposeText.text(accountTitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accountTitleStyle, composer, 0, 0, 131066);
             String displayNameLabel = Localizer.localized("显示名", "Display Name");
             SignedInState signedIn = (SignedInState)account;
-            String institution = signedIn.d;
-            String username = signedIn.b;
-            String displayName = signedIn.c;
+            String institution = signedIn.hospital;
+            String username = signedIn.username;
+            String displayName = signedIn.displayName;
             // When StringUtils.t0(displayName) holds, the username is shown in the display-name
             // row instead.
             ButtonKt.l(displayNameLabel, StringUtils.t0(displayName) ? username : displayName, composer, 0);
