@@ -98,7 +98,7 @@ public final class ButtonLabelContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           ComposeText.text(
-              ((CacheState) localStateSource.getValue()).loading
+              ((CacheState) localStateSource.getValue()).isLoading
                   ? LocaleSettings.prefersEnglish() ? "Saving…" : "提交中…"
                   : LocaleSettings.prefersEnglish() ? "Update password" : "确认修改",
               null,

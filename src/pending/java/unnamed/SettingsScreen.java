@@ -245,7 +245,7 @@ public final class SettingsScreen implements Function3 {
             ButtonKt.n(signOutLabel, 0L, (Supplier)onSignOut, composer, 384, 2);
             // accountStateFlow is read as a CacheState here. Its a flag switches this label, and
             // its h flag switches the clear-cache label further down.
-            String deleteLabel = ((CacheState)actionState.getValue()).a ? Localizer.localized("正在处理…", "Processing\u2026") : Localizer.localized("永久删除账号", "Delete Account Permanently");
+            String deleteLabel = ((CacheState)actionState.getValue()).isLoading ? Localizer.localized("正在处理…", "Processing\u2026") : Localizer.localized("永久删除账号", "Delete Account Permanently");
             long deleteColor = ColorPalette.current(composer).w;
             boolean actionStateChanged = composer.f(actionState);
             Object onDelete = composer.P();
