@@ -34,10 +34,10 @@ public final class HomeViewModel extends BaseViewModel {
         this.topicStore = topicStore;
         this.articleCache = articleCache;
         this.uiState = MutableStateFlowFactory.create(
-                new ArticleListUiState(EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, false, null, FilterType2.ALL, 1,
-                        true, false, false, null, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE,
-                        EmptySetValue.INSTANCE, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE, EmptySetValue.INSTANCE,
-                        EmptySetValue.INSTANCE, true, EmptyListValue.INSTANCE, EmptySetValue.INSTANCE, EmptyMapValue.INSTANCE,
+                new ArticleListUiState(ew1.l, ew1.l, false, null, FilterType2.ALL, 1,
+                        true, false, false, null, EmptySets.EMPTY, EmptySets.EMPTY, EmptySets.EMPTY,
+                        EmptySets.EMPTY, EmptySets.EMPTY, EmptySets.EMPTY, EmptySets.EMPTY,
+                        EmptySets.EMPTY, true, ew1.l, EmptySets.EMPTY, EmptyMapHolder.EMPTY,
                         null, false, null));
         uiStateFlow = new FlowView(this.uiState);
         // The listener added here is the one cancelled in onCleared, so it lives exactly as long
