@@ -70,8 +70,13 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     /** The OnBackPressedDispatcher (BackOwner) compose back handlers find through the context; its fallback is the activity's own back. */
     @Override
     public OnBackCallbackRegistry b() {
-        if (backRegistry == null) backRegistry = new OnBackCallbackRegistry(super::onBackPressed);
+        if (backRegistry == null) backRegistry = new OnBackCallbackRegistry(new HostLambda(6, this));
         return backRegistry;
+    }
+
+    /** Activity.onBackPressed itself, what the dispatcher falls back to. */
+    void activityBack() {
+        super.onBackPressed();
     }
 
     @Override
