@@ -70,7 +70,11 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     /** The OnBackPressedDispatcher (BackOwner) compose back handlers find through the context; its fallback is the activity's own back. */
     @Override
     public OnBackCallbackRegistry b() {
-        if (backRegistry == null) backRegistry = new OnBackCallbackRegistry(new HostLambda(6, this));
+        if (backRegistry == null) {
+            backRegistry = new OnBackCallbackRegistry(new HostLambda(6, this));
+            // As ComponentActivity does from API 33: the framework's back reaches the dispatcher too.
+            if (android.os.Build.VERSION.SDK_INT >= 33) backRegistry.register(getOnBackInvokedDispatcher());
+        }
         return backRegistry;
     }
 
