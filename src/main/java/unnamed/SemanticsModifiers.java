@@ -29,7 +29,7 @@ public final class SemanticsModifiers {
         }
     }
 
-    static final class Element extends ModifierNodeElement<Node> {
+    static class Element extends ModifierNodeElement<Node> {
         final boolean mergeDescendants;
         final Function1 properties;
 
