@@ -1785,7 +1785,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(targetSlot);
             }
             FlowSource2 animatedProgress = zk.b(((Number) ((FlowSource2) targetSlot).getValue()).floatValue(),
-                    ResultUtils.A(SpringPreset.DefaultEffects, composer), composer);
+                    MotionSchemes.value(SpringPreset.DefaultEffects, composer), composer);
             int progressBits = dirty & 0xe;
             int progressChanged = progressBits != 4 ? 0 : 1;
             Object semanticsSlot = composer.P();
