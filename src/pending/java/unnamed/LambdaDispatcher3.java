@@ -177,7 +177,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     return UnitValue.INSTANCE;
                 case 10: {
                     ou arrangement = (ou) this.captured;
-                    MeasureDensity density = (MeasureDensity) first;
+                    MeasureScope density = (MeasureScope) first;
                     PackedConstraints constraints = (PackedConstraints) second;
                     // The split below needs a finite width, so an unbounded maximum width is
                     // reported as an illegal state.
@@ -384,7 +384,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     return result;
                 }
                 case 19: {
-                    twoReaders option = (twoReaders) this.captured;
+                    ToggleItem option = (ToggleItem) this.captured;
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -440,7 +440,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     SheetPosition expanded = SheetPosition.Expanded;
                     BottomSheetState sheetState = (BottomSheetState) this.captured;
-                    PackedSize size = (PackedSize) first;
+                    ConstraintsHolder size = (ConstraintsHolder) first;
                     float maxHeight = PackedConstraints.maxHeight(((PackedConstraints) second).value);
                     Map anchors = new LinkedHashMap<>();
                     SheetPosition hidden = SheetPosition.Hidden;
