@@ -12,4 +12,9 @@ public final class ComposeUtils {
     public static vu0 lambda(int key, Object block, ComposerHandle composer) {
         return LambdaFactory.M(key, block, composer);
     }
+
+    /** Compose's RectF.toComposeRect: the same sides as a RectBox. */
+    public static RectBox toRect(android.graphics.RectF rect) {
+        return new RectBox(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

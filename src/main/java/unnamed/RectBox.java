@@ -51,6 +51,23 @@ public final class RectBox {
         return new RectBox(left + dx, top + dy, right + dx, bottom + dy);
     }
 
+    /** The center as a packed Offset. */
+    public long center() {
+        return pack((left + right) / 2f, (top + bottom) / 2f);
+    }
+
+    /** Whether a packed Offset lies inside: left and top edges included, right and bottom excluded. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
+    /** Whether the two rectangles overlap in an area (touching edges do not count). */
+    public boolean intersects(RectBox other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof RectBox)) return false;

@@ -53,8 +53,8 @@ public final class LambdaDispatcher3 implements Function2 {
             switch (this.kind) {
                 case 0: {
                     RectComparator comparator = (RectComparator) this.captured;
-                    BoundsRect firstRect = ComposeUtils.toRect((RectF) first);
-                    BoundsRect secondRect = ComposeUtils.toRect((RectF) second);
+                    RectBox firstRect = ComposeUtils.toRect((RectF) first);
+                    RectBox secondRect = ComposeUtils.toRect((RectF) second);
                     boolean matches;
                     // Kind 4 matches on any overlap. Every other comparator kind matches only when
                     // the first rectangle's center lies inside the second.
@@ -200,7 +200,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // The positions are filled in by arrange from left to right, using the same
                     // maxWidth that the sizes were derived from.
                     arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
-                    return new GridResult(26, sizes, positions);
+                    return new GridSlots(sizes, positions);
                 }
                 case 11:
                     ComposeUiHelpers.chip((ChipHost) this.captured, (UiComposer) first, ChangedFlags.update(1));

@@ -395,7 +395,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 FloatState scrollState = (FloatState) obj4;
                 MutableStateHolder mutableStateHolder5 = (MutableStateHolder) obj3;
                 float delta = (Float) obj;
-                BoundsRect bounds = (BoundsRect) mutableStateFlow.getValue();
+                RectBox bounds = (RectBox) mutableStateFlow.getValue();
                 float width = bounds.right - bounds.left;
                 // The width is clamped to at least 1 so that the division by scrollRange below
                 // cannot blow up on an empty rectangle.
