@@ -83,3 +83,14 @@ object BookCacheNames {
 }
 
 fun ownerHash(owner: String): String = BookCacheNames.sanitizeName(owner)
+
+/** The edition switch of a book's menu: the book's reading language, whose counterpart is offered. */
+object ChineseEditionHelper {
+    @JvmStatic
+    fun resolve(slug: String, language: String?): BookEdition = BookEdition(toLocaleSettings(slug, language))
+}
+
+class BookEdition(@JvmField val locale: LocaleSettings) {
+    /** An English book's counterpart is its Chinese edition. */
+    fun hasChineseEdition(): Boolean = locale.isEnglish()
+}
