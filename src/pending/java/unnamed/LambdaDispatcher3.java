@@ -129,7 +129,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     return UnitValue.INSTANCE;
                 case 4:
                     // The captured constraints are returned, and both arguments are ignored.
-                    return (SizeConstraints) this.captured;
+                    return (PackedConstraints) this.captured;
                 case 5: {
                     LabelHolder labelHolder = (LabelHolder) this.captured;
                     UiComposer composer = (UiComposer) first;
@@ -203,7 +203,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     return new GridSlots(sizes, positions);
                 }
                 case 11:
-                    ComposeUiHelpers.chip((ChipHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
+                    ComposeUiHelpers.StatusTags((SavedStats) this.captured, (UiComposer) first, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
                 case 12: {
                     FilterType2 filter = (FilterType2) this.captured;
@@ -406,7 +406,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 case 20: {
                     Mon tracker = (Mon) this.captured;
                     // Only the pointer offset is used, and first is ignored.
-                    tracker.onOffset(((PointerOffset) second).value);
+                    tracker.onOffset(((c15) second).a);
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
