@@ -53,8 +53,8 @@ public final class LambdaDispatcher3 implements Function2 {
             switch (this.kind) {
                 case 0: {
                     RectComparator comparator = (RectComparator) this.captured;
-                    BoundsRect firstRect = ComposeUtils.toRect((RectF) first);
-                    BoundsRect secondRect = ComposeUtils.toRect((RectF) second);
+                    RectBox firstRect = ComposeUtils.toRect((RectF) first);
+                    RectBox secondRect = ComposeUtils.toRect((RectF) second);
                     boolean matches;
                     // Kind 4 matches on any overlap. Every other comparator kind matches only when
                     // the first rectangle's center lies inside the second.
@@ -129,7 +129,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     return UnitValue.INSTANCE;
                 case 4:
                     // The captured constraints are returned, and both arguments are ignored.
-                    return (SizeConstraints) this.captured;
+                    return (PackedConstraints) this.captured;
                 case 5: {
                     LabelHolder labelHolder = (LabelHolder) this.captured;
                     UiComposer composer = (UiComposer) first;
@@ -177,7 +177,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     return UnitValue.INSTANCE;
                 case 10: {
                     ou arrangement = (ou) this.captured;
-                    MeasureDensity density = (MeasureDensity) first;
+                    MeasureScope density = (MeasureScope) first;
                     PackedConstraints constraints = (PackedConstraints) second;
                     // The split below needs a finite width, so an unbounded maximum width is
                     // reported as an illegal state.
@@ -200,10 +200,10 @@ public final class LambdaDispatcher3 implements Function2 {
                     // The positions are filled in by arrange from left to right, using the same
                     // maxWidth that the sizes were derived from.
                     arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
-                    return new GridResult(26, sizes, positions);
+                    return new GridSlots(sizes, positions);
                 }
                 case 11:
-                    ComposeUiHelpers.chip((ChipHost) this.captured, (UiComposer) first, ChangedFlags.update(1));
+                    ComposeUiHelpers.StatusTags((SavedStats) this.captured, (UiComposer) first, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
                 case 12: {
                     FilterType2 filter = (FilterType2) this.captured;
@@ -384,7 +384,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     return result;
                 }
                 case 19: {
-                    twoReaders option = (twoReaders) this.captured;
+                    ToggleItem option = (ToggleItem) this.captured;
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -406,7 +406,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 case 20: {
                     Mon tracker = (Mon) this.captured;
                     // Only the pointer offset is used, and first is ignored.
-                    tracker.onOffset(((PointerOffset) second).value);
+                    tracker.onOffset(((c15) second).a);
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
@@ -440,7 +440,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     SheetPosition expanded = SheetPosition.Expanded;
                     BottomSheetState sheetState = (BottomSheetState) this.captured;
-                    PackedSize size = (PackedSize) first;
+                    ConstraintsHolder size = (ConstraintsHolder) first;
                     float maxHeight = PackedConstraints.maxHeight(((PackedConstraints) second).value);
                     Map anchors = new LinkedHashMap<>();
                     SheetPosition hidden = SheetPosition.Hidden;
