@@ -35,4 +35,9 @@ public final class CursorUtils {
     public static StoreDelegate storeDelegate(String name) {
         return new StoreDelegate(name);
     }
+
+    /** Redraws a modifier node (Modifier.Node invalidateDraw). */
+    public static void invalidate(ModifierNodeBase node) {
+        node.invalidateDraw();
+    }
 }

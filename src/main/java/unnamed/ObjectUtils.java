@@ -88,4 +88,9 @@ public class ObjectUtils {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         return () -> paint;
     }
+
+    /** The value a composition local has in this context (CompositionLocal.current). */
+    public static Object current(ComposeContext context, LocalKey key) {
+        return context.get(key);
+    }
 }

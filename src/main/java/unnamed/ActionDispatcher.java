@@ -73,11 +73,11 @@ public final class ActionDispatcher implements SuspendStep {
                         for (String part : (Iterable<String>) parts) {
                             stripped.add(StringUtils.trim(part).toString());
                         }
-                        splitPieces.add(ListOps.toList(ListOps.toMutableSet(stripped)));
+                        splitPieces.add(CollectionUtils.toList(CollectionUtils.toMutableSet(stripped)));
                     }
 
                     // Entries that produce the same group collapse into one before mapping.
-                    Iterable distinctGroups = ListOps.toList(ListOps.toMutableSet(splitPieces));
+                    Iterable distinctGroups = CollectionUtils.toList(CollectionUtils.toMutableSet(splitPieces));
 
                     // Map each group's names to known kinds, keeping non-empty sets
                     ArrayList mapped = new ArrayList<>();
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements SuspendStep {
                                 converted.add(kind);
                             }
                         }
-                        Set set = ListOps.toSet(converted);
+                        Set set = CollectionUtils.toSet(converted);
                         if (set.isEmpty()) {
                             set = null;
                         }
@@ -101,11 +101,11 @@ public final class ActionDispatcher implements SuspendStep {
                             mapped.add(set);
                         }
                     }
-                    return ListOps.toSet(mapped);
+                    return CollectionUtils.toSet(mapped);
                 }
             case 2:
                 {
-                    SemanticsScope scope = (SemanticsScope) o;
+                    SemanticsReceiver scope = (SemanticsReceiver) o;
                     ScopeKey key = ScopeKeys.DEFAULT_KEY;
                     return unit;
                 }
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements SuspendStep {
                 return !((BaseElement) o instanceof ExcludedElement);
             case 9:
                 {
-                    SemanticsScope scope = (SemanticsScope) o;
+                    SemanticsReceiver scope = (SemanticsReceiver) o;
                     ScopeValue value = ScopeValues.DEFAULT_VALUE;
                     return unit;
                 }
@@ -163,7 +163,7 @@ public final class ActionDispatcher implements SuspendStep {
                 }
             case 12:
                 {
-                    StateHolder effects = (StateHolder) o;
+                    EffectsHolder effects = (EffectsHolder) o;
                     effects.getClass();
                     return effects.state.value;
                 }
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements SuspendStep {
             case 25:
                 {
                     ComposeContext composeContext = (ComposeContext) o;
-                    LocalKey contextKey = AndroidLocals.context;
+                    LocalKey contextKey = LocalKeys.ContextKey;
                     composeContext.getClass();
                     Object style;
                     // Devices with the leanback feature get the TV style; all others get the
@@ -263,7 +263,7 @@ public final class ActionDispatcher implements SuspendStep {
                     return style;
                 }
             case 26:
-                ScopeConfigurer.setKind((SemanticsScope) o, 0);
+                ScopeConfigurer.setKind((SemanticsReceiver) o, 0);
                 return unit;
             case 27:
                 {
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements SuspendStep {
                         int codePoint;
                         if (IntParser.startsWith(name, "#x", false)) {
                             String digits = StringUtils.drop(name, 2);
-                            CharUtils.checkRadix(16);
+                            kotlin.text.CharsKt.checkRadix(16);
                             codePoint = Integer.parseInt(digits, 16);
                         } else {
                             // Any name not starting with "#x" just loses its first character. An
@@ -330,7 +330,7 @@ public final class ActionDispatcher implements SuspendStep {
                 }
             default:
                 // Case 26 and every index above 28 differ only in the kind passed to setKind.
-                ScopeConfigurer.setKind((SemanticsScope) o, 1);
+                ScopeConfigurer.setKind((SemanticsReceiver) o, 1);
                 return unit;
         }
     }

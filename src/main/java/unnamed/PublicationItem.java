@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a publication list item with its key. */
+public interface PublicationItem {
+    String getKey();
+}

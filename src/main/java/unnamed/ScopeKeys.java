@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the default semantics scope key. */
+public final class ScopeKeys {
+    public static final ScopeKey DEFAULT_KEY = new ScopeKey();
+}

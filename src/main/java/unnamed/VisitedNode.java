@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a node met during a tree walk. */
+public interface VisitedNode {
+}
