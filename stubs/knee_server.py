@@ -117,12 +117,16 @@ def route(method, path, q, body, headers):
     if p == "/api/topics":
         return 200, {"items": TOPICS}
     if p == "/api/home-notice":
-        now = datetime.now(timezone.utc)
+        # The app keeps a notice for at most a minute and checks the day in the server's zone (UTC+8).
+        now = datetime.now(timezone.utc).replace(microsecond=0)
         pick = next(a for a in ARTICLES if a["is_today_pick"])
-        return 200, {"schema_version": 1, "server_time": now.isoformat(), "server_date": now.date().isoformat(), "timezone": "UTC",
-                     "valid_until": (now + timedelta(hours=6)).isoformat(),
-                     "notice": {"kind": "today_pick", "title": pick["title"], "label": "Today", "tone": "info", "url": f"/articles/{pick['id']}",
-                                "id": pick["id"], "article_count": len(ARTICLES), "collection_date": pick["collection_date"]}}
+        day = pick["collection_date"]
+        return 200, {"schema_version": 1, "server_time": now.isoformat().replace("+00:00", "Z"),
+                     "server_date": (now + timedelta(hours=8)).date().isoformat(), "timezone": "Asia/Shanghai",
+                     "valid_until": (now + timedelta(seconds=60)).isoformat().replace("+00:00", "Z"),
+                     "notice": {"kind": "collection", "title": pick["title"], "label": "今日文献", "tone": "normal",
+                                "url": "https://journal.example/literature?collection_date=" + day,
+                                "id": pick["id"], "article_count": len(ARTICLES), "collection_date": day}}
     if p == "/api/site-posts":
         items = [x for x in POSTS if not q.get("section") or x["section"] == q["section"]]
         pg = page_of(items, q, 10)
