@@ -29,6 +29,9 @@ class ArticleRepository(
     @JvmField val state: StateFlow<*> = sessionState // ArticleStateJob's name for it
     fun currentOwnerId(): String? = parseUserId(sessionState.value)
 
+    /** The signed-in owner's saved articles with duplicates merged (DuplicateMerger mode 1), again on each change or sign-in. */
+    fun observeSavedArticles(): eb2 = eb2(database.observeArticles(), sessionState, DuplicateMerger(this, null, 1), 0)
+
     private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
 
     /**
