@@ -22,12 +22,14 @@ public final class Saveables {
         final SaveableRegistry registry;
         final String key;
         final Object value;
+        final ComposeFactory saver;
         Runnable unregister;
 
-        Entry(SaveableRegistry registry, String key, Object value) {
+        Entry(SaveableRegistry registry, String key, Object value, ComposeFactory saver) {
             this.registry = registry;
             this.key = key;
             this.value = value;
+            this.saver = saver;
         }
 
         @Override
@@ -37,7 +39,7 @@ public final class Saveables {
         @Override
         public void acquire() {
             if (registry != null) {
-                unregister = registry.registerProvider(key, () -> value);
+                unregister = registry.registerProvider(key, () -> saver != null ? saver.save(registry, value) : value);
             }
         }
 
@@ -51,6 +53,11 @@ public final class Saveables {
     }
 
     public static Object rememberSaveable(Object[] inputs, Function0<?> init, ComposerHandle composer) {
+        return rememberSaveable(inputs, null, init, composer);
+    }
+
+    /** With a saver (a ComposeFactory of kind 8): the registry keeps what it saves, and a restore goes back through it. */
+    public static Object rememberSaveable(Object[] inputs, ComposeFactory saver, Function0<?> init, ComposerHandle composer) {
         SaveableRegistry registry = (SaveableRegistry) composer.consume(LOCAL_REGISTRY);
         String key = Long.toString(composer.compositeKeyHash, 36);
         boolean changed = false;
@@ -60,10 +67,11 @@ public final class Saveables {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposeDefaults.EMPTY) {
             Object value = remembered == ComposeDefaults.EMPTY && registry != null ? registry.consumeRestored(key) : null;
+            if (value != null && saver != null) value = saver.restore(value);
             if (value == null) {
                 value = init.invoke();
             }
-            remembered = new Entry(registry, key, value);
+            remembered = new Entry(registry, key, value, saver);
             composer.updateRememberedValue(remembered);
         }
         return ((Entry) remembered).value;
