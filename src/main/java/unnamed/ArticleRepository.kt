@@ -25,7 +25,17 @@ class ArticleRepository(
     @JvmField val database: ArticleDao = articleDao // the name ArticleRefreshJob and ArticleListViewModel read it under
     fun currentOwnerId(): String? = parseUserId(sessionState.value)
 
+    /** The signed-in owner's saved articles with duplicates merged (DuplicateMerger mode 1), again on each change or sign-in. */
+    fun observeSavedArticles(): eb2 = eb2(database.observeArticles(), sessionState, DuplicateMerger(this, null, 1), 0)
+
     private fun ownerKey(): String = OwnerKeys.normalizeSource(currentOwnerId())
+
+    /**
+     * Runs a library change of article id through the account sync, which then reconciles the
+     * owner's row with the server state (without a sync, the change alone).
+     */
+    suspend fun syncArticle(id: Int, change: AnnotationPayload): Any? =
+        if (syncRepository == null) change() else syncRepository.refresh(id, false, ownerKey(), change)
 
     /** A new row for the current owner, stamped now. */
     fun prepareNew(e: ArticleEntity) = e.copy(ownerKey = ownerKey(), libraryUpdatedAt = System.currentTimeMillis())
