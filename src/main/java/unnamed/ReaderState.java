@@ -19,4 +19,19 @@ public final class ReaderState {
     public final List<ScrollEvent> leaving = new ArrayList<>();
     public Set items;
     public Map<Disposable, NoteSet> pausedScopes;
+    /** The node callbacks being released (RememberManager.releasing), null until the first. */
+    public OpenHashSet pendingEvents;
+    /** The node callbacks leaving, in order, to be told after the changes apply. */
+    public final List<Object> observers = new ArrayList<>();
+
+    /** RememberManager.forgetting: a holder remembered in this same change is just dropped; any other leaves. */
+    public void handle(ScrollEvent holder) {
+        int index = pending.lastIndexOf(holder);
+        if (index >= 0) {
+            pending.remove(index);
+            registry.remove(holder);
+        } else {
+            leaving.add(holder);
+        }
+    }
 }
