@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * androidx.collection MutableScatterSet as its callers walk it: elements in slots, and one
- * metadata byte per slot packed eight to a long (0x80 empty, 0xFE deleted, 0xFF the sentinel after
+ * metadata byte per slot packed eight to a long (0x80 empty, 0xFF the sentinel after
  * the last slot, below 0x80 a full slot holding the low 7 bits of its element's hash). Slots are
  * probed one by one from the hash's start slot.
  */
@@ -52,16 +52,10 @@ public class OpenHashSet {
         for (int n = 0; n < capacity; n++, slot = (slot + 1) % capacity) {
             int control = byteAt(slot);
             if (control == 0x80) {
-                if (free < 0) {
-                    free = slot;
-                }
+                free = slot;
                 break;
             }
-            if (control == 0xFE) {
-                if (free < 0) {
-                    free = slot;
-                }
-            } else if (control == (h & 0x7F) && Objects.equals(elements[slot], element)) {
+            if (control == (h & 0x7F) && Objects.equals(elements[slot], element)) {
                 return false;
             }
         }
