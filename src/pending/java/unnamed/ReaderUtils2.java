@@ -962,7 +962,7 @@ public abstract class ReaderUtils2 {
             if (pageKeysChanged || pageSlot == empty) {
                 // Initial page state restarts at page 0 when the source id, articleId or cache
                 // path changes. The scroll offset below resets on the same keys.
-                pageSlot = ResultUtils.w(0);
+                pageSlot = new ReaderScrollHandle(0);
                 composer.m0(pageSlot);
             }
             ReaderScrollHandle initialPageState = (ReaderScrollHandle) pageSlot;
@@ -1785,7 +1785,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(targetSlot);
             }
             FlowSource2 animatedProgress = zk.b(((Number) ((FlowSource2) targetSlot).getValue()).floatValue(),
-                    ResultUtils.A(SpringPreset.DefaultEffects, composer), composer);
+                    MotionSchemes.value(SpringPreset.DefaultEffects, composer), composer);
             int progressBits = dirty & 0xe;
             int progressChanged = progressBits != 4 ? 0 : 1;
             Object semanticsSlot = composer.P();
