@@ -776,7 +776,7 @@ public abstract class ComposeUiHelpers {
             composer.q();
             // The stroke width is e0(2.0F) rounded down to a whole number, so 5.25 becomes 5.0.
             float strokeWidth = (float) Math.floor(((gi1) composer.j(CompositionLocals.h)).e0(2.0F));
-            ToggleState state = checked ? ToggleState.On : ToggleState.Off;
+            ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             NoArgAction onClick;
             if (onCheckedChange != null) {
                 composer.c0(2066152950);
@@ -815,7 +815,7 @@ public abstract class ComposeUiHelpers {
      * check and cross progress values animate between 0 and 1 with the transition of state. Box
      * and border colors animate only when enabled.
      */
-    public static final void ProgressIndicator(boolean enabled, ToggleState state, Modifier2 modifier, ToggleColors colors, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, UiComposer composer, int changed) {
+    public static final void ProgressIndicator(boolean enabled, ToggleableState state, Modifier2 modifier, ToggleColors colors, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, UiComposer composer, int changed) {
         composer.e0(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -846,7 +846,7 @@ public abstract class ComposeUiHelpers {
             TypedState currentState = transition.a;
             AnimSpec spec = ResultUtils.A(SpringPreset.DefaultSpatial, composer);
             FloatDefault converter = DefaultFloat.d0;
-            ToggleState currentCheck = (ToggleState) currentState.o0();
+            ToggleableState currentCheck = (ToggleableState) currentState.o0();
             composer.c0(-768316570);
             // Ordinals 0 and 2 give a check of 1 and ordinal 1 gives 0. Any other ordinal aborts
             // through Crash.e() and draws nothing; the same rule applies to each ordinal switch
@@ -869,7 +869,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.p(false);
             Float checkFrom = checkStart;
-            ToggleState targetCheck = (ToggleState) targetState.getValue();
+            ToggleableState targetCheck = (ToggleableState) targetState.getValue();
             composer.c0(-768316570);
             int targetOrdinal = targetCheck.ordinal();
             float checkEnd;
@@ -891,13 +891,13 @@ public abstract class ComposeUiHelpers {
             ThresholdState segment = transition.f();
             composer.c0(1780794470);
             Object initial = segment.a();
-            ToggleState off = ToggleState.Off;
+            ToggleableState off = ToggleableState.Off;
             // The check uses the spring spec except when the segment's a() is not Off while c() is
             // Off. That case waits through DelayedSpec(100).
             AnimSpec checkSpec = initial == off || segment.c() != off ? spec : new DelayedSpec(100);
             composer.p(false);
             IndicatorState checkProgress = CharUtils.u(transition, checkFrom, checkTo, checkSpec, converter, composer, 0);
-            ToggleState currentCross = (ToggleState) currentState.o0();
+            ToggleableState currentCross = (ToggleableState) currentState.o0();
             composer.c0(1840054703);
             // For the cross, only ordinal 2 gives 1; ordinals 0 and 1 give 0.
             int crossOrdinal = currentCross.ordinal();
@@ -913,7 +913,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.p(false);
             Float crossFrom = crossStart;
-            ToggleState targetCross = (ToggleState) targetState.getValue();
+            ToggleableState targetCross = (ToggleableState) targetState.getValue();
             composer.c0(1840054703);
             int targetCrossOrdinal = targetCross.ordinal();
             if (targetCrossOrdinal != 0 && targetCrossOrdinal != 1) {
@@ -2273,7 +2273,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Each of the eight parameters is compared only when the caller left its slot at 0.
      */
-    public static final void SwitchWithIndicator(ToggleState state, NoArgAction onClick, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, UiComposer composer, int changed) {
+    public static final void SwitchWithIndicator(ToggleableState state, NoArgAction onClick, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, UiComposer composer, int changed) {
         composer.e0(-406243761);
         int dirty;
         if ((changed & 6) == 0) {

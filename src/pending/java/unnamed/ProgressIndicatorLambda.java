@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressIndicatorLambda implements Function2 {
     private final boolean enabled;
-    private final ToggleState state;
+    private final ToggleableState state;
     private final Modifier2 modifier;
     private final ToggleColors colors;
     private final StrokeSpec checkmarkStroke;
     private final StrokeSpec outlineStroke;
     private final int changed;
 
-    public ProgressIndicatorLambda(boolean enabled, ToggleState state, Modifier2 modifier, ToggleColors colors, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, int changed) {
+    public ProgressIndicatorLambda(boolean enabled, ToggleableState state, Modifier2 modifier, ToggleColors colors, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.modifier = modifier;

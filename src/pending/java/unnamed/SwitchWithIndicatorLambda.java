@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * caller's changed flags marked forced (updateChangedFlags(changed | 1)).
  */
 public final class SwitchWithIndicatorLambda implements Function2 {
-    private final ToggleState state;
+    private final ToggleableState state;
     private final NoArgAction onClick;
     private final StrokeSpec checkmarkStroke;
     private final StrokeSpec outlineStroke;
@@ -16,7 +16,7 @@ public final class SwitchWithIndicatorLambda implements Function2 {
     private final ToggleColors colors;
     private final int changed;
 
-    public SwitchWithIndicatorLambda(ToggleState state, NoArgAction onClick, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, int changed) {
+    public SwitchWithIndicatorLambda(ToggleableState state, NoArgAction onClick, StrokeSpec checkmarkStroke, StrokeSpec outlineStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.checkmarkStroke = checkmarkStroke;
