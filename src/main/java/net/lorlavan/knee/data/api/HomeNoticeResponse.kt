@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class HomeNoticeResponse(
-    @SerialName("schema_version") val schemaVersion: Int,
-    @SerialName("server_time") val serverTime: String,
-    @SerialName("server_date") val serverDate: String,
-    val timezone: String,
-    @SerialName("valid_until") val validUntil: String,
-    val notice: HomeNoticeDto? = null,
+    @SerialName("schema_version") @JvmField val schemaVersion: Int,
+    @SerialName("server_time") @JvmField val serverTime: String,
+    @SerialName("server_date") @JvmField val serverDate: String,
+    @JvmField val timezone: String,
+    @SerialName("valid_until") @JvmField val validUntil: String,
+    @JvmField val notice: HomeNoticeDto? = null,
 )

@@ -43,7 +43,7 @@ public abstract class NoticeUtils {
                         return true;
                     }
                 } else if (language == null || language.equals("zh-Hans")) {
-                    IndexedIterator iterator = new IndexedIterator(0, CacheKey.entries);
+                    ArrayIterator iterator = new ArrayIterator(0, CacheKey.entries);
                     Object found;
                     do {
                         // Linear search for the first CacheKey whose key equals the section; a
@@ -191,7 +191,7 @@ public abstract class NoticeUtils {
                             if (!label.equals(ObjectUtils.areEqual(category, "memorial") ? "人物纪念" : ObjectUtils.areEqual(category, "news") ? "学界动态" : "会议消息")) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            IndexedIterator iterator = new IndexedIterator(0, CacheKey.entries);
+                            ArrayIterator iterator = new ArrayIterator(0, CacheKey.entries);
                             Object found;
                             do {
                                 if (!iterator.hasNext()) {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.regex.Pattern;
+
+/**
+ * Written from its callers (NoticeUtils.isDisplayable, NoticeUtils.toNotice). Other parts add
+ * their own ReaderUtils members beside this one.
+ */
+public final class ReaderUtils {
+    private static final Pattern SEGMENTS = Pattern.compile("(?:/[a-z0-9]+(?:-[a-z0-9]+)*)*/?");
+
+    /**
+     * The address of a site page of the given section in the given language: the URL must be https
+     * on journal.example, without port, user info, query or fragment, and its path must be the
+     * section's key or lie under it. Anything else, null input included, gives null.
+     */
+    public static String localize(String url, CacheKey section, LocaleSettings locale) {
+        if (url == null || section == null || locale == null) {
+            return null;
+        }
+        try {
+            URI uri = new URI(url);
+            if (!"https".equals(uri.getScheme()) || !"journal.example".equals(uri.getHost()) || uri.getPort() != -1
+                    || uri.getRawUserInfo() != null || uri.getRawQuery() != null || uri.getRawFragment() != null) {
+                return null;
+            }
+            String path = uri.getRawPath();
+            String prefix = "/" + section.key;
+            if (path == null || !path.startsWith(prefix) || !SEGMENTS.matcher(path.substring(prefix.length())).matches()) {
+                return null;
+            }
+            return (locale.isEnglish() ? "https://en.journal.example/en" : "https://journal.example") + path;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
