@@ -690,10 +690,10 @@ public abstract class ComposeUiHelpers {
      */
     public static final void checkLines(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
-            ArgChecks.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            ArgumentChecks.fail("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines > maxLines) {
-            ArgChecks.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            ArgumentChecks.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 
@@ -1711,7 +1711,7 @@ public abstract class ComposeUiHelpers {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new FilterLambda(changed, 26, selected, onSelect);
+            scope.d = new FilterChipsLambda(changed, 26, selected, onSelect);
         }
     }
 
@@ -1761,7 +1761,7 @@ public abstract class ComposeUiHelpers {
                 showMenu = new StateHolderAction(menuExpanded, 10);
                 composer.m0(showMenu);
             }
-            Modifier2 columnModifier = c48.V(Clickables.q(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
+            Modifier2 columnModifier = c48.V(CombinedClickNode.combinedClickable(fillWidth, (NoArgAction) showMenu, onClick), 16.0F, 12.0F);
             NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ComposeContext columnLocals = composer.l();
