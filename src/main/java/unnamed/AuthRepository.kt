@@ -65,6 +65,9 @@ public class AuthRepository(
             }
     }
 
+    /** Deletes the account on the server, then erases this device's data (SourceCollector; failures listed). */
+    suspend fun deleteAccount(): CollectResult = scheduler.collect()
+
     suspend fun logout() {
         sessionClearer.invoke()
         prefs.clearSession()

@@ -49,7 +49,7 @@ public final class ResetStateJob implements NoArgFunction {
                   CacheState.copy$default((CacheState)value, true, null, false, false, null, null, null, false, null, 504))) {
             }
 
-            BlockingRunner.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new Action(viewModel, null, viewModel), 3);
+            BlockingRunner.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AccountDeleteTask(viewModel, null, viewModel), 3);
             return unit;
          }
          // Any variant other than 0 and 1 only closes the dialog and updates state, launching
