@@ -27,6 +27,11 @@ public final class HttpCall {
         this.client = client;
     }
 
+    /** Runs the call on this thread, as OkHttp's Call.execute. */
+    public final HttpResponse execute() throws IOException {
+        return new HttpResponse(call.execute());
+    }
+
     /** The call an OkHttp chain runs. */
     public HttpCall(Call call) {
         this.call = call;

@@ -143,30 +143,30 @@ public final class ReaderWebViewClient extends WebViewClient {
             // Only successful image responses of at most 8 MiB are passed through.
             try {
                 HttpClient client = LivingReferenceWebViewKt.defaultConfig;
-                RequestBuilder builder = new RequestBuilder(6);
+                HttpRequestBuilder builder = new HttpRequestBuilder();
                 String url = uri.toString();
                 builder.url(url);
                 builder.method("GET", null);
                 HttpRequest call = builder.build();
                 HttpCall callObj = new HttpCall(client, call);
                 HttpResponse response = callObj.execute();
-                HttpResponseBody responseBody = response.body;
+                okhttp3.ResponseBody responseBody = response.body;
                 if (responseBody == null) {
                     response.close();
                     return (WebResourceResponse) fallback.create();
                 }
-                HttpMediaType mediaType = responseBody.contentType();
+                okhttp3.MediaType mediaType = responseBody.contentType();
                 String mimeType;
                 if (mediaType != null) {
                     // Built from type and subtype only, so parameters are dropped, e.g.
                     // "image/png; q=1" gives "image/png".
-                    mimeType = mediaType.type + "/" + mediaType.subtype;
+                    mimeType = mediaType.type() + "/" + mediaType.subtype();
                 } else {
                     mimeType = null;
                 }
                 // 8388608 is 8 × 1024 × 1024. A missing content type gives a null mimeType, which
                 // fails the list check.
-                if (!response.isSuccessful() || !CollectionUtil.contains((Iterable) ArrayUtil.asList(new String[]{"image/png", "image/jpeg", "image/webp", "image/gif", "image/avif"}), mimeType) || responseBody.contentLength() > 8388608L) {
+                if (!response.isSuccessful() || !CollectionUtils.contains((Iterable) ArrayUtil.asList(new String[]{"image/png", "image/jpeg", "image/webp", "image/gif", "image/avif"}), mimeType) || responseBody.contentLength() > 8388608L) {
                     response.close();
                     return (WebResourceResponse) fallback.create();
                 }
