@@ -33,4 +33,6 @@ data class ArticleEntity(
     @JvmField val syncOwner: String?,
     @JvmField val usageArticleId: Int?,
     @JvmField val ownerKey: String,
-)
+) {
+    val itemId: Int get() = articleId // SavePubMedArticle's name
+}

@@ -9,6 +9,8 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.api.PubMedImportResponse
+import net.lorlavan.knee.data.api.PubMedSearchArticle
+import java.util.concurrent.CancellationException
 
 /**
  * Written from its callers (ServiceFactory2 case 3, DuplicateMerger, FetchCoroutine, the Article*
@@ -40,6 +42,37 @@ class ArticleRepository(
      */
     suspend fun syncArticle(id: Int, change: AnnotationPayload): Any? =
         if (syncRepository == null) change() else syncRepository.refresh(id, false, ownerKey(), change)
+
+    suspend fun syncLibraryItem(id: Int, change: AnnotationPayload): Any? = syncArticle(id, change) // SavePubMedArticle's name
+
+    suspend fun rememberImport(item: PubMedImportResponse): ArticleEntity = importArticleDetail(item) // SavePubMedArticle's name
+
+    /** The signed-in session's token, null when signed out (a save's session key). */
+    fun currentToken(): String? = (sessionState.value as? SignedInState)?.token
+    fun currentSessionId(): String? = currentToken()
+
+    /** Cancels work started under session key once another session (or none) is current. */
+    fun checkSession(key: String?) {
+        if (currentSessionId() != key) throw CancellationException("session changed")
+    }
+
+    /**
+     * Saves a PubMed result on this device (no session): under its server article id when it has
+     * one, else under the negative pmid; queued for later when forLater, keeping an existing row's flags.
+     */
+    suspend fun importPubMedArticle(a: PubMedSearchArticle, forLater: Boolean): ArticleEntity {
+        val owner = ownerKey()
+        val id = a.internalArticleId ?: -(a.pmid.toIntOrNull() ?: (a.pmid.hashCode() and Int.MAX_VALUE))
+        val existing = articleDao.findByIdAndOwner(id, owner)
+        val entity = ArticleEntity(
+            id, a.pmid, a.title, null, a.journal, a.pubDate, null, null, null, a.`abstract`, a.doi, "pubmed",
+            a.fullTextUrl, a.fullTextSource, jsonList(a.keywords), null, existing?.pdfLocalPath,
+            forLater || existing?.isInReadingQueue == true, existing?.isRead ?: false, existing?.isImportant ?: false,
+            existing?.userTagsJson, existing?.addedAt ?: Date(), existing?.readAt, System.currentTimeMillis(), null, null, owner,
+        )
+        articleDao.upsert(entity)
+        return entity
+    }
 
     /** The current owner's saved article with this id, again after each change of favorite_article. */
     fun observeArticle(id: Int): Flow<ArticleEntity?> =

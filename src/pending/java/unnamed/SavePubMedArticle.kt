@@ -21,7 +21,7 @@ private suspend fun savePubMedArticle(
             // plain save gets the same "Saved to Library" text as a save made with a session.
             source.uiState.update { state ->
                 val updated = article.copy(
-                    libraryItemId = result.itemId.takeIf { it > 0 } ?: article.libraryItemId,
+                    internalArticleId = result.itemId.takeIf { it > 0 } ?: article.internalArticleId,
                     isSaved = true,
                     isInReadingQueue = forLater || article.isInReadingQueue
                 )
@@ -48,13 +48,13 @@ private suspend fun savePubMedArticle(
             // The key is checked again after each suspending call, so work started under one
             // session is not applied once the current session differs.
             source.repository.checkSession(key)
-            source.repository.syncLibraryItem(response.item.id) {
+            source.repository.syncLibraryItem(response.detail.id) {
                 source.repository.rememberImport(response)
             }
             source.repository.checkSession(key)
             source.uiState.update { state ->
                 val updated = article.copy(
-                    libraryItemId = response.item.id,
+                    internalArticleId = response.detail.id,
                     isSaved = true,
                     isInReadingQueue = forLater || article.isInReadingQueue
                 )
@@ -120,7 +120,7 @@ private suspend fun saveFromSearch(
             source.repository.checkSession(key)
             val response = source.pubMedApi.service.importArticle(PubMedImportRequest(pmid, forLater))
             source.repository.checkSession(key)
-            source.repository.syncLibraryItem(response.item.id) {
+            source.repository.syncLibraryItem(response.detail.id) {
                 source.repository.rememberImport(response)
             }
             source.repository.checkSession(key)
@@ -128,7 +128,7 @@ private suspend fun saveFromSearch(
                 val list = state.results.map { item ->
                     if (item.pmid == pmid) {
                         item.copy(
-                            libraryItemId = response.item.id,
+                            internalArticleId = response.detail.id,
                             isSaved = true,
                             isInReadingQueue = forLater || item.isInReadingQueue
                         )
@@ -160,7 +160,7 @@ private suspend fun saveFromSearch(
                 val list = state.results.map { item ->
                     if (item.pmid == pmid) {
                         item.copy(
-                            libraryItemId = result.itemId.takeIf { it > 0 } ?: item.libraryItemId,
+                            internalArticleId = result.itemId.takeIf { it > 0 } ?: item.internalArticleId,
                             isSaved = true,
                             isInReadingQueue = forLater || item.isInReadingQueue
                         )
