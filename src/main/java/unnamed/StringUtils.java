@@ -158,4 +158,9 @@ public class StringUtils {
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** The Chinese or English pattern, by the applied language, formatted with the arguments. */
+    public static String getString(String zh, String en, Object... args) {
+        return String.format(LocaleSettings.prefersEnglish() ? en : zh, args);
+    }
 }

@@ -44,14 +44,14 @@ fun waitForDownloadCompletion(
     while (isActive) {
         val c = manager.query(DownloadManager.Query().setFilterById(downloadId))
         if (c == null) {
-            APKHelper.downloadState.value = DownloadFailed(
+            UpdateChecker.toastState.value = UpdateState.Failed(
                 if (LocaleSettings.prefersEnglish()) "Failed to check download status" else "查询下载状态失败"
             )
             break
         }
         val finished = c.use { cc ->
             if (!cc.moveToFirst()) {
-                APKHelper.downloadState.value = DownloadFailed(
+                UpdateChecker.toastState.value = UpdateState.Failed(
                     if (LocaleSettings.prefersEnglish()) "Download was cancelled" else "下载任务已取消"
                 )
                 return@use true
@@ -61,15 +61,15 @@ fun waitForDownloadCompletion(
                     val downloaded = cc.getLong(cc.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     val total = cc.getLong(cc.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                     val percent = if (total > 0) ((downloaded * 100L) / total).toInt().coerceIn(0, 99) else 0
-                    APKHelper.downloadState.value = DownloadProgress(percent)
+                    UpdateChecker.toastState.value = UpdateState.Downloading(percent)
                     false
                 }
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     if (file.exists() && file.length() > 0) {
-                        APKHelper.downloadState.value = DownloadCompleted(file)
-                        APKHelper.promptInstall(context, file)
+                        UpdateChecker.toastState.value = CompletedEvent(file)
+                        UpdateChecker.installApk(context, file)
                     } else {
-                        APKHelper.downloadState.value = DownloadFailed(
+                        UpdateChecker.toastState.value = UpdateState.Failed(
                             if (LocaleSettings.prefersEnglish()) "Failed to save downloaded package" else "下载文件保存失败"
                         )
                     }
@@ -77,7 +77,7 @@ fun waitForDownloadCompletion(
                 }
                 DownloadManager.STATUS_FAILED -> {
                     val reason = cc.getInt(cc.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON))
-                    APKHelper.downloadState.value = DownloadFailed(
+                    UpdateChecker.toastState.value = UpdateState.Failed(
                         StringUtils.getString("下载失败（错误码 %d）", "Download failed (code %d)", reason)
                     )
                     true
