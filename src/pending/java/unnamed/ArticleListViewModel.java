@@ -63,7 +63,7 @@ public final class ArticleListViewModel extends BaseViewModel {
                         FilterType2.ALL,
                         "",
                         FilterType.RECENT,
-                        new ChipHost(0, 0, 0, 0),
+                        new SavedStats(0, 0, 0, 0),
                         null,
                         0,
                         false,
