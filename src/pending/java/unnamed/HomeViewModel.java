@@ -14,6 +14,7 @@ import net.lorlavan.knee.data.api.TopicDefinition;
  */
 public final class HomeViewModel extends BaseViewModel {
     private static final Companion Companion = new Companion();
+    static final class Companion {}
     public final ApiService apiService;
     public final ArticleCache articleCache;
     public final TopicPreferences topicStore;
@@ -226,7 +227,7 @@ public final class HomeViewModel extends BaseViewModel {
                                     null, null, null, null, null, null, null, null, null,
                                     false,
                                     null, null, null,
-                                    new SelectedTopic(
+                                    new TopicList(
                                             topic,
                                             peers,
                                             1,
@@ -251,7 +252,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Does nothing when no topic is selected or its id is null.
      */
     public final void openSuggestedTopic() {
-        SelectedTopic selected = ((ArticleListUiState) this.uiState.getValue()).selectedTopicList;
+        TopicList selected = ((ArticleListUiState) this.uiState.getValue()).selectedTopicList;
         TopicDefinition topic;
         if (selected != null && (topic = selected.definition) != null) {
             String topicId = topic.id;
