@@ -14,7 +14,7 @@ public final class ViewModelTask implements Action {
     public final int kind;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             default:
                 // A blank search falls back to the trimmed title, e.g. search "  " and title "
