@@ -3,31 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for kotlin's ContinuationImpl (the frame of a suspend function's state machine) under
- * the name its subclasses use; the real class does the resuming and interception. r is
- * invokeSuspend under its obfuscated name; what it throws, checked or not, goes on as Kotlin's would.
+ * Kotlin's ContinuationImpl under the obfuscated name some frames extend: the same frame as
+ * Continuation3 (r is invokeSuspend; what it throws, checked or not, goes on as Kotlin's would).
  */
-public abstract class l31 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class l31 extends Continuation3 {
     public l31(Continuation completion) {
         super(completion);
-    }
-
-    /** The frame's body, under whichever name the subclass writes it: invokeSuspend, r or resume. */
-    @Override
-    protected Object invokeSuspend(Object result) {
-        try {
-            return r(result);
-        } catch (Exception e) {
-            throw Continuation3.<RuntimeException>sneaky(e);
-        }
-    }
-
-    /** A body written as r may throw checked exceptions; they leave the frame unwrapped. */
-    public Object r(Object result) throws Exception {
-        return resume(result);
-    }
-
-    public Object resume(Object result) {
-        throw new AbstractMethodError(getClass().getName() + " has no body");
     }
 }
