@@ -8,7 +8,6 @@ import net.lorlavan.knee.data.api.PubMedImportRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +25,6 @@ class ApiServiceTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
-
-        @BeforeClass @JvmStatic
-        fun pointReaderAtServer() {
-            System.setProperty("knee.reader.url", server.base)
-        }
     }
 
 

@@ -8,7 +8,6 @@ import net.lorlavan.knee.data.official.OfficialBookStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +22,6 @@ class StoreTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
-
-        @BeforeClass @JvmStatic
-        fun pointReaderAtServer() {
-            System.setProperty("knee.reader.url", server.base)
-        }
     }
 
     private fun store(): Store {

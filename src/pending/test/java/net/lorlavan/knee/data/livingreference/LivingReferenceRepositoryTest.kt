@@ -3,7 +3,6 @@ package net.lorlavan.knee.data.livingreference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +23,6 @@ class LivingReferenceRepositoryTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
-
-        @BeforeClass @JvmStatic
-        fun pointReaderAtServer() {
-            System.setProperty("knee.reader.url", server.base)
-        }
     }
 
     @Test
