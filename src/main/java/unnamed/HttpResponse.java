@@ -5,7 +5,7 @@ import okhttp3.Response;
 /**
  * The app's view of an OkHttp response: code, headers, request, body, newBuilder.
  */
-public final class HttpResponse {
+public final class HttpResponse implements java.io.Closeable {
     public final Response response;
     public final int code;
     public final okhttp3.Headers headers;
@@ -30,6 +30,7 @@ public final class HttpResponse {
     }
 
     /** Closes the body, as OkHttp's Response.close (the reader's image stream closes through it). */
+    @Override
     public final void close() {
         response.close();
     }

@@ -7,10 +7,10 @@ value class CallFactoryNetworkClient(
     val callFactory: HttpClient,
 ) {
     suspend fun <T> execute(
-        请求: RequestBuilder,
-        block: suspend (Response) -> T
+        请求: HttpRequest,
+        block: suspend (HttpResponse) -> T
     ): T {
-        val request = 请求.buildRequestWithOfflineCache()
+        val request = 请求
         val call = HttpCall(callFactory, request)
         // Enqueue the call and suspend until its callback resumes the continuation
         val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
@@ -20,6 +20,6 @@ value class CallFactoryNetworkClient(
             continuation.invokeOnCancellation(callback)
         }
         // use closes the response after block returns or throws.
-        return response.use { block(buildResponse(it)) }
+        return response.use { block(it) }
     }
 }

@@ -1213,7 +1213,7 @@ public abstract class ComposeUiHelpers {
             // detail is loaded, and the detail's l is not "living_reference_update".
             if (sameAccount && ((LoadState) detailState.getValue()).detail != null) {
                 DeepReadDetailDto detail = ((LoadState) detailState.getValue()).detail;
-                if (!ObjectUtils.f(detail != null ? detail.l : null, "living_reference_update")) {
+                if (!ObjectUtils.f(detail != null ? detail.getContentType() : null, "living_reference_update")) {
                     showLiving = true;
                 } else {
                     showLiving = false;
@@ -1238,10 +1238,10 @@ public abstract class ComposeUiHelpers {
                 match = next = iterator.next();
                 categoryKey = ((ArticleCategory) next).l;
                 DeepReadDetailDto detail = ((LoadState) detailState.getValue()).detail;
-                if (detail == null || (articleKey = detail.l) == null) {
+                if (detail == null || (articleKey = detail.getContentType()) == null) {
                     DeepReadPreviewDto preview = ((LoadState) detailState.getValue()).preview;
                     if (preview != null) {
-                        articleKey = preview.e;
+                        articleKey = preview.getContentType();
                     } else {
                         articleKey = null;
                     }
@@ -1304,8 +1304,8 @@ public abstract class ComposeUiHelpers {
                 }
                 return;
             }
-            List sourceUrls = detail.q;
-            List linkedArticles = detail.h;
+            List sourceUrls = detail.sourceUrls;
+            List linkedArticles = detail.getLinkedArticles();
             z72 fillSize = eu6.c;
             Modifier2 columnModifier = c48.V(m90.X(c48.T(fillSize, contentPadding), m90.T(composer), true), 16.0F, 12.0F);
             NodeMeasurePolicy columnPolicy = js0.a(tu.c, start, composer, 0);
@@ -1333,7 +1333,7 @@ public abstract class ComposeUiHelpers {
             // Placeholder covers are skipped. The URL is cut at '?' and '#' before its last
             // segment is checked against "default-article-cover", so a query string cannot hide
             // the name.
-            String cover = ImageUrlUtils.c(detail.f);
+            String cover = ImageUrlUtils.c(detail.getCoverImageUrl());
             if (cover != null) {
                 String path = StringUtils.M0(StringUtils.M0(cover, '?'), '#');
                 if (IntParser.d0(StringUtils.J0('/', path, path), "default-article-cover", false)) {
@@ -1369,7 +1369,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1239387312);
                 composer.p(false);
             }
-            ComposeText.text(detail.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).g, composer, 0, 0, 131070);
+            ComposeText.text(detail.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).g, composer, 0, 0, 131070);
             Spacers.spacer(composer, eu6.e(empty, 6.0F));
             NodeMeasurePolicy rowPolicy = zg6.a(new ru(12.0F, true, new de(23)), ec0.w, composer, 54);
             int rowKey = Long.hashCode(composer.T);
@@ -1385,7 +1385,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setLocals, composer, rowLocals);
             ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
-            String published = detail.k;
+            String published = detail.publishedAt;
             // Blank published text is treated like missing text, and no date is shown.
             if (published == null || StringUtils.t0(published)) {
                 published = null;
@@ -1414,7 +1414,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(562856276);
                 composer.p(false);
             }
-            Number views = detail.i;
+            Number views = detail.getViewCount();
             if (views == null) {
                 composer.c0(562890437);
                 composer.p(false);
@@ -1428,7 +1428,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             composer.p(true);
-            String takeawayRaw = detail.e;
+            String takeawayRaw = detail.getClinicalTakeaway();
             String takeaway;
             // The takeaway is trimmed first, so whitespace-only text counts as missing and no card
             // is drawn.
@@ -1447,7 +1447,7 @@ public abstract class ComposeUiHelpers {
                 SectionCard(takeaway, onTakeawayClick, composer, dirty >> 3 & 0x70);
                 composer.p(false);
             }
-            String livingText = detail.j;
+            String livingText = detail.getPdfUrl();
             if (livingText != null && !StringUtils.t0(livingText)) {
                 composer.c0(-1237986546);
                 Spacers.spacer(composer, eu6.e(empty, 12.0F));
@@ -1460,7 +1460,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             Spacers.spacer(composer, eu6.e(empty, 16.0F));
-            ReaderHelpers2.h(ReaderHelpers2.Y(detail.d, detail.c), eu6.a, 0.0F, composer, 48);
+            ReaderHelpers2.h(ReaderHelpers2.Y(detail.getContentHtml(), detail.getContentMd()), eu6.a, 0.0F, composer, 48);
             boolean noLinked = linkedArticles.isEmpty();
             ComposerEmpty emptyMarker = ComposeDefaults.EMPTY;
             if (!noLinked) {
@@ -1494,15 +1494,15 @@ public abstract class ComposeUiHelpers {
                     ComposerUpdate.H(ComposerKeys.g, composer, cardKeyValue);
                     ComposerUpdate.D(composer, ComposerKeys.h);
                     ComposerUpdate.H(ComposerKeys.d, composer, cardMaterialized);
-                    String articleTitle = linkedArticle.b;
+                    String articleTitle = linkedArticle.getTitle();
                     o17 typographyKey = gp7.a;
                     ComposeText.text(articleTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(typographyKey)).k, composer, 0, 0,
                             131070);
-                    String journal = linkedArticle.c;
+                    String journal = linkedArticle.getJournal();
                     if (journal == null || StringUtils.t0(journal)) {
                         journal = null;
                     }
-                    String articleDate = linkedArticle.d;
+                    String articleDate = linkedArticle.getPubDate();
                     String shortDate;
                     if (articleDate != null) {
                         if (StringUtils.t0(articleDate)) {
@@ -1529,7 +1529,7 @@ public abstract class ComposeUiHelpers {
                         composer.c0(1329299182);
                         composer.p(false);
                     }
-                    String doi = linkedArticle.e;
+                    String doi = linkedArticle.getDoi();
                     if (doi == null || StringUtils.t0(doi)) {
                         doi = null;
                     }
@@ -1791,10 +1791,10 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setLocals, composer, rowLocals);
             ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
-            String label = article.g;
-            String title = article.c;
+            String label = article.category;
+            String title = article.title;
             ReaderHelpers2.f(label, null, composer, 0);
-            if (article.t) {
+            if (article.isImportant) {
                 composer.c0(1132190661);
                 VectorIcon icon = ColorHolder.S();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
@@ -1816,7 +1816,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132564552);
                 composer.p(false);
             }
-            if (article.r) {
+            if (article.isInReadingQueue) {
                 composer.c0(1132615764);
                 VectorIcon icon = CharUtils.y();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
@@ -1832,7 +1832,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132942504);
                 composer.p(false);
             }
-            String localPdf = article.q;
+            String localPdf = article.pdfLocalPath;
             if (localPdf != null && !StringUtils.t0(localPdf)) {
                 composer.c0(1133006612);
                 VectorIcon icon = AppTheme.m();
@@ -1849,7 +1849,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1133333352);
                 composer.p(false);
             }
-            if (!article.s) {
+            if (!article.isRead) {
                 composer.c0(1133390547);
                 String unread = LocaleSettings.prefersEnglish() ? "Unread" : "\u672a\u8bfb";
                 yc7 metaStyle = ((ep7) composer.j(gp7.a)).o;
@@ -1865,7 +1865,7 @@ public abstract class ComposeUiHelpers {
             // In compact mode the original title c is kept and d is ignored. Otherwise a non-blank
             // d replaces the title.
             if (!compact) {
-                String translatedTitle = article.d;
+                String translatedTitle = article.titleCn;
                 if (translatedTitle != null) {
                     if (StringUtils.t0(translatedTitle)) {
                         translatedTitle = null;
@@ -1882,7 +1882,7 @@ public abstract class ComposeUiHelpers {
             // stay aligned.
             if (!compact) {
                 composer.c0(1067319891);
-                String summary = article.i;
+                String summary = article.summaryCn;
                 if (summary == null || StringUtils.t0(summary)) {
                     summary = null;
                 }
@@ -1902,7 +1902,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(-1272603164);
                 composer.p(false);
             }
-            String source = article.e;
+            String source = article.journal;
             if (source == null || StringUtils.t0(source)) {
                 source = null;
             }
@@ -2049,7 +2049,7 @@ public abstract class ComposeUiHelpers {
                     break;
                 }
                 match = iterator.next();
-            } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.e));
+            } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.getContentType()));
             ArticleCategory category = (ArticleCategory) match;
             Modifier2 columnModifier = c48.U(m90.X(modifier2.d(eu6.c), m90.T(composer), true), 16.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0F, true, new de(23)), ec0.y, composer, 6);
@@ -2069,7 +2069,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
-            String cover = ImageUrlUtils.c(deepReadPreviewDto.c);
+            String cover = ImageUrlUtils.c(deepReadPreviewDto.getCoverImageUrl());
             if (cover != null) {
                 String path = StringUtils.M0(StringUtils.M0(cover, '?'), '#');
                 if (IntParser.d0(StringUtils.J0('/', path, path), "default-article-cover", false)) {
@@ -2086,8 +2086,8 @@ public abstract class ComposeUiHelpers {
                 CoverImage.a(cover, ClipModifiers.clip(AspectRatioNode.aspectRatio(eu6.a, 1.7777778F), new qg6(14.0F, false)), composer, 1572912);
                 composer.p(false);
             }
-            ComposeText.text(deepReadPreviewDto.b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).f, composer, 0, 0, 131070);
-            String subtitle = deepReadPreviewDto.i;
+            ComposeText.text(deepReadPreviewDto.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, no3.n(composer).f, composer, 0, 0, 131070);
+            String subtitle = deepReadPreviewDto.getSubtitle();
             // Subtitle fallback order: a non-blank i, then the category's c(), then "".
             subtitleResolved: {
                 if (subtitle != null) {
@@ -2109,15 +2109,15 @@ public abstract class ComposeUiHelpers {
             }
             yc7 subtitleStyle = no3.n(composer).m;
             ComposeText.text(subtitle, null, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-            String startDate = deepReadPreviewDto.g;
+            String startDate = deepReadPreviewDto.getPeriodStart();
             String startShort = startDate != null ? StringUtils.P0(startDate, 10) : null;
-            String endDate = deepReadPreviewDto.h;
+            String endDate = deepReadPreviewDto.getPeriodEnd();
             // Start and end are shortened with P0(…, 10) and joined with " — ". When nothing is
             // left, the published text is used instead, and "" hides the line.
             String dateRange = fr0.V0(fr0.s1(fr0.v1(ArrayUtil.listOfNotNull(new String[]{startShort, endDate != null ? StringUtils.P0(endDate, 10) : null}))), " \u2014 ",
                     null, null, null, 62);
             if (StringUtils.t0(dateRange)) {
-                String published = deepReadPreviewDto.d;
+                String published = deepReadPreviewDto.getPublishedAt();
                 if (published != null) {
                     dateRange = StringUtils.P0(published, 10);
                 } else {
@@ -2137,7 +2137,7 @@ public abstract class ComposeUiHelpers {
             composer.p(false);
             ComposeText.text(Localizer.localized("\u4f1a\u5458\u4e13\u680f", "Member Column"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, no3.n(composer).h, composer, 0, 0, 131070);
-            String description = deepReadPreviewDto.j;
+            String description = deepReadPreviewDto.getDescription();
             // Description fallback order: a non-blank j, then the category's a(), then "".
             descriptionResolved: {
                 if (description != null) {

@@ -5,7 +5,7 @@ package unnamed
  * changes, the node recomputes its value from its current input.
  */
 internal class ProviderElement(
-    val provider: ValueProvider,
+    val provider: ValueMapper,
 ) : NodeElement<MappedValueNode>() {
     override fun create(): MappedValueNode =
         MappedValueNode(NodeDefaults.INITIAL).also { it.provider = provider }

@@ -17,7 +17,7 @@ data class DeepReadDetailDto(
     @SerialName("clinical_takeaway") val clinicalTakeaway: String? = null,
     @SerialName("cover_image_url") val coverImageUrl: String? = null,
     @SerialName("article_ids") val articleIds: List<String> = emptyList(),
-    @SerialName("linked_articles") val linkedArticles: List<String> = emptyList(),
+    @SerialName("linked_articles") val linkedArticles: List<LinkedArticleDto> = emptyList(),
     @SerialName("view_count") val viewCount: Int? = null,
     @SerialName("pdf_url") val pdfUrl: String? = null,
     @SerialName("published_at") @JvmField val publishedAt: String? = null,

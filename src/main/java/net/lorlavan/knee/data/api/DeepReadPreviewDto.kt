@@ -20,4 +20,7 @@ data class DeepReadPreviewDto(
     @SerialName("period_end") val periodEnd: String? = null,
     @SerialName("clinical_takeaway") val clinicalTakeaway: String? = null,
     val language: String? = null,
+    // read by the preview card (ComposeUiHelpers.PreviewDetails): its subtitle and description lines
+    val subtitle: String? = null,
+    val description: String? = null,
 )
