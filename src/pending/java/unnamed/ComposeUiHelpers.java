@@ -75,8 +75,8 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    public static final Modifier2 withCallback(Modifier2 modifier2, Callback pointerInputEventHandler) {
-        return modifier2.d(new CallbackNode(pointerInputEventHandler));
+    public static final Modifier2 withCallback(Modifier2 modifier2, androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInputEventHandler) {
+        return modifier2.d(new SuspendingPointerInputNode.Element(null, pointerInputEventHandler));
     }
 
     /**
@@ -505,11 +505,11 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final Modifier2 withOnDraw(Modifier2 modifier2, Function1 callback) {
-        return modifier2.d(new DrawNode(callback));
+        return modifier2.d(new LayoutBridge.DrawBehind(callback));
     }
 
     public static final Modifier2 withOffsetXY(Modifier2 modifier2, float x, float y) {
-        return modifier2.d(new OffsetNode(x, y));
+        return modifier2.d(new ab6.Offset(x, y));
     }
 
     /**
@@ -841,11 +841,11 @@ public abstract class ComposeUiHelpers {
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             // dirty >> 3 & 0xe hands state's slot (bits 4 to 6) to the transition as its first
             // slot.
-            ToggleTransition transition = CharUtils.W(state, null, composer, dirty >> 3 & 0xe, 2);
+            ToggleTransition transition = Transitions.W(state, null, composer, dirty >> 3 & 0xe, 2);
             ComposeState targetState = transition.d;
             TypedState currentState = transition.a;
-            AnimSpec spec = ResultUtils.A(SpringPreset.DefaultSpatial, composer);
-            FloatDefault converter = DefaultFloat.d0;
+            t92 spec = MotionSchemes.value(SpringPreset.DefaultSpatial, composer);
+            Converters converter = Converters.FLOAT;
             ToggleableState currentCheck = (ToggleableState) currentState.o0();
             composer.c0(-768316570);
             // Ordinals 0 and 2 give a check of 1 and ordinal 1 gives 0. Any other ordinal aborts
@@ -894,9 +894,9 @@ public abstract class ComposeUiHelpers {
             ToggleableState off = ToggleableState.Off;
             // The check uses the spring spec except when the segment's a() is not Off while c() is
             // Off. That case waits through DelayedSpec(100).
-            AnimSpec checkSpec = initial == off || segment.c() != off ? spec : new DelayedSpec(100);
+            t92 checkSpec = initial == off || segment.c() != off ? spec : new DelayedSpec(100);
             composer.p(false);
-            IndicatorState checkProgress = CharUtils.u(transition, checkFrom, checkTo, checkSpec, converter, composer, 0);
+            IndicatorState checkProgress = Transitions.u(transition, checkFrom, checkTo, checkSpec, converter, composer, 0);
             ToggleableState currentCross = (ToggleableState) currentState.o0();
             composer.c0(1840054703);
             // For the cross, only ordinal 2 gives 1; ordinals 0 and 1 give 0.
@@ -936,7 +936,7 @@ public abstract class ComposeUiHelpers {
                 spec = new DelayedSpec(100);
             }
             composer.p(false);
-            IndicatorState crossProgress = CharUtils.u(transition, crossFrom, crossTo, spec, converter, composer, 0);
+            IndicatorState crossProgress = Transitions.u(transition, crossFrom, crossTo, spec, converter, composer, 0);
             // The StateMemo is remembered once and shared by every draw block built below.
             Object remembered = composer.P();
             ComposerEmpty empty = ComposeDefaults.EMPTY;
