@@ -701,11 +701,11 @@ public abstract class ComposeUiHelpers {
      * Bit 2 of mask means v1 was not supplied and resets it to 0. start and end always begin at
      * Long.MIN_VALUE, and the flag at false.
      */
-    public static SliderState createSliderState(float value, float v1, int mask) {
+    public static AnimationState createSliderState(float value, float v1, int mask) {
         if ((mask & 2) != 0) {
             v1 = 0.0f;
         }
-        return new SliderState(DefaultFloat.d0, Float.valueOf(value), new Vec1(v1), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(Converters.FLOAT, Float.valueOf(value), new AnimVector1(v1), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -2547,13 +2547,13 @@ public abstract class ComposeUiHelpers {
      * Mask bit 1 keeps the current value and bit 2 the current offset, replacing the passed ones;
      * mask 3 gives an equal copy. l, start, end and the flag are always carried over.
      */
-    public static SliderState copySlider(SliderState sliderState, float value, float offset, int mask) {
+    public static AnimationState copySlider(AnimationState sliderState, float value, float offset, int mask) {
         float newValue = (mask & 1) != 0 ? ((Number) sliderState.m.getValue()).floatValue() : value;
-        float newOffset = (mask & 2) != 0 ? ((Vec1) sliderState.n).a : offset;
+        float newOffset = (mask & 2) != 0 ? ((AnimVector1) sliderState.n).a : offset;
         long start = sliderState.o;
         long end = sliderState.p;
         boolean flag = sliderState.q;
-        return new SliderState(sliderState.l, Float.valueOf(newValue), new Vec1(newOffset), start, end, flag);
+        return new AnimationState(sliderState.l, Float.valueOf(newValue), new AnimVector1(newOffset), start, end, flag);
     }
 
     public static TypeListHolder toTypeList(TypeRefHolder type) {
