@@ -93,4 +93,12 @@ public class ObjectUtils {
     public static Object current(ComposeContext context, LocalKey key) {
         return context.get(key);
     }
+
+    /**
+     * Compose Modifier.triStateToggleable (H): when enabled a tap runs onClick; the state, role and
+     * indication describe the element.
+     */
+    public static Modifier2 H(ToggleableState state, Object indication, boolean enabled, yf6 role, NoArgAction onClick) {
+        return enabled ? new ClickNode.Element(onClick::invoke) : Modifier2.EMPTY;
+    }
 }

@@ -1112,7 +1112,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setLocals, composer, rowLocals);
             ComposerUpdate.setKeyHash(rowKey, composer, setCompositeKey, composer, applyKey);
             ComposerUpdate.H(setModifier, composer, rowModifier);
-            Icon2.a(ImageUrlUtils.u(), null, eu6.e(empty, 20.0F), primary, composer, 432, 0);
+            Icon2.a(InfoIcons.lightbulb(), null, eu6.e(empty, 20.0F), primary, composer, 432, 0);
             Spacers.spacer(composer, eu6.p(empty, 8.0F));
             LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
             String title = LocaleSettings.prefersEnglish() ? "Clinical Takeaway" : "\u4e34\u5e8a\u770b\u70b9";
@@ -1333,7 +1333,7 @@ public abstract class ComposeUiHelpers {
             // Placeholder covers are skipped. The URL is cut at '?' and '#' before its last
             // segment is checked against "default-article-cover", so a query string cannot hide
             // the name.
-            String cover = ImageUrlUtils.c(detail.getCoverImageUrl());
+            String cover = CommonUtils.httpUrlOrNull(detail.getCoverImageUrl());
             if (cover != null) {
                 String path = StringUtils.M0(StringUtils.M0(cover, '?'), '#');
                 if (IntParser.d0(StringUtils.J0('/', path, path), "default-article-cover", false)) {
@@ -1421,7 +1421,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.c0(562890438);
                 int viewCount = views.intValue();
-                Icon2.a(IconSet.K(), null, null, ColorPalette.current(composer).s, composer, 48, 4);
+                Icon2.a(InfoIcons.visibility(), null, null, ColorPalette.current(composer).s, composer, 48, 4);
                 String viewText = String.valueOf(viewCount);
                 yc7 metaStyle = no3.n(composer).o;
                 ComposeText.text(viewText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
@@ -1818,7 +1818,7 @@ public abstract class ComposeUiHelpers {
             }
             if (article.isInReadingQueue) {
                 composer.c0(1132615764);
-                VectorIcon icon = CharUtils.y();
+                VectorIcon icon = InfoIcons.schedule();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Read later" : "\u7a0d\u540e\u8bfb";
                 o17 colorsKey = zr0.a;
@@ -2069,7 +2069,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
-            String cover = ImageUrlUtils.c(deepReadPreviewDto.getCoverImageUrl());
+            String cover = CommonUtils.httpUrlOrNull(deepReadPreviewDto.getCoverImageUrl());
             if (cover != null) {
                 String path = StringUtils.M0(StringUtils.M0(cover, '?'), '#');
                 if (IntParser.d0(StringUtils.J0('/', path, path), "default-article-cover", false)) {
@@ -2317,7 +2317,7 @@ public abstract class ComposeUiHelpers {
                 // The toggle modifier is built only for a clickable switch, with a ripple radius
                 // of ToggleDefaults.d / 2. A null onClick leaves both the toggle modifier and the
                 // touch target at bm4.b.
-                toggleModifier = ObjectUtils.H(state, Ripples.a(ToggleDefaults.d / 2.0F, 4, 0L, false), enabled, new RoleValue(1), onClick);
+                toggleModifier = ObjectUtils.H(state, Ripples.a(ToggleDefaults.d / 2.0F, 4, 0L, false), enabled, new yf6(1), onClick);
             } else {
                 toggleModifier = touchTarget;
             }
