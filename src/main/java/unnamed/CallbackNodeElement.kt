@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private class CallbackNodeElement(
+class CallbackNodeElement(
     private val callback: () -> Unit
 ) : ModifierNodeElement<CallbackNode>() {
 

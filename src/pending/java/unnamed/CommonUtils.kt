@@ -666,13 +666,13 @@ abstract class CommonUtils {
         @JvmStatic
         suspend fun awaitCall(call: PendingCall): Any? = suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation(CancelCallHandler(call, 0))
-            call.enqueue(ResumeCallback(continuation, 1))
+            call.enqueue(AwaitCallback(continuation, 1))
         }
 
         @JvmStatic
         suspend fun awaitCallCompletion(call: PendingCall): Any? = suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation(CancelCallHandler(call, 1))
-            call.enqueue(CompletionCallback(continuation))
+            call.enqueue(AwaitCallback(continuation, 2))
         }
 
         @JvmStatic
@@ -830,7 +830,7 @@ abstract class CommonUtils {
             params.size = packedSize
             canvas.save()
             DrawOps.drawRect(drawScope, ColorValues.backgroundColor, 0L, drawScope.size, 0.0f, null, 58)
-            val black = ColorValue.fromArgb((int) 4278190080L)
+            val black = ColorValue.fromArgb(4278190080L.toInt())
             val radiusBits = radius.toRawBits().toLong()
             DrawOps.drawRect(
                 drawScope, black, 0L,
@@ -838,7 +838,7 @@ abstract class CommonUtils {
                 0.0f, null, 120
             )
             DrawOps.drawCircle(
-                drawScope, ColorValue.fromArgb((int) 4278190080L), radius,
+                drawScope, ColorValue.fromArgb(4278190080L.toInt()), radius,
                 (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL), 120
             )
             canvas.restore()

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
+
+// Second names CommonUtils gives classes the tree already has.
+/** Material 3 ColorSchemeKeyTokens. */
+typealias ColorSchemeKey = yr0
+/** Material 3 ShapeKeyTokens. */
+typealias ShapeKey = sq6
+/** Compose Modifier. */
+typealias ModifierChain = Modifier2
+/** Compose ResolvedTextDirection: the same two directions as a layout's. */
+typealias TextDir = LayoutDirection
+/** Compose Animatable. */
+typealias AnimatableHolder = DefaultOptions2
+/** Coil's Scale. */
+typealias ScaleKind = ScaleMode
+/** A Retrofit call CommonUtils awaits. */
+typealias PendingCall = Call<Any?>
+
+object MiscFactories {
+    /** Compose Float.VectorConverter. */
+    @JvmField val floatVectorConverter: Converters = Converters.FLOAT
+}
+
+/** Coil's Size: a width and height in pixels, null where undefined; original leaves both undefined. */
+class SizeTarget(@JvmField val width: Int?, @JvmField val height: Int?) {
+    companion object {
+        @JvmField val original = SizeTarget(null, null)
+    }
+}
+
+/** Coil's DecodeUtils: the size to decode an image to and the factor that scales it there. */
+object DecodeMath {
+    /** Each undefined side of target keeps the source's, then maxSize caps it; packed width high, height low. */
+    @JvmStatic
+    fun computeDstSize(srcWidth: Int, srcHeight: Int, target: SizeTarget, scale: ScaleKind, maxSize: SizeTarget): Long {
+        var width = target.width ?: srcWidth
+        var height = target.height ?: srcHeight
+        maxSize.width?.let { width = minOf(width, it) }
+        maxSize.height?.let { height = minOf(height, it) }
+        return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+    }
+
+    /** FILL covers the destination (the larger ratio), FIT fits inside it (the smaller). */
+    @JvmStatic
+    fun computeSizeMultiplier(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: ScaleKind): Double {
+        val widthPercent = dstWidth.toDouble() / srcWidth
+        val heightPercent = dstHeight.toDouble() / srcHeight
+        return if (scale == ScaleMode.FILL) maxOf(widthPercent, heightPercent) else minOf(widthPercent, heightPercent)
+    }
+}
+
+/** Coil's Drawable.width/height: a bitmap drawable's bitmap size, else the intrinsic size. */
+object DrawableSizes {
+    @JvmStatic
+    fun width(drawable: Drawable): Int = (drawable as? BitmapDrawable)?.bitmap?.width ?: drawable.intrinsicWidth
+
+    @JvmStatic
+    fun height(drawable: Drawable): Int = (drawable as? BitmapDrawable)?.bitmap?.height ?: drawable.intrinsicHeight
+}
+
+/** Cancels a Retrofit call when the coroutine awaiting it is cancelled. */
+class CancelCallHandler(private val call: PendingCall, @Suppress("UNUSED_PARAMETER") kind: Int) : (Throwable?) -> kotlin.Unit {
+    override fun invoke(cause: Throwable?) {
+        call.cancel()
+    }
+}
+
+/**
+ * Retrofit's await (kind 1: the body of a successful response, else HttpException) and awaitResponse
+ * (kind 2: the response itself) for a suspended caller.
+ */
+class AwaitCallback(private val continuation: CancellableContinuation<Any?>, private val kind: Int) : Callback<Any?> {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        when {
+            kind == 2 -> continuation.resume(response)
+            response.isSuccessful -> continuation.resume(response.body())
+            else -> continuation.resumeWithException(HttpException(response))
+        }
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        continuation.resumeWithException(t)
+    }
+}
