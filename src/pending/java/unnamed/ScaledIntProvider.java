@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ScaledIntProvider extends rd5 {
-    public static final s15 FACTORY = uo3.u(new IndexedLambda(17), new ArticleTransform(17));
+    public static final ComposeFactory FACTORY = uo3.u(new IndexedLambda(17), new ArticleTransform(17));
     public final cf5 provider;
 
     public ScaledIntProvider(int i, float f, Function0 function0) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose runtime-saveable members under their compiled class name (uo3): u is listSaver(save, restore). */
+public final class uo3 {
+    private uo3() {
+    }
+
+    /** save turns (scope, value) into a list of saveable values; restore makes the value from that list. */
+    public static ComposeFactory u(Object save, Object restore) {
+        return new ComposeFactory(8, save, restore, false);
+    }
+}
