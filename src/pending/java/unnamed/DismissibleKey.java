@@ -31,7 +31,7 @@ public final class DismissibleKey {
         }
 
         DismissibleKey key = (DismissibleKey) other;
-        if (!XmlExtractor.equal(this.handle, key.handle)) {
+        if (!ObjectUtils.equal(this.handle, key.handle)) {
             return false;
         }
 
