@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentSlot extends Lambda2 implements ContentLambda {
+public final class ContentSlot extends kotlin.jvm.internal.Lambda<Object> implements ContentLambda {
    public final ModifierState modifierState;
    public final ValueProducer producer;
    public final LayoutInfo layoutInfo;
