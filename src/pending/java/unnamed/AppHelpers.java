@@ -1514,7 +1514,7 @@ public abstract class AppHelpers {
             }
         }
 
-        return RegexUtils.pack(first, last);
+        return PackedRange.pack(first, last);
     }
 
     public static final String getStringValue(MutableStateHolder state) {
