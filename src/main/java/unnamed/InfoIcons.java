@@ -2,13 +2,18 @@ package unnamed;
 
 /**
  * Material icons of the article and deep-read screens (Icons.Filled.Visibility for a view count,
- * Icons.Filled.Lightbulb for the clinical takeaway, Icons.Filled.Schedule for read-later), each built
+ * Icons.Filled.Lightbulb for the clinical takeaway, Icons.Filled.Schedule for read-later, Icons.Filled.Flag
+ * for a flagged article, Icons.Filled.Notes for one with notes, Icons.Filled.Description for a local
+ * PDF), each built
  * once on first use and kept, as material-icons builds them.
  */
 public final class InfoIcons {
     private static VectorIcon visibility;
     private static VectorIcon lightbulb;
     private static VectorIcon schedule;
+    private static VectorIcon flag;
+    private static VectorIcon notes;
+    private static VectorIcon description;
 
     private InfoIcons() {
     }
@@ -91,6 +96,86 @@ public final class InfoIcons {
             schedule = build("Filled.Schedule", path);
         }
         return schedule;
+    }
+
+    public static VectorIcon flag() {
+        if (flag == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(14.4f, 6f);
+            path.lineTo(14f, 4f);
+            path.horizontalLineTo(5f);
+            path.verticalLineToRelative(17f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineToRelative(-7f);
+            path.horizontalLineToRelative(5.6f);
+            path.lineToRelative(0.4f, 2f);
+            path.horizontalLineToRelative(7f);
+            path.verticalLineTo(6f);
+            path.close();
+            flag = build("Filled.Flag", path);
+        }
+        return flag;
+    }
+
+    public static VectorIcon notes() {
+        if (notes == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(3f, 18f);
+            path.horizontalLineToRelative(12f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineTo(3f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            path.moveTo(3f, 6f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(18f);
+            path.verticalLineTo(6f);
+            path.horizontalLineTo(3f);
+            path.close();
+            path.moveToRelative(0f, 7f);
+            path.horizontalLineToRelative(18f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineTo(3f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            notes = build("Filled.Notes", path);
+        }
+        return notes;
+    }
+
+    public static VectorIcon description() {
+        if (description == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(14f, 2f);
+            path.horizontalLineTo(6f);
+            path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f);
+            path.lineTo(4f, 20f);
+            path.curveToRelative(0f, 1.1f, 0.89f, 2f, 1.99f, 2f);
+            path.horizontalLineTo(18f);
+            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+            path.verticalLineTo(8f);
+            path.lineToRelative(-6f, -6f);
+            path.close();
+            path.moveToRelative(2f, 16f);
+            path.horizontalLineTo(8f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(8f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            path.moveToRelative(0f, -4f);
+            path.horizontalLineTo(8f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(8f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            path.moveToRelative(-3f, -5f);
+            path.verticalLineTo(3.5f);
+            path.lineTo(18.5f, 9f);
+            path.horizontalLineTo(13f);
+            path.close();
+            description = build("Filled.Description", path);
+        }
+        return description;
     }
 
     private static VectorIcon build(String name, VectorPathBuilder path) {

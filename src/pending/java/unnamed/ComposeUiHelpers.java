@@ -1796,7 +1796,7 @@ public abstract class ComposeUiHelpers {
             ReaderHelpers2.f(label, null, composer, 0);
             if (article.isImportant) {
                 composer.c0(1132190661);
-                VectorIcon icon = ColorHolder.S();
+                VectorIcon icon = InfoIcons.flag();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
                 long flagColor = ColorValue.fromArgb((int) 4294939904L);
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), flagColor, composer, 3456, 0);
@@ -1807,7 +1807,7 @@ public abstract class ComposeUiHelpers {
             }
             if (item.b) {
                 composer.c0(1132396780);
-                VectorIcon icon = ColorHolder.R();
+                VectorIcon icon = InfoIcons.notes();
                 String description = LocaleSettings.prefersEnglish() ? "Has notes" : "\u6709\u7b14\u8bb0";
                 long noteColor = ((ColorPalette) composer.j(zr0.a)).a;
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), noteColor, composer, 384, 0);
@@ -1835,7 +1835,7 @@ public abstract class ComposeUiHelpers {
             String localPdf = article.pdfLocalPath;
             if (localPdf != null && !StringUtils.t0(localPdf)) {
                 composer.c0(1133006612);
-                VectorIcon icon = AppTheme.m();
+                VectorIcon icon = InfoIcons.description();
                 LocaleSettingsCompanion localeCompanion = LocaleSettings.Companion;
                 String description = LocaleSettings.prefersEnglish() ? "Local PDF" : "\u672c\u5730 PDF";
                 o17 colorsKey = zr0.a;
