@@ -32,4 +32,23 @@ public final class LambdaFactory {
     public static vu0 rememberLambda(int key, Object block, ComposerHandle composer) {
         return M(key, block, composer);
     }
+
+    /**
+     * An empty-state message (g): an optional icon, the title (titleMedium) and the message below it
+     * (bodyMedium, onSurfaceVariant), centred in a column 8 dp apart.
+     */
+    public static void g(String title, VectorIcon icon, String message, ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1219512406);
+        ep7 typography = no3.n(composer);
+        long secondary = ColorPalette.current(composer).s;
+        ks0 column = js0.a(new ru(8.0F, true, new de(23)), ec0.z, composer, 0);
+        NodeLayout.emit(composer, bm4.b, column, () -> {
+            if (icon != null) {
+                Icon2.a(icon, null, eu6.l(bm4.b, 48.0F), secondary, composer, 0, 0);
+            }
+            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131070);
+            ComposeText.text(message, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131066);
+        });
+        composer.endGroup(false);
+    }
 }
