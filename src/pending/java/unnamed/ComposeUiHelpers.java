@@ -65,7 +65,7 @@ public abstract class ComposeUiHelpers {
      * there is none. th itself must not be null.
      */
     public static final java.lang.Throwable findCancellation(java.lang.Throwable th) {
-        if (CancellationType.class.isInstance(th)) {
+        if (java.util.concurrent.CancellationException.class.isInstance(th)) {
             return th;
         }
         java.lang.Throwable cause = th.getCause();
