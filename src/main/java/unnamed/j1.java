@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound references to functions without arguments (Kotlin's FunctionReferenceImpl: arity, receiver,
  * owner, name, signature, flags; the seventh argument is 0 at every caller). The last argument
  * picks the function: 9 and 10 are SessionStore.currentToken, which SessionStore has as getAccessToken.
+ * Any other kind calls the receiver's no-argument method of that name, as the reference names it.
  */
 public final class j1 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -23,7 +24,13 @@ public final class j1 extends FunctionReferenceImpl implements Function0 {
             case 10:
                 return ((SessionStore) getBoundReceiver()).getAccessToken();
             default:
-                throw new IllegalStateException("No function reference of kind " + kind);
+                try {
+                    java.lang.reflect.Method method = getBoundReceiver().getClass().getMethod(getName());
+                    Object result = method.invoke(getBoundReceiver());
+                    return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Function reference " + getName() + " of kind " + kind, e);
+                }
         }
     }
 }

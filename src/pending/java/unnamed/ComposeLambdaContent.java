@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -57,8 +58,8 @@ public final class ComposeLambdaContent implements Function3 {
      */
     private final Object deviceClaimSection(Object p1, Object p2, Object p3) {
         MutableStateHolder state = (MutableStateHolder) this.capturedA;
-        FavoritesViewModel viewModel = (FavoritesViewModel) this.capturedB;
-        ScopeReceiver scope = (ScopeReceiver) p1;
+        ArticleListViewModel viewModel = (ArticleListViewModel) this.capturedB;
+        RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         // Null check on the scope; a null receiver throws NullPointerException before anything is
@@ -103,8 +104,8 @@ public final class ComposeLambdaContent implements Function3 {
             // read from the current state value, so the text follows state changes.
             String chinese = HashCombiner.format("本机还有 ",
                     " 篇未登录保存的文献，可选择合并至当前账号或保留在本机。",
-                    ((DeviceClaimState) state.getValue()).unsavedCount);
-            String english = LocalizedStrings.formatCount(((DeviceClaimState) state.getValue()).unsavedCount)
+                    ((ArticleUiState) state.getValue()).claimableCount);
+            String english = LocalizedStrings.formatCount(((ArticleUiState) state.getValue()).claimableCount)
                     .concat(" paper(s) saved on this device can be added to your account or kept on device.");
             String message = !LocaleSettings.prefersEnglish() ? chinese : english;
             yc7 titleStyle = ((ep7) composer.consume(gp7.a)).h;
@@ -129,7 +130,7 @@ public final class ComposeLambdaContent implements Function3 {
             ComposerUpdate.set(setModifier, composer, materialized1);
             // Both buttons are disabled once claimDone is true, so neither action can be triggered
             // twice from this card.
-            boolean claimEnabled = !((DeviceClaimState) state.getValue()).claimDone;
+            boolean claimEnabled = !((ArticleUiState) state.getValue()).adding;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // Each rememberedValue call reads the next slot in order. The remember blocks here and
             // below must keep their order and must not be made conditional without a group of
@@ -139,18 +140,18 @@ public final class ComposeLambdaContent implements Function3 {
             // The method reference is rebuilt when the viewModel instance changes, so the callback
             // never targets a replaced viewModel.
             if (viewModelChanged || onClaim == empty) {
-                onClaim = new NoArgMethodReference(0, viewModel, FavoritesViewModel.class,
+                onClaim = new j1(0, viewModel, ArticleListViewModel.class,
                         "claimDeviceFavoritesToAccount", "claimDeviceFavoritesToAccount()V", 0, 0, 22);
                 composer.updateRememberedValue(onClaim);
             }
             Buttons.button((Function0) (KFunction) onClaim, null, claimEnabled, null, null, null, null,
                     ComposableLambdas.create(-1578397508, new ButtonLabelContent(state, 4), composer), composer,
                     805306368, 506);
-            boolean dismissEnabled = !((DeviceClaimState) state.getValue()).claimDone;
+            boolean dismissEnabled = !((ArticleUiState) state.getValue()).adding;
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged1 || onDismiss == empty) {
-                NoArgMethodReference reference = new NoArgMethodReference(0, viewModel, FavoritesViewModel.class,
+                j1 reference = new j1(0, viewModel, ArticleListViewModel.class,
                         "dismissDeviceClaimPrompt", "dismissDeviceClaimPrompt()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
                 onDismiss = reference;
@@ -201,9 +202,9 @@ public final class ComposeLambdaContent implements Function3 {
      * selected.
      */
     private final Object sourceOptionsList(Object p1, Object p2, Object p3) {
-        CharsetSettings settings = (CharsetSettings) this.capturedA;
+        ItemFormat settings = (ItemFormat) this.capturedA;
         Function1 onChange = (Function1) this.capturedB;
-        ListItemScope scope = (ListItemScope) p1;
+        LazyListScope scope = (LazyListScope) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -212,7 +213,7 @@ public final class ComposeLambdaContent implements Function3 {
             // The slot-to-option pairing therefore depends on the fixed order of
             // TextCharset.entries.
             for (TextCharset option : (Iterable<TextCharset>) TextCharset.entries) {
-                boolean selected = settings.charset == option;
+                boolean selected = settings.encoding == option;
                 // The ordinal keys the callback, so each chip's callback is rebuilt if a different
                 // option lands on its slot.
                 boolean changedAny = composer.changed(settings) | composer.changedInt(option.ordinal())
@@ -223,7 +224,7 @@ public final class ComposeLambdaContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Chips.filterChip(selected, (Function0) onClick,
-                        ComposableLambdas.create(-1503456574, new LanguageLabel(option, 0), composer), null, false,
+                        ComposableLambdas.create(-1503456574, new LabelText(option, 0), composer), null, false,
                         null, null, null, null, null, null, composer, 384, 4088);
             }
         } else {
@@ -237,9 +238,9 @@ public final class ComposeLambdaContent implements Function3 {
      * date, source count and view count.
      */
     private final Object deepReadMetadata(Object p1, Object p2, Object p3) {
-        DeepReadRequest request = (DeepReadRequest) this.capturedA;
+        DownloadRequest request = (DownloadRequest) this.capturedA;
         DeepReadDetailDto response = (DeepReadDetailDto) this.capturedB;
-        ScopeReceiver scope = (ScopeReceiver) p1;
+        RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -445,7 +446,7 @@ public final class ComposeLambdaContent implements Function3 {
     private final Object searchResultsSection(Object p1, Object p2, Object p3) {
         ArticleActions actions = (ArticleActions) this.capturedA;
         MutableState2 state = (MutableState2) this.capturedB;
-        BoxScopeHolder scope = (BoxScopeHolder) p1;
+        RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -488,7 +489,7 @@ public final class ComposeLambdaContent implements Function3 {
     private final Object archiveDateTitle(Object p1, Object p2, Object p3) {
         String label = (String) this.capturedA;
         LocalDate date = (LocalDate) this.capturedB;
-        BoxScopeHolder scope = (BoxScopeHolder) p1;
+        RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -515,7 +516,7 @@ public final class ComposeLambdaContent implements Function3 {
     private final Object statusLine(Object p1, Object p2, Object p3) {
         String message = (String) this.capturedA;
         MutableStateHolder expanded = (MutableStateHolder) this.capturedB;
-        BoxScopeHolder scope = (BoxScopeHolder) p1;
+        RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -528,7 +529,7 @@ public final class ComposeLambdaContent implements Function3 {
         // the body may skip. A changed scope gives 20, whose masked value 16 forces a run.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // weight 1.0F makes the text take whatever width the icon leaves.
-            Modifier2 weighted = scope.weight(bm4.b, 1.0F);
+            Modifier2 weighted = scope.transform(bm4.b, 1.0F);
             yc7 headline = ((ep7) composer.consume(gp7.a)).f;
             ComposeText.text(message, weighted, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
@@ -775,7 +776,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     FeedbackViewModel viewModel = (FeedbackViewModel) first;
                     MutableStateHolder state = (MutableStateHolder) second;
-                    ContentLambdaScope padding = (ContentLambdaScope) p1;
+                    ComposeModifier padding = (ComposeModifier) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
@@ -849,7 +850,7 @@ public final class ComposeLambdaContent implements Function3 {
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (viewModelChanged2 || onSubmit == empty) {
-                            onSubmit = new NoArgMethodReference(0, viewModel, FeedbackViewModel.class, "submit",
+                            onSubmit = new j1(0, viewModel, FeedbackViewModel.class, "submit",
                                     "submit()V", 0, 0, 19);
                             composer.updateRememberedValue(onSubmit);
                         }
@@ -875,7 +876,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     Header header = (Header) first;
                     String text = (String) second;
-                    ContentLambdaScope padding = (ContentLambdaScope) p1;
+                    ComposeModifier padding = (ComposeModifier) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
@@ -932,7 +933,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     AppContainer2 container = (AppContainer2) first;
                     StateHolder notes = (StateHolder) second;
-                    ContentLambdaScope padding = (ContentLambdaScope) p1;
+                    ComposeModifier padding = (ComposeModifier) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
@@ -1018,7 +1019,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ArticleDetailDto dto = (ArticleDetailDto) first;
                     String text = (String) second;
-                    ScopeReceiver scope = (ScopeReceiver) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1049,7 +1050,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     LocaleSettings language = (LocaleSettings) first;
                     String text = (String) second;
-                    ScopeReceiver scope = (ScopeReceiver) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1157,7 +1158,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     Function1 build = (Function1) first;
                     ContentFactory factory = (ContentFactory) second;
-                    ScopeReceiver scope = (ScopeReceiver) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1182,7 +1183,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ArrayList articles = (ArrayList) first;
                     Function2 onRemove = (Function2) second;
-                    ScopeReceiver scope = (ScopeReceiver) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1208,7 +1209,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ViewModelRef viewModel = (ViewModelRef) first;
                     DownloadItem item = (DownloadItem) second;
-                    ListItemScope scope = (ListItemScope) p1;
+                    LazyListScope scope = (LazyListScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1257,7 +1258,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     List selectedTopics = (List) first;
                     ViewModelRef viewModel = (ViewModelRef) second;
-                    ListItemScope scope = (ListItemScope) p1;
+                    LazyListScope scope = (LazyListScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1317,7 +1318,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     LivingReferenceRepository repository = (LivingReferenceRepository) first;
                     MutableStateHolder settings = (MutableStateHolder) second;
-                    ScopeReceiver scope = (ScopeReceiver) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1365,7 +1366,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     DownloadState state = (DownloadState) first;
                     Context context = (Context) second;
-                    BoxScopeHolder scope = (BoxScopeHolder) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

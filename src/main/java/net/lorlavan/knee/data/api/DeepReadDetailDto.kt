@@ -18,7 +18,7 @@ data class DeepReadDetailDto(
     @SerialName("cover_image_url") val coverImageUrl: String? = null,
     @SerialName("article_ids") val articleIds: List<String> = emptyList(),
     @SerialName("linked_articles") val linkedArticles: List<String> = emptyList(),
-    @SerialName("view_count") val viewCount: Int? = null,
+    @SerialName("view_count") @JvmField val viewCount: Int? = null,
     @SerialName("pdf_url") val pdfUrl: String? = null,
     @SerialName("published_at") @JvmField val publishedAt: String? = null,
     @SerialName("content_type") val contentType: String? = null,
