@@ -228,7 +228,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     // Only the selected colour shows the check mark.
                     if (objectsEqual) {
                         composer.startReplaceGroup(-933156623);
-                        IconPainter checkIcon = IconResources.checkIcon();
+                        VectorIcon checkIcon = MoreIcons.check();
                         long j = ColorValues.SELECTED_MARK;
                         Icon2.draw(checkIcon, null, eu6.l(b, 18.0f), j, composer, 3504, 0);
                         composer.endGroup(false);

@@ -320,7 +320,7 @@ public final class ComposeLambdaContent implements Function3 {
             // emits an empty group with its own key.
             if (!sources.isEmpty()) {
                 composer.startReplaceGroup(1969975169);
-                Icon2.icon(SourceIcons.sourceIcon(), null, null, ColorPalette.current(composer).s, composer, 48,
+                Icon2.icon(MoreIcons.link(), null, null, ColorPalette.current(composer).s, composer, 48,
                         4);
                 // Unlike deviceClaimSection, this test picks English when isEnglish is true. The
                 // Chinese variant uses the raw size, and only the English one goes through
@@ -345,7 +345,7 @@ public final class ComposeLambdaContent implements Function3 {
                 // intValue() truncates any fractional or out-of-int-range Number before it is
                 // formatted.
                 int views = viewCount.intValue();
-                Icon2.icon(TitleLookup.getVisibilityIcon(), null, null, ColorPalette.current(composer).s,
+                Icon2.icon(MoreIcons.visibility(), null, null, ColorPalette.current(composer).s,
                         composer, 48, 4);
                 String viewsText = LocalizedStrings.formatCount(views);
                 yc7 viewsStyle = ((ep7) composer.consume(gp7.a)).l;
@@ -533,8 +533,8 @@ public final class ComposeLambdaContent implements Function3 {
             yc7 headline = ((ep7) composer.consume(gp7.a)).f;
             ComposeText.text(message, weighted, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
-            Icon2.icon(((Boolean) expanded.getValue()).booleanValue() ? DocumentParser.getOutlinedExpandLess()
-                    : ErrorDialogs.getErrorIcon(), null, null, 0L, composer, 48, 12);
+            Icon2.icon(((Boolean) expanded.getValue()).booleanValue() ? MoreIcons.expandLess()
+                    : MoreIcons.expandMore(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -756,12 +756,12 @@ public final class ComposeLambdaContent implements Function3 {
                                     null, composer, 0, 0, 262142);
                             // The retry panel is shown only with an error message and calls
                             // onRetry directly; nothing is remembered for it.
-                            Buttons.button(onRetry, null, false, null, null, null, IconResources.closeIcon,
+                            Buttons.button(onRetry, null, false, null, null, null, StaticLambdas.retryLabel,
                                     composer, 805306368, 510);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1379346312);
-                            ComposableLambdas.emptyMessage(LocaleSettings.prefersEnglish()
+                            EmptyMessages.show(LocaleSettings.prefersEnglish()
                                     ? "No articles archived on this date"
                                     : "这一天暂无收录文献", null, null, composer, 0, 6);
                             composer.endGroup(false);
