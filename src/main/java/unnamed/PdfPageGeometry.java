@@ -175,7 +175,7 @@ public final class PdfPageGeometry {
         );
     }
 
-    public final ReadingAnchor buildTextSelection(int pageIndex, ValueHolder2 selection, String fingerprint) {
+    public final ReadingAnchor buildTextSelection(int pageIndex, PdfTextSelection selection, String fingerprint) {
         if (TextChecks.isBlank(selection.text)) {
             Logger2.fail("A text selection must contain text");
             return null;
