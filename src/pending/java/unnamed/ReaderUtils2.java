@@ -294,10 +294,10 @@ public abstract class ReaderUtils2 {
         try {
             outcome.getClass();
             if (outcome instanceof Success) {
-                return ((Success) outcome).b;
+                return ((Success) outcome).value;
             }
             if (outcome instanceof Failure) {
-                throw (Throwable) ((Failure) outcome).b;
+                throw (Throwable) ((Failure) outcome).error;
             }
             // Any other Outcome subtype ends in Crash.e().
             Crash.e();
@@ -2113,23 +2113,23 @@ public abstract class ReaderUtils2 {
     }
 
     public static final CacheKey2 makeSearchQuery(String name) {
-        UriKeyType builtins = UriKeys.a;
-        UriKeyType packageName = UriKeys.h;
-        UriPath identifier = UriPath.e(name);
+        QualifiedName builtins = UriKeys.a;
+        QualifiedName packageName = UriKeys.h;
+        Name identifier = Name.identifier(name);
         return new CacheKey2(packageName, identifier);
     }
 
     public static final CacheKey2 makeTitleQuery(String name) {
-        UriKeyType builtins = UriKeys.a;
-        UriKeyType packageName = UriKeys.a;
-        UriPath identifier = UriPath.e(name);
+        QualifiedName builtins = UriKeys.a;
+        QualifiedName packageName = UriKeys.a;
+        Name identifier = Name.identifier(name);
         return new CacheKey2(packageName, identifier);
     }
 
     public static final CacheKey2 makeCaptionQuery(String name) {
-        UriKeyType builtins = UriKeys.a;
-        UriKeyType packageName = UriKeys.c;
-        UriPath identifier = UriPath.e(name);
+        QualifiedName builtins = UriKeys.a;
+        QualifiedName packageName = UriKeys.c;
+        Name identifier = Name.identifier(name);
         return new CacheKey2(packageName, identifier);
     }
 
@@ -2148,27 +2148,27 @@ public abstract class ReaderUtils2 {
      * The identifier is name's c() followed by UriKeys.l's own identifier, under UriKeys.l's
      * package.
      */
-    public static final CacheKey2 makeSubtitleQuery(UriPath name) {
-        UriKeyType builtins = UriKeys.a;
+    public static final CacheKey2 makeSubtitleQuery(Name name) {
+        QualifiedName builtins = UriKeys.a;
         CacheKey2 baseKey = UriKeys.l;
-        UriKeyType packageName = baseKey.a;
-        UriPath identifier = UriPath.e(name.c().concat(baseKey.f().c()));
+        QualifiedName packageName = baseKey.packageName;
+        Name identifier = Name.identifier(name.asString().concat(baseKey.shortName().asString()));
         return new CacheKey2(packageName, identifier);
     }
 
     public static final CacheKey2 makeAuthorQuery(String name) {
-        UriKeyType builtins = UriKeys.a;
-        UriKeyType packageName = UriKeys.b;
-        UriPath identifier = UriPath.e(name);
+        QualifiedName builtins = UriKeys.a;
+        QualifiedName packageName = UriKeys.b;
+        Name identifier = Name.identifier(name);
         return new CacheKey2(packageName, identifier);
     }
 
     public static final CacheKey2 makeUriQuery(CacheKey2 key) {
-        UriKeyType builtins = UriKeys.a;
-        UriKeyType packageName = UriKeys.a;
+        QualifiedName builtins = UriKeys.a;
+        QualifiedName packageName = UriKeys.a;
         // Prefixes "U" to the key's identifier text. For example, "abc" becomes "Uabc", always
         // placed under UriKeys.a.
-        UriPath identifier = UriPath.e("U".concat(key.f().c()));
+        Name identifier = Name.identifier("U".concat(key.shortName().asString()));
         return new CacheKey2(packageName, identifier);
     }
 
