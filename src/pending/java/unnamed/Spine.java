@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public final class Spine {
    public final ArrayList itemrefs;
-   public final ReadingProgressionRtl direction;
+   public final ReadingDirection direction;
    public final String toc;
 
-   public Spine(ArrayList itemrefs, ReadingProgressionRtl direction, String toc) {
+   public Spine(ArrayList itemrefs, ReadingDirection direction, String toc) {
       this.itemrefs = itemrefs;
       this.direction = direction;
       this.toc = toc;
@@ -38,7 +38,7 @@ public final class Spine {
       // Uses the same three fields as equals, with a null direction or toc counting as 0, so equal
       // spines hash alike.
       int hash = this.itemrefs.hashCode() * 31;
-      ReadingProgressionRtl direction = this.direction;
+      ReadingDirection direction = this.direction;
       hash = (hash + (direction == null ? 0 : direction.hashCode())) * 31;
       String toc = this.toc;
       return hash + (toc != null ? toc.hashCode() : 0);
