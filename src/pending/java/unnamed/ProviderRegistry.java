@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -100,7 +102,7 @@ public final class ProviderRegistry implements RequestResolver {
     }
 
     @Override
-    public final ProviderEntry resolve(ClassSerializer key) {
+    public final ProviderEntry resolve(KClass key) {
         return cache.resolve(key);
     }
 

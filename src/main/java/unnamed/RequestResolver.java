@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public interface RequestResolver extends ResolverBase {
     /**
      * The only method declared here; the rest of the contract comes from ResolverBase.
      */
-    public Closeable2 resolve(ClassSerializer classSerializer);
+    public Closeable2 resolve(KClass classSerializer);
 }
