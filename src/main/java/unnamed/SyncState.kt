@@ -9,7 +9,8 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
  * Written from its callers (LivingReferenceRepository's shelf state; BookOverviewContent,
  * ReferenceScreenContent and DispatchLambda read it): the living-reference shelf loaded for one
  * language: its books, their manifests by slug, chapter contents by "slug/entry", the works
- * found missing or unavailable, and the last load error (LivingReferenceContent4 shows it).
+ * found missing or unavailable, the last load error (LivingReferenceContent4 shows it), and the
+ * account generation it was made in (the favourite toggles pass it back; a stale one changes nothing).
  */
 data class SyncState(
     @JvmField val language: LocaleSettings,
@@ -20,6 +21,7 @@ data class SyncState(
     @JvmField val unavailableWorks: Set<String> = emptySet(),
     @JvmField val errorMessage: String? = null,
     @JvmField val isStale: Boolean = false,
+    @JvmField val generation: Long = 0L,
 ) {
     /**
      * A loaded book as one bundle (BookUtils reads its recent updates from it): the manifest's work,

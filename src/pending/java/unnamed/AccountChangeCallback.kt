@@ -31,7 +31,7 @@ class AccountChangeCallback(val kind: Int, val repository: LivingReferenceReposi
             if (changed || language != repo.currentAccount) {
                 repo.accountGeneration++
                 repo.currentAccount = language
-                repo.state.update { SyncState(language = language, summaries = repo.summariesByAccount[language].orEmpty()) }
+                repo.state.update { SyncState(language = language, summaries = repo.summariesByAccount[language].orEmpty(), generation = repo.accountGeneration) }
             }
             changed
         }

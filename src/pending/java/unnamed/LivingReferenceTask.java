@@ -56,7 +56,7 @@ public final class LivingReferenceTask implements ah2 {
             case 0: {
                 // The manifest is looked up by the section's workSlug in the current UI state. If
                 // the slug is absent, Map.get gives null and that null goes to the coroutine.
-                Map manifests = ((ReferenceUiState) ((x07) third).getValue()).manifests;
+                Map manifests = ((SyncState) ((x07) third).getValue()).manifests;
                 SavedBookSection section = (SavedBookSection) first;
                 BookManifest manifest = (BookManifest) manifests.get(section.workSlug);
                 BlockingRunner.launch((CoroutineScope) second, null, null, new BookDownloadCoroutine((Context) fourth, section, manifest, null, 2), 3);
@@ -64,7 +64,7 @@ public final class LivingReferenceTask implements ah2 {
             }
 
             case 1:
-                ((LivingReferenceRepository) first).saveChapterFavorite((String) second, (String) fourth, ((ReferenceUiState) ((x07) third).getValue()).favoriteDetail);
+                ((LivingReferenceRepository) first).saveChapterFavorite((String) second, (String) fourth, ((SyncState) ((x07) third).getValue()).generation);
                 return unit;
 
             case 2: {

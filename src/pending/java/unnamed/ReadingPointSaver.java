@@ -59,7 +59,7 @@ public final class ReadingPointSaver implements kh2 {
 				// The message follows toggleSavedSection's result: true reports the section saved,
 				// false reports it removed.
 				MessageUtils.showMessage(scope, hostState,
-						this.store.toggleSavedSection(this.bookId, slug, anchorId, heading, title, workTitle, lValueOf)
+						this.store.toggleBookmark(this.bookId, slug, anchorId, heading, title, workTitle, lValueOf)
 						? LocaleSettings.prefersEnglish() ? "Section saved to Library"
 						: "\u5df2\u4fdd\u5b58\u8be5\u5c0f\u8282\u5230\u8d44\u6599\u5e93"
 						: LocaleSettings.prefersEnglish() ? "Removed saved section"

@@ -64,7 +64,7 @@ public final class SaveSectionAction implements ah2 {
       String entrySlug = entry.slug;
       String sectionTitle = this.sectionTitle;
       ClearCacheActions.showMessage(scope, themeColors,
-          repository.addFavorite(accountKey, entrySlug, anchor, sectionTitle == null ? entry.title : sectionTitle, entry.title, bundle.work.title, Long.valueOf(savedAt))
+          repository.toggleBookmark(accountKey, entrySlug, anchor, sectionTitle == null ? entry.title : sectionTitle, entry.title, bundle.work.title, Long.valueOf(savedAt))
               ? LocaleSettings.prefersEnglish() ? "Section saved to Library"
               : "\u5df2\u4fdd\u5b58\u8be5\u5c0f\u8282\u5230\u8d44\u6599\u5e93"
               : LocaleSettings.prefersEnglish() ? "Removed saved section" : "\u5df2\u79fb\u9664\u8be5\u5c0f\u8282\u4fdd\u5b58");

@@ -74,14 +74,14 @@ implements Callback0 {
                     Function2 callback2 = (Function2) this.second;
                     Function1 cacheKey = (Function1) this.third;
                     LivingReferenceEntry livingReferenceEntry = reference.entry;
-                    BookSummary book = reference.book;
+                    BookSummary book = reference.summary;
                     // A selection without an entry has no page. It then goes to the book-level key
                     // if one was given, and otherwise nothing happens.
-                    String page = livingReferenceEntry != null ? livingReferenceEntry.chapterId : null;
+                    String page = livingReferenceEntry != null ? livingReferenceEntry.slug : null;
                     if (page != null) {
-                        callback2.invoke(book.id, page);
+                        callback2.invoke(book.slug, page);
                     } else if (cacheKey != null) {
-                        cacheKey.invoke(book.id);
+                        cacheKey.invoke(book.slug);
                     }
                     return unit;
                 }
@@ -158,7 +158,7 @@ implements Callback0 {
                     if (reference != null) {
                         LivingReferenceEntry livingReferenceEntry = reference.entry;
                         if (livingReferenceEntry != null) {
-                            repository.openChapter(livingReferenceEntry.chapterId, reference.book.id, ((SyncState) value.getValue()).variant);
+                            repository.toggleChapterFavorite(livingReferenceEntry.slug, reference.summary.slug, ((SyncState) value.getValue()).generation);
                         }
                     }
                     return unit;
@@ -454,11 +454,11 @@ implements Callback0 {
                     Function2 function22 = (Function2) this.second;
                     BookSummary bookSummary = (BookSummary) this.third;
                     ReferenceSelection referenceSelection = (ReferenceSelection) this.first;
-                    String bookId = bookSummary.id;
+                    String bookId = bookSummary.slug;
                     LivingReferenceEntry livingReferenceEntry = referenceSelection.entry;
                     // Requires a selection with a non-null entry. There is no null check here,
                     // unlike the chapter branch above.
-                    function22.invoke(bookId, livingReferenceEntry.chapterId);
+                    function22.invoke(bookId, livingReferenceEntry.slug);
                     return unit;
                 }
                 case 10: {
@@ -619,7 +619,7 @@ implements Callback0 {
                     Context context = (Context) this.first;
                     LivingReferenceEntry entry = (LivingReferenceEntry) this.second;
                     ClearCacheActions.setFlag((MutableStateHolder) this.third, false);
-                    String chapterId = entry.chapterId;
+                    String chapterId = entry.slug;
                     // A chapter id is used only if its trimmed form passes the slug check. A null
                     // or rejected id opens the book root URL instead.
                     if (chapterId != null) {
