@@ -194,7 +194,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     this.sidePanelContent.invoke(isTrue, composer, changedFlags);
                     composer.end(true);
                     // Divider between the side panel and the reader content.
-                    ReferenceUtils.spacer(composer, BackgroundModifiers.background(eu6.p(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), qq6.RECTANGLE));
+                    ReferenceUtils.emitEmptyNode(composer, BackgroundModifiers.background(eu6.p(spacing, this.dividerWidth).then(fillHeight), PageState.dividerColor(pageState.theme), qq6.RECTANGLE));
                     // Closes the replace group; the panel's node was already closed by end(true)
                     // above.
                     composer.end(false);

@@ -80,7 +80,7 @@ public final class LivingReferenceTask implements ah2 {
 
             default: {
                 kh2 callback = (kh2) second;
-                TimeSource timeSource = (TimeSource) third;
+                NoteOpener timeSource = (NoteOpener) third;
                 tp4 pendingNote = (tp4) fourth;
                 ReadingNote note = (ReadingNote) first;
                 // A note whose source is missing is only stored in pendingNote, and no callback or

@@ -100,7 +100,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 9:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(ErrorDialogs.clearIcon(), LocaleSettings.prefersEnglish() ? "Clear search" : "清除搜索", null, 0, composer, 0, 12);
+                    Icon2.show(NavigationIcons.close(), LocaleSettings.prefersEnglish() ? "Clear search" : "清除搜索", null, 0, composer, 0, 12);
                 } else {
                     composer.V();
                 }

@@ -384,7 +384,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 19:
                 bj2 composer20 = (bj2) obj;
                 if (composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(ReferenceUtils.y(), LocaleSettings.prefersEnglish() ? "Search" : "搜索", null, 0L, composer20, 0, 12);
+                    Icon2.a(ReferenceUtils.getSearchIcon(), LocaleSettings.prefersEnglish() ? "Search" : "搜索", null, 0L, composer20, 0, 12);
                 } else {
                     composer20.V();
                 }

@@ -583,7 +583,7 @@ object ReferenceUtils {
         }
     }
 
-    fun showReferenceStatus(
+    @JvmStatic fun showReferenceStatus(
         referenceIndex: Int,
         referenceId: Long?,
         onAccountMismatch: ah2,
@@ -724,7 +724,7 @@ object ReferenceUtils {
         restartScope.d = ReferenceStatusRestart(referenceIndex, referenceId, onAccountMismatch, repository, changed, 1)
     }
 
-    fun setContentNode(modifier: em4, content: vu0, composer: bj2, changed: Int) {
+    @JvmStatic fun setContentNode(modifier: em4, content: vu0, composer: bj2, changed: Int) {
         composer.e0(-1854833411)
         val dirty = (if (composer.f(modifier)) 4 else 2) or changed
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -764,7 +764,7 @@ object ReferenceUtils {
         }
     }
 
-    fun emitEmptyNode(composer: bj2, modifier: em4) {
+    @JvmStatic fun emitEmptyNode(composer: bj2, modifier: em4) {
         val measurePolicy = kg.j
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val materialized = hz0.x(composer, modifier)
@@ -1040,7 +1040,7 @@ object ReferenceUtils {
         return null
     }
 
-    fun buildNormalizedTree(sourceList: List<*>): uf5 {
+    @JvmStatic fun buildNormalizedTree(sourceList: List<*>): uf5 {
         val list = ew1.l
         var currentTree = uf5(list, list)
 
@@ -1225,7 +1225,7 @@ object ReferenceUtils {
     /**
      * Built on first use and cached in menuBookIcon; later calls return the cached icon.
      */
-    fun getMenuBookIcon(): VectorIcon {
+    @JvmStatic fun getMenuBookIcon(): VectorIcon {
         val cached = menuBookIcon
         if (cached != null) {
             return cached
@@ -1308,7 +1308,7 @@ object ReferenceUtils {
     /**
      * Built on first use and cached in searchIcon; later calls return the cached icon.
      */
-    fun getSearchIcon(): VectorIcon {
+    @JvmStatic fun getSearchIcon(): VectorIcon {
         val cached = searchIcon
         if (cached != null) {
             return cached
