@@ -264,6 +264,28 @@ public final class AppContainer2 {
         return (Store) officialDownloadsLazy.getValue();
     }
 
+    /** The deep reads waiting to be shown, which KneeNavigation reads and resets. */
+    public final PendingDeepReads pendingDeepReads = new PendingDeepReads();
+
+    public final PendingDeepReads readerState() {
+        return pendingDeepReads;
+    }
+
+    /**
+     * The living reference (case 18). Typed by its callers until LivingReferenceRepository
+     * compiles in src/main/java.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T livingReferenceRepository() {
+        return (T) livingReferenceRepositoryLazy.getValue();
+    }
+
+    /** The book import manager (case 23); typed by its callers until BookImportManager compiles. */
+    @SuppressWarnings("unchecked")
+    public final <T> T bookImportManager() {
+        return (T) bookImportManagerLazy.getValue();
+    }
+
     public final SessionStore getSessionStore() {
         return (SessionStore) sessionStoreLazy.getValue();
     }
