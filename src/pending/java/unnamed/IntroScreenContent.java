@@ -108,7 +108,7 @@ public final class IntroScreenContent implements nh2 {
                     // with the ZH_HANS snapshot as the value shown before the first emission.
                     CombinedFlow2 combinedFlow2 = new CombinedFlow2(8, dataStore.getData(), context);
                     Object initial = new WidgetSnapshot(ew1.l, LocaleSettings.ZH_HANS);
-                    Matcher2.render((WidgetSnapshot) mp3.k(combinedFlow2, initial, null, composer, 0, 2).getValue(), composer, 0);
+                    WidgetContent.render((WidgetSnapshot) mp3.k(combinedFlow2, initial, null, composer, 0, 2).getValue(), composer, 0);
                 } else {
                     composer.V();
                 }

@@ -8,4 +8,9 @@ public final class TodayHighlightWidgetReceiver extends BaseWidgetReceiver {
      * Each receiver instance creates its own store; it is not shared between instances.
      */
     public final Flow2 highlightStore = new Flow2();
+
+    @Override
+    public Flow2 getGlanceAppWidget() {
+        return highlightStore;
+    }
 }
