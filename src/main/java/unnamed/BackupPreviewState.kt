@@ -21,6 +21,9 @@ data class BackupPreviewState(
     @JvmField val pendingList: List<BookRecord>,
     @JvmField val preview: BackupInfo?,
 ) {
+    /** BookImportManager's and BookImporter's name for [preview]: the backup waiting to be confirmed. */
+    val pendingBackup: BackupInfo? get() = preview
+
     companion object {
         /** Each set bit of mask keeps the state's field of that position. */
         @Suppress("UNCHECKED_CAST")

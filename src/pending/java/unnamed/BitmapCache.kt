@@ -8,6 +8,9 @@ import kotlinx.coroutines.sync.Mutex
 import android.graphics.Bitmap
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.net.URLDecoder
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
 
 class BitmapCache {
     val lock = Any()
@@ -114,6 +117,40 @@ class BitmapCache {
         fun buildKey(book: LocalDocument, width: Int, height: Int): String {
             val locale = Locale.US
             return "${book.sha256.lowercase(locale)}-${maxOf(width, 1)}x${maxOf(height, 1)}"
+        }
+
+        // Written from BookCoverLoader's EPUB cover steps.
+
+        /** The entry at path, also when the archive spells it with a leading slash. */
+        @JvmStatic
+        fun findEntry(zip: ZipFile, path: String): ZipEntry? =
+            zip.getEntry(path) ?: zip.getEntry(path.removePrefix("/")) ?: zip.getEntry("/$path")
+
+        /** An image by its media type, or, without one, by the extension of href. */
+        @JvmStatic
+        fun isImageType(mediaType: String, href: String): Boolean {
+            if (mediaType.isNotBlank()) return mediaType.trim().lowercase(Locale.US).startsWith("image/")
+            val extension = href.substringBefore('#').substringBefore('?').substringAfterLast('.', "").lowercase(Locale.US)
+            return extension in setOf("jpg", "jpeg", "png", "gif", "webp", "bmp")
+        }
+
+        /**
+         * href resolved against the package folder base ("OEBPS" + "../images/c.jpg" gives
+         * "images/c.jpg"); percent escapes are decoded. Null when it leaves the archive.
+         */
+        @JvmStatic
+        fun resolve(base: String, href: String): String? {
+            val decoded = runCatching { URLDecoder.decode(href.replace("+", "%2B"), "UTF-8") }.getOrDefault(href)
+            val parts = ArrayList<String>()
+            if (!decoded.startsWith("/")) parts += base.split('/').filter { it.isNotEmpty() }
+            for (segment in decoded.split('/')) {
+                when (segment) {
+                    "", "." -> {}
+                    ".." -> if (parts.isEmpty()) return null else parts.removeAt(parts.size - 1)
+                    else -> parts += segment
+                }
+            }
+            return if (parts.isEmpty()) null else parts.joinToString("/")
         }
     }
 }

@@ -17,7 +17,9 @@ import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.ArticleDto
@@ -30,7 +32,17 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipFile
 import kotlin.math.roundToInt
 
-class BookCoverLoader {
+class BookCoverLoader(
+    private val book: LocalDocument,
+    private val bitmapCache: BitmapCache,
+    private val source: File,
+    private val targetWidth: Int,
+    private val targetHeight: Int,
+) : (CoroutineScope, Continuation<Bitmap?>) -> Any? {
+    /** BitmapCache.loadBitmap runs this on its IO dispatcher: the cover of book drawn from source. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Bitmap?>): Any? =
+        loadCover(book, source, targetWidth, targetHeight)
+
     /**
      * Builds widget items from the articles, saves them, then refreshes every ArticleWidget. Any
      * Throwable from these steps is swallowed, so a widget failure never reaches the caller.
@@ -123,15 +135,15 @@ class BookCoverLoader {
      * Plain-text books have no embedded cover, so TXT always yields null.
      */
     private fun loadCover(
-        document: BookDocument,
+        document: LocalDocument,
         file: File,
         targetWidthPx: Int,
         targetHeightPx: Int
     ): Bitmap? {
-        return when (document.format) {
-            BookFormat.PDF -> renderPdfCover(file, targetWidthPx, targetHeightPx)
-            BookFormat.EPUB -> buildEpubCover(file, targetWidthPx, targetHeightPx)
-            BookFormat.TXT -> null
+        return when (document.kind) {
+            BookFormat2.PDF -> renderPdfCover(file, targetWidthPx, targetHeightPx)
+            BookFormat2.EPUB -> buildEpubCover(file, targetWidthPx, targetHeightPx)
+            BookFormat2.TXT -> null
         }
     }
 

@@ -598,7 +598,7 @@ class ImportQueue(
         refreshAwaiting(restored)
     }
 
-    fun saveQueue(queue: ArrayList<ImportItem>) {
+    fun saveQueue(queue: List<ImportItem>) {
         // An empty queue deletes the file instead of writing "[]". readQueue then returns an empty
         // list.
         if (queue.isEmpty()) {

@@ -58,14 +58,14 @@ class NoteBackupManager(
             if (snapshot != null) {
                 FileTransaction.checkNotSymlink(snapshot.file)
                 Files.deleteIfExists(snapshot.file.toPath())
-                val remaining = snapshotStore.readQueue().filter { it.snapshotId != snapshot.entryId }
-                snapshotStore.importedBooks.remove(snapshot.entryId)
+                val remaining = snapshotStore.readQueue().filter { it.id != snapshot.id }
+                snapshotStore.importedBooks.remove(snapshot.id)
                 snapshotStore.saveQueue(remaining)
                 snapshotStore.refreshAwaiting(remaining)
             }
         }
 
-        val confirmedBooks = snapshotStore.confirmedFlow.source.value
+        val confirmedBooks = snapshotStore.confirmedFlow.value
         synchronized(stateLock) {
             val current = stateFlow.value
             stateFlow.updateState(null, 
@@ -365,14 +365,14 @@ class NoteBackupManager(
         val store = appStorage
         try {
             val sortedBooks = store.sortedItems()
-            // Blank collection names are dropped. The others are trimmed and capped at 80
-            // characters, so names that differ only in surrounding spaces merge into one entry.
+            // The ids of the books whose original file is missing (LambdaDispatcher kind 4 is
+            // the same check), which the shelf lists apart.
             val collectionNames = sortedBooks.asSequence()
-                .filterNot { it.collection.isNullOrBlank() }
-                .map { it.collection!!.trim().take(80) }
+                .map { it as LocalDocument }.filterNot { store.hasOriginal(it.documentId) }
+                .map { it.documentId }
                 .toSet()
             val hasOrphanFiles = store.hasOrphanFiles()
-            val queueWarnings = snapshotStore.confirmedFlow.source.value
+            val queueWarnings = snapshotStore.confirmedFlow.value
             updateState(OperationFunction(sortedBooks, collectionNames, hasOrphanFiles, queueWarnings))
         } catch (e: BackupException) {
             // On a BackupException, the error and read-only flag are recorded while the existing
