@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Material icons the screens' bars and menus show (Icons.AutoMirrored.Filled.ArrowBack, Icons.Filled.Close,
- * Icons.Filled.Share, Icons.Outlined.BookmarkBorder), each built once on first use and kept, as
+ * Icons.Filled.Share, Icons.Filled.Check, Icons.Outlined.BookmarkBorder), each built once on first use and kept, as
  * material-icons-core builds them.
  */
 public final class NavigationIcons {
@@ -10,6 +10,7 @@ public final class NavigationIcons {
     private static VectorIcon close;
     private static VectorIcon share;
     private static VectorIcon bookmark;
+    private static VectorIcon check;
 
     private NavigationIcons() {
     }
@@ -82,6 +83,22 @@ public final class NavigationIcons {
             share = build("Filled.Share", false, path);
         }
         return share;
+    }
+
+    /** Filled.Check: the 18 dp mark of a selected filter chip (ActionLabelLambda kind 11). */
+    public static VectorIcon check() {
+        if (check == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(9f, 16.17f);
+            path.lineTo(4.83f, 12f);
+            path.lineToRelative(-1.42f, 1.41f);
+            path.lineTo(9f, 19f);
+            path.lineTo(21f, 7f);
+            path.lineToRelative(-1.41f, -1.41f);
+            path.close();
+            check = build("Filled.Check", false, path);
+        }
+        return check;
     }
 
     public static VectorIcon bookmarkBorder() {

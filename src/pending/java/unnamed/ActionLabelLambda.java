@@ -127,7 +127,7 @@ public final class ActionLabelLambda implements nh2 {
                 if (composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Icons with a description string (cases 10, 13, 26, 27) pass 0 where the
                     // description-less search icon passes 48.
-                    Icon2.a(AtomicHelper.G(), LocaleSettings.prefersEnglish() ? "Clear" : "\u6e05\u7a7a", null, 0L, composer11, 0, 12);
+                    Icon2.a(NavigationIcons.close(), LocaleSettings.prefersEnglish() ? "Clear" : "\u6e05\u7a7a", null, 0L, composer11, 0, 12);
                 } else {
                     composer11.V();
                 }
@@ -137,7 +137,7 @@ public final class ActionLabelLambda implements nh2 {
                 if (composer12.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // This is the only icon given a size modifier (18.0f). It also passes 432 and
                     // 8 instead of the values used by the other icons.
-                    Icon2.a(RegexMatcher.o(), null, eu6.l(bm4.b, 18.0f), 0L, composer12, 432, 8);
+                    Icon2.a(NavigationIcons.check(), null, eu6.l(bm4.b, 18.0f), 0L, composer12, 432, 8);
                 } else {
                     composer12.V();
                 }
@@ -156,7 +156,7 @@ public final class ActionLabelLambda implements nh2 {
             case 13:
                 bj2 composer14 = (bj2) obj;
                 if (composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(NavigationIcons.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer14, 0, 12);
+                    Icon2.a(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer14, 0, 12);
                 } else {
                     composer14.V();
                 }
@@ -281,7 +281,7 @@ public final class ActionLabelLambda implements nh2 {
                 if (composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Identical to case 13, so a change to the back icon or its description must
                     // be made in both places.
-                    Icon2.a(NavigationIcons.u(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer27, 0, 12);
+                    Icon2.a(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "\u8fd4\u56de", null, 0L, composer27, 0, 12);
                 } else {
                     composer27.V();
                 }
@@ -289,7 +289,7 @@ public final class ActionLabelLambda implements nh2 {
             case 27:
                 bj2 composer28 = (bj2) obj;
                 if (composer28.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(StringResources.r(), LocaleSettings.prefersEnglish() ? "Export notes" : "\u5bfc\u51fa\u7b14\u8bb0", null, 0L, composer28, 0, 12);
+                    Icon2.a(NavigationIcons.share(), LocaleSettings.prefersEnglish() ? "Export notes" : "\u5bfc\u51fa\u7b14\u8bb0", null, 0L, composer28, 0, 12);
                 } else {
                     composer28.V();
                 }

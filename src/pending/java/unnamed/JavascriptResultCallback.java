@@ -42,11 +42,11 @@ public final class JavascriptResultCallback implements ValueCallback {
 						ListAccumulator builder = ListFactory.newBuilder();
 						int length = jSONArray.length();
 						for (int i = 0; i < length; i++) {
-							OfficialFindMatch.Companion companion = OfficialFindMatch.Companion;
+							QuoteAnnotationParser companion = OfficialFindMatch.Companion;
 							JSONObject jSONObject = jSONArray.getJSONObject(i);
 							jSONObject.getClass();
 							companion.getClass();
-							builder.add(OfficialFindMatch.Companion.fromJson(jSONObject));
+							builder.add(QuoteAnnotationParser.parseQuoteAnnotation(jSONObject));
 						}
 						result = ListFactory.build(builder);
 					} catch (Exception unused) {

@@ -499,11 +499,11 @@ public final class LambdaDispatcher3 implements Function2 {
                     // keys, resuming the waiters and emptying the set therefore happen as one step
                     // under readerSync.lock.
                     synchronized (readerSync.lock) {
-                        OpenHashMap observed = readerSync.observed;
+                        OpenHashSet observed = readerSync.observed;
                         SetAction action = new SetAction(14, set, readerSync);
                         Arity.check(1, action);
                         // Walks the occupied slots of each table, eight metadata bytes per word.
-                        Object[] keys = observed.keys;
+                        Object[] keys = observed.elements;
                         long[] metadata = observed.metadata;
                         // There is one metadata word per group of eight slots. The final word is
                         // never read, and with fewer than two words nothing is visited.
@@ -562,7 +562,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                     int slots = 8 - (~(group - lastWaiterGroup) >>> 31);
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((Waiter) elements[(group << 3) + slot]).resume(UnitValue.INSTANCE);
+                                            ((kotlin.coroutines.Continuation) elements[(group << 3) + slot]).resumeWith(UnitValue.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
