@@ -21,6 +21,7 @@ import net.lorlavan.knee.data.api.RegisterRequest
 import net.lorlavan.knee.data.api.ResetRequestBody
 import net.lorlavan.knee.data.api.ResetRequestResponse
 import net.lorlavan.knee.data.api.SitePostPage
+import net.lorlavan.knee.data.api.TopicResponse
 import net.lorlavan.knee.data.api.VersionResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -37,6 +38,13 @@ import retrofit2.http.Query
 interface ApiService {
     @GET("api/articles?per_page=20")
     suspend fun fetchArticles(@Query("page") page: Int, @Query("lang") lang: String?): Paginated<ArticleDto>
+
+    /** The feed of one category (null: all), 20 a page (HomeViewModel.refreshFeed's load). */
+    @GET("api/articles?per_page=20")
+    suspend fun fetchCategory(@Query("page") page: Int, @Query("category") category: String?): Paginated<ArticleDto>
+
+    @GET("api/topics")
+    suspend fun fetchTopics(): TopicResponse
 
     @GET("api/articles")
     suspend fun fetchPage(@Query("topic") topic: String, @Query("page") page: Int, @Query("per_page") perPage: Int): Paginated<ArticleDto>

@@ -16,7 +16,7 @@ public final class ArticleListUiState {
     public final List homeItems;
     public final boolean homeLoading;
     public final String homeError;
-    public final FilterType2 filter;
+    public final ArticleFilter filter;
     public final int page;
     public final boolean hasMore;
     public final boolean loading;
@@ -39,7 +39,7 @@ public final class ArticleListUiState {
     public final Long lastVisitAtMillis;
 
     public ArticleListUiState(List items, List homeItems, boolean homeLoading, String homeError,
-                              FilterType2 filter, int page, boolean hasMore, boolean loading,
+                              ArticleFilter filter, int page, boolean hasMore, boolean loading,
                               boolean loadingMore, String error, Set readingQueueIds, Set favoritedIds,
                               Set savedPmids, Set savedDois, Set queuedPmids, Set importantIds,
                               Set readIds, Set selectedInterestCategories, boolean hasCompletedInterestSetup,
@@ -76,7 +76,7 @@ public final class ArticleListUiState {
     }
 
     public static ArticleListUiState copy(ArticleListUiState instance, List items, List homeItems,
-                                          boolean homeLoading, String homeError, FilterType2 filter,
+                                          boolean homeLoading, String homeError, ArticleFilter filter,
                                           int page, boolean hasMore, boolean loading, boolean loadingMore,
                                           String error, Set readingQueueIds, Set favoritedIds,
                                           Set savedPmids, Set savedDois, Set queuedPmids,
@@ -92,7 +92,7 @@ public final class ArticleListUiState {
         List newHomeItems = (mask & 2) != 0 ? instance.homeItems : homeItems;
         boolean newHomeLoading = (mask & 4) != 0 ? instance.homeLoading : homeLoading;
         String newHomeError = (mask & 8) != 0 ? instance.homeError : homeError;
-        FilterType2 newFilter = (mask & 16) != 0 ? instance.filter : filter;
+        ArticleFilter newFilter = (mask & 16) != 0 ? instance.filter : filter;
         int newPage = (mask & 32) != 0 ? instance.page : page;
         boolean newHasMore = (mask & 64) != 0 ? instance.hasMore : hasMore;
         boolean newLoading = (mask & 128) != 0 ? instance.loading : loading;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.lorlavan.knee.data.api.ArticleDto;
+import net.lorlavan.knee.data.api.TopicDefinition;
 
 /**
  * kind picks the view-model call. Most kinds launch an ArticleAction with a fixed action code.
@@ -21,85 +22,85 @@ public final class ArticleActionHandler implements SuspendStep {
         switch (this.kind) {
             case 0: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 1));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 2));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 2));
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 3));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 3));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 4));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 4));
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 0));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 0));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 // Kind 5 is the only branch expecting a TopicSelection rather than an ArticleDto.
-                TopicSelection selection = (TopicSelection) value;
-                this.viewModel.updateTopic(selection.first, selection.second);
+                Pair3 selection = (Pair3) value;
+                this.viewModel.selectTopic((TopicDefinition) selection.first, (java.util.List) selection.second);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 0));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 0));
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 1));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 1));
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 2));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 2));
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 3));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 3));
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 ArticleDto dto = (ArticleDto) value;
-                this.viewModel.launchAction(new ArticleAction(this.viewModel, dto, null, 4));
+                this.viewModel.openArticle(new ArticleActionCoroutine(this.viewModel, dto, null, 4));
                 return UnitValue.INSTANCE;
             }
             // Any other kind resets the list and paging state, then reloads.
             default: {
                 MutableLiveText state = this.viewModel.uiState;
                 Object current;
-                HomeUiState currentState;
-                ListState empty;
+                ArticleListUiState currentState;
+                java.util.List empty;
                 // Retries until the reset state is stored atomically.
                 do {
                     current = state.getValue();
-                    currentState = (HomeUiState) current;
-                    empty = ListState.EMPTY;
+                    currentState = (ArticleListUiState) current;
+                    empty = ew1.l;
                 } while (!state.compareAndSet(current,
-                        HomeUiState.copy(currentState, empty, empty, false, null, null, 1, true, false, false, null, null, null, null, null,
-                        null, null, null, null, false, null, null, PagingState.EMPTY, null, false, null, 31456660)));
+                        ArticleListUiState.copy(currentState, empty, empty, false, null, null, 1, true, false, false, null, null, null, null, null,
+                        null, null, null, null, false, null, null, EmptyMapHolder.EMPTY, null, false, null, 31456660)));
                 // Articles and topics are always reloaded after the reset.
-                this.viewModel.loadArticles();
-                this.viewModel.loadTopics();
+                this.viewModel.refreshFeed();
+                this.viewModel.loadInterests();
                 // Category and selection are read after the compare-and-set, so the reset state
                 // decides whether these extra loads run.
-                if (((HomeUiState) state.getValue()).category != ArticleCategory.ALL) {
-                    this.viewModel.loadCategoryArticles();
+                if (((ArticleListUiState) state.getValue()).filter != ArticleFilter.ALL) {
+                    this.viewModel.loadPage();
                 }
-                BlockingRunner.launch(ViewModelScopes.viewModelScope(this.viewModel), null, null, new ViewModelTask(this.viewModel, null, 11), 3);
-                if (((HomeUiState) state.getValue()).selection != null) {
-                    this.viewModel.loadSelection();
+                BlockingRunner.launch(ViewModelScopes.viewModelScope(this.viewModel), null, null, new HomeTopicsTask(this.viewModel, null), 3);
+                if (((ArticleListUiState) state.getValue()).selectedTopicList != null) {
+                    this.viewModel.openSuggestedTopic();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -20,14 +20,14 @@ public final class HomeViewModel extends BaseViewModel {
     public final TopicPreferences topicStore;
     public int loadCounter;
     public final AuthorProfileLambda subscription;
-    public final UserSession userSession;
+    public final ArticleRepository userSession;
     public int pagingGeneration;
     public final MutableLiveText uiState;
     public final FlowView uiStateFlow;
 
     public HomeViewModel() {
         ApiService apiService = (ApiService) ApiClientHolder.get().apiService.getValue();
-        UserSession userSession = ApiClientHolder.get().getUserSession();
+        ArticleRepository userSession = ApiClientHolder.get().articleRepository();
         TopicPreferences topicStore = (TopicPreferences) ApiClientHolder.get().topicStore.getValue();
         ArticleCache articleCache = (ArticleCache) ApiClientHolder.get().articleCache.getValue();
         this.apiService = apiService;
@@ -35,7 +35,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.topicStore = topicStore;
         this.articleCache = articleCache;
         this.uiState = MutableStateFlowFactory.create(
-                new ArticleListUiState(ew1.l, ew1.l, false, null, FilterType2.ALL, 1,
+                new ArticleListUiState(ew1.l, ew1.l, false, null, ArticleFilter.ALL, 1,
                         true, false, false, null, EmptySets.EMPTY, EmptySets.EMPTY, EmptySets.EMPTY,
                         EmptySets.EMPTY, EmptySets.EMPTY, EmptySets.EMPTY, EmptySets.EMPTY,
                         EmptySets.EMPTY, true, ew1.l, EmptySets.EMPTY, EmptyMapHolder.EMPTY,
@@ -101,7 +101,7 @@ public final class HomeViewModel extends BaseViewModel {
         BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new HomeLaunchBlock(this, null, 2), 3);
 
         refreshFeed();
-        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new SuspendTask(this, null, 11), 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new HomeTopicsTask(this, null), 3);
     }
 
     @Override
@@ -110,12 +110,12 @@ public final class HomeViewModel extends BaseViewModel {
         this.subscription.dispose();
     }
 
-    public final void openArticle(CacheKey entry) {
+    public final void openArticle(kotlin.jvm.functions.Function2 entry) {
         // The stream id is obtained synchronously, before the coroutine starts, and passed into
         // it.
-        String streamId = this.userSession.openStream();
+        String streamId = this.userSession.currentSessionId();
         BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null,
-                new Action(streamId, this, entry, null, 9), 3);
+                new SessionActionTask(streamId, this, entry, null), 3);
     }
 
     /**
@@ -245,7 +245,7 @@ public final class HomeViewModel extends BaseViewModel {
         }
 
         String topicSlug = topic.id;
-        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new Action(this, topicSlug, null, 10), 3);
+        BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new TopicArticlesTask(this, topicSlug, null), 3);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class HomeViewModel extends BaseViewModel {
             String topicId = topic.id;
             if (topicId != null) {
                 BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null,
-                        new Action(this, topicId, null, 10), 3);
+                        new TopicArticlesTask(this, topicId, null), 3);
             }
         }
     }
@@ -312,7 +312,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final void loadMore() {
         // With the ALL filter there is no separate paging, so loading more means a full refresh.
-        if (((ArticleListUiState) this.uiState.getValue()).filter == FilterType2.ALL) {
+        if (((ArticleListUiState) this.uiState.getValue()).filter == ArticleFilter.ALL) {
             this.refreshFeed();
             return;
         }
