@@ -1,11 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 import android.content.Context
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import net.lorlavan.knee.data.api.ArticleDto
+import net.lorlavan.knee.data.api.DeepReadDetailDto
 import net.lorlavan.knee.data.api.Paginated
 import net.lorlavan.knee.data.api.SitePostPage
 import net.lorlavan.knee.widget.TodayHighlightWidgetReceiver
@@ -20,7 +23,16 @@ class LoadCoroutine(
     private var count: Int,
     private var receiver: Any?,
     private val argument: Any?,
-) {
+) : LaunchedBlock() {
+    // As its Java callers build it, a decompiled suspend lambda: (argument, count, completion, caseId) and
+    // (receiver, argument, count, completion, caseId).
+    constructor(argument: Any?, count: Int, completion: Continuation<*>?, caseId: Int) : this(caseId, count, null, argument)
+    constructor(receiver: Any?, argument: Any?, count: Int, completion: Continuation<*>?, caseId: Int) : this(caseId, count, receiver, argument)
+
+    override suspend fun run() {
+        invokeSuspend()
+    }
+
 
     /**
      * Any caseId outside 0..7 falls through to loadSitePosts.
@@ -51,7 +63,7 @@ class LoadCoroutine(
                     page.embedded.all { item ->
                         item.postId > 0 &&
                             item.linkUrl.isNotBlank() &&
-                            item.publishedAt == section.date &&
+                            item.section == section.key &&
                             matchSection(item.path, section, null) != null
                     }
                 )
@@ -106,10 +118,10 @@ class LoadCoroutine(
 
     private suspend fun loadArticleList(viewModel: HomeViewModel): Any? {
         val requestSeq = count
-        val state = viewModel.uiState
+        val state = viewModel.feedState
         runCatching {
-            viewModel.repository.fetchArticles(1, null)
-        }.onSuccess { dto: Paginated ->
+            viewModel.apiService.fetchArticles(1, null)
+        }.onSuccess { dto: Paginated<ArticleDto> ->
             if (requestSeq == viewModel.requestVersion) {
                 cachePage(viewModel.pageCache, null, dto)
                 state.update { current -> current.copy(articles = dto.items, isLoading = false) }
@@ -131,7 +143,7 @@ class LoadCoroutine(
     private suspend fun loadNextDeepRead(reader: Reader, snapshot: DeepReadState): Any? {
         val requestSeq = count
         try {
-            val dto: Paginated = reader.loadPage(snapshot.page + 1)
+            val dto: Paginated<DeepReadDetailDto> = reader.loadPage(snapshot.page + 1)
             if (reader.requestVersion == requestSeq) {
                 reader.state.update { current ->
                     val mergedItems = (current.items + dto.items).distinctBy { item -> item.id }
