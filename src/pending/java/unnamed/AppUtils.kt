@@ -942,11 +942,11 @@ abstract class AppUtils : LifecycleCallbacks2 {
         }
 
         @JvmStatic
-        fun toSignature(key: AtomicHelper): SignatureHolder? {
+        fun toSignature(key: JvmMemberSignature): SignatureHolder? {
             if (key is StringPairKey) {
                 // StringPairKey joins its parts with no separator, while StringPairKey2 uses '#'.
                 // Any other key goes to Crash.noMatch.
-                return SignatureHolder(key.left + key.right)
+                return SignatureHolder(key.first + key.second)
             }
             if (key is StringPairKey2) {
                 return SignatureHolder("${key.left}#${key.right}")

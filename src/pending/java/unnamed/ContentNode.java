@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Note that getItems returns a mutable ArrayList.
  */
-public interface ContentNode extends ContentElement, ReaderSettings {
+public interface ContentNode extends CallableMemberDeclaration, ReaderSettings {
   ContentNode copy();
 
-  ContentSource getSource();
+  SourceRef getSource();
 
   ContentMeta getMeta();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ItemSequence implements sx0, Iterable, MarkerInterface {
+public final class ItemSequence implements ElementSource, Iterable, MarkerInterface {
    public final ItemSource source;
    public final int index;
    public final ItemSpec spec;
@@ -10,7 +10,7 @@ public final class ItemSequence implements sx0, Iterable, MarkerInterface {
    /**
     * factory is accepted but not kept.
     */
-   public ItemSequence(ItemSource source, int index, ItemFactory factory, ItemSpec spec) {
+   public ItemSequence(ItemSource source, int index, Object factory, ItemSpec spec) {
       this.source = source;
       this.index = index;
       this.spec = spec;

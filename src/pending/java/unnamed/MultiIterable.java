@@ -35,15 +35,15 @@ public final class MultiIterable implements Iterable, MarkerInterface {
                     Object[] array = (Object[]) source;
                     // Fails fast with NullPointerException when the array source is null.
                     array.getClass();
-                    return new SourceIterator(array);
+                    return new ArrayIterator(array);
                 }
             case 1:
-                return new IteratorWrapper((Iterator) ((IteratorProvider) source).provide());
+                return new WrappedIterator((Iterator) ((Supplier) source).invoke());
             case 2:
                 return ((ElementSource) source).iterator();
             // Any kind other than 0, 1 or 2 is treated as an ItemSequence.
             default:
-                return new SourceIterator((ItemSequence) source);
+                return ((ItemSequence) source).iterator();
         }
     }
 }

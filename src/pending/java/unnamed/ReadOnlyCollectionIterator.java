@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Iterator;
 
 public final class ReadOnlyCollectionIterator implements Iterator, MarkerInterface {
-    public final SourceTable source;
+    public final ItemSource source;
     public final int kind;
-    public final AppUtils filter;
+    public final ItemSpec filter;
     public final int size;
     public int index;
 
-    public ReadOnlyCollectionIterator(final SourceTable source, final int kind, final GroupInfo index, final AppUtils filter) {
+    public ReadOnlyCollectionIterator(final ItemSource source, final int kind, final Object index, final ItemSpec filter) {
         this.source = source;
         this.kind = kind;
         this.filter = filter;
         // Size is read only once here, so later changes to source.size do not reach this field.
-        this.size = source.size;
+        this.size = source.getSize();
     }
 
     @Override

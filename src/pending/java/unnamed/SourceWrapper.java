@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SourceWrapper extends AbstractSource {
+public final class SourceWrapper extends SourceAdapter {
    /**
     * Both constructors wrap source the same way; the charset argument has no effect here.
     */
-   public SourceWrapper(Source source, Charset2 charset) {
+   public SourceWrapper(Source source, Object charset) {
       super(source);
    }
 

@@ -35,5 +35,5 @@ public abstract class ValueHolder8 {
         return String.valueOf(getValue());
     }
 
-    public abstract AbstractKotlinType transform(Transformer transformer);
+    public abstract AbstractKotlinType transform(ModuleContext transformer);
 }

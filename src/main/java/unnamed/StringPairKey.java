@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairKey extends AtomicHelper {
+public final class StringPairKey extends JvmMemberSignature {
     public final String first;
     public final String second;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in, written from its caller (ReferenceHolder): the entry slot of a reference holder. */
+public final class HolderEntry {
+}
