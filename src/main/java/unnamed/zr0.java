@@ -33,6 +33,8 @@ public final class zr0 {
                 return palette.p;
             case SurfaceContainerHighest:
                 return palette.G;
+            case SurfaceVariant:
+                return palette.r;
             default:
                 return ColorValue.UNSPECIFIED;
         }

@@ -420,7 +420,7 @@ public abstract class AppHelpers {
         long content = zr0.b(primary, composer);
         long unspecified = pr0.g;
         long dimmedContent = pr0.b(0.38F, content);
-        ek0 defaults = defaultColors((ColorPalette) composer.j(zr0.a));
+        ek0 defaults = metricsOf((ColorPalette) composer.j(zr0.a));
         // 16L marks an unspecified color; fall back to the defaults then.
         long primaryColor = primary != 16L ? primary : defaults.a;
         // content is derived from primary even when primary is 16L, so it is checked for the

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compose Color.compositeOver as AppHelpers calls it (blend): foreground drawn over background. */
+public final class CharSink {
+    private CharSink() {
+    }
+
+    public static long blend(long foreground, long background) {
+        int fg = ColorValue.toArgb(foreground), bg = ColorValue.toArgb(background);
+        float fa = (fg >>> 24) / 255f, ba = (bg >>> 24) / 255f;
+        float a = fa + ba * (1f - fa);
+        int argb = Math.round(a * 255f) << 24;
+        for (int shift = 0; shift < 24; shift += 8) {
+            float f = (fg >>> shift & 0xff) * fa, b = (bg >>> shift & 0xff) * ba * (1f - fa);
+            argb |= (a == 0f ? 0 : Math.round((f + b) / a)) << shift;
+        }
+        return ColorValue.fromArgb(argb);
+    }
+}
