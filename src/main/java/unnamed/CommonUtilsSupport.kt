@@ -92,3 +92,40 @@ class AwaitCallback(private val continuation: CancellableContinuation<Any?>, pri
         continuation.resumeWithException(t)
     }
 }
+
+/** Compose LayoutDirection under the name CommonUtils.measureContent takes it. */
+typealias LayoutDirectionValue = LayoutDirection
+
+/** Compose's throwIllegalStateException as CommonUtils reports a broken state. */
+object ErrorThrower {
+    @JvmStatic
+    fun throwWithMessage(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Compose's InlineClassHelper checks: throwIllegalState fails with the message. */
+object InlineChecks {
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Compose's Constraints factory as CommonUtils' fitting helpers call it. */
+object ConstraintsFactory {
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.of(minWidth, maxWidth, minHeight, maxHeight)
+
+    @JvmStatic
+    fun invalidSize(size: Int): Nothing = throw IllegalArgumentException("Can't represent a size of $size in Constraints")
+}
+
+/** The runnable CommonUtils.suspendAndThrow dispatches: it resumes the suspended caller with error. */
+class IndexedRunnable(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val continuation: kotlin.coroutines.Continuation<Nothing>,
+    private val error: Throwable,
+    @Suppress("UNUSED_PARAMETER") flag: Boolean,
+) : Runnable {
+    override fun run() {
+        continuation.resumeWithException(error)
+    }
+}
