@@ -2169,7 +2169,7 @@ public abstract class ComposeUiHelpers {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ArticleDetailsLambda(deepReadPreviewDto, loadFailed, onAction, modifier2, changed);
+            scope.d = new PreviewDetailsLambda(deepReadPreviewDto, loadFailed, onAction, modifier2, changed);
         }
     }
 
