@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument lambda chosen by index. Case 3 is the handle that LocaleManager2.addListener
- * returns: invoking or disposing it removes the listener again.
+ * returns: invoking or disposing it removes the listener again. Case 13 is an interest chip's tap (ButtonLabelContent):
+ * the category's id leaves the chosen set if it is in it, and joins it otherwise.
  */
 public final class AuthorProfileLambda implements Function0 {
     public final int index;
@@ -23,6 +24,16 @@ public final class AuthorProfileLambda implements Function0 {
             case 3:
                 ((LocaleManager2) first).listeners.remove(second);
                 return UnitValue.INSTANCE;
+            case 13: {
+                MutableStateHolder chosen = (MutableStateHolder) second;
+                java.util.Set<Object> ids = new java.util.LinkedHashSet<>((java.util.Set<?>) chosen.getValue());
+                String id = ((TopicCategory) first).id;
+                if (!ids.remove(id)) {
+                    ids.add(id);
+                }
+                chosen.setValue(ids);
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("AuthorProfileLambda case " + index);
         }

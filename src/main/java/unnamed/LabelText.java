@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Written from its callers (the chip and button label lambdas of ComposeLambdaContent): the plain text a chip
  * label (Function2) or a button's row content (Function3) shows, skipped when nothing changed. kind picks
  * where the text comes from: 0 a TXT encoding option (its charset name), 1 a Chinese/English pair
- * (value is a String[2], the language setting chooses).
+ * (value is a String[2], the language setting chooses), 2 the string itself.
  */
 public final class LabelText implements Function2, Function3 {
     public final Object value;
@@ -24,6 +24,8 @@ public final class LabelText implements Function2, Function3 {
                 return ((TextCharset) value).name;
             case 1:
                 return Localizer.localized(((String[]) value)[0], ((String[]) value)[1]);
+            case 2:
+                return (String) value;
             default:
                 throw new IllegalArgumentException("LabelText kind " + kind);
         }

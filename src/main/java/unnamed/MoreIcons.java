@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its callers (the content lambdas of ComposeLambdaContent and ComposeBlockLambda): more Material icons
- * the screens show (Icons.Filled.ExpandMore, ExpandLess, Check, Visibility and Link), built once on first use as
+ * the screens show (Icons.Filled.ExpandMore, ExpandLess, Check, Visibility, Link and ContentCopy), built once on first use as
  * NavigationIcons builds its own.
  */
 public final class MoreIcons {
@@ -11,6 +11,7 @@ public final class MoreIcons {
     private static VectorIcon check;
     private static VectorIcon visibility;
     private static VectorIcon link;
+    private static VectorIcon copy;
 
     private MoreIcons() {
     }
@@ -122,6 +123,39 @@ public final class MoreIcons {
             link = build("Filled.Link", path);
         }
         return link;
+    }
+
+    public static VectorIcon contentCopy() {
+        if (copy == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(16f, 1f);
+            path.horizontalLineTo(4f);
+            path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
+            path.verticalLineToRelative(14f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineTo(3f);
+            path.horizontalLineToRelative(12f);
+            path.verticalLineTo(1f);
+            path.close();
+            path.moveTo(19f, 5f);
+            path.horizontalLineTo(8f);
+            path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
+            path.verticalLineToRelative(14f);
+            path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f);
+            path.horizontalLineToRelative(11f);
+            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+            path.verticalLineTo(7f);
+            path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f);
+            path.close();
+            path.moveTo(19f, 21f);
+            path.horizontalLineTo(8f);
+            path.verticalLineTo(7f);
+            path.horizontalLineToRelative(11f);
+            path.verticalLineToRelative(14f);
+            path.close();
+            copy = build("Filled.ContentCopy", path);
+        }
+        return copy;
     }
 
     private static VectorIcon build(String name, VectorPathBuilder path) {

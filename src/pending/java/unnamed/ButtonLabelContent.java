@@ -72,7 +72,7 @@ public final class ButtonLabelContent implements Function3 {
           TopicPreferences.Companion.getClass();
           // One chip is emitted per category, in list order. A chip is shown as selected when the
           // state's set contains its id.
-          for (InterestCategory category : (List<InterestCategory>) TopicPreferences.categories) {
+          for (TopicCategory category : (List<TopicCategory>) TopicPreferences.categories) {
             boolean selected = ((Set) localStateSource.getValue()).contains(category.id);
             // This uses the non-short-circuit | rather than ||, so both changed calls run on every
             // pass whatever the first one returns.
@@ -82,13 +82,13 @@ public final class ButtonLabelContent implements Function3 {
             // nothing has been remembered yet. Otherwise the stored action is reused.
             if (changedState || dynamicValue == ComposerDefaults.EMPTY) {
               dynamicValue =
-                  new ActionLambda(
+                  new AuthorProfileLambda(
                       13,
                       category,
                       localStateSource);
               composer.updateRememberedValue(dynamicValue);
             }
-            ErrorDialogs.categoryChip(category, selected, (Function0) dynamicValue, composer, 0);
+            InterestChips.categoryChip(category, selected, (Function0) dynamicValue, composer, 0);
           }
         } else {
           composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ButtonLabelContent implements Function3 {
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           // A null status message falls back to the built-in offline notice. Any non-null text,
           // even an empty one, is shown as is.
-          String statusText = ((SyncState) localStateSource.getValue()).statusMessage;
+          String statusText = ((SyncState) localStateSource.getValue()).errorMessage;
           if (statusText == null) {
             statusText =
                 LocaleSettings.prefersEnglish()
@@ -390,7 +390,7 @@ public final class ButtonLabelContent implements Function3 {
           // itself uses the body style.
           String excerptLabel = LocaleSettings.prefersEnglish() ? "Excerpt" : "摘录";
           o17 typographyKey = gp7.a;
-          TypeStyle labelStyle = ((ep7) composer.consume(typographyKey)).m;
+          yc7 labelStyle = ((ep7) composer.consume(typographyKey)).m;
           ComposeText.text(
               excerptLabel,
               null,
@@ -411,7 +411,7 @@ public final class ButtonLabelContent implements Function3 {
               0,
               131066);
           ComposeText.text(
-              ((ReadingNote) localStateSource.getValue()).excerpt,
+              ((ReadingNote) localStateSource.getValue()).quote,
               null,
               0L,
               0L,

@@ -62,7 +62,7 @@ public final class ConfirmDialogAction implements Function3 {
             // This is the only slot that casts obj to ContentScope. Passing a PathTransform here,
             // or a ContentScope to any other slot, throws ClassCastException.
             case 18:
-                return noPubMedResultsLabel((ContentScope) obj, composer, intValue);
+                return noPubMedResultsLabel((PathTransform) obj, composer, intValue);
             case 19:
                 return confirmLabel((PathTransform) obj, composer, intValue);
             case 21:
@@ -247,7 +247,7 @@ public final class ConfirmDialogAction implements Function3 {
         return UnitObject.INSTANCE;
     }
 
-    private static final Object noPubMedResultsLabel(ContentScope contentScope, UiComposer composer, int i) {
+    private static final Object noPubMedResultsLabel(PathTransform contentScope, UiComposer composer, int i) {
         contentScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // This is the only label that sets its own style and size. Both are read from the
@@ -297,7 +297,7 @@ public final class ConfirmDialogAction implements Function3 {
     private static final Object copyCitationLabel(PathTransform pathTransform, UiComposer composer, int i) {
         pathTransform.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            VectorImage icon = IconSet.copyIcon();
+            VectorIcon icon = MoreIcons.contentCopy();
             bm4 base = bm4.b;
             // The icon is fixed at 16 and is drawn before the text inside the same composer group.
             Icon2.draw(icon, null, eu6.l(base, 16.0F), 0L, composer, 432, 8);

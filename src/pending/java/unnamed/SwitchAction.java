@@ -30,7 +30,7 @@ public final class SwitchAction implements Action {
                 }
                 // A null value here is treated as fatal: it is logged and Crash.halt is called.
                 // The null return is reached only if halt returns.
-                Logger3.error("Required value was null.");
+                Logger4.error("Required value was null.", null);
                 Crash.halt();
                 return null;
             case 2:
@@ -70,13 +70,13 @@ public final class SwitchAction implements Action {
                 this.state.setValue(Boolean.FALSE);
                 return UnitObject.INSTANCE;
             case 12:
-                this.state.setValue(CatalogTab.PAPERS);
+                this.state.setValue(LibraryTab.PAPERS);
                 return UnitObject.INSTANCE;
             case 13:
-                this.state.setValue(CatalogTab.CHAPTERS);
+                this.state.setValue(LibraryTab.CHAPTERS);
                 return UnitObject.INSTANCE;
             case 14:
-                this.state.setValue(CatalogTab.FILES);
+                this.state.setValue(LibraryTab.FILES);
                 return UnitObject.INSTANCE;
             case 15:
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
@@ -88,10 +88,10 @@ public final class SwitchAction implements Action {
                 this.state.setValue(Boolean.TRUE);
                 return UnitObject.INSTANCE;
             case 18:
-                ClearCacheActions.setToggle(this.state, true);
+                ComposeUiHelpers.setFlag(this.state, true);
                 return UnitObject.INSTANCE;
             case 19:
-                ClearCacheActions.setToggle(this.state, false);
+                ComposeUiHelpers.setFlag(this.state, false);
                 return UnitObject.INSTANCE;
             case 20:
                 this.state.setValue(null);
