@@ -9,6 +9,11 @@ public final class ComposeUtils {
         return CollectedState.collect(flow, initial, context, composer);
     }
 
+    /** StateFlow.collectAsState(): the state starts at the flow's current value. */
+    public static CollectedState collectAsState(Object flow, ComposerHandle composer) {
+        return CollectedState.collect(flow, null, null, composer);
+    }
+
     public static vu0 lambda(int key, Object block, ComposerHandle composer) {
         return LambdaFactory.M(key, block, composer);
     }

@@ -52,7 +52,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 SuspendStep tagAction = (SuspendStep) this.context;
                 Callback0 primaryAction = (Callback0) this.action;
                 Callback0 secondaryAction = (Callback0) this.extra;
-                ColumnContent columnScope = (ColumnContent) obj;
+                RowColumnPolicy columnScope = (RowColumnPolicy) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -94,10 +94,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                     str2 = "\u6807\u6ce8\u64cd\u4f5c";
                 }
                 o17 nullableValueProvider = gp7.a;
-                ComposeText.text(str2, null, 0L, 0L, ColorDefaults.unset, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(nullableValueProvider)).j, composer, 1572864, 0, 131006);
+                ComposeText.text(str2, null, 0L, 0L, je2.p, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(nullableValueProvider)).j, composer, 1572864, 0, 131006);
                 // Each optional part opens a replace group with its own key, even when it is
                 // empty, so the group sequence keeps the same shape whichever branch runs.
-                if (!StringUtils.isBlank(readingNote.selectedText)) {
+                if (!StringUtils.isBlank(readingNote.quote)) {
                     composer.startReplaceGroup(-1374200670);
                     Cards.card(eu6.a, null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).r, composer, 0), null, LambdaFactory.composable(-1928432269, new ContentRenderer(2, readingNote), composer), composer, 196614, 26);
                     composer.endGroup(false);
@@ -105,9 +105,9 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer.startReplaceGroup(-1373602494);
                     composer.endGroup(false);
                 }
-                if (!StringUtils.isBlank(readingNote.noteText)) {
+                if (!StringUtils.isBlank(readingNote.text)) {
                     composer.startReplaceGroup(-1373537332);
-                    ComposeText.text(readingNote.noteText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((ep7) composer.consume(nullableValueProvider)).k, composer, 0, 24960, 110590);
+                    ComposeText.text(readingNote.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((ep7) composer.consume(nullableValueProvider)).k, composer, 0, 24960, 110590);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1373317790);
@@ -273,10 +273,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                 return UnitObject.INSTANCE;
             case 2:
                 Callback0 supplier = (Callback0) this.action;
-                StateFlowHolder state = (MutableState2) this.state;
+                MutableState2 state = (MutableState2) this.state;
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.callback;
                 Function2 itemCallback = (Function2) this.context;
-                StateFlowHolder state2 = (StateFlowHolder) this.extra;
+                MutableState2 state2 = (MutableState2) this.extra;
                 ComposeModifier contentPadding = (ComposeModifier) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
@@ -373,10 +373,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                         boolean changedFlag3 = composer3.changedInstance(viewStateHolder);
                         Object action3 = composer3.rememberedValue();
                         if (changedFlag3 || action3 == ComposeDefaults.EMPTY) {
-                            action3 = new MethodAction(0, viewStateHolder, ViewStateHolder.class, "retry", "retry()V", 0, 0, 24);
+                            action3 = new j1(0, viewStateHolder, ViewStateHolder.class, "retry", "retry()V", 0, 0, 24);
                             composer3.updateRememberedValue(action3);
                         }
-                        Callback0 retryAction = (Callback0) (FunctionReference) action3;
+                        Callback0 retryAction = (Callback0) (Function0) action3;
 
                         // The item action compares itemCallback and state2 with changed rather
                         // than by instance.
@@ -391,10 +391,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                         boolean changedFlag5 = composer3.changedInstance(viewStateHolder);
                         Object action6 = composer3.rememberedValue();
                         if (changedFlag5 || action6 == ComposeDefaults.EMPTY) {
-                            action6 = new MethodAction(0, viewStateHolder, ViewStateHolder.class, "loadMore", "loadMore()V", 0, 0, 25);
+                            action6 = new j1(0, viewStateHolder, ViewStateHolder.class, "loadMore", "loadMore()V", 0, 0, 25);
                             composer3.updateRememberedValue(action6);
                         }
-                        ComposeWidgets.ListContent(eu6.c, column2, list, loadingMore, str5, retryAction, action5, (Callback0) (FunctionReference) action6, composer3, 6);
+                        ComposeWidgets.ListContent(eu6.c, column2, list, loadingMore, str5, retryAction, action5, (Callback0) (Function0) action6, composer3, 6);
                         composer3.endGroup(false);
                     }
                     // Closes the column node first, then the replace group opened for the loaded
@@ -413,10 +413,10 @@ public final class ComposeBlockLambda implements Lambda3 {
             case 3:
                 ViewModelRef viewModelRef = (ViewModelRef) this.state;
                 Callback0 supplier2 = (Callback0) this.action;
-                StateFlowHolder linkState = (MutableState2) this.callback;
+                MutableState2 linkState = (MutableState2) this.callback;
                 Context context = (Context) this.context;
                 LocaleSettings localeSettings2 = (LocaleSettings) this.extra;
-                Mapper2 rowScope = (Mapper2) obj;
+                RowColumnPolicy rowScope = (RowColumnPolicy) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
                 rowScope.getClass();
@@ -452,11 +452,11 @@ public final class ComposeBlockLambda implements Lambda3 {
                 return UnitObject.INSTANCE;
             case 4:
                 Callback0 supplier3 = (Callback0) this.action;
-                StateFlowHolder sourceTypeState = (MutableState2) this.state;
+                MutableState2 sourceTypeState = (MutableState2) this.state;
                 MutableState2 mutableState22 = (MutableState2) this.callback;
                 ArticleListViewModel articleListViewModel = (ArticleListViewModel) this.context;
                 MutableState2 parserState = (MutableState2) this.extra;
-                Mapper2 rowScope2 = (Mapper2) obj;
+                RowColumnPolicy rowScope2 = (RowColumnPolicy) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int changed8 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
@@ -489,7 +489,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                Buttons.button(supplier3, NavigationKt.routeOf(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
+                Buttons.button(supplier3, TestTags.tag(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;
@@ -497,7 +497,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 CoroutineScope taskScope = (CoroutineScope) this.callback;
                 Context context2 = (Context) this.context;
                 String str6 = (String) this.extra;
-                Mapper2 rowScope3 = (Mapper2) obj;
+                RowColumnPolicy rowScope3 = (RowColumnPolicy) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int changed9 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
@@ -531,7 +531,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 List list2 = (List) this.context;
                 List list3 = (List) this.action;
                 List list4 = (List) this.extra;
-                ThemeMode_Host host = (ThemeMode_Host) obj;
+                FlowLayoutMeasurePolicy host = (FlowLayoutMeasurePolicy) obj;
                 UiComposer composer7 = (UiComposer) obj2;
                 int changed11 = ((Integer) obj3).intValue();
                 host.getClass();
@@ -554,7 +554,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 return UnitObject.INSTANCE;
             default:
                 LivingReferenceRepository livingReferenceRepository = (LivingReferenceRepository) this.state;
-                StateFlowHolder stateFlowHolder = (StateFlowHolder) this.callback;
+                MutableState2 stateFlowHolder = (MutableState2) this.callback;
                 ReaderRepository navigationHost = (ReaderRepository) this.context;
                 MutableState2 mutableState23 = (MutableState2) this.action;
                 ReaderOptions readerOptions = (ReaderOptions) this.extra;
@@ -598,7 +598,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 boolean contains2 = CollectionUtils.contains(iterable, route2);
                 boolean shouldSync = contains || contains2;
 
-                StateFlowHolder collectedState = NavigationKt.collectAsState(livingReferenceRepository.settingsView, composer8);
+                MutableState2 collectedState = ComposeUtils.collectAsState(livingReferenceRepository.settingsView, composer8);
                 long backgroundColor2 = ((ColorPalette) composer8.consume(zr0.a)).n;
                 // The theme is resolved as dark when the current background's luminance is below
                 // 0.5; for example, 0.2 picks the dark variant.

@@ -204,7 +204,7 @@ public final class ComposeLambdaContent implements Function3 {
     private final Object sourceOptionsList(Object p1, Object p2, Object p3) {
         ItemFormat settings = (ItemFormat) this.capturedA;
         Function1 onChange = (Function1) this.capturedB;
-        LazyListScope scope = (LazyListScope) p1;
+        FlowLayoutMeasurePolicy scope = (FlowLayoutMeasurePolicy) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -1209,7 +1209,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     ViewModelRef viewModel = (ViewModelRef) first;
                     DownloadItem item = (DownloadItem) second;
-                    LazyListScope scope = (LazyListScope) p1;
+                    RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1258,7 +1258,7 @@ public final class ComposeLambdaContent implements Function3 {
                 {
                     List selectedTopics = (List) first;
                     ViewModelRef viewModel = (ViewModelRef) second;
-                    LazyListScope scope = (LazyListScope) p1;
+                    FlowLayoutMeasurePolicy scope = (FlowLayoutMeasurePolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
