@@ -10,4 +10,9 @@ public final class Localizer {
     public static String localize(String chinese, String english, Object[] args) {
         return String.format(localized(chinese, english), args);
     }
+
+    /** localize under the name most compiled callers use. */
+    public static String format(String chinese, String english, Object[] args) {
+        return localize(chinese, english, args);
+    }
 }

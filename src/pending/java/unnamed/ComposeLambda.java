@@ -231,15 +231,15 @@ public final class ComposeLambda implements Function3 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // Checked in priority order: loading wins over error, error over article, and
                     // with none of these the branch shows nothing.
-                    if (((LoadState) mutableState23.getValue()).loading) {
+                    if (((SearchResultState) mutableState23.getValue()).loading) {
                         composer3.startGroup(1074875786);
-                        BlockingRunner.showLoading(c48.T(modifier2, contentPadding), composer3, 0, 0);
+                        LoadingStates.loading(c48.T(modifier2, contentPadding), composer3, 0, 0);
                         composer3.endGroup(false);
-                    } else if (((LoadState) mutableState23.getValue()).error != null) {
+                    } else if (((SearchResultState) mutableState23.getValue()).error != null) {
                         composer3.startGroup(1074878374);
                         // The state is read again here. A null message falls back to a fixed text
                         // chosen by locale before it is localized.
-                        String str2 = ((LoadState) mutableState23.getValue()).error;
+                        String str2 = ((SearchResultState) mutableState23.getValue()).error;
                         if (str2 == null) {
                             str2 = LocaleSettings.prefersEnglish() ? "Couldn't load" : "加载失败";
                         }
@@ -252,11 +252,11 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue8 = new BatchAction(13, stateHolderRef, str);
                             composer3.updateRememberedValue(rememberedValue8);
                         }
-                        BlockingRunner.showButton(localizeMessage, (Function0) rememberedValue8, c48.T(modifier2, contentPadding), composer3, 0, 0);
+                        LoadingStates.error(localizeMessage, (Function0) rememberedValue8, c48.T(modifier2, contentPadding), composer3, 0, 0);
                         composer3.endGroup(false);
-                    } else if (((LoadState) mutableState23.getValue()).article != null) {
+                    } else if (((SearchResultState) mutableState23.getValue()).article != null) {
                         composer3.startGroup(-1038118885);
-                        PubMedSearchArticle pubMedSearchArticle = ((LoadState) mutableState23.getValue()).article;
+                        PubMedSearchArticle pubMedSearchArticle = ((SearchResultState) mutableState23.getValue()).article;
                         // Throws if the article read in this second getValue call is null.
                         pubMedSearchArticle.getClass();
                         Modifier2 modifiers2 = c48.T(SizeModifiers.defaultSize, contentPadding);
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function3 {
                 List list = (List) s;
                 SuspendStep suspendStep5 = (SuspendStep) th;
                 LocaleSettings localeSettings4 = (LocaleSettings) fo;
-                SectionScope sectionScope = (SectionScope) o;
+                RowColumnPolicy sectionScope = (RowColumnPolicy) o;
                 Composer composer7 = (Composer) o2;
                 int i11 = ((Integer) o3).intValue();
                 sectionScope.getClass();
@@ -443,7 +443,7 @@ public final class ComposeLambda implements Function3 {
                         composer7.startGroup(1949659463);
                         composer7.endGroup(false);
                     }
-                    LayoutHelpers.content(null, new ru(8.0f, true, new de(23)), null, null, 0, 0, ComposeSupport.rememberLambda(-1228215040, new ComposeContentLambda2(list, suspendStep5, localeSettings4, 4), composer7), composer7, 1572912, 61);
+                    hz0.b(null, new ru(8.0f, true, new de(23)), null, null, 0, 0, ComposeSupport.rememberLambda(-1228215040, new ComposeContentLambda2(list, suspendStep5, localeSettings4, 4), composer7), composer7, 1572912, 61);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -509,7 +509,7 @@ public final class ComposeLambda implements Function3 {
                     String str4 = (String) function24.invoke(composer10, 0);
                     // A blank label only logs a warning; the field is still decorated with it.
                     if (StringUtils.isBlank(str4)) {
-                        Logger3.warn("Label must not be blank");
+                        Logger4.warn("Label must not be blank", null);
                     }
                     stateSource.getClass();
                     // Moves bits 1-3 of i15 to bits 10-12 and drops the rest. For example, i15 = 4

@@ -32,7 +32,7 @@ public final class ContentRenderer implements oh2 {
     /**
      * Always selects case 10 and stores only mutex; gq4Var is not kept.
      */
-    public ContentRenderer(hq4 mutex, gq4 gq4Var) {
+    public ContentRenderer(hq4 mutex, Object gq4Var) {
         this.caseIndex = 10;
         this.payload = mutex;
     }
@@ -48,8 +48,8 @@ public final class ContentRenderer implements oh2 {
 
         switch (this.caseIndex) {
             case 0:
-                ReaderState readerState = (ReaderState) this.payload;
-                nm3 scope = (nm3) p0;
+                TopicList readerState = (TopicList) this.payload;
+                RowColumnPolicy scope = (RowColumnPolicy) p0;
                 bj2 composer = (bj2) p1;
                 // p2 must be a non-null Integer, or intValue() throws NullPointerException; the
                 // same holds in every case that reads it.
@@ -96,7 +96,7 @@ public final class ContentRenderer implements oh2 {
                     ao3.H(sw0.d, composer, modifier2X2);
                     VectorIcon searchIcon = dl3.y();
                     Icon2.a(searchIcon, null, null, ((ColorPalette) composer.j(zr0.a)).a, composer, 48, 4);
-                    String strA = readerState.title.resolve(safeContext);
+                    String strA = readerState.definition.displayTitle(safeContext);
                     ComposeText.text(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yc7.a(((ep7) composer.j(gp7.a)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     composer.p(true);
                     Number numberS = readerState.total;
@@ -114,7 +114,7 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 1:
                 SectionHost_ section_ = (SectionHost_) this.payload;
-                bh6 rowScope = (bh6) p0;
+                RowColumnPolicy rowScope = (RowColumnPolicy) p0;
                 bj2 composer2 = (bj2) p1;
                 int alt2 = ((Integer) p2).intValue();
                 rowScope.getClass();
@@ -127,12 +127,12 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 2:
                 ReadingNote readingNote = (ReadingNote) this.payload;
-                ms0 scopeHolder = (ms0) p0;
+                RowColumnPolicy scopeHolder = (RowColumnPolicy) p0;
                 bj2 composer3 = (bj2) p1;
                 int alt3 = ((Integer) p2).intValue();
                 scopeHolder.getClass();
                 if (composer3.S(alt3 & 1, (alt3 & 0x11) != 16)) {
-                    String str2 = readingNote.excerpt;
+                    String str2 = readingNote.quote;
                     yc7 noteStyle = ((ep7) composer3.j(gp7.a)).l;
                     long j = ((ColorPalette) composer3.j(zr0.a)).s;
                     ComposeText.text(str2, c48.U(modifier, 12.0f), j, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, noteStyle, composer3, 48, 24960, 110584);
@@ -142,19 +142,19 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 3:
                 ArticleNote articleNote = (ArticleNote) this.payload;
-                ms0 scopeHolder2 = (ms0) p0;
+                RowColumnPolicy scopeHolder2 = (RowColumnPolicy) p0;
                 bj2 composer4 = (bj2) p1;
                 int alt4 = ((Integer) p2).intValue();
                 scopeHolder2.getClass();
                 if (composer4.S(alt4 & 1, (alt4 & 0x11) != 16)) {
-                    ComposeText.text(articleNote.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, ((ep7) composer4.j(gp7.a)).k, composer4, 0, 24576, 114686);
+                    ComposeText.text(articleNote.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, ((ep7) composer4.j(gp7.a)).k, composer4, 0, 24576, 114686);
                 } else {
                     composer4.V();
                 }
                 return unit;
             case 4:
                 ArticleDetailDto articleDetailDto = (ArticleDetailDto) this.payload;
-                ms0 scopeHolder3 = (ms0) p0;
+                RowColumnPolicy scopeHolder3 = (RowColumnPolicy) p0;
                 bj2 composer5 = (bj2) p1;
                 int alt5 = ((Integer) p2).intValue();
                 scopeHolder3.getClass();
@@ -267,7 +267,7 @@ public final class ContentRenderer implements oh2 {
                 return Boolean.FALSE;
             case 7:
                 FlowSource2 flowSource2 = (FlowSource2) this.payload;
-                ms0 scopeHolder4 = (ms0) p0;
+                RowColumnPolicy scopeHolder4 = (RowColumnPolicy) p0;
                 bj2 composer6 = (bj2) p1;
                 int alt6 = ((Integer) p2).intValue();
                 scopeHolder4.getClass();
@@ -332,7 +332,7 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 8:
                 CatalogPart catalogPart = (CatalogPart) this.payload;
-                nm3 scope2 = (nm3) p0;
+                RowColumnPolicy scope2 = (RowColumnPolicy) p0;
                 bj2 composer7 = (bj2) p1;
                 int alt7 = ((Integer) p2).intValue();
                 scope2.getClass();
@@ -347,7 +347,7 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 9:
                 BookManifest bookManifest = (BookManifest) this.payload;
-                nm3 scope3 = (nm3) p0;
+                RowColumnPolicy scope3 = (RowColumnPolicy) p0;
                 bj2 composer8 = (bj2) p1;
                 int alt8 = ((Integer) p2).intValue();
                 scope3.getClass();
@@ -399,7 +399,7 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 12:
                 ReferenceHit hit = (ReferenceHit) this.payload;
-                ms0 scopeHolder5 = (ms0) p0;
+                RowColumnPolicy scopeHolder5 = (RowColumnPolicy) p0;
                 bj2 composer10 = (bj2) p1;
                 int alt10 = ((Integer) p2).intValue();
                 scopeHolder5.getClass();
@@ -494,7 +494,7 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 13:
                 ab1 ab1Var = (ab1) this.payload;
-                ms0 scopeHolder6 = (ms0) p0;
+                RowColumnPolicy scopeHolder6 = (RowColumnPolicy) p0;
                 bj2 composer11 = (bj2) p1;
                 int alt11 = ((Integer) p2).intValue();
                 scopeHolder6.getClass();
@@ -561,7 +561,7 @@ public final class ContentRenderer implements oh2 {
                 return modifier3I;
             default:
                 x07 state = (x07) this.payload;
-                bh6 rowScope2 = (bh6) p0;
+                RowColumnPolicy rowScope2 = (RowColumnPolicy) p0;
                 bj2 composer13 = (bj2) p1;
                 int alt12 = ((Integer) p2).intValue();
                 rowScope2.getClass();
