@@ -8,10 +8,10 @@ import net.lorlavan.knee.data.api.TopicDefinition;
  */
 public final class TopicRefreshTask implements Supplier {
     public final int variant;
-    public final SuspendStep host;
+    public final kotlin.jvm.functions.Function1 host;
     public final TopicDefinition definition2;
 
-    public TopicRefreshTask(SuspendStep suspendStep, TopicDefinition topicDefinition, int i) {
+    public TopicRefreshTask(kotlin.jvm.functions.Function1 suspendStep, TopicDefinition topicDefinition, int i) {
         this.variant = i;
         this.host = suspendStep;
         this.definition2 = topicDefinition;
@@ -22,7 +22,7 @@ public final class TopicRefreshTask implements Supplier {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         TopicDefinition topicDefinition = this.definition2;
-        SuspendStep suspendStep = this.host;
+        kotlin.jvm.functions.Function1 suspendStep = this.host;
         switch (i) {
             case 0:
                 suspendStep.invoke(topicDefinition.id);

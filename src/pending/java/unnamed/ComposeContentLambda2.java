@@ -46,7 +46,7 @@ public final class ComposeContentLambda2 implements Function3 {
         int index = this.caseIndex;
         Object captured1 = this.arg1;
         bm4 spacing = bm4.b;
-        Object empty = ComposerSentinel.EMPTY;
+        Object empty = ComposeDefaults.EMPTY;
         Object captured2 = this.arg2;
         Unit unit = Unit.INSTANCE;
         Object captured3 = this.arg3;
@@ -111,8 +111,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     Date updatedAt = articleNote.updatedAt;
                     o17 textStyles = gp7.a;
                     ComposeText.text(content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(textStyles)).j, composer, 0, 0, 131070);
-                    SpacerKt.spacer(composer, eu6.e(spacing, 6.0f));
-                    r60 centerVertically = BookUtils.centerVertically;
+                    Spacers.spacer(composer, eu6.e(spacing, 6.0f));
+                    r60 centerVertically = ec0.w;
                     z72 fillWidth = eu6.a;
                     NodeMeasurePolicy rowPolicy = zg6.a(tu.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
@@ -155,7 +155,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     z72 fillWidth = eu6.a;
-                    r60 centerVertically = BookUtils.centerVertically;
+                    r60 centerVertically = ec0.w;
                     NodeMeasurePolicy rowPolicy = zg6.a(new ru(8.0f, true, new de(23)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext localMap = composer.currentContext();
@@ -180,7 +180,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             : LocaleSettings.prefersEnglish() ? "Searching full text…"
                             : "正在检索正文…";
                     yc7 titleStyle = ((ep7) composer.consume(gp7.a)).h;
-                    FontStyleHolder fontStyleHolder = FontStyleHolder.medium;
+                    je2 fontStyleHolder = je2.n;
                     ComposeText.text(label, null, ((ColorPalette) composer.consume(zr0.a)).a, 0L, fontStyleHolder, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // Both branches open a replaceable group with its own key and close it, so the
                     // indicator's slots are swapped as a whole when loadingState flips. The two
@@ -287,7 +287,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // At most the first 6 topics get a chip, and a shorter list shows all of them.
                     // The click handler is rebuilt when onToggle or the topic at this position
                     // changes.
-                    for (TopicDefinition topicDefinition : (List<TopicDefinition>) CollectionUtils.take(articleListUiState.topics, 6)) {
+                    for (TopicDefinition topicDefinition : (List<TopicDefinition>) CollectionUtils.take(articleListUiState.availableTopics, 6)) {
                         boolean contains = articleListUiState.selectedTopicIds.contains(topicDefinition.id);
                         boolean changed = composer.changed(onToggle) | composer.changedRef(topicDefinition);
                         Object rememberedValue = composer.rememberedValue();
@@ -335,7 +335,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Iterator it = filterTypes.iterator();
                     while (it.hasNext()) {
                         FilterType filterType = (FilterType) it.next();
-                        ActionDispatcher itemText = ComposableLambda.remember(-1642752875, new LambdaDispatcher3(13, filterType), composer);
+                        ComposableLambda itemText = ComposableLambda.remember(-1642752875, new LambdaDispatcher3(13, filterType), composer);
                         // The click handler is keyed on the view model and the filter type's
                         // ordinal, so it is rebuilt when either changes.
                         boolean changed = composer.changedRef(articleListViewModel) | composer.changedInt(filterType.ordinal());
@@ -394,21 +394,21 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdate.set(ComposerKeys.setModifier, composer, columnModifier);
                     // A blank caption still emits an empty group under its own key, so the caption
                     // and no-caption compositions keep the same group structure.
-                    if (StringUtils.isBlank(savedBookSection.caption)) {
+                    if (StringUtils.isBlank(savedBookSection.getBookTitle())) {
                         composer.startReplaceableGroup(44094815);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(43786737);
-                        String caption = savedBookSection.caption;
+                        String caption = savedBookSection.getBookTitle();
                         yc7 captionStyle = ((ep7) composer.consume(gp7.a)).l;
                         ComposeText.text(caption, null, ((ColorPalette) composer.consume(zr0.a)).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                         composer.end(false);
                     }
-                    String title = savedBookSection.title;
+                    String title = savedBookSection.getSectionTitle();
                     o17 textStyles = gp7.a;
                     yc7 titleStyle = ((ep7) composer.consume(textStyles)).h;
-                    ComposeText.text(title, null, 0L, 0L, FontStyleHolder.medium, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
-                    String summary = savedBookSection.summary;
+                    ComposeText.text(title, null, 0L, 0L, je2.n, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+                    String summary = savedBookSection.getChapterTitle();
                     yc7 secondaryStyle = ((ep7) composer.consume(textStyles)).k;
                     long mutedColor = ((ColorPalette) composer.consume(zr0.a)).s;
                     ComposeText.text(summary, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
@@ -436,14 +436,14 @@ public final class ComposeContentLambda2 implements Function3 {
                     for (Pair3 localizedMessage : (Iterable<Pair3>) options) {
                         String key = (String) localizedMessage.first;
                         String label = (String) localizedMessage.second;
-                        boolean isSelected = CharUtils.equal(selectedKey, key);
+                        boolean isSelected = ObjectUtils.equal(selectedKey, key);
                         boolean changed = composer.changed(onSelect) | composer.changed(key);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new PairHolder(2, onSelect, key);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Chips.filterChip(isSelected, (Function0) rememberedValue, ComposableLambda.remember(314366950, new TextLambda(label, 11), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(isSelected, (Function0) rememberedValue, ComposableLambda.remember(314366950, new LabelText(label, 2), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     return unit;
                 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Written from its callers (the option chips of ComposeContentLambda2): a chip's tap hands its captured value (an
+ * option, a key) to the callback. kind only tells the call sites apart.
+ */
+public final class PairHolder implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final Object value;
+
+    public PairHolder(int kind, Function1 callback, Object value) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
