@@ -58,7 +58,7 @@ public final class LambdaDispatcher implements SuspendStep {
      * Always dispatches as kind 3 with itemFormat as the target.
      */
     public LambdaDispatcher(long mipLevel, ItemFormat itemFormat) {
-        this(3, itemFormat);
+        this(3, (Object) itemFormat);
     }
 
     @Override
