@@ -21,7 +21,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * arguments are cast differently for each kind, so a kind paired with other value types fails with
  * ClassCastException.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements nh2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements Function2 {
                     Object idValue = composer.P();
                     if (accountChanged || idValue == empty) {
                         if (container != null) {
-                            idValue = container.getStateId();
+                            idValue = container.currentAccountId();
                         } else {
                             idValue = null;
                         }
