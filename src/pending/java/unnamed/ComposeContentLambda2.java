@@ -451,7 +451,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             default: {
-                TextDecoder textDecoder = (TextDecoder) captured3;
+                TextCharset textDecoder = (TextCharset) captured3;
                 LocaleSettings localeSettings = (LocaleSettings) captured1;
                 PageRenderer pageRenderer = (PageRenderer) captured2;
                 Composer composer = (Composer) composerArg;

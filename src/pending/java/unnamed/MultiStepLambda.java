@@ -45,7 +45,7 @@ public final class MultiStepLambda implements SuspendStep {
 
     @Override
     public final Object invoke(Object param) {
-        UnitObject unit = UnitObject.UnitObject;
+        UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -197,7 +197,7 @@ public final class MultiStepLambda implements SuspendStep {
                     // index-aligned for the builder.
                     int size = list.size();
                     IndexedKeyLambda keys = new IndexedKeyLambda(25, keySelector, list);
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(14, list);
+                    ListAccessFunction contentTypes = new ListAccessFunction(14, list);
                     ChapterRowContent content = new ChapterRowContent(list, onOpen, bundle, onSelect, onShare, 1);
                     builder.items(size, keys, contentTypes, new ComposableBlock(802480018, content, true));
                     return unit;

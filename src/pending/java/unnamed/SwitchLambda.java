@@ -371,7 +371,7 @@ public final class SwitchLambda implements nh2 {
                     }
                     Buttons.button((ah2) rememberedValue, null, hasPrevious, null, null, null, dm6.M(268977262, new ContentLambda(pageRenderer, 3), composer), composer, 805306368, 506);
                     // The label is one-based: index 0 of 5 sections reads "Section 1 / 5".
-                    String localizeFormat = Localizer.localizeFormat("第 %d / %d 节", "Section %d / %d", new Object[]{sectionIndex.g() + 1, sections.size()});
+                    String localizeFormat = Localizer.format("第 %d / %d 节", "Section %d / %d", new Object[]{sectionIndex.g() + 1, sections.size()});
                     yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
                     ComposeText.text(localizeFormat, null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // hasNext compares the current index against pg4.z of the section list.
@@ -466,7 +466,7 @@ public final class SwitchLambda implements nh2 {
                     // loop. The number of encodings can then vary without disturbing the nodes
                     // that follow.
                     composer.c0(1169677812);
-                    for (TextDecoder textDecoder : (Iterable<TextDecoder>) TextDecoder.entries) {
+                    for (TextCharset textDecoder : (Iterable<TextCharset>) TextCharset.entries) {
                         // The ordinal is part of the change check, so each encoding keeps its own
                         // remembered callback. One button is emitted per entry of
                         // TextDecoder.entries, in declaration order.
