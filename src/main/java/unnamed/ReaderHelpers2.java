@@ -58,4 +58,26 @@ public final class ReaderHelpers2 {
     public static CollectedState rememberLatestValue(Object flow, Object context, ComposerHandle composer, int changed) {
         return CollectedState.collect(flow, null, context, composer);
     }
+    /** The extras of a local-reader launch (LocalDocumentReaderActivity), in the keys' style of its saved state. */
+    public static final String EXTRA_DOCUMENT_ID = "kneedaily:document_id";
+    public static final String EXTRA_TARGET_NOTE_ID = "kneedaily:target_note_id";
+    public static final String EXTRA_NAVIGATION_TICKET = "kneedaily:navigation_ticket";
+    public static final String EXTRA_APP_COLOR_SCHEME = "kneedaily:app_color_scheme";
+    public static final String EXTRA_TEST_LIBRARY_ROOT = "kneedaily:test_library_root";
+    public static final String EXTRA_TEST_NOTES_ROOT = "kneedaily:test_notes_root";
+
+    /**
+     * The local reader's launch request from its intent, or null when it names no document (a
+     * missing or blank id). A missing colour scheme stays null.
+     */
+    public static LocalReaderLaunchRequest readReaderArguments(android.content.Intent intent) {
+        String documentId = intent.getStringExtra(EXTRA_DOCUMENT_ID);
+        if (documentId == null || documentId.trim().isEmpty()) {
+            return null;
+        }
+        String scheme = intent.getStringExtra(EXTRA_APP_COLOR_SCHEME);
+        return new LocalReaderLaunchRequest(documentId, intent.getStringExtra(EXTRA_TARGET_NOTE_ID),
+                intent.getStringExtra(EXTRA_NAVIGATION_TICKET), scheme == null ? null : AppColorScheme.fromStorageKey(scheme),
+                intent.getStringExtra(EXTRA_TEST_LIBRARY_ROOT), intent.getStringExtra(EXTRA_TEST_NOTES_ROOT));
+    }
 }

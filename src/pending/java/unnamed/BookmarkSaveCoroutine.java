@@ -71,12 +71,12 @@ public final class BookmarkSaveCoroutine extends SuspendLambda implements Functi
                 result = new ReaderFailure(e);
             }
             // Only whether an exception occurred matters. Its details never reach the user.
-            if (ResultFailures.exceptionOrNull(result) != null) {
-                ErrorMessageState errorState = this.activity.errorMessage;
+            if (ResultUtils.exceptionOrNull(result) != null) {
+                ObservableValue errorState = this.activity.errorMessage;
                 String message = (LocaleSettings.prefersEnglish() ? "Could not save bookmark name." : "书签名称未能保存");
                 errorState.getClass();
 
-                errorState.setValue(null, message);
+                errorState.postValue(null, message);
             }
         }
         return Unit.INSTANCE;

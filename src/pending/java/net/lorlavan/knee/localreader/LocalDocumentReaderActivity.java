@@ -64,7 +64,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
 
     public volatile Pair3 latestPosition;
 
-    public volatile NoteStore noteEditor;
+    public volatile NoteEditor noteEditor;
 
     public final ObservableValue pendingNavigation;
 
@@ -79,15 +79,15 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
     public LocalDocumentReaderActivity() {
         ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new ActivityStateProvider(this));
         addOnContextAvailableListener(new ActivityContextListener(this));
-        pendingNavigation = MutableStateFlowFactory.create(null);
+        pendingNavigation = new ObservableValue(null);
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Cancelling this scope in onDestroy also cancels every job started in it, because they
         // share the new parent job.
         scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain()));
-        hasSaveError = MutableStateFlowFactory.create(Boolean.FALSE);
-        pendingTicket = MutableStateFlowFactory.create(null);
-        errorMessage = MutableStateFlowFactory.create(null);
+        hasSaveError = new ObservableValue(Boolean.FALSE);
+        pendingTicket = new ObservableValue(null);
+        errorMessage = new ObservableValue(null);
     }
 
     /**
@@ -333,7 +333,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
      * its previous value.
      */
     public final void persistPendingState() {
-        NoteStore editor = this.noteEditor;
+        NoteEditor editor = this.noteEditor;
         if (editor != null) {
             Job saveJob = editor.saveJob;
             if (saveJob != null) {
