@@ -75,7 +75,7 @@ public final class PdfReaderActivity extends BaseActivity {
         }
 
         AppContainer2 container = ApiClientHolder.get();
-        File readerRootDir = container.getRootDir();
+        File readerRootDir = container.getStorageDir();
 
         // 解析 PDF 文件路径，如果失败提前关闭
         Object resolveResult;
@@ -83,7 +83,7 @@ public final class PdfReaderActivity extends BaseActivity {
             FileUtilsKt resolver = FileUtilsKt.INSTANCE;
             // The file name is resolved against the reader root. Any exception closes the activity
             // before any content is installed.
-            resolveResult = FileUtilsKt.resolveFile(readerRootDir, new File(pdfFile));
+            resolveResult = FileUtilsKt.resolve(readerRootDir, new File(pdfFile));
         } catch (Throwable e) {
             resolveResult = new ReaderFailure(e);
         }
