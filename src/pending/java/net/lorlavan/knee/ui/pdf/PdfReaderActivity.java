@@ -93,7 +93,7 @@ public final class PdfReaderActivity extends BaseActivity {
             return;
         }
 
-        final String currentSessionId = container.getSession().getId();
+        final String currentSessionId = container.articleRepository().currentSessionId();
         PdfContentLambda content = new PdfContentLambda(container, currentSessionId, this, articleId, resolvedPdfFile, readerRootDir, targetNoteId);
         ComposeViewInstaller.installCompose(this, new Cleanup(-1029396177, content, true));
     }
