@@ -815,14 +815,14 @@ public abstract class ReaderUtils2 {
             }
             MutableState2 settingsState = (MutableState2) settingsSlot;
             ThemeMode2 theme = ((EpubPreferences) settingsState.getValue()).c;
-            ReaderLayout readerLayout = appearance.a;
+            AppColorScheme readerLayout = appearance.scheme;
             boolean themeChanged = composer.d(theme.ordinal());
             boolean colorsKeysChanged = composer.d(readerLayout.ordinal()) | themeChanged;
             Object colorsSlot = composer.P();
             // The colour set is rebuilt when either the theme ordinal or the reader layout ordinal
             // changes.
             if (colorsKeysChanged || colorsSlot == empty) {
-                colorsSlot = ModifierKt.Z(((EpubPreferences) settingsState.getValue()).c, appearance.a);
+                colorsSlot = PageRenderer.forTheme(((EpubPreferences) settingsState.getValue()).c, appearance.scheme);
                 composer.m0(colorsSlot);
             }
             PageRenderer colors = (PageRenderer) colorsSlot;
