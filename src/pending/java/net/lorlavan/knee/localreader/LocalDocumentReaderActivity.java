@@ -37,6 +37,7 @@ import unnamed.LocalReaderLaunchRequest;
 import unnamed.LocaleSettings;
 import unnamed.LocaleSettings;
 import unnamed.MutableStateFlowFactory;
+import unnamed.NoteEditor;
 import unnamed.NoteStore;
 import unnamed.ObjectUtils;
 import unnamed.ObservableValue;
