@@ -56,23 +56,23 @@ public final class WindowInsetsTask implements Function0 {
                 PageRenderer pageRenderer = (PageRenderer) obj;
                 // Below API 29 the navigation bar is also coloured with the renderer's background.
                 if (Build.VERSION.SDK_INT < 29) {
-                    componentHost.getWindow().setNavigationBarColor(BlockKt.toArgb(pageRenderer.background));
+                    componentHost.getWindow().setNavigationBarColor(ColorValue.toArgb(pageRenderer.background));
                 }
                 Window window = componentHost.getWindow();
                 int sdk = Build.VERSION.SDK_INT;
-                BarAppearance barAppearance;
+                InsetsController barAppearance;
                 // The bar-appearance implementation follows the running API level: 35 and up, 30
                 // to 34, or older.
                 if (sdk >= 35) {
-                    barAppearance = new BarAppearanceApi35(window);
+                    barAppearance = new ApiLevel35Controller(window);
                 } else if (sdk >= 30) {
-                    barAppearance = new BarAppearanceApi30(window);
+                    barAppearance = new ApiLevel30Controller(window);
                 } else {
-                    barAppearance = new BarAppearanceLegacy(window);
+                    barAppearance = new LegacyController(window);
                 }
                 // One flag drives both the status and the navigation bars.
-                barAppearance.setLightStatusBars(z);
-                barAppearance.setLightNavigationBars(z);
+                barAppearance.setStatusBarLight(z);
+                barAppearance.setNavigationBarLight(z);
                 return unitObject;
             case 1:
                 NavigationStateHolder navigationStateHolder = (NavigationStateHolder) obj2;
@@ -89,20 +89,20 @@ public final class WindowInsetsTask implements Function0 {
                 PdfReaderCompanion companion = PdfReaderActivity.Companion;
                 // Same steps as variant 0, applied to the PDF reader's window.
                 if (Build.VERSION.SDK_INT < 29) {
-                    pdfReaderActivity.getWindow().setNavigationBarColor(BlockKt.toArgb(pageRenderer2.background));
+                    pdfReaderActivity.getWindow().setNavigationBarColor(ColorValue.toArgb(pageRenderer2.background));
                 }
                 Window window3 = pdfReaderActivity.getWindow();
                 int sdk2 = Build.VERSION.SDK_INT;
-                BarAppearance barAppearance2;
+                InsetsController barAppearance2;
                 if (sdk2 >= 35) {
-                    barAppearance2 = new BarAppearanceApi35(window3);
+                    barAppearance2 = new ApiLevel35Controller(window3);
                 } else if (sdk2 >= 30) {
-                    barAppearance2 = new BarAppearanceApi30(window3);
+                    barAppearance2 = new ApiLevel30Controller(window3);
                 } else {
-                    barAppearance2 = new BarAppearanceLegacy(window3);
+                    barAppearance2 = new LegacyController(window3);
                 }
-                barAppearance2.setLightStatusBars(z);
-                barAppearance2.setLightNavigationBars(z);
+                barAppearance2.setStatusBarLight(z);
+                barAppearance2.setNavigationBarLight(z);
                 return unitObject;
             default:
                 SuspendStep suspendStep = (SuspendStep) obj2;
