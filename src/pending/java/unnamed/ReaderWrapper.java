@@ -462,7 +462,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
         } else {
             LoadingState ld = (state instanceof LoadingState) ? (LoadingState) state : null;
             if (ld != null) {
-                LinkHref dest = ld.target;
+                LinkHref dest = ld.initialResourceHref;
                 if (dest != null && href != null && dest.normalized().equals(href.normalized())) {
                     rvm.loadingState = IdleState.INSTANCE;
                 }

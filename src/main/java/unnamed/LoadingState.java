@@ -5,9 +5,9 @@ package unnamed;
  * non-null. toString prints "Loading", not the class name.
  */
 public final class LoadingState extends ListFactory {
-    public final ResourceHref initialResourceHref;
+    public final LinkHref initialResourceHref;
 
-    public LoadingState(ResourceHref initialResourceHref) {
+    public LoadingState(LinkHref initialResourceHref) {
         initialResourceHref.getClass();
         this.initialResourceHref = initialResourceHref;
     }
