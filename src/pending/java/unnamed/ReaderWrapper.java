@@ -491,7 +491,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             String js = "readium.setCSSProperties(" + new JSONObject(MapFactory.toPlainMap(cssProps)) + ");";
             builder.add(new ScriptCommand(js, job));
 
-            DecorationTemplates encoder = helper.templates;
+            DecorationTemplateSet encoder = helper.templates;
             String templatesJson = encoder.toJson().toString();
             String stripped = IntParser.replace(templatesJson, "\\n", " ");
             // js restarts here, because the CSS script is already in builder.
