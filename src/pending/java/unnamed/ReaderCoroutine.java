@@ -353,7 +353,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   throw (CharsetException)null;
                }
 
-               text = FileTextReader.readText(sourceFile, charset);
+               text = FileTextReader.readFileText(sourceFile, charset);
             } catch (CharsetException e) {
                throw new BackupException(LocaleSettings.prefersEnglish()
                      ? "This encoding can't read the whole file. Choose another encoding."
@@ -368,7 +368,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             // The file name holds the lowercased hash, the charset name and the chapter mode. Each
             // encoding and mode therefore keeps its own cache, and switching either never reuses
             // the other's sections.
-            String cacheName = StringUtils.lowercase(locale, sha256, locale) + "-" + charset.charsetName + "-" + (automaticChapters ? "auto" : "plain") + ".json";
+            String cacheName = StringUtils.lowercase(locale, sha256, locale) + "-" + charset.name + "-" + (automaticChapters ? "auto" : "plain") + ".json";
             File cacheFile = new File(cacheDir, cacheName);
 
             // split the text into paragraphs at \n, \r and \r\n
@@ -417,7 +417,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                cacheInvalid: {
                   if (cacheExists) {
                      try {
-                        JSONObject object = new JSONObject(FileReading.readText(cacheFile, TextEncodings.DEFAULT));
+                        JSONObject object = new JSONObject(kotlin.io.FilesKt.readText(cacheFile, kotlin.text.Charsets.UTF_8));
                         // The cache counts only if its format version, UTF-16 length and paragraph
                         // count all match this text. Any mismatch, parse error or empty section
                         // list falls through to a rebuild.
@@ -515,7 +515,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   sectionTitle = fallbackTitle;
                }
 
-               int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(headings, 10));
+               int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(headings, 10));
                // Heading titles are looked up by paragraph index; the map starts with room for at
                // least 16 entries.
                int mapCapacity = capacity >= 16 ? capacity : 16;
@@ -554,7 +554,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                }
 
                if (!paragraphs.isEmpty()) {
-                  LineSpan lastSpan = (LineSpan)ListAccess.last(paragraphs);
+                  LineSpan lastSpan = (LineSpan)kotlin.collections.CollectionsKt.last(paragraphs);
                   // The final section runs to the end of the text, including any trailing break.
                   // Its last paragraph index equals its position in the list, because spans are
                   // numbered in order.
@@ -602,7 +602,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   JSONObject object = new JSONObject();
                   object.put("version", 1);
                   object.put("sha256", sha256);
-                  object.put("encoding", charset.charsetName);
+                  object.put("encoding", charset.name);
                   object.put("automaticChapters", automaticChapters);
                   object.put("utf16Length", writtenLength);
                   object.put("paragraphCount", writtenCount);
@@ -639,8 +639,8 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
 
                   object.put("toc", tocArray);
                   String json = object.toString();
-                  byte[] bytes = json.getBytes(TextEncodings.DEFAULT);
-                  CacheFiles.write(cacheFile, bytes);
+                  byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
+                  kotlin.io.FilesKt.writeBytes(cacheFile, bytes);
                } catch (Throwable e) {
                }
             }
