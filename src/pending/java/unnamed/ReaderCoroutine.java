@@ -662,18 +662,18 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                ArrayList matching = new ArrayList<>();
                for (Object item : notes) {
                   ReadingNote note = (ReadingNote)item;
-                  boolean removed = note.isRemoved();
-                  HtmlContent anchor = note.anchor;
+                  boolean removed = note.isDeleted();
+                  ReadingAnchor anchor = note.anchor;
                   // Notes are kept only if not removed, anchored to text content, and either
                   // without a document hash or with one equal to this document's hash, ignoring
                   // case.
-                  if (!removed && (anchor != null ? anchor.kind : null) == ContentKind.TXT
-                        && (anchor.documentHash() == null || StringCompare.sameText(anchor.documentHash(), document.hash, true))) {
+                  if (!removed && (anchor != null ? anchor.format : null) == BookFormat.TXT
+                        && (anchor.getContentFingerprint() == null || kotlin.text.StringsKt.equals(anchor.getContentFingerprint(), document.hash, true))) {
                      matching.add(item);
                   }
                }
 
-               webView.evaluateJavascript(JsonEncoder.notesScript(matching), null);
+               webView.evaluateJavascript(JsonEncoder.buildNotesScript(matching), null);
                // Each offset and note target is cleared before its script runs, so it is applied
                // once per request.
                Integer resumeOffset = (Integer)resumeOffsetState.getValue();
@@ -692,12 +692,12 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                         null);
                }
 
-               HtmlContent noteTarget = (HtmlContent)noteTargetState.getValue();
+               ReadingAnchor noteTarget = (ReadingAnchor)noteTargetState.getValue();
                if (noteTarget != null) {
                   noteTargetState.setValue(null);
                   // The timestamped id keeps each target marker distinct from earlier ones.
-                  String targetId = TextHelpers.withTimestamp("knee-note-target-", System.currentTimeMillis());
-                  String targetJson = noteTarget.toJson().toString();
+                  String targetId = HashCombiner.concat("knee-note-target-", System.currentTimeMillis());
+                  String targetJson = noteTarget.toJSON().toString();
                   // JSONObject.quote turns the id into a quoted, escaped JavaScript string
                   // literal.
                   webView.evaluateJavascript(HashCombiner.concat("(()=>{const ok=",
