@@ -29,7 +29,7 @@ public final class WindowInsetsTask implements Function0 {
         this.flag = z;
     }
 
-    public WindowInsetsTask(SuspendStep suspendStep, boolean z, Function0 invokable) {
+    public WindowInsetsTask(g25 suspendStep, boolean z, Function0 invokable) {
         this.variant = 3;
         this.first = suspendStep;
         this.flag = z;
@@ -105,7 +105,7 @@ public final class WindowInsetsTask implements Function0 {
                 barAppearance2.setNavigationBarLight(z);
                 return unitObject;
             default:
-                SuspendStep suspendStep = (SuspendStep) obj2;
+                g25 suspendStep = (g25) obj2;
                 Function0 invokable = (Function0) obj;
                 // The step is disabled while the flag is set, before the callback runs, so the
                 // callback sees the updated state.
