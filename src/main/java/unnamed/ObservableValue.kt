@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * when the current one is the expected one (null expects nothing).
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ObservableValue(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+class ObservableValue(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), MutableLiveText<Any?> {
     fun postValue(expected: Any?, newValue: Any?): Boolean =
         if (expected == null) {
             value = newValue
@@ -18,5 +18,8 @@ class ObservableValue(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlo
             compareAndSet(expected, newValue)
         }
 
-    fun update(expected: Any?, newValue: Any?): Boolean = postValue(expected, newValue)
+    override fun update(expected: Any?, newValue: Any?): Boolean = postValue(expected, newValue)
+
+    /** MutableLiveText's name for postValue (LocalDocumentReaderActivity's states are read as MutableLiveText). */
+    override fun set(expect: Any?, update: Any?): Boolean = postValue(expect, update)
 }
