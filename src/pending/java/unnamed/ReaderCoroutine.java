@@ -39,7 +39,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
    /**
     * This constructor always builds the body with label 3.
     */
-   public ReaderCoroutine(BookmarkEntry entry, CacheKey events, MutableStateHolder paragraphState, MutableStateHolder tocState, MutableStateHolder statusState, Continuation continuation) {
+   public ReaderCoroutine(LocalDocument entry, CacheKey events, MutableStateHolder paragraphState, MutableStateHolder tocState, MutableStateHolder statusState, Continuation continuation) {
       super(2, continuation);
       this.label = 3;
       this.secondArg = entry;
@@ -170,15 +170,15 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
          case 0:
             return new ReaderCoroutine((ReaderViewModel)this.receiver, (ReaderStateHolder)second, (MutableStateHolder)first, (MutableStateHolder)third, (ReaderScrollHandle)fifth, (MutableStateHolder)fourth, continuation);
          case 1:
-            coroutine = new ReaderCoroutine((BookmarkRepository)second, (BookmarkEntry)first, (BookmarkStore)third, (BookmarkItem)fourth, (LocalDocumentReaderActivity)fifth, continuation, 1);
+            coroutine = new ReaderCoroutine((LocalLibrary)second, (LocalDocument)first, (NoteStore)third, (Bookmark)fourth, (LocalDocumentReaderActivity)fifth, continuation, 1);
             coroutine.receiver = value;
             return coroutine;
          case 2:
-            coroutine = new ReaderCoroutine((BookmarkRepository)second, (BookmarkEntry)first, (BookmarkStore)third, (String)fourth, (LocalDocumentReaderActivity)fifth, continuation, 2);
+            coroutine = new ReaderCoroutine((LocalLibrary)second, (LocalDocument)first, (NoteStore)third, (String)fourth, (LocalDocumentReaderActivity)fifth, continuation, 2);
             coroutine.receiver = value;
             return coroutine;
          case 3:
-            coroutine = new ReaderCoroutine((BookmarkEntry)second, (CacheKey)fifth, (MutableStateHolder)first, (MutableStateHolder)third, (MutableStateHolder)fourth, continuation);
+            coroutine = new ReaderCoroutine((LocalDocument)second, (CacheKey)fifth, (MutableStateHolder)first, (MutableStateHolder)third, (MutableStateHolder)fourth, continuation);
             coroutine.receiver = value;
             return coroutine;
          case 4:
@@ -216,15 +216,15 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
          case 1: {
             LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity)this.fifthArg;
             Unit unit = Unit.INSTANCE;
-            BookmarkItem item = (BookmarkItem)this.fourthArg;
+            Bookmark item = (Bookmark)this.fourthArg;
             ResultUtils.throwOnFailure(result);
             // Delete and restore do nothing unless the repository reports an original for this
             // document.
-            if (((BookmarkRepository)this.secondArg).hasOriginal(((BookmarkEntry)this.firstArg).documentId)) {
-               BookmarkStore store = (BookmarkStore)this.thirdArg;
+            if (((LocalLibrary)this.secondArg).hasOriginal(((LocalDocument)this.firstArg).documentId)) {
+               NoteStore store = (NoteStore)this.thirdArg;
                Object outcome;
                try {
-                  BookmarkStore.deleteBookmark(store, item.key);
+                  NoteStore.recordOpenNow(store, item.id);
                   outcome = unit;
                } catch (Throwable e) {
                   outcome = new ReaderFailure(e);
@@ -232,7 +232,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
 
                if (!(outcome instanceof ReaderFailure)) {
                   // Records the deleted key only after the delete succeeded.
-                  activity.deletedBookmarkKey.updateState(null, item.key);
+                  activity.deletedBookmarkKey.postValue(null, item.id);
                }
 
                if (ResultUtils.exceptionOrNull(outcome) != null) {
@@ -243,7 +243,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                      message = "书签未能删除";
                   }
 
-                  activity.errorMessage.updateState(null, message);
+                  activity.errorMessage.postValue(null, message);
                }
             }
 
@@ -254,11 +254,11 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             String key = (String)this.fourthArg;
             Unit unit = Unit.INSTANCE;
             ResultUtils.throwOnFailure(result);
-            if (((BookmarkRepository)this.secondArg).hasOriginal(((BookmarkEntry)this.firstArg).documentId)) {
-               BookmarkStore store = (BookmarkStore)this.thirdArg;
+            if (((LocalLibrary)this.secondArg).hasOriginal(((LocalDocument)this.firstArg).documentId)) {
+               NoteStore store = (NoteStore)this.thirdArg;
                Object outcome;
                try {
-                  outcome = store.restore(System.currentTimeMillis(), key, RestoreContext.current());
+                  outcome = store.editNote(System.currentTimeMillis(), key, NoteCodec.randomUuid());
                } catch (Throwable e) {
                   outcome = new ReaderFailure(e);
                }
@@ -266,8 +266,8 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                if (!(outcome instanceof ReaderFailure)) {
                   // The shown key is cleared only if it is still this bookmark's key, so restoring
                   // one bookmark does not hide a later deletion of another.
-                  if (ObjectChecks.areEqual(activity.deletedBookmarkKey.getValue(), key)) {
-                     activity.deletedBookmarkKey.setState(null);
+                  if (ObjectUtils.areEqual(activity.deletedBookmarkKey.getValue(), key)) {
+                     activity.deletedBookmarkKey.setValue(null);
                   }
                }
 
@@ -279,7 +279,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                      message = "书签未能恢复";
                   }
 
-                  activity.errorMessage.updateState(null, message);
+                  activity.errorMessage.postValue(null, message);
                }
             }
 
@@ -306,7 +306,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                List toc = (List)((MutableStateHolder)this.thirdArg).getValue();
                title = TitleLookup.find(paragraph.href.toString(), toc);
                if (title == null) {
-                  title = ((BookmarkEntry)this.secondArg).title;
+                  title = ((LocalDocument)this.secondArg).title;
                }
             }
 
@@ -739,9 +739,9 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             // Proceeds only while the source's current item is still the selected one and either
             // the navigator has no selection or the selected location equals the one this
             // coroutine was started with.
-            if (ObjectChecks.areEqual(currentItem, session.selected.getValue())
+            if (ObjectUtils.areEqual(currentItem, session.selected.getValue())
                   && ((ReaderLocation)((ReaderRepository)this.secondArg).navigator.selection.current() == null
-                  || ObjectChecks.areEqual(session.selected.getValue(), (ReaderLocation)this.firstArg))) {
+                  || ObjectUtils.areEqual(session.selected.getValue(), (ReaderLocation)this.firstArg))) {
                Iterable pending = (List)((State)this.fourthArg).getValue();
                LocationSink sink = (LocationSink)this.fifthArg;
                for (ReaderLocation location : (Iterable<ReaderLocation>)pending) {
@@ -772,7 +772,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                               // Runs only after the pending locations were added to the sink, so
                               // every key except the selected location's id is removed after those
                               // changes are queued.
-                              if (!ObjectChecks.areEqual((String)key, ((ReaderLocation)session.selected.getValue()).id)) {
+                              if (!ObjectUtils.areEqual((String)key, ((ReaderLocation)session.selected.getValue()).id)) {
                                  locations.size--;
                                  long[] meta = locations.metadata;
                                  int capacity = locations.capacity;

@@ -77,6 +77,9 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
 
     public final ObservableValue errorMessage;
 
+    /** The key of the bookmark just deleted, while it can still be restored (ReaderCoroutine). */
+    public final ObservableValue deletedBookmarkKey = new ObservableValue(null);
+
     public LocalDocumentReaderActivity() {
         ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new ActivityStateProvider(this));
         addOnContextAvailableListener(new ActivityContextListener(this));
