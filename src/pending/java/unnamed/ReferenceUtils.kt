@@ -807,13 +807,13 @@ object ReferenceUtils {
         }
 
         searching.value = true
-        val outcome = runCatching { repository.search(bookId, trimmedQuery, page) as BookSearchResult }
+        val outcome = runCatching { repository.searchBook(bookId, trimmedQuery, page) }
         if (outcome.isSuccess) {
             val result = outcome.getOrThrow()
             var items: List<*> = result.items
             // total and pageCount come from the latest response and are set before results.
             totalCount.h(result.total)
-            pageCount.h(result.pageCount)
+            pageCount.h(result.page)
             // Appending puts the new page after the existing results and drops duplicates by
             // entryId and anchor, keeping the earlier item.
             if (append) {
@@ -823,7 +823,7 @@ object ReferenceUtils {
                 items = unique
                 for (item in combined) {
                     val searchItem = item as BookSearchItem
-                    if (seen.add(searchItem.entryId + ":" + searchItem.anchor)) {
+                    if (seen.add(searchItem.entrySlug + ":" + searchItem.nodeId)) {
                         unique.add(item)
                     }
                 }

@@ -129,7 +129,7 @@ implements Callback0 {
                         // produces a short toast instead of propagating. The toast text follows
                         // the language setting.
                         try {
-                            Links.openUrl(context, ((TextNotice) homeNoticeTarget).link);
+                            UrlLauncher.openUrl(context, ((TextNotice) homeNoticeTarget).link);
                             result = unit;
                         } catch (Throwable throwable) {
                             result = new ReaderFailure(throwable);
@@ -596,8 +596,8 @@ implements Callback0 {
                     Callback0 fallback = (Callback0) this.second;
                     // The link is used only when the node is marked as having one and it is
                     // non-null. Every other case runs the fallback.
-                    if (bookCatalogNode.hasLink) {
-                        String link = bookCatalogNode.link;
+                    if (bookCatalogNode.available) {
+                        String link = bookCatalogNode.entrySlug;
                         if (link != null) {
                             cacheKey.invoke(link);
                             return unit;
@@ -611,14 +611,14 @@ implements Callback0 {
                     MutableStateHolder visible = (MutableStateHolder) this.second;
                     LivingReferenceRepository repository = (LivingReferenceRepository) this.third;
                     // The flag is cleared before the cache job is launched, not after it finishes.
-                    ClearCacheActions.setFlag(visible, false);
+                    visible.setValue(Boolean.FALSE);
                     BlockingRunner.launch(coroutineScope, null, null, new LivingReferenceCacheJob(repository, null, 3), 3);
                     return unit;
                 }
                 case 20: {
                     Context context = (Context) this.first;
                     LivingReferenceEntry entry = (LivingReferenceEntry) this.second;
-                    ClearCacheActions.setFlag((MutableStateHolder) this.third, false);
+                    ((MutableStateHolder) this.third).setValue(Boolean.FALSE);
                     String chapterId = entry.slug;
                     // A chapter id is used only if its trimmed form passes the slug check. A null
                     // or rejected id opens the book root URL instead.
@@ -628,7 +628,7 @@ implements Callback0 {
                             string = trimmed;
                         }
                     }
-                    Links.openUrl(context,
+                    UrlLauncher.openUrl(context,
                             string != null ? "https://en.orthobooks.example/en/books/acl/chapters/".concat(string)
                             : "https://en.orthobooks.example/en/books/acl/");
                     return unit;
