@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Material icons the screens' bars and menus show (Icons.AutoMirrored.Filled.ArrowBack, Icons.Filled.Close,
- * Icons.Filled.Share, Icons.Outlined.BookmarkBorder), each built once on first use and kept, as
+ * Icons.Filled.Share, Icons.Outlined.BookmarkBorder, Icons.AutoMirrored.Filled.OpenInNew), each built once on first use and kept, as
  * material-icons-core builds them.
  */
 public final class NavigationIcons {
@@ -10,6 +10,7 @@ public final class NavigationIcons {
     private static VectorIcon close;
     private static VectorIcon share;
     private static VectorIcon bookmark;
+    private static VectorIcon openInNew;
 
     private NavigationIcons() {
     }
@@ -106,6 +107,40 @@ public final class NavigationIcons {
             bookmark = build("Outlined.BookmarkBorder", false, path);
         }
         return bookmark;
+    }
+
+    public static VectorIcon openInNew() {
+        if (openInNew == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(19f, 19f);
+            path.horizontalLineTo(5f);
+            path.verticalLineTo(5f);
+            path.horizontalLineToRelative(7f);
+            path.verticalLineTo(3f);
+            path.horizontalLineTo(5f);
+            path.curveToRelative(-1.11f, 0f, -2f, 0.9f, -2f, 2f);
+            path.verticalLineToRelative(14f);
+            path.curveToRelative(0f, 1.1f, 0.89f, 2f, 2f, 2f);
+            path.horizontalLineToRelative(14f);
+            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+            path.verticalLineToRelative(-7f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(7f);
+            path.close();
+            path.moveTo(14f, 3f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(3.59f);
+            path.lineToRelative(-9.83f, 9.83f);
+            path.lineToRelative(1.41f, 1.41f);
+            path.lineTo(19f, 6.41f);
+            path.verticalLineTo(10f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineTo(3f);
+            path.horizontalLineToRelative(-7f);
+            path.close();
+            openInNew = build("AutoMirrored.Filled.OpenInNew", true, path);
+        }
+        return openInNew;
     }
 
     private static VectorIcon build(String name, boolean autoMirror, VectorPathBuilder path) {

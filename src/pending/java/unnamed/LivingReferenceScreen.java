@@ -161,7 +161,7 @@ public final class LivingReferenceScreen implements oh2 {
                     Object linkClick = composer.P();
                     ThemeColors themeColors = this.themeColors;
                     if (linkChanged || linkClick == empty) {
-                        linkClick = new LinkClickAction(url, displaySettings, subtitle, entry, imageUrl, bundle, userIdLocal, prefsLanguageCode, webViewRef, themeColors, webView);
+                        linkClick = new SaveSectionAction(url, displaySettings, subtitle, entry, imageUrl, bundle, userIdLocal, prefsLanguageCode, webViewRef, themeColors, webView);
                         composer.m0(linkClick);
                     }
                     Buttons.button((ah2) linkClick, null, false, null, null, dm6.M(-1011171225, new MultiModeLambda(url, show), composer), composer, 1572864, 62);

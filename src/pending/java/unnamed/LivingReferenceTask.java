@@ -64,7 +64,7 @@ public final class LivingReferenceTask implements ah2 {
             }
 
             case 1:
-                ((LivingReferenceRepository) first).saveChapterFavorite((String) second, (String) fourth, ((SyncState) ((x07) third).getValue()).generation);
+                ((LivingReferenceRepository) first).toggleChapterFavorite((String) second, (String) fourth, ((SyncState) ((x07) third).getValue()).generation);
                 return unit;
 
             case 2: {

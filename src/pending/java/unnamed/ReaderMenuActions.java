@@ -65,7 +65,7 @@ public final class ReaderMenuActions implements nh2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 4 and 6 draw the same icon at 18 with no description. Changing one
                     // does not change the other.
-                    Icon2.show(dm6.E(), null, eu6.l(bm4.b, 18), 0, composer, 432, 8);
+                    Icon2.show(NavigationIcons.openInNew(), null, eu6.l(bm4.b, 18), 0, composer, 432, 8);
                 } else {
                     composer.V();
                 }
@@ -79,7 +79,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 6:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(dm6.E(), null, eu6.l(bm4.b, 18), 0, composer, 432, 8);
+                    Icon2.show(NavigationIcons.openInNew(), null, eu6.l(bm4.b, 18), 0, composer, 432, 8);
                 } else {
                     composer.V();
                 }

@@ -74,7 +74,7 @@ public final class SaveSectionAction implements ah2 {
       LivingReferenceReadingState state = (LivingReferenceReadingState) readingState.getValue();
       String bookmarkSlug = this.bookmarkSlug;
       boolean bookmarked = state.hasBookmark(bookmarkSlug, accountKey);
-      repository.saveChapterFavorite(bookmarkSlug, accountKey, savedAt);
+      repository.toggleChapterFavorite(bookmarkSlug, accountKey, savedAt);
       // Each message has an English and a non-English form, chosen by Texts.isEnglish.
       ClearCacheActions.showMessage(scope, themeColors,
           !bookmarked ? LocaleSettings.prefersEnglish() ? "Saved to Library" : "\u5df2\u4fdd\u5b58\u5230\u8d44\u6599\u5e93"

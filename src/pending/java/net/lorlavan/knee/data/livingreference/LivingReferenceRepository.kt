@@ -479,9 +479,6 @@ class LivingReferenceRepository(
             }
     }
 
-    // The Java callers name the book first.
-    fun saveChapterFavorite(slug: String, entryId: String, generation: Long?) = toggleChapterFavorite(entryId, slug, generation)
-
     fun toggleBookmark(
         slug: String,
         entryId: String,
