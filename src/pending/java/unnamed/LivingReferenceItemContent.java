@@ -259,7 +259,7 @@ public final class LivingReferenceItemContent implements Composable {
                     boolean openChanged = composer.changed(onOpen) | composer.changed(bookmark);
                     Object onClick = composer.rememberedValue();
                     if (openChanged || onClick == empty) {
-                        onClick = new BookmarkAction(onOpen, bookmark, 0);
+                        onClick = new BookmarkRowAction(onOpen, bookmark, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
@@ -378,7 +378,7 @@ public final class LivingReferenceItemContent implements Composable {
                     boolean actionChanged = composer.changed(onAction) | composer.changed(bookmark);
                     Object onActionClick = composer.rememberedValue();
                     if (actionChanged || onActionClick == empty) {
-                        onActionClick = new BookmarkAction(onAction, bookmark, 1);
+                        onActionClick = new BookmarkRowAction(onAction, bookmark, 1);
                         composer.updateRememberedValue(onActionClick);
                     }
                     Buttons.button((Supplier) onActionClick, null, false, null, null, null, ItemContentKt.ACTION_BUTTON_CONTENT, composer, 805306368, 510);
@@ -414,7 +414,7 @@ public final class LivingReferenceItemContent implements Composable {
                     BookSearchItem item = (BookSearchItem) list.get(index);
                     composer.startReplaceableGroup(1025149625);
                     // The item is marked current when its id equals the String held in extra.
-                    boolean current = Strings.equal(item.id, (String) obj);
+                    boolean current = Strings.equal(item.entrySlug, (String) obj);
                     ShapeElement roundedRect = SizeModifiers.BASE;
                     boolean clickChanged = composer.changed(onSelect) | composer.changed(item) | composer.changed(query);
                     Object onClick = composer.rememberedValue();
