@@ -343,12 +343,12 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							null, null, null, 62)
 						val bundle = thirdArgument as LivingReferenceBundle
 						val work: LivingReferenceWork = bundle.work
-						val workId = work.id
-						val entryId = entry.id
-						val workTitle = work.title
+						val workId = work.slug
+						val entryId = entry.slug
+						val workTitle = work.coverImageUrl
 						// A credit missing on the work falls back to the bundle's credit.
-						val primaryCredit = work.primaryCredit ?: bundle.primaryCredit
-						val secondaryCredit = work.secondaryCredit ?: bundle.secondaryCredit
+						val primaryCredit = work.language ?: bundle.language
+						val secondaryCredit = work.translationOf ?: bundle.translationOf
 						val extra = fourthArgument as String?
 						label = 1
 						if (ReferenceExporter.export(context, title, workId, entryId, workTitle, primaryCredit, secondaryCredit, extra, this) === COROUTINE_SUSPENDED) {

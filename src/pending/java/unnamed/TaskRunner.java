@@ -415,9 +415,9 @@ public final class TaskRunner implements Supplier {
                 ((SuspendStep)first).loadResult(((SectionRow)second).node.id);
                 return unitObj;
             case 25:
-                ((oh2)first).v(((SavedBookSection)second).bookId,
-                        ((SavedBookSection)second).chapterIndex,
-                        ((SavedBookSection)second).progress);
+                ((oh2)first).v(((SavedBookSection)second).workSlug,
+                        ((SavedBookSection)second).getEntrySlug(),
+                        ((SavedBookSection)second).getSectionId());
                 return unitObj;
             case 26:
                 ((SuspendStep)first).loadResult(((CatalogEvent)second).payload);
