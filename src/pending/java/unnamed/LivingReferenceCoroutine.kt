@@ -119,10 +119,10 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		val lambda = create(p2 as Continuation<*>, p1) as LivingReferenceCoroutine
 		if (switchIndex == 0 || switchIndex == 19) {
 			// These bodies never finish normally, so the call always counts as suspended.
-			lambda.invokeSuspend(Unit)
+			lambda.invokeSuspendRaw(Unit)
 			return COROUTINE_SUSPENDED
 		}
-		return lambda.invokeSuspend(Unit)
+		return lambda.invokeSuspendRaw(Unit)
 	}
 
 	/**
@@ -130,7 +130,12 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	 * locals there across suspension points. label records the step to resume at, and any label
 	 * the branch does not expect raises the "resume before invoke" error.
 	 */
-	public override fun invokeSuspend(`$result`: Any?): Any? {
+	// The runtime resumes with a Result; the bodies below read it raw, a failure as ReaderFailure,
+	// which ep3.y rethrows where each body expects it.
+	public override fun invokeSuspend(result: Result<Any?>): Any? =
+		invokeSuspendRaw(result.fold({ it }, { ReaderFailure(it) }))
+
+	fun invokeSuspendRaw(`$result`: Any?): Any? {
 		when (switchIndex) {
 			0 -> {
 				val session = thirdArgument as mh
@@ -165,7 +170,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					1 -> {
 						try {
 							ep3.y(`$result`)
-							throw KotlinNothingValueException()
+							throw @Suppress("INVISIBLE_REFERENCE") KotlinNothingValueException()
 						} catch (e: Throwable) {
 							session.c = null
 							throw e
