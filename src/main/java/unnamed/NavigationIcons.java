@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Material icons the screens' bars and menus show (Icons.AutoMirrored.Filled.ArrowBack, Icons.Filled.Close,
- * Icons.Filled.Share, Icons.Filled.Check, Icons.Outlined.BookmarkBorder), each built once on first use and kept, as
+ * Icons.Filled.Share, Icons.Filled.Check, Icons.Filled.Bookmark, Icons.Outlined.BookmarkBorder), each built once on first use and kept, as
  * material-icons-core builds them.
  */
 public final class NavigationIcons {
@@ -10,6 +10,7 @@ public final class NavigationIcons {
     private static VectorIcon close;
     private static VectorIcon share;
     private static VectorIcon bookmark;
+    private static VectorIcon bookmarkFilled;
     private static VectorIcon check;
 
     private NavigationIcons() {
@@ -123,6 +124,23 @@ public final class NavigationIcons {
             bookmark = build("Outlined.BookmarkBorder", false, path);
         }
         return bookmark;
+    }
+
+    public static VectorIcon bookmark() {
+        if (bookmarkFilled == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(17f, 3f);
+            path.horizontalLineTo(7f);
+            path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f);
+            path.lineTo(5f, 21f);
+            path.lineToRelative(7f, -3f);
+            path.lineToRelative(7f, 3f);
+            path.verticalLineTo(5f);
+            path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f);
+            path.close();
+            bookmarkFilled = build("Filled.Bookmark", false, path);
+        }
+        return bookmarkFilled;
     }
 
     private static VectorIcon build(String name, boolean autoMirror, VectorPathBuilder path) {
