@@ -10,6 +10,11 @@ import java.util.List;
  * decompiled code calls under this name.
  */
 public class ListFactory {
+    /** The message in the current language (MultiTask kind 12's lazy text). */
+    public static String fromMessage(LocalizedMessage message) {
+        return message.localize();
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();

@@ -67,33 +67,33 @@ public final class MultiTask implements Supplier {
                 case 4: {
                     final AppLocales appLocales = (AppLocales) this.target;
                     KneeApp.Companion.getClass();
-                    LocaleController controller = AppServices.current().localeManager;
+                    LocaleManager2 controller = ApiClientHolder.get().languageStore;
                     // The whole update holds the controller's lock, so the saved tags, both
                     // observable states and the listener round stay consistent with each other.
                     synchronized (controller) {
-                        LocaleSettings selected = appLocales.selectSettings((List) controller.systemLocaleProvider.call());
+                        LocaleSettings selected = appLocales.resolve((List) controller.systemLocaleProvider.get());
                         // Captured before localeState is overwritten, then compared by identity
                         // below to decide whether listeners are told.
                         final LocaleSettings previous = (LocaleSettings) controller.localeState.getValue();
-                        controller.preferences.save(appLocales.localeTags);
-                        ObservableValue languageState = controller.languageState;
+                        controller.preferences.setLanguage(appLocales.tag);
+                        StateHolder languageState = controller.languageState;
                         languageState.getClass();
-                        languageState.update(null, appLocales);
-                        ObservableValue localeState = controller.localeState;
+                        languageState.set(null, appLocales);
+                        StateHolder localeState = controller.localeState;
                         localeState.getClass();
-                        localeState.update(null, selected);
+                        localeState.set(null, selected);
                         // Applied only when this controller is the registered instance. Any other
                         // controller still saves and publishes its state.
-                        if (LocaleController.instance == controller) {
-                            LocaleSupport.applyLocaleState(LocaleController.Companion, controller, appLocales, selected);
+                        if (LocaleManager2.instance == controller) {
+                            LocaleSupport.applyLocaleState(LocaleManager2.Companion, controller, appLocales, selected);
                         }
                         if (selected != previous) {
                             Iterator it = controller.listeners.iterator();
                             it.getClass();
                             while (it.hasNext()) {
-                                LocaleListener listener = (LocaleListener) it.next();
+                                SuspendStep listener = (SuspendStep) it.next();
                                 try {
-                                    listener.onLocaleChanged(selected);
+                                    listener.invoke(selected);
                                 } catch (Throwable ignored) {
                                     // a failing listener must not stop the others
                                 }
@@ -387,7 +387,7 @@ public final class MultiTask implements Supplier {
                         DecodedImage image = ImageAdapters.fromDrawable(new BitmapDrawable(resources, bitmap));
                         // Reported as sampled when the decode was subsampled or density-scaled.
                         boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                        return new DecodeResult(image, sampled);
+                        return new ImageDecodeResult(image, sampled);
                     }
                     // A null bitmap with no captured read error means the bytes could not be
                     // decoded.
@@ -409,7 +409,7 @@ public final class MultiTask implements Supplier {
                 case 12:
                     return ListFactory.fromMessage((LocalizedMessage) this.target);
                 case 13:
-                    return ((SuspendBlock) this.target).open(":memory:");
+                    return ((SqlDriver) this.target).open(":memory:");
                 case 14: {
                     Context context = (KneeApp) this.target;
                     LocaleSettings.Companion.getClass();
@@ -514,7 +514,7 @@ public final class MultiTask implements Supplier {
                 case 24:
                     return new HttpCache(new File(((ReadingCacheManager) this.target).cacheDir, "http-public-v3"));
                 case 25: {
-                    Context context2 = (Context) ((ContextHolder) this.target).context;
+                    Context context2 = (Context) ((CacheContext) this.target).context;
                     // The cache share is 20% of the memory class, or 15% on low-RAM devices. A
                     // failed lookup keeps the defaults.
                     double d = 0.2d;
@@ -544,10 +544,10 @@ public final class MultiTask implements Supplier {
                     final long j = largeMemoryClass * 1048576L;
                     long jRound = (long) (d * j);
                     // A size that rounds to zero or below gets the fallback cache instead.
-                    return new ByteCache(jRound > 0 ? new SplashScreenCompat(jRound, tracker) : new ReaderWrapper(1, tracker), tracker);
+                    return new ByteCache(jRound > 0 ? new StrongMemoryCache(jRound, tracker) : new ReaderWrapper(1, tracker), tracker);
                 }
                 case 26: {
-                    Object systemService3 = ((View) ((SuspendBlock) this.target).view).getContext().getSystemService("input_method");
+                    Object systemService3 = ((View) ((ViewOwner) this.target).view).getContext().getSystemService("input_method");
                     systemService3.getClass();
                     return (InputMethodManager) systemService3;
                 }
