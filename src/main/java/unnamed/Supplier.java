@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * Stand-in: another name for kotlin's Function0 as the decompiled callers use it (a NoArgAction too). Implementors
- * write either invoke or get; each default hands on to the other.
+ * write invoke, get or call (java.util.concurrent.Callable's name, as MultiTask does); each default hands on to
+ * the next.
  */
 public interface Supplier extends NoArgAction {
     default Object get() {
+        return call();
+    }
+
+    default Object call() {
         return invoke();
     }
 
