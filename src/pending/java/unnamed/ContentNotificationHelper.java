@@ -40,7 +40,7 @@ import net.lorlavan.knee.data.notifications.ContentNotificationCursor;
  * Instance behaviour depends on kind only in elementsOf and toString; the other interface methods
  * act the same for every instance.
  */
-public final class ContentNotificationHelper implements ByteArrayCodec, TimeSource, Expander, PreferencesStore, ResourceLoader, GridArranger, SpacedArrangement, RangeCopier, GroupElements, ViewCompat {
+public final class ContentNotificationHelper implements ByteArrayCodec, TimeSource, Expander, PreferencesStore, ResourceLoader, GridArranger, SpacedArrangement, ByteRangeCopier, GroupElements, ViewCompat {
 
     public static final ContentNotificationHelper KIND_1 = new ContentNotificationHelper(1, (byte) 0);
     public static final ContentNotificationHelper KIND_2 = new ContentNotificationHelper(2, (byte) 0);
@@ -619,9 +619,9 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             try {
                 attempt = LocalDate.parse(value).toString();
             } catch (Throwable e) {
-                attempt = new FailureResult(e);
+                attempt = new ReaderFailure(e);
             }
-            if (!(attempt instanceof FailureResult)) {
+            if (!(attempt instanceof ReaderFailure)) {
                 result = attempt;
             }
             normalized = (String) result;
@@ -852,10 +852,10 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         // Walks the even indices. The list must have even size, as toNamesAndValues produces, or
         // list.get(first + 1) fails. ["a","1","b",null] is written as "a=1&b", and an empty list
         // appends nothing.
-        IndexProgression progression = RangeUtils.step(RangeUtils.until(0, list.size()), 2);
-        int first = progression.first;
-        int last = progression.last;
-        int step = progression.step;
+        kotlin.ranges.IntProgression progression = RangeUtils.step(RangeUtils.until(0, list.size()), 2);
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
         if (step > 0 && first <= last || step < 0 && last <= first) {
             while (true) {
                 String name = (String) list.get(first);
@@ -1194,7 +1194,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
     }
 
     @Override
-    public void arrangeVertical(gi1 density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(gi1 density, int totalSize, int[] sizes, int[] outPositions) {
         ArrangementUtils.place(totalSize, sizes, outPositions, false);
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: a class's modality as kotlin-reflect reports it. */
+public enum ClassModality {
+    FINAL, SEALED, OPEN, ABSTRACT
+}
