@@ -66,6 +66,13 @@ public final class AppContainer2 {
     /** The scope of work that outlives any screen: syncs, imports and downloads. */
     public final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    private final AppCounters counters = new AppCounters();
+
+    /** This run's usage counts (EpubImporter kind 23 counts the deep-read opens). */
+    public final AppCounters analytics() {
+        return counters;
+    }
+
     /** The message that case 16 sets when older notes could not all be moved to Reading Notes. */
     public final MutableLiveText errorMessageText = new StateCell(null, StateFlowKt.MutableStateFlow(null));
 

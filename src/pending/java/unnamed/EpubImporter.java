@@ -927,7 +927,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             return ((EpubImporter)createInstance((Continuation)completion, scope)).invokeSuspend(unit);
          }
          case 7: {
-            ValueBase value = (ValueBase)argument;
+            Object value = argument;
             return ((EpubImporter)createInstance((Continuation)completion, value)).invokeSuspend(unit);
          }
          case 8: {
@@ -1051,24 +1051,24 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             return copy;
          }
          case 3: {
-            EpubImporter copy = new EpubImporter((ThemePreference)this.payload, completion, 3);
+            EpubImporter copy = new EpubImporter((AppearanceKey)this.payload, completion, 3);
             copy.target = value;
             return copy;
          }
          case 4: {
-            EpubImporter copy = new EpubImporter((ColorSchemePreference)this.payload, completion, 4);
+            EpubImporter copy = new EpubImporter((AppColorScheme)this.payload, completion, 4);
             copy.target = value;
             return copy;
          }
          case 5:
-            return new EpubImporter((SettingsStore)this.target, (LocaleSettings)this.payload, completion, 5);
+            return new EpubImporter((AppContainer2)this.target, (LocaleSettings)this.payload, completion, 5);
          case 6: {
             EpubImporter copy = new EpubImporter((PendingJob)this.payload, completion, 6);
             copy.target = value;
             return copy;
          }
          case 7: {
-            EpubImporter copy = new EpubImporter((ValueBase)this.payload, completion, 7);
+            EpubImporter copy = new EpubImporter(this.payload, completion, 7);
             copy.target = value;
             return copy;
          }
@@ -1233,13 +1233,13 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                // Reads all three keys before writing anything, since resolve needs the stored
                // theme. The resolved color scheme is kept, the chosen theme is stored, and the
                // legacy key is removed afterwards.
-               PrefKey legacyKey = ThemeKeys.LEGACY_KEY;
+               PrefKey legacyKey = AppearancePreferences.themeStyleKey;
                String legacy = (String)prefs.getValue(legacyKey);
-               PrefKey colorSchemeKey = ThemeKeys.COLOR_SCHEME_KEY;
+               PrefKey colorSchemeKey = AppearancePreferences.appColorSchemeKey;
                String colorScheme = (String)prefs.getValue(colorSchemeKey);
-               PrefKey themeKey = ThemeKeys.THEME_KEY;
+               PrefKey themeKey = AppearancePreferences.interfaceStyleKey;
                prefs.setValue(colorSchemeKey, AppearanceMigration.resolve(legacy, colorScheme, (String)prefs.getValue(themeKey)).colorScheme.storageKey);
-               prefs.setValue(themeKey, ((ThemePreference)this.payload).storageKey);
+               prefs.setValue(themeKey, ((AppearanceKey)this.payload).storageKey);
                prefs.checkNotFrozen();
                prefs.entries.remove(legacyKey);
                return Unit.INSTANCE;
@@ -1247,15 +1247,15 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             case 4: {
                PreferencesSnapshot prefs = (PreferencesSnapshot)this.target;
                ResultUtils.throwOnFailure(result);
-               PrefKey legacyKey = ThemeKeys.LEGACY_KEY;
+               PrefKey legacyKey = AppearancePreferences.themeStyleKey;
                String legacy = (String)prefs.getValue(legacyKey);
-               PrefKey colorSchemeKey = ThemeKeys.COLOR_SCHEME_KEY;
+               PrefKey colorSchemeKey = AppearancePreferences.appColorSchemeKey;
                String colorScheme = (String)prefs.getValue(colorSchemeKey);
-               PrefKey themeKey = ThemeKeys.THEME_KEY;
+               PrefKey themeKey = AppearancePreferences.interfaceStyleKey;
                // Mirror of kind 3: resolve runs before either key is overwritten, the resolved
                // theme is kept, and the chosen color scheme is stored.
                AppearanceChoice choice = AppearanceMigration.resolve(legacy, colorScheme, (String)prefs.getValue(themeKey));
-               prefs.setValue(colorSchemeKey, ((ColorSchemePreference)this.payload).storageKey);
+               prefs.setValue(colorSchemeKey, ((AppColorScheme)this.payload).storageKey);
                prefs.setValue(themeKey, choice.theme.storageKey);
                prefs.checkNotFrozen();
                prefs.entries.remove(legacyKey);
@@ -1263,7 +1263,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             }
             case 5:
                ResultUtils.throwOnFailure(result);
-               ((SettingsStore)this.target).applyLanguage((LocaleSettings)this.payload);
+               ((AppContainer2)this.target).applyLanguage(((LocaleSettings)this.payload).code);
                return Unit.INSTANCE;
             case 6: {
                ResultUtils.throwOnFailure(result);
@@ -1286,11 +1286,11 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             }
             case 7: {
                ResultUtils.throwOnFailure(result);
-               ValueBase value = (ValueBase)this.target;
+               Object value = this.target;
                // True only when target is a VersionedValue whose version is not above payload's
                // version. Any other ValueBase gives false.
                return !(value instanceof VersionedValue)
-                     || ((VersionedValue)value).version > ((VersionedValue)(ValueBase)this.payload).version ? false : true;
+                     || ((VersionedValue)value).version > ((VersionedValue)this.payload).version ? false : true;
             }
             case 8:
                return validateEpub(result);
@@ -1351,16 +1351,16 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                }
                prefs.putValue(receiversKey, CollectionUtils.toSet(receiverNames));
                for (BaseWidgetReceiver receiver : (ArrayList<BaseWidgetReceiver>)receivers) {
-                  KeyFactory providerKeys = WidgetKeys.PROVIDER_KEYS;
+                  String providerKeys = WidgetKeys.PROVIDER_KEYS;
                   String receiverName = receiver.getClass().getCanonicalName();
                   if (receiverName == null) {
-                     Logs.error("no receiver name");
+                     android.util.Log.e("Knee", "no receiver name");
                      return null;
                   }
-                  PrefKey providerKey = KeyFactory.keyFor(providerKeys, receiverName);
+                  PrefKey providerKey = WidgetKeys.keyFor(providerKeys, receiverName);
                   String providerName = ((TodayHighlightWidgetReceiver)receiver).highlightStore.getClass().getCanonicalName();
                   if (providerName == null) {
-                     Logs.error("no provider name");
+                     android.util.Log.e("Knee", "no provider name");
                      return null;
                   }
                   prefs.setValue(providerKey, providerName);
@@ -1387,7 +1387,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                      PreferencesSnapshot mutable = prefs.toMutable();
                      mutable.putValue(WidgetKeys.RECEIVERS, CollectionUtils.setMinus(stored, staleNames));
                      for (String name : (ArrayList<String>)staleNames) {
-                        PrefKey providerKey = KeyFactory.keyFor(WidgetKeys.PROVIDER_KEYS, name);
+                        PrefKey providerKey = WidgetKeys.keyFor(WidgetKeys.PROVIDER_KEYS, name);
                         mutable.checkNotFrozen();
                         mutable.entries.remove(providerKey);
                      }
@@ -1421,7 +1421,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         continue;
                      }
                      try {
-                        return task.run();
+                        return task.call();
                      } finally {
                         // The handler is cleared whether task.run returns or throws.
                         handler.clear();
