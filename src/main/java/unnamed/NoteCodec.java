@@ -101,6 +101,11 @@ public final class NoteCodec {
         return null;
     }
 
+    /** A note's time as its Markdown export shows it, in local time: "2024-05-01 09:30" (MultiFunction kind 17). */
+    public static String formatTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new Date(millis));
+    }
+
     public static String randomUuid() {
         String uuid = UUID.randomUUID().toString();
         Locale locale = Locale.US;

@@ -16,7 +16,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.Continuation
@@ -50,10 +50,9 @@ class BookCoverLoader(
     private suspend fun syncWidgets(articles: List<ArticleDto>) {
         try {
             val appContext = ApiClientHolder.get().appContext
-            WidgetStore.saveWidgetItems(
+            suspendCoroutineUninterceptedOrReturn<Any?> { WidgetStore.saveItems(WidgetStore.INSTANCE,
                 appContext,
-                WidgetStore.buildWidgetItems(articles)
-            )
+                WidgetStore.toWidgetItems(WidgetStore.INSTANCE, articles), it) }
             updateAllWidgets(ArticleWidget(), appContext)
         } catch (e: Throwable) {
             // Widget refresh failures are ignored.
@@ -378,7 +377,7 @@ class BookCoverLoader(
     }
 
     private suspend fun scrollToMonth(
-        listState: LazyListState,
+        listState: ListScrollState,
         year: Int,
         range: CalendarRange,
         month: CalendarMonth

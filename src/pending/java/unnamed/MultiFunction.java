@@ -81,7 +81,7 @@ public final class MultiFunction implements SuspendStep {
                 // input.
                 text.getClass();
                 // Only double quotes are escaped before wrapping, e.g. a"b becomes "a\"b".
-                String replace = StringEdits.replace(text, "\"", "\\\"");
+                String replace = text.replace("\"", "\\\"");
                 return "\"".concat(replace).concat("\"");
             case 4:
                 BookRef bookRef = (BookRef) input;
@@ -108,15 +108,15 @@ public final class MultiFunction implements SuspendStep {
                 SavedPaperHit savedPaperHit = (SavedPaperHit) input;
                 savedPaperHit.getClass();
                 ArticleEntity articleEntity = savedPaperHit.article;
-                return "saved:" + articleEntity.category + ":" + articleEntity.id;
+                return "saved:" + articleEntity.category + ":" + articleEntity.articleId;
             case 8:
                 LocalFileHit localFileHit = (LocalFileHit) input;
                 localFileHit.getClass();
-                return TimeOrigin.concat("local:", localFileHit.path);
+                return HashCombiner.concat("local:", localFileHit.documentId);
             case 9:
                 PubMedSearchArticle pubMedSearchArticle = (PubMedSearchArticle) input;
                 pubMedSearchArticle.getClass();
-                return TimeOrigin.concat("pm-", pubMedSearchArticle.pmid);
+                return HashCombiner.concat("pm-", pubMedSearchArticle.getPmid());
             case 10:
                 ArticleSource src = (ArticleSource) input;
                 src.getClass();
@@ -158,10 +158,10 @@ public final class MultiFunction implements SuspendStep {
             case 17:
                 ReadingNote note = (ReadingNote) input;
                 note.getClass();
-                String content = note.content;
+                String content = note.text;
                 String quote = note.quote;
                 String title = note.source.title;
-                TextPattern pattern = NoteJson.TITLE_PATTERN;
+                IdCodec pattern = NoteJson.Favorites;
                 title.getClass();
                 // The legacy title is only translated for English. The untitled title is localized
                 // both ways, and a TITLE_PATTERN match becomes "Saved article #<group 1>".
@@ -177,14 +177,14 @@ public final class MultiFunction implements SuspendStep {
                         title = "未命名资料";
                     }
                 } else {
-                    RegexMatch match = NoteJson.TITLE_PATTERN.find(title);
+                    RegexMatch match = NoteJson.Favorites.find(title);
                     if (match != null) {
-                        title = Localizer.format("收藏文献 #%s", "Saved article #%s", new Object[]{match.a().get(1)});
+                        title = Localizer.localize("收藏文献 #%s", "Saved article #%s", new Object[]{match.a().get(1)});
                     }
                 }
                 // Header: heading, blank line, subtitle and formatted update time joined by " · ",
                 // blank line.
-                ArrayList lines = ListFactory.arrayListOf(new String[]{"## ".concat(title), "", HashCombiner.concat(note.subtitle(), " · ", NoteCodec.formatTime(note.updatedAt)), ""});
+                ArrayList lines = ListFactory.arrayListOf(new String[]{"## ".concat(title), "", HashCombiner.concat(note.getLocationLabel(), " · ", NoteCodec.formatTime(note.updatedAt)), ""});
                 if (quote.length() > 0) {
                     // Every quote line becomes a "> " blockquote line, followed by one blank line.
                     Iterator iterator = StringUtils.lines(quote).iterator();
@@ -198,7 +198,7 @@ public final class MultiFunction implements SuspendStep {
                     lines.add("");
                 }
                 // The removed-file notice is appended last, after quote and content.
-                if (note.status == SecureRecordCodec.SOURCE_MISSING) {
+                if (note.resolution == AnchorStatus.SOURCE_MISSING) {
                     lines.add(LocaleSettings.prefersEnglish() ? "Original file removed" : "原文件已移除");
                 }
                 return fr0.V0(lines, "\n", null, null, null, 62);
@@ -228,11 +228,11 @@ public final class MultiFunction implements SuspendStep {
                 ReadingNote readingNote4 = (ReadingNote) input;
                 readingNote4.getClass();
                 // "draft-" and "note-" keys for the same note id stay distinct.
-                return TimeOrigin.concat("draft-", readingNote4.id);
+                return HashCombiner.concat("draft-", readingNote4.id);
             case 24:
                 ReadingNote readingNote5 = (ReadingNote) input;
                 readingNote5.getClass();
-                return TimeOrigin.concat("note-", readingNote5.id);
+                return HashCombiner.concat("note-", readingNote5.id);
             case 25:
                 ((TransactionJournal) input).getClass();
                 return value;
