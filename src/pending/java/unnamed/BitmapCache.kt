@@ -85,7 +85,7 @@ class BitmapCache {
                     targetWidth = targetWidth,
                     targetHeight = targetHeight
                 )
-            )
+            ) as Bitmap?
             synchronized(lock) {
                 if (bitmap != null) {
                     bitmaps[cacheKey] = bitmap

@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import net.lorlavan.knee.data.api.Paginated
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.ArticleDto
@@ -32,16 +34,30 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipFile
 import kotlin.math.roundToInt
 
-class BookCoverLoader(
-    private val book: LocalDocument,
-    private val bitmapCache: BitmapCache,
-    private val source: File,
+class BookCoverLoader private constructor(
+    private val kind: Int,
+    private val captured: Any?,
+    private val book: LocalDocument?,
+    private val source: File?,
     private val targetWidth: Int,
     private val targetHeight: Int,
-) : (CoroutineScope, Continuation<Bitmap?>) -> Any? {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
     /** BitmapCache.loadBitmap runs this on its IO dispatcher: the cover of book drawn from source. */
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Bitmap?>): Any? =
-        loadCover(book, source, targetWidth, targetHeight)
+    constructor(book: LocalDocument, bitmapCache: BitmapCache, source: File, targetWidth: Int, targetHeight: Int) :
+        this(-1, bitmapCache, book, source, targetWidth, targetHeight)
+
+    /** As the Java callers make it: kind 0 (HomeViewModel.loadPage) refreshes the widgets from a page of articles. */
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : this(kind, captured, null, null, 0, 0)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = {
+            when (kind) {
+                0 -> syncWidgets((captured as Paginated<*>).items.filterIsInstance<ArticleDto>())
+                else -> loadCover(book!!, source!!, targetWidth, targetHeight)
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     /**
      * Builds widget items from the articles, saves them, then refreshes every ArticleWidget. Any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.KeyCharacterMap;
@@ -139,16 +141,16 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             return UnitValue.INSTANCE;
          }
          case 5: {
-            LivingReferenceSearchKind kind = (LivingReferenceSearchKind)arg;
+            FilterType2 kind = (FilterType2)arg;
             kind.getClass();
             HomeViewModel viewModel = (HomeViewModel)this.receiver;
             viewModel.getClass();
-            ObservableState uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             // Choosing the current filter again is a no-op, with no state change and no reload.
             if(kind != ((ArticleListUiState)uiState.getValue()).filter) {
                Object expected;
                ArticleListUiState current;
-               EmptyListValue articles;
+               List articles;
                Map topicArticles;
                // Retries until compareAndSet succeeds, so a concurrent update is re-read rather
                // than overwritten.
@@ -156,16 +158,16 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   Object value;
                   expected = value = uiState.getValue();
                   current = (ArticleListUiState)value;
-                  articles = EmptyListValue.INSTANCE;
+                  articles = ew1.l;
                   // Topic articles are kept only for the ALL filter, and any other filter starts
                   // with an empty map. The article list is always cleared.
-                  topicArticles = kind == LivingReferenceSearchKind.ALL ? current.topicArticles : EmptyMapValue.INSTANCE;
+                  topicArticles = kind == FilterType2.ALL ? current.topicArticles : EmptyMapHolder.EMPTY;
                } while(!uiState.compareAndSet(expected,
                      ArticleListUiState.copy(current, articles, null, false, null, kind, 1, true, false, false, null, null, null, null, null,
                      null, null, null, null, false, null, null, topicArticles, null, false, null, 31456654)));
                // Reloads run after the new filter is stored, so they read it.
-               viewModel.reload();
-               viewModel.reloadTopics();
+               viewModel.refreshFeed();
+               viewModel.loadInterests();
             }
             return UnitValue.INSTANCE;
          }
@@ -182,24 +184,24 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          case 8: {
             String query = (String)arg;
             query.getClass();
-            FilterHolder holder = (FilterHolder)this.receiver;
+            FeedbackViewModel holder = (FeedbackViewModel)this.receiver;
             holder.getClass();
-            ObservableState state = holder.state;
+            MutableStateFlow state = holder.state;
             Object value;
             // Retry loop: only the query field is replaced, and any other concurrent change is
             // kept.
-            while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, query, null, false, null, 14))) {}
+            while(!state.compareAndSet(value = state.getValue(), FeedbackState.copy((FeedbackState)value, query, null, false, null, 14))) {}
             return UnitValue.INSTANCE;
          }
          case 9: {
             String query = (String)arg;
             query.getClass();
-            FilterHolder holder = (FilterHolder)this.receiver;
+            FeedbackViewModel holder = (FeedbackViewModel)this.receiver;
             holder.getClass();
-            ObservableState state = holder.state;
+            MutableStateFlow state = holder.state;
             Object value;
             // Same retry loop as case 8, but the query goes into the second copy argument.
-            while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, null, query, false, null, 29))) {}
+            while(!state.compareAndSet(value = state.getValue(), FeedbackState.copy((FeedbackState)value, null, query, false, null, 29))) {}
             return UnitValue.INSTANCE;
          }
          case 10: {
@@ -242,9 +244,9 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             query.getClass();
             ArticleListViewModel viewModel = (ArticleListViewModel)this.receiver;
             viewModel.getClass();
-            ObservableState queryState = viewModel.queryState;
+            MutableStateFlow queryState = viewModel.queryState;
             queryState.getClass();
-            queryState.updateState(null, query);
+            queryState.setValue(query);
             return UnitValue.INSTANCE;
          }
          case 15: {
@@ -252,9 +254,9 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             filterType.getClass();
             ArticleListViewModel viewModel = (ArticleListViewModel)this.receiver;
             viewModel.getClass();
-            ObservableState filterTypeState = viewModel.filterTypeState;
+            MutableStateFlow filterTypeState = viewModel.filterTypeState;
             filterTypeState.getClass();
-            filterTypeState.updateState(null, filterType);
+            filterTypeState.setValue(filterType);
             return UnitValue.INSTANCE;
          }
          case 16: {
@@ -271,9 +273,9 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // The settings are written to preferences before the state update, so observers never
             // see settings that have not been stored.
             preferences.put("settings", codec.encodeToString((KSerializer)LivingReferenceReaderSettings.Companion.serializer(), normalized));
-            ObservableState settingsState = repository.settingsState;
+            MutableStateFlow settingsState = repository.settingsState;
             settingsState.getClass();
-            settingsState.updateState(null, normalized);
+            settingsState.setValue(normalized);
             return UnitValue.INSTANCE;
          }
          case 17: {
@@ -306,11 +308,11 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          case 18: {
             DownloadRequest request = (DownloadRequest)arg;
             DownloadStateHolder holder = (DownloadStateHolder)this.receiver;
-            ObservableState state = holder.state;
+            MutableStateFlow state = holder.state;
             // This is an identity comparison, so an equal but different request object still
             // resets the state.
             if(((DownloadState)state.getValue()).request != request) {
-               state.updateState(null, new DownloadState(request, 254));
+               state.setValue(new DownloadState(request, 254));
                // Called after the state update, so it sees the new request.
                holder.onRequestChanged();
             }
@@ -353,7 +355,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             date.getClass();
             ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.receiver;
             viewModel.getClass();
-            ObservableState uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object value;
             // Sets the date in the fourth copy argument and switches the mode to CUSTOM, retrying
             // on concurrent updates.
@@ -368,7 +370,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             date.getClass();
             ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.receiver;
             viewModel.getClass();
-            ObservableState uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object value;
             // Sets the date in the fifth copy argument and switches the mode to CUSTOM, retrying
             // on concurrent updates.
