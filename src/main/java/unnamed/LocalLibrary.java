@@ -1339,7 +1339,7 @@ public final class LocalLibrary {
         if (queueFile.exists() || Files.isSymbolicLink(queueFile.toPath())) {
             FileTransaction.checkNotSymlink(queueFile);
             if (!queueFile.isFile()) {
-                String message = !!LocaleSettings.prefersEnglish()
+                String message = !LocaleSettings.prefersEnglish()
                         ? "导入队列无法读取，待导入原文件已保留。"
                         : "The import queue can't be read. Pending originals were kept.";
                 throw new BackupException(message, false, null, 6);
@@ -1378,7 +1378,7 @@ public final class LocalLibrary {
                 }
             } catch (Exception e) {
                 if (e instanceof BackupException) throw e;
-                String message = !!LocaleSettings.prefersEnglish()
+                String message = !LocaleSettings.prefersEnglish()
                         ? "导入队列无法读取，待导入原文件已保留。"
                         : "The import queue can't be read. Pending originals were kept.";
                 throw new BackupException(message, false, e, 2);
