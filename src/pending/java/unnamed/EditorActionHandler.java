@@ -226,7 +226,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          }
          case 11: {
             Throwable error = (Throwable)arg;
-            ((CancelHandler2)this.receiver).handle(error);
+            ((CancelHandler2)this.receiver).invoke(error);
             return UnitValue.INSTANCE;
          }
          case 12: {
@@ -321,7 +321,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          case 19:
             return ((FontSource)this.receiver).fonts.get(arg);
          case 20:
-            return ((ItemPredicate)this.receiver).test(arg);
+            return ((java.util.function.Predicate)this.receiver).test(arg);
          case 21: {
             ((SimpleActor)this.receiver).getClass();
             // Always returns true for any argument.
