@@ -19,6 +19,18 @@ object ArticleKeys {
         }
         return key.trim().takeIf { it.isNotEmpty() }
     }
+
+    /** A DOI typed as a query ("10.xxxx/..." with or without its resolver), in the doiOf spelling; null for other text. */
+    @JvmStatic
+    fun doiIn(query: String?): String? = doiOf(query)?.takeIf { Regex("10\\.\\d{4,9}/\\S+").matches(it) }
+
+    /** A PMID typed as a query: its digits, a "PMID:" label or a PubMed address; null for other text. */
+    @JvmStatic
+    fun extractPmid(query: String?): String? {
+        val text = query?.trim() ?: return null
+        Regex("pubmed\\.ncbi\\.nlm\\.nih\\.gov/(\\d+)").find(text)?.let { return it.groupValues[1] }
+        return pmidOf(text)
+    }
 }
 
 /** Saved papers of the preferred owner key first (none preferred: all equal). */

@@ -76,3 +76,6 @@ fun ArticleDao.observeFavorite(articleId: Int): Flow<List<ArticleEntity>> = crea
     val s = c.prepare("SELECT * FROM favorite_article WHERE articleId = ?")
     try { s.bindLong(1, articleId.toLong()); buildList { while (s.step()) add(ArticleDao.read(s)) } } finally { s.close() }
 }
+
+/** LoadCoroutine's and PubMedSearch's name for the backend API the repository's articles come from. */
+val ArticleRepository.api: ApiService get() = ApiClientHolder.get().getApi()

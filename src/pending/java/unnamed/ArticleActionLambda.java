@@ -36,8 +36,8 @@ public final class ArticleActionLambda implements Function2 {
                     ReadingState readingState = (ReadingState) mutableState2.getValue();
                     PubMedSearchArticle pubMedSearchArticle2 = readingState.article;
                     if (pubMedSearchArticle2 != null) {
-                        String pmidKey = CharUtils.pmidKey(pubMedSearchArticle2.pmid);
-                        String doiKey = CharUtils.doiKey(pubMedSearchArticle2.doi);
+                        String pmidKey = ArticleKeys.pmidOf(pubMedSearchArticle2.pmid);
+                        String doiKey = ArticleKeys.doiOf(pubMedSearchArticle2.doi);
                         // Either key alone is enough. A null key is never looked up. && binds
                         // tighter than ||, so each null check guards only its own lookup.
                         if (pmidKey != null && readingState.savedPmids.contains(pmidKey) || (doiKey != null && readingState.savedDois.contains(doiKey))) {
@@ -66,8 +66,8 @@ public final class ArticleActionLambda implements Function2 {
                     ReadingState readingState2 = (ReadingState) mutableState2.getValue();
                     PubMedSearchArticle pubMedSearchArticle3 = readingState2.article;
                     if (pubMedSearchArticle3 != null) {
-                        String pmidKey2 = CharUtils.pmidKey(pubMedSearchArticle3.pmid);
-                        String doiKey2 = CharUtils.doiKey(pubMedSearchArticle3.doi);
+                        String pmidKey2 = ArticleKeys.pmidOf(pubMedSearchArticle3.pmid);
+                        String doiKey2 = ArticleKeys.doiOf(pubMedSearchArticle3.doi);
                         // Same matching as the save icon, but against the queued PMID and DOI
                         // sets.
                         if (pmidKey2 != null && readingState2.queuedPmids.contains(pmidKey2) || (doiKey2 != null && readingState2.queuedDois.contains(doiKey2))) {

@@ -56,7 +56,6 @@ class ArticlePager(@JvmField val repository: ArticleRepository) {
     @JvmField val detail = MutableStateFlow<ArticleDetailDto?>(null)
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
 }
-val ArticleRepository.api: ApiService get() = ApiClientHolder.get().getApi()
 fun <T> MutableStateFlow<T>.post(value: T) {
     this.value = value
 }

@@ -32,7 +32,7 @@ suspend fun ReferenceSearchViewModel.searchPubMed(
         SearchMode.CUSTOM -> minOf(customStart, customEnd).toString() to maxOf(customStart, customEnd).toString()
     }
     val filters = buildSet {
-        addAll(state.publicationTypes.map { it.id })
+        addAll(state.publicationTypes.map { (it as ArticleType).id })
         // A full-text filter with a null id adds nothing, so no empty entry reaches the joined
         // list.
         state.fullTextFilter.id?.let { add(it) }
@@ -59,7 +59,8 @@ suspend fun ReferenceSearchViewModel.searchPubMed(
         val accepted = response.items.map { article ->
             if (scopeUnchanged) article else article.copy(internalArticleId = null, isSaved = false, isInReadingQueue = false)
         }
-        val vernierResults = if (!append) uiState.value.results + accepted else accepted
+        @Suppress("UNCHECKED_CAST")
+        val vernierResults = if (append) (uiState.value.results as List<PubMedSearchArticle>) + accepted else accepted
         // distinctBy keeps the first article seen for each pmid.
         val deduped = vernierResults.distinctBy { it.pmid }
         // Exact identifier hits move to the front, and both groups keep their order. With a query

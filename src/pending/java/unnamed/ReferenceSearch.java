@@ -59,7 +59,7 @@ public abstract class ReferenceSearch {
             Locale locale = Locale.ROOT;
             String lower = StringUtils.lowercase(locale, trimmed, locale);
             elements[0] = lower;
-            LinkedHashSet set = new LinkedHashSet<>(hg4.O(1));
+            LinkedHashSet set = new LinkedHashSet<>(MapFactory.mapCapacity(1));
             ArrayUtil.toCollection(elements, set);
 
             // Each pair is checked in both directions, so either spelling yields the other.
@@ -67,11 +67,11 @@ public abstract class ReferenceSearch {
                 String synonym1 = (String) pair.first;
                 String synonym2 = (String) pair.second;
                 if (StringUtils.contains(lower, synonym1, false)) {
-                    set.add(g37.b0(lower, synonym1, synonym2));
+                    set.add(lower.replace(synonym1, synonym2));
                 }
 
                 if (StringUtils.contains(lower, synonym2, false)) {
-                    set.add(g37.b0(lower, synonym2, synonym1));
+                    set.add(lower.replace(synonym2, synonym1));
                 }
             }
 
@@ -150,7 +150,7 @@ public abstract class ReferenceSearch {
                             // Collects the opposite side of every pair in which the word takes
                             // part. A word that appears in several pairs gathers all of their
                             // alternatives.
-                            kr0.y0(alternatives, ObjectUtils.f(word, synonym1) ? ListFactory.singletonList(synonym2) : (ObjectUtils.f(word, synonym2) ? ListFactory.singletonList(synonym1) : ew1.l));
+                            alternatives.addAll(ObjectUtils.f(word, synonym1) ? ListFactory.singletonList(synonym2) : (ObjectUtils.f(word, synonym2) ? ListFactory.singletonList(synonym1) : ew1.l));
                         }
 
                         // A missing word that has no synonyms means no match.
@@ -185,7 +185,7 @@ public abstract class ReferenceSearch {
     public static List mergeResults(
             List graphqlResults,
             LinkedHashMap matchedByBook,
-            BookListResult bookList,
+            SyncState bookList,
             String query
     ) {
         LinkedHashMap merged = new LinkedHashMap<>();
@@ -227,7 +227,7 @@ public abstract class ReferenceSearch {
                 // "contents" entries are left out of the local results. A server result with that
                 // slug is still added below.
                 if (!ObjectUtils.f(entrySlug, "contents")) {
-                    BookEntryContent entryData = (BookEntryContent) bookList.entries.get(bookSlug + "/" + entrySlug);
+                    BookEntryContent entryData = (BookEntryContent) bookList.entryContents.get(bookSlug + "/" + entrySlug);
                     LivingReferenceEntry entryContent = null;
                     if (entryData != null) {
                         entryContent = entryData.entry;
@@ -240,7 +240,7 @@ public abstract class ReferenceSearch {
                         // The heading lookup runs only when z27.t0 rejects at least one of the two
                         // body forms. Otherwise the section id and text stay null.
                         if (!StringUtils.t0(bodyMd) || !StringUtils.t0(rawBodyHtml)) {
-                            section = HeadingAnchors.findContentHeadingWithAnchor(bodyMd, rawBodyHtml, query, searchItem.snippet);
+                            section = HeadingAnchors.findSectionHeading(rawBodyHtml, bodyMd, query, searchItem.snippet);
                         }
                     }
 
@@ -302,7 +302,7 @@ public abstract class ReferenceSearch {
         if (trimmed.length() == 0) {
             return new SearchFilter(null, null, 3);
         }
-        String pmid = CharUtils.extractPmid(trimmed);
+        String pmid = ArticleKeys.extractPmid(trimmed);
         if (pmid != null) {
             int length = pmid.length();
             // The length must be 5 to 10 characters. "12345" passes, while "1234" and
@@ -316,7 +316,7 @@ public abstract class ReferenceSearch {
         if (pmid != null) {
             return new SearchFilter(pmid, null, 2);
         }
-        String doi = CharUtils.normalizeDoi(trimmed);
+        String doi = ArticleKeys.doiIn(trimmed);
         if (doi != null) {
             return new SearchFilter(null, doi, 1);
         }
@@ -360,7 +360,7 @@ public abstract class ReferenceSearch {
         ArrayList others = new ArrayList<>();
         papers:
         for (SavedPaperEntry record : (List<SavedPaperEntry>) sourceList) {
-            Paper paper = record.paper;
+            ArticleEntity paper = record.paper;
             boolean isExact;
             exact: {
                 if (pmid != null) {
@@ -390,7 +390,7 @@ public abstract class ReferenceSearch {
                     }
                 }
                 // Both DOIs go through CharUtils.normalizeDoi before being compared.
-                isExact = doi != null && ObjectUtils.f(CharUtils.normalizeDoi(paper.doi), doi);
+                isExact = doi != null && ObjectUtils.f(ArticleKeys.doiOf(paper.doi), doi);
             }
 
             ArrayList authors = record.authors;
@@ -413,7 +413,7 @@ public abstract class ReferenceSearch {
             }
             // Tries the raw query first, then each entry of fr0.J0(1, queries). A paper that
             // matches none of them is dropped.
-            if (!ReaderUtils.matchesSearchQuery(record, query)) {
+            if (!SavedPaperEntry.matches(record, query)) {
                 List remaining = fr0.J0(1, queries);
                 if (remaining.isEmpty()) {
                     continue;
@@ -423,7 +423,7 @@ public abstract class ReferenceSearch {
                     if (!variants.hasNext()) {
                         continue papers;
                     }
-                } while (!ReaderUtils.matchesSearchQuery(record, (String) variants.next()));
+                } while (!SavedPaperEntry.matches(record, (String) variants.next()));
             }
             others.add(new SavedPaperHit(paper, authorMatch, false));
         }

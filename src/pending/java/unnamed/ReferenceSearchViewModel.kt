@@ -17,14 +17,14 @@ class ReferenceSearchViewModel : BaseViewModel() {
 
     // ── Injected services ─────────────────────────────────────────────────────
     private val preferences: AppSettings = ApiClientHolder.get().appSettings
-    private val repository: ArticleRepository = ApiClientHolder.get().articleRepository()
+    internal val repository: ArticleRepository = ApiClientHolder.get().articleRepository()
     private val livingReferenceStore: LivingReferenceRepository = ApiClientHolder.get().livingReferenceRepository()
-    private val articleSource: ArticleCache = ApiClientHolder.get().articleCache
+    private val articleSource: ArticleCache = ApiClientHolder.get().articleCache.value as ArticleCache
     private val pubMedApi: DeepReadRepository = ApiClientHolder.get().deepReadRepository
     private val dailyEntries: StateFlow<*> = ApiClientHolder.get().contentModule().dailyArticles
 
     // ── UI State ──────────────────────────────────────────────────────────────
-    private val _uiState = MutableStateFlow(
+    private val _uiState = MutableStateFlowFactory.create(
         PubMedSearchUiState(
             "",
             CombinedScope.ALL,
@@ -57,7 +57,9 @@ class ReferenceSearchViewModel : BaseViewModel() {
             false,
         )
     )
-    val uiState: StateFlow<PubMedSearchUiState> = _uiState.asStateFlow()
+    // The screen and its actions read and swap the state itself (uiState, and state in BatchAction).
+    @JvmField val uiState: StateCell<PubMedSearchUiState> = _uiState
+    @JvmField val state: StateCell<PubMedSearchUiState> = _uiState
 
     // ── Jobs ──────────────────────────────────────────────────────────────────
     private var pubMedJob: Job? = null
@@ -65,17 +67,17 @@ class ReferenceSearchViewModel : BaseViewModel() {
     private var recommendationJob: Job? = null
 
     // Recommendations loaded for the last locale, reused until the locale changes
-    private var recommendationCache: Pair<BookLocale, List<Any?>>? = null
+    @JvmField var cachedResult: Pair<BookLocale, List<Any?>>? = null
     private var filters: List<String> = emptyList()
-    private var searchToken: Long = 0L
+    internal var searchToken: Long = 0L
 
     /**
      * A missing preference falls back to RECENT_5Y. A stored name that is not a SearchMode makes
      * valueOf throw.
      */
-    private val settingsRegistration = PreferenceStore.shared().addListener { _, key ->
+    private val settingsRegistration = SearchPreferences.shared().addListener { _, key ->
         if (key == "ref_rec_search_type") {
-            val restored = PreferenceStore.shared().getString("ref_rec_search_type", null)
+            val restored = SearchPreferences.shared().getString("ref_rec_search_type", null)
                 ?.let { SearchMode.valueOf(it) } ?: SearchMode.RECENT_5Y
             _uiState.update { it.copy(searchType = restored) }
         }
@@ -100,6 +102,8 @@ class ReferenceSearchViewModel : BaseViewModel() {
     }
 
     // ── Search ────────────────────────────────────────────────────────────────
+    fun runSearch(newSearch: Boolean) = search(newSearch) // the language listener's name for it
+
     fun search(newSearch: Boolean) {
         val s = _uiState.value
         val source = s.source
@@ -157,7 +161,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
                     val sourceMatch = sourceHaystack.isNotEmpty() && SearchVariants.matches(sourceHaystack, terms)
                     if (!titleMatch && !sourceMatch) null else {
                         val heading = if (markdown.isBlank() && html.isBlank()) null else
-                            HeadingAnchors.resolve(markdown, html, query, "")
+                            SectionHeadings.resolve(markdown, html, query, "")
                         // Excerpt fallback order: the resolved heading text, then the node
                         // summary, then a snippet around the first term.
                         val excerpt = heading?.headingText?.takeIf { it.isNotBlank() }
@@ -239,7 +243,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
 
         // Recommendations cached for this locale are shown at once, while the fresh load below may
         // replace them.
-        val cachedRecommendations = recommendationCache?.takeIf { it.first == locale }?.second
+        val cachedRecommendations = cachedResult?.takeIf { it.first == locale }?.second
         val recommended = SearchVariants.matchRecommendations(query, cachedRecommendations ?: emptyList())
 
         // PubMed paging restarts at page 1 with no total. The loading flags depend on the source,
@@ -310,7 +314,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
 
     private suspend fun loadRecommendations(locale: BookLocale): List<Any?> {
         // A cache hit for the same locale skips every network call.
-        recommendationCache?.takeIf { it.first == locale }?.let { return it.second }
+        cachedResult?.takeIf { it.first == locale }?.let { return it.second }
         val articles = runCatching { pubMedApi.recommended(1, 20, locale.code).items }.getOrDefault(emptyList())
         // Each category is fetched on its own. A failed or unsuccessful page becomes an empty
         // failed feed and does not stop the others.
@@ -323,7 +327,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
         val result = Recommendations.build(articles, feeds)
         // The result is cached even when every source failed, and is reused until the locale
         // changes.
-        recommendationCache = locale to result
+        cachedResult = locale to result
         return result
     }
 }

@@ -11,5 +11,5 @@ data class PubMedSearchResponse(
     val total: Int = 0,
     val page: Int = 1,
     @SerialName("per_page") val perPage: Int = 20,
-    val items: List<ArticleDto> = emptyList()
+    val items: List<PubMedSearchArticle> = emptyList() // PubMedSearch reads them as PubMed articles (pmid, doi, flags)
 )
