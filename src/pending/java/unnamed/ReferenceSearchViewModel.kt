@@ -306,7 +306,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
             _uiState.update { it.copy(isLoadingMore = true, errorMessage = null) }
         }
         pubMedJob = viewModelScope.launch {
-
+            searchPubMed(page, token, !isInitial, userToken)
         }
     }
 
