@@ -33,7 +33,7 @@ public final class ArticleActionLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Live state takes precedence: the icon is filled when the state's current
                     // article matches a saved PMID or DOI key.
-                    ReadingState readingState = (ReadingState) mutableState2.getValue();
+                    SearchResultState readingState = (SearchResultState) mutableState2.getValue();
                     PubMedSearchArticle pubMedSearchArticle2 = readingState.article;
                     if (pubMedSearchArticle2 != null) {
                         String pmidKey = ArticleKeys.pmidOf(pubMedSearchArticle2.pmid);
@@ -46,11 +46,11 @@ public final class ArticleActionLambda implements Function2 {
                     }
                     VectorIcon saveIcon;
                     if (z) {
-                        saveIcon = ComposableUtils.bookmarkFilled();
+                        saveIcon = ArticleIcons.bookmark();
                     } else if (pubMedSearchArticle == null || !pubMedSearchArticle.isSaved) {
-                        saveIcon = CursorUtils.emptyBookmark();
+                        saveIcon = NavigationIcons.bookmarkBorder();
                     } else {
-                        saveIcon = ComposableUtils.bookmarkFilled();
+                        saveIcon = ArticleIcons.bookmark();
                     }
                     // The content description is localised to English or Chinese by the locale
                     // setting.
@@ -63,7 +63,7 @@ public final class ArticleActionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ReadingState readingState2 = (ReadingState) mutableState2.getValue();
+                    SearchResultState readingState2 = (SearchResultState) mutableState2.getValue();
                     PubMedSearchArticle pubMedSearchArticle3 = readingState2.article;
                     if (pubMedSearchArticle3 != null) {
                         String pmidKey2 = ArticleKeys.pmidOf(pubMedSearchArticle3.pmid);
@@ -76,11 +76,11 @@ public final class ArticleActionLambda implements Function2 {
                     }
                     VectorIcon queueIcon;
                     if (z) {
-                        queueIcon = CharUtils.bookmarkFilled();
+                        queueIcon = ArticleIcons.bookmark();
                     } else if (pubMedSearchArticle == null || !pubMedSearchArticle.isInReadingQueue) {
-                        queueIcon = BookmarkIcons.bookmarkOutline();
+                        queueIcon = NavigationIcons.bookmarkBorder();
                     } else {
-                        queueIcon = CharUtils.bookmarkFilled();
+                        queueIcon = ArticleIcons.bookmark();
                     }
                     Icon2.render(queueIcon, LocaleSettings.prefersEnglish() ? "Read later" : "稍后读", null, 0L, composer2, 0, 12);
                 } else {

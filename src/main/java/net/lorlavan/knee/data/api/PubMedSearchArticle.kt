@@ -5,23 +5,23 @@ import kotlinx.serialization.Serializable
 
 /**
  * Only pmid and title must be present; absent keys decode as null, empty lists or false.
- * Properties with SerialName keep their snake_case JSON key if renamed.
+ * Properties with SerialName keep their snake_case JSON key if renamed. The fields Java screens read are plain fields.
  */
 @Serializable
 data class PubMedSearchArticle(
-    val pmid: String,
-    val title: String,
-    val journal: String? = null,
-    @SerialName("pub_date") val pubDate: String? = null,
+    @JvmField val pmid: String,
+    @JvmField val title: String,
+    @JvmField val journal: String? = null,
+    @SerialName("pub_date") @JvmField val pubDate: String? = null,
     val authors: List<String> = emptyList(),
     val `abstract`: String? = null,
-    val doi: String? = null,
+    @JvmField val doi: String? = null,
     val keywords: List<String> = emptyList(),
     val pmcid: String? = null,
     @SerialName("full_text_url") val fullTextUrl: String? = null,
     @SerialName("full_text_source") val fullTextSource: String? = null,
     @SerialName("publication_types") val publicationTypes: List<String> = emptyList(),
-    @SerialName("internal_article_id") val internalArticleId: Int? = null,
-    @SerialName("is_saved") val isSaved: Boolean = false,
-    @SerialName("is_in_reading_queue") val isInReadingQueue: Boolean = false,
+    @SerialName("internal_article_id") @JvmField val internalArticleId: Int? = null,
+    @SerialName("is_saved") @JvmField val isSaved: Boolean = false,
+    @SerialName("is_in_reading_queue") @JvmField val isInReadingQueue: Boolean = false,
 )

@@ -27,7 +27,7 @@ public final class ActionIconLambda implements Function3 {
                 // Renders unless, of bits 1 and 16 in changed, only 16 is set: a value of 16
                 // allows skipping, while 17 renders.
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    Icon2.draw(MapCapacity.emptyPainter(), null, null, 0L, composer, 48, 12);
+                    Icon2.draw(ArticleIcons.fullText(), null, null, 0L, composer, 48, 12);
                     ComposeText.text(LocalizedStrings.fullTextLabel(this.owner.title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();
@@ -98,7 +98,7 @@ public final class ActionIconLambda implements Function3 {
                     Painter icon;
                     // Flagged articles use the filled icon; only the outlined icon is cached here.
                     if (flagged) {
-                        icon = ErrorCombiner.filledIcon();
+                        icon = ArticleIcons.flag();
                     } else {
                         icon = FlagIconCache.outlinedFlag;
                         if (icon == null) {
@@ -161,7 +161,7 @@ public final class ActionIconLambda implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    Icon2.draw(savedForLater ? CharUtil.removeIcon() : IconFactory.saveIcon(), null, null, 0L, composer, 48, 12);
+                    Icon2.draw(savedForLater ? ArticleIcons.bookmarkRemove() : ArticleIcons.bookmarkAdd(), null, null, 0L, composer, 48, 12);
                     ComposeText.text(savedForLater ? LocaleSettings.prefersEnglish() ? "Remove from read later" : "移出稍后读" : LocaleSettings.prefersEnglish() ? "Save for later" : "加入稍后读", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipRendering();

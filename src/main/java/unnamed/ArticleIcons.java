@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * Material icons of the article actions (Icons.Filled.Bookmark, Icons.Filled.Flag, Icons.Outlined.BookmarkAdd,
+ * Icons.Outlined.BookmarkRemove, Icons.Outlined.Description), each built once on first use and kept, as
+ * material-icons builds them. Their callers name them MapCapacity.emptyPainter, ErrorCombiner.filledIcon,
+ * CharUtil.removeIcon, IconFactory.saveIcon, ComposableUtils/CharUtils.bookmarkFilled.
+ */
+public final class ArticleIcons {
+    private static VectorIcon bookmark;
+    private static VectorIcon flag;
+    private static VectorIcon bookmarkAdd;
+    private static VectorIcon bookmarkRemove;
+    private static VectorIcon fullText;
+
+    private ArticleIcons() {
+    }
+
+    public static VectorIcon bookmark() {
+        if (bookmark == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(17f, 3f);
+            path.horizontalLineTo(7f);
+            path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f);
+            path.lineTo(5f, 21f);
+            path.lineToRelative(7f, -3f);
+            path.lineToRelative(7f, 3f);
+            path.verticalLineTo(5f);
+            path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f);
+            path.close();
+            bookmark = build("Filled.Bookmark", path);
+        }
+        return bookmark;
+    }
+
+    public static VectorIcon flag() {
+        if (flag == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(14.4f, 6f);
+            path.lineTo(14f, 4f);
+            path.horizontalLineTo(5f);
+            path.verticalLineToRelative(17f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineToRelative(-7f);
+            path.horizontalLineToRelative(5.6f);
+            path.lineToRelative(0.4f, 2f);
+            path.horizontalLineToRelative(7f);
+            path.verticalLineTo(6f);
+            path.close();
+            flag = build("Filled.Flag", path);
+        }
+        return flag;
+    }
+
+    /** The outlined bookmark with a plus (added to read later) or a minus (removed). */
+    public static VectorIcon bookmarkAdd() {
+        if (bookmarkAdd == null) {
+            VectorPathBuilder path = bookmarkFrame();
+            path.moveTo(21f, 7f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineTo(7f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineTo(5f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineTo(3f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineTo(7f);
+            path.close();
+            bookmarkAdd = build("Outlined.BookmarkAdd", path);
+        }
+        return bookmarkAdd;
+    }
+
+    public static VectorIcon bookmarkRemove() {
+        if (bookmarkRemove == null) {
+            VectorPathBuilder path = bookmarkFrame();
+            path.moveTo(21f, 7f);
+            path.horizontalLineToRelative(-6f);
+            path.verticalLineTo(5f);
+            path.horizontalLineToRelative(6f);
+            path.verticalLineTo(7f);
+            path.close();
+            bookmarkRemove = build("Outlined.BookmarkRemove", path);
+        }
+        return bookmarkRemove;
+    }
+
+    public static VectorIcon fullText() {
+        if (fullText == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(8f, 16f);
+            path.horizontalLineToRelative(8f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineTo(8f);
+            path.close();
+            path.moveTo(8f, 12f);
+            path.horizontalLineToRelative(8f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineTo(8f);
+            path.close();
+            path.moveTo(14f, 2f);
+            path.horizontalLineTo(6f);
+            path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
+            path.verticalLineToRelative(16f);
+            path.curveToRelative(0f, 1.1f, 0.89f, 2f, 1.99f, 2f);
+            path.horizontalLineTo(18f);
+            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+            path.verticalLineTo(8f);
+            path.lineToRelative(-6f, -6f);
+            path.close();
+            path.moveTo(18f, 20f);
+            path.horizontalLineTo(6f);
+            path.verticalLineTo(4f);
+            path.horizontalLineToRelative(7f);
+            path.verticalLineToRelative(5f);
+            path.horizontalLineToRelative(5f);
+            path.verticalLineToRelative(11f);
+            path.close();
+            fullText = build("Outlined.Description", path);
+        }
+        return fullText;
+    }
+
+    private static VectorPathBuilder bookmarkFrame() {
+        VectorPathBuilder path = new VectorPathBuilder(2);
+        path.moveTo(17f, 11f);
+        path.verticalLineToRelative(6.97f);
+        path.lineToRelative(-5f, -2.14f);
+        path.lineToRelative(-5f, 2.14f);
+        path.verticalLineTo(5f);
+        path.horizontalLineToRelative(6f);
+        path.verticalLineTo(3f);
+        path.horizontalLineTo(7f);
+        path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
+        path.verticalLineToRelative(16f);
+        path.lineToRelative(7f, -3f);
+        path.lineToRelative(7f, 3f);
+        path.verticalLineTo(11f);
+        path.horizontalLineToRelative(-2f);
+        path.close();
+        return path;
+    }
+
+    private static VectorIcon build(String name, VectorPathBuilder path) {
+        VectorIconBuilder builder = new VectorIconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        VectorIconBuilder.addPath(builder, path.nodes, VectorDefaults.fillType, new SolidBrush(HashUtil.DEFAULT_COLOR));
+        return builder.build();
+    }
+}
