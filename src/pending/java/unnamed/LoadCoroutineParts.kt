@@ -4,6 +4,7 @@
 // the deep-read list's next page).
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.ArticleDetailDto
@@ -118,3 +119,7 @@ class ChunkReader(@JvmField val source: RangeSource) {
         return bytes
     }
 }
+
+// Kind 3: the home-screen widget shows what was saved for it again (the widget is s3-shell's Flow2; the refresh
+// token only orders the requests).
+suspend fun refreshHighlight(widget: Flow2, context: Context, token: Int) = widget.updateAll(context)
