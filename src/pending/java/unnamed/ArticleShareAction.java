@@ -14,7 +14,7 @@ import net.lorlavan.knee.data.api.DeepReadDetailDto;
 /**
  * One of four click actions, chosen by {@code kind}.
  */
-public final class ArticleShareAction implements Callback {
+public final class ArticleShareAction implements ClickAction {
     /**
      * kind picks the branch in run(). The meaning of first, second, third and index depends on
      * which constructor set kind.
@@ -64,9 +64,9 @@ public final class ArticleShareAction implements Callback {
             case 1:
                 {
                     // Builds the share text for a deep-read article and opens the system share sheet
-                    DownloadRequest request = (DownloadRequest) first;
+                    ArticleCategory request = (ArticleCategory) first;
                     Context context = (Context) second;
-                    DeepReadDetailDto detail = ((DeepReadState) ((FlowSource2) third).getValue()).detail;
+                    DeepReadDetailDto detail = ((LoadState) ((FlowSource2) third).getValue()).detail;
                     String nameTxt;
                     // A fixed localized name replaces the title when the detail or its title is
                     // null. This name is also used as the share subject.
@@ -86,14 +86,14 @@ public final class ArticleShareAction implements Callback {
                         String url = request.shareUrl(detail.id);
                         LocaleSettings settings = LocaleSettings.current();
                         message = settings.isEnglish()
-                                ? IterableJoins.joinToString(ListFactory.listOf(new String[]{
+                                ? CollectionUtils.joinToString(ListFactory.listOf(new String[]{
                                 HashCombiner.concat("[Lexora ", label, "]"), nameTxt, "",
                                 "Open the web preview and read the full article in the app.", url,
                                 settings.isEnglish()
                                 ? "Download Lexora:\niOS: https://apps.apple.com/cn/app/lexora/id0000000000\nAndroid: https://lexora.example/android"
                                 : "\u4e0b\u8f7d Lexora\uff1a\niOS\uff1ahttps://apps.apple.com/cn/app/lexora/id0000000000\n\u5b89\u5353\uff1ahttps://lexora.example/android"}),
                                 "\n", null, null, null, 62)
-                                : IterableJoins.joinToString(ListFactory.listOf(new String[]{
+                                : CollectionUtils.joinToString(ListFactory.listOf(new String[]{
                                 HashCombiner.concat("\u3010Lexora ", label, "\u3011"), nameTxt, "",
                                 "\u6253\u5f00\u7f51\u9875\u67e5\u770b\u9884\u89c8\uff0c\u5e76\u5728 App \u5185\u9605\u8bfb\u5b8c\u6574\u5185\u5bb9\u3002",
                                 url,
@@ -111,7 +111,7 @@ public final class ArticleShareAction implements Callback {
                         List references;
                         int size;
                         // The reference count is 0 when the detail or its reference list is null.
-                        if (detail != null && (references = detail.references) != null) {
+                        if (detail != null && (references = detail.getLinkedArticles()) != null) {
                             size = references.size();
                         } else {
                             size = 0;
@@ -145,10 +145,10 @@ public final class ArticleShareAction implements Callback {
                             list.add("Lexora");
                             // Lines are joined with "\n", so each empty string becomes a blank
                             // line in the shared text.
-                            message = IterableJoins.joinToString(list, "\n", null, null, null, 62);
+                            message = CollectionUtils.joinToString(list, "\n", null, null, null, 62);
                         } else {
                             ArrayList list = ListFactory.arrayListOf(new String[]{"\u3010Lexora \u7cbe\u8bfb\u3011", nameTxt, "",
-                                    TextHelpers.wrapNumber("\u5173\u8054\u6587\u732e\uff1a", " \u7bc7", size)});
+                                    ak4.p("\u5173\u8054\u6587\u732e\uff1a", " \u7bc7", size)});
                             if (readViewCount != null) {
                                 list.add("\u5df2\u6709 " + readViewCount + " \u6b21\u9605\u8bfb");
                             }
@@ -159,7 +159,7 @@ public final class ArticleShareAction implements Callback {
                                     ? "Download Lexora:\niOS: https://apps.apple.com/cn/app/lexora/id0000000000\nAndroid: https://lexora.example/android"
                                     : shareText);
                             list.add("Lexora");
-                            message = IterableJoins.joinToString(list, "\n", null, null, null, 62);
+                            message = CollectionUtils.joinToString(list, "\n", null, null, null, 62);
                         }
                     }
                     // A plain-text send intent is wrapped in a chooser, so the user always picks
@@ -175,10 +175,10 @@ public final class ArticleShareAction implements Callback {
             case 2:
                 {
                     PageLoadViewModel pageLoadViewModel = (PageLoadViewModel) first;
-                    Callback fallback = (Callback) third;
+                    ClickAction fallback = (ClickAction) third;
                     // The page loads only for a signed-in session; any other session state runs
                     // the fallback.
-                    if ((SessionState) ((MutableStateHolder) second).getValue() instanceof SignedInState) {
+                    if ((AccountState) ((MutableStateHolder) second).getValue() instanceof SignedInState) {
                         pageLoadViewModel.loadPage(index);
                     } else {
                         fallback.run();
@@ -188,18 +188,18 @@ public final class ArticleShareAction implements Callback {
             default:
                 {
                     String value = (String) first;
-                    MatchSpec options = (MatchSpec) second;
+                    ParseAlternatives options = (ParseAlternatives) second;
                     Titled expected = (Titled) third;
                     // Unlike the other kinds, this one returns an error message string instead of
                     // unit. index selects which option's label is named.
-                    return MiscUtils.concatBuilder("Can not interpret the string '", value, "' as ")
+                    return ak4.builder("Can not interpret the string '", value, "' as ")
                             .append(((MatchOption) options.options.get(index)).label)
                             .append(": ").append(expected.getTitle()).toString();
                 }
         }
     }
 
-    public ArticleShareAction(DownloadRequest request, int index, Context context, MutableStateHolder deepReadState) {
+    public ArticleShareAction(ArticleCategory request, int index, Context context, MutableStateHolder deepReadState) {
         this.kind = 1;
         this.first = request;
         this.index = index;
@@ -207,7 +207,7 @@ public final class ArticleShareAction implements Callback {
         this.third = deepReadState;
     }
 
-    public ArticleShareAction(PageLoadViewModel viewModel, int index, Callback fallback, MutableStateHolder sessionState) {
+    public ArticleShareAction(PageLoadViewModel viewModel, int index, ClickAction fallback, MutableStateHolder sessionState) {
         this.kind = 2;
         this.first = viewModel;
         this.index = index;
@@ -215,7 +215,7 @@ public final class ArticleShareAction implements Callback {
         this.second = sessionState;
     }
 
-    public ArticleShareAction(String value, MatchSpec spec, int index, Titled expected) {
+    public ArticleShareAction(String value, ParseAlternatives spec, int index, Titled expected) {
         this.kind = 3;
         this.first = value;
         this.second = spec;

@@ -264,7 +264,7 @@ public final class HomeNoticeCard implements nh2 {
                                             if (isToday) {
                                                 text = countText.concat(" today");
                                             } else {
-                                                text = w11.x(countText, " \u00b7 ",
+                                                text = ak4.x(countText, " \u00b7 ",
                                                         date.format(sameYear ? NoticeUtils.SAME_YEAR_FORMAT : NoticeUtils.OTHER_YEAR_FORMAT));
                                             }
                                         } else if (isToday) {
@@ -272,7 +272,7 @@ public final class HomeNoticeCard implements nh2 {
                                         } else if (sameYear) {
                                             int monthValue = date.getMonthValue();
                                             int dayOfMonth = date.getDayOfMonth();
-                                            text = w11.o(ak4.s(total, monthValue, "\u6700\u8fd1\u6536\u5f55 ",
+                                            text = ak4.o(ak4.s(total, monthValue, "\u6700\u8fd1\u6536\u5f55 ",
                                                     " \u7bc7 \u00b7 ", "\u6708"), dayOfMonth, "\u65e5");
                                         } else {
                                             int year = date.getYear();
