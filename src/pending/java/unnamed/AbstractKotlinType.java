@@ -5,20 +5,20 @@ import java.util.List;
 /**
  * Base type whose hash is cached after the first computation.
  */
-public abstract class AbstractKotlinType implements Annotated, TypeMarker {
+public abstract class AbstractKotlinType implements Annotated, TypeNode {
     public int hashCodeCache;
 
     public abstract MemberScope getDescriptor();
 
     public abstract List getArguments();
 
-    public abstract AnnotationsOwner getAnnotationsOwner();
+    public abstract xm7 getAnnotationsOwner();
 
-    public abstract TypeConstructor getConstructor();
+    public abstract cn7 getConstructor();
 
     public abstract boolean isMarkedNullable();
 
-    public abstract TypeBase getUnderlying();
+    public abstract rs7 getUnderlying();
 
     @Override
     public final boolean equals(Object other) {
