@@ -23,6 +23,11 @@ public final class Logger2 {
         Logger2.<RuntimeException>sneakyThrow(new java.io.EOFException());
     }
 
+    /** A failure that is not a RuntimeException, rethrown wrapped in one (androidx.tracing's handleException). */
+    public static void propagate(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -14,6 +14,16 @@ public final class Name implements Comparable<Name> {
         return new Name(name, false);
     }
 
+    /** Name.identifier under the name its callers use (AppUtils' SimpleName.of). */
+    public static Name of(String name) {
+        return identifier(name);
+    }
+
+    /** Name.guessByFirstCharacter: special when it starts with '<'. */
+    public static Name guess(String name) {
+        return name.startsWith("<") ? new Name(name, true) : identifier(name);
+    }
+
     public String asString() {
         return name;
     }

@@ -50,7 +50,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
         var isTagEnabledMethod: Method? = null
 
         @JvmStatic
-        fun hasMatchingUpperBound(typeParameter: ParamDescriptor, constructor: ResolutionContext?, visited: Set<*>?): Boolean {
+        fun hasMatchingUpperBound(typeParameter: ParamDescriptor, constructor: cn7?, visited: Set<*>?): Boolean {
             val upperBounds = typeParameter.upperBounds
             if (upperBounds.isEmpty()) {
                 return false
@@ -70,7 +70,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
             // From SDK 29 the check goes through TraceApi29, and the reflected fields are left
             // untouched.
             if (Build.VERSION.SDK_INT >= 29) {
-                return TraceApi29.isEnabled()
+                return AsyncTrace.isTraceEnabled()
             }
             try {
                 if (isTagEnabledMethod == null) {
@@ -154,8 +154,8 @@ abstract class AppUtils : LifecycleCallbacks2 {
             for (item in list) {
                 // An element that is not a ScopeNode makes the cast throw; null and
                 // ScopeNodes.EMPTY are dropped.
-                val scope = item as ScopeNode?
-                if (scope != null && scope != ScopeNodes.EMPTY) {
+                val scope = item as MemberScope?
+                if (scope != null && scope != EmptyMemberScope2.INSTANCE) {
                     result.add(item)
                 }
             }
@@ -223,7 +223,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
                     (it.modifier.fold(ModifierFinders.childSecondarySizeFinder, null) as SecondarySizeModifier?)?.size is FillSize
                 }
             ) {
-                container.modifier = ModifierExtensions.fillSecondaryAxis(container.modifier)
+                container.modifier = WidgetModifiers.fillSecondaryAxis(container.modifier)
             }
         }
 
@@ -396,7 +396,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
             // Each child is replaced at its own index, and only the replacement is descended into.
             // The list size does not change during the walk.
             container.children.forEachIndexed { index, child ->
-                val transformed = NodeLambdas.nodeTransform.invoke(child) as TreeNode
+                val transformed = NodeLambdas.nodeTransform.invoke(child) as WidgetElement
                 container.children[index] = transformed
                 if (transformed is ContainerNode) {
                     transformChildren(transformed)
@@ -424,9 +424,9 @@ abstract class AppUtils : LifecycleCallbacks2 {
                     Pair(null, modifier)
                 }
                 val clickModifier = extracted.first as ClickModifier?
-                val remaining = extracted.second as NodeModifier
+                val remaining = extracted.second as WidgetModifier
                 val action = clickModifier?.action
-                val split: Pair<CallbackAction?, NodeModifier> =
+                val split: Pair<CallbackAction?, WidgetModifier> =
                     if (action is CallbackAction) Pair(action, remaining) else Pair(null, remaining)
                 val (callbackAction, remainingModifier) = split
                 if (child is ContainerNode) {
@@ -596,7 +596,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
                     val unitName = StandardTypeNames.unitName.toSafe()
                     return ClassIdHolder(QualifiedClassId(unitName.parent(), unitName.raw.shortName()), arrayDimension)
                 }
-                val primitive = PrimitiveKind.byName(c.name).primitiveType()
+                val primitive = JvmPrimitiveKind.byName(c.name).primitiveType()
                 if (arrayDimension > 0) {
                     val arrayName = primitive.arrayTypeName.value
                     return ClassIdHolder(QualifiedClassId(arrayName.parent(), arrayName.raw.shortName()), arrayDimension - 1)
@@ -760,7 +760,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
                     unwrapped
                 }
             }
-            return LocalizedMessage.wrapLike(replaced, unwrapped)
+            return TypeFactory.wrapLike(replaced, unwrapped)
         }
 
         @JvmStatic
@@ -787,7 +787,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
 
         /** Whether [type] is [constructor] or mentions it in a type argument, skipping [visited] parameters. */
         @JvmStatic
-        fun hasRecursiveUpperBound(type: AbstractKotlinType, constructor: ResolutionContext?, visited: Set<*>?): Boolean {
+        fun hasRecursiveUpperBound(type: AbstractKotlinType, constructor: cn7?, visited: Set<*>?): Boolean {
             if (type.constructor() == constructor) {
                 return true
             }
@@ -995,15 +995,15 @@ abstract class AppUtils : LifecycleCallbacks2 {
 
         /** Static scope of the nearest superclass that has one, skipping `Any`. */
         @JvmStatic
-        fun findSuperClassCompanion(classDescriptor: LoadResult): StaticClassScope? {
-            var superClass: LoadResult? = null
+        fun findSuperClassCompanion(classDescriptor: ClassDescriptorBase): StaticClassScope? {
+            var superClass: ClassDescriptorBase? = null
             val iterator = classDescriptor.defaultType().constructor().supertypes().iterator()
             while (iterator.hasNext()) {
                 val supertype = iterator.next()
                 if (TypeScope.isAnyType(supertype)) continue
                 val classifier = supertype.constructor().descriptor()
                 if (DescriptorLookup.isKind(classifier, DescriptorKind.CLASS) || DescriptorLookup.isKind(classifier, DescriptorKind.ENUM_CLASS)) {
-                    superClass = classifier as LoadResult
+                    superClass = classifier as ClassDescriptorBase
                     break
                 }
             }
@@ -1022,7 +1022,7 @@ abstract class AppUtils : LifecycleCallbacks2 {
             // Interfaces and annotation classes are passed over so that a class bound wins.
             // first() throws when there are no bounds at all.
             val classBound = typeParameter.upperBounds.firstOrNull { bound ->
-                val classDescriptor = bound.constructor().descriptor() as? LoadResult
+                val classDescriptor = bound.constructor().descriptor() as? ClassDescriptorBase
                 classDescriptor != null &&
                     classDescriptor.kind() != DescriptorKind.INTERFACE &&
                     classDescriptor.kind() != DescriptorKind.ANNOTATION_CLASS

@@ -19,7 +19,7 @@ public final class RequestBuilder {
     /**
      * Appends in call order, and the same name may appear more than once.
      */
-    public final void addField(String name, TypeQualifiers... qualifiers) {
+    public final void addField(String name, JavaTypeQualifiers... qualifiers) {
         name.getClass();
         QualifierMap tinyMap = null;
         // With no qualifiers the entry gets null, not an empty map.
@@ -51,7 +51,7 @@ public final class RequestBuilder {
      * Replaces body. Unlike addField, this always builds a QualifierMap, even from zero
      * qualifiers.
      */
-    public final void setBodyFields(String name, TypeQualifiers... qualifiers) {
+    public final void setBodyFields(String name, JavaTypeQualifiers... qualifiers) {
         name.getClass();
         MultiIterable multiIterable = new MultiIterable(1, new MultiTask(5, qualifiers));
         int capacity = MapFactory.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(multiIterable, 10));

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Written from its callers (AbstractKotlinType, rs7, ct6, AppUtils; kotlin-reflect's TypeConstructor):
+ * what a type is built from: its type parameters, the classifier that declares it, its supertypes and
+ * the built-ins it belongs to. Compared by equals.
+ */
+public interface cn7 {
+    List<ParamDescriptor> parameters();
+
+    /** The classifier (class or type parameter) this constructor belongs to, or null. */
+    Object descriptor();
+
+    Collection<AbstractKotlinType> supertypes();
+
+    TypeScope builtIns();
+}
