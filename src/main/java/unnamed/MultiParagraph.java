@@ -62,6 +62,17 @@ public final class MultiParagraph {
         return p.startIndex + (visibleEnd ? layout.getLineVisibleEnd(local) : layout.getLineEnd(local));
     }
 
+    /** A zero-width rectangle where the cursor stands before offset, as tall as its line. */
+    public RectBox getCursorRect(int offset) {
+        ParagraphEntry p = byOffset(offset);
+        android.text.Layout layout = p.paragraph.layout.layout;
+        int local = p.toLocalIndex(offset);
+        int line = layout.getLineForOffset(local);
+        float x = layout.getPrimaryHorizontal(local);
+        float dy = p.top + p.paragraph.layout.verticalOffset;
+        return new RectBox(x, layout.getLineTop(line) + dy, x, layout.getLineBottom(line) + dy);
+    }
+
     public ResolvedTextDirection getParagraphDirection(int offset) {
         ParagraphEntry p = byOffset(offset);
         android.text.Layout layout = p.paragraph.layout.layout;

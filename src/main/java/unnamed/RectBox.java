@@ -5,6 +5,9 @@ package unnamed;
  * left/top/right/bottom and under the obfuscated a/b/c/d, so both are set from the same values.
  */
 public final class RectBox {
+    /** Compose's Rect.Zero. */
+    public static final RectBox ZERO = new RectBox(0f, 0f, 0f, 0f);
+
     public static final RectBox EMPTY = new RectBox(0f, 0f, 0f, 0f);
 
     public final float left;

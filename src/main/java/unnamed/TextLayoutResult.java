@@ -12,6 +12,11 @@ public final class TextLayoutResult {
         return multiParagraph.getLineStart(line);
     }
 
+    /** Compose's getCursorRect under the name its caller (AppUtils.cursorRect) uses. */
+    public RectBox cursorRect(int offset) {
+        return multiParagraph.getCursorRect(offset);
+    }
+
     public ResolvedTextDirection getParagraphDirection(int offset) {
         return multiParagraph.getParagraphDirection(offset);
     }

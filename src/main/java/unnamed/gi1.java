@@ -10,6 +10,12 @@ public interface gi1 {
         return dp * getDensity();
     }
 
+    /** Density.roundToPx: dp in whole pixels; an infinite size stays as large as an int goes. */
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
     default float toPx(float dp) {
         return dp * getDensity();
     }

@@ -163,14 +163,6 @@ object RtSubstitution {
     }
 }
 
-object MiscHelpers {
-    /** TypeAttributes with annotations: the attributes with their annotations replaced. */
-    @JvmStatic
-    fun withAnnotations(attributes: xm7, annotations: Annotations): xm7 {
-        val others = attributes.attributes.filter { it !is Annotations }
-        return xm7(if (annotations.isEmpty) others else others + annotations)
-    }
-}
 
 /** kotlin-reflect's ValueParameterDescriptorImpl, as AppUtils copies it onto new types. */
 class ValueParam(
