@@ -1982,7 +1982,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(rememberedHost);
             }
             ThemeColors snackbarHost = (ThemeColors) rememberedHost;
-            LivingReferenceRepository repository = ApiClientHolder.get().i();
+            LivingReferenceRepository repository = ApiClientHolder.get().livingReferenceRepository();
             MutableStateHolder sections = ReaderHelpers2.z(repository.o, composer);
             MutableStateHolder savedSections = ReaderHelpers2.z(repository.q, composer);
             Object[] saveKeys = new Object[0];
