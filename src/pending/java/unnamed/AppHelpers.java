@@ -958,7 +958,7 @@ public abstract class AppHelpers {
                 return;
             }
             LocaleSettings appLanguage = (LocaleSettings)
-                    composer.j(Scaffold.localLanguageSettings);
+                    composer.j(LocaleLocals.LocalLocaleSettings);
             HomeNoticeDto homeNotice = notice != null ? notice.notice : null;
             boolean memorial = ObjectUtils.f(homeNotice != null ? homeNotice.tone : null, "memorial");
             long accent;

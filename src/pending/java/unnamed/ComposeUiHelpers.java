@@ -1967,7 +1967,7 @@ public abstract class ComposeUiHelpers {
             composer.q();
             MutableStateHolder uiState = ReaderHelpers2.z(viewModel.k, composer);
             boolean signedIn = (AccountState) ReaderHelpers2.z(viewModel.d, composer).getValue() instanceof SignedInState;
-            LocaleSettings locale = (LocaleSettings) composer.j(ScaffoldKeys.a);
+            LocaleSettings locale = (LocaleSettings) composer.j(LocaleLocals.LocalLocaleSettings);
             Context context = (Context) composer.j(rf.b);
             Object remembered = composer.P();
             ComposerEmpty empty = ComposeDefaults.EMPTY;
