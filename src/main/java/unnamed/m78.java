@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Compose's collectAsState (z; x with an initial value) under the obfuscated name these callers use; see CollectedState. */
+/** Stand-in: Compose's collectAsState (z; x with an initial value) under the obfuscated name these callers use; see CollectedState. O0 is Modifier.testTag. */
 public final class m78 {
     private m78() {
     }
@@ -11,5 +11,9 @@ public final class m78 {
 
     public static CollectedState x(Object flow, Object initial, ComposerHandle composer, int changed) {
         return CollectedState.collect(flow, initial, null, composer);
+    }
+
+    public static em4 O0(Object modifier, String tag) {
+        return (em4) TestTags.tag(modifier, tag);
     }
 }

@@ -928,7 +928,7 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final void HomeNoticeBanner(HomeNoticeItem notice, String hiddenDocumentIds, ah2 onDismissClick,
+    public static final void HomeNoticeBanner(ValidHomeNotice notice, String hiddenDocumentIds, ah2 onDismissClick,
                                               em4 modifier, LocalDate today, bj2 composer, int i) {
         int dirtyFlags;
         em4 customModifier;
