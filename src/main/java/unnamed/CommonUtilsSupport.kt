@@ -129,3 +129,28 @@ class IndexedRunnable(
         continuation.resumeWithException(error)
     }
 }
+
+/** Compose FocusTargetNode: the tree's focus target is EmptyNode. */
+typealias FocusTargetModifierNode = EmptyNode
+
+/** Compose DelegatableNode: the tree's modifier nodes. */
+typealias DelegatableNodeRef = ModifierNodeBase
+
+/** DelegatableNode.node: a node that delegates to no other is its own node. */
+val ModifierNodeBase.node: ModifierNodeBase get() = this
+
+/** Compose DelegatableNodeKt: the layout node and the owner a modifier node is attached to. */
+object NodeUtils {
+    @JvmStatic
+    fun requireLayoutNode(node: ModifierNodeBase): LayoutTreeNode =
+        node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+    @JvmStatic
+    fun requireOwner(node: ModifierNodeBase): OwnerView = OwnerLookup.requireOwner(requireLayoutNode(node))
+}
+
+object OwnerLookup {
+    @JvmStatic
+    fun requireOwner(layoutNode: LayoutTreeNode): OwnerView =
+        layoutNode.owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+}

@@ -57,6 +57,11 @@ public final class LayoutTreeNode {
         return nodeChain.outer.isPlaced;
     }
 
+    /** Whether the node is in an owner's tree. */
+    public boolean isAttached() {
+        return owner != null;
+    }
+
     public void draw(DrawCanvas canvas, GraphicsLayerRef layer) {
         nodeChain.outer.draw(canvas, layer);
     }
