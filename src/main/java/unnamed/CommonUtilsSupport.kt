@@ -154,3 +154,13 @@ object OwnerLookup {
     fun requireOwner(layoutNode: LayoutTreeNode): OwnerView =
         layoutNode.owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
 }
+
+/** Compose LayoutCoordinates.findRootCoordinates: the outermost coordinator of the tree's root. */
+object CoordinatesUtils {
+    @JvmStatic
+    fun findRootCoordinates(coordinator: CoordinatorBase): CoordinatorBase {
+        var node = coordinator.layoutNode
+        while (node.parent != null) node = node.parent
+        return node.nodeChain.outer
+    }
+}

@@ -235,4 +235,11 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         TextFields.TextInputNode field = TextFields.focused;
         return field != null ? field.createInputConnection(this, outAttrs) : null;
     }
+
+    private final FocusOwnerState focusOwner = new FocusOwnerState();
+
+    /** The owner's focus state (Compose's AndroidComposeView.focusOwner). */
+    public FocusOwnerState getFocusOwner() {
+        return focusOwner;
+    }
 }

@@ -69,6 +69,11 @@ public abstract class CoordinatorBase extends PlacementTracker implements tg4, e
         if (layoutNode.owner != null) layoutNode.owner.invalidateNode(layoutNode);
     }
 
+    /** Whether its layout node is in an owner's tree. */
+    public final boolean isAttached() {
+        return layoutNode.isAttached();
+    }
+
     /** This coordinator's top-left corner in root coordinates, packed x high and y low. */
     public final long positionInRoot() {
         long x = 0;

@@ -33,4 +33,11 @@ public final class EmptyNode extends ModifierNode {
     public void onDetach() {
         if (focused == this) focused = null;
     }
+
+    /** FocusTargetNode.focusRect: this target's bounds in the root's coordinates (root is the tree's outermost coordinator). */
+    public RectBox focusRectIn(CoordinatorBase root) {
+        long origin = coordinator.positionInRoot();
+        float left = (int) (origin >> 32), top = (int) origin;
+        return new RectBox(left, top, left + coordinator.width, top + coordinator.height);
+    }
 }

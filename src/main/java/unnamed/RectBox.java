@@ -7,6 +7,8 @@ package unnamed;
 public final class RectBox {
     /** Compose's Rect.Zero. */
     public static final RectBox ZERO = new RectBox(0f, 0f, 0f, 0f);
+    /** ZERO under the name Kotlin callers read (Rect.Zero). */
+    public static final RectBox zero = ZERO;
 
     public static final RectBox EMPTY = new RectBox(0f, 0f, 0f, 0f);
 
