@@ -147,6 +147,26 @@ object NodeUtils {
 
     @JvmStatic
     fun requireOwner(node: ModifierNodeBase): OwnerView = OwnerLookup.requireOwner(requireLayoutNode(node))
+
+    /** Pushes the outermost node of each layout node below node's (a child without nodes stands for its own children). */
+    @JvmStatic
+    fun addLayoutNodeChildren(branches: NodeVector, node: ModifierNodeBase) {
+        node.layoutNode?.let { addChildren(branches, it) }
+    }
+
+    private fun addChildren(branches: NodeVector, layoutNode: LayoutTreeNode) {
+        val children = layoutNode.childrenVector()
+        for (i in children.size - 1 downTo 0) {
+            val child = children.content[i] as LayoutTreeNode
+            val nodes = child.modifierNodes()
+            if (nodes.isEmpty()) addChildren(branches, child) else branches.add(nodes[0])
+        }
+    }
+
+    /** The last node pushed, taken off, or null when there is none. */
+    @JvmStatic
+    fun pop(vector: NodeVector?): ModifierNodeBase? =
+        if (vector == null || vector.size == 0) null else vector.removeAt(vector.size - 1) as ModifierNodeBase
 }
 
 object OwnerLookup {

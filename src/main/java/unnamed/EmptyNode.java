@@ -13,6 +13,7 @@ public final class EmptyNode extends ModifierNode {
     public final Object onFocusChange;
 
     public EmptyNode(int focusability, Object onFocusChange, int defaults) {
+        this.kindSet = 0x400; // Compose's NodeKind.FocusTarget
         this.focusability = (defaults & 1) != 0 ? 0 : focusability;
         this.onFocusChange = (defaults & 2) != 0 ? null : onFocusChange;
     }
@@ -39,5 +40,14 @@ public final class EmptyNode extends ModifierNode {
         long origin = coordinator.positionInRoot();
         float left = (int) (origin >> 32), top = (int) origin;
         return new RectBox(left, top, left + coordinator.width, top + coordinator.height);
+    }
+
+    /** Compose FocusStateImpl of this target: Active when it has the focus, ActiveParent when a target below it does, else Inactive. */
+    public FocusTargetState focusState() {
+        if (focused == this) return FocusTargetState.Active;
+        for (LayoutTreeNode n = focused == null ? null : focused.layoutNode; n != null; n = n.parent) {
+            if (n == layoutNode && focused != this) return FocusTargetState.ActiveParent;
+        }
+        return FocusTargetState.Inactive;
     }
 }
