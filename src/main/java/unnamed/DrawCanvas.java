@@ -7,4 +7,16 @@ public interface DrawCanvas {
     default void drawRect(float left, float top, float right, float bottom, PaintHandle paint) {
         getNativeCanvas().drawRect(left, top, right, bottom, paint.asAndroidPaint());
     }
+
+    default void save() {
+        getNativeCanvas().save();
+    }
+
+    default void restore() {
+        getNativeCanvas().restore();
+    }
+
+    default void scale(float sx, float sy) {
+        getNativeCanvas().scale(sx, sy);
+    }
 }
