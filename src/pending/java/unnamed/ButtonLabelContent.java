@@ -126,7 +126,7 @@ public final class ButtonLabelContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 0x00000001, (flags & 0x00000011) != 0x00000010)) {
           ComposeText.text(
-              ((FeedbackState) localStateSource.getValue()).sending
+              ((FeedbackState) localStateSource.getValue()).submitting
                   ? LocaleSettings.prefersEnglish() ? "Sending…" : "提交中…"
                   : LocaleSettings.prefersEnglish() ? "Send feedback" : "提交反馈",
               null,

@@ -786,10 +786,10 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = c48.U(IconResources.tint(
+                        Modifier2 modifier = c48.U(m90.X(
                                 ComposeUiHelpers.withHeadlinePadding(
                                         c48.T(eu6.a, padding)),
-                                IconResources.contentTint(composer), true), 16.0F);
+                                m90.T(composer), true), 16.0F);
                         NodeMeasurePolicy columnPolicy = js0.a(
                                 new ru(12.0F, true, new de(23)), ec0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -893,9 +893,9 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1160498221);
-                            Modifier2 modifier = c48.U(IconResources.tint(
+                            Modifier2 modifier = c48.U(m90.X(
                                     c48.T(eu6.a, padding),
-                                    IconResources.contentTint(composer), true), 16.0F);
+                                    m90.T(composer), true), 16.0F);
                             NodeMeasurePolicy columnPolicy = js0.a(
                                     new ru(8.0F, true, new de(23)), ec0.y, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);

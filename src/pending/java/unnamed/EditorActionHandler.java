@@ -182,24 +182,24 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          case 8: {
             String query = (String)arg;
             query.getClass();
-            FilterHolder holder = (FilterHolder)this.receiver;
+            FeedbackViewModel holder = (FeedbackViewModel)this.receiver;
             holder.getClass();
-            ObservableState state = holder.state;
+            kotlinx.coroutines.flow.MutableStateFlow state = holder.state;
             Object value;
             // Retry loop: only the query field is replaced, and any other concurrent change is
             // kept.
-            while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, query, null, false, null, 14))) {}
+            while(!state.compareAndSet(value = state.getValue(), FeedbackState.copy((FeedbackState)value, query, null, false, null, 14))) {}
             return UnitValue.INSTANCE;
          }
          case 9: {
             String query = (String)arg;
             query.getClass();
-            FilterHolder holder = (FilterHolder)this.receiver;
+            FeedbackViewModel holder = (FeedbackViewModel)this.receiver;
             holder.getClass();
-            ObservableState state = holder.state;
+            kotlinx.coroutines.flow.MutableStateFlow state = holder.state;
             Object value;
             // Same retry loop as case 8, but the query goes into the second copy argument.
-            while(!state.compareAndSet(value = state.getValue(), FilterState.copy((FilterState)value, null, query, false, null, 29))) {}
+            while(!state.compareAndSet(value = state.getValue(), FeedbackState.copy((FeedbackState)value, null, query, false, null, 29))) {}
             return UnitValue.INSTANCE;
          }
          case 10: {
