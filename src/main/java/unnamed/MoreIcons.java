@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its callers (the content lambdas of ComposeLambdaContent and ComposeBlockLambda): more Material icons
- * the screens show (Icons.Filled.ExpandMore, ExpandLess, Check, Visibility, Link and ContentCopy), built once on first use as
+ * the screens show (Icons.Filled.ExpandMore, ExpandLess, Check, Visibility, Link, ContentCopy, Search, Delete, Edit, Bookmark, MoreVert and Tune), built once on first use as
  * NavigationIcons builds its own.
  */
 public final class MoreIcons {
@@ -12,6 +12,12 @@ public final class MoreIcons {
     private static VectorIcon visibility;
     private static VectorIcon link;
     private static VectorIcon copy;
+    private static VectorIcon search;
+    private static VectorIcon delete;
+    private static VectorIcon edit;
+    private static VectorIcon bookmark;
+    private static VectorIcon moreVert;
+    private static VectorIcon tune;
 
     private MoreIcons() {
     }
@@ -156,6 +162,172 @@ public final class MoreIcons {
             copy = build("Filled.ContentCopy", path);
         }
         return copy;
+    }
+
+    public static VectorIcon search() {
+        if (search == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(15.5f, 14f);
+            path.horizontalLineToRelative(-0.79f);
+            path.lineToRelative(-0.28f, -0.27f);
+            path.curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f);
+            path.curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f);
+            path.reflectiveCurveTo(3f, 5.91f, 3f, 9.5f);
+            path.reflectiveCurveTo(5.91f, 16f, 9.5f, 16f);
+            path.curveToRelative(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f);
+            path.lineToRelative(0.27f, 0.28f);
+            path.verticalLineToRelative(0.79f);
+            path.lineToRelative(5f, 4.99f);
+            path.lineTo(20.49f, 19f);
+            path.lineToRelative(-4.99f, -5f);
+            path.close();
+            path.moveTo(9.5f, 14f);
+            path.curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f);
+            path.reflectiveCurveTo(7.01f, 5f, 9.5f, 5f);
+            path.reflectiveCurveTo(14f, 7.01f, 14f, 9.5f);
+            path.reflectiveCurveTo(11.99f, 14f, 9.5f, 14f);
+            path.close();
+            search = build("Filled.Search", path);
+        }
+        return search;
+    }
+
+    public static VectorIcon delete() {
+        if (delete == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(6f, 19f);
+            path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f);
+            path.horizontalLineToRelative(8f);
+            path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+            path.verticalLineTo(7f);
+            path.horizontalLineTo(6f);
+            path.verticalLineToRelative(12f);
+            path.close();
+            path.moveTo(19f, 4f);
+            path.horizontalLineToRelative(-3.5f);
+            path.lineToRelative(-1f, -1f);
+            path.horizontalLineToRelative(-5f);
+            path.lineToRelative(-1f, 1f);
+            path.horizontalLineTo(5f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(14f);
+            path.verticalLineTo(4f);
+            path.close();
+            delete = build("Filled.Delete", path);
+        }
+        return delete;
+    }
+
+    public static VectorIcon edit() {
+        if (edit == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(3f, 17.25f);
+            path.verticalLineTo(21f);
+            path.horizontalLineToRelative(3.75f);
+            path.lineTo(17.81f, 9.94f);
+            path.lineToRelative(-3.75f, -3.75f);
+            path.lineTo(3f, 17.25f);
+            path.close();
+            path.moveTo(20.71f, 7.04f);
+            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0f, -1.41f);
+            path.lineToRelative(-2.34f, -2.34f);
+            path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0f);
+            path.lineToRelative(-1.83f, 1.83f);
+            path.lineToRelative(3.75f, 3.75f);
+            path.lineToRelative(1.83f, -1.83f);
+            path.close();
+            edit = build("Filled.Edit", path);
+        }
+        return edit;
+    }
+
+    public static VectorIcon bookmark() {
+        if (bookmark == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(17f, 3f);
+            path.horizontalLineTo(7f);
+            path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f);
+            path.lineTo(5f, 21f);
+            path.lineToRelative(7f, -3f);
+            path.lineToRelative(7f, 3f);
+            path.verticalLineTo(5f);
+            path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f);
+            path.close();
+            bookmark = build("Filled.Bookmark", path);
+        }
+        return bookmark;
+    }
+
+    public static VectorIcon moreVert() {
+        if (moreVert == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            for (float y : new float[]{4f, 10f, 16f}) {
+                path.moveTo(12f, y);
+                path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
+                path.reflectiveCurveToRelative(0.9f, 2f, 2f, 2f);
+                path.reflectiveCurveToRelative(2f, -0.9f, 2f, -2f);
+                path.reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f);
+                path.close();
+            }
+            moreVert = build("Filled.MoreVert", path);
+        }
+        return moreVert;
+    }
+
+    public static VectorIcon tune() {
+        if (tune == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(3f, 17f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(6f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineTo(3f);
+            path.close();
+            path.moveTo(3f, 5f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(10f);
+            path.verticalLineTo(5f);
+            path.horizontalLineTo(3f);
+            path.close();
+            path.moveTo(13f, 21f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(8f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(-8f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(6f);
+            path.horizontalLineToRelative(2f);
+            path.close();
+            path.moveTo(7f, 9f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineTo(3f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(4f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineTo(9f);
+            path.horizontalLineTo(7f);
+            path.close();
+            path.moveTo(21f, 13f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineTo(11f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(10f);
+            path.close();
+            path.moveTo(15f, 9f);
+            path.horizontalLineToRelative(2f);
+            path.verticalLineTo(7f);
+            path.horizontalLineToRelative(4f);
+            path.verticalLineTo(5f);
+            path.horizontalLineToRelative(-4f);
+            path.verticalLineTo(3f);
+            path.horizontalLineToRelative(-2f);
+            path.verticalLineToRelative(6f);
+            path.close();
+            tune = build("Filled.Tune", path);
+        }
+        return tune;
     }
 
     private static VectorIcon build(String name, VectorPathBuilder path) {

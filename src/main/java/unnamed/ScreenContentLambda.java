@@ -8,6 +8,8 @@ import net.lorlavan.knee.R;
  */
 public final class ScreenContentLambda implements TwoArgFunction {
     public final int index;
+    /** The deep reads title (block 9) made once, as block 10's top bar title. */
+    static final Cleanup DEEP_READS_TITLE = new Cleanup(-1506421573, new ScreenContentLambda(9), false);
 
     public ScreenContentLambda(int index) {
         this.index = index;
@@ -30,10 +32,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     VectorIcon icon = IconCache.moreHoriz;
                     if (icon == null) {
                         // three dots drawn once and cached
-                        VectorBuilder builder = new VectorBuilder("Outlined.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorValues.base);
-                        PathSteps path = new PathSteps(2);
+                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(HashUtil.DEFAULT_COLOR);
+                        VectorPathBuilder path = new VectorPathBuilder(2);
                         // Each dot starts at its top point and is closed by four quarter curves of
                         // radius 2. This dot starts at (6, 10), so its center is (6, 12).
                         path.moveTo(6.0f, 10.0f);
@@ -56,7 +58,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         IconCache.moreHoriz = icon;
                     }
@@ -72,7 +74,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    VectorIcon icon = RegexMatcher.getIcon();
+                    VectorIcon icon = MoreIcons.tune();
                     Icon2.draw(icon, LocaleSettings.prefersEnglish() ? "Interests & Topics" : "方向与专题", null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipGroup();
@@ -95,7 +97,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer4, 0, 12);
+                    Icon2.draw(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipGroup();
                 }
@@ -135,7 +137,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer8 = (UiComposer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer8.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer8, 0, 12);
+                    Icon2.draw(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer8, 0, 12);
                 } else {
                     composer8.skipGroup();
                 }
@@ -145,7 +147,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer9 = (UiComposer) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer9.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    Icon2.draw(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share" : "分享", null, 0L, composer9, 0, 12);
+                    Icon2.draw(NavigationIcons.share(), LocaleSettings.prefersEnglish() ? "Share" : "分享", null, 0L, composer9, 0, 12);
                 } else {
                     composer9.skipGroup();
                 }
@@ -169,7 +171,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
                     // 254 is 0b11111110: only the first argument is used, and all the others take
                     // their defaults.
-                    ComposableHost.render(IconSet.defaultContent, null, null, null, 0.0f, null, null, composer11, 6, 254);
+                    AppBars.topBar(DEEP_READS_TITLE, null, null, null, 0.0f, null, null, composer11, 6, 254);
                 } else {
                     composer11.skipGroup();
                 }
@@ -189,7 +191,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer13 = (UiComposer) obj;
                 int intValue13 = (Integer) obj2;
                 if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Icon2.draw(ClearCacheActions.editIcon(), LocaleSettings.prefersEnglish() ? "Edit" : "编辑", null, 0L, composer13, 0, 12);
+                    Icon2.draw(MoreIcons.edit(), LocaleSettings.prefersEnglish() ? "Edit" : "编辑", null, 0L, composer13, 0, 12);
                 } else {
                     composer13.skipGroup();
                 }
@@ -199,7 +201,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer14 = (UiComposer) obj;
                 int intValue14 = (Integer) obj2;
                 if (composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    Icon2.draw(ListFactory.deleteIcon(), LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, 0L, composer14, 0, 12);
+                    Icon2.draw(MoreIcons.delete(), LocaleSettings.prefersEnglish() ? "Delete" : "删除", null, 0L, composer14, 0, 12);
                 } else {
                     composer14.skipGroup();
                 }
@@ -209,7 +211,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer15 = (UiComposer) obj;
                 int intValue15 = (Integer) obj2;
                 if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer15, 0, 12);
+                    Icon2.draw(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipGroup();
                 }
@@ -219,7 +221,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer16 = (UiComposer) obj;
                 int intValue16 = (Integer) obj2;
                 if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    Icon2.draw(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share" : "转发", null, 0L, composer16, 0, 12);
+                    Icon2.draw(NavigationIcons.share(), LocaleSettings.prefersEnglish() ? "Share" : "转发", null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipGroup();
                 }
@@ -229,7 +231,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer17 = (UiComposer) obj;
                 int intValue17 = (Integer) obj2;
                 if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    VectorIcon icon = MapCapacity.libraryIcon();
+                    VectorIcon icon = MoreIcons.bookmark();
                     // The tint is read from the current DimensKey value each time this block runs.
                     long tint = ((ColorPalette) composer17.read(zr0.a)).a;
                     // The mask is 4 (0b0100), not 12, so bit 3 is clear and the tint read above is
@@ -244,7 +246,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer18 = (UiComposer) obj;
                 int intValue18 = (Integer) obj2;
                 if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    Icon2.draw(ListFactory.deleteIcon(), LocaleSettings.prefersEnglish() ? "Delete local PDF" : "删除本地 PDF", null, 0L, composer18, 0, 12);
+                    Icon2.draw(MoreIcons.delete(), LocaleSettings.prefersEnglish() ? "Delete local PDF" : "删除本地 PDF", null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipGroup();
                 }
@@ -264,7 +266,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer20 = (UiComposer) obj;
                 int intValue20 = (Integer) obj2;
                 if (composer20.shouldCompose(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    Icon2.draw(IconSet.backIcon(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer20, 0, 12);
+                    Icon2.draw(NavigationIcons.back(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer20, 0, 12);
                 } else {
                     composer20.skipGroup();
                 }
@@ -336,7 +338,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if (composer27.shouldCompose(intValue27 & 1, (intValue27 & 3) != 2)) {
                     // The content description is null here, and 48 is passed as the changed-flags
                     // value instead of 0.
-                    Icon2.draw(ReferenceUtils.getSearchIcon(), null, null, 0L, composer27, 48, 12);
+                    Icon2.draw(MoreIcons.search(), null, null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipGroup();
                 }
@@ -346,7 +348,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer28 = (UiComposer) obj;
                 int intValue28 = (Integer) obj2;
                 if (composer28.shouldCompose(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    Icon2.draw(DefaultFloat.removeIcon(), LocaleSettings.prefersEnglish() ? "Remove chapter" : "移除章节", null, 0L, composer28, 0, 12);
+                    Icon2.draw(MoreIcons.bookmark(), LocaleSettings.prefersEnglish() ? "Remove chapter" : "移除章节", null, 0L, composer28, 0, 12);
                 } else {
                     composer28.skipGroup();
                 }
@@ -356,7 +358,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer29 = (UiComposer) obj;
                 int intValue29 = (Integer) obj2;
                 if (composer29.shouldCompose(intValue29 & 1, (intValue29 & 3) != 2)) {
-                    Icon2.draw(StringResources.shareIcon(), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", null, 0L, composer29, 0, 12);
+                    Icon2.draw(NavigationIcons.share(), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", null, 0L, composer29, 0, 12);
                 } else {
                     composer29.skipGroup();
                 }
@@ -367,7 +369,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer30 = (UiComposer) obj;
                 int intValue30 = (Integer) obj2;
                 if (composer30.shouldCompose(intValue30 & 1, (intValue30 & 3) != 2)) {
-                    Icon2.draw(DefaultFloat.removeIcon(), LocaleSettings.prefersEnglish() ? "Remove section" : "移除小节", null, 0L, composer30, 0, 12);
+                    Icon2.draw(MoreIcons.bookmark(), LocaleSettings.prefersEnglish() ? "Remove section" : "移除小节", null, 0L, composer30, 0, 12);
                 } else {
                     composer30.skipGroup();
                 }
