@@ -832,7 +832,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // flagged.
                         boolean tooLong = ((FeedbackState) state.getValue()).content.length() > 2000;
                         TextFields.textField(content, (Function1) contentReference, contentModifier, false, null,
-                                CommonUtils.mediumColorScheme, null, null, null,
+                                StaticLambdas.feedbackLabel, null, null, null,
                                 ComposableLambdas.create(525043173, new FieldContent(state, 8), composer), tooLong,
                                 null, null, null, false, 0, 0, null, null, composer, 1573248, 384, 8376248);
                         String contact = ((FeedbackState) state.getValue()).contact;
@@ -844,7 +844,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onContactChange);
                         }
                         TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
-                                null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
+                                null, StaticLambdas.contactLabel, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                         Spacers.spacer(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
