@@ -52,11 +52,11 @@ public final class SwitchAction implements Action {
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return UnitObject.INSTANCE;
             case 5:
-                return new StepHolder((SuspendStep) this.state.getValue());
+                return new IntervalContent((SuspendStep) this.state.getValue());
             case 6:
                 return (ItemSource3) ((Action) this.state.getValue()).invoke();
             case 7:
-                return new ListContentScope((SuspendStep) this.state.getValue());
+                return new IntervalContent((SuspendStep) this.state.getValue());
             case 8:
                 this.state.setValue(Boolean.TRUE);
                 return UnitObject.INSTANCE;
