@@ -379,7 +379,7 @@ public final class ContentRenderer implements oh2 {
                 return unit;
             case 11:
                 PdfReaderActivity pdfReaderActivity = (PdfReaderActivity) this.payload;
-                w94 paddingValues = (w94) p0;
+                PageRenderer paddingValues = (PageRenderer) p0;
                 bj2 composer9 = (bj2) p1;
                 int alt9 = ((Integer) p2).intValue();
                 PdfReaderCompanion companion = PdfReaderActivity.Companion;
