@@ -942,7 +942,7 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier2 modifier = c48.T(eu6.a, padding);
-                        NodeMeasurePolicy boxPolicy = BoxHelper.boxPolicy(ec0.q, false);
+                        NodeMeasurePolicy boxPolicy = w90.d(ec0.q, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, modifier);
@@ -1364,7 +1364,7 @@ public final class ComposeLambdaContent implements Function3 {
                 return dragHandleSection(p1, p2, p3);
             default:
                 {
-                    DownloadState state = (DownloadState) first;
+                    UpdateState state = (UpdateState) first;
                     Context context = (Context) second;
                     RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
@@ -1376,10 +1376,10 @@ public final class ComposeLambdaContent implements Function3 {
                         // depends on whether this app may request package installs: if not, the
                         // user is asked to allow installs first; if so, the update is offered
                         // directly.
-                        if (state instanceof DownloadingState) {
+                        if (state instanceof UpdateState.Downloading) {
                             label = LocaleSettings.prefersEnglish() ? "Downloading" : "下载中";
                         } else {
-                            UpdateManager manager = UpdateManager.INSTANCE;
+                            UpdateChecker manager = UpdateChecker.INSTANCE;
                             // Null check on the context before the package manager is queried.
                             context.getClass();
                             label = !context.getPackageManager().canRequestPackageInstalls()
