@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -355,7 +356,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                                 str = "\u52a0\u8f7d\u5931\u8d25";
                             }
                         }
-                        String localized = LocalizedStrings.localize(str);
+                        String localized = LocalizedStrings.localizeMessage(str);
                         boolean changedFlag2 = composer3.changedInstance(viewStateHolder);
                         Object action2 = composer3.rememberedValue();
                         if (changedFlag2 || action2 == ComposeDefaults.EMPTY) {
@@ -467,7 +468,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 // Papers source only: a button and a switch that both act on mutableState22. Their
                 // remembered actions have no keys, so each is created once for its slot and reused
                 // afterwards.
-                if ((SourceType) sourceTypeState.getValue() == SourceType.PAPERS) {
+                if ((LibraryTab) sourceTypeState.getValue() == LibraryTab.PAPERS) {
                     composer5.startReplaceGroup(-1963584124);
                     Object action7 = composer5.rememberedValue();
                     if (action7 == ComposeDefaults.EMPTY) {
