@@ -79,7 +79,7 @@ public final class SectionContentLambda implements nh2 {
         // wo3.w.
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
-        rm3.p(bookSummary, label, onPrimary, onSecondary, composer, ChangedFlags.update(1));
+        ReaderUtils2.showDownloadButton(bookSummary, label, onPrimary, onSecondary, composer, ChangedFlags.update(1));
         return UnitValue.a;
     }
 
