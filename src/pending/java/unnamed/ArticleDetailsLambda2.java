@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * caller's changed flags marked forced (updateChangedFlags(changed | 1)).
  */
 public final class ArticleDetailsLambda2 implements Function2 {
-    private final ArticleState articleState;
+    private final LoadState articleState;
     private final ComposeModifier contentPadding;
     private final NoArgAction onTakeawayClick;
     private final NoArgAction onOpenLiving;
     private final int changed;
 
-    public ArticleDetailsLambda2(ArticleState articleState, ComposeModifier contentPadding, NoArgAction onTakeawayClick, NoArgAction onOpenLiving, int changed, int variant) {
+    public ArticleDetailsLambda2(LoadState articleState, ComposeModifier contentPadding, NoArgAction onTakeawayClick, NoArgAction onOpenLiving, int changed, int variant) {
         this.articleState = articleState;
         this.contentPadding = contentPadding;
         this.onTakeawayClick = onTakeawayClick;
