@@ -608,10 +608,10 @@ public final class SwitchLambda implements nh2 {
                 str3.getClass();
                 // With no document, the callback does nothing and returns unit.
                 if (localDocument != null) {
-                    wf1 ioDispatcher = fo1.a;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     // The save runs in a coroutine launched on coroutineScope with context jf1.n.
                     // This callback returns without waiting for it.
-                    BlockingRunner.launch(coroutineScope, jf1.n, null, new BookmarkSaveCoroutine(localLibrary, localDocument, noteStore, bookmark, str3, index, localDocumentReaderActivity, null), 2);
+                    BlockingRunner.launch(coroutineScope, ioDispatcher, null, new BookmarkSaveCoroutine(localLibrary, localDocument, noteStore, bookmark, str3, index, localDocumentReaderActivity, null), 2);
                 }
                 return unit;
             }
