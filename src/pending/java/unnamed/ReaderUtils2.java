@@ -1717,7 +1717,7 @@ public abstract class ReaderUtils2 {
      * z27.t0 becomes fallbackTitle.
      */
     public static final ReadingAnchor toPdfAnchor(String fallbackTitle, ReadingAnchor anchor) {
-        String title = anchor.m;
+        String title = anchor.contentFingerprint;
         if (title != null) {
             if (StringUtils.t0(title)) {
                 title = null;
@@ -1728,27 +1728,27 @@ public abstract class ReaderUtils2 {
         } else {
             title = fallbackTitle;
         }
-        int position = anchor.b;
-        String chapterId = anchor.c;
-        String bookId = anchor.d;
-        String chapterTitle = anchor.e;
-        String text = anchor.f;
-        List pages = anchor.g;
-        String note = anchor.h;
-        String color = anchor.i;
-        TextRange range = anchor.j;
-        Integer startOffset = anchor.k;
-        Integer endOffset = anchor.l;
-        String author = anchor.n;
-        String cover = anchor.o;
-        String link = anchor.p;
-        Integer pageCount = anchor.q;
-        String createdAt = anchor.r;
-        String updatedAt = anchor.s;
-        Integer progress = anchor.t;
-        ReadingPoint point = anchor.u;
-        QuoteInfo quote = anchor.v;
-        ReadingTextRange textRange = anchor.w;
+        int position = anchor.version;
+        String chapterId = anchor.label;
+        String bookId = anchor.quote;
+        String chapterTitle = anchor.prefix;
+        String text = anchor.suffix;
+        List pages = anchor.pdfPages;
+        String note = anchor.href;
+        String color = anchor.locatorJSON;
+        ReadingTextRange range = anchor.textRange;
+        Integer startOffset = anchor.startUTF16;
+        Integer endOffset = anchor.endUTF16;
+        String author = anchor.contentVersion;
+        String cover = anchor.chapterSlug;
+        String link = anchor.serverRevision;
+        Integer pageCount = anchor.orderHint;
+        String createdAt = anchor.sectionID;
+        String updatedAt = anchor.sectionTitle;
+        Integer progress = anchor.blockIndex;
+        OffsetInfo point = anchor.readingPoint;
+        TextQuote quote = anchor.textQuote;
+        EpubLocation textRange = anchor.epub;
         // bookId, chapterTitle, text and pages must be non-null, or this throws
         // NullPointerException before anything is built.
         bookId.getClass();
