@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -1622,19 +1623,19 @@ public abstract class ReaderUtils2 {
      */
     public static final void savePageState(SharedPreferences preferences, CoroutineScope scope, MutableState2 pendingPage,
             MutableState2 pendingUpload, Context context) {
-        PageState page = (PageState) pendingPage.getValue();
+        kotlin.Triple page = (kotlin.Triple) pendingPage.getValue();
         if (page != null) {
             SharedPreferences.Editor editor = preferences.edit();
-            Object source = page.l;
-            Object document = page.m;
+            Object source = page.getFirst();
+            Object document = page.getSecond();
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
-            editor.putInt("page:" + source + ":" + document, ((Number) page.n).intValue()).apply();
+            editor.putInt("page:" + source + ":" + document, ((Number) page.getThird()).intValue()).apply();
         }
-        PageState upload = (PageState) pendingUpload.getValue();
+        kotlin.Triple upload = (kotlin.Triple) pendingUpload.getValue();
         if (upload != null) {
-            ContextKey dispatchers = fo1.a;
-            BlockingRunner.launch(scope, ContextKeys.n, null, new PageSaveTask(context, upload, null, 18), 2);
+            CoroutineDispatcher dispatchers = Dispatchers.getIO();
+            BlockingRunner.launch(scope, dispatchers, null, new PageSaveTask(context, upload, null, 18), 2);
         }
     }
 
