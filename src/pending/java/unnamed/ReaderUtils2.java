@@ -1648,15 +1648,15 @@ public abstract class ReaderUtils2 {
             File cacheDir, File pdfFile) {
         ArticleEntity article = (ArticleEntity) articleState.getValue();
         boolean valid = false;
-        if (article != null && source != null && source.isOwnedBy(container.b())) {
-            String relativePath = article.q;
+        if (article != null && source != null && source.isOwnedBy(container.currentAccountId())) {
+            String relativePath = article.pdfLocalPath;
             if (relativePath != null) {
                 Object result;
                 try {
-                    vh5 resolver = vh5.a;
+                    FileUtilsKt resolver = FileUtilsKt.INSTANCE;
                     // File.equals compares abstract path names without canonicalising. Two
                     // spellings of the same file compare unequal.
-                    result = vh5.b(cacheDir, BookUtils.u(relativePath)).equals(pdfFile) && pdfFile.isFile() ? true : valid;
+                    result = FileUtilsKt.resolve(cacheDir, new File(relativePath)).equals(pdfFile) && pdfFile.isFile() ? true : valid;
                 } catch (Throwable e) {
                     result = new Failure2(e);
                 }
