@@ -337,8 +337,8 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         val opener = AssetOpener(Objects.requireNonNull(contentResolver))
         val opened = opener.open(FileLocation(file), FormatHints(FormatSet.EMPTY, FormatSet.EMPTY))
         val asset = when (opened) {
-            is OutcomeSuccess -> opened.value as OpenedAsset
-            is OutcomeFailure -> throw DocumentOpenException(
+            is Success -> opened.value as OpenedAsset
+            is Failure -> throw DocumentOpenException(
                 if (LocaleSettings.prefersEnglish()) {
                     "This EPUB can't be read. It may be damaged."
                 } else {
@@ -367,7 +367,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         val token = Base64.encodeToString(bytes, Base64.NO_WRAP)
         val loader = PublicationLoader(ParserSet(17))
         return when (val result = loader.open(wrapped, OpenTask(7, source, token))) {
-            is OutcomeSuccess -> {
+            is Success -> {
                 val publication = result.value as ReaderPublication
                 val manifest = publication.manifest
                 // Fixed-layout books are rejected, whether declared globally or per reading-order item.
@@ -386,7 +386,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                     },
                 )
             }
-            is OutcomeFailure -> {
+            is Failure -> {
                 // The wrapped container is closed when parsing fails.
                 wrapped.close()
                 throw DocumentOpenException(
