@@ -42,7 +42,7 @@ public final class LoadingContent implements nh2 {
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
                final z72 shape = eu6.c;
-               ComposeValue configValue = AlignPolicies.of(equalityValue, false);
+               yg4 configValue = w90.d(equalityValue, false);
                // Read before g0 so the value is taken before the node is opened. Long.hashCode
                // folds the two halves, so T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                int hash = Long.hashCode(composer.T);
@@ -113,7 +113,7 @@ public final class LoadingContent implements nh2 {
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
                final z72 shape = eu6.c;
-               ComposeValue configValue = AlignPolicies.of(equalityValue, false);
+               yg4 configValue = w90.d(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
@@ -147,7 +147,7 @@ public final class LoadingContent implements nh2 {
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
                final z72 shape = eu6.c;
-               ComposeValue configValue = AlignPolicies.of(equalityValue, false);
+               yg4 configValue = w90.d(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
@@ -206,7 +206,7 @@ public final class LoadingContent implements nh2 {
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
                final z72 shape = eu6.c;
-               ComposeValue configValue = AlignPolicies.of(equalityValue, false);
+               yg4 configValue = w90.d(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
@@ -266,7 +266,7 @@ public final class LoadingContent implements nh2 {
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
                final z72 shape = eu6.c;
-               ComposeValue configValue = AlignPolicies.of(equalityValue, false);
+               yg4 configValue = w90.d(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
@@ -323,7 +323,7 @@ public final class LoadingContent implements nh2 {
                Equality equality = BookUtils.CENTER_ALIGN;
                Equality equalityValue = equality;
                final z72 shape = eu6.c;
-               ComposeValue configValue = AlignPolicies.of(equalityValue, false);
+               yg4 configValue = w90.d(equalityValue, false);
                int hash = Long.hashCode(composer.T);
                ComposeContext composeContext = composer.l();
                Modifier2 modifier = hz0.x(composer, shape);
