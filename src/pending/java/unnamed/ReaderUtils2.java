@@ -217,7 +217,7 @@ public abstract class ReaderUtils2 {
      */
     public static final LinkedHashMap parseQueryParams(ProgressInfo info) {
         info.getClass();
-        Iterable parts = info.l;
+        Iterable parts = info.fragments;
         ArrayList withoutFragments = new ArrayList<>(CollectionUtilsKt.t0(parts, 10));
         for (String part : (Iterable<String>) parts) {
             withoutFragments.add(StringUtils.removePrefix(part, "#"));
