@@ -335,7 +335,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             ((MutableStateHolder)this.fourthArg).setValue(status);
             // The paragraph's JSON goes out with the title in the dispatched event.
             String dataJson = paragraph.toJson().toString();
-            ((CacheKey)this.fifthArg).dispatch(new ReaderEvent(null, dataJson, title, null, 9));
+            ((CacheKey)this.fifthArg).dispatch(new ReadingPosition(null, null, null, dataJson, title));
             return Unit.INSTANCE;
          }
          case 4: {
