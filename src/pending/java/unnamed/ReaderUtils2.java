@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.apache.fontbox.afm.FontMetrics;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSString;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -2177,41 +2184,41 @@ public abstract class ReaderUtils2 {
      * Builds a font descriptor from font metrics. Null name, family or charset are passed to x0 as
      * null.
      */
-    public static TextStyleBuilder buildTextStyle(TextStyleSpec metrics) {
-        boolean symbolic = metrics.d.equals("FontSpecific");
+    public static TextStyleBuilder buildTextStyle(FontMetrics metrics) {
+        boolean symbolic = metrics.getEncodingScheme().equals("FontSpecific");
         TextStyleBuilder descriptor = new TextStyleBuilder();
-        String fontName = metrics.a;
-        FontName noValue = null;
-        FontKey nameValue = fontName != null ? FontKey.O(fontName) : null;
-        FontKey nameKey = FontKey.F1;
-        FontDictionary dictionary = descriptor.l;
-        dictionary.x0(nameKey, nameValue);
-        String family = metrics.b;
-        FontName familyValue = family != null ? new FontName(family) : null;
-        dictionary.x0(FontKey.A1, familyValue);
+        String fontName = metrics.getFontName();
+        COSString noValue = null;
+        COSName nameValue = fontName != null ? COSName.getPDFName(fontName) : null;
+        COSName nameKey = COSName.FONT_NAME;
+        COSDictionary dictionary = descriptor.l;
+        dictionary.setItem(nameKey, nameValue);
+        String family = metrics.getFamilyName();
+        COSString familyValue = family != null ? new COSString(family) : null;
+        dictionary.setItem(COSName.FONT_FAMILY, familyValue);
         // Exactly one of the PDF descriptor flags is set: 32 (Nonsymbolic) or 4 (Symbolic). Which
         // one depends on whether the encoding scheme is "FontSpecific".
         descriptor.g(32, !symbolic);
         descriptor.g(4, symbolic);
-        kf0 box = new FontWeightHolder(metrics.c).l;
-        dictionary.x0(FontKey.y1, box);
-        float angle = metrics.k;
-        dictionary.v0(FontKey.d2, angle);
-        float top = metrics.h;
-        dictionary.v0(FontKey.D, top);
-        float bottom = metrics.i;
-        dictionary.v0(FontKey.Q0, bottom);
-        float height = metrics.f;
-        dictionary.v0(FontKey.c0, height);
+        COSArray box = new PDRectangle(metrics.getFontBBox()).getCOSArray();
+        dictionary.setItem(COSName.FONT_BBOX, box);
+        float angle = metrics.getItalicAngle();
+        dictionary.setFloat(COSName.ITALIC_ANGLE, angle);
+        float top = metrics.getAscender();
+        dictionary.setFloat(COSName.ASCENT, top);
+        float bottom = metrics.getDescender();
+        dictionary.setFloat(COSName.DESCENT, bottom);
+        float height = metrics.getCapHeight();
+        dictionary.setFloat(COSName.CAP_HEIGHT, height);
         descriptor.m = height;
-        float smallHeight = metrics.g;
-        dictionary.v0(FontKey.N4, smallHeight);
-        float width = metrics.a();
-        dictionary.v0(FontKey.K, width);
-        String charset = metrics.e;
-        FontName charsetValue = charset != null ? new FontName(charset) : noValue;
-        dictionary.x0(FontKey.j0, charsetValue);
-        dictionary.v0(FontKey.f4, 0.0F);
+        float smallHeight = metrics.getXHeight();
+        dictionary.setFloat(COSName.XHEIGHT, smallHeight);
+        float width = metrics.getAverageCharacterWidth();
+        dictionary.setFloat(COSName.AVG_WIDTH, width);
+        String charset = metrics.getCharacterSet();
+        COSString charsetValue = charset != null ? new COSString(charset) : noValue;
+        dictionary.setItem(COSName.CHAR_SET, charsetValue);
+        dictionary.setFloat(COSName.STEM_V, 0.0F);
         return descriptor;
     }
 
