@@ -378,7 +378,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             // adding fields.
             builder.copyOnWrite();
             SerializedKey.setTypeUrl((SerializedKey) builder.instance, typeUrl);
-            LiteralBytes keyValue;
+            ByteSequence keyValue;
             try {
                 int count = ((GeneratedMessage) result).getSerializedSize(null);
                 // The array is sized exactly to getSerializedSize, and the check below requires
@@ -389,7 +389,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 if ((stream.limit - stream.position) != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
-                keyValue = new LiteralBytes(storage);
+                keyValue = new LeafByteString(storage);
             } catch (IOException ex) {
                 // An IOException here is wrapped unchecked, not turned into
                 // GeneralSecurityException.
