@@ -248,7 +248,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             } else {
                 String os = System.getProperty("os.name");
                 if (os.startsWith("Windows")) {
-                    value = new PlatformHelper();
+                    value = new SystemFontDirectories(4);
                 } else if (os.startsWith("Mac")) {
                     value = new SystemFontDirectories(1);
                 } else if (os.startsWith("OS/400")) {
