@@ -12,6 +12,13 @@ public final class BookChapterContent implements Composable3 {
     public final boolean isCurrent;
     public final Object extra;
 
+    public BookChapterContent(final BookSearchItem item, final boolean isCurrent, final String query) {
+        this.kind = 0;
+        this.data = item;
+        this.isCurrent = isCurrent;
+        this.extra = query;
+    }
+
     public BookChapterContent(final ContentState state, final ToggleColors colors, final boolean isCurrent) {
         this.kind = 1;
         this.data = state;
@@ -23,7 +30,7 @@ public final class BookChapterContent implements Composable3 {
     public final Object render(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final ItemScope itemScope = (ItemScope)o;
+                final SearchState itemScope = (SearchState)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 itemScope.getClass();
@@ -52,17 +59,17 @@ public final class BookChapterContent implements Composable3 {
                         composer.useNode();
                     }
                     final qk f = ComposerKeys.setMeasurePolicy;
-                    PdfDocument.update(f, composer, column);
+                    ao3.H(f, composer, column);
                     final qk e = ComposerKeys.setLocals;
-                    PdfDocument.update(e, composer, l);
+                    ao3.H(e, composer, l);
                     final Integer keyHash = hashCode;
                     final qk g = ComposerKeys.setKeyHash;
-                    PdfDocument.update(g, composer, keyHash);
-                    final NodeAction h = ComposerKeys.applyKeyHash;
-                    PdfDocument.apply(composer, h);
+                    ao3.H(g, composer, keyHash);
+                    final ue h = ComposerKeys.applyKeyHash;
+                    ao3.D(composer, h);
                     final qk d = ComposerKeys.setModifier;
-                    PdfDocument.update(d, composer, modifier3);
-                    final AlignmentValue horizontal_CENTER = BookUtils.HORIZONTAL_CENTER;
+                    ao3.H(d, composer, modifier3);
+                    final Alignment horizontal_CENTER = BookUtils.HORIZONTAL_CENTER;
                     final NodeMeasurePolicy box = zg6.a(new ru(8.0f, true, new de(23)), horizontal_CENTER, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext l2 = composer.currentLocals();
@@ -76,10 +83,10 @@ public final class BookChapterContent implements Composable3 {
                     else {
                         composer.useNode();
                     }
-                    PdfDocument.update(f, composer, box);
-                    PdfDocument.update(e, composer, l2);
+                    ao3.H(f, composer, box);
+                    ao3.H(e, composer, l2);
                     ComposerUpdate.setKeyHash(hashCode2, composer, g, composer, h);
-                    PdfDocument.update(d, composer, modifier4);
+                    ao3.H(d, composer, modifier4);
                     // A blank displayNumber is dropped so it adds no empty part.
                     String s = bookSearchItem.displayNumber;
                     if (StringUtils.isBlank(s)) {
@@ -121,7 +128,7 @@ public final class BookChapterContent implements Composable3 {
                     composer.end(true);
                     final String title = bookSearchItem.title;
                     final yc7 titleMedium = ((ep7) composer.consume(typographyKey)).h;
-                    ComposeText.text(title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
+                    ComposeText.text(title, null, 0L, 0L, je2.n, null, 0L, null, 0L, 2, false, 2, 0, titleMedium, composer, 1572864, 24960, 110526);
                     String snippet = bookSearchItem.snippet;
                     if (StringUtils.isBlank(snippet)) {
                         snippet = null;
