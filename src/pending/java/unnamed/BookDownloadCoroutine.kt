@@ -21,6 +21,15 @@ class BookDownloadCoroutine(
                 val step = third as Function1<Continuation<Any?>, Any?>
                 suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(it) }
             }
+            // LivingReferenceTask kind 0, a saved section's share button: the section's link with its book's
+            // cover, titled as a chapter's share is (chapter, then section).
+            2 -> {
+                val section = second as net.lorlavan.knee.data.livingreference.SavedBookSection
+                val work = (third as net.lorlavan.knee.data.livingreference.BookManifest?)?.work
+                val title = listOf(section.chapterTitle, section.sectionTitle).filter { it.isNotBlank() }.distinct().joinToString(" \u2014 ")
+                AppUtils.shareBookLink(first as android.content.Context, title, section.workSlug, section.entrySlug,
+                    work?.coverImageUrl, work?.language, work?.translationOf, section.sectionTitle)
+            }
             else -> error("BookDownloadCoroutine kind $kind is not built")
         }
     }
