@@ -414,7 +414,7 @@ public final class LivingReferenceItemContent implements Composable {
                     BookSearchItem item = (BookSearchItem) list.get(index);
                     composer.startReplaceableGroup(1025149625);
                     // The item is marked current when its id equals the String held in extra.
-                    boolean current = Strings.equal(item.entrySlug, (String) obj);
+                    boolean current = ObjectUtils.equal(item.entrySlug, (String) obj);
                     ShapeElement roundedRect = SizeModifiers.BASE;
                     boolean clickChanged = composer.changed(onSelect) | composer.changed(item) | composer.changed(query);
                     Object onClick = composer.rememberedValue();
