@@ -462,7 +462,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
         } else {
             LoadingState ld = (state instanceof LoadingState) ? (LoadingState) state : null;
             if (ld != null) {
-                LinkHref dest = ld.target;
+                LinkHref dest = ld.initialResourceHref;
                 if (dest != null && href != null && dest.normalized().equals(href.normalized())) {
                     rvm.loadingState = IdleState.INSTANCE;
                 }
@@ -491,7 +491,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             String js = "readium.setCSSProperties(" + new JSONObject(MapFactory.toPlainMap(cssProps)) + ");";
             builder.add(new ScriptCommand(js, job));
 
-            DecorationTemplates encoder = helper.templates;
+            DecorationTemplateSet encoder = helper.templates;
             String templatesJson = encoder.toJson().toString();
             String stripped = IntParser.replace(templatesJson, "\\n", " ");
             // js restarts here, because the CSS script is already in builder.

@@ -37,6 +37,7 @@ import unnamed.LocalReaderLaunchRequest;
 import unnamed.LocaleSettings;
 import unnamed.LocaleSettings;
 import unnamed.MutableStateFlowFactory;
+import unnamed.NoteEditor;
 import unnamed.NoteStore;
 import unnamed.ObjectUtils;
 import unnamed.ObservableValue;
@@ -64,7 +65,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
 
     public volatile Pair3 latestPosition;
 
-    public volatile NoteStore noteEditor;
+    public volatile NoteEditor noteEditor;
 
     public final ObservableValue pendingNavigation;
 
@@ -76,18 +77,21 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
 
     public final ObservableValue errorMessage;
 
+    /** The key of the bookmark just deleted, while it can still be restored (ReaderCoroutine). */
+    public final ObservableValue deletedBookmarkKey = new ObservableValue(null);
+
     public LocalDocumentReaderActivity() {
         ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new ActivityStateProvider(this));
         addOnContextAvailableListener(new ActivityContextListener(this));
-        pendingNavigation = MutableStateFlowFactory.create(null);
+        pendingNavigation = new ObservableValue(null);
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Cancelling this scope in onDestroy also cancels every job started in it, because they
         // share the new parent job.
         scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain()));
-        hasSaveError = MutableStateFlowFactory.create(Boolean.FALSE);
-        pendingTicket = MutableStateFlowFactory.create(null);
-        errorMessage = MutableStateFlowFactory.create(null);
+        hasSaveError = new ObservableValue(Boolean.FALSE);
+        pendingTicket = new ObservableValue(null);
+        errorMessage = new ObservableValue(null);
     }
 
     /**
@@ -333,7 +337,7 @@ public final class LocalDocumentReaderActivity extends ComponentHost {
      * its previous value.
      */
     public final void persistPendingState() {
-        NoteStore editor = this.noteEditor;
+        NoteEditor editor = this.noteEditor;
         if (editor != null) {
             Job saveJob = editor.saveJob;
             if (saveJob != null) {
