@@ -112,12 +112,12 @@ public final class ReaderDataMapper implements SuspendStep {
                             int parseInt;
                             // Lowercasing has already turned "#X" into "#x". For example, "#x41"
                             // parses as 0x41 = 65 and "#65" parses as 65, and both give "A".
-                            if (StringPrefixes.startsWith(name, "#x", false)) {
-                                String hexDigits = StringSlices.drop(name, 2);
-                                RadixChecks.checkRadix(16);
+                            if (IntParser.startsWith(name, "#x", false)) {
+                                String hexDigits = StringUtils.drop(name, 2);
+                                kotlin.text.CharsKt.checkRadix(16);
                                 parseInt = Integer.parseInt(hexDigits, 16);
                             } else {
-                                parseInt = Integer.parseInt(StringSlices.drop(name, 1));
+                                parseInt = Integer.parseInt(StringUtils.drop(name, 1));
                             }
                             // toChars rejects values outside the code point range. Those values
                             // land in the catch, as do non-numeric names such as "copy".
@@ -148,8 +148,8 @@ public final class ReaderDataMapper implements SuspendStep {
                 return MiscUtils.concatTwo("node-", treeNodeItem2.node.id);
             case 15:
                 ComposeContext composeContext = (ComposeContext) obj;
-                LocalKey localKey = AndroidLocals.localContext;
-                Context c = (Context) ObjectUtils.currentValue(composeContext, localKey);
+                LocalKey localKey = rf.b;
+                Context c = (Context) ObjectUtils.current(composeContext, localKey);
                 // Activity is itself a ContextWrapper, so it is tested before unwrapping. The walk
                 // returns null once it reaches a context that is not a wrapper.
                 while (true) {
