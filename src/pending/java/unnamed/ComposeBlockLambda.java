@@ -598,7 +598,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 boolean contains2 = CollectionUtils.contains(iterable, route2);
                 boolean shouldSync = contains || contains2;
 
-                MutableState2 collectedState = ComposeUtils.collectAsState(livingReferenceRepository.settingsView, composer8);
+                MutableState2 collectedState = ComposeUtils.collectAsState(livingReferenceRepository.getSettings(), composer8);
                 long backgroundColor2 = ((ColorPalette) composer8.consume(zr0.a)).n;
                 // The theme is resolved as dark when the current background's luminance is below
                 // 0.5; for example, 0.2 picks the dark variant.

@@ -298,13 +298,13 @@ public final class LibraryScreenContent implements Lambda3 {
             } else if (ordinal == 1) {
                 composer.startGroup(-751629099);
                 FlowSource2 readingStateFlowB = this.readingStateFlowB;
-                List bookmarks = ((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarks;
+                List bookmarks = ((LivingReferenceReadingState) readingStateFlowB.getValue()).savedSections;
                 // Parsed bookmark keys are cached against bookmarkKeys and reparsed only when that
                 // value changes.
-                boolean keysChanged = composer.changed(((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarkKeys);
+                boolean keysChanged = composer.changed(((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarks);
                 Object remembered = composer.rememberedValue();
                 if (keysChanged || remembered == empty) {
-                    Iterable<String> unreadBookmarks = (Iterable<String>) ((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarkKeys;
+                    Iterable<String> unreadBookmarks = (Iterable<String>) ((LivingReferenceReadingState) readingStateFlowB.getValue()).bookmarks;
                     ArrayList parts = new ArrayList();
                     // Keys look like "chapter/section"; keys without both parts are skipped
                     for (String it : unreadBookmarks) {

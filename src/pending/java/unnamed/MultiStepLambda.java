@@ -175,7 +175,7 @@ public final class MultiStepLambda implements SuspendStep {
                         String path = uri.getPath();
                         if (path != null) {
                             String chapterId = StringSplits.afterLast(path, '/');
-                            if (chapterId != null && bundle.findChapter(chapterId) != null) {
+                            if (chapterId != null && bundle.findEntry(chapterId) != null) {
                                 onChapter.invoke(chapterId);
                             }
                         }

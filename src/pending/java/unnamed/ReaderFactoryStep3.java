@@ -540,7 +540,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             Iterator iterator = ((BookLibraryState) libraryState.getValue()).books.iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (ObjectUtils.f(((BookSummary) candidate).id, bookId)) {
+                                if (ObjectUtils.f(((BookSummary) candidate).slug, bookId)) {
                                     found = candidate;
                                     break;
                                 }

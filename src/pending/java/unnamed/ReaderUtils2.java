@@ -1825,7 +1825,7 @@ public abstract class ReaderUtils2 {
      */
     public static final void showDownloadButton(BookSummary summary, String label, ah2 onOpenBook, ah2 onClose,
             bj2 composer, int changed) {
-        String bookId = summary.a;
+        String bookId = summary.slug;
         // onClose must be non-null, and this check runs before anything is composed.
         onClose.getClass();
         composer.e0(140317404);
