@@ -48,7 +48,7 @@ public final class MultiKeyComparator implements Comparator
 				return cmp;
 			}
 			case 1:
-				return AppHelpers.compareNullable(((ItemHolder) ((LocalizedMessage) o).payload).rank, ((ItemHolder) ((LocalizedMessage) o1).payload).rank);
+				return AppHelpers.compareNullable(((ItemHolder) ((RankedPayload) o).payload).rank, ((ItemHolder) ((RankedPayload) o1).payload).rank);
 			case 2:
 			{
 				DragState a = (DragState) o;
