@@ -13,6 +13,11 @@ public final class sv2 extends VectorIconBuilder {
         addPath(builder, path, fillType, fill);
     }
 
+    /** addPath for a path given as its nodes (PathStep). */
+    public static void a(VectorIconBuilder builder, java.util.List nodes, int fillType, SolidBrush fill) {
+        addPath(builder, PathStep.toPath(nodes), fillType, fill);
+    }
+
     public VectorIcon b() {
         return build();
     }

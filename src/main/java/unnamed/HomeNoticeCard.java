@@ -26,7 +26,7 @@ public final class HomeNoticeCard implements nh2 {
 
     @Override
     public final Object G(Object composerObject, Object changedObject) {
-        bj composer = (bj) composerObject;
+        bj2 composer = (bj2) composerObject;
         int i = (Integer) changedObject;
         // When this returns false, nothing is emitted and the body is skipped through V().
         if (composer.S(i & 1, (i & 3) != 2)) {
@@ -69,10 +69,10 @@ public final class HomeNoticeCard implements nh2 {
             }
             // Leading icon, built once and cached.
             VectorIcon icon;
-            // The "collection" kind gets the article icon, cached in v63.y. Any other kind gets
-            // the info icon, cached in tu7.q0. Each is built only while its cache is null.
+            // The "collection" kind gets the article icon, cached in NoticeIconCache.article. Any other kind gets
+            // the info icon, cached in NoticeIconCache.info. Each is built only while its cache is null.
             if (ObjectUtils.f(kind, "collection")) {
-                icon = v63.y;
+                icon = NoticeIconCache.article;
                 if (icon == null) {
                     sv2 builder = new sv2("Outlined.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = rv7.a;
@@ -118,10 +118,10 @@ public final class HomeNoticeCard implements nh2 {
                     lines.g();
                     sv2.a(builder, lines.a, 0, lineFill);
                     icon = builder.b();
-                    v63.y = icon;
+                    NoticeIconCache.article = icon;
                 }
             } else {
-                icon = tu7.q0;
+                icon = NoticeIconCache.info;
                 if (icon == null) {
                     sv2 builder = new sv2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = rv7.a;
@@ -151,7 +151,7 @@ public final class HomeNoticeCard implements nh2 {
                     path.g();
                     sv2.a(builder, path.a, 0, fill);
                     icon = builder.b();
-                    tu7.q0 = icon;
+                    NoticeIconCache.info = icon;
                 }
             }
 
@@ -265,7 +265,7 @@ public final class HomeNoticeCard implements nh2 {
                                                 text = countText.concat(" today");
                                             } else {
                                                 text = ak4.x(countText, " \u00b7 ",
-                                                        date.format(sameYear ? NoticeUtils.SAME_YEAR_FORMAT : NoticeUtils.OTHER_YEAR_FORMAT));
+                                                        date.format(sameYear ? NoticeDateFormats.SAME_YEAR_FORMAT : NoticeDateFormats.OTHER_YEAR_FORMAT));
                                             }
                                         } else if (isToday) {
                                             text = ak4.p("\u4eca\u65e5\u6536\u5f55 ", " \u7bc7\u6587\u732e", total);
@@ -337,10 +337,10 @@ public final class HomeNoticeCard implements nh2 {
             // Closes the column node. The p(true) after the chevron closes the row node.
             composer.p(true);
             // The chevron appears only when a notice exists. Its path is built once from an
-            // explicit node list and cached in fg6.G.
+            // explicit node list and cached in NoticeIconCache.chevron.
             if (notice != null) {
                 composer.c0(-1182479070);
-                VectorIcon chevron = fg6.G;
+                VectorIcon chevron = NoticeIconCache.chevron;
                 if (chevron == null) {
                     sv2 builder = new sv2("Outlined.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = rv7.a;
@@ -356,7 +356,7 @@ public final class HomeNoticeCard implements nh2 {
                     list.add(ng5.c);
                     sv2.a(builder, list, 0, fill);
                     chevron = builder.b();
-                    fg6.G = chevron;
+                    NoticeIconCache.chevron = chevron;
                 }
 
                 Icon2.a(chevron, null, eu6.l(base, 18.0F), ((ColorPalette) composer.j(zr0.a)).s, composer, 432, 0);
