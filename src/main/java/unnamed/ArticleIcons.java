@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Material icons of the article actions (Icons.Filled.Bookmark, Icons.Filled.Flag, Icons.Outlined.BookmarkAdd,
- * Icons.Outlined.BookmarkRemove, Icons.Outlined.Description), each built once on first use and kept, as
+ * Icons.Outlined.BookmarkRemove, Icons.Outlined.Description, Icons.Filled.Star, Icons.Outlined.StarBorder), each built
+ * once on first use and kept, as
  * material-icons builds them. Their callers name them MapCapacity.emptyPainter, ErrorCombiner.filledIcon,
- * CharUtil.removeIcon, IconFactory.saveIcon, ComposableUtils/CharUtils.bookmarkFilled.
+ * CharUtil.removeIcon, IconFactory.saveIcon, ComposableUtils/CharUtils.bookmarkFilled, v63.y; jo3.q and
+ * CursorUtils.saveIcon for the star.
  */
 public final class ArticleIcons {
     private static VectorIcon bookmark;
@@ -12,6 +14,8 @@ public final class ArticleIcons {
     private static VectorIcon bookmarkAdd;
     private static VectorIcon bookmarkRemove;
     private static VectorIcon fullText;
+    private static VectorIcon star;
+    private static VectorIcon starBorder;
 
     private ArticleIcons() {
     }
@@ -123,6 +127,50 @@ public final class ArticleIcons {
             fullText = build("Outlined.Description", path);
         }
         return fullText;
+    }
+
+    public static VectorIcon star() {
+        if (star == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            starOutline(path);
+            star = build("Filled.Star", path);
+        }
+        return star;
+    }
+
+    public static VectorIcon starBorder() {
+        if (starBorder == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            starOutline(path);
+            path.moveTo(12f, 15.4f);
+            path.lineToRelative(-3.76f, 2.27f);
+            path.lineToRelative(1f, -4.28f);
+            path.lineToRelative(-3.32f, -2.88f);
+            path.lineToRelative(4.38f, -0.38f);
+            path.lineTo(12f, 6.1f);
+            path.lineToRelative(1.71f, 4.04f);
+            path.lineToRelative(4.38f, 0.38f);
+            path.lineToRelative(-3.32f, 2.88f);
+            path.lineToRelative(1f, 4.28f);
+            path.lineTo(12f, 15.4f);
+            path.close();
+            starBorder = build("Outlined.StarBorder", path);
+        }
+        return starBorder;
+    }
+
+    private static void starOutline(VectorPathBuilder path) {
+        path.moveTo(12f, 17.27f);
+        path.lineTo(18.18f, 21f);
+        path.lineToRelative(-1.64f, -7.03f);
+        path.lineTo(22f, 9.24f);
+        path.lineToRelative(-7.19f, -0.61f);
+        path.lineTo(12f, 2f);
+        path.lineTo(9.19f, 8.63f);
+        path.lineTo(2f, 9.24f);
+        path.lineToRelative(5.46f, 4.73f);
+        path.lineTo(5.82f, 21f);
+        path.close();
     }
 
     private static VectorPathBuilder bookmarkFrame() {

@@ -4,6 +4,8 @@ package unnamed;
 public final class pr0 {
     public static final long b = HashUtil.DEFAULT_COLOR;
     public static final long g = ColorValue.UNSPECIFIED;
+    /** Color.White (a guess from the order of the companion's colours: between Black (b) and Unspecified (g); the reader toolbar's text on its coloured buttons). */
+    public static final long c = ColorValue.fromArgb(0xFFFFFFFFL);
 
     private pr0() {
     }
