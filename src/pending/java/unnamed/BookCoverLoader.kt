@@ -16,10 +16,12 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import net.lorlavan.knee.data.api.Paginated
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.ArticleDto
@@ -32,16 +34,30 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipFile
 import kotlin.math.roundToInt
 
-class BookCoverLoader(
-    private val book: LocalDocument,
-    private val bitmapCache: BitmapCache,
-    private val source: File,
+class BookCoverLoader private constructor(
+    private val kind: Int,
+    private val captured: Any?,
+    private val book: LocalDocument?,
+    private val source: File?,
     private val targetWidth: Int,
     private val targetHeight: Int,
-) : (CoroutineScope, Continuation<Bitmap?>) -> Any? {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
     /** BitmapCache.loadBitmap runs this on its IO dispatcher: the cover of book drawn from source. */
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Bitmap?>): Any? =
-        loadCover(book, source, targetWidth, targetHeight)
+    constructor(book: LocalDocument, bitmapCache: BitmapCache, source: File, targetWidth: Int, targetHeight: Int) :
+        this(-1, bitmapCache, book, source, targetWidth, targetHeight)
+
+    /** As the Java callers make it: kind 0 (HomeViewModel.loadPage) refreshes the widgets from a page of articles. */
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : this(kind, captured, null, null, 0, 0)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = {
+            when (kind) {
+                0 -> syncWidgets((captured as Paginated<*>).items.filterIsInstance<ArticleDto>())
+                else -> loadCover(book!!, source!!, targetWidth, targetHeight)
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     /**
      * Builds widget items from the articles, saves them, then refreshes every ArticleWidget. Any
@@ -50,10 +66,9 @@ class BookCoverLoader(
     private suspend fun syncWidgets(articles: List<ArticleDto>) {
         try {
             val appContext = ApiClientHolder.get().appContext
-            WidgetStore.saveWidgetItems(
+            suspendCoroutineUninterceptedOrReturn<Any?> { WidgetStore.saveItems(WidgetStore.INSTANCE,
                 appContext,
-                WidgetStore.buildWidgetItems(articles)
-            )
+                WidgetStore.toWidgetItems(WidgetStore.INSTANCE, articles), it) }
             updateAllWidgets(ArticleWidget(), appContext)
         } catch (e: Throwable) {
             // Widget refresh failures are ignored.
@@ -378,7 +393,7 @@ class BookCoverLoader(
     }
 
     private suspend fun scrollToMonth(
-        listState: LazyListState,
+        listState: ListScrollState,
         year: Int,
         range: CalendarRange,
         month: CalendarMonth
