@@ -68,7 +68,7 @@ public final class MultiModeLambda implements Function2 {
                 // keeps the group consistent.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // flag true means saved: filled icon, otherwise outline.
-                    VectorIcon bookmarkFilled = z ? NavigationIcons.bookmark() : NavigationIcons.bookmarkBorder();
+                    VectorIcon bookmarkFilled = z ? ArticleIcons.bookmark() : NavigationIcons.bookmarkBorder();
                     // A non-null string selects section wording and null selects chapter wording.
                     // flag picks remove or save, and the locale picks English or Chinese.
                     String str3 = str != null
