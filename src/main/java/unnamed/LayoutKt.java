@@ -25,4 +25,9 @@ public final class LayoutKt {
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** kotlin's first to second (a Pair), as ArticleTransform's clock-value parser builds its (number, unit) result. */
+    public static kotlin.Pair pairOf(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
 }

@@ -29,7 +29,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Single transform whose behaviour is chosen by kind. Each case expects its own input type, and a
  * mismatched input fails with ClassCastException. Any kind above 28 falls to the default case.
  */
-public final class ArticleTransform implements CacheKey {
+public final class ArticleTransform implements ObjectTransform {
     public final int kind;
 
     public ArticleTransform(int kind) {
@@ -169,14 +169,14 @@ public final class ArticleTransform implements CacheKey {
                                 // events. It is flushed as one TextNode only when a tag starts or
                                 // ends, so adjacent pieces merge and no empty node is made.
                                 if (text.length() > 0) {
-                                    list.add(new TextNode(text));
+                                    list.add(new XmlText(text));
                                 }
                                 text = "";
-                                IntSpan indices = RangeUtils.range(0, p.getAttributeCount());
+                                kotlin.ranges.IntRange indices = RangeUtils.range(0, p.getAttributeCount());
                                 ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(indices, 10));
                                 Iterator it = indices.iterator();
-                                while (((IntSpanIterator) it).hasNextValue) {
-                                    int index = ((IntValueIterator) it).nextInt();
+                                while (it.hasNext()) {
+                                    int index = ((kotlin.collections.IntIterator) it).nextInt();
                                     String name = p.getAttributeName(index);
                                     name.getClass();
                                     String namespace = p.getAttributeNamespace(index);
@@ -243,14 +243,14 @@ public final class ArticleTransform implements CacheKey {
                                 Map map2 = (Map) frame.second;
                                 String elementLang = (String) frame.third;
                                 if (text.length() > 0) {
-                                    list2.add(new TextNode(text));
+                                    list2.add(new XmlText(text));
                                 }
                                 text = "";
                                 String name2 = p.getName();
                                 name2.getClass();
                                 String namespace2 = p.getNamespace();
                                 namespace2.getClass();
-                                ((List) ((Trio) stack.peek()).first).add(new ElementNode(name2, namespace2, elementLang, map2, list2));
+                                ((List) ((Trio) stack.peek()).first).add(new ParsedElement(name2, namespace2, elementLang, map2, list2));
                                 break;
                             case XmlPullParser.TEXT:
                             case XmlPullParser.CDSECT:
@@ -270,14 +270,14 @@ public final class ArticleTransform implements CacheKey {
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
                         Object next3 = it5.next();
-                        if (next3 instanceof ElementNode) {
+                        if (next3 instanceof ParsedElement) {
                             arrayList5.add(next3);
                         }
                     }
                     if (arrayList5.size() != 1) {
                         throw new XmlPullParserException("No unique root element found");
                     }
-                    return (ElementNode) CollectionUtils.onlyItem(arrayList5);
+                    return (ParsedElement) CollectionUtils.onlyItem(arrayList5);
                 }
 
                 case 11: {
@@ -301,7 +301,7 @@ public final class ArticleTransform implements CacheKey {
                 }
 
                 case 14: {
-                    final KeyedEntry keyedEntry = (KeyedEntry) obj;
+                    final Map.Entry keyedEntry = (Map.Entry) obj;
                     keyedEntry.getClass();
                     return keyedEntry.getKey();
                 }
@@ -358,7 +358,7 @@ public final class ArticleTransform implements CacheKey {
 
                 case 22: {
                     final float f = ((Float) obj).floatValue();
-                    MotionSpec motionSpec = Motion.defaultSpec;
+                    SpringSpec motionSpec = Motion.defaultSpec;
                     // Halves the input, e.g. 12.0 gives 6.0.
                     return f * 0.5f;
                 }
@@ -489,7 +489,7 @@ public final class ArticleTransform implements CacheKey {
                     if (relativeUrl != null) {
                         List list4 = fontFaceDeclaration.sources;
 
-                        list4.add(new FontSource(relativeUrl));
+                        list4.add(new FontFaceSource(relativeUrl));
                     } else {
                         Logger2.log("Invalid font path: " + path);
                         unit = null;
