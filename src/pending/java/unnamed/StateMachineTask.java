@@ -106,7 +106,7 @@ public final class StateMachineTask implements Function0 {
                     ThemeColors colors2 = (ThemeColors) this.fourth;
                     // Entities carry no author list, so the citation is formatted with an empty
                     // one.
-                    CommonUtils.copyToClipboard(context3, CommonUtils.formatCitation(articleEntity.title, articleEntity.journal, articleEntity.pubDate, articleEntity.pmid, articleEntity.doi, EmptyList.INSTANCE));
+                    CommonUtils.copyToClipboard(context3, CommonUtils.formatCitation(articleEntity.title, articleEntity.journal, articleEntity.pubDate, articleEntity.pmid, articleEntity.doi, ew1.l));
                     BlockingRunner.launch(coroutineScope2, null, null, new CopiedNoticeCoroutine(colors2, null, 2), 3);
                     return Unit.INSTANCE;
                 }
@@ -233,9 +233,9 @@ public final class StateMachineTask implements Function0 {
                         ClearCacheActions.shareFile(context5, file, str8, current.isEnglish() ? "Share exported file" : "分享导出文件");
                         result = unit;
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new ReaderFailure(th);
                     }
-                    Throwable r0 = ResultUtil.exceptionOrNull(result);
+                    Throwable r0 = ResultUtils.exceptionOrNull(result);
                     if (r0 != null) {
                         String message = r0.getMessage();
                         if (message == null) {
@@ -370,9 +370,9 @@ public final class StateMachineTask implements Function0 {
                         // through and rebuilds.
                         r2 = bookStore.loadValidPackage(str13, livingReferenceWork.slug, str14);
                     } catch (Throwable th2) {
-                        r2 = new FailureResult(th2);
+                        r2 = new ReaderFailure(th2);
                     }
-                    OfficialBookPackage officialBookPackage = (OfficialBookPackage) (r2 instanceof FailureResult ? null : r2);
+                    OfficialBookPackage officialBookPackage = (OfficialBookPackage) (r2 instanceof ReaderFailure ? null : r2);
                     if (officialBookPackage != null) {
                         // A valid stored package is reused, with the current time and the given
                         // Long applied.
@@ -390,12 +390,12 @@ public final class StateMachineTask implements Function0 {
                         Charset charset = Charsets.UTF_8;
                         r0 = ((OfficialBookDisk$Pointer) json.decodeFromString(new String(activeBytes, charset), serializer)).revision;
                     } catch (Throwable th3) {
-                        r0 = new FailureResult(th3);
+                        r0 = new ReaderFailure(th3);
                     }
                     // Nulls are dropped, so the keep set holds one or two entries, and the two may
                     // be equal.
-                    ArrayList listOf = ArraysExt.filterNotNull(new String[]{str14, (String) (!(r0 instanceof FailureResult) ? r0 : null)});
-                    ArrayList arrayList = new ArrayList<>(CollectionsExt.collectionSizeOrDefault(listOf, 10));
+                    ArrayList listOf = ArraysExt.filterNotNull(new String[]{str14, (String) (!(r0 instanceof ReaderFailure) ? r0 : null)});
+                    ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(listOf, 10));
                     for (String obj5 : (ArrayList<String>) listOf) {
                         byte[] bytes = obj5.getBytes(Charsets.UTF_8);
                         // Folder names are compared as text against the SHA-256 digest of each
@@ -403,7 +403,7 @@ public final class StateMachineTask implements Function0 {
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
                         arrayList.add(ArraysExt.joinToString(digest, "", new DigestByteFormatter(17), 30));
                     }
-                    Set set = IterablesExt.toSet(arrayList);
+                    Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
                     File[] listFiles = bookDir.listFiles();
                     // listFiles returns null when the folder is missing or unreadable; that case
                     // is treated as empty.
@@ -416,11 +416,11 @@ public final class StateMachineTask implements Function0 {
                         String name = file2.getName();
                         // Remove revision folders that are neither the manifest's nor the active one
                         if (OfficialBookStore.isValidHash(name) && !set.contains(file2.getName())) {
-                            FilesExt.deleteRecursively(file2);
+                            kotlin.io.FilesKt.deleteRecursively(file2);
                         }
                     }
                     Object companion = OfficialBookPackage.Companion;
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    Map emptyMap = EmptyMapHolder.EMPTY;
                     // Stale folders are pruned before the new, empty package is saved and
                     // returned.
                     officialBookPackage = new OfficialBookPackage(1, str13, bookManifest2, emptyMap, emptyMap, longValue, l, false);
@@ -564,9 +564,9 @@ public final class StateMachineTask implements Function0 {
                         ClearCacheActions.shareFile(context6, file5, "application/pdf", current3.isEnglish() ? "Share Annotated PDF" : "分享批注版 PDF");
                         result = unit2;
                     } catch (Throwable th6) {
-                        result = new FailureResult(th6);
+                        result = new ReaderFailure(th6);
                     }
-                    Throwable r02 = ResultUtil.exceptionOrNull(result);
+                    Throwable r02 = ResultUtils.exceptionOrNull(result);
                     if (r02 != null) {
                         String message2 = r02.getMessage();
                         if (message2 == null) {
