@@ -507,7 +507,7 @@ public final class MultiTask implements Supplier {
                     final DatabaseConfig databaseConfig = (DatabaseConfig) this.target;
                     // The no-backup directory is used only for a named database with noBackup set.
                     // Otherwise the name is passed as is, null included.
-                    SQLiteOpenHelper helper = (!(databaseConfig.name != null) || !databaseConfig.noBackup) ? new DatabaseHelper(databaseConfig.context, databaseConfig.name, new VariantHolder(2), databaseConfig.callback, databaseConfig.allowMigration) : new DatabaseHelper(databaseConfig.context, new File((File) Objects.requireNonNull(databaseConfig.context.getNoBackupFilesDir()), databaseConfig.name).getAbsolutePath(), new VariantHolder(2), databaseConfig.callback, databaseConfig.allowMigration);
+                    SQLiteOpenHelper helper = (!(databaseConfig.name != null) || !databaseConfig.noBackup) ? new DatabaseHelper(databaseConfig.context, databaseConfig.name, new DatabaseRef(), databaseConfig.callback, databaseConfig.allowMigration) : new DatabaseHelper(databaseConfig.context, new File((File) Objects.requireNonNull(databaseConfig.context.getNoBackupFilesDir()), databaseConfig.name).getAbsolutePath(), new DatabaseRef(), databaseConfig.callback, databaseConfig.allowMigration);
                     helper.setWriteAheadLoggingEnabled(databaseConfig.useWriteAheadLogging);
                     return helper;
                 }
