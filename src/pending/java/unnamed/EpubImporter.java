@@ -1579,7 +1579,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                ResultUtils.throwOnFailure(result);
                NoteBackupManager manager = (NoteBackupManager)this.target;
                String id = ((LocalDocument)this.payload).documentId;
-               return manager.books.refresh(id);
+               return manager.appStorage.findById(id);
             }
             case 25: {
                ResultUtils.throwOnFailure(result);
@@ -1605,7 +1605,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                ResultUtils.throwOnFailure(result);
                NoteBackupManager manager = (NoteBackupManager)this.target;
                TextCharset encoding = (TextCharset)((MutableStateHolder)this.payload).getValue();
-               ImportQueue queue = manager.importQueue;
+               ImportQueue queue = manager.getSnapshotStore();
                BookRecord awaiting;
                synchronized (queue.lock) {
                   queue.refreshAwaiting(queue.readQueue());
@@ -1633,9 +1633,9 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   queue.refreshAwaiting(remaining);
                }
                try {
-                  manager.history.record(entry.documentId, entry.title, entry.kind);
+                  manager.bookRepository.relinkLocalDocument(entry.documentId, entry.title, entry.sha256);
                } catch (Throwable e) {}
-               manager.reload();
+               manager.refreshState();
                return entry;
             }
             case 27:

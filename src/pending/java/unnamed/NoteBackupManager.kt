@@ -542,7 +542,7 @@ class NoteBackupManager(
         }
     }
 
-    private fun updateState(update: SuspendStep) {
+    fun updateState(update: SuspendStep) {
         synchronized(stateLock) {
             val current = stateFlow.value
             stateFlow.updateState(null, update.invoke(current) as BackupPreviewState)
