@@ -61,7 +61,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          case 2: {
             boolean enabled = (Boolean)arg;
             ViewerController controller = (ViewerController)this.receiver;
-            HandleSet handles = controller.pendingHandles;
+            OpenHashSet handles = controller.pendingHandles;
             if(enabled) {
                controller.activate();
             } else {
@@ -141,7 +141,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             return UnitValue.INSTANCE;
          }
          case 5: {
-            FilterType2 kind = (FilterType2)arg;
+            ArticleFilter kind = (ArticleFilter)arg;
             kind.getClass();
             HomeViewModel viewModel = (HomeViewModel)this.receiver;
             viewModel.getClass();
@@ -161,7 +161,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                   articles = ew1.l;
                   // Topic articles are kept only for the ALL filter, and any other filter starts
                   // with an empty map. The article list is always cleared.
-                  topicArticles = kind == FilterType2.ALL ? current.topicArticles : EmptyMapHolder.EMPTY;
+                  topicArticles = kind == ArticleFilter.ALL ? current.topicArticles : EmptyMapHolder.EMPTY;
                } while(!uiState.compareAndSet(expected,
                      ArticleListUiState.copy(current, articles, null, false, null, kind, 1, true, false, false, null, null, null, null, null,
                      null, null, null, null, false, null, null, topicArticles, null, false, null, 31456654)));
