@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.lorlavan.knee.data.api.Paginated
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.ArticleDto
 import java.io.ByteArrayOutputStream
@@ -79,19 +80,19 @@ class BookCoverLoader private constructor(
      * Requests one page of 20 articles for the topic and merges it into the selected topic list.
      * Failures go to reportTopicError.
      */
-    private suspend fun ReaderViewModel.loadTopicArticles(
+    private suspend fun HomeViewModel.loadTopicArticles(
         selection: TopicSelection,
         page: Int
     ) {
         val outcome = runCatching {
-            articleRepository.api.fetchPage(
+            apiService.fetchPage(
                 topic = selection.topic.id,
                 page = page,
                 perPage = 20
             )
         }
         outcome.onSuccess { result ->
-            uiState.update { state ->
+            (uiState as MutableStateFlow<ArticleListUiState>).update { state ->
                 val current = state.selectedTopicList
                 // The topic may have been changed or cleared while the request was running; in
                 // that case the late result is dropped and the state is left as it is.
@@ -126,11 +127,11 @@ class BookCoverLoader private constructor(
      * Uses the same topic guard as the success path. It clears the loading flag and stores the
      * error message, or a language-dependent fallback text when the message is null.
      */
-    private fun ReaderViewModel.reportTopicError(
+    private fun HomeViewModel.reportTopicError(
         selection: TopicSelection,
         error: Throwable
     ) {
-        uiState.update { state ->
+        (uiState as MutableStateFlow<ArticleListUiState>).update { state ->
             val current = state.selectedTopicList
             if (current?.topic?.id != selection.topic.id) {
                 state
@@ -406,7 +407,7 @@ class BookCoverLoader private constructor(
      * Holds the manager's mutex for the whole import. The lock is taken before the try, so unlock
      * runs only after a lock that succeeded, even if importFiles throws.
      */
-    private suspend fun importDocument(manager: BookImportManager) {
+    private suspend fun importDocument(manager: ImportQueue) {
         val mutex = manager.mutex
         mutex.lock()
 

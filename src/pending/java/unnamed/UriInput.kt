@@ -6,14 +6,18 @@ import android.provider.OpenableColumns
 import java.io.Closeable
 import java.io.File
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.WeakHashMap
 
 /*
- * Written from their callers (BookImportManager, NoteBackupManager.importBooks): incoming files.
+ * Written from their callers (BookImportManager, NoteBackupManager.importBooks, BookCoverLoader's
+ * locked import): incoming files.
  * A uri given to the app is read through UriInput; ImportQueue.enqueue stages the chosen files;
  * the personal shelf they go to (NoteBackupManager) is opened once per container in the
  * background, and noteBackupState holds it when it is ready (shelfTitleState the reason when it
@@ -96,6 +100,15 @@ fun ImportQueue.enqueue(context: Context, uris: List<Any>) {
             importFile(copy, input.displayName, input.mimeType, queue, added, failed)
         }
     }
+}
+
+/** The lock one import run holds (awaitResult takes it too). */
+val ImportQueue.mutex: Mutex get() = importMutex
+
+/** Imports the queued files (EpubImporter kind 17) on the queue's IO dispatcher, without taking the lock. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ImportQueue.importFiles(): ImportResult = withContext(ioDispatcher) {
+    (EpubImporter(this@importFiles, null, 17) as suspend CoroutineScope.() -> ImportResult).invoke(this)
 }
 
 private class Shelf(val ready: MutableStateFlow<NoteBackupManager?>, val failure: MutableStateFlow<String?>)
