@@ -1649,17 +1649,17 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             default: {
                ResultUtils.throwOnFailure(result);
                ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.target;
-               String articleId = ((PubMedSearchArticle)this.payload).id;
-               SearchUiState state = (SearchUiState)viewModel.uiState.getValue();
-               boolean loading = state.isLoading;
-               List articles = state.articles;
+               String articleId = ((PubMedSearchArticle)this.payload).getPmid();
+               PubMedSearchUiState state = (PubMedSearchUiState)viewModel.uiState.getValue();
+               boolean loading = state.loading;
+               List articles = state.results;
                // Loads the next page once the last shown article is reached.
-               if (!loading && !state.isLoadingMore && state.source != ArticleSource.KNEEDAILY) {
+               if (!loading && !state.loadingMore && state.combinedScope != CombinedScope.KNEEDAILY) {
                   PubMedSearchArticle last = (PubMedSearchArticle)CollectionUtils.lastOrNull(articles);
                   // Only when the payload article is the last one loaded and more remain, e.g. 20
                   // of 57 loaded.
-                  if (ObjectUtils.areEqual(last != null ? last.id : null, articleId) && articles.size() < state.totalCount) {
-                     viewModel.loadMore(false);
+                  if (ObjectUtils.areEqual(last != null ? last.getPmid() : null, articleId) && articles.size() < state.total) {
+                     viewModel.search(false);
                   }
                }
                return Unit.INSTANCE;
