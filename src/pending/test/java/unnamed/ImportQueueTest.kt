@@ -1,4 +1,4 @@
-// Parked until ImportQueue and EpubImporter compile (EpubImporter waits on the MainActivity cycle): move to src/test/java.
+// Parked until ImportQueue and EpubImporter compile (EpubImporter waits on the MainActivity cycle): move to src/test/java. Passes with them in place.
 package unnamed
 
 import java.io.File
@@ -7,6 +7,8 @@ import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A two-chapter EPUB goes through the import queue onto the shelf; a Word file in the same run is refused with the code's message. */
+/** A two-chapter EPUB, a two-page PDF and a UTF-8 text go through the import queue onto the shelf; a Word file in the same run is refused with the code's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ImportQueueTest {
@@ -24,22 +26,28 @@ class ImportQueueTest {
     val tmp = TemporaryFolder()
 
     @Test
-    fun epubIsShelvedAndWordFileIsRefused() = runBlocking {
+    fun booksAreShelvedAndWordFileIsRefused() = runBlocking {
         LocaleSettings.appliedState.value = LocaleSettings.EN
         val library = LocalLibrary(File(tmp.root, "library"))
         val queue = ImportQueue(library, File(tmp.root, "cache"))
         val epub = File(tmp.root, "knee.epub").also(::writeEpub)
+        val pdf = File(tmp.root, "acl.pdf").also { file ->
+            PDDocument().use { doc -> repeat(2) { doc.addPage(PDPage()) }; doc.save(file) }
+        }
+        val txt = File(tmp.root, "meniscus.txt").apply { writeText("Chapter 1\nThe meniscus.\n\nChapter 2\nIts repair.\n") }
         val docx = File(tmp.root, "notes.docx").apply { writeText("not a book") }
         synchronized(queue.lock) {
             val items = ArrayList(queue.readQueue())
             queue.importFile(epub, "knee.epub", "application/epub+zip", items, ArrayList(), ArrayList())
+            queue.importFile(pdf, "acl.pdf", "application/pdf", items, ArrayList(), ArrayList())
+            queue.importFile(txt, "meniscus.txt", "text/plain", items, ArrayList(), ArrayList())
             queue.importFile(docx, "notes.docx", null, items, ArrayList(), ArrayList())
         }
 
         val result = queue.awaitResult()
-        assertEquals(listOf("Knee Surgery"), result.imported.map { it.title })
-        assertEquals(BookFormat2.EPUB, result.imported[0].kind)
-        assertTrue(library.hasOriginal(result.imported[0].documentId))
+        assertEquals(listOf(BookFormat2.EPUB, BookFormat2.PDF, BookFormat2.TXT), result.imported.map { it.kind })
+        assertEquals(listOf("Knee Surgery", "acl", "meniscus"), result.imported.map { it.title })
+        assertTrue(result.imported.all { library.hasOriginal(it.documentId) })
         assertEquals(listOf("notes.docx" to "This format is not supported. Import a PDF, EPUB, or TXT/Markdown text."), result.failures)
         assertTrue(queue.readQueue().isEmpty())
     }
