@@ -87,8 +87,8 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
             val pointOffset = input.pointOffset
             val pointIndex = input.pointIndex
             // A reading point is built only when both index and offset are present.
-            val point: ReadingPoint? = if (pointIndex != null && pointOffset != null) {
-                ReadingPoint(24.0, pointIndex, pointOffset, 0)
+            val point: OffsetInfo? = if (pointIndex != null && pointOffset != null) {
+                OffsetInfo(24.0, pointIndex, pointOffset, 0)
             } else {
                 null
             }
@@ -105,9 +105,9 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
             val start = input.start
             val end = input.end
             val textRange = ReadingTextRange(start, end, elementPath, elementIndex, 4)
-            val quoteInfo = QuoteInfo(text, prefix, suffix, bookType)
+            val quoteInfo = TextQuote(text, prefix, suffix, bookType)
             return ReadingAnchor(
-                AnchorType.OFFICIAL_HTML, title, text, prefix, suffix, null, null, null,
+                BookFormat.OFFICIAL_HTML, title, text, prefix, suffix, null, null, null,
                 textRange, start, end, bookType, cardType, bookUid, null, elementPath, rawTitle, elementIndex, point, quoteInfo, 4293056
             )
         }
@@ -121,8 +121,8 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
         fun buildSelectionJson(note: ReadingNote, bookUid: String?): String? {
             val anchor = note.anchor
             if (anchor != null) {
-                val quoteInfo = anchor.quoteInfo
-                if (anchor.type == AnchorType.OFFICIAL_HTML) {
+                val quoteInfo = anchor.textQuote
+                if (anchor.format == BookFormat.OFFICIAL_HTML) {
                     // An empty quote falls back to the note's own text
                     val quote: String? = if (quoteInfo != null) {
                         quoteInfo.quote.takeIf { it.length > 0 } ?: note.text
@@ -131,11 +131,11 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
                     }
 
                     val json = JSONObject()
-                    json.put("sameContent", anchor.bookUid == bookUid)
+                    json.put("sameContent", anchor.chapterSlug == bookUid)
                     json.put("quote", quote)
                     json.put("prefix", quoteInfo?.prefix ?: "")
                     json.put("suffix", quoteInfo?.suffix ?: "")
-                    val sectionId = anchor.sectionId
+                    val sectionId = anchor.sectionID
                     if (sectionId != null) {
                         json.put("sectionID", sectionId)
                     }
@@ -147,8 +147,8 @@ class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx
 
                     val textRange = anchor.textRange
                     if (textRange != null) {
-                        json.put("start", textRange.start.offset)
-                        json.put("end", textRange.end.offset)
+                        json.put("start", textRange.startPoint.offset)
+                        json.put("end", textRange.endPoint.offset)
                     }
 
                     val point = anchor.readingPoint

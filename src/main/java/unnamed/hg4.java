@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The shrinker's static helper class hg4, written from its callers: O is a hash map's capacity for that many entries (kotlin's mapCapacity). */
+public final class hg4 {
+    private hg4() {
+    }
+
+    public static int O(int expectedSize) {
+        return MapFactory.mapCapacity(expectedSize);
+    }
+}

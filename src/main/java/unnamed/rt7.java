@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.text.BreakIterator;
+
+/** The shrinker's static helper class rt7, written from its callers: z and y are the start and end of the word at an offset. */
+public final class rt7 {
+    private rt7() {
+    }
+
+    public static int z(String text, int offset) {
+        if (offset <= 0) {
+            return 0;
+        }
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text);
+        int clamped = Math.min(offset, text.length());
+        if (words.isBoundary(clamped) && clamped < text.length() && Character.isLetterOrDigit(text.charAt(clamped))) {
+            return clamped;
+        }
+        int start = words.preceding(clamped);
+        return start == BreakIterator.DONE ? 0 : start;
+    }
+
+    public static int y(String text, int offset) {
+        if (offset >= text.length()) {
+            return text.length();
+        }
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text);
+        int end = words.following(Math.max(offset, 0));
+        return end == BreakIterator.DONE ? text.length() : end;
+    }
+}
