@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -109,9 +113,9 @@ public final class DefaultValueProvider implements ah2 {
             return new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
          }
          case 17: {
-            KClass baseClass = Reflection.getOrCreateKotlinClass(ib1.class);
-            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(kb1.class), Reflection.getOrCreateKotlinClass(mb1.class)};
-            KSerializer[] serializers = {tb1.a, um4.a};
+            KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class);
+            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)};
+            KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
             return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
          }
          case 18:
@@ -121,9 +125,9 @@ public final class DefaultValueProvider implements ah2 {
          case 20:
             return 0.0F;
          case 21: {
-            KClass baseClass = Reflection.getOrCreateKotlinClass(pb1.class);
-            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(kb1.class), Reflection.getOrCreateKotlinClass(mb1.class), Reflection.getOrCreateKotlinClass(ob1.class)};
-            KSerializer[] serializers = {tb1.a, um4.a, ce7.a};
+            KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
+            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class)};
+            KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
             return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
          }
          case 22: {
