@@ -23,14 +23,14 @@ public final class ConstantFormatStructure implements FormatStructure {
      * list.
      */
     @Override
-    public final ParseTree parseStructure() {
+    public final uf5 parseStructure() {
         String text = this.text;
         List list;
 
         if (text.length() == 0) {
-            list = EmptyListValue.INSTANCE;
+            list = ew1.l;
         } else {
-            MutableListBuilder result = ListFactory.newBuilder();
+            ListAccumulator result = ListFactory.newBuilder();
             String s = "";
             // A leading run of matching characters becomes its own group
             if (CharClassifier.isDigitChar(text.charAt(0))) {
@@ -43,7 +43,7 @@ public final class ConstantFormatStructure implements FormatStructure {
                         break;
                     }
                 }
-                result.add(new Group(ListFactory.singletonList(new Literal(prefix))));
+                result.add(new hy4(ListFactory.singletonList(new ConstantNumberConsumer(prefix))));
 
                 String rest = "";
                 for (int i = 0; i < text.length(); i++) {
@@ -66,7 +66,7 @@ public final class ConstantFormatStructure implements FormatStructure {
                             break;
                         }
                     }
-                    result.add(new Text(s));
+                    result.add(new PlainStringOperation(s));
 
                     for (int i = text.length() - 1; -1 < i; i--) {
                         if (!CharClassifier.isDigitChar(text.charAt(i))) {
@@ -74,9 +74,9 @@ public final class ConstantFormatStructure implements FormatStructure {
                             break;
                         }
                     }
-                    result.add(new Group(ListFactory.singletonList(new Literal(text))));
+                    result.add(new hy4(ListFactory.singletonList(new ConstantNumberConsumer(text))));
                 } else {
-                    result.add(new Text(text));
+                    result.add(new PlainStringOperation(text));
                 }
             }
 
@@ -84,7 +84,7 @@ public final class ConstantFormatStructure implements FormatStructure {
         }
 
         // The second list of the tree is always empty here.
-        return new ParseTree(list, EmptyListValue.INSTANCE);
+        return new uf5(list, ew1.l);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class ConstantFormatStructure implements FormatStructure {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("ConstantFormatStructure("), this.text, ')');
+        return HashCombiner.appendClosing(new StringBuilder("ConstantFormatStructure("), this.text, ')');
     }
 }

@@ -20,7 +20,7 @@ public class FormatConcatenation implements FormatSource {
       Iterable source = this.formats;
       ArrayList destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(source, 10));
 
-      for (FormatElement item : (Iterable<FormatElement>) source) {
+      for (FormatSource item : (Iterable<FormatSource>) source) {
          destination.add(item.buildFormat());
       }
 
@@ -35,11 +35,11 @@ public class FormatConcatenation implements FormatSource {
    }
 
    @Override
-   public ListPair buildUniformFormat() {
+   public uf5 buildUniformFormat() {
       Iterable source = this.formats;
       ArrayList destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(source, 10));
 
-      for (FormatElement item : (Iterable<FormatElement>) source) {
+      for (FormatSource item : (Iterable<FormatSource>) source) {
          destination.add(item.buildUniformFormat());
       }
 
