@@ -39,7 +39,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
    /**
     * This constructor always builds the body with label 3.
     */
-   public ReaderCoroutine(BookmarkEntry entry, CacheKey events, MutableStateHolder paragraphState, MutableStateHolder tocState, MutableStateHolder statusState, Continuation continuation) {
+   public ReaderCoroutine(LocalDocument entry, CacheKey events, MutableStateHolder paragraphState, MutableStateHolder tocState, MutableStateHolder statusState, Continuation continuation) {
       super(2, continuation);
       this.label = 3;
       this.secondArg = entry;
@@ -170,15 +170,15 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
          case 0:
             return new ReaderCoroutine((ReaderViewModel)this.receiver, (ReaderStateHolder)second, (MutableStateHolder)first, (MutableStateHolder)third, (ReaderScrollHandle)fifth, (MutableStateHolder)fourth, continuation);
          case 1:
-            coroutine = new ReaderCoroutine((BookmarkRepository)second, (BookmarkEntry)first, (BookmarkStore)third, (BookmarkItem)fourth, (LocalDocumentReaderActivity)fifth, continuation, 1);
+            coroutine = new ReaderCoroutine((LocalLibrary)second, (LocalDocument)first, (NoteStore)third, (Bookmark)fourth, (LocalDocumentReaderActivity)fifth, continuation, 1);
             coroutine.receiver = value;
             return coroutine;
          case 2:
-            coroutine = new ReaderCoroutine((BookmarkRepository)second, (BookmarkEntry)first, (BookmarkStore)third, (String)fourth, (LocalDocumentReaderActivity)fifth, continuation, 2);
+            coroutine = new ReaderCoroutine((LocalLibrary)second, (LocalDocument)first, (NoteStore)third, (String)fourth, (LocalDocumentReaderActivity)fifth, continuation, 2);
             coroutine.receiver = value;
             return coroutine;
          case 3:
-            coroutine = new ReaderCoroutine((BookmarkEntry)second, (CacheKey)fifth, (MutableStateHolder)first, (MutableStateHolder)third, (MutableStateHolder)fourth, continuation);
+            coroutine = new ReaderCoroutine((LocalDocument)second, (CacheKey)fifth, (MutableStateHolder)first, (MutableStateHolder)third, (MutableStateHolder)fourth, continuation);
             coroutine.receiver = value;
             return coroutine;
          case 4:
@@ -216,15 +216,15 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
          case 1: {
             LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity)this.fifthArg;
             Unit unit = Unit.INSTANCE;
-            BookmarkItem item = (BookmarkItem)this.fourthArg;
+            Bookmark item = (Bookmark)this.fourthArg;
             ResultUtils.throwOnFailure(result);
             // Delete and restore do nothing unless the repository reports an original for this
             // document.
-            if (((BookmarkRepository)this.secondArg).hasOriginal(((BookmarkEntry)this.firstArg).documentId)) {
-               BookmarkStore store = (BookmarkStore)this.thirdArg;
+            if (((LocalLibrary)this.secondArg).hasOriginal(((LocalDocument)this.firstArg).documentId)) {
+               NoteStore store = (NoteStore)this.thirdArg;
                Object outcome;
                try {
-                  BookmarkStore.deleteBookmark(store, item.key);
+                  NoteStore.recordOpenNow(store, item.id);
                   outcome = unit;
                } catch (Throwable e) {
                   outcome = new ReaderFailure(e);
@@ -232,7 +232,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
 
                if (!(outcome instanceof ReaderFailure)) {
                   // Records the deleted key only after the delete succeeded.
-                  activity.deletedBookmarkKey.updateState(null, item.key);
+                  activity.deletedBookmarkKey.postValue(null, item.id);
                }
 
                if (ResultUtils.exceptionOrNull(outcome) != null) {
@@ -243,7 +243,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                      message = "书签未能删除";
                   }
 
-                  activity.errorMessage.updateState(null, message);
+                  activity.errorMessage.postValue(null, message);
                }
             }
 
@@ -254,11 +254,11 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             String key = (String)this.fourthArg;
             Unit unit = Unit.INSTANCE;
             ResultUtils.throwOnFailure(result);
-            if (((BookmarkRepository)this.secondArg).hasOriginal(((BookmarkEntry)this.firstArg).documentId)) {
-               BookmarkStore store = (BookmarkStore)this.thirdArg;
+            if (((LocalLibrary)this.secondArg).hasOriginal(((LocalDocument)this.firstArg).documentId)) {
+               NoteStore store = (NoteStore)this.thirdArg;
                Object outcome;
                try {
-                  outcome = store.restore(System.currentTimeMillis(), key, RestoreContext.current());
+                  outcome = store.editNote(System.currentTimeMillis(), key, NoteCodec.randomUuid());
                } catch (Throwable e) {
                   outcome = new ReaderFailure(e);
                }
@@ -266,8 +266,8 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                if (!(outcome instanceof ReaderFailure)) {
                   // The shown key is cleared only if it is still this bookmark's key, so restoring
                   // one bookmark does not hide a later deletion of another.
-                  if (ObjectChecks.areEqual(activity.deletedBookmarkKey.getValue(), key)) {
-                     activity.deletedBookmarkKey.setState(null);
+                  if (ObjectUtils.areEqual(activity.deletedBookmarkKey.getValue(), key)) {
+                     activity.deletedBookmarkKey.setValue(null);
                   }
                }
 
@@ -279,7 +279,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                      message = "书签未能恢复";
                   }
 
-                  activity.errorMessage.updateState(null, message);
+                  activity.errorMessage.postValue(null, message);
                }
             }
 
@@ -306,7 +306,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                List toc = (List)((MutableStateHolder)this.thirdArg).getValue();
                title = TitleLookup.find(paragraph.href.toString(), toc);
                if (title == null) {
-                  title = ((BookmarkEntry)this.secondArg).title;
+                  title = ((LocalDocument)this.secondArg).title;
                }
             }
 
@@ -353,7 +353,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   throw (CharsetException)null;
                }
 
-               text = FileTextReader.readText(sourceFile, charset);
+               text = FileTextReader.readFileText(sourceFile, charset);
             } catch (CharsetException e) {
                throw new BackupException(LocaleSettings.prefersEnglish()
                      ? "This encoding can't read the whole file. Choose another encoding."
@@ -368,7 +368,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             // The file name holds the lowercased hash, the charset name and the chapter mode. Each
             // encoding and mode therefore keeps its own cache, and switching either never reuses
             // the other's sections.
-            String cacheName = StringUtils.lowercase(locale, sha256, locale) + "-" + charset.charsetName + "-" + (automaticChapters ? "auto" : "plain") + ".json";
+            String cacheName = StringUtils.lowercase(locale, sha256, locale) + "-" + charset.name + "-" + (automaticChapters ? "auto" : "plain") + ".json";
             File cacheFile = new File(cacheDir, cacheName);
 
             // split the text into paragraphs at \n, \r and \r\n
@@ -417,7 +417,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                cacheInvalid: {
                   if (cacheExists) {
                      try {
-                        JSONObject object = new JSONObject(FileReading.readText(cacheFile, TextEncodings.DEFAULT));
+                        JSONObject object = new JSONObject(kotlin.io.FilesKt.readText(cacheFile, kotlin.text.Charsets.UTF_8));
                         // The cache counts only if its format version, UTF-16 length and paragraph
                         // count all match this text. Any mismatch, parse error or empty section
                         // list falls through to a rebuild.
@@ -515,7 +515,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   sectionTitle = fallbackTitle;
                }
 
-               int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(headings, 10));
+               int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(headings, 10));
                // Heading titles are looked up by paragraph index; the map starts with room for at
                // least 16 entries.
                int mapCapacity = capacity >= 16 ? capacity : 16;
@@ -554,7 +554,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                }
 
                if (!paragraphs.isEmpty()) {
-                  LineSpan lastSpan = (LineSpan)ListAccess.last(paragraphs);
+                  LineSpan lastSpan = (LineSpan)kotlin.collections.CollectionsKt.last(paragraphs);
                   // The final section runs to the end of the text, including any trailing break.
                   // Its last paragraph index equals its position in the list, because spans are
                   // numbered in order.
@@ -602,7 +602,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                   JSONObject object = new JSONObject();
                   object.put("version", 1);
                   object.put("sha256", sha256);
-                  object.put("encoding", charset.charsetName);
+                  object.put("encoding", charset.name);
                   object.put("automaticChapters", automaticChapters);
                   object.put("utf16Length", writtenLength);
                   object.put("paragraphCount", writtenCount);
@@ -639,8 +639,8 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
 
                   object.put("toc", tocArray);
                   String json = object.toString();
-                  byte[] bytes = json.getBytes(TextEncodings.DEFAULT);
-                  CacheFiles.write(cacheFile, bytes);
+                  byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
+                  kotlin.io.FilesKt.writeBytes(cacheFile, bytes);
                } catch (Throwable e) {
                }
             }
@@ -662,18 +662,18 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                ArrayList matching = new ArrayList<>();
                for (Object item : notes) {
                   ReadingNote note = (ReadingNote)item;
-                  boolean removed = note.isRemoved();
-                  HtmlContent anchor = note.anchor;
+                  boolean removed = note.isDeleted();
+                  ReadingAnchor anchor = note.anchor;
                   // Notes are kept only if not removed, anchored to text content, and either
                   // without a document hash or with one equal to this document's hash, ignoring
                   // case.
-                  if (!removed && (anchor != null ? anchor.kind : null) == ContentKind.TXT
-                        && (anchor.documentHash() == null || StringCompare.sameText(anchor.documentHash(), document.hash, true))) {
+                  if (!removed && (anchor != null ? anchor.format : null) == BookFormat.TXT
+                        && (anchor.getContentFingerprint() == null || kotlin.text.StringsKt.equals(anchor.getContentFingerprint(), document.hash, true))) {
                      matching.add(item);
                   }
                }
 
-               webView.evaluateJavascript(JsonEncoder.notesScript(matching), null);
+               webView.evaluateJavascript(JsonEncoder.buildNotesScript(matching), null);
                // Each offset and note target is cleared before its script runs, so it is applied
                // once per request.
                Integer resumeOffset = (Integer)resumeOffsetState.getValue();
@@ -692,12 +692,12 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                         null);
                }
 
-               HtmlContent noteTarget = (HtmlContent)noteTargetState.getValue();
+               ReadingAnchor noteTarget = (ReadingAnchor)noteTargetState.getValue();
                if (noteTarget != null) {
                   noteTargetState.setValue(null);
                   // The timestamped id keeps each target marker distinct from earlier ones.
-                  String targetId = TextHelpers.withTimestamp("knee-note-target-", System.currentTimeMillis());
-                  String targetJson = noteTarget.toJson().toString();
+                  String targetId = HashCombiner.concat("knee-note-target-", System.currentTimeMillis());
+                  String targetJson = noteTarget.toJSON().toString();
                   // JSONObject.quote turns the id into a quoted, escaped JavaScript string
                   // literal.
                   webView.evaluateJavascript(HashCombiner.concat("(()=>{const ok=",
@@ -739,9 +739,9 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             // Proceeds only while the source's current item is still the selected one and either
             // the navigator has no selection or the selected location equals the one this
             // coroutine was started with.
-            if (ObjectChecks.areEqual(currentItem, session.selected.getValue())
+            if (ObjectUtils.areEqual(currentItem, session.selected.getValue())
                   && ((ReaderLocation)((ReaderRepository)this.secondArg).navigator.selection.current() == null
-                  || ObjectChecks.areEqual(session.selected.getValue(), (ReaderLocation)this.firstArg))) {
+                  || ObjectUtils.areEqual(session.selected.getValue(), (ReaderLocation)this.firstArg))) {
                Iterable pending = (List)((State)this.fourthArg).getValue();
                LocationSink sink = (LocationSink)this.fifthArg;
                for (ReaderLocation location : (Iterable<ReaderLocation>)pending) {
@@ -772,7 +772,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                               // Runs only after the pending locations were added to the sink, so
                               // every key except the selected location's id is removed after those
                               // changes are queued.
-                              if (!ObjectChecks.areEqual((String)key, ((ReaderLocation)session.selected.getValue()).id)) {
+                              if (!ObjectUtils.areEqual((String)key, ((ReaderLocation)session.selected.getValue()).id)) {
                                  locations.size--;
                                  long[] meta = locations.metadata;
                                  int capacity = locations.capacity;
