@@ -1,6 +1,14 @@
 package unnamed;
 
+import org.apache.fontbox.afm.FontMetrics;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSString;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -216,7 +224,7 @@ public abstract class ReaderUtils2 {
      */
     public static final LinkedHashMap parseQueryParams(ProgressInfo info) {
         info.getClass();
-        Iterable parts = info.l;
+        Iterable parts = info.fragments;
         ArrayList withoutFragments = new ArrayList<>(CollectionUtilsKt.t0(parts, 10));
         for (String part : (Iterable<String>) parts) {
             withoutFragments.add(StringUtils.removePrefix(part, "#"));
@@ -1622,19 +1630,19 @@ public abstract class ReaderUtils2 {
      */
     public static final void savePageState(SharedPreferences preferences, CoroutineScope scope, MutableState2 pendingPage,
             MutableState2 pendingUpload, Context context) {
-        PageState page = (PageState) pendingPage.getValue();
+        kotlin.Triple page = (kotlin.Triple) pendingPage.getValue();
         if (page != null) {
             SharedPreferences.Editor editor = preferences.edit();
-            Object source = page.l;
-            Object document = page.m;
+            Object source = page.getFirst();
+            Object document = page.getSecond();
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
-            editor.putInt("page:" + source + ":" + document, ((Number) page.n).intValue()).apply();
+            editor.putInt("page:" + source + ":" + document, ((Number) page.getThird()).intValue()).apply();
         }
-        PageState upload = (PageState) pendingUpload.getValue();
+        kotlin.Triple upload = (kotlin.Triple) pendingUpload.getValue();
         if (upload != null) {
-            ContextKey dispatchers = fo1.a;
-            BlockingRunner.launch(scope, ContextKeys.n, null, new PageSaveTask(context, upload, null, 18), 2);
+            CoroutineDispatcher dispatchers = Dispatchers.getIO();
+            BlockingRunner.launch(scope, dispatchers, null, new PageSaveTask(context, upload, null, 18), 2);
         }
     }
 
@@ -1647,15 +1655,15 @@ public abstract class ReaderUtils2 {
             File cacheDir, File pdfFile) {
         ArticleEntity article = (ArticleEntity) articleState.getValue();
         boolean valid = false;
-        if (article != null && source != null && source.isOwnedBy(container.b())) {
-            String relativePath = article.q;
+        if (article != null && source != null && source.isOwnedBy(container.currentAccountId())) {
+            String relativePath = article.pdfLocalPath;
             if (relativePath != null) {
                 Object result;
                 try {
-                    vh5 resolver = vh5.a;
+                    FileUtilsKt resolver = FileUtilsKt.INSTANCE;
                     // File.equals compares abstract path names without canonicalising. Two
                     // spellings of the same file compare unequal.
-                    result = vh5.b(cacheDir, BookUtils.u(relativePath)).equals(pdfFile) && pdfFile.isFile() ? true : valid;
+                    result = FileUtilsKt.resolve(cacheDir, new File(relativePath)).equals(pdfFile) && pdfFile.isFile() ? true : valid;
                 } catch (Throwable e) {
                     result = new Failure2(e);
                 }
@@ -1717,7 +1725,7 @@ public abstract class ReaderUtils2 {
      * z27.t0 becomes fallbackTitle.
      */
     public static final ReadingAnchor toPdfAnchor(String fallbackTitle, ReadingAnchor anchor) {
-        String title = anchor.m;
+        String title = anchor.contentFingerprint;
         if (title != null) {
             if (StringUtils.t0(title)) {
                 title = null;
@@ -1728,27 +1736,27 @@ public abstract class ReaderUtils2 {
         } else {
             title = fallbackTitle;
         }
-        int position = anchor.b;
-        String chapterId = anchor.c;
-        String bookId = anchor.d;
-        String chapterTitle = anchor.e;
-        String text = anchor.f;
-        List pages = anchor.g;
-        String note = anchor.h;
-        String color = anchor.i;
-        TextRange range = anchor.j;
-        Integer startOffset = anchor.k;
-        Integer endOffset = anchor.l;
-        String author = anchor.n;
-        String cover = anchor.o;
-        String link = anchor.p;
-        Integer pageCount = anchor.q;
-        String createdAt = anchor.r;
-        String updatedAt = anchor.s;
-        Integer progress = anchor.t;
-        ReadingPoint point = anchor.u;
-        QuoteInfo quote = anchor.v;
-        ReadingTextRange textRange = anchor.w;
+        int position = anchor.version;
+        String chapterId = anchor.label;
+        String bookId = anchor.quote;
+        String chapterTitle = anchor.prefix;
+        String text = anchor.suffix;
+        List pages = anchor.pdfPages;
+        String note = anchor.href;
+        String color = anchor.locatorJSON;
+        ReadingTextRange range = anchor.textRange;
+        Integer startOffset = anchor.startUTF16;
+        Integer endOffset = anchor.endUTF16;
+        String author = anchor.contentVersion;
+        String cover = anchor.chapterSlug;
+        String link = anchor.serverRevision;
+        Integer pageCount = anchor.orderHint;
+        String createdAt = anchor.sectionID;
+        String updatedAt = anchor.sectionTitle;
+        Integer progress = anchor.blockIndex;
+        OffsetInfo point = anchor.readingPoint;
+        TextQuote quote = anchor.textQuote;
+        EpubLocation textRange = anchor.epub;
         // bookId, chapterTitle, text and pages must be non-null, or this throws
         // NullPointerException before anything is built.
         bookId.getClass();
@@ -1825,7 +1833,7 @@ public abstract class ReaderUtils2 {
      */
     public static final void showDownloadButton(BookSummary summary, String label, ah2 onOpenBook, ah2 onClose,
             bj2 composer, int changed) {
-        String bookId = summary.a;
+        String bookId = summary.slug;
         // onClose must be non-null, and this check runs before anything is composed.
         onClose.getClass();
         composer.e0(140317404);
@@ -2176,41 +2184,41 @@ public abstract class ReaderUtils2 {
      * Builds a font descriptor from font metrics. Null name, family or charset are passed to x0 as
      * null.
      */
-    public static TextStyleBuilder buildTextStyle(TextStyleSpec metrics) {
-        boolean symbolic = metrics.d.equals("FontSpecific");
+    public static TextStyleBuilder buildTextStyle(FontMetrics metrics) {
+        boolean symbolic = metrics.getEncodingScheme().equals("FontSpecific");
         TextStyleBuilder descriptor = new TextStyleBuilder();
-        String fontName = metrics.a;
-        FontName noValue = null;
-        FontKey nameValue = fontName != null ? FontKey.O(fontName) : null;
-        FontKey nameKey = FontKey.F1;
-        FontDictionary dictionary = descriptor.l;
-        dictionary.x0(nameKey, nameValue);
-        String family = metrics.b;
-        FontName familyValue = family != null ? new FontName(family) : null;
-        dictionary.x0(FontKey.A1, familyValue);
+        String fontName = metrics.getFontName();
+        COSString noValue = null;
+        COSName nameValue = fontName != null ? COSName.getPDFName(fontName) : null;
+        COSName nameKey = COSName.FONT_NAME;
+        COSDictionary dictionary = descriptor.l;
+        dictionary.setItem(nameKey, nameValue);
+        String family = metrics.getFamilyName();
+        COSString familyValue = family != null ? new COSString(family) : null;
+        dictionary.setItem(COSName.FONT_FAMILY, familyValue);
         // Exactly one of the PDF descriptor flags is set: 32 (Nonsymbolic) or 4 (Symbolic). Which
         // one depends on whether the encoding scheme is "FontSpecific".
         descriptor.g(32, !symbolic);
         descriptor.g(4, symbolic);
-        kf0 box = new FontWeightHolder(metrics.c).l;
-        dictionary.x0(FontKey.y1, box);
-        float angle = metrics.k;
-        dictionary.v0(FontKey.d2, angle);
-        float top = metrics.h;
-        dictionary.v0(FontKey.D, top);
-        float bottom = metrics.i;
-        dictionary.v0(FontKey.Q0, bottom);
-        float height = metrics.f;
-        dictionary.v0(FontKey.c0, height);
+        COSArray box = new PDRectangle(metrics.getFontBBox()).getCOSArray();
+        dictionary.setItem(COSName.FONT_BBOX, box);
+        float angle = metrics.getItalicAngle();
+        dictionary.setFloat(COSName.ITALIC_ANGLE, angle);
+        float top = metrics.getAscender();
+        dictionary.setFloat(COSName.ASCENT, top);
+        float bottom = metrics.getDescender();
+        dictionary.setFloat(COSName.DESCENT, bottom);
+        float height = metrics.getCapHeight();
+        dictionary.setFloat(COSName.CAP_HEIGHT, height);
         descriptor.m = height;
-        float smallHeight = metrics.g;
-        dictionary.v0(FontKey.N4, smallHeight);
-        float width = metrics.a();
-        dictionary.v0(FontKey.K, width);
-        String charset = metrics.e;
-        FontName charsetValue = charset != null ? new FontName(charset) : noValue;
-        dictionary.x0(FontKey.j0, charsetValue);
-        dictionary.v0(FontKey.f4, 0.0F);
+        float smallHeight = metrics.getXHeight();
+        dictionary.setFloat(COSName.XHEIGHT, smallHeight);
+        float width = metrics.getAverageCharacterWidth();
+        dictionary.setFloat(COSName.AVG_WIDTH, width);
+        String charset = metrics.getCharacterSet();
+        COSString charsetValue = charset != null ? new COSString(charset) : noValue;
+        dictionary.setItem(COSName.CHAR_SET, charsetValue);
+        dictionary.setFloat(COSName.STEM_V, 0.0F);
         return descriptor;
     }
 
