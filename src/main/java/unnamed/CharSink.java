@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose Color.compositeOver as AppHelpers calls it (blend): foreground drawn over background. */
+/** Compose Color.compositeOver as AppHelpers calls it (blend): foreground drawn over background; newSignal is snap() (a drawer's first motion spec). */
 public final class CharSink {
     private CharSink() {
     }
@@ -15,5 +15,9 @@ public final class CharSink {
             argb |= (a == 0f ? 0 : Math.round((f + b) / a)) << shift;
         }
         return ColorValue.fromArgb(argb);
+    }
+
+    public static PendingSignal newSignal() {
+        return new PendingSignal();
     }
 }
