@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer5.shouldExecute(i9 & 1, (i9 & 0x11) != 16)) {
                     // The full-text button appears only when the URL passes validUrlOrNull.
                     // Otherwise an empty group with its own key keeps the slots aligned.
-                    String strValidUrlOrNull = CommonUtils.validUrlOrNull(articleDetailDto.fullTextUrl);
+                    String strValidUrlOrNull = CommonUtils.httpUrlOrNull(articleDetailDto.fullTextUrl);
                     if (strValidUrlOrNull == null) {
                         composer5.startGroup(1090986283);
                         composer5.endGroup(false);
@@ -346,7 +346,7 @@ public final class ComposeLambda implements Function3 {
                         boolean zChangedInstance3 = composer5.changedInstance(context2) | composer5.changed(strValidUrlOrNull);
                         Object rememberedValue12 = composer5.rememberedValue();
                         if (zChangedInstance3 || rememberedValue12 == companion) {
-                            rememberedValue12 = new OpenLinkAction(context2, strValidUrlOrNull, 2);
+                            rememberedValue12 = new DoiLambda(context2, strValidUrlOrNull, 5);
                             composer5.updateRememberedValue(rememberedValue12);
                         }
                         Buttons.button((Function0) rememberedValue12, null, false, null, null, null, null, ComposeSupport.rememberLambda(750647298, new PubmedLinkAction(articleDetailDto, localeSettings2, 3), composer5), composer5, 805306368, 510);
@@ -375,7 +375,7 @@ public final class ComposeLambda implements Function3 {
                         boolean zChangedInstance4 = composer5.changedInstance(context2) | composer5.changed(doi);
                         Object rememberedValue14 = composer5.rememberedValue();
                         if (zChangedInstance4 || rememberedValue14 == companion) {
-                            rememberedValue14 = new OpenLinkAction(context2, doi, 3);
+                            rememberedValue14 = new DoiLambda(context2, doi, 4);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
                         Buttons.button((Function0) rememberedValue14, null, false, null, null, null, null, ModifierUtils.doiButtonContent, composer5, 805306368, 510);
@@ -586,7 +586,7 @@ public final class ComposeLambda implements Function3 {
                         composer12.updateRememberedValue(rememberedValue19);
                     }
                     Buttons.button((Function0) rememberedValue19, null, false, null, null, null, null, ArticleActionContents.articleActionContent, composer12, 805306368, 510);
-                    String url = articleEntity2.url;
+                    String url = articleEntity2.fullTextUrl;
                     // A blank URL counts as absent, so the open-link button is skipped.
                     if (url == null || StringUtils.isBlank(url)) {
                         url = null;
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function3 {
                         boolean zChangedInstance8 = composer12.changedInstance(context3) | composer12.changed(url);
                         Object rememberedValue20 = composer12.rememberedValue();
                         if (zChangedInstance8 || rememberedValue20 == companion) {
-                            rememberedValue20 = new OpenLinkAction(context3, url, 7);
+                            rememberedValue20 = new DoiLambda(context3, url, 5);
                             composer12.updateRememberedValue(rememberedValue20);
                         }
                         Buttons.button((Function0) rememberedValue20, null, false, null, null, null, null, ArticleActionContents.openLinkContent, composer12, 805306368, 510);
