@@ -620,7 +620,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 12:
-                ViewModeKind viewMode = (ViewModeKind) f;
+                PageMode viewMode = (PageMode) f;
                 BookFormat2 bookFormat2 = (BookFormat2) s;
                 EpubPreferences preferences = (EpubPreferences) th;
                 SuspendStep suspendStep8 = (SuspendStep) fo;
@@ -629,7 +629,7 @@ public final class ComposeLambda implements Function3 {
                 int i18 = ((Integer) o3).intValue();
                 rowScope4.getClass();
                 if (composer13.shouldExecute(i18 & 1, (i18 & 0x11) != 16)) {
-                    boolean z14 = viewMode == ViewModeKind.SCROLLING;
+                    boolean z14 = viewMode == PageMode.SCROLLING;
                     // The enum is compared by ordinal through changedInt instead of by object
                     // identity.
                     boolean zChangedInt4 = composer13.changedInt(bookFormat2.ordinal()) | composer13.changed(preferences) | composer13.changed(suspendStep8);
@@ -641,7 +641,7 @@ public final class ComposeLambda implements Function3 {
                     Chips.filterChip(z14, (Function0) rememberedValue22, ComposeSupport.scrollIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
                     // At most one of the scrolling and paginated toggles is on; any other view
                     // mode leaves both off.
-                    boolean z15 = viewMode == ViewModeKind.PAGINATED;
+                    boolean z15 = viewMode == PageMode.PAGINATED;
 
                     boolean zChangedInt5 = composer13.changedInt(bookFormat2.ordinal()) | composer13.changed(preferences) | composer13.changed(suspendStep8);
                     Object rememberedValue23 = composer13.rememberedValue();
