@@ -287,7 +287,7 @@ public final class ComposeLambda implements Function3 {
                 SuspendStep suspendStep3 = (SuspendStep) s;
                 Function0 supplier = (Function0) th;
                 Function0 supplier2 = (Function0) fo;
-                RowColumnPolicy rowScope = (RowColumnPolicy) o;
+                FlowLayoutMeasurePolicy rowScope = (FlowLayoutMeasurePolicy) o;
                 Composer composer4 = (Composer) o2;
                 int i8 = ((Integer) o3).intValue();
                 rowScope.getClass();
@@ -624,7 +624,7 @@ public final class ComposeLambda implements Function3 {
                 BookFormat2 bookFormat2 = (BookFormat2) s;
                 EpubPreferences preferences = (EpubPreferences) th;
                 SuspendStep suspendStep8 = (SuspendStep) fo;
-                RowColumnPolicy rowScope4 = (RowColumnPolicy) o;
+                FlowLayoutMeasurePolicy rowScope4 = (FlowLayoutMeasurePolicy) o;
                 Composer composer13 = (Composer) o2;
                 int i18 = ((Integer) o3).intValue();
                 rowScope4.getClass();
