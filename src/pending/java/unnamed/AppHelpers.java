@@ -420,7 +420,7 @@ public abstract class AppHelpers {
         long content = zr0.b(primary, composer);
         long unspecified = pr0.g;
         long dimmedContent = pr0.b(0.38F, content);
-        ek0 defaults = defaultColors((ColorPalette) composer.j(zr0.a));
+        ek0 defaults = metricsOf((ColorPalette) composer.j(zr0.a));
         // 16L marks an unspecified color; fall back to the defaults then.
         long primaryColor = primary != 16L ? primary : defaults.a;
         // content is derived from primary even when primary is 16L, so it is checked for the
@@ -928,7 +928,7 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final void HomeNoticeBanner(HomeNoticeItem notice, String hiddenDocumentIds, ah2 onDismissClick,
+    public static final void HomeNoticeBanner(ValidHomeNotice notice, String hiddenDocumentIds, ah2 onDismissClick,
                                               em4 modifier, LocalDate today, bj2 composer, int i) {
         int dirtyFlags;
         em4 customModifier;
@@ -958,7 +958,7 @@ public abstract class AppHelpers {
                 return;
             }
             LocaleSettings appLanguage = (LocaleSettings)
-                    composer.j(Scaffold.localLanguageSettings);
+                    composer.j(LocaleLocals.LocalLocaleSettings);
             HomeNoticeDto homeNotice = notice != null ? notice.notice : null;
             boolean memorial = ObjectUtils.f(homeNotice != null ? homeNotice.tone : null, "memorial");
             long accent;
