@@ -303,7 +303,7 @@ public final class ComposeLambda implements Function3 {
                     boolean zChanged3 = composer4.changed(suspendStep3);
                     Object rememberedValue10 = composer4.rememberedValue();
                     if (zChanged3 || rememberedValue10 == companion) {
-                        rememberedValue10 = new HighlightAction(suspendStep3, 0);
+                        rememberedValue10 = new AnnotationKindAction(suspendStep3, 0);
                         composer4.updateRememberedValue(rememberedValue10);
                     }
                     Chips.filterChip(z5, (Function0) rememberedValue10, ErrorCombiner.highlightIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
@@ -312,7 +312,7 @@ public final class ComposeLambda implements Function3 {
                     boolean zChanged4 = composer4.changed(suspendStep3);
                     Object rememberedValue11 = composer4.rememberedValue();
                     if (zChanged4 || rememberedValue11 == companion) {
-                        rememberedValue11 = new HighlightAction(suspendStep3, 1);
+                        rememberedValue11 = new AnnotationKindAction(suspendStep3, 1);
                         composer4.updateRememberedValue(rememberedValue11);
                     }
                     Chips.filterChip(z6, (Function0) rememberedValue11, ErrorCombiner.underlineIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
