@@ -95,7 +95,7 @@ public final class ComposeContentLambda implements nh2 {
                 AppContainer2 container = (AppContainer2) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                LocalDocumentReaderCompanion companion = LocalDocumentReaderActivity.Companion;
+                LocalReaderCompanion companion = LocalDocumentReaderActivity.Companion;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The view model is remembered with no key, so it is fetched from the
                     // activity's factory only once for this slot.
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements nh2 {
                 FlowSource2 state = (MutableState2) second;
                 String docTitle = (String) arg1;
                 ReadingNote note = (ReadingNote) arg2;
-                LocalDocumentReaderCompanion companion = LocalDocumentReaderActivity.Companion;
+                LocalReaderCompanion companion = LocalDocumentReaderActivity.Companion;
                 s46.Companion.getClass();
                 // Locale tag, version and scheme are read at call time, so the intent carries
                 // their current values.
