@@ -116,17 +116,17 @@ public final class MultiStepLambda implements SuspendStep {
             case 4:
                 {
                     Context context = (Context) first;
-                    ReadingMark mark = (ReadingMark) second;
+                    ReadingNote mark = (ReadingNote) second;
                     CoroutineScope scope = (CoroutineScope) third;
                     MutableState2 markState = (MutableState2) fifth;
-                    MarkRepository repository = (MarkRepository) fourth;
-                    MarkColor color = (MarkColor) param;
+                    NoteStore repository = (NoteStore) fourth;
+                    NoteColor color = (NoteColor) param;
                     // Remember the chosen color for the next annotation
                     context.getApplicationContext().getSharedPreferences("reading_annotation_prefs", 0).edit()
-                            .putString("last_mark_color", color.key).apply();
+                            .putString("last_mark_color", color.value).apply();
                     // Copies the mark with the picked color and the current time as its update
                     // stamp.
-                    ReadingMark updated = ReadingMark.copy(mark, null, null, null, color, null, 0L, System.currentTimeMillis(), null, 0, null, null,
+                    ReadingNote updated = ReadingNote.copy(mark, null, null, null, color, null, 0L, System.currentTimeMillis(), null, 0, null, null,
                             null, null, 65263);
                     // The shown mark changes at once; the repository write runs afterwards in the
                     // scope, so the UI never waits on it.
@@ -141,10 +141,10 @@ public final class MultiStepLambda implements SuspendStep {
                     MutableState2 firstState = (MutableState2) second;
                     MutableState2 secondState = (MutableState2) third;
                     MutableState2 thirdState = (MutableState2) fourth;
-                    ReadingMark mark = (ReadingMark) param;
+                    ReadingNote mark = (ReadingNote) param;
                     // While the repository state is still null, the mark is dropped and nothing is
                     // saved.
-                    MarkRepository repository = (MarkRepository) repositoryState.getValue();
+                    NoteStore repository = (NoteStore) repositoryState.getValue();
                     if (repository != null) {
                         BlockingRunner.launch(scope, null, null, new MarkSaveTask(repository, mark, firstState, secondState, thirdState, null, 0), 3);
                     }
@@ -207,7 +207,7 @@ public final class MultiStepLambda implements SuspendStep {
                     LocalDocument document = (LocalDocument) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     ReaderSettingsStore store = (ReaderSettingsStore) third;
-                    MarkRepository repository = (MarkRepository) fourth;
+                    NoteStore repository = (NoteStore) fourth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) fifth;
                     DocumentEvent event = (DocumentEvent) param;
                     // Without a document the event is dropped; otherwise the work runs on the IO
