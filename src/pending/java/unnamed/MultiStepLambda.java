@@ -154,7 +154,7 @@ public final class MultiStepLambda implements SuspendStep {
                 {
                     SuspendStep onChapter = (SuspendStep) first;
                     Context context = (Context) second;
-                    PageController controller = (PageController) third;
+                    ReaderController controller = (ReaderController) third;
                     SuspendStep onArticle = (SuspendStep) fourth;
                     LivingReferenceBundle bundle = (LivingReferenceBundle) fifth;
                     String link = (String) param;
@@ -162,7 +162,7 @@ public final class MultiStepLambda implements SuspendStep {
                     if (ObjectUtils.areEqual(uri.getScheme(), "kneedaily") && ObjectUtils.areEqual(uri.getHost(), "article")) {
                         String path = uri.getPath();
                         if (path != null) {
-                            String lastSegment = StringSplits.afterLast(path, '/');
+                            String lastSegment = StringsKt.substringAfterLast(path, '/', path);
                             if (lastSegment != null) {
                                 Integer articleId = StringsKt.toIntOrNull(lastSegment, 10);
                                 if (articleId != null && articleId.intValue() > 0) {
@@ -174,13 +174,13 @@ public final class MultiStepLambda implements SuspendStep {
                     } else if (ObjectUtils.areEqual(uri.getScheme(), "kneedaily") && ObjectUtils.areEqual(uri.getHost(), "chapter")) {
                         String path = uri.getPath();
                         if (path != null) {
-                            String chapterId = StringSplits.afterLast(path, '/');
+                            String chapterId = StringsKt.substringAfterLast(path, '/', path);
                             if (chapterId != null && bundle.findEntry(chapterId) != null) {
                                 onChapter.invoke(chapterId);
                             }
                         }
-                    } else if (CollectionSearch.contains(ListFactory.listOf(new String[]{"https", "http"}), uri.getScheme())) {
-                        BrowserLauncher.open(context, link);
+                    } else if (kotlin.collections.CollectionsKt.contains(ListFactory.listOf(new String[]{"https", "http"}), uri.getScheme())) {
+                        UrlLauncher.openUrl(context, link);
                     }
                     return unit;
                 }
