@@ -191,7 +191,7 @@ public final class MultiStepLambda implements SuspendStep {
                     LivingReferenceBundle bundle = (LivingReferenceBundle) third;
                     SuspendStep onSelect = (SuspendStep) fourth;
                     SuspendStep onShare = (SuspendStep) fifth;
-                    ListBuilder builder = (ListBuilder) param;
+                    LazyListScope builder = (LazyListScope) param;
                     KeySelector keySelector = new KeySelector(10);
                     // Size, keys and content types all come from the same list, so they stay
                     // index-aligned for the builder.
@@ -199,7 +199,7 @@ public final class MultiStepLambda implements SuspendStep {
                     IndexedKeyLambda keys = new IndexedKeyLambda(25, keySelector, list);
                     ListAccessFunction contentTypes = new ListAccessFunction(14, list);
                     ChapterRowContent content = new ChapterRowContent(list, onOpen, bundle, onSelect, onShare, 1);
-                    builder.items(size, keys, contentTypes, new ComposableBlock(802480018, content, true));
+                    builder.items(size, keys, contentTypes, new Cleanup(802480018, content, true));
                     return unit;
                 }
             case 8:
