@@ -333,11 +333,11 @@ public final class LambdaDispatcher implements SuspendStep {
                     page = null;
                 }
                 if (page == null) {
-                    return EmptyEntries.INSTANCE;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
                 PdfNode node = page.get(PdfNames.KIDS);
                 if (node == null) {
-                    return EmptyEntries.INSTANCE;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
                 ArrayDeque<Pair3> queue = new ArrayDeque<>();
                 Set<PdfObjId> visited = Collections.newSetFromMap(new IdentityHashMap<>());

@@ -306,7 +306,7 @@ public final class MultiStepLambda implements SuspendStep {
                     } else {
                         // An entry not in the list restores nothing extra and leaves nextIndex
                         // unchanged.
-                        restored = EmptyEntries.INSTANCE;
+                        restored = kotlin.collections.CollectionsKt.emptyList();
                     }
                     restorer.restore(entry.destination, bundle, entry, restored);
                     return unit;
