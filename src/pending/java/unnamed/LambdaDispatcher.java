@@ -107,8 +107,8 @@ public final class LambdaDispatcher implements SuspendStep {
                         null, null, null, 30655);
             }
             case 6: {
-                MatchGroupCollection matchResult = (MatchGroupCollection) target;
-                return matchResult.getGroup(((Integer) p).intValue());
+                kotlin.text.MatchGroupCollection matchResult = (kotlin.text.MatchGroupCollection) target;
+                return matchResult.get(((Integer) p).intValue());
             }
             case 7: {
                 DownloadRequest request = (DownloadRequest) target;
@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements SuspendStep {
                             if (bundle.containsKey("android-support-nav:controller:backStackStates:" + id)) {
                                 List<Bundle> a3 = BundleUtils.getBundleList(
                                         "android-support-nav:controller:backStackStates:" + id, bundle);
-                                NodeDeque k = new NodeDeque(a3.size());
+                                kotlin.collections.ArrayDeque k = new kotlin.collections.ArrayDeque(a3.size());
                                 for (Bundle entryBundle : a3) {
                                     k.addLast(new NavBackStackEntry(entryBundle));
                                 }
