@@ -116,17 +116,17 @@ public final class MultiStepLambda implements SuspendStep {
             case 4:
                 {
                     Context context = (Context) first;
-                    ReadingMark mark = (ReadingMark) second;
+                    ReadingNote mark = (ReadingNote) second;
                     CoroutineScope scope = (CoroutineScope) third;
                     MutableState2 markState = (MutableState2) fifth;
-                    MarkRepository repository = (MarkRepository) fourth;
-                    MarkColor color = (MarkColor) param;
+                    NoteStore repository = (NoteStore) fourth;
+                    NoteColor color = (NoteColor) param;
                     // Remember the chosen color for the next annotation
                     context.getApplicationContext().getSharedPreferences("reading_annotation_prefs", 0).edit()
-                            .putString("last_mark_color", color.key).apply();
+                            .putString("last_mark_color", color.value).apply();
                     // Copies the mark with the picked color and the current time as its update
                     // stamp.
-                    ReadingMark updated = ReadingMark.copy(mark, null, null, null, color, null, 0L, System.currentTimeMillis(), null, 0, null, null,
+                    ReadingNote updated = ReadingNote.copy(mark, null, null, null, color, null, 0L, System.currentTimeMillis(), null, 0, null, null,
                             null, null, 65263);
                     // The shown mark changes at once; the repository write runs afterwards in the
                     // scope, so the UI never waits on it.
@@ -141,10 +141,10 @@ public final class MultiStepLambda implements SuspendStep {
                     MutableState2 firstState = (MutableState2) second;
                     MutableState2 secondState = (MutableState2) third;
                     MutableState2 thirdState = (MutableState2) fourth;
-                    ReadingMark mark = (ReadingMark) param;
+                    ReadingNote mark = (ReadingNote) param;
                     // While the repository state is still null, the mark is dropped and nothing is
                     // saved.
-                    MarkRepository repository = (MarkRepository) repositoryState.getValue();
+                    NoteStore repository = (NoteStore) repositoryState.getValue();
                     if (repository != null) {
                         BlockingRunner.launch(scope, null, null, new MarkSaveTask(repository, mark, firstState, secondState, thirdState, null, 0), 3);
                     }
@@ -154,7 +154,7 @@ public final class MultiStepLambda implements SuspendStep {
                 {
                     SuspendStep onChapter = (SuspendStep) first;
                     Context context = (Context) second;
-                    PageController controller = (PageController) third;
+                    ReaderController controller = (ReaderController) third;
                     SuspendStep onArticle = (SuspendStep) fourth;
                     LivingReferenceBundle bundle = (LivingReferenceBundle) fifth;
                     String link = (String) param;
@@ -162,7 +162,7 @@ public final class MultiStepLambda implements SuspendStep {
                     if (ObjectUtils.areEqual(uri.getScheme(), "kneedaily") && ObjectUtils.areEqual(uri.getHost(), "article")) {
                         String path = uri.getPath();
                         if (path != null) {
-                            String lastSegment = StringSplits.afterLast(path, '/');
+                            String lastSegment = StringsKt.substringAfterLast(path, '/', path);
                             if (lastSegment != null) {
                                 Integer articleId = StringsKt.toIntOrNull(lastSegment, 10);
                                 if (articleId != null && articleId.intValue() > 0) {
@@ -174,13 +174,13 @@ public final class MultiStepLambda implements SuspendStep {
                     } else if (ObjectUtils.areEqual(uri.getScheme(), "kneedaily") && ObjectUtils.areEqual(uri.getHost(), "chapter")) {
                         String path = uri.getPath();
                         if (path != null) {
-                            String chapterId = StringSplits.afterLast(path, '/');
+                            String chapterId = StringsKt.substringAfterLast(path, '/', path);
                             if (chapterId != null && bundle.findEntry(chapterId) != null) {
                                 onChapter.invoke(chapterId);
                             }
                         }
-                    } else if (CollectionSearch.contains(ListFactory.listOf(new String[]{"https", "http"}), uri.getScheme())) {
-                        BrowserLauncher.open(context, link);
+                    } else if (kotlin.collections.CollectionsKt.contains(ListFactory.listOf(new String[]{"https", "http"}), uri.getScheme())) {
+                        UrlLauncher.openUrl(context, link);
                     }
                     return unit;
                 }
@@ -191,7 +191,7 @@ public final class MultiStepLambda implements SuspendStep {
                     LivingReferenceBundle bundle = (LivingReferenceBundle) third;
                     SuspendStep onSelect = (SuspendStep) fourth;
                     SuspendStep onShare = (SuspendStep) fifth;
-                    ListBuilder builder = (ListBuilder) param;
+                    LazyListScope builder = (LazyListScope) param;
                     KeySelector keySelector = new KeySelector(10);
                     // Size, keys and content types all come from the same list, so they stay
                     // index-aligned for the builder.
@@ -199,7 +199,7 @@ public final class MultiStepLambda implements SuspendStep {
                     IndexedKeyLambda keys = new IndexedKeyLambda(25, keySelector, list);
                     ListAccessFunction contentTypes = new ListAccessFunction(14, list);
                     ChapterRowContent content = new ChapterRowContent(list, onOpen, bundle, onSelect, onShare, 1);
-                    builder.items(size, keys, contentTypes, new ComposableBlock(802480018, content, true));
+                    builder.items(size, keys, contentTypes, new Cleanup(802480018, content, true));
                     return unit;
                 }
             case 8:
@@ -207,7 +207,7 @@ public final class MultiStepLambda implements SuspendStep {
                     LocalDocument document = (LocalDocument) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     ReaderSettingsStore store = (ReaderSettingsStore) third;
-                    MarkRepository repository = (MarkRepository) fourth;
+                    NoteStore repository = (NoteStore) fourth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) fifth;
                     DocumentEvent event = (DocumentEvent) param;
                     // Without a document the event is dropped; otherwise the work runs on the IO
@@ -306,7 +306,7 @@ public final class MultiStepLambda implements SuspendStep {
                     } else {
                         // An entry not in the list restores nothing extra and leaves nextIndex
                         // unchanged.
-                        restored = EmptyEntries.INSTANCE;
+                        restored = kotlin.collections.CollectionsKt.emptyList();
                     }
                     restorer.restore(entry.destination, bundle, entry, restored);
                     return unit;
