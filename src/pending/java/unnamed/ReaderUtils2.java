@@ -671,9 +671,9 @@ public abstract class ReaderUtils2 {
         String themeKey = preferences.getString("theme", null);
         String layoutKey = preferences.getString("pageLayout", null);
         boolean keepScreenOn = preferences.getBoolean("keepScreenOn", false);
-        EnumArrayList themes = ThemeMode2.r;
+        EnumArrayList themes = new EnumArrayList(ThemeMode2.values());
         themes.getClass();
-        ArrayIterator themeIterator = new ArrayIterator(0, themes);
+        ArrayIterator themeIterator = new ArrayIterator(0, themes.values);
         ThemeMode2 theme;
         Object candidate;
         // A missing or unrecognised theme string matches no entry and falls back to SYSTEM.
@@ -683,24 +683,24 @@ public abstract class ReaderUtils2 {
                 break;
             }
             candidate = themeIterator.next();
-        } while (!((ThemeMode2) candidate).l.equals(themeKey));
+        } while (!((ThemeMode2) candidate).value.equals(themeKey));
         theme = (ThemeMode2) candidate;
         if (theme == null) {
             theme = ThemeMode2.SYSTEM;
         }
-        EnumArrayList layouts = PageLayout.p;
+        EnumArrayList layouts = new EnumArrayList(PageMode.values());
         layouts.getClass();
-        ArrayIterator layoutIterator = new ArrayIterator(0, layouts);
+        ArrayIterator layoutIterator = new ArrayIterator(0, layouts.values);
         while (layoutIterator.hasNext()) {
             Object next = layoutIterator.next();
-            if (((PageLayout) next).l.equals(layoutKey)) {
+            if (((PageMode) next).value.equals(layoutKey)) {
                 matchedLayout = next;
                 break;
             }
         }
-        PageLayout layout = (PageLayout) matchedLayout;
+        PageMode layout = (PageMode) matchedLayout;
         // An unknown layout string falls back to SCROLLING. keepScreenOn defaults to false.
-        PageLayout pageLayout = layout == null ? PageLayout.SCROLLING : layout;
+        PageMode pageLayout = layout == null ? PageMode.SCROLLING : layout;
         return new EpubPreferences(theme, pageLayout, keepScreenOn, 75);
     }
 
@@ -730,8 +730,8 @@ public abstract class ReaderUtils2 {
      * breaks reading back older values. apply() writes to disk in the background.
      */
     public static final void saveSettings(SharedPreferences preferences, EpubPreferences settings) {
-        preferences.edit().putString("theme", settings.c.l).putString("pageLayout", settings.e.l)
-                .putBoolean("keepScreenOn", settings.f).apply();
+        preferences.edit().putString("theme", settings.theme.value).putString("pageLayout", settings.pdfMode.value)
+                .putBoolean("keepScreenOn", settings.keepScreenOn).apply();
     }
 
     /**
@@ -822,7 +822,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(settingsSlot);
             }
             MutableState2 settingsState = (MutableState2) settingsSlot;
-            ThemeMode2 theme = ((EpubPreferences) settingsState.getValue()).c;
+            ThemeMode2 theme = ((EpubPreferences) settingsState.getValue()).theme;
             AppColorScheme readerLayout = appearance.scheme;
             boolean themeChanged = composer.d(theme.ordinal());
             boolean colorsKeysChanged = composer.d(readerLayout.ordinal()) | themeChanged;
@@ -830,7 +830,7 @@ public abstract class ReaderUtils2 {
             // The colour set is rebuilt when either the theme ordinal or the reader layout ordinal
             // changes.
             if (colorsKeysChanged || colorsSlot == empty) {
-                colorsSlot = PageRenderer.forTheme(((EpubPreferences) settingsState.getValue()).c, appearance.scheme);
+                colorsSlot = PageRenderer.forTheme(((EpubPreferences) settingsState.getValue()).theme, appearance.scheme);
                 composer.m0(colorsSlot);
             }
             PageRenderer colors = (PageRenderer) colorsSlot;
