@@ -10,8 +10,4 @@ public final class ScriptCommand {
         this.target = target;
     }
 
-    /** Runs the script in its web view; the result is not read. */
-    public final void run() {
-        target.webView.evaluateJavascript(script, null);
-    }
 }
