@@ -9,5 +9,4 @@ public final class ScriptCommand {
         this.script = script;
         this.target = target;
     }
-
 }
