@@ -481,7 +481,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             link.getClass();
             ReaderViewModel rvm = (ReaderViewModel) this.value;
             NavigatorModel helper = rvm.getNavigatorModel();
-            ListBuilder builder = ListFactory.newBuilder();
+            ListAccumulator builder = ListFactory.newBuilder();
             ScriptTarget job = new ScriptTarget(webView);
 
             CssProperties dec = (CssProperties) helper.css.getValue();
