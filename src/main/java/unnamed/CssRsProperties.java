@@ -13,6 +13,11 @@ public final class CssRsProperties {
         this.properties = properties;
     }
 
+    /** The variables as a map, for readium.setCSSProperties. */
+    public final Map<String, String> toMap() {
+        return properties;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CssRsProperties && ((CssRsProperties) other).properties.equals(properties);
