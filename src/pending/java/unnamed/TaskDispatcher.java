@@ -474,7 +474,7 @@ implements Callback0 {
                     Context context = (Context) this.first;
                     String link = (String) this.second;
                     ArticleEntity articleEntity = (ArticleEntity) this.third;
-                    ArticleSharing.share(context, ArticleSharing.normalize(link), articleEntity.id, articleEntity.title);
+                    ArticleSharing.share(context, ArticleSharing.normalize(link), articleEntity.articleId, articleEntity.title);
                     return unit;
                 }
                 case 12: {
@@ -484,8 +484,8 @@ implements Callback0 {
                     String string4;
                     // The localized title is used only outside English and only when it exists.
                     // Otherwise the plain title is used.
-                    String title = !languageSettings.isEnglish() && (string4 = articleEntity.localizedTitle) != null ? string4 : articleEntity.title;
-                    CommonUtils.openArticle(context, articleEntity.id, title, articleEntity.link, articleEntity.source, languageSettings);
+                    String title = !languageSettings.isEnglish() && (string4 = articleEntity.titleCn) != null ? string4 : articleEntity.title;
+                    CommonUtils.openArticle(context, articleEntity.articleId, title, articleEntity.link, articleEntity.source, languageSettings);
                     return unit;
                 }
                 case 13: {
@@ -706,11 +706,11 @@ implements Callback0 {
                     return unit;
                 }
                 case 26: {
-                    ((Function1) this.third).invoke(EpubPreferences.copyWith((EpubPreferences) this.first, 0.0, null, (ThemeMode2) this.second, null, null, false, 0.0, 123));
+                    ((Function1) this.third).invoke(EpubPreferences.copy((EpubPreferences) this.first, 0.0, null, (ThemeMode2) this.second, null, null, false, 0.0, 123));
                     return unit;
                 }
                 case 27: {
-                    ((Function1) this.third).invoke(EpubPreferences.copyWith((EpubPreferences) this.first, 0.0, null, null, null, null, false, ((WidthMode) this.second).ratio, 63));
+                    ((Function1) this.third).invoke(EpubPreferences.copy((EpubPreferences) this.first, 0.0, null, null, null, null, false, ((WidthMode) this.second).ratio, 63));
                     return unit;
                 }
                 case 28: {
