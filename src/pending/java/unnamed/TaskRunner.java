@@ -70,7 +70,7 @@ public final class TaskRunner implements Supplier {
                 return prefixBuilder.toString();
             }
             case 2: {
-                ((SuspendStep)first).loadResult((BlockFactory)second);
+                ((SuspendStep)first).invoke((BlockFactory)second);
                 return unitObj;
             }
             case 3: {
@@ -412,7 +412,7 @@ public final class TaskRunner implements Supplier {
                 return (KotlinTypeModel) marker;
             }
             case 24:
-                ((SuspendStep)first).loadResult(((SectionRow)second).node.id);
+                ((SuspendStep)first).invoke(((SectionRow)second).node.id);
                 return unitObj;
             case 25:
                 ((oh2)first).v(((SavedBookSection)second).workSlug,
@@ -420,7 +420,7 @@ public final class TaskRunner implements Supplier {
                         ((SavedBookSection)second).getSectionId());
                 return unitObj;
             case 26:
-                ((SuspendStep)first).loadResult(((CatalogEvent)second).payload);
+                ((SuspendStep)first).invoke(((CatalogEvent)second).payload);
                 return unitObj;
             case 27: {
                 MutableState2 selection = (MutableState2) second;
@@ -434,11 +434,11 @@ public final class TaskRunner implements Supplier {
                 return unitObj;
             }
             case 28:
-                ((SuspendStep)first).loadResult(((TocEntry)second).target);
+                ((SuspendStep)first).invoke(((TocEntry)second).target);
                 return unitObj;
             // Every kind not listed above lands here, so second must be a TocEntry2.
             default:
-                ((SuspendStep)first).loadResult((TocEntry2)second);
+                ((SuspendStep)first).invoke((TocEntry2)second);
                 return unitObj;
         }
     }
