@@ -235,10 +235,10 @@ object ReferenceUtils {
         // When the inputs are unchanged and skipping is allowed, the body is skipped and the
         // passed modifier is kept for the restart lambda.
         if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val libraryState = m78.z(repository.libraryState, composer)
+            val libraryState = m78.z(repository.snapshot, composer)
             val readingState = m78.z(repository.readingState, composer)
-            val manifest = (libraryState.value as LibraryState).manifests[bookId] as BookManifest?
-            val bundle: LivingReferenceBundle? = (libraryState.value as LibraryState).bundleFor(bookId)
+            val manifest = (libraryState.value as SyncState).manifests[bookId] as BookManifest?
+            val bundle: LivingReferenceBundle? = (libraryState.value as SyncState).findBundle(bookId)
             val empty = zw0.a
 
             var queryInit = composer.P()
@@ -306,7 +306,7 @@ object ReferenceUtils {
             val scope = scopeHolder as CoroutineScope
             val context = composer.j(rf.b) as Context
 
-            val refreshToken = (libraryState.value as LibraryState).refreshToken
+            val refreshToken = (libraryState.value as SyncState).refreshToken
             // The refresh effect is rebuilt for a new repository or book, and relaunched under the
             // keys bookId and refreshToken.
             val refreshChanged = composer.h(repository) or (bookBits == 16384)
@@ -377,7 +377,7 @@ object ReferenceUtils {
                         for (key in reading.bookmarks as Iterable<*>) {
                             // The prefix includes the slash, so bookmarks of book "ab" are not
                             // picked up for book "a".
-                            if (g37.d0(key as String, bookId + "/", false)) {
+                            if (IntParser.d0(key as String, bookId + "/", false)) {
                                 prefixed.add(key)
                             }
                         }
@@ -390,7 +390,7 @@ object ReferenceUtils {
                     } else {
                         null
                     }
-                    val nodes = manifest.catalogNodes as Iterable<*>
+                    val nodes = manifest.nodes as Iterable<*>
                     // With essentialOnly, the scope is the essential nodes plus their ancestors,
                     // so every essential node keeps its path to a root.
                     val scopeIds: Set<*> = if (essentialOnly.value as Boolean) {
@@ -404,7 +404,7 @@ object ReferenceUtils {
                         for (node in essentialNodes) {
                             essentialIds.add((node as BookCatalogNode).id)
                         }
-                        manifest.withAncestors(fr0.w1(essentialIds))
+                        manifest.collectAncestors(fr0.w1(essentialIds) as Set<String>)
                     } else {
                         val allIds = ArrayList<Any?>(CollectionUtilsKt.t0(nodes, 10))
                         for (node in nodes) {
@@ -413,7 +413,7 @@ object ReferenceUtils {
                         fr0.w1(allIds)
                     }
                     val rowsInScope = ArrayList<Any?>()
-                    for (row in manifest.catalogRows() as Iterable<*>) {
+                    for (row in manifest.orderNodes() as Iterable<*>) {
                         if (scopeIds.contains((row as CatalogRow).node.id)) {
                             rowsInScope.add(row)
                         }
@@ -426,7 +426,7 @@ object ReferenceUtils {
                         for (item in nodes) {
                             val node = item as BookCatalogNode
                             val nodeId = node.id
-                            val entryId = node.entryId
+                            val entryId = node.entrySlug
                             if (scopeIds.contains(nodeId) &&
                                 (bookmarkedEntryIds == null || fr0.G0(bookmarkedEntryIds, entryId))
                             ) {
@@ -440,7 +440,7 @@ object ReferenceUtils {
                                     val fields = fr0.f1(ListFactory.listOf(arrayOf(node.title, node.subtitle, summary)), node.keywords)
                                     var matchedEntry: LivingReferenceEntry? = null
                                     for (candidate in manifest.entries as Iterable<*>) {
-                                        if (ObjectUtils.f((candidate as LivingReferenceEntry).id, entryId)) {
+                                        if (ObjectUtils.f((candidate as LivingReferenceEntry).slug, entryId)) {
                                             matchedEntry = candidate
                                             break
                                         }
@@ -470,7 +470,7 @@ object ReferenceUtils {
                         }
                         // Ancestors of every match are added back so each hit shows under its
                         // parent rows. Rows keep catalogRows order, not match order.
-                        val matchedWithAncestors = manifest.withAncestors(fr0.w1(matchIds))
+                        val matchedWithAncestors = manifest.collectAncestors(fr0.w1(matchIds) as Set<String>)
                         filtered = ArrayList()
                         for (row in rowsInScope) {
                             if (matchedWithAncestors.contains((row as CatalogRow).node.id)) {
@@ -540,7 +540,7 @@ object ReferenceUtils {
             i23.h(selectedEntryId, shownIds, scrollEffect as nh2, composer)
 
             val progress: ReadingProgress = readingProgress(
-                libraryState.value as LibraryState,
+                libraryState.value as SyncState,
                 readingState.value as LivingReferenceReadingState,
                 bookId
             )

@@ -1,0 +1,11 @@
+package unnamed
+
+import net.lorlavan.knee.data.livingreference.BookCatalogNode
+
+/**
+ * Written from its caller (ReferenceUtils' book contents): a row of a book's catalogue as
+ * BookManifest.orderNodes gives it, the node with its depth, parents before their children.
+ */
+typealias CatalogRow = Pair<BookCatalogNode, Int>
+
+val CatalogRow.node: BookCatalogNode get() = first
