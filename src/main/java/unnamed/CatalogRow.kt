@@ -9,3 +9,7 @@ import net.lorlavan.knee.data.livingreference.BookCatalogNode
 typealias CatalogRow = Pair<BookCatalogNode, Int>
 
 val CatalogRow.node: BookCatalogNode get() = first
+
+/** A catalogue node that groups others (a part) rather than opening a chapter: it names no entry. */
+fun net.lorlavan.knee.data.livingreference.BookManifest.Companion.isGroupNode(node: BookCatalogNode): Boolean =
+    node.entrySlug == null

@@ -396,7 +396,7 @@ object ReferenceUtils {
                     val scopeIds: Set<*> = if (essentialOnly.value as Boolean) {
                         val essentialNodes = ArrayList<Any?>()
                         for (node in nodes) {
-                            if ((node as BookCatalogNode).essential) {
+                            if ((node as BookCatalogNode).available) {
                                 essentialNodes.add(node)
                             }
                         }
