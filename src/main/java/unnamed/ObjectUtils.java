@@ -101,4 +101,9 @@ public class ObjectUtils {
     public static Modifier2 H(ToggleableState state, Object indication, boolean enabled, yf6 role, NoArgAction onClick) {
         return enabled ? new ClickNode.Element(onClick::invoke) : Modifier2.EMPTY;
     }
+
+    /** Whether the field has focus, as a state that follows it (Compose's collectIsFocusedAsState). */
+    public static CollectedState focusState(InteractionTracker interactionSource, ComposerHandle composer, int changed) {
+        return CollectedState.collect(interactionSource.focused, null, null, composer);
+    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 /** Compose InlineClassHelper: fail(message) throws the state error the caller names. */
 public final class RectMatcher {
+    /** The instance form callers create by kind (ContentNotificationHelper's RECT_MATCHER is kind 22). */
+    public final int kind;
+
+    public RectMatcher(int kind) {
+        this.kind = kind;
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -40,7 +40,7 @@ import net.lorlavan.knee.data.notifications.ContentNotificationCursor;
  * Instance behaviour depends on kind only in elementsOf and toString; the other interface methods
  * act the same for every instance.
  */
-public final class ContentNotificationHelper implements ByteArrayCodec, TimeSource, Expander, PreferencesStore, ResourceLoader, GridArranger, SpacedArrangement, ByteRangeCopier, GroupElements, ViewCompat {
+public final class ContentNotificationHelper implements ByteArrayCodec, ClockSource, Expander, PositionSource, ResourceLoader, GridArranger, SpacedArrangement, ByteRangeCopier, GroupElements, WindowBoundsSource {
 
     public static final ContentNotificationHelper KIND_1 = new ContentNotificationHelper(1, (byte) 0);
     public static final ContentNotificationHelper KIND_2 = new ContentNotificationHelper(2, (byte) 0);
@@ -1036,7 +1036,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierRoot.EMPTY;
+                    resolvedModifier = Modifier2.EMPTY;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -1060,22 +1060,22 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             } else {
                 borderColor = colors.unfocusedIndicator;
             }
-            MotionToken effects = MotionToken.FastEffects;
-            MotionSpec colorSpec = MotionSpecs.specFor(effects, composer);
-            StateHolder borderColorState;
+            SpringPreset effects = SpringPreset.FastEffects;
+            SpringSpec colorSpec = MotionSchemes.value(effects, composer);
+            x07 borderColorState;
             // When disabled, the color is held directly instead of animated, and the width is
             // always unfocusedWidth.
             if (enabled) {
                 composer.startReplaceGroup(-1674507999);
-                borderColorState = ColorAnimation.animate(borderColor, colorSpec, composer);
+                borderColorState = Animations.a(borderColor, colorSpec, composer);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1674427244);
                 borderColorState = StateUtils.rememberState(new ColorValue(borderColor), composer);
                 composer.endReplaceGroup(false);
             }
-            MotionSpec widthSpec = MotionSpecs.specFor(MotionToken.FastSpatial, composer);
-            StateHolder borderWidthState;
+            SpringSpec widthSpec = MotionSchemes.value(SpringPreset.FastSpatial, composer);
+            x07 borderWidthState;
             if (enabled) {
                 composer.startReplaceGroup(-1674245832);
                 borderWidthState = DpAnimation.animate(focused ? focusedWidth : unfocusedWidth, widthSpec, composer);
@@ -1086,14 +1086,14 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 composer.endReplaceGroup(false);
             }
             StateHolder strokeState = StateUtils.rememberState(BorderStrokes.of(((DpValue) borderWidthState.getValue()).value, ((ColorValue) borderColorState.getValue()).value), composer);
-            StateHolder containerColorState = ColorAnimation.animate(!enabled ? colors.disabledContainer : isError ? colors.errorContainer : focused ? colors.focusedContainer : colors.unfocusedContainer, MotionSpecs.specFor(effects, composer), composer);
+            x07 containerColorState = Animations.a(!enabled ? colors.disabledContainer : isError ? colors.errorContainer : focused ? colors.focusedContainer : colors.unfocusedContainer, MotionSchemes.value(effects, composer), composer);
             BorderStrokeValue stroke = (BorderStrokeValue) strokeState.getValue();
             float strokeWidth = stroke.width;
-            PaintBrush strokeBrush = stroke.brush;
-            Modifier2 bordered = resolvedModifier.then(new BorderElement(strokeWidth, strokeBrush, shape));
+            Brush strokeBrush = stroke.brush;
+            Modifier2 bordered = resolvedModifier.then(new OutlineBorder(strokeWidth, strokeBrush, shape));
             StateValueReference containerColor = new StateValueReference(0, 5, StateHolder.class, containerColorState, "value", "getValue()Ljava/lang/Object;");
             ContainerFill fill = new ContainerFill(containerColor);
-            LayoutBox.render(ModifierChain.append(bordered, new ShapedBackground(4, shape, fill)), composer, 0);
+            LayoutBox.render(bordered.then(new ShapedBackground(4, shape, fill)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1105,7 +1105,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
     }
 
     public void decorationBox(String value, ComposableSlot innerTextField, boolean enabled, boolean singleLine, TextTransform transform, InteractionTracker interactionSource, boolean isError, ComposableSlot label, ComposableSlot placeholder, ComposableSlot leadingIcon,
-            ComposableSlot trailingIcon, ComposableSlot supportingText, SectionColors colors, InnerPadding padding, ContentLambda container, UiComposer composer, int changed) {
+            ComposableSlot trailingIcon, ComposableSlot supportingText, SectionColors colors, ComposeModifier padding, ContentLambda container, UiComposer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1142,7 +1142,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
         }
         int dirtyExtra = 0xd80000 | (composer.changedInstance(trailingIcon) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
                 | (composer.changedInstance(supportingText) ? 2048 : 1024) | (composer.changedObject(colors) ? 16384 : 8192) | 0x10000;
-        InnerPadding resolvedPadding;
+        ComposeModifier resolvedPadding;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
             composer.startDefaults();
             int dirtyDefaults;
@@ -1151,7 +1151,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 dirtyDefaults = dirtyExtra & ~0x70000;
                 resolvedPadding = padding;
             } else {
-                resolvedPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                resolvedPadding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
                 dirtyDefaults = dirtyExtra & ~0x70000;
             }
             composer.endDefaults();
@@ -1165,7 +1165,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
             }
             String transformedText = ((FilteredText) remembered).styledText.text;
             FieldLayoutPolicy layoutPolicy = new FieldLayoutPolicy();
-            ContentLambda labelContent;
+            Object labelContent;
             // A null label is passed on as null rather than as an empty slot.
             if (label == null) {
                 composer.startReplaceGroup(1927058812);
@@ -1173,7 +1173,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(1927058813);
-                labelContent = Lambdas.remember(-1459717586, new LabelContent(0, label), composer);
+                labelContent = Lambdas.remember(-1459717586, new FieldLabel(0, label), composer);
                 composer.endReplaceGroup(false);
             }
             int shiftedDirty = dirty >> 9;
@@ -1199,7 +1199,7 @@ public final class ContentNotificationHelper implements ByteArrayCodec, TimeSour
     }
 
     @Override
-    public long positionAt(LayoutHolder holder, int index) {
+    public long positionAt(TextLayoutRef holder, int index) {
         return ((PositionLookup) holder.delegate).positionAt(index);
     }
 
