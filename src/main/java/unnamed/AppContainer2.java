@@ -271,6 +271,30 @@ public final class AppContainer2 {
         return (Store) officialDownloadsLazy.getValue();
     }
 
+    /** The HTTP response cache under the cache manager (case 11), which erasing local data clears. */
+    public final MapEntry httpCache = new MapEntry(() -> ((ReadingCacheManager) cacheManagerLazy.getValue()).cacheHolder.getValue());
+    /** The living reference's settings and reading positions ("living_reference_v1"). */
+    public final MapEntry settingsPrefs = new MapEntry(() -> new PrefsStore(this.appContext));
+
+    /** The installed app's version code (shown in Settings), or null when the package can't be read. */
+    public final Integer getVersion() {
+        try {
+            return (int) appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The last step of erasing local data: what the container keeps in memory for the erased data
+     * goes too (the deep reads waiting to be shown, the notes message, the PDFs being cleared).
+     */
+    public static void resetState(AppContainer2 container) {
+        container.readerState().reset();
+        container.errorMessageText.update(null, null);
+        container.topicsRef.set(java.util.Collections.emptyList());
+    }
+
     /** The deep reads waiting to be shown, which KneeNavigation reads and resets. */
     public final PendingDeepReads pendingDeepReads = new PendingDeepReads();
 
