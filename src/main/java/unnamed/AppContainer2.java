@@ -274,7 +274,11 @@ public final class AppContainer2 {
     /** The HTTP response cache under the cache manager (case 11), which erasing local data clears. */
     public final MapEntry httpCache = new MapEntry(() -> ((ReadingCacheManager) cacheManagerLazy.getValue()).cacheHolder.getValue());
     /** The living reference's settings and reading positions ("living_reference_v1"). */
-    public final MapEntry settingsPrefs = new MapEntry(() -> new PrefsStore(this.appContext));
+    public final MapEntry settingsPrefs = new MapEntry(this::livingReferencePrefsStore);
+
+    private Object livingReferencePrefsStore() {
+        return new PrefsStore(appContext);
+    }
 
     /** The installed app's version code (shown in Settings), or null when the package can't be read. */
     public final Integer getVersion() {
