@@ -244,7 +244,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             query.getClass();
             ArticleListViewModel viewModel = (ArticleListViewModel)this.receiver;
             viewModel.getClass();
-            MutableStateFlow queryState = viewModel.queryState;
+            MutableStateFlow queryState = viewModel.queryText;
             queryState.getClass();
             queryState.setValue(query);
             return UnitValue.INSTANCE;
@@ -254,7 +254,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             filterType.getClass();
             ArticleListViewModel viewModel = (ArticleListViewModel)this.receiver;
             viewModel.getClass();
-            MutableStateFlow filterTypeState = viewModel.filterTypeState;
+            MutableStateFlow filterTypeState = viewModel.sortOrder;
             filterTypeState.getClass();
             filterTypeState.setValue(filterType);
             return UnitValue.INSTANCE;
