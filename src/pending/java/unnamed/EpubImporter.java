@@ -1649,7 +1649,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             default: {
                ResultUtils.throwOnFailure(result);
                ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.target;
-               String articleId = ((PubMedSearchArticle)this.payload).getPmid();
+               String articleId = ((PubMedSearchArticle)this.payload).pmid;
                PubMedSearchUiState state = (PubMedSearchUiState)viewModel.uiState.getValue();
                boolean loading = state.loading;
                List articles = state.results;
@@ -1658,7 +1658,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   PubMedSearchArticle last = (PubMedSearchArticle)CollectionUtils.lastOrNull(articles);
                   // Only when the payload article is the last one loaded and more remain, e.g. 20
                   // of 57 loaded.
-                  if (ObjectUtils.areEqual(last != null ? last.getPmid() : null, articleId) && articles.size() < state.total) {
+                  if (ObjectUtils.areEqual(last != null ? last.pmid : null, articleId) && articles.size() < state.total) {
                      viewModel.search(false);
                   }
                }

@@ -116,7 +116,7 @@ public final class MultiFunction implements SuspendStep {
             case 9:
                 PubMedSearchArticle pubMedSearchArticle = (PubMedSearchArticle) input;
                 pubMedSearchArticle.getClass();
-                return HashCombiner.concat("pm-", pubMedSearchArticle.getPmid());
+                return HashCombiner.concat("pm-", pubMedSearchArticle.pmid);
             case 10:
                 ArticleSource src = (ArticleSource) input;
                 src.getClass();
