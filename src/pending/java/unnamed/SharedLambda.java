@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.util.Collections;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller: the suspend block NoteBackupManager launches when it is made (kind 22).
- * It clears the library's staging folder of leftovers older than a day that no queued import
- * still names (LocalLibrary.cleanupStaging); a folder that can't be cleaned is left for the next
- * start.
+ * It readies the library as its first staging does (LocalLibrary.prepareLibrary, flags 0): the
+ * folders, the recovery of a delete or restore that an earlier run left unfinished, and the
+ * staging folder cleared of leftovers older than a day that no queued import still names. A
+ * library that can't be readied is left for the next start.
  */
 public final class SharedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -36,7 +35,7 @@ public final class SharedLambda extends SuspendLambda implements Function2<Objec
         ResultUtils.throwOnFailure(result);
         NoteBackupManager manager = (NoteBackupManager) captured;
         try {
-            manager.appStorage.cleanupStaging(Collections.emptySet());
+            LocalLibrary.prepareLibrary(manager.appStorage, 0);
         } catch (Exception e) {
             // best effort: the leftovers stay until the next start
         }
