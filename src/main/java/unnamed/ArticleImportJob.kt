@@ -15,7 +15,13 @@ internal class ArticleImportJob(
     private val article: ArticleDetailDto,
     private val appContext: Context,
     private val sourceUri: Uri
-) {
+) : LaunchedBlock() {
+    // As ReadingStateMachine launches it: a decompiled suspend lambda (path, importer, article, context, uri, completion).
+    constructor(path: String?, importer: ArticleImporter, article: ArticleDetailDto, appContext: Context, sourceUri: Uri,
+        completion: kotlin.coroutines.Continuation<*>?) : this(path, importer, article, appContext, sourceUri)
+
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         val repository: ArticleRepository = importer.repository
         // runCatching also catches cancellation, so onFailure rethrows it.
@@ -53,7 +59,7 @@ internal class ArticleImportJob(
             if (repository.activeImportKey() == path) {
                 // Without an error message, StringUtils.isEnglish picks the fallback text.
                 importer.status.value = error.message
-                    ?: if (StringUtils.isEnglish(LocalizedMessage)) "Import failed" else "\u5bfc\u5165\u5931\u8d25"
+                    ?: if (LocaleSettings.prefersEnglish()) "Import failed" else "\u5bfc\u5165\u5931\u8d25"
             }
         }
     }
