@@ -288,7 +288,7 @@ public final class ReferenceScreenContent implements oh2 {
         // other filter falls back to ew1.l.
         List homeItems = ((ArticleListUiState) topicState.getValue()).homeItems;
         if (homeItems.isEmpty()) {
-          if (((ArticleListUiState) topicState.getValue()).filter == CategoryFilter.ALL) {
+          if (((ArticleListUiState) topicState.getValue()).filter == ArticleFilter.ALL) {
             homeItems = ((ArticleListUiState) topicState.getValue()).items;
           } else {
             homeItems = ew1.l;
