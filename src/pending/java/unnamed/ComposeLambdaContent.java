@@ -786,10 +786,10 @@ public final class ComposeLambdaContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = c48.U(IconResources.tint(
+                        Modifier2 modifier = c48.U(m90.X(
                                 ComposeUiHelpers.withHeadlinePadding(
                                         c48.T(eu6.a, padding)),
-                                IconResources.contentTint(composer), true), 16.0F);
+                                m90.T(composer), true), 16.0F);
                         NodeMeasurePolicy columnPolicy = js0.a(
                                 new ru(12.0F, true, new de(23)), ec0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -832,7 +832,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // flagged.
                         boolean tooLong = ((FeedbackState) state.getValue()).content.length() > 2000;
                         TextFields.textField(content, (Function1) contentReference, contentModifier, false, null,
-                                CommonUtils.mediumColorScheme, null, null, null,
+                                StaticLambdas.feedbackLabel, null, null, null,
                                 ComposableLambdas.create(525043173, new FieldContent(state, 8), composer), tooLong,
                                 null, null, null, false, 0, 0, null, null, composer, 1573248, 384, 8376248);
                         String contact = ((FeedbackState) state.getValue()).contact;
@@ -844,7 +844,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(onContactChange);
                         }
                         TextFields.textField(contact, (Function1) (KFunction) onContactChange, fillMax, false,
-                                null, CommonUtils.highContrastColorScheme, null, null, null, null, false, null, null,
+                                null, StaticLambdas.contactLabel, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                         Spacers.spacer(composer, eu6.e(modifierCompanion, 8.0F));
                         boolean viewModelChanged2 = composer.changedInstance(viewModel);
@@ -893,9 +893,9 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1160498221);
-                            Modifier2 modifier = c48.U(IconResources.tint(
+                            Modifier2 modifier = c48.U(m90.X(
                                     c48.T(eu6.a, padding),
-                                    IconResources.contentTint(composer), true), 16.0F);
+                                    m90.T(composer), true), 16.0F);
                             NodeMeasurePolicy columnPolicy = js0.a(
                                     new ru(8.0F, true, new de(23)), ec0.y, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -942,7 +942,7 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier2 modifier = c48.T(eu6.a, padding);
-                        NodeMeasurePolicy boxPolicy = BoxHelper.boxPolicy(ec0.q, false);
+                        NodeMeasurePolicy boxPolicy = w90.d(ec0.q, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentContext();
                         Modifier2 materialized = hz0.x(composer, modifier);
@@ -1364,7 +1364,7 @@ public final class ComposeLambdaContent implements Function3 {
                 return dragHandleSection(p1, p2, p3);
             default:
                 {
-                    DownloadState state = (DownloadState) first;
+                    UpdateState state = (UpdateState) first;
                     Context context = (Context) second;
                     RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
@@ -1376,10 +1376,10 @@ public final class ComposeLambdaContent implements Function3 {
                         // depends on whether this app may request package installs: if not, the
                         // user is asked to allow installs first; if so, the update is offered
                         // directly.
-                        if (state instanceof DownloadingState) {
+                        if (state instanceof UpdateState.Downloading) {
                             label = LocaleSettings.prefersEnglish() ? "Downloading" : "下载中";
                         } else {
-                            UpdateManager manager = UpdateManager.INSTANCE;
+                            UpdateChecker manager = UpdateChecker.INSTANCE;
                             // Null check on the context before the package manager is queried.
                             context.getClass();
                             label = !context.getPackageManager().canRequestPackageInstalls()

@@ -1967,7 +1967,7 @@ public abstract class ComposeUiHelpers {
             composer.q();
             MutableStateHolder uiState = ReaderHelpers2.z(viewModel.k, composer);
             boolean signedIn = (AccountState) ReaderHelpers2.z(viewModel.d, composer).getValue() instanceof SignedInState;
-            LocaleSettings locale = (LocaleSettings) composer.j(ScaffoldKeys.a);
+            LocaleSettings locale = (LocaleSettings) composer.j(LocaleLocals.LocalLocaleSettings);
             Context context = (Context) composer.j(rf.b);
             Object remembered = composer.P();
             ComposerEmpty empty = ComposeDefaults.EMPTY;
@@ -1982,7 +1982,7 @@ public abstract class ComposeUiHelpers {
                 composer.m0(rememberedHost);
             }
             ThemeColors snackbarHost = (ThemeColors) rememberedHost;
-            LivingReferenceRepository repository = ApiClientHolder.get().i();
+            LivingReferenceRepository repository = ApiClientHolder.get().livingReferenceRepository();
             MutableStateHolder sections = ReaderHelpers2.z(repository.o, composer);
             MutableStateHolder savedSections = ReaderHelpers2.z(repository.q, composer);
             Object[] saveKeys = new Object[0];
@@ -2169,7 +2169,7 @@ public abstract class ComposeUiHelpers {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ArticleDetailsLambda(deepReadPreviewDto, loadFailed, onAction, modifier2, changed);
+            scope.d = new PreviewDetailsLambda(deepReadPreviewDto, loadFailed, onAction, modifier2, changed);
         }
     }
 
