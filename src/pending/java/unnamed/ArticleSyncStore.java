@@ -44,7 +44,7 @@ public final class ArticleSyncStore extends BaseViewModel {
      * a new job with the new count.
      */
     public final void startTracking() {
-        EntryList categories = CacheKey.keys;
+        ListBase categories = CacheKey.keys;
         categories.getClass();
         ArrayIterator it = new ArrayIterator(0, categories);
         while (it.hasNext()) {
