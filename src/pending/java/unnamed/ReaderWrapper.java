@@ -170,23 +170,23 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
      * Pushes data onto the stack in value, merging small neighbours so that piece sizes grow
      * toward the bottom. Byte order is kept, with the bottom holding the earliest bytes.
      */
-    public final void pushBytes(ByteString data) {
+    public final void pushBytes(ByteSequence data) {
         if (data.isBalanced()) {
             int dataLength = data.size();
-            int[] bounds = RopeByteString.lengthThresholds;
+            int[] bounds = ConcatenatedByteString.FIBONACCI_LENGTHS;
             int binarySearch = Arrays.binarySearch(bounds, dataLength);
             // On a miss, binarySearch returns -(insertion point)-1, so this gives the index of the
             // largest threshold not above the length. With thresholds {1, 2, 3, 5, 8} and length
             // 4, -4 becomes 2, that threshold is 3 and concatLength is 5.
             int minLengthIndex = binarySearch < 0 ? -binarySearch - 2 : binarySearch;
             // Requires a threshold past that index.
-            int concatLength = RopeByteString.lengthThresholds[minLengthIndex + 1];
+            int concatLength = ConcatenatedByteString.FIBONACCI_LENGTHS[minLengthIndex + 1];
             Stack prefixesLeft = (Stack) this.value;
             // Runs at most once. An empty stack, or a top of at least concatLength, takes the
             // plain push.
             while (true) {
                 if (!prefixesLeft.isEmpty()) {
-                    int size = ((ByteString) prefixesLeft.peek()).size();
+                    int size = ((ByteSequence) prefixesLeft.peek()).size();
                     if (size < concatLength) {
                         break;
                     }
@@ -196,32 +196,32 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             }
             // Everything on top that is shorter than the lower threshold is folded together first.
             // Each popped piece goes on the left, since it holds earlier bytes.
-            int count = RopeByteString.lengthThresholds[minLengthIndex];
-            ByteString byteString = (ByteString) prefixesLeft.pop();
-            while (!prefixesLeft.isEmpty() && ((ByteString) prefixesLeft.peek()).size() < count) {
-                ByteString left = (ByteString) prefixesLeft.pop();
-                byteString = new RopeByteString(left, byteString);
+            int count = ConcatenatedByteString.FIBONACCI_LENGTHS[minLengthIndex];
+            ByteSequence byteString = (ByteSequence) prefixesLeft.pop();
+            while (!prefixesLeft.isEmpty() && ((ByteSequence) prefixesLeft.peek()).size() < count) {
+                ByteSequence left = (ByteSequence) prefixesLeft.pop();
+                byteString = new ConcatenatedByteString(left, byteString);
             }
             // data goes on the right, after all earlier bytes.
-            RopeByteString rope = new RopeByteString(byteString, data);
+            ConcatenatedByteString rope = new ConcatenatedByteString(byteString, data);
             // Keeps absorbing the top while it is smaller than the threshold just above the rope's
             // length, so the stack keeps its size ordering.
             while (!prefixesLeft.isEmpty()) {
-                binarySearch = Arrays.binarySearch(RopeByteString.lengthThresholds, rope.totalLength);
+                binarySearch = Arrays.binarySearch(ConcatenatedByteString.FIBONACCI_LENGTHS, rope.totalLength);
                 if (binarySearch < 0) {
                     binarySearch = -binarySearch - 2;
                 }
-                binarySearch = RopeByteString.lengthThresholds[binarySearch + 1];
-                if (((ByteString) prefixesLeft.peek()).size() >= binarySearch) {
+                binarySearch = ConcatenatedByteString.FIBONACCI_LENGTHS[binarySearch + 1];
+                if (((ByteSequence) prefixesLeft.peek()).size() >= binarySearch) {
                     break;
                 }
-                ByteString left = (ByteString) prefixesLeft.pop();
-                rope = new RopeByteString(left, rope);
+                ByteSequence left = (ByteSequence) prefixesLeft.pop();
+                rope = new ConcatenatedByteString(left, rope);
             }
             prefixesLeft.push(rope);
 
-        } else if (data instanceof RopeByteString) {
-            RopeByteString concatenated = (RopeByteString) data;
+        } else if (data instanceof ConcatenatedByteString) {
+            ConcatenatedByteString concatenated = (ConcatenatedByteString) data;
             // Unbalanced ropes are split, and their halves are pushed left then right, which keeps
             // byte order.
             pushBytes(concatenated.left);
