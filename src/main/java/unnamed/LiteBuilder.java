@@ -24,6 +24,11 @@ public final class LiteBuilder {
         }
     }
 
+    /** prepareWrite under the lite Builder's own name (ReaderWrapper's and VariantHolder's key builders call it so). */
+    public void copyOnWrite() {
+        prepareWrite();
+    }
+
     public Object build() {
         built = true;
         return instance;
