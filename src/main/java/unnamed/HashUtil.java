@@ -11,6 +11,23 @@ public final class HashUtil {
     public static final long defaultColor = DEFAULT_COLOR;
     public static final int SEED = 0;
 
+    /** A colour boxed as an object (the value class Color), as MiscUtils.fetchByTime provides it. */
+    public final long value;
+
+    public HashUtil(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof HashUtil && ((HashUtil) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
     /** One step of a data class hashCode: (hash + field's hash) * multiplier. */
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;

@@ -48,7 +48,7 @@ public abstract class MiscUtils implements Marker{
         return new JsonBuilder(json).prepare();
     }
 
-    public static ResultHolder fetchByTime(long l, ModeSwitchingSource source){
+    public static ProvidedEntry fetchByTime(long l, ModeSwitchingSource source){
         return source.createRequest(new HashUtil(l));
     }
 
@@ -62,13 +62,13 @@ public abstract class MiscUtils implements Marker{
         return new Token(c, true);
     }
 
-    public static Holder createEmptyChecked(String msg){
+    public static EmptyHolder createEmptyChecked(String msg){
         Checks.validate(msg);
-        return new Holder();
+        return new EmptyHolder();
     }
 
-    public static DownloadSource buildInto(Composer c){
-        DownloadSource sb = new DownloadSource();
+    public static EmptyHolder buildInto(SlotWriter c){
+        EmptyHolder sb = new EmptyHolder();
         c.storeValue(sb);
         return sb;
     }
@@ -87,7 +87,7 @@ public abstract class MiscUtils implements Marker{
         return new StringBuilder(b).append(a).toString();
     }
 
-    public static String concatThree(String a, Value2 b, String c) {
+    public static String concatThree(String a, Object b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
 
@@ -107,7 +107,7 @@ public abstract class MiscUtils implements Marker{
         return sb.toString();
     }
 
-    public static StringBuilder appendObject(String a, Value3 obj, String b){
+    public static StringBuilder appendObject(String a, Object obj, String b){
         return new StringBuilder(a).append(obj).append(b);
     }
 
@@ -115,7 +115,7 @@ public abstract class MiscUtils implements Marker{
         return new StringBuilder(a).append(b).append(c);
     }
 
-    public static void emitTwo(int line, Composer c, int type, Sink sink){
+    public static void emitTwo(int line, SlotWriter c, int type, Object sink){
         c.storeInt(line);
         c.emit(sink,type);
     }
@@ -127,7 +127,7 @@ public abstract class MiscUtils implements Marker{
         o.append(d);
     }
 
-    public static void resetAndSet(Session session, long buf){
+    public static void resetAndSet(DrawSession session, long buf){
         session.state().reset();
         session.update(buf);
     }
@@ -154,9 +154,9 @@ public abstract class MiscUtils implements Marker{
         sb.append(d);
     }
 
-    public static Holder createEmptyChecked2(String msg){
-        Validator.validate(msg);
-        return new Holder();
+    public static EmptyHolder createEmptyChecked2(String msg){
+        Checks.validate(msg);
+        return new EmptyHolder();
     }
 
     public static Object getFromEnd(int off, ArrayList list){

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers (MiscUtils' createEmptyChecked helpers and buildInto): a new holder with nothing in it; callers only keep it. */
+public final class EmptyHolder {
+}
