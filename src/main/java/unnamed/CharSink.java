@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose Color.compositeOver as AppHelpers calls it (blend): foreground drawn over background; newSignal is snap() (a drawer's first motion spec). */
+/** Compose Color.compositeOver as AppHelpers calls it (blend): foreground drawn over background; newSignal is snap() (a drawer's first motion spec); insetsPadding is Modifier.windowInsetsPadding. */
 public final class CharSink {
     private CharSink() {
     }
@@ -19,5 +19,9 @@ public final class CharSink {
 
     public static PendingSignal newSignal() {
         return new PendingSignal();
+    }
+
+    public static em4 insetsPadding(Object modifier, uq7 insets) {
+        return (em4) NodeLayout.modifier(modifier).then(new InsetsPaddingElement(insets));
     }
 }
