@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose TextUnit (a long: its type in bits 32-39, 1 sp and 2 em, and its value as float bits below): type and value. */
+public final class TextUnitOps {
+    private TextUnitOps() {
+    }
+
+    public static long getType(long textUnit) {
+        return textUnit & 0xFF_0000_0000L;
+    }
+
+    public static float getValue(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}
