@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose foundation layout members under their compiled class name (ab6): P is Modifier.offset(x,
  * y) in dp, which moves the content when placing it (mirrored right to left) without changing the
- * node's size.
+ * node's size; O is Modifier.offset { } with the IntOffset the block gives, read when placing.
  */
 public final class ab6 {
     private ab6() {
@@ -55,6 +55,55 @@ public final class ab6 {
                 int dy = scope.roundToPx(y);
                 return scope.layout(placeable.width, placeable.height, null, placer -> {
                     LayoutPlacer.place((LayoutPlacer) placer, placeable, dx, dy);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+    }
+
+    public static em4 O(Object modifier, kh2 offset) {
+        return (em4) NodeLayout.modifier(modifier).then(new OffsetBlock(offset));
+    }
+
+    static final class OffsetBlock extends ModifierNodeElement<OffsetBlock.Node> {
+        final kh2 offset;
+
+        OffsetBlock(kh2 offset) {
+            this.offset = offset;
+        }
+
+        @Override
+        public Node create() {
+            Node node = new Node();
+            node.offset = offset;
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            node.offset = offset;
+            node.requestRelayout();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof OffsetBlock && ((OffsetBlock) other).offset == offset;
+        }
+
+        @Override
+        public int hashCode() {
+            return offset.hashCode();
+        }
+
+        static final class Node extends ModifierNodeBase implements LayoutModifierNode {
+            kh2 offset;
+
+            @Override
+            public LayoutResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+                RunMetrics placeable = measurable.measure(constraints);
+                return scope.layout(placeable.width, placeable.height, null, placer -> {
+                    long packed = (Long) offset.x(scope);
+                    LayoutPlacer.place((LayoutPlacer) placer, placeable, (int) (packed >> 32), (int) packed);
                     return kotlin.Unit.INSTANCE;
                 });
             }

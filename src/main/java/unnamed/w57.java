@@ -7,7 +7,7 @@ public final class w57 {
     private w57() {
     }
 
-    public static Modifier2 a(Object modifier, Object key, PointerInputEventHandler handler) {
-        return NodeLayout.modifier(modifier).then(new SuspendingPointerInputNode.Element(key, handler));
+    public static em4 a(Object modifier, Object key, PointerInputEventHandler handler) {
+        return (em4) NodeLayout.modifier(modifier).then(new SuspendingPointerInputNode.Element(key, handler));
     }
 }
