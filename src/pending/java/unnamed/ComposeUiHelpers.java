@@ -1414,7 +1414,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(562856276);
                 composer.p(false);
             }
-            Number views = detail.getViewCount();
+            Number views = detail.viewCount;
             if (views == null) {
                 composer.c0(562890437);
                 composer.p(false);
