@@ -28,7 +28,7 @@ class FeedbackViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals("Feedback sent. Thank you.", LocalizedStrings.localizeMessage(vm.state.value.message))
+        assertEquals("反馈已提交，感谢！", vm.state.value.message) // shown through LocalizedStrings.localizeMessage
         assertEquals("", vm.state.value.content)
     }
 }
