@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its callers (the option chips of ComposeContentLambda2): a chip's tap hands its captured value (an
+ * Written from its callers (the option chips of ComposeContentLambda2, the side panel tab chips of ComposeBlockLambda): a chip's tap hands its captured value (an
  * option, a key) to the callback. kind only tells the call sites apart.
  */
-public final class PairHolder implements Function0 {
+public final class PairHolder implements Callback0 {
     public final int kind;
     public final Function1 callback;
     public final Object value;

@@ -527,7 +527,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 return UnitObject.INSTANCE;
             case 6:
-                ThemeMode themeMode = (ThemeMode) this.state;
+                ReaderTab themeMode = (ReaderTab) this.state;
                 SuspendStep suspendStep6 = (SuspendStep) this.callback;
                 List list2 = (List) this.context;
                 List list3 = (List) this.action;
@@ -542,12 +542,12 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // One chip per ThemeMode, selected when it is identical to the current mode. Each
                 // chip's select action is keyed on the step and on that mode's ordinal.
-                for (ThemeMode themeMode3 : (Iterable<ThemeMode>) ThemeMode.ALL) {
+                for (ReaderTab themeMode3 : (Iterable<ReaderTab>) ReaderTab.ALL) {
                     boolean matches = themeMode == themeMode3;
                     boolean changed12 = composer7.changed(suspendStep6) | composer7.changed(themeMode3.ordinal());
                     Object selectAction = composer7.rememberedValue();
                     if (changed12 || selectAction == ComposeDefaults.EMPTY) {
-                        selectAction = new EffectAction(22, suspendStep6, themeMode3);
+                        selectAction = new PairHolder(22, suspendStep6, themeMode3);
                         composer7.updateRememberedValue(selectAction);
                     }
                     Chips.filterChip(matches, (Callback0) selectAction, LambdaFactory.composable(-1268792905, new SectionContentLambda(themeMode3, list2, list3, list4, 13), composer7), null, false, null, null, null, null, null, null, composer7, 384, 4088);

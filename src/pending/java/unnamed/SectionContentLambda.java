@@ -941,7 +941,7 @@ public final class SectionContentLambda implements nh2 {
                 }
             case 13:
                 {
-                    aa4 tab = (aa4) first;
+                    ReaderTab tab = (ReaderTab) first;
                     List contents = (List) second;
                     List bookmarks = (List) third;
                     List notes = (List) fourth;
