@@ -171,7 +171,7 @@ public final class SectionContentLambda implements nh2 {
             // and with 1 entry the line is skipped.
             if (((c64) pendingState.getValue()).m.size() > 1) {
                 composer.c0(-245904524);
-                ComposeText.text(rb0.H0("\u8fd8\u6709 %d \u4efd\u6587\u672c\u7b49\u5f85\u786e\u8ba4\u7f16\u7801\u3002",
+                ComposeText.text(Localizer.format("\u8fd8\u6709 %d \u4efd\u6587\u672c\u7b49\u5f85\u786e\u8ba4\u7f16\u7801\u3002",
                         "%d more text file(s) awaiting encoding confirmation.",
                         new Object[]{((c64) pendingState.getValue()).m.size() - 1}), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -199,15 +199,15 @@ public final class SectionContentLambda implements nh2 {
             // One selectable entry per value of ha4.r. Selection compares the stored encoding by
             // identity, and each handler is rebuilt only when encodingState or the entry's ordinal
             // reports a change, or the slot still holds zw0.a.
-            for (ha4 encoding : (Iterable<ha4>) ha4.r) {
-                boolean selected = (ha4) encodingState.getValue() == encoding;
+            for (TextCharset encoding : (Iterable<TextCharset>) TextCharset.entries) {
+                boolean selected = (TextCharset) encodingState.getValue() == encoding;
                 boolean changedInputs = composer.f(encodingState) | composer.d(encoding.ordinal());
                 Object onClick = composer.P();
                 if (changedInputs || onClick == zw0.a) {
-                    onClick = new gy4(7, encoding, encodingState);
+                    onClick = new StateValueAction(7, encoding, (tp4) encodingState);
                     composer.m0(onClick);
                 }
-                Chips.filterChip(selected, (ah2) onClick, dm6.M(1705639809, new f94(encoding, 1), composer), null, false, null,
+                Chips.filterChip(selected, (ah2) onClick, dm6.M(1705639809, new LabelText(encoding, 0), composer), null, false, null,
                         null, null, null, null, null, composer, 384, 4088);
             }
             // Closes the group opened before the loop; the p(true) after it closes the row.
@@ -316,7 +316,7 @@ public final class SectionContentLambda implements nh2 {
                         composer.c0(1932030494);
                         // Each value of ns.q gets a row. Only ordinals 0, 1 and 2 have a
                         // description; any other calls mb0.e() and makes G return null.
-                        for (ns language : (Iterable<ns>) ns.q) {
+                        for (AppLocales language : (Iterable<AppLocales>) java.util.Arrays.asList(AppLocales.values())) {
                             String title = language.a();
                             int ordinal = language.ordinal();
                             String description;
@@ -339,7 +339,7 @@ public final class SectionContentLambda implements nh2 {
                                         ? "Chinese systems use Simplified Chinese. Others use English."
                                         : "\u4e2d\u6587\u7cfb\u7edf\u7528\u7b80\u4f53\u4e2d\u6587\uff0c\u5176\u4ed6\u7cfb\u7edf\u7528\u82f1\u6587";
                             }
-                            boolean selected = (ns) languageState.getValue() == language;
+                            boolean selected = (AppLocales) languageState.getValue() == language;
                             boolean changedOrdinal = composer.d(language.ordinal());
                             Object onClick = composer.P();
                             // The handler depends only on the language ordinal, so it is rebuilt
