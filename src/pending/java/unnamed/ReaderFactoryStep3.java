@@ -447,7 +447,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 8:
                 {
-                    TopicHolder topicHolder = (TopicHolder) first;
+                    TopicList topicHolder = (TopicList) first;
                     LocaleSettings locale = (LocaleSettings) second;
                     x07 filterState = (tp4) third;
                     bj2 composer = (bj2) arg1;
@@ -456,12 +456,12 @@ public final class ReaderFactoryStep3 implements nh2 {
                         // The filter value must not be null, because reading categoryKey from null
                         // throws NullPointerException. Precedence is category key, then topic
                         // title, then the "All Papers" text.
-                        String categoryKey = ((PaperListFilter) filterState.getValue()).categoryKey;
+                        String categoryKey = ((ArticleFilter) filterState.getValue()).key;
                         String title;
                         if (categoryKey != null) {
-                            title = dm3.u(categoryKey, locale);
+                            title = CategoryTitles.title(categoryKey, locale);
                         } else if (topicHolder != null) {
-                            TopicDefinition topic = topicHolder.topic;
+                            TopicDefinition topic = topicHolder.definition;
                             if (topic != null) {
                                 title = topic.displayTitle(locale);
                             } else {
