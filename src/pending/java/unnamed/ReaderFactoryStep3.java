@@ -537,7 +537,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         if (manifest == null || (work = manifest.work) == null || (title = work.title) == null) {
                             // The first summary whose id satisfies j23.f against bookId wins. An
                             // empty list leaves found null and moves on to the fixed titles.
-                            Iterator iterator = ((BookLibraryState) libraryState.getValue()).books.iterator();
+                            Iterator iterator = ((SyncState) libraryState.getValue()).summaries.iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
                                 if (ObjectUtils.f(((BookSummary) candidate).slug, bookId)) {
