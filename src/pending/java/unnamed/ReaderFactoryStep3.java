@@ -644,8 +644,8 @@ public final class ReaderFactoryStep3 implements nh2 {
                     Context context = (Context) third;
                     // Here arg1 is the article id as an Integer and arg2 is a ReaderNote.
                     int articleId = (Integer) arg1;
-                    ReaderNote note = (ReaderNote) arg2;
-                    NoteFormatInfo formatInfo = note.formatInfo;
+                    ReadingNote note = (ReadingNote) arg2;
+                    ReadingAnchor formatInfo = note.anchor;
                     // A null formatInfo counts as not PDF and takes the navigation branch. PDF
                     // notes instead launch sw2 on scope.
                     if ((formatInfo != null ? formatInfo.format : null) == BookFormat.PDF) {
