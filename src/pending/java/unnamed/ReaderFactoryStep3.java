@@ -401,7 +401,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onChange = new d1(state, 5);
                             composer.m0(onChange);
                         }
-                        em4 observed = OnSizeChangedModifiers.onSizeChanged(modifier, (kh2) onChange);
+                        Modifier2 observed = OnSizeChangedModifiers.onSizeChanged(modifier, (kh2) onChange);
                         yg4 boxPolicy = w90.d(ec0.m, true);
                         int keyHash = Long.hashCode(composer.T);
                         ck5 locals = composer.l();

@@ -824,7 +824,7 @@ public final class SectionContentLambda implements nh2 {
                             onSizeChanged = new d1(sizeState, 6);
                             composer.m0(onSizeChanged);
                         }
-                        em4 sizedModifier = OnSizeChangedModifiers.onSizeChanged(boxModifier, (kh2) onSizeChanged);
+                        Modifier2 sizedModifier = OnSizeChangedModifiers.onSizeChanged(boxModifier, (kh2) onSizeChanged);
                         yg4 boxPolicy = w90.d(ec0.m, true);
                         int keyHash = Long.hashCode(composer.T);
                         ck5 locals = composer.l();
