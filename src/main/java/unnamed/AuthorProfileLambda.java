@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A no-argument lambda chosen by index. Case 3 is the handle that LocaleManager2.addListener
  * returns: invoking or disposing it removes the listener again. Case 13 is an interest chip's tap (ButtonLabelContent):
- * the category's id leaves the chosen set if it is in it, and joins it otherwise.
+ * the category's id leaves the chosen set if it is in it, and joins it otherwise. Case 10 opens an entry
+ * (ComposeLambdaContent's bookmark entry dialog): the one-argument callback gets the entry.
  */
 public final class AuthorProfileLambda implements Function0 {
     public final int index;
@@ -23,6 +24,9 @@ public final class AuthorProfileLambda implements Function0 {
         switch (index) {
             case 3:
                 ((LocaleManager2) first).listeners.remove(second);
+                return UnitValue.INSTANCE;
+            case 10:
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
                 return UnitValue.INSTANCE;
             case 13: {
                 MutableStateHolder chosen = (MutableStateHolder) second;
