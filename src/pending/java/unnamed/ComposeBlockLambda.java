@@ -194,7 +194,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     boolean changedColor = composer.changed(colorAction) | composer.changed(noteColor.ordinal());
                     Object callback = composer.rememberedValue();
                     if (changedColor || callback == ComposeDefaults.EMPTY) {
-                        callback = new ColorAction(colorAction, noteColor, 0);
+                        callback = new PairHolder(0, colorAction, noteColor);
                         composer.updateRememberedValue(callback);
                     }
                     Modifier2 clickable = Clickables.clickable(border2, false, null, interactionSource, (Callback0) callback, 11);
