@@ -170,8 +170,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                         }
                     }
                     Modifier2 sized = eu6.l(b, 38.0f);
-                    qg6 shape = BorderDefaults.DEFAULT;
-                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(sized, shape), ColorValue.fromArgb(noteColor.colorValue), ErrorCombiner.defaultShape);
+                    qg6 shape = rg6.a();
+                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(sized, shape), ColorValue.fromArgb(noteColor.colorValue), qq6.RECTANGLE);
                     // The selected swatch gets a border of width 2 in the primary colour; all
                     // others get width 1 in the outline colour.
                     float borderWidth = objectsEqual ? 2.0f : 1.0f;
