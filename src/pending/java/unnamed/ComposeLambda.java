@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function3 {
                         // Throws if the article read in this second getValue call is null.
                         pubMedSearchArticle.getClass();
                         Modifier2 modifiers2 = c48.T(SizeModifiers.defaultSize, contentPadding);
-                        Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
+                        PaddingValuesImpl padding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
                         ru cardStyle = new ru(16.0f, true, new de(23));
                         // The click handler captures the article, the context and the holder; a
                         // change in any of them rebuilds it.
