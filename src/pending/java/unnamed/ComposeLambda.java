@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function3 {
                         PubMedSearchArticle pubMedSearchArticle = ((SearchResultState) mutableState23.getValue()).article;
                         // Throws if the article read in this second getValue call is null.
                         pubMedSearchArticle.getClass();
-                        Modifier2 modifiers2 = c48.T(SizeModifiers.defaultSize, contentPadding);
+                        Modifier2 modifiers2 = c48.T(eu6.a, contentPadding);
                         PaddingValuesImpl padding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
                         ru cardStyle = new ru(16.0f, true, new de(23));
                         // The click handler captures the article, the context and the holder; a
