@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function3 {
                         PubMedSearchArticle pubMedSearchArticle = ((SearchResultState) mutableState23.getValue()).article;
                         // Throws if the article read in this second getValue call is null.
                         pubMedSearchArticle.getClass();
-                        Modifier2 modifiers2 = c48.T(eu6.a, contentPadding);
+                        Modifier2 modifiers2 = c48.T(eu6.c, contentPadding);
                         PaddingValuesImpl padding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
                         ru cardStyle = new ru(16.0f, true, new de(23));
                         // The click handler captures the article, the context and the holder; a
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function3 {
                             composer3.updateRememberedValue(rememberedValue9);
                         }
                         boolean z4 = false;
-                        CardLayouts.card(modifiers2, null, padding, cardStyle, null, null, z4, null, (SuspendStep) rememberedValue9, composer3, 24960, 490);
+                        ScrollingLists.lazyColumn(modifiers2, null, padding, cardStyle, null, null, z4, null, (SuspendStep) rememberedValue9, composer3, 24960, 490);
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(-1033953601);
