@@ -363,7 +363,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             action2 = new ReaderTabsAction(3, viewStateHolder);
                             composer3.updateRememberedValue(action2);
                         }
-                        ProgressKt.text(localized, (Callback0) action2, null, composer3, 0, 4);
+                        LoadingStates.error(localized, (Callback0) action2, null, composer3, 0, 4);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-1227727269);
