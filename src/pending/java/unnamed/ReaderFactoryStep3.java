@@ -401,7 +401,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onChange = new d1(state, 5);
                             composer.m0(onChange);
                         }
-                        em4 observed = OnSizeChangedModifiers.onSizeChanged(modifier, (kh2) onChange);
+                        Modifier2 observed = OnSizeChangedModifiers.onSizeChanged(modifier, (kh2) onChange);
                         yg4 boxPolicy = w90.d(ec0.m, true);
                         int keyHash = Long.hashCode(composer.T);
                         ck5 locals = composer.l();
@@ -447,7 +447,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 8:
                 {
-                    TopicHolder topicHolder = (TopicHolder) first;
+                    TopicList topicHolder = (TopicList) first;
                     LocaleSettings locale = (LocaleSettings) second;
                     x07 filterState = (tp4) third;
                     bj2 composer = (bj2) arg1;
@@ -456,12 +456,12 @@ public final class ReaderFactoryStep3 implements nh2 {
                         // The filter value must not be null, because reading categoryKey from null
                         // throws NullPointerException. Precedence is category key, then topic
                         // title, then the "All Papers" text.
-                        String categoryKey = ((PaperListFilter) filterState.getValue()).categoryKey;
+                        String categoryKey = ((ArticleFilter) filterState.getValue()).key;
                         String title;
                         if (categoryKey != null) {
-                            title = dm3.u(categoryKey, locale);
+                            title = CategoryTitles.title(categoryKey, locale);
                         } else if (topicHolder != null) {
-                            TopicDefinition topic = topicHolder.topic;
+                            TopicDefinition topic = topicHolder.definition;
                             if (topic != null) {
                                 title = topic.displayTitle(locale);
                             } else {
@@ -537,7 +537,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         if (manifest == null || (work = manifest.work) == null || (title = work.title) == null) {
                             // The first summary whose id satisfies j23.f against bookId wins. An
                             // empty list leaves found null and moves on to the fixed titles.
-                            Iterator iterator = ((BookLibraryState) libraryState.getValue()).books.iterator();
+                            Iterator iterator = ((SyncState) libraryState.getValue()).summaries.iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
                                 if (ObjectUtils.f(((BookSummary) candidate).slug, bookId)) {
@@ -644,8 +644,8 @@ public final class ReaderFactoryStep3 implements nh2 {
                     Context context = (Context) third;
                     // Here arg1 is the article id as an Integer and arg2 is a ReaderNote.
                     int articleId = (Integer) arg1;
-                    ReaderNote note = (ReaderNote) arg2;
-                    NoteFormatInfo formatInfo = note.formatInfo;
+                    ReadingNote note = (ReadingNote) arg2;
+                    ReadingAnchor formatInfo = note.anchor;
                     // A null formatInfo counts as not PDF and takes the navigation branch. PDF
                     // notes instead launch sw2 on scope.
                     if ((formatInfo != null ? formatInfo.format : null) == BookFormat.PDF) {
