@@ -22,7 +22,7 @@ public final class LoadingContent implements nh2 {
    @Override
    public final Object G(Object composerValue, Object changedValue) {
       int kind = this.kind;
-      final q60 horizontalAlignment = ColumnDefaults.CENTER;
+      final SpacedArrangement horizontalAlignment = ColumnDefaults.CENTER;
       final bm4 spacing = bm4.b;
       UnitValue unit = UnitValue.a;
       PageRenderer renderer = this.renderer;
