@@ -372,7 +372,7 @@ public final class LoadingContent implements nh2 {
                   return unit;
                }
                // The icon is built once and cached for later compositions.
-               VectorIcon cachedIcon = IntArgs.moreVertIcon;
+               VectorIcon cachedIcon = MoreVertKt.moreVertIcon;
                // Built only when IntArgs.moreVertIcon is still null. Every later call reuses the
                // stored icon.
                if (cachedIcon == null) {
@@ -405,7 +405,7 @@ public final class LoadingContent implements nh2 {
                   VectorIconBuilder.addPath(builder, path.a, 0, brush);
                   VectorIcon icon = builder.build();
                   // Stored before use so that later compositions skip rebuilding the path.
-                  IntArgs.moreVertIcon = icon;
+                  MoreVertKt.moreVertIcon = icon;
                   cachedIcon = icon;
                }
                String description = LocaleSettings.prefersEnglish() ? "More" : "更多";
