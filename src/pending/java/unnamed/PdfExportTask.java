@@ -171,7 +171,7 @@ public final class PdfExportTask implements ah2 {
                            // When this check fails, ExportException is thrown before any page is
                            // changed.
                            if (!document.q.b(6)) {
-                              throw new ExportException("此 PDF 不允许导出带批注的副本");
+                              throw new PdfExportException("此 PDF 不允许导出带批注的副本");
                            }
 
                            // Insertion-ordered set of only the page dictionaries that received
@@ -197,7 +197,7 @@ public final class PdfExportTask implements ah2 {
                                     // count spans all pages, so the 100000 cap is per document,
                                     // and each annotation receives its 1-based running number.
                                     if (++count > 100000) {
-                                       throw new ExportException("PDF 副本批注区域超过 10 万个");
+                                       throw new PdfExportException("PDF 副本批注区域超过 10 万个");
                                     }
 
                                     pageAnnotations.add(ReaderUtils.createHighlightAnnotation(document, highlight, count));
@@ -287,7 +287,7 @@ public final class PdfExportTask implements ah2 {
                         // 104857600 is 100 × 1024 × 1024 bytes. The size is checked on the temp
                         // file, so an oversized copy never reaches the destination.
                         if (tempFile.length() > 104857600L) {
-                           throw new ExportException("批注副本超过 100 MB");
+                           throw new PdfExportException("批注副本超过 100 MB");
                         }
 
                         // Opened in append mode so the content is not truncated; the sync forces

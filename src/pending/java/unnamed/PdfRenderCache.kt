@@ -14,9 +14,9 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class PdfRenderCache(
-    private val context: FileVerifier,
-    private val source: PdfDocument,
-    private val file: File,
+    @JvmField val context: FileVerifier,
+    @JvmField val source: PdfDocument,
+    @JvmField val file: File,
     override val document: PdfDocument2,
     private val maxCacheBytes: Long,
     private val maxSessionBytes: Long

@@ -469,7 +469,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 return shapeWithShadow;
             }
             default: {
-                PdfDocumentImpl pdfDocumentImpl = (PdfDocumentImpl) obj5;
+                PdfRenderCache pdfDocumentImpl = (PdfRenderCache) obj5;
                 final List detectIn = (List) obj4;
                 final File shapeWithShadowRadius2 = (File) obj3;
                 ListState2 wasWritingHostUrls = (ListState2) obj2;
