@@ -46,7 +46,7 @@ public final class PdfExportTask implements ah2 {
          switch (kind) {
          case 0: {
             ReaderDependencies dependencies = (ReaderDependencies) first;
-            ReaderSettings2 settings = (ReaderSettings2) second;
+            ParagraphInfo settings = (ParagraphInfo) second;
             ReaderHooks hooks = (ReaderHooks) third;
             VariantHolder variants = (VariantHolder) fourth;
             ReaderDependencies otherDependencies = (ReaderDependencies) fifth;
@@ -63,10 +63,10 @@ public final class PdfExportTask implements ah2 {
             FlowSource2 settingsState = (MutableState2) fourth;
             FlowSource2 titleState = (MutableState2) fifth;
             FlowSource2 colorState = (MutableState2) sixth;
-            ReaderSettings2 settings = (ReaderSettings2) settingsState.getValue();
-            LocationPath location;
+            ParagraphInfo settings = (ParagraphInfo) settingsState.getValue();
+            Object location;
             String fileName;
-            if (settings != null && (location = settings.location) != null) {
+            if (settings != null && (location = settings.href) != null) {
                fileName = StringUtils.removePrefix(location.toString(), "/");
             } else {
                fileName = null;
@@ -94,7 +94,7 @@ public final class PdfExportTask implements ah2 {
             String title = (String) titleState.getValue();
             // An empty normalized name is stored as no chapter rather than an empty one.
             String chapter = normalizedName.length() == 0 ? null : normalizedName;
-            String path = settings != null ? settings.getPath().toString() : null;
+            String path = settings != null ? settings.toJson().toString() : null;
             String sha256 = document.sha256;
             ReadingAnchor anchor = new ReadingAnchor(BookFormat.EPUB, title, "", null, null, null, chapter, path, null, null, null, sha256, null, null, linkIndex, null, null, null, null, null, 8318578);
             NoteColor color = (NoteColor) colorState.getValue();
