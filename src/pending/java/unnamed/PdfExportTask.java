@@ -46,7 +46,7 @@ public final class PdfExportTask implements ah2 {
          switch (kind) {
          case 0: {
             ReaderDependencies dependencies = (ReaderDependencies) first;
-            ReaderSettings2 settings = (ReaderSettings2) second;
+            ParagraphInfo settings = (ParagraphInfo) second;
             ReaderHooks hooks = (ReaderHooks) third;
             VariantHolder variants = (VariantHolder) fourth;
             ReaderDependencies otherDependencies = (ReaderDependencies) fifth;
@@ -63,10 +63,10 @@ public final class PdfExportTask implements ah2 {
             FlowSource2 settingsState = (MutableState2) fourth;
             FlowSource2 titleState = (MutableState2) fifth;
             FlowSource2 colorState = (MutableState2) sixth;
-            ReaderSettings2 settings = (ReaderSettings2) settingsState.getValue();
-            LocationPath location;
+            ParagraphInfo settings = (ParagraphInfo) settingsState.getValue();
+            Object location;
             String fileName;
-            if (settings != null && (location = settings.location) != null) {
+            if (settings != null && (location = settings.href) != null) {
                fileName = StringUtils.removePrefix(location.toString(), "/");
             } else {
                fileName = null;
@@ -94,7 +94,7 @@ public final class PdfExportTask implements ah2 {
             String title = (String) titleState.getValue();
             // An empty normalized name is stored as no chapter rather than an empty one.
             String chapter = normalizedName.length() == 0 ? null : normalizedName;
-            String path = settings != null ? settings.getPath().toString() : null;
+            String path = settings != null ? settings.toJson().toString() : null;
             String sha256 = document.sha256;
             ReadingAnchor anchor = new ReadingAnchor(BookFormat.EPUB, title, "", null, null, null, chapter, path, null, null, null, sha256, null, null, linkIndex, null, null, null, null, null, 8318578);
             NoteColor color = (NoteColor) colorState.getValue();
@@ -171,7 +171,7 @@ public final class PdfExportTask implements ah2 {
                            // When this check fails, ExportException is thrown before any page is
                            // changed.
                            if (!document.q.b(6)) {
-                              throw new ExportException("此 PDF 不允许导出带批注的副本");
+                              throw new PdfExportException("此 PDF 不允许导出带批注的副本");
                            }
 
                            // Insertion-ordered set of only the page dictionaries that received
@@ -197,7 +197,7 @@ public final class PdfExportTask implements ah2 {
                                     // count spans all pages, so the 100000 cap is per document,
                                     // and each annotation receives its 1-based running number.
                                     if (++count > 100000) {
-                                       throw new ExportException("PDF 副本批注区域超过 10 万个");
+                                       throw new PdfExportException("PDF 副本批注区域超过 10 万个");
                                     }
 
                                     pageAnnotations.add(ReaderUtils.createHighlightAnnotation(document, highlight, count));
@@ -287,7 +287,7 @@ public final class PdfExportTask implements ah2 {
                         // 104857600 is 100 × 1024 × 1024 bytes. The size is checked on the temp
                         // file, so an oversized copy never reaches the destination.
                         if (tempFile.length() > 104857600L) {
-                           throw new ExportException("批注副本超过 100 MB");
+                           throw new PdfExportException("批注副本超过 100 MB");
                         }
 
                         // Opened in append mode so the content is not truncated; the sync forces
