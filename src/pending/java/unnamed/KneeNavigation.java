@@ -256,7 +256,7 @@ public abstract class KneeNavigation {
         host.navigateWith(HashCombiner.concat("book/", Uri.encode(bookId),
                 nodeSlug != null ? HashCombiner.concat("?nodeSlug=", Uri.encode(nodeSlug)) : ""), new NavOptionsLambda(14));
         if (sectionId != null) {
-            host.navigateWith(BookUtils.sectionRoute(bookId, sectionId, focus), new NavOptionsLambda(15));
+            host.navigateWith(BookUtils.buildChapterPath(bookId, sectionId, focus), new NavOptionsLambda(15));
         }
     }
 

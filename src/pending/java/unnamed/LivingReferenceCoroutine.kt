@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -20,7 +22,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
  * Bodies of several suspend lambdas compiled into one class. [switchIndex] selects the body;
  * the argument fields hold captured values and the values kept across suspension points.
  */
-class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Action2 {
 	@JvmField var label: Int = 0
 	@JvmField val switchIndex: Int
 	@JvmField val fourthArgument: Any?
@@ -527,7 +529,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				return Unit
 			}
 			10 -> {
-				val navigator = firstArgument as ur4
+				val navigator = firstArgument as ReaderRepository
 				val route = _context as String?
 				when (label) {
 					0 -> {
@@ -535,9 +537,10 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						// The wait for the navigator happens only when there is a route.
 						// secondArgument is invoked only in that case as well, after navigation.
 						if (route != null) {
-							val ready = p76(navigator.b.z)
+							// Ready once the navigator's back stack has its first entry (its graph is set).
+							val ready: suspend () -> Any? = { navigator.navigator.currentBackStack.first { it.isNotEmpty() } }
 							label = 1
-							if (pf.t0(ready, this) === COROUTINE_SUSPENDED) {
+							if (ready.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
 								return COROUTINE_SUSPENDED
 							}
 						}
@@ -547,15 +550,14 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				}
 				val link = DeepLinkParser.parseDeepLink(route)
 				if (link is BookLocation) {
-					ReaderNavigation.openReader(firstArgument as ur4, thirdArgument as tp4, fourthArgument as ReaderPreferences,
-						link.chapterSlug, link.workSlug, link.sectionId, link.nodeSlug)
+					KneeNavigation.openBook(firstArgument as ReaderRepository, thirdArgument as MutableState2, fourthArgument as ReaderOptions,
+						link.workSlug, link.chapterSlug, link.nodeSlug, link.sectionId)
 				} else if (link is MemberDestination) {
-					navigator.a(ak4.o("article/", link.articleId), NavOptionsLambda(20))
+					navigator.navigateWith("article/" + link.articleId, NavOptionsLambda(20))
 				} else if (link is ReadingDestination) {
-					ReaderNavigation.openPage(navigator, link.target)
+					KneeNavigation.navigateToDeepRead(navigator, link.target)
 				} else if (link != null) {
-					mb0.e()
-					return null
+					throw NoWhenBranchMatchedException()
 				}
 				if (route != null) {
 					(secondArgument as Function0<*>).invoke()

@@ -888,7 +888,7 @@ public final class SectionContentLambda implements nh2 {
                     ah2 onDelete = (ah2) fourth;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    ab6.n(section, onOpen, onEdit, onDelete, composer, ChangedFlags.update(1));
+                    ComposeUiHelpers.SavedBookSection(section, onOpen, onEdit, onDelete, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 10:
