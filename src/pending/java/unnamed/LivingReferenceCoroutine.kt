@@ -22,7 +22,7 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
  * Bodies of several suspend lambdas compiled into one class. [switchIndex] selects the body;
  * the argument fields hold captured values and the values kept across suspension points.
  */
-class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Action2 {
+class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Action2, nh2 {
 	@JvmField var label: Int = 0
 	@JvmField val switchIndex: Int
 	@JvmField val fourthArgument: Any?
@@ -182,21 +182,23 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 				}
 			}
 			1 -> {
-				val target = firstArgument as ReferenceTarget
+				val target = firstArgument as ReferenceSelection
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
 						// The entry task runs only when no receiver value was passed, the target
 						// is not completed, an entry exists and thirdArgument is null. In any
 						// other case the body returns Unit at once.
-						if (_context == null && !target.isCompleted()) {
+						if (_context == null && !target.isExpanded()) {
 							val entry = secondArgument as LivingReferenceEntry?
 							if (entry != null && thirdArgument == null) {
 								val repository = fourthArgument as LivingReferenceRepository
-								val key = target.source.key
-								val entryId = entry.id
+								val key = target.summary.slug
+								val entryId = entry.slug
 								label = 1
-								val outcome = repository.execute(LivingReferenceTask(repository, key, entryId, null, 5), this)
+								// The chapter is opened through the repository (its content loaded unless current).
+								val load: suspend () -> Any? = { repository.openWork(key, entryId) }
+								val outcome = load.startCoroutineUninterceptedOrReturn(this)
 								if (outcome === COROUTINE_SUSPENDED) {
 									return COROUTINE_SUSPENDED
 								}
