@@ -129,3 +129,58 @@ class IndexedRunnable(
         continuation.resumeWithException(error)
     }
 }
+
+/** Compose FocusTargetNode: the tree's focus target is EmptyNode. */
+typealias FocusTargetModifierNode = EmptyNode
+
+/** Compose DelegatableNode: the tree's modifier nodes. */
+typealias DelegatableNodeRef = ModifierNodeBase
+
+/** DelegatableNode.node: a node that delegates to no other is its own node. */
+val ModifierNodeBase.node: ModifierNodeBase get() = this
+
+/** Compose DelegatableNodeKt: the layout node and the owner a modifier node is attached to. */
+object NodeUtils {
+    @JvmStatic
+    fun requireLayoutNode(node: ModifierNodeBase): LayoutTreeNode =
+        node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+    @JvmStatic
+    fun requireOwner(node: ModifierNodeBase): OwnerView = OwnerLookup.requireOwner(requireLayoutNode(node))
+
+    /** Pushes the outermost node of each layout node below node's (a child without nodes stands for its own children). */
+    @JvmStatic
+    fun addLayoutNodeChildren(branches: NodeVector, node: ModifierNodeBase) {
+        node.layoutNode?.let { addChildren(branches, it) }
+    }
+
+    private fun addChildren(branches: NodeVector, layoutNode: LayoutTreeNode) {
+        val children = layoutNode.childrenVector()
+        for (i in children.size - 1 downTo 0) {
+            val child = children.content[i] as LayoutTreeNode
+            val nodes = child.modifierNodes()
+            if (nodes.isEmpty()) addChildren(branches, child) else branches.add(nodes[0])
+        }
+    }
+
+    /** The last node pushed, taken off, or null when there is none. */
+    @JvmStatic
+    fun pop(vector: NodeVector?): ModifierNodeBase? =
+        if (vector == null || vector.size == 0) null else vector.removeAt(vector.size - 1) as ModifierNodeBase
+}
+
+object OwnerLookup {
+    @JvmStatic
+    fun requireOwner(layoutNode: LayoutTreeNode): OwnerView =
+        layoutNode.owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+}
+
+/** Compose LayoutCoordinates.findRootCoordinates: the outermost coordinator of the tree's root. */
+object CoordinatesUtils {
+    @JvmStatic
+    fun findRootCoordinates(coordinator: CoordinatorBase): CoordinatorBase {
+        var node = coordinator.layoutNode
+        while (node.parent != null) node = node.parent
+        return node.nodeChain.outer
+    }
+}
