@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -226,7 +227,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
       // Null input returns null. A response without a body comes back as the same instance, and
       // only one with a body is rebuilt.
       if ((response != null ? response.body : null) != null) {
-         HttpResponseBuilder builder = response.toBuilder();
+         ResponseBuilder builder = response.newBuilder();
          builder.body = null;
          response = builder.build();
       }
@@ -309,7 +310,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
          net.lorlavan.knee.data.api.DeepReadDetailDto item = (net.lorlavan.knee.data.api.DeepReadDetailDto)iterator.next();
-         if (matchesLanguage(item.language, target)) {
+         if (matchesLanguage(item.getLanguage(), target)) {
             matched.add(item);
          }
       }
@@ -710,7 +711,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
 
    public static void openPdf(Context context, File file, int page, String title) {
       File resolved = FileUtilsKt.resolve(ApiClientHolder.get().getStorageDir(), file);
-      Intent intent = PdfReaderLauncher.createIntent(context, resolved, page, title, null);
+      Intent intent = net.lorlavan.knee.ui.pdf.PdfReaderActivity.Companion.createIntent(context, resolved, page, title, null);
       // Starting an activity from a non-activity context requires a new task.
       if (!(context instanceof Activity)) {
          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
