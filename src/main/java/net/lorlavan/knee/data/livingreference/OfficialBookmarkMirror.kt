@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class OfficialBookmarkMirror(
-    @JvmField val owners: Map<String, String> = emptyMap(),
+    @JvmField val owners: Map<String, List<String>> = emptyMap(),
 )
