@@ -245,6 +245,11 @@ public final class AppContainer2 {
         return new java.io.File(appContext.getFilesDir(), "pdfs");
     }
 
+    /** Deep reads (case 21), which the PubMed search reads its previews from. */
+    public final DeepReadRepository getDeepReadRepository() {
+        return (DeepReadRepository) deepRead.getValue();
+    }
+
     public final ApiService getApi() {
         return (ApiService) apiService.getValue();
     }
