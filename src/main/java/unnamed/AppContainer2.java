@@ -121,6 +121,11 @@ public final class AppContainer2 {
         return accountIdOf(getSessionStore().getAccessToken());
     }
 
+    /** currentAccountId under its compiled name (ReaderUtils2's PDF reader reads it). */
+    public final Integer b() {
+        return currentAccountId();
+    }
+
     /** The positive numeric "sub" claim of an access token, else null (Store keys downloads by it). */
     public static Integer accountIdOf(String token) {
         String[] parts = token == null ? new String[0] : token.split("\\.", -1);
