@@ -12,4 +12,11 @@ public final class LocalProviders {
         ((Function2<Object, Object, Object>) content).invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /** CompositionLocalProvider(vararg values, content). */
+    public static void provideAll(ProvidedEntry[] values, Object content, ComposerHandle composer, int changed) {
+        composer.startProviders(values);
+        ((Function2<Object, Object, Object>) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
 }

@@ -98,7 +98,7 @@ public final class DeferredCall implements Function2 {
                     // A positive flags value is appended after a middle dot. For example, display
                     // text "Topic" with flags 3 gives "Topic · 3". Zero or negative flags give the
                     // bare text.
-                    ComposeText.text(flags > 0 ? definition.displayText(settings) + " \u00b7 " + flags : definition.displayText(settings),
+                    ComposeText.text(flags > 0 ? definition.displayTitle(settings) + " \u00b7 " + flags : definition.displayTitle(settings),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,19 +112,19 @@ public final class DeferredCall implements Function2 {
                 ComposeUiHelpers.ContentBox((Modifier2) first, (SuspendStep) second, (UiComposer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 5:
-                ((Cleanup) first).apply(second, (Composer) composerArg, ChangedFlags.update(flags) | 1);
+                ((Cleanup) first).v(second, (Composer) composerArg, ChangedFlags.update(flags) | 1);
                 break;
             case 6:
-                SlotHelper.bind((Slot) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                LocalProviders.provide((ProvidedEntry) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 7:
-                SlotHelper.bindAll((Slot[]) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                LocalProviders.provideAll((ProvidedEntry[]) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 8:
                 LayoutHelper.render((Style) first, (Layout) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 9:
-                ((RowBinder) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
+                ((ItemSource3) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 10: {
                 ItemSource3 binder = (ItemSource3) first;
@@ -139,13 +139,13 @@ public final class DeferredCall implements Function2 {
                 break;
             }
             case 11:
-                ((HeaderBinder) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
+                ((ItemSource3) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 12:
                 ErrorCombiner.combine((ComponentHost) first, (PageRenderer) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 13:
-                ((FooterBinder) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
+                ((ItemSource3) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 14: {
                 PdfReaderActivity activity = (PdfReaderActivity) first;
