@@ -81,7 +81,7 @@ public final class DeferredCall implements Function2 {
             case 0:
                 // Most cases set bit 0 of the stored flags before converting them with
                 // changedFlags.
-                ButtonKt.LabeledButton((String) first, (String) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                ButtonKt.l((String) first, (String) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 1:
                 SectionRenderer.render((SectionModel) first, (List) second, (Composer) composerArg, ChangedFlags.update(flags | 1));

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Written from its callers: the compiled facade of the settings rows (SettingsScreen). l is an
+ * information row, its label over its value; n a row of one clickable label, in the given colour
+ * unless defaults bit 2 leaves the theme's. The facade's other functions are written by their
+ * callers' parts.
+ */
+public final class ButtonKt {
+    private ButtonKt() {
+    }
+
+    public static void l(String label, String value, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(1590021245);
+        NodeLayout.emit(composer, c48.V(null, 16.0F, 8.0F), js0.a(null, null, composer, 0), () -> {
+            ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        });
+        composer.endReplaceGroup(false);
+    }
+
+    public static void n(String label, long color, kotlin.jvm.functions.Function0 onClick, ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(1590021246);
+        boolean themeColor = (defaults & 2) != 0;
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            ComposeText.text(label, null, themeColor ? ColorValue.UNSPECIFIED : color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (ComposerHandle) c, 0, 0, themeColor ? 262142 : 262138);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.button(onClick, c48.V(null, 16.0F, 12.0F), true, content, composer, 0);
+        composer.endReplaceGroup(false);
+    }
+}
