@@ -287,7 +287,7 @@ public final class ComposeLambda implements Function3 {
                 SuspendStep suspendStep3 = (SuspendStep) s;
                 Function0 supplier = (Function0) th;
                 Function0 supplier2 = (Function0) fo;
-                RowColumnPolicy rowScope = (RowColumnPolicy) o;
+                FlowLayoutMeasurePolicy rowScope = (FlowLayoutMeasurePolicy) o;
                 Composer composer4 = (Composer) o2;
                 int i8 = ((Integer) o3).intValue();
                 rowScope.getClass();
@@ -303,7 +303,7 @@ public final class ComposeLambda implements Function3 {
                     boolean zChanged3 = composer4.changed(suspendStep3);
                     Object rememberedValue10 = composer4.rememberedValue();
                     if (zChanged3 || rememberedValue10 == companion) {
-                        rememberedValue10 = new HighlightAction(suspendStep3, 0);
+                        rememberedValue10 = new AnnotationKindAction(suspendStep3, 0);
                         composer4.updateRememberedValue(rememberedValue10);
                     }
                     Chips.filterChip(z5, (Function0) rememberedValue10, ErrorCombiner.highlightIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
@@ -312,7 +312,7 @@ public final class ComposeLambda implements Function3 {
                     boolean zChanged4 = composer4.changed(suspendStep3);
                     Object rememberedValue11 = composer4.rememberedValue();
                     if (zChanged4 || rememberedValue11 == companion) {
-                        rememberedValue11 = new HighlightAction(suspendStep3, 1);
+                        rememberedValue11 = new AnnotationKindAction(suspendStep3, 1);
                         composer4.updateRememberedValue(rememberedValue11);
                     }
                     Chips.filterChip(z6, (Function0) rememberedValue11, ErrorCombiner.underlineIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer5.shouldExecute(i9 & 1, (i9 & 0x11) != 16)) {
                     // The full-text button appears only when the URL passes validUrlOrNull.
                     // Otherwise an empty group with its own key keeps the slots aligned.
-                    String strValidUrlOrNull = CommonUtils.validUrlOrNull(articleDetailDto.fullTextUrl);
+                    String strValidUrlOrNull = CommonUtils.httpUrlOrNull(articleDetailDto.fullTextUrl);
                     if (strValidUrlOrNull == null) {
                         composer5.startGroup(1090986283);
                         composer5.endGroup(false);
@@ -346,7 +346,7 @@ public final class ComposeLambda implements Function3 {
                         boolean zChangedInstance3 = composer5.changedInstance(context2) | composer5.changed(strValidUrlOrNull);
                         Object rememberedValue12 = composer5.rememberedValue();
                         if (zChangedInstance3 || rememberedValue12 == companion) {
-                            rememberedValue12 = new OpenLinkAction(context2, strValidUrlOrNull, 2);
+                            rememberedValue12 = new DoiLambda(context2, strValidUrlOrNull, 5);
                             composer5.updateRememberedValue(rememberedValue12);
                         }
                         Buttons.button((Function0) rememberedValue12, null, false, null, null, null, null, ComposeSupport.rememberLambda(750647298, new PubmedLinkAction(articleDetailDto, localeSettings2, 3), composer5), composer5, 805306368, 510);
@@ -375,7 +375,7 @@ public final class ComposeLambda implements Function3 {
                         boolean zChangedInstance4 = composer5.changedInstance(context2) | composer5.changed(doi);
                         Object rememberedValue14 = composer5.rememberedValue();
                         if (zChangedInstance4 || rememberedValue14 == companion) {
-                            rememberedValue14 = new OpenLinkAction(context2, doi, 3);
+                            rememberedValue14 = new DoiLambda(context2, doi, 4);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
                         Buttons.button((Function0) rememberedValue14, null, false, null, null, null, null, ModifierUtils.doiButtonContent, composer5, 805306368, 510);
@@ -586,7 +586,7 @@ public final class ComposeLambda implements Function3 {
                         composer12.updateRememberedValue(rememberedValue19);
                     }
                     Buttons.button((Function0) rememberedValue19, null, false, null, null, null, null, ArticleActionContents.articleActionContent, composer12, 805306368, 510);
-                    String url = articleEntity2.url;
+                    String url = articleEntity2.fullTextUrl;
                     // A blank URL counts as absent, so the open-link button is skipped.
                     if (url == null || StringUtils.isBlank(url)) {
                         url = null;
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function3 {
                         boolean zChangedInstance8 = composer12.changedInstance(context3) | composer12.changed(url);
                         Object rememberedValue20 = composer12.rememberedValue();
                         if (zChangedInstance8 || rememberedValue20 == companion) {
-                            rememberedValue20 = new OpenLinkAction(context3, url, 7);
+                            rememberedValue20 = new DoiLambda(context3, url, 5);
                             composer12.updateRememberedValue(rememberedValue20);
                         }
                         Buttons.button((Function0) rememberedValue20, null, false, null, null, null, null, ArticleActionContents.openLinkContent, composer12, 805306368, 510);
@@ -620,16 +620,16 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 12:
-                ViewModeKind viewMode = (ViewModeKind) f;
+                PageMode viewMode = (PageMode) f;
                 BookFormat2 bookFormat2 = (BookFormat2) s;
                 EpubPreferences preferences = (EpubPreferences) th;
                 SuspendStep suspendStep8 = (SuspendStep) fo;
-                RowColumnPolicy rowScope4 = (RowColumnPolicy) o;
+                FlowLayoutMeasurePolicy rowScope4 = (FlowLayoutMeasurePolicy) o;
                 Composer composer13 = (Composer) o2;
                 int i18 = ((Integer) o3).intValue();
                 rowScope4.getClass();
                 if (composer13.shouldExecute(i18 & 1, (i18 & 0x11) != 16)) {
-                    boolean z14 = viewMode == ViewModeKind.SCROLLING;
+                    boolean z14 = viewMode == PageMode.SCROLLING;
                     // The enum is compared by ordinal through changedInt instead of by object
                     // identity.
                     boolean zChangedInt4 = composer13.changedInt(bookFormat2.ordinal()) | composer13.changed(preferences) | composer13.changed(suspendStep8);
@@ -641,7 +641,7 @@ public final class ComposeLambda implements Function3 {
                     Chips.filterChip(z14, (Function0) rememberedValue22, ComposeSupport.scrollIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
                     // At most one of the scrolling and paginated toggles is on; any other view
                     // mode leaves both off.
-                    boolean z15 = viewMode == ViewModeKind.PAGINATED;
+                    boolean z15 = viewMode == PageMode.PAGINATED;
 
                     boolean zChangedInt5 = composer13.changedInt(bookFormat2.ordinal()) | composer13.changed(preferences) | composer13.changed(suspendStep8);
                     Object rememberedValue23 = composer13.rememberedValue();
