@@ -270,7 +270,7 @@ public final class StateMachineTask implements Function0 {
                     // The counter is bumped first. Then the held job, if any, is cancelled, and
                     // then the states are cleared.
                     mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                    Cancellable cancellable = (Cancellable) mutableState311.getValue();
+                    kotlinx.coroutines.Job cancellable = (kotlinx.coroutines.Job) mutableState311.getValue();
                     if (cancellable != null) {
                         cancellable.cancel(null);
                     }
@@ -320,9 +320,9 @@ public final class StateMachineTask implements Function0 {
                 }
                 case 14: {
                     SheetState sheetState2 = (SheetState) this.first;
-                    Holder2 holder2 = (Holder2) this.second;
-                    Holder2 holder22 = (Holder2) this.third;
-                    Holder2 holder23 = (Holder2) this.fourth;
+                    TransitionOptions holder2 = (TransitionOptions) this.second;
+                    TransitionOptions holder22 = (TransitionOptions) this.third;
+                    TransitionOptions holder23 = (TransitionOptions) this.fourth;
                     sheetState2.firstHolder = holder2;
                     sheetState2.secondHolder = holder22;
                     sheetState2.thirdHolder = holder23;
@@ -331,8 +331,8 @@ public final class StateMachineTask implements Function0 {
                 case 15: {
                     NavigationStateHolder navigationStateHolder = (NavigationStateHolder) this.first;
                     MeasureContext measureContext = (MeasureContext) this.second;
-                    Holder2 holder24 = (Holder2) this.third;
-                    Holder2 holder25 = (Holder2) this.fourth;
+                    TransitionOptions holder24 = (TransitionOptions) this.third;
+                    TransitionOptions holder25 = (TransitionOptions) this.fourth;
                     navigationStateHolder.scope.setValue(measureContext);
                     navigationStateHolder.pendingOpen = holder24;
                     navigationStateHolder.pendingClose = holder25;
@@ -465,7 +465,7 @@ public final class StateMachineTask implements Function0 {
                             BlockingRunner.launch(coroutineScope6, null, null, new BookDownloadCoroutine(store4, bookSummary, mutableState314, null, 14), 3);
                         }
                     } else {
-                        Cancellable job = (Cancellable) store4.jobs.get(str15);
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) store4.jobs.get(str15);
                         // If no job exists for the slug, there is nothing to cancel.
                         if (job != null) {
                             job.cancel(null);
@@ -683,7 +683,7 @@ public final class StateMachineTask implements Function0 {
         this.fourth = fourth;
     }
 
-    public StateMachineTask(NavigationStateHolder holder, MeasureContext measureContext, Holder2 pendingOpen, Holder2 pendingClose, Holder2 extra) {
+    public StateMachineTask(NavigationStateHolder holder, MeasureContext measureContext, TransitionOptions pendingOpen, TransitionOptions pendingClose, TransitionOptions extra) {
         this.kind = 15;
         this.first = holder;
         this.second = measureContext;
