@@ -61,7 +61,7 @@ class VariantHolder(val variant: Int, value: Any?) :
     /**
      * Variant 28 holds the Spring used by the fling computations below.
      */
-    constructor(density: DensityScale) : this(28, Spring(FlingDefaults.FRICTION, density))
+    constructor(density: gi1) : this(28, Spring(FlingDefaults.FRICTION, density))
 
     /**
      * Variant 29 holds the driver config read by findByName.
@@ -601,7 +601,7 @@ class VariantHolder(val variant: Int, value: Any?) :
         val estimate = (this.value as Spring).flingInfo(initialVelocity)
         val duration = estimate.duration
         val velocityCoefficient =
-            Easing.at(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
+            FlingSpline.at(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
         // Multiplying by 1000 turns distance per millisecond into distance per second.
         return Math.signum(estimate.velocity) * velocityCoefficient * estimate.distance / duration * 1000.0f
     }
@@ -612,14 +612,14 @@ class VariantHolder(val variant: Int, value: Any?) :
         val duration = estimate.duration
         val fraction = if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f
         val distance = estimate.distance
-        return Math.signum(estimate.velocity) * distance * Easing.at(fraction).distanceCoefficient + initialValue
+        return Math.signum(estimate.velocity) * distance * FlingSpline.at(fraction).distanceCoefficient + initialValue
     }
 
-    override fun onLaunchRequest(name: SymbolName?, argument: Any?) {}
+    override fun onLaunchRequest(name: Name?, argument: Any?) {}
 
-    override fun onStart(name: SymbolName?, literal: ClassLiteral) {}
+    override fun onStart(name: Name?, literal: ClassLiteral) {}
 
-    override fun onTransition(name: SymbolName?, classId: SymbolClassId, entryName: SymbolName) {}
+    override fun onTransition(name: Name?, classId: SymbolClassId, entryName: Name) {}
 
     override fun getDurationNanos(initialVelocity: Float): Long {
         val spring = this.value as Spring
@@ -711,10 +711,10 @@ class VariantHolder(val variant: Int, value: Any?) :
     override fun map(from: Any?): Any? {
         val m = this.value as ResultMapper
         // Wrapping in Optional turns a null mapping result into an empty Optional.
-        return Optional.ofNullable(m.map(from as ResponseEnvelope?))
+        return Optional.ofNullable(m.map(from as okhttp3.ResponseBody?))
     }
 
-    override fun createProvider(name: SymbolName): ArrayArgumentVisitor? {
+    override fun createProvider(name: Name): ArrayArgumentVisitor? {
         // Only an argument named "b" gets a nested visitor.
         return if ("b" == name.asString()) {
             NestedArrayVisitor(this, 2)
@@ -725,12 +725,12 @@ class VariantHolder(val variant: Int, value: Any?) :
 
     override fun createDefaultState(
         classId: SymbolClassId,
-        name: SymbolName?,
+        name: Name?,
     ): ArgumentVisitor? {
         return null
     }
 
-    override fun findByName(name: String): SqlConnection {
+    override fun findByName(name: String): DatabaseConnection {
         // A null database name means in-memory, and only ":memory:" is accepted. Otherwise the
         // names must match exactly or share the last path segment. For example, "/data/app.db"
         // matches "app.db".
@@ -747,6 +747,6 @@ class VariantHolder(val variant: Int, value: Any?) :
                 "' was requested."
             throw IllegalArgumentException(a.toString())
         }
-        return DatabaseConnection(m.openDatabase())
+        return SqliteConnection(m.openDatabase())
     }
 }
