@@ -339,7 +339,7 @@ class VariantHolder(val variant: Int, value: Any?) :
             )
         }
         // If the store cannot be resolved, the import returns false and nothing is written.
-        val store = (value as InstanceSource).resolve() as NoteStore? ?: return false
+        val store = (value as ah2).a() as NoteStore? ?: return false
         try {
             Dispatchers.Default
             BlockingRunner.runWith(Dispatchers.IO, NoteWriteTask(store, converted, null, 1))
