@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Material icons of the article actions (Icons.Filled.Bookmark, Icons.Filled.Flag, Icons.Outlined.BookmarkAdd,
- * Icons.Outlined.BookmarkRemove, Icons.Outlined.Description, Icons.Filled.Star, Icons.Outlined.StarBorder), each built
+ * Icons.Outlined.BookmarkRemove, Icons.Outlined.Description, Icons.Filled.Star, Icons.Outlined.StarBorder,
+ * Icons.Filled.Refresh, Icons.Filled.Search), each built
  * once on first use and kept, as
  * material-icons builds them. Their callers name them MapCapacity.emptyPainter, ErrorCombiner.filledIcon,
  * CharUtil.removeIcon, IconFactory.saveIcon, ComposableUtils/CharUtils.bookmarkFilled, v63.y; jo3.q and
@@ -16,6 +17,8 @@ public final class ArticleIcons {
     private static VectorIcon fullText;
     private static VectorIcon star;
     private static VectorIcon starBorder;
+    private static VectorIcon refresh;
+    private static VectorIcon search;
 
     private ArticleIcons() {
     }
@@ -157,6 +160,57 @@ public final class ArticleIcons {
             starBorder = build("Outlined.StarBorder", path);
         }
         return starBorder;
+    }
+
+    public static VectorIcon refresh() {
+        if (refresh == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(17.65f, 6.35f);
+            path.curveTo(16.2f, 4.9f, 14.21f, 4f, 12f, 4f);
+            path.curveToRelative(-4.42f, 0f, -7.99f, 3.58f, -7.99f, 8f);
+            path.reflectiveCurveToRelative(3.57f, 8f, 7.99f, 8f);
+            path.curveToRelative(3.73f, 0f, 6.84f, -2.55f, 7.73f, -6f);
+            path.horizontalLineToRelative(-2.08f);
+            path.curveToRelative(-0.82f, 2.33f, -3.04f, 4f, -5.65f, 4f);
+            path.curveToRelative(-3.31f, 0f, -6f, -2.69f, -6f, -6f);
+            path.reflectiveCurveToRelative(2.69f, -6f, 6f, -6f);
+            path.curveToRelative(1.66f, 0f, 3.14f, 0.69f, 4.22f, 1.78f);
+            path.lineTo(13f, 11f);
+            path.horizontalLineToRelative(7f);
+            path.verticalLineTo(4f);
+            path.lineToRelative(-2.35f, 2.35f);
+            path.close();
+            refresh = build("Filled.Refresh", path);
+        }
+        return refresh;
+    }
+
+    public static VectorIcon search() {
+        if (search == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(15.5f, 14f);
+            path.horizontalLineToRelative(-0.79f);
+            path.lineToRelative(-0.28f, -0.27f);
+            path.curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f);
+            path.curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f);
+            path.reflectiveCurveTo(3f, 5.91f, 3f, 9.5f);
+            path.reflectiveCurveTo(5.91f, 16f, 9.5f, 16f);
+            path.curveToRelative(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f);
+            path.lineToRelative(0.27f, 0.28f);
+            path.verticalLineToRelative(0.79f);
+            path.lineToRelative(5f, 4.99f);
+            path.lineTo(20.49f, 19f);
+            path.lineToRelative(-4.99f, -5f);
+            path.close();
+            path.moveTo(9.5f, 14f);
+            path.curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f);
+            path.reflectiveCurveTo(7.01f, 5f, 9.5f, 5f);
+            path.reflectiveCurveTo(14f, 7.01f, 14f, 9.5f);
+            path.reflectiveCurveTo(11.99f, 14f, 9.5f, 14f);
+            path.close();
+            search = build("Filled.Search", path);
+        }
+        return search;
     }
 
     private static void starOutline(VectorPathBuilder path) {

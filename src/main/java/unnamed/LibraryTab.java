@@ -4,5 +4,8 @@ package unnamed;
 public enum LibraryTab {
     PAPERS,
     CHAPTERS,
-    FILES
+    FILES;
+
+    /** The tabs in order (the compiled enum's entries list, LocalizedStrings.ENTRIES at LibraryScreenContent). */
+    public static final java.util.List ENTRIES = java.util.List.of(values());
 }

@@ -70,7 +70,7 @@ public final class LibraryScreenContent implements Lambda3 {
         // then reuses the earlier output through skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             z72 fillMaxSize = eu6.c;
-            Modifier2 modifierParam = AppHelpers.padding(fillMaxSize, contentPadding);
+            Modifier2 modifierParam = c48.T(fillMaxSize, contentPadding);
             NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
             // The key hash and locals are captured before startNode, then written into the node
             // after its measure policy.
@@ -126,7 +126,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 papersClick = new SwitchAction(tabState, 12);
                 composer.updateRememberedValue(papersClick);
             }
-            Chips.filterChip(papersSelected, (Lambda0) papersClick, ListFactory.PAPERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            Chips.filterChip(papersSelected, (Lambda0) papersClick, LibrarySlots.PAPERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean chaptersSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.CHAPTERS;
             boolean chaptersChanged = composer.changed(tabState);
             Object chaptersClick = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 chaptersClick = new SwitchAction(tabState, 13);
                 composer.updateRememberedValue(chaptersClick);
             }
-            Chips.filterChip(chaptersSelected, (Lambda0) chaptersClick, ListFactory.CHAPTERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            Chips.filterChip(chaptersSelected, (Lambda0) chaptersClick, LibrarySlots.CHAPTERS_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean filesSelected = ((LibraryTab) tabState.getValue()) == LibraryTab.FILES;
             boolean filesChanged = composer.changed(tabState);
             Object filesClick = composer.rememberedValue();
@@ -142,9 +142,9 @@ public final class LibraryScreenContent implements Lambda3 {
                 filesClick = new SwitchAction(tabState, 14);
                 composer.updateRememberedValue(filesClick);
             }
-            Chips.filterChip(filesSelected, (Lambda0) filesClick, ListFactory.FILES_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
-            List countEntries = LocalizedStrings.ENTRIES;
-            Buttons.button(this.onRefresh, eu6.a(bm4.b, 48.0f, 48.0f), false, null, null, null, ListFactory.REFRESH_CONTENT, composer, 805306368, 508);
+            Chips.filterChip(filesSelected, (Lambda0) filesClick, LibrarySlots.FILES_TAB, eu6.g(bm4.b, 48.0f, 0.0f, 2), false, null, null, null, null, null, null, composer, 3456, 4080);
+            List countEntries = LibraryTab.ENTRIES;
+            Buttons.button(this.onRefresh, eu6.a(bm4.b, 48.0f, 48.0f), false, null, null, null, LibrarySlots.REFRESH_CONTENT, composer, 805306368, 508);
             // Closes the tab row node. end(true) pairs with startNode, and end(false) pairs with
             // startGroup.
             composer.end(true);
@@ -163,7 +163,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // not dismissed.
                 if (!isDeviceClaimEnabled) {
                     composer.startGroup(-759014136);
-                    Cards.card(AppHelpers.paddingSymmetric(fillMaxWidth, 12.0f, 4.0f), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction::invoke), composer), composer, 196614, 26);
+                    Cards.card(c48.V(fillMaxWidth, 12.0f, 4.0f), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ComposeUtils.lambda(2130354535, new HomeContentComposable(7, this.onEmptyAction::invoke), composer), composer, 196614, 26);
                     composer.end(false);
                 } else if (((ArticleUiState) uiState.getValue()).claimableCount > 0 && !((ArticleUiState) uiState.getValue()).claimDismissed) {
                     composer.startGroup(-757524121);
@@ -183,7 +183,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.updateRememberedValue(setQuery);
                 }
                 KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
-                TextFields.textField(query, (SuspendStep) ((MethodRef) setQuery), c48.V(fillMaxWidth, 12.0f, 6.0f), false, null, null, ListFactory.SEARCH_PLACEHOLDER, ListFactory.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
+                TextFields.textField(query, (SuspendStep) ((FunctionReferenceBase) setQuery), c48.V(fillMaxWidth, 12.0f, 6.0f), false, null, null, LibrarySlots.SEARCH_PLACEHOLDER, LibrarySlots.SEARCH_LEADING_ICON, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 113246592, 12779520, 8224376);
                 FilterType2 filter = ((ArticleUiState) uiState.getValue()).filter;
                 boolean filterHandlerChanged = composer.changedInstance(viewModel);
                 Object setFilter = composer.rememberedValue();
@@ -191,7 +191,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     setFilter = new EditorActionHandler(1, viewModel, ArticleListViewModel.class, "setFilter", "setFilter(Lnet/lorlavan/knee/ui/library/LibraryFilter;)V", 0, 0, 15);
                     composer.updateRememberedValue(setFilter);
                 }
-                ComposeUiHelpers.FilterChips(filter, (SuspendStep) ((MethodRef) setFilter), composer, 0);
+                ComposeUiHelpers.FilterChips(filter, (SuspendStep) ((FunctionReferenceBase) setFilter), composer, 0);
                 // Status tags are drawn only when stats.count is above 0.
                 if (((ArticleUiState) uiState.getValue()).stats.count > 0) {
                     composer.startGroup(-754525925);
@@ -208,7 +208,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.end(false);
                 } else {
                     composer.startGroup(-754341723);
-                    Modifier2 summaryParam = AppHelpers.paddingEdges(AppHelpers.paddingWithDefaults(fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                    Modifier2 summaryParam = c48.Y(c48.W(fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                     NodeMeasurePolicy summaryPolicy = zg6.a(new ru(6.0f, true, new de(23)), ec0.w, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals3 = composer.currentLocals();
@@ -223,7 +223,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     ComposerUpdate.set(ComposerKeys.SET_LOCALS, composer, locals3);
                     ComposerUpdate.setKeyHash(hashCode3, composer, ComposerKeys.SET_KEY_HASH, composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, summaryModifier);
-                    Icon2.draw(CharUtils.icon(), null, eu6.l(bm4.b, 14.0f), ColorValue.fromArgb((int) 4294278144L), composer, 3504, 0);
+                    Icon2.draw(ArticleIcons.bookmark(), null, eu6.l(bm4.b, 14.0f), ColorValue.fromArgb((int) 4294278144L), composer, 3504, 0);
                     // The summary arrives in Chinese; its counts are extracted to rebuild it in English
                     Pattern pattern = Pattern.compile("\u5171 (\\d+) \u7bc7\u7a0d\u540e\u8bfb(?:\uff0c\u672c\u5468\u65b0\u52a0 (\\d+) \u7bc7)?(?:\uff0c\u8fd8\u5269 (\\d+) \u7bc7\u672a\u8bfb)?");
                     Matcher matcher = pattern.matcher(summary);
@@ -269,7 +269,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 // > 0.
                 if (!((ArticleUiState) uiState.getValue()).loaded) {
                     composer.startGroup(-753341694);
-                    BlockingRunner.loadingIndicator(null, composer, 0, 1);
+                    LoadingStates.loading(null, composer, 0, 1);
                     composer.end(false);
                 } else if (((ArticleUiState) uiState.getValue()).items.isEmpty()) {
                     composer.startGroup(-753245036);
@@ -277,7 +277,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.end(false);
                 } else {
                     composer.startGroup(-753068088);
-                    FixedPadding listPadding = AppHelpers.paddingValues(0.0f, 8.0f, 1);
+                    ComposeModifier listPadding = c48.p(0.0f, 8.0f, 1);
                     boolean stateChanged = composer.changed(uiState);
                     LocaleSettings localeSettings = this.screenMode;
                     boolean modeChanged = stateChanged | composer.changedInt(localeSettings.ordinal());
@@ -334,7 +334,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 if (!bookmarks.isEmpty() || !unreadParts.isEmpty()) {
                     composer.startGroup(-750600426);
                     z72 listModifier = eu6.c;
-                    FixedPadding listPadding = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
+                    ComposeModifier listPadding = c48.r(16.0f, 16.0f, 16.0f, 16.0f, 0);
                     ru listSpacing = new ru(10.0f, true, new de(23));
                     boolean bookmarksChanged = composer.changedInstance(bookmarks);
                     Lambda3 listener = this.chapterListener;
@@ -358,8 +358,8 @@ public final class LibraryScreenContent implements Lambda3 {
                     composer.end(false);
                 } else {
                     composer.startGroup(-751276412);
-                    Modifier2 boxParam = AppHelpers.paddingAll(eu6.c, 24.0f);
-                    BoxPolicy boxPolicy = BoxLayout.policy(BookUtils.BOX_ALIGNMENT, false);
+                    Modifier2 boxParam = c48.U(eu6.c, 24.0f);
+                    BoxPolicy boxPolicy = new BoxPolicy(ec0.q, false);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext locals4 = composer.currentLocals();
                     Modifier2 boxModifier = hz0.x(composer, boxParam);
@@ -395,7 +395,7 @@ public final class LibraryScreenContent implements Lambda3 {
                 g90.j(null, 0.0f, 0L, composer, 0, 7);
                 // The files pane scrolls on its own state inside the full-size area, padded 16 on
                 // all sides.
-                Modifier2 filesParam = AppHelpers.paddingAll(ScrollHelpers.scroll(fillMaxSize, ScrollHelpers.rememberState(composer), true), 16.0f);
+                Modifier2 filesParam = c48.U(m90.X(fillMaxSize, m90.T(composer), true), 16.0f);
                 NodeMeasurePolicy filesPolicy = js0.a(tu.c, ec0.y, composer, 0);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals5 = composer.currentLocals();
