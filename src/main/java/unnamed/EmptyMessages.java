@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Written from its callers (the archive and saved-sections screens): the empty-state message of a list, its title
- * (titleMedium) and, when given, a hint under it in the secondary colour, centred in a column with 24 of padding.
- * Defaults mask bit 2 leaves the modifier out, bit 4 the hint.
+ * Written from its caller (LibraryScreenContent, which calls it ComposeUtils.emptyMessage): an empty list's message,
+ * its title over its explanation, centred in a column, with an optional icon above them. Defaults mask bit 2 leaves
+ * the icon out.
  */
 public final class EmptyMessages {
     private EmptyMessages() {
     }
 
-    public static void show(String title, Object modifier, String hint, ComposerHandle composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1214712064);
-        Modifier2 padded = c48.U(NodeLayout.modifier((defaults & 2) != 0 ? null : modifier), 24.0F);
+    public static void message(String title, Object icon, String body, ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1463390385);
         ks0 column = js0.a(new ru(8.0F, true, new de(23)), ec0.z, composer, 0);
-        String shownHint = (defaults & 4) != 0 ? null : hint;
-        NodeLayout.emit(composer, padded, column, () -> {
-            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ep7) composer.consume(gp7.a)).i, composer, 0, 0, 131070);
-            if (shownHint != null) {
-                ComposeText.text(shownHint, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
+        Object shownIcon = (defaults & 2) != 0 ? null : icon;
+        NodeLayout.emit(composer, null, column, () -> {
+            if (shownIcon != null) {
+                Icon2.draw(shownIcon, null, null, 0L, composer, 0, 12);
             }
+            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ep7) composer.consume(gp7.a)).n, composer, 0, 0, 131070);
+            ComposeText.text(body, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
         });
         composer.endGroup(false);
     }

@@ -378,7 +378,7 @@ public final class LibraryScreenContent implements Lambda3 {
                     ComposerUpdate.apply(composer, ComposerKeys.APPLY_KEY_HASH);
                     ComposerUpdate.set(ComposerKeys.SET_MODIFIER, composer, boxModifier);
                     boolean english = LocaleSettings.prefersEnglish();
-                    ComposeUtils.emptyMessage(english ? "No saved chapters or sections" : "\u8fd8\u6ca1\u6709\u4fdd\u5b58\u7684\u7ae0\u8282\u6216\u5c0f\u8282", null, LocaleSettings.current().isEnglish() ? "Tap the bookmark icon while reading to save a chapter or section." : "\u5728\u8bc1\u636e\u4e66\u9605\u8bfb\u9875\u70b9\u6309\u4e66\u7b7e\u5373\u53ef\u4fdd\u5b58\u7ae0\u8282\u6216\u5f53\u524d\u5c0f\u8282\u3002", composer, 0, 2);
+                    EmptyMessages.message(english ? "No saved chapters or sections" : "\u8fd8\u6ca1\u6709\u4fdd\u5b58\u7684\u7ae0\u8282\u6216\u5c0f\u8282", null, LocaleSettings.current().isEnglish() ? "Tap the bookmark icon while reading to save a chapter or section." : "\u5728\u8bc1\u636e\u4e66\u9605\u8bfb\u9875\u70b9\u6309\u4e66\u7b7e\u5373\u53ef\u4fdd\u5b58\u7ae0\u8282\u6216\u5f53\u524d\u5c0f\u8282\u3002", composer, 0, 2);
                     composer.end(true);
                     composer.end(false);
                 }
