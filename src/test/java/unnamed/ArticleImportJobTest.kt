@@ -14,12 +14,38 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Attaching a PDF to an article (ArticleImportJob): the server's article is saved and the picked file kept under files/pdfs. */
+/** The article detail (ArticleImporter): it opens from the server, and a PDF attached to it (ArticleImportJob) is kept under files/pdfs. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleImportJobTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
+    }
+
+    @Test
+    fun theDetailOpensFromTheServerAndAMissingOneIsAnError() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = DatabaseBuilder.newBuilder(app, KneeDatabase::class.java, "knee.db").build() as KneeDatabase
+        val repository = ArticleRepository(db.favoriteDao(), db.noteDao(), null, MutableStateFlow(SignedOutState), null, null)
+        // The container's API (ServiceFactory2 case 17 once it compiles) over the stand-in server.
+        AppContainer2::class.java.getDeclaredField("apiService").apply { isAccessible = true }
+            .set(ApiClientHolder.get(), MapEntry { server.api(SessionStore(app)) })
+        val importer = ArticleImporter(repository)
+        importer.open("article/2", 2)
+        await { importer.articleState.value != null }
+        assertEquals("Quadriceps tendon autograft outcomes at five years", importer.articleState.value!!.title)
+        importer.open("article/99", 99)
+        await { importer.errorFlow.state.value != null }
+        assertNull(importer.articleState.value)
+        db.close()
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
     }
 
     @Test
