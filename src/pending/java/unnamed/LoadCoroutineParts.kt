@@ -5,6 +5,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.ArticleDetailDto
@@ -27,7 +28,9 @@ val ArticleSyncStore.requestVersions: Map<CacheKey, Int> get() = activeCounts as
 @Suppress("UNCHECKED_CAST")
 val ArticleSyncStore.sectionStates: MutableStateFlow<Map<CacheKey, SitePostSectionState>>
     get() = state as MutableStateFlow<Map<CacheKey, SitePostSectionState>>
-suspend fun ArticleSyncStore.loadPage(section: CacheKey): SitePostPage = ApiClientHolder.get().getApi().fetchSitePosts(section.key, 10)
+/** The section's first page through the store's loader (its scope, SyncScope kind 3). */
+suspend fun ArticleSyncStore.loadPage(section: CacheKey): SitePostPage =
+    suspendCoroutineUninterceptedOrReturn<Any?> { scope.invoke(section, it) } as SitePostPage
 fun ArticleSyncStore.updateSection(section: CacheKey, change: (SitePostSectionState) -> SitePostSectionState) =
     sectionStates.update { it + (section to change(it.getValue(section))) }
 fun sectionStateOf(section: CacheKey, states: Map<CacheKey, SitePostSectionState>) = states.getValue(section)
