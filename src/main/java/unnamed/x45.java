@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The shrinker's static helper class x45, written from its callers: A is an int enum's (1-based) ordinal. */
+/** The shrinker's static helper class x45, written from its callers: A is an int enum's (1-based) ordinal, w appends four strings. */
 public final class x45 {
     private x45() {
     }
@@ -10,5 +10,9 @@ public final class x45 {
             throw null;
         }
         return value - 1;
+    }
+
+    public static void w(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
     }
 }

@@ -1449,7 +1449,7 @@ public abstract class AppHelpers {
 
         // JSON has no literal for NaN or infinities, so such values are rejected unless the
         // builder flag allows them.
-        JsonTokenReader.failWithDefaults(reader, "Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", 0, "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", 2);
+        JsonTokenReader.fail(reader, "Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", 0, "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", 2);
         throw null;
     }
 
@@ -1534,7 +1534,7 @@ public abstract class AppHelpers {
             resolved = (ResolvedType) underlying;
         } else {
             // Other type kinds are reported as unsupported; null is returned if that call returns.
-            Errors.unsupported();
+            Errors.throwNoBranch();
             resolved = null;
         }
 
