@@ -64,7 +64,7 @@ public final class ArticleShareAction implements ClickAction {
             case 1:
                 {
                     // Builds the share text for a deep-read article and opens the system share sheet
-                    ArticleCategory request = (ArticleCategory) first;
+                    DownloadRequest request = (DownloadRequest) first;
                     Context context = (Context) second;
                     DeepReadDetailDto detail = ((LoadState) ((FlowSource2) third).getValue()).detail;
                     String nameTxt;
@@ -199,7 +199,7 @@ public final class ArticleShareAction implements ClickAction {
         }
     }
 
-    public ArticleShareAction(ArticleCategory request, int index, Context context, MutableStateHolder deepReadState) {
+    public ArticleShareAction(DownloadRequest request, int index, Context context, MutableStateHolder deepReadState) {
         this.kind = 1;
         this.first = request;
         this.index = index;

@@ -1221,7 +1221,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 showLiving = false;
             }
-            EnumArrayList categories = ArticleCategory.q;
+            EnumArrayList categories = new EnumArrayList(DownloadRequest.values());
             ArrayIterator iterator = new ArrayIterator(0, categories);
             String categoryKey;
             String articleKey;
@@ -1236,7 +1236,7 @@ public abstract class ComposeUiHelpers {
                 }
                 Object next;
                 match = next = iterator.next();
-                categoryKey = ((ArticleCategory) next).l;
+                categoryKey = ((DownloadRequest) next).key;
                 DeepReadDetailDto detail = ((LoadState) detailState.getValue()).detail;
                 if (detail == null || (articleKey = detail.getContentType()) == null) {
                     DeepReadPreviewDto preview = ((LoadState) detailState.getValue()).preview;
@@ -1247,7 +1247,7 @@ public abstract class ComposeUiHelpers {
                     }
                 }
             } while (!categoryKey.equals(articleKey));
-            ArticleCategory category = (ArticleCategory) match;
+            DownloadRequest category = (DownloadRequest) match;
             // The category is compared by ordinal, with -1 standing for none, so a change to or
             // from null also rebuilds the share action.
             boolean shareInvalid = composer.f(detailState) | composer.d(category == null ? -1 : category.ordinal()) | idFlags == 4 | composer.h(context);
@@ -2035,7 +2035,7 @@ public abstract class ComposeUiHelpers {
         composer.e0(105136222);
         int dirty = changed | (composer.f(deepReadPreviewDto) ? 4 : 2) | (composer.g(loadFailed) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | (composer.f(modifier2) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            EnumArrayList categories = ArticleCategory.q;
+            EnumArrayList categories = new EnumArrayList(DownloadRequest.values());
             ArrayIterator iterator = new ArrayIterator(0, categories);
             String categoryText;
             Object match;
@@ -2049,8 +2049,8 @@ public abstract class ComposeUiHelpers {
                     break;
                 }
                 match = iterator.next();
-            } while (!((ArticleCategory) match).l.equals(deepReadPreviewDto.getContentType()));
-            ArticleCategory category = (ArticleCategory) match;
+            } while (!((DownloadRequest) match).key.equals(deepReadPreviewDto.getContentType()));
+            DownloadRequest category = (DownloadRequest) match;
             Modifier2 columnModifier = c48.U(m90.X(modifier2.d(eu6.c), m90.T(composer), true), 16.0F);
             NodeMeasurePolicy columnPolicy = js0.a(new ru(14.0F, true, new de(23)), ec0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);

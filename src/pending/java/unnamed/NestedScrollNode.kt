@@ -43,7 +43,7 @@ internal class NestedScrollNode(
         }
     }
 
-    override fun readPosition(
+    fun readPosition(
         source: Int,
         delta: ScrollOffset
     ): ScrollOffset {
@@ -57,7 +57,7 @@ internal class NestedScrollNode(
         return parentPreConsumed + selfPreConsumed
     }
 
-    override fun writeBytes(
+    fun writeBytes(
         source: Int,
         delta: ScrollOffset,
         parentRemaining: ScrollOffset
@@ -74,7 +74,7 @@ internal class NestedScrollNode(
         return selfPostConsumed + parentPostConsumed
     }
 
-    override suspend fun openRange(
+    suspend fun openRange(
         consumed: FlingVelocity,
         available: FlingVelocity
     ): FlingVelocity {
@@ -90,7 +90,7 @@ internal class NestedScrollNode(
         return selfConsumed + parentConsumed
     }
 
-    override suspend fun openStream(available: FlingVelocity): FlingVelocity {
+    suspend fun openStream(available: FlingVelocity): FlingVelocity {
         val parentNode = if (isAttached) findNearestParent() else null
         // Pre-fling asks the parent first, as pre-scroll does.
         val parentPreConsumed = parentNode?.openStream(available) ?: FlingVelocity(0L)
@@ -98,6 +98,18 @@ internal class NestedScrollNode(
 
         return parentPreConsumed + selfPreConsumed
     }
+
+    // FlowControl's packed-long forms of the four calls above (the suspend ones answer FlowResult,
+    // as FlowControl's callers expect).
+    override fun readPosition(mode: Int, value: Long): Long = readPosition(mode, ScrollOffset(value)).packed
+
+    override fun writeBytes(mode: Int, first: Long, second: Long): Long =
+        writeBytes(mode, ScrollOffset(first), ScrollOffset(second)).packed
+
+    override suspend fun openRange(first: Long, second: Long): Any? =
+        FlowResult(openRange(FlingVelocity(first), FlingVelocity(second)).packed)
+
+    override suspend fun openStream(value: Long): Any? = FlowResult(openStream(FlingVelocity(value)).packed)
 
     val coroutineScope: CoroutineScope
         get() {
