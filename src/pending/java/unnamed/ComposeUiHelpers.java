@@ -2373,7 +2373,7 @@ public abstract class ComposeUiHelpers {
      * right, and a list's primary comes before its alternatives. Constant structures add nothing,
      * and an unknown kind aborts through Crash.e().
      */
-    public static final void collectNames(NameCollector collector, FormatSource formatSource) {
+    public static final void collectNames(java.util.Set collector, FormatSource formatSource) {
         if (formatSource instanceof FormatLiteral) {
             collector.add(((FormatLiteral) formatSource).a);
             return;
@@ -2400,9 +2400,9 @@ public abstract class ComposeUiHelpers {
             }
             return;
         }
-        Iterator it = ((FormatConcatenation) formatSource).a.iterator();
+        Iterator it = ((FormatConcatenation) formatSource).formats.iterator();
         while (it.hasNext()) {
-            collectNames(collector, (FormatItem) it.next());
+            collectNames(collector, (FormatStructure) it.next());
         }
     }
 
