@@ -172,7 +172,7 @@ public final class LivingReferenceItemContent implements Composable {
                     // "Reading" when selected, otherwise "Upcoming" when there is no entry,
                     // otherwise null. Selection wins over a missing entry. For example, chapter 3,
                     // selected, in English gives "Ch. 3" and "Reading", joined with " · ".
-                    String label = TextLists.join(ListFactory.of(new String[]{chapterNumber != null ? Localizer.format("第%d章", "Ch. %d", new Object[]{Integer.valueOf(chapterNumber.intValue())}) : null, selected ? LocaleSettings.prefersEnglish() ? "Reading" : "正在阅读" : row.entry == null ? LocaleSettings.prefersEnglish() ? "Upcoming" : "待发布" : null}), " · ", null, null, null, 62);
+                    String label = CollectionUtils.join(ArrayUtil.listOfNotNull(new String[]{chapterNumber != null ? Localizer.format("第%d章", "Ch. %d", new Object[]{Integer.valueOf(chapterNumber.intValue())}) : null, selected ? LocaleSettings.prefersEnglish() ? "Reading" : "正在阅读" : row.entry == null ? LocaleSettings.prefersEnglish() ? "Upcoming" : "待发布" : null}), " · ", null, null, null, 62);
                     o17 typography = gp7.a;
                     ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.consume(typography)).l, composer, 0, 0, 131070);
                     String title = row.title;
@@ -305,7 +305,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ComposerUpdate.set(setModifier, composer, columnMaterialized);
                     ReadingPosition position = bookmark.position;
                     String bookmarkId = bookmark.id;
-                    String title = position.title;
+                    String title = position.label;
                     yc7 bodyStyle = ((ep7) composer.consume(gp7.a)).j;
                     ComposeText.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     // Closes the column node. The rename controls and the action button that
@@ -328,7 +328,7 @@ public final class LivingReferenceItemContent implements Composable {
                         boolean idChangedForTitle = composer.changed(bookmarkId);
                         Object titleValue = composer.rememberedValue();
                         if (idChangedForTitle || titleValue == empty) {
-                            titleValue = DefaultValueFactory.stateOf(bookmark.position.title);
+                            titleValue = DefaultValueFactory.stateOf(bookmark.position.label);
                             composer.updateRememberedValue(titleValue);
                         }
                         MutableState2 editedTitle = (MutableState2) titleValue;
