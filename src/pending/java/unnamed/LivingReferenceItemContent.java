@@ -597,15 +597,15 @@ public final class LivingReferenceItemContent implements Composable {
                     // An article is marked when its normalized pmid or doi is in the marked sets,
                     // or when the article itself says so. A null normalized id skips its set
                     // rather than matching.
-                    boolean marked = normalizedPmid != null && state.markedPmids.contains(normalizedPmid) || (normalizedDoi != null && state.markedDois.contains(normalizedDoi)) || article.marked;
+                    boolean marked = normalizedPmid != null && state.savedPmids.contains(normalizedPmid) || (normalizedDoi != null && state.savedDois.contains(normalizedDoi)) || article.isSaved;
                     // The state is read again for the flags. The same rule applies with the
                     // flagged sets.
                     PubMedSearchUiState currentState = (PubMedSearchUiState) uiState.getValue();
                     currentState.getClass();
                     String currentPmid = CharUtils.normalizePmid(pmid);
                     String currentDoi = CharUtils.normalizeDoi(doi);
-                    boolean flagged = (currentPmid != null && currentState.flaggedPmids.contains(currentPmid)) || (currentDoi != null && currentState.flaggedDois.contains(currentDoi)) || article.flagged;
-                    boolean selected = ((PubMedSearchUiState) uiState.getValue()).selectedPmids.contains(pmid);
+                    boolean flagged = (currentPmid != null && currentState.queuedPmids.contains(currentPmid)) || (currentDoi != null && currentState.queuedDois.contains(currentDoi)) || article.isInReadingQueue;
+                    boolean selected = ((PubMedSearchUiState) uiState.getValue()).savingPmids.contains(pmid);
                     boolean openChanged = composer.changed(onOpen) | composer.changedInstance(article);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
