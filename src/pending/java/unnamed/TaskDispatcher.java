@@ -586,8 +586,8 @@ implements Callback0 {
                     ArticleListViewModel viewModel = (ArticleListViewModel) this.first;
                     FilterType filterType = (FilterType) this.second;
                     ((MutableStateHolder) this.third).setValue(Boolean.FALSE);
-                    LiveValue filter = viewModel.filter;
-                    filter.update(null, filterType);
+                    a17 filter = viewModel.filterType;
+                    filter.k(null, filterType);
                     return unit;
                 }
                 case 18: {
