@@ -142,7 +142,7 @@ implements Callback0 {
                         // Any target type other than date or text fails here. Only a missing
                         // target dismisses the state.
                         if (homeNoticeTarget != null) {
-                            Errors.fail();
+                            Errors.throwNoBranch();
                             return null;
                         }
                         articleOpenState.dismiss();
