@@ -38,4 +38,18 @@ class ChapterFavoritesStoreTest {
         ChapterFavoritesStore(dir, restarted)
         assertEquals(setOf("acl/graft-choice"), restarted.sets["user:7"])
     }
+
+    @Test
+    fun aFavoriteToggledDuringABackupRestoreIsKeptAsADeltaAndAppliedAtTheNextStart() {
+        val dir = Files.createTempDirectory("favorites").toFile()
+        val store = ChapterFavoritesStore(dir, ReadingSets())
+        store.beginRestore(FavoriteIndex(1, emptyMap<String, Any>(), listOf("acl/graft-choice")), java.util.UUID.randomUUID().toString())
+        store.updateSet("user:7") { current -> (current as Set<*>) + "acl/rehab" }
+        assertTrue(dir.resolve("bookmark-deltas.json").readText().contains("acl/rehab"))
+
+        // The app stops before the restore is committed: the next start folds the delta in.
+        val restarted = ReadingSets()
+        ChapterFavoritesStore(dir, restarted)
+        assertEquals(setOf("acl/rehab"), restarted.sets["user:7"])
+    }
 }
