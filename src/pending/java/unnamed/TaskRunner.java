@@ -70,11 +70,11 @@ public final class TaskRunner implements Supplier {
                 return prefixBuilder.toString();
             }
             case 2: {
-                ((SuspendStep)first).invoke((BlockFactory)second);
+                ((SuspendStep)first).invoke(second);
                 return unitObj;
             }
             case 3: {
-                Stream.showStream((Context)first, (String)second);
+                UrlLauncher.openUrl((Context)first, (String)second);
                 return unitObj;
             }
             case 4: {
