@@ -77,7 +77,7 @@ class VariantHolder(val variant: Int, value: Any?) :
         data: Any?,
         options: RequestOptions,
         listener: LoadListener
-    ): CacheKey? {
+    ): MemoryCacheKey? {
         val extras = request.extras
         val keyers: List<*> = (value as LoaderCore).components.keyers
         val count = keyers.size
@@ -150,9 +150,9 @@ class VariantHolder(val variant: Int, value: Any?) :
             // added.
             val map = LinkedHashMap(extras)
             map["coil#size"] = options.size.toString()
-            return CacheKey(key, map)
+            return MemoryCacheKey(key, map)
         }
-        return CacheKey(key, extras)
+        return MemoryCacheKey(key, extras)
     }
 
     fun dispatchPending() {
@@ -393,7 +393,7 @@ class VariantHolder(val variant: Int, value: Any?) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun readMemoryCache(request: LoadRequest, key: CacheKey, size: ImageSize, scale: ScaleMode): MemoryHit? {
+    fun readMemoryCache(request: LoadRequest, key: MemoryCacheKey, size: ImageSize, scale: ScaleMode): MemoryHit? {
         val memoryCachePolicy = request.memoryCachePolicy
         val precision = request.precision
 
