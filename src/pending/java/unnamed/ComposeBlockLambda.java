@@ -170,8 +170,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                         }
                     }
                     Modifier2 sized = eu6.l(b, 38.0f);
-                    qg6 shape = BorderDefaults.DEFAULT;
-                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(sized, shape), ColorValue.fromArgb(noteColor.colorValue), ErrorCombiner.defaultShape);
+                    qg6 shape = rg6.a();
+                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(sized, shape), ColorValue.fromArgb(noteColor.colorValue), qq6.RECTANGLE);
                     // The selected swatch gets a border of width 2 in the primary colour; all
                     // others get width 1 in the outline colour.
                     float borderWidth = objectsEqual ? 2.0f : 1.0f;
@@ -194,7 +194,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     boolean changedColor = composer.changed(colorAction) | composer.changed(noteColor.ordinal());
                     Object callback = composer.rememberedValue();
                     if (changedColor || callback == ComposeDefaults.EMPTY) {
-                        callback = new ColorAction(colorAction, noteColor, 0);
+                        callback = new PairHolder(0, colorAction, noteColor);
                         composer.updateRememberedValue(callback);
                     }
                     Modifier2 clickable = Clickables.clickable(border2, false, null, interactionSource, (Callback0) callback, 11);
@@ -363,7 +363,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                             action2 = new ReaderTabsAction(3, viewStateHolder);
                             composer3.updateRememberedValue(action2);
                         }
-                        ProgressKt.text(localized, (Callback0) action2, null, composer3, 0, 4);
+                        LoadingStates.error(localized, (Callback0) action2, null, composer3, 0, 4);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-1227727269);
@@ -527,7 +527,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 return UnitObject.INSTANCE;
             case 6:
-                ThemeMode themeMode = (ThemeMode) this.state;
+                ReaderTab themeMode = (ReaderTab) this.state;
                 SuspendStep suspendStep6 = (SuspendStep) this.callback;
                 List list2 = (List) this.context;
                 List list3 = (List) this.action;
@@ -542,12 +542,12 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // One chip per ThemeMode, selected when it is identical to the current mode. Each
                 // chip's select action is keyed on the step and on that mode's ordinal.
-                for (ThemeMode themeMode3 : (Iterable<ThemeMode>) ThemeMode.ALL) {
+                for (ReaderTab themeMode3 : (Iterable<ReaderTab>) ReaderTab.ALL) {
                     boolean matches = themeMode == themeMode3;
                     boolean changed12 = composer7.changed(suspendStep6) | composer7.changed(themeMode3.ordinal());
                     Object selectAction = composer7.rememberedValue();
                     if (changed12 || selectAction == ComposeDefaults.EMPTY) {
-                        selectAction = new EffectAction(22, suspendStep6, themeMode3);
+                        selectAction = new PairHolder(22, suspendStep6, themeMode3);
                         composer7.updateRememberedValue(selectAction);
                     }
                     Chips.filterChip(matches, (Callback0) selectAction, LambdaFactory.composable(-1268792905, new SectionContentLambda(themeMode3, list2, list3, list4, 13), composer7), null, false, null, null, null, null, null, null, composer7, 384, 4088);
