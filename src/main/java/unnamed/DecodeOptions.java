@@ -9,10 +9,10 @@ public final class DecodeOptions {
     public final Context context;
     public final TargetSize size;
     public final ScaleMode scale;
-    public final SizePrecision precision;
+    public final PrecisionMode precision;
     public final Map<OptionKey, Object> extras;
 
-    public DecodeOptions(Context context, TargetSize size, ScaleMode scale, SizePrecision precision, Map<OptionKey, Object> extras) {
+    public DecodeOptions(Context context, TargetSize size, ScaleMode scale, PrecisionMode precision, Map<OptionKey, Object> extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

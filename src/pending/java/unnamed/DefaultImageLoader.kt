@@ -113,7 +113,7 @@ class DefaultImageLoader(val config: ImageLoaderConfig) {
         if (request.config.precision == null) {
             // INEXACT applies only when the request had no size source. An explicit ORIGINAL gets
             // EXACT.
-            newBuilder.precision = if (resizeSpec == null && resolvedResizeSpec == SizeSource.ORIGINAL) SizePrecision.INEXACT else SizePrecision.EXACT
+            newBuilder.precision = if (resizeSpec == null && resolvedResizeSpec == SizeSource.ORIGINAL) PrecisionMode.INEXACT else PrecisionMode.EXACT
         }
         val resolvedRequest = newBuilder.build()
         val eventListener = RequestEventListener.NONE

@@ -290,7 +290,7 @@ public final class MultiTask implements Supplier {
                             scaleFactor = Math.max(widthScale, heightScale);
                         }
                         // Inexact precision never upscales past the sampled size.
-                        if (decodeOptions.precision == SizePrecision.INEXACT && scaleFactor > 1.0) {
+                        if (decodeOptions.precision == PrecisionMode.INEXACT && scaleFactor > 1.0) {
                             scaleFactor = 1.0;
                         }
                         boolean unscaled;
