@@ -269,9 +269,9 @@ class VariantHolder(val variant: Int, value: Any?) :
         if (notes.isEmpty()) {
             return true
         }
-        val converted = ArrayList<LocalNote>(notes.size)
+        val converted = ArrayList<LegacyNote>(notes.size)
         for (note in notes as ArrayList<ArticleNote>) {
-            val ownerKey = note.owner
+            val ownerKey = note.ownerKey
             val owner: ReadingOwner? = if (ownerKey == "device") {
                 ReadingOwner.DEVICE
             } else if (ownerKey.startsWith("account:")) {
@@ -296,11 +296,11 @@ class VariantHolder(val variant: Int, value: Any?) :
 
             // The id is trimmed and lowercased before matching, so uppercase or padded UUIDs still
             // pass.
-            val normalized = note.uuid.trim().lowercase(Locale.ROOT)
+            val normalized = note.legacyMigrationId.trim().lowercase(Locale.ROOT)
             var uuid: String? = normalized
             val pattern = Pattern.compile("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
             if (!pattern.matcher(normalized).matches()) {
-                val timestamp = note.timestamp
+                val timestamp = note.id
                 // Derive a UUID-shaped id from the timestamp when the stored id is not one.
                 uuid = if (timestamp > 0L) {
                     require(timestamp > 0L)
@@ -321,17 +321,17 @@ class VariantHolder(val variant: Int, value: Any?) :
             }
 
             // A blank display title falls back to the plain title.
-            val title = article.displayTitle?.takeIf { it.isNotBlank() } ?: article.title
+            val title = article.titleCn?.takeIf { it.isNotBlank() } ?: article.title
 
-            val page = note.page
+            val page = note.articleId
             // A page of zero or below is stored as null.
             val pageNumber: Int? = if (page > 0) page else null
             converted.add(
-                LocalNote(
+                LegacyNote(
                     uuid,
                     pageNumber,
                     title,
-                    note.text,
+                    note.content,
                     note.createdAt.time,
                     note.updatedAt.time,
                     owner
@@ -342,7 +342,7 @@ class VariantHolder(val variant: Int, value: Any?) :
         val store = (value as ah2).a() as NoteStore? ?: return false
         try {
             Dispatchers.Default
-            BlockingRunner.runWith(Dispatchers.IO, NoteWriteTask(store, converted, null, 1))
+            BlockingRunner.runWith(Dispatchers.IO, NoteSyncCoroutine(store, converted, null, 1))
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
