@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Written from its caller (LibraryScreenContent, which calls it ComposeUtils.emptyMessage): an empty list's message,
  * its title over its explanation, centred in a column, with an optional icon above them. Defaults mask bit 2 leaves
- * the icon out.
+ * the icon out; a null explanation (the archive's empty day, ComposeLambdaContent) shows the title alone.
  */
 public final class EmptyMessages {
     private EmptyMessages() {
@@ -19,8 +19,10 @@ public final class EmptyMessages {
             }
             ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ep7) composer.consume(gp7.a)).n, composer, 0, 0, 131070);
-            ComposeText.text(body, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
+            if (body != null) {
+                ComposeText.text(body, null, ((ColorPalette) composer.consume(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ep7) composer.consume(gp7.a)).l, composer, 0, 0, 131066);
+            }
         });
         composer.endGroup(false);
     }

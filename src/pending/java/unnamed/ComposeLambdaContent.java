@@ -761,7 +761,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1379346312);
-                            EmptyMessages.show(LocaleSettings.prefersEnglish()
+                            EmptyMessages.message(LocaleSettings.prefersEnglish()
                                     ? "No articles archived on this date"
                                     : "这一天暂无收录文献", null, null, composer, 0, 6);
                             composer.endGroup(false);
