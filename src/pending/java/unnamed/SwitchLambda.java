@@ -508,7 +508,7 @@ public final class SwitchLambda implements nh2 {
                     boolean changed = composer.h(cacheHost);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == empty) {
-                        ViewModelTask viewModelTask = new ViewModelTask(cacheHost, firstState, secondState, thirdState, fourthState, fifthState, 0);
+                        ViewModelTask viewModelTask = new ViewModelTask(cacheHost, (MutableStateHolder) firstState, (MutableStateHolder) secondState, (MutableStateHolder) thirdState, (MutableStateHolder) fourthState, (MutableStateHolder) fifthState, 0);
                         composer.m0(viewModelTask);
                         rememberedValue = viewModelTask;
                     }
