@@ -208,10 +208,10 @@ public final class ComposeContentLambda implements nh2 {
                                 throw null;
                             }
                         } else {
-                            localeManager = LocaleManager2.Companion.create();
+                            localeManager = LocaleManager2.Companion.getService();
                         }
                     } else {
-                        localeManager = LocaleManager2.Companion.create();
+                        localeManager = LocaleManager2.Companion.getService();
                     }
                     ls.show(localeManager, dm6.M(1762015611,
                             new SwitchLambda(viewModelState, appearanceState, activity, container,
