@@ -4,7 +4,8 @@ package unnamed;
  * Written from its callers (ComposeLambdaContent's device-claim card): composable lambdas that capture nothing,
  * made once (Compose's ComposableSingletons). dismissLabel is the card's second button: keep the papers on this device;
  * retryLabel the retry button under a load error; feedbackLabel and contactLabel the feedback form's two field labels
- * (ScreenContentLambda blocks 20 and 21).
+ * (ScreenContentLambda blocks 20 and 21); contentsTitle, bookmarksTitle and notesTitle the PDF side panel's tab titles,
+ * named as the panel's chips name them (SectionContentLambda kind 13).
  */
 public final class StaticLambdas {
     public static final Cleanup dismissLabel = new Cleanup(-1131625306, new LabelText(new String[]{"保留在本机", "Keep on device"}, 1), false);
@@ -13,6 +14,10 @@ public final class StaticLambdas {
 
     public static final Cleanup feedbackLabel = new Cleanup(-1983526014, new ScreenContentLambda(20), false);
     public static final Cleanup contactLabel = new Cleanup(1167313825, new ScreenContentLambda(21), false);
+
+    public static final Cleanup contentsTitle = new Cleanup(-1401962935, new LabelText(new String[]{"目录", "Contents"}, 1), false);
+    public static final Cleanup bookmarksTitle = new Cleanup(-1089337654, new LabelText(new String[]{"书签", "Bookmarks"}, 1), false);
+    public static final Cleanup notesTitle = new Cleanup(-776712373, new LabelText(new String[]{"笔记", "Notes"}, 1), false);
 
     private StaticLambdas() {
     }

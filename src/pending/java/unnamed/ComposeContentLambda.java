@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action);
                     }
                     PdfPageComponents.PdfPageTitleBar(isContents, (ah2) action, null, false,
-                            DefaultFloat.contentsTitle, 0L, 0L, composer, 24576);
+                            StaticLambdas.contentsTitle, 0L, 0L, composer, 24576);
                     boolean isBookmarks = tab == ReaderTab.BOOKMARKS;
                     boolean stepChanged2 = composer.f(step);
                     Object action2 = composer.P();
@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action2);
                     }
                     PdfPageComponents.PdfPageTitleBar(isBookmarks, (ah2) action2, null, false,
-                            DefaultFloat.bookmarksTitle, 0L, 0L, composer, 24576);
+                            StaticLambdas.bookmarksTitle, 0L, 0L, composer, 24576);
                     boolean isNotes = tab == ReaderTab.NOTES;
                     boolean stepChanged3 = composer.f(step);
                     Object action3 = composer.P();
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action3);
                     }
                     PdfPageComponents.PdfPageTitleBar(isNotes, (ah2) action3, null, false,
-                            DefaultFloat.notesTitle, 0L, 0L, composer, 24576);
+                            StaticLambdas.notesTitle, 0L, 0L, composer, 24576);
                 } else {
                     composer.V();
                 }
