@@ -63,7 +63,7 @@ public abstract class PdfPageComponents {
             }
             $composer.endDefaults();
             // The ripple color is containerColor, whatever the selection state.
-            RippleSpec selectionRipple = Ripples.create(0.0F, 2, containerColor, true);
+            Ripples.Ripple selectionRipple = Ripples.a(0.0F, 2, containerColor, true);
             ComposableBlock wrappedContent = ComposableBlocks.composableBlock(1128552423,
                     new SurfaceContent(modifier, selected, selectionRipple, useAnimatedColor, onClick, content), $composer);
             // Moves slots into animatePageColor's layout: containerColor 0x6000 >> 12 = 0x6,
