@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 /** The PDF reader's page coordinate rules (PdfPageGeometry): rotation, Y flip, crop clipping. */
@@ -30,5 +32,21 @@ public class PdfPageGeometryTest {
         assertEquals(100.0, region.width, 0.0);
         assertEquals(100.0, region.height, 0.0);
         assertNull(upright.computeRegionBounds(new FloatPoint(10f, 10f), new FloatPoint(14f, 40f), 1f, 0f, 0f, 8f));
+    }
+
+    @Test
+    public void aSelectionKeepsOnlyItsRectsInsideTheCropBox() {
+        PdfPageGeometry upright = new PdfPageGeometry(new PdfRect(0, 0, 600, 800), 0);
+        PdfTextSelection selection = new PdfTextSelection("meniscus", Arrays.asList(
+                new RectBox(10f, 20f, 110f, 40f), new RectBox(700f, 20f, 760f, 40f)));
+        ReadingAnchor anchor = upright.buildTextSelection(2, selection, "sha256:abc");
+        assertEquals("\u7b2c 3 \u9875", anchor.label);
+        assertEquals(BookFormat.PDF, anchor.format);
+        PdfPage page = anchor.pdfPages.get(0);
+        assertEquals(2, page.pageIndex);
+        assertEquals(1, page.rects.size());
+        // View y 20..40 from the top is PDF y 760..780 from the bottom.
+        assertEquals(760.0, page.rects.get(0).y, 0.0);
+        assertEquals(20.0, page.rects.get(0).height, 0.0);
     }
 }
