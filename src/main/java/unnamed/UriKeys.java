@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Written from its callers (kotlin-reflect's StandardClassIds): the base packages that
- * ReaderUtils2's class-id builders put names under, and the class id of kotlin.Array.
+ * ReaderUtils2's class-id builders put names under, and the class id of kotlin.Array. Their uses
+ * show a (the base package, kotlin) and l (kotlin.Array); which package b, c and h each are, none
+ * of them tells (no code calls those builders).
  */
 public final class UriKeys {
     public static final QualifiedName a = new QualifiedName("kotlin");
