@@ -35,7 +35,11 @@ public final class PageRenderer {
         return background;
     }
 
-    /** The colours of a reading theme; SYSTEM follows the app's own colour scheme. */
+    /**
+     * The colours of a reading theme; SYSTEM follows the app's own colour scheme. The values are
+     * chosen here (light, night, paper and comfort tones): the factory that held the app's own
+     * (ModifierKt.Z at ReaderUtils2's call) is not in the tree.
+     */
     public static PageRenderer forTheme(ThemeMode2 theme, AppColorScheme scheme) {
         switch (theme) {
             case NIGHT:

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Written from its callers: the TXT reader's patterns. chapterPattern tells a chapter heading line
  * (第…章/节/回/卷/部/篇/集, or Chapter/Part with a number) when chapters are found automatically.
+ * The pattern itself is written here: the tree doesn't hold the app's own.
  */
 public final class TextParsers {
     public static final IdCodec chapterPattern = new IdCodec(
