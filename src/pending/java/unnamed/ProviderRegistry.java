@@ -45,8 +45,8 @@ public final class ProviderRegistry implements RequestResolver {
         // entry.
         final Collection values = contexts.snapshot().values();
         final java.util.List entries = new ArrayList<>();
-        for (ServiceProvider item : (Iterable<ServiceProvider>) values) {
-            final ProviderEntry service = (ProviderEntry) item.build(providers);
+        for (SuspendStep item : (Iterable<SuspendStep>) values) {
+            final ProviderEntry service = (ProviderEntry) item.invoke(providers);
             if (service != null) {
                 entries.add(service);
             }
