@@ -13,10 +13,10 @@ import java.util.Map;
 public final class ProviderRegistry implements RequestResolver {
 
     public final Store store;
-    public final DataSource source;
+    public final Closeable2 source;
     public final ProviderCache cache;
 
-    public ProviderRegistry(Store store, DataSource resource, ReaderWrapper settings) {
+    public ProviderRegistry(Store store, Closeable2 resource, ReaderWrapper settings) {
         this.store = store;
         this.source = resource;
         // The cache holds EmptyItems until the loop below finishes, so the EntryBuilder that
