@@ -835,7 +835,7 @@ public abstract class ReaderUtils2 {
             }
             PageRenderer colors = (PageRenderer) colorsSlot;
             themeEffect.v(colors, composer, 48);
-            Integer accountId = container.b();
+            Integer accountId = container.currentAccountId();
             FlowSource2 noteStoreState = ReaderHelpers2.z(container.z, composer);
             Object fallbackStoreSlot = composer.P();
             if (fallbackStoreSlot == empty) {
