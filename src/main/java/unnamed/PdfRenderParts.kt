@@ -23,3 +23,32 @@ data class SearchResults(@JvmField val hits: List<*>, @JvmField val isPartial: B
 
 /** A render that doesn't fit the cache's memory budgets; the message says which. */
 class PdfCacheException(message: String) : IllegalStateException(message)
+
+/** A part of a page in fractions of its width and height (0 to 1); FULL is the whole page. DetailLoader calls it TileRect. */
+data class Region(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        @JvmField val FULL = Region(0f, 0f, 1f, 1f)
+    }
+}
+
+/**
+ * A rendered page, or part of one, handed out by the render cache: the bitmap, the page it shows,
+ * the document's path and the region. close runs onClose once (the cache unpins the bitmap then).
+ * DetailLoader calls it RegionBitmap.
+ */
+class PageBitmap(
+    @JvmField val bitmap: Bitmap,
+    @JvmField val page: Any?,
+    @JvmField val path: Any?,
+    @JvmField val region: Region,
+    private val onClose: () -> Unit,
+) : java.io.Closeable {
+    private var closed = false
+
+    override fun close() {
+        if (!closed) {
+            closed = true
+            onClose()
+        }
+    }
+}
