@@ -41,7 +41,7 @@ class PageBitmap(
     @JvmField val page: Any?,
     @JvmField val path: Any?,
     @JvmField val region: Region,
-    private val onClose: () -> Unit,
+    private val onClose: () -> kotlin.Unit,
 ) : java.io.Closeable {
     private var closed = false
 
