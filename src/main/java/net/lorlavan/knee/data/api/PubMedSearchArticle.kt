@@ -17,11 +17,14 @@ data class PubMedSearchArticle(
     val `abstract`: String? = null,
     @JvmField val doi: String? = null,
     val keywords: List<String> = emptyList(),
-    val pmcid: String? = null,
+    @JvmField val pmcid: String? = null,
     @SerialName("full_text_url") val fullTextUrl: String? = null,
     @SerialName("full_text_source") val fullTextSource: String? = null,
-    @SerialName("publication_types") val publicationTypes: List<String> = emptyList(),
+    @SerialName("publication_types") @JvmField val publicationTypes: List<String> = emptyList(),
     @SerialName("internal_article_id") @JvmField val internalArticleId: Int? = null,
     @SerialName("is_saved") @JvmField val isSaved: Boolean = false,
     @SerialName("is_in_reading_queue") @JvmField val isInReadingQueue: Boolean = false,
-)
+) {
+    /** The abstract under the name Java screens read (`abstract` is a Java keyword); not serialized. */
+    @kotlinx.serialization.Transient @JvmField val abstractText: String? = `abstract`
+}
