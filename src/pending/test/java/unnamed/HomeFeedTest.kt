@@ -49,7 +49,8 @@ class HomeFeedTest {
     fun theFeedListsTheServersArticlesByCategoryWithTheTopicCatalog() {
         wire()
         val vm = HomeViewModel()
-        var state = vm.await { !it.loading && it.availableTopics.any { t -> (t as net.lorlavan.knee.data.api.TopicDefinition).id == "meniscus-repair" } }
+        var state = vm.await { !it.loading && it.topicArticles.isNotEmpty() &&
+            it.availableTopics.any { t -> (t as net.lorlavan.knee.data.api.TopicDefinition).id == "meniscus-repair" } }
         assertEquals(5, state.homeItems.size)
         assertTrue(state.topicArticles.isNotEmpty())
         vm.feedState.value = state.copy(filter = ArticleFilter.MENISCUS)
