@@ -82,7 +82,7 @@ public final class SerializerFactory implements ah2 {
             case 12:
                 return mp3.y(null);
             case 13:
-                return ContextValues.EMPTY;
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             case 14:
                 return new WrappedSerializer(StringSerializer.INSTANCE, 0);
             case 15:
