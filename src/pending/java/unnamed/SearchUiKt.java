@@ -466,7 +466,7 @@ public abstract class SearchUiKt {
         int flags = i | (composer.h(article) ? 4 : 2);
 
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            fw3 items = ListFactory.newBuilder();
+            ListAccumulator items = ListFactory.newBuilder();
 
             String journal = article.journal;
             // Journal, pubDate and pmcid are each skipped when null or when z27.t0 returns true
@@ -1145,7 +1145,7 @@ public abstract class SearchUiKt {
                     // k1 refers to setCustomStart on onValueChange by name and JVM descriptor. It
                     // is rebuilt only under the condition above or when nothing is stored, so
                     // showDateField receives the same reference across passes.
-                    callback = new k1(
+                    callback = new EditorActionHandler(
                             1,
                             onValueChange,
                             ReferenceSearchViewModel.class,
@@ -1163,7 +1163,7 @@ public abstract class SearchUiKt {
                 showDateField(
                         startLabel,
                         customStart,
-                        (kh2) (na3) callback,
+                        (kh2) (FunctionReferenceBase) callback,
                         composer,
                         0);
 
@@ -1182,7 +1182,7 @@ public abstract class SearchUiKt {
                     // reuse callback
                 } else {
                     // Mirrors the start reference, naming setCustomEnd with tag 24.
-                    endCallback = new k1(
+                    endCallback = new EditorActionHandler(
                             1,
                             onValueChange,
                             ReferenceSearchViewModel.class,
@@ -1197,7 +1197,7 @@ public abstract class SearchUiKt {
                 showDateField(
                         endLabel,
                         customEnd,
-                        (kh2) (na3) endCallback,
+                        (kh2) (FunctionReferenceBase) endCallback,
                         composer,
                         0);
 
