@@ -1732,13 +1732,13 @@ public abstract class SearchUiKt {
             em4 hintModifier =
                     c48.U(
                             vj0.h(
-                                    m90.s(
+                                    ClipModifiers.clip(
                                             eu6.a,
                                             rg6.b(12.0F)),
                                     ((ColorPalette)
                                             composer.j(
                                                     colorsKey)).I,
-                                    cp7.H),
+                                    qq6.RECTANGLE),
                             14.0F);
 
             ru hintSpacing =
@@ -1812,7 +1812,7 @@ public abstract class SearchUiKt {
                     0);
 
             SearchUiKt.showHintRow(
-                    i23.v(),
+                    NavigationIcons.bookmarkBorder(),
                     Localizer.localized(
                             "\u65e0\u9700\u767b\u5f55\u5373\u53ef\u5c06\u6587\u732e\u4fdd\u5b58\u5230\u672c\u673a\u8d44\u6599\u5e93\uff0c\u79bb\u7ebf\u540c\u6837\u53ef\u67e5\u770b",
                             "Save papers to your device library without signing in; saved items stay available offline"),
