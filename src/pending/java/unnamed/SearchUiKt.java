@@ -466,7 +466,7 @@ public abstract class SearchUiKt {
         int flags = i | (composer.h(article) ? 4 : 2);
 
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            fw3 items = ListFactory.newBuilder();
+            ListAccumulator items = ListFactory.newBuilder();
 
             String journal = article.journal;
             // Journal, pubDate and pmcid are each skipped when null or when z27.t0 returns true
@@ -1145,7 +1145,7 @@ public abstract class SearchUiKt {
                     // k1 refers to setCustomStart on onValueChange by name and JVM descriptor. It
                     // is rebuilt only under the condition above or when nothing is stored, so
                     // showDateField receives the same reference across passes.
-                    callback = new k1(
+                    callback = new EditorActionHandler(
                             1,
                             onValueChange,
                             ReferenceSearchViewModel.class,
@@ -1163,7 +1163,7 @@ public abstract class SearchUiKt {
                 showDateField(
                         startLabel,
                         customStart,
-                        (kh2) (na3) callback,
+                        (kh2) (FunctionReferenceBase) callback,
                         composer,
                         0);
 
@@ -1182,7 +1182,7 @@ public abstract class SearchUiKt {
                     // reuse callback
                 } else {
                     // Mirrors the start reference, naming setCustomEnd with tag 24.
-                    endCallback = new k1(
+                    endCallback = new EditorActionHandler(
                             1,
                             onValueChange,
                             ReferenceSearchViewModel.class,
@@ -1197,7 +1197,7 @@ public abstract class SearchUiKt {
                 showDateField(
                         endLabel,
                         customEnd,
-                        (kh2) (na3) endCallback,
+                        (kh2) (FunctionReferenceBase) endCallback,
                         composer,
                         0);
 
@@ -1732,13 +1732,13 @@ public abstract class SearchUiKt {
             em4 hintModifier =
                     c48.U(
                             vj0.h(
-                                    m90.s(
+                                    ClipModifiers.clip(
                                             eu6.a,
                                             rg6.b(12.0F)),
                                     ((ColorPalette)
                                             composer.j(
                                                     colorsKey)).I,
-                                    cp7.H),
+                                    qq6.RECTANGLE),
                             14.0F);
 
             ru hintSpacing =
@@ -1812,7 +1812,7 @@ public abstract class SearchUiKt {
                     0);
 
             SearchUiKt.showHintRow(
-                    i23.v(),
+                    NavigationIcons.bookmarkBorder(),
                     Localizer.localized(
                             "\u65e0\u9700\u767b\u5f55\u5373\u53ef\u5c06\u6587\u732e\u4fdd\u5b58\u5230\u672c\u673a\u8d44\u6599\u5e93\uff0c\u79bb\u7ebf\u540c\u6837\u53ef\u67e5\u770b",
                             "Save papers to your device library without signing in; saved items stay available offline"),
