@@ -13,10 +13,10 @@ import java.util.Map;
 public final class ProviderRegistry implements RequestResolver {
 
     public final Store store;
-    public final DataSource source;
+    public final Closeable2 source;
     public final ProviderCache cache;
 
-    public ProviderRegistry(Store store, DataSource resource, ReaderWrapper settings) {
+    public ProviderRegistry(Store store, Closeable2 resource, ReaderWrapper settings) {
         this.store = store;
         this.source = resource;
         // The cache holds EmptyItems until the loop below finishes, so the EntryBuilder that
@@ -45,8 +45,8 @@ public final class ProviderRegistry implements RequestResolver {
         // entry.
         final Collection values = contexts.snapshot().values();
         final java.util.List entries = new ArrayList<>();
-        for (ServiceProvider item : (Iterable<ServiceProvider>) values) {
-            final ProviderEntry service = (ProviderEntry) item.build(providers);
+        for (SuspendStep item : (Iterable<SuspendStep>) values) {
+            final ProviderEntry service = (ProviderEntry) item.invoke(providers);
             if (service != null) {
                 entries.add(service);
             }
