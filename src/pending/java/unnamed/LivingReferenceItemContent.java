@@ -592,8 +592,8 @@ public final class LivingReferenceItemContent implements Composable {
                     article.getClass();
                     String doi = article.doi;
                     String pmid = article.pmid;
-                    String normalizedPmid = CharUtils.normalizePmid(pmid);
-                    String normalizedDoi = CharUtils.normalizeDoi(doi);
+                    String normalizedPmid = ArticleKeys.pmidOf(pmid);
+                    String normalizedDoi = ArticleKeys.doiOf(doi);
                     // An article is marked when its normalized pmid or doi is in the marked sets,
                     // or when the article itself says so. A null normalized id skips its set
                     // rather than matching.
@@ -602,8 +602,8 @@ public final class LivingReferenceItemContent implements Composable {
                     // flagged sets.
                     PubMedSearchUiState currentState = (PubMedSearchUiState) uiState.getValue();
                     currentState.getClass();
-                    String currentPmid = CharUtils.normalizePmid(pmid);
-                    String currentDoi = CharUtils.normalizeDoi(doi);
+                    String currentPmid = ArticleKeys.pmidOf(pmid);
+                    String currentDoi = ArticleKeys.doiOf(doi);
                     boolean flagged = (currentPmid != null && currentState.queuedPmids.contains(currentPmid)) || (currentDoi != null && currentState.queuedDois.contains(currentDoi)) || article.isInReadingQueue;
                     boolean selected = ((PubMedSearchUiState) uiState.getValue()).savingPmids.contains(pmid);
                     boolean openChanged = composer.changed(onOpen) | composer.changedInstance(article);
