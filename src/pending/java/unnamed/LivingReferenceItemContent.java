@@ -638,7 +638,7 @@ public final class LivingReferenceItemContent implements Composable {
                     }
                     // The raw pmid is passed as the key of the launched effect. The effect body is
                     // cached against the view model and the article.
-                    EffectLauncher.launch((Function2) effectValue, composer, pmid);
+                    Effects.launchEffect((Function2) effectValue, composer, pmid);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
