@@ -190,7 +190,7 @@ public abstract class SearchUiKt {
         // lt holds the looked-up instance rather than the one passed in.
         b96 scope = composer.t();
         if (scope != null) {
-            scope.d = new lt(i, 19, initialQuery, onBack, onOpen, viewModel);
+            scope.d = new SearchUiRestart(0, i, initialQuery, onBack, onOpen, viewModel);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // qx5 holds the seven arguments and the original i.
-            scope.d = new qx5(article, isSaved, isQueued, isSaving, onOpen, onSave, onQueue, i);
+            scope.d = new SearchUiRestart(1, i, article, isSaved, isQueued, isSaving, onOpen, onSave, onQueue);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // gl5 holds i, the tag 1 and the article.
-            scope.d = new gl5(i, 1, article);
+            scope.d = new SearchUiRestart(2, i, article);
         }
     }
 
@@ -685,16 +685,16 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // c94 holds all seven arguments (viewModel as resolved above), the original i and tag
             // 9.
-            scope.d = new c94(
+            scope.d = new SearchUiRestart(
+                    3,
+                    i,
                     buttonComposable,
                     onToggleSource,
                     searchModeComposable,
                     cloudComposable,
                     arrowComposable,
                     closeComposable,
-                    viewModel,
-                    i,
-                    9
+                    viewModel
             );
         }
     }
@@ -756,7 +756,7 @@ public abstract class SearchUiKt {
 
         b96 scope = composer.t();
         if (scope != null) {
-            scope.d = new hb(label, message, body, onClick, i);
+            scope.d = new SearchUiRestart(4, i, label, message, body, onClick);
         }
     }
 
@@ -801,7 +801,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // hz3 with tag 14 holds i, entry and onClick; showFilterPanel uses the same class with
             // tag 13.
-            scope.d = new hz3(i, 14, entry, onClick);
+            scope.d = new SearchUiRestart(5, i, entry, onClick);
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // z84 with tag 27 holds label, value, onValueChange and i.
-            scope.d = new z84(label, value, onValueChange, i, 27);
+            scope.d = new SearchUiRestart(6, i, label, value, onValueChange);
         }
     }
 
@@ -1075,7 +1075,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             830731805,
-                            new nx5(uiState, onValueChange, 0),
+                            new FilterOptionsListener(uiState, onValueChange, 0),
                             composer),
                     composer,
                     1573296,
@@ -1225,7 +1225,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             -1718051948,
-                            new nx5(uiState, onValueChange, 1),
+                            new FilterOptionsListener(uiState, onValueChange, 1),
                             composer),
                     composer,
                     1573296,
@@ -1244,7 +1244,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             753728085,
-                            new nx5(uiState, onValueChange, 2),
+                            new FilterOptionsListener(uiState, onValueChange, 2),
                             composer),
                     composer,
                     1573296,
@@ -1263,7 +1263,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             -1069459178,
-                            new nx5(uiState, onValueChange, 3),
+                            new FilterOptionsListener(uiState, onValueChange, 3),
                             composer),
                     composer,
                     1573296,
@@ -1277,7 +1277,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // hz3 with tag 13 holds i, uiState and onValueChange.
             scope.d =
-                    new hz3(i, 13, uiState, onValueChange);
+                    new SearchUiRestart(7, i, uiState, onValueChange);
         }
     }
 
@@ -1324,7 +1324,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // b1 holds checked, label, onClick and i.
             scope.d =
-                    new b1(checked, label, onClick, i);
+                    new SearchUiRestart(8, i, checked, label, onClick);
         }
     }
 
@@ -1399,7 +1399,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // ae1 with tag 1 holds item, onClick and i.
             scope.d =
-                    new ae1(item, onClick, i, 1);
+                    new SearchUiRestart(9, i, item, onClick);
         }
     }
 
@@ -1833,7 +1833,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // ix5 holds onSelectTopic and i.
             scope.d =
-                    new ix5(onSelectTopic, i);
+                    new SearchUiRestart(10, i, onSelectTopic);
         }
     }
 
@@ -1880,7 +1880,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // n0 with tag 16 holds label and i; showToggleRow uses n0 with tag 20 for its content.
-            scope.d = new n0(label, i, 16);
+            scope.d = new SearchUiRestart(11, i, label);
         }
     }
 
@@ -1974,7 +1974,7 @@ public abstract class SearchUiKt {
 
         b96 scope = composer.t();
         if (scope != null) {
-            scope.d = new rx5(title, subtitle, i);
+            scope.d = new SearchUiRestart(12, i, title, subtitle);
         }
     }
 
@@ -2075,7 +2075,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // vx with tag 1 holds modifierBuilder, lookupKey and i.
-            scope.d = new vx(modifierBuilder, lookupKey, i, 1);
+            scope.d = new SearchUiRestart(13, i, modifierBuilder, lookupKey);
         }
     }
 }
