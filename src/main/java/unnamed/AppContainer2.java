@@ -121,6 +121,11 @@ public final class AppContainer2 {
         return accountIdOf(getSessionStore().getAccessToken());
     }
 
+    /** currentAccountId under its compiled name (ReaderUtils2's PDF reader reads it). */
+    public final Integer b() {
+        return currentAccountId();
+    }
+
     /** The positive numeric "sub" claim of an access token, else null (Store keys downloads by it). */
     public static Integer accountIdOf(String token) {
         String[] parts = token == null ? new String[0] : token.split("\\.", -1);
@@ -243,6 +248,11 @@ public final class AppContainer2 {
     /** Where downloaded article PDFs are kept: files/pdfs, the folder ArticleSyncContinuation cleans. */
     public final java.io.File getStorageDir() {
         return new java.io.File(appContext.getFilesDir(), "pdfs");
+    }
+
+    /** Deep reads (case 21), which the PubMed search reads its previews from. */
+    public final DeepReadRepository getDeepReadRepository() {
+        return (DeepReadRepository) deepRead.getValue();
     }
 
     public final ApiService getApi() {

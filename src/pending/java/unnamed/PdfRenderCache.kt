@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import unnamed.PdfWorkKind as Dispatcher
 
 import android.graphics.Bitmap
 import java.io.File
@@ -14,9 +15,9 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class PdfRenderCache(
-    private val context: FileVerifier,
-    private val source: PdfDocument,
-    private val file: File,
+    @JvmField val context: FileVerifier,
+    @JvmField val source: PdfDocument,
+    @JvmField val file: File,
     override val document: PdfDocument2,
     private val maxCacheBytes: Long,
     private val maxSessionBytes: Long

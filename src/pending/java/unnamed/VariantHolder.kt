@@ -61,7 +61,7 @@ class VariantHolder(val variant: Int, value: Any?) :
     /**
      * Variant 28 holds the Spring used by the fling computations below.
      */
-    constructor(density: DensityScale) : this(28, Spring(FlingDefaults.FRICTION, density))
+    constructor(density: gi1) : this(28, Spring(FlingDefaults.FRICTION, density))
 
     /**
      * Variant 29 holds the driver config read by findByName.
@@ -77,7 +77,7 @@ class VariantHolder(val variant: Int, value: Any?) :
         data: Any?,
         options: RequestOptions,
         listener: LoadListener
-    ): CacheKey? {
+    ): MemoryCacheKey? {
         val extras = request.extras
         val keyers: List<*> = (value as LoaderCore).components.keyers
         val count = keyers.size
@@ -150,9 +150,9 @@ class VariantHolder(val variant: Int, value: Any?) :
             // added.
             val map = LinkedHashMap(extras)
             map["coil#size"] = options.size.toString()
-            return CacheKey(key, map)
+            return MemoryCacheKey(key, map)
         }
-        return CacheKey(key, extras)
+        return MemoryCacheKey(key, extras)
     }
 
     fun dispatchPending() {
@@ -269,9 +269,9 @@ class VariantHolder(val variant: Int, value: Any?) :
         if (notes.isEmpty()) {
             return true
         }
-        val converted = ArrayList<LocalNote>(notes.size)
+        val converted = ArrayList<LegacyNote>(notes.size)
         for (note in notes as ArrayList<ArticleNote>) {
-            val ownerKey = note.owner
+            val ownerKey = note.ownerKey
             val owner: ReadingOwner? = if (ownerKey == "device") {
                 ReadingOwner.DEVICE
             } else if (ownerKey.startsWith("account:")) {
@@ -296,11 +296,11 @@ class VariantHolder(val variant: Int, value: Any?) :
 
             // The id is trimmed and lowercased before matching, so uppercase or padded UUIDs still
             // pass.
-            val normalized = note.uuid.trim().lowercase(Locale.ROOT)
+            val normalized = note.legacyMigrationId.trim().lowercase(Locale.ROOT)
             var uuid: String? = normalized
             val pattern = Pattern.compile("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")
             if (!pattern.matcher(normalized).matches()) {
-                val timestamp = note.timestamp
+                val timestamp = note.id
                 // Derive a UUID-shaped id from the timestamp when the stored id is not one.
                 uuid = if (timestamp > 0L) {
                     require(timestamp > 0L)
@@ -321,17 +321,17 @@ class VariantHolder(val variant: Int, value: Any?) :
             }
 
             // A blank display title falls back to the plain title.
-            val title = article.displayTitle?.takeIf { it.isNotBlank() } ?: article.title
+            val title = article.titleCn?.takeIf { it.isNotBlank() } ?: article.title
 
-            val page = note.page
+            val page = note.articleId
             // A page of zero or below is stored as null.
             val pageNumber: Int? = if (page > 0) page else null
             converted.add(
-                LocalNote(
+                LegacyNote(
                     uuid,
                     pageNumber,
                     title,
-                    note.text,
+                    note.content,
                     note.createdAt.time,
                     note.updatedAt.time,
                     owner
@@ -339,10 +339,10 @@ class VariantHolder(val variant: Int, value: Any?) :
             )
         }
         // If the store cannot be resolved, the import returns false and nothing is written.
-        val store = (value as InstanceSource).resolve() as NoteStore? ?: return false
+        val store = (value as ah2).a() as NoteStore? ?: return false
         try {
             Dispatchers.Default
-            BlockingRunner.runWith(Dispatchers.IO, NoteWriteTask(store, converted, null, 1))
+            BlockingRunner.runWith(Dispatchers.IO, NoteSyncCoroutine(store, converted, null, 1))
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
@@ -393,7 +393,7 @@ class VariantHolder(val variant: Int, value: Any?) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun readMemoryCache(request: LoadRequest, key: CacheKey, size: ImageSize, scale: ScaleMode): MemoryHit? {
+    fun readMemoryCache(request: LoadRequest, key: MemoryCacheKey, size: ImageSize, scale: ScaleMode): MemoryHit? {
         val memoryCachePolicy = request.memoryCachePolicy
         val precision = request.precision
 
@@ -601,7 +601,7 @@ class VariantHolder(val variant: Int, value: Any?) :
         val estimate = (this.value as Spring).flingInfo(initialVelocity)
         val duration = estimate.duration
         val velocityCoefficient =
-            Easing.at(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
+            FlingSpline.at(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
         // Multiplying by 1000 turns distance per millisecond into distance per second.
         return Math.signum(estimate.velocity) * velocityCoefficient * estimate.distance / duration * 1000.0f
     }
@@ -612,14 +612,14 @@ class VariantHolder(val variant: Int, value: Any?) :
         val duration = estimate.duration
         val fraction = if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f
         val distance = estimate.distance
-        return Math.signum(estimate.velocity) * distance * Easing.at(fraction).distanceCoefficient + initialValue
+        return Math.signum(estimate.velocity) * distance * FlingSpline.at(fraction).distanceCoefficient + initialValue
     }
 
-    override fun onLaunchRequest(name: SymbolName?, argument: Any?) {}
+    override fun onLaunchRequest(name: Name?, argument: Any?) {}
 
-    override fun onStart(name: SymbolName?, literal: ClassLiteral) {}
+    override fun onStart(name: Name?, literal: ClassLiteral) {}
 
-    override fun onTransition(name: SymbolName?, classId: SymbolClassId, entryName: SymbolName) {}
+    override fun onTransition(name: Name?, classId: SymbolClassId, entryName: Name) {}
 
     override fun getDurationNanos(initialVelocity: Float): Long {
         val spring = this.value as Spring
@@ -711,10 +711,10 @@ class VariantHolder(val variant: Int, value: Any?) :
     override fun map(from: Any?): Any? {
         val m = this.value as ResultMapper
         // Wrapping in Optional turns a null mapping result into an empty Optional.
-        return Optional.ofNullable(m.map(from as ResponseEnvelope?))
+        return Optional.ofNullable(m.map(from as okhttp3.ResponseBody?))
     }
 
-    override fun createProvider(name: SymbolName): ArrayArgumentVisitor? {
+    override fun createProvider(name: Name): ArrayArgumentVisitor? {
         // Only an argument named "b" gets a nested visitor.
         return if ("b" == name.asString()) {
             NestedArrayVisitor(this, 2)
@@ -725,12 +725,12 @@ class VariantHolder(val variant: Int, value: Any?) :
 
     override fun createDefaultState(
         classId: SymbolClassId,
-        name: SymbolName?,
+        name: Name?,
     ): ArgumentVisitor? {
         return null
     }
 
-    override fun findByName(name: String): SqlConnection {
+    override fun findByName(name: String): DatabaseConnection {
         // A null database name means in-memory, and only ":memory:" is accepted. Otherwise the
         // names must match exactly or share the last path segment. For example, "/data/app.db"
         // matches "app.db".
@@ -747,6 +747,6 @@ class VariantHolder(val variant: Int, value: Any?) :
                 "' was requested."
             throw IllegalArgumentException(a.toString())
         }
-        return DatabaseConnection(m.openDatabase())
+        return SqliteConnection(m.openDatabase())
     }
 }
