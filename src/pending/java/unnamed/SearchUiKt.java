@@ -356,7 +356,7 @@ public abstract class SearchUiKt {
                         0,
                         dm6.M(
                                 548807208,
-                                new lx5(article, 3),
+                                new ArticleCardSlot(3, article),
                                 composer),
                         composer,
                         1572912,
@@ -411,7 +411,7 @@ public abstract class SearchUiKt {
                     null, null, null, null,
                     dm6.M(
                             716435986,
-                            new v70(6, isSaved),
+                            new ArticleCardSlot(6, isSaved),
                             composer),
                     composer,
                     (flags >> 15 & 0xe) | 0x30000000,
@@ -427,7 +427,7 @@ public abstract class SearchUiKt {
                     null, null, null, null,
                     dm6.M(
                             -890535301,
-                            new v70(7, isQueued),
+                            new ArticleCardSlot(7, isQueued),
                             composer),
                     composer,
                     (flags >> 18 & 0xe) | 0x30000000,
