@@ -743,7 +743,7 @@ public abstract class SearchUiKt {
                     null,
                     dm6.M(
                             -1799119224,
-                            new s70(1, message, body, label),
+                            new LabeledCardContent(message, body, label),
                             composer
                     ),
                     composer,
@@ -1299,7 +1299,7 @@ public abstract class SearchUiKt {
         if (composer.S(flags & 1, (flags & 0x93) != 146)) {
             Object content = dm6.M(
                     1060569074,
-                    new n0(label, 20),
+                    new LabelText(label, 2),
                     composer);
 
             // The forwarded flags keep checked's slot in bits 1 and 2 and move onClick's slot down
