@@ -620,7 +620,7 @@ public abstract class SearchUiKt {
             boolean v10 = composer.f(uiState) | composer.h(viewModel);
             Object t = composer.P();
             if (v10 || t == empty) {
-                t = new sx5(uiState, stateHolder, viewModel, null);
+                t = new SearchScreenEffect(uiState, stateHolder, viewModel, null);
                 composer.m0(t);
             }
             i23.g((nh2) t, composer, message);
@@ -633,7 +633,7 @@ public abstract class SearchUiKt {
             boolean v11 = composer.f(uiState) | composer.h(viewModel) | useComposable;
             Object existing = composer.P();
             if (v11 || existing == empty) {
-                az task = new az(viewModel, onToggleSource, uiState, null, 20);
+                SearchScreenEffect task = new SearchScreenEffect(viewModel, onToggleSource, uiState, null, 20);
                 composer.m0(task);
                 existing = task;
             }
