@@ -162,7 +162,7 @@ public abstract class SearchUiKt {
                     null,
                     dm6.M(
                             1592804986,
-                            new tw(stateHolder, 9),
+                            new TabsLambda(stateHolder, 9),
                             composer
                     ),
                     null,
@@ -648,7 +648,7 @@ public abstract class SearchUiKt {
                     null,
                     dm6.M(
                             -250797084,
-                            new tw(stateHolder, 8),
+                            new TabsLambda(stateHolder, 8),
                             composer
                     ),
                     null,
