@@ -590,7 +590,7 @@ public abstract class SearchUiKt {
                     viewModel.uiState,
                     composer);
             // LanguageSettings and the Context are read here and passed only to the hx5 lambda.
-            LocaleSettings language = (LocaleSettings) composer.j(LocalLanguage.localLanguage);
+            LocaleSettings language = (LocaleSettings) composer.j(LocaleLocals.LocalLocaleSettings);
             Context context = (Context) composer.j(rf.b);
 
             KneeApp.Companion.getClass();
