@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Material icons of the article actions (Icons.Filled.Bookmark, Icons.Filled.Flag, Icons.Outlined.BookmarkAdd,
  * Icons.Outlined.BookmarkRemove, Icons.Outlined.Description, Icons.Filled.Star, Icons.Outlined.StarBorder,
- * Icons.Filled.Refresh, Icons.Filled.Search), each built
+ * Icons.Filled.Refresh, Icons.Filled.Search, Icons.Filled.FilterList, Icons.Filled.FlashOn), each built
  * once on first use and kept, as
  * material-icons builds them. Their callers name them MapCapacity.emptyPainter, ErrorCombiner.filledIcon,
  * CharUtil.removeIcon, IconFactory.saveIcon, ComposableUtils/CharUtils.bookmarkFilled, v63.y; jo3.q and
@@ -19,6 +19,8 @@ public final class ArticleIcons {
     private static VectorIcon starBorder;
     private static VectorIcon refresh;
     private static VectorIcon search;
+    private static VectorIcon filterList;
+    private static VectorIcon flash;
 
     private ArticleIcons() {
     }
@@ -211,6 +213,50 @@ public final class ArticleIcons {
             search = build("Filled.Search", path);
         }
         return search;
+    }
+
+    /** The search home's filters hint (fn3.o there). */
+    public static VectorIcon filterList() {
+        if (filterList == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(10f, 18f);
+            path.horizontalLineToRelative(4f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineToRelative(-4f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            path.moveTo(3f, 6f);
+            path.verticalLineToRelative(2f);
+            path.horizontalLineToRelative(18f);
+            path.verticalLineTo(6f);
+            path.horizontalLineTo(3f);
+            path.close();
+            path.moveTo(6f, 13f);
+            path.horizontalLineToRelative(12f);
+            path.verticalLineToRelative(-2f);
+            path.horizontalLineTo(6f);
+            path.verticalLineToRelative(2f);
+            path.close();
+            filterList = build("Filled.FilterList", path);
+        }
+        return filterList;
+    }
+
+    /** The search home's "results come at once" hint (dl3.y there). */
+    public static VectorIcon flash() {
+        if (flash == null) {
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(7f, 2f);
+            path.verticalLineToRelative(11f);
+            path.horizontalLineToRelative(3f);
+            path.verticalLineToRelative(9f);
+            path.lineToRelative(7f, -12f);
+            path.horizontalLineToRelative(-4f);
+            path.lineToRelative(4f, -8f);
+            path.close();
+            flash = build("Filled.FlashOn", path);
+        }
+        return flash;
     }
 
     private static void starOutline(VectorPathBuilder path) {

@@ -1793,10 +1793,10 @@ public abstract class SearchUiKt {
                     composer,
                     hintLayoutModifier);
 
-            // Each hint passes an icon value from a factory call (fn3.o, dl3.y, i23.v) and a
+            // Each hint passes an icon value from a factory call (fn3.o, dl3.y, i23.v there) and a
             // two-variant text to showHintRow with i = 0.
             SearchUiKt.showHintRow(
-                    fn3.o(),
+                    ArticleIcons.filterList(),
                     Localizer.localized(
                             "\u5c55\u5f00\u7b5b\u9009\u53ef\u9650\u5b9a RCT\u3001Meta \u5206\u6790\u3001\u8fd1\u4e94\u5e74\u7b49 PubMed \u6761\u4ef6",
                             "Open filters for RCT, meta-analysis, the past five years, and more on PubMed"),
@@ -1804,7 +1804,7 @@ public abstract class SearchUiKt {
                     0);
 
             SearchUiKt.showHintRow(
-                    dl3.y(),
+                    ArticleIcons.flash(),
                     Localizer.localized(
                             "\u5df2\u4e0b\u8f7d\u7ae0\u8282\u4e0e\u8d44\u6599\u5e93\u652f\u6301\u5373\u65f6\u672c\u5730\u68c0\u7d22\uff0c\u4e0d\u53d7 PubMed \u7f51\u7edc\u6ce2\u52a8\u5f71\u54cd",
                             "Downloaded chapters and your library return immediately even if PubMed is slow"),
