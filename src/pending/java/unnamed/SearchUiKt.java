@@ -162,7 +162,7 @@ public abstract class SearchUiKt {
                     null,
                     dm6.M(
                             1592804986,
-                            new tw(stateHolder, 9),
+                            new TabsLambda(stateHolder, 9),
                             composer
                     ),
                     null,
@@ -190,7 +190,7 @@ public abstract class SearchUiKt {
         // lt holds the looked-up instance rather than the one passed in.
         b96 scope = composer.t();
         if (scope != null) {
-            scope.d = new lt(i, 19, initialQuery, onBack, onOpen, viewModel);
+            scope.d = new SearchUiRestart(0, i, initialQuery, onBack, onOpen, viewModel);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class SearchUiKt {
                         0,
                         dm6.M(
                                 548807208,
-                                new lx5(article, 3),
+                                new ArticleCardSlot(3, article),
                                 composer),
                         composer,
                         1572912,
@@ -411,7 +411,7 @@ public abstract class SearchUiKt {
                     null, null, null, null,
                     dm6.M(
                             716435986,
-                            new v70(6, isSaved),
+                            new ArticleCardSlot(6, isSaved),
                             composer),
                     composer,
                     (flags >> 15 & 0xe) | 0x30000000,
@@ -427,7 +427,7 @@ public abstract class SearchUiKt {
                     null, null, null, null,
                     dm6.M(
                             -890535301,
-                            new v70(7, isQueued),
+                            new ArticleCardSlot(7, isQueued),
                             composer),
                     composer,
                     (flags >> 18 & 0xe) | 0x30000000,
@@ -445,7 +445,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // qx5 holds the seven arguments and the original i.
-            scope.d = new qx5(article, isSaved, isQueued, isSaving, onOpen, onSave, onQueue, i);
+            scope.d = new SearchUiRestart(1, i, article, isSaved, isQueued, isSaving, onOpen, onSave, onQueue);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // gl5 holds i, the tag 1 and the article.
-            scope.d = new gl5(i, 1, article);
+            scope.d = new SearchUiRestart(2, i, article);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class SearchUiKt {
                     viewModel.uiState,
                     composer);
             // LanguageSettings and the Context are read here and passed only to the hx5 lambda.
-            LocaleSettings language = (LocaleSettings) composer.j(LocalLanguage.localLanguage);
+            LocaleSettings language = (LocaleSettings) composer.j(LocaleLocals.LocalLocaleSettings);
             Context context = (Context) composer.j(rf.b);
 
             KneeApp.Companion.getClass();
@@ -620,7 +620,7 @@ public abstract class SearchUiKt {
             boolean v10 = composer.f(uiState) | composer.h(viewModel);
             Object t = composer.P();
             if (v10 || t == empty) {
-                t = new sx5(uiState, stateHolder, viewModel, null);
+                t = new SearchScreenEffect(uiState, stateHolder, viewModel, null);
                 composer.m0(t);
             }
             i23.g((nh2) t, composer, message);
@@ -633,7 +633,7 @@ public abstract class SearchUiKt {
             boolean v11 = composer.f(uiState) | composer.h(viewModel) | useComposable;
             Object existing = composer.P();
             if (v11 || existing == empty) {
-                az task = new az(viewModel, onToggleSource, uiState, null, 20);
+                SearchScreenEffect task = new SearchScreenEffect(viewModel, onToggleSource, uiState, null, 20);
                 composer.m0(task);
                 existing = task;
             }
@@ -648,7 +648,7 @@ public abstract class SearchUiKt {
                     null,
                     dm6.M(
                             -250797084,
-                            new tw(stateHolder, 8),
+                            new TabsLambda(stateHolder, 8),
                             composer
                     ),
                     null,
@@ -685,16 +685,16 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // c94 holds all seven arguments (viewModel as resolved above), the original i and tag
             // 9.
-            scope.d = new c94(
+            scope.d = new SearchUiRestart(
+                    3,
+                    i,
                     buttonComposable,
                     onToggleSource,
                     searchModeComposable,
                     cloudComposable,
                     arrowComposable,
                     closeComposable,
-                    viewModel,
-                    i,
-                    9
+                    viewModel
             );
         }
     }
@@ -743,7 +743,7 @@ public abstract class SearchUiKt {
                     null,
                     dm6.M(
                             -1799119224,
-                            new s70(1, message, body, label),
+                            new LabeledCardContent(message, body, label),
                             composer
                     ),
                     composer,
@@ -756,7 +756,7 @@ public abstract class SearchUiKt {
 
         b96 scope = composer.t();
         if (scope != null) {
-            scope.d = new hb(label, message, body, onClick, i);
+            scope.d = new SearchUiRestart(4, i, label, message, body, onClick);
         }
     }
 
@@ -801,7 +801,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // hz3 with tag 14 holds i, entry and onClick; showFilterPanel uses the same class with
             // tag 13.
-            scope.d = new hz3(i, 14, entry, onClick);
+            scope.d = new SearchUiRestart(5, i, entry, onClick);
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // z84 with tag 27 holds label, value, onValueChange and i.
-            scope.d = new z84(label, value, onValueChange, i, 27);
+            scope.d = new SearchUiRestart(6, i, label, value, onValueChange);
         }
     }
 
@@ -1075,7 +1075,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             830731805,
-                            new nx5(uiState, onValueChange, 0),
+                            new FilterOptionsListener(uiState, onValueChange, 0),
                             composer),
                     composer,
                     1573296,
@@ -1225,7 +1225,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             -1718051948,
-                            new nx5(uiState, onValueChange, 1),
+                            new FilterOptionsListener(uiState, onValueChange, 1),
                             composer),
                     composer,
                     1573296,
@@ -1244,7 +1244,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             753728085,
-                            new nx5(uiState, onValueChange, 2),
+                            new FilterOptionsListener(uiState, onValueChange, 2),
                             composer),
                     composer,
                     1573296,
@@ -1263,7 +1263,7 @@ public abstract class SearchUiKt {
                     0,
                     dm6.M(
                             -1069459178,
-                            new nx5(uiState, onValueChange, 3),
+                            new FilterOptionsListener(uiState, onValueChange, 3),
                             composer),
                     composer,
                     1573296,
@@ -1277,7 +1277,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // hz3 with tag 13 holds i, uiState and onValueChange.
             scope.d =
-                    new hz3(i, 13, uiState, onValueChange);
+                    new SearchUiRestart(7, i, uiState, onValueChange);
         }
     }
 
@@ -1299,7 +1299,7 @@ public abstract class SearchUiKt {
         if (composer.S(flags & 1, (flags & 0x93) != 146)) {
             Object content = dm6.M(
                     1060569074,
-                    new n0(label, 20),
+                    new LabelText(label, 2),
                     composer);
 
             // The forwarded flags keep checked's slot in bits 1 and 2 and move onClick's slot down
@@ -1324,7 +1324,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // b1 holds checked, label, onClick and i.
             scope.d =
-                    new b1(checked, label, onClick, i);
+                    new SearchUiRestart(8, i, checked, label, onClick);
         }
     }
 
@@ -1399,7 +1399,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // ae1 with tag 1 holds item, onClick and i.
             scope.d =
-                    new ae1(item, onClick, i, 1);
+                    new SearchUiRestart(9, i, item, onClick);
         }
     }
 
@@ -1793,10 +1793,10 @@ public abstract class SearchUiKt {
                     composer,
                     hintLayoutModifier);
 
-            // Each hint passes an icon value from a factory call (fn3.o, dl3.y, i23.v) and a
+            // Each hint passes an icon value from a factory call (fn3.o, dl3.y, i23.v there) and a
             // two-variant text to showHintRow with i = 0.
             SearchUiKt.showHintRow(
-                    fn3.o(),
+                    ArticleIcons.filterList(),
                     Localizer.localized(
                             "\u5c55\u5f00\u7b5b\u9009\u53ef\u9650\u5b9a RCT\u3001Meta \u5206\u6790\u3001\u8fd1\u4e94\u5e74\u7b49 PubMed \u6761\u4ef6",
                             "Open filters for RCT, meta-analysis, the past five years, and more on PubMed"),
@@ -1804,7 +1804,7 @@ public abstract class SearchUiKt {
                     0);
 
             SearchUiKt.showHintRow(
-                    dl3.y(),
+                    ArticleIcons.flash(),
                     Localizer.localized(
                             "\u5df2\u4e0b\u8f7d\u7ae0\u8282\u4e0e\u8d44\u6599\u5e93\u652f\u6301\u5373\u65f6\u672c\u5730\u68c0\u7d22\uff0c\u4e0d\u53d7 PubMed \u7f51\u7edc\u6ce2\u52a8\u5f71\u54cd",
                             "Downloaded chapters and your library return immediately even if PubMed is slow"),
@@ -1833,7 +1833,7 @@ public abstract class SearchUiKt {
         if (scope != null) {
             // ix5 holds onSelectTopic and i.
             scope.d =
-                    new ix5(onSelectTopic, i);
+                    new SearchUiRestart(10, i, onSelectTopic);
         }
     }
 
@@ -1880,7 +1880,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // n0 with tag 16 holds label and i; showToggleRow uses n0 with tag 20 for its content.
-            scope.d = new n0(label, i, 16);
+            scope.d = new SearchUiRestart(11, i, label);
         }
     }
 
@@ -1974,7 +1974,7 @@ public abstract class SearchUiKt {
 
         b96 scope = composer.t();
         if (scope != null) {
-            scope.d = new rx5(title, subtitle, i);
+            scope.d = new SearchUiRestart(12, i, title, subtitle);
         }
     }
 
@@ -2075,7 +2075,7 @@ public abstract class SearchUiKt {
         b96 scope = composer.t();
         if (scope != null) {
             // vx with tag 1 holds modifierBuilder, lookupKey and i.
-            scope.d = new vx(modifierBuilder, lookupKey, i, 1);
+            scope.d = new SearchUiRestart(13, i, modifierBuilder, lookupKey);
         }
     }
 }
