@@ -12,6 +12,8 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
     public static class Position {
         public int offset;
         public int maxOffset;
+        /** Whether a drag is moving it now (Compose's isScrollInProgress). */
+        public boolean scrolling;
         ScrollNode node;
 
         public void scrollTo(int value) {
@@ -69,12 +71,17 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
         if (!enabled) return false;
         if (action == MotionEvent.ACTION_DOWN) {
             lastY = y;
+            position.scrolling = false;
             return false;
         }
-        if (action != MotionEvent.ACTION_MOVE) return false;
+        if (action != MotionEvent.ACTION_MOVE) {
+            position.scrolling = false;
+            return false;
+        }
         int delta = Math.round(lastY - y);
         if (Math.abs(delta) < 1) return false;
         lastY = y;
+        position.scrolling = true;
         scrollTo(position.offset + delta);
         return true;
     }

@@ -42,16 +42,25 @@ public final class ScrollingLists {
     }
 
     /** Stacks children top to bottom, as wide as the widest; the height is unbounded inside the scroll. */
-    public static final NodeMeasurePolicy COLUMN = (scope, measurables, constraints) -> {
+    public static final NodeMeasurePolicy COLUMN = column(null);
+
+    /** The column, which also records each item's top and height into a list state (null: none). */
+    static NodeMeasurePolicy column(ListScrollState state) {
+        return (scope, measurables, constraints) -> {
         List<RunMetrics> placeables = new ArrayList<>();
         int width = 0;
         int height = 0;
+        int[] tops = new int[measurables.size()];
+        int[] heights = new int[tops.length];
         for (Object m : measurables) {
             RunMetrics p = ((Measurable) m).measure(Constraints.of(0, Constraints.maxWidth(constraints), 0, Constraints.INFINITY));
+            tops[placeables.size()] = height;
+            heights[placeables.size()] = p.height;
             placeables.add(p);
             width = Math.max(width, p.width);
             height += p.height;
         }
+        if (state != null) state.record(tops, heights, height);
         return scope.layout(ConstraintMath.constrainWidth(width, constraints), ConstraintMath.constrainHeight(height, constraints), null, placer -> {
             int y = 0;
             for (RunMetrics p : placeables) {
@@ -60,7 +69,8 @@ public final class ScrollingLists {
             }
             return kotlin.Unit.INSTANCE;
         });
-    };
+        };
+    }
 
     private ScrollingLists() {
     }
@@ -73,7 +83,8 @@ public final class ScrollingLists {
         content.invoke(items);
         Modifier2 scroll = (defaults & 64) != 0 || userScrollEnabled
                 ? new ScrollNode.Element(state instanceof ScrollNode.Position ? (ScrollNode.Position) state : null) : Modifier2.EMPTY;
-        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll), COLUMN, () -> {
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll),
+                state instanceof ListScrollState ? ((ListScrollState) state).column() : COLUMN, () -> {
             for (Entry entry : items.entries) {
                 composer.startMovableGroup(-1646424342, entry.key);
                 if (entry.index < 0) {

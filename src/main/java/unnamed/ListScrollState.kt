@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * Written from its callers (DispatchTask2 kinds 20 and 25, LivingReferenceIndexLambda,
+ * BookCoverLoader.scrollToMonth): Compose's LazyListState over the tree's lazy column
+ * (ScrollingLists.lazyColumn). It is the column's scroll position; the column records each item's
+ * top and height into it as it measures, which scrollToItem and layoutInfo read.
+ */
+class ListScrollState : ScrollNode.Position() {
+    private var tops = IntArray(0)
+    private var heights = IntArray(0)
+    private var contentHeight = 0
+    private var policy: NodeMeasurePolicy? = null
+
+    /** isScrolling: a drag is moving the list now. */
+    @JvmField
+    val scroller = Scroller(this)
+
+    class Scroller(private val position: ScrollNode.Position) {
+        fun isScrolling(): Boolean = position.scrolling
+    }
+
+    /** The column's measure policy that records into this state (one per state). */
+    fun column(): NodeMeasurePolicy = policy ?: ScrollingLists.column(this).also { policy = it }
+
+    fun record(itemTops: IntArray, itemHeights: IntArray, height: Int) {
+        tops = itemTops
+        heights = itemHeights
+        contentHeight = height
+    }
+
+    /** The items inside the viewport now, each with its top relative to the viewport, and the item count. */
+    fun layoutInfo(): ListLayoutInfo {
+        // The column is taller than the viewport by maxOffset; a shorter column shows every item.
+        val bottom = offset + (contentHeight - maxOffset)
+        val visible = tops.indices
+            .filter { tops[it] < bottom && tops[it] + heights[it] > offset }
+            .map { VisibleItem(it, tops[it] - offset, heights[it]) }
+        return ListLayoutInfo(visible, tops.size)
+    }
+
+    /** Puts item index (clamped to the items there are) scrollOffset pixels below the top; nothing before the first layout. */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        if (tops.isEmpty()) return
+        scrollTo(tops[index.coerceIn(0, tops.size - 1)] + scrollOffset)
+    }
+}
+
+/** One item inside the viewport: its index, its top relative to the viewport, and its height. */
+class VisibleItem(@JvmField val index: Int, @JvmField val offset: Int, @JvmField val size: Int)
+
+/** What the list shows: the visible items in order, and how many items it has. */
+class ListLayoutInfo(@JvmField val visibleItems: List<VisibleItem>, @JvmField val totalCount: Int)
