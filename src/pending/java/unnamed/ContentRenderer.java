@@ -266,7 +266,7 @@ public final class ContentRenderer implements oh2 {
                 }
                 return Boolean.FALSE;
             case 7:
-                FlowSource2 flowSource2 = (FlowSource2) this.payload;
+                FeedEntry flowSource2 = (FeedEntry) this.payload;
                 RowColumnPolicy scopeHolder4 = (RowColumnPolicy) p0;
                 bj2 composer6 = (bj2) p1;
                 int alt6 = ((Integer) p2).intValue();
@@ -291,9 +291,9 @@ public final class ContentRenderer implements oh2 {
                     ao3.H(sw0.d, composer6, modifier2X3);
                     // Category and caption sit inside the g0 block closed at 265, and each is
                     // emitted only when non-empty; title and summary follow outside it.
-                    if (flowSource2.getCategory().length() > 0) {
+                    if (flowSource2.getCategoryLabel().length() > 0) {
                         composer6.c0(-1878547648);
-                        String str6 = flowSource2.getCategory();
+                        String str6 = flowSource2.getCategoryLabel();
                         yc7 textStyle32 = ((ep7) composer6.j(gp7.a)).n;
                         ComposeText.text(str6, null, ((ColorPalette) composer6.j(zr0.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 0, 131066);
                         composer6.p(false);
@@ -301,9 +301,9 @@ public final class ContentRenderer implements oh2 {
                         composer6.c0(-1878429972);
                         composer6.p(false);
                     }
-                    if (flowSource2.getCaption().length() > 0) {
+                    if (flowSource2.getSource().length() > 0) {
                         composer6.c0(-1878359757);
-                        String str7 = flowSource2.getCaption();
+                        String str7 = flowSource2.getSource();
                         yc7 textStyle33 = ((ep7) composer6.j(gp7.a)).n;
                         ComposeText.text(str7, null, ((ColorPalette) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle33, composer6, 0, 0, 131066);
                         composer6.p(false);
@@ -316,9 +316,9 @@ public final class ContentRenderer implements oh2 {
                     o17 typography = gp7.a;
                     ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, yc7.a(((ep7) composer6.j(typography)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer6, 0, 24960, 110590);
                     // The summary is emitted only when z27.t0 returns false for it.
-                    if (!StringUtils.t0(flowSource2.getSummary())) {
+                    if (!StringUtils.t0(flowSource2.getSubtitle())) {
                         composer6.c0(1520587971);
-                        String strD = flowSource2.getSummary();
+                        String strD = flowSource2.getSubtitle();
                         yc7 summaryStyle = ((ep7) composer6.j(typography)).k;
                         ComposeText.text(strD, null, ((ColorPalette) composer6.j(zr0.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, summaryStyle, composer6, 0, 24960, 110586);
                         composer6.p(false);
