@@ -10,7 +10,7 @@ import kotlin.jvm.internal.CallableReference;
  * function interfaces (Supplier, ah2, ...) its subclasses implement. The bound form has one more
  * int than kotlin's: the shrinker's constructor tag, unused.
  */
-public abstract class FunctionReferenceBase implements java.io.Serializable {
+public abstract class FunctionReferenceBase implements java.io.Serializable, KFunction {
     public final Object receiver;
     public final Class owner;
     public final String name;

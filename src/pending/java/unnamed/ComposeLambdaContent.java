@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KFunction;
 
 import android.content.Context;
 import android.graphics.Typeface;
