@@ -142,7 +142,7 @@ implements Callback0 {
                         // Any target type other than date or text fails here. Only a missing
                         // target dismisses the state.
                         if (homeNoticeTarget != null) {
-                            Errors.fail();
+                            Errors.throwNoBranch();
                             return null;
                         }
                         articleOpenState.dismiss();
@@ -586,8 +586,8 @@ implements Callback0 {
                     ArticleListViewModel viewModel = (ArticleListViewModel) this.first;
                     FilterType filterType = (FilterType) this.second;
                     ((MutableStateHolder) this.third).setValue(Boolean.FALSE);
-                    LiveValue filter = viewModel.filter;
-                    filter.update(null, filterType);
+                    a17 filter = viewModel.filterType;
+                    filter.k(null, filterType);
                     return unit;
                 }
                 case 18: {
