@@ -181,8 +181,8 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final boolean isNothingType(AbstractKotlinType abstractKotlinType) {
-        TypeBase typeBase = abstractKotlinType.r0();
-        return typeBase instanceof ClassDescriptorLike || typeBase instanceof DelegatingType && ((DelegatingType) typeBase).v0() instanceof ClassDescriptorLike;
+        rs7 typeBase = abstractKotlinType.getUnderlying();
+        return typeBase instanceof ClassDescriptorLike || typeBase instanceof DelegatingType && ((DelegatingType) typeBase).getDelegate() instanceof ClassDescriptorLike;
     }
 
     public static final boolean hasNoParent(ContentNode contentNode) {
