@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlinx.coroutines.ExecutorsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -395,21 +397,21 @@ public abstract class AppHelpers {
             // The setters are copied before use, so changes to the caller's array during the loop
             // do not alter what is recorded.
             kh2[] settersCopy = Arrays.copyOf(setters, setters.length);
-            rn7.M(1, target);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(target, 1);
             ArrayList recorded = new ArrayList<>(settersCopy.length);
             // Each setter runs against its own fresh delegate, and the records keep the setters'
             // order. The target runs last and is posted together with them as one ec entry.
             for (kh2 setter : settersCopy) {
                 u2 delegate = adapters.h();
                 setter.x(delegate);
-                ut result = delegate.b();
-                recorded.add(new fy0(result.a));
+                FormatAppender result = delegate.b();
+                recorded.add(new FormatConcatenation(result.a));
             }
             u2 delegate = adapters.h();
             target.x(delegate);
-            ut result = delegate.b();
-            fy0 targetRecord = new fy0(result.a);
-            adapters.b().a(new ec(targetRecord, recorded));
+            FormatAppender result = delegate.b();
+            FormatConcatenation targetRecord = new FormatConcatenation(result.a);
+            adapters.b().a(new FormatList(targetRecord, recorded));
             return;
         }
         // No other eb1 implementation is handled here.
@@ -440,7 +442,7 @@ public abstract class AppHelpers {
     public static final void appendChar(eb1 pl, char adapter) {
         String text = String.valueOf(adapter);
         u2 recorder = (u2) pl;
-        recorder.b().a(new vz0(text));
+        recorder.b().a(new ConstantFormatStructure(text));
     }
 
     public static void checkContextTag(y30 tag) {

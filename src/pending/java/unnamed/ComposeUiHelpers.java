@@ -2402,7 +2402,7 @@ public abstract class ComposeUiHelpers {
         }
         Iterator it = ((FormatConcatenation) formatSource).formats.iterator();
         while (it.hasNext()) {
-            collectNames(collector, (FormatStructure) it.next());
+            collectNames(collector, (FormatSource) it.next());
         }
     }
 
