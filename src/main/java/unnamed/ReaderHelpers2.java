@@ -29,6 +29,26 @@ public final class ReaderHelpers2 {
     }
 
     /**
+     * A deep read's body as HTML (ComposeUiHelpers.ArticleDetails): its HTML, or where that is blank
+     * its Markdown rendered as LivingReferenceHtml renders a book entry's, or nothing.
+     */
+    public static String Y(String html, String markdown) {
+        if (!StringUtils.isBlank(html)) return html;
+        if (StringUtils.isBlank(markdown)) return "";
+        return LivingReferenceHtml.markdownToHtml(markdown);
+    }
+
+    /**
+     * An HTML body shown as text (ComposeUiHelpers.ArticleDetails): the markup is read as Android's
+     * Html reads it (paragraphs and line breaks kept, tags dropped) and the text is laid out in the
+     * current text style, padding dp on every side.
+     */
+    public static void h(String html, Object modifier, float padding, ComposerHandle composer, int changed) {
+        String text = android.text.Html.fromHtml(html == null ? "" : html, android.text.Html.FROM_HTML_MODE_COMPACT).toString().trim();
+        ComposeText.text(text, c48.U(modifier, padding), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+    }
+
+    /**
      * The files an intent hands to the app (BookImportManager's delivery intents): SEND's stream,
      * SEND_MULTIPLE's streams, the clip data's items and VIEW's data, each URI once, in that order.
      */
