@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements nh2 {
                     // This compares by reference, so the icon marks only the same Filter instance.
                     if (firstFilter == secondFilter) {
                         composer.c0(-1595842348);
-                        Icon2.show(DefaultFloat.defaultColor(), null, null, 0L,
+                        Icon2.show(MoreIcons.check(), null, null, 0L,
                                 composer, 48, 12);
                     } else {
                         composer.c0(2068543777);
