@@ -203,7 +203,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     boolean changedLabel = composer.changed(str3) | composer.changed(objectsEqual);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedLabel || rememberedValue2 == ComposeDefaults.EMPTY) {
-                        rememberedValue2 = new LabelAction(0, str3, objectsEqual);
+                        rememberedValue2 = new SwatchSemantics(0, str3, objectsEqual);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Modifier2 semantics = SemanticsModifiers.semantics(clickable, false, (SuspendStep) rememberedValue2);
