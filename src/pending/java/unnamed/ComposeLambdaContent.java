@@ -1207,7 +1207,7 @@ public final class ComposeLambdaContent implements Function3 {
             case 12:
                 {
                     ViewModelRef viewModel = (ViewModelRef) first;
-                    DownloadItem item = (DownloadItem) second;
+                    ArticleEntity item = (ArticleEntity) second;
                     RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
