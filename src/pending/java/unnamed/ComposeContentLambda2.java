@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 MutableState2 expandedState = (MutableState2) captured3;
                 ActionDispatcher actionDispatcher = (ActionDispatcher) captured1;
                 String title = (String) captured2;
-                SearchBarState searchBarState = (SearchBarState) scope;
+                RowColumnPolicy searchBarState = (RowColumnPolicy) scope;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // In this case scope is a SearchBarState. When the caller passed no change bits
@@ -225,7 +225,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean changed = composer.changed(expandedState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionStateSetter(expandedState, 0);
+                        rememberedValue = new SwitchAction(expandedState, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onToggle = (Function0) rememberedValue;
