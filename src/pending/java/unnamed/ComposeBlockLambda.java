@@ -472,14 +472,14 @@ public final class ComposeBlockLambda implements Lambda3 {
                     composer5.startReplaceGroup(-1963584124);
                     Object action7 = composer5.rememberedValue();
                     if (action7 == ComposeDefaults.EMPTY) {
-                        action7 = new MutableAction(mutableState22, 8);
+                        action7 = new SwitchAction(mutableState22, 8);
                         composer5.updateRememberedValue(action7);
                     }
                     Buttons.button((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
                     boolean menuExpanded = ((Boolean) mutableState22.getValue()).booleanValue();
                     Object action8 = composer5.rememberedValue();
                     if (action8 == ComposeDefaults.EMPTY) {
-                        action8 = new MutableAction(mutableState22, 9);
+                        action8 = new SwitchAction(mutableState22, 9);
                         composer5.updateRememberedValue(action8);
                     }
                     MenuItems.dropdownMenu(menuExpanded, (Callback0) action8, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.composable(1362384839, new ArticleListAction(articleListViewModel, mutableState22, parserState, 7), composer5), composer5, 48);
