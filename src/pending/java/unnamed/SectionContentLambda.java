@@ -453,7 +453,7 @@ public final class SectionContentLambda implements nh2 {
                         // The switch handler captures context and greetingEnabled, and is rebuilt
                         // only when context reports a change.
                         if (changedContext || onCheckedChange == empty) {
-                            onCheckedChange = new mt(context, greetingEnabled, 0);
+                            onCheckedChange = new SeasonalGreetingToggle(context, greetingEnabled, 0);
                             composer.m0(onCheckedChange);
                         }
                         Switches.toggle(enabled, (kh2) onCheckedChange, null, false, null, composer, 0, 124);
@@ -475,7 +475,7 @@ public final class SectionContentLambda implements nh2 {
                             composer.m0(toggleAction);
                         }
                         ah2 onToggle = (ah2) toggleAction;
-                        List emptyList = hq7.a;
+                        List emptyList = kotlin.collections.CollectionsKt.emptyList();
                         Buttons.button(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
                                 dm6.M(485203790, new nt(holidaysExpanded, 0), composer), composer, 805306368, 508);
                         // The holiday list is emitted only while holidaysExpanded is true. Both
