@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written from its callers (the option chips of ComposeContentLambda2, the side panel tab chips of ComposeBlockLambda): a chip's tap hands its captured value (an
+ * Written from its callers (the option chips of ComposeContentLambda2, the side panel tab chips and note swatches of ComposeBlockLambda, the appearance sheet's rows of SectionContentLambda): a chip's tap hands its captured value (an
  * option, a key) to the callback. kind only tells the call sites apart.
  */
-public final class PairHolder implements Callback0 {
+public final class PairHolder implements Callback0, ah2 {
     public final int kind;
     public final Function1 callback;
     public final Object value;
@@ -15,6 +15,11 @@ public final class PairHolder implements Callback0 {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

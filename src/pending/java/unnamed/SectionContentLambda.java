@@ -404,7 +404,7 @@ public final class SectionContentLambda implements nh2 {
                             boolean changedInputs = composer.f(onBackgroundSelected) | composer.d(background.ordinal());
                             Object onClick = composer.P();
                             if (changedInputs || onClick == empty) {
-                                onClick = new v0(4, onBackgroundSelected, background);
+                                onClick = new PairHolder(4, onBackgroundSelected, background);
                                 composer.m0(onClick);
                             }
                             cp7.h(title, description, color, selected, (ah2) onClick, composer, 0);
@@ -570,7 +570,7 @@ public final class SectionContentLambda implements nh2 {
                             boolean changedInputs = composer.f(onAccentSelected) | composer.d(accent.ordinal());
                             Object onClick = composer.P();
                             if (changedInputs || onClick == empty) {
-                                onClick = new v0(5, onAccentSelected, accent);
+                                onClick = new PairHolder(5, onAccentSelected, accent);
                                 composer.m0(onClick);
                             }
                             cp7.h(title, description, color, selected, (ah2) onClick, composer, 0);
