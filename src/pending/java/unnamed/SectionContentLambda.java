@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -88,7 +90,7 @@ public final class SectionContentLambda implements nh2 {
      * and two states.
      */
     private final Object importDialogContent(Object composerArg, Object changedArg) {
-        zd5 importer = (zd5) this.first;
+        Pair3 importer = (Pair3) this.first;
         Context context = (Context) this.second;
         tp4 firstState = (tp4) this.third;
         tp4 secondState = (tp4) this.fourth;
@@ -100,11 +102,11 @@ public final class SectionContentLambda implements nh2 {
             // The stored handler is reused unless importer or context reports a change, or the
             // slot still holds the zw0.a sentinel. firstState and secondState are not compared.
             if (changedInputs || onClick == zw0.a) {
-                zv action = new zv(importer, firstState, context, secondState, 21, (byte) 0);
+                StateMachineTask action = new StateMachineTask(importer, firstState, context, secondState, 21, (byte) 0);
                 composer.m0(action);
                 onClick = action;
             }
-            Buttons.button((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
+            Buttons.button((Function0) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
         } else {
             composer.V();
         }
@@ -723,7 +725,7 @@ public final class SectionContentLambda implements nh2 {
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    j56 snackbarState = (j56) second;
+                    NoteStore snackbarState = (NoteStore) second;
                     tp4 firstState = (tp4) third;
                     tp4 secondState = (tp4) fourth;
                     bj2 composer = (bj2) composerArg;
@@ -759,10 +761,10 @@ public final class SectionContentLambda implements nh2 {
                         boolean changedInputs = composer.h(scope) | composer.h(snackbarState);
                         Object onClick = composer.P();
                         if (changedInputs || onClick == empty) {
-                            onClick = new zv(25, scope, firstState, snackbarState, secondState, false);
+                            onClick = new StateMachineTask(25, scope, firstState, snackbarState, secondState, false);
                             composer.m0(onClick);
                         }
-                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -917,7 +919,7 @@ public final class SectionContentLambda implements nh2 {
                 }
             case 12:
                 {
-                    bm7 viewModel = (bm7) first;
+                    ExportResult viewModel = (ExportResult) first;
                     Context context = (Context) second;
                     tp4 firstState = (tp4) third;
                     tp4 secondState = (tp4) fourth;
@@ -929,11 +931,11 @@ public final class SectionContentLambda implements nh2 {
                         boolean changedInputs = composer.h(viewModel) | composer.h(context);
                         Object onClick = composer.P();
                         if (changedInputs || onClick == empty) {
-                            zv action = new zv(viewModel, firstState, context, secondState, 9, (byte) 0);
+                            StateMachineTask action = new StateMachineTask(viewModel, firstState, context, secondState, 9, (byte) 0);
                             composer.m0(action);
                             onClick = action;
                         }
-                        Buttons.button((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
