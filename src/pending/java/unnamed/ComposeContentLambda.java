@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements nh2 {
                         boolean containerChanged = composer.h(container);
                         Object action = composer.P();
                         if (containerChanged || action == empty) {
-                            action = new ContainerAction(container, 28);
+                            action = new ServiceFactory2(container, 28);
                             composer.m0(action);
                         }
                         Buttons.button((ah2) action, null, false, null, null, null,

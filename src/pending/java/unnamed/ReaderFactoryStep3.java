@@ -602,7 +602,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         boolean containerChanged = composer.h(container);
                         Object firstCallback = composer.P();
                         if (containerChanged || firstCallback == emptyValue) {
-                            firstCallback = new ur(container, 27);
+                            firstCallback = new ServiceFactory2(container, 27);
                             composer.m0(firstCallback);
                         }
                         ah2 firstAction = (ah2) firstCallback;
@@ -730,7 +730,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             boolean containerChanged = composer.h(container);
                             Object onClick = composer.P();
                             if (containerChanged || onClick == emptyValue) {
-                                onClick = new ur(container, 29);
+                                onClick = new ServiceFactory2(container, 29);
                                 composer.m0(onClick);
                             }
                             Buttons.button((ah2) onClick, null, false, null, null, null, m90.J, composer, 805306368, 510);
