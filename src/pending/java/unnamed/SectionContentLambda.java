@@ -398,7 +398,7 @@ public final class SectionContentLambda implements nh2 {
                             } else {
                                 swatch = rr0.g;
                             }
-                            pr0 color = new pr0(swatch);
+                            ColorValue color = new ColorValue(swatch);
                             // Selection compares appearance.a with the background by identity, and
                             // the handler is rebuilt when onBackgroundSelected or the ordinal
                             // reports a change.
@@ -564,7 +564,7 @@ public final class SectionContentLambda implements nh2 {
                             // The swatch depends on whether the background is ap.DARK, so picking
                             // another background recolours every accent swatch.
                             long accentColor = hd7.b(accent, appearance.a == ap.DARK);
-                            pr0 color = new pr0(accentColor);
+                            ColorValue color = new ColorValue(accentColor);
                             // Selection compares appearance.b with the accent by identity, and the
                             // handler is rebuilt when onAccentSelected or the ordinal reports a
                             // change.
