@@ -443,7 +443,7 @@ public final class ComposeLambdaContent implements Function3 {
      * present and no load is in progress.
      */
     private final Object searchResultsSection(Object p1, Object p2, Object p3) {
-        ArticleActions actions = (ArticleActions) this.capturedA;
+        Panel actions = (Panel) this.capturedA;
         MutableState2 state = (MutableState2) this.capturedB;
         RowColumnPolicy scope = (RowColumnPolicy) p1;
         UiComposer composer = (UiComposer) p2;

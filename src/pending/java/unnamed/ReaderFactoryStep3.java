@@ -744,13 +744,13 @@ public final class ReaderFactoryStep3 implements nh2 {
             case 25:
                 {
                     ah2 action = (ah2) first;
-                    yw5 item = (yw5) second;
+                    Panel item = (Panel) second;
                     tp4 state = (tp4) third;
                     bj2 composer = (bj2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         AppBars.topBar(hz0.r, null, dm6.M(-470167310, new b44(action, 28, (byte) 0), composer),
-                                dm6.M(1623504361, new wq0(21, item, state), composer), 0.0F, null, null, composer, 3462,
+                                dm6.M(1623504361, new ComposeLambdaContent(21, item, state), composer), 0.0F, null, null, composer, 3462,
                                 242);
                     } else {
                         composer.V();
