@@ -786,7 +786,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     LocalDate date = (LocalDate) second;
                     kh2 callback = (kh2) third;
                     bj2 composer = (bj2) arg1;
-                    wx5.d(text, date, callback, composer, ChangedFlags.update(1));
+                    SearchUiKt.showDateField(text, date, callback, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 28:

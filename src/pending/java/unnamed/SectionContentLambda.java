@@ -242,11 +242,11 @@ public final class SectionContentLambda implements nh2 {
         String query = (String) this.first;
         ah2 onFirst = (ah2) this.second;
         ah2 onSecond = (ah2) this.third;
-        SearchState searchState = (SearchState) this.fourth;
+        SiteSearchViewModel searchState = (SiteSearchViewModel) this.fourth;
         // Same non-null Integer requirement on changedArg as in downloadButtonContent.
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
-        wx5.i(query, onFirst, onSecond, searchState, composer, ChangedFlags.update(1));
+        SearchUiKt.showSearchScreen(query, onFirst, onSecond, searchState, composer, ChangedFlags.update(1));
         return UnitValue.a;
     }
 
