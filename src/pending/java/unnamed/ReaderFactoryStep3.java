@@ -634,7 +634,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 action = (ah2) second;
                     ReaderRepository navController = (ReaderRepository) third;
                     bj2 composer = (bj2) arg1;
-                    cf4.a(text, action, navController, composer, ChangedFlags.update(1));
+                    KneeNavigation.ReferenceTabContent(text, action, navController, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 18:
