@@ -19,7 +19,7 @@ class CachedPage(@JvmField val bitmap: Bitmap, @JvmField val bytes: Long) {
 }
 
 /** The hits of a search through the document: partial when a page couldn't be searched, hasMore when the limit was reached. */
-data class SearchResults(@JvmField val hits: List<*>, @JvmField val isPartial: Boolean, @JvmField val hasMore: Boolean)
+data class SearchResults(@JvmField val hits: List<SearchHit>, @JvmField val isPartial: Boolean, @JvmField val hasMore: Boolean)
 
 /** A render that doesn't fit the cache's memory budgets; the message says which. */
 class PdfCacheException(message: String) : IllegalStateException(message)

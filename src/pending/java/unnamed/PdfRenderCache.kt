@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlin.Unit
 import unnamed.PdfWorkKind as Dispatcher
 
 import android.graphics.Bitmap

@@ -89,7 +89,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 return shapeWithShadow;
             }
             case 1: {
-                final ReaderViewModel readerViewModel = (ReaderViewModel) obj5;
+                final ArticleImporter readerViewModel = (ArticleImporter) obj5;
                 final Context context3 = (Context) obj3;
                 final MutableStateHolder gravity = (MutableStateHolder) obj2;
                 final MutableStateHolder mutableStateHolder2 = (MutableStateHolder) obj4;
@@ -112,7 +112,7 @@ public final class ReadingStateMachine implements SuspendStep {
                             // The previous error is cleared before the import job starts, so a
                             // stale error is not shown while it runs.
                             readerViewModel.errorFlow.update(null);
-                            final ReaderViewModel constrainHints = readerViewModel;
+                            final ArticleImporter constrainHints = readerViewModel;
                             final Uri uri2 = gravity2;
                             BlockingRunner.launch(ViewModelScopes.viewModelScope(readerViewModel), null, null, new ArticleImportJob(menu_id, constrainHints, function_3, context3, uri2, null), 3);
                         }
@@ -500,7 +500,7 @@ public final class ReadingStateMachine implements SuspendStep {
      * Builds label 1: the view model, the context for the import, the pending-key holder (arg3)
      * and the pending-flag holder (arg2).
      */
-    public ReadingStateMachine(ReaderViewModel arg0, Context arg1, MutableStateHolder arg3, MutableStateHolder arg2) {
+    public ReadingStateMachine(ArticleImporter arg0, Context arg1, MutableStateHolder arg3, MutableStateHolder arg2) {
         this.label = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
