@@ -7,6 +7,21 @@ import java.util.regex.Pattern;
 public final class DocumentViewportStoreCompanion {
     private static final Pattern SHA256 = Pattern.compile("^[a-f0-9]{64}$");
 
+    /** The app's one store (ReaderUtils2 asks for it): the reader-viewport directory under the files directory. */
+    public final DocumentViewportStore a(android.content.Context context) {
+        DocumentViewportStore store = DocumentViewportStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = DocumentViewportStore.instance;
+                if (store == null) {
+                    store = new DocumentViewportStore(new java.io.File(context.getFilesDir(), "reader-viewport"));
+                    DocumentViewportStore.instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
     /** A document key ("local:<id>", "article:<id>:...") is non-blank, at most 512 chars and free of control characters. */
     public static boolean b(String key) {
         if (key == null || key.trim().isEmpty() || key.length() > 512) return false;

@@ -885,13 +885,13 @@ public abstract class ReaderUtils2 {
             ArticleEntity sourceArticle = getLinkValue(articleState);
             // The note source is recomputed only when the article's source key or accountId
             // changes. A null result is cached the same way.
-            boolean sourceKeysChanged = composer.f(sourceArticle != null ? sourceArticle.A : null) | composer.f(accountId);
+            boolean sourceKeysChanged = composer.f(sourceArticle != null ? sourceArticle.ownerKey : null) | composer.f(accountId);
             Object sourceSlot = composer.P();
             if (sourceKeysChanged || sourceSlot == empty) {
                 ArticleEntity currentArticle = getLinkValue(articleState);
                 ReadingOwner resolvedSource;
                 if (currentArticle != null) {
-                    String sourceKey = currentArticle.A;
+                    String sourceKey = currentArticle.ownerKey;
                     if (sourceKey != null) {
                         // A key equal to "device" maps to ReadingOwner.a(). Any key other than
                         // that or the "account:" form leaves the source null.
@@ -926,7 +926,7 @@ public abstract class ReaderUtils2 {
             ReadingOwner source = (ReadingOwner) sourceSlot;
             String documentDir = cacheDir.getPath();
             ArticleEntity documentArticle = getLinkValue(articleState);
-            String documentArticleId = documentArticle != null ? documentArticle.b() : null;
+            String documentArticleId = documentArticle != null ? documentArticle.pmid : null;
             // documentPath, ready and error are reset to null, false and null whenever the cache
             // directory path or the article's b() value changes. A new article never shows the
             // previous file.
@@ -939,7 +939,7 @@ public abstract class ReaderUtils2 {
             MutableState2 documentPathState = (MutableState2) documentPathSlot;
             String readyDir = cacheDir.getPath();
             ArticleEntity readyArticle = getLinkValue(articleState);
-            String readyArticleId = readyArticle != null ? readyArticle.b() : null;
+            String readyArticleId = readyArticle != null ? readyArticle.pmid : null;
             boolean readyKeysChanged = composer.f(readyDir) | composer.f(readyArticleId);
             Object readySlot = composer.P();
             if (readyKeysChanged || readySlot == empty) {
@@ -951,7 +951,7 @@ public abstract class ReaderUtils2 {
             ArticleEntity errorArticle = getLinkValue(articleState);
             String errorArticleId;
             if (errorArticle != null) {
-                errorArticleId = errorArticle.b();
+                errorArticleId = errorArticle.pmid;
             } else {
                 errorArticleId = null;
             }
@@ -962,7 +962,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(errorSlot);
             }
             MutableState2 errorState = (MutableState2) errorSlot;
-            String pageSourceId = source != null ? source.a() : null;
+            String pageSourceId = source != null ? source.describe() : null;
             String pageDir = cacheDir.getPath();
             boolean pageIdChanged = articleIdBits == 4;
             boolean pageKeysChanged = composer.f(pageSourceId) | pageIdChanged | composer.f(pageDir);
@@ -974,7 +974,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(pageSlot);
             }
             ReaderScrollHandle initialPageState = (ReaderScrollHandle) pageSlot;
-            String offsetSourceId = source != null ? source.a() : null;
+            String offsetSourceId = source != null ? source.describe() : null;
             String offsetDir = cacheDir.getPath();
             boolean offsetIdChanged = articleIdBits == 4;
             boolean offsetKeysChanged = composer.f(offsetSourceId) | offsetIdChanged | composer.f(offsetDir);
@@ -987,10 +987,10 @@ public abstract class ReaderUtils2 {
             Boolean loaded = (Boolean) loadedState.getValue();
             loaded.getClass();
             ArticleEntity keyArticle = getLinkValue(articleState);
-            String keyArticleId = keyArticle != null ? keyArticle.b() : null;
+            String keyArticleId = keyArticle != null ? keyArticle.pmid : null;
             String keySourceId;
             if (source != null) {
-                keySourceId = source.a();
+                keySourceId = source.describe();
             } else {
                 keySourceId = null;
             }
@@ -1050,13 +1050,13 @@ public abstract class ReaderUtils2 {
             ArticleEntity titleArticle = getLinkValue(articleState);
             // (dirty & 0x1c00) == 2048 is fallbackTitle's changed bit. The title is the article's
             // c() value. A null, or a value caught by z27.t0, gives fallbackTitle instead.
-            boolean titleKeysChanged = composer.f(titleArticle != null ? titleArticle.c() : null) | (dirty & 0x1c00) == 2048;
+            boolean titleKeysChanged = composer.f(titleArticle != null ? titleArticle.title : null) | (dirty & 0x1c00) == 2048;
             Object titleSlot = composer.P();
             if (titleKeysChanged || titleSlot == empty) {
                 ArticleEntity currentTitleArticle = getLinkValue(articleState);
                 String resolvedTitle;
                 if (currentTitleArticle != null) {
-                    resolvedTitle = currentTitleArticle.c();
+                    resolvedTitle = currentTitleArticle.title;
                     if (resolvedTitle != null) {
                         if (StringUtils.t0(resolvedTitle)) {
                             resolvedTitle = null;
@@ -1133,8 +1133,8 @@ public abstract class ReaderUtils2 {
                     ArrayList pdfNoteList = new ArrayList<>();
                     notesSlot = pdfNoteList;
                     for (Object candidate : allNotes) {
-                        ReadingAnchor anchor = ((ReadingNote) candidate).c();
-                        if ((anchor != null ? anchor.a : null) == pdfFormat) {
+                        ReadingAnchor anchor = ((ReadingNote) candidate).getAnchor();
+                        if ((anchor != null ? anchor.format : null) == pdfFormat) {
                             pdfNoteList.add(candidate);
                         }
                     }
@@ -1156,9 +1156,9 @@ public abstract class ReaderUtils2 {
                     ArrayList pdfBookmarks = new ArrayList<>();
                     for (Object candidate : bookmarkNotes) {
                         ReadingNote note = (ReadingNote) candidate;
-                        if (note.d == AnnotationType.BOOKMARK) {
-                            ReadingAnchor anchor = note.c();
-                            if ((anchor != null ? anchor.a : null) == pdfFormat) {
+                        if (note.kind == AnnotationType.BOOKMARK) {
+                            ReadingAnchor anchor = note.getAnchor();
+                            if ((anchor != null ? anchor.format : null) == pdfFormat) {
                                 pdfBookmarks.add(candidate);
                             }
                         }
@@ -1167,30 +1167,30 @@ public abstract class ReaderUtils2 {
                     ArrayList entries = new ArrayList<>(capacity);
                     bookmarksSlot = entries;
                     for (ReadingNote note : (ArrayList<ReadingNote>) pdfBookmarks) {
-                        ReadingAnchor anchor = note.c();
+                        ReadingAnchor anchor = note.getAnchor();
                         List pages;
                         PdfPage firstPage;
                         int pageIndex;
-                        if (anchor != null && (pages = anchor.g()) != null && (firstPage = (PdfPage) fr0.P0(pages)) != null) {
-                            pageIndex = firstPage.a();
+                        if (anchor != null && (pages = anchor.getPdfPages()) != null && (firstPage = (PdfPage) fr0.P0(pages)) != null) {
+                            pageIndex = firstPage.getIndex();
                         } else {
                             pageIndex = 0;
                         }
                         int page = RangeUtils.atLeast(pageIndex, 0);
-                        String label = StringUtils.R0(note.g).toString();
+                        String label = StringUtils.R0(note.text).toString();
                         if (label.length() == 0) {
-                            label = note.f();
+                            label = note.getLocationLabel();
                             if (StringUtils.t0(label)) {
-                                // When both the label and note.f() are empty, the label becomes
+                                // When both the label and note.getLocationLabel() are empty, the label becomes
                                 // "Page N" with N = page + 1. Page index 0 therefore shows "Page
                                 // 1". Localizer.H0 picks the Chinese or English pattern.
-                                label = Localizer.H0("第 %d 页", "Page %d", new Object[]{page + 1});
+                                label = Localizer.format("第 %d 页", "Page %d", new Object[]{page + 1});
                             }
                         }
-                        String noteId = note.e();
+                        String noteId = note.getId();
                         Integer boxedPage = page;
                         ReadingPosition position = new ReadingPosition(boxedPage, null, label, null, 10);
-                        long createdAt = note.d();
+                        long createdAt = note.getCreatedAt();
                         entries.add(new Bookmark(createdAt, position, noteId));
                     }
                 } else {
@@ -1199,7 +1199,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(bookmarksSlot);
             }
             List bookmarks = (List) bookmarksSlot;
-            String selectedSourceId = source != null ? source.a() : null;
+            String selectedSourceId = source != null ? source.describe() : null;
             boolean selectedIdChanged = articleIdBits == 4;
             boolean selectedKeysChanged = composer.f(selectedSourceId) | selectedIdChanged;
             Object selectedSlot = composer.P();
@@ -1210,7 +1210,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(selectedSlot);
             }
             MutableState2 selectedNoteState = (MutableState2) selectedSlot;
-            String flagSourceId = source != null ? source.a() : null;
+            String flagSourceId = source != null ? source.describe() : null;
             boolean flagIdChanged = articleIdBits == 4;
             boolean flagKeysChanged = composer.f(flagSourceId) | flagIdChanged;
             Object flagSlot = composer.P();
@@ -1219,7 +1219,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(flagSlot);
             }
             MutableState2 noteDialogFlagState = (MutableState2) flagSlot;
-            String highlightSourceId = source != null ? source.a() : null;
+            String highlightSourceId = source != null ? source.describe() : null;
             String highlightPath = (String) documentPath.getValue();
             boolean highlightKeysChanged = articleIdBits == 4 | composer.f(highlightSourceId) | composer.f(highlightPath);
             Object highlightSlot = composer.P();
@@ -1297,22 +1297,22 @@ public abstract class ReaderUtils2 {
             }
             MutableState2 openedNoteIdState = (MutableState2) MapCapacity.O(saveKeys, (ah2) openedFactorySlot, composer, 48);
             ReadingNote requestedNote = ((ReadOnlyHolder) globalsState.getValue()).b;
-            String requestSourceId = source != null ? source.a() : null;
+            String requestSourceId = source != null ? source.describe() : null;
             boolean requestKeysChanged = composer.f(requestedNote) | articleIdBits == 4 | composer.f(requestSourceId);
             Object requestSlot = composer.P();
             if (requestKeysChanged || requestSlot == empty) {
                 // A note requested through ReaderGlobals is used only if it points at an ARTICLE
                 // whose id equals articleId.
                 ReadingNote candidateNote = ((ReadOnlyHolder) globalsState.getValue()).b;
-                if (candidateNote != null && candidateNote.g().a == articleKind) {
-                    Integer noteArticleId = candidateNote.g().b();
+                if (candidateNote != null && candidateNote.getSource().sourceKind == articleKind) {
+                    Integer noteArticleId = candidateNote.getSource().articleId;
                     if (noteArticleId != null && noteArticleId.intValue() == articleId) {
-                        ReadingAnchor anchor = candidateNote.c();
+                        ReadingAnchor anchor = candidateNote.getAnchor();
                         // A PDF anchor is required as well. When a source is known, the note's
                         // source id must also match it. With no source, any PDF note for this
                         // article passes.
-                        if ((anchor != null ? anchor.a : null) != pdfFormat || source != null
-                                && !ObjectUtils.f(candidateNote.g().e().a(), source.a())) {
+                        if ((anchor != null ? anchor.format : null) != pdfFormat || source != null
+                                && !ObjectUtils.f(candidateNote.getSource().owner.describe(), source.describe())) {
                             candidateNote = null;
                         }
                     } else {
@@ -1333,7 +1333,7 @@ public abstract class ReaderUtils2 {
                 // A requested note takes priority unless StringMatch.W says it was already opened.
                 // Otherwise initialNoteId is looked up in pdfNotes, and an id not found there
                 // gives no initial note.
-                if (pendingNote != null && !StringUtils.equals(pendingNote.e(), (String) openedNoteIdState.getValue(), true)) {
+                if (pendingNote != null && !StringUtils.equals(pendingNote.getId(), (String) openedNoteIdState.getValue(), true)) {
                     initialSlot = pendingNote;
                 } else if (initialNoteId != null && !StringUtils.t0(initialNoteId)
                         && !StringUtils.equals(initialNoteId, (String) openedNoteIdState.getValue(), true)) {
@@ -1345,7 +1345,7 @@ public abstract class ReaderUtils2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!StringUtils.equals(((ReadingNote) match).e(), initialNoteId, true));
+                    } while (!StringUtils.equals(((ReadingNote) match).getId(), initialNoteId, true));
                     initialSlot = (ReadingNote) match;
                 } else {
                     initialSlot = null;
@@ -1401,12 +1401,12 @@ public abstract class ReaderUtils2 {
             String documentPathText = (String) documentPath.getValue();
             documentPathText.getClass();
             documentKey.getClass();
-            boolean storageKeyChanged = composer.f(source.a()) | articleIdBits == 4;
+            boolean storageKeyChanged = composer.f(source.describe()) | articleIdBits == 4;
             Object storageKeySlot = composer.P();
             if (storageKeyChanged || storageKeySlot == empty) {
                 // Storage key format: "article:" + source id + ":" + articleId. For example,
                 // source id S and article 42 give "article:S:42".
-                storageKeySlot = "article:" + source.a() + ":" + (long) articleId;
+                storageKeySlot = "article:" + source.describe() + ":" + (long) articleId;
                 composer.m0(storageKeySlot);
             }
             String storageKey = (String) storageKeySlot;
