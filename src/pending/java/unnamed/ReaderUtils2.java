@@ -1020,7 +1020,7 @@ public abstract class ReaderUtils2 {
             } else {
                 canShowReader = false;
             }
-            Boolean keepScreenOn = ((EpubPreferences) settingsState.getValue()).f;
+            Boolean keepScreenOn = ((EpubPreferences) settingsState.getValue()).keepScreenOn;
             Boolean showReader = canShowReader;
             int callbackBits = 0x380000 & dirty;
             // 1048576 is onKeepScreenOn's changed bit inside the 0x380000 field, so the effect is
