@@ -790,7 +790,7 @@ public abstract class ReaderUtils2 {
                 | (composer.f(initialNoteId) ? 16384 : 8192) | (composer.f(appearance) ? 131072 : 65536)
                 | (composer.h(onKeepScreenOn) ? 1048576 : 524288) | (composer.h(onBack) ? 67108864 : 33554432);
         b96 restartScope;
-        ModifierHelper restart;
+        ArticleScreenRestart restart;
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Context context = (Context) composer.j(ContextHolder.b());
             Object scopeSlot = composer.P();
@@ -1366,7 +1366,7 @@ public abstract class ReaderUtils2 {
                 composer.s();
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new ModifierHelper(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
+                    restart = new ArticleScreenRestart(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
                             onKeepScreenOn, themeEffect, onBack, changed, 1);
                     restartScope.e(restart);
                     return;
@@ -1386,7 +1386,7 @@ public abstract class ReaderUtils2 {
                 composer.s();
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new ModifierHelper(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
+                    restart = new ArticleScreenRestart(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
                             onKeepScreenOn, themeEffect, onBack, changed, 2);
                     restartScope.e(restart);
                     return;
@@ -1617,7 +1617,7 @@ public abstract class ReaderUtils2 {
         if (restartScope == null) {
             return;
         }
-        restart = new ModifierHelper(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
+        restart = new ArticleScreenRestart(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
                 onKeepScreenOn, themeEffect, onBack, changed, 0);
         restartScope.e(restart);
     }
