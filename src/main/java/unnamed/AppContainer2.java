@@ -102,8 +102,13 @@ public final class AppContainer2 {
     public final MapEntry noteStoreLazy = new MapEntry(this::createNoteStore);
 
     private Object createNoteStore() {
-        return NoteStore.Companion.getNoteStore(appContext, factory(26));
+        Object store = NoteStore.Companion.getNoteStore(appContext, factory(26));
+        z.setValue(store);
+        return store;
     }
+
+    /** The note store once it is made, null before (ReaderUtils2 collects it; NoteStoreEffect makes it). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> z = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /** ServiceFactory2 case 28 and the indexes it doesn't list emit on its {@code handled}. */
     public final ReaderEvents readerEvents = new ReaderEvents();

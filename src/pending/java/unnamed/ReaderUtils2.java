@@ -870,7 +870,7 @@ public abstract class ReaderUtils2 {
             int articleFlowKeyChanged = articleIdBits == 4 ? 1 : 0;
             Object articleFlowSlot = composer.P();
             if (articleFlowKeyChanged != 0 || articleFlowSlot == empty) {
-                articleFlowSlot = container.h().k(articleId);
+                articleFlowSlot = container.articleRepository().observeArticle(articleId);
                 composer.m0(articleFlowSlot);
             }
             MutableState2 articleState = ReaderHelpers2.x((kotlinx.coroutines.flow.Flow) articleFlowSlot, null, composer, 48);
