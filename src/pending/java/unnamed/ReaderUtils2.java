@@ -792,7 +792,7 @@ public abstract class ReaderUtils2 {
         b96 restartScope;
         ArticleScreenRestart restart;
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Context context = (Context) composer.j(ContextHolder.b());
+            Context context = (Context) composer.j(rf.b);
             Object scopeSlot = composer.P();
             ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (scopeSlot == empty) {
@@ -1076,7 +1076,7 @@ public abstract class ReaderUtils2 {
             String title = (String) titleSlot;
             boolean documentKeyChanged = articleIdBits == 4 | composer.f(title) | composer.f(source);
             Object documentKeySlot = composer.P();
-            SourceKind articleKind = SourceKind.ARTICLE;
+            NoteSource articleKind = NoteSource.ARTICLE;
             if (documentKeyChanged || documentKeySlot == empty) {
                 // documentKey is null exactly when source is null. That is why documentKey can be
                 // required non-null once canShowReader holds.
@@ -1093,7 +1093,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(documentKeySlot);
             }
             DocumentKey documentKey = (DocumentKey) documentKeySlot;
-            RevisionFlow revisions;
+            ReadOnlyState revisions;
             if (noteStore != null) {
                 revisions = noteStore.revisionFlow;
             } else {
@@ -1870,7 +1870,7 @@ public abstract class ReaderUtils2 {
             }
             ComposeEffects.g((nh2) effectSlot, composer, bookId);
             String buttonLabel;
-            switch (((DownloadState) state.getValue()).a.ordinal()) {
+            switch (((DownloadInfo) state.getValue()).state.ordinal()) {
                 case 0:
                     buttonLabel = LocaleSettings.prefersEnglish() ? "Download Book" : "下载全书";
                     break;
@@ -1896,7 +1896,7 @@ public abstract class ReaderUtils2 {
                     Crash.e();
                     return;
             }
-            String progressText = ((DownloadState) state.getValue()).e;
+            String progressText = ((DownloadInfo) state.getValue()).error;
             boolean actionKeysChanged = composer.f(state) | composer.h(downloads) | composer.h(summary)
                     | composer.h(coroutineScope);
             Object actionSlot = composer.P();
