@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Written from its caller (BookmarkSaveCoroutine, which runs it on the IO dispatcher): renames a bookmark of a local
+ * document. The bookmark note of that id, visible to the account, gets the trimmed name as its text and a new
+ * revision; a bookmark that is gone, or belongs to another document, fails.
+ */
+public final class BookmarkWriter {
+    private BookmarkWriter() {
+    }
+
+    public static void save(NoteStore store, LocalDocument document, String bookmarkId, String name, Integer accountId) {
+        ReadingNote note = store.findCommittedNote(accountId, bookmarkId);
+        if (note == null) {
+            note = store.findActiveNote(accountId, bookmarkId);
+        }
+        if (note == null || note.kind != AnnotationType.BOOKMARK || note.source.documentId != null && !document.documentId.equals(note.source.documentId)) {
+            throw new IllegalStateException("Bookmark not found");
+        }
+        long now = System.currentTimeMillis();
+        // Mask 65215: the text and updatedAt given here, everything else kept.
+        ReadingNote renamed = ReadingNote.copy(note, null, null, null, null, name.trim(), 0L, now, null, 0, null, null, null,
+                null, 65215);
+        store.upsertNote(renamed, now, NoteCodec.randomUuid());
+    }
+}
