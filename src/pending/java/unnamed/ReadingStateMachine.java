@@ -172,7 +172,7 @@ public final class ReadingStateMachine implements SuspendStep {
             case 4: {
                 MutableStateHolder pointF = (MutableStateHolder) obj2;
                 final Action2 mad = (Action2) this.arg2;
-                final ZoomState maxVelocity = (ZoomState) this.arg1;
+                final ScaleHolder maxVelocity = (ScaleHolder) this.arg1;
                 CoroutineScope shapeWithShadowRadius = (CoroutineScope) this.arg0;
                 long then_1 = ((Long) obj).longValue();
                 State lineStroke = (State) pointF.getValue();
@@ -431,7 +431,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 return shapeWithShadow;
             }
             case 15: {
-                final ZoomState maxCount = (ZoomState) obj5;
+                final ScaleHolder maxCount = (ScaleHolder) obj5;
                 final DecayModel minimumLuminance = (DecayModel) obj4;
                 final ResourceRequest AdapterBuilder = (ResourceRequest) obj3;
                 final MultiStepLambda match_result = (MultiStepLambda) obj2;
@@ -520,7 +520,7 @@ public final class ReadingStateMachine implements SuspendStep {
      * Builds label 4. The order here must match the direct reads of this.arg0, arg1 and arg2 in
      * that branch.
      */
-    public ReadingStateMachine(MutableStateHolder arg3, Action2 arg2, ZoomState arg1, CoroutineScope arg0) {
+    public ReadingStateMachine(MutableStateHolder arg3, Action2 arg2, ScaleHolder arg1, CoroutineScope arg0) {
         this.label = 4;
         this.arg3 = arg3;
         this.arg2 = arg2;
