@@ -12,13 +12,6 @@ public final class BookChapterContent implements Composable3 {
     public final boolean isCurrent;
     public final Object extra;
 
-    public BookChapterContent(final BookSearchItem item, final boolean isCurrent, final String query) {
-        this.kind = 0;
-        this.data = item;
-        this.isCurrent = isCurrent;
-        this.extra = query;
-    }
-
     public BookChapterContent(final ContentState state, final ToggleColors colors, final boolean isCurrent) {
         this.kind = 1;
         this.data = state;

@@ -128,7 +128,7 @@ public final class ReaderMenuActions implements nh2 {
                 return UnitObject.INSTANCE;
             case 13:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Icon2.show(ObjectUtils.icon(), null, null, 0, composer, 48, 12);
+                    Icon2.show(ArticleIcons.star(), null, null, 0, composer, 48, 12);
                 } else {
                     composer.V();
                 }
