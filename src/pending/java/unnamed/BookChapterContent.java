@@ -12,7 +12,7 @@ public final class BookChapterContent implements Composable3 {
     public final boolean isCurrent;
     public final Object extra;
 
-    public BookChapterContent(final ContentState state, final ToggleColors colors, final boolean isCurrent) {
+    public BookChapterContent(final ToggleableState state, final ToggleColors colors, final boolean isCurrent) {
         this.kind = 1;
         this.data = state;
         this.extra = colors;
@@ -149,11 +149,11 @@ public final class BookChapterContent implements Composable3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                final ContentScope scope = (ContentScope)o;
+                final PathTransform scope = (PathTransform)o;
                 final Composer composer = (Composer)o2;
                 ((Number)o3).intValue();
                 // Draws the toggle from the stored state, colors and current flag.
-                ToggleRenderer.INSTANCE.render((ContentState)this.data, null, (ToggleColors)this.extra, this.isCurrent, 0L, composer, 196608);
+                ToggleRenderer.INSTANCE.render((ToggleableState)this.data, null, (ToggleColors)this.extra, this.isCurrent, 0L, composer, 196608);
                 return UnitValue.INSTANCE;
             }
         }
