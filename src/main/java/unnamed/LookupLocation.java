@@ -3,5 +3,6 @@ package unnamed;
 /** Written from its callers (kotlin-reflect's NoLookupLocation): where a scope lookup comes from. */
 public enum LookupLocation {
     FROM_JAVA_LOADER,
-    FROM_REFLECTION
+    FROM_REFLECTION,
+    FOR_NON_TRACKED_SCOPE
 }

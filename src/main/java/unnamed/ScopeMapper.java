@@ -14,8 +14,8 @@ public final class ScopeMapper implements SuspendStep {
         // kind 0 looks up functions; other kinds look up variables. Both lookups use
         // FOR_NON_TRACKED_SCOPE. A null ref is reported with code 8 or 4, then throw null ends the
         // call if reportNull returns.
-        SymbolName ref = (SymbolName)obj;
-        LookupReason mode = LookupReason.FOR_NON_TRACKED_SCOPE;
+        Name ref = (Name)obj;
+        LookupLocation mode = LookupLocation.FOR_NON_TRACKED_SCOPE;
         int kind = this.kind;
         ReferenceScope owner = this.owner;
         switch (kind) {
@@ -23,7 +23,7 @@ public final class ScopeMapper implements SuspendStep {
                 if (ref == null) {
                     ReferenceScope.reportNull(8);
                 } else {
-                    return owner.processResult(ref, owner.memberScope().findFunctions(ref, mode));
+                    return owner.processResult(ref, owner.memberScope().getContributedFunctions(ref, mode));
                 }
 
                 throw null;
@@ -31,7 +31,7 @@ public final class ScopeMapper implements SuspendStep {
                 if (ref == null) {
                     ReferenceScope.reportNull(4);
                 } else {
-                    return owner.processResult(ref, owner.memberScope().findVariables(ref, mode));
+                    return owner.processResult(ref, owner.memberScope().getContributedVariables(ref, mode));
                 }
 
                 throw null;
