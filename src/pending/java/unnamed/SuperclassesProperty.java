@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.ArrayList;
@@ -17,16 +21,16 @@ public final class SuperclassesProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        ClassSerializer superclass = (ClassSerializer) obj;
+        KClass superclass = (KClass) obj;
         superclass.getClass();
         Iterable superTypes = superclass.getSupertypes();
         ArrayList arrayList = new ArrayList();
         Iterator it = superTypes.iterator();
         while (it.hasNext()) {
-            Classifier classifier = ((Supertype) it.next()).getClassifier();
+            KClassifier classifier = ((KType) it.next()).getClassifier();
             // Supertypes whose classifier is anything else are dropped rather than causing a
             // failure, so the result may be shorter than the supertype list, or empty.
-            ClassSerializer classSerializer = classifier instanceof ClassSerializer ? (ClassSerializer) classifier : null;
+            KClass classSerializer = classifier instanceof KClass ? (KClass) classifier : null;
             if (classSerializer != null) {
                 arrayList.add(classSerializer);
             }
