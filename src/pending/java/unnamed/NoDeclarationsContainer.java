@@ -6,7 +6,7 @@ import java.util.Collection;
  * Singleton scope with no declarations. Calls that list members or ask for the Java class always
  * throw.
  */
-public final class NoDeclarationsContainer extends Scope {
+public final class NoDeclarationsContainer extends ReflectionContainer {
     public static final NoDeclarationsContainer INSTANCE = new NoDeclarationsContainer();
 
     @Override
@@ -33,12 +33,12 @@ public final class NoDeclarationsContainer extends Scope {
     }
 
     @Override
-    public final Collection getPropertiesByName(NameFilter nameFilter) {
+    public final Collection getPropertiesByName(Name nameFilter) {
         throw new UnsupportedReflectionException("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 
     @Override
-    public final Collection getMembersByName(NameFilter nameFilter) {
+    public final Collection getMembersByName(Name nameFilter) {
         throw new UnsupportedReflectionException("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 }
