@@ -5,7 +5,7 @@ package unnamed;
  * refine returns the same instance.
  */
 public final class OutStarProjection extends ProjectionBase {
-    public final SimpleKotlinType type;
+    public final bt6 type;
     @Override
     public final ProjectionVariance getVariance() {
         return ProjectionVariance.OUT_VARIANCE;
@@ -19,14 +19,14 @@ public final class OutStarProjection extends ProjectionBase {
         return true;
     }
     @Override
-    public final ProjectionBase refine(RefineContext context) {
+    public final ProjectionBase refine(gi3 context) {
         context.getClass();
         return this;
     }
     public OutStarProjection(TypeParameter typeParameter) {
         super();
         typeParameter.getClass();
-        SimpleKotlinType upperBound = typeParameter.getUpperBound();
+        bt6 upperBound = typeParameter.getUpperBound();
         upperBound.getClass();
         this.type = upperBound;
     }

@@ -75,15 +75,22 @@ class TypeProjectionHolder private constructor(
     private val projected: AbstractKotlinType?,
     private val projectionKind: ProjectionVariance,
     private val starParameter: ParamDescriptor?,
-) {
+) : ProjectionBase() {
     constructor(type: AbstractKotlinType, variance: ProjectionVariance) : this(type, variance, null)
 
     /** A star projection: its type is the parameter's first upper bound (StarProjectionImpl). */
     constructor(typeParameter: ParamDescriptor) : this(null, ProjectionVariance.OUT_VARIANCE, typeParameter)
 
-    fun isStarProjection(): Boolean = starParameter != null
+    override fun isStarProjection(): Boolean = starParameter != null
 
-    fun type(): AbstractKotlinType = projected ?: starParameter!!.upperBounds.first()
+    override fun getType(): AbstractKotlinType = projected ?: starParameter!!.upperBounds.first()
+
+    override fun getVariance(): ProjectionVariance = projectionKind
+
+    override fun refine(refiner: gi3): ProjectionBase = this
+
+    /** AppUtils' names for the type and the variance. */
+    fun type(): AbstractKotlinType = getType()
 
     fun variance(): ProjectionVariance = projectionKind
 
@@ -91,12 +98,6 @@ class TypeProjectionHolder private constructor(
         other is TypeProjectionHolder && other.projected == projected && other.projectionKind == projectionKind && other.starParameter == starParameter
 
     override fun hashCode(): Int = (projected?.hashCode() ?: 0) * 31 + projectionKind.hashCode() + (starParameter?.hashCode() ?: 0)
-
-    override fun toString(): String = if (isStarProjection()) "*" else when (projectionKind) {
-        ProjectionVariance.INVARIANT -> projected.toString()
-        ProjectionVariance.IN_VARIANCE -> "in $projected"
-        ProjectionVariance.OUT_VARIANCE -> "out $projected"
-    }
 }
 
 /** kotlin-reflect's ClassLiteralValue: a class literal, with how many array levels wrap it. */
