@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import java.util.Arrays;
 import java.util.Locale;
 
+import net.lorlavan.knee.data.livingreference.BookCatalogNode;
 import net.lorlavan.knee.data.livingreference.BookSearchItem;
 import net.lorlavan.knee.data.livingreference.CatalogChapter;
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
@@ -20,11 +21,16 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceTOCEntry;
  * mismatched argument throws ClassCastException. Any kind above 28 falls to the default branch and
  * reads a ListEntry id.
  */
-public final class ReaderDataMapper implements SuspendStep {
+public final class ReaderDataMapper implements kh2 {
     public final int kind;
 
     public ReaderDataMapper(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        return invoke(obj);
     }
 
     @Override // unnamed.SuspendStep
@@ -67,8 +73,8 @@ public final class ReaderDataMapper implements SuspendStep {
                 m = String.format("%02x", Arrays.copyOf(new Object[]{byteValue2}, 1));
                 return m;
             case 6:
-                TreeNodeItem treeNodeItem = (TreeNodeItem) obj;
-                return treeNodeItem.node.id;
+                kotlin.Pair treeNodeItem = (kotlin.Pair) obj;
+                return ((BookCatalogNode) treeNodeItem.getFirst()).id;
             case 7:
                 CatalogChapter catalogChapter = (CatalogChapter) obj;
                 return catalogChapter.id;
@@ -144,8 +150,8 @@ public final class ReaderDataMapper implements SuspendStep {
                 sb.append(bookSearchItem.snippet.hashCode());
                 return sb.toString();
             case 14:
-                TreeNodeItem treeNodeItem2 = (TreeNodeItem) obj;
-                return MiscUtils.concatTwo("node-", treeNodeItem2.node.id);
+                kotlin.Pair treeNodeItem2 = (kotlin.Pair) obj;
+                return MiscUtils.concatTwo("node-", ((BookCatalogNode) treeNodeItem2.getFirst()).id);
             case 15:
                 ComposeContext composeContext = (ComposeContext) obj;
                 LocalKey localKey = rf.b;
@@ -163,11 +169,11 @@ public final class ReaderDataMapper implements SuspendStep {
                     }
                 }
             case 16:
-                DateFormatBuilder dateFormatBuilder = (DateFormatBuilder) obj;
+                eb1 dateFormatBuilder = (eb1) obj;
                 AppHelpers.appendChar(dateFormatBuilder, 't');
                 return unitObject;
             case 17:
-                DateFormatBuilder dateFormatBuilder2 = (DateFormatBuilder) obj;
+                eb1 dateFormatBuilder2 = (eb1) obj;
                 AppHelpers.appendChar(dateFormatBuilder2, 'T');
                 return unitObject;
             case 18:
@@ -200,8 +206,8 @@ public final class ReaderDataMapper implements SuspendStep {
                 // True only for bookmarks that are not deleted.
                 return ((bookmarkNote.kind == AnnotationType.BOOKMARK) && !bookmarkNote.isDeleted());
             case 26:
-                MenuItemScope menuItemScope = (MenuItemScope) obj;
-                MenuItems.setLabel(menuItemScope, LocaleSettings.prefersEnglish() ? "Two pages" : "双页");
+                Binder menuItemScope = (Binder) obj;
+                BinderHelper.bindString(menuItemScope, LocaleSettings.prefersEnglish() ? "Two pages" : "双页");
                 return unitObject;
             case 27:
                 Bookmark bookmark = (Bookmark) obj;
