@@ -263,8 +263,8 @@ public final class LivingReferenceItemContent implements Composable {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier2 rowModifier = c48.W(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), 0.0f, 10.0f, 1);
-                    RowAlignment alignment = BookUtils.ROW_ALIGNMENT;
-                    NodeMeasurePolicy rowPolicy = RowLayout.rowPolicy(tu.a, alignment, composer, 48);
+                    Alignment alignment = BookUtils.HORIZONTAL_CENTER;
+                    NodeMeasurePolicy rowPolicy = zg6.a(tu.a, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext rowContext = composer.currentCompositionContext();
                     Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -307,7 +307,7 @@ public final class LivingReferenceItemContent implements Composable {
                     String bookmarkId = bookmark.id;
                     String title = position.label;
                     yc7 bodyStyle = ((ep7) composer.consume(gp7.a)).j;
-                    ComposeText.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
+                    ComposeText.text(title, null, 0L, 0L, je2.n, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     // Closes the column node. The rename controls and the action button that
                     // follow sit in the row, beside the column.
                     composer.endReplaceableGroup(true);
