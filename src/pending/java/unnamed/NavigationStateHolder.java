@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class NavigationStateHolder {
     public final SuspendStep mapper;
-    public PendingSignal pendingClose;
-    public PendingSignal pendingOpen;
+    public TransitionOptions pendingClose;
+    public TransitionOptions pendingOpen;
     public final ParcelableSnapshotState scope;
     public final DraggableAnchorsState stateMachine;
 
@@ -35,7 +35,7 @@ public final class NavigationStateHolder {
      * Returns COROUTINE_SUSPENDED while the animation is still running, and Unit once it has
      * finished. The pendingClose signal is passed on as the transition options.
      */
-    public final Object close(SuspendLambdaBase continuation) {
+    public final Object close(kotlin.coroutines.Continuation continuation) {
         Object transitionTo = transitionTo(this, NavigationState.Closed, this.pendingClose, continuation);
         if (transitionTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return transitionTo;
@@ -50,7 +50,7 @@ public final class NavigationStateHolder {
         return ((NavigationState) this.stateMachine.target.getValue()) == NavigationState.Open;
     }
 
-    public static Object transitionTo(NavigationStateHolder navigationStateHolder, NavigationState navigationState, TransitionOptions transitionOptions, SuspendLambdaBase continuation) {
+    public static Object transitionTo(NavigationStateHolder navigationStateHolder, NavigationState navigationState, TransitionOptions transitionOptions, kotlin.coroutines.Continuation continuation) {
         DraggableAnchorsState draggableAnchorsState = navigationStateHolder.stateMachine;
         // The velocity is read once, when the call is made, and passed into the transition block.
         // Later velocity changes do not reach a transition that has already started.
