@@ -43,6 +43,11 @@ public final class CollectionUtils {
         return CollectionsKt.last(items);
     }
 
+    /** The element n places from the end (1 is the last); a shorter list throws. */
+    public static Object fromEnd(int n, java.util.List items) {
+        return items.get(items.size() - n);
+    }
+
     public static Object lastOrNull(Iterable items) {
         return CollectionsKt.lastOrNull(items);
     }

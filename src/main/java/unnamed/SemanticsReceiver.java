@@ -18,6 +18,11 @@ public final class SemanticsReceiver implements Binder {
         properties.put(key, value);
     }
 
+    /** Sets a property under its key's name (SemanticsPropertyReceiver.set). */
+    public void set(SemanticsKey key, Object value) {
+        properties.put(key.name, value);
+    }
+
     public Object get(String key) {
         return properties.get(key);
     }

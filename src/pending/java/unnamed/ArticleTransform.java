@@ -307,9 +307,9 @@ public final class ArticleTransform implements ObjectTransform {
                 }
 
                 case 15:
-                    final StateInput extras = (StateInput) obj;
+                    final CreationExtras extras = (CreationExtras) obj;
                     extras.getClass();
-                    return new StateHolder();
+                    return new SavedStateHandles();
 
                 case 16: {
                     final SemanticsReceiver receiver = (SemanticsReceiver) obj;
@@ -386,8 +386,8 @@ public final class ArticleTransform implements ObjectTransform {
                             arrayList6.add(part);
                         }
                         double doubleValue = ((Number) CollectionUtils.lastItem(arrayList6)).doubleValue();
-                        double doubleValue2 = (((Number) JsonUtils.fromEnd(2, arrayList6)).doubleValue() * 60.0d) + doubleValue;
-                        return arrayList6.size() > 2 ? Double.valueOf(((Number) JsonUtils.fromEnd(3, arrayList6)).doubleValue() * 3600.0d) + doubleValue2 : Double.valueOf(doubleValue2);
+                        double doubleValue2 = (((Number) CollectionUtils.fromEnd(2, arrayList6)).doubleValue() * 60.0d) + doubleValue;
+                        return arrayList6.size() > 2 ? Double.valueOf(((Number) CollectionUtils.fromEnd(3, arrayList6)).doubleValue() * 3600.0d) + doubleValue2 : Double.valueOf(doubleValue2);
                     }
                     // Otherwise the value splits at its first letter into number and unit, e.g.
                     // "12.5s" gives (12.5, "s").

@@ -477,7 +477,7 @@ public final class MultiTask implements Supplier {
                     // Takes the element at index 2, so the list needs at least three entries.
                     return (Integer) ((List) this.target).get(2);
                 case 18:
-                    ((Resource) this.target).close();
+                    ((AutoCloseable) this.target).close();
                     return UnitObject.INSTANCE;
                 case 19:
                     return new DrawableNode((DrawablePainter) this.target);
