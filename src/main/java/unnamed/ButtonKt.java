@@ -30,4 +30,9 @@ public final class ButtonKt {
         Buttons.button(onClick, c48.V(null, 16.0F, 12.0F), true, content, composer, 0);
         composer.endReplaceGroup(false);
     }
+
+    /** A caption: its text alone in the given modifier (DeferredCall kind 3). */
+    public static void Caption(String text, Modifier2 modifier, ComposerHandle composer, int changed) {
+        ComposeText.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+    }
 }

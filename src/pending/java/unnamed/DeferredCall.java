@@ -151,7 +151,7 @@ public final class DeferredCall implements Function2 {
                 PdfReaderActivity activity = (PdfReaderActivity) first;
                 PageRenderer renderer = (PageRenderer) second;
                 PdfReaderCompanion companion = PdfReaderActivity.Companion;
-                activity.renderContent(renderer, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                activity.renderContent(renderer, (UiComposer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             }
             case 15: {

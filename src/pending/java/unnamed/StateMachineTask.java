@@ -33,7 +33,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
 import net.lorlavan.knee.data.livingreference.ReadingStatePrefs;
-import net.lorlavan.knee.data.official.OfficialBookDisk$Pointer;
+import net.lorlavan.knee.data.official.OfficialBookDisk;
 import net.lorlavan.knee.data.official.OfficialBookPackage;
 import net.lorlavan.knee.data.official.OfficialBookStore;
 
@@ -345,14 +345,14 @@ public final class StateMachineTask implements Function0 {
                     String str11 = (String) this.fourth;
                     // Both holder values are cast on read. A wrong type in either fails here with
                     // ClassCastException.
-                    return OfficialBookStore.storeBookFile(store.bookStore, (byte[]) cursorHolder2.value, (OfficialBookPackage) cursorHolder3.value, null, str11, 4);
+                    return store.bookStore.writeVerifiedFile((byte[]) cursorHolder2.value, (OfficialBookPackage) cursorHolder3.value, null, str11);
                 }
                 case 17: {
                     Store store2 = (Store) this.first;
                     BytesHolder bytesHolder = (BytesHolder) this.second;
                     CursorHolder cursorHolder4 = (CursorHolder) this.third;
                     String str12 = (String) this.fourth;
-                    return OfficialBookStore.storeBookFile(store2.bookStore, bytesHolder.value, (OfficialBookPackage) cursorHolder4.value, str12, null, 8);
+                    return store2.bookStore.writeVerifiedFile(bytesHolder.value, (OfficialBookPackage) cursorHolder4.value, str12, null);
                 }
                 case 18: {
                     Store store3 = (Store) this.first;
@@ -376,19 +376,19 @@ public final class StateMachineTask implements Function0 {
                     if (officialBookPackage != null) {
                         // A valid stored package is reused, with the current time and the given
                         // Long applied.
-                        return OfficialBookPackage.copy(officialBookPackage, null, null, longValue, l, 159);
+                        return officialBookPackage.copy(officialBookPackage.getSchemaVersion(), officialBookPackage.getOwner(), officialBookPackage.getManifest(), officialBookPackage.getEntries(), officialBookPackage.getImages(), longValue, l, officialBookPackage.getComplete());
                     }
                     File bookDir = bookStore.bookDir(str13, livingReferenceWork.slug);
                     Object r0;
                     try {
                         JsonCodec json = JsonSerializerHolder.codec;
-                        KSerializer serializer = (KSerializer) OfficialBookDisk$Pointer.Companion.serializer();
+                        KSerializer serializer = (KSerializer) OfficialBookDisk.Pointer.Companion.serializer();
                         // active.json is read with a cap of 33554432 bytes (32 MiB). If the file
                         // is missing, over the cap or unparsable, only the active revision drops
                         // out of the keep set.
                         byte[] activeBytes = OfficialBookStore.readBoundedFile(new File(bookDir, "active.json"), 33554432L);
                         Charset charset = Charsets.UTF_8;
-                        r0 = ((OfficialBookDisk$Pointer) json.decodeFromString(new String(activeBytes, charset), serializer)).revision;
+                        r0 = ((OfficialBookDisk.Pointer) json.decodeFromString(new String(activeBytes, charset), serializer)).getRevision();
                     } catch (Throwable th3) {
                         r0 = new ReaderFailure(th3);
                     }
@@ -443,7 +443,7 @@ public final class StateMachineTask implements Function0 {
                             // A download starts only for a valid slug with no registered job and
                             // no deletion in progress, so a repeated tap cannot start a second
                             // job.
-                            if (BookIds.isValid(str15) && jobs.get(str15) == null && !store4.deleting.contains(str15)) {
+                            if (SlugValidator.isValid(str15) && jobs.get(str15) == null && !store4.deleting.contains(str15)) {
                                 // attempt is read before generation is incremented, and that value
                                 // is passed to the job.
                                 int i2 = store4.attempt;
@@ -453,7 +453,7 @@ public final class StateMachineTask implements Function0 {
                                 OfficialBookPackage officialBookPackage2 = (OfficialBookPackage) packages.get(str15);
                                 // The status shows the stored package's bytes and validity, or 0
                                 // and false when no package is stored.
-                                long fileBytes = officialBookPackage2 != null ? officialBookPackage2.fileBytes() : 0L;
+                                long fileBytes = officialBookPackage2 != null ? officialBookPackage2.getTotalBytes() : 0L;
                                 OfficialBookPackage officialBookPackage3 = (OfficialBookPackage) packages.get(str15);
                                 boolean valid = officialBookPackage3 != null && officialBookPackage3.isValidAt(store4.ownerKey, ((Number) store4.clock.invoke()).longValue());
                                 // The DOWNLOADING status is written before the job is launched and

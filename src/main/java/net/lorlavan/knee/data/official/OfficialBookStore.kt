@@ -344,7 +344,7 @@ internal class OfficialBookStore(private val directory: File) {
     }
   }
 
-  private fun loadValidPackage(owner: String, slug: String, revision: String): OfficialBookPackage {
+  fun loadValidPackage(owner: String, slug: String, revision: String): OfficialBookPackage {
     val pkg = JsonSerializerHolder.json.decodeFromString(
       OfficialBookPackage.serializer(),
       readBoundedFile(File(hashedDir(owner, slug, revision), "package.json"), BOOK_JSON_LIMIT).decodeToString(),
@@ -366,7 +366,7 @@ internal class OfficialBookStore(private val directory: File) {
     return pkg
   }
 
-  private companion object {
+  companion object {
     /**
      * 32 MiB per file, 512 MiB per book, 50 MiB kept free.
      */
@@ -395,13 +395,18 @@ internal class OfficialBookStore(private val directory: File) {
       }
     }
 
-    private fun readBoundedFile(file: File, limit: Long): ByteArray {
+    @JvmStatic
+    fun readBoundedFile(file: File, limit: Long): ByteArray {
       // The length is checked before readBytes so memory stays bounded by the limit.
       if (Files.isSymbolicLink(file.toPath()) || !file.isFile || file.length() > limit) {
         OfflineFailure.fail("下载文件无效", "Invalid downloaded file.")
       }
       return file.readBytes()
     }
+
+    /** A revision folder's name: the SHA-256 hex of the revision, as hashedDir makes it. */
+    @JvmStatic
+    fun isValidHash(name: String): Boolean = name.matches(Regex("^[a-f0-9]{64}$"))
 
     private fun replaceFile(temporary: File, target: File) {
       val rollback = File(
