@@ -70,7 +70,7 @@ public final class StateMachineTask implements Function0 {
                     Context context = (Context) this.second;
                     CoroutineScope coroutineScope = (CoroutineScope) this.third;
                     ThemeColors colors = (ThemeColors) this.fourth;
-                    String displayDate = articleDetailDto.displayDate;
+                    String displayDate = articleDetailDto.getPublicationDate();
                     // displayDate is used when present; pubDate is used only when displayDate is
                     // null.
                     CommonUtils.copyToClipboard(context, CommonUtils.formatCitation(articleDetailDto.title, articleDetailDto.journal, displayDate == null ? articleDetailDto.pubDate : displayDate, articleDetailDto.pmid, articleDetailDto.doi, articleDetailDto.authors));
@@ -84,7 +84,7 @@ public final class StateMachineTask implements Function0 {
                     Context context2 = (Context) this.second;
                     // The sheet is hidden before sharing, so it stays hidden even if sharing
                     // throws.
-                    HomeScreenKt.setVisible((MutableState3) this.fourth, false);
+                    StateFlags.setVisible((MutableState3) this.fourth, false);
                     String str = null;
                     if (localeSettings.isEnglish()) {
                         CommonUtils.shareArticle(context2, articleDetailDto2.id, articleDetailDto2.title, articleDetailDto2.pmid, articleDetailDto2.doi, localeSettings);
@@ -135,7 +135,7 @@ public final class StateMachineTask implements Function0 {
                     MutableState3 mutableState3 = (MutableState3) this.second;
                     SuspendStep suspendStep = (SuspendStep) this.third;
                     String str3 = (String) this.fourth;
-                    ClearCacheActions.setVisible(mutableState3, false);
+                    StateFlags.setVisible(mutableState3, false);
                     cacheOptions.apply(new NavigateAction(1, suspendStep, str3));
                     return Unit.INSTANCE;
                 }
@@ -592,8 +592,8 @@ public final class StateMachineTask implements Function0 {
                     MutableState3 mutableState318 = (MutableState3) this.fourth;
                     // The flag is raised only when it is not already set and the stored note's
                     // location differs from readingNote2.
-                    if (!ClearCacheActions.isFlagSet(mutableState317) && !((ReadingNote) atomicReference.get()).isSameLocation(readingNote2)) {
-                        ClearCacheActions.setFlag(mutableState318, true);
+                    if (!StateFlags.isFlagSet(mutableState317) && !((ReadingNote) atomicReference.get()).isSameLocation(readingNote2)) {
+                        StateFlags.setFlag(mutableState318, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -605,7 +605,7 @@ public final class StateMachineTask implements Function0 {
                     Object obj7 = atomicReference2.get();
                     // The stored note is replaced by a copy that carries the chosen annotation
                     // type.
-                    ClearCacheActions.updateNote(atomicReference2, atomicLong, mutableState319,
+                    StateFlags.updateNote(atomicReference2, atomicLong, mutableState319,
                             ReadingNote.copy((ReadingNote) obj7, null, null, annotationType, null, null, 0L, 0L, null, 0, null, null, null, null,
                             65527));
                     return Unit.INSTANCE;
