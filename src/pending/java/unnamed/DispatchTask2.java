@@ -173,10 +173,10 @@ public final class DispatchTask2 implements ValueProducer {
                return new ScopedTransformer(link, EmptyMapping.INSTANCE, target);
             }
             case 12:
-               ((ResultHandler) this.first).handle((SelectionItem) this.second);
+               ((kotlin.jvm.functions.Function1) this.first).invoke((FilterType2) this.second);
                return UnitValue.INSTANCE;
             case 13:
-               ((ResultHandler) this.first).handle(((BookSearchItem) this.second).entrySlug);
+               ((kotlin.jvm.functions.Function1) this.first).invoke(((BookSearchItem) this.second).entrySlug);
                return UnitValue.INSTANCE;
             // Clears the pending owner only if it still equals this owner. Both the read and the
             // write happen under BookmarkLocks.LOCK, so an owner stored by another caller in
@@ -198,9 +198,9 @@ public final class DispatchTask2 implements ValueProducer {
                return UnitValue.INSTANCE;
             }
             case 15: {
-               ResultHandler handler = (ResultHandler) this.first;
+               kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.first;
                LivingReferenceEntry entry = ((ReferenceSelection) this.second).entry;
-               handler.handle(entry.slug);
+               handler.invoke(entry.slug);
                return UnitValue.INSTANCE;
             }
             case 16:
@@ -261,11 +261,11 @@ public final class DispatchTask2 implements ValueProducer {
                return !scrollState.scroller.isScrolling() || ((Boolean) hidden.getValue()).booleanValue() ? false : result;
             }
             case 21:
-               ((ResultHandler) this.first).handle(
-                  ViewSettings.copy((ViewSettings) this.second, 0.0, null, null, null, null, false, 0.0, 125));
+               ((kotlin.jvm.functions.Function1) this.first).invoke(
+                  EpubPreferences.copy((EpubPreferences) this.second, 0.0, null, null, null, null, false, 0.0, 125));
                return UnitValue.INSTANCE;
             case 22:
-               ((ResultHandler) this.first).handle((ActionItem) this.second);
+               ((kotlin.jvm.functions.Function1) this.first).invoke((ActionItem) this.second);
                return UnitValue.INSTANCE;
             case 23: {
                DialogController controller = (DialogController) this.first;
@@ -274,7 +274,7 @@ public final class DispatchTask2 implements ValueProducer {
                return UnitValue.INSTANCE;
             }
             case 24:
-               ((ResultHandler) this.first).handle((ListEntry) this.second);
+               ((kotlin.jvm.functions.Function1) this.first).invoke((ListEntry) this.second);
                return UnitValue.INSTANCE;
             case 25: {
                ListScrollState listState = (ListScrollState) this.first;
