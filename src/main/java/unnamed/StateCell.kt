@@ -40,6 +40,8 @@ interface MutableFlowState<T> : MutableStateFlow<T> {
 interface a17<T> : MutableStateFlow<T> {
     fun j(update: T)
     fun k(expect: Any?, update: T): Boolean
+    /** compareAndSet under BatchAction's name for it (the search-filter updates). */
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }
 
 class StateCell<T>(initial: T, private val flow: MutableStateFlow<T> = MutableStateFlow(initial)) :
