@@ -230,7 +230,7 @@ public final class StateMachineTask implements Function0 {
                     // or a localized fallback when the message is null.
                     try {
                         LocaleSettings current = LocaleSettings.current();
-                        ClearCacheActions.shareFile(context5, file, str8, current.isEnglish() ? "Share exported file" : "分享导出文件");
+                        FileSharing.shareFile(context5, file, str8, current.isEnglish() ? "Share exported file" : "分享导出文件");
                         result = unit;
                     } catch (Throwable th) {
                         result = new ReaderFailure(th);
@@ -253,7 +253,7 @@ public final class StateMachineTask implements Function0 {
                     MutableState3 mutableState38 = (MutableState3) this.first;
                     MutableState3 mutableState39 = (MutableState3) this.second;
                     MutableState3 mutableState310 = (MutableState3) this.third;
-                    MutableFloatState mutableFloatState = (MutableFloatState) this.fourth;
+                    FloatState mutableFloatState = (FloatState) this.fourth;
                     mutableState38.setValue(null);
                     mutableState39.setValue(null);
                     mutableState310.setValue(null);
@@ -561,7 +561,7 @@ public final class StateMachineTask implements Function0 {
                         LocaleSettings current3 = LocaleSettings.current();
                         // Shared with MIME type application/pdf. A share failure sets the error
                         // state instead of propagating.
-                        ClearCacheActions.shareFile(context6, file5, "application/pdf", current3.isEnglish() ? "Share Annotated PDF" : "分享批注版 PDF");
+                        FileSharing.shareFile(context6, file5, "application/pdf", current3.isEnglish() ? "Share Annotated PDF" : "分享批注版 PDF");
                         result = unit2;
                     } catch (Throwable th6) {
                         result = new ReaderFailure(th6);
