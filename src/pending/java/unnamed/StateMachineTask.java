@@ -75,7 +75,7 @@ public final class StateMachineTask implements Function0 {
                     // null.
                     CommonUtils.copyToClipboard(context, CommonUtils.formatCitation(articleDetailDto.title, articleDetailDto.journal, displayDate == null ? articleDetailDto.pubDate : displayDate, articleDetailDto.pmid, articleDetailDto.doi, articleDetailDto.authors));
                     // The notice is launched after the copy, so it never shows if copying throws.
-                    BlockingRunner.launch(coroutineScope, null, null, new CopiedNoticeCoroutine(colors, null, 1), 3);
+                    BlockingRunner.launch(coroutineScope, null, null, new CitationCopyContinuation(colors, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -107,7 +107,7 @@ public final class StateMachineTask implements Function0 {
                     // Entities carry no author list, so the citation is formatted with an empty
                     // one.
                     CommonUtils.copyToClipboard(context3, CommonUtils.formatCitation(articleEntity.title, articleEntity.journal, articleEntity.pubDate, articleEntity.pmid, articleEntity.doi, ew1.l));
-                    BlockingRunner.launch(coroutineScope2, null, null, new CopiedNoticeCoroutine(colors2, null, 2), 3);
+                    BlockingRunner.launch(coroutineScope2, null, null, new CitationCopyContinuation(colors2, null, 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 3: {
