@@ -83,7 +83,7 @@ public final class QueryObserver implements SuspendStep {
                     Marker marker = MarkerRegistry.defaultMarker;
                     return Boolean.TRUE;
                 case 10:
-                    Disposable disposable = ((ExceptionRelay) obj).listener;
+                    ErrorListener disposable = ((ExceptionRelay) obj).listener;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -159,9 +159,9 @@ public final class QueryObserver implements SuspendStep {
                     String format = String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
                     return format;
                 case 18:
-                    OfficialFindMatch match = (OfficialFindMatch) obj;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                     match.getClass();
-                    return match.value;
+                    return match.getValue();
                 case 19:
                     BookSearchItem bookSearchItem = (BookSearchItem) obj;
                     bookSearchItem.getClass();
@@ -170,19 +170,19 @@ public final class QueryObserver implements SuspendStep {
                     // with the same slug and snippet get the same key.
                     return bookSearchItem.entrySlug + ':' + hashCode;
                 case 20:
-                    Header header = (Header) obj;
+                    NameValuePair header = (NameValuePair) obj;
                     header.getClass();
                     return StringUtils.lastSegment(header.name, '/');
                 case 21:
-                    Header header2 = (Header) obj;
+                    NameValuePair header2 = (NameValuePair) obj;
                     header2.getClass();
                     return header2.value;
                 case 22:
-                    Header header3 = (Header) obj;
+                    NameValuePair header3 = (NameValuePair) obj;
                     header3.getClass();
                     return header3.name;
                 case 23:
-                    Header header4 = (Header) obj;
+                    NameValuePair header4 = (NameValuePair) obj;
                     header4.getClass();
                     return header4.name;
                 case 24:
