@@ -214,7 +214,7 @@ public final class SearchScreen implements oh2 {
                   // Each branch pairs c0 with its own key and a closing p(false), even the branch
                   // that shows nothing.
                   composer.c0(1733101486);
-                  SearchUiKt.showFilters((PubMedSearchUiState) state.getValue(), searchViewModel, composer, 72);
+                  SearchUiKt.showFilterPanel((PubMedSearchUiState) state.getValue(), searchViewModel, composer, 72);
                   composer.p(false);
                } else {
                   composer.c0(1733165873);
