@@ -662,7 +662,7 @@ public abstract class JsonEncoder {
         // density is rounded up and clamped between the min width and v, so 120.3 with min 0 and
         // max 200 gives 121. When min equals v, v is used directly. The result has a min width and
         // min height of 0.
-        int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn(IntArgs.ceilToInt(density), Constraints.getMinWidth(constraints), v) : v;
+        int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn((int) Math.ceil(density), Constraints.getMinWidth(constraints), v) : v;
         return CommonUtils.createConstraints(0, v2, 0, Constraints.getMaxHeight(constraints));
     }
 
@@ -689,7 +689,7 @@ public abstract class JsonEncoder {
         if (protocol.equals("quic")) {
             return Protocol.QUIC;
         }
-        ExceptionThrower.fail("Unexpected protocol: ".concat(protocol));
+        ExceptionThrower.throwIoExceptionFormatted("Unexpected protocol: ", protocol, "", "");
         return null;
     }
 
@@ -839,7 +839,7 @@ public abstract class JsonEncoder {
                     if (!(weight > 0.0F)) {
                         // Only weighted children can still lack a placeable here, because every
                         // other child was measured in the first pass.
-                        ErrorReporter.reportError("All weights <= 0 should have placeables");
+                        ErrorReporter.report("All weights <= 0 should have placeables");
                     }
                     // spread the rounding remainder one pixel at a time
                     int remainderUnit = Long.signum(remainingToTarget);
