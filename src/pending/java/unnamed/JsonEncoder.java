@@ -402,12 +402,12 @@ public abstract class JsonEncoder {
      */
     public static final float toPixels(long textSize, float fontSize, MeasureScope density) {
         long type = TextUnitOps.getType(textSize);
-        if (TextUnitTypes.isSame(type, 0x100000000L)) {
+        if (type == 0x100000000L) {
             if (density.getFontScale() > 1.05) {
                 return TextUnitOps.getValue(textSize) / TextUnitOps.getValue(density.toSp(fontSize)) * fontSize;
             }
             return density.toPx(textSize);
-        } else if (TextUnitTypes.isSame(type, 0x200000000L)) {
+        } else if (type == 0x200000000L) {
             return TextUnitOps.getValue(textSize) * fontSize;
         } else {
             return Float.NaN;
@@ -419,7 +419,7 @@ public abstract class JsonEncoder {
         if (color != 16L) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // outside the span.
-            spannable.setSpan(new ForegroundColorSpan(ColorKt.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorValue.toArgb(color)), start, end, 33);
         }
     }
 
@@ -428,10 +428,10 @@ public abstract class JsonEncoder {
         type = TextUnitOps.getType(sp);
         // The first unit type becomes a pixel size, rounded to an int with dip false. The second
         // becomes a relative factor, and any other type adds no span.
-        if (TextUnitTypes.isSame(type, 0x100000000L)) {
+        if (type == 0x100000000L) {
             spannable.setSpan(new AbsoluteSizeSpan(ListFactory.roundToInt(density.toPx(sp)), false), start, end, 33);
         } else {
-            if (TextUnitTypes.isSame(type, 0x200000000L)) {
+            if (type == 0x200000000L) {
                 spannable.setSpan(new RelativeSizeSpan(TextUnitOps.getValue(sp)), start, end, 33);
             }
         }
