@@ -64,24 +64,24 @@ public final class HomeContentComposable implements oh2 {
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    LocationSet loc = bm4.b;
-                    LocationSet modifier = ReaderHelpers2.withTypeName(loc, "home-member-entry");
-                    LocationSet finalModifier = Clickables.clickable(modifier, false, null, null, this.content, 15);
+                    em4 loc = bm4.b;
+                    em4 modifier = m78.O0(loc, "home-member-entry");
+                    em4 finalModifier = Clickables.clickable(modifier, false, null, null, this.content, 15);
                     BlockingRunner.k(finalModifier, ReaderHelpers2.i, composer, 48, 0);
                 }
                 return UnitValue.a;
             }
 
             case 4: {
-                LocationSet context = (LocationSet) a0;
+                em4 context = (em4) a0;
                 bj2 composer = (bj2) a1;
                 ((Integer) a2).getClass();
                 // This outer group is closed by the final p(false). Each inner c0 uses a different
                 // key per branch and is closed by the first p(false), so the two pairs must stay
                 // balanced.
                 composer.c0(-756081143);
-                lx2 result = (lx2) composer.j(ix2.a);
-                DownloadSource location = null;
+                Object result = composer.j(IndicationLocals.a);
+                InteractionTracker location = null;
                 // When j(ix2.a) yields null, a DownloadSource is built once and stored in the
                 // slot, then reused on later passes. Otherwise location stays null.
                 if (result != null) {
@@ -91,13 +91,14 @@ public final class HomeContentComposable implements oh2 {
                     Object node = composer.P();
                     Object currentLocation = node;
                     if (node == ComposeDefaults.a) {
-                        currentLocation = JsonUtils.buildInto(composer);
+                        currentLocation = new InteractionTracker();
+                        composer.m0(currentLocation);
                     }
-                    location = (DownloadSource) currentLocation;
+                    location = (InteractionTracker) currentLocation;
                 }
                 composer.p(false);
                 // Unlike the other kinds, this returns the built modifier instead of unit.
-                LocationSet em = g35.k(bm4.b, location, result, true, null, this.content);
+                em4 em = Clickables.clickable(bm4.b, true, null, null, this.content, 0);
                 composer.p(false);
                 return em;
             }
@@ -129,20 +130,20 @@ public final class HomeContentComposable implements oh2 {
             }
 
             case 7: {
-                MarkerState ms = (MarkerState) a0;
+                PathTransform ms = (PathTransform) a0;
                 bj2 composer = (bj2) a1;
                 int mask = (Integer) a2;
                 ms.getClass();
                 if (!composer.S(mask & 1, (mask & 17) != 16)) {
                     composer.V();
                 } else {
-                    LocationSet modifier = bm4.b;
-                    LocationSet wrappedWithTag = c48.V(modifier, 12.0F, 8.0F);
+                    em4 modifier = bm4.b;
+                    em4 wrappedWithTag = c48.V(modifier, 12.0F, 8.0F);
                     r60 alignment = BookUtils.HORIZONTAL_CENTER;
                     ah6 measurePolicy = zg6.a(new ru(8.0F, true, new de(23)), alignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     ComposeContext localsInfo = composer.l();
-                    LocationSet positionedModifier = hz0.x(composer, wrappedWithTag);
+                    em4 positionedModifier = hz0.x(composer, wrappedWithTag);
 
                     tw0.e.getClass();
                     zx0 runnable = ComposerKeys.b;
