@@ -198,16 +198,19 @@ public final class HomeContentComposable implements oh2 {
                 long constraintsValue = constraints.a;
 
                 // an unspecified (NaN) size leaves the minimum width at zero
-                int maxWidth = x01.f(!op1.b(radius, Float.NaN) ? scope.q0(radius) : 0, constraintsValue);
+                int maxWidth = ConstraintMath.constrainWidth(!op1.b(radius, Float.NaN) ? scope.q0(radius) : 0, constraintsValue);
                 // The constraints are copied with only the width from above changed. The layout
                 // then takes the child's measured width and height exactly.
                 v01 adjustedConstraints = v01.a(constraints.a, 0, 0, maxWidth, 0, 11);
 
-                RunMetrics outer = measurable.x(adjustedConstraints);
+                RunMetrics outer = (RunMetrics) measurable.x(adjustedConstraints.a);
                 int width = outer.l;
                 int height = outer.m;
 
-                p2 layoutBlock = new p2(outer, 12);
+                kotlin.jvm.functions.Function1 layoutBlock = placer -> {
+                    LayoutPlacer.place((LayoutPlacer) placer, outer, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                };
                 return scope.z0(width, height, fw1.l, layoutBlock);
             }
         }
