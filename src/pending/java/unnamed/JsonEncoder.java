@@ -402,12 +402,12 @@ public abstract class JsonEncoder {
      */
     public static final float toPixels(long textSize, float fontSize, MeasureScope density) {
         long type = TextUnitOps.getType(textSize);
-        if (TextUnitTypes.isSame(type, 0x100000000L)) {
+        if (type == 0x100000000L) {
             if (density.getFontScale() > 1.05) {
                 return TextUnitOps.getValue(textSize) / TextUnitOps.getValue(density.toSp(fontSize)) * fontSize;
             }
             return density.toPx(textSize);
-        } else if (TextUnitTypes.isSame(type, 0x200000000L)) {
+        } else if (type == 0x200000000L) {
             return TextUnitOps.getValue(textSize) * fontSize;
         } else {
             return Float.NaN;
@@ -419,7 +419,7 @@ public abstract class JsonEncoder {
         if (color != 16L) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // outside the span.
-            spannable.setSpan(new ForegroundColorSpan(ColorKt.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorValue.toArgb(color)), start, end, 33);
         }
     }
 
@@ -428,10 +428,10 @@ public abstract class JsonEncoder {
         type = TextUnitOps.getType(sp);
         // The first unit type becomes a pixel size, rounded to an int with dip false. The second
         // becomes a relative factor, and any other type adds no span.
-        if (TextUnitTypes.isSame(type, 0x100000000L)) {
+        if (type == 0x100000000L) {
             spannable.setSpan(new AbsoluteSizeSpan(ListFactory.roundToInt(density.toPx(sp)), false), start, end, 33);
         } else {
-            if (TextUnitTypes.isSame(type, 0x200000000L)) {
+            if (type == 0x200000000L) {
                 spannable.setSpan(new RelativeSizeSpan(TextUnitOps.getValue(sp)), start, end, 33);
             }
         }
@@ -662,7 +662,7 @@ public abstract class JsonEncoder {
         // density is rounded up and clamped between the min width and v, so 120.3 with min 0 and
         // max 200 gives 121. When min equals v, v is used directly. The result has a min width and
         // min height of 0.
-        int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn(IntArgs.ceilToInt(density), Constraints.getMinWidth(constraints), v) : v;
+        int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn((int) Math.ceil(density), Constraints.getMinWidth(constraints), v) : v;
         return CommonUtils.createConstraints(0, v2, 0, Constraints.getMaxHeight(constraints));
     }
 
@@ -689,7 +689,7 @@ public abstract class JsonEncoder {
         if (protocol.equals("quic")) {
             return Protocol.QUIC;
         }
-        ExceptionThrower.fail("Unexpected protocol: ".concat(protocol));
+        ExceptionThrower.throwIoExceptionFormatted("Unexpected protocol: ", protocol, "", "");
         return null;
     }
 
@@ -839,7 +839,7 @@ public abstract class JsonEncoder {
                     if (!(weight > 0.0F)) {
                         // Only weighted children can still lack a placeable here, because every
                         // other child was measured in the first pass.
-                        ErrorReporter.reportError("All weights <= 0 should have placeables");
+                        ErrorReporter.report("All weights <= 0 should have placeables");
                     }
                     // spread the rounding remainder one pixel at a time
                     int remainderUnit = Long.signum(remainingToTarget);
