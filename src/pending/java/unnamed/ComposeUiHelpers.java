@@ -1642,7 +1642,7 @@ public abstract class ComposeUiHelpers {
             if (!filtered) {
                 composer.c0(1431805293);
                 List labels = LocalizedStrings.MESSAGES;
-                Buttons.button(onBrowse, eu6.a(bm4.b, 48.0F, 48.0F), false, null, null, null, ListFactory.q, composer, dirty >> 3 & 0xe | 0x30000000,
+                Buttons.button(onBrowse, eu6.a(bm4.b, 48.0F, 48.0F), false, null, null, null, SavedListLabels.browseToday, composer, dirty >> 3 & 0xe | 0x30000000,
                         508);
             } else {
                 composer.c0(1436397796);
