@@ -1965,8 +1965,8 @@ public abstract class ComposeUiHelpers {
                 viewModel = (ArticleListViewModel) ViewModelProviders.viewModel(Reflection.getOrCreateKotlinClass(ArticleListViewModel.class), owner, null, extras, composer);
             }
             composer.q();
-            MutableStateHolder uiState = ReaderHelpers2.z(viewModel.k, composer);
-            boolean signedIn = (AccountState) ReaderHelpers2.z(viewModel.d, composer).getValue() instanceof SignedInState;
+            MutableStateHolder uiState = ReaderHelpers2.z(viewModel.uiState, composer);
+            boolean signedIn = (AccountState) ReaderHelpers2.z(viewModel.source, composer).getValue() instanceof SignedInState;
             LocaleSettings locale = (LocaleSettings) composer.j(LocaleLocals.LocalLocaleSettings);
             Context context = (Context) composer.j(rf.b);
             Object remembered = composer.P();
@@ -2007,7 +2007,7 @@ public abstract class ComposeUiHelpers {
             // The refresh effect is keyed on the view model, so it runs again only for a new
             // instance.
             EffectUtils.g((SuspendBlock) refresh, composer, viewModel);
-            String query = ((ArticleUiState) uiState.getValue()).k;
+            String query = ((ArticleUiState) uiState.getValue()).query;
             boolean invalid = composer.f(uiState) | composer.h(viewModel);
             Object queryEffect = composer.P();
             if (invalid || queryEffect == empty) {

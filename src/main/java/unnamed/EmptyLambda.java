@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Written from its caller (ComposeUiHelpers.LivingReferenceScreen, kind 27): the initializer of a
+ * saved text state, which starts empty.
+ */
+public final class EmptyLambda implements NoArgAction {
+    private final int kind;
+
+    public EmptyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 27) throw new IllegalArgumentException("EmptyLambda kind " + kind);
+        return DefaultValueFactory.y("");
+    }
+}
