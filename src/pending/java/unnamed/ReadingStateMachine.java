@@ -304,7 +304,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 final CoroutineScope updatedNote = (CoroutineScope) obj5;
                 final MutableStateHolder mutableStateHolder4 = (MutableStateHolder) obj2;
                 final NoteStore bookmarkStore = (NoteStore) obj3;
-                final NoteHighlightStyle noteStyle = (NoteHighlightStyle) obj;
+                final AnnotationType noteStyle = (AnnotationType) obj;
                 noteStyle.getClass();
                 // Only the style and the timestamp take new values here. The mask chooses which of
                 // the other arguments keep imageUrl's values.
