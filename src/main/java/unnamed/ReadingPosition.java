@@ -26,6 +26,11 @@ public final class ReadingPosition {
         this.label = label;
     }
 
+    /** The decompiled callers' defaults form (ReaderUtils2's PDF bookmarks: the page as chapterIndex, and a label). */
+    public ReadingPosition(Integer chapterIndex, Integer offset, String label, String anchor, int defaults) {
+        this(null, chapterIndex, offset, anchor, label);
+    }
+
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("href", href);
