@@ -37,7 +37,7 @@ import kotlinx.serialization.KSerializer;
 
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
-import net.lorlavan.knee.data.livingreference.ReadingPreferencesLock;
+import net.lorlavan.knee.data.livingreference.ReadingStateStore; // ReadingPreferencesLock: the lock its second name meant
 
 import org.json.JSONObject;
 import org.readium.r2.navigator.R2BasicWebView;
