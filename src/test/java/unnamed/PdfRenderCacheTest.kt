@@ -1,0 +1,61 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The PDF reader's render cache: a page renders at the asked edge, search finds its text, and a page over the cache budget is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PdfRenderCacheTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    private fun open(maxCacheBytes: Long): PdfRenderCache {
+        val pdf = tmp.newFile("a.pdf")
+        PDDocument().use { doc ->
+            val page = PDPage()
+            doc.addPage(page)
+            PDPageContentStream(doc, page).use {
+                it.beginText(); it.setFont(PDType1Font.HELVETICA, 12f); it.newLineAtOffset(50f, 700f)
+                it.showText("Knee arthroplasty outcomes"); it.endText()
+            }
+            doc.save(pdf)
+        }
+        val identity = FileUtils.readFileIdentity(pdf)
+        val verifier = FileVerifier(pdf, FileUtils.computeSha256(pdf) { null }, identity.size, identity, pdf)
+        val scratch = tmp.newFolder("scratch")
+        val source = PdfOpener.open(pdf, scratch, { null }, 4)
+        val document = PdfDocument2("doc", pdf.path, listOf(source.pageEntry(0)), true)
+        return PdfRenderCache(verifier, source, scratch, document, maxCacheBytes, 20L * 1024 * 1024)
+    }
+
+    @Test
+    fun rendersAPageAndFindsItsText() = runBlocking {
+        val cache = open(32L * 1024 * 1024)
+        val page = cache.renderPage(0, 400)!!
+        // A US Letter page (612 x 792 points) at a 400-pixel edge.
+        assertEquals(309, page.bitmap.width)
+        assertEquals(400, page.bitmap.height)
+        val results = cache.searchText(10, " ARTHROPLASTY ")!!
+        assertEquals(1, results.hits.size)
+        assertEquals(false, results.hasMore)
+        cache.start()
+    }
+
+    @Test
+    fun refusesAPageOverTheCacheBudget() {
+        val cache = open(100_000L)
+        assertThrows(PdfCacheException::class.java) { runBlocking { cache.renderPage(0, 400) } }
+    }
+}
