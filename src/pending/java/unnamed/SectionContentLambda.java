@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -88,7 +90,7 @@ public final class SectionContentLambda implements nh2 {
      * and two states.
      */
     private final Object importDialogContent(Object composerArg, Object changedArg) {
-        zd5 importer = (zd5) this.first;
+        Pair3 importer = (Pair3) this.first;
         Context context = (Context) this.second;
         tp4 firstState = (tp4) this.third;
         tp4 secondState = (tp4) this.fourth;
@@ -100,11 +102,11 @@ public final class SectionContentLambda implements nh2 {
             // The stored handler is reused unless importer or context reports a change, or the
             // slot still holds the zw0.a sentinel. firstState and secondState are not compared.
             if (changedInputs || onClick == zw0.a) {
-                zv action = new zv(importer, firstState, context, secondState, 21, (byte) 0);
+                StateMachineTask action = new StateMachineTask(importer, firstState, context, secondState, 21, (byte) 0);
                 composer.m0(action);
                 onClick = action;
             }
-            Buttons.button((ah2) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
+            Buttons.button((Function0) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
         } else {
             composer.V();
         }
@@ -240,11 +242,11 @@ public final class SectionContentLambda implements nh2 {
         String query = (String) this.first;
         ah2 onFirst = (ah2) this.second;
         ah2 onSecond = (ah2) this.third;
-        SearchState searchState = (SearchState) this.fourth;
+        SiteSearchViewModel searchState = (SiteSearchViewModel) this.fourth;
         // Same non-null Integer requirement on changedArg as in downloadButtonContent.
         bj2 composer = (bj2) composerArg;
         ((Integer) changedArg).getClass();
-        wx5.i(query, onFirst, onSecond, searchState, composer, ChangedFlags.update(1));
+        SearchUiKt.showSearchScreen(query, onFirst, onSecond, searchState, composer, ChangedFlags.update(1));
         return UnitValue.a;
     }
 
@@ -396,7 +398,7 @@ public final class SectionContentLambda implements nh2 {
                             } else {
                                 swatch = rr0.g;
                             }
-                            pr0 color = new pr0(swatch);
+                            ColorValue color = new ColorValue(swatch);
                             // Selection compares appearance.a with the background by identity, and
                             // the handler is rebuilt when onBackgroundSelected or the ordinal
                             // reports a change.
@@ -404,7 +406,7 @@ public final class SectionContentLambda implements nh2 {
                             boolean changedInputs = composer.f(onBackgroundSelected) | composer.d(background.ordinal());
                             Object onClick = composer.P();
                             if (changedInputs || onClick == empty) {
-                                onClick = new v0(4, onBackgroundSelected, background);
+                                onClick = new PairHolder(4, onBackgroundSelected, background);
                                 composer.m0(onClick);
                             }
                             cp7.h(title, description, color, selected, (ah2) onClick, composer, 0);
@@ -453,7 +455,7 @@ public final class SectionContentLambda implements nh2 {
                         // The switch handler captures context and greetingEnabled, and is rebuilt
                         // only when context reports a change.
                         if (changedContext || onCheckedChange == empty) {
-                            onCheckedChange = new mt(context, greetingEnabled, 0);
+                            onCheckedChange = new SeasonalGreetingToggle(context, greetingEnabled, 0);
                             composer.m0(onCheckedChange);
                         }
                         Switches.toggle(enabled, (kh2) onCheckedChange, null, false, null, composer, 0, 124);
@@ -475,7 +477,7 @@ public final class SectionContentLambda implements nh2 {
                             composer.m0(toggleAction);
                         }
                         ah2 onToggle = (ah2) toggleAction;
-                        List emptyList = hq7.a;
+                        List emptyList = kotlin.collections.CollectionsKt.emptyList();
                         Buttons.button(onToggle, eu6.a(modifier, 48.0F, 48.0F), false, null, null, null,
                                 dm6.M(485203790, new nt(holidaysExpanded, 0), composer), composer, 805306368, 508);
                         // The holiday list is emitted only while holidaysExpanded is true. Both
@@ -562,7 +564,7 @@ public final class SectionContentLambda implements nh2 {
                             // The swatch depends on whether the background is ap.DARK, so picking
                             // another background recolours every accent swatch.
                             long accentColor = hd7.b(accent, appearance.a == ap.DARK);
-                            pr0 color = new pr0(accentColor);
+                            ColorValue color = new ColorValue(accentColor);
                             // Selection compares appearance.b with the accent by identity, and the
                             // handler is rebuilt when onAccentSelected or the ordinal reports a
                             // change.
@@ -570,7 +572,7 @@ public final class SectionContentLambda implements nh2 {
                             boolean changedInputs = composer.f(onAccentSelected) | composer.d(accent.ordinal());
                             Object onClick = composer.P();
                             if (changedInputs || onClick == empty) {
-                                onClick = new v0(5, onAccentSelected, accent);
+                                onClick = new PairHolder(5, onAccentSelected, accent);
                                 composer.m0(onClick);
                             }
                             cp7.h(title, description, color, selected, (ah2) onClick, composer, 0);
@@ -723,7 +725,7 @@ public final class SectionContentLambda implements nh2 {
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    j56 snackbarState = (j56) second;
+                    NoteStore snackbarState = (NoteStore) second;
                     tp4 firstState = (tp4) third;
                     tp4 secondState = (tp4) fourth;
                     bj2 composer = (bj2) composerArg;
@@ -759,10 +761,10 @@ public final class SectionContentLambda implements nh2 {
                         boolean changedInputs = composer.h(scope) | composer.h(snackbarState);
                         Object onClick = composer.P();
                         if (changedInputs || onClick == empty) {
-                            onClick = new zv(25, scope, firstState, snackbarState, secondState, false);
+                            onClick = new StateMachineTask(25, scope, firstState, snackbarState, secondState, false);
                             composer.m0(onClick);
                         }
-                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -917,7 +919,7 @@ public final class SectionContentLambda implements nh2 {
                 }
             case 12:
                 {
-                    bm7 viewModel = (bm7) first;
+                    ExportResult viewModel = (ExportResult) first;
                     Context context = (Context) second;
                     tp4 firstState = (tp4) third;
                     tp4 secondState = (tp4) fourth;
@@ -929,11 +931,11 @@ public final class SectionContentLambda implements nh2 {
                         boolean changedInputs = composer.h(viewModel) | composer.h(context);
                         Object onClick = composer.P();
                         if (changedInputs || onClick == empty) {
-                            zv action = new zv(viewModel, firstState, context, secondState, 9, (byte) 0);
+                            StateMachineTask action = new StateMachineTask(viewModel, firstState, context, secondState, 9, (byte) 0);
                             composer.m0(action);
                             onClick = action;
                         }
-                        Buttons.button((ah2) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
