@@ -126,7 +126,7 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((ColorPalette) composer.consume(zr0.a)).n;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, qq6.RECTANGLE), 12.0f, 14.0f);
                     NodeMeasurePolicy columnPolicy = js0.a(new ru(5.0f, true, new de(23)), ec0.y, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
@@ -609,27 +609,27 @@ public final class LivingReferenceItemContent implements Composable {
                     boolean openChanged = composer.changed(onOpen) | composer.changedInstance(article);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        openValue = new SearchAction(5, onOpen, article);
+                        openValue = new PubMedRowAction(5, onOpen, article);
                         composer.updateRememberedValue(openValue);
                     }
                     Supplier onOpenClick = (Supplier) openValue;
                     boolean firstChanged = composer.changedInstance(searchViewModel) | composer.changedInstance(article);
                     Object firstValue = composer.rememberedValue();
                     if (firstChanged || firstValue == empty) {
-                        firstValue = new ArticleAction(searchViewModel, article, 0);
+                        firstValue = new PubMedRowAction(searchViewModel, article, 0);
                         composer.updateRememberedValue(firstValue);
                     }
                     Supplier firstAction = (Supplier) firstValue;
                     boolean secondChanged = composer.changedInstance(searchViewModel) | composer.changedInstance(article);
                     Object secondValue = composer.rememberedValue();
                     if (secondChanged || secondValue == empty) {
-                        secondValue = new ArticleAction(searchViewModel, article, 1);
+                        secondValue = new PubMedRowAction(searchViewModel, article, 1);
                         composer.updateRememberedValue(secondValue);
                     }
                     PubMedSearchArticle.Companion companion = PubMedSearchArticle.Companion;
                     // marked, flagged and selected are worked out fresh on every pass. Only the
                     // click handlers are cached.
-                    SearchUiKt.searchResultRow(article, marked, flagged, selected, onOpenClick, firstAction, (Supplier) secondValue, composer, 8);
+                    SearchUiKt.showArticleCard(article, marked, flagged, selected, (ah2) onOpenClick, (ah2) firstAction, (ah2) secondValue, (bj2) composer, 8);
                     boolean effectChanged = composer.changedInstance(searchViewModel) | composer.changedInstance(article);
                     Object effectValue = composer.rememberedValue();
                     if (effectChanged || effectValue == empty) {
