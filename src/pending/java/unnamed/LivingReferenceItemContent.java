@@ -347,12 +347,12 @@ public final class LivingReferenceItemContent implements Composable {
                                 composer.updateRememberedValue(submitValue);
                             }
                             SuspendStep onSubmit = (SuspendStep) submitValue;
-                            TextFieldConfig fieldConfig = new TextFieldConfig(onSubmit, null, null, 62);
-                            TextFieldStyle fieldStyle = new TextFieldStyle(0, 7, 119);
+                            jd3 fieldConfig = new jd3(onSubmit, null, null, 62);
+                            kd3 fieldStyle = new kd3(0, 7, 119);
                             boolean titleChanged = composer.changed(editedTitle);
                             Object onValueChange = composer.rememberedValue();
                             if (titleChanged || onValueChange == empty) {
-                                onValueChange = new ClearAction(22, editedTitle);
+                                onValueChange = new d1(editedTitle, 22);
                                 composer.updateRememberedValue(onValueChange);
                             }
                             TextFields.textField(currentTitle, (SuspendStep) onValueChange, fieldModifier, false, null, null, null, null, null, null, false, null, fieldStyle, fieldConfig, true, 0, 0, null, null, composer, 384, 12779520, 8159224);
@@ -362,10 +362,10 @@ public final class LivingReferenceItemContent implements Composable {
                             boolean editingChanged = composer.changed(editing);
                             Object onEdit = composer.rememberedValue();
                             if (editingChanged || onEdit == empty) {
-                                onEdit = new DismissAction(6, editing);
+                                onEdit = new SwitchAction(editing, 16);
                                 composer.updateRememberedValue(onEdit);
                             }
-                            Buttons.button((Supplier) onEdit, null, false, null, null, null, ItemContentKt.EDIT_BUTTON_CONTENT, composer, 805306368, 510);
+                            Buttons.button((Supplier) onEdit, null, false, null, null, null, LivingReferenceComposables.renameBookmarkContent, composer, 805306368, 510);
                             composer.endReplaceableGroup(false);
                         }
                         composer.endReplaceableGroup(false);
@@ -381,7 +381,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onActionClick = new BookmarkRowAction(onAction, bookmark, 1);
                         composer.updateRememberedValue(onActionClick);
                     }
-                    Buttons.button((Supplier) onActionClick, null, false, null, null, null, ItemContentKt.ACTION_BUTTON_CONTENT, composer, 805306368, 510);
+                    Buttons.button((Supplier) onActionClick, null, false, null, null, null, LivingReferenceComposables.deleteBookmarkContent, composer, 805306368, 510);
                     // Closes the row node. The divider that follows is outside the row but inside
                     // the item group.
                     composer.endReplaceableGroup(true);

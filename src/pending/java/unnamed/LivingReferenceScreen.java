@@ -136,7 +136,7 @@ public final class LivingReferenceScreen implements oh2 {
                         favoriteClick = new SwitchAction((MutableState2) isFavorite, 16);
                         composer.m0(favoriteClick);
                     }
-                    Buttons.button((ah2) favoriteClick, null, false, null, null, LivingReferenceScreenComposables.favoriteButtonContent, composer, 1572864, 62);
+                    Buttons.button((ah2) favoriteClick, null, false, null, null, LivingReferenceComposables.favoriteButtonContent, composer, 1572864, 62);
                     String url = this.url;
                     // With a url, the button follows hasUrl. Without one, it follows
                     // showFallbackButton.
@@ -172,7 +172,7 @@ public final class LivingReferenceScreen implements oh2 {
                         dragClick = new SwitchAction((MutableState2) dragSelection, 17);
                         composer.m0(dragClick);
                     }
-                    Buttons.button((ah2) dragClick, null, false, null, null, null, LivingReferenceScreenComposables.dragSelectionButtonContent, composer, 805306368, 510);
+                    Buttons.button((ah2) dragClick, null, false, null, null, null, LivingReferenceComposables.dragSelectionButtonContent, composer, 805306368, 510);
                     // Box layout node holding the sheet button and the sheet itself
                     yg4 measurePolicy = w90.d(ec0.m, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -202,7 +202,7 @@ public final class LivingReferenceScreen implements oh2 {
                         sheetClick = new SwitchAction((MutableState2) sheetContentHeight, 18);
                         composer.m0(sheetClick);
                     }
-                    Buttons.button((ah2) sheetClick, null, false, null, null, LivingReferenceScreenComposables.sheetButtonContent, composer, 1572870, 62);
+                    Buttons.button((ah2) sheetClick, null, false, null, null, LivingReferenceComposables.sheetButtonContent, composer, 1572870, 62);
                     // Despite its name, sheetContentHeight holds a Boolean, and that value decides
                     // whether the sheet is shown.
                     boolean sheetVisible = (Boolean) sheetContentHeight.getValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceScreen): the fixed contents of the living reference top
- * bar's buttons, made once (Compose's ComposableSingletons of that screen): the favourites star,
- * the "Aa" reading-settings label and the overflow menu's more icon.
+ * Written from its callers (LivingReferenceScreen, LivingReferenceItemContent): fixed button contents
+ * of the living reference screens, made once (Compose's ComposableSingletons): the top bar's
+ * favourites star, "Aa" reading-settings label and overflow menu's more icon; a bookmark row's
+ * rename and delete icons (ReaderToolbarContent 16 and 17).
  */
-public final class LivingReferenceScreenComposables {
+public final class LivingReferenceComposables {
     public static final Cleanup favoriteButtonContent = new Cleanup(-1620415307, new ReaderMenuActions(13), false);
     public static final Cleanup dragSelectionButtonContent = new Cleanup(1455394598, new ReaderMenuAction(10), false);
     public static final Cleanup sheetButtonContent = new Cleanup(-1873510150, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -19,6 +20,9 @@ public final class LivingReferenceScreenComposables {
         return UnitObject.INSTANCE;
     }, false);
 
-    private LivingReferenceScreenComposables() {
+    public static final Cleanup renameBookmarkContent = new Cleanup(-1208761342, new ReaderToolbarContent(16), false);
+    public static final Cleanup deleteBookmarkContent = new Cleanup(713549185, new ReaderToolbarContent(17), false);
+
+    private LivingReferenceComposables() {
     }
 }
