@@ -558,7 +558,7 @@ public final class LivingReferenceItemContent implements Composable {
                     composer.startReplaceableGroup(250371885);
                     // The whole row is delegated. extra is the bundle, and the slug of the entry
                     // in second marks the current chapter.
-                    ItemContentKt.chapterItem(catalogChapter, (LivingReferenceBundle) obj, ((LivingReferenceEntry) second).slug, (SuspendStep) third, composer, 384);
+                    ChapterItemKt.chapterItem(catalogChapter, (LivingReferenceBundle) obj, ((LivingReferenceEntry) second).slug, (SuspendStep) third, composer, 384);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
