@@ -89,7 +89,7 @@ public final class LivingReferenceItemContent implements Composable {
                     composer.startReplaceableGroup(-35399643);
                     // A row counts as selected when its slug equals the slug of the entry in
                     // second. Selection drives the semantics, the background and the status label.
-                    boolean selected = Strings.equal(row.slug, ((LivingReferenceEntry) second).slug);
+                    boolean selected = ObjectUtils.equal(row.slug, ((LivingReferenceEntry) second).slug);
                     ShapeElement roundedRect = SizeModifiers.BASE;
                     boolean selectedChanged = composer.changed(selected);
                     // rememberedValue takes no key, so cached values can only be told apart by
@@ -99,7 +99,7 @@ public final class LivingReferenceItemContent implements Composable {
                     // The semantics block depends only on selected, so it is rebuilt just when the
                     // selection flips.
                     if (selectedChanged || semanticsBlock == empty) {
-                        semanticsBlock = new ClickHandler(0, selected);
+                        semanticsBlock = new SelectedSemantics(selected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier2 semanticsModifier = SemanticsModifiers.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
@@ -152,7 +152,7 @@ public final class LivingReferenceItemContent implements Composable {
                     int rowIndex = rows.indexOf(row);
                     // A header is drawn for the first row, or when sectionKey differs from the
                     // previous row's. For example, keys A, A, B give headers on rows 0 and 2.
-                    if (rowIndex == 0 || !Strings.equal(((ChapterRow) rows.get(rowIndex - 1)).sectionKey, row.sectionKey)) {
+                    if (rowIndex == 0 || !ObjectUtils.equal(((ChapterRow) rows.get(rowIndex - 1)).sectionKey, row.sectionKey)) {
                         composer.startReplaceableGroup(686477407);
                         String sectionTitle = row.sectionTitle;
                         ep7 textStyleHolder = (ep7) composer.consume(gp7.a);

@@ -79,7 +79,7 @@ public final class ReaderDataMapper implements kh2 {
                 CatalogChapter catalogChapter = (CatalogChapter) obj;
                 return catalogChapter.id;
             case 8:
-                TreeNodeEntry treeNodeEntry = (TreeNodeEntry) obj;
+                ChapterRow treeNodeEntry = (ChapterRow) obj;
                 return treeNodeEntry.id;
             case 9:
                 NoteItem noteItem = (NoteItem) obj;
