@@ -419,7 +419,7 @@ public final class LivingReferenceItemContent implements Composable {
                     boolean clickChanged = composer.changed(onSelect) | composer.changed(item) | composer.changed(query);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
-                        onClick = new ItemAction(onSelect, item, query, 6);
+                        onClick = new BookSearchHitAction(onSelect, item, query);
                         composer.updateRememberedValue(onClick);
                     }
                     Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
@@ -493,7 +493,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ArticleListItemData itemData = (ArticleListItemData) list.get(index);
                     composer.startReplaceableGroup(1609992915);
                     // extra is a LocaleSettings here, and only its isActive result is passed on.
-                    boolean active = ((LocaleSettings) obj).isActive();
+                    boolean active = ((LocaleSettings) obj).isEnglish();
                     boolean openChanged = composer.changed(onOpen) | composer.changedInstance(itemData);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
