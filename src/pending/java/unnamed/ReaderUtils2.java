@@ -790,9 +790,9 @@ public abstract class ReaderUtils2 {
                 | (composer.f(initialNoteId) ? 16384 : 8192) | (composer.f(appearance) ? 131072 : 65536)
                 | (composer.h(onKeepScreenOn) ? 1048576 : 524288) | (composer.h(onBack) ? 67108864 : 33554432);
         b96 restartScope;
-        ModifierHelper restart;
+        ArticleScreenRestart restart;
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Context context = (Context) composer.j(ContextHolder.b());
+            Context context = (Context) composer.j(rf.b);
             Object scopeSlot = composer.P();
             ComposerEmpty empty = ComposeDefaults.EMPTY;
             if (scopeSlot == empty) {
@@ -870,7 +870,7 @@ public abstract class ReaderUtils2 {
             int articleFlowKeyChanged = articleIdBits == 4 ? 1 : 0;
             Object articleFlowSlot = composer.P();
             if (articleFlowKeyChanged != 0 || articleFlowSlot == empty) {
-                articleFlowSlot = container.h().k(articleId);
+                articleFlowSlot = container.articleRepository().observeArticle(articleId);
                 composer.m0(articleFlowSlot);
             }
             MutableState2 articleState = ReaderHelpers2.x((kotlinx.coroutines.flow.Flow) articleFlowSlot, null, composer, 48);
@@ -885,13 +885,13 @@ public abstract class ReaderUtils2 {
             ArticleEntity sourceArticle = getLinkValue(articleState);
             // The note source is recomputed only when the article's source key or accountId
             // changes. A null result is cached the same way.
-            boolean sourceKeysChanged = composer.f(sourceArticle != null ? sourceArticle.A : null) | composer.f(accountId);
+            boolean sourceKeysChanged = composer.f(sourceArticle != null ? sourceArticle.ownerKey : null) | composer.f(accountId);
             Object sourceSlot = composer.P();
             if (sourceKeysChanged || sourceSlot == empty) {
                 ArticleEntity currentArticle = getLinkValue(articleState);
                 ReadingOwner resolvedSource;
                 if (currentArticle != null) {
-                    String sourceKey = currentArticle.A;
+                    String sourceKey = currentArticle.ownerKey;
                     if (sourceKey != null) {
                         // A key equal to "device" maps to ReadingOwner.a(). Any key other than
                         // that or the "account:" form leaves the source null.
@@ -926,7 +926,7 @@ public abstract class ReaderUtils2 {
             ReadingOwner source = (ReadingOwner) sourceSlot;
             String documentDir = cacheDir.getPath();
             ArticleEntity documentArticle = getLinkValue(articleState);
-            String documentArticleId = documentArticle != null ? documentArticle.b() : null;
+            String documentArticleId = documentArticle != null ? documentArticle.pmid : null;
             // documentPath, ready and error are reset to null, false and null whenever the cache
             // directory path or the article's b() value changes. A new article never shows the
             // previous file.
@@ -939,7 +939,7 @@ public abstract class ReaderUtils2 {
             MutableState2 documentPathState = (MutableState2) documentPathSlot;
             String readyDir = cacheDir.getPath();
             ArticleEntity readyArticle = getLinkValue(articleState);
-            String readyArticleId = readyArticle != null ? readyArticle.b() : null;
+            String readyArticleId = readyArticle != null ? readyArticle.pmid : null;
             boolean readyKeysChanged = composer.f(readyDir) | composer.f(readyArticleId);
             Object readySlot = composer.P();
             if (readyKeysChanged || readySlot == empty) {
@@ -951,7 +951,7 @@ public abstract class ReaderUtils2 {
             ArticleEntity errorArticle = getLinkValue(articleState);
             String errorArticleId;
             if (errorArticle != null) {
-                errorArticleId = errorArticle.b();
+                errorArticleId = errorArticle.pmid;
             } else {
                 errorArticleId = null;
             }
@@ -962,7 +962,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(errorSlot);
             }
             MutableState2 errorState = (MutableState2) errorSlot;
-            String pageSourceId = source != null ? source.a() : null;
+            String pageSourceId = source != null ? source.describe() : null;
             String pageDir = cacheDir.getPath();
             boolean pageIdChanged = articleIdBits == 4;
             boolean pageKeysChanged = composer.f(pageSourceId) | pageIdChanged | composer.f(pageDir);
@@ -974,7 +974,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(pageSlot);
             }
             ReaderScrollHandle initialPageState = (ReaderScrollHandle) pageSlot;
-            String offsetSourceId = source != null ? source.a() : null;
+            String offsetSourceId = source != null ? source.describe() : null;
             String offsetDir = cacheDir.getPath();
             boolean offsetIdChanged = articleIdBits == 4;
             boolean offsetKeysChanged = composer.f(offsetSourceId) | offsetIdChanged | composer.f(offsetDir);
@@ -987,10 +987,10 @@ public abstract class ReaderUtils2 {
             Boolean loaded = (Boolean) loadedState.getValue();
             loaded.getClass();
             ArticleEntity keyArticle = getLinkValue(articleState);
-            String keyArticleId = keyArticle != null ? keyArticle.b() : null;
+            String keyArticleId = keyArticle != null ? keyArticle.pmid : null;
             String keySourceId;
             if (source != null) {
-                keySourceId = source.a();
+                keySourceId = source.describe();
             } else {
                 keySourceId = null;
             }
@@ -1020,7 +1020,7 @@ public abstract class ReaderUtils2 {
             } else {
                 canShowReader = false;
             }
-            Boolean keepScreenOn = ((EpubPreferences) settingsState.getValue()).f;
+            Boolean keepScreenOn = ((EpubPreferences) settingsState.getValue()).keepScreenOn;
             Boolean showReader = canShowReader;
             int callbackBits = 0x380000 & dirty;
             // 1048576 is onKeepScreenOn's changed bit inside the 0x380000 field, so the effect is
@@ -1050,13 +1050,13 @@ public abstract class ReaderUtils2 {
             ArticleEntity titleArticle = getLinkValue(articleState);
             // (dirty & 0x1c00) == 2048 is fallbackTitle's changed bit. The title is the article's
             // c() value. A null, or a value caught by z27.t0, gives fallbackTitle instead.
-            boolean titleKeysChanged = composer.f(titleArticle != null ? titleArticle.c() : null) | (dirty & 0x1c00) == 2048;
+            boolean titleKeysChanged = composer.f(titleArticle != null ? titleArticle.title : null) | (dirty & 0x1c00) == 2048;
             Object titleSlot = composer.P();
             if (titleKeysChanged || titleSlot == empty) {
                 ArticleEntity currentTitleArticle = getLinkValue(articleState);
                 String resolvedTitle;
                 if (currentTitleArticle != null) {
-                    resolvedTitle = currentTitleArticle.c();
+                    resolvedTitle = currentTitleArticle.title;
                     if (resolvedTitle != null) {
                         if (StringUtils.t0(resolvedTitle)) {
                             resolvedTitle = null;
@@ -1076,7 +1076,7 @@ public abstract class ReaderUtils2 {
             String title = (String) titleSlot;
             boolean documentKeyChanged = articleIdBits == 4 | composer.f(title) | composer.f(source);
             Object documentKeySlot = composer.P();
-            SourceKind articleKind = SourceKind.ARTICLE;
+            NoteSource articleKind = NoteSource.ARTICLE;
             if (documentKeyChanged || documentKeySlot == empty) {
                 // documentKey is null exactly when source is null. That is why documentKey can be
                 // required non-null once canShowReader holds.
@@ -1093,7 +1093,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(documentKeySlot);
             }
             DocumentKey documentKey = (DocumentKey) documentKeySlot;
-            RevisionFlow revisions;
+            ReadOnlyState revisions;
             if (noteStore != null) {
                 revisions = noteStore.revisionFlow;
             } else {
@@ -1133,8 +1133,8 @@ public abstract class ReaderUtils2 {
                     ArrayList pdfNoteList = new ArrayList<>();
                     notesSlot = pdfNoteList;
                     for (Object candidate : allNotes) {
-                        ReadingAnchor anchor = ((ReadingNote) candidate).c();
-                        if ((anchor != null ? anchor.a : null) == pdfFormat) {
+                        ReadingAnchor anchor = ((ReadingNote) candidate).getAnchor();
+                        if ((anchor != null ? anchor.format : null) == pdfFormat) {
                             pdfNoteList.add(candidate);
                         }
                     }
@@ -1156,9 +1156,9 @@ public abstract class ReaderUtils2 {
                     ArrayList pdfBookmarks = new ArrayList<>();
                     for (Object candidate : bookmarkNotes) {
                         ReadingNote note = (ReadingNote) candidate;
-                        if (note.d == AnnotationType.BOOKMARK) {
-                            ReadingAnchor anchor = note.c();
-                            if ((anchor != null ? anchor.a : null) == pdfFormat) {
+                        if (note.kind == AnnotationType.BOOKMARK) {
+                            ReadingAnchor anchor = note.getAnchor();
+                            if ((anchor != null ? anchor.format : null) == pdfFormat) {
                                 pdfBookmarks.add(candidate);
                             }
                         }
@@ -1167,30 +1167,30 @@ public abstract class ReaderUtils2 {
                     ArrayList entries = new ArrayList<>(capacity);
                     bookmarksSlot = entries;
                     for (ReadingNote note : (ArrayList<ReadingNote>) pdfBookmarks) {
-                        ReadingAnchor anchor = note.c();
+                        ReadingAnchor anchor = note.getAnchor();
                         List pages;
                         PdfPage firstPage;
                         int pageIndex;
-                        if (anchor != null && (pages = anchor.g()) != null && (firstPage = (PdfPage) fr0.P0(pages)) != null) {
-                            pageIndex = firstPage.a();
+                        if (anchor != null && (pages = anchor.getPdfPages()) != null && (firstPage = (PdfPage) fr0.P0(pages)) != null) {
+                            pageIndex = firstPage.getIndex();
                         } else {
                             pageIndex = 0;
                         }
                         int page = RangeUtils.atLeast(pageIndex, 0);
-                        String label = StringUtils.R0(note.g).toString();
+                        String label = StringUtils.R0(note.text).toString();
                         if (label.length() == 0) {
-                            label = note.f();
+                            label = note.getLocationLabel();
                             if (StringUtils.t0(label)) {
-                                // When both the label and note.f() are empty, the label becomes
+                                // When both the label and note.getLocationLabel() are empty, the label becomes
                                 // "Page N" with N = page + 1. Page index 0 therefore shows "Page
                                 // 1". Localizer.H0 picks the Chinese or English pattern.
-                                label = Localizer.H0("第 %d 页", "Page %d", new Object[]{page + 1});
+                                label = Localizer.format("第 %d 页", "Page %d", new Object[]{page + 1});
                             }
                         }
-                        String noteId = note.e();
+                        String noteId = note.getId();
                         Integer boxedPage = page;
                         ReadingPosition position = new ReadingPosition(boxedPage, null, label, null, 10);
-                        long createdAt = note.d();
+                        long createdAt = note.getCreatedAt();
                         entries.add(new Bookmark(createdAt, position, noteId));
                     }
                 } else {
@@ -1199,7 +1199,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(bookmarksSlot);
             }
             List bookmarks = (List) bookmarksSlot;
-            String selectedSourceId = source != null ? source.a() : null;
+            String selectedSourceId = source != null ? source.describe() : null;
             boolean selectedIdChanged = articleIdBits == 4;
             boolean selectedKeysChanged = composer.f(selectedSourceId) | selectedIdChanged;
             Object selectedSlot = composer.P();
@@ -1210,7 +1210,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(selectedSlot);
             }
             MutableState2 selectedNoteState = (MutableState2) selectedSlot;
-            String flagSourceId = source != null ? source.a() : null;
+            String flagSourceId = source != null ? source.describe() : null;
             boolean flagIdChanged = articleIdBits == 4;
             boolean flagKeysChanged = composer.f(flagSourceId) | flagIdChanged;
             Object flagSlot = composer.P();
@@ -1219,7 +1219,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(flagSlot);
             }
             MutableState2 noteDialogFlagState = (MutableState2) flagSlot;
-            String highlightSourceId = source != null ? source.a() : null;
+            String highlightSourceId = source != null ? source.describe() : null;
             String highlightPath = (String) documentPath.getValue();
             boolean highlightKeysChanged = articleIdBits == 4 | composer.f(highlightSourceId) | composer.f(highlightPath);
             Object highlightSlot = composer.P();
@@ -1297,22 +1297,22 @@ public abstract class ReaderUtils2 {
             }
             MutableState2 openedNoteIdState = (MutableState2) MapCapacity.O(saveKeys, (ah2) openedFactorySlot, composer, 48);
             ReadingNote requestedNote = ((ReadOnlyHolder) globalsState.getValue()).b;
-            String requestSourceId = source != null ? source.a() : null;
+            String requestSourceId = source != null ? source.describe() : null;
             boolean requestKeysChanged = composer.f(requestedNote) | articleIdBits == 4 | composer.f(requestSourceId);
             Object requestSlot = composer.P();
             if (requestKeysChanged || requestSlot == empty) {
                 // A note requested through ReaderGlobals is used only if it points at an ARTICLE
                 // whose id equals articleId.
                 ReadingNote candidateNote = ((ReadOnlyHolder) globalsState.getValue()).b;
-                if (candidateNote != null && candidateNote.g().a == articleKind) {
-                    Integer noteArticleId = candidateNote.g().b();
+                if (candidateNote != null && candidateNote.getSource().sourceKind == articleKind) {
+                    Integer noteArticleId = candidateNote.getSource().articleId;
                     if (noteArticleId != null && noteArticleId.intValue() == articleId) {
-                        ReadingAnchor anchor = candidateNote.c();
+                        ReadingAnchor anchor = candidateNote.getAnchor();
                         // A PDF anchor is required as well. When a source is known, the note's
                         // source id must also match it. With no source, any PDF note for this
                         // article passes.
-                        if ((anchor != null ? anchor.a : null) != pdfFormat || source != null
-                                && !ObjectUtils.f(candidateNote.g().e().a(), source.a())) {
+                        if ((anchor != null ? anchor.format : null) != pdfFormat || source != null
+                                && !ObjectUtils.f(candidateNote.getSource().owner.describe(), source.describe())) {
                             candidateNote = null;
                         }
                     } else {
@@ -1333,7 +1333,7 @@ public abstract class ReaderUtils2 {
                 // A requested note takes priority unless StringMatch.W says it was already opened.
                 // Otherwise initialNoteId is looked up in pdfNotes, and an id not found there
                 // gives no initial note.
-                if (pendingNote != null && !StringUtils.equals(pendingNote.e(), (String) openedNoteIdState.getValue(), true)) {
+                if (pendingNote != null && !StringUtils.equals(pendingNote.getId(), (String) openedNoteIdState.getValue(), true)) {
                     initialSlot = pendingNote;
                 } else if (initialNoteId != null && !StringUtils.t0(initialNoteId)
                         && !StringUtils.equals(initialNoteId, (String) openedNoteIdState.getValue(), true)) {
@@ -1345,7 +1345,7 @@ public abstract class ReaderUtils2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!StringUtils.equals(((ReadingNote) match).e(), initialNoteId, true));
+                    } while (!StringUtils.equals(((ReadingNote) match).getId(), initialNoteId, true));
                     initialSlot = (ReadingNote) match;
                 } else {
                     initialSlot = null;
@@ -1366,7 +1366,7 @@ public abstract class ReaderUtils2 {
                 composer.s();
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new ModifierHelper(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
+                    restart = new ArticleScreenRestart(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
                             onKeepScreenOn, themeEffect, onBack, changed, 1);
                     restartScope.e(restart);
                     return;
@@ -1386,7 +1386,7 @@ public abstract class ReaderUtils2 {
                 composer.s();
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new ModifierHelper(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
+                    restart = new ArticleScreenRestart(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
                             onKeepScreenOn, themeEffect, onBack, changed, 2);
                     restartScope.e(restart);
                     return;
@@ -1401,12 +1401,12 @@ public abstract class ReaderUtils2 {
             String documentPathText = (String) documentPath.getValue();
             documentPathText.getClass();
             documentKey.getClass();
-            boolean storageKeyChanged = composer.f(source.a()) | articleIdBits == 4;
+            boolean storageKeyChanged = composer.f(source.describe()) | articleIdBits == 4;
             Object storageKeySlot = composer.P();
             if (storageKeyChanged || storageKeySlot == empty) {
                 // Storage key format: "article:" + source id + ":" + articleId. For example,
                 // source id S and article 42 give "article:S:42".
-                storageKeySlot = "article:" + source.a() + ":" + (long) articleId;
+                storageKeySlot = "article:" + source.describe() + ":" + (long) articleId;
                 composer.m0(storageKeySlot);
             }
             String storageKey = (String) storageKeySlot;
@@ -1617,7 +1617,7 @@ public abstract class ReaderUtils2 {
         if (restartScope == null) {
             return;
         }
-        restart = new ModifierHelper(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
+        restart = new ArticleScreenRestart(articleId, cacheDir, pdfFile, fallbackTitle, initialNoteId, appearance,
                 onKeepScreenOn, themeEffect, onBack, changed, 0);
         restartScope.e(restart);
     }
@@ -1870,7 +1870,7 @@ public abstract class ReaderUtils2 {
             }
             ComposeEffects.g((nh2) effectSlot, composer, bookId);
             String buttonLabel;
-            switch (((DownloadState) state.getValue()).a.ordinal()) {
+            switch (((DownloadInfo) state.getValue()).state.ordinal()) {
                 case 0:
                     buttonLabel = LocaleSettings.prefersEnglish() ? "Download Book" : "下载全书";
                     break;
@@ -1896,7 +1896,7 @@ public abstract class ReaderUtils2 {
                     Crash.e();
                     return;
             }
-            String progressText = ((DownloadState) state.getValue()).e;
+            String progressText = ((DownloadInfo) state.getValue()).error;
             boolean actionKeysChanged = composer.f(state) | composer.h(downloads) | composer.h(summary)
                     | composer.h(coroutineScope);
             Object actionSlot = composer.P();

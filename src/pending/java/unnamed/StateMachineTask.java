@@ -33,7 +33,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
 import net.lorlavan.knee.data.livingreference.ReadingStatePrefs;
-import net.lorlavan.knee.data.official.OfficialBookDisk$Pointer;
+import net.lorlavan.knee.data.official.OfficialBookDisk;
 import net.lorlavan.knee.data.official.OfficialBookPackage;
 import net.lorlavan.knee.data.official.OfficialBookStore;
 
@@ -70,12 +70,12 @@ public final class StateMachineTask implements Function0 {
                     Context context = (Context) this.second;
                     CoroutineScope coroutineScope = (CoroutineScope) this.third;
                     ThemeColors colors = (ThemeColors) this.fourth;
-                    String displayDate = articleDetailDto.displayDate;
+                    String displayDate = articleDetailDto.getPublicationDate();
                     // displayDate is used when present; pubDate is used only when displayDate is
                     // null.
                     CommonUtils.copyToClipboard(context, CommonUtils.formatCitation(articleDetailDto.title, articleDetailDto.journal, displayDate == null ? articleDetailDto.pubDate : displayDate, articleDetailDto.pmid, articleDetailDto.doi, articleDetailDto.authors));
                     // The notice is launched after the copy, so it never shows if copying throws.
-                    BlockingRunner.launch(coroutineScope, null, null, new CopiedNoticeCoroutine(colors, null, 1), 3);
+                    BlockingRunner.launch(coroutineScope, null, null, new CitationCopyContinuation(colors, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -84,7 +84,7 @@ public final class StateMachineTask implements Function0 {
                     Context context2 = (Context) this.second;
                     // The sheet is hidden before sharing, so it stays hidden even if sharing
                     // throws.
-                    HomeScreenKt.setVisible((MutableState3) this.fourth, false);
+                    StateFlags.setVisible((MutableState3) this.fourth, false);
                     String str = null;
                     if (localeSettings.isEnglish()) {
                         CommonUtils.shareArticle(context2, articleDetailDto2.id, articleDetailDto2.title, articleDetailDto2.pmid, articleDetailDto2.doi, localeSettings);
@@ -107,7 +107,7 @@ public final class StateMachineTask implements Function0 {
                     // Entities carry no author list, so the citation is formatted with an empty
                     // one.
                     CommonUtils.copyToClipboard(context3, CommonUtils.formatCitation(articleEntity.title, articleEntity.journal, articleEntity.pubDate, articleEntity.pmid, articleEntity.doi, ew1.l));
-                    BlockingRunner.launch(coroutineScope2, null, null, new CopiedNoticeCoroutine(colors2, null, 2), 3);
+                    BlockingRunner.launch(coroutineScope2, null, null, new CitationCopyContinuation(colors2, null, 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -135,7 +135,7 @@ public final class StateMachineTask implements Function0 {
                     MutableState3 mutableState3 = (MutableState3) this.second;
                     SuspendStep suspendStep = (SuspendStep) this.third;
                     String str3 = (String) this.fourth;
-                    ClearCacheActions.setVisible(mutableState3, false);
+                    StateFlags.setVisible(mutableState3, false);
                     cacheOptions.apply(new NavigateAction(1, suspendStep, str3));
                     return Unit.INSTANCE;
                 }
@@ -230,7 +230,7 @@ public final class StateMachineTask implements Function0 {
                     // or a localized fallback when the message is null.
                     try {
                         LocaleSettings current = LocaleSettings.current();
-                        ClearCacheActions.shareFile(context5, file, str8, current.isEnglish() ? "Share exported file" : "分享导出文件");
+                        FileSharing.shareFile(context5, file, str8, current.isEnglish() ? "Share exported file" : "分享导出文件");
                         result = unit;
                     } catch (Throwable th) {
                         result = new ReaderFailure(th);
@@ -253,7 +253,7 @@ public final class StateMachineTask implements Function0 {
                     MutableState3 mutableState38 = (MutableState3) this.first;
                     MutableState3 mutableState39 = (MutableState3) this.second;
                     MutableState3 mutableState310 = (MutableState3) this.third;
-                    MutableFloatState mutableFloatState = (MutableFloatState) this.fourth;
+                    FloatState mutableFloatState = (FloatState) this.fourth;
                     mutableState38.setValue(null);
                     mutableState39.setValue(null);
                     mutableState310.setValue(null);
@@ -345,14 +345,14 @@ public final class StateMachineTask implements Function0 {
                     String str11 = (String) this.fourth;
                     // Both holder values are cast on read. A wrong type in either fails here with
                     // ClassCastException.
-                    return OfficialBookStore.storeBookFile(store.bookStore, (byte[]) cursorHolder2.value, (OfficialBookPackage) cursorHolder3.value, null, str11, 4);
+                    return store.bookStore.writeVerifiedFile((byte[]) cursorHolder2.value, (OfficialBookPackage) cursorHolder3.value, null, str11);
                 }
                 case 17: {
                     Store store2 = (Store) this.first;
                     BytesHolder bytesHolder = (BytesHolder) this.second;
                     CursorHolder cursorHolder4 = (CursorHolder) this.third;
                     String str12 = (String) this.fourth;
-                    return OfficialBookStore.storeBookFile(store2.bookStore, bytesHolder.value, (OfficialBookPackage) cursorHolder4.value, str12, null, 8);
+                    return store2.bookStore.writeVerifiedFile(bytesHolder.value, (OfficialBookPackage) cursorHolder4.value, str12, null);
                 }
                 case 18: {
                     Store store3 = (Store) this.first;
@@ -376,19 +376,19 @@ public final class StateMachineTask implements Function0 {
                     if (officialBookPackage != null) {
                         // A valid stored package is reused, with the current time and the given
                         // Long applied.
-                        return OfficialBookPackage.copy(officialBookPackage, null, null, longValue, l, 159);
+                        return officialBookPackage.copy(officialBookPackage.getSchemaVersion(), officialBookPackage.getOwner(), officialBookPackage.getManifest(), officialBookPackage.getEntries(), officialBookPackage.getImages(), longValue, l, officialBookPackage.getComplete());
                     }
                     File bookDir = bookStore.bookDir(str13, livingReferenceWork.slug);
                     Object r0;
                     try {
                         JsonCodec json = JsonSerializerHolder.codec;
-                        KSerializer serializer = (KSerializer) OfficialBookDisk$Pointer.Companion.serializer();
+                        KSerializer serializer = (KSerializer) OfficialBookDisk.Pointer.Companion.serializer();
                         // active.json is read with a cap of 33554432 bytes (32 MiB). If the file
                         // is missing, over the cap or unparsable, only the active revision drops
                         // out of the keep set.
                         byte[] activeBytes = OfficialBookStore.readBoundedFile(new File(bookDir, "active.json"), 33554432L);
                         Charset charset = Charsets.UTF_8;
-                        r0 = ((OfficialBookDisk$Pointer) json.decodeFromString(new String(activeBytes, charset), serializer)).revision;
+                        r0 = ((OfficialBookDisk.Pointer) json.decodeFromString(new String(activeBytes, charset), serializer)).getRevision();
                     } catch (Throwable th3) {
                         r0 = new ReaderFailure(th3);
                     }
@@ -443,7 +443,7 @@ public final class StateMachineTask implements Function0 {
                             // A download starts only for a valid slug with no registered job and
                             // no deletion in progress, so a repeated tap cannot start a second
                             // job.
-                            if (BookIds.isValid(str15) && jobs.get(str15) == null && !store4.deleting.contains(str15)) {
+                            if (SlugValidator.isValid(str15) && jobs.get(str15) == null && !store4.deleting.contains(str15)) {
                                 // attempt is read before generation is incremented, and that value
                                 // is passed to the job.
                                 int i2 = store4.attempt;
@@ -453,7 +453,7 @@ public final class StateMachineTask implements Function0 {
                                 OfficialBookPackage officialBookPackage2 = (OfficialBookPackage) packages.get(str15);
                                 // The status shows the stored package's bytes and validity, or 0
                                 // and false when no package is stored.
-                                long fileBytes = officialBookPackage2 != null ? officialBookPackage2.fileBytes() : 0L;
+                                long fileBytes = officialBookPackage2 != null ? officialBookPackage2.getTotalBytes() : 0L;
                                 OfficialBookPackage officialBookPackage3 = (OfficialBookPackage) packages.get(str15);
                                 boolean valid = officialBookPackage3 != null && officialBookPackage3.isValidAt(store4.ownerKey, ((Number) store4.clock.invoke()).longValue());
                                 // The DOWNLOADING status is written before the job is launched and
@@ -561,7 +561,7 @@ public final class StateMachineTask implements Function0 {
                         LocaleSettings current3 = LocaleSettings.current();
                         // Shared with MIME type application/pdf. A share failure sets the error
                         // state instead of propagating.
-                        ClearCacheActions.shareFile(context6, file5, "application/pdf", current3.isEnglish() ? "Share Annotated PDF" : "分享批注版 PDF");
+                        FileSharing.shareFile(context6, file5, "application/pdf", current3.isEnglish() ? "Share Annotated PDF" : "分享批注版 PDF");
                         result = unit2;
                     } catch (Throwable th6) {
                         result = new ReaderFailure(th6);
@@ -592,8 +592,8 @@ public final class StateMachineTask implements Function0 {
                     MutableState3 mutableState318 = (MutableState3) this.fourth;
                     // The flag is raised only when it is not already set and the stored note's
                     // location differs from readingNote2.
-                    if (!ClearCacheActions.isFlagSet(mutableState317) && !((ReadingNote) atomicReference.get()).isSameLocation(readingNote2)) {
-                        ClearCacheActions.setFlag(mutableState318, true);
+                    if (!StateFlags.isFlagSet(mutableState317) && !((ReadingNote) atomicReference.get()).isSameLocation(readingNote2)) {
+                        StateFlags.setFlag(mutableState318, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -605,7 +605,7 @@ public final class StateMachineTask implements Function0 {
                     Object obj7 = atomicReference2.get();
                     // The stored note is replaced by a copy that carries the chosen annotation
                     // type.
-                    ClearCacheActions.updateNote(atomicReference2, atomicLong, mutableState319,
+                    StateFlags.updateNote(atomicReference2, atomicLong, mutableState319,
                             ReadingNote.copy((ReadingNote) obj7, null, null, annotationType, null, null, 0L, 0L, null, 0, null, null, null, null,
                             65527));
                     return Unit.INSTANCE;
