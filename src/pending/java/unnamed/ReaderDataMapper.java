@@ -197,7 +197,7 @@ public final class ReaderDataMapper implements kh2 {
                 return localDocument.documentId;
             case 23:
                 TocEntry tocEntry = (TocEntry) obj;
-                return HashCombiner.prefixed("pdf-thumb-", tocEntry.page);
+                return HashCombiner.prefixed("pdf-thumb-", tocEntry.index);
             case 24:
                 EffectScope effectScope = (EffectScope) obj;
                 return unitObject;
