@@ -304,9 +304,9 @@ public final class StateMachineTask implements Function0 {
                     Function0 onHidden = (Function0) this.fourth;
                     // Only an expanded sheet that has a partially expanded anchor takes this path,
                     // and onHidden is not called on it.
-                    if ((SheetValue) sheetState.draggable.currentValue.getValue() == SheetValue.Expanded) {
+                    if ((SheetPosition) sheetState.draggable.currentValue.getValue() == SheetPosition.Expanded) {
                         SheetAnchors anchors = sheetState.draggable.anchors();
-                        SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                        SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                         if (anchors.positions.containsKey(partiallyExpanded)) {
                             BlockingRunner.launch(coroutineScope5, null, null, new AnimationCoroutine(defaultOptions2, null, 27), 3);
                             BlockingRunner.launch(coroutineScope5, null, null, new SheetAnimationCoroutine(sheetState, null, 0), 3);
