@@ -123,17 +123,17 @@ public final class DispatchTask2 implements ValueProducer {
                   Iterable annotations = descriptor.getElementAnnotations(i);
                   ArrayList list = new ArrayList<>();
                   for (Object annotation : annotations) {
-                     if (annotation instanceof JsonNamesAnnotation) {
+                     if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                         list.add(annotation);
                      }
                   }
-                  JsonNamesAnnotation jsonNames = (JsonNamesAnnotation) CollectionUtils.singleOrNull(list);
+                  kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) CollectionUtils.singleOrNull(list);
                   if (jsonNames != null) {
                      String[] names = jsonNames.names();
                      if (names != null) {
                         for (String name : names) {
                            String target;
-                           if (ObjectUtils.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                           if (ObjectUtils.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                               target = "enum value";
                            } else {
                               target = "property";
@@ -141,9 +141,9 @@ public final class DispatchTask2 implements ValueProducer {
                            // The message reuses the element that first claimed the name, looked up
                            // through the index already stored in the map.
                            if (map.containsKey(name)) {
-                              throw new JsonFormatException("The suggested name '" + name + "' for " + target + " "
+                              throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + name + "' for " + target + " "
                                  + descriptor.getElementName(i) + " is already one of the names for " + target + " "
-                                 + descriptor.getElementName(((Number) MapLookups.require(name, map)).intValue())
+                                 + descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(map, name)).intValue())
                                  + " in " + descriptor);
                            }
                            map.put(name, i);
@@ -151,7 +151,7 @@ public final class DispatchTask2 implements ValueProducer {
                      }
                   }
                }
-               return map.isEmpty() ? EmptyMapping.INSTANCE : map;
+               return map.isEmpty() ? EmptyMapHolder.EMPTY : map;
             }
             case 9: {
                LazyRef lazy = (LazyRef) this.first;
