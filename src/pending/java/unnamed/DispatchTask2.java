@@ -320,7 +320,7 @@ public final class DispatchTask2 implements ValueProducer {
                // This equals 1 minus offset divided by threshold. For example, threshold 100 with
                // offset 25 gives 0.75. Offset 0 gives 1, and offsets at or past the threshold
                // clamp to 0.
-               return Ranges.clamp((state.offset.floatValue() - threshold) / (0.0F - threshold), 0.0F, 1.0F);
+               return kotlin.ranges.RangesKt.coerceIn((state.offset.floatValue() - threshold) / (0.0F - threshold), 0.0F, 1.0F);
             }
             default: {
                PendingWork work = (PendingWork) this.first;
