@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements nh2 {
                         boolean containerChanged = composer.h(container);
                         Object action = composer.P();
                         if (containerChanged || action == empty) {
-                            action = new ContainerAction(container, 28);
+                            action = new ServiceFactory2(container, 28);
                             composer.m0(action);
                         }
                         Buttons.button((ah2) action, null, false, null, null, null,
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements nh2 {
                     // This compares by reference, so the icon marks only the same Filter instance.
                     if (firstFilter == secondFilter) {
                         composer.c0(-1595842348);
-                        Icon2.show(DefaultFloat.defaultColor(), null, null, 0L,
+                        Icon2.show(MoreIcons.check(), null, null, 0L,
                                 composer, 48, 12);
                     } else {
                         composer.c0(2068543777);
