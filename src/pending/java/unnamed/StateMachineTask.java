@@ -481,14 +481,14 @@ public final class StateMachineTask implements Function0 {
                     // callback runs once before opening, and a second time only after a successful
                     // open.
                     callback.invoke();
-                    FileSource fileSource = new FileSource(file3);
-                    FileStream fileStream = null;
+                    org.apache.pdfbox.io.RandomAccessBufferedFileInputStream fileSource = new org.apache.pdfbox.io.RandomAccessBufferedFileInputStream(file3);
+                    java.io.FileInputStream fileStream = null;
                     PdfDocument document = null;
                     Object result = null;
                     Throwable failure;
                     opening: {
                         try {
-                            fileStream = new FileStream(file4);
+                            fileStream = new java.io.FileInputStream(file4);
                         } catch (Throwable th) {
                             failure = th;
                             break opening;
@@ -496,16 +496,16 @@ public final class StateMachineTask implements Function0 {
                         try {
                             PdfParser pdfParser = new PdfParser(fileSource, str16, fileStream);
                             pdfParser.parse();
-                            CosDocument cosDocument = pdfParser.document;
+                            org.apache.pdfbox.cos.COSDocument cosDocument = pdfParser.document;
                             // Every parser result is checked. A missing document raises an
                             // IOException, which lands in the cleanup path below.
                             if (cosDocument != null) {
-                                FileSource source = pdfParser.source;
+                                org.apache.pdfbox.io.RandomAccessRead source = pdfParser.source;
                                 if (cosDocument != null) {
-                                    AccessPermissions accessPermission = pdfParser.accessPermission;
+                                    org.apache.pdfbox.pdmodel.encryption.AccessPermission accessPermission = pdfParser.accessPermission;
                                     PdfDocument pdfDocument = new PdfDocument(cosDocument, source, accessPermission);
                                     if (pdfParser.document != null) {
-                                        pdfDocument.encryption = pdfParser.encryption;
+                                        pdfDocument.setEncryptionDictionary(pdfParser.encryption);
                                         document = pdfDocument;
                                         result = document;
                                     } else {
