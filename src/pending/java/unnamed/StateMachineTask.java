@@ -32,7 +32,6 @@ import net.lorlavan.knee.data.livingreference.BookSummary;
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
-import net.lorlavan.knee.data.livingreference.ReadingStatePrefs;
 import net.lorlavan.knee.data.official.OfficialBookDisk;
 import net.lorlavan.knee.data.official.OfficialBookPackage;
 import net.lorlavan.knee.data.official.OfficialBookStore;
@@ -330,7 +329,7 @@ public final class StateMachineTask implements Function0 {
                 }
                 case 15: {
                     NavigationStateHolder navigationStateHolder = (NavigationStateHolder) this.first;
-                    MeasureContext measureContext = (MeasureContext) this.second;
+                    gi1 measureContext = (gi1) this.second;
                     TransitionOptions holder24 = (TransitionOptions) this.third;
                     TransitionOptions holder25 = (TransitionOptions) this.fourth;
                     navigationStateHolder.scope.setValue(measureContext);
@@ -683,7 +682,7 @@ public final class StateMachineTask implements Function0 {
         this.fourth = fourth;
     }
 
-    public StateMachineTask(NavigationStateHolder holder, MeasureContext measureContext, TransitionOptions pendingOpen, TransitionOptions pendingClose, TransitionOptions extra) {
+    public StateMachineTask(NavigationStateHolder holder, gi1 measureContext, TransitionOptions pendingOpen, TransitionOptions pendingClose, TransitionOptions extra) {
         this.kind = 15;
         this.first = holder;
         this.second = measureContext;
