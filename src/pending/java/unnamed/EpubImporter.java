@@ -1161,7 +1161,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          switch (this.kind) {
             case 0:
                ResultUtils.throwOnFailure(result);
-               SessionStore.Companion.get(((AppContainer2)this.target).appContext).save((String)this.payload);
+               DocumentViewportStore.Companion.a(((AppContainer2)this.target).appContext).deleteArticle((String)this.payload);
                return Unit.INSTANCE;
             case 1: {
                ResultUtils.throwOnFailure(result);
@@ -1222,7 +1222,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   SessionEvents.current.update(null);
                } catch (Throwable e) {}
                try {
-                  SessionStore.Companion.get(container.appContext).clear();
+                  DocumentViewportStore.Companion.a(container.appContext).deleteAll();
                } catch (Throwable e) {}
                AppContainer2.resetState(container);
                return Unit.INSTANCE;
