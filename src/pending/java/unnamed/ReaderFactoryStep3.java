@@ -602,7 +602,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         boolean containerChanged = composer.h(container);
                         Object firstCallback = composer.P();
                         if (containerChanged || firstCallback == emptyValue) {
-                            firstCallback = new ur(container, 27);
+                            firstCallback = new ServiceFactory2(container, 27);
                             composer.m0(firstCallback);
                         }
                         ah2 firstAction = (ah2) firstCallback;
@@ -634,7 +634,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 action = (ah2) second;
                     ReaderRepository navController = (ReaderRepository) third;
                     bj2 composer = (bj2) arg1;
-                    cf4.a(text, action, navController, composer, ChangedFlags.update(1));
+                    KneeNavigation.ReferenceTabContent(text, action, navController, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 18:
@@ -730,7 +730,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             boolean containerChanged = composer.h(container);
                             Object onClick = composer.P();
                             if (containerChanged || onClick == emptyValue) {
-                                onClick = new ur(container, 29);
+                                onClick = new ServiceFactory2(container, 29);
                                 composer.m0(onClick);
                             }
                             Buttons.button((ah2) onClick, null, false, null, null, null, m90.J, composer, 805306368, 510);
@@ -744,13 +744,13 @@ public final class ReaderFactoryStep3 implements nh2 {
             case 25:
                 {
                     ah2 action = (ah2) first;
-                    yw5 item = (yw5) second;
+                    Panel item = (Panel) second;
                     tp4 state = (tp4) third;
                     bj2 composer = (bj2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         AppBars.topBar(hz0.r, null, dm6.M(-470167310, new b44(action, 28, (byte) 0), composer),
-                                dm6.M(1623504361, new wq0(21, item, state), composer), 0.0F, null, null, composer, 3462,
+                                dm6.M(1623504361, new ComposeLambdaContent(21, item, state), composer), 0.0F, null, null, composer, 3462,
                                 242);
                     } else {
                         composer.V();
@@ -786,7 +786,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     LocalDate date = (LocalDate) second;
                     kh2 callback = (kh2) third;
                     bj2 composer = (bj2) arg1;
-                    wx5.d(text, date, callback, composer, ChangedFlags.update(1));
+                    SearchUiKt.showDateField(text, date, callback, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 28:
