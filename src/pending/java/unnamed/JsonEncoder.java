@@ -174,7 +174,7 @@ public abstract class JsonEncoder {
 
     public static final String stringResource(int i, Composer composer) {
         composer.consume(LocalKeys.ContextKey);
-        Object o = composer.consume(LocalKeys.ResourcesKey);
+        Object o = composer.consume(LocalKeys.ContextKey);
         return ((Context) o).getResources().getString(i);
     }
 
