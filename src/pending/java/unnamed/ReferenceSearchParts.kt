@@ -46,8 +46,8 @@ fun PubMedSearchUiState.copy(
     articleResults: List<*>? = null, kneeStarResults: List<*>? = null, localNoteResults: List<*>? = null,
     isLoadingRecommendations: Boolean? = null, pubMedArticles: List<*>? = null, pubMedTotal: Int? = null,
     pubMedPage: Int? = null, isLoadingPubMed: Boolean? = null, isLoadingMore: Boolean? = null,
-    hasMorePubMed: Boolean? = null, errorMessage: String? = error,
-) = copy(dateRange = searchType ?: dateRange, bookHits = kneeDailyResults ?: bookHits,
+    hasMorePubMed: Boolean? = null, errorMessage: String? = error, requiresLogin: Boolean? = null,
+) = copy(loginRequired = requiresLogin ?: loginRequired, dateRange = searchType ?: dateRange, bookHits = kneeDailyResults ?: bookHits,
     publishedArticleHits = recommendedResults ?: publishedArticleHits, kneeDailyPaperHits = articleResults ?: kneeDailyPaperHits,
     savedPaperHits = kneeStarResults ?: savedPaperHits, localFileHits = localNoteResults ?: localFileHits,
     kneeDailyLoading = isLoadingRecommendations ?: kneeDailyLoading, results = pubMedArticles ?: results,
@@ -60,6 +60,8 @@ val PubMedSearchUiState.isLoadingMore get() = loadingMore
 val PubMedSearchUiState.pubMedPage get() = page
 
 // The container's parts under the names the view model reads.
+/** The API the PubMed import goes through (SavePubMedArticle's pubMedApi.service). */
+val DeepReadRepository.service: ApiService get() = ApiClientHolder.get().getApi()
 val AppContainer2.deepReadRepository: DeepReadRepository get() = deepRead.value as DeepReadRepository
 fun AppContainer2.livingReferenceRepository(): LivingReferenceRepository = livingReferenceRepositoryLazy.value as LivingReferenceRepository
 fun AppContainer2.contentModule() = this

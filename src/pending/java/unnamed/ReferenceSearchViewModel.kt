@@ -20,7 +20,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
     internal val repository: ArticleRepository = ApiClientHolder.get().articleRepository()
     private val livingReferenceStore: LivingReferenceRepository = ApiClientHolder.get().livingReferenceRepository()
     private val articleSource: ArticleCache = ApiClientHolder.get().articleCache.value as ArticleCache
-    private val pubMedApi: DeepReadRepository = ApiClientHolder.get().deepReadRepository
+    internal val pubMedApi: DeepReadRepository = ApiClientHolder.get().deepReadRepository
     private val dailyEntries: StateFlow<*> = ApiClientHolder.get().contentModule().dailyArticles
 
     // ── UI State ──────────────────────────────────────────────────────────────
@@ -295,7 +295,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
         if (s.savingPmids.contains(article.pmid)) return
         _uiState.update { it.copy(savingPmids = it.savingPmids + article.pmid) }
         viewModelScope.launch {
-
+            saveFromSearch(this@ReferenceSearchViewModel, userToken, article, isReference)  // SavePubMedArticle
         }
     }
 

@@ -108,7 +108,7 @@ private suspend fun savePubMedArticle(
     }
 }
 
-private suspend fun saveFromSearch(
+internal suspend fun saveFromSearch(
     source: ReferenceSearchViewModel,
     key: String?,
     article: PubMedSearchArticle,
@@ -125,7 +125,7 @@ private suspend fun saveFromSearch(
             }
             source.repository.checkSession(key)
             source.uiState.update { state ->
-                val list = state.results.map { item ->
+                val list = (state.results as List<PubMedSearchArticle>).map { item ->
                     if (item.pmid == pmid) {
                         item.copy(
                             internalArticleId = response.detail.id,
@@ -157,7 +157,7 @@ private suspend fun saveFromSearch(
             // Without a session key the article is only saved on this device.
             val result = source.repository.importPubMedArticle(article, forLater)
             source.uiState.update { state ->
-                val list = state.results.map { item ->
+                val list = (state.results as List<PubMedSearchArticle>).map { item ->
                     if (item.pmid == pmid) {
                         item.copy(
                             internalArticleId = result.itemId.takeIf { it > 0 } ?: item.internalArticleId,
