@@ -174,7 +174,7 @@ public abstract class JsonEncoder {
 
     public static final String stringResource(int i, Composer composer) {
         composer.consume(LocalKeys.ContextKey);
-        Object o = composer.consume(LocalKeys.ResourcesKey);
+        Object o = composer.consume(LocalKeys.ContextKey);
         return ((Context) o).getResources().getString(i);
     }
 
@@ -951,8 +951,8 @@ public abstract class JsonEncoder {
         descriptor.getClass();
         json.getClass();
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof ClassDiscriminatorAnnotation) {
-                return ((ClassDiscriminatorAnnotation) annotation).discriminator();
+            if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+                return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }
         }
         return json.configuration.classDiscriminator;
