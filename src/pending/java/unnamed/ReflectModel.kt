@@ -39,6 +39,12 @@ interface ParamDescriptor : TypeParameterDeclaration, ClassifierBase {
     fun defaultType(): AbstractKotlinType
 
     fun variance(): ProjectionVariance
+
+    /** isCapturedFromOuterDeclaration: a parameter an inner class takes over from its outer class. */
+    fun isCaptured(): Boolean
+
+    /** The parameter's own type constructor, the key a substitution maps it by. */
+    fun getKey(): cn7
 }
 
 /** kotlin-reflect's ClassifierDescriptorWithTypeParameters. */
@@ -341,3 +347,26 @@ object ClassIdHelper {
     fun classIdFrom(internalName: String, local: Boolean): CacheKey2 = CacheKey2.fromString(internalName, local)
 }
 typealias CompactList<T> = ArrayList<T>
+
+/** kotlin-reflect's TypeSubstitution: the argument that replaces a type, or null to keep it. */
+abstract class ResolvedResult {
+    abstract fun get(key: AbstractKotlinType): ProjectionBase?
+}
+
+/** TypeConstructorSubstitution by a map from type constructors (kind 1: createByConstructorsMap). */
+class MapResult(private val kind: Int, private val byKey: Map<*, *>) : ResolvedResult() {
+    override fun get(key: AbstractKotlinType): ProjectionBase? = byKey[key.constructor()] as ProjectionBase?
+}
+
+/** IndexedParametersSubstitution: the argument at a type parameter's index, when the parameter is one of these. */
+class ArrayResult(
+    private val parameters: Array<ParamDescriptor>,
+    private val arguments: Array<ProjectionBase>,
+    private val approximateContravariantCapturedTypes: Boolean,
+) : ResolvedResult() {
+    override fun get(key: AbstractKotlinType): ProjectionBase? {
+        val parameter = key.constructor().descriptor() as? ParamDescriptor ?: return null
+        val index = parameter.index
+        return if (index < parameters.size && parameters[index].getKey() == parameter.getKey()) arguments[index] else null
+    }
+}
