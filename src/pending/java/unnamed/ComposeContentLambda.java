@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements nh2 {
             case 0: {
                 ReaderTab tab = (ReaderTab) first;
                 SuspendStep step = (SuspendStep) second;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 // The low two bits of changed feed S; a value of 2 passes false. When S returns
                 // false, nothing is emitted and V is called instead.

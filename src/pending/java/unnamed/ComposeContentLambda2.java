@@ -202,7 +202,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 3: {
                 int changedBit = 4;
                 MutableState2 expandedState = (MutableState2) captured3;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) captured1;
+                Function3 actionDispatcher = (Function3) captured1;
                 String title = (String) captured2;
                 RowColumnPolicy searchBarState = (RowColumnPolicy) scope;
                 Composer composer = (Composer) composerArg;
