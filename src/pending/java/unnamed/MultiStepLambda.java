@@ -228,7 +228,7 @@ public final class MultiStepLambda implements SuspendStep {
                     boolean enabledValue = enabled;
                     // State and callback update first, so the toggle takes effect even with no
                     // document; only the saving needs one.
-                    ReaderSettings updated = ReaderSettings.copy((ReaderSettings) settingsState.getValue(), 0.0, null, null, null, null, enabledValue, 0.0, 95);
+                    EpubPreferences updated = EpubPreferences.copy((EpubPreferences) settingsState.getValue(), 0.0, null, null, null, null, enabledValue, 0.0, 95);
                     settingsState.setValue(updated);
                     onChanged.invoke(enabled);
                     if (document != null) {
