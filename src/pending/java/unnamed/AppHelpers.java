@@ -1260,21 +1260,21 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void drawPathSegment(PdfPageGeometry sweep, Sweep path, float builder, float h, float lw, PagePoint paint, PagePoint pageRect,
-                                                 PdfRect pt, SelectionSource outPathBuilder, boolean newDx, kh2 l, kh2 r) {
+    public static final void drawPathSegment(PdfPageGeometry sweep, PdfTextLayer path, float builder, float h, float lw, FloatPoint paint, FloatPoint pageRect,
+                                                 PdfRect pt, Object outPathBuilder, boolean newDx, kh2 l, kh2 r) {
         // newDx decides which point counts as the start, so a reversed drag still passes the
         // points in order.
-        PagePoint first = newDx ? paint : pageRect;
-        PagePoint last = newDx ? pageRect : paint;
+        FloatPoint first = newDx ? paint : pageRect;
+        FloatPoint last = newDx ? pageRect : paint;
         // Without a text layer, or with one holding no characters, selection falls back to a page
         // rectangle, and only when pt is non-null.
         if (outPathBuilder == null || path == null || path.chars.isEmpty()) {
             if (pt != null) {
-                r.x(sweep.selectionRect(first, last, builder, h, lw, 8f));
+                r.x(sweep.computeRegionBounds(first, last, builder, h, lw, 8f));
             }
         } else {
-            PagePoint firstAbs = sweep.toPagePoint(first.x, first.y, builder, h, lw);
-            PagePoint lastAbs = sweep.toPagePoint(last.x, last.y, builder, h, lw);
+            FloatPoint firstAbs = sweep.viewPointToPdf(first.x, first.y, builder, h, lw);
+            FloatPoint lastAbs = sweep.viewPointToPdf(last.x, last.y, builder, h, lw);
             CharSpan firstDp = path.spanAt(firstAbs.x, firstAbs.y);
             CharSpan lastDp = path.spanAt(lastAbs.x, lastAbs.y);
             if (firstDp != null && lastDp != null) {
