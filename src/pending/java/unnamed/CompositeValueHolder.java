@@ -109,7 +109,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 				i3++;
 				// The index can only go negative after int overflow.
 				if (i4 < 0) {
-					pg4.k0();
+					ListFactory.throwIndexOverflow();
 					throw null;
 				}
 				nv5 item = (nv5) it.next();
@@ -153,7 +153,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 		}
 	}
 
-	public CompositeValueHolder(oi6 target) {
+	public CompositeValueHolder(ScreenContent target) {
 		this.kind = 9;
 		// Held weakly so this holder does not keep target reachable.
 		this.data = new WeakReference(target);
