@@ -28,6 +28,19 @@ open class PdfDocument(doc: COSDocument, source: RandomAccessRead?, permission: 
 
     @Transient private var renderer: PDFRenderer? = null
 
+    companion object {
+        /**
+         * What the reader keeps of an opened PDF (PdfLibraryLoader; the first commit calls it ComposerUpdate.create
+         * and the result WebViewProtocol): its content hash as id, its path, every page (check runs before each),
+         * and whether its permissions allow annotations (an annotated copy).
+         */
+        @JvmStatic
+        fun describe(doc: PdfDocument, verifier: FileVerifier, check: () -> Any?): PdfDocument2 {
+            val pages = (0 until doc.numberOfPages).map { check(); doc.pageEntry(it) }
+            return PdfDocument2(verifier.expectedHash, verifier.file.path, pages, doc.currentAccessPermission.canModifyAnnotations())
+        }
+    }
+
     /** The page's shown size in points: its crop box, turned by the page rotation. */
     private fun pointSize(pageIndex: Int): Pair<Float, Float> {
         val page = getPage(pageIndex)

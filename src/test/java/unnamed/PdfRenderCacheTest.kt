@@ -36,7 +36,7 @@ class PdfRenderCacheTest {
         val verifier = FileVerifier(pdf, FileUtils.computeSha256(pdf) { null }, identity.size, identity, pdf)
         val scratch = tmp.newFolder("scratch")
         val source = PdfOpener.open(pdf, scratch, { null }, 4)
-        val document = PdfDocument2("doc", pdf.path, listOf(source.pageEntry(0)), true)
+        val document = PdfDocument.describe(source, verifier) { null }
         return PdfRenderCache(verifier, source, scratch, document, maxCacheBytes, 20L * 1024 * 1024)
     }
 

@@ -65,7 +65,7 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
     public final Object invokeSuspend(Object $result) {
         try {
             ResultUtils.throwOnFailure($result);
-            CoroutineContext coroutineContext = this.context;
+            CoroutineContext coroutineContext = this.getContext();
             CancellationCheck digest = new CancellationCheck(14, coroutineContext);
             File libraryDir = this.$libraryDir;
             File file = this.$pdfFile;
@@ -127,7 +127,7 @@ public final class PdfLibraryLoader extends SuspendLambdaBase implements Functio
             try {
                 doc = PdfOpener.open(targetPath, scratchDir, digest, 4);
                 digest.ensureActive();
-                WebViewProtocol protocol = ComposerUpdate.create(doc, fileVerifier, digest);
+                PdfDocument2 protocol = PdfDocument.describe(doc, fileVerifier, digest);
                 fileVerifier.verifyContent(digest);
                 PdfRenderCache renderCache = new PdfRenderCache(fileVerifier, doc, scratchDir, protocol, this.$maxPixels, this.$maxTiles);
                 this.$holder.value = renderCache;
