@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.PageBitmap as RegionBitmap
+import unnamed.PdfRenderCache as PdfDocumentImpl
+import unnamed.Region as TileRect
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
