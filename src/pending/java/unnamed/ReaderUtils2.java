@@ -339,7 +339,7 @@ public abstract class ReaderUtils2 {
             // The array must have room for every offset from the helper's line start up to
             // helper.f(line). The message passed to ny2.a states that requirement.
             if (size < (endOffset - offset) * 2) {
-                ny2.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+                Logger2.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
             GlyphMeasurer measurer = new GlyphMeasurer(helper);
             int ltrParagraph;
