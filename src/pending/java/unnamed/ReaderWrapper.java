@@ -963,7 +963,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
         String cl5 = p27.class.getSimpleName();
         Pair3 entry5 = new Pair3(cl5, handlerOrNull);
 
-        Map map = MapFactory.of(new Pair3[]{entry, entry0, entry1, entry2, entry3, entry4, entry5});
+        Map map = MapFactory.mapOf(new Pair3[]{entry, entry0, entry1, entry2, entry3, entry4, entry5});
         AbstractMap toMutable = new LinkedHashMap();
 
         // Keep only the entries that were given a value.
@@ -1016,7 +1016,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             thiz = new LongList(copy.length);
             int oldLength = thiz.size;
             if (oldLength < 0) {
-                ExceptionThrower.indexOutOfBounds("");
+                ExceptionThrower.throwIndexOutOfBounds("");
                 throw null;
             } else if (copy.length != 0) {
                 int maxSize = copy.length + oldLength;
