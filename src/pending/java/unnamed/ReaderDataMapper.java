@@ -79,7 +79,7 @@ public final class ReaderDataMapper implements kh2 {
                 CatalogChapter catalogChapter = (CatalogChapter) obj;
                 return catalogChapter.id;
             case 8:
-                TreeNodeEntry treeNodeEntry = (TreeNodeEntry) obj;
+                ChapterRow treeNodeEntry = (ChapterRow) obj;
                 return treeNodeEntry.id;
             case 9:
                 NoteItem noteItem = (NoteItem) obj;
@@ -197,7 +197,7 @@ public final class ReaderDataMapper implements kh2 {
                 return localDocument.documentId;
             case 23:
                 TocEntry tocEntry = (TocEntry) obj;
-                return HashCombiner.prefixed("pdf-thumb-", tocEntry.page);
+                return HashCombiner.prefixed("pdf-thumb-", tocEntry.index);
             case 24:
                 EffectScope effectScope = (EffectScope) obj;
                 return unitObject;
