@@ -323,41 +323,41 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    /**
     * Returns null when href or type is missing or fails to parse. Every other field is optional.
     */
-   public static ReaderSettings2 parseLocator(JSONObject json) throws JSONException {
-      String hrefRaw = ListFactory.optString(json, "href");
-      String mediaTypeRaw = ListFactory.optString(json, "type");
+   public static ParagraphInfo parseLocator(JSONObject json) throws JSONException {
+      String hrefRaw = JsonObjects.optString(json, "href");
+      String mediaTypeRaw = JsonObjects.optString(json, "type");
       if (hrefRaw != null && mediaTypeRaw != null) {
-         Href href = HrefParser.parse(hrefRaw);
+         LinkHref href = HrefParser.parse(hrefRaw);
          if (href == null) {
             return null;
          }
 
-         Charset2 mediaType = DefaultValueFactory.parseMediaType(mediaTypeRaw);
+         MediaType mediaType = MediaType.parse(mediaTypeRaw);
          if (mediaType == null) {
             return null;
          }
 
-         String title = ListFactory.optString(json, "title");
+         String title = JsonObjects.optString(json, "title");
          JSONObject locations = json.optJSONObject("locations");
 
          // A non-empty "fragments" list wins. Otherwise the singular "fragment" key is read.
          List fragments = null;
          if (locations != null) {
-            fragments = ListFactory.optStringList(locations, "fragments", true);
+            fragments = JsonObjects.optStringList(locations, "fragments", true);
             if (fragments.isEmpty()) {
                fragments = null;
             }
          }
          if (fragments == null) {
             fragments = locations != null
-                  ? ListFactory.optStringList(locations, "fragment", true)
+                  ? JsonObjects.optStringList(locations, "fragment", true)
                   : ew1.l;
          }
 
          Double progression = null;
          if (locations != null) {
             // Values outside 0..1, including NaN, are dropped to null.
-            progression = ListFactory.optDouble(locations, "progression", true);
+            progression = JsonObjects.optDouble(locations, "progression", true);
             if (progression != null) {
                double progressionValue = progression.doubleValue();
                if (!(0.0 <= progressionValue) || !(progressionValue <= 1.0)) {
@@ -383,7 +383,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
 
          Double totalProgression = null;
          if (locations != null) {
-            totalProgression = ListFactory.optDouble(locations, "totalProgression", true);
+            totalProgression = JsonObjects.optDouble(locations, "totalProgression", true);
             if (totalProgression != null) {
                double totalProgressionValue = totalProgression.doubleValue();
                if (!(0.0 <= totalProgressionValue) || !(totalProgressionValue <= 1.0)) {
@@ -393,17 +393,17 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          }
 
          // other receives every key still left in locations.
-         Map other = locations != null ? ListFactory.toMap(locations) : EmptyMap.INSTANCE;
+         Map other = locations != null ? JsonObjects.toMap(locations) : fw1.l;
 
          ProgressInfo progressInfo = new ProgressInfo(fragments, progression, position, totalProgression, other);
 
          JSONObject textJson = json.optJSONObject("text");
-         String before = textJson != null ? ListFactory.optString(textJson, "before") : null;
-         String highlight = textJson != null ? ListFactory.optString(textJson, "highlight") : null;
-         String after = textJson != null ? ListFactory.optString(textJson, "after") : null;
+         String before = textJson != null ? JsonObjects.optString(textJson, "before") : null;
+         String highlight = textJson != null ? JsonObjects.optString(textJson, "highlight") : null;
+         String after = textJson != null ? JsonObjects.optString(textJson, "after") : null;
          TextContext textContext = new TextContext(before, highlight, after);
 
-         return new ReaderSettings2(href, mediaType, title, progressInfo, textContext);
+         return new ParagraphInfo(href, mediaType, title, progressInfo, textContext);
       }
 
       return null;
@@ -719,7 +719,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
       context.startActivity(intent);
    }
 
-   public void placeItem(ItemPlacementScope scope, int measuredItemMainSize, int offset) {
+   public void placeItem(LayoutPlacer scope, int measuredItemMainSize, int offset) {
    }
 
    @Override
@@ -741,7 +741,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    }
 
    @Override
-   public int roundValue(int size) {
+   public int mapIndex(int size) {
       return size;
    }
 
@@ -797,7 +797,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    }
 
    @Override
-   public int coerceValue(int input) {
+   public int unmapIndex(int input) {
       return input;
    }
 

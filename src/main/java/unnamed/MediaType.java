@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Written from its caller (BookUtils.parseLocator; Readium's MediaType(String)): a media type as
+ * "type/subtype" with its parameters; type and subtype are compared in lower case, as is the
+ * charset parameter's value.
+ */
+public final class MediaType {
+    public final String type;
+    public final String subtype;
+    public final Map<String, String> parameters;
+
+    private MediaType(String type, String subtype, Map<String, String> parameters) {
+        this.type = type;
+        this.subtype = subtype;
+        this.parameters = parameters;
+    }
+
+    /** The media type of a string such as "application/xhtml+xml; charset=UTF-8", or null when it has no type/subtype. */
+    public static MediaType parse(String string) {
+        String[] parts = string.split(";");
+        String[] types = parts[0].trim().split("/");
+        if (types.length != 2 || types[0].trim().isEmpty() || types[1].trim().isEmpty()) {
+            return null;
+        }
+        Map<String, String> parameters = new LinkedHashMap<>();
+        for (int i = 1; i < parts.length; i++) {
+            String[] pair = parts[i].split("=", 2);
+            if (pair.length == 2) {
+                String key = pair[0].trim().toLowerCase(Locale.ROOT);
+                String value = pair[1].trim();
+                parameters.put(key, key.equals("charset") ? value.toUpperCase(Locale.ROOT) : value);
+            }
+        }
+        return new MediaType(types[0].trim().toLowerCase(Locale.ROOT), types[1].trim().toLowerCase(Locale.ROOT), parameters);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(type).append('/').append(subtype);
+        for (Map.Entry<String, String> parameter : parameters.entrySet()) {
+            sb.append(';').append(parameter.getKey()).append('=').append(parameter.getValue());
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MediaType && other.toString().equals(toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+}
