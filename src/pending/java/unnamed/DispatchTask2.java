@@ -75,10 +75,10 @@ public final class DispatchTask2 implements ValueProducer {
                String serialName = (String) this.second;
                // An existing holder descriptor is returned unchanged. Otherwise a fresh one lists
                // each constant by name() in the order of holder.values.
-               GeneratedDescriptor descriptor = holder.descriptor;
+               kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = holder.descriptor;
                if (descriptor == null) {
                   Enum[] values = holder.values;
-                  descriptor = new EnumDescriptorImpl(serialName, values.length);
+                  descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, values.length);
                   for (Enum value : values) {
                      descriptor.addElement(value.name(), false);
                   }
