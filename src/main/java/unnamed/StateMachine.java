@@ -8,10 +8,14 @@ public final class StateMachine {
     public final JobSpec workSpec;
     public final WorkRecordDao workSpecDao;
     public final String workSpecId;
+    /** The run's id (its trace cookie is the hash) and the WorkManager configuration it runs under (its tracer). */
+    public final String id;
+    public WorkConfiguration context = new WorkConfiguration();
 
     public StateMachine(JobSpec workSpec, WorkRecordDao workSpecDao) {
         this.workSpec = workSpec;
         this.workSpecDao = workSpecDao;
         this.workSpecId = workSpec.id;
+        this.id = workSpec.id;
     }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class WorkConfiguration {
     public final TextUtil textUtil = new TextUtil();
+    /** The tracer the worker's async trace sections end through (OperationFunction 3). */
+    public final Localizer localizer = new Localizer();
 }

@@ -90,8 +90,8 @@ public final class OperationFunction implements SuspendStep {
                 Supplier supplier = (Supplier) this.first;
                 Supplier supplier2 = (Supplier) this.second;
                 SuspendStep suspendStep = (SuspendStep) this.third;
-                SheetValue sheetValue = (SheetValue) obj;
-                return new SheetState(this.flag, supplier, supplier2, sheetValue, suspendStep);
+                SheetPosition sheetValue = (SheetPosition) obj;
+                return new BottomSheetState(this.flag, supplier, supplier2, sheetValue, suspendStep);
             default:
                 ErrorTracker errorTracker = (ErrorTracker) this.first;
                 String str = (String) this.second;

@@ -236,8 +236,8 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     // Falls back step by step: the override path, then the library of the
                     // container's backup manager, then the library built from the application
                     // context.
-                    if (appContainer2 == null || (backupHolder = appContainer2.bookImportFlow) == null
-                            || (backupManager = (NoteBackupManager) backupHolder.compositeDisposable.getValue()) == null
+                    if (appContainer2 == null
+                            || (backupManager = (NoteBackupManager) UriInputKt.getNoteBackupState(appContainer2).getValue()) == null
                             || (library = backupManager.library) == null) {
                         LocalLibraryHelper libraryHelper = LocalLibrary.Companion;
                         Context applicationContext = context2.getApplicationContext();
