@@ -12,7 +12,7 @@ import java.util.List;
  * follows the activity callbacks, its view model store lives until a destroy that is not a
  * configuration change, and back presses go to the latest enabled back callback.
  */
-public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, BackOwner {
+public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, BackOwner, SavedStateOwner {
     /** androidx SavedStateRegistryController: registry is the StateRegistry. */
     public static final class SavedStateController {
         public final Object registry = new StateRegistry();
@@ -20,6 +20,11 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
 
     /** Restored in onCreate, saved in onSaveInstanceState. */
     public final SavedStateController savedStateController = new SavedStateController();
+
+    @Override
+    public StateRegistry getSavedStateRegistry() {
+        return (StateRegistry) savedStateController.registry;
+    }
     private final LifecycleHolder lifecycle = new LifecycleHolder(this);
     private final ResourceRegistry viewModelStore = new ResourceRegistry();
     private final List<BackCallback> backCallbacks = new ArrayList<>();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.interactive.action.PDAction;
 
 import kotlin.coroutines.Continuation;
 
@@ -345,9 +348,9 @@ public abstract class JsonEncoder {
      * Only "GoTo" maps to PdfPreviewComposable; every other listed type gets PdfActionImpl. A null
      * object, a missing type or an unlisted type yields null.
      */
-    public static PdfAction createAction(final PdfObject pdfObject) {
+    public static PDAction createAction(final COSDictionary pdfObject) {
         if (pdfObject != null) {
-            final String type = pdfObject.getNameAsString(PdfNames.ACTION_TYPE);
+            final String type = pdfObject.getNameAsString(COSName.S);
             if ("JavaScript".equals(type)) {
                 return new PdfActionImpl(pdfObject);
             }
@@ -975,7 +978,7 @@ public abstract class JsonEncoder {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = ViewParents.getParent(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
