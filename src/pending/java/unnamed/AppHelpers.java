@@ -751,25 +751,25 @@ public abstract class AppHelpers {
         return ExecutorsKt.from(executor);
     }
 
-    public static n31 parseNamedItem(Object obj, ec0 jsonContext) throws JSONException {
+    public static Contributor parseNamedItem(Object obj, JsonWarnings jsonContext) throws JSONException {
         JSONObject object = null;
         // Null input returns null without reporting an error. A non-null value that yields no name
         // is reported as "[name] is required".
         if (obj == null) {
             return null;
         }
-        ub4 name;
+        LocalizedName name;
         // A bare string is taken as the name itself. The other fields are then read from an empty
         // object and come out absent.
         if (obj instanceof String) {
-            name = dm3.A(obj, jsonContext);
+            name = LocalizedName.fromJson(obj, jsonContext);
         } else if (obj instanceof JSONObject) {
-            name = dm3.A(((JSONObject) obj).opt("name"), jsonContext);
+            name = LocalizedName.fromJson(((JSONObject) obj).opt("name"), jsonContext);
         } else {
             name = null;
         }
         if (name == null) {
-            dm3.F(jsonContext, n31.class, "[name] is required", 12);
+            JsonWarnings.log(jsonContext, Contributor.class, "[name] is required");
             return null;
         }
         if (obj instanceof JSONObject) {
@@ -778,14 +778,14 @@ public abstract class AppHelpers {
         if (object == null) {
             object = new JSONObject();
         }
-        String identifier = pg4.P(object, "identifier");
+        String identifier = JsonObjects.optString(object, "identifier");
         // remove takes "sortAs" out of the caller's JSONObject, so parsing the same object again
         // sees no sortAs.
-        ub4 sortAs = dm3.A(object.remove("sortAs"), jsonContext);
-        Set roles = fr0.w1(pg4.S(object, "role", false));
-        Double position = pg4.N(object, "position", false);
-        List links = j5.M0(object.optJSONArray("links"), jsonContext);
-        return new n31(name, sortAs, identifier, roles, position, links);
+        LocalizedName sortAs = LocalizedName.fromJson(object.remove("sortAs"), jsonContext);
+        Set roles = fr0.w1(JsonObjects.optStringList(object, "role", false));
+        Double position = JsonObjects.optDouble(object, "position", false);
+        List links = PublicationLink.fromJsonArray(object.optJSONArray("links"), jsonContext);
+        return new Contributor(name, sortAs, identifier, roles, position, links);
     }
 
     public static final float[] lookupTable = new float[91];
@@ -817,7 +817,7 @@ public abstract class AppHelpers {
     public static final float fifthValue;
     public static final float sixthValue;
 
-    public static List parseJsonList(Object json, JsonContext context) throws JSONException {
+    public static List parseJsonList(Object json, JsonWarnings context) throws JSONException {
         // A String or JSONObject is walked through toIterable; a JSONArray is read by index. Any
         // other type, including null, returns ew1.l.
         if (!(json instanceof String) && !(json instanceof JSONObject)) {
@@ -831,7 +831,7 @@ public abstract class AppHelpers {
                 Object item = array.get(i);
                 // A null element throws NullPointerException here instead of being skipped.
                 item.getClass();
-                ParsedItem parsed = AppHelpers.parseNamedItem(item, context);
+                Contributor parsed = AppHelpers.parseNamedItem(item, context);
                 // Elements that parseNamedItem cannot turn into an item are dropped, so the result
                 // may be shorter than the input.
                 if (parsed != null) {
@@ -843,7 +843,7 @@ public abstract class AppHelpers {
         Iterable jsonObjects = ArrayUtilsJava.toIterable(json);
         ArrayList result2 = new ArrayList();
         for (Object obj : jsonObjects) {
-            ParsedItem parsed2 = AppHelpers.parseNamedItem(obj, context);
+            Contributor parsed2 = AppHelpers.parseNamedItem(obj, context);
             if (parsed2 != null) {
                 result2.add(parsed2);
             }
