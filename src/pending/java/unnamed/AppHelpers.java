@@ -1085,9 +1085,9 @@ public abstract class AppHelpers {
 
     public static final bt6 primitiveOf(bi3 kotlinType) {
         kotlinType.getClass();
-        rs7 typeBase = kotlinType.r0();
-        if (typeBase instanceof i92) {
-            return ((i92) typeBase).m;
+        rs7 typeBase = ((AbstractKotlinType) kotlinType).getUnderlying();
+        if (typeBase instanceof DelegatingType) {
+            return ((DelegatingType) typeBase).lowerBound;
         }
         if (typeBase instanceof bt6) {
             return (bt6) typeBase;
@@ -1523,17 +1523,17 @@ public abstract class AppHelpers {
         return (String) state.getValue();
     }
 
-    public static final ResolvedType unwrapBodyClass(AbstractKotlinType type) {
+    public static final bt6 unwrapBodyClass(AbstractKotlinType type) {
 
-        ResolvedType resolved;
+        bt6 resolved;
 
-        TypeBase underlying = type.getUnderlying();
+        rs7 underlying = type.getUnderlying();
 
         if (underlying instanceof DelegatingType) {
             // Delegating types are replaced by their upper bound.
             resolved = ((DelegatingType) underlying).upperBound;
-        } else if (underlying instanceof ResolvedType) {
-            resolved = (ResolvedType) underlying;
+        } else if (underlying instanceof bt6) {
+            resolved = (bt6) underlying;
         } else {
             // Other type kinds are reported as unsupported; null is returned if that call returns.
             Errors.throwNoBranch();
