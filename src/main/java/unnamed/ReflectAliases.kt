@@ -4,3 +4,4 @@ package unnamed
 typealias ReflectedCallable = kotlin.reflect.KCallable<*>
 typealias ReflectedParameter = kotlin.reflect.KParameter
 typealias ParameterKindValue = kotlin.reflect.KParameter.Kind
+typealias ReflectedClass = kotlin.reflect.KClass<*>
