@@ -914,17 +914,17 @@ public abstract class AppHelpers {
     }
 
     // Walks up the containers until the one sitting directly under an fc5 root.
-    public static final ap0 findRootChild(dc1 descriptor) {
-        dc1 parent = descriptor.o_2();
+    public static final ClassDeclaration findRootChild(Declaration descriptor) {
+        Declaration parent = descriptor.containingDeclaration();
         // A descriptor whose parent is the fc5 root itself yields null, not itself. The recursion
         // reaches the fc5 and stops, unless that fc5 has an fc5 parent.
-        if (parent != null && !(descriptor instanceof fc5)) {
-            if (!(parent.o_2() instanceof fc5)) {
+        if (parent != null && !(descriptor instanceof PackageFragmentDeclaration)) {
+            if (!(parent.containingDeclaration() instanceof PackageFragmentDeclaration)) {
                 return findRootChild(parent);
             }
             // A non-ap0 container directly under the root also yields null.
-            if (parent instanceof ap0) {
-                return (ap0) parent;
+            if (parent instanceof ClassDeclaration) {
+                return (ClassDeclaration) parent;
             }
         }
         return null;
