@@ -39,6 +39,11 @@ public final class CacheKey2 {
         return parent.isRoot() ? null : new CacheKey2(packageName, parent, local);
     }
 
+    /** kotlin-reflect's ClassId.createNestedClassId: the class named name inside this one. */
+    public CacheKey2 nested(Name name) {
+        return new CacheKey2(packageName, relativeName.child(name), local);
+    }
+
     public QualifiedName asSingleFqName() {
         return packageName.isRoot() ? relativeName : new QualifiedName(packageName.asString() + '.' + relativeName.asString());
     }

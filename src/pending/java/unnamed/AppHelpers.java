@@ -387,8 +387,8 @@ public abstract class AppHelpers {
         return Integer.MIN_VALUE;
     }
 
-    public static final gf2 withName(gf2 classId, String name) {
-        return classId.a(mq4.e(name));
+    public static final CacheKey2 withName(CacheKey2 classId, String name) {
+        return classId.nested(Name.identifier(name));
     }
 
     public static final void collectAndPost(eb1 pl, kh2[] setters, kh2 target) {
