@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.os.Build;
 import android.view.MenuItem;
@@ -36,7 +37,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 		// The target magnitude is |f| with the sign of f2. Example: f = -3 and f2 = 2 give 3. A
 		// zero f2 gives a target of 0.
 		Object result = lo3.e(scope, Math.signum(fFloatValue2) * abs, fFloatValue, animationState, (am) this.data, onFrame, continuation);
-		if (result == e51.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return (xl) result;
@@ -64,7 +65,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 		switch (i2) {
 			case 6:
 				// Only kind 6 is indexed. Every other kind ignores i and returns data itself.
-				return ((ca2[]) obj)[i];
+				return ((SpringSpec[]) obj)[i];
 			default:
 				return (t92) obj;
 		}
@@ -134,9 +135,9 @@ public final class CompositeValueHolder implements au, pi4, hm {
 	public CompositeValueHolder(gm source, float f, float f2) {
 		this.kind = 6;
 		int count = source.b();
-		ca2[] values = new ca2[count];
+		SpringSpec[] values = new SpringSpec[count];
 		for (int i = 0; i < count; i++) {
-			values[i] = new ca2(f, f2, source.a(i));
+			values[i] = new SpringSpec(f, f2, source.a(i));
 		}
 		this.data = values;
 	}
