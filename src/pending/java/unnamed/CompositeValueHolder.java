@@ -44,14 +44,14 @@ public final class CompositeValueHolder implements au, pi4, hm {
 	}
 
 	public long coerceVelocity(long j) {
-		xg1 tracker = (xg1) this.data;
+		VelocityPair tracker = (VelocityPair) this.data;
 		tracker.getClass();
 		// Both components must be strictly positive. Zero, negatives or NaN trigger my2.b with the
 		// specified value.
-		if (!(cw7.b(j) > 0.0f) || !(cw7.c(j) > 0.0f)) {
-			my2.b("maximumVelocity should be a positive value. You specified=" + cw7.g(j));
+		if (!(VelocityPair.x(j) > 0.0f) || !(VelocityPair.y(j) > 0.0f)) {
+			Logger2.fail("maximumVelocity should be a positive value. You specified=" + VelocityPair.format(j));
 		}
-		return no3.e(tracker.a.b(cw7.b(j)), tracker.b.b(cw7.c(j)));
+		return VelocityPair.pack(tracker.xTracker.calculateVelocity(VelocityPair.x(j)), tracker.yTracker.calculateVelocity(VelocityPair.y(j)));
 	}
 
 	public nv5 getItem(int i) {
@@ -162,6 +162,6 @@ public final class CompositeValueHolder implements au, pi4, hm {
 
 	public CompositeValueHolder() {
 		this.kind = 8;
-		this.data = new xg1();
+		this.data = new VelocityPair();
 	}
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Compose's VelocityTracker: one AxisVelocityTracker per axis. Velocities travel packed as
+ * Compose's Velocity: x's float bits high, y's low.
+ */
+public final class VelocityPair {
+    public final AxisVelocityTracker xTracker = new AxisVelocityTracker();
+    public final AxisVelocityTracker yTracker = new AxisVelocityTracker();
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float x(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
+
+    public static float y(long velocity) {
+        return Float.intBitsToFloat((int) (velocity & 0xffffffffL));
+    }
+
+    public static String format(long velocity) {
+        return "(" + x(velocity) + ", " + y(velocity) + ") px/sec";
+    }
+}
