@@ -5,7 +5,8 @@ package unnamed;
  * made once (Compose's ComposableSingletons). dismissLabel is the card's second button: keep the papers on this device;
  * retryLabel the retry button under a load error; feedbackLabel and contactLabel the feedback form's two field labels
  * (ScreenContentLambda blocks 20 and 21); contentsTitle, bookmarksTitle and notesTitle the PDF side panel's tab titles,
- * named as the panel's chips name them (SectionContentLambda kind 13).
+ * named as the panel's chips name them (SectionContentLambda kind 13); deleteLabel and clearLabel the account-data
+ * deletion dialog's and the cache-clearing dialog's confirm buttons (SwitchLambda kinds 0 and 3).
  */
 public final class StaticLambdas {
     public static final Cleanup dismissLabel = new Cleanup(-1131625306, new LabelText(new String[]{"保留在本机", "Keep on device"}, 1), false);
@@ -18,6 +19,9 @@ public final class StaticLambdas {
     public static final Cleanup contentsTitle = new Cleanup(-1401962935, new LabelText(new String[]{"目录", "Contents"}, 1), false);
     public static final Cleanup bookmarksTitle = new Cleanup(-1089337654, new LabelText(new String[]{"书签", "Bookmarks"}, 1), false);
     public static final Cleanup notesTitle = new Cleanup(-776712373, new LabelText(new String[]{"笔记", "Notes"}, 1), false);
+
+    public static final Cleanup deleteLabel = new Cleanup(-1821876473, new LabelText(new String[]{"确认删除", "Delete"}, 1), false);
+    public static final Cleanup clearLabel = new Cleanup(-1821221071, new LabelText(new String[]{"清除", "Clear"}, 1), false);
 
     private StaticLambdas() {
     }

@@ -311,7 +311,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The section title carries the book title. The chapter rows come from the
                     // lambda built from chapters and onChapterClick.
-                    BlockingRunner.section(Localizer.format("近期章节更新 · %s", "Recent Chapter Updates · %s", new Object[]{bookSummary.title}), false, ComposableLambda.remember(-1143322566, new ComposeLambdaContent(11, chapters, onChapterClick), composer), composer, 384, 2);
+                    SectionBlock.section(Localizer.format("近期章节更新 · %s", "Recent Chapter Updates · %s", new Object[]{bookSummary.title}), false, ComposableLambda.remember(-1143322566, new ComposeLambdaContent(11, chapters, onChapterClick), composer), composer, 384, 2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         boolean changed = composer.changedRef(articleListViewModel) | composer.changedInt(filterType.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new TaskDispatcher(articleListViewModel, filterType, menuState, 17);
+                            rememberedValue = new TaskDispatcher((Object) articleListViewModel, filterType, menuState, 17);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         MenuItems.menuItem(itemText, (Function0) rememberedValue, null, null, ComposableLambda.remember(-1806574319, new PaintList(27, filterType, selectedState), composer), false, null, null, composer, 24582, 492);
@@ -415,8 +415,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.
                     composer.end(true);
-                    Buttons.button(onLeadingAction, null, false, null, null, ListFactory.leadingActionIcon, composer, 1572864, 62);
-                    Buttons.button(onTrailingAction, null, false, null, null, ListFactory.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
                     composer.end(true);
                     return unit;
                 }
@@ -459,7 +459,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The label comes from the decoder in the current locale and is drawn in the
                     // page renderer's text colour.
-                    ComposeText.text(ReaderUtilsKt.label(textDecoder, localeSettings.getLocale()), null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeText.text(ReaderUtilsKt.label(textDecoder, localeSettings.locale()), null, pageRenderer.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -159,11 +159,11 @@ public final class ContentRenderer implements oh2 {
                 int alt5 = ((Integer) p2).intValue();
                 scopeHolder3.getClass();
                 if (composer5.S(alt5 & 1, (alt5 & 0x11) != 16)) {
-                    String str3 = articleDetailDto.translatedTitle;
+                    String str3 = articleDetailDto.titleCn;
                     // The original title is shown only when translatedTitle is non-null, z27.t0
                     // returns false for it, and j23.f returns false for it against title;
                     // otherwise the branch emits nothing.
-                    if (str3 != null && !StringUtils.t0(str3) && !ObjectUtils.f(articleDetailDto.translatedTitle, articleDetailDto.title)) {
+                    if (str3 != null && !StringUtils.t0(str3) && !ObjectUtils.f(articleDetailDto.titleCn, articleDetailDto.title)) {
                         // Every branch here opens with its own c0 key and closes with p(false);
                         // keep the calls paired, and the keys distinct per branch.
                         composer5.c0(1807542812);

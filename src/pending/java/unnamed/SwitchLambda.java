@@ -206,7 +206,7 @@ public final class SwitchLambda implements nh2 {
                             rememberedValue = new CacheSettingsAction(cacheSettings, 0);
                             composer.m0(rememberedValue);
                         }
-                        Buttons.button((ah2) rememberedValue, eu6.a, false, null, null, null, null, ClearCacheActions.deleteButtonContent, composer, 805306416, 508);
+                        Buttons.button((ah2) rememberedValue, eu6.a, false, null, null, null, null, StaticLambdas.deleteLabel, composer, 805306416, 508);
                         composer.p(false);
                     } else {
                         composer.c0(-1821221072);
@@ -512,7 +512,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(viewModelTask);
                         rememberedValue = viewModelTask;
                     }
-                    Buttons.button((ah2) rememberedValue, null, false, null, null, null, ClearCacheActions.clearButtonContent, composer, 805306368, 510);
+                    Buttons.button((ah2) rememberedValue, null, false, null, null, null, StaticLambdas.clearLabel, composer, 805306368, 510);
                 }
                 return unit;
             }
