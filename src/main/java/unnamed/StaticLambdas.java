@@ -6,7 +6,8 @@ package unnamed;
  * retryLabel the retry button under a load error; feedbackLabel and contactLabel the feedback form's two field labels
  * (ScreenContentLambda blocks 20 and 21); contentsTitle, bookmarksTitle and notesTitle the PDF side panel's tab titles,
  * named as the panel's chips name them (SectionContentLambda kind 13); deleteLabel and clearLabel the account-data
- * deletion dialog's and the cache-clearing dialog's confirm buttons (SwitchLambda kinds 0 and 3).
+ * deletion dialog's and the cache-clearing dialog's confirm buttons (SwitchLambda kinds 0 and 3); scrollLabel and pagedLabel the EPUB view-mode chips (ComposeLambda,
+ * named there ComposeSupport.scrollIcon and pageIcon).
  */
 public final class StaticLambdas {
     public static final Cleanup dismissLabel = new Cleanup(-1131625306, new LabelText(new String[]{"保留在本机", "Keep on device"}, 1), false);
@@ -22,6 +23,9 @@ public final class StaticLambdas {
 
     public static final Cleanup deleteLabel = new Cleanup(-1821876473, new LabelText(new String[]{"确认删除", "Delete"}, 1), false);
     public static final Cleanup clearLabel = new Cleanup(-1821221071, new LabelText(new String[]{"清除", "Clear"}, 1), false);
+
+    public static final Cleanup scrollLabel = new Cleanup(1949546066, new LabelText(new String[]{"滚动", "Scroll"}, 1), false);
+    public static final Cleanup pagedLabel = new Cleanup(1949546067, new LabelText(new String[]{"翻页", "Paged"}, 1), false);
 
     private StaticLambdas() {
     }

@@ -638,7 +638,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue22 = new ViewModeAction(bookFormat2, preferences, suspendStep8::invoke, 0);
                         composer13.updateRememberedValue(rememberedValue22);
                     }
-                    Chips.filterChip(z14, (Function0) rememberedValue22, ComposeSupport.scrollIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
+                    Chips.filterChip(z14, (Function0) rememberedValue22, StaticLambdas.scrollLabel, null, false, null, null, null, null, null, null, composer13, 384, 4088);
                     // At most one of the scrolling and paginated toggles is on; any other view
                     // mode leaves both off.
                     boolean z15 = viewMode == PageMode.PAGINATED;
@@ -649,7 +649,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue23 = new ViewModeAction(bookFormat2, preferences, suspendStep8::invoke, 1);
                         composer13.updateRememberedValue(rememberedValue23);
                     }
-                    Chips.filterChip(z15, (Function0) rememberedValue23, ComposeSupport.pageIcon, null, false, null, null, null, null, null, null, composer13, 384, 4088);
+                    Chips.filterChip(z15, (Function0) rememberedValue23, StaticLambdas.pagedLabel, null, false, null, null, null, null, null, null, composer13, 384, 4088);
                 } else {
                     composer13.skipToGroupEnd();
                 }
