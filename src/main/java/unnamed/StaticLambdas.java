@@ -7,7 +7,9 @@ package unnamed;
  * (ScreenContentLambda blocks 20 and 21); contentsTitle, bookmarksTitle and notesTitle the PDF side panel's tab titles,
  * named as the panel's chips name them (SectionContentLambda kind 13); deleteLabel and clearLabel the account-data
  * deletion dialog's and the cache-clearing dialog's confirm buttons (SwitchLambda kinds 0 and 3); scrollLabel and pagedLabel the EPUB view-mode chips (ComposeLambda,
- * named there ComposeSupport.scrollIcon and pageIcon).
+ * named there ComposeSupport.scrollIcon and pageIcon); importLabel, exportLabel, undoLabel and backLabel the note
+ * import/export dialogs' buttons, the deleted-note snackbar's action and the removed-PDF page's button (their callers
+ * name them g90.h, ab6.d / m90.B, i23.v and g90.f).
  */
 public final class StaticLambdas {
     public static final Cleanup dismissLabel = new Cleanup(-1131625306, new LabelText(new String[]{"保留在本机", "Keep on device"}, 1), false);
@@ -26,6 +28,11 @@ public final class StaticLambdas {
 
     public static final Cleanup scrollLabel = new Cleanup(1949546066, new LabelText(new String[]{"滚动", "Scroll"}, 1), false);
     public static final Cleanup pagedLabel = new Cleanup(1949546067, new LabelText(new String[]{"翻页", "Paged"}, 1), false);
+
+    public static final Cleanup importLabel = new Cleanup(-1963584125, new LabelText(new String[]{"导入", "Import"}, 1), false);
+    public static final Cleanup exportLabel = new Cleanup(-1963584126, new LabelText(new String[]{"导出", "Export"}, 1), false);
+    public static final Cleanup undoLabel = new Cleanup(-1963584127, new LabelText(new String[]{"撤销", "Undo"}, 1), false);
+    public static final Cleanup backLabel = new Cleanup(-1963584128, new LabelText(new String[]{"返回", "Back"}, 1), false);
 
     private StaticLambdas() {
     }

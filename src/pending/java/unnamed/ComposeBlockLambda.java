@@ -475,7 +475,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action7 = new SwitchAction(mutableState22, 8);
                         composer5.updateRememberedValue(action7);
                     }
-                    Buttons.button((Callback0) action7, null, false, null, null, LibraryBarIcons.papersIcon, composer5, 1572870, 62);
+                    Buttons.button((Callback0) action7, null, false, null, null, IconContents.papersIcon, composer5, 1572870, 62);
                     boolean menuExpanded = ((Boolean) mutableState22.getValue()).booleanValue();
                     Object action8 = composer5.rememberedValue();
                     if (action8 == ComposeDefaults.EMPTY) {
@@ -490,7 +490,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                Buttons.button(supplier3, TestTags.tag(bm4.b, "library-settings-button"), false, null, null, LibraryBarIcons.settingsIcon, composer5, 1572912, 60);
+                Buttons.button(supplier3, TestTags.tag(bm4.b, "library-settings-button"), false, null, null, IconContents.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;

@@ -223,7 +223,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         yc7 titleStyle = ((ep7) composer.j(gp7.a)).i;
                         ComposeText.text(title, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                                 composer, 0, 24960, 110588);
-                        Buttons.button(onBack, null, false, null, null, dm6.h, composer, 1572864, 62);
+                        Buttons.button(onBack, null, false, null, null, IconContents.backIcon, composer, 1572864, 62);
                         // This p(true) matches the header row's g0. It must come before the
                         // divider so that the divider and body sit in the column, not in the row.
                         composer.p(true);
@@ -354,7 +354,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         ComposeText.text(message, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 messageStyle, composer, 0, 0, 131066);
                         Spacers.spacer(composer, eu6.e(modifierBase, 20.0F));
-                        Buttons.button(onBack, null, false, null, null, null, null, null, g90.f, composer, 805306368, 510);
+                        Buttons.button(onBack, null, false, null, null, null, null, null, StaticLambdas.backLabel, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();

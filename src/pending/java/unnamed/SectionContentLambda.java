@@ -106,7 +106,7 @@ public final class SectionContentLambda implements nh2 {
                 composer.m0(action);
                 onClick = action;
             }
-            Buttons.button((Function0) onClick, null, false, null, null, null, g90.h, composer, 805306368, 510);
+            Buttons.button((Function0) onClick, null, false, null, null, null, StaticLambdas.importLabel, composer, 805306368, 510);
         } else {
             composer.V();
         }
@@ -764,7 +764,7 @@ public final class SectionContentLambda implements nh2 {
                             onClick = new StateMachineTask(25, scope, firstState, snackbarState, secondState, false);
                             composer.m0(onClick);
                         }
-                        Buttons.button((Function0) onClick, null, false, null, null, null, i23.v, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, StaticLambdas.undoLabel, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -935,7 +935,7 @@ public final class SectionContentLambda implements nh2 {
                             composer.m0(action);
                             onClick = action;
                         }
-                        Buttons.button((Function0) onClick, null, false, null, null, null, ab6.d, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, StaticLambdas.exportLabel, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its callers: icon-button contents that capture nothing. papersIcon and settingsIcon are the library
+ * screen's top-bar buttons (ComposeBlockLambda names them BorderModifiers.papersIcon and settingsIcon), backIcon the
+ * PDF side panel header's back button (ReaderFactoryStep3, named there dm6.h).
+ */
+public final class IconContents {
+    private IconContents() {
+    }
+
+    public static final Function2<Object, Object, Object> papersIcon = (composer, changed) -> {
+        Icon2.draw(MoreIcons.moreVert(), Localizer.localized("文献选项", "Paper options"), null, 0L, (ComposerHandle) composer, 0, 12);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<Object, Object, Object> settingsIcon = (composer, changed) -> {
+        Icon2.draw(MoreIcons.tune(), Localizer.localized("设置", "Settings"), null, 0L, (ComposerHandle) composer, 0, 12);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<Object, Object, Object> backIcon = (composer, changed) -> {
+        Icon2.draw(NavigationIcons.back(), Localizer.localized("返回", "Back"), null, 0L, (ComposerHandle) composer, 0, 12);
+        return Unit.INSTANCE;
+    };
+}
