@@ -94,7 +94,7 @@ public final class ContentRenderer implements oh2 {
                     ao3.H(sw0.e, composer, aComposeContextT2);
                     ComposerUpdate.setKeyHash(iT2, composer, sw0.g, composer, sw0.h);
                     ao3.H(sw0.d, composer, modifier2X2);
-                    VectorIcon searchIcon = dl3.y();
+                    VectorIcon searchIcon = MoreIcons.search();
                     Icon2.a(searchIcon, null, null, ((ColorPalette) composer.j(zr0.a)).a, composer, 48, 4);
                     String strA = readerState.definition.displayTitle(safeContext);
                     ComposeText.text(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yc7.a(((ep7) composer.j(gp7.a)).h, 0L, 0L, je2.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
@@ -436,7 +436,7 @@ public final class ContentRenderer implements oh2 {
                     ao3.H(sw0.e, composer10, aComposeContextT5);
                     ComposerUpdate.setKeyHash(iT5, composer10, sw0.g, composer10, sw0.h);
                     ao3.H(sw0.d, composer10, modifier2X5);
-                    Icon2.a(dl3.w(), null, eu6.l(modifier, 16.0f), ColorPalette.current(composer10).a, composer10, 432, 0);
+                    Icon2.a(InfoIcons.description(), null, eu6.l(modifier, 16.0f), ColorPalette.current(composer10).a, composer10, 432, 0);
                     String str9 = hit.bookTitle;
                     // Blank book and chapter titles become null before the meta line is built from
                     // the two values with " · " between them.
