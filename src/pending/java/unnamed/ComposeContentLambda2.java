@@ -341,7 +341,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         boolean changed = composer.changedRef(articleListViewModel) | composer.changedInt(filterType.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new TaskDispatcher((Object) articleListViewModel, filterType, menuState, 17);
+                            rememberedValue = new TaskDispatcher(articleListViewModel, filterType, menuState, 17);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         MenuItems.menuItem(itemText, (Function0) rememberedValue, null, null, ComposableLambda.remember(-1806574319, new PaintList(27, filterType, selectedState), composer), false, null, null, composer, 24582, 492);
