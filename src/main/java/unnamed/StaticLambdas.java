@@ -9,7 +9,9 @@ package unnamed;
  * deletion dialog's and the cache-clearing dialog's confirm buttons (SwitchLambda kinds 0 and 3); scrollLabel and pagedLabel the EPUB view-mode chips (ComposeLambda,
  * named there ComposeSupport.scrollIcon and pageIcon); importLabel, exportLabel, undoLabel and backLabel the note
  * import/export dialogs' buttons, the deleted-note snackbar's action and the removed-PDF page's button (their callers
- * name them g90.h, ab6.d / m90.B, i23.v and g90.f).
+ * name them g90.h, ab6.d / m90.B, i23.v and g90.f); in ComposeLambda: highlightLabel and underlineLabel the note
+ * kind chips (named ErrorCombiner.highlightIcon, underlineIcon), doiLabel the DOI button (ModifierUtils.doiButtonContent),
+ * shareLabel, openLinkLabel and copyCitationLabel the article action buttons (ArticleActionContents.*).
  */
 public final class StaticLambdas {
     public static final Cleanup dismissLabel = new Cleanup(-1131625306, new LabelText(new String[]{"保留在本机", "Keep on device"}, 1), false);
@@ -33,6 +35,13 @@ public final class StaticLambdas {
     public static final Cleanup exportLabel = new Cleanup(-1963584126, new LabelText(new String[]{"导出", "Export"}, 1), false);
     public static final Cleanup undoLabel = new Cleanup(-1963584127, new LabelText(new String[]{"撤销", "Undo"}, 1), false);
     public static final Cleanup backLabel = new Cleanup(-1963584128, new LabelText(new String[]{"返回", "Back"}, 1), false);
+
+    public static final Cleanup highlightLabel = new Cleanup(1091367089, new LabelText(new String[]{"高亮", "Highlight"}, 1), false);
+    public static final Cleanup underlineLabel = new Cleanup(1091367090, new LabelText(new String[]{"下划线", "Underline"}, 1), false);
+    public static final Cleanup doiLabel = new Cleanup(1091367091, new LabelText("DOI", 2), false);
+    public static final Cleanup shareLabel = new Cleanup(1091367092, new LabelText(new String[]{"分享", "Share"}, 1), false);
+    public static final Cleanup openLinkLabel = new Cleanup(1091367093, new LabelText(new String[]{"打开链接", "Open link"}, 1), false);
+    public static final Cleanup copyCitationLabel = new Cleanup(1091367094, new LabelText(new String[]{"复制引用", "Copy citation"}, 1), false);
 
     private StaticLambdas() {
     }

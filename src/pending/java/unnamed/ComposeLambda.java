@@ -306,7 +306,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue10 = new AnnotationKindAction(suspendStep3, 0);
                         composer4.updateRememberedValue(rememberedValue10);
                     }
-                    Chips.filterChip(z5, (Function0) rememberedValue10, ErrorCombiner.highlightIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
+                    Chips.filterChip(z5, (Function0) rememberedValue10, StaticLambdas.highlightLabel, null, false, null, null, null, null, null, null, composer4, 384, 4088);
                     boolean z6 = annotationType == AnnotationType.UNDERLINE;
 
                     boolean zChanged4 = composer4.changed(suspendStep3);
@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue11 = new AnnotationKindAction(suspendStep3, 1);
                         composer4.updateRememberedValue(rememberedValue11);
                     }
-                    Chips.filterChip(z6, (Function0) rememberedValue11, ErrorCombiner.underlineIcon, null, false, null, null, null, null, null, null, composer4, 384, 4088);
+                    Chips.filterChip(z6, (Function0) rememberedValue11, StaticLambdas.underlineLabel, null, false, null, null, null, null, null, null, composer4, 384, 4088);
                     // The note and delete suppliers are passed through as given, without being
                     // remembered.
                     Buttons.button(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, ErrorCombiner.noteIcon, null, null, null, null, composer4, 24624, 2028);
@@ -378,7 +378,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue14 = new DoiLambda(context2, doi, 4);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
-                        Buttons.button((Function0) rememberedValue14, null, false, null, null, null, null, ModifierUtils.doiButtonContent, composer5, 805306368, 510);
+                        Buttons.button((Function0) rememberedValue14, null, false, null, null, null, null, StaticLambdas.doiLabel, composer5, 805306368, 510);
                         composer5.endGroup(false);
                     }
                     // The extra action button appears only when a supplier is passed.
@@ -585,7 +585,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue19 = new DispatchTask2(5, context3, articleEntity2);
                         composer12.updateRememberedValue(rememberedValue19);
                     }
-                    Buttons.button((Function0) rememberedValue19, null, false, null, null, null, null, ArticleActionContents.articleActionContent, composer12, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue19, null, false, null, null, null, null, StaticLambdas.shareLabel, composer12, 805306368, 510);
                     String url = articleEntity2.fullTextUrl;
                     // A blank URL counts as absent, so the open-link button is skipped.
                     if (url == null || StringUtils.isBlank(url)) {
@@ -602,7 +602,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue20 = new DoiLambda(context3, url, 5);
                             composer12.updateRememberedValue(rememberedValue20);
                         }
-                        Buttons.button((Function0) rememberedValue20, null, false, null, null, null, null, ArticleActionContents.openLinkContent, composer12, 805306368, 510);
+                        Buttons.button((Function0) rememberedValue20, null, false, null, null, null, null, StaticLambdas.openLinkLabel, composer12, 805306368, 510);
                         composer12.endGroup(false);
                     }
                     // Keyed on the article, context and taskScope, but not on themeColors2. A
@@ -614,7 +614,7 @@ public final class ComposeLambda implements Function3 {
                         composer12.updateRememberedValue(stateMachineTask);
                         rememberedValue21 = stateMachineTask;
                     }
-                    Buttons.button((Function0) rememberedValue21, null, false, null, null, null, null, ArticleActionContents.asyncActionContent, composer12, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue21, null, false, null, null, null, null, StaticLambdas.copyCitationLabel, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }
