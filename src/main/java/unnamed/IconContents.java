@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its callers: icon-button contents that capture nothing. papersIcon and settingsIcon are the library
  * screen's top-bar buttons (ComposeBlockLambda names them BorderModifiers.papersIcon and settingsIcon), backIcon the
- * PDF side panel header's back button (ReaderFactoryStep3, named there dm6.h).
+ * PDF side panel header's back button (ReaderFactoryStep3, named there dm6.h), clearIcon the PubMed search field's
+ * clear button (ComposeContentLambda, named there hz0.defaultTint).
  */
 public final class IconContents {
     private IconContents() {
@@ -23,6 +24,11 @@ public final class IconContents {
 
     public static final Function2<Object, Object, Object> backIcon = (composer, changed) -> {
         Icon2.draw(NavigationIcons.back(), Localizer.localized("返回", "Back"), null, 0L, (ComposerHandle) composer, 0, 12);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<Object, Object, Object> clearIcon = (composer, changed) -> {
+        Icon2.draw(NavigationIcons.close(), Localizer.localized("清除", "Clear"), null, 0L, (ComposerHandle) composer, 0, 12);
         return Unit.INSTANCE;
     };
 }

@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements nh2 {
                             composer.m0(action);
                         }
                         Buttons.button((ah2) action, null, false, null, null,
-                                hz0.defaultTint, composer, 1572864, 62);
+                                IconContents.clearIcon, composer, 1572864, 62);
                         composer.p(false);
                     } else {
                         composer.c0(2143736214);
