@@ -415,8 +415,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // This closes the column only, so the icons below sit in the row beside it.
                     // The final end closes the row.
                     composer.end(true);
-                    Buttons.button(onLeadingAction, null, false, null, null, NoteIcons.leadingActionIcon, composer, 1572864, 62);
-                    Buttons.button(onTrailingAction, null, false, null, null, NoteIcons.trailingActionIcon, composer, 1572864, 62);
+                    Buttons.button(onLeadingAction, null, false, null, null, IconContents.openIcon, composer, 1572864, 62);
+                    Buttons.button(onTrailingAction, null, false, null, null, IconContents.removeIcon, composer, 1572864, 62);
                     composer.end(true);
                     return unit;
                 }
