@@ -914,7 +914,7 @@ public final class SectionContentLambda implements nh2 {
                     kh2 onSelect = (kh2) third;
                     bj2 composer = (bj2) composerArg;
                     ((Integer) changedArg).getClass();
-                    dm6.b(chapter, bundle, selectedId, onSelect, composer, ChangedFlags.update(385));
+                    ChapterItemKt.chapterItem(chapter, bundle, selectedId, onSelect, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 12:
