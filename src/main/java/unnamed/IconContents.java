@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
  * screen's top-bar buttons (ComposeBlockLambda names them BorderModifiers.papersIcon and settingsIcon), backIcon the
  * PDF side panel header's back button (ReaderFactoryStep3, named there dm6.h), clearIcon the PubMed search field's
  * clear button (ComposeContentLambda, named there hz0.defaultTint), openIcon and removeIcon a saved book section's
- * open and remove buttons (ComposeContentLambda2, named there ListFactory.leadingActionIcon and trailingActionIcon).
+ * open and remove buttons (ComposeContentLambda2, named there ListFactory.leadingActionIcon and trailingActionIcon),
+ * shareIcon the living-reference entry's share button (ComposeBlockLambda, named there CharUtil.primaryIcon); backIcon
+ * is also that screen's navigation icon (ColorHelpers.navigationIcon).
  */
 public final class IconContents {
     private IconContents() {
@@ -40,6 +42,11 @@ public final class IconContents {
 
     public static final Function2<Object, Object, Object> removeIcon = (composer, changed) -> {
         Icon2.draw(ArticleIcons.bookmarkRemove(), Localizer.localized("移除", "Remove"), null, 0L, (ComposerHandle) composer, 0, 12);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<Object, Object, Object> shareIcon = (composer, changed) -> {
+        Icon2.draw(NavigationIcons.share(), Localizer.localized("分享", "Share"), null, 0L, (ComposerHandle) composer, 0, 12);
         return Unit.INSTANCE;
     };
 }

@@ -439,7 +439,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         shareAction = new ShareAction(context, link, localeSettings2, 12);
                         composer4.updateRememberedValue(shareAction);
                     }
-                    Buttons.button((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
+                    Buttons.button((Callback0) shareAction, null, false, null, null, IconContents.shareIcon, composer4, 1572864, 62);
                     composer4.endGroup(false);
                 }
                 // The second button is always shown, whether or not there is a link.
@@ -508,7 +508,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The navigation button is always shown; the action button appears only when a
                 // book manifest is present.
-                Buttons.button(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
+                Buttons.button(supplier4, null, false, null, null, IconContents.backIcon, composer6, 1572864, 62);
                 if (bookManifest != null) {
                     composer6.startReplaceGroup(814205276);
                     // The load action is rebuilt when the task scope, context, manifest or string
