@@ -74,7 +74,7 @@ public final class SerializerFactory implements ah2 {
             case 8:
                 return mp3.y(NavigationScope.CHAPTER);
             case 9:
-                return new CallFactoryNetworkClient(new DescriptorBuilder());
+                return CoilNetwork.defaultClient();
             case 10:
                 return new PlainObjectSerializer();
             case 11:
