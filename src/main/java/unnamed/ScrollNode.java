@@ -28,6 +28,8 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
     public Position position;
     /** Whether a drag scrolls (verticalScroll's enabled); scrollTo works either way. */
     public boolean enabled = true;
+    /** horizontalScroll: the content is measured at its full width and moves sideways. */
+    public boolean horizontal;
     private float lastY;
 
     public ScrollNode() {
@@ -45,14 +47,16 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
 
     @Override
     public LayoutResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        RunMetrics placeable = measurable.measure(Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.INFINITY));
+        RunMetrics placeable = measurable.measure(horizontal
+                ? Constraints.of(0, Constraints.INFINITY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
+                : Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.INFINITY));
         int width = ConstraintMath.constrainWidth(placeable.width, constraints);
         int height = ConstraintMath.constrainHeight(placeable.height, constraints);
-        position.maxOffset = Math.max(0, placeable.height - height);
+        position.maxOffset = Math.max(0, horizontal ? placeable.width - width : placeable.height - height);
         position.offset = Math.min(position.offset, position.maxOffset);
         // Read at placement: a scroll only places again, without measuring.
         return scope.layout(width, height, null, placer -> {
-            LayoutPlacer.place((LayoutPlacer) placer, placeable, 0, -position.offset);
+            LayoutPlacer.place((LayoutPlacer) placer, placeable, horizontal ? -position.offset : 0, horizontal ? 0 : -position.offset);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -69,6 +73,7 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
     @Override
     public boolean onPointerEvent(int action, float x, float y, int width, int height) {
         if (!enabled) return false;
+        if (horizontal) y = x;
         if (action == MotionEvent.ACTION_DOWN) {
             lastY = y;
             position.scrolling = false;
@@ -91,6 +96,7 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
         /** The external position, or null for one of the node's own. */
         public final Position position;
         public final boolean enabled;
+        public boolean horizontal;
 
         public Element() {
             this(null);
@@ -109,12 +115,14 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
         public ScrollNode create() {
             ScrollNode node = position == null ? new ScrollNode() : new ScrollNode(position);
             node.enabled = enabled;
+            node.horizontal = horizontal;
             return node;
         }
 
         @Override
         public void update(ScrollNode node) {
             node.enabled = enabled;
+            node.horizontal = horizontal;
             if (position != null && node.position != position) {
                 node.position = position;
                 position.node = node;
@@ -124,7 +132,8 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Element && ((Element) other).position == position && ((Element) other).enabled == enabled;
+            return other instanceof Element && ((Element) other).position == position && ((Element) other).enabled == enabled
+                    && ((Element) other).horizontal == horizontal;
         }
 
         @Override
