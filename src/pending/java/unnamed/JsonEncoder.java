@@ -407,7 +407,7 @@ public abstract class JsonEncoder {
         long type = TextUnitOps.getType(textSize);
         if (type == 0x100000000L) {
             if (density.getFontScale() > 1.05) {
-                return TextUnitOps.getValue(textSize) / TextUnitOps.getValue(density.toSp(fontSize)) * fontSize;
+                return TextUnitOps.getValue(textSize) / density.toSp(fontSize) * fontSize;
             }
             return density.toPx(textSize);
         } else if (type == 0x200000000L) {
@@ -752,12 +752,12 @@ public abstract class JsonEncoder {
             Logger2.error("Check failed.");
             return null;
         }
-        GrowableList collectLeaves = ListFactory.newBuilder();
+        ListAccumulator collectLeaves = ListFactory.newBuilder();
         if (doublePage) {
             collectLeaves.add(new TextItem("-"));
         }
         collectLeaves.add(new WrapItem(ListFactory.singletonList(new FontSpec(Integer.valueOf(startPage - (doublePage ? 1 : 0)), Integer.valueOf(endPage - (doublePage ? 1 : 0)), targetFont, unit, doublePage))));
-        GrowableList leaves = ListFactory.build(collectLeaves);
+        ListAccumulator leaves = ListFactory.build(collectLeaves);
         return new ListPair(leaves, ew1.l);
     }
 
