@@ -1005,11 +1005,11 @@ public abstract class JsonEncoder {
     }
 
     /**
-     * Every value except SegmentMarker.CLOSED is cast to Segment. CLOSED is reported and gives
+     * Every value except SegmentUtils.CLOSED_TOKEN is cast to Segment. CLOSED is reported and gives
      * null.
      */
     public static final Segment toSegment(Object value) {
-        if (value != SegmentMarker.CLOSED) {
+        if (value != SegmentUtils.CLOSED_TOKEN) {
             return (Segment) value;
         }
         Logger2.error("Does not contain segment");
@@ -1051,6 +1051,6 @@ public abstract class JsonEncoder {
     }
 
     public static final boolean isClosedSegment(Object value) {
-        return value == SegmentMarker.CLOSED;
+        return value == SegmentUtils.CLOSED_TOKEN;
     }
 }
