@@ -6,7 +6,7 @@ import net.lorlavan.knee.data.api.PubMedImportRequest
 import net.lorlavan.knee.data.api.PubMedSearchArticle
 
 private suspend fun savePubMedArticle(
-    source: SaveViewModel,
+    source: SiteSearchViewModel,
     key: String?,
     article: PubMedSearchArticle,
     forLater: Boolean

@@ -125,7 +125,7 @@ public abstract class SearchUiKt {
 
             // message is read from the current state value on each pass. It is paired with the m1
             // block, which captures the tp4, the shared gw6 and viewModel.
-            String message = ((SiteSearchUiState) state.getValue()).message;
+            String message = ((SearchResultState) state.getValue()).message;
             boolean v2 = composer.f(state) | composer.h(viewModel);
             Object t2 = composer.P();
             if (v2 || t2 == empty) {
@@ -136,7 +136,7 @@ public abstract class SearchUiKt {
 
             // loginRequired is a boxed Boolean read the same way. It keys the az block with tag
             // 19, which also captures onOpen.
-            Boolean loginRequired = ((SiteSearchUiState) state.getValue()).loginRequired;
+            Boolean loginRequired = ((SearchResultState) state.getValue()).requiresLogin;
             // True when onOpen's slot in flags reads 256, so a 256 there forces the az block to be
             // rebuilt together with the two composer tests.
             boolean hasDetailCallback = (flags & 0x380) == 256;

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Written from its callers (SearchUiKt.showSearchScreen, the route pubmed/{pmid}; SavePubMedArticle's
+ * savePubMedArticle): one PubMed result's detail screen: its state (SearchResultState: the load, the article, the
+ * save's outcome), loaded by PMID from the server, and the library repository and API the save goes through.
+ */
+class SiteSearchViewModel : BaseViewModel() {
+    internal val repository: ArticleRepository = ApiClientHolder.get().articleRepository()
+    internal val pubMedApi: DeepReadRepository = ApiClientHolder.get().deepReadRepository
+    @JvmField val uiState = MutableStateFlow(SearchResultState())
+    /** The state as the screen collects it. */
+    @JvmField val stateHolder: StateFlow<SearchResultState> = uiState
+
+    /** Loads the article of this PMID; a failure is the detail's error. */
+    fun load(pmid: String) {
+        uiState.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            runCatching { pubMedApi.service.fetchArticle(pmid) }
+                .onSuccess { article -> uiState.update { it.copy(loading = false, article = article) } }
+                .onFailure { e -> uiState.update { it.copy(loading = false, error = ErrorMessages.messageFor("Failed to load", e)) } }
+        }
+    }
+}
