@@ -172,7 +172,7 @@ public abstract class SearchUiKt {
                     null,
                     dm6.M(
                             -115082493,
-                            new mo3(viewModel, initialQuery, context, state, 2),
+                            new ComposeLambda(viewModel, initialQuery, context, state, 2),
                             composer
                     ),
                     composer,
