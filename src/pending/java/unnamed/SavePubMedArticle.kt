@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.PubMedImportRequest
 import net.lorlavan.knee.data.api.PubMedSearchArticle
 
-private suspend fun savePubMedArticle(
+internal suspend fun savePubMedArticle(
     source: SiteSearchViewModel,
     key: String?,
     article: PubMedSearchArticle,

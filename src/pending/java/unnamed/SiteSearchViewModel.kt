@@ -9,9 +9,11 @@ import kotlinx.coroutines.launch
 /**
  * Written from its callers (SearchUiKt.showSearchScreen, the route pubmed/{pmid}; SavePubMedArticle's
  * savePubMedArticle): one PubMed result's detail screen: its state (SearchResultState: the load, the article, the
- * save's outcome), loaded by PMID from the server, and the library repository and API the save goes through.
+ * save's outcome), loaded by PMID from the server, and the library repository and API the save goes through. Its
+ * top bar's two buttons (VisibilityToggler over Panel) save the article: setVisible(false) to the library,
+ * setVisible(true) for later.
  */
-class SiteSearchViewModel : BaseViewModel() {
+class SiteSearchViewModel : BaseViewModel(), Panel {
     internal val repository: ArticleRepository = ApiClientHolder.get().articleRepository()
     internal val pubMedApi: DeepReadRepository = ApiClientHolder.get().deepReadRepository
     @JvmField val uiState = MutableStateFlow(SearchResultState())
@@ -26,5 +28,17 @@ class SiteSearchViewModel : BaseViewModel() {
                 .onSuccess { article -> uiState.update { it.copy(loading = false, article = article) } }
                 .onFailure { e -> uiState.update { it.copy(loading = false, error = ErrorMessages.messageFor("Failed to load", e)) } }
         }
+    }
+
+    override fun setVisible(visible: Boolean) = save(visible)
+
+    /** Saves the shown article (for later or not) through savePubMedArticle; one save at a time. */
+    fun save(forLater: Boolean) {
+        val s = uiState.value
+        val article = s.article ?: return
+        if (s.isSaving) return
+        val key = repository.currentToken()
+        uiState.update { it.copy(isSaving = true, message = null) }
+        viewModelScope.launch { savePubMedArticle(this@SiteSearchViewModel, key, article, forLater) }
     }
 }
