@@ -5,7 +5,13 @@ package unnamed;
  * made once (Compose's ComposableSingletons). dismissLabel is the card's second button: keep the papers on this device;
  * retryLabel the retry button under a load error; feedbackLabel and contactLabel the feedback form's two field labels
  * (ScreenContentLambda blocks 20 and 21); contentsTitle, bookmarksTitle and notesTitle the PDF side panel's tab titles,
- * named as the panel's chips name them (SectionContentLambda kind 13).
+ * named as the panel's chips name them (SectionContentLambda kind 13); deleteLabel and clearLabel the account-data
+ * deletion dialog's and the cache-clearing dialog's confirm buttons (SwitchLambda kinds 0 and 3); scrollLabel and pagedLabel the EPUB view-mode chips (ComposeLambda,
+ * named there ComposeSupport.scrollIcon and pageIcon); importLabel, exportLabel, undoLabel and backLabel the note
+ * import/export dialogs' buttons, the deleted-note snackbar's action and the removed-PDF page's button (their callers
+ * name them g90.h, ab6.d / m90.B, i23.v and g90.f); in ComposeLambda: highlightLabel and underlineLabel the note
+ * kind chips (named ErrorCombiner.highlightIcon, underlineIcon), doiLabel the DOI button (ModifierUtils.doiButtonContent),
+ * shareLabel, openLinkLabel and copyCitationLabel the article action buttons (ArticleActionContents.*).
  */
 public final class StaticLambdas {
     public static final Cleanup dismissLabel = new Cleanup(-1131625306, new LabelText(new String[]{"保留在本机", "Keep on device"}, 1), false);
@@ -18,6 +24,24 @@ public final class StaticLambdas {
     public static final Cleanup contentsTitle = new Cleanup(-1401962935, new LabelText(new String[]{"目录", "Contents"}, 1), false);
     public static final Cleanup bookmarksTitle = new Cleanup(-1089337654, new LabelText(new String[]{"书签", "Bookmarks"}, 1), false);
     public static final Cleanup notesTitle = new Cleanup(-776712373, new LabelText(new String[]{"笔记", "Notes"}, 1), false);
+
+    public static final Cleanup deleteLabel = new Cleanup(-1821876473, new LabelText(new String[]{"确认删除", "Delete"}, 1), false);
+    public static final Cleanup clearLabel = new Cleanup(-1821221071, new LabelText(new String[]{"清除", "Clear"}, 1), false);
+
+    public static final Cleanup scrollLabel = new Cleanup(1949546066, new LabelText(new String[]{"滚动", "Scroll"}, 1), false);
+    public static final Cleanup pagedLabel = new Cleanup(1949546067, new LabelText(new String[]{"翻页", "Paged"}, 1), false);
+
+    public static final Cleanup importLabel = new Cleanup(-1963584125, new LabelText(new String[]{"导入", "Import"}, 1), false);
+    public static final Cleanup exportLabel = new Cleanup(-1963584126, new LabelText(new String[]{"导出", "Export"}, 1), false);
+    public static final Cleanup undoLabel = new Cleanup(-1963584127, new LabelText(new String[]{"撤销", "Undo"}, 1), false);
+    public static final Cleanup backLabel = new Cleanup(-1963584128, new LabelText(new String[]{"返回", "Back"}, 1), false);
+
+    public static final Cleanup highlightLabel = new Cleanup(1091367089, new LabelText(new String[]{"高亮", "Highlight"}, 1), false);
+    public static final Cleanup underlineLabel = new Cleanup(1091367090, new LabelText(new String[]{"下划线", "Underline"}, 1), false);
+    public static final Cleanup doiLabel = new Cleanup(1091367091, new LabelText("DOI", 2), false);
+    public static final Cleanup shareLabel = new Cleanup(1091367092, new LabelText(new String[]{"分享", "Share"}, 1), false);
+    public static final Cleanup openLinkLabel = new Cleanup(1091367093, new LabelText(new String[]{"打开链接", "Open link"}, 1), false);
+    public static final Cleanup copyCitationLabel = new Cleanup(1091367094, new LabelText(new String[]{"复制引用", "Copy citation"}, 1), false);
 
     private StaticLambdas() {
     }

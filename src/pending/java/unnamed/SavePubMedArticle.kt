@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.PubMedImportRequest
 import net.lorlavan.knee.data.api.PubMedSearchArticle
 
-private suspend fun savePubMedArticle(
-    source: SaveViewModel,
+internal suspend fun savePubMedArticle(
+    source: SiteSearchViewModel,
     key: String?,
     article: PubMedSearchArticle,
     forLater: Boolean
