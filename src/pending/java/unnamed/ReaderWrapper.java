@@ -48,7 +48,7 @@ import org.readium.r2.navigator.pager.R2ViewPager;
  * Holds one object in value whose type depends on kind. Each method casts value to the type it
  * needs, so calling a method meant for another kind throws ClassCastException.
  */
-public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner, PositionSource, FavoritesCloudStore {
+public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner, OffsetSource, FavoritesCloudStore {
 
     /**
      * Fixed at construction. Shown kinds: 0 application context, 4 an int[], 5 WorkDatabase, 9 key
