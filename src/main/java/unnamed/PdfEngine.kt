@@ -126,7 +126,7 @@ interface PdfState {
 }
 
 /** A whole page rendered by PageStore, with its entry. */
-class RenderedPage(@JvmField val bitmap: Bitmap, @JvmField val toc: TocEntry)
+class StoredPage(@JvmField val bitmap: Bitmap, @JvmField val toc: TocEntry)
 
 /**
  * The native side of the render cache: the verified file, the document and its scratch directory. Once cleared
@@ -146,10 +146,10 @@ class PageStore(@JvmField val file: File, @JvmField val source: PdfDocument, @Jv
         scratch.deleteRecursively()
     }
 
-    fun render(pageIndex: Int, size: PixelSize, maxEdge: Int): RenderedPage {
+    fun render(pageIndex: Int, size: PixelSize, maxEdge: Int): StoredPage {
         ensureActive()
         require(maxEdge > 0)
-        return RenderedPage(source.renderRegion(pageIndex, Region.FULL, size) { ensureActive() }, source.pageEntry(pageIndex))
+        return StoredPage(source.renderRegion(pageIndex, Region.FULL, size) { ensureActive() }, source.pageEntry(pageIndex))
     }
 
     /** A rendered region handed out; closing it frees the bitmap. */

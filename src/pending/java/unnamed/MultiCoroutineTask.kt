@@ -3,6 +3,8 @@
 package unnamed
 
 import android.content.ContentResolver
+import unnamed.PageBitmap as RenderedPage
+import unnamed.PdfState as PdfPageRenderer
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
