@@ -26,7 +26,7 @@ public final class PdfCopyGuard implements SuspendStep {
         String str = (String) execute.value;
         // An empty result is returned even when copying is not allowed. Only non-empty text
         // triggers the exception.
-        if (str.length() > 0 && !pdfRenderCache.document.copyAllowed) {
+        if (str.length() > 0 && !pdfRenderCache.getDocument().copyAllowed) {
             throw new PdfCopyException("此 PDF 不允许复制或搜索文字");
         }
         return str;

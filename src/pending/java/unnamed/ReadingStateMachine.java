@@ -475,7 +475,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 ListState2 wasWritingHostUrls = (ListState2) obj2;
                 Function0 function0 = (Function0) obj;
                 function0.getClass();
-                PdfDocument2 pdfDocument2 = pdfDocumentImpl.document;
+                PdfDocument2 pdfDocument2 = pdfDocumentImpl.getDocument();
                 // Documents that forbid copying are rejected before any file or progress work
                 // begins.
                 if (!pdfDocument2.copyAllowed) {
