@@ -25,7 +25,7 @@ class PageStateCallback(
     private val kind: Int,
 ) : SuspendStep {
     override fun invoke(page: Any?): Any? {
-        own.value = Triple(storageKey, documentPath, page as Int)
+        own.value = Triple(storageKey, documentPath, page)
         (pageJob.value as Job?)?.cancel()
         pageJob.value = scope.launch {
             delay(1000L)
