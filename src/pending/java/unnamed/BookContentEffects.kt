@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
 // Written from their caller (ReferenceUtils.showBookContent): LaunchedEffect blocks of a book's
@@ -40,3 +41,20 @@ class SearchQueryEffect(
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
     }
 }
+
+/** The book's open action (top bar and body): opens the book again in the screen's scope, as RefreshBookEffect does. Built as kind 21. */
+class BookAction(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val repository: LivingReferenceRepository,
+    private val bookId: String,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : ah2 {
+    override fun a(): Any? {
+        scope.launch { repository.openWork(bookId) }
+        return kotlin.Unit
+    }
+}
+
+/** The entry last read in a book: from the current account's reading state (owner null), else from that owner's. */
+fun LivingReferenceRepository.lastEntryId(workId: String, owner: String?): String? =
+    (if (owner == null) readingState.value else readingStateFor(owner)).lastEntryByWork[workId]
