@@ -238,16 +238,16 @@ public final class TaskRunner implements Supplier {
                 } catch (IOException e) {
                     // I/O failures end the connection and return normally, while any other
                     // throwable is rethrown. Every path closes the reader.
-                    connectionHandler.shutdown(2, 2, e);
-                    IoUtils.closeQuietly(reader);
+                    connectionHandler.failConnection(2, 2, e);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     return unitObj;
                 } catch (Throwable e) {
-                    connectionHandler.shutdown(3, 3, null);
-                    IoUtils.closeQuietly(reader);
+                    connectionHandler.failConnection(3, 3, null);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     throw e;
                 }
-                connectionHandler.shutdown(1, 9, null);
-                IoUtils.closeQuietly(reader);
+                connectionHandler.failConnection(1, 9, null);
+                okhttp3.internal.Util.closeQuietly(reader);
                 return unitObj;
             }
             case 13: {
