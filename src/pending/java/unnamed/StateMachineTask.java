@@ -32,7 +32,6 @@ import net.lorlavan.knee.data.livingreference.BookSummary;
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 import net.lorlavan.knee.data.livingreference.LivingReferenceWork;
-import net.lorlavan.knee.data.livingreference.ReadingStatePrefs;
 import net.lorlavan.knee.data.official.OfficialBookDisk;
 import net.lorlavan.knee.data.official.OfficialBookPackage;
 import net.lorlavan.knee.data.official.OfficialBookStore;
@@ -304,9 +303,9 @@ public final class StateMachineTask implements Function0 {
                     Function0 onHidden = (Function0) this.fourth;
                     // Only an expanded sheet that has a partially expanded anchor takes this path,
                     // and onHidden is not called on it.
-                    if ((SheetValue) sheetState.draggable.currentValue.getValue() == SheetValue.Expanded) {
+                    if ((SheetPosition) sheetState.draggable.currentValue.getValue() == SheetPosition.Expanded) {
                         SheetAnchors anchors = sheetState.draggable.anchors();
-                        SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                        SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                         if (anchors.positions.containsKey(partiallyExpanded)) {
                             BlockingRunner.launch(coroutineScope5, null, null, new AnimationCoroutine(defaultOptions2, null, 27), 3);
                             BlockingRunner.launch(coroutineScope5, null, null, new SheetAnimationCoroutine(sheetState, null, 0), 3);
@@ -330,7 +329,7 @@ public final class StateMachineTask implements Function0 {
                 }
                 case 15: {
                     NavigationStateHolder navigationStateHolder = (NavigationStateHolder) this.first;
-                    MeasureContext measureContext = (MeasureContext) this.second;
+                    gi1 measureContext = (gi1) this.second;
                     TransitionOptions holder24 = (TransitionOptions) this.third;
                     TransitionOptions holder25 = (TransitionOptions) this.fourth;
                     navigationStateHolder.scope.setValue(measureContext);
@@ -481,14 +480,14 @@ public final class StateMachineTask implements Function0 {
                     // callback runs once before opening, and a second time only after a successful
                     // open.
                     callback.invoke();
-                    FileSource fileSource = new FileSource(file3);
-                    FileStream fileStream = null;
+                    org.apache.pdfbox.io.RandomAccessBufferedFileInputStream fileSource = new org.apache.pdfbox.io.RandomAccessBufferedFileInputStream(file3);
+                    java.io.FileInputStream fileStream = null;
                     PdfDocument document = null;
                     Object result = null;
                     Throwable failure;
                     opening: {
                         try {
-                            fileStream = new FileStream(file4);
+                            fileStream = new java.io.FileInputStream(file4);
                         } catch (Throwable th) {
                             failure = th;
                             break opening;
@@ -496,16 +495,16 @@ public final class StateMachineTask implements Function0 {
                         try {
                             PdfParser pdfParser = new PdfParser(fileSource, str16, fileStream);
                             pdfParser.parse();
-                            CosDocument cosDocument = pdfParser.document;
+                            org.apache.pdfbox.cos.COSDocument cosDocument = pdfParser.document;
                             // Every parser result is checked. A missing document raises an
                             // IOException, which lands in the cleanup path below.
                             if (cosDocument != null) {
-                                FileSource source = pdfParser.source;
+                                org.apache.pdfbox.io.RandomAccessRead source = pdfParser.source;
                                 if (cosDocument != null) {
-                                    AccessPermissions accessPermission = pdfParser.accessPermission;
+                                    org.apache.pdfbox.pdmodel.encryption.AccessPermission accessPermission = pdfParser.accessPermission;
                                     PdfDocument pdfDocument = new PdfDocument(cosDocument, source, accessPermission);
                                     if (pdfParser.document != null) {
-                                        pdfDocument.encryption = pdfParser.encryption;
+                                        pdfDocument.setEncryptionDictionary(pdfParser.encryption);
                                         document = pdfDocument;
                                         result = document;
                                     } else {
@@ -683,7 +682,7 @@ public final class StateMachineTask implements Function0 {
         this.fourth = fourth;
     }
 
-    public StateMachineTask(NavigationStateHolder holder, MeasureContext measureContext, TransitionOptions pendingOpen, TransitionOptions pendingClose, TransitionOptions extra) {
+    public StateMachineTask(NavigationStateHolder holder, gi1 measureContext, TransitionOptions pendingOpen, TransitionOptions pendingClose, TransitionOptions extra) {
         this.kind = 15;
         this.first = holder;
         this.second = measureContext;
