@@ -58,3 +58,41 @@ class BookAction(
 /** The entry last read in a book: from the current account's reading state (owner null), else from that owner's. */
 fun LivingReferenceRepository.lastEntryId(workId: String, owner: String?): String? =
     (if (owner == null) readingState.value else readingStateFor(owner)).lastEntryByWork[workId]
+
+/** Keyed on the manifest revision: expanded ids that name no node of the new manifest are dropped. Built with kind 16. */
+class ManifestEffect(
+    private val manifest: net.lorlavan.knee.data.livingreference.BookManifest?,
+    private val expandedIds: tp4,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : nh2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (manifest != null) {
+            val nodeIds = manifest.nodes.mapTo(HashSet()) { it.id }
+            val expanded = expandedIds.value as List<*>
+            val kept = expanded.filter { it in nodeIds }
+            if (kept.size != expanded.size) expandedIds.value = kept
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Keyed on the selected entry and the manifest revision: the ancestors of the entry's node are expanded so its row shows. Built with kind 2. */
+class SelectEntryEffect(
+    private val selectedEntryId: String,
+    private val manifest: net.lorlavan.knee.data.livingreference.BookManifest?,
+    @Suppress("UNUSED_PARAMETER") essentialOnly: tp4,
+    private val expandedIds: tp4,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : nh2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val node = manifest?.nodes?.firstOrNull { it.entrySlug == selectedEntryId } ?: return kotlin.Unit
+        val ancestors = manifest.collectAncestors(setOf(node.id)) - node.id
+        val expanded = expandedIds.value as List<*>
+        val missing = ancestors.filterNot { it in expanded }
+        if (missing.isNotEmpty()) expandedIds.value = expanded + missing
+        return kotlin.Unit
+    }
+}
