@@ -96,3 +96,29 @@ class SelectEntryEffect(
         return kotlin.Unit
     }
 }
+
+/**
+ * Keyed on the selected entry and the shown rows: scrolls the contents to the row of the selected
+ * entry, or, with none selected, of the entry last read in the book. Built with kind 3.
+ */
+class ScrollToEntryEffect(
+    private val selectedEntryId: String,
+    private val shownRows: List<*>,
+    private val bookId: String,
+    private val listState: ListScrollState,
+    @Suppress("UNUSED_PARAMETER") libraryState: x07,
+    private val readingState: x07,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : nh2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val target = selectedEntryId.ifBlank {
+            (readingState.value as net.lorlavan.knee.data.livingreference.LivingReferenceReadingState).lastEntryByWork[bookId]
+        } ?: return kotlin.Unit
+        val index = shownRows.indexOfFirst { (it as CatalogRow).node.entrySlug == target }
+        if (index < 0) return kotlin.Unit
+        val block: suspend () -> kotlin.Unit = { listState.scrollToItem(index) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
+    }
+}
