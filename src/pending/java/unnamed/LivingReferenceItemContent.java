@@ -490,7 +490,7 @@ public final class LivingReferenceItemContent implements Composable {
                     flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldCompose(flags & 1, (flags & 147) != 146)) {
-                    ArticleListItemData itemData = (ArticleListItemData) list.get(index);
+                    SavedArticleItem itemData = (SavedArticleItem) list.get(index);
                     composer.startReplaceableGroup(1609992915);
                     // extra is a LocaleSettings here, and only its isActive result is passed on.
                     boolean active = ((LocaleSettings) obj).isEnglish();
@@ -531,7 +531,7 @@ public final class LivingReferenceItemContent implements Composable {
                         fourthValue = new PageAction(viewModel, itemData, 3);
                         composer.updateRememberedValue(fourthValue);
                     }
-                    ComposeUiHelpers.articleListItem(itemData, active, onOpenClick, firstAction, secondAction, thirdAction, (Supplier) fourthValue, composer, 8);
+                    ComposeUiHelpers.ArticleListItem(itemData, active, onOpenClick, firstAction, secondAction, thirdAction, (Supplier) fourthValue, composer, 8);
                     g90.j(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceableGroup(false);
                 } else {
