@@ -98,7 +98,7 @@ public final class MultiModeLambda implements Function2 {
                 // in pixels.
                 long pickColor = colorScheme.pickColor(z, true);
                 float f = Dimens.indicatorSize;
-                Visitor2.drawIndicator(visitor2, pickColor, visitor2.toPx(f) / 2.0f, payload.value, 120);
+                Visitor2.drawIndicator(visitor2, pickColor, visitor2.toPx(f) / 2.0f, payload.packed, 120);
                 return unitObject;
         }
     }
