@@ -17,6 +17,11 @@ public final class CharSink {
         return ColorValue.fromArgb(argb);
     }
 
+    /** tween(durationMillis, delayMillis, easing) with Compose's defaults mask: bit 2 means no delay, bit 4 FastOutSlowIn. */
+    public static DelayedEasing durationSpec(int durationMillis, int defaults, it1 easing) {
+        return new DelayedEasing(durationMillis, 0, (defaults & 4) != 0 ? CubicBezierEasing.FAST_OUT_SLOW_IN : easing);
+    }
+
     public static PendingSignal newSignal() {
         return new PendingSignal();
     }

@@ -34,30 +34,30 @@ public final class QueryObserver implements SuspendStep {
         try {
             switch (this.kind) {
                 case 0:
-                    NavController navController = (NavController) obj;
+                    RouteNavigator navController = (RouteNavigator) obj;
                     navController.getClass();
-                    NavDestinationEntry entry = navController.current;
+                    RouteEntry entry = navController.currentEntry();
                     // Returns the current entry only when its destination id equals the graph id.
                     // A missing entry or any other destination gives null.
-                    return (entry == null || entry.navDestination.entryId != navController.graph.id) ? null : entry;
+                    return (entry == null || entry.destination.id != navController.graph.id) ? null : entry;
                 case 1:
-                    NavController navController2 = (NavController) obj;
+                    RouteNavigator navController2 = (RouteNavigator) obj;
                     navController2.getClass();
                     return navController2.graph.id;
                 case 2:
                     ((CreationExtras) obj).getClass();
                     return new DefaultCreationExtras();
                 case 3:
-                    NavController navController3 = (NavController) obj;
+                    RouteNavigator navController3 = (RouteNavigator) obj;
                     navController3.getClass();
-                    return navController3.current;
+                    return navController3.currentEntry();
                 case 4:
-                    NavController navController4 = (NavController) obj;
+                    NavigationDestination navController4 = (NavigationDestination) obj;
                     navController4.getClass();
                     // Returns null unless the controller is also a NavDestinationEntry.
-                    if (navController4 instanceof NavDestinationEntry) {
-                        EntryState state = ((NavDestinationEntry) navController4).navDestination;
-                        return state.resolve(state.entryId);
+                    if (navController4 instanceof NavigationGraph) {
+                        NavigationGraph state = (NavigationGraph) navController4;
+                        return state.findDestination(state.startRoute);
                     }
                     return null;
                 case 5:
@@ -65,19 +65,19 @@ public final class QueryObserver implements SuspendStep {
                     // Cases 5 and 7 build the same duration spec and differ only in the wrap call.
                     return LineWrapper.wrapLines(CharSink.durationSpec(700, 6, null), 2);
                 case 6:
-                    NavController controller = ((ReaderLocation) ((EventContext) obj).getState()).controller;
+                    NavigationDestination controller = ((RouteEntry) ((EventContext) obj).getState()).destination;
                     controller.getClass();
-                    NavControllerGroup group = (NavControllerGroup) controller;
-                    int depth = NavController.depth;
-                    for (Iterator iterator = ReaderUtilsKt.wrapInFlow(group).iterator(); iterator.hasNext();) {
-                        NavController child = (NavController) iterator.next();
+                    NavigationDestination group = controller;
+                    int depth = 0;
+                    for (Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(group, (NavigationDestination d) -> d.parent).iterator(); iterator.hasNext();) {
+                        NavigationDestination child = (NavigationDestination) iterator.next();
                     }
                     return null;
                 case 7:
                     EventContext eventContext2 = (EventContext) obj;
                     return LineWrapper.wrapLinesSuffix(CharSink.durationSpec(700, 6, null), 2);
                 case 8:
-                    return ((ReaderLocation) obj).page;
+                    return ((RouteEntry) obj).id;
                 case 9:
                     Event event = (Event) obj;
                     Marker marker = MarkerRegistry.defaultMarker;
