@@ -14,6 +14,11 @@ public class ObjectUtils {
     /** androidx.window's BuildConfig.verificationMode: extension faults are not logged. */
     public static final VerificationMode verificationMode = VerificationMode.QUIET;
 
+    /** A composition local's value in the given locals (CompositionLocalMap.get). */
+    public static Object get(ComposeContext locals, Object local) {
+        return locals.get(local);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -189,8 +189,8 @@ public final class QueryObserver implements SuspendStep {
                     ComposeContext composeContext = (ComposeContext) obj;
                     int stable = BindingDefaults.stable;
                     composeContext.getClass();
-                    Context context = (Context) ObjectUtils.get(composeContext, Providers.contextProvider);
-                    MeasureScope measureScope = (MeasureScope) ObjectUtils.get(composeContext, Keys.densityKey);
+                    Context context = (Context) ObjectUtils.get(composeContext, rf.b);
+                    MeasureScope measureScope = (MeasureScope) ObjectUtils.get(composeContext, CompositionLocals.DENSITY);
                     PlainObjectSerializer plainObjectSerializer = (PlainObjectSerializer) ObjectUtils.get(composeContext, SerializerKeys.serializerKey);
                     // Context and density are read either way. The result is null only when no
                     // serializer is provided.
