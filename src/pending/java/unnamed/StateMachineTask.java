@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import net.lorlavan.knee.data.livingreference.ReadingStateStore;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.WorkDatabase;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -629,7 +630,7 @@ public final class StateMachineTask implements Function0 {
                     Context context7 = (Context) this.second;
                     String uuid2 = uuid.toString();
                     WorkDatabase workDatabase = workerHelper.database;
-                    WorkSpecRecord workSpec = workDatabase.getWorkSpec(uuid2);
+                    JobSpec workSpec = workDatabase.getWorkSpec(uuid2);
                     // Promotion happens only for a work spec that exists and has not finished.
                     // Otherwise only a warning is logged.
                     if (workSpec != null && !workSpec.state.isFinished()) {
