@@ -28,9 +28,29 @@ public final class BottomSheetState {
         this.confirmValueChange = confirmValueChange;
     }
 
-    /** The anchored drag state: the position the sheet is at, as observable state. */
+    /** The motion specs (M3 SheetState): dragging between anchors, showing and hiding; set by the sheet's side effect. */
+    public TransitionOptions firstHolder;
+    public TransitionOptions secondHolder;
+    public TransitionOptions thirdHolder;
+
+    /** Moves the sheet to its half-open stop. */
+    public final void partialExpand() {
+        draggableState.currentValue.setValue(SheetPosition.PartiallyExpanded);
+    }
+
+    /** Moves the sheet out of sight. */
+    public final void hide() {
+        draggableState.currentValue.setValue(SheetPosition.Hidden);
+    }
+
+    /** The anchored drag state: the position the sheet is at, as observable state, and the offsets it can rest at. */
     public static final class Drag {
         public final ParcelableSnapshotState currentValue;
+        public SheetOffsets anchors = new SheetOffsets(new java.util.LinkedHashMap<>());
+
+        public final SheetOffsets anchors() {
+            return anchors;
+        }
 
         Drag(SheetPosition initialValue) {
             this.currentValue = DefaultValueFactory.mutableStateOf(initialValue);

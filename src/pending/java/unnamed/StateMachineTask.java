@@ -298,16 +298,16 @@ public final class StateMachineTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    SheetState sheetState = (SheetState) this.first;
+                    BottomSheetState sheetState = (BottomSheetState) this.first;
                     CoroutineScope coroutineScope5 = (CoroutineScope) this.third;
                     DefaultOptions2 defaultOptions2 = (DefaultOptions2) this.second;
                     Function0 onHidden = (Function0) this.fourth;
                     // Only an expanded sheet that has a partially expanded anchor takes this path,
                     // and onHidden is not called on it.
-                    if ((SheetPosition) sheetState.draggable.currentValue.getValue() == SheetPosition.Expanded) {
-                        SheetAnchors anchors = sheetState.draggable.anchors();
+                    if ((SheetPosition) sheetState.draggableState.currentValue.getValue() == SheetPosition.Expanded) {
+                        SheetOffsets anchors = sheetState.draggableState.anchors();
                         SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-                        if (anchors.positions.containsKey(partiallyExpanded)) {
+                        if (anchors.anchors.containsKey(partiallyExpanded)) {
                             BlockingRunner.launch(coroutineScope5, null, null, new AnimationCoroutine(defaultOptions2, null, 27), 3);
                             BlockingRunner.launch(coroutineScope5, null, null, new SheetAnimationCoroutine(sheetState, null, 0), 3);
                             return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class StateMachineTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    SheetState sheetState2 = (SheetState) this.first;
+                    BottomSheetState sheetState2 = (BottomSheetState) this.first;
                     TransitionOptions holder2 = (TransitionOptions) this.second;
                     TransitionOptions holder22 = (TransitionOptions) this.third;
                     TransitionOptions holder23 = (TransitionOptions) this.fourth;
