@@ -268,7 +268,7 @@ public final class DispatchTask2 implements ValueProducer {
                ((kotlin.jvm.functions.Function1) this.first).invoke((ActionItem) this.second);
                return UnitValue.INSTANCE;
             case 23: {
-               DialogController controller = (DialogController) this.first;
+               ToggleItem controller = (ToggleItem) this.first;
                ((MutableState2) this.second).setValue(Boolean.FALSE);
                controller.onClose.produce();
                return UnitValue.INSTANCE;
