@@ -89,7 +89,7 @@ public final class LivingReferenceItemContent implements Composable {
                     composer.startReplaceableGroup(-35399643);
                     // A row counts as selected when its slug equals the slug of the entry in
                     // second. Selection drives the semantics, the background and the status label.
-                    boolean selected = Strings.equal(row.slug, ((LivingReferenceEntry) second).slug);
+                    boolean selected = ObjectUtils.equal(row.slug, ((LivingReferenceEntry) second).slug);
                     ShapeElement roundedRect = SizeModifiers.BASE;
                     boolean selectedChanged = composer.changed(selected);
                     // rememberedValue takes no key, so cached values can only be told apart by
@@ -99,7 +99,7 @@ public final class LivingReferenceItemContent implements Composable {
                     // The semantics block depends only on selected, so it is rebuilt just when the
                     // selection flips.
                     if (selectedChanged || semanticsBlock == empty) {
-                        semanticsBlock = new ClickHandler(0, selected);
+                        semanticsBlock = new SelectedSemantics(selected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier2 semanticsModifier = SemanticsModifiers.semantics(roundedRect, false, (SuspendStep) semanticsBlock);
@@ -126,7 +126,7 @@ public final class LivingReferenceItemContent implements Composable {
                         backgroundColor = ((ColorPalette) composer.consume(zr0.a)).n;
                         composer.endReplaceableGroup(false);
                     }
-                    Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, ErrorCombiner.SHAPE), 12.0f, 14.0f);
+                    Modifier2 paddedModifier = c48.V(BackgroundModifiers.background(clickableModifier, backgroundColor, qq6.RECTANGLE), 12.0f, 14.0f);
                     NodeMeasurePolicy columnPolicy = js0.a(new ru(5.0f, true, new de(23)), ec0.y, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentCompositionContext();
@@ -152,7 +152,7 @@ public final class LivingReferenceItemContent implements Composable {
                     int rowIndex = rows.indexOf(row);
                     // A header is drawn for the first row, or when sectionKey differs from the
                     // previous row's. For example, keys A, A, B give headers on rows 0 and 2.
-                    if (rowIndex == 0 || !Strings.equal(((ChapterRow) rows.get(rowIndex - 1)).sectionKey, row.sectionKey)) {
+                    if (rowIndex == 0 || !ObjectUtils.equal(((ChapterRow) rows.get(rowIndex - 1)).sectionKey, row.sectionKey)) {
                         composer.startReplaceableGroup(686477407);
                         String sectionTitle = row.sectionTitle;
                         ep7 textStyleHolder = (ep7) composer.consume(gp7.a);
@@ -347,12 +347,12 @@ public final class LivingReferenceItemContent implements Composable {
                                 composer.updateRememberedValue(submitValue);
                             }
                             SuspendStep onSubmit = (SuspendStep) submitValue;
-                            TextFieldConfig fieldConfig = new TextFieldConfig(onSubmit, null, null, 62);
-                            TextFieldStyle fieldStyle = new TextFieldStyle(0, 7, 119);
+                            jd3 fieldConfig = new jd3(onSubmit, null, null, 62);
+                            kd3 fieldStyle = new kd3(0, 7, 119);
                             boolean titleChanged = composer.changed(editedTitle);
                             Object onValueChange = composer.rememberedValue();
                             if (titleChanged || onValueChange == empty) {
-                                onValueChange = new ClearAction(22, editedTitle);
+                                onValueChange = new d1(editedTitle, 22);
                                 composer.updateRememberedValue(onValueChange);
                             }
                             TextFields.textField(currentTitle, (SuspendStep) onValueChange, fieldModifier, false, null, null, null, null, null, null, false, null, fieldStyle, fieldConfig, true, 0, 0, null, null, composer, 384, 12779520, 8159224);
@@ -362,10 +362,10 @@ public final class LivingReferenceItemContent implements Composable {
                             boolean editingChanged = composer.changed(editing);
                             Object onEdit = composer.rememberedValue();
                             if (editingChanged || onEdit == empty) {
-                                onEdit = new DismissAction(6, editing);
+                                onEdit = new SwitchAction(editing, 16);
                                 composer.updateRememberedValue(onEdit);
                             }
-                            Buttons.button((Supplier) onEdit, null, false, null, null, null, ItemContentKt.EDIT_BUTTON_CONTENT, composer, 805306368, 510);
+                            Buttons.button((Supplier) onEdit, null, false, null, null, null, LivingReferenceComposables.renameBookmarkContent, composer, 805306368, 510);
                             composer.endReplaceableGroup(false);
                         }
                         composer.endReplaceableGroup(false);
@@ -381,7 +381,7 @@ public final class LivingReferenceItemContent implements Composable {
                         onActionClick = new BookmarkRowAction(onAction, bookmark, 1);
                         composer.updateRememberedValue(onActionClick);
                     }
-                    Buttons.button((Supplier) onActionClick, null, false, null, null, null, ItemContentKt.ACTION_BUTTON_CONTENT, composer, 805306368, 510);
+                    Buttons.button((Supplier) onActionClick, null, false, null, null, null, LivingReferenceComposables.deleteBookmarkContent, composer, 805306368, 510);
                     // Closes the row node. The divider that follows is outside the row but inside
                     // the item group.
                     composer.endReplaceableGroup(true);
@@ -419,7 +419,7 @@ public final class LivingReferenceItemContent implements Composable {
                     boolean clickChanged = composer.changed(onSelect) | composer.changed(item) | composer.changed(query);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
-                        onClick = new ItemAction(onSelect, item, query, 6);
+                        onClick = new BookSearchHitAction(onSelect, item, query);
                         composer.updateRememberedValue(onClick);
                     }
                     Cards.card(Clickables.clickable(roundedRect, false, null, null, (Supplier) onClick, 15), null, Cards.colors(((ColorPalette) composer.consume(zr0.a)).E, composer, 0), null, ItemContentKt.lambda(-1282856259, new BookChapterContent(item, current, query), composer), composer, 196608, 26);
@@ -493,7 +493,7 @@ public final class LivingReferenceItemContent implements Composable {
                     ArticleListItemData itemData = (ArticleListItemData) list.get(index);
                     composer.startReplaceableGroup(1609992915);
                     // extra is a LocaleSettings here, and only its isActive result is passed on.
-                    boolean active = ((LocaleSettings) obj).isActive();
+                    boolean active = ((LocaleSettings) obj).isEnglish();
                     boolean openChanged = composer.changed(onOpen) | composer.changedInstance(itemData);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
@@ -558,7 +558,7 @@ public final class LivingReferenceItemContent implements Composable {
                     composer.startReplaceableGroup(250371885);
                     // The whole row is delegated. extra is the bundle, and the slug of the entry
                     // in second marks the current chapter.
-                    ItemContentKt.chapterItem(catalogChapter, (LivingReferenceBundle) obj, ((LivingReferenceEntry) second).slug, (SuspendStep) third, composer, 384);
+                    ChapterItemKt.chapterItem(catalogChapter, (LivingReferenceBundle) obj, ((LivingReferenceEntry) second).slug, (SuspendStep) third, composer, 384);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -609,27 +609,27 @@ public final class LivingReferenceItemContent implements Composable {
                     boolean openChanged = composer.changed(onOpen) | composer.changedInstance(article);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        openValue = new SearchAction(5, onOpen, article);
+                        openValue = new PubMedRowAction(5, onOpen, article);
                         composer.updateRememberedValue(openValue);
                     }
                     Supplier onOpenClick = (Supplier) openValue;
                     boolean firstChanged = composer.changedInstance(searchViewModel) | composer.changedInstance(article);
                     Object firstValue = composer.rememberedValue();
                     if (firstChanged || firstValue == empty) {
-                        firstValue = new ArticleAction(searchViewModel, article, 0);
+                        firstValue = new PubMedRowAction(searchViewModel, article, 0);
                         composer.updateRememberedValue(firstValue);
                     }
                     Supplier firstAction = (Supplier) firstValue;
                     boolean secondChanged = composer.changedInstance(searchViewModel) | composer.changedInstance(article);
                     Object secondValue = composer.rememberedValue();
                     if (secondChanged || secondValue == empty) {
-                        secondValue = new ArticleAction(searchViewModel, article, 1);
+                        secondValue = new PubMedRowAction(searchViewModel, article, 1);
                         composer.updateRememberedValue(secondValue);
                     }
                     PubMedSearchArticle.Companion companion = PubMedSearchArticle.Companion;
                     // marked, flagged and selected are worked out fresh on every pass. Only the
                     // click handlers are cached.
-                    SearchUiKt.searchResultRow(article, marked, flagged, selected, onOpenClick, firstAction, (Supplier) secondValue, composer, 8);
+                    SearchUiKt.showArticleCard(article, marked, flagged, selected, (ah2) onOpenClick, (ah2) firstAction, (ah2) secondValue, (bj2) composer, 8);
                     boolean effectChanged = composer.changedInstance(searchViewModel) | composer.changedInstance(article);
                     Object effectValue = composer.rememberedValue();
                     if (effectChanged || effectValue == empty) {

@@ -339,7 +339,7 @@ public abstract class ReaderUtils2 {
             // The array must have room for every offset from the helper's line start up to
             // helper.f(line). The message passed to ny2.a states that requirement.
             if (size < (endOffset - offset) * 2) {
-                ny2.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+                Logger2.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
             GlyphMeasurer measurer = new GlyphMeasurer(helper);
             int ltrParagraph;
@@ -1381,7 +1381,7 @@ public abstract class ReaderUtils2 {
                 composer.c0(-759054241);
                 long background = colors.a();
                 SurfaceLayout.a(eu6.d(fillSpacing), null, background, 0L, 0.0F, 0.0F, null,
-                        dm6.M(1701207587, new ComposableLambda2(colors, onBack, errorState, 3), composer), composer,
+                        dm6.M(1701207587, new ArticleErrorContent(colors, onBack, errorState, 3), composer), composer,
                         12582918, 122);
                 composer.s();
                 restartScope = composer.t();
