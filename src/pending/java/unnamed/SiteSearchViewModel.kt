@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -19,6 +22,21 @@ class SiteSearchViewModel : BaseViewModel(), Panel {
     @JvmField val uiState = MutableStateFlow(SearchResultState())
     /** The state as the screen collects it. */
     @JvmField val stateHolder: StateFlow<SearchResultState> = uiState
+
+    /**
+     * The library's saved and queued papers, kept in the state's key sets (ArticleKeys' PMID and DOI keys) while the
+     * screen collects it, so the save buttons show the live library.
+     */
+    @JvmField val effectsHolder: StateFlow<Any?> = repository.observeSavedArticles().onEach { rows ->
+        val saved = (rows as List<*>).map { it as ArticleEntity }
+        val queued = saved.filter { it.isInReadingQueue }
+        uiState.update {
+            it.copy(savedPmids = saved.mapNotNull { a -> ArticleKeys.pmidOf(a.pmid) }.toSet(),
+                savedDois = saved.mapNotNull { a -> ArticleKeys.doiOf(a.doi) }.toSet(),
+                queuedPmids = queued.mapNotNull { a -> ArticleKeys.pmidOf(a.pmid) }.toSet(),
+                queuedDois = queued.mapNotNull { a -> ArticleKeys.doiOf(a.doi) }.toSet())
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /** Loads the article of this PMID; a failure is the detail's error. */
     fun load(pmid: String) {
