@@ -439,7 +439,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         shareAction = new ShareAction(context, link, localeSettings2, 12);
                         composer4.updateRememberedValue(shareAction);
                     }
-                    Buttons.button((Callback0) shareAction, null, false, null, null, CharUtil.primaryIcon, composer4, 1572864, 62);
+                    Buttons.button((Callback0) shareAction, null, false, null, null, IconContents.shareIcon, composer4, 1572864, 62);
                     composer4.endGroup(false);
                 }
                 // The second button is always shown, whether or not there is a link.
@@ -475,7 +475,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action7 = new SwitchAction(mutableState22, 8);
                         composer5.updateRememberedValue(action7);
                     }
-                    Buttons.button((Callback0) action7, null, false, null, null, BorderModifiers.papersIcon, composer5, 1572870, 62);
+                    Buttons.button((Callback0) action7, null, false, null, null, IconContents.papersIcon, composer5, 1572870, 62);
                     boolean menuExpanded = ((Boolean) mutableState22.getValue()).booleanValue();
                     Object action8 = composer5.rememberedValue();
                     if (action8 == ComposeDefaults.EMPTY) {
@@ -490,7 +490,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The settings button is shown for every source type and is tagged with
                 // "library-settings-button".
-                Buttons.button(supplier3, TestTags.tag(bm4.b, "library-settings-button"), false, null, null, BorderModifiers.settingsIcon, composer5, 1572912, 60);
+                Buttons.button(supplier3, TestTags.tag(bm4.b, "library-settings-button"), false, null, null, IconContents.settingsIcon, composer5, 1572912, 60);
                 return UnitObject.INSTANCE;
             case 5:
                 Callback0 supplier4 = (Callback0) this.action;
@@ -508,7 +508,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // The navigation button is always shown; the action button appears only when a
                 // book manifest is present.
-                Buttons.button(supplier4, null, false, null, null, ColorHelpers.navigationIcon, composer6, 1572864, 62);
+                Buttons.button(supplier4, null, false, null, null, IconContents.backIcon, composer6, 1572864, 62);
                 if (bookManifest != null) {
                     composer6.startReplaceGroup(814205276);
                     // The load action is rebuilt when the task scope, context, manifest or string
