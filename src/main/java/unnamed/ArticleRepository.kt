@@ -134,7 +134,7 @@ class ArticleRepository(
     }
 
     companion object {
-        private fun jsonList(values: List<String>) = Json.encodeToString(ListSerializer(String.serializer()), values)
+        internal fun jsonList(values: List<String>) = Json.encodeToString(ListSerializer(String.serializer()), values)
 
         /** The account id ("user:<n>", n the token's sub) of a signed-in session, null otherwise. */
         @JvmStatic
@@ -163,7 +163,7 @@ class ArticleRepository(
             return merged
         }
 
-        private fun fromDetail(d: ArticleDetailDto, owner: String) = ArticleEntity(
+        internal fun fromDetail(d: ArticleDetailDto, owner: String) = ArticleEntity(
             d.id, d.pmid, d.title, d.titleCn, d.journal, d.pubDate, d.category, d.relevanceScore, d.summaryCn,
             d.`abstract`, d.doi, d.source ?: "", d.fullTextUrl, d.fullTextSource,
             jsonList(d.keywords), d.scoreReason, null,

@@ -11,14 +11,14 @@ import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.api.PubMedImportResponse
 
 suspend fun AppContainer2.cleanLocalPdfs(ownerHash: String) {
-    val pdfDir = File(context.filesDir, "pdfs")
-    val remainingFileNames = database().articleDao().getAll().mapNotNull { it.pdfFileName }.toSet()
+    val pdfDir = File(appContext.filesDir, "pdfs")
+    val remainingFileNames = database.favoriteDao().getAll().mapNotNull { it.pdfLocalPath }.toSet()
     // Only stored PDFs no longer referenced by any article are deleted; each path must stay inside
     // pdfDir, and a failure on one file does not stop the rest.
     storedPdfNames.get()
         .filterNot { it in remainingFileNames }
         .forEach { name ->
-            runCatching { SafeFiles.resolveWithin(pdfDir, File(pdfDir, name)).delete() }
+            runCatching { StoragePaths.resolveWithin(pdfDir, File(appContext.filesDir, name)).delete() }
         }
     // Blank and "device" owners are never recorded, and an owner already listed is not appended
     // twice.
@@ -59,7 +59,7 @@ suspend fun ArticleImporter.applyArticleDetail(
     articleBeforeImport: ArticleEntity?,
 ) {
     if (articleBeforeImport == null) {
-        repository.runArticleSync(detail.id, null) {
+        repository.syncArticle(detail.id) {
             repository.mergeArticleDetail(
                 detail = detail,
                 ownerHash = ownerHash,
@@ -67,20 +67,20 @@ suspend fun ArticleImporter.applyArticleDetail(
         }
         return
     }
-    repository.runArticleSync(detail.id, articleBeforeImport.remoteId) {
-        repository.mergeArticle(detail.id, articleBeforeImport.remoteId, ownerHash)
+    repository.syncArticle(detail.id) {
+        repository.mergeArticle(articleBeforeImport, articleFromDetail(detail, articleBeforeImport.isImportant))
     }
 }
 
 private suspend fun ArticleRepository.mergeArticleDetail(detail: ArticleDetailDto, ownerHash: String) {
-    var article = findArticle(detail.id, null)
+    var article = resolveArticle(detail.id, null, null)
     // A row is inserted only when none exists, so existing local fields are kept; the owner is
     // attached either way.
     if (article == null) {
-        article = toEntity(articleFromDetail(detail, false))
+        article = prepareNew(articleFromDetail(detail, false))
         articleDao.upsert(article)
     }
-    attachOwner(article.remoteId, article.id, article.tags, ownerHash)
+    attachOwner(article.id, ownerHash)
 }
 
 suspend fun ArticleRepository.replaceDeviceArticle(previous: ArticleEntity, replacement: ArticleEntity, ownerId: String) {
@@ -91,22 +91,22 @@ suspend fun ArticleRepository.replaceDeviceArticle(previous: ArticleEntity, repl
 }
 
 suspend fun ArticleRepository.importArticleDetail(item: PubMedImportResponse): ArticleEntity {
-    val detail = item.article
+    val detail = item.detail
     val ownerHash = currentOwnerId()?.normalizeOwnerId() ?: "device"
     val existing = articleDao.findByIdAndOwner(detail.id, ownerHash)
-    val state = item.libraryItem?.state
+    val state = item.item?.state
     // Server library state wins, then the existing local row, then false.
-    val favorite = state?.favorite ?: existing?.favorite ?: false
+    val favorite = state?.isImportant ?: existing?.isImportant ?: false
     val article = articleFromDetail(detail, favorite)
-    val entity = toEntity(article)
+    val entity = prepareNew(article)
     val updated = entity.copy(
-        read = state?.read ?: existing?.read ?: false,
-        pdfFileName = existing?.pdfFileName,
-        createdAt = existing?.createdAt ?: Date(),
+        isRead = state?.isRead ?: existing?.isRead ?: false,
+        pdfLocalPath = existing?.pdfLocalPath,
+        addedAt = existing?.addedAt ?: Date(),
         readAt = existing?.readAt,
-        pinned = state?.pinned ?: existing?.pinned ?: false,
-        tags = state?.tags?.let { encodeTags(it) } ?: existing?.tags,
-        updatedAt = existing?.updatedAt ?: System.currentTimeMillis(),
+        isInReadingQueue = state?.isInReadingQueue ?: existing?.isInReadingQueue ?: false,
+        userTagsJson = state?.tags?.let { encodeTags(it) } ?: existing?.userTagsJson,
+        libraryUpdatedAt = existing?.libraryUpdatedAt ?: System.currentTimeMillis(),
     )
     articleDao.upsert(updated)
     return updated
