@@ -51,3 +51,7 @@ fun ArticleRepository.moveArticleData(fromId: Int, toId: Int, fromOwner: String,
         null
     }
 }
+
+/** DataStore's error for a file whose directory is missing. */
+fun missingDirectoryException(parent: String?, cause: java.io.FileNotFoundException): Throwable =
+    java.io.FileNotFoundException("The file's parent directory does not exist: $parent").apply { initCause(cause) }

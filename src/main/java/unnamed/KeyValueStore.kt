@@ -48,6 +48,29 @@ class KeyValueStore(val file: File) {
     suspend fun edit(transform: suspend (PreferencesSnapshot) -> kotlin.Unit): PreferencesSnapshot =
         update { it.toMutable().also { copy -> transform(copy) } }
 
+    // DataStoreImpl's steps under the names ArticleSyncContinuation calls: the file read afresh (an
+    // unreadable one is a k51), the version of the last write, a write (the new version), the state.
+    private var version = 0
+
+    /** The current value and its hash when read (a later mismatch means it was changed in place). */
+    class State(@JvmField val value: PreferencesSnapshot?, @JvmField val storedHash: Int)
+
+    fun readDataFromStorage(): PreferencesSnapshot =
+        try { read() } catch (e: IOException) { throw k51("Unable to read preferences file: $file", e) }
+
+    fun versionCounter(): KeyValueStore = this
+    fun currentVersion(): Int = version
+
+    /** Writes value (none: empty preferences) to the file and, with updateCache, publishes it. */
+    suspend fun writeData(value: Any?, updateCache: Boolean): Int {
+        val next = (value as PreferencesSnapshot?)?.toFrozen() ?: PreferencesSnapshot(false).toFrozen()
+        withContext(Dispatchers.IO) { write(next) }
+        if (updateCache) state.value = next
+        return ++version
+    }
+
+    suspend fun readState(requireLock: Boolean): State = current().let { State(it, it.hashCode()) }
+
     private fun read(): PreferencesSnapshot {
         val values = PreferencesSnapshot(false)
         if (!file.exists()) return values.toFrozen()

@@ -112,16 +112,16 @@ suspend fun ArticleRepository.importArticleDetail(item: PubMedImportResponse): A
     return updated
 }
 
-suspend fun DataStoreCore.loadDataWithRecovery(data: CursorHolder, version: IntHolder) {
+suspend fun KeyValueStore.loadDataWithRecovery(data: CursorHolder, version: IntHolder) {
     try {
         data.value = readDataFromStorage()
         version.value = versionCounter().currentVersion()
-    } catch (e: DataCorruptionException) {
+    } catch (e: k51) {
         version.value = writeData(data.value, true)
     }
 }
 
-suspend fun DataStoreCore.transformAndWrite(context: CoroutineContext, transform: suspend (Any?) -> Any?): Any? {
+suspend fun KeyValueStore.transformAndWrite(context: CoroutineContext, transform: suspend (Any?) -> Any?): Any? {
     val current = readState(true)
     val newData = withContext(context) { transform(current.value) }
     // If the transform mutated the current value in place, its hash no longer matches the stored
@@ -136,10 +136,10 @@ suspend fun DataStoreCore.transformAndWrite(context: CoroutineContext, transform
     return newData
 }
 
-suspend fun FileWriteConnection.writeToFile(data: Any?) {
+suspend fun FileStorage.writeToFile(data: Any?) {
     try {
         FileOutputStream(file).use { stream ->
-            serializer.writeTo(data, StreamAdapter(stream, 1))
+            (serializer as l71).i(data, stream)
             // Forces the bytes to the device before the stream closes.
             stream.fd.sync()
         }
