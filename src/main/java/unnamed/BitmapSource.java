@@ -25,4 +25,10 @@ public final class BitmapSource implements ImageSource {
     public void e(Canvas canvas) {
         canvas.drawBitmap(a, 0f, 0f, null);
     }
+
+    /** A bitmap may be shared between requests. */
+    @Override
+    public boolean isShareable() {
+        return true;
+    }
 }

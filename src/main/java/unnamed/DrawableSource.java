@@ -29,4 +29,10 @@ public final class DrawableSource implements ImageSource {
         a.setBounds(0, 0, b(), a());
         a.draw(canvas);
     }
+
+    /** A drawable keeps state of its own (bounds, callbacks), so it is not shared. */
+    @Override
+    public boolean isShareable() {
+        return false;
+    }
 }

@@ -9,4 +9,16 @@ public interface ImageSource extends ResultImage {
     int b();
 
     void e(Canvas canvas);
+
+    // The names VariantHolder's memory cache reads: width, height and whether the image may be
+    // handed to several requests (Coil's Image.shareable).
+    default int width() {
+        return b();
+    }
+
+    default int height() {
+        return a();
+    }
+
+    boolean isShareable();
 }

@@ -418,7 +418,7 @@ class VariantHolder(val variant: Int, value: Any?) :
                                     break
                                 }
                                 val weakRef = references[index] as WeakEntry
-                                val image = weakRef.imageRef.get() as CachedImage?
+                                val image = weakRef.imageRef.get() as ImageSource?
                                 hit = if (image != null) MemoryHit(image, weakRef.extras) else null
                                 if (hit != null) {
                                     break
@@ -446,9 +446,9 @@ class VariantHolder(val variant: Int, value: Any?) :
             val found = hit
             if (found != null) {
                 val image = found.image
-                val bitmapImage = image as? BitmapBackedImage
+                val bitmapImage = image as? BitmapSource
                 if (bitmapImage != null) {
-                    val config = bitmapImage.bitmap.config
+                    val config = bitmapImage.a.config
                     // A null config counts as ARGB_8888. Hardware bitmaps are refused when the
                     // request disallows them.
                     if ((config ?: Bitmap.Config.ARGB_8888) == Bitmap.Config.HARDWARE &&
@@ -470,7 +470,7 @@ class VariantHolder(val variant: Int, value: Any?) :
                     if ((sampled ?: sampledFallback) || size != ImageSize.ORIGINAL && precision != PrecisionMode.INEXACT) {
                         val srcWidth = image.width()
                         val srcHeight = image.height()
-                        val limit = if (image is BitmapBackedImage) {
+                        val limit = if (image is BitmapSource) {
                             ExtraLookup.forRequest(request, RequestExtras.MAX_SIZE) as ImageSize
                         } else {
                             ImageSize.ORIGINAL
