@@ -28,4 +28,18 @@ public abstract class hz0 {
     public static em4 x(ComposerHandle composer, Object modifier) {
         return (em4) NodeLayout.modifier(modifier);
     }
+    /** Element.get (q): the element itself when its key is the one asked for. */
+    public static t41 q(t41 element, u41 key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Element.minusKey (y): nothing is left when the key is the element's own. */
+    public static v41 y(t41 element, u41 key) {
+        return element.getKey().equals(key) ? v41.EMPTY : element;
+    }
+
+    /** CoroutineContext.plus (D): other's elements replace context's of the same key. */
+    public static v41 D(v41 context, v41 other) {
+        return v41.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other));
+    }
 }
