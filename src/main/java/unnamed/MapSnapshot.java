@@ -16,10 +16,15 @@ public final class MapSnapshot extends AbstractMap<Object, Object> {
 
     final LinkedHashMap<Object, Object> entries;
     public final int entryCount;
+    /** The same count and entries under the names the persistent map's values view (MatchGroupList) reads. */
+    public final int size;
+    public final MapNode root;
 
     MapSnapshot(LinkedHashMap<Object, Object> entries) {
         this.entries = entries;
         this.entryCount = entries.size();
+        this.size = entryCount;
+        this.root = new MapNode(entries);
     }
 
     public MapSnapshotEditor builder() {
@@ -34,6 +39,11 @@ public final class MapSnapshot extends AbstractMap<Object, Object> {
     @Override
     public int size() {
         return entryCount;
+    }
+
+    @Override
+    public boolean containsValue(Object value) {
+        return entries.containsValue(value);
     }
 
     @Override

@@ -3,11 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchGroup;
 
 /**
  * Kind 0 lists the groups of a regex match; any other kind lists the values of a MapSnapshot.
  */
-public final class MatchGroupList extends BaseCollection {
+public final class MatchGroupList extends kotlin.collections.AbstractCollection {
     public final int kind;
     public final Object source;
 
@@ -35,8 +41,8 @@ public final class MatchGroupList extends BaseCollection {
         switch (this.kind) {
             case 0:
                 // A null element is handed on to the base implementation.
-                if (element != null && !(element instanceof RegexGroup)) return false;
-                return super.contains((RegexGroup) element);
+                if (element != null && !(element instanceof MatchGroup)) return false;
+                return super.contains((MatchGroup) element);
             default:
                 return ((MapSnapshot) this.source).containsValue(element);
         }
@@ -45,12 +51,12 @@ public final class MatchGroupList extends BaseCollection {
     /**
      * Returns the group at the given index, or null if that group did not take part in the match.
      */
-    public RegexGroup getGroup(int index) {
+    public MatchGroup getGroup(int index) {
         Matcher matcher = ((MatcherResult) this.source).matcher;
-        IntSpan intRange = RangeUtils.rangeUntil(matcher.start(index), matcher.end(index));
+        IntRange intRange = RangeUtils.rangeUntil(matcher.start(index), matcher.end(index));
         // A negative start means the group did not take part in the match.
-        return intRange.first >= 0
-                ? new RegexGroup(Objects.requireNonNull(matcher.group(index)), intRange)
+        return intRange.getFirst() >= 0
+                ? new MatchGroup(Objects.requireNonNull(matcher.group(index)), intRange)
                 : null;
     }
 
@@ -70,12 +76,12 @@ public final class MatchGroupList extends BaseCollection {
         switch (this.kind) {
             case 0:
                 {
-                    Object defaultValue = IntSpan.EMPTY;
+                    Object defaultValue = IntRange.Companion.getEMPTY();
                     // Indices run from 0 through groupCount inclusive, one for each group.
-                    IntSpan indices = new IntSpan(0, size() - 1, 1);
-                    SequenceWrapper indexSequence = new SequenceWrapper(1, indices);
-                    MultiLambda groupAtIndex = new MultiLambda(6, this);
-                    return new MappedIterator(new MappedSequence(indexSequence, groupAtIndex));
+                    IntRange indices = new IntRange(0, size() - 1);
+                    Sequence indexSequence = CollectionsKt.asSequence(indices);
+                    Function1 groupAtIndex = index -> getGroup((Integer) index);
+                    return SequencesKt.map(indexSequence, groupAtIndex).iterator();
                 }
             default:
                 {
