@@ -113,7 +113,7 @@ public final class DefaultValueSupplier implements Supplier {
             case 21:
                 return StateFactory.stateOf(Boolean.FALSE);
             case 22:
-                return new HashedValue(CharSink.fromInt(1308617531));
+                return new ColorValue(ColorValue.fromArgb(1308617531));
             case 23:
                 return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.Axis", Axis.values(), new String[]{"horizontal", "vertical"}, new Annotation[][]{null, null});
             case 24: {

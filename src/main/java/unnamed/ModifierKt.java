@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The shrinker's static helper class ModifierKt, written from its callers: create is navOptions(builder) (DefaultValueSupplier kind 7). */
+public final class ModifierKt {
+    private ModifierKt() {
+    }
+
+    /** Runs the builder block on fresh options and returns them. */
+    public static NavigationOptions create(SuspendStep builder) {
+        NavigationOptions options = new NavigationOptions();
+        builder.invoke(options);
+        return options;
+    }
+}
