@@ -40,7 +40,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
     /**
      * Fixes caseIndex at 10, so arg1 and arg3 are read as the last value and the velocity.
      */
-    public LambdaDispatcher2(FloatRef arg1, ResourceResponse arg2, FloatRef arg3, SuspendMarker suspendMarker) {
+    public LambdaDispatcher2(FloatRef arg1, ResourceResponse arg2, FloatRef arg3, kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker) {
         caseIndex = 10;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -146,7 +146,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 }
                 case 6: {
                     ScrollAnimationState scrollState = (ScrollAnimationState) arg1;
-                    ScrollCallback scrollCallback = (ScrollCallback) arg2;
+                    kotlinx.coroutines.Job scrollCallback = (kotlinx.coroutines.Job) arg2;
                     ResourceRequest resourceRequest = (ResourceRequest) arg3;
                     float floatValue = (Float) object;
                     float direction;
@@ -167,7 +167,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     // example, a request of 12.0 with 8.0 consumed cancels it, while exactly 12.0
                     // lets it continue.
                     if (Math.abs(consumed) < Math.abs(floatValue)) {
-                        scrollCallback.cancel(ExceptionFactory.cancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                        scrollCallback.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                 + floatValue + ")", null));
                     }
                     return unitObject;
@@ -672,7 +672,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
     /**
      * scrollMarker is not stored. The callback is bound to arg2 and the request to arg3.
      */
-    public LambdaDispatcher2(ScrollAnimationState arg1, ScrollMarker scrollMarker, ScrollCallback arg2, ResourceRequest arg3) {
+    public LambdaDispatcher2(ScrollAnimationState arg1, ScrollMarker scrollMarker, kotlinx.coroutines.Job arg2, ResourceRequest arg3) {
         caseIndex = 6;
         this.arg1 = arg1;
         this.arg2 = arg2;
