@@ -202,28 +202,28 @@ public abstract class ComposeUiHelpers {
         if (LayoutHelpers.S(type)) {
             TypeSystem typeSystem = TypeSystemHolder.a;
             LayoutHelpers.S(type);
-            BuiltIns builtIns = AppUtils.s(type);
+            BuiltIns builtIns = AppUtils.getMemberScope(type);
             AnnotationsHolder annotations = type.getAnnotations();
             AbstractKotlinType receiverType = LayoutHelpers.L(type);
             List contextReceivers = LayoutHelpers.F(type);
             Iterable parameterProjections = LayoutHelpers.O(type);
             ArrayList parameterTypes = new ArrayList<>(CollectionSizes.t0(parameterProjections, 10));
-            for (TypeArg projection : (Iterable<TypeArg>) parameterProjections) {
-                parameterTypes.add(projection.b());
+            for (ProjectionBase projection : (Iterable<ProjectionBase>) parameterProjections) {
+                parameterTypes.add(projection.getType());
             }
             TypeAttrs attributes = TypeAttrs.n;
-            TypeCtor continuationConstructor = TypeSystemHolder.a.k();
+            cn7 continuationConstructor = TypeSystemHolder.a.k();
             LayoutHelpers.R(type);
-            AbstractKotlinType returnType = ((TypeArg) fr0.X0(type.m0())).b();
+            AbstractKotlinType returnType = ((ProjectionBase) fr0.X0(type.getArguments())).getType();
             // A parameter type built from the continuation constructor, with the original return
             // type as its only argument, is added to the ordinary parameter types.
             ArrayList allParameters = fr0.g1(parameterTypes, UiDefaults.X(attributes, continuationConstructor, ListFactory.I(new SourceHolder(returnType)), false));
             // The rebuilt function type takes p() of the built-ins as its return type, so the
             // original return type survives only inside the continuation argument.
-            TypeParameters nullableAny = AppUtils.s(type).p();
-            // The rebuilt type keeps the original's nullability through withNullability(type.p0())
+            TypeParameters nullableAny = AppUtils.getMemberScope(type).p();
+            // The rebuilt type keeps the original's nullability through withNullability(type.isMarkedNullable())
             // before it is mapped again.
-            return mapType(LayoutHelpers.A(builtIns, annotations, receiverType, contextReceivers, allParameters, nullableAny, false).withNullability(type.p0()), mode, callback);
+            return mapType(LayoutHelpers.A(builtIns, annotations, receiverType, contextReceivers, allParameters, nullableAny, false).withNullability(type.isMarkedNullable()), mode, callback);
         }
         TypeParameters simpleType = ReaderHelpers2.r(type);
         if (simpleType == null) {
@@ -239,13 +239,13 @@ public abstract class ComposeUiHelpers {
                 simpleType = ReaderHelpers2.r(type);
             }
         }
-        TypeCtor constructor = ReaderHelpers2.W0(simpleType);
+        cn7 constructor = ReaderHelpers2.W0(simpleType);
         Object mapped;
         mappedBlock: {
             if (ReaderHelpers2.c0(constructor)) {
                 PrimitiveTypeKind primitive;
-                if (constructor instanceof TypeCtor) {
-                    Classifier classifier = ((TypeCtor) constructor).v();
+                if (constructor instanceof cn7) {
+                    Object classifier = ((cn7) constructor).descriptor();
                     primitive = BuiltIns.u((LoadResult) classifier);
                 } else {
                     StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
@@ -303,8 +303,8 @@ public abstract class ComposeUiHelpers {
                     mapped = DefaultValueFactory.i(jvmType, nullable);
                 } else {
                     PrimitiveTypeKind arrayPrimitive;
-                    if (constructor instanceof TypeCtor) {
-                        Classifier classifier = ((TypeCtor) constructor).v();
+                    if (constructor instanceof cn7) {
+                        Object classifier = ((cn7) constructor).descriptor();
                         arrayPrimitive = BuiltIns.s((LoadResult) classifier);
                     } else {
                         StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
@@ -324,8 +324,8 @@ public abstract class ComposeUiHelpers {
                         mapped = JvmTypeBuilder.n("[".concat(table.n));
                     } else {
                         int builtInClass;
-                        if (constructor instanceof TypeCtor) {
-                            Classifier classifier = ((TypeCtor) constructor).v();
+                        if (constructor instanceof cn7) {
+                            Object classifier = ((cn7) constructor).descriptor();
                             if (classifier != null && BuiltIns.J(classifier)) {
                                 builtInClass = 1;
                             } else {
@@ -339,8 +339,8 @@ public abstract class ComposeUiHelpers {
                         }
                         if (builtInClass != 0) {
                             FqNameHolder fqName;
-                            if (constructor instanceof TypeCtor) {
-                                Classifier classifier = ((TypeCtor) constructor).v();
+                            if (constructor instanceof cn7) {
+                                Object classifier = ((cn7) constructor).descriptor();
                                 LoadResult classDescriptor = (LoadResult) classifier;
                                 int marker = ClassIdMarker.a;
                                 fqName = ClassIdUtil.f(classDescriptor);
@@ -393,7 +393,7 @@ public abstract class ComposeUiHelpers {
             callback.v(type, boxed, mode);
             return boxed;
         }
-        TypeCtor typeConstructor = type.o0();
+        cn7 typeConstructor = type.getConstructor();
         if (typeConstructor instanceof TypeIntersection) {
             TypeIntersection intersection = (TypeIntersection) typeConstructor;
             AbstractKotlinType alternative = intersection.l;
@@ -404,9 +404,9 @@ public abstract class ComposeUiHelpers {
                 throw new AssertionError("There should be no intersection type in existing descriptors, but found: "
                         .concat(fr0.V0(intersectedTypes, null, null, null, null, 63)));
             }
-            return mapType(AppUtils.O(alternative), mode, callback);
+            return mapType(AppUtils.makeFlexibleAbbreviated(alternative), mode, callback);
         }
-        Classifier classifier = typeConstructor.v();
+        Object classifier = typeConstructor.descriptor();
         if (classifier != null) {
             if (ErrorClassCheck.f(classifier)) {
                 // An unresolved class maps to the fixed name error/NonExistentClass so mapping can
@@ -419,17 +419,17 @@ public abstract class ComposeUiHelpers {
             if (isClass && BuiltIns.z(type)) {
                 // An array needs exactly one type argument. Otherwise the problem goes to
                 // Reporter.p and null is returned.
-                if (type.m0().size() == 1) {
-                    TypeArg argument = (TypeArg) type.m0().get(0);
-                    AbstractKotlinType argumentType = argument.b();
+                if (type.getArguments().size() == 1) {
+                    ProjectionBase argument = (ProjectionBase) type.getArguments().get(0);
+                    AbstractKotlinType argumentType = argument.getType();
                     Object elementType;
                     // A contravariant (in) element maps to java/lang/Object. For other variances,
                     // the element's mode comes from f for ordinal 0, from e for ordinal 1 and from
                     // c otherwise; a null sub-mode keeps the current mode.
-                    if (argument.a() == VarianceKind.IN_VARIANCE) {
+                    if (argument.getVariance() == ProjectionVariance.IN_VARIANCE) {
                         elementType = new JvmClassRef("java/lang/Object");
                     } else {
-                        VarianceKind variance = argument.a();
+                        ProjectionVariance variance = argument.getVariance();
                         int ordinal = variance.ordinal();
                         MappingMode argumentMode;
                         if (ordinal != 0) {
@@ -482,11 +482,11 @@ public abstract class ComposeUiHelpers {
                 return classRef;
             }
             if (classifier instanceof ParamDescriptor) {
-                AbstractKotlinType upperBound = AppUtils.y((ParamDescriptor) classifier);
+                AbstractKotlinType upperBound = AppUtils.getFirstUpperBound((ParamDescriptor) classifier);
                 // A type parameter maps to its upper bound, made nullable when this use is
                 // nullable (p0). NoOpCallbacks.t is passed so the bound is not reported as if it
                 // were this type.
-                return mapType(type.p0() ? AppUtils.H(upperBound) : upperBound, mode, NoOpCallbacks.t);
+                return mapType(type.isMarkedNullable() ? AppUtils.makeNullable(upperBound) : upperBound, mode, NoOpCallbacks.t);
             }
             // Aliases are expanded only when mode.g is set. Otherwise they reach the "Unknown
             // type" report and give null.
