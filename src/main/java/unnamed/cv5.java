@@ -7,4 +7,7 @@ public final class cv5 {
     public int s;
     public nv5 u;
     public int v;
+    /** The context receiver types inline, or (when empty) their type-table ids x. */
+    public java.util.List<nv5> w = java.util.Collections.emptyList();
+    public java.util.List<Integer> x = java.util.Collections.emptyList();
 }

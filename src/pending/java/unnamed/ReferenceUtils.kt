@@ -306,7 +306,7 @@ object ReferenceUtils {
             val scope = scopeHolder as CoroutineScope
             val context = composer.j(rf.b) as Context
 
-            val refreshToken = (libraryState.value as SyncState).refreshToken
+            val refreshToken = (libraryState.value as SyncState).generation
             // The refresh effect is rebuilt for a new repository or book, and relaunched under the
             // keys bookId and refreshToken.
             val refreshChanged = composer.h(repository) or (bookBits == 16384)
