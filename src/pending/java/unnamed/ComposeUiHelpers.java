@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -196,7 +197,7 @@ public abstract class ComposeUiHelpers {
      * is told about primitive, built-in and class results, but not about error types, arrays or
      * type-parameter bounds.
      */
-    public static final Object mapType(AbstractKotlinType type, MappingMode mode, Callback3 callback) {
+    public static final Object mapType(AbstractKotlinType type, MappingMode mode, Function3 callback) {
         Alignments configuration = Alignments.M;
         // Suspend function types are mapped through their continuation-taking equivalent.
         if (LayoutHelpers.S(type)) {
@@ -248,7 +249,7 @@ public abstract class ComposeUiHelpers {
                     Object classifier = ((cn7) constructor).descriptor();
                     primitive = BuiltIns.u((LoadResult) classifier);
                 } else {
-                    StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                    StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                     Class constructorClass = constructor.getClass();
                     Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                     primitive = null;
@@ -307,7 +308,7 @@ public abstract class ComposeUiHelpers {
                         Object classifier = ((cn7) constructor).descriptor();
                         arrayPrimitive = BuiltIns.s((LoadResult) classifier);
                     } else {
-                        StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                        StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                         Class constructorClass = constructor.getClass();
                         Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                         arrayPrimitive = null;
@@ -332,7 +333,7 @@ public abstract class ComposeUiHelpers {
                                 builtInClass = 0;
                             }
                         } else {
-                            StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                            StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                             Class constructorClass = constructor.getClass();
                             Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                             builtInClass = 0;
@@ -345,7 +346,7 @@ public abstract class ComposeUiHelpers {
                                 int marker = ClassIdMarker.a;
                                 fqName = ClassIdUtil.f(classDescriptor);
                             } else {
-                                StringBuilder builder = StringBuilders.r("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                                StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                                 Class constructorClass = constructor.getClass();
                                 Logger2.error(builder.append(Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                                 fqName = null;
@@ -390,7 +391,7 @@ public abstract class ComposeUiHelpers {
             // Every result of the block above goes through i(…, mode.a) before it is reported and
             // returned.
             Object boxed = DefaultValueFactory.i(mapped, mode.a);
-            callback.v(type, boxed, mode);
+            callback.invoke(type, boxed, mode);
             return boxed;
         }
         cn7 typeConstructor = type.getConstructor();
@@ -478,7 +479,7 @@ public abstract class ComposeUiHelpers {
                 LoadResult original = classDescriptor.original();
                 String internalName = buildClassName(original, configuration);
                 JvmClassRef classRef = new JvmClassRef(internalName);
-                callback.v(type, classRef, mode);
+                callback.invoke(type, classRef, mode);
                 return classRef;
             }
             if (classifier instanceof ParamDescriptor) {
