@@ -78,16 +78,16 @@ abstract class CommonUtils {
         val EMPTY_BYTES: ByteArray = ByteArray(0)
 
         @JvmField
-        val contentLambda18: ComposableLambdaHolder = ComposableLambdaHolder(905175955, ContentLambdas(18), false)
+        val contentLambda18: ComposableLambdaHolder = ComposableLambdaHolder(905175955, ExtraContentLambdas(18), false)
 
         @JvmField
-        val contentLambda19: ComposableLambdaHolder = ComposableLambdaHolder(-423969037, ContentLambdas(19), false)
+        val contentLambda19: ComposableLambdaHolder = ComposableLambdaHolder(-423969037, ExtraContentLambdas(19), false)
 
         @JvmField
-        val contentLambda20: ComposableLambdaHolder = ComposableLambdaHolder(-724509550, ContentLambdas(20), false)
+        val contentLambda20: ComposableLambdaHolder = ComposableLambdaHolder(-724509550, ExtraContentLambdas(20), false)
 
         @JvmField
-        val contentLambda21: ComposableLambdaHolder = ComposableLambdaHolder(464662651, ContentLambdas(21), false)
+        val contentLambda21: ComposableLambdaHolder = ComposableLambdaHolder(464662651, ExtraContentLambdas(21), false)
 
         @JvmField
         val extraContentLambda11: ComposableLambdaHolder =
@@ -605,7 +605,7 @@ abstract class CommonUtils {
                 (if (composer.changedInstance(iconVisible)) 32 else 16) or
                 (if (composer.changed(isLeft)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                SpacerLayout.spacer(
+                Spacers.spacer(
                     composer,
                     GraphicsHelpers.drawWithCache(
                         eu6.a(modifier, 25.0f, 25.0f),

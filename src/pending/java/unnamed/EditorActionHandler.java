@@ -394,7 +394,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             // Without an ancestor StateSource, nothing is launched.
             if(source != null) {
                StateCallback callback = new StateCallback(task, packed);
-               BlockingRunner.launch(task.getCoroutineScope(), null, null, new SuspendTask2(task, packed, source, callback, null), 3);
+               BlockingRunner.launch(task.getCoroutineScope(), null, null, new StateSourceLaunchTask(task, packed, source, callback, null), 3);
             }
             return UnitValue.INSTANCE;
          }
