@@ -1,0 +1,33 @@
+// Written from its caller (CommonUtils' selection-handle composables): Compose's OffsetProvider, the handles'
+// absolute alignments and the icon's visibility test.
+package unnamed
+
+import kotlin.math.roundToLong
+
+/** Compose OffsetProvider: the point a handle marks, as a packed Offset. */
+fun interface HandleOffsetProvider {
+    fun provide(): Long
+}
+
+/** Compose Alignment. */
+typealias HandleAlignment = s60
+
+/** Whether the handle icon is drawn. */
+typealias BooleanSupplierFn = () -> Boolean
+
+/** Compose BiasAbsoluteAlignment: like a bias alignment, but right-to-left layouts do not mirror it. */
+class AbsoluteBias(private val horizontalBias: Float, private val verticalBias: Float) : s60 {
+    override fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+        val centerX = ((space shr 32).toInt() - (size shr 32).toInt()) / 2f
+        val centerY = (space.toInt() - size.toInt()) / 2f
+        val x = (centerX * (1 + horizontalBias)).roundToLong()
+        val y = (centerY * (1 + verticalBias)).roundToLong()
+        return (x shl 32) or (y and 0xffffffffL)
+    }
+}
+
+/** Compose AbsoluteAlignment.TopLeft and TopRight. */
+object HandleAlignments {
+    @JvmField val topLeft: HandleAlignment = AbsoluteBias(-1f, -1f)
+    @JvmField val topRight: HandleAlignment = AbsoluteBias(1f, -1f)
+}
