@@ -31,3 +31,50 @@ object HandleAlignments {
     @JvmField val topLeft: HandleAlignment = AbsoluteBias(-1f, -1f)
     @JvmField val topRight: HandleAlignment = AbsoluteBias(1f, -1f)
 }
+
+/** Re-runs CommonUtils.handlePopup when its group is recomposed. */
+class PopupRestartLambda(
+    private val offsetProvider: HandleOffsetProvider,
+    private val alignment: HandleAlignment,
+    private val content: ComposableLambdaHolder,
+    private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        CommonUtils.handlePopup(offsetProvider, alignment, content, composer as ComposerHandle, ChangedFlags.update(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+/** Re-runs CommonUtils.selectionHandle when its group is recomposed. */
+class SelectionHandleRestartLambda(
+    private val offsetProvider: HandleOffsetProvider,
+    private val isStartHandle: Boolean,
+    private val direction: TextDir,
+    private val handlesCrossed: Boolean,
+    private val minTouchTargetSize: Long,
+    private val lineHeight: Float,
+    private val modifier: ModifierChain,
+    private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        CommonUtils.selectionHandle(
+            offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier,
+            composer as ComposerHandle, ChangedFlags.update(changed or 1)
+        )
+        return kotlin.Unit
+    }
+}
+
+/** Re-runs CommonUtils.selectionHandleIcon when its group is recomposed. */
+class HandleIconRestartLambda(
+    private val modifier: ModifierChain,
+    private val iconVisible: BooleanSupplierFn,
+    private val isLeft: Boolean,
+    private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        CommonUtils.selectionHandleIcon(modifier, iconVisible, isLeft, composer as ComposerHandle, ChangedFlags.update(changed or 1))
+        return kotlin.Unit
+    }
+}
