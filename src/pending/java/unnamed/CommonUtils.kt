@@ -377,7 +377,7 @@ abstract class CommonUtils {
         fun handlePopup(
             offsetProvider: HandleOffsetProvider,
             alignment: HandleAlignment,
-            content: ComposableLambdaHolder,
+            content: vu0,
             composer: ComposerHandle,
             changed: Int
         ) {
@@ -572,7 +572,7 @@ abstract class CommonUtils {
                 handlePopup(
                     offsetProvider,
                     alignment,
-                    ComposableLambdaFactory.rememberLambda(
+                    ComposableLambdas.rememberLambda(
                         1365123137,
                         HandleContentLambda(viewConfiguration, touchSize, isLeft, semanticsModifier, offsetProvider),
                         composer

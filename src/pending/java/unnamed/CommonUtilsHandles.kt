@@ -36,7 +36,7 @@ object HandleAlignments {
 class PopupRestartLambda(
     private val offsetProvider: HandleOffsetProvider,
     private val alignment: HandleAlignment,
-    private val content: ComposableLambdaHolder,
+    private val content: vu0,
     private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : (Any?, Any?) -> Any? {
