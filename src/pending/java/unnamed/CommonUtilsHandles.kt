@@ -78,3 +78,21 @@ class HandleIconRestartLambda(
         return kotlin.Unit
     }
 }
+
+/** A Modifier.semantics block: sets properties on the node's receiver. */
+typealias SemanticsBlock = (SemanticsReceiver) -> Any?
+
+/** Compose SelectionHandleInfo: which handle, where it points (packed Offset), which side it hangs on. */
+data class SelectionHandleInfo(val isStartHandle: Boolean, val position: Long, val isLeft: Boolean, val visible: Boolean)
+
+/** The handle's semantics: its SelectionHandleInfo, with the position read when semantics are built. */
+class HandleSemanticsLambda(
+    private val offsetProvider: HandleOffsetProvider,
+    private val isStartHandle: Boolean,
+    private val isLeft: Boolean
+) : SemanticsBlock {
+    override fun invoke(receiver: SemanticsReceiver): Any? {
+        receiver.put("SelectionHandleInfo", SelectionHandleInfo(isStartHandle, offsetProvider.provide(), isLeft, true))
+        return kotlin.Unit
+    }
+}
