@@ -96,3 +96,34 @@ class HandleSemanticsLambda(
         return kotlin.Unit
     }
 }
+
+/** Compose SecureFlagPolicy: whether a popup window sets FLAG_SECURE, or takes its parent's. */
+enum class SecurePolicy { Inherit, SecureOn, SecureOff }
+
+/** Compose PopupProperties as the handle popup gives them. */
+class PopupSettings(
+    @JvmField val focusable: Boolean,
+    @JvmField val securePolicy: SecurePolicy,
+    @JvmField val clippingEnabled: Boolean,
+    @JvmField val flags: Int
+)
+
+/**
+ * Compose HandlePositionProvider: places the handle popup at the point offsetProvider marks (relative to the
+ * anchor's top-left), shifted by alignment; while the point is unspecified (both halves NaN) the last one stays.
+ */
+class HandlePositionProvider(private val alignment: HandleAlignment, private val offsetProvider: HandleOffsetProvider) {
+    private var lastPosition = 0L
+
+    /** anchorTopLeft and the result are packed IntOffsets, popupContentSize a packed IntSize. */
+    fun calculatePosition(anchorTopLeft: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
+        val point = offsetProvider.provide()
+        if (point != 0x7fc000007fc00000L) lastPosition = point
+        val x = Math.round(java.lang.Float.intBitsToFloat((lastPosition shr 32).toInt()))
+        val y = Math.round(java.lang.Float.intBitsToFloat(lastPosition.toInt()))
+        val shift = alignment.align(popupContentSize, 0L, layoutDirection)
+        val left = (anchorTopLeft shr 32).toInt() + x + (shift shr 32).toInt()
+        val top = anchorTopLeft.toInt() + y + shift.toInt()
+        return (left.toLong() shl 32) or (top.toLong() and 0xffffffffL)
+    }
+}
