@@ -127,3 +127,14 @@ class HandlePositionProvider(private val alignment: HandleAlignment, private val
         return (left.toLong() shl 32) or (top.toLong() and 0xffffffffL)
     }
 }
+
+/** Compose ViewConfiguration, the part the handle reads: the smallest touch target, a packed DpSize. */
+class ViewConfig(@JvmField val minimumTouchTargetSize: Long)
+
+/** Compose LocalViewConfiguration; where none is provided, touch targets are 48dp square. */
+object CompositionLocalKeys {
+    @JvmField
+    val viewConfiguration = g42(
+        ViewConfig((java.lang.Float.floatToRawIntBits(48f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(48f).toLong() and 0xffffffffL))
+    )
+}
