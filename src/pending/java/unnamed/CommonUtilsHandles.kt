@@ -138,3 +138,26 @@ object CompositionLocalKeys {
         ViewConfig((java.lang.Float.floatToRawIntBits(48f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(48f).toLong() and 0xffffffffL))
     )
 }
+
+/**
+ * The handle popup's content: the handle icon under the handle's semantics, drawn while the handle's point is
+ * specified. (Compose also pads it out to viewConfiguration's touch target; that Row is not in the tree.)
+ */
+class HandleContentLambda(
+    @Suppress("UNUSED_PARAMETER") viewConfiguration: ViewConfig,
+    @Suppress("UNUSED_PARAMETER") minTouchTargetSize: Long,
+    private val isLeft: Boolean,
+    private val modifier: ModifierChain,
+    private val offsetProvider: HandleOffsetProvider
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposerHandle
+        val changed = changedArg as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            CommonUtils.selectionHandleIcon(modifier, { offsetProvider.provide() != 0x7fc000007fc00000L }, isLeft, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return kotlin.Unit
+    }
+}
