@@ -879,18 +879,18 @@ object ReferenceUtils {
     }
 
     fun sumMeasuredOffsets(
-        event: on5,
+        event: PointerEvent,
         useCurrent: Boolean
     ): Long {
-        val changes = event.a
+        val changes = event.changes
         val size = changes.size
         var total = 0L
         var count = 0
         for (index in 0 until size) {
-            val change = changes.get(index) as vn5
+            val change = changes.get(index) as PointerInputChange
             // Only changes with both d and h set take part.
-            if (change.d && change.h) {
-                total = c15.f(total, if (useCurrent) change.c else change.g)
+            if (change.pressed && change.previousPressed) {
+                total = c15.f(total, if (useCurrent) change.position else change.previousPosition)
                 count++
             }
         }
@@ -901,21 +901,21 @@ object ReferenceUtils {
         return c15.b(count, total)
     }
 
-    fun averageOffset(event: on5, useCurrent: Boolean): Float {
+    fun averageOffset(event: PointerEvent, useCurrent: Boolean): Float {
         val centroid = sumMeasuredOffsets(event, useCurrent)
         if (c15.c(centroid, 9205357640488583168L)) {
             return 0.0f
         }
         var totalDistance = 0.0f
         var count = 0
-        val changes = event.a
+        val changes = event.changes
         val size = changes.size
         for (index in 0 until size) {
-            val change = changes.get(index) as vn5
-            if (change.d && change.h) {
+            val change = changes.get(index) as PointerInputChange
+            if (change.pressed && change.previousPressed) {
                 // count is positive here, because the packed NaN value is returned exactly when no
                 // change qualified.
-                totalDistance = c15.d(c15.e(if (useCurrent) change.c else change.g, centroid)) + totalDistance
+                totalDistance = c15.d(c15.e(if (useCurrent) change.position else change.previousPosition, centroid)) + totalDistance
                 count++
             }
         }
@@ -923,7 +923,7 @@ object ReferenceUtils {
         return totalDistance / count
     }
 
-    fun getDeltaOffset(event: on5): Long {
+    fun getDeltaOffset(event: PointerEvent): Long {
         val currentCentroid = sumMeasuredOffsets(event, true)
         if (c15.c(currentCentroid, 9205357640488583168L)) {
             return 0L

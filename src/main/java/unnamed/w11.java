@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Written from its callers (inlined Compose layouts: Box, Column, ...): runs a layout node's
+ * content with the changed flags, then ends the node.
+ */
+public final class w11 {
+    private w11() {
+    }
+
+    public static void t(int changed, Object content, bj2 composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.p(isNode);
+    }
+}
