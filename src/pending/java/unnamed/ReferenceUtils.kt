@@ -862,16 +862,16 @@ object ReferenceUtils {
     fun attachSavedStateObserver(
         owner: sx7,
         registry: s15,
-        lifecycle: su3
+        lifecycle: LifecycleHolder
     ) {
         val controller = owner.c("androidx.lifecycle.savedstate.vm.tag") as wi6?
         if (controller != null && !controller.n) {
             controller.a(lifecycle, registry)
-            val state = lifecycle.d
+            val state = lifecycle.currentState
             // The registry call runs at once when the state is INITIALIZED or at least STARTED. In
             // any other state below STARTED, it is left to the added observer.
-            if (state != iu3.INITIALIZED && state.compareTo(iu3.STARTED) < 0) {
-                lifecycle.a(pf1(lifecycle, registry))
+            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+                lifecycle.addObserver(pf1(lifecycle, registry))
                 return
             }
             registry.P0()
@@ -1186,18 +1186,18 @@ object ReferenceUtils {
         return null
     }
 
-    fun findViewTreeLifecycleOwner(view: View): qu3? {
+    fun findViewTreeLifecycleOwner(view: View): SessionOwner? {
         var currentView: View? = view
         // Walking up through parent Views, the first view carrying the tag wins; a non-View parent
         // ends the search.
         while (currentView != null) {
             val tag = currentView.getTag(R.id.view_tree_lifecycle_owner)
-            val lifecycleOwner = tag as? qu3
+            val lifecycleOwner = tag as? SessionOwner
             if (lifecycleOwner != null) {
                 return lifecycleOwner
             }
 
-            val parent: ViewParent? = yg.q(currentView)
+            val parent: ViewParent? = currentView.parent
             if (parent is View) {
                 currentView = parent
             } else {
