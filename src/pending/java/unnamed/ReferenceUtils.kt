@@ -1215,9 +1215,9 @@ object ReferenceUtils {
     }
 
     fun getSavedValue(node: tg4): Any? {
-        val attributes = node.A()
+        val attributes = node.parentData
         return when (attributes) {
-            is jj3 -> attributes.z
+            is LayoutIdModifiers.Node -> attributes.layoutId
             else -> null
         }
     }
@@ -1303,7 +1303,7 @@ object ReferenceUtils {
         return icon
     }
 
-    fun getDataHolder(node: tg4): wg6? = node.A() as? wg6
+    fun getDataHolder(node: tg4): SpacerWeight.Data? = node.parentData as? SpacerWeight.Data
 
     /**
      * Built on first use and cached in searchIcon; later calls return the cached icon.
@@ -1342,5 +1342,5 @@ object ReferenceUtils {
         return composeIcon
     }
 
-    fun getFloatValueOrZero(value: wg6?): Float = value?.a ?: 0.0f
+    fun getFloatValueOrZero(value: SpacerWeight.Data?): Float = value?.weight ?: 0.0f
 }
