@@ -1123,7 +1123,7 @@ object ReferenceUtils {
             } else {
                 flattened = ListFactory.singletonList(simplified)
             }
-            kr0.y0(children, flattened)
+            children.addAll(flattened)
         }
         // A node with no children becomes the parent of one leaf holding all collected kq7
         // operations. This is how they end up at the bottom of every path.
