@@ -554,7 +554,7 @@ object ReferenceUtils {
             val lastEntryId = repository.lastEntryId(bookId, null)
             val topBar = dm6.M(
                 -73448068,
-                BookContentLambda(manifest, bookId, libraryState, onBack, openBook, scope, context),
+                BookTopBar(manifest, bookId, libraryState, onBack, openBook, scope, context),
                 composer
             )
             val body = dm6.M(
