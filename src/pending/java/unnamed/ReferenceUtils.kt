@@ -860,11 +860,11 @@ object ReferenceUtils {
     }
 
     fun attachSavedStateObserver(
-        owner: sx7,
+        owner: BaseViewModel,
         registry: s15,
         lifecycle: LifecycleHolder
     ) {
-        val controller = owner.c("androidx.lifecycle.savedstate.vm.tag") as wi6?
+        val controller = owner.getCloseable("androidx.lifecycle.savedstate.vm.tag") as wi6?
         if (controller != null && !controller.n) {
             controller.a(lifecycle, registry)
             val state = lifecycle.currentState
