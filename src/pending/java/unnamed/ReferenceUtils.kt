@@ -554,7 +554,7 @@ object ReferenceUtils {
             val lastEntryId = repository.lastEntryId(bookId, null)
             val topBar = dm6.M(
                 -73448068,
-                BookContentLambda(manifest, bookId, libraryState, onBack, openBook, scope, context),
+                BookTopBar(manifest, bookId, libraryState, onBack, openBook, scope, context),
                 composer
             )
             val body = dm6.M(
@@ -860,18 +860,18 @@ object ReferenceUtils {
     }
 
     fun attachSavedStateObserver(
-        owner: sx7,
+        owner: BaseViewModel,
         registry: s15,
-        lifecycle: su3
+        lifecycle: LifecycleHolder
     ) {
-        val controller = owner.c("androidx.lifecycle.savedstate.vm.tag") as wi6?
+        val controller = owner.getCloseable("androidx.lifecycle.savedstate.vm.tag") as wi6?
         if (controller != null && !controller.n) {
             controller.a(lifecycle, registry)
-            val state = lifecycle.d
+            val state = lifecycle.currentState
             // The registry call runs at once when the state is INITIALIZED or at least STARTED. In
             // any other state below STARTED, it is left to the added observer.
-            if (state != iu3.INITIALIZED && state.compareTo(iu3.STARTED) < 0) {
-                lifecycle.a(pf1(lifecycle, registry))
+            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+                lifecycle.addObserver(pf1(lifecycle, registry))
                 return
             }
             registry.P0()
@@ -879,18 +879,18 @@ object ReferenceUtils {
     }
 
     fun sumMeasuredOffsets(
-        event: on5,
+        event: PointerEvent,
         useCurrent: Boolean
     ): Long {
-        val changes = event.a
+        val changes = event.changes
         val size = changes.size
         var total = 0L
         var count = 0
         for (index in 0 until size) {
-            val change = changes.get(index) as vn5
+            val change = changes.get(index) as PointerInputChange
             // Only changes with both d and h set take part.
-            if (change.d && change.h) {
-                total = c15.f(total, if (useCurrent) change.c else change.g)
+            if (change.pressed && change.previousPressed) {
+                total = c15.f(total, if (useCurrent) change.position else change.previousPosition)
                 count++
             }
         }
@@ -901,21 +901,21 @@ object ReferenceUtils {
         return c15.b(count, total)
     }
 
-    fun averageOffset(event: on5, useCurrent: Boolean): Float {
+    fun averageOffset(event: PointerEvent, useCurrent: Boolean): Float {
         val centroid = sumMeasuredOffsets(event, useCurrent)
         if (c15.c(centroid, 9205357640488583168L)) {
             return 0.0f
         }
         var totalDistance = 0.0f
         var count = 0
-        val changes = event.a
+        val changes = event.changes
         val size = changes.size
         for (index in 0 until size) {
-            val change = changes.get(index) as vn5
-            if (change.d && change.h) {
+            val change = changes.get(index) as PointerInputChange
+            if (change.pressed && change.previousPressed) {
                 // count is positive here, because the packed NaN value is returned exactly when no
                 // change qualified.
-                totalDistance = c15.d(c15.e(if (useCurrent) change.c else change.g, centroid)) + totalDistance
+                totalDistance = c15.d(c15.e(if (useCurrent) change.position else change.previousPosition, centroid)) + totalDistance
                 count++
             }
         }
@@ -923,7 +923,7 @@ object ReferenceUtils {
         return totalDistance / count
     }
 
-    fun getDeltaOffset(event: on5): Long {
+    fun getDeltaOffset(event: PointerEvent): Long {
         val currentCentroid = sumMeasuredOffsets(event, true)
         if (c15.c(currentCentroid, 9205357640488583168L)) {
             return 0L
@@ -1123,7 +1123,7 @@ object ReferenceUtils {
             } else {
                 flattened = ListFactory.singletonList(simplified)
             }
-            kr0.y0(children, flattened)
+            children.addAll(flattened)
         }
         // A node with no children becomes the parent of one leaf holding all collected kq7
         // operations. This is how they end up at the bottom of every path.
@@ -1186,18 +1186,18 @@ object ReferenceUtils {
         return null
     }
 
-    fun findViewTreeLifecycleOwner(view: View): qu3? {
+    fun findViewTreeLifecycleOwner(view: View): SessionOwner? {
         var currentView: View? = view
         // Walking up through parent Views, the first view carrying the tag wins; a non-View parent
         // ends the search.
         while (currentView != null) {
             val tag = currentView.getTag(R.id.view_tree_lifecycle_owner)
-            val lifecycleOwner = tag as? qu3
+            val lifecycleOwner = tag as? SessionOwner
             if (lifecycleOwner != null) {
                 return lifecycleOwner
             }
 
-            val parent: ViewParent? = yg.q(currentView)
+            val parent: ViewParent? = currentView.parent
             if (parent is View) {
                 currentView = parent
             } else {
@@ -1215,9 +1215,9 @@ object ReferenceUtils {
     }
 
     fun getSavedValue(node: tg4): Any? {
-        val attributes = node.A()
+        val attributes = node.parentData
         return when (attributes) {
-            is jj3 -> attributes.z
+            is LayoutIdModifiers.Node -> attributes.layoutId
             else -> null
         }
     }
@@ -1303,7 +1303,7 @@ object ReferenceUtils {
         return icon
     }
 
-    fun getDataHolder(node: tg4): wg6? = node.A() as? wg6
+    fun getDataHolder(node: tg4): SpacerWeight.Data? = node.parentData as? SpacerWeight.Data
 
     /**
      * Built on first use and cached in searchIcon; later calls return the cached icon.
@@ -1342,5 +1342,5 @@ object ReferenceUtils {
         return composeIcon
     }
 
-    fun getFloatValueOrZero(value: wg6?): Float = value?.a ?: 0.0f
+    fun getFloatValueOrZero(value: SpacerWeight.Data?): Float = value?.weight ?: 0.0f
 }
