@@ -7,7 +7,7 @@ import java.util.List;
  * Places children left to right and starts a new line when the next child and its spacing would
  * exceed the maximum width.
  */
-public final class FlowLayoutMeasurePolicy implements yg4 {
+public final class FlowLayoutMeasurePolicy implements yg4, lb2 {
     public final float horizontalSpacing;
     public final float verticalSpacing;
 

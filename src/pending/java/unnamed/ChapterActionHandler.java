@@ -71,7 +71,7 @@ public final class ChapterActionHandler implements nh2 {
                     String str4 = z2 ? LocaleSettings.prefersEnglish() ? "Collapse section" : "\u6536\u8d77\u76ee\u5f55" : LocaleSettings.prefersEnglish() ? "Expand section" : "\u5c55\u5f00\u76ee\u5f55";
                     // The icon follows active as well: expand-less when true, expand-more
                     // otherwise, with str4 passed as its second argument.
-                    Icon2.icon(z2 ? ReaderHelpers2.getOutlinedExpandLess() : ErrorDialogs.getExpandMoreIcon(), str4, null, 0L, composer, 0, 12);
+                    Icon2.icon(z2 ? MoreIcons.expandLess() : MoreIcons.expandMore(), str4, null, 0L, composer, 0, 12);
                 } else {
                     composer.V();
                 }
@@ -95,7 +95,7 @@ public final class ChapterActionHandler implements nh2 {
                 }
                 if (composer.S(iIntValue6 & 1, z)) {
                     // No label here, only an icon, and it passes 48 where the text cases pass 0.
-                    Icon2.icon(z2 ? CharUtils.filledIcon() : OutlineIcons.outlinedIcon(), null, null, 0L, composer, 48, 12);
+                    Icon2.icon(z2 ? PlaceholderIcons.get("Filled.Star") : PlaceholderIcons.get("Outlined.StarBorder"), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.V();
                 }
@@ -110,7 +110,7 @@ public final class ChapterActionHandler implements nh2 {
                         // Both branches reach the same p(false) call. Only the constant given to
                         // c0 and whether the check icon is drawn differ.
                         composer.c0(-2081913677);
-                        Icon2.icon(DefaultFloat.checkIcon(), null, null, 0L, composer, 48, 12);
+                        Icon2.icon(MoreIcons.check(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.c0(-114765534);
                     }

@@ -142,13 +142,13 @@ public final class ChapterCatalogContent implements oh2 {
 			// Example: 5 sections with partialFlag above zero gives "5 sections · Partially
 			// published" in English. A partialFlag of zero or below gives "In preparation"
 			// instead.
-			String summary = HashCombiner.concat(Localizer.formatLocalized("%d \u8282", "%d sections", new Object[]{Integer.valueOf(sections.size())}), " \u00b7 ", this.partialFlag > 0 ? Localizer.localized("\u90e8\u5206\u5185\u5bb9\u5df2\u53d1\u8868", "Partially published") : Localizer.localized("\u7b79\u5907\u4e2d", "In preparation"));
+			String summary = HashCombiner.concat(Localizer.format("%d \u8282", "%d sections", new Object[]{Integer.valueOf(sections.size())}), " \u00b7 ", this.partialFlag > 0 ? Localizer.localized("\u90e8\u5206\u5185\u5bb9\u5df2\u53d1\u8868", "Partially published") : Localizer.localized("\u7b79\u5907\u4e2d", "In preparation"));
 			yc7 summaryStyle = ((ep7) composer.j(typographyKey)).o;
 			ComposeText.text(summary, null, ((ColorPalette) composer.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
 			composer.p(true);
 			// The icon and the branch below both read the same expanded state, so they flip
 			// together.
-			Icon2.a(((Boolean) expanded.getValue()).booleanValue() ? m78.L() : pf.y0(), null, null, 0L, composer, 48, 12);
+			Icon2.a(((Boolean) expanded.getValue()).booleanValue() ? MoreIcons.expandLess() : MoreIcons.expandMore(), null, null, 0L, composer, 48, 12);
 			composer.p(true);
 			// Each branch opens its own composer.c0 group with a distinct key and closes it with
 			// p(false). Keep the keys distinct.

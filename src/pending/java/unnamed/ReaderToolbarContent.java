@@ -55,7 +55,7 @@ public final class ReaderToolbarContent implements nh2 {
                         String str = "Outlined.SwapVert";
                         // Both size and viewport are 24 by 24, and every coordinate used below
                         // lies within 0 to 24. A point outside that range would be clipped.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        sv2 imageVectorBuilder = new sv2(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = rv7.a;
                         cy6 fill = new cy6(pr0.b);
                         ut pathBuilder = new ut(2);
@@ -97,7 +97,7 @@ public final class ReaderToolbarContent implements nh2 {
                         pathBuilder.g();
                         // All path segments must be added before the builder is turned into a
                         // vector on the next line.
-                        ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.a, 0, fill);
+                        sv2.a(imageVectorBuilder, pathBuilder.a, 0, fill);
                         imageVector = imageVectorBuilder.b();
                         // The icon is written back only after it is fully built, so the field
                         // never holds a partly built vector.
@@ -115,13 +115,13 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // This icon uses its own static cache field, separate from the one used in
                     // case 1.
-                    VectorIcon imageVector2 = Matcher2.c;
+                    VectorIcon imageVector2 = NoticeIconCache.settings;
                     // Build the icon on first use and cache it
                     if (imageVector2 == null) {
                         String str2 = "Outlined.Settings";
                         // Same 24 by 24 size and viewport as the sort icon. The gear and inner
                         // ring coordinates below also stay within 0 to 24.
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder(str2, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        sv2 imageVectorBuilder2 = new sv2(str2, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = rv7.a;
                         cy6 fill2 = new cy6(pr0.b);
                         ut pathBuilder2 = new ut(2);
@@ -233,11 +233,11 @@ public final class ReaderToolbarContent implements nh2 {
                         pathBuilder2.r(2.0F, 0.9F, 2.0F, 2.0F);
                         pathBuilder2.r(-0.9F, 2.0F, -2.0F, 2.0F);
                         pathBuilder2.g();
-                        ImageVectorBuilder.a(imageVectorBuilder2, pathBuilder2.a, 0, fill2);
+                        sv2.a(imageVectorBuilder2, pathBuilder2.a, 0, fill2);
                         imageVector2 = imageVectorBuilder2.b();
                         // The icon is stored only after it is built, so later renders skip the
                         // whole path above.
-                        Matcher2.c = imageVector2;
+                        NoticeIconCache.settings = imageVector2;
                     }
                     Icon2.a(imageVector2, LocaleSettings.prefersEnglish() ? "Settings" : "设置", null, 0L, composer3, 0, 12);
                 } else {
@@ -281,7 +281,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // This icon comes from AtomicHelper.G() and is built on every render. Only
                     // cases 1 and 2 cache their vectors here.
-                    Icon2.a(AtomicHelper.G(), LocaleSettings.prefersEnglish() ? "Close contents" : "关闭目录", null, 0L, composer8, 0, 12);
+                    Icon2.a(PlaceholderIcons.get("Filled.Close"), LocaleSettings.prefersEnglish() ? "Close contents" : "关闭目录", null, 0L, composer8, 0, 12);
                 } else {
                     composer8.V();
                 }
@@ -299,7 +299,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer10.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Null is passed in place of a label string, with 48 instead of 0 as the flag
                     // argument. Case 23 renders the same icon with the same arguments.
-                    Icon2.a(dm6.E(), null, null, 0L, composer10, 48, 12);
+                    Icon2.a(PlaceholderIcons.get("Filled.List"), null, null, 0L, composer10, 48, 12);
                 } else {
                     composer10.V();
                 }
@@ -323,7 +323,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 12:
                 bj2 composer13 = (bj2) obj;
                 if (composer13.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(NavIcons.u(), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer13, 0, 12);
+                    Icon2.a(PlaceholderIcons.get("AutoMirrored.Filled.ArrowBack"), LocaleSettings.prefersEnglish() ? "Back" : "返回", null, 0L, composer13, 0, 12);
                 } else {
                     composer13.V();
                 }
@@ -350,7 +350,7 @@ public final class ReaderToolbarContent implements nh2 {
                     // The icon is sized through eu6.l(spacing, 16.0f). Unlike cases 16 and 17,
                     // this case passes a color read from the composer instead of 0L, and 0 instead
                     // of 8 as the last argument. Keep these paired if either one changes.
-                    Icon2.a(StringResources.r(), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", eu6.l(spacing, 16.0f), ((ColorPalette) composer16.j(zr0.a)).s, composer16, 384, 0);
+                    Icon2.a(PlaceholderIcons.get("Filled.Share"), LocaleSettings.prefersEnglish() ? "Share section" : "分享小节", eu6.l(spacing, 16.0f), ((ColorPalette) composer16.j(zr0.a)).s, composer16, 384, 0);
                 } else {
                     composer16.V();
                 }
@@ -360,7 +360,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Cases 16 and 17 differ only in icon and label. Both use the 16-unit size and
                     // the flags 384 and 8.
-                    Icon2.a(dm6.A(), LocaleSettings.prefersEnglish() ? "Rename bookmark" : "重命名书签", eu6.l(spacing, 16.0f), 0L, composer17, 384, 8);
+                    Icon2.a(MoreIcons.edit(), LocaleSettings.prefersEnglish() ? "Rename bookmark" : "重命名书签", eu6.l(spacing, 16.0f), 0L, composer17, 384, 8);
                 } else {
                     composer17.V();
                 }
@@ -368,7 +368,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 17:
                 bj2 composer18 = (bj2) obj;
                 if (composer18.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(DefaultFloat.t(), LocaleSettings.prefersEnglish() ? "Delete bookmark" : "删除书签", eu6.l(spacing, 16.0f), 0L, composer18, 384, 8);
+                    Icon2.a(MoreIcons.delete(), LocaleSettings.prefersEnglish() ? "Delete bookmark" : "删除书签", eu6.l(spacing, 16.0f), 0L, composer18, 384, 8);
                 } else {
                     composer18.V();
                 }
@@ -392,7 +392,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 20:
                 bj2 composer21 = (bj2) obj;
                 if (composer21.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(Timeouts.o(), LocaleSettings.prefersEnglish() ? "Chapter options" : "章节操作", null, 0L, composer21, 0, 12);
+                    Icon2.a(MoreIcons.moreVert(), LocaleSettings.prefersEnglish() ? "Chapter options" : "章节操作", null, 0L, composer21, 0, 12);
                 } else {
                     composer21.V();
                 }
@@ -410,7 +410,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer23.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // No label, the same way as cases 9, 23, 25 and 27 and the default branch. All
                     // of these pass 48 as the flag.
-                    Icon2.a(AtomicHelper.F(), null, null, 0L, composer23, 48, 12);
+                    Icon2.a(PlaceholderIcons.get("Filled.BookmarkAdd"), null, null, 0L, composer23, 48, 12);
                 } else {
                     composer23.V();
                 }
@@ -418,7 +418,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 23:
                 bj2 composer24 = (bj2) obj;
                 if (composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(dm6.E(), null, null, 0L, composer24, 48, 12);
+                    Icon2.a(PlaceholderIcons.get("Filled.List"), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.V();
                 }
@@ -436,7 +436,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer26.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Same icon as cases 15 and 27, but unsized and unlabeled. Changing the icon
                     // in one of these cases does not change the others.
-                    Icon2.a(StringResources.r(), null, null, 0L, composer26, 48, 12);
+                    Icon2.a(PlaceholderIcons.get("Filled.Share"), null, null, 0L, composer26, 48, 12);
                 } else {
                     composer26.V();
                 }
@@ -452,7 +452,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 27:
                 bj2 composer28 = (bj2) obj;
                 if (composer28.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(StringResources.r(), null, null, 0L, composer28, 48, 12);
+                    Icon2.a(PlaceholderIcons.get("Filled.Share"), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.V();
                 }
@@ -470,7 +470,7 @@ public final class ReaderToolbarContent implements nh2 {
             default:
                 bj2 composer30 = (bj2) obj;
                 if (composer30.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(ListFactory.v(), null, null, 0L, composer30, 48, 12);
+                    Icon2.a(MoreIcons.contentCopy(), null, null, 0L, composer30, 48, 12);
                 } else {
                     composer30.V();
                 }

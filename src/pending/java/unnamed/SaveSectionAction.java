@@ -63,7 +63,7 @@ public final class SaveSectionAction implements ah2 {
       // anchor is set.
       String entrySlug = entry.slug;
       String sectionTitle = this.sectionTitle;
-      ClearCacheActions.showMessage(scope, themeColors,
+      MessageUtils.showMessage(scope, themeColors,
           repository.toggleBookmark(accountKey, entrySlug, anchor, sectionTitle == null ? entry.title : sectionTitle, entry.title, bundle.work.title, Long.valueOf(savedAt))
               ? LocaleSettings.prefersEnglish() ? "Section saved to Library"
               : "\u5df2\u4fdd\u5b58\u8be5\u5c0f\u8282\u5230\u8d44\u6599\u5e93"
@@ -76,7 +76,7 @@ public final class SaveSectionAction implements ah2 {
       boolean bookmarked = state.hasBookmark(bookmarkSlug, accountKey);
       repository.toggleChapterFavorite(bookmarkSlug, accountKey, savedAt);
       // Each message has an English and a non-English form, chosen by Texts.isEnglish.
-      ClearCacheActions.showMessage(scope, themeColors,
+      MessageUtils.showMessage(scope, themeColors,
           !bookmarked ? LocaleSettings.prefersEnglish() ? "Saved to Library" : "\u5df2\u4fdd\u5b58\u5230\u8d44\u6599\u5e93"
               : LocaleSettings.prefersEnglish() ? "Removed from Library" : "\u5df2\u53d6\u6d88\u6536\u85cf\u672c\u7ae0");
     }
