@@ -87,10 +87,17 @@ fun ownerHash(owner: String): String = BookCacheNames.sanitizeName(owner)
 /** The edition switch of a book's menu: the book's reading language, whose counterpart is offered. */
 object ChineseEditionHelper {
     @JvmStatic
-    fun resolve(slug: String, language: String?): BookEdition = BookEdition(toLocaleSettings(slug, language))
+    fun resolve(slug: String, language: String?): BookEdition = BookEdition(toLocaleSettings(slug, language), slug)
 }
 
-class BookEdition(@JvmField val locale: LocaleSettings) {
+class BookEdition(@JvmField val locale: LocaleSettings, private val slug: String = "") {
     /** An English book's counterpart is its Chinese edition. */
     fun hasChineseEdition(): Boolean = locale.isEnglish()
+
+    /** The counterpart edition's slug (LivingReferenceScreen2's menu): "acl-en" for "acl" and back; null when none. */
+    fun variantId(): String? = when {
+        slug.isEmpty() -> null
+        locale.isEnglish() -> if (slug.endsWith("-en") && slug.length > 3) slug.dropLast(3) else null
+        else -> "$slug-en"
+    }
 }

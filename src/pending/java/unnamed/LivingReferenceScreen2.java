@@ -78,7 +78,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         ComposableBlock contentsLabel = DefaultFloat.contentsLabel;
+         Cleanup contentsLabel = ReferenceMenuSlots.contentsLabel;
          MutableState2 sessionState = this.sessionState;
          // The change flags are ORed, so a change in any one listed input rebuilds the contents
          // action. readerState, pageState, fontState and colorState are not checked, so the
@@ -111,7 +111,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
             contentsAction = new ContentsMenuAction(readerState, entry, bundle, listState, navigator, sessionState, bundleState, this.pageState, sections, locale, fontSize, theme, this.fontState, this.colorState);
             composer.updateRememberedValue(contentsAction);
          }
-         MenuItems.menuItem(contentsLabel, (Callback)contentsAction, null, DefaultFloat.contentsIcon, null, false, null, null, composer, 3078, 500);
+         MenuItems.menuItem(contentsLabel, (Supplier)contentsAction, null, ReferenceMenuSlots.contentsIcon, null, false, null, null, composer, 3078, 500);
 
          LivingReferenceReadingState readingState = (LivingReferenceReadingState)this.readingStateHolder.getValue();
          String referenceId = this.referenceId;
@@ -130,9 +130,9 @@ public final class LivingReferenceScreen2 implements TriFunction {
             bookmarkAction = new BookmarkMenuAction(bookmark, referenceId, locale, timestamp, readerState, 0);
             composer.updateRememberedValue(bookmarkAction);
          }
-         MenuItems.menuItem(bookmarkLabel, (Callback)bookmarkAction, null, LambdaFactory.rememberLambda(-438982053, new ChapterActionHandler(5, bookmarked), composer), null, false, null, null, composer, 3078, 500);
+         MenuItems.menuItem(bookmarkLabel, (Supplier)bookmarkAction, null, LambdaFactory.rememberLambda(-438982053, new ChapterActionHandler(5, bookmarked), composer), null, false, null, null, composer, 3078, 500);
 
-         String variantId = bundle.descriptor.variantId();
+         String variantId = ChineseEditionHelper.resolve(bundle.work.slug, bundle.work.language).variantId();
          Context context = this.context;
          SuspendStep footerAction;
          // footerAction is assigned inside the condition. The featured item appears only when
@@ -147,18 +147,18 @@ public final class LivingReferenceScreen2 implements TriFunction {
                featuredAction = new FeaturedMenuAction(dialogState, readerState, footerAction, variantId, 4);
                composer.updateRememberedValue(featuredAction);
             }
-            MenuItems.menuItem(featuredLabel, (Callback)featuredAction, null, DefaultFloat.featuredIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.menuItem(featuredLabel, (Supplier)featuredAction, null, ReferenceMenuSlots.featuredIcon, null, false, null, null, composer, 3078, 500);
             composer.endReplaceGroup(false);
          } else if (locale.equals("acl") && ObjectUtils.areEqual(variantId, "acl-en")) {
             composer.startReplaceGroup(52244097);
-            ComposableBlock aclLabel = DefaultFloat.aclLabel;
+            Cleanup aclLabel = ReferenceMenuSlots.aclLabel;
             boolean aclInvalid = composer.changedInstance(context) | composer.changedInstance(entry);
             Object aclAction = composer.rememberedValue();
             if (aclInvalid || aclAction == empty) {
                aclAction = new MenuActionDispatcher(context, entry, readerState, 20);
                composer.updateRememberedValue(aclAction);
             }
-            MenuItems.menuItem(aclLabel, (Callback)aclAction, null, DefaultFloat.aclIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.menuItem(aclLabel, (Supplier)aclAction, null, ReferenceMenuSlots.aclIcon, null, false, null, null, composer, 3078, 500);
             composer.endReplaceGroup(false);
          } else {
             // Each branch opens a replace group with its own key. When the branch changes, that
@@ -174,30 +174,30 @@ public final class LivingReferenceScreen2 implements TriFunction {
          // group for the same reason as above.
          if (shareUrl != null) {
             composer.startReplaceGroup(53063210);
-            ComposableBlock linkLabel = DefaultFloat.linkLabel;
+            Cleanup linkLabel = ReferenceMenuSlots.linkLabel;
             boolean linkInvalid = composer.changedInstance(theme) | composer.changedInstance(context) | composer.changedInstance(entry) | composer.changed(shareTitle) | composer.changedInstance(bundle) | composer.changed(shareUrl);
             Object linkAction = composer.rememberedValue();
             if (linkInvalid || linkAction == empty) {
                linkAction = new LinkMenuAction(theme, readerState, context, entry, shareTitle, bundle, shareUrl);
                composer.updateRememberedValue(linkAction);
             }
-            MenuItems.menuItem(linkLabel, (Callback)linkAction, null, DefaultFloat.linkIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.menuItem(linkLabel, (Supplier)linkAction, null, ReferenceMenuSlots.linkIcon, null, false, null, null, composer, 3078, 500);
             composer.endReplaceGroup(false);
          } else {
             composer.startReplaceGroup(54699793);
             composer.endReplaceGroup(false);
          }
 
-         ComposableBlock entryActionLabel = DefaultFloat.entryActionLabel;
+         Cleanup entryActionLabel = ReferenceMenuSlots.entryActionLabel;
          boolean entryActionInvalid = composer.changedInstance(theme) | composer.changedInstance(context) | composer.changedInstance(entry) | composer.changedInstance(bundle);
          Object entryAction = composer.rememberedValue();
          if (entryActionInvalid || entryAction == empty) {
             entryAction = new BundleMenuAction(theme, readerState, context, entry, bundle, 4);
             composer.updateRememberedValue(entryAction);
          }
-         MenuItems.menuItem(entryActionLabel, (Callback)entryAction, null, DefaultFloat.entryActionIcon, null, false, null, null, composer, 3078, 500);
+         MenuItems.menuItem(entryActionLabel, (Supplier)entryAction, null, ReferenceMenuSlots.entryActionIcon, null, false, null, null, composer, 3078, 500);
 
-         ComposableBlock shareLabel = DefaultFloat.shareLabel;
+         Cleanup shareLabel = ReferenceMenuSlots.shareLabel;
          boolean shareInvalid = composer.changedInstance(entry) | composer.changedInstance(bundle);
          String shareText = this.shareText;
          // Share is rebuilt when any text, URL, title, context, theme, entry or bundle changes.
@@ -208,16 +208,16 @@ public final class LivingReferenceScreen2 implements TriFunction {
             shareAction = new ShareMenuAction(shareUrl, shareTitle, readerState, entry, bundle, shareText, context, theme, this.analytics);
             composer.updateRememberedValue(shareAction);
          }
-         MenuItems.menuItem(shareLabel, (Callback)shareAction, null, DefaultFloat.shareIcon, null, false, null, null, composer, 3078, 500);
+         MenuItems.menuItem(shareLabel, (Supplier)shareAction, null, ReferenceMenuSlots.shareIcon, null, false, null, null, composer, 3078, 500);
 
-         ComposableBlock bookmarksLabel = DefaultFloat.bookmarksLabel;
+         Cleanup bookmarksLabel = ReferenceMenuSlots.bookmarksLabel;
          boolean bookmarksInvalid = composer.changedInstance(theme) | composer.changedInstance(bookmark);
          Object bookmarksAction = composer.rememberedValue();
          if (bookmarksInvalid || bookmarksAction == empty) {
             bookmarksAction = new MenuActionDispatcher(theme, readerState, bookmark, 19);
             composer.updateRememberedValue(bookmarksAction);
          }
-         MenuItems.menuItem(bookmarksLabel, (Callback)bookmarksAction, null, null, null, false, null, null, composer, 6, 508);
+         MenuItems.menuItem(bookmarksLabel, (Supplier)bookmarksAction, null, null, null, false, null, null, composer, 6, 508);
       } else {
          composer.skipToGroupEnd();
       }

@@ -299,7 +299,7 @@ public final class ReaderToolbarContent implements nh2 {
                 if (composer10.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Null is passed in place of a label string, with 48 instead of 0 as the flag
                     // argument. Case 23 renders the same icon with the same arguments.
-                    Icon2.a(PlaceholderIcons.get("Filled.List"), null, null, 0L, composer10, 48, 12);
+                    Icon2.a(PlaceholderIcons.get("AutoMirrored.Filled.MenuBook"), null, null, 0L, composer10, 48, 12);
                 } else {
                     composer10.V();
                 }
@@ -418,7 +418,7 @@ public final class ReaderToolbarContent implements nh2 {
             case 23:
                 bj2 composer24 = (bj2) obj;
                 if (composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Icon2.a(PlaceholderIcons.get("Filled.List"), null, null, 0L, composer24, 48, 12);
+                    Icon2.a(PlaceholderIcons.get("AutoMirrored.Filled.MenuBook"), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.V();
                 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written from its callers (LivingReferenceScreen2): the items of the living reference reader's overflow menu. Each
+ * first closes the menu (menu, the dropdown's expanded flag), then does its work.
+ */
+public final class LivingReferenceMenuActions {
+    private LivingReferenceMenuActions() {
+    }
+
+    public static void close(MutableState2 menu) {
+        menu.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Written from its caller (LivingReferenceItemContent kind 5, the saved-papers list): the four menu actions of one
+ * saved article, by kind in the order ComposeUiHelpers.ArticleListItem takes them: 0 marks it read or unread, 1 flags
+ * or unflags it (important), 2 puts it in or takes it out of read later, 3 removes it from the library (with a removal
+ * mark for the sync when the row is an account's). Each runs through ArticleListViewModel.loadArticles, so it is
+ * dropped when the signed-in owner changed meanwhile.
+ */
+class PageAction(private val viewModel: ArticleListViewModel, private val item: SavedArticleItem, private val kind: Int) : Supplier {
+    override fun invoke(): Any? {
+        val block: suspend () -> Unit = { withContext(Dispatchers.IO) { apply(item.a) } }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.loadArticles(SuspendStep { block.startCoroutineUninterceptedOrReturn(it as Continuation<Unit>) })
+        return Unit
+    }
+
+    private suspend fun apply(article: ArticleEntity) {
+        val repository = viewModel.repository
+        when (kind) {
+            0 -> ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isRead, 0)()
+            1 -> ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isImportant, 2)()
+            2 -> ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isInReadingQueue, 1)()
+            else -> {
+                repository.articleDao.delete(article.articleId, article.ownerKey)
+                if (!OwnerKeys.isDeviceSource(article.ownerKey)) {
+                    performDatabaseCall(repository.articleDao.db, false, true,
+                        DeletedFavoriteInsert(DeletedFavorite(article.articleId, System.currentTimeMillis(), article.ownerKey)))
+                }
+            }
+        }
+    }
+}
