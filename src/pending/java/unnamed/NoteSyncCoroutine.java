@@ -195,7 +195,7 @@ public final class NoteSyncCoroutine extends u57 implements nh2 {
                     }
                     // State is committed only when a draft was actually removed.
                     if (remaining.size() != store.state.drafts.size()) {
-                        store.commitState(ReadingNotesSnapshot.copy$default(store.state, 0L, null, remaining, null, 23),
+                        store.commitState(ReadingNotesSnapshot.copy(store.state, 0L, null, remaining, null, 23),
                                 false);
                     }
                 }
