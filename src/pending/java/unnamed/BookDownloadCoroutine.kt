@@ -30,6 +30,17 @@ class BookDownloadCoroutine(
                 AppUtils.shareBookLink(first as android.content.Context, title, section.workSlug, section.entrySlug,
                     work?.coverImageUrl, work?.language, work?.translationOf, section.sectionTitle)
             }
+            // NoteSyncCoroutine label 3 (runBlocking on the caller's dispatcher): the block's result, or its failure,
+            // completes the deferred the blocked thread waits for.
+            24 -> {
+                val deferred = first as kotlinx.coroutines.CompletableDeferred<Any?>
+                val block = second as Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?>
+                try {
+                    deferred.complete(kotlinx.coroutines.coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } })
+                } catch (e: Throwable) {
+                    deferred.completeExceptionally(e)
+                }
+            }
             else -> error("BookDownloadCoroutine kind $kind is not built")
         }
     }

@@ -121,26 +121,26 @@ public final class ReadingStateMachine implements SuspendStep {
                 return shapeWithShadow;
             }
             case 2: {
-                TopicSection getVideoPlayer = (TopicSection) obj5;
+                TopicList getVideoPlayer = (TopicList) obj5;
                 final Set previousPadding = (Set) obj4;
                 final SuspendStep onButtonClick = (SuspendStep) obj3;
                 final SuspendStep searchReader = (SuspendStep) obj2;
                 final LazyListScope previousSurface = (LazyListScope) obj;
                 previousSurface.getClass();
-                final TopicSection topicSection = getVideoPlayer;
+                final TopicList topicSection = getVideoPlayer;
                 Cleanup modifiers2 = new Cleanup(-77372662, new ContentRenderer(access_update, topicSection), true);
                 // The header gets a fixed key so it keeps its identity when the item list changes.
                 // The footer below is added without a key, and only when showFooter is set.
                 LazyListScope.item$default(previousSurface, "topic-header", modifiers2, 2);
-                final List measure_measure = topicSection.items;
+                final List measure_measure = topicSection.articles;
                 ActionDispatcher keyProvider = new ActionDispatcher(16);
-                ItemFactory reading = new ItemFactory(6, keyProvider, measure_measure);
+                IndexedKeyLambda reading = new IndexedKeyLambda(6, keyProvider, measure_measure);
                 int size = measure_measure.size();
                 ListAccessFunction component_w2 = new ListAccessFunction(4, measure_measure);
                 LivingReferenceItemContent livingReferenceItemContent = new LivingReferenceItemContent(measure_measure, previousPadding, onButtonClick, searchReader, 4);
                 previousSurface.items(size, reading, component_w2, new Cleanup(802480018, livingReferenceItemContent, true));
-                if (getVideoPlayer.showFooter) {
-                    LazyListScope.item$default(previousSurface, null, ReaderHelpers2.footerItem, 3);
+                if (getVideoPlayer.isLoadingMore) {
+                    LazyListScope.item$default(previousSurface, null, TopicListSlots.loadingFooter, 3);
                 }
                 return shapeWithShadow;
             }
@@ -293,7 +293,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 final List onEntrySaved = ((ArticleUiState) shadowLayerY.getValue()).items;
                 LazyKeyFactory shapeWithShadow3 = new LazyKeyFactory(24);
                 int size = onEntrySaved.size();
-                ItemFactory shouldCloseOnNavigation = new ItemFactory(18, shapeWithShadow3, onEntrySaved);
+                IndexedKeyLambda shouldCloseOnNavigation = new IndexedKeyLambda(18, shapeWithShadow3, onEntrySaved);
                 ListAccessFunction asBufferedSink = new ListAccessFunction(7, onEntrySaved);
                 LivingReferenceItemContent livingReferenceItemContent2 = new LivingReferenceItemContent(onEntrySaved, collectIsFavoritedAsState, modifiers, ANTI_ALIAS_FLAG, 5);
                 ambientColor.items(size, shouldCloseOnNavigation, asBufferedSink, new Cleanup(802480018, livingReferenceItemContent2, true));
