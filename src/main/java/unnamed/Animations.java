@@ -18,25 +18,41 @@ public final class Animations {
         if (animation.target != color) {
             animation.from = animation.current();
             animation.target = color;
-            animation.fraction = new DefaultOptions2(0f, Converters.FLOAT, 0.01f, 0);
+            animation.restart();
         }
-        DefaultOptions2 fraction = animation.fraction;
-        kotlin.jvm.functions.Function2 block = (scope, continuation) -> fraction.animateTo(1f, spec, (kotlin.coroutines.Continuation) continuation);
-        ComposeEffects.g(block, composer, color);
+        animation.run(spec, composer, color);
         return animation;
     }
 
-    static final class ColorAnimation implements FlowSource2 {
+    /** The 0..1 progress of an animation towards its latest target, run as an effect keyed by the target. */
+    abstract static class Progress {
+        DefaultOptions2 fraction = new DefaultOptions2(1f, Converters.FLOAT, 0.01f, 0);
+
+        void restart() {
+            fraction = new DefaultOptions2(0f, Converters.FLOAT, 0.01f, 0);
+        }
+
+        float progress() {
+            return ((Number) fraction.getValue()).floatValue();
+        }
+
+        void run(t92 spec, ComposerHandle composer, Object key) {
+            DefaultOptions2 fraction = this.fraction;
+            kotlin.jvm.functions.Function2 block = (scope, continuation) -> fraction.animateTo(1f, spec, (kotlin.coroutines.Continuation) continuation);
+            ComposeEffects.g(block, composer, key);
+        }
+    }
+
+    static final class ColorAnimation extends Progress implements FlowSource2 {
         long from;
         long target;
-        DefaultOptions2 fraction = new DefaultOptions2(1f, Converters.FLOAT, 0.01f, 0);
 
         ColorAnimation(long color) {
             from = target = color;
         }
 
         long current() {
-            float t = ((Number) fraction.getValue()).floatValue();
+            float t = progress();
             int a = ColorValue.toArgb(from), b = ColorValue.toArgb(target);
             int argb = 0;
             for (int shift = 0; shift < 32; shift += 8) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Written from its caller (ContentNotificationHelper): Compose animateDpAsState, a state of a Dp
  * (DpValue) that moves to each new target along spec from the value shown when it changed, as
- * Animations.a does for colours.
+ * Animations.a does for colours (both on Animations.Progress).
  */
 public final class DpAnimation {
     private DpAnimation() {
@@ -19,26 +19,22 @@ public final class DpAnimation {
         if (state.target != target) {
             state.from = state.current();
             state.target = target;
-            state.fraction = new DefaultOptions2(0f, Converters.FLOAT, 0.01f, 0);
+            state.restart();
         }
-        DefaultOptions2 fraction = state.fraction;
-        kotlin.jvm.functions.Function2 block = (scope, continuation) -> fraction.animateTo(1f, spec, (kotlin.coroutines.Continuation) continuation);
-        ComposeEffects.g(block, composer, target);
+        state.run(spec, composer, target);
         return state;
     }
 
-    static final class State implements x07 {
+    static final class State extends Animations.Progress implements x07 {
         float from;
         float target;
-        DefaultOptions2 fraction = new DefaultOptions2(1f, Converters.FLOAT, 0.01f, 0);
 
         State(float value) {
             from = target = value;
         }
 
         float current() {
-            float t = ((Number) fraction.getValue()).floatValue();
-            return from + (target - from) * t;
+            return from + (target - from) * progress();
         }
 
         @Override
