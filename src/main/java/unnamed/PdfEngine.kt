@@ -23,7 +23,7 @@ import org.apache.pdfbox.text.PDFTextStripper
  */
 
 /** PDFBox's document, with the page sizes, region rendering and export page list the render cache uses. */
-open class PdfDocument(doc: COSDocument, source: RandomAccessRead?, permission: AccessPermission?) :
+open class PdfDocument(doc: COSDocument, @JvmField val source: RandomAccessRead?, permission: AccessPermission?) :
     PDDocument(doc, source, permission) {
 
     @Transient private var renderer: PDFRenderer? = null

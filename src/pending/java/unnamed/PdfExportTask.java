@@ -14,6 +14,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.io.RandomAccessRead;
+import org.apache.pdfbox.pdfwriter.COSWriter;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.COSArrayList;
+
 /**
  * Runs one of several captured actions chosen by kind; each case reads the six captured values as
  * its own types, and any kind other than 0 to 5 takes the default branch.
@@ -161,16 +168,16 @@ public final class PdfExportTask implements ah2 {
                         // The temp file sits in the destination's directory so the later
                         // ATOMIC_MOVE stays within one file system.
                         tempFile = File.createTempFile("pdf-copy-", ".part", canonicalFile.getParentFile());
-                        m85 document = PdfOpener.open(original, secondaryFile, checkCancelled, 4);
+                        PdfDocument document = PdfOpener.open(original, secondaryFile, checkCancelled, 4);
                         int count = 0;
                         try {
-                           if (document.q == null) {
-                              document.q = n22.a();
+                           if (document.getCurrentAccessPermission() == null) {
+                              // getCurrentAccessPermission() itself falls back to the owner permission (was n22.a()).
                            }
 
                            // When this check fails, ExportException is thrown before any page is
                            // changed.
-                           if (!document.q.b(6)) {
+                           if (!document.getCurrentAccessPermission().canModifyAnnotations()) {
                               throw new PdfExportException("此 PDF 不允许导出带批注的副本");
                            }
 
@@ -184,11 +191,11 @@ public final class PdfExportTask implements ah2 {
                               // Source files are rechecked for every entry, so a change during a
                               // long export aborts it.
                               verifier.checkFiles();
-                              List highlights = ReaderHelpers.collectHighlights(notes, entry.index, entry.range, entry.depth, layout.options);
+                              List highlights = PdfHighlights.collectHighlights(notes, entry.index, entry.width, entry.height, layout.id);
                               if (!highlights.isEmpty()) {
-                                 ia5 page = document.o(entry.index);
-                                 of0 pageDictionary = page.l;
-                                 lf0 existing = page.e();
+                                 PDPage page = document.getPage(entry.index);
+                                 COSDictionary pageDictionary = page.getCOSObject();
+                                 List existing = page.getAnnotations();
                                  // New highlight annotations are appended after the page's
                                  // existing ones, which are kept.
                                  ArrayList pageAnnotations = new ArrayList<>(existing);
@@ -200,10 +207,10 @@ public final class PdfExportTask implements ah2 {
                                        throw new PdfExportException("PDF 副本批注区域超过 10 万个");
                                     }
 
-                                    pageAnnotations.add(ReaderUtils.createHighlightAnnotation(document, highlight, count));
+                                    pageAnnotations.add(PdfHighlights.createHighlightAnnotation(document, highlight, count));
                                  }
 
-                                 pageDictionary.x0(vf0.z, lf0.d(pageAnnotations));
+                                 pageDictionary.setItem(COSName.ANNOTS, COSArrayList.converterToCOSArray(pageAnnotations));
                                  changedPages.add(pageDictionary);
                               }
                            }
@@ -240,27 +247,27 @@ public final class PdfExportTask implements ah2 {
 
                               input.close();
                            } else {
-                              of0 root = document.l.q;
+                              COSDictionary root = document.getDocument().getTrailer();
                               // When the root dictionary holds a vf0.j1 dictionary, only the
                               // changed pages are written over the source; otherwise the whole
                               // document is saved with document.t.
-                              if (!(root != null ? root.i0(vf0.j1) instanceof of0 : false)) {
-                                 document.t(tempFile);
+                              if (!(root != null ? root.getDictionaryObject(COSName.ENCRYPT) instanceof COSDictionary : false)) {
+                                 document.save(tempFile);
                               } else {
                                  // Write only the changed page dictionaries on top of the source.
                                  FileOutputStream output = new FileOutputStream(tempFile);
                                  try {
-                                    c26 source = document.p;
+                                    RandomAccessRead source = document.source;
                                     // The incremental writer needs the loaded source; without it
                                     // this path fails instead of writing a partial file.
                                     if (source == null) {
                                        throw new IllegalStateException("document was not loaded from a file or a stream");
                                     }
 
-                                    hg0 writer = null;
+                                    COSWriter writer = null;
                                     try {
-                                       writer = new hg0(output, source, changedPages);
-                                       writer.t(document);
+                                       writer = new COSWriter(output, source, changedPages);
+                                       writer.write(document);
                                     } catch (Throwable e) {
                                        if (writer != null) {
                                           writer.close();
