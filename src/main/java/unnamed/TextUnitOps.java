@@ -12,4 +12,9 @@ public final class TextUnitOps {
     public static float getValue(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /** A TextUnit in sp (PdfPageComponents' UnitUtils.spOf): the unit type 1 in the high bits, the value's float bits below. */
+    public static long sp(float value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL);
+    }
 }

@@ -22,4 +22,22 @@ public final class Transitions {
                                    Converters converter, ComposerHandle composer, int changed) {
         return new IndicatorState(zk.b(targetValue, spec, composer));
     }
+
+    /** updateTransition of a boolean (PdfPageComponents' tab colour): the call site's transition, moved to target. */
+    public static BoolTransition update(Object targetState, String label, ComposerHandle composer, int changed, int mask) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.EMPTY) {
+            remembered = new BoolTransition(targetState);
+            composer.updateRememberedValue(remembered);
+        }
+        BoolTransition transition = (BoolTransition) remembered;
+        transition.animateTo(targetState);
+        return transition;
+    }
+
+    /** Transition.animateColor: the colour moves to the target along spec from the colour shown when the target changed. */
+    public static AnimatedValue animateValue(BoolTransition transition, ColorValue initialValue, ColorValue targetValue,
+                                             t92 spec, ValueConverter converter, ComposerHandle composer, int changed) {
+        return new AnimatedValue(Animations.a(targetValue.value, spec, composer));
+    }
 }

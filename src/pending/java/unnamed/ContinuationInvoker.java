@@ -39,7 +39,7 @@ public final class ContinuationInvoker implements nh2 {
 
         int junkQueue = this.mode;
         // The low bit of mode is always set before IntArgs.w. For example, mode 6 becomes 7.
-        int changed = IntArgs.w(junkQueue | 1);
+        int changed = ChangedFlags.update(junkQueue | 1);
 
         Modifier2 options = this.options;
         ah2 next = this.next;

@@ -13,10 +13,10 @@ public abstract class PdfPageComponents {
     public static final long PageSpacing;
 
     static {
-        DimenSet dimens2 = Dimens.defaults;
-        IconSize = Dimens.iconSize;
+        DimenSet dimens2 = DimenSet.defaults;
+        IconSize = DimenSet.iconSize;
         // Packed text unit for 20 sp, stored as a long rather than a float.
-        PageSpacing = UnitUtils.spOf(20);
+        PageSpacing = TextUnitOps.sp(20);
     }
 
     /**
@@ -24,8 +24,8 @@ public abstract class PdfPageComponents {
      * onClick 0x30, modifier 0x180, and so on. A slot the caller left at zero is filled from the
      * composer, with the upper bit for changed and the lower bit for unchanged.
      */
-    public static final void PdfPageSurface(boolean selected, Supplier onClick, Modifier2 modifier, boolean useAnimatedColor,
-            long containerColor, long activeColor, ComposableBlock content, UiComposer $composer, int $changed) {
+    public static final void PdfPageSurface(boolean selected, ah2 onClick, Modifier2 modifier, boolean useAnimatedColor,
+            long containerColor, long activeColor, Cleanup content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1573136853);
         int dirty;
         if (($changed & 6) == 0) {
@@ -64,7 +64,7 @@ public abstract class PdfPageComponents {
             $composer.endDefaults();
             // The ripple color is containerColor, whatever the selection state.
             Ripples.Ripple selectionRipple = Ripples.a(0.0F, 2, containerColor, true);
-            ComposableBlock wrappedContent = ComposableBlocks.composableBlock(1128552423,
+            Cleanup wrappedContent = ComposableBlocks.composableBlock(1128552423,
                     new SurfaceContent(modifier, selected, selectionRipple, useAnimatedColor, onClick, content), $composer);
             // Moves slots into animatePageColor's layout: containerColor 0x6000 >> 12 = 0x6,
             // activeColor 0x30000 >> 12 = 0x30, and selected 0x6 << 6 = 0x180. The content slot is
@@ -79,12 +79,12 @@ public abstract class PdfPageComponents {
         if (restartScope != null) {
             // The restarter captures the original arguments and $changed so this group can be
             // recomposed on its own.
-            restartScope.updateBlock = new PdfPageSurfaceRestarter(selected, onClick, modifier, useAnimatedColor,
+            restartScope.updateBlock = new ContinuationInvoker(selected, onClick, modifier, useAnimatedColor,
                     containerColor, activeColor, content, $changed);
         }
     }
 
-    public static final void PdfPageTitleBar(boolean selected, Supplier onClick, Modifier2 modifier, boolean useAnimatedColor,
+    public static final void PdfPageTitleBar(boolean selected, ah2 onClick, Modifier2 modifier, boolean useAnimatedColor,
             Function2 icon, long containerColor, long activeColor, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1015017965);
         // Only the selected and onClick slots are read from the composer; the other slots are set
@@ -113,7 +113,7 @@ public abstract class PdfPageComponents {
                 useAnimatedColor = true;
             }
             $composer.endDefaults();
-            ComposableBlock iconBlock;
+            Cleanup iconBlock;
             // A null icon yields a null iconBlock and an empty group; separate keys keep the two
             // shapes apart.
             if (icon == null) {
@@ -161,7 +161,7 @@ public abstract class PdfPageComponents {
                 remembered = new ActionsPolicy(2, deleteText);
                 $composer.updateRememberedValue(remembered);
             }
-            NodeMeasurePolicy layoutPolicy = (LayoutPolicy) remembered;
+            NodeMeasurePolicy layoutPolicy = (NodeMeasurePolicy) remembered;
             int keyHash = KeyHashes.current($composer);
             LocalsMap locals = $composer.currentLocals();
             bm4 emptyModifier = bm4.b;
@@ -181,14 +181,14 @@ public abstract class PdfPageComponents {
             qk setKeyHash = sw0.g;
             // The key hash is written only for a new node or when it differs from the remembered
             // one, which avoids an update on every pass.
-            if ($composer.inserting || !CoreUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposerUpdate.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             qk setModifier = sw0.d;
             ComposerUpdate.set(setModifier, $composer, materialized);
             if (deleteText != null) {
                 $composer.startReplaceGroup(870361332);
-                Modifier2 textModifier = Paddings.padding(LayoutIdModifiers.layoutId(emptyModifier, "text"),
+                Modifier2 textModifier = c48.W(LayoutIdModifiers.layoutId(emptyModifier, "text"),
                         PdfPageComponents.HorizontalPadding, 0.0F, 2);
                 NodeMeasurePolicy boxPolicy = w90.d(textAlignment, false);
                 int textKeyHash = KeyHashes.current($composer);
@@ -202,8 +202,8 @@ public abstract class PdfPageComponents {
                 }
                 ComposerUpdate.set(setMeasurePolicy, $composer, boxPolicy);
                 ComposerUpdate.set(setLocals, $composer, textLocals);
-                if ($composer.inserting || !CoreUtils.areEqual($composer.rememberedValue(), textKeyHash)) {
-                    ComposeHelpers.updateKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
+                if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), textKeyHash)) {
+                    ComposerUpdate.setCompositeKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
                 }
                 ComposerUpdate.set(setModifier, $composer, textMaterialized);
                 // deleteText receives its own dirty slot (dirty & 0xe).
@@ -230,7 +230,7 @@ public abstract class PdfPageComponents {
      * Animates the local content color as selected changes, then composes content under it.
      * Selected targets containerColor; unselected targets activeColor.
      */
-    public static final void animatePageColor(long containerColor, long activeColor, boolean selected, ComposableBlock content,
+    public static final void animatePageColor(long containerColor, long activeColor, boolean selected, Cleanup content,
             UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-833145221);
         int dirty;
@@ -259,7 +259,7 @@ public abstract class PdfPageComponents {
             $composer.startReplaceGroup(-1069234984);
             long targetColor = targetSelected ? containerColor : activeColor;
             $composer.end(false);
-            ColorSpaceRef colorSpace = ColorValue.colorSpace(targetColor);
+            ColorSpaceRef colorSpace = ColorSpaceRef.of(targetColor);
             // The converter is rebuilt only when the target color's color space changes.
             boolean spaceChanged = $composer.changed(colorSpace);
             Object remembered = $composer.rememberedValue();
@@ -283,24 +283,23 @@ public abstract class PdfPageComponents {
             ColorValue targetValue = new ColorValue(finalColor);
             TransitionSegment segment = colorTransition.getSegment();
             $composer.startReplaceGroup(1058649156);
-            AnimSpec colorSpec;
+            SpringSpec colorSpec;
             // Switching selected on uses DefaultEffects; any other change, including switching it
             // off, uses FastEffects.
             if (segment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
                 $composer.startReplaceGroup(272207019);
-                colorSpec = MotionSpecs.spec(MotionToken.DefaultEffects, $composer);
+                colorSpec = MotionSchemes.value(SpringPreset.DefaultEffects, $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(272326989);
-                colorSpec = MotionSpecs.spec(MotionToken.FastEffects, $composer);
+                colorSpec = MotionSchemes.value(SpringPreset.FastEffects, $composer);
                 $composer.end(false);
             }
             $composer.end(false);
             AnimatedValue animatedColor = Transitions.animateValue(colorTransition, initialValue, targetValue, colorSpec,
                     colorConverter, $composer, 0);
             o17 localContentColor = ContentColors.localContentColor;
-            LocalProviders.provide(ComposeHelpers.colorProvider(((ColorValue) animatedColor.state.getValue()).value,
-                    localContentColor), content, $composer, shiftedDirty & 0x70 | 8);
+            LocalProviders.provide(localContentColor.provides(new ColorValue(((ColorValue) animatedColor.state.getValue()).value)), content, $composer, shiftedDirty & 0x70 | 8);
         } else {
             $composer.skipToGroupEnd();
         }
