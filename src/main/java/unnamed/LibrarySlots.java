@@ -12,6 +12,8 @@ public final class LibrarySlots {
     public static final Cleanup FILES_TAB = new Cleanup(-465764904, new LabelText(new String[]{"文件", "Files"}, 1), false);
     public static final Cleanup REFRESH_CONTENT = new Cleanup(-149934233, new CallbackLambda(ArticleIcons.refresh(), null, null, 0L, 0), false);
     public static final Cleanup SEARCH_PLACEHOLDER = new Cleanup(2072153046, new LabelText(new String[]{"搜索标题、期刊、PMID 或 DOI", "Search title, journal, PMID or DOI"}, 1), false);
+    /** The sign-in button of the device-papers card (HomeContentComposable kind 7, which reads it as ListFactory.i). */
+    public static final Cleanup SIGN_IN_BUTTON = new Cleanup(-1316225812, new LabelText(new String[]{"\u767b\u5f55", "Sign in"}, 1), false);
     public static final Cleanup SEARCH_LEADING_ICON = new Cleanup(-1316225811, new CallbackLambda(ArticleIcons.search(), null, null, 0L, 0), false);
 
     private LibrarySlots() {

@@ -185,7 +185,7 @@ public final class ContentRenderer implements oh2 {
                         composer5.c0(1807865026);
                         composer5.p(false);
                     }
-                    String str5 = articleDetailDto.citation;
+                    String str5 = articleDetailDto.getCitation();
                     // A citation for which z27.t0 returns true is treated like null, so both cases
                     // take the empty branch with key 1807928389.
                     if (str5 == null || StringUtils.t0(str5)) {
@@ -204,7 +204,7 @@ public final class ContentRenderer implements oh2 {
                 }
                 return unit;
             case 5:
-                r34 handler = (r34) this.payload;
+                kh2 handler = (kh2) this.payload;
                 Throwable th = (Throwable) p0;
                 CoroutineContext coroutineContext = (CoroutineContext) p2;
                 handler.x(th);

@@ -180,7 +180,7 @@ public final class HomeContentComposable implements oh2 {
 
                     ComposeText.text(message, weight, textColor, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
-                    Buttons.button(this.content, null, false, null, null, null, ListFactory.i, composer, 805306368, 510);
+                    Buttons.button(this.content, null, false, null, null, null, LibrarySlots.SIGN_IN_BUTTON, composer, 805306368, 510);
 
                     composer.p(true);
                 }

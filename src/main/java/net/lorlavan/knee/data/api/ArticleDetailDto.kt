@@ -38,4 +38,9 @@ data class ArticleDetailDto(
     @SerialName("publication_types") val publicationTypes: List<String> = emptyList(),
     @SerialName("is_retracted") val isRetracted: Boolean = false,
     @SerialName("has_correction") val hasCorrection: Boolean = false
-)
+) {
+    /** The detail card's citation line (ContentRenderer kind 4): journal, date and DOI as given; null when none is. */
+    val citation: String?
+        get() = listOfNotNull(journal?.takeIf { it.isNotBlank() }, (publicationDate ?: pubDate)?.takeIf { it.isNotBlank() },
+            doi?.takeIf { it.isNotBlank() }?.let { "doi:$it" }).joinToString(". ").ifEmpty { null }
+}
