@@ -493,7 +493,7 @@ public final class ContentRenderer implements oh2 {
                 }
                 return unit;
             case 13:
-                ab1 ab1Var = (ab1) this.payload;
+                DatePickerModel ab1Var = (DatePickerModel) this.payload;
                 RowColumnPolicy scopeHolder6 = (RowColumnPolicy) p0;
                 bj2 composer11 = (bj2) p1;
                 int alt11 = ((Integer) p2).intValue();

@@ -886,7 +886,7 @@ public abstract class SearchUiKt {
                 // ab1 state. The saver pairs sv0 with tag 16 and an l0 built from localeFormatter
                 // and locale.
                 Object[] keys = new Object[0];
-                s15 saver = uo3.u(
+                ComposeFactory saver = uo3.u(
                         new sv0(16),
                         new l0(19, localeFormatter, locale));
 
@@ -910,7 +910,7 @@ public abstract class SearchUiKt {
                     composer.m0(it);
                 }
 
-                ab1 state = (ab1) co3.P(
+                DatePickerModel state = (DatePickerModel) MiscHelpers.rememberRestorable(
                         keys,
                         saver,
                         (ah2) it,
@@ -949,7 +949,7 @@ public abstract class SearchUiKt {
                         null, null, null,
                         dm6.M(
                                 1234508494,
-                                new ry(13, state),
+                                new DatePickerContent(13, state),
                                 composer),
                         composer,
                         100666422);
