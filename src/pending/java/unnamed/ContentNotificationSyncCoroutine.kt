@@ -12,6 +12,7 @@ import kotlinx.serialization.json.Json
 import net.lorlavan.knee.KneeApp
 import net.lorlavan.knee.data.notifications.ContentNotificationCursor
 import net.lorlavan.knee.data.notifications.ContentNotificationWorker
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
 /**
  * Async body of [ContentNotificationWorker].
@@ -125,7 +126,7 @@ class ContentNotificationSyncCoroutine(
             return ListenableWorker.Result.success()
         }
         try {
-            val livingReference = graph.livingReferenceRepository()
+            val livingReference = graph.livingReferenceRepository<LivingReferenceRepository>()
             livingReference.runRefresh(LivingReferenceRefresh(livingReference, true, true, null))
         } catch (e: CancellationException) {
             throw e
@@ -135,7 +136,7 @@ class ContentNotificationSyncCoroutine(
         }
 
         try {
-            val state = graph.livingReferenceRepository().stateHolder.state.value
+            val state = graph.livingReferenceRepository<LivingReferenceRepository>().state.value
             val chapters = state.chapters()
             if (state.hasError) return ListenableWorker.Result.retry()
             // Uses the cursor possibly advanced by the literature commit, not the one loaded at

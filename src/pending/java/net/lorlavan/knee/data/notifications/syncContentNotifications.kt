@@ -1,5 +1,6 @@
 /*
  * Stand-in for the missing entry the worker calls: runs ContentNotificationSyncCoroutine for it.
+ * (The file is named after the function so that the tools that follow names from the worker find it.)
  */
 package net.lorlavan.knee.data.notifications
 
