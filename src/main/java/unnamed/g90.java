@@ -20,4 +20,11 @@ public final class g90 {
         NodeLayout.emit(composer, line, NodeLayout.LEAF, null);
         composer.endGroup(false);
     }
+
+    /** Compose's endInputSession for a legacy text field (LivingReferenceCoroutine kind 2): closes its session. */
+    public static void N(mr3 state) {
+        qb7.Session session = state.inputSession;
+        if (session != null) session.dispose();
+        state.inputSession = null;
+    }
 }

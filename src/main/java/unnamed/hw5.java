@@ -25,4 +25,9 @@ public final class hw5 {
             database.endTransaction();
         }
     }
+
+    /** The pointer-input block of LivingReferenceCoroutine kind 20: runs it in the gesture scope, for the caller's continuation. */
+    public static Object q(zn5 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return scope.a(block, continuation);
+    }
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
@@ -221,7 +223,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 							val flow = mp3.J(ty(firstArgument as tp4, 3))
 							val collector = ql0(state, secondArgument as qb7, thirdArgument as bb7, fourthArgument as yv2, 1)
 							label = 1
-							if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+							if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) {
 								return COROUTINE_SUSPENDED
 							}
 						} catch (e: Throwable) {
@@ -253,7 +255,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 						val offsetMapping = fourthArgument as l15
 						label = 1
 						val offset = offsetMapping.v(pc7.e(selection.b))
-						val rect: k96
+						val rect: RectBox
 						// Offsets past the text use the box of the last character. For example,
 						// length 5 and offset 5 uses offset 4. Empty text gets a box 1 wide whose
 						// height is the low 32 bits of the measured size.
@@ -263,7 +265,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 							rect = layoutResult.b(offset - 1)
 						} else {
 							val size = ga7.b(layoutInput.b, layoutInput.g, layoutInput.h)
-							rect = k96(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+							rect = RectBox(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
 						}
 						val outcome = requester.a(rect, this)
 						if (outcome === COROUTINE_SUSPENDED) {
@@ -414,8 +416,8 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 						// depends on LocaleSettings.prefersEnglish().
 						messageState.setValue(null)
 						try {
-							val task = LocalReaderTask(firstArgument as LocalDocumentReaderActivity, secondArgument as ShelfSettings,
-								thirdArgument as ReaderDocument, null, 3)
+							val task = ReaderActionLambda(firstArgument as LocalDocumentReaderActivity, secondArgument as LocalReaderLaunchRequest,
+								thirdArgument as AppContainer2, null, 3)
 							label = 1
 							storage = fg6.i0(jf1.n, task, this)
 							if (storage === COROUTINE_SUSPENDED) {
@@ -436,7 +438,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 					else -> error("call to 'resume' before 'invoke' with coroutine")
 				}
 				val failure: Throwable = loadFailure ?: try {
-					(fourthArgument as tp4).setValue(storage as ShelfStorage?)
+					(fourthArgument as tp4).setValue(storage as LocalizedMessage?)
 					return Unit
 				} catch (e: Throwable) {
 					e
@@ -504,7 +506,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 						val digest = loaded as PageDigest
 						// Keep the cache small: drop the first cached page that is more than three pages away.
 						if (digests.size > 16) {
-							val keys = digests.n.iterator()
+							val keys = digests.keysView.iterator()
 							var stale: Any? = null
 							while (keys.hasNext()) {
 								val key = keys.next()
@@ -571,7 +573,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 				val inProgress = fourthArgument as tp4
 				val navigator = firstArgument as dw0
 				val backStack: x07 = secondArgument as tp4
-				val entry: yq4
+				val entry: RouteEntry
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
@@ -586,11 +588,11 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 							return COROUTINE_SUSPENDED
 						}
 						progress.h(0.0f)
-						entry = fr0.X0(backStack.getValue() as List<*>) as yq4
+						entry = fr0.X0(backStack.getValue() as List<*>) as RouteEntry
 						navigator.g(entry)
 						// Both the top entry and the one below it are passed to navigator.g before
 						// the events are collected.
-						navigator.g((backStack.getValue() as List<*>).get((backStack.getValue() as List<*>).size - 2) as yq4)
+						navigator.g((backStack.getValue() as List<*>).get((backStack.getValue() as List<*>).size - 2) as RouteEntry)
 						try {
 							val collector = ez(inProgress, progress)
 							_context = entry
@@ -610,7 +612,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 						return Unit
 					}
 					2 -> {
-						entry = _context as yq4
+						entry = _context as RouteEntry
 						try {
 							ep3.y(`$result`)
 						} catch (e: Throwable) {
@@ -635,11 +637,11 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 				when (label) {
 					0 -> {
 						ep3.y(`$result`)
-						val job = firstArgument as e53?
+						val job = firstArgument as Job?
 						if (job != null) {
 							_context = scope
 							label = 1
-							if (job.c0(this) === COROUTINE_SUSPENDED) {
+							if (callSuspend(this) { job.join() } === COROUTINE_SUSPENDED) {
 								return COROUTINE_SUSPENDED
 							}
 						}
@@ -811,7 +813,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 									firstArgument = lock
 									secondArgument = seekableState
 									label = 1
-									if (lock.a(this) === COROUTINE_SUSPENDED) {
+									if (callSuspend(this) { lock.a() } === COROUTINE_SUSPENDED) {
 										return COROUTINE_SUSPENDED
 									}
 									owner = seekableState
@@ -1026,14 +1028,14 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 						val pendingPosition = pending.a
 						(pendingTracker.m as ew7).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
 						(pendingTracker.n as ew7).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-						eventRef.l = (eventRef.l as ak7).a(pending)
+						eventRef.value = (eventRef.value as ak7).a(pending)
 					}
-					val delta = axisState.i(axisState.e((eventRef.l as ak7).a))
+					val delta = axisState.i(axisState.e((eventRef.value as ak7).a))
 					val axis = controller.a
 					axis.g(axis.e(scope.a(1, axis.h(axis.d(delta)))))
 					// The loop ends when the event's c flag is set. Otherwise it waits on the
 					// channel again, and the returned SUSPENDED is what hands control back.
-					if ((eventRef.l as ak7).c) {
+					if ((eventRef.value as ak7).c) {
 						return Unit
 					}
 					val channel = controller.f
@@ -1052,12 +1054,12 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 	}
 
 	private fun runRecomposer(`$result`: Any?): Any? {
-		val runnerJob: e53
+		val runnerJob: Job
 		val unregisterObserver: a8
 		val failure: Throwable? = when (label) {
 			0 -> {
 				ep3.y(`$result`)
-				runnerJob = rn7.Z((_context as CoroutineScope).coroutineContext)
+				runnerJob = (_context as CoroutineScope).coroutineContext.job
 				val recomposer = secondArgument as g96
 				synchronized(recomposer.d) {
 					val closeCause = recomposer.f
@@ -1140,7 +1142,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 			}
 			1 -> {
 				unregisterObserver = firstArgument as a8
-				runnerJob = _context as e53
+				runnerJob = _context as Job
 				try {
 					ep3.y(`$result`)
 					null
@@ -1206,7 +1208,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 				secondArgument = changes
 				_context = lastValue
 				label = 1
-				if (collector.h(lastValue, this) === COROUTINE_SUSPENDED) {
+				if (callSuspend(this) { collector.emit(lastValue) } === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else {
@@ -1233,7 +1235,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 					secondArgument = changes
 					_context = value
 					label = 3
-					if (collector.h(value, this) === COROUTINE_SUSPENDED) {
+					if (callSuspend(this) { collector.emit(value) } === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 					lastValue = value

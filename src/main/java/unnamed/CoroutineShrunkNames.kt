@@ -1,0 +1,152 @@
+// Written from their callers (LivingReferenceCoroutine and its kinds; PageStateCleanup names fo1/jf1
+// too): kotlinx-coroutines and Compose runtime helpers under the shrinker's names, in the shape the
+// compiled code calls them (a suspend call takes the caller's continuation last).
+@file:Suppress("UNCHECKED_CAST", "ClassName")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.math.roundToLong
+
+/** BuildersKt: i0 = withContext. */
+object fg6 {
+    @JvmStatic
+    fun i0(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
+        callSuspend(cont) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+}
+
+/** CoroutineScopeKt: r = coroutineScope. */
+object v63 {
+    @JvmStatic
+    fun r(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
+        callSuspend(cont) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+}
+
+/** Dispatchers: a = Default. */
+object fo1 {
+    @JvmField val a: CoroutineDispatcher = Dispatchers.Default
+}
+
+/** DefaultIoScheduler (what Dispatchers.IO gives), its instance n. */
+class jf1 private constructor() : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.IO.dispatch(context, block)
+    override fun isDispatchNeeded(context: CoroutineContext) = Dispatchers.IO.isDispatchNeeded(context)
+    override fun toString() = "Dispatchers.IO"
+
+    companion object {
+        @JvmField val n = jf1()
+    }
+}
+
+/** A channel as the compiled code holds it: f receives (suspending), g sends without suspending. */
+class il0(@JvmField val channel: Channel<Any?>) {
+    fun f(cont: Continuation<*>): Any? = callSuspend(cont) { channel.receive() }
+    fun g(element: Any?): Boolean = channel.trySend(element).isSuccess
+}
+
+/** ChannelKt: c = Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask (2: suspend on overflow, 4: no handler). */
+object zb1 {
+    @JvmStatic
+    fun c(capacity: Int, mask: Int, overflow: BufferOverflow?): il0 =
+        il0(Channel(capacity, if (mask and 2 != 0 || overflow == null) BufferOverflow.SUSPEND else overflow))
+}
+
+/** The receive block a coroutineScope runs: the next element of the channel (kind is the compiler's tag). */
+class pz1(
+    private val channel: Channel<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? = callSuspend(cont) { channel.receive() }
+}
+
+/** MathKt: e0 = roundToLong. */
+object pg4 {
+    @JvmStatic
+    fun e0(value: Double): Long = value.roundToLong()
+}
+
+/** PreconditionsKt: b = a failed check reported as IllegalStateException. */
+object pp5 {
+    @JvmStatic
+    fun b(message: String) {
+        throw IllegalStateException(message)
+    }
+}
+
+/** ComposeRuntimeError: a = composeImmediateRuntimeError. */
+object dx0 {
+    @JvmStatic
+    fun a(message: String) {
+        throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message).")
+    }
+}
+
+/** The snapshot observer a flow manager holds: told where to signal (f0), then unregistered (j0) and disposed (m0). */
+open class s3 : MapStateStore.WriteObserver {
+    @JvmField val reads = HashSet<Any>()
+    @Volatile private var target: il0? = null
+    private var registered = false
+
+    override fun onWrite(state: Any) {
+        val seen = synchronized(reads) { state in reads }
+        if (seen) target?.g(kotlin.Unit)
+    }
+
+    /** Signals changes to channel from now on. */
+    fun register(channel: il0) {
+        target = channel
+        if (!registered) {
+            registered = true
+            MapStateStore.addWriteObserver(this)
+        }
+    }
+
+    /** Stops signalling channel. */
+    fun f0(channel: il0) {
+        if (target === channel) target = null
+    }
+
+    fun j0() {
+        MapStateStore.removeWriteObserver(this)
+        registered = false
+    }
+
+    fun m0() {
+        j0()
+        synchronized(reads) { reads.clear() }
+    }
+}
+
+/** The observer snapshotFlow's manager starts with. */
+class kt6 : s3()
+
+/** snapshotFlow's manager: C reads source, records what it read, and has writes to those states signal changes. kind and flag are the compiler's. */
+class tf2(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
+    @JvmField var m: Any? = null
+
+    fun C(changes: il0, source: () -> Any?): Any? {
+        val observer = m as s3
+        val found = HashSet<Any>()
+        val previous = MapStateStore.observeReads { found.add(it) }
+        val value = try {
+            source()
+        } finally {
+            MapStateStore.observeReads(previous)
+        }
+        synchronized(observer.reads) {
+            observer.reads.clear()
+            observer.reads.addAll(found)
+        }
+        observer.register(changes)
+        return value
+    }
+}

@@ -1,0 +1,101 @@
+// Written from their caller (LivingReferenceCoroutine kinds 2 and 3, Compose's legacy CoreTextField
+// effects): the field's state, its input-session start/stop on writeable changes, and bringing the
+// selection end into view.
+package unnamed
+
+import android.graphics.Paint
+import android.graphics.Typeface
+import kotlin.coroutines.Continuation
+import kotlin.math.ceil
+import kotlinx.coroutines.flow.FlowCollector
+
+/** LegacyTextFieldState: its text delegate (a), whether it has focus, and the input session running for it. */
+class mr3(@JvmField val a: Delegate) {
+    @JvmField var hasFocus: Boolean = false
+    @JvmField var inputSession: qb7.Session? = null
+
+    /** TextDelegate, the part read here: font size (px), density and typeface of the field's style. */
+    class Delegate(@JvmField val b: Float, @JvmField val g: Float, @JvmField val h: Typeface?)
+}
+
+/** TextInputService: opens an input session for a value with its IME options. */
+fun interface qb7 {
+    fun startInput(value: bb7, imeOptions: yv2): Session
+
+    fun interface Session {
+        fun dispose()
+    }
+}
+
+/** TextFieldValue: the text and its selection (b, a packed TextRange). */
+class bb7(@JvmField val text: String, @JvmField val b: Long)
+
+/** ImeOptions, as the session is opened with them. */
+class yv2(@JvmField val singleLine: Boolean, @JvmField val imeAction: Int)
+
+/** The snapshotFlow source: reads the state (kind is the compiler's lambda tag). */
+class ty(private val state: x07, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.getValue()
+}
+
+/** Starts the session while the field is writeable and focused, ends it otherwise. */
+class ql0(
+    private val state: mr3,
+    private val service: qb7,
+    private val value: bb7,
+    private val imeOptions: yv2,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value == true && state.hasFocus) {
+            if (state.inputSession == null) state.inputSession = service.startInput(this.value, imeOptions)
+        } else {
+            g90.N(state)
+        }
+    }
+}
+
+/** TextLayoutResultProxy: the layout result (a). */
+class dc7(@JvmField val a: Result) {
+    /** The laid-out text (a.a.m) and each character's box (b). */
+    class Result(@JvmField val a: Input, private val boxes: List<RectBox>) {
+        fun b(offset: Int): RectBox = boxes[offset]
+    }
+
+    class Input(@JvmField val a: Text)
+    class Text(@JvmField val m: String)
+}
+
+/** OffsetMapping: v maps an offset of the original text to the transformed one. */
+fun interface l15 {
+    fun v(offset: Int): Int
+}
+
+/** TextFieldValue as the selection effect holds it (b: the packed selection). */
+class lb7(@JvmField val b: Long)
+
+/** TextRange, packed start (high 32 bits) and end (low): e gives the larger of the two. */
+object pc7 {
+    @JvmStatic
+    fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+}
+
+/** BringIntoViewRequester: a asks the parents to scroll the rectangle into view. */
+fun interface ja0 {
+    fun a(rect: RectBox, cont: Continuation<*>): Any?
+}
+
+/** computeSizeForDefaultText: the packed size (width high, height low) of one line of ten "H"s. */
+object ga7 {
+    @JvmStatic
+    fun b(fontSizePx: Float, density: Float, typeface: Typeface?): Long {
+        val paint = Paint().apply {
+            textSize = if (fontSizePx > 0f) fontSizePx else 16f * density
+            this.typeface = typeface
+        }
+        val width = ceil(paint.measureText("HHHHHHHHHH")).toLong()
+        val metrics = paint.fontMetrics
+        val height = ceil(metrics.descent - metrics.ascent).toLong()
+        return (width shl 32) or (height and 0xffffffffL)
+    }
+}
