@@ -135,23 +135,6 @@ class ak7(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean
     }
 }
 
-/** A 1-D velocity tracker: a adds a (value, time) sample; velocity gives the speed over the last samples, per second. */
-class ew7 {
-    private val values = ArrayDeque<Pair<Long, Float>>()
-
-    fun a(value: Float, time: Long) {
-        values.addLast(time to value)
-        if (values.size > 20) values.removeFirst()
-    }
-
-    fun velocity(): Float {
-        if (values.size < 2) return 0f
-        val (t0, v0) = values.first()
-        val (t1, v1) = values.last()
-        return if (t1 == t0) 0f else (v1 - v0) * 1000f / (t1 - t0)
-    }
-}
-
 /** The orientation of a scrollable: e gives the event offset's component on the axis, i reverses it when the axis is reversed. */
 class xl6(@JvmField val vertical: Boolean, @JvmField val reversed: Boolean) {
     fun e(offset: Long): Float = Float.fromBits(if (vertical) offset.toInt() else (offset shr 32).toInt())
@@ -181,7 +164,7 @@ class ck7(@JvmField val a: Logic, @JvmField val e: Trackers, @JvmField val f: Ch
     }
 
     /** The x (m) and y (n) velocity trackers. */
-    class Trackers(@JvmField val m: Any = ew7(), @JvmField val n: Any = ew7())
+    class Trackers(@JvmField val m: Any = AxisVelocityTracker(), @JvmField val n: Any = AxisVelocityTracker())
 
     companion object {
         /** The next event already waiting in the channel, or null. */

@@ -1,6 +1,6 @@
 // Written from their caller (LivingReferenceCoroutine kind 18, Compose's SeekableTransitionState
-// animating to a new target): the seekable state, its transition, the seeking animation, the 1-D
-// animation vector and the frame clock, under the shrinker's names with the members called.
+// animating to a new target): the seekable state, its transition, the seeking animation and the
+// frame clock (the 1-D vector is AnimVector1), under the shrinker's names with the members called.
 @file:Suppress("ClassName")
 
 package unnamed
@@ -8,13 +8,6 @@ package unnamed
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-
-/** AnimationVector1D: one value (e sets it by index). */
-class cm(@JvmField var value: Float) {
-    fun e(index: Int, newValue: Float) {
-        value = newValue
-    }
-}
 
 /** The transition a seekable state drives: its target (p) and play time (n, nanoseconds). */
 class zk7 {
@@ -39,14 +32,14 @@ class nm6 {
     @JvmField var b: Spec? = null
     @JvmField var c: Boolean = false
     @JvmField var d: Float = 0f
-    @JvmField val e: cm = cm(0f)
-    @JvmField var f: cm? = null
+    @JvmField val e: AnimVector1 = AnimVector1(0f)
+    @JvmField var f: AnimVector1? = null
     @JvmField var g: Long = 0L
     @JvmField var h: Long = 0L
 
     /** An animation spec: h gives the velocity at a play time. */
     fun interface Spec {
-        fun h(playTimeNanos: Long, values: cm, target: cm, initialVelocity: cm): Any?
+        fun h(playTimeNanos: Long, values: AnimVector1, target: AnimVector1, initialVelocity: AnimVector1): Any?
     }
 }
 
@@ -94,7 +87,7 @@ class um6(initial: Any?) {
             animation.a = now - start
             val fraction = if (animation.h <= 0L) 1f else
                 (animation.d + (1f - animation.d) * (animation.a.toFloat() / animation.h)).coerceAtMost(1f)
-            animation.e.e(0, fraction)
+            animation.e.a = fraction
             t.h(fraction)
             if (fraction >= 1f) animation.c = true
         }
@@ -103,8 +96,8 @@ class um6(initial: Any?) {
 
     companion object {
         /** The default velocity, and the target of the velocity calculation (a fraction of 1). */
-        @JvmField val D = cm(0f)
-        @JvmField val E = cm(1f)
+        @JvmField val D = AnimVector1(0f)
+        @JvmField val E = AnimVector1(1f)
 
         /** Stops the running animation where it is. */
         @JvmStatic

@@ -897,14 +897,14 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 								val values = animation.e
 								val initialVelocity = animation.f
 								val fallback = if (initialVelocity == null) velocity else initialVelocity
-								velocity = spec.h(start, values, um6.E, fallback) as cm
+								velocity = spec.h(start, values, um6.E, fallback) as AnimVector1
 							} else if (animation != null && animation.a != 0L) {
 								val duration = animation.g
 								val seconds = (if (duration == Long.MIN_VALUE) seekableState.q else duration) / 1E09f
 								// A zero or negative duration keeps the default velocity um6.D,
 								// which avoids dividing by zero.
 								if (!(seconds <= 0.0f)) {
-									velocity = cm(1.0f / seconds)
+									velocity = AnimVector1(1.0f / seconds)
 								}
 							}
 							if (animation == null) {
@@ -914,7 +914,7 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 							animation.b = null
 							animation.c = false
 							animation.d = fraction.g()
-							values.e(0, fraction.g())
+							values.a = fraction.g()
 							val totalDuration = seekableState.q
 							animation.g = totalDuration
 							animation.a = 0L
@@ -1017,8 +1017,8 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 					val tracker = controller.e
 					val time = event.b
 					val position = event.a
-					(tracker.m as ew7).a(Float.fromBits((position shr 32).toInt()), time)
-					(tracker.n as ew7).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+					(tracker.m as AxisVelocityTracker).addPosition(Float.fromBits((position shr 32).toInt()), time)
+					(tracker.n as AxisVelocityTracker).addPosition(Float.fromBits((position and 0xffffffffL).toInt()), time)
 					// An event that is already pending is merged into the current one, so the two
 					// are applied as a single delta.
 					val pending = ck7.e(controller.f)
@@ -1026,8 +1026,8 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 						val pendingTracker = controller.e
 						val pendingTime = pending.b
 						val pendingPosition = pending.a
-						(pendingTracker.m as ew7).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-						(pendingTracker.n as ew7).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+						(pendingTracker.m as AxisVelocityTracker).addPosition(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+						(pendingTracker.n as AxisVelocityTracker).addPosition(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
 						eventRef.value = (eventRef.value as ak7).a(pending)
 					}
 					val delta = axisState.i(axisState.e((eventRef.value as ak7).a))
