@@ -40,6 +40,11 @@ public final class AppContainer2 {
     // The program's parts that the screens reach: the auth repository (case 5), the sync
     // repository (1) and its scheduler (4), deep reads (21) and the article cache (8).
     public final MapEntry authRepository = new MapEntry(factory(5));
+
+    /** The account repository (authRepository's value), as the note screen asks for it. */
+    public final AuthRepository accountRepository() {
+        return (AuthRepository) authRepository.getValue();
+    }
     public final MapEntry syncRepositoryLazy = new MapEntry(factory(1));
     public final MapEntry sourceCollectorLazy = new MapEntry(factory(4));
     public final MapEntry deepRead = new MapEntry(factory(21));

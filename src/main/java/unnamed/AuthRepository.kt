@@ -113,3 +113,12 @@ public class AuthRepository(
         cache.a()
     }
 }
+
+/** The session state (AccountState) as screens collect it. */
+val AuthRepository.authState: ReadOnlyState<*> get() = sessionState
+
+/**
+ * The account a screen opened now belongs to: the signed-in account's id, null when signed out.
+ * The screen leaves when the signed-in account later differs from it.
+ */
+fun AuthRepository.requiredAccountId(): String? = (sessionState.value as? SignedInState)?.accountId

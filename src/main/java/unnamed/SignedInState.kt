@@ -9,6 +9,9 @@ data class SignedInState(
 ) : AccountState {
     @JvmField val userId: String = token // the name PageLoadViewModel reads the token under
     @JvmField val accessToken: String = token
+
+    /** The signed-in account's id (the token's numeric "sub" claim), null when the token has none. */
+    val accountId: String? get() = AppContainer2.accountIdOf(token)?.toString()
 }
 
 /** The session state without an account. */

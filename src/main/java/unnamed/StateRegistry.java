@@ -26,6 +26,22 @@ public final class StateRegistry {
         providers.put(key, provider);
     }
 
+    /**
+     * runOnNextRecreation(OnRecreation): saves the recreator's class under androidx's key, so the
+     * next creation of the owner attaches its view models' saved-state handles again.
+     */
+    public void P0() {
+        String key = "androidx.savedstate.Restarter";
+        if (providers.containsKey(key)) return;
+        registerProvider(key, () -> {
+            Bundle state = new Bundle();
+            java.util.ArrayList<String> classes = new java.util.ArrayList<>();
+            classes.add("androidx.lifecycle.LegacySavedStateHandleController$OnRecreation");
+            state.putStringArrayList("classes_to_restore", classes);
+            return state;
+        });
+    }
+
     /** The Bundle saved under key by the previous instance, handed out once; null when there is none. */
     public Bundle consumeRestoredStateForKey(String key) {
         if (restored == null) return null;

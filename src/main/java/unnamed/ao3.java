@@ -12,4 +12,9 @@ public final class ao3 {
     public static void D(ComposerHandle composer, ue block) {
         ComposerUpdate.D(composer, block);
     }
+
+    /** kotlin-reflect's SmartSet.create(): an empty set that keeps insertion order. */
+    public static java.util.LinkedHashSet k() {
+        return new java.util.LinkedHashSet();
+    }
 }

@@ -60,6 +60,11 @@ public final class fr0 {
         return CollectionsKt.drop(items, n);
     }
 
+    /** single(); throws unless the collection has exactly one element. */
+    public static Object i1(Iterable items) {
+        return CollectionsKt.single(items);
+    }
+
     /** first(); throws on an empty list. */
     public static Object N0(List items) {
         return CollectionsKt.first(items);

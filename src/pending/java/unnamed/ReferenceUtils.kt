@@ -140,7 +140,7 @@ object ReferenceUtils {
         while (queue.isNotEmpty()) {
             val first = fr0.N0(queue)
             val conflicting = ao3.k()
-            val bestCandidates = o65.g(first, queue, keySelector, s1(25, conflicting))
+            val bestCandidates = o65.g(first, queue, keySelector, kh2 { conflicting.add(it) })
 
             // A lone best candidate with no conflicts goes straight to the result.
             if (bestCandidates.size == 1 && conflicting.isEmpty()) {
@@ -149,10 +149,10 @@ object ReferenceUtils {
             }
 
             val representative = o65.s(bestCandidates, keySelector)
-            val representativeKey = keySelector.x(representative) as vh0
+            val representativeKey = keySelector.x(representative) as CallableDeclaration
 
             for (c in bestCandidates) {
-                if (!o65.k(representativeKey, keySelector.x(c) as vh0)) {
+                if (!o65.k(representativeKey, keySelector.x(c) as CallableDeclaration)) {
                     conflicting.add(c)
                 }
             }
@@ -587,14 +587,14 @@ object ReferenceUtils {
         referenceIndex: Int,
         referenceId: Long?,
         onAccountMismatch: ah2,
-        accounts: xs3?,
+        accounts: AuthRepository?,
         composer: bj2,
         changed: Int
     ) {
         composer.e0(1787946048)
         val dirty = changed or (if (composer.d(referenceIndex)) 4 else 2) or (if (composer.f(referenceId)) 32 else 16) or
             (if (composer.h(onAccountMismatch)) 256 else 128) or 0x400
-        var repository: xs3?
+        var repository: AuthRepository?
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
             composer.X()
             val defaultsDirty: Int
@@ -621,14 +621,14 @@ object ReferenceUtils {
                 composer.m0(requiredHolder)
             }
             val requiredAccountId = requiredHolder as String?
-            val currentAuth = authState.value as AuthState
-            val signedIn = currentAuth as? SignedIn
+            val currentAuth = authState.value as AccountState
+            val signedIn = currentAuth as? SignedInState
             val signedInAccountId = signedIn?.accountId
             // A signed-out user also counts as a mismatch, since signedInAccountId is then null.
             // With no required account, the form is shown.
             if (requiredAccountId != null && !ObjectUtils.f(signedInAccountId, requiredAccountId)) {
                 composer.c0(-1483258339)
-                val observedAuth = authState.value as AuthState
+                val observedAuth = authState.value as AccountState
                 val handlerChanged = (defaultsDirty and 0x380) == 256
                 var mismatchEffect = composer.P()
                 if (handlerChanged || mismatchEffect === empty) {
@@ -861,7 +861,7 @@ object ReferenceUtils {
 
     fun attachSavedStateObserver(
         owner: BaseViewModel,
-        registry: s15,
+        registry: StateRegistry,
         lifecycle: LifecycleHolder
     ) {
         val controller = owner.getCloseable("androidx.lifecycle.savedstate.vm.tag") as wi6?
@@ -871,7 +871,7 @@ object ReferenceUtils {
             // The registry call runs at once when the state is INITIALIZED or at least STARTED. In
             // any other state below STARTED, it is left to the added observer.
             if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
-                lifecycle.addObserver(pf1(lifecycle, registry))
+                lifecycle.addObserver(RecreatorObserver(lifecycle, registry))
                 return
             }
             registry.P0()

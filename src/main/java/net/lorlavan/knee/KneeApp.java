@@ -22,6 +22,11 @@ public final class KneeApp extends Application {
     public LocaleManager2 languageStore;
     public AppContainer2 usageStore;
 
+    /** The app container (KneeApp.appContainer() in Kotlin callers): Companion.get(). */
+    public static AppContainer2 appContainer() {
+        return ApiClientHolder.get();
+    }
+
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         newConfig.getClass();

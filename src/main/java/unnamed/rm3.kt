@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * Written from its caller (ReferenceUtils.isPointWithinBounds): Compose's layout-coordinates
+ * helpers under their compiled name. S is visibleBounds: the bounds of a layout in root
+ * coordinates, clipped to the bounds of every layout that encloses it.
+ */
+object rm3 {
+    @JvmStatic
+    fun S(coordinates: ej3): RectBox {
+        var bounds = boundsInRoot(coordinates as CoordinatorBase)
+        var parent = enclosing(coordinates)
+        while (parent != null) {
+            val outer = boundsInRoot(parent)
+            bounds = RectBox(
+                maxOf(bounds.left, outer.left), maxOf(bounds.top, outer.top),
+                minOf(bounds.right, outer.right), minOf(bounds.bottom, outer.bottom),
+            )
+            parent = enclosing(parent)
+        }
+        return if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) RectBox.ZERO else bounds
+    }
+
+    private fun enclosing(coordinator: CoordinatorBase): CoordinatorBase? =
+        coordinator.wrappedBy ?: coordinator.layoutNode.parent?.nodeChain?.inner
+
+    private fun boundsInRoot(coordinator: CoordinatorBase): RectBox {
+        val topLeft = coordinator.z(0L)
+        val size = (java.lang.Float.floatToRawIntBits(coordinator.width.toFloat()).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(coordinator.height.toFloat()).toLong() and 0xffffffffL)
+        val bottomRight = coordinator.z(size)
+        return RectBox(
+            Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()),
+            Float.fromBits((bottomRight shr 32).toInt()), Float.fromBits(bottomRight.toInt()),
+        )
+    }
+}
+
+/**
+ * Written from its caller (ReferenceUtils.isPointWithinBounds): Compose's TextFieldSelectionManager
+ * under its compiled name, the part read there: the field's layout state (d) and the position of
+ * its start or end selection handle (l, a packed offset).
+ */
+abstract class bb7 {
+    @JvmField var d: TextFieldLayoutState? = null
+
+    abstract fun l(isStartHandle: Boolean): Long
+}
+
+/** The text field's layout state: the coordinates it was last placed at (c), null before layout. */
+class TextFieldLayoutState(@JvmField var coordinates: ej3?) {
+    fun c(): ej3? = coordinates
+}
