@@ -201,8 +201,8 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
 
     private suspend fun importDocument(): Any? {
         val previousId = valueE as String?
-        val request = valueB as ImportRequest
-        val controller = valueF as ImportController
+        val request = valueB as ArticleEntity
+        val controller = valueF as ViewModelRef
         val busy = controller.busy
         val repository = controller.repository
         try {
@@ -478,7 +478,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                 page.close()
                 return Unit
             }
-            (valueD as ValueHolder).value = page
+            (valueD as ValueRef).value = page
             (valueE as MutableState<Any?>).value = page
         } catch (e: CancellationException) {
             throw e
@@ -560,8 +560,8 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun readNetworkResponse(response: NetworkResponse): Any? {
-        val responseHolder = valueE as ValueHolder
-        val snapshotHolder = valueC as ValueHolder
+        val responseHolder = valueE as ValueRef
+        val snapshotHolder = valueC as ValueRef
         val fetch = valueD as NetworkFetch
         val url = fetch.url
         // The response is written to the cache first; when a snapshot comes back, the result is
@@ -625,8 +625,8 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         if (lifecycle.currentState == LifecycleState.DESTROYED) {
             return Unit
         }
-        val launchedJob = ValueHolder(0)
-        val observerHolder = ValueHolder(0)
+        val launchedJob = ValueRef()
+        val observerHolder = ValueRef()
         try {
             val state = valueD as LifecycleState
             val scope = valueE as CoroutineScope
@@ -667,7 +667,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         val session = valueC as WidgetSession
         try {
             (valueB as CompositionHost).setContent(
-                ComposableBlock(-1784282257, SessionContent(context, session), true),
+                vu0(-1784282257, SessionContent(context, session), true),
             )
             (valueE as RecompositionLoop).runRecomposition()
         } catch (e: CancellationException) {

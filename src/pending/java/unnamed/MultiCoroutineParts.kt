@@ -1,0 +1,316 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.widget.RemoteViews
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState
+import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
+
+// Written from their callers (MultiCoroutineTask's cases, GlanceWidgetTask): the small types those
+// cases read their slots as.
+
+/** A slot a suspend lambda writes and reads across its steps (kotlin.jvm.internal.Ref.ObjectRef). */
+class ValueRef {
+    @JvmField var value: Any? = null
+}
+
+/** Case 0: what is done with each item taken from a conflated channel, with the two states it updates. */
+fun interface ChannelConsumer {
+    suspend fun consume(item: Any?, first: MutableState<*>, second: MutableState<*>)
+}
+
+/** Case 0: the launched handling of one channel item. */
+class ChannelItemTask(
+    private val item: Any?,
+    private val consumer: ChannelConsumer,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = consumer.consume(item, first, second)
+}
+
+/** Glance's AppWidgetId: the id of one placed widget. */
+data class WidgetId(@JvmField val appWidgetId: Int)
+
+/** Glance's unique names of a widget's session work. */
+object WidgetNames {
+    @JvmStatic
+    fun uniqueName(appWidgetId: Int): String = "appWidget-$appWidgetId"
+}
+
+/**
+ * A widget's definition (GlanceAppWidget): the layout its first content is loaded from (null when
+ * it has none) and how that content is loaded.
+ */
+abstract class WidgetProvider {
+    open val layout: Int? = null
+
+    /** The content shown until the session composes: the layout inflated as RemoteViews. */
+    open suspend fun load(context: Context, layout: Int, key: String): Any? = RemoteViews(context.packageName, layout)
+}
+
+/**
+ * Glance's AppWidgetSession: the running session of one widget. It holds the content and options
+ * shown, and completes with the session's result or its composition error.
+ */
+class WidgetSession(provider: WidgetProvider, @JvmField val widgetId: WidgetId, options: Bundle? = null) {
+    @JvmField val key: String = WidgetNames.uniqueName(widgetId.appWidgetId)
+    @JvmField val definition: WidgetProvider = provider
+    @JvmField val loader: WidgetProvider = provider
+    @JvmField val content: MutableState<Any?> = SessionState(null)
+    @JvmField val options: MutableState<Bundle?> = SessionState(options)
+    private val result = CompletableDeferred<Any?>()
+
+    /** Ends the session with its result. */
+    fun complete(value: Any?) {
+        result.complete(value)
+    }
+
+    suspend fun awaitResult(): Any? = result.await()
+
+    /** Logs the error and ends the session with it. */
+    fun onCompositionError(context: Context, error: Throwable) {
+        Log.e("GlanceAppWidget", "Error in composition of widget ${widgetId.appWidgetId} (${context.packageName})", error)
+        result.completeExceptionally(error)
+    }
+
+    private class SessionState<T>(initial: T) : MutableState<T> {
+        @Volatile override var value: T = initial
+    }
+}
+
+/** Glance's SessionManager: the running sessions by unique name. */
+class SessionRegistry {
+    @JvmField val sessions = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+    fun isRunning(context: Context, name: String): Boolean = sessions.containsKey(name)
+
+    fun start(context: Context, session: WidgetSession) {
+        sessions[session.key] = session
+    }
+}
+
+/** Case 4: the reading-note store's suspend save as Kotlin callers call it. */
+object BookRepository {
+    @JvmStatic
+    suspend fun saveNote(store: NoteStore, note: ReadingNote): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> NoteStore.saveNote(store, note, continuation) }
+}
+
+/** The reader's message line. */
+val LocalDocumentReaderActivity.messages: ObservableValue get() = errorMessage
+
+/** Case 9: the page a render request asks for. */
+class PageRequest(@JvmField val pageIndex: Int)
+
+/** Case 9: the cancelled flag of a render request. */
+class FlagHolder {
+    @Volatile @JvmField var value: Boolean = false
+}
+
+/** Case 10: a search backend: the items for a query and whether more are available. */
+fun interface SearchService {
+    suspend fun search(query: String): Pair<List<Any?>, Boolean>
+}
+
+/** Case 10: the query run off the main thread (built as kind 14). */
+class QueryTask(
+    private val query: String,
+    private val service: SearchService,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = service.search(query)
+}
+
+/** Compose state helpers the screens share. */
+object StateHelpers {
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
+     * The text a WebView script returned: evaluateJavascript hands back a JSON value, so a JSON
+     * string is unquoted; "null", empty or missing results are null.
+     */
+    @JvmStatic
+    fun unwrapJsResult(raw: String?): String? {
+        if (raw == null || raw.isEmpty() || raw == "null") return null
+        if (raw.length >= 2 && raw.startsWith("\"") && raw.endsWith("\"")) {
+            val text = org.json.JSONArray("[$raw]").optString(0, "")
+            return text.takeIf { it.isNotEmpty() && it != "null" }
+        }
+        return raw
+    }
+}
+
+/** Case 11: Compose's MutatorMutex: one mutation at a time, a new one interrupting the running one. */
+class MutationGuard {
+    @JvmField val currentMutation = AtomicReference<ActiveMutation?>(null)
+    @JvmField val mutex = Mutex()
+}
+
+/** A running mutation and its job. */
+class ActiveMutation(@JvmField val job: Job) {
+    @JvmField val priority = MutationPriority.Default
+}
+
+/** MutatePriority. */
+enum class MutationPriority { Default, UserInput, PreventUserInput }
+
+/** The cancellation a running mutation gets when a new one takes over. */
+class InterruptedMutationException(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    java.util.concurrent.CancellationException(message)
+
+/** Case 3: the reading layout of a living-reference chapter: whether it shows its header row. */
+class ReadingLayout(@JvmField val showsHeader: Boolean)
+
+/** Case 3: a row of the references list and the reference it shows. */
+class ReferenceEntry(@JvmField val reference: ReferenceTarget)
+
+/** A reference's id and the anchor it is cited under. */
+class ReferenceTarget(@JvmField val id: String, @JvmField val anchorId: String?)
+
+/** Case 3: the reading header shown above a chapter's references. */
+object ReadingHeaders {
+    /** The entry last read in the work, shown as a header when the layout has a header row. */
+    @JvmStatic
+    fun headerFor(layout: ReadingLayout, state: LivingReferenceReadingState, workId: String): String? =
+        if (layout.showsHeader) state.lastEntryByWork[workId] else null
+}
+
+/** Case 14: a lifecycle observer that the lifecycle can remove. */
+typealias LifecycleObserverHandle = ou3
+
+/** Case 14: the lifecycle a block repeats on. */
+typealias AppLifecycle = LifecycleHolder
+
+/**
+ * Case 14: repeatOnLifecycle's observer: on startEvent it launches block in scope (under mutex),
+ * on cancelEvent it cancels that launch, and on ON_DESTROY it resumes the waiting continuation.
+ */
+class RepeatingObserver(
+    private val startEvent: LifecycleEvent?,
+    private val launchedJob: ValueRef,
+    private val scope: CoroutineScope,
+    private val cancelEvent: LifecycleEvent?,
+    private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>,
+    private val mutex: Mutex,
+    private val block: Any?,
+) : ou3 {
+    @Suppress("UNCHECKED_CAST")
+    override fun l(source: SessionOwner, event: LifecycleEvent) {
+        if (event == startEvent) {
+            launchedJob.value = scope.launchLocked(mutex, block as suspend CoroutineScope.() -> kotlin.Unit)
+            return
+        }
+        if (event == cancelEvent) {
+            (launchedJob.value as Job?)?.cancel()
+            launchedJob.value = null
+        }
+        if (event == LifecycleEvent.ON_DESTROY && continuation.isActive) {
+            continuation.resumeWith(Result.success(kotlin.Unit))
+        }
+    }
+
+    private fun CoroutineScope.launchLocked(mutex: Mutex, block: suspend CoroutineScope.() -> kotlin.Unit): Job =
+        launch {
+            mutex.lock()
+            try {
+                kotlinx.coroutines.coroutineScope(block)
+            } finally {
+                mutex.unlock()
+            }
+        }
+}
+
+/** Case 12: an HTTP response as Coil's network fetcher reads it: status, headers and body. */
+class NetworkResponse(@JvmField val code: Int, @JvmField val headers: okhttp3.Headers, @JvmField val body: okhttp3.ResponseBody?)
+
+/** The Content-Type header, null when absent. */
+fun okhttp3.Headers.contentType(): String? = get("Content-Type")
+
+/** Case 12: an entry of the image disk cache: the stored response's headers and body files. */
+class CacheSnapshot(@JvmField val metadata: java.io.File, @JvmField val data: java.io.File)
+
+/** Case 12: a fetched image source, its MIME type and where it came from (Coil's SourceFetchResult). */
+class FetchResult(@JvmField val source: Any?, @JvmField val mimeType: String?, @JvmField val origin: DataOrigin) : FetchOutcome
+
+/** Case 12: the bytes of a response body held in memory. */
+typealias MemoryBuffer = okio.Buffer
+
+/** Case 12: reads a response body into memory. */
+object BodyReader {
+    @JvmStatic
+    fun readAll(body: okhttp3.ResponseBody): okio.Buffer = okio.Buffer().also { buffer -> body.source().use { buffer.writeAll(it) } }
+}
+
+/** Case 12: an image source over bytes in memory. */
+class BufferImageSource(@JvmField val buffer: okio.Buffer, @JvmField val fileSystem: okio.FileSystem, @JvmField val metadata: Any?)
+
+/**
+ * Case 12: Coil's NetworkFetcher for one url: a successful response is written to the disk cache
+ * (when the fetch has one) and the image then read from the cached files.
+ */
+class NetworkFetch(@JvmField val url: String, private val cacheDir: java.io.File?) {
+    fun fileSystem(): okio.FileSystem = okio.FileSystem.SYSTEM
+
+    /** The response stored in a cache entry: its status line code and headers, no body. */
+    fun toResponse(snapshot: CacheSnapshot): NetworkResponse {
+        val lines = snapshot.metadata.readLines()
+        val headers = okhttp3.Headers.Builder()
+        for (line in lines.drop(1)) {
+            val colon = line.indexOf(':')
+            if (colon > 0) headers.add(line.substring(0, colon).trim(), line.substring(colon + 1).trim())
+        }
+        return NetworkResponse(lines.firstOrNull()?.toIntOrNull() ?: 200, headers.build(), null)
+    }
+
+    /** The cached image bytes as a source. */
+    fun toSource(snapshot: CacheSnapshot): BufferImageSource =
+        BufferImageSource(okio.Buffer().also { buffer -> snapshot.data.inputStream().use { buffer.readFrom(it) } }, fileSystem(), null)
+
+    companion object {
+        /**
+         * Stores a successful response in the fetch's cache and returns its entry; null without a
+         * cache or for an unsuccessful or bodiless response (the previous entry is then kept).
+         */
+        @JvmStatic
+        fun writeToCache(fetch: NetworkFetch, snapshot: CacheSnapshot?, cached: NetworkResponse?, response: NetworkResponse): CacheSnapshot? {
+            val dir = fetch.cacheDir ?: return null
+            val body = response.body
+            if (response.code !in 200..299 || body == null) return snapshot
+            dir.mkdirs()
+            val name = with(okio.ByteString) { fetch.url.encodeUtf8() }.sha256().hex()
+            val entry = CacheSnapshot(java.io.File(dir, "$name.0"), java.io.File(dir, "$name.1"))
+            entry.metadata.writeText(buildString {
+                append(response.code).append('\n')
+                for (i in 0 until response.headers.size) append(response.headers.name(i)).append(": ").append(response.headers.value(i)).append('\n')
+            })
+            body.source().use { source -> entry.data.outputStream().use { source.inputStream().copyTo(it) } }
+            return entry
+        }
+
+        /** The content type, unless it is a generic binary one; then the type the url's extension names. */
+        @JvmStatic
+        fun mimeTypeFor(url: String, contentType: String?): String? {
+            if (contentType != null && !contentType.startsWith("text/plain") && !contentType.startsWith("application/octet-stream")) {
+                return contentType.substringBefore(';').trim()
+            }
+            val extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url)
+            return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: contentType
+        }
+    }
+}
