@@ -18,17 +18,14 @@ class mr3(@JvmField val a: Delegate) {
     class Delegate(@JvmField val b: Float, @JvmField val g: Float, @JvmField val h: Typeface?)
 }
 
-/** TextInputService: opens an input session for a value with its IME options. */
+/** TextInputService: opens an input session for the field its selection manager (bb7) edits, with its IME options. */
 fun interface qb7 {
-    fun startInput(value: bb7, imeOptions: yv2): Session
+    fun startInput(manager: bb7, imeOptions: yv2): Session
 
     fun interface Session {
         fun dispose()
     }
 }
-
-/** TextFieldValue: the text and its selection (b, a packed TextRange). */
-class bb7(@JvmField val text: String, @JvmField val b: Long)
 
 /** ImeOptions, as the session is opened with them. */
 class yv2(@JvmField val singleLine: Boolean, @JvmField val imeAction: Int)
@@ -42,13 +39,13 @@ class ty(private val state: x07, @Suppress("UNUSED_PARAMETER") kind: Int) : () -
 class ql0(
     private val state: mr3,
     private val service: qb7,
-    private val value: bb7,
+    private val manager: bb7,
     private val imeOptions: yv2,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value == true && state.hasFocus) {
-            if (state.inputSession == null) state.inputSession = service.startInput(this.value, imeOptions)
+            if (state.inputSession == null) state.inputSession = service.startInput(manager, imeOptions)
         } else {
             g90.N(state)
         }
