@@ -58,6 +58,9 @@ abstract class WidgetProvider {
 
     /** The content shown until the session composes: the layout inflated as RemoteViews. */
     open suspend fun load(context: Context, layout: Int, key: String): Any? = RemoteViews(context.packageName, layout)
+
+    /** The widget's composable content; a widget without one composes nothing. */
+    open fun provideContent(context: Context, session: WidgetSession, composer: bj2) {}
 }
 
 /**
@@ -311,6 +314,170 @@ class NetworkFetch(@JvmField val url: String, private val cacheDir: java.io.File
             }
             val extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url)
             return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: contentType
+        }
+    }
+}
+
+/** Case 13: the bookmark a label edit is for. */
+class BookmarkTarget(@JvmField val id: String)
+
+/** Case 13: the viewer's notes of a document, bookmarks included when asked. */
+@Suppress("UNCHECKED_CAST")
+fun NoteStore.streamBookmarks(viewer: Int?, source: DocumentKey, includeBookmarks: Boolean): List<ReadingNote> =
+    listNotes(source, viewer, includeBookmarks) as List<ReadingNote>
+
+/** Case 13: the bookmark with a new label (a bookmark's text) and update time. */
+fun ReadingNote.copy(source: String, updatedAt: Long): ReadingNote = ReadingNote(
+    id, this.source, anchor, kind, color, quote, source, createdAt, updatedAt, deletedAt, localRevision, revisionID,
+    ancestorRevisionIDs, serverRevision, resolution, conflictOf,
+)
+
+/** Case 5: the id of a library document. */
+val LocalDocument.id: String get() = documentId
+
+/** Case 5: the format of a library document. */
+val LocalDocument.format: BookFormat2 get() = kind
+
+/** Case 5: the file name a shared or exported document takes: its title and its format's extension. */
+fun LocalDocument.fileName(): String =
+    title.replace(Regex("[\\\\/:*?\"<>|]"), "_").trim().ifEmpty { "document" } + "." + kind.extension
+
+/** Case 5: the stored original of a library document. */
+fun LocalLibrary.fileFor(documentId: String): java.io.File =
+    resolveOriginal(documentId) ?: throw java.io.FileNotFoundException("No original file for $documentId")
+
+/** Case 5: a file to share, the name it is shared under and its MIME type. */
+class SharedFile(@JvmField val file: java.io.File, @JvmField val name: String, @JvmField val mimeType: String)
+
+/** Case 5: on the main thread, hands the file to share to the screen's state (built as kind 18). */
+class SharedFileTask(
+    private val shared: SharedFile,
+    private val state: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        (state as MutableState<Any?>).value = shared
+        return kotlin.Unit
+    }
+}
+
+/** Case 5: on the main thread, shows a failure's message in the screen's error state (built as kind 0). */
+class ErrorTask(
+    private val error: Throwable,
+    private val state: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        (state as MutableState<Any?>).value = error.message
+            ?: if (LocaleSettings.prefersEnglish()) "Unable to share the file" else "\u6587\u4ef6\u672a\u80fd\u5206\u4eab"
+        return kotlin.Unit
+    }
+}
+
+/** Case 15: a widget session's composable content: the widget's own content in the session's context. */
+class SessionContent(private val context: Context, private val session: WidgetSession) : nh2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        session.definition.provideContent(context, session, p1 as bj2)
+        return kotlin.Unit
+    }
+}
+
+/** Case 15: a composition's recompose loop: on each frame, recomposes what a state change invalidated. */
+class RecompositionLoop(private val composition: SlotComposer) {
+    suspend fun runRecomposition(): Nothing {
+        while (true) {
+            androidx.compose.runtime.withFrameNanos { if (composition.hasInvalidations()) composition.recompose() }
+        }
+    }
+}
+
+/** Coroutine helpers of the widget sessions. */
+object CoroutineHelpers {
+    @JvmStatic
+    fun cancelWith(scope: CoroutineScope, cause: java.util.concurrent.CancellationException) {
+        scope.coroutineContext[Job]?.cancel(cause as? kotlinx.coroutines.CancellationException ?: kotlinx.coroutines.CancellationException(cause.message, cause))
+    }
+}
+
+/** Case 16: the velocity of a drag, from the positions and times of its pointer changes. */
+class GestureTracker(@Suppress("UNUSED_PARAMETER") scope: PointerScope) {
+    private var firstTime = 0L
+    private var firstPosition = 0L
+    private var lastTime = 0L
+    private var lastPosition = 0L
+
+    fun add(change: PointerInputChange) {
+        if (firstTime == 0L) {
+            firstTime = change.uptimeMillis
+            firstPosition = change.position
+        }
+        lastTime = change.uptimeMillis
+        lastPosition = change.position
+    }
+
+    /** Pixels per second, x and y packed as float bits; zero for a gesture without time between changes. */
+    fun velocity(): Long {
+        val seconds = (lastTime - firstTime) / 1000f
+        if (seconds <= 0f) return 0L
+        val vx = (Float.fromBits((lastPosition shr 32).toInt()) - Float.fromBits((firstPosition shr 32).toInt())) / seconds
+        val vy = (Float.fromBits(lastPosition.toInt()) - Float.fromBits(firstPosition.toInt())) / seconds
+        return (vx.toRawBits().toLong() shl 32) or (vy.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    fun reset() {
+        firstTime = 0L
+        lastTime = 0L
+    }
+}
+
+/**
+ * Case 16: one drag gesture: onDown with the first pointer's position, onDrag with each move
+ * (change, x and y amounts), onUp with the last position and onEnd with the release velocity.
+ */
+class GestureTask(
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val tracker: GestureTracker,
+    private val onDown: Function1<*, *>,
+    private val onUp: Function1<*, *>,
+    private val onDrag: Function3<*, *, *, *>,
+    private val onEnd: Function1<*, *>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (PointerScope) -> kotlin.Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(pointerScope: PointerScope) {
+        pointerScope.awaitPointerEventScope {
+            var change = awaitPointerEvent().changes.firstOrNull { it.pressed && !it.previousPressed } ?: return@awaitPointerEventScope
+            tracker.reset()
+            tracker.add(change)
+            (onDown as (Any?) -> Any?)(change.position)
+            while (true) {
+                val next = awaitPointerEvent().changes.firstOrNull { it.id == change.id } ?: continue
+                tracker.add(next)
+                if (!next.pressed) {
+                    (onUp as (Any?) -> Any?)(next.position)
+                    (onEnd as (Any?) -> Any?)(tracker.velocity())
+                    return@awaitPointerEventScope
+                }
+                val dx = Float.fromBits((next.position shr 32).toInt()) - Float.fromBits((next.previousPosition shr 32).toInt())
+                val dy = Float.fromBits(next.position.toInt()) - Float.fromBits(next.previousPosition.toInt())
+                (onDrag as (Any?, Any?, Any?) -> Any?)(next, dx, dy)
+                change = next
+            }
+        }
+    }
+}
+
+/** Compose's forEachGesture: runs block for one gesture after another, each after all pointers are up. */
+suspend fun forEachGesture(scope: PointerScope, block: suspend (PointerScope) -> kotlin.Unit) {
+    while (kotlinx.coroutines.currentCoroutineContext()[Job]?.isActive != false) {
+        block(scope)
+        scope.awaitPointerEventScope {
+            while (awaitPointerEvent().changes.any { it.pressed }) {
+            }
         }
     }
 }

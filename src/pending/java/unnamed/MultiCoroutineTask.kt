@@ -271,11 +271,11 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                     valueC as String,
                 ) != null
             ) 1 else 0
-            val listState = valueD as ListScroller
+            val listState = valueD as ListScrollState
             // Two fixed rows come before the entries, plus one row for a reading header and one
             // more when the layout shows its header. Index 3 with both extra rows scrolls to
             // 3+2+1+1=7.
-            listState.scrollTo(index + 2 + headerRows + (if (layout.value.showsHeader) 1 else 0), 0)
+            listState.scrollToItem(index + 2 + headerRows + (if (layout.value.showsHeader) 1 else 0), 0)
         }
         return Unit
     }
@@ -283,7 +283,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
     private suspend fun saveMark(): Any? {
         // Any failure of the save ends up in the activity message instead of propagating.
         val result = runCatching {
-            BookRepository.saveNote(valueA as BookRepository, valueC as ReadingNote) as ReadingNote
+            BookRepository.saveNote(valueA as NoteStore, valueC as ReadingNote) as ReadingNote
         }
         // On success the id and body states take the saved note's values.
         result.onSuccess { note ->
@@ -305,7 +305,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun shareDocument(): Any? {
-        val store = valueC as DocumentFileStore
+        val store = valueC as LocalLibrary
         val document = valueD as LocalDocument
         val result = runCatching {
             val file = store.fileFor(document.id)
@@ -320,7 +320,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
             SharedFile(file, document.fileName(), mimeType)
         }
         result.onSuccess { shared ->
-            withContext(Dispatchers.Main, DocumentTask(shared, valueE as MutableState<*>, null, 18))
+            withContext(Dispatchers.Main, SharedFileTask(shared, valueE as MutableState<*>, null, 18))
         }
         val error = result.exceptionOrNull() ?: return Unit
         withContext(Dispatchers.Main, ErrorTask(error, valueF as MutableState<*>, null, 0))
@@ -595,12 +595,12 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun updateBookmark(): Any? {
-        val repository = valueA as BookRepository
+        val repository = valueA as NoteStore
         val target = valueE as BookmarkTarget
         // Matches the id case-insensitively and only among bookmarks; no match ends without
         // saving.
-        val note = repository.streamBookmarks(valueC as NoteSnapshot, (valueD as DocumentRef).key(), true)
-            .firstOrNull { it.id.equals(target.id, ignoreCase = true) && it.kind == NoteKind.BOOKMARK }
+        val note = repository.streamBookmarks(valueC as Int?, valueD as DocumentKey, true)
+            .firstOrNull { it.id.equals(target.id, ignoreCase = true) && it.kind == AnnotationType.BOOKMARK }
             ?: return Unit
         // Keeps updatedAt strictly increasing. With a stored value of 1000 and a clock of 900, the
         // new value is 1001.
@@ -666,7 +666,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         val context = valueD as Context
         val session = valueC as WidgetSession
         try {
-            (valueB as CompositionHost).setContent(
+            (valueB as SlotComposer).setContent(
                 vu0(-1784282257, SessionContent(context, session), true),
             )
             (valueE as RecompositionLoop).runRecomposition()
@@ -674,7 +674,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         } catch (e: Throwable) {
             session.onCompositionError(context, e)
             CoroutineHelpers.cancelWith(
-                valueF as SessionScope,
+                valueF as CoroutineScope,
                 kotlinx.coroutines.CancellationException("Error in recomposition coroutine", e),
             )
         }
@@ -693,7 +693,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
             null,
         )
         // The task runs again for each gesture.
-        ReaderUtils.forEachGesture(pointerScope, task)
+        forEachGesture(pointerScope, task)
         return Unit
     }
 
