@@ -13,6 +13,11 @@ public final class HttpCache {
         this.cache = new Cache(directory, maxSize);
     }
 
+    /** A client's own cache (HttpClient's settings). */
+    public HttpCache(Cache cache) {
+        this.cache = cache;
+    }
+
     /** ReadingCacheManager's cache (MultiTask case 24); the callers give no size, so 20 MiB. */
     public HttpCache(File directory) {
         this(directory, 20L * 1024 * 1024);

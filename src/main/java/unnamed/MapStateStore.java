@@ -57,6 +57,24 @@ public final class MapStateStore {
         return ex6.j();
     }
 
+    private static final ThreadLocal<java.util.ArrayDeque<Object>> PAUSED = ThreadLocal.withInitial(java.util.ArrayDeque::new);
+
+    /**
+     * Snapshot.makeCurrentNonObservable as ReaderWrapper calls it: until restore, reads on this thread in the
+     * snapshot are not reported to the thread's read observer. Returns the snapshot to pass to restore.
+     */
+    public static MapStateTransaction enter(MapStateTransaction snapshot) {
+        ReadObserver old = observeReads(null);
+        PAUSED.get().push(old == null ? PAUSED : old);
+        return snapshot;
+    }
+
+    /** Snapshot.restoreNonObservable: the read observer paused by the matching enter is back. */
+    public static void restore(MapStateTransaction previous, MapStateTransaction entered, SuspendStep observer) {
+        Object old = PAUSED.get().poll();
+        observeReads(old == null || old == PAUSED ? null : (ReadObserver) old);
+    }
+
     /** The first record of a state object (a StateRecordBase, or a VersionedState such as rx6). */
     static StateRecord firstRecordOf(Object state) {
         return state instanceof VersionedState ? ((VersionedState) state).getFirstRecord() : ((StateRecordBase) state).getFirstStateRecord();

@@ -18,4 +18,9 @@ public abstract class MapStateTransaction extends StateSnapshot {
     public long nextId() {
         return IDS.incrementAndGet();
     }
+
+    /** The snapshot's own read observer (ReaderWrapper passes it back to MapStateStore.restore); this stand-in's snapshots report reads per thread instead, so none. */
+    public SuspendStep observer() {
+        return null;
+    }
 }

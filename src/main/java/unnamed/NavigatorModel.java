@@ -3,11 +3,15 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Written from its callers (Readium's EpubNavigatorViewModel): what the EPUB navigator injects in
+ * Written from its callers (Readium's EpubNavigatorViewModel; EpubImporter names it NavigatorViewModel, ReflowableFunction LayoutConfig): what the EPUB navigator injects in
  * each resource, the CSS variables (css, a state of CssProperties), the decoration templates, the
  * decorations by group (lists of Decoration) and the settings (a state of NavigatorSettings).
  */
-public final class NavigatorModel {
+public final class NavigatorModel extends BaseViewModel {
+    /** The events the navigator fragment handles (EpubImporter kind 9 collects them). */
+    public final kotlinx.coroutines.channels.Channel events = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    /** Whether the publication reflows (ReflowableFunction reads it). */
+    public Preset layout = Preset.REFLOWABLE;
     public final ReadOnlyState css;
     public final DecorationTemplateSet templates;
     public final Map<String, java.util.List<Decoration>> decorations;

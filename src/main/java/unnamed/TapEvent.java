@@ -12,6 +12,11 @@ public final class TapEvent {
     public final String targetElement;
     public final String interactiveElement;
 
+    /** A tap at point that no page element handled (ReaderWrapper.handleSelection). */
+    public TapEvent(PointF point) {
+        this(false, point, null, null);
+    }
+
     public TapEvent(boolean defaultPrevented, PointF point, String targetElement, String interactiveElement) {
         this.defaultPrevented = defaultPrevented;
         this.point = point;

@@ -8,4 +8,9 @@ public final class nb6 extends ReflectionFactory {
     public KClass b(Class javaClass) {
         return getOrCreateKotlinClass(javaClass);
     }
+
+    /** b under the name ReaderWrapper calls. */
+    public KClass classOf(Class javaClass) {
+        return b(javaClass);
+    }
 }

@@ -39,7 +39,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
    /**
     * This constructor always builds the body with label 3.
     */
-   public ReaderCoroutine(LocalDocument entry, CacheKey events, MutableStateHolder paragraphState, MutableStateHolder tocState, MutableStateHolder statusState, Continuation continuation) {
+   public ReaderCoroutine(LocalDocument entry, PositionEvents events, MutableStateHolder paragraphState, MutableStateHolder tocState, MutableStateHolder statusState, Continuation continuation) {
       super(2, continuation);
       this.label = 3;
       this.secondArg = entry;
@@ -62,7 +62,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
       this.fifthArg = fifth;
    }
 
-   public ReaderCoroutine(ReaderViewModel viewModel, ReaderStateHolder stateHolder, MutableStateHolder firstState, MutableStateHolder secondState, ReaderScrollHandle scrollHandle, MutableStateHolder thirdState, Continuation continuation) {
+   public ReaderCoroutine(ReaderScreenModel viewModel, ReaderStateHolder stateHolder, MutableStateHolder firstState, MutableStateHolder secondState, ReaderScrollHandle scrollHandle, MutableStateHolder thirdState, Continuation continuation) {
       super(2, continuation);
       this.label = 0;
       this.receiver = viewModel;
@@ -95,7 +95,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
       this.fifthArg = scope;
    }
 
-   public ReaderCoroutine(ReaderSession session, ReaderRepository repository, ReaderLocation location, LocationSet locations, State locationFlow, LocationSink sink, Continuation continuation) {
+   public ReaderCoroutine(EntryTransition session, ReaderRepository repository, RouteEntry location, ZIndexMap locations, State locationFlow, TransitionSink sink, Continuation continuation) {
       super(2, continuation);
       this.label = 7;
       this.receiver = session;
@@ -168,7 +168,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
       ReaderCoroutine coroutine;
       switch (this.label) {
          case 0:
-            return new ReaderCoroutine((ReaderViewModel)this.receiver, (ReaderStateHolder)second, (MutableStateHolder)first, (MutableStateHolder)third, (ReaderScrollHandle)fifth, (MutableStateHolder)fourth, continuation);
+            return new ReaderCoroutine((ReaderScreenModel)this.receiver, (ReaderStateHolder)second, (MutableStateHolder)first, (MutableStateHolder)third, (ReaderScrollHandle)fifth, (MutableStateHolder)fourth, continuation);
          case 1:
             coroutine = new ReaderCoroutine((LocalLibrary)second, (LocalDocument)first, (NoteStore)third, (Bookmark)fourth, (LocalDocumentReaderActivity)fifth, continuation, 1);
             coroutine.receiver = value;
@@ -178,7 +178,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             coroutine.receiver = value;
             return coroutine;
          case 3:
-            coroutine = new ReaderCoroutine((LocalDocument)second, (CacheKey)fifth, (MutableStateHolder)first, (MutableStateHolder)third, (MutableStateHolder)fourth, continuation);
+            coroutine = new ReaderCoroutine((LocalDocument)second, (PositionEvents)fifth, (MutableStateHolder)first, (MutableStateHolder)third, (MutableStateHolder)fourth, continuation);
             coroutine.receiver = value;
             return coroutine;
          case 4:
@@ -190,7 +190,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
          case 6:
             return new ReaderCoroutine((Context)this.receiver, (MutableStateHolder)first, (ReaderRepository)second, (MutableStateHolder)third, (ReaderOptions)fourth, (CoroutineScope)fifth, continuation);
          default:
-            return new ReaderCoroutine((ReaderSession)this.receiver, (ReaderRepository)second, (ReaderLocation)first, (LocationSet)third, (State)fourth, (LocationSink)fifth, continuation);
+            return new ReaderCoroutine((EntryTransition)this.receiver, (ReaderRepository)second, (RouteEntry)first, (ZIndexMap)third, (State)fourth, (TransitionSink)fifth, continuation);
       }
    }
 
@@ -205,8 +205,8 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             secondState.setValue(off);
             ((ReaderScrollHandle)this.fifthArg).setPosition(0);
             ((MutableStateHolder)this.fourthArg).setValue(off);
-            ((ReaderViewModel)this.receiver).resourceState.setState(null);
-            ReaderDocument document = (ReaderDocument)((ReaderStateHolder)this.secondArg).currentDocument.getValue();
+            ((ReaderScreenModel)this.receiver).resourceState.setState(null);
+            DismissibleKey document = (DismissibleKey)((ReaderStateHolder)this.secondArg).currentDocument.getValue();
             if (document != null) {
                document.dismissIfNeeded();
             }
@@ -335,7 +335,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
             ((MutableStateHolder)this.fourthArg).setValue(status);
             // The paragraph's JSON goes out with the title in the dispatched event.
             String dataJson = paragraph.toJson().toString();
-            ((CacheKey)this.fifthArg).dispatch(new ReadingPosition(null, null, null, dataJson, title));
+            ((PositionEvents)this.fifthArg).dispatch(new ReadingPosition(null, null, null, dataJson, title));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -734,22 +734,22 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
          }
          default: {
             ResultUtils.throwOnFailure(result);
-            ReaderSession session = (ReaderSession)this.receiver;
+            EntryTransition session = (EntryTransition)this.receiver;
             Object currentItem = session.source.currentItem();
             // Proceeds only while the source's current item is still the selected one and either
             // the navigator has no selection or the selected location equals the one this
             // coroutine was started with.
             if (ObjectUtils.areEqual(currentItem, session.selected.getValue())
-                  && ((ReaderLocation)((ReaderRepository)this.secondArg).navigator.selection.current() == null
-                  || ObjectUtils.areEqual(session.selected.getValue(), (ReaderLocation)this.firstArg))) {
+                  && ((RouteEntry)((ReaderRepository)this.secondArg).navigator.selection.current() == null
+                  || ObjectUtils.areEqual(session.selected.getValue(), (RouteEntry)this.firstArg))) {
                Iterable pending = (List)((State)this.fourthArg).getValue();
-               LocationSink sink = (LocationSink)this.fifthArg;
-               for (ReaderLocation location : (Iterable<ReaderLocation>)pending) {
+               TransitionSink sink = (TransitionSink)this.fifthArg;
+               for (RouteEntry location : (Iterable<RouteEntry>)pending) {
                   sink.changes().add(location);
                }
 
                // drop every entry whose key is not the selected location's id
-               LocationSet locations = (LocationSet)this.thirdArg;
+               ZIndexMap locations = (ZIndexMap)this.thirdArg;
                long[] metadata = locations.metadata;
                int lastGroup = metadata.length - 2;
                if (lastGroup >= 0) {
@@ -772,7 +772,7 @@ public final class ReaderCoroutine extends SuspendLambda implements Function2<Ob
                               // Runs only after the pending locations were added to the sink, so
                               // every key except the selected location's id is removed after those
                               // changes are queued.
-                              if (!ObjectUtils.areEqual((String)key, ((ReaderLocation)session.selected.getValue()).id)) {
+                              if (!ObjectUtils.areEqual((String)key, ((RouteEntry)session.selected.getValue()).id)) {
                                  locations.size--;
                                  long[] meta = locations.metadata;
                                  int capacity = locations.capacity;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -103,17 +105,17 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
      * restores the caller's transaction even when the read throws.
      */
     public static ItemContent createState(ReaderWrapper wrapper, int i) {
-        DocumentHolder doc = (DocumentHolder) wrapper.value;
-        MapStateTransaction txn = AppTheme.current();
+        ItemsStateHolder doc = (ItemsStateHolder) wrapper.value;
+        MapStateTransaction txn = MapStateStore.current();
         SuspendStep store = null;
         if (txn != null) {
             store = txn.observer();
         }
 
-        MapStateTransaction txn2 = AppTheme.enter(txn);
+        MapStateTransaction txn2 = MapStateStore.enter(txn);
         ItemsSnapshot layout;
         try { layout = (ItemsSnapshot) doc.itemsState.getValue();
-        } finally { AppTheme.restore(txn, txn2, store); }
+        } finally { MapStateStore.restore(txn, txn2, store); }
         // Builds content for index i from the one snapshot read above.
         return doc.contentFactory.create(i, layout.keyIndex, doc.contentType, new ItemContentProvider(i, layout));
     }
@@ -365,14 +367,14 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
      * Generates a new key from keyFormat and returns it serialized with the manager's type URL and
      * key material type. A malformed format surfaces as GeneralSecurityException.
      */
-    public SerializedKey serializeKey(SerializedFormat keyFormat) throws GeneralSecurityException {
+    public SerializedKey serializeKey(ByteSequence keyFormat) throws GeneralSecurityException {
         InternalKeyManager wrapper = (InternalKeyManager) this.value;
         try {
             KeyFactory keyMgr = wrapper.keyFactory();
             ProtoMessage newKey = keyMgr.parseKeyFormat(keyFormat);
             keyMgr.validateKeyFormat(newKey);
             ProtoMessage result = keyMgr.createKey(newKey);
-            SerializedKeyBuilder builder = SerializedKey.newBuilder();
+            LiteBuilder builder = SerializedKey.newBuilder();
             String typeUrl = wrapper.getKeyType();
             // Each write to builder.instance is preceded by copyOnWrite(). Keep that pairing when
             // adding fields.
@@ -450,7 +452,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
             ReaderViewModel job = (ReaderViewModel) ((MutableStateHolder) loader.state).getValue();
             if (job != null) {
                 CoroutineScope scope = (CoroutineScope) loader.scope;
-                BlockingRunner.launch(scope, null, null, new SwitchedCoroutine((LoadCallback) loader.callback, job, null, 16), 3);
+                BlockingRunner.launch(scope, null, null, new PageLoadJob((LoadCallback) loader.callback, job), 3);
             }
         }
 
@@ -755,7 +757,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
      * top-level ones through the first package fragment of their package. Returns null when
      * nothing matches or the match is not a LoadResult.
      */
-    public LoadResult resolveClass(JavaClassRef cls) {
+    public ClassDescriptorBase resolveClass(JavaClassRef cls) {
         cls.getClass();
 
         PackageRef pkg = cls.getPackage();
@@ -764,11 +766,11 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
         if (parent != null) par = new JavaClassRef(parent);
         if (par != null) {
             MemberScope lresult = null;
-            LoadResult outer = resolveClass(par);
+            ClassDescriptorBase outer = resolveClass(par);
             if (outer != null) lresult = outer.getMemberScope();
-            Classifier classifier = null;
-            if (lresult != null) classifier = lresult.getClassifier(cls.getName(), LookupLocation.FROM_JAVA_LOADER);
-            if (classifier instanceof LoadResult) return (LoadResult) classifier;
+            ClassDescriptor classifier = null;
+            if (lresult != null) classifier = lresult.getContributedClassifier(cls.getName(), LookupLocation.FROM_JAVA_LOADER);
+            if (classifier instanceof ClassDescriptorBase) return (ClassDescriptorBase) classifier;
         } else if (pkg != null) {
             PackageFragment pkg2 = (PackageFragment) CollectionUtils.firstOrNull(
                     ListFactory.toList(((PackageProvider) this.value).getPackageFragments(pkg.asString())));
@@ -789,18 +791,18 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
         ArrayList contents = new ArrayList();
         LayoutHolder vm = (LayoutHolder) this.value;
 
-        MapStateTransaction txn = AppTheme.current();
+        MapStateTransaction txn = MapStateStore.current();
 
         SuspendStep store = null;
         if (txn != null) store = txn.observer();
 
-        MapStateTransaction txn2 = AppTheme.enter(txn);
+        MapStateTransaction txn2 = MapStateStore.enter(txn);
         try {
             ItemLayout layout = vm.frozen ? vm.frozenLayout : (ItemLayout) vm.layout.getValue();
 
             if (layout != null) {
                 // All loaders share this counter, starting at 1.
-                IntCounter nextIndex = new IntCounter();
+                IntHolder nextIndex = new IntHolder();
                 nextIndex.value = 1;
 
                 List<Pair3> deps = (List) layout.dependencies.lookup(id);
@@ -815,7 +817,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 }
             }
 
-        } finally { AppTheme.restore(txn, txn2, store); }
+        } finally { MapStateStore.restore(txn, txn2, store); }
         return contents;
     }
 
@@ -882,10 +884,10 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 w.followRedirects = false;
                 w.followSslRedirects = false;
                 w.cache = null;
-                w.cookieJar = Localizer.EMPTY;
+                w.cookieJar = okhttp3.CookieJar.NO_COOKIES;
                 TimeUnit b2 = TimeUnit.SECONDS;
                 b2.getClass();
-                w.callTimeout = TimeUtils.durationOf(180L);
+                w.callTimeout = TimeoutUtils.fromSeconds(180L);
                 w.timeout(45L);
                 this.value = new HttpClient(w);
                 break;
@@ -973,7 +975,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
                 toMutable.put(set.getKey(), set.getValue());
             }
         }
-        map = ThreadChecks.readOnly(new LinkedHashMap(toMutable));
+        map = java.util.Collections.unmodifiableMap(new LinkedHashMap(toMutable));
         this.value = map;
     }
 
@@ -991,7 +993,7 @@ public final class ReaderWrapper implements NodeHandler, RepoLoader, ToggleOwner
         // throws.
         if (!((Map) mgr.primitives).keySet().contains(clazz)) {
             if (!Void.class.equals(clazz)) {
-                ExceptionThrower.illegalArgument(
+                ExceptionThrower.throwIllegalArgumentJoined(
                         "Given internalKeyMananger ",
                         mgr.toString(),
                         " does not support primitive class ",

@@ -61,6 +61,9 @@ interface ClassDescriptorBase : ClassDeclaration, ClassifierBase {
     fun staticScope(): Any?
 
     fun fqName(): QualifiedName
+
+    /** The class's member scope (ReaderWrapper.resolveClass finds nested classes in it). */
+    fun getMemberScope(): MemberScope
 }
 
 /** kotlin-reflect's ClassKind. */

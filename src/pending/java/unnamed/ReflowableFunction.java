@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ReflowableFunction implements SuspendStep {
-   public final LayoutConfig config;
+   public final NavigatorModel config;
    public final int kind;
 
-   public ReflowableFunction(LayoutConfig config, int kind) {
+   public ReflowableFunction(NavigatorModel config, int kind) {
       this.kind = kind;
       this.config = config;
    }
@@ -12,7 +12,7 @@ public final class ReflowableFunction implements SuspendStep {
    @Override
    public final Object invoke(Object o) {
       int kind = this.kind;
-      LayoutConfig config = this.config;
+      NavigatorModel config = this.config;
       PaginationState state = (PaginationState)o;
       // Kind 0 builds a SpreadState. Any other kind returns only the effective scroll flag.
       switch (kind) {
@@ -24,7 +24,7 @@ public final class ReflowableFunction implements SuspendStep {
                return new SpreadState(
                   state.index,
                   config.layout == Preset.REFLOWABLE ? scroll : false,
-                  scroll && !state.horizontalScroll ? ScrollOrientation.VERTICAL : ScrollOrientation.HORIZONTAL
+                  scroll && !state.horizontalScroll ? Orientation.Vertical : Orientation.Horizontal
                );
             }
          default:

@@ -10,9 +10,19 @@ import android.widget.FrameLayout;
 
 public class R2ViewPager extends FrameLayout {
     private int currentItem;
+    private unnamed.PagedAdapter adapter;
 
     public R2ViewPager(Context context) {
         super(context);
+    }
+
+    /** The adapter of the pages (androidx ViewPager's getAdapter; null until set). */
+    public final unnamed.PagedAdapter getAdapter() {
+        return adapter;
+    }
+
+    public final void setAdapter(unnamed.PagedAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public final int getCurrentItem() {
