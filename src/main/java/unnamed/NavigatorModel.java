@@ -12,6 +12,12 @@ public final class NavigatorModel extends BaseViewModel {
     public final kotlinx.coroutines.channels.Channel events = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     /** Whether the publication reflows (ReflowableFunction reads it). */
     public Preset layout = Preset.REFLOWABLE;
+    /** The preferences last submitted (NavigatorTask), null before any. */
+    public final kotlinx.coroutines.flow.MutableStateFlow preferences = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public void submitPreferences(Object preferences) {
+        this.preferences.setValue(preferences);
+    }
     public final ReadOnlyState css;
     public final DecorationTemplateSet templates;
     public final Map<String, java.util.List<Decoration>> decorations;

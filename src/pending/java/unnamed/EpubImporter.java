@@ -1144,7 +1144,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
          case 26:
             return new EpubImporter((NoteBackupManager)this.target, (MutableStateHolder)this.payload, completion, 26);
          case 27:
-            return new EpubImporter((CacheKey)this.target, (NoteBackupManager)this.payload, completion, 27);
+            return new EpubImporter((BackupManagerSlot)this.target, (NoteBackupManager)this.payload, completion, 27);
          case 28:
             return new EpubImporter((ArticleRemover)this.target, (String)this.payload, completion, 28);
          default:
@@ -1435,14 +1435,14 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             case 14: {
                ResultUtils.throwOnFailure(result);
                IndexMessage message = (IndexMessage)this.target;
-               MessageBuilder builder = (MessageBuilder)message.dynamicMethod(5);
+               IndexMessageBuilder builder = (IndexMessageBuilder)message.dynamicMethod(5);
                if (!builder.defaultInstance.equals(message)) {
                   // copyOnWrite precedes each mutation, as the builder requires.
                   builder.copyOnWrite();
-                  MessageBuilder.mergeFrom(builder.instance, message);
+                  IndexMessageBuilder.mergeFrom(builder.instance, message);
                }
                ContentIndex index = (ContentIndex)this.payload;
-               MessageBuilder indexBuilder = (IndexMessageBuilder)builder;
+               IndexMessageBuilder indexBuilder = (IndexMessageBuilder)builder;
                // The schema version is kept. Entries are rebuilt from counts, keeping only those
                // whose count is in enabledValues.
                int schemaVersion = ((IndexMessage)indexBuilder.instance).getSchemaVersion();
@@ -1454,7 +1454,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                   IndexKey key = (IndexKey)entry.getKey();
                   int count = ((Number)entry.getValue()).intValue();
                   if (index.enabledValues.contains(new Integer(count))) {
-                     MessageBuilder entryBuilder = IndexEntryMessage.newBuilder();
+                     IndexMessageBuilder entryBuilder = IndexEntryMessage.newBuilder();
                      entryBuilder.copyOnWrite();
                      IndexEntryMessage.setKey((IndexEntryMessage)entryBuilder.instance, key);
                      entryBuilder.copyOnWrite();
@@ -1493,7 +1493,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                         ArrayList visibleNodes = new ArrayList<>();
                         for (Object item : nodes) {
                            BookCatalogNode node = (BookCatalogNode)item;
-                           if (node.parentId != null && node.depth <= 0) {
+                           if (node.parentId != null && node.publishedCount <= 0) {
                               continue;
                            }
                            visibleNodes.add(item);
@@ -1529,7 +1529,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
                ReaderViewModel viewModel = (ReaderViewModel)((MutableStateHolder)this.payload).getValue();
                if (viewModel != null) {
                   ProviderValue value = (ProviderValue)this.target;
-                  NavigatorViewModel navigator = viewModel.navigatorViewModel();
+                  NavigatorModel navigator = viewModel.navigatorViewModel();
                   BlockingRunner.launch(ViewModelScopes.viewModelScope(navigator), null, null, new NavigatorTask(navigator, value, null, 0), 3);
                }
                return Unit.INSTANCE;
@@ -1640,7 +1640,7 @@ public final class EpubImporter extends SuspendLambda implements Function2<Objec
             }
             case 27:
                ResultUtils.throwOnFailure(result);
-               ((CacheKey)this.target).bind((NoteBackupManager)this.payload);
+               ((BackupManagerSlot)this.target).bind((NoteBackupManager)this.payload);
                return Unit.INSTANCE;
             case 28:
                ResultUtils.throwOnFailure(result);
