@@ -24,6 +24,17 @@ public final class RouteNavigator {
     /** The current entry as snapshot state, so the composition showing it recomposes on navigation. */
     public final MutableState2 currentEntryState = new SnapshotMutableState(null, PolicyHolder.REFERENTIAL);
     public NavigationGraph graph;
+    /** The entry a back gesture in progress is previewing (ReaderCoroutine kind 7 reads it), null when none. */
+    public final EntrySelection selection = new EntrySelection();
+
+    /** Holds the entry a back gesture previews. */
+    public static final class EntrySelection {
+        public volatile RouteEntry entry;
+
+        public RouteEntry current() {
+            return entry;
+        }
+    }
     private final Function0<?> onChanged;
     /** A back stack restored before the graph was set, opened once it is (restoreState). */
     private ArrayList<String> restoredRoutes;
