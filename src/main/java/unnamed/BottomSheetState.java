@@ -4,10 +4,13 @@ package unnamed;
 public final class BottomSheetState {
     public final boolean skipPartiallyExpanded;
     public final Drag draggableState;
+    /** draggableState under DispatchTask2's name (kind 26: the sheet's anchored drag state). */
+    public final Drag anchors;
 
     public BottomSheetState(boolean skipPartiallyExpanded, SheetPosition initialValue) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.draggableState = new Drag(initialValue);
+        this.draggableState = new Drag(initialValue, null);
+        this.anchors = draggableState;
         this.positionalThreshold = null;
         this.velocityThreshold = null;
         this.confirmValueChange = null;
@@ -22,7 +25,8 @@ public final class BottomSheetState {
     public BottomSheetState(boolean skipPartiallyExpanded, Supplier positionalThreshold, Supplier velocityThreshold,
                             SheetPosition initialValue, SuspendStep confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.draggableState = new Drag(initialValue);
+        this.draggableState = new Drag(initialValue, confirmValueChange);
+        this.anchors = draggableState;
         this.positionalThreshold = positionalThreshold;
         this.velocityThreshold = velocityThreshold;
         this.confirmValueChange = confirmValueChange;
@@ -47,13 +51,16 @@ public final class BottomSheetState {
     public static final class Drag {
         public final ParcelableSnapshotState currentValue;
         public SheetOffsets anchors = new SheetOffsets(new java.util.LinkedHashMap<>());
+        /** Whether the sheet may move to a new position: the state's confirmValueChange, or yes when it has none. */
+        public final ValueHandler confirmChange;
 
         public final SheetOffsets anchors() {
             return anchors;
         }
 
-        Drag(SheetPosition initialValue) {
+        Drag(SheetPosition initialValue, SuspendStep confirmValueChange) {
             this.currentValue = DefaultValueFactory.mutableStateOf(initialValue);
+            this.confirmChange = value -> confirmValueChange == null ? Boolean.TRUE : confirmValueChange.invoke(value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SourceAdapter(val source: NodeSource) : ModifierNodeElement<ModifierNode>() {
+open class SourceAdapter(val source: NodeSource) : ModifierNodeElement<ModifierNode>() {
     /**
      * Returns the source's own node instead of building one, so every create shares it.
      */

@@ -20,7 +20,6 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import net.lorlavan.knee.data.livingreference.BookSearchItem;
-import net.lorlavan.knee.data.livingreference.BookmarkLocks;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
@@ -36,7 +35,7 @@ public final class DispatchTask2 implements ValueProducer {
    /**
     * This constructor always selects kind 27, so stack and location must match that branch.
     */
-   public DispatchTask2(LocationStack stack, ReaderLocation location, boolean flag) {
+   public DispatchTask2(LocationStack stack, RouteEntry location, boolean flag) {
       this.kind = 27;
       this.first = stack;
       this.second = location;
@@ -68,7 +67,7 @@ public final class DispatchTask2 implements ValueProducer {
                return UnitValue.INSTANCE;
             }
             case 2:
-               ((EntryNavigator) this.first).pop((ReaderLocation) this.second, false);
+               ((EntryNavigator) this.first).pop((RouteEntry) this.second, false);
                return UnitValue.INSTANCE;
             case 3: {
                EnumSerializerHolder holder = (EnumSerializerHolder) this.first;
@@ -206,9 +205,9 @@ public final class DispatchTask2 implements ValueProducer {
             case 16:
                return ((ContentResolver) this.first).openInputStream((Uri) this.second);
             case 17:
-               return ((LocalBookStore) this.first).fileFor((String) this.second);
+               return ((DocumentViewportStore) this.first).fileFor((String) this.second);
             case 18:
-               ((ReferenceCacheManager) this.first).submit(((ReadRequest) this.second).value);
+               ((CacheSettings) this.first).submit(((PreferenceTarget) this.second).value);
                return UnitValue.INSTANCE;
             // Opens a backup for reading, and the caller owns the returned stream. Only the file
             // scheme gets the existence, regular-file, symlink and size checks. Other schemes go
@@ -285,7 +284,7 @@ public final class DispatchTask2 implements ValueProducer {
                return items.isEmpty() || index < listState.layoutInfo().totalCount - 3 ? false : result;
             }
             case 26: {
-               SheetController sheet = (SheetController) this.first;
+               BottomSheetState sheet = (BottomSheetState) this.first;
                CoroutineScope scope = (CoroutineScope) this.second;
                // Always returns TRUE. The sheet task launches only if confirmChange accepts
                // PartiallyExpanded.
@@ -296,7 +295,7 @@ public final class DispatchTask2 implements ValueProducer {
             }
             case 27: {
                LocationStack stack = (LocationStack) this.first;
-               ReaderLocation location = (ReaderLocation) this.second;
+               RouteEntry location = (RouteEntry) this.second;
                // The read and the update are both under stack.lock, so concurrent truncations
                // cannot interleave. If location is absent, every entry is kept.
                synchronized (stack.lock) {
@@ -305,7 +304,7 @@ public final class DispatchTask2 implements ValueProducer {
                   ArrayList kept = new ArrayList<>();
                   // Keeps the entries that come before the given location
                   for (Object item : current) {
-                     if (ObjectUtils.areEqual((ReaderLocation) item, location)) {
+                     if (ObjectUtils.areEqual((RouteEntry) item, location)) {
                         break;
                      }
                      kept.add(item);

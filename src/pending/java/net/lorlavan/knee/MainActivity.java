@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity {
             deliveryIntentChecker3.getClass();
             if (DeliveryIntentChecker.isDeliveryIntent(intent2)) {
                 KneeApp.Companion.getClass();
-                ApiClientHolder.get().bookImportManager().handleExternalIntent(this, getIntent(), str2);
+                ApiClientHolder.get().<BookImportManager>bookImportManager().handleExternalIntent(this, getIntent(), str2);
             }
         }
         ResultHolder resultHolder = new ResultHolder();

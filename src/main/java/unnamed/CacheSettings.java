@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Written from its callers (the settings and guide screens, ReaderTask, LambdaDispatcher2,
+ * DispatchTask2 kind 18; AndroidX's ActivityResultLauncher): starts what its contract names with an
+ * input; the result goes to the callback it was registered with.
+ */
+public abstract class CacheSettings {
+    public abstract void launch(Object input);
+
+    /** launch under DispatchTask2's name for it. */
+    public final void submit(Object input) {
+        launch(input);
+    }
+
+    /** launch of a permission launcher (RequestPermission contract) under LambdaDispatcher2's name. */
+    public final void requestPermission(String permission) {
+        launch(permission);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+/** Written from its caller (DispatchTask2's last kind): released once, when the work it waits for is done. */
+public final class CompletionSignal {
+    public final CountDownLatch latch = new CountDownLatch(1);
+
+    public void signal() {
+        latch.countDown();
+    }
+}

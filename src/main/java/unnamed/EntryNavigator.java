@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Written from its caller (DispatchTask2 kind 2; Navigation's Navigator.popBackStack): a navigator
+ * whose back stack loses the given entry and every entry above it; saveState keeps their state for
+ * a later restore.
+ */
+public interface EntryNavigator {
+    void pop(RouteEntry entry, boolean saveState);
+}
