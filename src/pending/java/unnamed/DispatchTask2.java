@@ -153,14 +153,14 @@ public final class DispatchTask2 implements ValueProducer {
                return map.isEmpty() ? EmptyMapHolder.EMPTY : map;
             }
             case 9: {
-               LazyRef lazy = (LazyRef) this.first;
+               kotlin.Lazy lazy = (kotlin.Lazy) this.first;
                PrimaryHost host = (PrimaryHost) this.second;
                PrimaryContent value = (PrimaryContent) lazy.getValue();
                ContentPairing pairing = new ContentPairing((HostConfig) host.parent.config.getValue(), value);
                return new PrimaryBinding(host, value, pairing);
             }
             case 10: {
-               LazyRef lazy = (LazyRef) this.first;
+               kotlin.Lazy lazy = (kotlin.Lazy) this.first;
                SecondaryHost host = (SecondaryHost) this.second;
                SecondaryContent value = (SecondaryContent) lazy.getValue();
                ContentPairing pairing = new ContentPairing((HostConfig) ((ConfigSource) host.parent.config).getValue(), value);

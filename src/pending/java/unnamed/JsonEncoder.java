@@ -696,7 +696,7 @@ public abstract class JsonEncoder {
         return null;
     }
 
-    public static final ListPair buildRange(Integer firstPage, Integer lastPage, Integer totalCount, FontSource targetFont, String unit, boolean isDoublePage) {
+    public static final ListPair buildRange(Integer firstPage, Integer lastPage, Integer totalCount, PropertyAccessor targetFont, String unit, boolean isDoublePage) {
         // For a double page, both ends are shifted up by one here and shifted back in
         // buildRangeItem, so the labels show the pages as given. A null firstPage means 1, a null
         // lastPage means no upper end, and a null totalCount means 0.
@@ -745,7 +745,7 @@ public abstract class JsonEncoder {
         return new ListPair(defaultFields, ListFactory.listOf(new ListPair[]{buildRangeItem(isDoublePage, targetFont, unit, totalCount2 + 1, lastPage2), result}));
     }
 
-    public static final ListPair buildRangeItem(boolean doublePage, FontSource targetFont, String unit, int startPage, int endPage) {
+    public static final ListPair buildRangeItem(boolean doublePage, PropertyAccessor targetFont, String unit, int startPage, int endPage) {
         // endPage must be at least 1, or at least 2 for a double page (1 after the shift back).
         // Otherwise the check is reported and null is returned.
         if (endPage < (doublePage ? 1 : 0) + 1) {
@@ -762,7 +762,7 @@ public abstract class JsonEncoder {
     }
 
     public static final LayoutResult measureWeightedChildren(AxisMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
-            int crossAxisMax, int spacing, LayoutMeasureScope scope, List measurables, PlaceableItem[] placeables, int startIndex,
+            int crossAxisMax, int spacing, MeasureScope scope, List measurables, RunMetrics[] placeables, int startIndex,
             int endIndex, int[] crossAxisOffset, int currentLineIndex) {
         long spacingLong = spacing;
         int count = endIndex - startIndex;
@@ -773,14 +773,14 @@ public abstract class JsonEncoder {
         int spaceAfterLast = 0;
         float totalWeight = 0.0F;
         for (int index = startIndex; index < endIndex; index++) {
-            MeasurableItem child = (MeasurableItem) measurables.get(index);
+            Measurable child = (Measurable) measurables.get(index);
             float weight = LayoutHelpers.weight(LayoutHelpers.parentData(child));
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildrenCount++;
             } else {
                 int remaining = mainAxisMax - fixedSpace;
-                PlaceableItem placeable = placeables[index];
+                RunMetrics placeable = placeables[index];
                 if (placeable == null) {
                     int maxMain;
                     // An unbounded main axis stays unbounded. Otherwise the child may use at most
@@ -831,13 +831,13 @@ public abstract class JsonEncoder {
                 // of 1, each share is 33.33 and rounds to 33, leaving 1, so the first weighted
                 // child measured below gets 34 and the others 33. With 101 px and two weights of
                 // 1, both round to 51, the remainder is -1 and the first child gets 50.
-                remainingToTarget -= (long) Math.round(LayoutHelpers.weight(LayoutHelpers.parentData((MeasurableItem) measurables.get(index))) * weightUnitSpace);
+                remainingToTarget -= (long) Math.round(LayoutHelpers.weight(LayoutHelpers.parentData((Measurable) measurables.get(index))) * weightUnitSpace);
             }
             int weightedMain = 0;
             for (int index = startIndex; index < endIndex; index++) {
                 if (placeables[index] == null) {
-                    MeasurableItem child = (MeasurableItem) measurables.get(index);
-                    WeightData parentData = LayoutHelpers.parentData(child);
+                    Measurable child = (Measurable) measurables.get(index);
+                    SpacerWeight.Data parentData = LayoutHelpers.parentData(child);
                     float weight = LayoutHelpers.weight(parentData);
                     if (!(weight > 0.0F)) {
                         // Only weighted children can still lack a placeable here, because every
@@ -849,7 +849,7 @@ public abstract class JsonEncoder {
                     int childMainSize = Math.round(weight * weightUnitSpace) + remainderUnit;
                     remainingToTarget -= (long) remainderUnit;
                     int max = Math.max(0, childMainSize);
-                    PlaceableItem placeable = child.measure(policy.createConstraints(
+                    RunMetrics placeable = child.measure(policy.createConstraints(
                             (parentData != null ? parentData.fill : true) && max != Integer.MAX_VALUE ? max : 0, max, crossAxisMax, true));
                     int mainSize = policy.mainAxisSize(placeable);
                     int crossSize = policy.crossAxisSize(placeable);

@@ -105,7 +105,7 @@ public final class SerializerFactory implements ah2 {
             case 22:
                 return mp3.y("");
             case 23:
-                return mp3.y(Filter.ALL);
+                return mp3.y(FilterType2.ALL);
             case 24:
                 return mp3.y(Boolean.FALSE);
             case 25:

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Written from its callers (JsonEncoder's selection helpers, AutofillTextController): Compose's
+ * TextFieldValue, a text field's text and its selection (a packed TextRange, PackedRange), each end
+ * clamped to the text.
+ */
+public final class EditorValue {
+    public final RichText text;
+    public final long selection;
+
+    public EditorValue(RichText text, long selection) {
+        this.text = text;
+        int length = text.content.length();
+        this.selection = PackedRange.pack(clamp((int) (selection >> 32), length), clamp((int) selection, length));
+    }
+
+    /** The form AutofillTextController builds (the composition argument left out: bit 4). */
+    public EditorValue(int defaults, long selection, String text) {
+        this(new RichText(text), selection);
+    }
+
+    private static int clamp(int value, int length) {
+        return Math.max(0, Math.min(value, length));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Written from its caller (DispatchTask2 kinds 9 and 10): the value a host's lazy yields. */
+public final class PrimaryContent {
+    public final Object value;
+
+    public PrimaryContent(Object value) {
+        this.value = value;
+    }
+}

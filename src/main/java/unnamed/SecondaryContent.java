@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Written from its caller (DispatchTask2 kinds 9 and 10): the value a host's lazy yields. */
+public final class SecondaryContent {
+    public final Object value;
+
+    public SecondaryContent(Object value) {
+        this.value = value;
+    }
+}

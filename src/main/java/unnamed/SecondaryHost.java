@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Written from its caller (DispatchTask2 kind 10): a host whose content is bound with its parent's configuration. */
+public final class SecondaryHost {
+    public final HostParent parent;
+
+    public SecondaryHost(HostParent parent) {
+        this.parent = parent;
+    }
+}
