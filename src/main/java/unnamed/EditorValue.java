@@ -15,9 +15,12 @@ public final class EditorValue {
         this.selection = PackedRange.pack(clamp((int) (selection >> 32), length), clamp((int) selection, length));
     }
 
-    /** The form AutofillTextController builds (the composition argument left out: bit 4). */
+    /**
+     * The default-argument form (AutofillTextController, DefaultValueProvider 18): bit 1 of
+     * defaults leaves the text out (""), bit 2 the selection (0..0), bit 4 the composition.
+     */
     public EditorValue(int defaults, long selection, String text) {
-        this(new RichText(text), selection);
+        this(new RichText((defaults & 1) != 0 ? "" : text), (defaults & 2) != 0 ? 0L : selection);
     }
 
     private static int clamp(int value, int length) {

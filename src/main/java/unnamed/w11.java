@@ -12,4 +12,9 @@ public final class w11 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         composer.p(isNode);
     }
+
+    /** Appends four strings to builder and returns the whole text (the last appends of a template). */
+    public static String p(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

@@ -1049,8 +1049,8 @@ public abstract class AppHelpers {
         return unexpectedTokenError("Unexpected special floating-point value " + value + " with key " + key + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + abbreviateInput(output, -1), -1);
     }
 
-    public static final void throwTrailingComma(fm3 parser, String entity) {
-        parser.l("Trailing comma before the end of JSON ".concat(entity), "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.", parser.m - 1);
+    public static final void throwTrailingComma(JsonTokenReader parser, String entity) {
+        JsonTokenReader.fail(parser, "Trailing comma before the end of JSON ".concat(entity), parser.position - 1, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.", 0);
         // parser.l is expected to throw. If it returns, throw null raises NullPointerException, so
         // this method never returns normally.
         throw null;

@@ -119,7 +119,7 @@ public final class DefaultValueProvider implements ah2 {
             return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
          }
          case 18:
-            return mp3.y(new lb7(7, 0L, null));
+            return mp3.y(new EditorValue(7, 0L, null));
          case 19:
             return mp3.y(Boolean.FALSE);
          case 20:
