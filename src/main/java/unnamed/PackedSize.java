@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers (DispatchTask2 kind 0, the living reference screen, ReaderWrapper): Compose IntSize as an object, width in the high 32 bits of packed and height in the low ones. */
+/** Written from its callers (ReaderWrapper.createLoaders, DispatchTask2; Compose's Constraints/IntSize as a packed long): a size in one long. */
 public final class PackedSize {
     public static final PackedSize ZERO = new PackedSize(0L);
 
@@ -18,10 +18,5 @@ public final class PackedSize {
     @Override
     public int hashCode() {
         return Long.hashCode(packed);
-    }
-
-    @Override
-    public String toString() {
-        return (int) (packed >> 32) + " x " + (int) packed;
     }
 }
