@@ -49,4 +49,15 @@ public final class ColorValue {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Color.alpha: the alpha channel of an sRGB colour as 0..1. */
+    public static float alphaOf(long color) {
+        return ((toArgb(color) >>> 24) & 0xFF) / 255f;
+    }
+
+    /** Color.copy(alpha = ...): the same colour with its alpha replaced. */
+    public static long copyWithAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return fromArgb((toArgb(color) & 0x00FFFFFF) | (a << 24));
+    }
 }

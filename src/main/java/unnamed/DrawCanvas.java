@@ -19,4 +19,10 @@ public interface DrawCanvas {
     default void scale(float sx, float sy) {
         getNativeCanvas().scale(sx, sy);
     }
+
+    /** A line between two packed offsets (x high, y low 32 bits). */
+    default void drawLine(long start, long end, PaintHandle paint) {
+        getNativeCanvas().drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint.asAndroidPaint());
+    }
 }

@@ -22,6 +22,11 @@ public class FloatState extends StateRecordBase implements MutableState2 {
         this.record = (SnapshotState) value;
     }
 
+    /** getFloatValue under the name the cursor code (MultiStepLambda) calls. */
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public float getFloatValue() {
         return (Float) ((SnapshotState) MapStateStore.readable(record, this)).value;
     }

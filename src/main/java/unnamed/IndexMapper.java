@@ -6,4 +6,13 @@ package unnamed;
 public interface IndexMapper {
     int mapIndex(int index);
     int unmapIndex(int index);
+
+    /** mapIndex under the names the text field's draw code calls (LambdaDispatcher2, MultiStepLambda). */
+    default int mapToOffset(int index) {
+        return mapIndex(index);
+    }
+
+    default int toTransformed(int index) {
+        return mapIndex(index);
+    }
 }

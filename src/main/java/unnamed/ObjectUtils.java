@@ -89,9 +89,8 @@ public class ObjectUtils {
     }
 
     /** A new anti-aliased graphics paint (Compose Paint()). */
-    public static PaintHandle newPaint() {
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        return () -> paint;
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper();
     }
 
     /** The value a composition local has in this context (CompositionLocal.current). */

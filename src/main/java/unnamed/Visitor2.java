@@ -11,4 +11,20 @@ public interface Visitor2 {
     void drawPath(PathWrapper path, long color, float alpha, Paint2 style);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Paint2 style);
+
+    void drawCircle(long color, float radius, long center, float alpha, Paint2 style);
+
+    /** The draw scope's canvas and size. */
+    DrawScopeImpl getDrawScope();
+
+    float getDensity();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** A filled dot (drawCircle with the defaults mask): colour, radius and packed centre. */
+    static void drawIndicator(Visitor2 scope, long color, float radius, long center, int defaults) {
+        scope.drawCircle(color, radius, center, 1.0f, Paint2.DEFAULT);
+    }
 }

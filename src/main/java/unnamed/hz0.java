@@ -6,6 +6,9 @@ package unnamed;
  * node elements already (nothing composed waits to be resolved), so x gives the modifier itself.
  */
 public abstract class hz0 {
+    /** ActionLabelLambda case 14's image. */
+    public static final VectorIcon e = PlaceholderIcons.get("Filled.Image");
+
     public abstract String f();
 
     /**

@@ -125,7 +125,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     // updates selectionState.
                     selectionState.setValue(itemSelection);
                     boolean bl = ObjectUtils.areEqual((String) idState.getValue(), itemSelection.item.id);
-                    Item item = itemSelection.item;
+                    SelectableItem item = itemSelection.item;
                     idState.setValue(item.id);
                     if (!bl) {
                         suspendStep.invokeSuspend(item.id);
@@ -177,7 +177,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     ItemSelection itemSelection = (ItemSelection) arg2;
                     IndexMapper indexMapper = (IndexMapper) arg3;
                     Visitor2 visitor2 = (Visitor2) object;
-                    LayoutResult layoutResult = drawState.getLayout();
+                    TextLayoutState layoutResult = drawState.getLayout();
                     // With no layout yet, nothing is drawn for this frame.
                     if (layoutResult != null) {
                         CanvasHandle drawContext = visitor2.getDrawScope().getCanvas();
@@ -203,13 +203,13 @@ public final class LambdaDispatcher2 implements SuspendStep {
                             long textColor = layoutStyle.spanStyle.color();
                             ColorValue colorValue = new ColorValue(textColor);
                             // A span colour of 16L counts as absent and falls back to
-                            // ColorValue.unset.
+                            // ColorValue.UNSPECIFIED.
                             ColorValue colorValue2 = textColor == 16L ? null : colorValue;
                             long color;
                             if (colorValue2 != null) {
-                                color = colorValue2.packed;
+                                color = colorValue2.value;
                             } else {
-                                color = ColorValue.unset;
+                                color = ColorValue.UNSPECIFIED;
                             }
                             // Draws the highlight at a fifth of the text colour's alpha. An opaque
                             // colour with alpha 1.0 becomes 0.2.
@@ -263,11 +263,11 @@ public final class LambdaDispatcher2 implements SuspendStep {
                             try {
                                 // A brush with a shader is drawn through the shader path, with the
                                 // brush alpha, or 1.0 for the unset brush. Otherwise the brush
-                                // colour is used, or ColorValue.unset for the unset brush.
+                                // colour is used, or ColorValue.UNSPECIFIED for the unset brush.
                                 if (shader != null) {
                                     ShapeRenderer.drawWithShader(shapeRenderer, drawContext, shader, brush != unsetBrush ? brush.alpha() : 1.0F, shadow, textDecorationSet, drawStyle);
                                 } else {
-                                    ShapeRenderer.drawWithColor(shapeRenderer, drawContext, brush != unsetBrush ? brush.color() : ColorValue.unset, shadow, textDecorationSet, drawStyle);
+                                    ShapeRenderer.drawWithColor(shapeRenderer, drawContext, brush != unsetBrush ? brush.color() : ColorValue.UNSPECIFIED, shadow, textDecorationSet, drawStyle);
                                 }
                             } catch (Throwable throwable2) {
                                 throwable = throwable2;
@@ -379,7 +379,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     return new ItemTracker(cardHost, readerLocation, locationList);
                 }
                 case 13: {
-                    Session session = (ActiveSession) arg1;
+                    ActiveSession session = (ActiveSession) arg1;
                     SliderDragState sliderState = (SliderDragState) arg2;
                     RunMetrics runMetrics = (RunMetrics) arg3;
                     SliderLayer sliderLayer = (SliderLayer) object;

@@ -258,7 +258,7 @@ public final class MultiStepLambda implements SuspendStep {
             case 11:
                 {
                     DragTracker tracker = (DragTracker) first;
-                    ValueHolder lastSample = (ValueHolder) second;
+                    CursorHolder lastSample = (CursorHolder) second;
                     FloatHolder consumed = (FloatHolder) third;
                     ScrollAxis axis = (ScrollAxis) fourth;
                     BooleanHolder moved = (BooleanHolder) fifth;
@@ -314,7 +314,7 @@ public final class MultiStepLambda implements SuspendStep {
             default:
                 {
                     CursorBlink blink = (CursorBlink) first;
-                    OffsetMapper mapper = (OffsetMapper) second;
+                    IndexMapper mapper = (IndexMapper) second;
                     TextValue textValue = (TextValue) third;
                     TextLayoutState layoutState = (TextLayoutState) fourth;
                     CursorBrush brush = (CursorBrush) fifth;
@@ -328,13 +328,13 @@ public final class MultiStepLambda implements SuspendStep {
                         long selection = textValue.selection;
                         // The selection start in the high 32 bits places the cursor.
                         int offset = mapper.toTransformed((int) (selection >> 32));
-                        LayoutResult layout = layoutState.layoutResult();
-                        Bounds cursor;
+                        TextLayoutResult layout = layoutState.layoutResult();
+                        RectBox cursor;
                         if (layout != null) {
-                            cursor = layout.paragraphs.cursorRect(offset);
+                            cursor = layout.cursorRect(offset);
                         } else {
                             // Without a layout, the cursor is a zero-size rect at the origin.
-                            cursor = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                            cursor = new RectBox(0.0F, 0.0F, 0.0F, 0.0F);
                         }
                         // 2 dp floored to whole pixels, at least 1: at density 2.75 that is 5.5,
                         // so 5.
