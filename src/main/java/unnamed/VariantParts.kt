@@ -22,7 +22,10 @@ class ReferencePool(@JvmField val maxSize: Int)
 class BufferPool(@JvmField val capacity: Int)
 
 /** A fragment host (androidx.fragment's FragmentController): its manager runs the pending transactions. */
-class FragmentHost(@JvmField val manager: PendingActions)
+class FragmentHost(@JvmField val manager: PendingActions) {
+    /** Its fragments by tag (MultiStepLambda kind 10 looks an embedded one up). */
+    @JvmField val fragmentManager = FragmentTags()
+}
 
 fun interface PendingActions {
     fun executePending()

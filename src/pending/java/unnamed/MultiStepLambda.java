@@ -206,7 +206,7 @@ public final class MultiStepLambda implements SuspendStep {
                 {
                     LocalDocument document = (LocalDocument) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    ReaderSettingsStore store = (ReaderSettingsStore) third;
+                    LocalLibrary store = (LocalLibrary) third;
                     NoteStore repository = (NoteStore) fourth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) fifth;
                     DocumentEvent event = (DocumentEvent) param;
@@ -223,7 +223,7 @@ public final class MultiStepLambda implements SuspendStep {
                     LocalDocument document = (LocalDocument) second;
                     CoroutineScope scope = (CoroutineScope) third;
                     MutableState2 settingsState = (MutableState2) fifth;
-                    ReaderSettingsStore store = (ReaderSettingsStore) fourth;
+                    LocalLibrary store = (LocalLibrary) fourth;
                     Boolean enabled = (Boolean) param;
                     boolean enabledValue = enabled;
                     // State and callback update first, so the toggle takes effect even with no
@@ -251,7 +251,7 @@ public final class MultiStepLambda implements SuspendStep {
                     // The callback is posted when the tagged fragment is missing or not an
                     // EmbeddedFragment, or when no fragment is remembered in state.
                     if ((fragment instanceof EmbeddedFragment ? (EmbeddedFragment) fragment : null) == null || (EmbeddedFragment) fragmentState.getValue() == null) {
-                        container.post(new DeferredCall(onMissing, container, 2));
+                        container.post(new MissingFragmentCall(onMissing, container));
                     }
                     return unit;
                 }
