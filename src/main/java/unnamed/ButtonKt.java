@@ -35,4 +35,15 @@ public final class ButtonKt {
     public static void Caption(String text, Modifier2 modifier, ComposerHandle composer, int changed) {
         ComposeText.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
     }
+
+    /** A section's button (MultiModeLambda variant 1): its label, run on tap; the selected one is marked with a check. */
+    public static void renderSectionButton(SectionHost section, boolean selected, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-2047326421);
+        Buttons.button(section.onClick, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            if (selected) Icon2.a(NavigationIcons.check(), null, null, 0L, (ComposerHandle) c, 0, 12);
+            ComposeText.text(section.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.endGroup(false);
+    }
 }

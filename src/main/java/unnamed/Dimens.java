@@ -6,4 +6,9 @@ public abstract class Dimens {
     * Shared constants. padding passes 12, 0, 12, 0 in PaddingValuesImpl argument order.
     */
    public static final PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
+    /** The shared instance (the compiled code reads the constants through it). */
+    public static final Dimens INSTANCE = new Dimens() {
+    };
+    /** The diameter of a selection indicator dot (MultiModeLambda's drawing branch). */
+    public static final float indicatorSize = 8.0F;
 }
