@@ -11,4 +11,6 @@ public abstract class Dimens {
     };
     /** The diameter of a selection indicator dot (MultiModeLambda's drawing branch). */
     public static final float indicatorSize = 8.0F;
+    /** A navigation drawer's width, which a closed drawer is moved left by (Material's 360 dp maximum). */
+    public static final float NONE = 360.0F;
 }

@@ -12,4 +12,9 @@ public class RegexMatcher {
     public static RegexMatch find(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new RegexMatch(matcher, input) : null;
     }
+
+    /** A new navigation host for the context (rememberNavController's restore step; LambdaDispatcher case 11). */
+    public static ReaderRepository findHost(android.content.Context context) {
+        return new ReaderRepository(context);
+    }
 }

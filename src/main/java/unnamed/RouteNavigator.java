@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The back stack of a navigation host (androidx NavController's impl): the graph, the entries from
  * the start destination to the current one, and a flow of that stack for the screens.
  */
-public final class RouteNavigator {
+public final class RouteNavigator extends NavigatorState {
     public final Object host;
     public final NavigatorRegistry listeners = new NavigatorRegistry();
     public final ArrayDeque<RouteEntry> backStack = new ArrayDeque<>();

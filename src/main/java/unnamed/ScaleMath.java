@@ -11,4 +11,17 @@ public final class ScaleMath {
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(widthScale, heightScale);
     }
+
+    /** The centre of a layer (TransformOrigin.Center: 0.5, 0.5 packed). */
+    public static final long DEFAULT_PIVOT = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
+
+    /** The width a layer should reach: the animated value z, never below zero (LambdaDispatcher case 8). */
+    public static float offsetFor(ScaleState state, float z) {
+        return Math.max(0f, z);
+    }
+
+    /** The layer's own width, which the scale is measured against. */
+    public static float extentFor(ScaleState state, float z) {
+        return Float.intBitsToFloat((int) (state.size >> 32));
+    }
 }

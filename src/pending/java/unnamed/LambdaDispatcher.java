@@ -243,7 +243,7 @@ public final class LambdaDispatcher implements SuspendStep {
                     // Dimens.NONE in pixels when closed.
                     offsetX = ListFactory.roundToInt(c);
                 } else if (!holder.isOpen()) {
-                    offsetX = -measureScope.toPx(Dimens.NONE);
+                    offsetX = -measureScope.roundToPx(Dimens.NONE);
                 }
                 // x offset packed into the upper 32 bits
                 return new PackedOffset((long) offsetX << 32);
@@ -319,15 +319,15 @@ public final class LambdaDispatcher implements SuspendStep {
             case 18: {
                 PdfRenderCache cache = (PdfRenderCache) target;
                 Supplier guard = (Supplier) p;
-                PdfDocumentImpl doc = cache.source;
-                PdfTrailer tr = doc.trailer();
+                PdfDocument doc = cache.source;
+                PdfTrailer tr = PdfTrailer.of(doc);
                 PdfDictionary root = tr.root;
                 PdfNames key = PdfNames.CATALOG;
                 PdfObject catalog = root.get(key);
-                PdfPage page;
+                PdfCatalog page;
                 // A catalog that is missing or not a dictionary yields no entries.
                 if (catalog instanceof PdfDictionary) {
-                    page = new PdfPage((PdfDictionary) catalog);
+                    page = new PdfCatalog((PdfDictionary) catalog);
                     page.dictionary().set(PdfNames.TYPE, key.name);
                 } else {
                     page = null;
@@ -375,10 +375,10 @@ public final class LambdaDispatcher implements SuspendStep {
                             throw (IOException) null;
                         }
                         PdfRef destRef = n.resolve(doc);
-                        int index = (destRef != null) ? doc.trailer().pages().indexOf(destRef) : -1;
+                        int index = (destRef != null) ? PdfTrailer.of(doc).pages().indexOf(destRef) : -1;
                         // Entries whose destination is not a page index inside
                         // cache.document.pages are dropped. A missing title becomes "".
-                        if (index >= 0 && index < cache.document.pages.size()) {
+                        if (index >= 0 && index < cache.getDocument().getPages().size()) {
                             String title = n.objectId().title(PdfNames.TITLE);
                             item = new TocItem(title == null ? "" : title, index, depth);
                         } else {
@@ -426,9 +426,9 @@ public final class LambdaDispatcher implements SuspendStep {
                 // Elements are added as "type" then "value", and that order fixes their indices 0
                 // and 1.
                 buildSerialDescriptor.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
-                buildSerialDescriptor.element("value", SerialDescriptorsKt.buildSerialDescriptor$default(
+                buildSerialDescriptor.element("value", SerialDescriptorsKt.buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + holder.serializer.getQualifiedName() + ">",
-                        SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], null, 8, null), CollectionsKt.emptyList(), false);
+                        SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE), CollectionsKt.emptyList(), false);
                 return UnitObject.INSTANCE;
             }
             case 22: {
