@@ -206,7 +206,7 @@ public final class MultiStepLambda implements SuspendStep {
                 {
                     LocalDocument document = (LocalDocument) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    ReaderSettingsStore store = (ReaderSettingsStore) third;
+                    LocalLibrary store = (LocalLibrary) third;
                     NoteStore repository = (NoteStore) fourth;
                     LocalDocumentReaderActivity activity = (LocalDocumentReaderActivity) fifth;
                     DocumentEvent event = (DocumentEvent) param;
@@ -223,7 +223,7 @@ public final class MultiStepLambda implements SuspendStep {
                     LocalDocument document = (LocalDocument) second;
                     CoroutineScope scope = (CoroutineScope) third;
                     MutableState2 settingsState = (MutableState2) fifth;
-                    ReaderSettingsStore store = (ReaderSettingsStore) fourth;
+                    LocalLibrary store = (LocalLibrary) fourth;
                     Boolean enabled = (Boolean) param;
                     boolean enabledValue = enabled;
                     // State and callback update first, so the toggle takes effect even with no
@@ -251,14 +251,14 @@ public final class MultiStepLambda implements SuspendStep {
                     // The callback is posted when the tagged fragment is missing or not an
                     // EmbeddedFragment, or when no fragment is remembered in state.
                     if ((fragment instanceof EmbeddedFragment ? (EmbeddedFragment) fragment : null) == null || (EmbeddedFragment) fragmentState.getValue() == null) {
-                        container.post(new DeferredCall(onMissing, container, 2));
+                        container.post(new MissingFragmentCall(onMissing, container));
                     }
                     return unit;
                 }
             case 11:
                 {
                     DragTracker tracker = (DragTracker) first;
-                    ValueHolder lastSample = (ValueHolder) second;
+                    CursorHolder lastSample = (CursorHolder) second;
                     FloatHolder consumed = (FloatHolder) third;
                     ScrollAxis axis = (ScrollAxis) fourth;
                     BooleanHolder moved = (BooleanHolder) fifth;
@@ -314,7 +314,7 @@ public final class MultiStepLambda implements SuspendStep {
             default:
                 {
                     CursorBlink blink = (CursorBlink) first;
-                    OffsetMapper mapper = (OffsetMapper) second;
+                    IndexMapper mapper = (IndexMapper) second;
                     TextValue textValue = (TextValue) third;
                     TextLayoutState layoutState = (TextLayoutState) fourth;
                     CursorBrush brush = (CursorBrush) fifth;
@@ -328,13 +328,13 @@ public final class MultiStepLambda implements SuspendStep {
                         long selection = textValue.selection;
                         // The selection start in the high 32 bits places the cursor.
                         int offset = mapper.toTransformed((int) (selection >> 32));
-                        LayoutResult layout = layoutState.layoutResult();
-                        Bounds cursor;
+                        TextLayoutResult layout = layoutState.layoutResult();
+                        RectBox cursor;
                         if (layout != null) {
-                            cursor = layout.paragraphs.cursorRect(offset);
+                            cursor = layout.cursorRect(offset);
                         } else {
                             // Without a layout, the cursor is a zero-size rect at the origin.
-                            cursor = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                            cursor = new RectBox(0.0F, 0.0F, 0.0F, 0.0F);
                         }
                         // 2 dp floored to whole pixels, at least 1: at density 2.75 that is 5.5,
                         // so 5.
