@@ -117,6 +117,19 @@ public final class AppContainer2 {
         return readerEvents;
     }
 
+    /** A library root that replaces the app's own (tests set it); null for the app's library. */
+    public String localLibraryRoot;
+
+    /** The library root the local reader is opened on (LambdaDispatcher2 case 3). */
+    public final String getLocalSource() {
+        return localLibraryRoot;
+    }
+
+    /** The notes store, which is flushed before the local reader opens on the same notes (LambdaDispatcher2 case 3). */
+    public final NoteStore getNavigator() {
+        return (NoteStore) noteStoreLazy.getValue();
+    }
+
     /**
      * The signed-in account: the "sub" claim of the session's access token when it is a positive
      * number, else null (signed out, or a token without one). Cases 25 and 26 supply it to the

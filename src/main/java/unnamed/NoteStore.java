@@ -273,6 +273,11 @@ public final class NoteStore {
      * Same barrier wait as awaitPersistence, but every failure, including the 10000 ms timeout, is
      * ignored.
      */
+    /** Waits for the writes queued so far (awaitIoThread on this store). */
+    public final void flush() {
+        awaitIoThread(this);
+    }
+
     public static void awaitIoThread(NoteStore store) {
         store.getClass();
         // The IO thread is recognised by its name. Waiting on it from itself would stall until the

@@ -102,7 +102,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     topicPreferences.saveSelectedTopics(((Set) selectedState.getValue()).contains(topicId) ? CollectionUtils.without((Set) selectedState.getValue(), topicId) : CollectionUtils.with((Set) selectedState.getValue(), topicId), list, true);
                     // Reads the saved ids back rather than keeping the computed set, so the UI
                     // shows what preferences actually hold.
-                    selectedState.setValue(topicPreferences.getSelectedTopicIds());
+                    selectedState.setValue(topicPreferences.loadSelectedTopics());
                     return unitObject;
                 }
                 case 3: {
@@ -135,13 +135,13 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 case 5: {
                     String string = (String) arg1;
                     CoroutineScope launchScope = (CoroutineScope) arg2;
-                    NavHost navHost = (NavHost) arg3;
-                    SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
+                    ReaderRepository navHost = (ReaderRepository) arg3;
+                    SemanticsReceiver semanticsRegistry = (SemanticsReceiver) object;
                     // Builds the action that the accessibility label triggers. Case 22 of
                     // LambdaDispatcher receives the launch scope and nav host.
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(22, launchScope, navHost);
-                    Descriptor[] descriptorArray = Semantics.ARRAY;
-                    semanticsRegistry.register(Keys.ACTION, new LabeledAction(string, lambdaDispatcher));
+                    SemanticsKey[] descriptorArray = Semantics.ARRAY;
+                    semanticsRegistry.set(Keys.ACTION, new LabeledAction(string, lambdaDispatcher));
                     return unitObject;
                 }
                 case 6: {
@@ -288,7 +288,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     SuspendStep suspendStep = (SuspendStep) arg1;
                     Context context = (Context) arg3;
                     MutableState2 openedState = (MutableState2) arg2;
-                    ReadItem readItem = (ReadItem) object;
+                    FeedItem readItem = (FeedItem) object;
                     // Deep reads are handed to the callback by id. Site posts mark the item as
                     // opened before the browser opens, and any other ReadItem subtype goes to
                     // Crash.fail() and returns null.
@@ -449,12 +449,12 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     String checkedText = (String) arg1;
                     String uncheckedText = (String) arg2;
                     State checkedState = (MutableState2) arg3;
-                    SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
+                    SemanticsReceiver semanticsRegistry = (SemanticsReceiver) object;
                     String string = !((Boolean) checkedState.getValue()).booleanValue() ? uncheckedText : checkedText;
-                    Descriptor[] descriptorArray = Semantics.ARRAY;
-                    KeyData keyData = KeyDefaults.STATE;
-                    Descriptor descriptor = Semantics.ARRAY[0];
-                    semanticsRegistry.register(keyData, string);
+                    SemanticsKey[] descriptorArray = Semantics.ARRAY;
+                    SemanticsKey keyData = KeyDefaults.STATE;
+                    SemanticsKey descriptor = Semantics.ARRAY[0];
+                    semanticsRegistry.set(keyData, string);
                     return unitObject;
                 }
                 case 18: {
@@ -651,13 +651,13 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     String label = (String) arg1;
                     NavigationStateHolder navigationStateHolder = (NavigationStateHolder) arg2;
                     CoroutineScope launchScope = (CoroutineScope) arg3;
-                    SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
+                    SemanticsReceiver semanticsRegistry = (SemanticsReceiver) object;
                     Semantics.setLabel(semanticsRegistry, label);
                     // The secondary back action is registered only while navigation has something
                     // pending. The label is always set.
                     if (navigationStateHolder.hasPending()) {
                         BackAction backAction = new BackAction(navigationStateHolder, launchScope);
-                        semanticsRegistry.register(Keys.SECONDARY_ACTION, new LabeledAction(null, backAction));
+                        semanticsRegistry.set(Keys.SECONDARY_ACTION, new LabeledAction(null, backAction));
                     }
                     return unitObject;
                 }
