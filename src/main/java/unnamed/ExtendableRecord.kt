@@ -47,4 +47,8 @@ object Failures {
     /** protobuf's IllegalArgumentException for a misused field. */
     @JvmStatic
     fun raise(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** kotlin-reflect's internal error for an unexpected value: the message, then the value. */
+    @JvmStatic
+    fun fail(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
 }

@@ -7,8 +7,15 @@ package unnamed;
 public final class IndexedLambda implements ValueSource {
     public final int kind;
 
+    public final Object target;
+
     public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedLambda(int kind, Object target) {
         this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -18,6 +25,13 @@ public final class IndexedLambda implements ValueSource {
                 // LocaleSupport.getService's "auto switch" for a manager built without a context:
                 // no stored data can be looked at, so the Chinese default of its "zh-Hans" tag holds.
                 return Boolean.TRUE;
+            case 2:
+                // a class's default type (TaskRunner kind 0) has this lazy member scope: the class's
+                // unsubstituted member scope
+                return ((AbstractClassModel) target).getUnsubstitutedMemberScope();
+            case 26:
+                // TaskRunner kind 15's settings computation: the built-ins' owner settings
+                return ((BuiltInsProvider) target).ownerInfo;
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }

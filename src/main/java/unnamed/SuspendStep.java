@@ -18,6 +18,10 @@ public interface SuspendStep extends kotlin.jvm.functions.Function1<Object, Obje
         return invoke(p1);
     }
 
+    default Object loadResult(Object p1) {
+        return invoke(p1);
+    }
+
     default Object invokeSuspend(Object p1) {
         return invoke(p1);
     }

@@ -45,12 +45,12 @@ public final class OperationFunction implements SuspendStep {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Session session = (Session) obj;
+                ContentDrawSession session = (ContentDrawSession) obj;
                 Supplier predicate = (Supplier) this.first;
-                Dispatcher drawDispatcher = (Dispatcher) this.second;
-                Listener spec = (Listener) this.third;
+                DrawDispatcher drawDispatcher = (DrawDispatcher) this.second;
+                Object spec = (Object) this.third;
                 session.begin();
-                Transaction transaction = session.transaction;
+                DrawTransaction transaction = session.transaction;
                 // Nothing is dispatched unless the predicate returns true.
                 if (((Boolean) predicate.get()).booleanValue()) {
                     if (this.flag) {
@@ -61,7 +61,7 @@ public final class OperationFunction implements SuspendStep {
                         long save = bufferState.save();
                         bufferState.lock().enter();
                         try {
-                            ((HtmlCleaner) bufferState.target).applyRange(-1.0f, 1.0f, currentTime);
+                            ((DrawTransform) bufferState.target).applyRange(-1.0f, 1.0f, currentTime);
                             transaction.dispatch(drawDispatcher, spec);
                         } finally {
                             MiscUtils.resetAndSet(bufferState, save);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class TaskRunner implements Supplier {
      * Fixed to kind 22, with scope as first and holder as second. The ClassSource argument is not
      * stored.
      */
-    public TaskRunner(JavaClassScope scope, ClassSource source, SourceHolder holder) {
+    public TaskRunner(JavaClassScope scope, ClassSource source, JavaMemberHolder holder) {
         this.kind = 22;
         this.first = scope;
         this.second = holder;
@@ -52,7 +54,7 @@ public final class TaskRunner implements Supplier {
                 TypeConstructorRef constructor = ((AbstractClassModel) second).getTypeConstructor();
                 List arguments = Collections.EMPTY_LIST;
                 // The member scope is built lazily by a lambda that calls back into this runner.
-                IndexedLambda scopeFactory = new IndexedLambda(2, this);
+                IndexedLambda scopeFactory = new IndexedLambda(2, second);
                 StorageLock lock = AppConfig.NO_LOCK;
                 return SharedHelpers.createSimpleType(new LazyScope(Objects.requireNonNull(lock), scopeFactory), attributes,
                         constructor, arguments, false);
@@ -102,13 +104,13 @@ public final class TaskRunner implements Supplier {
                 long end = range.end;
                 // The fraction is eased first and then interpolated, so 0 gives start and 1 gives
                 // end.
-                long color = SharedHelpers.lerpColor(Easings.STANDARD.transform(fraction), start, end);
-                return new BoxedColor(color);
+                long color = SharedHelpers.lerpColor(CubicBezierEasing.FAST_OUT_SLOW_IN.a(fraction), start, end);
+                return new ColorValue(color);
             }
             case 7: {
                 FunctionLookup lookup = (FunctionLookup) first;
                 String name = (String) second;
-                DeclarationContainer container = lookup.container;
+                ReflectContainer container = lookup.container;
                 String signature = lookup.signature;
                 container.getClass();
                 name.getClass();
@@ -117,7 +119,7 @@ public final class TaskRunner implements Supplier {
                 // that identifier.
                 Iterable candidates = (Iterable) (name.equals("<init>")
                         ? CollectionUtils.toList((Iterable) container.getConstructors())
-                        : container.getFunctions(MemberName.identifier(name)));
+                        : container.getFunctions(Name.identifier(name)));
                 ArrayList matches = new ArrayList<>();
                 for (Object candidate : candidates) {
                     if (Intrinsics.areEqual(SignatureMapper.mapSignature((FunctionModel) candidate).asString(), signature)) {
@@ -144,7 +146,7 @@ public final class TaskRunner implements Supplier {
                 if (arguments.isEmpty()) {
                     retObj = ew1.l;
                 } else {
-                    int capacity = IterableOps.sizeOrDefault(arguments, 10);
+                    int capacity = CollectionUtilsKt.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     Iterator iterator = arguments.iterator();
                     int index = 0;
@@ -166,9 +168,9 @@ public final class TaskRunner implements Supplier {
                             TypeLambda lambda = new TypeLambda(owner, 1);
                             provider = new ArgumentTypeProvider(index, 0, lambda);
                         }
-                        ProjectionModel projection;
+                        KTypeProjection projection;
                         if (argument.isStarProjection()) {
-                            projection = ProjectionModel.STAR;
+                            projection = KTypeProjection.Companion.getSTAR();
                         } else {
                             KotlinTypeModel argumentType = argument.getType();
                             ReflectTypeImpl projected = new ReflectTypeImpl(Objects.requireNonNull(argumentType), provider, false);
@@ -181,9 +183,9 @@ public final class TaskRunner implements Supplier {
                                         Crash.unreachable();
                                         return retObj;
                                     }
-                                    projection = new ProjectionModel(projected, ProjectionVariance.OUT);
+                                    projection = new KTypeProjection(KVariance.OUT, projected);
                                 } else {
-                                    projection = new ProjectionModel(projected, ProjectionVariance.IN);
+                                    projection = new KTypeProjection(KVariance.IN, projected);
                                 }
                             } else {
                                 projection = SharedHelpers.invariantOf(projected);
@@ -262,13 +264,13 @@ public final class TaskRunner implements Supplier {
                 SuspendStep containerProvider = factory.containerProvider;
                 ModuleModel module = factory.module;
                 DeclarationOwner owner = (DeclarationOwner) containerProvider.loadResult(module);
-                MemberName interfaceName = FunctionInterfaceFactory.INTERFACE_NAME;
+                Name interfaceName = FunctionInterfaceFactory.INTERFACE_NAME;
                 List supertypes = ListFactory.ofSingle(module.builtIns.getAnyType());
                 ModalityKind modality = ModalityKind.ABSTRACT;
                 DeclarationKind classKind = DeclarationKind.INTERFACE;
                 // Builds an abstract synthetic interface whose only supertype is Any.
                 SyntheticClassModel model = new SyntheticClassModel(owner, interfaceName, modality, classKind, supertypes, config);
-                model.initialize(new InterfaceMemberScope(config, model), EmptySetHolder.EMPTY, null);
+                model.initialize(new InterfaceMemberScope(config, model), Collections.EMPTY_SET, null);
                 return model;
             }
             case 15: {
@@ -283,9 +285,9 @@ public final class TaskRunner implements Supplier {
                 BuiltInsSettings settings = (BuiltInsSettings) first;
                 AppConfig config = (AppConfig) second;
                 ModuleModel module = settings.getOwnerInfo().module;
-                ClassIdentifier interfaceId = FunctionInterfaceFactory.INTERFACE_ID;
+                CacheKey2 interfaceId = FunctionInterfaceFactory.INTERFACE_ID;
                 ModuleModel contextModule = settings.getOwnerInfo().module;
-                return ClassLookup.findClass(module, interfaceId, new ResolverContext(config, contextModule)).defaultType();
+                return ClassSearch.findClass(module, interfaceId, new NotFoundClasses(config, contextModule)).defaultType();
             }
             case 17: {
                 LazyJavaClassModel model = (LazyJavaClassModel) first;
@@ -396,7 +398,7 @@ public final class TaskRunner implements Supplier {
             }
             case 22: {
                 JavaClassScope scope = (JavaClassScope) first;
-                SourceHolder holder = (SourceHolder) second;
+                JavaMemberHolder holder = (JavaMemberHolder) second;
                 ResolverCache cache = ((ResolverComponents) scope.context.components).resolverCache;
                 JavaElementModel element = (JavaElementModel) holder.element;
                 cache.getClass();
@@ -412,7 +414,7 @@ public final class TaskRunner implements Supplier {
                 return (KotlinTypeModel) marker;
             }
             case 24:
-                ((SuspendStep)first).invoke(((SectionRow)second).node.id);
+                ((SuspendStep)first).invoke(((SavedArticleItem)second).a);
                 return unitObj;
             case 25:
                 ((oh2)first).v(((SavedBookSection)second).workSlug,
@@ -420,12 +422,12 @@ public final class TaskRunner implements Supplier {
                         ((SavedBookSection)second).getSectionId());
                 return unitObj;
             case 26:
-                ((SuspendStep)first).invoke(((CatalogEvent)second).payload);
+                ((SuspendStep)first).invoke(((ChapterRow)second).entry);
                 return unitObj;
             case 27: {
                 MutableState2 selection = (MutableState2) second;
                 List value = (List) selection.getValue();
-                BookCatalogNode pageEntry = ((CatalogToggle) first).node;
+                BookCatalogNode pageEntry = ((CatalogEntry) first).metadata;
                 // Toggles the node id: an id already present is removed, and an absent id is
                 // added.
                 selection.setValue(value.contains(pageEntry.id)
@@ -434,7 +436,7 @@ public final class TaskRunner implements Supplier {
                 return unitObj;
             }
             case 28:
-                ((SuspendStep)first).invoke(((TocEntry)second).target);
+                ((SuspendStep)first).invoke(((TocLink)second).target);
                 return unitObj;
             // Every kind not listed above lands here, so second must be a TocEntry2.
             default:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in written from its callers: one of kotlin-reflect's Java resolver components (JavaElementModel), passed around as a value only. */
+public interface JavaElementModel {
+}
