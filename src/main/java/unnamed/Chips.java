@@ -40,4 +40,28 @@ public final class Chips {
         });
         composer.endGroup(false);
     }
+
+    /**
+     * Material 3 AssistChip: the leading icon and the label in a padded row that runs onClick when
+     * tapped while enabled. Defaults mask: bit 4 the modifier, bit 8 enabled (true).
+     */
+    public static void assistChip(Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+                                  Object trailingIcon, Object shape, Object colors, Object elevation,
+                                  ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1932300596);
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        Modifier2 chip = NodeLayout.modifier((defaults & 4) != 0 ? null : modifier);
+        if (isEnabled) chip = chip.then(new ClickNode.Element(onClick));
+        chip = chip.then(c48.V(Modifier2.EMPTY, 12f, 6f));
+        ColorPalette scheme = ColorPalette.current(composer);
+        yc7 labelStyle = ((ep7) composer.consume(gp7.a)).m;
+        NodeLayout.emit(composer, chip, zg6.a(tu.d(8f), ec0.w, composer, 0), () -> {
+            ContentColors.provide(scheme.a, composer, () -> slot(leadingIcon, composer));
+            ContentColors.provide(scheme.s, composer, () -> {
+                if (label != null) ComposeText.styled(labelStyle, (Function2) label, composer, 0);
+                slot(trailingIcon, composer);
+            });
+        });
+        composer.endGroup(false);
+    }
 }

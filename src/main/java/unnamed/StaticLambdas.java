@@ -45,4 +45,8 @@ public final class StaticLambdas {
 
     private StaticLambdas() {
     }
+
+    /** The note chips' leading icons in ComposeLambda's note row (named there ErrorCombiner.noteIcon, deleteIcon). */
+    public static final Cleanup noteIcon = new Cleanup(-1609712467, new CallbackLambda(PlaceholderIcons.get("Filled.Edit"), null, null, 0L, 0), false);
+    public static final Cleanup deleteIcon = new Cleanup(-1227329210, new CallbackLambda(PlaceholderIcons.get("Filled.Delete"), null, null, 0L, 0), false);
 }

@@ -318,9 +318,9 @@ public final class ComposeLambda implements Function3 {
                     Chips.filterChip(z6, (Function0) rememberedValue11, StaticLambdas.underlineLabel, null, false, null, null, null, null, null, null, composer4, 384, 4088);
                     // The note and delete suppliers are passed through as given, without being
                     // remembered.
-                    Buttons.button(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, ErrorCombiner.noteIcon, null, null, null, null, composer4, 24624, 2028);
+                    Chips.assistChip(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, StaticLambdas.noteIcon, null, null, null, null, composer4, 24624, 2028);
                     boolean z7 = false;
-                    Buttons.button(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, z7, ErrorCombiner.deleteIcon, null, null, null, null, composer4, 24624, 2028);
+                    Chips.assistChip(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, z7, StaticLambdas.deleteIcon, null, null, null, null, composer4, 24624, 2028);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue16 = new TopicRefreshTask(suspendStep6, topicDefinition2, 2);
                             composer8.updateRememberedValue(rememberedValue16);
                         }
-                        Buttons.button((Function0) rememberedValue16, ComposeSupport.rememberLambda(-379880929, new TopicCountLambda(size, topicDefinition2, localeSettings5), composer8), null, false, null, null, null, null, null, composer8, 48, 2044);
+                        Chips.assistChip((Function0) rememberedValue16, ComposeSupport.rememberLambda(-379880929, new TopicCountLambda(size, topicDefinition2, localeSettings5), composer8), null, false, null, null, null, null, null, composer8, 48, 2044);
                     }
                 } else {
                     composer8.skipToGroupEnd();

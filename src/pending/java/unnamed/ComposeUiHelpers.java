@@ -1794,7 +1794,7 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setModifier, composer, rowMaterialized);
             String label = article.category;
             String title = article.title;
-            ReaderHelpers2.f(label, null, composer, 0);
+            CategoryLabel.show(label, null, composer, 0);
             if (article.isImportant) {
                 composer.c0(1132190661);
                 VectorIcon icon = InfoIcons.flag();
@@ -1984,8 +1984,8 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors snackbarHost = (ThemeColors) rememberedHost;
             LivingReferenceRepository repository = ApiClientHolder.get().livingReferenceRepository();
-            MutableStateHolder sections = ReaderHelpers2.z(repository.o, composer);
-            MutableStateHolder savedSections = ReaderHelpers2.z(repository.q, composer);
+            MutableStateHolder sections = ReaderHelpers2.z(repository.getSnapshot(), composer);
+            MutableStateHolder savedSections = ReaderHelpers2.z(repository.getReading(), composer);
             Object[] saveKeys = new Object[0];
             Object initializer = composer.P();
             if (initializer == empty) {
@@ -2100,7 +2100,7 @@ public abstract class ComposeUiHelpers {
                     }
                 }
                 if (category != null) {
-                    subtitle = category.c();
+                    subtitle = category.label();
                 } else {
                     subtitle = null;
                 }
@@ -2150,7 +2150,7 @@ public abstract class ComposeUiHelpers {
                     }
                 }
                 if (category != null) {
-                    categoryText = category.a();
+                    categoryText = category.label();
                 }
                 description = categoryText == null ? "" : categoryText;
             }
@@ -2414,37 +2414,37 @@ public abstract class ComposeUiHelpers {
      * ancestor exists, or the target finishes without suspending.
      */
     public static final Object visitAncestorNodes(LifecycleCallbacks lifecycleCallbacks, NoArgAction block, Continuation3 continuation) {
-        if (((NodeElement) lifecycleCallbacks).l.y) {
-            NodeElement element = (NodeElement) lifecycleCallbacks;
-            if (!element.l.y) {
-                TraceLogger.b("visitAncestors called on an unattached node");
+        if (((ModifierNodeBase) lifecycleCallbacks).isAttached) {
+            ModifierNode element = (ModifierNode) lifecycleCallbacks;
+            if (!element.isAttached) {
+                NestedScrollSupportKt.preconditionFailed("visitAncestors called on an unattached node");
             }
             // The search starts at the node before this one in its own chain (l.p), so this node
             // itself is never a candidate.
-            NodeElement current = element.l.p;
-            TreeNode layoutNode = CharUtils.S(lifecycleCallbacks);
+            ModifierNode current = NestedScrollSupportKt.getParentNode(element);
+            LayoutTreeNode layoutNode = NestedScrollSupportKt.layoutNodeOf(element);
             while (true) {
-                NodeElement found = null;
+                ModifierNode found = null;
                 search: {
                     if (layoutNode != null) {
                         // The chain-level mask on Q.f lets a whole layout node be skipped when
                         // none of its nodes carries bit 0x80000, so its nodes need not be tested
                         // one by one.
-                        if ((layoutNode.Q.f.o & 0x80000) != 0) {
-                            for (; current != null; current = current.p) {
-                                if ((current.n & 0x80000) != 0) {
+                        if ((NestedScrollSupportKt.getNodes(layoutNode).getHead().getAggregateChildKindSet() & 0x80000) != 0) {
+                            for (; current != null; current = NestedScrollSupportKt.getParentNode(current)) {
+                                if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
-                                    MutableNodeList stack = null;
+                                    NodeVector stack = null;
                                     while (found != null) {
                                         if (found instanceof ApplyNode) {
                                             break search;
                                         }
                                         // Delegating nodes: descend into their delegates with a matching kind.
-                                        if ((found.n & 0x80000) != 0 && found instanceof AncestorNode) {
-                                            NodeElement delegate = ((AncestorNode) found).A;
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingModifierNode) {
+                                            ModifierNode delegate = ((DelegatingModifierNode) found).getDelegate();
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.q) {
-                                                if ((delegate.n & 0x80000) != 0) {
+                                            for (; delegate != null; delegate = NestedScrollSupportKt.getChildNode(delegate)) {
+                                                if ((delegate.kindSet & 0x80000) != 0) {
                                                     // A delegating node with exactly one matching
                                                     // delegate is followed directly. With two or more,
                                                     // the current candidate and every matching delegate
@@ -2457,13 +2457,13 @@ public abstract class ComposeUiHelpers {
                                                             // 16 is only the starting capacity. The stack is
                                                             // created on first need, so the single-delegate case
                                                             // allocates nothing.
-                                                            stack = new MutableNodeList(new NodeElement[16]);
+                                                            stack = new NodeVector(new ModifierNode[16]);
                                                         }
                                                         if (found != null) {
-                                                            stack.b(found);
+                                                            stack.add(found);
                                                             found = null;
                                                         }
-                                                        stack.b(delegate);
+                                                        stack.add(delegate);
                                                     }
                                                 }
                                             }
@@ -2473,7 +2473,7 @@ public abstract class ComposeUiHelpers {
                                         }
                                         // An empty or null stack gives no candidate here, and the
                                         // scan moves on to the next node up the chain.
-                                        found = CharUtils.i(stack);
+                                        found = NestedScrollSupportKt.popOrNull(stack);
                                     }
                                 }
                             }
@@ -2481,13 +2481,10 @@ public abstract class ComposeUiHelpers {
                         // When one layout node's chain is used up, the scan goes on from the tail
                         // (e) of the parent's chain. A null parent or a null chain sets current to
                         // null, which ends the search on the next pass.
-                        layoutNode = layoutNode.w();
+                        layoutNode = NestedScrollSupportKt.parentLayoutNode(layoutNode);
                         if (layoutNode != null) {
-                            NodeChain chain = layoutNode.Q;
-                            if (chain != null) {
-                                current = chain.e;
-                                continue;
-                            }
+                            current = NestedScrollSupportKt.getNodes(layoutNode).getTail();
+                            continue;
                         }
                         current = null;
                         continue;
@@ -2497,7 +2494,7 @@ public abstract class ComposeUiHelpers {
                 if (target == null) {
                     break;
                 }
-                NodeOwner owner = CharUtils.R(lifecycleCallbacks);
+                CoordinatorBase owner = element.coordinator;
                 Object result = target.I(owner, new SuspendAction(2, block, owner), continuation);
                 // The suspend marker must go straight back to the caller. Any other result means
                 // the target finished, so the walk stops after the first target either way.

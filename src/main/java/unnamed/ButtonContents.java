@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written from its caller (ComposeUiHelpers: the article detail's buttons): the button contents that
+ * capture nothing, made once (Compose's ComposableSingletons). o opens the article's PDF, p is the
+ * takeaway card's button.
+ */
+public final class ButtonContents {
+    public static final Cleanup o = new Cleanup(-1450319211, new LabelText(new String[]{"打开 PDF", "Open PDF"}, 1), false);
+    public static final Cleanup p = new Cleanup(1043260716, new LabelText(new String[]{"查看详情", "View details"}, 1), false);
+
+    private ButtonContents() {
+    }
+}
