@@ -106,7 +106,7 @@ public final class DispatchTask2 implements ValueProducer {
                return UnitValue.INSTANCE;
             }
             case 7:
-               ((CursorHolder) this.first).value = AtomicHelper.valueOf((CompositionNode) this.second, ViewLocals.key);
+               ((CursorHolder) this.first).value = AtomicHelper.currentValueOf((ModifierNodeBase) this.second, CompositionLocals.LocalView);
                return UnitValue.INSTANCE;
             // Builds a map from each alternative JSON name to its element index. A name claimed
             // twice, even by the same element, throws before it is overwritten. When no names are
