@@ -83,4 +83,14 @@ public final class ComposerUpdate {
     public static void setDefault(ComposerHandle composer, ue block) {
         D(composer, block);
     }
+
+    /** The first link whose relations hold rel, or null (Readium's List<Link>.firstWithRel; ProviderRegistry, MultiFunction 28). */
+    public static ParcelableLink find(String rel, java.util.List links) {
+        for (Object item : links) {
+            if (item instanceof ParcelableLink && ((ParcelableLink) item).rels.contains(rel)) {
+                return (ParcelableLink) item;
+            }
+        }
+        return null;
+    }
 }

@@ -6,11 +6,11 @@ package unnamed;
  * services holder (still empty then).
  */
 public final class EntryBuilder {
-    public final Object article;
+    public final PublicationManifest article;
     public final Closeable2 container;
     public final ProviderCache services;
 
-    public EntryBuilder(Object manifest, Closeable2 container, ProviderCache services) {
+    public EntryBuilder(PublicationManifest manifest, Closeable2 container, ProviderCache services) {
         this.article = manifest;
         this.container = container;
         this.services = services;

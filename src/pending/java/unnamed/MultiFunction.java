@@ -54,12 +54,12 @@ public final class MultiFunction implements SuspendStep {
                 }
                 return arrayList;
             case 1:
-                ValueHolder3 keyframes = (ValueHolder3) input;
+                KeyframesConfig keyframes = (KeyframesConfig) input;
                 // One 6000 ms cycle of four quarter turns. Each 1500 ms slot spends 300 ms turning
                 // and 1200 ms holding, e.g. 90° is reached at 300 and held until 1500.
                 keyframes.durationMillis = 6000;
                 Float angle90 = Float.valueOf(90.0f);
-                keyframes.at(angle90, 300).easing = Easing.DEFAULT;
+                keyframes.at(angle90, 300).easing = CubicBezierEasing.FAST_OUT_SLOW_IN;
                 keyframes.at(angle90, 1500);
                 Float angle180 = Float.valueOf(180.0f);
                 keyframes.at(angle180, 1800);
@@ -118,7 +118,7 @@ public final class MultiFunction implements SuspendStep {
                 pubMedSearchArticle.getClass();
                 return HashCombiner.concat("pm-", pubMedSearchArticle.pmid);
             case 10:
-                ArticleSource src = (ArticleSource) input;
+                EntryBuilder src = (EntryBuilder) input;
                 src.getClass();
                 src.article.files.getClass();
                 return new EmptyResult();
@@ -258,7 +258,7 @@ public final class MultiFunction implements SuspendStep {
                 }
                 return output;
             case 28:
-                ArticleSource src2 = (ArticleSource) input;
+                EntryBuilder src2 = (EntryBuilder) input;
                 src2.getClass();
                 ParcelableLink parcelableLink = ComposerUpdate.find("cover", fr0.f1(src2.article.links, src2.article.files));
                 // Null unless a "cover" entry, searched across links and files, exists and

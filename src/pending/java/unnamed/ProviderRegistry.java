@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public final class ProviderRegistry implements RequestResolver {
 
-    public final Store store;
+    public final PublicationManifest store;
     public final Closeable2 source;
     public final ProviderCache cache;
 
-    public ProviderRegistry(Store store, Closeable2 resource, ReaderWrapper settings) {
+    public ProviderRegistry(PublicationManifest store, Closeable2 resource, ReaderWrapper settings) {
         this.store = store;
         this.source = resource;
         // The cache holds EmptyItems until the loop below finishes, so the EntryBuilder that
@@ -55,7 +55,7 @@ public final class ProviderRegistry implements RequestResolver {
         cache.services = entries;
     }
 
-    public final Request getSelfFunction() {
+    public final AbsoluteHref getSelfFunction() {
         // Returns null when there is no "self" link, when it has no target, when the target is
         // unresolved, or when the resolved node is not a Request.
         final ParcelableLink reference = ComposerUpdate.find("self", store.root);
@@ -68,9 +68,9 @@ public final class ProviderRegistry implements RequestResolver {
                     target = null;
                 }
                 if (target != null) {
-                    final Node resolved = target.value.get(ResolveContext.DEFAULT);
-                    if (resolved instanceof Request) {
-                        return (Request) resolved;
+                    final LinkHref resolved = target.value.get(ResolveContext.DEFAULT);
+                    if (resolved instanceof AbsoluteHref) {
+                        return (AbsoluteHref) resolved;
                     }
                 }
             }
@@ -84,9 +84,9 @@ public final class ProviderRegistry implements RequestResolver {
      * the reference's label, and the progress value is 0.0 only when the key is null.
      */
     public final ParagraphInfo buildEntry(ParcelableLink reference) {
-        final Node self = ParcelableLink.toNode(reference);
+        final LinkHref self = ParcelableLink.toNode(reference);
         final String key = self.getName();
-        final Node functionReference = self.getTarget();
+        final LinkHref functionReference = self.getTarget();
         final ParcelableLink function = store.lookup(functionReference);
 
         if (function == null || function.charset == null) {
