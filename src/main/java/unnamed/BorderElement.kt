@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class BorderElement(
     private val enabled: Boolean,
-    private val shape: () -> qq6,
+    private val shape: () -> Any?,
     private val brush: LazySerializer,
     private val width: Float,
 ) : ModifierNodeElement<BorderNode>() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancelChildren
  */
 class BorderNode(
     @JvmField var enabled: Boolean,
-    @JvmField var shape: () -> qq6,
+    @JvmField var shape: () -> Any?,
     @JvmField var serializer: LazySerializer,
     @JvmField var width: Float,
 ) : ModifierNode() {
