@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
  */
 class PageAction(private val viewModel: ArticleListViewModel, private val item: SavedArticleItem, private val kind: Int) : Supplier {
     override fun invoke(): Any? {
-        val block: suspend () -> Unit = { withContext(Dispatchers.IO) { apply(item.a) } }
+        val block: suspend () -> kotlin.Unit = { withContext(Dispatchers.IO) { apply(item.a) } }
         @Suppress("UNCHECKED_CAST")
-        viewModel.loadArticles(SuspendStep { block.startCoroutineUninterceptedOrReturn(it as Continuation<Unit>) })
-        return Unit
+        viewModel.loadArticles(SuspendStep { block.startCoroutineUninterceptedOrReturn(it as Continuation<kotlin.Unit>) })
+        return kotlin.Unit
     }
 
     private suspend fun apply(article: ArticleEntity) {
