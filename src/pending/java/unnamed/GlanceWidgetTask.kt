@@ -72,8 +72,8 @@ class GlanceWidgetTask {
 
     suspend fun animateToTarget(
         target: Any?,
-        animatable: ValueAnimatable,
-        specState: MutableState<AnimSpec>,
+        animatable: DefaultOptions2,
+        specState: MutableState<t92>,
         listenerState: MutableState<((Any?) -> Unit)?>,
     ) {
         // Returns early if already at the target, so the listener is not called.
@@ -257,9 +257,9 @@ class GlanceWidgetTask {
     }
 
     suspend fun showReaderMessage(
-        uiState: ReaderUiState,
+        uiState: ArticleDetailUiState,
         host: MessageHost,
-        viewModel: ReaderViewModel,
+        viewModel: ArticleDetailViewModel,
     ) {
         val message = uiState.message ?: return
         host.show(message)
@@ -270,7 +270,7 @@ class GlanceWidgetTask {
 
     suspend fun syncArticleDetail(
         accountId: String?,
-        view: ReaderViewModel,
+        view: ArticleDetailViewModel,
         detail: ArticleDetailDto,
         onDone: () -> Unit,
     ) {
@@ -284,7 +284,7 @@ class GlanceWidgetTask {
 
     suspend fun toggleSavedArticle(
         accountId: String?,
-        view: ReaderViewModel,
+        view: ArticleDetailViewModel,
         detail: ArticleDetailDto,
         onSaved: (Boolean) -> Unit,
     ) {
@@ -369,7 +369,7 @@ class GlanceWidgetTask {
     suspend fun observeListState(
         state: ListState,
         onChange: (Any?) -> Unit,
-        tracker: ItemTracker,
+        tracker: ListItemTracker,
         bounds: ItemBounds,
     ) {
         snapshotFlow { state.snapshotValue() }
@@ -464,7 +464,7 @@ class GlanceWidgetTask {
     }
 
     suspend fun runRemoteViewsSession(
-        sessions: SessionManager,
+        sessions: SessionRegistry,
         host: RemoteViewsHost,
         widgetId: WidgetId,
         provider: WidgetProvider,
@@ -574,7 +574,7 @@ class GlanceWidgetTask {
         scope: CoroutineScope,
         store: BookDownloadStore,
         summary: BookSummary,
-        state: MutableState<BookStatus>,
+        state: MutableState<DownloadInfo>,
     ) {
         while (scope.isActive) {
             state.value = store.lookup(summary.id)

@@ -20,6 +20,8 @@ data class LivingReferenceBundle(
     @SerialName("catalogNodes") @JvmField val catalogNodes: List<BookCatalogNode> = emptyList(),
     @SerialName("language") @JvmField val language: String? = null,
     @SerialName("translation_of") val translationOf: String? = null,
+    val publisher: String? = null,
+    @SerialName("published_year") val publishedYear: String? = null,
 ) {
     val isComplete: Boolean
         get() {

@@ -24,7 +24,10 @@ data class LivingReferenceWork(
     @SerialName("home_recommended") val homeRecommended: Boolean = true,
     @SerialName("sort_order") val sortOrder: Int = 0,
     @JvmField val language: String? = null,
-    @SerialName("translation_of") @JvmField val translationOf: String? = null
+    @SerialName("translation_of") @JvmField val translationOf: String? = null,
+    val authors: List<String> = emptyList(),
+    val publisher: String? = null,
+    @SerialName("published_year") val publishedYear: String? = null,
 ) {
     /** translationOf が自身と異なる非空の slug ならそれを、なければ既知の対応から反対言語の slug を返す。 */
     fun findCounterpartSlug(): String? {
