@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the decompiled kind-switch lambda (its class is missing from the tree); only the
  * kinds whose callers compile are here.
  */
-public final class IndexedLambda implements ValueSource {
+public final class IndexedLambda implements ValueSource, SuspendStep {
     public final int kind;
 
     public IndexedLambda(int kind) {
@@ -18,6 +18,20 @@ public final class IndexedLambda implements ValueSource {
                 // LocaleSupport.getService's "auto switch" for a manager built without a context:
                 // no stored data can be looked at, so the Chinese default of its "zh-Hans" tag holds.
                 return Boolean.TRUE;
+            default:
+                throw new IllegalStateException("IndexedLambda kind " + kind);
+        }
+    }
+
+    /** The one-argument kinds: 0 keys a lazy list item by the item itself; 8 is a navigate builder that opens a single top. */
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                return value;
+            case 8:
+                ((RouteState) value).launchSingleTop = true;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }

@@ -69,3 +69,15 @@ class SettingsSaveTask(
         })
     }
 }
+
+/** LambdaDispatcher2 case 21: after a short pause, stores the latest queued reading position in the library. */
+class SyncTask(@JvmField val session: ReaderSession, completion: Continuation<*>?, @JvmField val kind: Int) : LaunchedBlock() {
+    override suspend fun run() {
+        val version = session.lock.run { lock(); try { session.syncVersion } finally { unlock() } }
+        kotlinx.coroutines.delay(500)
+        val pending = session.takeLatest(version) ?: return
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            session.library.updateDocument(pending.documentId, pending.position)
+        }
+    }
+}

@@ -64,6 +64,11 @@ public class ListFactory {
         return builder;
     }
 
+    /** roundToInt under the name the slider's placement (LambdaDispatcher2 case 13) calls. */
+    public static int toDp(float value) {
+        return roundToInt(value);
+    }
+
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

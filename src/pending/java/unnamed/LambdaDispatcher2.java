@@ -384,12 +384,12 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     RunMetrics runMetrics = (RunMetrics) arg3;
                     SliderLayer sliderLayer = (SliderLayer) object;
                     boolean active = session.isActive();
-                    DraggableAnchorsState draggableAnchorsState = sliderState.anchors;
+                    DraggableAnchorsState draggableAnchorsState = (DraggableAnchorsState) sliderState.anchors;
                     float offset;
                     // During an active session the offset comes from the distance to the anchor
                     // state. Otherwise the current drag offset is used.
                     if (active) {
-                        offset = draggableAnchorsState.anchorSet().distanceTo(sliderState.anchors.state.getValue());
+                        offset = draggableAnchorsState.anchorSet().distanceTo(draggableAnchorsState.state.getValue());
                     } else {
                         offset = draggableAnchorsState.currentOffset();
                     }
@@ -414,10 +414,10 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     if (uri != null) {
                         MutableFlowState busyState = viewModelRef.busyState;
                         ArticleRepository articleRepository = viewModelRef.repository;
-                        if (ObjectUtils.areEqual(articleRepository.currentArticleId(), string)) {
+                        if (ObjectUtils.areEqual(articleRepository.currentOwnerId(), string)) {
                             ArticleEntity articleEntity = ((VaultStatusStore) viewModelRef.vaultState.flow.getValue()).article;
                             if (articleEntity != null && !(Boolean) busyState.getValue()) {
-                                String articleId = articleRepository.currentArticleId();
+                                String articleId = articleRepository.currentOwnerId();
                                 // busy is set before the launch, so a second call arriving while
                                 // the task runs is ignored by the check above.
                                 busyState.updateState(null, Boolean.TRUE);
@@ -474,7 +474,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     LivingReferenceReadingState state = (LivingReferenceReadingState) object;
                     // If either id is blank, the state is returned unchanged.
                     if (TextChecks.isNotBlank(bookId) && TextChecks.isNotBlank(workKey)) {
-                        String key = KeyUtils.composeKey(workKey, bookId);
+                        String key = BookTextKt.forKey(bookId, workKey);
                         Map positions = state.positions;
                         LivingReferencePosition position = (LivingReferencePosition) positions.get(key);
                         // A book with no saved position for this work gets a new position holding
@@ -550,7 +550,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                         } finally {
                             lock.unlock();
                         }
-                        CoroutineJob syncJob = readerSession.syncJob;
+                        kotlinx.coroutines.Job syncJob = readerSession.syncJob;
                         // The previous sync job is cancelled before the new one is stored, so
                         // syncJob only ever refers to the most recent launch.
                         if (syncJob != null) {
@@ -586,11 +586,11 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     List list = (List) arg1;
                     SuspendStep suspendStep = (SuspendStep) arg2;
                     SuspendStep suspendStep2 = (SuspendStep) arg3;
-                    LazyItemsScope lazyListScope = (LazyItemsScope) object;
+                    LazyListScope lazyListScope = (LazyListScope) object;
                     IndexedLambda indexedLambda = new IndexedLambda(0);
                     int size = list.size();
-                    ListKeyLambda listKeyLambda = new ListKeyLambda(1, indexedLambda, list);
-                    ContentTypeLambda contentTypeLambda = new ContentTypeLambda(19, list);
+                    IndexedKeyLambda listKeyLambda = new IndexedKeyLambda(1, indexedLambda, list);
+                    ListAccessFunction contentTypeLambda = new ListAccessFunction(19, list);
                     // The same list backs the count, keys, content types and item content, so all
                     // four agree on indices.
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, (Object) suspendStep, (Object) suspendStep2, 0);
