@@ -481,3 +481,84 @@ suspend fun forEachGesture(scope: PointerScope, block: suspend (PointerScope) ->
         }
     }
 }
+
+/** Case 1: the article's attach-PDF view model as the import reads it: its busy flag and its message line. */
+val ViewModelRef.busy get() = busyState
+
+val ViewModelRef.errorMessage: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = syncState.value
+
+/** Case 1: the file an article's PDF is stored under, and the article it is attached to. */
+val ArticleEntity.fileName: String get() = "$title.pdf"
+
+val ArticleEntity.documentId: Int get() = articleId
+
+/** Case 1: the import the repository is running now (the article id it was started for). */
+fun ArticleRepository.markImporting(id: String) {
+    ArticleImports.active[this] = id
+}
+
+fun ArticleRepository.importingId(): String? = activeImportKey()
+
+/** Case 1: the copied share of the picked file, shown while the import started for previousId is still the running one. */
+class ImportProgress(private val previousId: String?, private val controller: ViewModelRef) : (Float) -> Any? {
+    override fun invoke(fraction: Float): Any? {
+        if (controller.repository.importingId() == previousId) controller.busyState.value = fraction < 1f
+        return kotlin.Unit
+    }
+}
+
+/** Case 1: copies the picked document into the app's import cache (built as kind 13); returns the copy. */
+class CopyTask(
+    private val progress: (Float) -> Any?,
+    private val title: String,
+    private val fileName: String,
+    private val context: Context,
+    private val uri: android.net.Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val dir = java.io.File(context.cacheDir, "imports").apply { mkdirs() }
+        val target = java.io.File(dir, fileName.replace(Regex("[\\\\/:*?\"<>|]"), "_").ifBlank { "$title.pdf" })
+        val length = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
+        val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
+        input.use { source ->
+            target.outputStream().use { out ->
+                val buffer = ByteArray(64 * 1024)
+                var copied = 0L
+                while (true) {
+                    val n = source.read(buffer)
+                    if (n < 0) break
+                    out.write(buffer, 0, n)
+                    copied += n
+                    if (length > 0) progress((copied.toFloat() / length).coerceAtMost(1f))
+                }
+            }
+        }
+        progress(1f)
+        return target
+    }
+}
+
+/** Case 1: where imported article documents are kept (files/pdfs). */
+fun AppContainer2.documentsDir(): java.io.File = java.io.File(appContext.filesDir, "pdfs").apply { mkdirs() }
+
+/** Case 1: moving files into the app's storage. */
+object StorageFiles {
+    /** Moves file into dir, keeping its name unless one is taken there ("name (2).pdf"); returns the moved file. */
+    @JvmStatic
+    fun moveInto(dir: java.io.File, file: java.io.File): java.io.File {
+        dir.mkdirs()
+        var target = java.io.File(dir, file.name)
+        var n = 2
+        while (target.exists()) {
+            target = java.io.File(dir, "${file.nameWithoutExtension} ($n).${file.extension}")
+            n++
+        }
+        if (!file.renameTo(target)) {
+            file.copyTo(target)
+            file.delete()
+        }
+        return target
+    }
+}
