@@ -332,7 +332,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         var source = valueD as ArchiveSource?
         if (source == null) {
             // The archive source is opened on IO only when the caller passed none.
-            source = withContext(Dispatchers.IO, DocumentTask(file, null, 8)) as ArchiveSource
+            source = withContext(Dispatchers.IO, ArchiveOpenTask(file, null, 8)) as ArchiveSource
         }
         val contentResolver: ContentResolver = (valueF as Context).contentResolver
         // Throws NullPointerException if there is no content resolver.
