@@ -38,10 +38,10 @@ object rm3 {
 
 /**
  * Written from its caller (ReferenceUtils.isPointWithinBounds): Compose's TextFieldSelectionManager
- * (the compiled name bb7 also names TextFieldValue, so its callers name it so), the part read there: the field's layout state (d) and the position of
+ * under its compiled name, the part read there: the field's layout state (d) and the position of
  * its start or end selection handle (l, a packed offset).
  */
-abstract class SelectionHandleHost {
+abstract class bb7 {
     @JvmField var d: TextFieldLayoutState? = null
 
     abstract fun l(isStartHandle: Boolean): Long

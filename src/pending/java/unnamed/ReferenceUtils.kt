@@ -35,7 +35,7 @@ object ReferenceUtils {
      * The point packs x in the upper 32 bits and y in the lower 32 bits as float bits. Both edges
      * are inclusive. A host without layout coordinates is never within bounds.
      */
-    fun isPointWithinBounds(host: SelectionHandleHost, fromEnd: Boolean): Boolean {
+    fun isPointWithinBounds(host: bb7, fromEnd: Boolean): Boolean {
         val layoutHolder = host.d
         if (layoutHolder != null) {
             val coordinates = layoutHolder.c()
