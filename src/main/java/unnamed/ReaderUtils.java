@@ -35,4 +35,24 @@ public final class ReaderUtils {
             return null;
         }
     }
+
+    /** A resource path as reading positions compare it: decoded, without fragment or query, "." and ".." segments resolved. */
+    public static String normalizePath(String path) {
+        String plain = path;
+        int cut = plain.indexOf('#');
+        if (cut >= 0) plain = plain.substring(0, cut);
+        cut = plain.indexOf('?');
+        if (cut >= 0) plain = plain.substring(0, cut);
+        plain = android.net.Uri.decode(plain);
+        java.util.ArrayDeque<String> parts = new java.util.ArrayDeque<>();
+        for (String part : plain.split("/")) {
+            if (part.isEmpty() || part.equals(".")) continue;
+            if (part.equals("..")) {
+                parts.pollLast();
+            } else {
+                parts.addLast(part);
+            }
+        }
+        return String.join("/", parts);
+    }
 }

@@ -95,21 +95,21 @@ class OpenTask(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val source: Ar
 /** A publication's layout: reflowable or fixed. */
 enum class LayoutMode { REFLOWABLE, FIXED }
 
-class LinkTarget(@JvmField val href: String) {
+class EpubHref(@JvmField val href: String) {
     override fun toString(): String = href
 }
 
 class LinkProperties(@JvmField val values: Map<String, Any?>)
 
 /** A reading-order item: the resource it points at and its rendition properties. */
-class ManifestLink(@JvmField val target: LinkTarget, @JvmField val properties: LinkProperties)
+class ManifestLink(@JvmField val target: EpubHref, @JvmField val properties: LinkProperties)
 
 class PublicationMetadata(@JvmField val title: String?, @JvmField val layout: LayoutMode?)
 
-class PublicationManifest(@JvmField val metadata: PublicationMetadata, @JvmField val readingOrder: List<ManifestLink>)
+class EpubManifest(@JvmField val metadata: PublicationMetadata, @JvmField val readingOrder: List<ManifestLink>)
 
 /** An opened EPUB: its manifest, the container its resources are read from and the token its session serves them under. */
-class ReaderPublication(@JvmField val manifest: PublicationManifest, private val container: ResourceContainer, @JvmField val token: String) : Closeable {
+class ReaderPublication(@JvmField val manifest: EpubManifest, private val container: ResourceContainer, @JvmField val token: String) : Closeable {
     fun read(href: String): ByteArray? = container.read(href)
 
     override fun close() = container.close()
@@ -129,11 +129,11 @@ class PublicationLoader(@Suppress("UNUSED_PARAMETER") parsers: ParserSet) {
         val readingOrder = opf.select("spine > itemref").mapNotNull { ref ->
             val href = items[ref.attr("idref")] ?: return@mapNotNull null
             val layout = ref.attr("properties").split(' ').firstOrNull { it.startsWith("rendition:layout-") }?.removePrefix("rendition:layout-")
-            ManifestLink(LinkTarget(if (base.isEmpty()) href else "$base/$href"), LinkProperties(if (layout == null) emptyMap() else mapOf("layout" to layout)))
+            ManifestLink(EpubHref(if (base.isEmpty()) href else "$base/$href"), LinkProperties(if (layout == null) emptyMap() else mapOf("layout" to layout)))
         }
         if (readingOrder.isEmpty()) error("Empty reading order")
         val metadata = PublicationMetadata(opf.selectFirst("metadata > dc|title, metadata > title")?.text(), if (globalLayout == "pre-paginated") LayoutMode.FIXED else LayoutMode.REFLOWABLE)
-        Success(ReaderPublication(PublicationManifest(metadata, readingOrder), container, task.token))
+        Success(ReaderPublication(EpubManifest(metadata, readingOrder), container, task.token))
     } catch (e: Exception) {
         Failure(e)
     }

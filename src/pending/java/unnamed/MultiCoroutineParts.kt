@@ -562,3 +562,103 @@ object StorageFiles {
         return target
     }
 }
+
+/** Cases 7 and 8: where the reader is: the href and title of the page shown, and its locator as JSON. */
+class PageLocation(private val link: ParcelableLink?) {
+    val href: String get() = link?.href?.href ?: ""
+    val title: String? get() = link?.label
+
+    fun locator(): org.json.JSONObject = org.json.JSONObject().put("href", href).put("title", title ?: org.json.JSONObject.NULL)
+}
+
+/** Cases 7 and 8: the reader's location, following the page it shows. */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class PageLocations(private val links: kotlinx.coroutines.flow.StateFlow<Any?>) : kotlinx.coroutines.flow.StateFlow<PageLocation> {
+    override val value: PageLocation get() = PageLocation(links.value as ParcelableLink?)
+    override val replayCache: List<PageLocation> get() = listOf(value)
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<PageLocation>): Nothing =
+        links.collect { collector.emit(PageLocation(it as ParcelableLink?)) }
+}
+
+@Suppress("UNCHECKED_CAST")
+val ReaderViewModel.locations: PageLocations get() = PageLocations(currentLink as kotlinx.coroutines.flow.StateFlow<Any?>)
+
+/** Runs a script in the page shown and returns its JSON result; null without a page. */
+suspend fun ReaderViewModel.evaluateScript(script: String): String? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+    val webView = currentFragment?.webView ?: return@withContext null
+    kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+        webView.evaluateJavascript(script) { result -> if (continuation.isActive) continuation.resumeWith(Result.success(result)) }
+    }
+}
+
+/** Case 7: each location the reader reaches: handed to onLocation and kept as the current one. */
+class LocationTask(
+    private val document: LocalDocument,
+    private val onLocation: Function1<*, *>,
+    private val current: Any?,
+    @Suppress("UNUSED_PARAMETER") second: Any?,
+    @Suppress("UNUSED_PARAMETER") third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (PageLocation) -> kotlin.Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(location: PageLocation) {
+        (current as? MutableState<Any?>)?.value = location
+        (onLocation as (Any?) -> Any?)(location.locator().put("documentId", document.documentId).toString())
+    }
+}
+
+/** Case 8: the publication's manifest and its reading order. */
+val ProviderRegistry.manifest: PublicationManifest get() = store
+
+@Suppress("UNCHECKED_CAST")
+val PublicationManifest.readingOrder: List<ParcelableLink> get() = links as List<ParcelableLink>
+
+val LinkTarget.href: Any get() = value
+
+/** Case 8: a selection's character range in its page text. */
+class SelectionTextRange(@JvmField val start: Int, @JvmField val end: Int) {
+    companion object {
+        @JvmStatic
+        fun fromJson(json: org.json.JSONObject) = SelectionTextRange(json.optInt("start", 0), json.optInt("end", 0))
+    }
+}
+
+/** Case 8: the chapter title of a resource path from the table of contents (its links). */
+object TocLookup {
+    @JvmStatic
+    fun chapterTitle(path: String, toc: List<Any?>): String? = toc.firstNotNullOfOrNull { item ->
+        val link = item as? ParcelableLink ?: return@firstNotNullOfOrNull null
+        link.label?.takeIf { it.isNotBlank() && ReaderUtils.normalizePath(link.href.href.removePrefix("/")) == path }
+    }
+}
+
+/** Case 8: the kind of document a note's selection comes from. */
+enum class NoteSourceType { EPUB, PDF, TXT }
+
+/** Case 8: the address a local document's notes name it by. */
+val LocalDocument.sourceUri: String get() = "local:$documentId"
+
+/** Case 8: a note not yet saved, from a reader selection: where it is, what was selected and around it. */
+data class SelectionDraft(
+    val sourceType: NoteSourceType,
+    val chapter: String?,
+    val quote: String,
+    val prefix: String,
+    val suffix: String,
+    val page: Int?,
+    val path: String?,
+    val locator: String?,
+    val range: SelectionTextRange?,
+    val rect: Any?,
+    val color: Any?,
+    val sourceUri: String?,
+    val noteId: String?,
+    val text: String?,
+    val chapterIndex: Int?,
+    val createdAt: Long?,
+    val updatedAt: Long?,
+    val anchor: Any?,
+    val bookmark: Any?,
+    val extra: Any?,
+)

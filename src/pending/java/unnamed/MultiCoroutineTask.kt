@@ -404,7 +404,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
 
     private suspend fun followLocations(): Any? {
         // With no reader yet, this ends without collecting.
-        val reader = (valueE as MutableState<ReaderPane?>).value ?: return Unit
+        val reader = (valueE as MutableState<ReaderViewModel?>).value ?: return Unit
         // collectLatest cancels handling of the previous location when a new one arrives.
         reader.locations.collectLatest(
             LocationTask(valueA as LocalDocument, valueB as Function1<*, *>, valueF, valueC, valueD, null),
@@ -413,7 +413,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun captureSelection(): Any? {
-        val reader = valueA as ReaderPane
+        val reader = valueA as ReaderViewModel
         val locations = reader.locations
         val raw = runCatching {
             // A script failure becomes null and is handled like an empty selection.
@@ -422,7 +422,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
             ) as String?
         }.getOrNull()
         val json = StateHelpers.unwrapJsResult(raw) ?: return Unit
-        val publication = valueC as ReaderPublication
+        val publication = valueC as ProviderRegistry
         val document = valueD as LocalDocument
         val toc = valueE as MutableState<List<Any?>>
         val selection = valueF as MutableState<Any?>
@@ -435,7 +435,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                 val suffix = obj.optString("suffix", "")
                 val rangeJson = obj.optJSONObject("textRange")
                 if (rangeJson != null) {
-                    val range = TextRange.fromJson(rangeJson)
+                    val range = SelectionTextRange.fromJson(rangeJson)
                     val rawHref = obj.optString("resourceHref")
                     // A missing or JSON-null href may come back as the text "null", which is
                     // treated as absent.
