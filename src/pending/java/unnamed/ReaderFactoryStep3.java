@@ -75,7 +75,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                         uq7 insets = yi6.d(composer).l;
                         // 0x20 | 0xf evaluates to 47. The two masks share no bits, so this is 32
                         // plus 15.
-                        em4 modifier = hw5.f0(fillWidth, new cv3(insets, 0x20 | 0xf));
+                        em4 modifier = CharSink.insetsPadding(fillWidth, new cv3(insets, 0x20 | 0xf));
                         ks0 columnPolicy = js0.a(topArrangement, ec0.y, composer, 0);
                         // Long.hashCode folds the long into an int as the high 32 bits XOR the low
                         // 32 bits. For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -368,7 +368,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     // state alone keeps the earlier handler.
                     u20 target = (u20) first;
                     tp4 state = (tp4) second;
-                    sc4 icon = (sc4) third;
+                    VectorIcon icon = (VectorIcon) third;
                     bj2 composer = (bj2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -433,7 +433,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 secondAction = (ah2) second;
                     em4 modifier = (em4) third;
                     bj2 composer = (bj2) arg1;
-                    hw5.k(firstAction, secondAction, modifier, composer, ChangedFlags.update(1));
+                    ReaderActionRow.k(firstAction, secondAction, modifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 7:
@@ -483,7 +483,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     ah2 action = (ah2) second;
                     em4 modifier = (em4) third;
                     bj2 composer = (bj2) arg1;
-                    zb1.b(item, action, modifier, composer, ChangedFlags.update(9));
+                    ItemRow.b(item, action, modifier, composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 10:
@@ -492,7 +492,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     bb7 item = (bb7) second;
                     vu0 content = (vu0) third;
                     bj2 composer = (bj2) arg1;
-                    g90.g(modifier, item, content, composer, ChangedFlags.update(385));
+                    ItemBox.g(modifier, item, content, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 11:
@@ -501,7 +501,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     kh2 secondCallback = (kh2) third;
                     nh2 content = (nh2) second;
                     bj2 composer = (bj2) arg1;
-                    fg6.d(firstCallback, secondCallback, content, composer, ChangedFlags.update(1));
+                    CallbackContent.d(firstCallback, secondCallback, content, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 12:
@@ -613,7 +613,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             composer.m0(secondCallback);
                         }
                         ah2 secondAction = (ah2) secondCallback;
-                        String text = (String) activity.textState.getValue();
+                        String text = (String) activity.pendingReadingLink.getValue();
                         // activity is checked again for the third handler rather than reusing
                         // activityChanged, so each handler has its own composer.h call.
                         boolean activityChangedAgain = composer.h(activity);
@@ -622,7 +622,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             thirdCallback = new le4(activity, 1);
                             composer.m0(thirdCallback);
                         }
-                        zb1.f(flag, firstAction, secondAction, text, (ah2) thirdCallback, composer, 0);
+                        RootContent.f(flag, firstAction, secondAction, text, (ah2) thirdCallback, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -661,7 +661,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     em4 modifier = (em4) second;
                     ah2 action = (ah2) third;
                     bj2 composer = (bj2) arg1;
-                    m90.j(host, modifier, action, composer, ChangedFlags.update(1));
+                    DeepReadParts.j(host, modifier, action, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 20:
@@ -670,7 +670,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     DeepReadDetailDto detail = (DeepReadDetailDto) second;
                     em4 modifier = (em4) third;
                     bj2 composer = (bj2) arg1;
-                    m90.i(host, detail, modifier, composer, ChangedFlags.update(1));
+                    DeepReadParts.i(host, detail, modifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 21:
@@ -679,7 +679,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     DeepReadDetailDto deepRead = (DeepReadDetailDto) second;
                     ah2 action = (ah2) third;
                     bj2 composer = (bj2) arg1;
-                    m90.f(host, deepRead, action, composer, ChangedFlags.update(1));
+                    DeepReadParts.f(host, deepRead, action, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 22:
@@ -688,7 +688,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     oi6 secondItem = (oi6) second;
                     vu0 content = (vu0) third;
                     bj2 composer = (bj2) arg1;
-                    el3.a(firstItem, secondItem, content, composer, ChangedFlags.update(385));
+                    ScopedContent.a(firstItem, secondItem, content, composer, ChangedFlags.update(385));
                     return unit;
                 }
             case 23:
@@ -723,7 +723,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 onClick = new sk5(container, context, 1);
                                 composer.m0(onClick);
                             }
-                            Buttons.button((ah2) onClick, null, false, null, null, null, m90.I, composer, 805306368, 510);
+                            Buttons.button((ah2) onClick, null, false, null, null, null, ReaderLabels.I, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.c0(1227584319);
@@ -733,7 +733,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                                 onClick = new ServiceFactory2(container, 29);
                                 composer.m0(onClick);
                             }
-                            Buttons.button((ah2) onClick, null, false, null, null, null, m90.J, composer, 805306368, 510);
+                            Buttons.button((ah2) onClick, null, false, null, null, null, ReaderLabels.J, composer, 805306368, 510);
                             composer.p(false);
                         }
                     } else {
@@ -749,7 +749,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                     bj2 composer = (bj2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        AppBars.topBar(hz0.r, null, dm6.M(-470167310, new b44(action, 28, (byte) 0), composer),
+                        AppBars.topBar(ReaderLabels.r, null, dm6.M(-470167310, new b44(action, 28, (byte) 0), composer),
                                 dm6.M(1623504361, new ComposeLambdaContent(21, item, state), composer), 0.0F, null, null, composer, 3462,
                                 242);
                     } else {
@@ -774,7 +774,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new ul4(item, callback, state, 7);
                             composer.m0(onClick);
                         }
-                        Buttons.button((ah2) onClick, null, false, null, null, null, hz0.p, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, ReaderLabels.p, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -805,7 +805,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                             onClick = new o56(firstItem, secondItem, state, 1);
                             composer.m0(onClick);
                         }
-                        Buttons.button((ah2) onClick, null, false, null, null, null, i23.y, composer, 805306368, 510);
+                        Buttons.button((ah2) onClick, null, false, null, null, null, ReaderLabels.y, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -816,13 +816,13 @@ public final class ReaderFactoryStep3 implements nh2 {
                     // Here arg1 is the Float target. scrollHolder.l follows the position reached
                     // so far, and each call asks only for the part of the distance that remains.
                     p96 scrollHolder = (p96) first;
-                    xl6 scrollAxis = (xl6) second;
-                    vl6 scrollScope = (vl6) third;
+                    ScrollAxis scrollAxis = (ScrollAxis) second;
+                    ScrollScopeRef scrollScope = (ScrollScopeRef) third;
                     float target = (Float) arg1;
                     // The requested difference is target minus scrollHolder.l. For example, with l
                     // = 40 and target = 100 the difference is 60.
                     long delta = scrollAxis.h(scrollAxis.d(target - scrollHolder.l));
-                    xl6 inner = scrollScope.a;
+                    ScrollAxis inner = scrollScope.a;
                     float consumed = scrollAxis.d(scrollAxis.g(inner.c(inner.k, delta, 1)));
                     // l grows by consumed, not by the requested difference. Continuing the
                     // example, if consumed is 25, l becomes 65 and the next call with target 100

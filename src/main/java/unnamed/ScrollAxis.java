@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Written from its caller (ReaderFactoryStep3's default kind, which names it xl6; Compose's ScrollingLogic): a
+ * scrollable's axis (vertical or horizontal, maybe reversed) over the consumer that scrolls (k). Offsets pack x and
+ * y as float bits (high, low).
+ */
+public final class ScrollAxis {
+    /** Scrolls by a packed offset for a source and gives the part consumed. */
+    public interface Consumer {
+        long scrollBy(long offset, int source);
+    }
+
+    public final boolean vertical;
+    public final boolean reversed;
+    public final Consumer k;
+
+    public ScrollAxis(boolean vertical, boolean reversed, Consumer k) {
+        this.vertical = vertical;
+        this.reversed = reversed;
+        this.k = k;
+    }
+
+    /** The delta as an offset on the axis. */
+    public long d(float delta) {
+        long bits = Float.floatToRawIntBits(delta) & 0xffffffffL;
+        return vertical ? bits : bits << 32;
+    }
+
+    /** The offset's component on the axis. */
+    public float d(long offset) {
+        return Float.intBitsToFloat(vertical ? (int) offset : (int) (offset >>> 32));
+    }
+
+    /** The offset, reversed when the axis is. */
+    public long h(long offset) {
+        return reversed ? d(-d(offset)) : offset;
+    }
+
+    /** The consumed offset back in the caller's direction. */
+    public long g(long offset) {
+        return h(offset);
+    }
+
+    public long c(Consumer consumer, long offset, int source) {
+        return consumer.scrollBy(offset, source);
+    }
+}
