@@ -612,8 +612,8 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 case 26: {
                     String html = (String) arg1;
                     MutableState2 loadedState = (MutableState2) arg2;
-                    IntValueState sectionState = (IntValueState) arg3;
-                    WebViewHolder webViewHolder = (WebViewHolder) object;
+                    IntState sectionState = (IntState) arg3;
+                    android.webkit.WebView webViewHolder = (android.webkit.WebView) object;
                     Object tag = webViewHolder.getTag();
                     // The tag holds the last HTML loaded into this view. The page is reloaded only
                     // when the HTML differs, and loadedState is cleared before reloading.
@@ -644,7 +644,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     float floatValue = (Float) object;
                     // Launches the sheet animation to the given value and runs the completion
                     // callback when that job finishes.
-                    BlockingRunner.launch(launchScope, null, null, new SheetAnimation(sheetState, floatValue, null), 3).onCompletion(new SheetCallback(sheetState, simpleAction, 1));
+                    BlockingRunner.launch(launchScope, null, null, new SheetAnimation(sheetState, floatValue, null), 3).invokeOnCompletion(new SheetCallback(sheetState, simpleAction, 1));
                     return unitObject;
                 }
                 default: {
@@ -655,7 +655,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     Semantics.setLabel(semanticsRegistry, label);
                     // The secondary back action is registered only while navigation has something
                     // pending. The label is always set.
-                    if (navigationStateHolder.hasPending()) {
+                    if (navigationStateHolder.isOpen()) {
                         BackAction backAction = new BackAction(navigationStateHolder, launchScope);
                         semanticsRegistry.set(Keys.SECONDARY_ACTION, new LabeledAction(null, backAction));
                     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps a DraggableAnchorsState that moves between NavigationState values. Separate pending
  * signals are kept for opening and closing.
  */
-public final class NavigationStateHolder {
+public final class NavigationStateHolder implements DrawerCloser {
     public final SuspendStep mapper;
     public TransitionOptions pendingClose;
     public TransitionOptions pendingOpen;
