@@ -5,6 +5,14 @@ package unnamed;
  * collectAsState, collectIntState, rememberStateValue, rememberLatestValue); see CollectedState.
  */
 public final class ReaderHelpers2 {
+    /** The reader's reload button's content (SwitchLambda kind 5): a refresh icon. */
+    public static final ComposableLambdaHolder factoryH = new ComposableLambdaHolder(-1006394541,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Icon2.a(PlaceholderIcons.get("Filled.Refresh"), LocaleSettings.prefersEnglish() ? "Reload" : "\u91cd\u65b0\u52a0\u8f7d", null, 0L,
+                        (ComposerHandle) composer, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
     private ReaderHelpers2() {
     }
 

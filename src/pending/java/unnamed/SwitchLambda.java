@@ -369,7 +369,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue = new SectionNavigation(preparedTxtPublication, sectionCallback, sectionIndex, secondaryIndex, sectionState, 0);
                         composer.m0(rememberedValue);
                     }
-                    Buttons.button((ah2) rememberedValue, null, hasPrevious, null, null, null, dm6.M(268977262, new ContentLambda(pageRenderer, 3), composer), composer, 805306368, 506);
+                    Buttons.button((ah2) rememberedValue, null, hasPrevious, null, null, null, dm6.M(268977262, new TxtReaderLabel(pageRenderer, 3), composer), composer, 805306368, 506);
                     // The label is one-based: index 0 of 5 sections reads "Section 1 / 5".
                     String localizeFormat = Localizer.format("第 %d / %d 节", "Section %d / %d", new Object[]{sectionIndex.g() + 1, sections.size()});
                     yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
@@ -382,7 +382,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue2 = new SectionNavigation(preparedTxtPublication, sectionCallback, sectionIndex, secondaryIndex, sectionState, 1);
                         composer.m0(rememberedValue2);
                     }
-                    Buttons.button((ah2) rememberedValue2, null, hasNext, null, null, null, dm6.M(1552795365, new ContentLambda(pageRenderer, 4), composer), composer, 805306368, 506);
+                    Buttons.button((ah2) rememberedValue2, null, hasNext, null, null, null, dm6.M(1552795365, new TxtReaderLabel(pageRenderer, 4), composer), composer, 805306368, 506);
                     composer.p(true);
                 }
                 return unit;
@@ -483,7 +483,7 @@ public final class SwitchLambda implements nh2 {
                     // column.
                     composer.p(true);
                     Spacers.spacer(composer, eu6.e(modifier, 16.0F));
-                    Buttons.button(onClose, null, false, null, null, null, dm6.M(773330356, new ContentLambda(pageRenderer, 5), composer), composer, 805306368, 510);
+                    Buttons.button(onClose, null, false, null, null, null, dm6.M(773330356, new TxtReaderLabel(pageRenderer, 5), composer), composer, 805306368, 510);
                     composer.p(true);
                 }
                 return unit;
@@ -525,7 +525,7 @@ public final class SwitchLambda implements nh2 {
                 ah2 thirdAction = (ah2) sixth;
                 bj2 composer = (bj2) input;
                 ((Integer) secondInput).getClass();
-                CharSink.write(noteEntry, firstAction, firstCallback, secondCallback, secondAction, thirdAction, composer, ChangedFlags.update(49));
+                NoteEntryRow.write(noteEntry, firstAction, firstCallback, secondCallback, secondAction, thirdAction, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 5: {
@@ -551,7 +551,7 @@ public final class SwitchLambda implements nh2 {
                         composer.m0(actionHandler);
                         rememberedValue = actionHandler;
                     }
-                    Buttons.button((ah2) (na3) rememberedValue, null, false, null, null, ReaderHelpers2.factoryH, composer, 1572864, 62);
+                    Buttons.button((ah2) (KFunction) rememberedValue, null, false, null, null, ReaderHelpers2.factoryH, composer, 1572864, 62);
                 }
                 return unit;
             }
@@ -630,7 +630,7 @@ public final class SwitchLambda implements nh2 {
                 if (!composer.S(intValue & 1, z)) {
                     composer.V();
                 } else {
-                    ArrayList pages = pdfDocument2.pages;
+                    List pages = pdfDocument2.getPages();
                     Integer num = (Integer) pageState.getValue();
                     int page;
                     // A page stored in pageState takes precedence. When it is null, the page from
@@ -647,7 +647,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue = new ModeCallback(0, onPageChange, pageState);
                         composer.m0(rememberedValue);
                     }
-                    AppHelpers.renderPages(pdfState, pages, page, pageRenderer, (kh2) rememberedValue, composer, 0);
+                    PdfPagesView.renderPages(pdfState, pages, page, pageRenderer, (kh2) rememberedValue, composer, 0);
                 }
                 return unit;
             }
