@@ -22,4 +22,9 @@ public final class RectMatcher {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Compose's packed IntSize comparison (a size of -1 is "not placed yet"). */
+    public static boolean matches(long value, long other) {
+        return value == other;
+    }
 }

@@ -29,4 +29,9 @@ public final class StateFlags {
         edits.incrementAndGet();
         noteState.setValue(note);
     }
+
+    /** The same flag write on a MutableStateHolder (TaskDispatcher kind 24). */
+    public static void set(MutableStateHolder state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -180,7 +180,7 @@ implements Callback0 {
                     return unit;
                 }
                 case 5: {
-                    ToggleState toggleState = (ToggleState) this.first;
+                    SaveToggle toggleState = (SaveToggle) this.first;
                     CoroutineScope coroutineScope = (CoroutineScope) this.second;
                     MutableStateHolder value = (MutableStateHolder) this.third;
                     // Saving is launched and the flag cleared only when the toggle is enabled.
@@ -213,14 +213,14 @@ implements Callback0 {
                     ScrollableNode scrollableNode = (ScrollableNode) this.first;
                     OffsetHolder offsetHolder = (OffsetHolder) this.second;
                     State locationFlow = (State) this.third;
-                    PrefsStore requests = scrollableNode.requests;
+                    BringIntoViewQueue requests = scrollableNode.requests;
                     ScrollableNode node;
                     // Pops pending bring-into-view requests from the end of the list and resumes
                     // each one while its rect is already visible. It stops at the first request
                     // that is still off screen, and that request stays queued. A request whose
                     // rect provider returns null counts as visible.
                     while (true) {
-                        ListBase items = (ListBase) requests.items;
+                        NodeVector items = (NodeVector) requests.items;
                         int size = items.size;
                         if (size == 0) {
                             node = scrollableNode;
@@ -231,7 +231,7 @@ implements Callback0 {
                             return null;
                         }
                         size--;
-                        RectBox rectBox = (RectBox) ((Pair3) items.content[size]).rectProvider.invoke();
+                        RectBox rectBox = (RectBox) ((BringIntoViewRequest) items.content[size]).rectProvider.invoke();
                         boolean visible;
                         if (rectBox == null) {
                             node = scrollableNode;
@@ -243,8 +243,8 @@ implements Callback0 {
                         if (!visible) {
                             break;
                         }
-                        ListBase remaining = (ListBase) requests.items;
-                        ((Pair3) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
+                        NodeVector remaining = (NodeVector) requests.items;
+                        ((BringIntoViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
                         scrollableNode = node;
                     }
                     // Focus tracking stays on until the focused rect is fully visible. It is then
@@ -485,7 +485,7 @@ implements Callback0 {
                     // The localized title is used only outside English and only when it exists.
                     // Otherwise the plain title is used.
                     String title = !languageSettings.isEnglish() && (string4 = articleEntity.titleCn) != null ? string4 : articleEntity.title;
-                    CommonUtils.openArticle(context, articleEntity.articleId, title, articleEntity.link, articleEntity.source, languageSettings);
+                    CommonUtils.openArticle(context, articleEntity.articleId, title, articleEntity.fullTextUrl, articleEntity.source, languageSettings);
                     return unit;
                 }
                 case 13: {
@@ -559,7 +559,7 @@ implements Callback0 {
                     // Only a callback that was registered is unregistered. ConnectivityManager
                     // throws IllegalArgumentException for a callback it does not know.
                     if (connectionState.registered) {
-                        WorkLogger.get().debug(ConstraintTracking.TAG, "NetworkRequestConstraintController unregister callback");
+                        oc4.g().debug(ConstraintTracking.TAG, "NetworkRequestConstraintController unregister callback");
                         manager.unregisterNetworkCallback(networkCallback);
                     }
                     return unit;
@@ -575,7 +575,7 @@ implements Callback0 {
                 }
                 case 16: {
                     StateValue stateValue = (StateValue) this.first;
-                    DocumentHolder documentHolder = (DocumentHolder) this.second;
+                    PublicationHolder documentHolder = (PublicationHolder) this.second;
                     SearchState searchState = (SearchState) this.third;
                     ListScopeState listScope = (ListScopeState) stateValue.getValue();
                     ProviderRegistry providers = (ProviderRegistry) documentHolder.document.providers.getValue();
@@ -674,14 +674,14 @@ implements Callback0 {
                     return unit;
                 }
                 case 24: {
-                    ReaderSession session = (ReaderSession) this.first;
+                    ReaderSessionImpl session = (ReaderSessionImpl) this.first;
                     MutableStateHolder taskState = (MutableStateHolder) this.second;
                     MutableStateHolder visible = (MutableStateHolder) this.third;
-                    CancellableTask task = (CancellableTask) taskState.getValue();
+                    kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) taskState.getValue();
                     // Any running task is cancelled before the revision is incremented and the
                     // visibility flag is cleared.
                     if (task != null) {
-                        task.cancel(null);
+                        task.cancel((java.util.concurrent.CancellationException) null);
                     }
                     ((ReaderSessionImpl) session).revision.incrementAndGet();
                     StateFlags.set(visible, false);
