@@ -43,7 +43,16 @@ class uf5(@JvmField val a: List<*>, @JvmField val b: List<*>) {
 interface tf5
 
 /** NumberSpanParserOperation: consumers of one run of digits. */
-class hy4(@JvmField val a: List<*>) : tf5
+class hy4(@JvmField val a: List<*>) : tf5 {
+    /** whatThisExpects: how many digits each consumer takes (a constant's own length; others at least one). */
+    fun b(): String {
+        val lengths = a.map { (it as? ConstantNumberConsumer)?.expected?.length }
+        val minLength = lengths.sumOf { it ?: 1 }
+        val described = lengths.map { if (it == null) "at least one digit" else "$it digits" }
+        return if (lengths.any { it == null }) "a number with at least $minLength digits: $described"
+        else "a number with exactly $minLength digits: $described"
+    }
+}
 
 /** PlainStringParserOperation: text that must appear as it is. */
 class PlainStringOperation(@JvmField val string: String) : tf5 {

@@ -12,7 +12,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSDocument;
+import org.apache.pdfbox.cos.COSName;
 
 import net.lorlavan.knee.data.api.PubMedSearchArticle;
 import net.lorlavan.knee.data.official.OfficialBookPackage;
@@ -42,7 +48,7 @@ public final class BatchAction implements ah2 {
          Map listeners = kr6.c;
          listeners.remove(listener);
          if (listeners.isEmpty()) {
-            oc4.g().b(p38.a, "NetworkRequestConstraintController unregister shared callback");
+            oc4.g().b(ConstraintTracking.TAG, "NetworkRequestConstraintController unregister shared callback");
             // The shared callback is unregistered only when the last listener leaves. The fields
             // are cleared right after, so no state from the unregistered callback stays behind.
             connectivityManager.unregisterNetworkCallback(kr6.a);
@@ -79,21 +85,21 @@ public final class BatchAction implements ah2 {
          oh5 source = new oh5(file);
          // Builds a minimal empty document (catalog with an empty page tree) on top of the file.
          try {
-            of0 pages = new of0();
-            vf0 typeKey = vf0.x4;
-            vf0 pagesKey = vf0.p3;
-            pages.x0(typeKey, pagesKey);
-            pages.x0(vf0.h2, new kf0());
-            pages.w0(vf0.y0, 0);
-            of0 catalog = new of0();
-            catalog.x0(typeKey, vf0.d0);
-            catalog.A0(vf0.F4, "1.4");
-            catalog.x0(pagesKey, pages);
-            qf0 document = new qf0(source);
-            of0 trailer = new of0();
-            trailer.x0(vf0.O3, catalog);
-            document.q = trailer;
-            return new m85(document, null, null);
+            COSDictionary pages = new COSDictionary();
+            COSName typeKey = COSName.TYPE;
+            COSName pagesKey = COSName.PAGES;
+            pages.setItem(typeKey, pagesKey);
+            pages.setItem(COSName.KIDS, new COSArray());
+            pages.setInt(COSName.COUNT, 0);
+            COSDictionary catalog = new COSDictionary();
+            catalog.setItem(typeKey, COSName.CATALOG);
+            catalog.setName(COSName.VERSION, "1.4");
+            catalog.setItem(pagesKey, pages);
+            COSDocument document = new COSDocument(source.file);
+            COSDictionary trailer = new COSDictionary();
+            trailer.setItem(COSName.ROOT, catalog);
+            document.setTrailer(trailer);
+            return new PdfDocument(document, null, null);
          } catch (Throwable e) {
             // On any failure the source is closed and the original throwable is rethrown. An error
             // from close is dropped so it cannot hide the first one.
@@ -106,7 +112,7 @@ public final class BatchAction implements ah2 {
          }
       }
       case 3:
-         ((ef4)this.first).Y(((Pair3)this.second).second);
+         ((ResultLauncher)this.first).launch(((Pair3)this.second).second);
          return UnitValue.a;
       case 4: {
          PdfSession session = (PdfSession)this.first;
@@ -136,7 +142,7 @@ public final class BatchAction implements ah2 {
          CoroutineContext context = (CoroutineContext)this.first;
          PdfSession session = (PdfSession)this.second;
          UnitValue result = null;
-         rn7.U(context);
+         JobKt.ensureActive(context);
          // The result stays null when the session is closed, and de.f is called instead.
          if (!session.closed.get()) {
             result = UnitValue.a;
@@ -152,7 +158,7 @@ public final class BatchAction implements ah2 {
          return UnitValue.a;
       }
       case 8: {
-         ef4 launcher = (ef4)this.first;
+         ResultLauncher launcher = (ResultLauncher)this.first;
          ((tp4)this.second).setValue(LocaleSettings.prefersEnglish() ? "Select the original file for this book. Matching content restores the file while keeping notes and progress." : "请选择这本书原来的文件。内容相同会补回原件，笔记和进度还在。");
          Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
          intent.addCategory("android.intent.category.OPENABLE");
@@ -163,42 +169,42 @@ public final class BatchAction implements ah2 {
          intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
          // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the picked document be read.
          intent.addFlags(1);
-         launcher.Y(intent);
+         launcher.launch(intent);
          return UnitValue.a;
       }
       case 9: {
-         LibraryViewModel viewModel = (LibraryViewModel)this.first;
-         LibrarySort sort = (LibrarySort)this.second;
-         Object lock = viewModel.lock;
+         NoteBackupManager viewModel = (NoteBackupManager)this.first;
+         SortCategory sort = (SortCategory)this.second;
+         Object lock = viewModel.stateLock;
          // The read and the write happen under viewModel.lock, so sort and filter changes in cases
          // 9 and 10 cannot overwrite each other.
          synchronized(lock) {
-            a17 stateFlow = viewModel.state;
-            LibraryState current = (LibraryState)stateFlow.getValue();
-            List items = current.items;
+            a17 stateFlow = viewModel.stateFlow;
+            BackupPreviewState current = (BackupPreviewState)stateFlow.getValue();
+            List items = current.entries;
             String query = current.query;
-            LibraryFilter filter = current.filter;
+            FormatFilter filter = current.formatFilter;
             // Each set bit of the mask keeps the current value. 32749 is 0x7FFF with bits 1 and 4
             // cleared, so only the filtered list and the sort change. The query and filter are
             // reused, so the list reflects all three.
-            stateFlow.j(LibraryState.copy(current, null, LibraryFiltering.apply(items, query, filter, sort), null, null, sort, null, null, false, false, null, null, null, null, null, 32749));
+            stateFlow.j(BackupPreviewState.copy(current, null, ImportSessionCompanion.filterAndSort(items, query, filter, sort), null, null, sort, null, null, false, false, null, null, null, null, null, 32749));
          }
 
          return UnitValue.a;
       }
       case 10: {
-         LibraryViewModel viewModel = (LibraryViewModel)this.first;
-         LibraryFilter filter = (LibraryFilter)this.second;
-         Object lock = viewModel.lock;
+         NoteBackupManager viewModel = (NoteBackupManager)this.first;
+         FormatFilter filter = (FormatFilter)this.second;
+         Object lock = viewModel.stateLock;
          synchronized(lock) {
-            a17 stateFlow = viewModel.state;
-            LibraryState current = (LibraryState)stateFlow.getValue();
-            List items = current.items;
+            a17 stateFlow = viewModel.stateFlow;
+            BackupPreviewState current = (BackupPreviewState)stateFlow.getValue();
+            List items = current.entries;
             String query = current.query;
-            LibrarySort sort = current.sort;
+            SortCategory sort = current.sortCategory;
             // 32733 is 0x7FFF with bits 1 and 5 cleared, so only the filtered list and the filter
             // change.
-            stateFlow.j(LibraryState.copy(current, null, LibraryFiltering.apply(items, query, filter, sort), null, null, null, filter, null, false, false, null, null, null, null, null, 32733));
+            stateFlow.j(BackupPreviewState.copy(current, null, ImportSessionCompanion.filterAndSort(items, query, filter, sort), null, null, null, filter, null, false, false, null, null, null, null, null, 32733));
          }
 
          return UnitValue.a;
