@@ -13,7 +13,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import org.apache.pdfbox.cos.COSArray;
 import org.apache.pdfbox.cos.COSDictionary;
@@ -288,7 +291,7 @@ public final class BatchAction implements ah2 {
          return UnitValue.a;
       }
       case 19:
-         g35.K((Context)this.first, z93.G(((PubMedSearchArticle)this.second).url));
+         UrlLauncher.openUrl((Context)this.first, ((PubMedSearchArticle)this.second).url);
          return UnitValue.a;
       case 20: {
          zb2 focus = (zb2)this.first;
@@ -325,11 +328,11 @@ public final class BatchAction implements ah2 {
          return UnitValue.a;
       }
       case 25: {
-         np4 set = (np4)this.first;
-         vx0 consumer = (vx0)this.second;
+         OpenHashSet set = (OpenHashSet)this.first;
+         kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1)this.second;
          // The two arrays are parallel: byte k of metadata word g describes elements[g * 8 + k].
-         Object[] elements = set.b;
-         long[] metadata = set.a;
+         Object[] elements = set.elements;
+         long[] metadata = set.metadata;
          // The final metadata word is never visited, and with fewer than two words nothing is.
          int lastGroup = metadata.length - 2;
          // Visits every occupied slot of the set, one group of eight slots at a time.
@@ -351,7 +354,7 @@ public final class BatchAction implements ah2 {
                      if ((group & 255L) < 128L) {
                         // For example, group 2, slot 3 gives element 19.
                         int index = (groupIndex << 3) + slot;
-                        consumer.z(elements[index]);
+                        consumer.invoke(elements[index]);
                      }
 
                      group >>= 8;
@@ -376,13 +379,13 @@ public final class BatchAction implements ah2 {
       case 26: {
          IdCodec regex = (IdCodec)this.first;
          CharSequence input = (CharSequence)this.second;
-         Matcher matcher = regex.l.matcher(input);
-         return fn3.d(matcher, 0, input);
+         Matcher matcher = regex.pattern.matcher(input);
+         return RegexMatcher.find(matcher, 0, input);
       }
       case 27: {
          String serialName = (String)this.first;
-         am6 serializer = (am6)this.second;
-         return lo3.h(serialName, fo5.e, new SerialDescriptor[0], new zl6(serializer, 0));
+         SealedClassSerializer serializer = (SealedClassSerializer)this.second;
+         return SerialDescriptorsKt.buildSerialDescriptor(serialName, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new zl6(serializer, 0));
       }
       case 28:
          return this.unregisterSharedCallback();

@@ -27,4 +27,7 @@ data class PubMedSearchArticle(
 ) {
     /** The abstract under the name Java screens read (`abstract` is a Java keyword); not serialized. */
     @kotlinx.serialization.Transient @JvmField val abstractText: String? = `abstract`
+
+    /** The article's PubMed page (BatchAction kind 19 opens it); not serialized. */
+    @kotlinx.serialization.Transient @JvmField val url: String = "https://pubmed.ncbi.nlm.nih.gov/" + pmid.trim() + "/"
 }
