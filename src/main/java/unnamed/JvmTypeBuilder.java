@@ -26,4 +26,22 @@ public final class JvmTypeBuilder {
     public static String u(JvmTypes type) {
         return type.descriptor();
     }
+
+    /** boxTypeIfNeeded: a primitive becomes its java.lang wrapper class when box is set; anything else stays. */
+    public static Object boxIfNeeded(Object type, boolean box) {
+        if (!box || !(type instanceof JvmPrimitiveType)) {
+            return type;
+        }
+        switch (((JvmPrimitiveType) type).desc) {
+            case "Z": return new JvmClassRef("java/lang/Boolean");
+            case "C": return new JvmClassRef("java/lang/Character");
+            case "B": return new JvmClassRef("java/lang/Byte");
+            case "S": return new JvmClassRef("java/lang/Short");
+            case "I": return new JvmClassRef("java/lang/Integer");
+            case "F": return new JvmClassRef("java/lang/Float");
+            case "J": return new JvmClassRef("java/lang/Long");
+            case "D": return new JvmClassRef("java/lang/Double");
+            default: return type;
+        }
+    }
 }

@@ -101,4 +101,9 @@ public final class MapFactory {
         }
         return value;
     }
+
+    /** toMap of pairs, under the name toTypeList calls. */
+    public static Map V(Iterable pairs) {
+        return toMap(pairs);
+    }
 }

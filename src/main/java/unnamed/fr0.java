@@ -98,4 +98,9 @@ public final class fr0 {
         sb.append((mask & 4) != 0 ? "" : postfix);
         return sb.toString();
     }
+
+    /** zip: pairs of the elements at the same index, as long as the shorter one. */
+    public static List y1(Iterable items, Iterable other) {
+        return CollectionsKt.zip(items, other);
+    }
 }

@@ -89,7 +89,7 @@ public abstract class ComposeUiHelpers {
     public static final Object callMember(Member member) {
         try {
             Object receiver = member.F();
-            if (!(member instanceof FunctionMember) || !MapCapacity.I((FunctionMember) member)) {
+            if (!(member instanceof FunctionMember) || !ValueClassCalls.I((FunctionMember) member)) {
                 Iterator iterator = member.p().iterator();
                 boolean found = false;
                 Object single = null;
@@ -113,16 +113,16 @@ public abstract class ComposeUiHelpers {
                     break;
                 }
                 ParameterMember parameter = (ParameterMember) single;
-                TypeRefHolder parameterType;
+                rs7 parameterType;
                 if (parameter != null) {
                     parameterType = parameter.x();
                 } else {
                     parameterType = null;
                 }
                 if (parameterType != null) {
-                    Class unboxedClass = MapCapacity.W(parameterType);
+                    Class unboxedClass = ValueClassCalls.W(parameterType);
                     if (unboxedClass != null) {
-                        return MapCapacity.u(unboxedClass, member).invoke(receiver, null);
+                        return ValueClassCalls.u(unboxedClass, member).invoke(receiver, (Object[]) null);
                     }
                 }
                 return receiver;
@@ -138,9 +138,9 @@ public abstract class ComposeUiHelpers {
      * Unwraps nested DescriptorWrapper layers until a ValueHolder is reached. Every other
      * descriptor gives null.
      */
-    public static final ClassKindHolder getSerialClass(SerialDescriptor serialDescriptor) {
-        if (serialDescriptor instanceof ValueHolder) {
-            return ((ValueHolder) serialDescriptor).b;
+    public static final kotlin.reflect.KClass getSerialClass(SerialDescriptor serialDescriptor) {
+        if (serialDescriptor instanceof ContextualDescriptor) {
+            return ((ContextualDescriptor) serialDescriptor).b;
         }
         if (serialDescriptor instanceof DescriptorWrapper) {
             return getSerialClass(((DescriptorWrapper) serialDescriptor).a);
@@ -171,7 +171,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final boolean isNotInterface(Member member) {
-        return member.F() != ReceiverHolder.l;
+        return member.F() != kotlin.jvm.internal.CallableReference.NO_RECEIVER;
     }
 
     /**
@@ -198,56 +198,56 @@ public abstract class ComposeUiHelpers {
      * type-parameter bounds.
      */
     public static final Object mapType(AbstractKotlinType type, MappingMode mode, Function3 callback) {
-        Alignments configuration = Alignments.M;
+        TypeMappingConfiguration configuration = TypeMappingConfiguration.DEFAULT;
         // Suspend function types are mapped through their continuation-taking equivalent.
-        if (LayoutHelpers.S(type)) {
+        if (FunctionTypes.S(type)) {
             TypeSystem typeSystem = TypeSystemHolder.a;
-            LayoutHelpers.S(type);
-            BuiltIns builtIns = AppUtils.getMemberScope(type);
-            AnnotationsHolder annotations = type.getAnnotations();
-            AbstractKotlinType receiverType = LayoutHelpers.L(type);
-            List contextReceivers = LayoutHelpers.F(type);
-            Iterable parameterProjections = LayoutHelpers.O(type);
-            ArrayList parameterTypes = new ArrayList<>(CollectionSizes.t0(parameterProjections, 10));
+            FunctionTypes.S(type);
+            TypeScope builtIns = AppUtils.getMemberScope(type);
+            Annotations annotations = type.getAnnotations();
+            AbstractKotlinType receiverType = FunctionTypes.L(type);
+            List contextReceivers = FunctionTypes.F(type);
+            Iterable parameterProjections = FunctionTypes.O(type);
+            ArrayList parameterTypes = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(parameterProjections, 10));
             for (ProjectionBase projection : (Iterable<ProjectionBase>) parameterProjections) {
                 parameterTypes.add(projection.getType());
             }
-            TypeAttrs attributes = TypeAttrs.n;
+            xm7 attributes = xm7.n;
             cn7 continuationConstructor = TypeSystemHolder.a.k();
-            LayoutHelpers.R(type);
+            FunctionTypes.R(type);
             AbstractKotlinType returnType = ((ProjectionBase) fr0.X0(type.getArguments())).getType();
             // A parameter type built from the continuation constructor, with the original return
             // type as its only argument, is added to the ordinary parameter types.
-            ArrayList allParameters = fr0.g1(parameterTypes, UiDefaults.X(attributes, continuationConstructor, ListFactory.I(new SourceHolder(returnType)), false));
+            ArrayList allParameters = fr0.g1(parameterTypes, FunctionTypes.simpleType(attributes, continuationConstructor, java.util.Collections.singletonList(new TypeProjectionHolder(returnType, ProjectionVariance.INVARIANT)), false));
             // The rebuilt function type takes p() of the built-ins as its return type, so the
             // original return type survives only inside the continuation argument.
-            TypeParameters nullableAny = AppUtils.getMemberScope(type).p();
+            bt6 nullableAny = AppUtils.getMemberScope(type).p();
             // The rebuilt type keeps the original's nullability through withNullability(type.isMarkedNullable())
             // before it is mapped again.
-            return mapType(LayoutHelpers.A(builtIns, annotations, receiverType, contextReceivers, allParameters, nullableAny, false).withNullability(type.isMarkedNullable()), mode, callback);
+            return mapType(FunctionTypes.A(builtIns, annotations, receiverType, contextReceivers, allParameters, nullableAny, false).v0(type.isMarkedNullable()), mode, callback);
         }
-        TypeParameters simpleType = ReaderHelpers2.r(type);
+        bt6 simpleType = TypeSystemOps.r(type);
         if (simpleType == null) {
             // When r() yields nothing, a flexible type is tried through v0(). If that also yields
             // nothing, r() is asked again.
-            DelegatingType flexibleType = ReaderHelpers2.q(type);
+            DelegatingType flexibleType = TypeSystemOps.q(type);
             if (flexibleType != null) {
-                simpleType = ReaderHelpers2.v0(flexibleType);
+                simpleType = TypeSystemOps.v0(flexibleType);
                 if (simpleType == null) {
-                    simpleType = ReaderHelpers2.r(type);
+                    simpleType = TypeSystemOps.r(type);
                 }
             } else {
-                simpleType = ReaderHelpers2.r(type);
+                simpleType = TypeSystemOps.r(type);
             }
         }
-        cn7 constructor = ReaderHelpers2.W0(simpleType);
+        cn7 constructor = TypeSystemOps.W0(simpleType);
         Object mapped;
         mappedBlock: {
-            if (ReaderHelpers2.c0(constructor)) {
+            if (TypeSystemOps.c0(constructor)) {
                 PrimitiveTypeKind primitive;
                 if (constructor instanceof cn7) {
                     Object classifier = ((cn7) constructor).descriptor();
-                    primitive = BuiltIns.u((LoadResult) classifier);
+                    primitive = BuiltIns.u(classifier);
                 } else {
                     StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                     Class constructorClass = constructor.getClass();
@@ -291,9 +291,9 @@ public abstract class ComposeUiHelpers {
                     // The primitive is boxed when the type is marked nullable (l0) or carries the
                     // annotation named TypeConstants.r, so a nullable use never maps to a bare
                     // primitive.
-                    if (!ReaderHelpers2.l0(type)) {
+                    if (!TypeSystemOps.l0(type)) {
                         QualifiedName enhancedNullability = TypeConstants.r;
-                        if (!ReaderHelpers2.V(type, enhancedNullability)) {
+                        if (!TypeSystemOps.V(type, enhancedNullability)) {
                             nullable = false;
                         } else {
                             nullable = true;
@@ -301,12 +301,12 @@ public abstract class ComposeUiHelpers {
                     } else {
                         nullable = true;
                     }
-                    mapped = DefaultValueFactory.i(jvmType, nullable);
+                    mapped = JvmTypeBuilder.boxIfNeeded(jvmType, nullable);
                 } else {
                     PrimitiveTypeKind arrayPrimitive;
                     if (constructor instanceof cn7) {
                         Object classifier = ((cn7) constructor).descriptor();
-                        arrayPrimitive = BuiltIns.s((LoadResult) classifier);
+                        arrayPrimitive = BuiltIns.s(classifier);
                     } else {
                         StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
                         Class constructorClass = constructor.getClass();
@@ -339,10 +339,10 @@ public abstract class ComposeUiHelpers {
                             builtInClass = 0;
                         }
                         if (builtInClass != 0) {
-                            FqNameHolder fqName;
+                            QualifiedName fqName;
                             if (constructor instanceof cn7) {
                                 Object classifier = ((cn7) constructor).descriptor();
-                                LoadResult classDescriptor = (LoadResult) classifier;
+                                ClassDescriptorBase classDescriptor = (ClassDescriptorBase) classifier;
                                 int marker = ClassIdMarker.a;
                                 fqName = ClassIdUtil.f(classDescriptor);
                             } else {
@@ -352,7 +352,7 @@ public abstract class ComposeUiHelpers {
                                 fqName = null;
                             }
                             String prefix = JvmNames.a;
-                            ClassIdHolder classId = JvmNames.h(fqName);
+                            CacheKey2 classId = JvmNames.h(fqName);
                             if (classId != null) {
                                 mappingCheck: {
                                     // Unless mode.d is set, a class id listed in JvmNames.o gives
@@ -390,7 +390,7 @@ public abstract class ComposeUiHelpers {
         if (mapped != null) {
             // Every result of the block above goes through i(…, mode.a) before it is reported and
             // returned.
-            Object boxed = DefaultValueFactory.i(mapped, mode.a);
+            Object boxed = JvmTypeBuilder.boxIfNeeded(mapped, mode.a);
             callback.invoke(type, boxed, mode);
             return boxed;
         }
@@ -413,10 +413,10 @@ public abstract class ComposeUiHelpers {
                 // An unresolved class maps to the fixed name error/NonExistentClass so mapping can
                 // continue. The callback is not told about it.
                 JvmClassRef errorRef = new JvmClassRef("error/NonExistentClass");
-                LoadResult errorClass = (LoadResult) classifier;
+                ClassDescriptorBase errorClass = (ClassDescriptorBase) classifier;
                 return errorRef;
             }
-            boolean isClass = classifier instanceof LoadResult;
+            boolean isClass = classifier instanceof ClassDescriptorBase;
             if (isClass && BuiltIns.z(type)) {
                 // An array needs exactly one type argument. Otherwise the problem goes to
                 // Reporter.p and null is returned.
@@ -464,19 +464,19 @@ public abstract class ComposeUiHelpers {
                 // as it is instead of unwrapping again. All other mode fields are copied
                 // unchanged.
                 if (InlineTypes.a(classifier) && !mode.b) {
-                    AbstractKotlinType underlying = (AbstractKotlinType) MergedHelpers.I(type, new HashSet<>());
+                    AbstractKotlinType underlying = (AbstractKotlinType) InlineTypes.I(type, new HashSet<>());
                     if (underlying != null) {
                         return mapType(underlying, new MappingMode(mode.a, true, mode.c, mode.d, mode.e, mode.f, mode.g, mode.h), callback);
                     }
                 }
-                LoadResult classDescriptor = (LoadResult) classifier;
+                ClassDescriptorBase classDescriptor = (ClassDescriptorBase) classifier;
                 classDescriptor.original();
                 // An enum entry maps to the class that contains it.
-                if (classDescriptor.f0() == DeclarationKind.ENUM_ENTRY) {
-                    DeclarationContainer container = classDescriptor.containingDeclaration();
-                    classDescriptor = (LoadResult) container;
+                if (classDescriptor.kind() == DescriptorKind.ENUM_ENTRY) {
+                    Declaration container = classDescriptor.containingDeclaration();
+                    classDescriptor = (ClassDescriptorBase) container;
                 }
-                LoadResult original = classDescriptor.original();
+                ClassDescriptorBase original = classDescriptor.original();
                 String internalName = buildClassName(original, configuration);
                 JvmClassRef classRef = new JvmClassRef(internalName);
                 callback.invoke(type, classRef, mode);
@@ -2417,12 +2417,12 @@ public abstract class ComposeUiHelpers {
         if (((ModifierNodeBase) lifecycleCallbacks).isAttached) {
             ModifierNode element = (ModifierNode) lifecycleCallbacks;
             if (!element.isAttached) {
-                NestedScrollSupportKt.preconditionFailed("visitAncestors called on an unattached node");
+                NestedScrollSupport.preconditionFailed("visitAncestors called on an unattached node");
             }
             // The search starts at the node before this one in its own chain (l.p), so this node
             // itself is never a candidate.
-            ModifierNode current = NestedScrollSupportKt.getParentNode(element);
-            LayoutTreeNode layoutNode = NestedScrollSupportKt.layoutNodeOf(element);
+            ModifierNode current = NestedScrollSupport.getParentNode(element);
+            LayoutTreeNode layoutNode = NestedScrollSupport.layoutNodeOf(element);
             while (true) {
                 ModifierNode found = null;
                 search: {
@@ -2430,8 +2430,8 @@ public abstract class ComposeUiHelpers {
                         // The chain-level mask on Q.f lets a whole layout node be skipped when
                         // none of its nodes carries bit 0x80000, so its nodes need not be tested
                         // one by one.
-                        if ((NestedScrollSupportKt.getNodes(layoutNode).getHead().getAggregateChildKindSet() & 0x80000) != 0) {
-                            for (; current != null; current = NestedScrollSupportKt.getParentNode(current)) {
+                        if ((NestedScrollSupport.getNodes(layoutNode).getHead().getAggregateChildKindSet() & 0x80000) != 0) {
+                            for (; current != null; current = NestedScrollSupport.getParentNode(current)) {
                                 if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
                                     NodeVector stack = null;
@@ -2443,7 +2443,7 @@ public abstract class ComposeUiHelpers {
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingModifierNode) {
                                             ModifierNode delegate = ((DelegatingModifierNode) found).getDelegate();
                                             int count = 0;
-                                            for (; delegate != null; delegate = NestedScrollSupportKt.getChildNode(delegate)) {
+                                            for (; delegate != null; delegate = NestedScrollSupport.getChildNode(delegate)) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
                                                     // A delegating node with exactly one matching
                                                     // delegate is followed directly. With two or more,
@@ -2473,7 +2473,7 @@ public abstract class ComposeUiHelpers {
                                         }
                                         // An empty or null stack gives no candidate here, and the
                                         // scan moves on to the next node up the chain.
-                                        found = NestedScrollSupportKt.popOrNull(stack);
+                                        found = NestedScrollSupport.popOrNull(stack);
                                     }
                                 }
                             }
@@ -2481,9 +2481,9 @@ public abstract class ComposeUiHelpers {
                         // When one layout node's chain is used up, the scan goes on from the tail
                         // (e) of the parent's chain. A null parent or a null chain sets current to
                         // null, which ends the search on the next pass.
-                        layoutNode = NestedScrollSupportKt.parentLayoutNode(layoutNode);
+                        layoutNode = NestedScrollSupport.parentLayoutNode(layoutNode);
                         if (layoutNode != null) {
-                            current = NestedScrollSupportKt.getNodes(layoutNode).getTail();
+                            current = NestedScrollSupport.getNodes(layoutNode).getTail();
                             continue;
                         }
                         current = null;
@@ -2512,24 +2512,24 @@ public abstract class ComposeUiHelpers {
      * '$'. Class Inner inside Outer in package a.b gives a/b/Outer$Inner; in the root package the
      * result is the simple name alone. Any other kind of container is reported and gives null.
      */
-    public static final String buildClassName(LoadResult classDescriptor, Alignments configuration) {
-        DeclarationContainer container = classDescriptor.containingDeclaration();
-        NameToken name = classDescriptor.getName();
-        NameToken safeIdentifier = SpecialNameTokens.a;
+    public static final String buildClassName(ClassDescriptorBase classDescriptor, TypeMappingConfiguration configuration) {
+        Declaration container = classDescriptor.containingDeclaration();
+        Name name = classDescriptor.getName();
+        Name safeIdentifier = SpecialNameTokens.a;
         // A missing name, or one with m set, is replaced by SpecialNameTokens.c before its text is
         // taken.
-        String simpleName = (name == null || name.m ? SpecialNameTokens.c : name).c();
+        String simpleName = (name == null || name.special ? SpecialNameTokens.c : name).asString();
         if (container instanceof PackageContainer) {
             QualifiedName fqName = ((PackageContainerImpl) (PackageContainer) container).p;
-            if (fqName.a.c()) {
+            if (fqName.isRoot()) {
                 return simpleName;
             }
             // Dots become slashes: package a.b with class C gives a/b/C.
-            return IntParser.a0(fqName.a.a, '.', '/') + "/" + simpleName;
+            return IntParser.a0(fqName.fqName, '.', '/') + "/" + simpleName;
         }
-        LoadResult outerClass;
-        if (container instanceof LoadResult) {
-            outerClass = (LoadResult) container;
+        ClassDescriptorBase outerClass;
+        if (container instanceof ClassDescriptorBase) {
+            outerClass = (ClassDescriptorBase) container;
         } else {
             outerClass = null;
         }
@@ -2554,17 +2554,17 @@ public abstract class ComposeUiHelpers {
         return new AnimationState(sliderState.l, Float.valueOf(newValue), new AnimVector1(newOffset), start, end, flag);
     }
 
-    public static TypeListHolder toTypeList(TypeRefHolder type) {
-        Localizer context = Localizer.u;
-        ArgumentsList arguments = context.I((ClassDescriptorHolder) type);
+    public static TypeListHolder toTypeList(rs7 type) {
+        TypeSystemOps context = TypeSystemOps.u;
+        List arguments = context.I(type);
         int count = context.Y(arguments);
         ArrayList list = new ArrayList<>(count);
         for (int index = 0; index < count; index++) {
-            list.add((TypeArgument) context.i0(arguments, index));
+            list.add((ProjectionBase) context.i0(arguments, index));
         }
         // A type with no arguments gets the shared TypeListHolder.b instead of a new holder.
         if (!list.isEmpty()) {
-            return new TypeListHolder(MapFactory.V(fr0.y1(list, type.H())));
+            return new TypeListHolder(MapFactory.V(fr0.y1(list, type.getConstructor().parameters())));
         }
         return TypeListHolder.b;
     }

@@ -61,6 +61,21 @@ interface ClassDescriptorBase : ClassDeclaration, ClassifierBase {
     fun staticScope(): Any?
 
     fun fqName(): QualifiedName
+
+    /** The class's simple name (ComposeUiHelpers.buildClassName). */
+    fun getName(): Name = fqName().shortName()
+
+    /** The declaration this one was substituted from; a class that was not is its own original. */
+    fun original(): ClassDescriptorBase = this
+
+    /** A value (inline) class's underlying type, null for other classes (InlineTypes). */
+    fun inlineUnderlyingType(): AbstractKotlinType? = null
+
+    /** The Java class of this class when it is loaded (ValueClassCalls), else null. */
+    fun jvmClass(): Class<*>? = null
+
+    /** ErrorUtils.isError: this class stands for one that could not be resolved (ErrorClassCheck). */
+    fun isErrorClass(): Boolean = false
 }
 
 /** kotlin-reflect's ClassKind. */
@@ -111,6 +126,9 @@ data class ClassIdHolder(val classId: CacheKey2, val arrayNestedness: Int)
 
 /** kotlin-reflect's KotlinBuiltIns, as a type constructor's builtIns() gives it. */
 abstract class TypeScope {
+    /** KotlinBuiltIns.nullableAnyType: kotlin.Any? (ComposeUiHelpers.mapType's suspend function types). */
+    open fun p(): bt6 = NamedTypeConstructor("kotlin.Any").type(emptyList<Any>(), true)
+
     companion object {
         private val ANY = QualifiedName("kotlin.Any")
 
