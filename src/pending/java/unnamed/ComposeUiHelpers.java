@@ -187,7 +187,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final boolean hasNoParent(ContentNode contentNode) {
-        return contentNode.b() == null;
+        return contentNode.containingDeclaration() == null;
     }
 
     /**

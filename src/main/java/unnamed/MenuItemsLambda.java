@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Written from its caller (ComposeUiHelpers.ArticleListItem): the saved article's long-press menu.
+ * Each item closes the menu and then runs its action: remove from favorites, flag or unflag as
+ * important, add to or take out of Read later, and remove the article.
+ */
+public final class MenuItemsLambda implements Function3 {
+    private final Function0 onToggleFavorite;
+    private final Function0 onToggleFlag;
+    private final Function0 onToggleReadLater;
+    private final Function0 onRemove;
+    private final ArticleEntity article;
+    private final MutableStateHolder menuState;
+
+    public MenuItemsLambda(Function0 onToggleFavorite, Function0 onToggleFlag, Function0 onToggleReadLater, Function0 onRemove,
+                           ArticleEntity article, MutableStateHolder menuState) {
+        this.onToggleFavorite = onToggleFavorite;
+        this.onToggleFlag = onToggleFlag;
+        this.onToggleReadLater = onToggleReadLater;
+        this.onRemove = onRemove;
+        this.article = article;
+        this.menuState = menuState;
+    }
+
+    private void item(String zh, String en, Function0 action, ComposerHandle composer) {
+        Function0 onClick = () -> {
+            menuState.setValue(Boolean.FALSE);
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        MenuItems.menuItem(new LabelText(new String[]{zh, en}, 1), onClick, null, null, null, true, null, null, composer, 0, 508);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            item("取消收藏", "Remove from favorites", onToggleFavorite, composer);
+            if (article.isImportant) {
+                item("取消重点", "Unflag", onToggleFlag, composer);
+            } else {
+                item("标为重点", "Flag as important", onToggleFlag, composer);
+            }
+            if (article.isInReadingQueue) {
+                item("移出稍后读", "Remove from Read later", onToggleReadLater, composer);
+            } else {
+                item("稍后读", "Read later", onToggleReadLater, composer);
+            }
+            item("删除", "Delete", onRemove, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
