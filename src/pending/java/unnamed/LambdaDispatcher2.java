@@ -102,7 +102,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     topicPreferences.saveSelectedTopics(((Set) selectedState.getValue()).contains(topicId) ? CollectionUtils.without((Set) selectedState.getValue(), topicId) : CollectionUtils.with((Set) selectedState.getValue(), topicId), list, true);
                     // Reads the saved ids back rather than keeping the computed set, so the UI
                     // shows what preferences actually hold.
-                    selectedState.setValue(topicPreferences.getSelectedTopicIds());
+                    selectedState.setValue(topicPreferences.loadSelectedTopics());
                     return unitObject;
                 }
                 case 3: {
@@ -125,7 +125,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     // updates selectionState.
                     selectionState.setValue(itemSelection);
                     boolean bl = ObjectUtils.areEqual((String) idState.getValue(), itemSelection.item.id);
-                    Item item = itemSelection.item;
+                    SelectableItem item = itemSelection.item;
                     idState.setValue(item.id);
                     if (!bl) {
                         suspendStep.invokeSuspend(item.id);
@@ -135,13 +135,13 @@ public final class LambdaDispatcher2 implements SuspendStep {
                 case 5: {
                     String string = (String) arg1;
                     CoroutineScope launchScope = (CoroutineScope) arg2;
-                    NavHost navHost = (NavHost) arg3;
-                    SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
+                    ReaderRepository navHost = (ReaderRepository) arg3;
+                    SemanticsReceiver semanticsRegistry = (SemanticsReceiver) object;
                     // Builds the action that the accessibility label triggers. Case 22 of
                     // LambdaDispatcher receives the launch scope and nav host.
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(22, launchScope, navHost);
-                    Descriptor[] descriptorArray = Semantics.ARRAY;
-                    semanticsRegistry.register(Keys.ACTION, new LabeledAction(string, lambdaDispatcher));
+                    SemanticsKey[] descriptorArray = Semantics.ARRAY;
+                    semanticsRegistry.set(Keys.ACTION, new LabeledAction(string, lambdaDispatcher));
                     return unitObject;
                 }
                 case 6: {
@@ -177,7 +177,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     ItemSelection itemSelection = (ItemSelection) arg2;
                     IndexMapper indexMapper = (IndexMapper) arg3;
                     Visitor2 visitor2 = (Visitor2) object;
-                    LayoutResult layoutResult = drawState.getLayout();
+                    TextLayoutState layoutResult = drawState.getLayout();
                     // With no layout yet, nothing is drawn for this frame.
                     if (layoutResult != null) {
                         CanvasHandle drawContext = visitor2.getDrawScope().getCanvas();
@@ -203,13 +203,13 @@ public final class LambdaDispatcher2 implements SuspendStep {
                             long textColor = layoutStyle.spanStyle.color();
                             ColorValue colorValue = new ColorValue(textColor);
                             // A span colour of 16L counts as absent and falls back to
-                            // ColorValue.unset.
+                            // ColorValue.UNSPECIFIED.
                             ColorValue colorValue2 = textColor == 16L ? null : colorValue;
                             long color;
                             if (colorValue2 != null) {
-                                color = colorValue2.packed;
+                                color = colorValue2.value;
                             } else {
-                                color = ColorValue.unset;
+                                color = ColorValue.UNSPECIFIED;
                             }
                             // Draws the highlight at a fifth of the text colour's alpha. An opaque
                             // colour with alpha 1.0 becomes 0.2.
@@ -263,11 +263,11 @@ public final class LambdaDispatcher2 implements SuspendStep {
                             try {
                                 // A brush with a shader is drawn through the shader path, with the
                                 // brush alpha, or 1.0 for the unset brush. Otherwise the brush
-                                // colour is used, or ColorValue.unset for the unset brush.
+                                // colour is used, or ColorValue.UNSPECIFIED for the unset brush.
                                 if (shader != null) {
                                     ShapeRenderer.drawWithShader(shapeRenderer, drawContext, shader, brush != unsetBrush ? brush.alpha() : 1.0F, shadow, textDecorationSet, drawStyle);
                                 } else {
-                                    ShapeRenderer.drawWithColor(shapeRenderer, drawContext, brush != unsetBrush ? brush.color() : ColorValue.unset, shadow, textDecorationSet, drawStyle);
+                                    ShapeRenderer.drawWithColor(shapeRenderer, drawContext, brush != unsetBrush ? brush.color() : ColorValue.UNSPECIFIED, shadow, textDecorationSet, drawStyle);
                                 }
                             } catch (Throwable throwable2) {
                                 throwable = throwable2;
@@ -288,7 +288,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     SuspendStep suspendStep = (SuspendStep) arg1;
                     Context context = (Context) arg3;
                     MutableState2 openedState = (MutableState2) arg2;
-                    ReadItem readItem = (ReadItem) object;
+                    FeedItem readItem = (FeedItem) object;
                     // Deep reads are handed to the callback by id. Site posts mark the item as
                     // opened before the browser opens, and any other ReadItem subtype goes to
                     // Crash.fail() and returns null.
@@ -379,7 +379,7 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     return new ItemTracker(cardHost, readerLocation, locationList);
                 }
                 case 13: {
-                    Session session = (ActiveSession) arg1;
+                    ActiveSession session = (ActiveSession) arg1;
                     SliderDragState sliderState = (SliderDragState) arg2;
                     RunMetrics runMetrics = (RunMetrics) arg3;
                     SliderLayer sliderLayer = (SliderLayer) object;
@@ -449,12 +449,12 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     String checkedText = (String) arg1;
                     String uncheckedText = (String) arg2;
                     State checkedState = (MutableState2) arg3;
-                    SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
+                    SemanticsReceiver semanticsRegistry = (SemanticsReceiver) object;
                     String string = !((Boolean) checkedState.getValue()).booleanValue() ? uncheckedText : checkedText;
-                    Descriptor[] descriptorArray = Semantics.ARRAY;
-                    KeyData keyData = KeyDefaults.STATE;
-                    Descriptor descriptor = Semantics.ARRAY[0];
-                    semanticsRegistry.register(keyData, string);
+                    SemanticsKey[] descriptorArray = Semantics.ARRAY;
+                    SemanticsKey keyData = KeyDefaults.STATE;
+                    SemanticsKey descriptor = Semantics.ARRAY[0];
+                    semanticsRegistry.set(keyData, string);
                     return unitObject;
                 }
                 case 18: {
@@ -651,13 +651,13 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     String label = (String) arg1;
                     NavigationStateHolder navigationStateHolder = (NavigationStateHolder) arg2;
                     CoroutineScope launchScope = (CoroutineScope) arg3;
-                    SemanticsRegistry semanticsRegistry = (SemanticsRegistry) object;
+                    SemanticsReceiver semanticsRegistry = (SemanticsReceiver) object;
                     Semantics.setLabel(semanticsRegistry, label);
                     // The secondary back action is registered only while navigation has something
                     // pending. The label is always set.
                     if (navigationStateHolder.hasPending()) {
                         BackAction backAction = new BackAction(navigationStateHolder, launchScope);
-                        semanticsRegistry.register(Keys.SECONDARY_ACTION, new LabeledAction(null, backAction));
+                        semanticsRegistry.set(Keys.SECONDARY_ACTION, new LabeledAction(null, backAction));
                     }
                     return unitObject;
                 }

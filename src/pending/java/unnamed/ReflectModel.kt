@@ -76,6 +76,9 @@ interface ClassDescriptorBase : ClassDeclaration, ClassifierBase {
 
     /** ErrorUtils.isError: this class stands for one that could not be resolved (ErrorClassCheck). */
     fun isErrorClass(): Boolean = false
+
+    /** The class's member scope (ReaderWrapper.resolveClass finds nested classes in it). */
+    fun getMemberScope(): MemberScope
 }
 
 /** kotlin-reflect's ClassKind. */
