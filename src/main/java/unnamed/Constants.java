@@ -4,6 +4,9 @@ package unnamed;
 public final class Constants {
     public static final int level = android.util.Log.ERROR;
 
+    /** Read by ComposeLambda's lazy layout before it builds its modifier (the Modifier companion's load); it carries no value. */
+    public static final int value = 0;
+
     private Constants() {
     }
 }

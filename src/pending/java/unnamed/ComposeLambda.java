@@ -104,7 +104,7 @@ public final class ComposeLambda implements Function3 {
                 SubcomposeLayoutHolder2 layoutHolder = (SubcomposeLayoutHolder2) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == companion) {
-                    SuspendBlock suspendBlock = new SuspendBlock(layoutHolder);
+                    LazyItemReusePolicy suspendBlock = new LazyItemReusePolicy(layoutHolder);
 
                     rememberedValue4 = new SubcomposeLayoutHolder(suspendBlock);
                     composer.updateRememberedValue(rememberedValue4);
@@ -170,7 +170,7 @@ public final class ComposeLambda implements Function3 {
                 int i6 = Constants.value;
                 Object obj = robolectricSource;
                 if (obj != null) {
-                    Modifier2 modifier4 = modifier3.wrapWith(new SourceWrapper(robolectricSource));
+                    Modifier2 modifier4 = modifier3.then(new PrefetchStateElement(robolectricSource));
                     Object nullable = modifier4;
 
                     // Falls back to the unwrapped modifier if wrapWith yields null.
@@ -185,7 +185,7 @@ public final class ComposeLambda implements Function3 {
                 boolean z3 = composer.changed(layoutHolder) | composer.changed(layoutSource);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (z3 || rememberedValue6 == companion) {
-                    rememberedValue6 = new ContentLambda(24, layoutHolder, layoutSource);
+                    rememberedValue6 = new LazyMeasurePolicy(layoutHolder, layoutSource);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 RecomposeKt.subcompose(subcomposeHolder, modifier3, (Function2) rememberedValue6, composer, 8);
