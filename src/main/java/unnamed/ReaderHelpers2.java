@@ -100,4 +100,25 @@ public final class ReaderHelpers2 {
                 intent.getStringExtra(EXTRA_NAVIGATION_TICKET), scheme == null ? null : AppColorScheme.fromStorageKey(scheme),
                 intent.getStringExtra(EXTRA_TEST_LIBRARY_ROOT), intent.getStringExtra(EXTRA_TEST_NOTES_ROOT));
     }
+
+    /**
+     * The intent that opens a local document in LocalDocumentReaderActivity at a note (the extras
+     * readReaderArguments reads), in the app's colour scheme. Each launch gets its own navigation
+     * ticket, so the reader goes to the note again even when it already shows the document. The app
+     * version and the language tag are sent along for the reader's own use.
+     */
+    public static android.content.Intent createReaderIntent(android.content.Context context, String documentId, Integer version,
+                                                            AppColorScheme scheme, String noteId, String localeTag) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "net.lorlavan.knee.localreader.LocalDocumentReaderActivity")
+                .putExtra(EXTRA_DOCUMENT_ID, documentId)
+                .putExtra(EXTRA_TARGET_NOTE_ID, noteId)
+                .putExtra(EXTRA_NAVIGATION_TICKET, java.util.UUID.randomUUID().toString())
+                .putExtra("kneedaily:app_version", version)
+                .putExtra("kneedaily:locale_tag", localeTag);
+        if (scheme != null) {
+            intent.putExtra(EXTRA_APP_COLOR_SCHEME, scheme.storageKey);
+        }
+        return intent;
+    }
 }

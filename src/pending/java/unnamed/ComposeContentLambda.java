@@ -284,10 +284,10 @@ public final class ComposeContentLambda implements nh2 {
                 String docTitle = (String) arg1;
                 ReadingNote note = (ReadingNote) arg2;
                 LocalReaderCompanion companion = LocalDocumentReaderActivity.Companion;
-                s46.Companion.getClass();
+                LocaleManager2.Companion.getClass();
                 // Locale tag, version and scheme are read at call time, so the intent carries
                 // their current values.
-                String localeTag = ((ReaderSettings) s46.clock.nowFlow.getValue()).value;
+                String localeTag = ((LocaleSettings) LocaleManager2.localeFlow.getValue()).code;
                 KneeApp.Companion.getClass();
                 Integer integer = ApiClientHolder.get().getVersion();
                 List tabs = KneeNavigation.tabs;

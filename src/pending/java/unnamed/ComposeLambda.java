@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function3 {
                 SurfaceLayout.a(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, scale, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
                 return unit;
             case 2:
-                StateHolderRef stateHolderRef = (StateHolderRef) f;
+                SiteSearchViewModel stateHolderRef = (SiteSearchViewModel) f;
                 String str = (String) s;
                 Context context = (Context) th;
                 ValueState mutableState23 = (MutableState2) fo;
@@ -564,7 +564,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue18 = new PrefetchHelper(28, suspendStep7, bookSummary);
                         composer11.updateRememberedValue(rememberedValue18);
                     }
-                    ReaderUtils2.showDownloadButton(bookSummary, str6, supplier6, (Function0) rememberedValue18, composer11, 0);
+                    ReaderUtils2.showDownloadButton(bookSummary, str6, (ah2) supplier6, (ah2) rememberedValue18, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
