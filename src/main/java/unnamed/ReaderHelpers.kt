@@ -25,4 +25,15 @@ object ReaderHelpers {
         }
         return AnnotatedText(text, ranges, color)
     }
+
+    /**
+     * A collection date as its header shows it: "2026年12月16日" in Chinese, "Dec 16, 2026" in English. A date
+     * that does not parse is shown as given.
+     */
+    @JvmStatic
+    fun formatCollectionDate(date: String, language: LocaleSettings): String {
+        val day = runCatching { java.time.LocalDate.parse(date.take(10)) }.getOrNull() ?: return date
+        val pattern = if (language.isEnglish()) "MMM d, yyyy" else "yyyy年M月d日"
+        return day.format(java.time.format.DateTimeFormatter.ofPattern(pattern, language.locale))
+    }
 }

@@ -394,7 +394,7 @@ public final class ComposeLambdaContent implements Function3 {
         // The cast truncates toward zero, so the fraction keeps the sign of pageOffset. For
         // example, 2.7 gives 0.7 and -1.3 gives about -0.3.
         float fraction = pageOffset - (int) pageOffset;
-        ScreenDensity density = pager.density;
+        gi1 density = pager.density;
         // A speed below 400dp in pixels counts as no fling (0). At or above it, a positive
         // velocity gives 1 and any other gives 2. A NaN velocity fails the < test and ends up as
         // 2.
@@ -414,7 +414,7 @@ public final class ComposeLambdaContent implements Function3 {
                 }
             } else {
                 float absOffset = Math.abs(pageOffset);
-                ScreenDensity density1 = pager.density;
+                gi1 density1 = pager.density;
                 SnapConfig snapConfig = SnapConfigs.DEFAULT;
                 // The threshold is min(56dp in px, half a page) as a fraction of the page. With a
                 // 1000px page and 112px for 56dp, it is 0.112. At or past it, the choice depends
@@ -564,7 +564,7 @@ public final class ComposeLambdaContent implements Function3 {
         // The bundle is built once from the color held by the state at first composition, with
         // ColorDefaults.primary as spec and ColorDefaults.secondary as fallback.
         if (rememberedBundle == empty) {
-            long initial = ((Payload) colorState.getValue()).value;
+            long initial = ((Payload) colorState.getValue()).packed;
             Payload initialColor = new Payload(initial);
             ColorSpec spec = ColorDefaults.primary;
             long fallback = ColorDefaults.secondary;
@@ -578,7 +578,7 @@ public final class ComposeLambdaContent implements Function3 {
         // The effect is re-created only when the bundle instance changes, which the keyless
         // remember above never does after the first run.
         if (bundleChanged || rememberedEffect == empty) {
-            rememberedEffect = new BookDownloadCoroutine(colorState, bundle, null, 27);
+            rememberedEffect = new MagnifierAnimationEffect(colorState, bundle, null, 27);
             composer.updateRememberedValue(rememberedEffect);
         }
         // The effect is keyed on Unit, so it is not restarted by recomposition alone.
@@ -1124,7 +1124,7 @@ public final class ComposeLambdaContent implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ErrorDialogs.showFilter(listState.filter, onFilterChange, composer, 0);
+                        ArticleFilterChips.show(listState.filter, onFilterChange, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
