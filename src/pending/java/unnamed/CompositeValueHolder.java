@@ -154,7 +154,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 		}
 	}
 
-	public CompositeValueHolder(ScreenContent target) {
+	public CompositeValueHolder(SaveableStateHolder target) {
 		this.kind = 9;
 		// Held weakly so this holder does not keep target reachable.
 		this.data = new WeakReference(target);

@@ -105,7 +105,7 @@ public abstract class JsonEncoder {
         return newViewId;
     }
 
-    public static final void ViewModelHost(final ScreenContent screenContent, final Cleanup cleanup, Composer composer, final int i) {
+    public static final void ViewModelHost(final SaveableStateHolder screenContent, final Cleanup cleanup, Composer composer, final int i) {
         composer.beginRestartGroup(832919318);
         // Each argument's flag is 4 when the composer reports it changed and 2 when not.
         // screenContent uses bits 1..3 and cleanup uses bits 4..6. (dirty & 19) == 18 holds only
@@ -122,17 +122,17 @@ public abstract class JsonEncoder {
                 composer.updateCachedValue(cacheValue);
             }
             SuspendStep initializer = (SuspendStep) cacheValue;
-            StoreOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ClassLookup lookup = ReflectionHolder.factory;
-            ExtrasProvider modelClass = lookup.classFor(ReaderViewModel.class);
+            kotlin.reflect.KClass modelClass = lookup.classFor(EntryIdViewModel.class);
             ExtrasBuilder creationExtras = new ExtrasBuilder(0);
-            creationExtras.put(lookup.classFor(ReaderViewModel.class), initializer);
-            ReaderViewModel viewModel = (ReaderViewModel) ViewModelUtils.obtain(modelClass, owner, creationExtras.build(),
-                    owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultCreationExtras() : Extras.EMPTY, composer);
+            creationExtras.put(lookup.classFor(EntryIdViewModel.class), initializer);
+            EntryIdViewModel viewModel = (EntryIdViewModel) ViewModelUtils.obtain(modelClass, owner, creationExtras.build(),
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : new DefaultCreationExtras(), composer);
             // contentHolder is replaced on every composition that is not skipped, so the view
             // model always holds the latest screenContent.
             viewModel.contentHolder = new CompositeValueHolder(screenContent);
@@ -149,7 +149,7 @@ public abstract class JsonEncoder {
         }
     }
 
-    public static final void ReaderContent(final ReaderLocation location, final ScreenContent content, final Cleanup cleanup, Composer composer, final int changed) {
+    public static final void ReaderContent(final RouteEntry location, final SaveableStateHolder content, final Cleanup cleanup, Composer composer, final int changed) {
         int dirty;
         composer.beginRestartGroup(233973821);
         dirty = (composer.changedInstance(location) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
@@ -161,10 +161,10 @@ public abstract class JsonEncoder {
         } else {
             // All three locals are provided with location, so one object serves as the store
             // owner, the lifecycle holder and the saved-state holder for the content.
-            ComposeLambdaUtils.inflate(new ProvidedEntry[]{LocalStoreOwner.INSTANCE.provides(location),
+            LocalProviders.provideAll(new ProvidedEntry[]{LocalStoreOwner.INSTANCE.provides(location),
                 LocalLifecycleHolder.INSTANCE.provides(location),
                 LocalSavedStateHolder.INSTANCE.provides(location)},
-                ComposableLambda.create(1808964477, new ContentLambda(11, content, cleanup), composer),
+                ComposableLambda.create(1808964477, new OwnersContent(content, cleanup), composer),
                 composer, 56);
         }
         final Disposable scope = composer.endRestartGroup();
