@@ -36,4 +36,9 @@ public abstract class MemberInvoker {
             throw new IllegalArgumentException("Callable expects " + parameterTypes.size() + " arguments, but " + args.length + " were provided.");
         }
     }
+
+    /** parameterTypes under kotlin-reflect's Caller name (JsonEncoder.extractContinuationType). */
+    public final java.util.List<java.lang.reflect.Type> getParameterTypes() {
+        return parameterTypes;
+    }
 }

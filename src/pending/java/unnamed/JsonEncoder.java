@@ -569,7 +569,7 @@ public abstract class JsonEncoder {
      * L<class>;, and returns the changed indices. When none change, the original desc comes back
      * with an empty set.
      */
-    public static final GridResult buildJvmSignature(TypeInfo typeInfo, String desc) {
+    public static final kotlin.Pair buildJvmSignature(TypeInfo typeInfo, String desc) {
         desc.getClass();
         ParsedDesc desc2 = DescriptorParser.parse(desc);
         ArrayList jvmValueParameters = desc2.params;
@@ -592,15 +592,15 @@ public abstract class JsonEncoder {
             if (jvmValueParameter.hasValueType() && DescriptorParser.hasInlineClassType(jvmValueParameter.getType())) {
                 // drop(1) skips the parameter's own type, so only the types reached through
                 // Predicates.unwrap are tested.
-                for (Iterator iterator = Sequences.drop(Sequences.generateSequence(jvmValueParameter.getType(), Predicates.unwrap), 1).iterator(); iterator.hasNext();) {
-                    Classifier classifier = (Classifier) iterator.next();
+                for (Iterator iterator = kotlin.sequences.SequencesKt.drop(kotlin.sequences.SequencesKt.generateSequence(jvmValueParameter.getType(), Predicates.unwrap), 1).iterator(); iterator.hasNext();) {
+                    kotlin.reflect.KType classifier = (kotlin.reflect.KType) iterator.next();
                     if (DescriptorParser.isInlineClass(classifier)) {
                         // The index counts positions in the new list, including leading JVM
                         // parameters.
                         set.add(desc3.size());
-                        JvmPropertyAccessor jvmTypeRef = jvmValueParameter.getType().getClassifier();
+                        kotlin.reflect.KClassifier jvmTypeRef = jvmValueParameter.getType().getClassifier();
                         jvmTypeRef.getClass();
-                        String className = ((ClassRef) (ExtrasProvider) jvmTypeRef).jClass.getName().replace('.', '/');
+                        String className = kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) jvmTypeRef).getName().replace('.', '/');
                         className.getClass();
                         desc3.add("L" + className + ";");
                         continue parameters;
@@ -613,10 +613,10 @@ public abstract class JsonEncoder {
             desc3.add("Lkotlin/jvm/internal/DefaultConstructorMarker;");
         }
         if (set.isEmpty()) {
-            return new GridResult(desc, EmptySetHolder.INSTANCE);
+            return new kotlin.Pair(desc, EmptySetHolder.INSTANCE);
         }
         String signature = CollectionUtils.joinToString(desc3, "", "(", ")", null, 56).concat(desc2.returnType);
-        return new GridResult(signature, set);
+        return new kotlin.Pair(signature, set);
     }
 
     /**
@@ -666,7 +666,7 @@ public abstract class JsonEncoder {
         // max 200 gives 121. When min equals v, v is used directly. The result has a min width and
         // min height of 0.
         int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn((int) Math.ceil(density), Constraints.getMinWidth(constraints), v) : v;
-        return CommonUtils.createConstraints(0, v2, 0, Constraints.getMaxHeight(constraints));
+        return Constraints.of(0, v2, 0, Constraints.getMaxHeight(constraints));
     }
 
     /**
