@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in, written from its caller (CompositeValueHolder's approach animation; Compose's ScrollScope under its shrunk name): the scope a fling scrolls in. */
+public interface al6 {
+}
