@@ -40,6 +40,11 @@ public final class AppContainer2 {
     // The program's parts that the screens reach: the auth repository (case 5), the sync
     // repository (1) and its scheduler (4), deep reads (21) and the article cache (8).
     public final MapEntry authRepository = new MapEntry(factory(5));
+
+    /** The account repository (authRepository's value), as the note screen asks for it. */
+    public final AuthRepository accountRepository() {
+        return (AuthRepository) authRepository.getValue();
+    }
     public final MapEntry syncRepositoryLazy = new MapEntry(factory(1));
     public final MapEntry sourceCollectorLazy = new MapEntry(factory(4));
     public final MapEntry deepRead = new MapEntry(factory(21));
@@ -115,6 +120,19 @@ public final class AppContainer2 {
 
     public final ReaderEvents getReaderRepository() {
         return readerEvents;
+    }
+
+    /** A library root that replaces the app's own (tests set it); null for the app's library. */
+    public String localLibraryRoot;
+
+    /** The library root the local reader is opened on (LambdaDispatcher2 case 3). */
+    public final String getLocalSource() {
+        return localLibraryRoot;
+    }
+
+    /** The notes store, which is flushed before the local reader opens on the same notes (LambdaDispatcher2 case 3). */
+    public final NoteStore getNavigator() {
+        return (NoteStore) noteStoreLazy.getValue();
     }
 
     /**
