@@ -315,7 +315,7 @@ public abstract class AppHelpers {
                 composer.m0(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            bq3 listState = cq3.a(0, 3, composer);
+            ListScrollState listState = cq3.a(0, 3, composer);
             Integer effectKey = reorderedItems;
             boolean stateChanged = composer.f(listState);
             // Bits 7-9 of dirty belong to reorderedItems, and 256 means it changed. The same value
