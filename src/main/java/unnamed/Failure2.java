@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failure2 extends OperationState {
+public final class Failure2 extends OperationState implements java.io.Serializable {
     public final Throwable cause;
 
     public Failure2(Throwable cause) {

@@ -5,8 +5,8 @@ import kotlin.ResultKt;
 
 /**
  * kotlin.Result helpers over the two failure forms the decompiled code meets: kotlin's own
- * Result.Failure (what the coroutine runtime resumes a frame with) and ReaderFailure (what the
- * app's runCatching blocks build).
+ * Result.Failure (what the coroutine runtime resumes a frame with) and ReaderFailure and Failure2
+ * (what the app's runCatching blocks build).
  */
 public final class ResultUtils {
     private ResultUtils() {
@@ -22,6 +22,9 @@ public final class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         if (result instanceof ReaderFailure) {
             return ((ReaderFailure) result).error;
+        }
+        if (result instanceof Failure2) {
+            return ((Failure2) result).cause;
         }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }

@@ -38,6 +38,8 @@ class BookImportManager(
     val shelfReloadRequests: StateFlow<Int> = _shelfReloadRequests.asStateFlow()
     private val _singleBookOpened = MutableStateFlow<OpenBookEvent?>(null)
     val singleBookOpened: StateFlow<OpenBookEvent?> = _singleBookOpened.asStateFlow()
+    /** The same event as the reader's open step clears it, once handled (ReaderActionLambda case 9). */
+    @JvmField val openedBook: MutableLiveText<OpenBookEvent?> = StateCell(null, _singleBookOpened)
     private val pendingUris = ArrayList<Uri>()
     private var pendingOpenBookReceiptId: String? = null
     private val importGeneration = AtomicInteger(0)

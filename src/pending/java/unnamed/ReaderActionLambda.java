@@ -7,6 +7,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.net.Uri;
 
@@ -100,15 +101,15 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 readerActionLambda3.scope = obj;
                 return readerActionLambda3;
             case 4:
-                ReaderActionLambda readerActionLambda4 = new ReaderActionLambda((LocalLibrary) this.dataA, (BookmarkEntry) this.contextSlot, (EpubInspection) this.dataB, continuation, 4);
+                ReaderActionLambda readerActionLambda4 = new ReaderActionLambda((LocalLibrary) this.dataA, (LocalDocument) this.contextSlot, (EpubInspection) this.dataB, continuation, 4);
                 readerActionLambda4.scope = obj;
                 return readerActionLambda4;
             case 5:
-                ReaderActionLambda readerActionLambda5 = new ReaderActionLambda((LocalLibrary) this.dataA, (BookmarkEntry) this.contextSlot, (EncodingSettings) this.dataB, continuation, 5);
+                ReaderActionLambda readerActionLambda5 = new ReaderActionLambda((LocalLibrary) this.dataA, (LocalDocument) this.contextSlot, (EncodingSettings) this.dataB, continuation, 5);
                 readerActionLambda5.scope = obj;
                 return readerActionLambda5;
             case 6:
-                return new ReaderActionLambda((CacheKey) this.scope, (BookmarkEntry) this.dataA, (File) this.contextSlot, (MutableState2) this.dataB, continuation, 6);
+                return new ReaderActionLambda((SuspendStep) this.scope, (LocalDocument) this.dataA, (File) this.contextSlot, (MutableState2) this.dataB, continuation, 6);
             case 7:
                 return new ReaderActionLambda((Serializable) this.scope, (LocalDocumentReaderActivity) this.dataA, (MutableState2) this.contextSlot, (MutableState2) this.dataB, continuation, 7);
             case 8:
@@ -140,7 +141,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 // Returns a String either way: the success text, the exception's message, or a
                 // fallback text when that message is null.
                 try {
-                    NoteBackupManager.exportBackup(noteBackupManager, context, uri);
+                    noteBackupManager.exportBackup(context, uri);
                     LocaleSettings.Companion.getClass();
                     LocaleSettings current = LocaleSettings.current();
                     current.getClass();
@@ -148,7 +149,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 } catch (Throwable th) {
                     str = new Failure2(th);
                 }
-                Throwable exceptionOrNull = FailureChecks.exceptionOrNull(str);
+                Throwable exceptionOrNull = ResultUtils.exceptionOrNull(str);
                 if (exceptionOrNull != null) {
                     str = exceptionOrNull.getMessage();
                     if (str == null) {
@@ -163,7 +164,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                LaunchMode coroutineStart = LaunchMode.UNDISPATCHED;
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 // Both children start UNDISPATCHED in the same scope; the first gets dataA and
                 // contextSlot, the second dataA and dataB.
                 BlockingRunner.launch(coroutineScope2, null, coroutineStart, new SyncStep((ReaderHost) this.dataA, (ViewModelCaller) this.contextSlot, null, 0), 1);
@@ -206,12 +207,12 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     List value = (List) mutableState2.getValue();
                     Object ancestors = null;
                     if (bookManifest != null) {
-                        ancestors = bookManifest.collectAncestors(NullIfBlankUtil.toSingleSet(id));
+                        ancestors = bookManifest.collectAncestors(java.util.Collections.singleton(id));
                     }
                     // Ancestors are appended to the current list, the node's own id is removed,
                     // then duplicates are dropped. Example: current [a], ancestors [r, x], id x
                     // gives [a, r].
-                    mutableState2.setValue(CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.minusElement(CollectionUtils.plus(value, (Iterable) (ancestors == null ? EmptyValues.EMPTY_LIST : ancestors)), id))));
+                    mutableState2.setValue(CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.minusElement(CollectionUtils.plus(value, (Iterable) (ancestors == null ? java.util.Collections.EMPTY_LIST : ancestors)), id))));
                 }
                 return UnitValue.INSTANCE;
             case 3:
@@ -238,7 +239,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     // context.
                     if (appContainer2 == null
                             || (backupManager = (NoteBackupManager) UriInputKt.getNoteBackupState(appContainer2).getValue()) == null
-                            || (library = backupManager.library) == null) {
+                            || (library = backupManager.appStorage) == null) {
                         LocalLibraryHelper libraryHelper = LocalLibrary.Companion;
                         Context applicationContext = context2.getApplicationContext();
                         library = libraryHelper.getLibrary(applicationContext);
@@ -257,18 +258,18 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     store = new NoteStore(new File(testNotesRootPath), new ServiceFactory2(appContainer3, 25));
                 } else {
                     FlowHolder noteStoreHolder;
-                    if (appContainer3 == null || (noteStoreHolder = appContainer3.noteStoreFlow) == null
-                            || (store = (NoteStore) noteStoreHolder.compositeDisposable.getValue()) == null) {
-                        NoteCompanion noteCompanion = NoteStore.Companion;
+                    if (appContainer3 == null
+                            || (store = (NoteStore) appContainer3.z.getValue()) == null) {
+                        NoteValidator noteCompanion = NoteStore.Companion;
                         Context applicationContext = context3.getApplicationContext();
                         store = noteCompanion.getNoteStore(applicationContext, new ServiceFactory2(appContainer3, 26));
                     }
                 }
-                LocalizedMessage localizedMessage = ((LocalDocumentReaderActivity) this.dataA).pendingMessage;
+                Pair3 localizedMessage = ((LocalDocumentReaderActivity) this.dataA).latestPosition;
                 if (localizedMessage != null) {
                     LocalDocumentReaderActivity readerActivity = (LocalDocumentReaderActivity) this.dataA;
-                    String str3 = (String) localizedMessage.key;
-                    ReaderEvent readerEvent = (ReaderEvent) localizedMessage.position;
+                    String str3 = (String) localizedMessage.first;
+                    ReadingPosition readerEvent = (ReadingPosition) localizedMessage.second;
                     // A pending update is applied only when the library still holds the original.
                     // A failed update sets hasSaveError instead of failing this action.
                     if (library.hasOriginal(str3)) {
@@ -278,9 +279,9 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                         } catch (Throwable th2) {
                             updateResult = new Failure2(th2);
                         }
-                        if (FailureChecks.exceptionOrNull(updateResult) != null) {
+                        if (ResultUtils.exceptionOrNull(updateResult) != null) {
                             MutableLiveText hasSaveError = readerActivity.hasSaveError;
-                            hasSaveError.updateState(null, Boolean.TRUE);
+                            hasSaveError.set(null, Boolean.TRUE);
                         }
                     }
                 }
@@ -291,11 +292,11 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 if (parentFile != null) {
                     try {
                         DocumentViewportStore viewportStore = new DocumentViewportStore(new File(parentFile, "reader-viewport"));
-                        Iterable sortedItems = library.getSortedItems();
+                        Iterable sortedItems = library.sortedItems();
                         ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(sortedItems, 10));
                         Iterator it = sortedItems.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(((BookmarkEntry) it.next()).documentId);
+                            arrayList.add(((LocalDocument) it.next()).documentId);
                         }
                         viewportStore.retainDocuments(CollectionUtils.toSet(arrayList));
                     } catch (Throwable th3) {
@@ -305,12 +306,12 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 ((LocalDocumentReaderActivity) this.dataA).positionStore = library;
                 ((LocalDocumentReaderActivity) this.dataA).noteDraftStore = store;
                 // Both stores are assigned to the activity before the pair is returned.
-                return new LocalizedMessage(library, store);
+                return new Pair3(library, store);
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                 ResultUtils.throwOnFailure(obj);
                 LocalLibrary localLibrary = (LocalLibrary) this.dataA;
-                String str4 = ((BookmarkEntry) this.contextSlot).documentId;
+                String str4 = ((LocalDocument) this.contextSlot).documentId;
                 // Only documents whose original still exists are written, and save failures are
                 // swallowed.
                 if (localLibrary.hasOriginal(str4)) {
@@ -324,9 +325,9 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
                 ResultUtils.throwOnFailure(obj);
-                if (((LocalLibrary) this.dataA).hasOriginal(((BookmarkEntry) this.contextSlot).documentId)) {
+                if (((LocalLibrary) this.dataA).hasOriginal(((LocalDocument) this.contextSlot).documentId)) {
                     LocalLibrary localLibrary2 = (LocalLibrary) this.dataA;
-                    BookmarkEntry bookmarkEntry = (BookmarkEntry) this.contextSlot;
+                    LocalDocument bookmarkEntry = (LocalDocument) this.contextSlot;
                     EncodingSettings encodingSettings = (EncodingSettings) this.dataB;
                     try {
                         String documentId = bookmarkEntry.documentId;
@@ -334,7 +335,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                         // move it later.
                         long currentTimeMillis = System.currentTimeMillis();
                         synchronized (localLibrary2.lock) {
-                            localLibrary2.updateEncoding(documentId, new TimestampedEncoding(currentTimeMillis, encodingSettings));
+                            localLibrary2.updateItem(documentId, new TimestampedEncoding(currentTimeMillis, encodingSettings));
                         }
                     } catch (Throwable th5) {
                     }
@@ -342,8 +343,8 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 return UnitValue.INSTANCE;
             case 6:
                 ResultUtils.throwOnFailure(obj);
-                CacheKey cacheKey = (CacheKey) this.scope;
-                BookmarkEntry bookmarkEntry2 = (BookmarkEntry) this.dataA;
+                SuspendStep cacheKey = (SuspendStep) this.scope;
+                LocalDocument bookmarkEntry2 = (LocalDocument) this.dataA;
                 File file2 = (File) this.contextSlot;
                 // Keep-screen-on is enabled only when both the entry and the file are present;
                 // otherwise it is disabled.
@@ -352,7 +353,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 } else {
                     z = ((EpubPreferences) ((MutableState2) this.dataB).getValue()).keepScreenOn;
                 }
-                cacheKey.setEnabled(z);
+                cacheKey.invoke(Boolean.valueOf(z));
                 return UnitValue.INSTANCE;
             case 7:
                 ResultUtils.throwOnFailure(obj);
@@ -361,7 +362,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 if (((Serializable) this.scope) instanceof Failure2) {
                     MutableLiveText errorMessage = ((LocalDocumentReaderActivity) this.dataA).errorMessage;
                     String undoFailedMessage = LocaleSettings.prefersEnglish() ? "Could not undo mark." : "标记未能撤销";
-                    errorMessage.updateState(null, undoFailedMessage);
+                    errorMessage.set(null, undoFailedMessage);
                 } else {
                     ((MutableState2) this.contextSlot).setValue(null);
                     ((MutableState2) this.dataB).setValue(null);
@@ -375,7 +376,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 PdfDocument2 pdfDocument2 = (PdfDocument2) this.dataB;
                 // A failed load yields null, so callers cannot tell a failure from a null result.
                 try {
-                    str = documentViewportStore.load(str5, pdfDocument2.page);
+                    str = documentViewportStore.load(str5, pdfDocument2.id);
                 } catch (Throwable th6) {
                     str = new Failure2(th6);
                 }
@@ -390,16 +391,16 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 OpenBookEvent openBookEvent = (OpenBookEvent) ((MutableState2) this.dataA).getValue();
                 if (openBookEvent != null) {
                     Context context5 = (Context) this.contextSlot;
-                    LocalDocumentReaderCompanion localDocumentReaderCompanion2 = LocalDocumentReaderActivity.Companion;
-                    context5.startActivity(LocalDocumentReaderCompanion.createIntent(localDocumentReaderCompanion2, (Context) this.contextSlot, openBookEvent.documentId, appContainer22.getAppPreferences(), ((AppearanceState) ((State) this.dataB).getValue()).colorScheme));
-                    BookImportManager bookImportManager = appContainer22.getBookImportManager();
+                    LocalReaderCompanion localDocumentReaderCompanion2 = LocalDocumentReaderActivity.Companion;
+                    context5.startActivity(ReaderIntents.intentFor(localDocumentReaderCompanion2, (Context) this.contextSlot, openBookEvent.documentId, appContainer22.getLocalSource(), ((AppearanceState) ((State) this.dataB).getValue()).scheme));
+                    BookImportManager bookImportManager = appContainer22.bookImportManager();
                     long j = openBookEvent.generation;
                     MutableLiveText mutableLiveText = bookImportManager.openedBook;
                     OpenBookEvent openBookEvent2 = (OpenBookEvent) mutableLiveText.getValue();
                     // openedBook is cleared only if its generation still matches the opened event.
                     // A newer event posted in the meantime is left in place.
                     if (openBookEvent2 != null && openBookEvent2.generation == j) {
-                        mutableLiveText.postValue(null);
+                        mutableLiveText.setValue(null);
                     }
                 }
                 return unit;
@@ -425,12 +426,12 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     LocaleSettings.Companion.getClass();
                     LocaleSettings current3 = LocaleSettings.current();
                     current3.getClass();
-                    ClearCacheActions.shareFile(context6, file4, "text/markdown", current3.isEnglish() ? "Export Note" : "导出单条笔记");
+                    FileSharing.shareFile(context6, file4, "text/markdown", current3.isEnglish() ? "Export Note" : "导出单条笔记");
                 } catch (Throwable th7) {
                     unit2 = new Failure2(th7);
                 }
                 MutableState2 mutableState22 = (MutableState2) this.dataB;
-                Throwable exceptionOrNull3 = FailureChecks.exceptionOrNull(unit2);
+                Throwable exceptionOrNull3 = ResultUtils.exceptionOrNull(unit2);
                 if (exceptionOrNull3 != null) {
                     String message = exceptionOrNull3.getMessage();
                     if (message == null) {
