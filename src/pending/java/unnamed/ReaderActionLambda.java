@@ -91,7 +91,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 readerActionLambda.scope = obj;
                 return readerActionLambda;
             case 1:
-                ReaderActionLambda readerActionLambda2 = new ReaderActionLambda((ReaderHost) this.dataA, (ViewModelCaller) this.contextSlot, (SectionHost) this.dataB, continuation, 1);
+                ReaderActionLambda readerActionLambda2 = new ReaderActionLambda((PointerScope) this.dataA, (ViewModelCaller) this.contextSlot, (SectionHost) this.dataB, continuation, 1);
                 readerActionLambda2.scope = obj;
                 return readerActionLambda2;
             case 2:
@@ -123,7 +123,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 readerActionLambda7.scope = obj;
                 return readerActionLambda7;
             default:
-                return new ReaderActionLambda((DataSource) this.scope, (CacheKey) this.dataA, (ResponseSource) this.contextSlot, (Request) this.dataB, continuation, 11);
+                return new ReaderActionLambda((RangeReadable) this.scope, (SuspendStep) this.dataA, this.contextSlot, this.dataB, continuation, 11);
         }
     }
 
@@ -167,8 +167,8 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 // Both children start UNDISPATCHED in the same scope; the first gets dataA and
                 // contextSlot, the second dataA and dataB.
-                BlockingRunner.launch(coroutineScope2, null, coroutineStart, new SyncStep((ReaderHost) this.dataA, (ViewModelCaller) this.contextSlot, null, 0), 1);
-                BlockingRunner.launch(coroutineScope2, null, coroutineStart, new SuspendTask((ReaderHost) this.dataA, (SectionHost) this.dataB, null, 23), 1);
+                BlockingRunner.launch(coroutineScope2, null, coroutineStart, new SyncStep((PointerScope) this.dataA, (ViewModelCaller) this.contextSlot, null, 0), 1);
+                BlockingRunner.launch(coroutineScope2, null, coroutineStart, new SyncStep((PointerScope) this.dataA, (SectionHost) this.dataB, null, 1), 1);
                 return UnitValue.INSTANCE;
             case 2:
                 BookManifest bookManifest = (BookManifest) this.dataA;
@@ -447,7 +447,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 return UnitValue.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
-                ReadChannelHolder readChannelHolder = new ReadChannelHolder((DataSource) this.scope, (CacheKey) this.dataA);
+                ReadChannelHolder readChannelHolder = new ReadChannelHolder((RangeReadable) this.scope, (SuspendStep) this.dataA);
                 long size = readChannelHolder.size();
                 ByteSource byteSource;
                 // Sources under 5242880 bytes are read from offset 0. Larger ones start at the
@@ -471,18 +471,18 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                     byteSource = new BufferedByteSource(channelByteSource);
                 }
                 SourceReader sourceReader = new SourceReader(byteSource);
-                DataSource dataSource = (DataSource) this.scope;
+                RangeReadable dataSource = (RangeReadable) this.scope;
                 RequestHolder requestHolder = dataSource instanceof RequestHolder ? (RequestHolder) dataSource : null;
                 Object contentType = null;
                 if (requestHolder != null) {
-                    Request request = requestHolder.getRequest();
+                    Uri request = requestHolder.getRequest();
                     if (request != null) {
-                        contentType = request.getContentType();
+                        contentType = request.getScheme();
                     }
                 }
                 // Only a request whose content type equals content gets 5242880; a source without
                 // a request, or any other type, gets 0.
-                return new SourceResult(sourceReader, (contentType != null ? contentType.equals("content") : false) ? 5242880 : 0);
+                return new ArchiveSource(sourceReader, (contentType != null ? contentType.equals("content") : false) ? 5242880 : 0);
         }
     }
 
