@@ -335,7 +335,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                         // move it later.
                         long currentTimeMillis = System.currentTimeMillis();
                         synchronized (localLibrary2.lock) {
-                            localLibrary2.updateItem(documentId, new TimestampedEncoding(currentTimeMillis, encodingSettings));
+                            localLibrary2.updateItem(documentId, new LambdaDispatcher(currentTimeMillis, new ItemFormat(encodingSettings.charset, encodingSettings.automaticChapters)));
                         }
                     } catch (Throwable th5) {
                     }
