@@ -5,6 +5,14 @@ package unnamed;
  * collectAsState, collectIntState, rememberStateValue, rememberLatestValue); see CollectedState.
  */
 public final class ReaderHelpers2 {
+    /** The reader's reload button's content (SwitchLambda kind 5): a refresh icon. */
+    public static final ComposableLambdaHolder factoryH = new ComposableLambdaHolder(-1006394541,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Icon2.a(PlaceholderIcons.get("Filled.Refresh"), LocaleSettings.prefersEnglish() ? "Reload" : "\u91cd\u65b0\u52a0\u8f7d", null, 0L,
+                        (ComposerHandle) composer, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
     private ReaderHelpers2() {
     }
 
@@ -99,5 +107,26 @@ public final class ReaderHelpers2 {
         return new LocalReaderLaunchRequest(documentId, intent.getStringExtra(EXTRA_TARGET_NOTE_ID),
                 intent.getStringExtra(EXTRA_NAVIGATION_TICKET), scheme == null ? null : AppColorScheme.fromStorageKey(scheme),
                 intent.getStringExtra(EXTRA_TEST_LIBRARY_ROOT), intent.getStringExtra(EXTRA_TEST_NOTES_ROOT));
+    }
+
+    /**
+     * The intent that opens a local document in LocalDocumentReaderActivity at a note (the extras
+     * readReaderArguments reads), in the app's colour scheme. Each launch gets its own navigation
+     * ticket, so the reader goes to the note again even when it already shows the document. The app
+     * version and the language tag are sent along for the reader's own use.
+     */
+    public static android.content.Intent createReaderIntent(android.content.Context context, String documentId, Integer version,
+                                                            AppColorScheme scheme, String noteId, String localeTag) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "net.lorlavan.knee.localreader.LocalDocumentReaderActivity")
+                .putExtra(EXTRA_DOCUMENT_ID, documentId)
+                .putExtra(EXTRA_TARGET_NOTE_ID, noteId)
+                .putExtra(EXTRA_NAVIGATION_TICKET, java.util.UUID.randomUUID().toString())
+                .putExtra("kneedaily:app_version", version)
+                .putExtra("kneedaily:locale_tag", localeTag);
+        if (scheme != null) {
+            intent.putExtra(EXTRA_APP_COLOR_SCHEME, scheme.storageKey);
+        }
+        return intent;
     }
 }

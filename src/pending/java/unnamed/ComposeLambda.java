@@ -104,7 +104,7 @@ public final class ComposeLambda implements Function3 {
                 SubcomposeLayoutHolder2 layoutHolder = (SubcomposeLayoutHolder2) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == companion) {
-                    SuspendBlock suspendBlock = new SuspendBlock(layoutHolder);
+                    LazyItemReusePolicy suspendBlock = new LazyItemReusePolicy(layoutHolder);
 
                     rememberedValue4 = new SubcomposeLayoutHolder(suspendBlock);
                     composer.updateRememberedValue(rememberedValue4);
@@ -170,7 +170,7 @@ public final class ComposeLambda implements Function3 {
                 int i6 = Constants.value;
                 Object obj = robolectricSource;
                 if (obj != null) {
-                    Modifier2 modifier4 = modifier3.wrapWith(new SourceWrapper(robolectricSource));
+                    Modifier2 modifier4 = modifier3.then(new PrefetchStateElement(robolectricSource));
                     Object nullable = modifier4;
 
                     // Falls back to the unwrapped modifier if wrapWith yields null.
@@ -185,7 +185,7 @@ public final class ComposeLambda implements Function3 {
                 boolean z3 = composer.changed(layoutHolder) | composer.changed(layoutSource);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (z3 || rememberedValue6 == companion) {
-                    rememberedValue6 = new ContentLambda(24, layoutHolder, layoutSource);
+                    rememberedValue6 = new LazyMeasurePolicy(layoutHolder, layoutSource);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 RecomposeKt.subcompose(subcomposeHolder, modifier3, (Function2) rememberedValue6, composer, 8);
@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function3 {
                 SurfaceLayout.a(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, scale, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
                 return unit;
             case 2:
-                StateHolderRef stateHolderRef = (StateHolderRef) f;
+                SiteSearchViewModel stateHolderRef = (SiteSearchViewModel) f;
                 String str = (String) s;
                 Context context = (Context) th;
                 ValueState mutableState23 = (MutableState2) fo;
@@ -564,7 +564,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue18 = new PrefetchHelper(28, suspendStep7, bookSummary);
                         composer11.updateRememberedValue(rememberedValue18);
                     }
-                    ReaderUtils2.showDownloadButton(bookSummary, str6, supplier6, (Function0) rememberedValue18, composer11, 0);
+                    ReaderUtils2.showDownloadButton(bookSummary, str6, (ah2) supplier6, (ah2) rememberedValue18, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
