@@ -401,18 +401,18 @@ public abstract class ReaderUtils2 {
                 // first character only.
                 runs = new BidiRun[]{new BidiRun(bidiStart, bidiEnd, lineLayout.isRtlCharAt(bidiStart))};
             }
-            n03 progression;
+            kotlin.ranges.IntProgression progression;
             // fromStart walks the runs first to last, otherwise last to first. Both directions end
             // on the same run-bounds check at the bottom of the loop.
             if (fromStart) {
-                progression = new ForwardProgression(0, runs.length - 1, 1);
+                progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, runs.length - 1, 1);
             } else {
                 int lastIndex = runs.length - 1;
-                progression = new n03(lastIndex, 0, -1);
+                progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(lastIndex, 0, -1);
             }
-            int runIndex = progression.l;
-            int lastRun = progression.m;
-            int step = progression.n;
+            int runIndex = progression.getFirst();
+            int lastRun = progression.getLast();
+            int step = progression.getStep();
             // The loop body runs only if the range holds at least one run. With zero runs the
             // method falls through to -1.
             if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
@@ -800,7 +800,7 @@ public abstract class ReaderUtils2 {
                 composer.m0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            SessionOwner lifecycleOwner = (SessionOwner) composer.j(CompositionScope.a());
+            SessionOwner lifecycleOwner = (SessionOwner) composer.j(LocalLifecycleHolder.INSTANCE);
             KneeApp.Companion.getClass();
             AppContainer2 container = ApiClientHolder.get();
             boolean contextChanged = composer.f(context);
