@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import net.lorlavan.knee.KneeApp;
+
+/**
+ * Written from its caller (LibraryScreenContent, the library's Files tab): the tab's content in its column: the
+ * local library's books as the personal shelf lists them (NoteBackupManager's state, filtered and sorted there), each
+ * a row with its title, author and format that opens the book in the local reader; a message while the shelf opens
+ * or when it has no books.
+ */
+public final class ScreenSections {
+    private ScreenSections() {
+    }
+
+    public static void filesContent(int changed, UiComposer composer) {
+        composer.startReplaceGroup(-1853011190);
+        Context context = (Context) composer.consume(rf.b);
+        KneeApp.Companion.getClass();
+        AppContainer2 container = ApiClientHolder.get();
+        NoteBackupManager shelf = (NoteBackupManager) ReaderHelpers2.z(UriInputKt.getNoteBackupState(container), composer).getValue();
+        if (shelf == null) {
+            composer.startReplaceGroup(-1853011191);
+            String failure = (String) ReaderHelpers2.z(UriInputKt.getShelfTitleState(container), composer).getValue();
+            EmptyMessages.message(failure != null ? failure : Localizer.localized("\u6b63\u5728\u6253\u5f00\u4e66\u67b6", "Opening the shelf"),
+                    null, null, composer, 0, 2);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(-1853011192);
+        BackupPreviewState state = (BackupPreviewState) ReaderHelpers2.z(shelf.getStateHolder(), composer).getValue();
+        List entries = state.entries;
+        if (entries.isEmpty()) {
+            EmptyMessages.message(Localizer.localized("\u8fd8\u6ca1\u6709\u6587\u4ef6", "No files yet"), null,
+                    Localizer.localized("\u5bfc\u5165\u7684 EPUB\u3001PDF \u548c\u6587\u672c\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002",
+                            "Imported EPUB, PDF and text files appear here."), composer, 0, 2);
+        } else {
+            ep7 type = (ep7) composer.consume(gp7.a);
+            ColorPalette scheme = ColorPalette.current(composer);
+            for (Object item : entries) {
+                LocalDocument document = (LocalDocument) item;
+                Modifier2 row = Clickables.clickable(c48.V(eu6.a, 0f, 10f), true, null, null, () -> {
+                    String localeTag = ((LocaleSettings) LocaleManager2.localeFlow.getValue()).code;
+                    context.startActivity(ReaderHelpers2.createReaderIntent(context, document.documentId,
+                            container.getVersion(), null, null, localeTag));
+                    return Unit.INSTANCE;
+                }, 14);
+                NodeLayout.emit(composer, row, js0.a(tu.d(2f), null, composer, 0), () -> {
+                    ComposeText.text(document.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, type.j, composer, 0, 0, 131070);
+                    String detail = document.author != null && !document.author.isEmpty()
+                            ? document.author + " \u00b7 " + document.kind.extension.toUpperCase()
+                            : document.kind.extension.toUpperCase();
+                    ComposeText.text(detail, null, scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.l, composer, 0, 0, 131066);
+                });
+            }
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+}
