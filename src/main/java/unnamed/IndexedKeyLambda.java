@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Written from its callers (LazyListScope.items(list, key = selector) as the compiled screens expand it, under the
- * names IndexedKeyLambda, KeyFunction, ListKeyLambda, ItemsBlock, ItemLambda, ItemFactory): the key of the item at an index is
+ * names IndexedKeyLambda, KeyFunction, ListKeyLambda, ItemsBlock, ItemLambda, ItemFactory, ItemsFactory): the key of the item at an index is
  * the selector applied to the list's element there. kind only tells the call sites apart.
  */
 public final class IndexedKeyLambda implements SuspendStep {

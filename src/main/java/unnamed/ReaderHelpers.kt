@@ -36,4 +36,11 @@ object ReaderHelpers {
         val pattern = if (language.isEnglish()) "MMM d, yyyy" else "yyyy年M月d日"
         return day.format(java.time.format.DateTimeFormatter.ofPattern(pattern, language.locale))
     }
+
+    /**
+     * The animation duration scale in a coroutine context (ReadingStateMachine kind 4; Compose's MotionDurationScale):
+     * the tree has no duration-scale element, so animations run at scale 1.
+     */
+    @JvmStatic
+    fun getScale(context: kotlin.coroutines.CoroutineContext): Float = 1f
 }

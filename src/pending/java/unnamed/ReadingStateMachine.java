@@ -171,7 +171,7 @@ public final class ReadingStateMachine implements SuspendStep {
             }
             case 4: {
                 MutableStateHolder pointF = (MutableStateHolder) obj2;
-                final Action2 mad = (Action2) this.arg2;
+                final InfiniteTransitionState mad = (InfiniteTransitionState) this.arg2;
                 final ScaleHolder maxVelocity = (ScaleHolder) this.arg1;
                 CoroutineScope shapeWithShadowRadius = (CoroutineScope) this.arg0;
                 long then_1 = ((Long) obj).longValue();
@@ -183,7 +183,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 AnimationList tooltipHeight = mad.animations;
                 final CoroutineScope shapeWithShadow2 = shapeWithShadowRadius;
                 // Restart all animations when the clock starts or the duration scale changed.
-                if (component3p45_11j == Long.MIN_VALUE || maxVelocity.scale != ReaderHelpers.getScale(shapeWithShadow2.getCurrentScale())) {
+                if (component3p45_11j == Long.MIN_VALUE || maxVelocity.scale != ReaderHelpers.getScale(shapeWithShadow2.getCoroutineContext())) {
                     // Long.MIN_VALUE marks a clock that has not started. The scale is read again
                     // after the loop, so it is stored only once every item has been flagged.
                     mad.startTime = then_1;
@@ -194,7 +194,7 @@ public final class ReadingStateMachine implements SuspendStep {
                         ((AnimationItem) objArr[i]).needsRestart = true;
                         i++;
                     }
-                    maxVelocity.scale = ReaderHelpers.getScale(shapeWithShadow2.getCurrentScale());
+                    maxVelocity.scale = ReaderHelpers.getScale(shapeWithShadow2.getCoroutineContext());
                 }
                 float f = maxVelocity.scale;
                 if (f == 0.0f) {
@@ -203,7 +203,7 @@ public final class ReadingStateMachine implements SuspendStep {
                     int i4 = tooltipHeight.size;
                     for (int i = 0; i < i4; i++) {
                         final AnimationItem animationItem = (AnimationItem) objArr2[i];
-                        Object performBlock = animationItem.animation.targetValue;
+                        Object performBlock = animationItem.animation.getTargetValue();
                         animationItem.valueState.setValue(performBlock);
                         // needsRestart stays set so the items start from zero once the scale
                         // becomes non-zero again. runningState is not touched in this branch.
@@ -424,7 +424,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 boxChild.getClass();
                 ReaderDataMapper triggerThumbnailPreload2 = new ReaderDataMapper(27);
                 int set_1 = uriDecode.size();
-                ItemsFactory itemsFactory = new ItemsFactory(access_update, triggerThumbnailPreload2, uriDecode);
+                IndexedKeyLambda itemsFactory = new IndexedKeyLambda(access_update, triggerThumbnailPreload2, uriDecode);
                 ListAccessFunction transform_ = new ListAccessFunction(18, uriDecode);
                 LivingReferenceItemContent livingReferenceItemContent3 = new LivingReferenceItemContent(uriDecode, onArticleHintContentOpened, ItemsFactory2, reference, 2);
                 boxChild.items(set_1, itemsFactory, transform_, new Cleanup(802480018, livingReferenceItemContent3, true));
@@ -520,7 +520,7 @@ public final class ReadingStateMachine implements SuspendStep {
      * Builds label 4. The order here must match the direct reads of this.arg0, arg1 and arg2 in
      * that branch.
      */
-    public ReadingStateMachine(MutableStateHolder arg3, Action2 arg2, ScaleHolder arg1, CoroutineScope arg0) {
+    public ReadingStateMachine(MutableStateHolder arg3, InfiniteTransitionState arg2, ScaleHolder arg1, CoroutineScope arg0) {
         this.label = 4;
         this.arg3 = arg3;
         this.arg2 = arg2;
