@@ -23,4 +23,9 @@ public final class NullIfBlankUtil {
     public static ParcelableSnapshotState rememberDerived(Object value, ComposerHandle composer) {
         return DefaultValueFactory.H(value, composer);
     }
+
+    /** Whether a scroll delta is too small to count (ReadingStateMachine's fling; Compose's 0.5 px threshold). */
+    public static boolean isNegligible(float delta) {
+        return Math.abs(delta) <= 0.5f;
+    }
 }

@@ -245,7 +245,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 final List sample = (List) obj5;
                 CounterHolder intFloor2 = (CounterHolder) obj4;
                 final List layer = (List) obj3;
-                final LayoutState lazyListPositionedItem = (LayoutState) obj2;
+                final LazyMeasureState lazyListPositionedItem = (LazyMeasureState) obj2;
                 MeasureInfo amplitudeAverage = (MeasureInfo) obj;
                 PlaceableSet parseFloat = amplitudeAverage.placeables;
                 // A null placeable set counts as zero items, so a sum of 0 is still appended.
@@ -562,7 +562,7 @@ public final class ReadingStateMachine implements SuspendStep {
      * Builds label 5: the output list in arg0, the counter in arg2, the counted list in arg1 and
      * the layout state in arg3.
      */
-    public ReadingStateMachine(ArrayList arg0, CounterHolder arg2, List arg1, int index, LayoutState arg3) {
+    public ReadingStateMachine(ArrayList arg0, CounterHolder arg2, List arg1, int index, LazyMeasureState arg3) {
         this.label = 5;
         this.arg0 = arg0;
         this.arg2 = arg2;
