@@ -24,9 +24,9 @@ import java.util.LinkedList
 
 object ReferenceUtils {
 
-    var menuBookIcon: VectorIcon? = null
+    private var menuBookIcon: VectorIcon? = null
 
-    var searchIcon: VectorIcon? = null
+    private var searchIcon: VectorIcon? = null
 
     fun hasAndroidAttribute(parser: XmlPullParser, name: String): Boolean =
         parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
