@@ -19,17 +19,19 @@ object BlockingRunner {
     private fun <T> suspending(block: Function2<CoroutineScope, Continuation<T>, Any?>) =
         block as suspend CoroutineScope.() -> T
 
+    /** block: any suspend lambda object (its Java callers' classes declare other type arguments). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun launch(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?>,
+        block: Function2<*, *, *>,
         defaults: Int
     ): Job = scope.launch(
         if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        suspending(block)
+        suspending(block as Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?>)
     )
 
     @JvmStatic

@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
-import android.provider.OpenableColumns
 import android.view.ScrollCaptureSession
 import android.view.View
 import android.widget.RemoteViews
@@ -39,56 +38,31 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceEntry
 
 private fun english() = LocaleSettings.current().isEnglish()
 
-// --- Local library -------------------------------------------------------------------------
+// --- The library (NoteBackupManager: the local library, its notes store and its import queue) ---
 
-/**
- * Imports the document at uri into the library (PDF, EPUB or a text file, by its name's
- * extension, else its MIME type) and returns the imported document's title.
- */
-fun LocalLibrary.importUri(context: Context, uri: Uri): String {
-    val resolver = context.contentResolver
-    var name = uri.lastPathSegment ?: "document"
-    resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-        if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+/** Imports the document at uri into the library; returns the outcome to show. */
+suspend fun NoteBackupManager.importUri(context: Context, uri: Uri): String {
+    val result = importBooks(context, listOf(uri))
+    val failure = result.failures.firstOrNull()
+    return when {
+        result.imported.isNotEmpty() -> if (english()) "Imported ${result.imported.first().title}" else "已导入 ${result.imported.first().title}"
+        failure != null -> failure.second ?: failure.first
+        else -> if (english()) "Added to the import queue" else "已加入导入队列"
     }
-    val extension = name.substringAfterLast('.', "").lowercase()
-    val mime = resolver.getType(uri)
-    val kind = when {
-        extension == "pdf" || mime == "application/pdf" -> BookFormat2.PDF
-        extension == "epub" || mime == "application/epub+zip" -> BookFormat2.EPUB
-        extension in LocalDocument.TEXT_EXTENSIONS || mime?.startsWith("text/") == true -> BookFormat2.TXT
-        else -> throw IllegalArgumentException(if (english()) "Unsupported file: $name" else "不支持的文件：$name")
-    }
-    val staged = newStagingFile(kind.extension)
-    val input = resolver.openInputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
-    input.use { source -> staged.outputStream().use { source.copyTo(it) } }
-    val document = LocalLibrary.importFile(
-        this, staged, kind, name, LocalLibraryHelper.computeFileChecksum(staged), staged.length(), null, null,
-        if (kind == BookFormat2.TXT) extension else null, null, 0,
-    )
-    return document.title
 }
 
-/** The imports of one library: its queue and whether new work is held back. */
-private class LibraryImports(library: LocalLibrary) {
-    val queue = ImportQueue(library)
-    @Volatile var paused = false
+/** Holds back the library's queued imports while it is cleared (sign-out), until reset. */
+private val pausedLibraries = java.util.Collections.newSetFromMap(WeakHashMap<NoteBackupManager, Boolean>())
+
+fun NoteBackupManager.pause() {
+    pausedLibraries.add(this)
 }
-
-private val imports = WeakHashMap<LocalLibrary, LibraryImports>()
-
-private fun LocalLibrary.imports(): LibraryImports = synchronized(imports) { imports.getOrPut(this) { LibraryImports(this) } }
 
 /** The library's import queue. */
-val LocalLibrary.importQueue: ImportQueue get() = imports().queue
-
-/** Holds back the library's queued imports (sign-out stops them before the files go). */
-fun LocalLibrary.pause() {
-    imports().paused = true
-}
+val NoteBackupManager.importQueue: ImportQueue get() = snapshotStore
 
 /** Drops the item the queue is importing now. */
-fun LocalLibrary.skipCurrent() {
+fun NoteBackupManager.skipCurrent() {
     val queue = importQueue
     val items = queue.queueState.value
     if (items.isNotEmpty()) {
@@ -103,62 +77,44 @@ class ImportQueueStatus(@JvmField val current: ImportItem?)
 val ImportQueue.state: StateFlow<ImportQueueStatus>
     get() = MutableStateFlow(ImportQueueStatus(queueState.value.firstOrNull()))
 
-/** The library's index of documents. */
-val LocalLibrary.index: LibraryIndex get() = LibraryIndex(this)
+/** The library's document index (its storage). */
+val NoteBackupManager.index: LocalLibrary get() = appStorage
 
 /** The library's cover cache. */
-val LocalLibrary.cache: BitmapCache get() = BitmapCache.Instance
+val NoteBackupManager.cache: BitmapCache get() = BitmapCache.Instance
 
-/** Removes the documents; wipe overwrites their files before they are deleted. */
-fun LocalLibrary.removeDocuments(ids: List<String>, wipe: Boolean) {
-    for (id in ids) {
-        val original = resolveOriginal(id)
-        if (wipe && original != null && original.isFile) FileWiper.overwrite(original)
-        val pending = deleteItem(id, java.util.UUID.randomUUID().toString())
-        commitDelete(pending)
-        finalizeDelete(pending)
-    }
-}
+/** Removes the documents (with their copies on the WebDAV remote when asked). */
+fun NoteBackupManager.removeDocuments(ids: List<String>, removeRemote: Boolean) = deleteBooks(ids, removeRemote)
 
-/** Clears what the library keeps in memory, after its files were removed. */
-fun LocalLibrary.reset() {
-    imports().paused = false
-    synchronized(lock) { items = null }
+/** Lets the library import again and reloads its state after it was cleared. */
+fun NoteBackupManager.reset() {
+    pausedLibraries.remove(this)
+    refreshState()
 }
 
 /** Exports the document's original file. */
-fun LocalLibrary.exportOriginal(document: LocalDocument): File = exportOriginal(document.documentId)
+fun NoteBackupManager.exportOriginal(document: LocalDocument): File = appStorage.exportOriginal(document.documentId)
 
-/** A library as the index of its documents. */
-class LibraryIndex(@JvmField val library: LocalLibrary) {
-    @JvmField val lock: Any = library.lock
-    @JvmField val indexFile: File = library.indexFile
+/** The documents of the index. */
+@Suppress("UNCHECKED_CAST")
+fun LocalLibrary.documents(): List<LocalDocument> = loadIndex() as List<LocalDocument>
 
-    @Suppress("UNCHECKED_CAST")
-    fun documents(): List<LocalDocument> = library.loadIndex() as List<LocalDocument>
+private val clearedIndexes = java.util.Collections.newSetFromMap(WeakHashMap<LocalLibrary, Boolean>())
 
-    private var entries: ArrayList<LocalDocument>? = null
-
-    fun clearEntries() {
-        entries = ArrayList()
-    }
-
-    fun save() {
-        library.writeIndex(entries ?: ArrayList(documents()))
-    }
-
-    companion object {
-        @JvmStatic
-        fun open(context: Context): LibraryIndex = LibraryIndex(LocalLibrary.Companion.getLibrary(context))
-    }
+/** Empties the index; save() then writes it empty. */
+fun LocalLibrary.clearEntries() {
+    clearedIndexes.add(this)
 }
 
-/** The library the index belongs to; the auth client and inbox only take part in the index's imports. */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun LocalLibrary(index: LibraryIndex, auth: AuthClient, inbox: InboxStore): LocalLibrary = index.library
+fun LocalLibrary.save() {
+    writeIndex(if (clearedIndexes.remove(this)) ArrayList() else ArrayList(documents()))
+}
 
-/** The Documents/Inbox folder where other apps deliver files for the library. */
-class InboxStore(@JvmField val index: LibraryIndex, @JvmField val dir: File)
+/** The library's index as the app opens it. */
+object LibraryIndex {
+    @JvmStatic
+    fun open(context: Context): LocalLibrary = LocalLibrary.Companion.getLibrary(context)
+}
 
 /** Overwrites a file's bytes with zeros before it is deleted. */
 object FileWiper {
@@ -183,14 +139,10 @@ val BitmapCache.Companion.memory: BitmapCache get() = Instance
 /** Drops the cached covers whose key starts with prefix, all of them for null. */
 fun BitmapCache.clear(prefix: String?) = evictByPrefix(prefix)
 
-/** Loads a cover with the index's library. */
-suspend fun BitmapCache.loadBitmap(book: LocalDocument, index: LibraryIndex, width: Int, height: Int): Bitmap? =
-    loadBitmap(book, index.library, width, height)
-
 /** A short summary of the library: how many documents of each kind it holds. */
-fun buildLibrarySummary(library: LocalLibrary, onProgress: (Any?) -> Unit): String {
+fun buildLibrarySummary(library: NoteBackupManager, onProgress: (Any?) -> Unit): String {
     @Suppress("UNCHECKED_CAST")
-    val documents = library.sortedItems() as List<LocalDocument>
+    val documents = library.appStorage.sortedItems() as List<LocalDocument>
     val counts = IntArray(BookFormat2.values().size)
     documents.forEachIndexed { i, document ->
         counts[document.kind.ordinal]++
@@ -216,18 +168,14 @@ class SyncSession {
     }
 }
 
-/** Signs the account out: the auth repository's logout. */
-class AuthClient(private val repository: AuthRepository, private val accountId: () -> String?) {
-    suspend fun signOut() {
-        if (accountId() != null) repository.logout()
-    }
-
-    companion object {
-        @JvmStatic
-        fun create(context: Context, accountId: () -> String?): AuthClient =
-            AuthClient(ApiClientHolder.get().accountRepository(), accountId)
-    }
+/** The account's notes store, as sign-out makes one when the session has none. */
+object AuthClient {
+    @JvmStatic
+    fun create(context: Context, accountId: () -> String?): NoteStore = NoteStore.Companion.getNoteStore(context, accountId)
 }
+
+/** Signing out drops the notes kept on this device for the account. */
+fun NoteStore.signOut() = removeLocalNotes()
 
 /** The app's cache files. */
 class SessionCache(private val dir: File) {
@@ -238,8 +186,8 @@ class SessionCache(private val dir: File) {
 
 private class SessionParts {
     val sync = SyncSession()
-    val library = MutableStateFlow<LocalLibrary?>(null)
-    val auth = MutableStateFlow<AuthClient?>(null)
+    val library = MutableStateFlow<NoteBackupManager?>(null)
+    val auth = MutableStateFlow<NoteStore?>(null)
 }
 
 private val sessionParts = WeakHashMap<AccountSession, SessionParts>()
@@ -249,10 +197,10 @@ private fun AccountSession.parts(): SessionParts = synchronized(sessionParts) { 
 fun AccountSession.syncState(): SyncSession = parts().sync
 
 /** The account's open library, null until it is opened. */
-val AccountSession.library: MutableStateFlow<LocalLibrary?> get() = parts().library
+val AccountSession.library: MutableStateFlow<NoteBackupManager?> get() = parts().library
 
 /** The account's auth client, null until one is made. */
-val AccountSession.auth: MutableStateFlow<AuthClient?> get() = parts().auth
+val AccountSession.auth: MutableStateFlow<NoteStore?> get() = parts().auth
 
 fun AccountSession.database(): net.lorlavan.knee.data.db.KneeDatabase = ApiClientHolder.get().database()
 

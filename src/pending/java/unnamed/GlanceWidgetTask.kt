@@ -52,7 +52,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceWork
 
 class GlanceWidgetTask {
     suspend fun importFromUri(
-        library: LocalLibrary,
+        library: NoteBackupManager,
         context: Context,
         uri: Uri,
         state: MutableState<String>,
@@ -143,10 +143,10 @@ class GlanceWidgetTask {
             // documents are removed even if the library was never opened.
             val auth = session.auth.value ?: AuthClient.create(session.context, session::currentAccountId)
             val index = session.library.value?.index ?: LibraryIndex.open(session.context)
-            val library = session.library.value ?: LocalLibrary(
+            val library = session.library.value ?: NoteBackupManager(
                 index,
                 auth,
-                InboxStore(index, File(File(session.context.filesDir, "Documents"), "Inbox")),
+                ImportQueue(index, File(File(session.context.filesDir, "Documents"), "Inbox")),
             )
             val ids = index.documents().map { it.id }
             if (ids.isNotEmpty()) {
@@ -587,7 +587,7 @@ class GlanceWidgetTask {
     }
 
     suspend fun loadCoverBitmap(
-        library: LocalLibrary,
+        library: NoteBackupManager,
         document: LocalDocument,
         state: MutableState<Bitmap?>,
     ) {
@@ -611,7 +611,7 @@ class GlanceWidgetTask {
     suspend fun exportAndShare(
         document: LocalDocument,
         context: Context,
-        library: LocalLibrary,
+        library: NoteBackupManager,
         errorState: MutableState<String?>,
     ) {
         val file: File? = try {
@@ -654,7 +654,7 @@ class GlanceWidgetTask {
     }
 
     suspend fun loadLibrarySummary(
-        library: LocalLibrary,
+        library: NoteBackupManager,
         onProgress: (Any?) -> Unit,
         state: MutableState<String>,
     ) {
