@@ -50,7 +50,33 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry
 import net.lorlavan.knee.data.livingreference.LivingReferenceWork
 
-class GlanceWidgetTask {
+class GlanceWidgetTask() : suspend (CoroutineScope) -> Any? {
+    // The blocks its Java callers build (with their arguments) and launch; the block runs the
+    // method below that matches its arguments.
+    private var block: (suspend (CoroutineScope) -> Any?)? = null
+
+    /** Exports the document's original and shares it (ReaderTask kind 15). */
+    constructor(document: LocalDocument, context: Context, library: NoteBackupManager, errorState: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) : this() {
+        @Suppress("UNCHECKED_CAST")
+        block = { exportAndShare(document, context, library, errorState as MutableState<String?>) }
+    }
+
+    /** Imports the picked file into the library (ReadingStateMachine kind 0). */
+    constructor(library: NoteBackupManager, context: Context, uri: Uri, state: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        @Suppress("UNCHECKED_CAST")
+        block = { importFromUri(library, context, uri, state as MutableState<String>) }
+    }
+
+    /** Shares a citation of a section heading of an entry (ReadingStateMachine kind 11). */
+    constructor(context: Context, entry: LivingReferenceEntry, heading: NoteItem, bundle: LivingReferenceBundle, completion: kotlin.coroutines.Continuation<*>?) : this() {
+        block = { shareReference(context, entry, ReferenceChapter(heading.title, null), bundle) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        block?.invoke(scope)
+        return kotlin.Unit
+    }
+
     suspend fun importFromUri(
         library: NoteBackupManager,
         context: Context,
