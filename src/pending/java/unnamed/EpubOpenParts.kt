@@ -93,7 +93,7 @@ class ParserSet(@JvmField val flags: Int)
 class OpenTask(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val source: ArchiveSource?, @JvmField val token: String)
 
 /** A publication's layout: reflowable or fixed. */
-enum class LayoutMode { REFLOWABLE, FIXED }
+enum class EpubLayout { REFLOWABLE, FIXED }
 
 class EpubHref(@JvmField val href: String) {
     override fun toString(): String = href
@@ -104,7 +104,7 @@ class LinkProperties(@JvmField val values: Map<String, Any?>)
 /** A reading-order item: the resource it points at and its rendition properties. */
 class ManifestLink(@JvmField val target: EpubHref, @JvmField val properties: LinkProperties)
 
-class PublicationMetadata(@JvmField val title: String?, @JvmField val layout: LayoutMode?)
+class PublicationMetadata(@JvmField val title: String?, @JvmField val layout: EpubLayout?)
 
 class EpubManifest(@JvmField val metadata: PublicationMetadata, @JvmField val readingOrder: List<ManifestLink>)
 
@@ -132,7 +132,7 @@ class PublicationLoader(@Suppress("UNUSED_PARAMETER") parsers: ParserSet) {
             ManifestLink(EpubHref(if (base.isEmpty()) href else "$base/$href"), LinkProperties(if (layout == null) emptyMap() else mapOf("layout" to layout)))
         }
         if (readingOrder.isEmpty()) error("Empty reading order")
-        val metadata = PublicationMetadata(opf.selectFirst("metadata > dc|title, metadata > title")?.text(), if (globalLayout == "pre-paginated") LayoutMode.FIXED else LayoutMode.REFLOWABLE)
+        val metadata = PublicationMetadata(opf.selectFirst("metadata > dc|title, metadata > title")?.text(), if (globalLayout == "pre-paginated") EpubLayout.FIXED else EpubLayout.REFLOWABLE)
         Success(ReaderPublication(EpubManifest(metadata, readingOrder), container, task.token))
     } catch (e: Exception) {
         Failure(e)

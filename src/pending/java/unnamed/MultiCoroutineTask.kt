@@ -373,7 +373,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                 val publication = result.value as ReaderPublication
                 val manifest = publication.manifest
                 // Fixed-layout books are rejected, whether declared globally or per reading-order item.
-                if (manifest.metadata.layout != LayoutMode.FIXED &&
+                if (manifest.metadata.layout != EpubLayout.FIXED &&
                     manifest.readingOrder.none { (it.properties.values["layout"] as? String) == "fixed" }
                 ) {
                     return publication
