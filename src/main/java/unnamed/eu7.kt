@@ -5,14 +5,16 @@ import java.lang.reflect.Member
 import java.lang.reflect.Method
 import kotlin.jvm.internal.CallableReference
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
-import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
 
 /** kotlin-reflect's KProperty under its compiled name (ReferenceUtils.getBackingField). */
 typealias mb3 = KProperty<*>
 
-/** kotlin-reflect's KFunction under its compiled name (ReferenceUtils.getJavaMethod). */
-typealias na3 = KFunction<*>
+/**
+ * kotlin-reflect's KFunction under its compiled name: a function reference (ReferenceUtils.getJavaMethod;
+ * SwitchLambda casts its action to it). A stdlib callable reference that implements it names its Java method.
+ */
+interface na3
 
 /**
  * Written from its caller (ReferenceUtils; kotlin-reflect's ReflectJvmMapping under its compiled
@@ -27,11 +29,12 @@ object eu7 {
     @JvmStatic
     fun b(property: KProperty<*>): PropertyHandle? = ownerOf(property)?.let { PropertyHandle(it, property.name) }
 
-    /** The function's reference, or null when it is not a reference to a class member. */
+    /** The function's reference, or null when it is not a stdlib reference to a class member. */
     @JvmStatic
-    fun a(function: KFunction<*>): FunctionHandle? {
+    fun a(function: Any): FunctionHandle? {
         val owner = ownerOf(function) ?: return null
-        return FunctionHandle(owner, function.name, (function as CallableReference).signature)
+        val reference = function as CallableReference
+        return FunctionHandle(owner, reference.name, reference.signature)
     }
 }
 
