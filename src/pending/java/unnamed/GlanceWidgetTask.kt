@@ -62,14 +62,21 @@ class GlanceWidgetTask() : suspend (CoroutineScope) -> Any? {
     }
 
     /** Imports the picked file into the library (ReadingStateMachine kind 0). */
-    constructor(library: NoteBackupManager, context: Context, uri: Uri, state: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
-        @Suppress("UNCHECKED_CAST")
-        block = { importFromUri(library, context, uri, state as MutableState<String>) }
+    constructor(library: NoteBackupManager, context: Context, uri: Uri, state: MutableStateHolder, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        block = { importFromUri(library, context, uri, HolderState(state)) }
     }
 
     /** Shares a citation of a section heading of an entry (ReadingStateMachine kind 11). */
     constructor(context: Context, entry: LivingReferenceEntry, heading: NoteItem, bundle: LivingReferenceBundle, completion: kotlin.coroutines.Continuation<*>?) : this() {
         block = { shareReference(context, entry, ReferenceChapter(heading.title, null), bundle) }
+    }
+
+    /** A state holder as a MutableState. */
+    private class HolderState<T>(private val holder: MutableStateHolder) : MutableState<T> {
+        @Suppress("UNCHECKED_CAST")
+        override var value: T
+            get() = holder.value as T
+            set(value) = holder.setValue(value)
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
