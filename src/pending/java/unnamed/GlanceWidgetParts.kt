@@ -537,9 +537,9 @@ class ArticleDetailViewModel(@JvmField val repository: ArticleRepository) {
     @JvmField val currentArticleId = MutableStateFlow<Int?>(null)
     @JvmField val message = MutableStateFlow<String?>(null)
 
-    /** Makes the account's saved articles current before an article of it is stored. */
+    /** Goes on only while accountId is still the signed-in account: else the work is cancelled. */
     fun loadArticles(accountId: String) {
-        repository.checkSession(accountId)
+        if (repository.currentOwnerId() != accountId) throw java.util.concurrent.CancellationException("account changed")
     }
 }
 
