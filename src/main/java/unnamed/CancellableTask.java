@@ -25,4 +25,9 @@ public final class CancellableTask implements Disposable2 {
             ((SessionOwner) source).getListeners().removeObserver((ou3) listener);
         }
     }
+
+    /** dispose under the name a task's owner cancels it by (TaskDispatcher kind 24); the cause is not used. */
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        dispose();
+    }
 }

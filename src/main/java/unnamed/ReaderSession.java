@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * waits in pendingSync under a version; each new one cancels the running sync job and starts another, which stores
  * the position in the library once no newer one has come.
  */
-public final class ReaderSession {
+public class ReaderSession {
     public final ReentrantLock lock = new ReentrantLock();
     public final CoroutineScope scope;
     public final LocalLibrary library;
