@@ -6,11 +6,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Written from its callers (LambdaDispatcher2 case 14, GuideComposables): the guide screen's view model as the file
  * attach step reads it: the account repository, whether an attach is running, the vault's state and the sync state
- * an attach resets.
+ * an attach resets, and the failure message an attach leaves.
  */
 public class ViewModelRef extends BaseViewModel {
     public final ArticleRepository repository;
     public final StateCell busyState = new StateCell(Boolean.FALSE, StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    /** The last attach's failure message, null when there is none (MultiCoroutineTask's import sets it). */
+    public final StateCell errorMessage = new StateCell(null, StateFlowKt.MutableStateFlow(null));
     public final VaultState vaultState = new VaultState();
     public final SyncState syncState = new SyncState();
 
