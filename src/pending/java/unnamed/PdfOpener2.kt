@@ -40,13 +40,13 @@ internal suspend fun drainPendingImports(manager: BookImportManager, context: Co
 internal suspend fun openArticlePdf(
     context: Context,
     id: Int,
-    data: ReadingNote,
+    data: NavigationHost,
     navController: ReaderRepository,
 ) {
     val container = AppContainerProvider.get()
     val articleBundle = pf.t0(container.articleDao().observeArticle(id))
     val sourcePath = articleBundle?.pdfPath
-        ?.takeIf { !it.isBlank() && articleBundle?.accountId == data.source.owner.accountID }
+        ?.takeIf { !it.isBlank() && articleBundle?.accountId == data.source.account.currentId() }
     val localPdf: File? = if (sourcePath != null) {
         // The file is read off the main thread.
         withContext(Dispatchers.IO) {
@@ -64,7 +64,7 @@ internal suspend fun openArticlePdf(
             localPdf,
             id,
             pdfSource,
-            data.id,
+            data.label,
         )
         // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started from a non-activity
         // context.
