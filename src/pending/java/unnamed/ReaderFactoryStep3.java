@@ -816,13 +816,13 @@ public final class ReaderFactoryStep3 implements nh2 {
                     // Here arg1 is the Float target. scrollHolder.l follows the position reached
                     // so far, and each call asks only for the part of the distance that remains.
                     p96 scrollHolder = (p96) first;
-                    ScrollAxis scrollAxis = (ScrollAxis) second;
+                    AxisScrollLogic scrollAxis = (AxisScrollLogic) second;
                     ScrollScopeRef scrollScope = (ScrollScopeRef) third;
                     float target = (Float) arg1;
                     // The requested difference is target minus scrollHolder.l. For example, with l
                     // = 40 and target = 100 the difference is 60.
                     long delta = scrollAxis.h(scrollAxis.d(target - scrollHolder.l));
-                    ScrollAxis inner = scrollScope.a;
+                    AxisScrollLogic inner = scrollScope.a;
                     float consumed = scrollAxis.d(scrollAxis.g(inner.c(inner.k, delta, 1)));
                     // l grows by consumed, not by the requested difference. Continuing the
                     // example, if consumed is 25, l becomes 65 and the next call with target 100
