@@ -12,6 +12,8 @@ public final class NavigatorModel extends BaseViewModel {
     public final kotlinx.coroutines.channels.Channel events = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     /** Whether the publication reflows (ReflowableFunction reads it). */
     public Preset layout = Preset.REFLOWABLE;
+    /** The reader's pagination state (a state of PaginationState; PageScrollListener reads it through ReflowableFunction). */
+    public final ReadOnlyState readerState = new ReadOnlyState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PaginationState(0, false, false)));
     /** The preferences last submitted (NavigatorTask), null before any. */
     public final kotlinx.coroutines.flow.MutableStateFlow preferences = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 

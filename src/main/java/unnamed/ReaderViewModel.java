@@ -27,7 +27,18 @@ public class ReaderViewModel extends android.app.Fragment {
         boolean onTap(TapEvent event);
     }
 
+    /** What the fragment factory creates it with (PdfExportTask kind 0): the publication, the initial locator, its listeners, preferences and configuration. */
+    public Object publication;
+    public Object initialLocator;
+    public Object listener;
+    public Object paginationListener;
+    public Object dependencies;
+    public Object initialPreferences;
+    public Object defaults;
+    public Object configuration;
     public NavigatorModel model;
+    /** The pager page shown last (PageScrollListener compares the next one with it). */
+    public int lastPageIndex;
     public R2ViewPager viewPager;
     public List readingOrder = new ArrayList();
     /** The page fragment of each pager item, by position. */
@@ -39,11 +50,33 @@ public class ReaderViewModel extends android.app.Fragment {
     /** The reading-order link of the current page; refresh updates it. */
     public final MutableStateFlow currentLink = StateFlowKt.MutableStateFlow(null);
 
+    /** For the fragment manager, which recreates fragments through their no-argument constructor. */
+    public ReaderViewModel() {
+    }
+
+    /** EpubNavigatorFragment's constructor, as the app's fragment factory calls it (PdfExportTask kind 0). */
+    public ReaderViewModel(Object publication, Object initialLocator, Object listener, Object paginationListener,
+            Object dependencies, Object initialPreferences, Object defaults, Object configuration) {
+        this.publication = publication;
+        this.initialLocator = initialLocator;
+        this.listener = listener;
+        this.paginationListener = paginationListener;
+        this.dependencies = dependencies;
+        this.initialPreferences = initialPreferences;
+        this.defaults = defaults;
+        this.configuration = configuration;
+    }
+
     public final NavigatorModel getNavigatorModel() {
         return model;
     }
 
     public final NavigatorModel navigatorViewModel() {
+        return model;
+    }
+
+    /** The navigator's view model under the name PageScrollListener uses (its reflowable state). */
+    public final NavigatorModel reflowViewModel() {
         return model;
     }
 
@@ -54,6 +87,16 @@ public class ReaderViewModel extends android.app.Fragment {
     public final ReaderFragment getCurrentFragment() {
         int index = viewPager == null ? -1 : viewPager.getCurrentItem();
         return index >= 0 && index < fragments.size() ? fragments.get(index) : null;
+    }
+
+    /** getCurrentFragment under the name PageScrollListener uses. */
+    public final ReaderFragment currentReaderFragment() {
+        return getCurrentFragment();
+    }
+
+    /** refresh under the name PageScrollListener uses. */
+    public final void refreshPosition() {
+        refresh();
     }
 
     /** Publishes the link of the page now shown. */

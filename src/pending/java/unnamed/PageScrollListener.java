@@ -20,7 +20,7 @@ public final class PageScrollListener implements PageChangeListener {
             ReaderViewModel readerViewModel = this.reader;
             R2WebView r2WebView = fragment.webView;
             if (r2WebView != null) {
-                ReflowableViewModel viewModel = readerViewModel.reflowViewModel();
+                NavigatorModel viewModel = readerViewModel.reflowViewModel();
                 ReadOnlyState stateRestored = viewModel.readerState;
                 CoroutineScopeHolder scope = ViewModelScopes.viewModelScope(viewModel);
                 ReflowableFunction scrollSelector = new ReflowableFunction(viewModel, 1);
