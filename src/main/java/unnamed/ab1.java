@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Written from its caller (ReaderFactoryStep3 kind 26): the item a button hands to its callback. */
-public interface ab1 {
+/**
+ * Written from its callers (SearchUiKt's date field, ReaderFactoryStep3 kind 26; Material's DatePickerState): the
+ * date picked (UTC milliseconds, null for none) and the locale formatter the picker formats dates with (d).
+ */
+public class ab1 {
+    public final MutableState2 selectedDateMillis;
+    public final MutableState2 d = new SnapshotMutableState(null, PolicyHolder.REFERENTIAL);
+
+    public ab1(Long initialSelectedDateMillis) {
+        selectedDateMillis = new SnapshotMutableState(initialSelectedDateMillis, PolicyHolder.REFERENTIAL);
+    }
 }

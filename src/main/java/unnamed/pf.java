@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
-/** Written from its caller (ReaderFactoryStep3 kind 7): Q shows a set of items, each handed to the callback on click, then a button for the action. */
+/**
+ * Written from its callers (ReaderFactoryStep3 kind 7, SectionContentLambda kind 5): lists of items to pick from.
+ * Q shows a set of items, each handed to the callback on click, then a button for the action; Y shows the items,
+ * those in the selection marked, each handed to onSelect on click, then a button that dismisses.
+ */
 public final class pf {
     private pf() {
     }
@@ -13,6 +18,15 @@ public final class pf {
                 ItemText.show(item, null, () -> callback.invoke(item), composer);
             }
             Buttons.button(action, null, true, IconContents.clearIcon, composer, 0);
+        });
+    }
+
+    public static void Y(List items, Set selection, ah2 onDismiss, kh2 onSelect, ComposerHandle composer, int changed) {
+        NodeLayout.emit(composer, null, js0.a(null, null, composer, 0), () -> {
+            for (Object item : items) {
+                ItemText.show((selection.contains(item) ? "✓ " : "") + item, null, () -> onSelect.invoke(item), composer);
+            }
+            Buttons.button(onDismiss, null, true, IconContents.clearIcon, composer, 0);
         });
     }
 }

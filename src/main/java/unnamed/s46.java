@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Written from its caller (ReaderFactoryStep3 kind 28): the value a button applies to its target (o56). */
-public interface s46 {
+public class s46 {
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
-/** Written from its caller (ReaderFactoryStep3 kind 26; kind 7): a click that hands the item to the callback (the state it also gets is not used here). */
+/**
+ * Written from its caller (ReaderFactoryStep3 kind 26, a date picker dialog's confirm button; kind 7): hands the
+ * picked date to the callback and closes the dialog (its shown state becomes false).
+ */
 public final class ul4 implements ah2 {
-    private final Object item;
+    private final ab1 picker;
     private final kh2 callback;
-    private final MutableStateHolder state;
-    private final int kind;
+    private final MutableStateHolder shown;
 
-    public ul4(Object item, kh2 callback, Object state, int kind) {
-        this.item = item;
+    public ul4(ab1 picker, kh2 callback, Object shown, int kind) {
+        this.picker = picker;
         this.callback = callback;
-        this.state = (MutableStateHolder) state;
-        this.kind = kind;
+        this.shown = (MutableStateHolder) shown;
     }
 
     @Override
     public Object a() {
-        callback.invoke(item);
+        callback.invoke(picker.selectedDateMillis.getValue());
+        shown.setValue(Boolean.FALSE);
         return UnitValue.a;
     }
 }
