@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Readium's Link as its callers use it (ReaderWrapper, PdfExportTask, Subject): a publication link,
- * its href, and the link's location (link.location, the same href), written to a parcel as its href.
+ * Stand-in for Readium's Link as its callers use it (ReaderWrapper, Subject, PdfExportTask): a publication link and
+ * its href; link.location is the same href; written to a parcel as its href.
  */
 public class ParcelableLink implements Parcelable {
     /** The link's target as PdfExportTask reads it. */
@@ -20,9 +20,26 @@ public class ParcelableLink implements Parcelable {
     public final LinkHref href;
     public final Target link;
 
+    /** Readium's Link.href as an Href (templated or not), its media type, title and relations (ProviderRegistry, MultiFunction). */
+    public final LinkTarget target;
+    public Object charset;
+    public String label;
+    public java.util.List<String> rels = java.util.Collections.emptyList();
+
     public ParcelableLink(LinkHref href) {
         this.href = href;
+        this.target = new LinkTarget(href);
         this.link = new Target(href);
+    }
+
+    /** The link's URL: its href resolved without template parameters (Readium's Link.url()). */
+    public static LinkHref toNode(ParcelableLink link) {
+        return link.target.value.get(ResolveContext.DEFAULT);
+    }
+
+    /** The link's URL, or null while its href is a template still to be filled. */
+    public static LinkHref resolve(ParcelableLink link) {
+        return link.target.value instanceof UnresolvedValue ? null : toNode(link);
     }
 
     /** The link's href (a null link has none). */
