@@ -110,6 +110,21 @@ public class ReaderViewModel extends android.app.Fragment {
         command.target.webView.a(command.script, null);
     }
 
+    /**
+     * The titles of a table of contents by href (MultiTask kind 21 makes the navigator's titlesByHref map of them):
+     * one (href, title) pair per link that has a title.
+     */
+    public static List collectEntries(List tableOfContents) {
+        List pairs = new ArrayList();
+        for (Object item : tableOfContents) {
+            ParcelableLink link = (ParcelableLink) item;
+            if (link.label != null) {
+                pairs.add(new kotlin.Pair(link.href, link.label));
+            }
+        }
+        return pairs;
+    }
+
     /** An event of the navigator's view model: scripts run in the current page, others are ignored. */
     public final void handleEvent(Object event) {
         if (event instanceof ScriptCommand) {
