@@ -481,3 +481,184 @@ suspend fun forEachGesture(scope: PointerScope, block: suspend (PointerScope) ->
         }
     }
 }
+
+/** Case 1: the article's attach-PDF view model as the import reads it: its busy flag and its message line. */
+val ViewModelRef.busy get() = busyState
+
+val ViewModelRef.errorMessage: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = syncState.value
+
+/** Case 1: the file an article's PDF is stored under, and the article it is attached to. */
+val ArticleEntity.fileName: String get() = "$title.pdf"
+
+val ArticleEntity.documentId: Int get() = articleId
+
+/** Case 1: the import the repository is running now (the article id it was started for). */
+fun ArticleRepository.markImporting(id: String) {
+    ArticleImports.active[this] = id
+}
+
+fun ArticleRepository.importingId(): String? = activeImportKey()
+
+/** Case 1: the copied share of the picked file, shown while the import started for previousId is still the running one. */
+class ImportProgress(private val previousId: String?, private val controller: ViewModelRef) : (Float) -> Any? {
+    override fun invoke(fraction: Float): Any? {
+        if (controller.repository.importingId() == previousId) controller.busyState.value = fraction < 1f
+        return kotlin.Unit
+    }
+}
+
+/** Case 1: copies the picked document into the app's import cache (built as kind 13); returns the copy. */
+class CopyTask(
+    private val progress: (Float) -> Any?,
+    private val title: String,
+    private val fileName: String,
+    private val context: Context,
+    private val uri: android.net.Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val dir = java.io.File(context.cacheDir, "imports").apply { mkdirs() }
+        val target = java.io.File(dir, fileName.replace(Regex("[\\\\/:*?\"<>|]"), "_").ifBlank { "$title.pdf" })
+        val length = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
+        val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
+        input.use { source ->
+            target.outputStream().use { out ->
+                val buffer = ByteArray(64 * 1024)
+                var copied = 0L
+                while (true) {
+                    val n = source.read(buffer)
+                    if (n < 0) break
+                    out.write(buffer, 0, n)
+                    copied += n
+                    if (length > 0) progress((copied.toFloat() / length).coerceAtMost(1f))
+                }
+            }
+        }
+        progress(1f)
+        return target
+    }
+}
+
+/** Case 1: where imported article documents are kept (files/pdfs). */
+fun AppContainer2.documentsDir(): java.io.File = java.io.File(appContext.filesDir, "pdfs").apply { mkdirs() }
+
+/** Case 1: moving files into the app's storage. */
+object StorageFiles {
+    /** Moves file into dir, keeping its name unless one is taken there ("name (2).pdf"); returns the moved file. */
+    @JvmStatic
+    fun moveInto(dir: java.io.File, file: java.io.File): java.io.File {
+        dir.mkdirs()
+        var target = java.io.File(dir, file.name)
+        var n = 2
+        while (target.exists()) {
+            target = java.io.File(dir, "${file.nameWithoutExtension} ($n).${file.extension}")
+            n++
+        }
+        if (!file.renameTo(target)) {
+            file.copyTo(target)
+            file.delete()
+        }
+        return target
+    }
+}
+
+/** Cases 7 and 8: where the reader is: the href and title of the page shown, and its locator as JSON. */
+class PageLocation(private val link: ParcelableLink?) {
+    val href: String get() = link?.href?.href ?: ""
+    val title: String? get() = link?.label
+
+    fun locator(): org.json.JSONObject = org.json.JSONObject().put("href", href).put("title", title ?: org.json.JSONObject.NULL)
+}
+
+/** Cases 7 and 8: the reader's location, following the page it shows. */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class PageLocations(private val links: kotlinx.coroutines.flow.StateFlow<Any?>) : kotlinx.coroutines.flow.StateFlow<PageLocation> {
+    override val value: PageLocation get() = PageLocation(links.value as ParcelableLink?)
+    override val replayCache: List<PageLocation> get() = listOf(value)
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<PageLocation>): Nothing =
+        links.collect { collector.emit(PageLocation(it as ParcelableLink?)) }
+}
+
+@Suppress("UNCHECKED_CAST")
+val ReaderViewModel.locations: PageLocations get() = PageLocations(currentLink as kotlinx.coroutines.flow.StateFlow<Any?>)
+
+/** Runs a script in the page shown and returns its JSON result; null without a page. */
+suspend fun ReaderViewModel.evaluateScript(script: String): String? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+    val webView = currentFragment?.webView ?: return@withContext null
+    kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+        webView.evaluateJavascript(script) { result -> if (continuation.isActive) continuation.resumeWith(Result.success(result)) }
+    }
+}
+
+/** Case 7: each location the reader reaches: handed to onLocation and kept as the current one. */
+class LocationTask(
+    private val document: LocalDocument,
+    private val onLocation: Function1<*, *>,
+    private val current: Any?,
+    @Suppress("UNUSED_PARAMETER") second: Any?,
+    @Suppress("UNUSED_PARAMETER") third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (PageLocation) -> kotlin.Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(location: PageLocation) {
+        (current as? MutableState<Any?>)?.value = location
+        (onLocation as (Any?) -> Any?)(location.locator().put("documentId", document.documentId).toString())
+    }
+}
+
+/** Case 8: the publication's manifest and its reading order. */
+val ProviderRegistry.manifest: PublicationManifest get() = store
+
+@Suppress("UNCHECKED_CAST")
+val PublicationManifest.readingOrder: List<ParcelableLink> get() = links as List<ParcelableLink>
+
+val LinkTarget.href: Any get() = value
+
+/** Case 8: a selection's character range in its page text. */
+class SelectionTextRange(@JvmField val start: Int, @JvmField val end: Int) {
+    companion object {
+        @JvmStatic
+        fun fromJson(json: org.json.JSONObject) = SelectionTextRange(json.optInt("start", 0), json.optInt("end", 0))
+    }
+}
+
+/** Case 8: the chapter title of a resource path from the table of contents (its links). */
+object TocLookup {
+    @JvmStatic
+    fun chapterTitle(path: String, toc: List<Any?>): String? = toc.firstNotNullOfOrNull { item ->
+        val link = item as? ParcelableLink ?: return@firstNotNullOfOrNull null
+        link.label?.takeIf { it.isNotBlank() && ReaderUtils.normalizePath(link.href.href.removePrefix("/")) == path }
+    }
+}
+
+/** Case 8: the kind of document a note's selection comes from. */
+enum class NoteSourceType { EPUB, PDF, TXT }
+
+/** Case 8: the address a local document's notes name it by. */
+val LocalDocument.sourceUri: String get() = "local:$documentId"
+
+/** Case 8: a note not yet saved, from a reader selection: where it is, what was selected and around it. */
+data class SelectionDraft(
+    val sourceType: NoteSourceType,
+    val chapter: String?,
+    val quote: String,
+    val prefix: String,
+    val suffix: String,
+    val page: Int?,
+    val path: String?,
+    val locator: String?,
+    val range: SelectionTextRange?,
+    val rect: Any?,
+    val color: Any?,
+    val sourceUri: String?,
+    val noteId: String?,
+    val text: String?,
+    val chapterIndex: Int?,
+    val createdAt: Long?,
+    val updatedAt: Long?,
+    val anchor: Any?,
+    val bookmark: Any?,
+    val extra: Any?,
+)
