@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from their caller (ReaderFactoryStep3 kinds 24 to 28, which name them m90.I, m90.J, hz0.r, hz0.p and
- * i23.y): the labels of buttons and a top bar there. Their texts are not in the tree, so they show nothing.
+ * i23.y): the labels of buttons and a top bar there. r is the PubMed article screen's title and p the date picker's
+ * confirm label, as z84 kinds 25 and 26 show them; the texts of I, J and y are not in the tree, so they show nothing.
  */
 public final class ReaderLabels {
     private ReaderLabels() {
@@ -14,7 +15,7 @@ public final class ReaderLabels {
 
     public static final Function2<Object, Object, Object> I = NONE;
     public static final Function2<Object, Object, Object> J = NONE;
-    public static final Function2<Object, Object, Object> r = NONE;
-    public static final Function2<Object, Object, Object> p = NONE;
+    public static final Function2 r = new LabelText(new String[]{"PubMed \u6587\u732e", "PubMed article"}, 1);
+    public static final Function2 p = new LabelText(new String[]{"\u786e\u5b9a", "OK"}, 1);
     public static final Function2<Object, Object, Object> y = NONE;
 }

@@ -27,9 +27,9 @@ public class ReaderViewModel extends android.app.Fragment {
         boolean onTap(TapEvent event);
     }
 
-    /** What the fragment factory creates it with (PdfExportTask kind 0): the publication, the initial locator, its listeners, preferences and configuration. */
+    /** What the fragment factory creates it with (PdfExportTask kind 0): the publication, the start locator, its listeners, preferences and configuration. */
     public Object publication;
-    public Object initialLocator;
+    public Object startLocator;
     public Object listener;
     public Object paginationListener;
     public Object dependencies;
@@ -55,10 +55,10 @@ public class ReaderViewModel extends android.app.Fragment {
     }
 
     /** EpubNavigatorFragment's constructor, as the app's fragment factory calls it (PdfExportTask kind 0). */
-    public ReaderViewModel(Object publication, Object initialLocator, Object listener, Object paginationListener,
+    public ReaderViewModel(Object publication, Object startLocator, Object listener, Object paginationListener,
             Object dependencies, Object initialPreferences, Object defaults, Object configuration) {
         this.publication = publication;
-        this.initialLocator = initialLocator;
+        this.startLocator = startLocator;
         this.listener = listener;
         this.paginationListener = paginationListener;
         this.dependencies = dependencies;
@@ -129,6 +129,24 @@ public class ReaderViewModel extends android.app.Fragment {
     public final void handleEvent(Object event) {
         if (event instanceof ScriptCommand) {
             evaluate((ScriptCommand) event);
+        }
+    }
+
+    /** Where reading starts (EpubNavigatorFragment's initialLocator); a locator saved in the fragment's state comes first (TaskRunner kind 10). */
+    public ReadingLocator initialLocator;
+
+    /** Shows the reading-order resource the locator is in (same normalized href); a locator of no resource of it changes nothing. */
+    public final void goTo(ReadingLocator locator) {
+        LinkHref target = new LinkHref(locator.href).normalized();
+        for (int i = 0; i < readingOrder.size(); i++) {
+            Object link = readingOrder.get(i);
+            if (link instanceof ParcelableLink && ((ParcelableLink) link).href.normalized().href.equals(target.href)) {
+                if (viewPager != null) {
+                    viewPager.v(i, false);
+                }
+                refresh();
+                return;
+            }
         }
     }
 }

@@ -759,7 +759,7 @@ public final class ReaderFactoryStep3 implements nh2 {
                 }
             case 26:
                 {
-                    ab1 item = (ab1) first;
+                    DatePickerModel item = (DatePickerModel) first;
                     kh2 callback = (kh2) second;
                     tp4 state = (tp4) third;
                     bj2 composer = (bj2) arg1;
