@@ -4,7 +4,9 @@ import android.content.Context;
 
 /**
  * Written from its caller (ReaderFactoryStep3 kind 24; kind 1): the click of the button shown while the flag is set
- * (the other button tells the container's reader events). What it does is not in the tree, so it does nothing.
+ * (the other button refreshes through the container's reader events). It has the shape of ComposeContentLambda case
+ * 12's AppContextAction (container, context, kind), which may be the same class; what kind 1 does is not in the tree,
+ * so it does nothing.
  */
 public final class sk5 implements ah2 {
     public final AppContainer2 container;
