@@ -73,4 +73,22 @@ public class ReaderViewModel extends android.app.Fragment {
             evaluate((ScriptCommand) event);
         }
     }
+
+    /** Where reading starts (EpubNavigatorFragment's initialLocator); a locator saved in the fragment's state comes first (TaskRunner kind 10). */
+    public ReadingLocator initialLocator;
+
+    /** Shows the reading-order resource the locator is in (same normalized href); a locator of no resource of it changes nothing. */
+    public final void goTo(ReadingLocator locator) {
+        LinkHref target = new LinkHref(locator.href).normalized();
+        for (int i = 0; i < readingOrder.size(); i++) {
+            Object link = readingOrder.get(i);
+            if (link instanceof ParcelableLink && ((ParcelableLink) link).href.normalized().href.equals(target.href)) {
+                if (viewPager != null) {
+                    viewPager.v(i, false);
+                }
+                refresh();
+                return;
+            }
+        }
+    }
 }

@@ -122,7 +122,7 @@ public final class StateMachineTask implements Function0 {
                         // stored before the animation is built from them.
                         rangeSliderState.start = f;
                         rangeSliderState.end = f2;
-                        SpringSpec springSpec = DefaultFloat.DefaultSpring;
+                        SpringSpec springSpec = SliderSpring.DEFAULT;
                         rangeSliderState.animation = new RangeUpdateCoroutine(rangeSliderItem, springSpec, f, f2, null);
                         rangeSliderState.stateHolder.overrideState.setValue(Boolean.TRUE);
                         rangeSliderState.pending = false;

@@ -205,7 +205,7 @@ public final class TaskRunner implements Supplier {
                         .loadAnnotations(model.protoContainer, proto));
             }
             case 10: {
-                ReaderFragment fragment = (ReaderFragment) second;
+                ReaderViewModel fragment = (ReaderViewModel) second;
                 Bundle bundle = (Bundle) first;
                 ReadingLocator locator;
                 // A locator saved in the bundle takes precedence over the fragment's initial one.
