@@ -218,7 +218,7 @@ public final class BatchAction implements ah2 {
       case 12:
          return ao3.B((Context)this.first, ((eq5)this.second).a);
       case 13:
-         ((yw5)this.first).e((String)this.second);
+         ((SiteSearchViewModel)this.first).load((String)this.second);
          return UnitValue.a;
       case 14: {
          ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.first;
