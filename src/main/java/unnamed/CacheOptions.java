@@ -11,4 +11,9 @@ public final class CacheOptions {
     public WebView webView;
     public boolean loaded;
     public boolean active;
+
+    /** Runs a step with this page state (StateMachineTask kind 4: opening the other edition once the menu is closed). */
+    public void apply(kotlin.jvm.functions.Function1 step) {
+        step.invoke(this);
+    }
 }
