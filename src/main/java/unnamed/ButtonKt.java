@@ -46,4 +46,21 @@ public final class ButtonKt {
         }, composer, 0);
         composer.endGroup(false);
     }
+
+    /**
+     * StateMachineTask kind 22 (pinning a book): runs a library step with the library's manager off
+     * the main thread in the screen's scope; the state is true while the step runs.
+     */
+    public static kotlinx.coroutines.Job launchWithState(kotlinx.coroutines.CoroutineScope scope, Object manager, MutableState3 running, SuspendStep step) {
+        kotlin.jvm.functions.Function2 block = (s, continuation) -> {
+            running.setValue(Boolean.TRUE);
+            try {
+                step.invoke(manager);
+            } finally {
+                running.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return BlockingRunner.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
+    }
 }

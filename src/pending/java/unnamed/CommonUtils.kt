@@ -356,6 +356,20 @@ abstract class CommonUtils {
             context.startActivity(Intent.createChooser(intent, if (language.isEnglish) "Share" else "\u8f6c\u53d1"))
         }
 
+        // Opens the article (TaskDispatcher kind 12): its full-text link when that is a web address, else its
+        // page on the articles site, as shareArticle names it
+        @JvmStatic
+        fun openArticle(
+            context: Context,
+            articleId: Int,
+            @Suppress("UNUSED_PARAMETER") title: String,
+            link: String?,
+            @Suppress("UNUSED_PARAMETER") source: String?,
+            @Suppress("UNUSED_PARAMETER") language: LocaleSettings
+        ) {
+            UrlLauncher.openUrl(context, httpUrlOrNull(link) ?: ("https://articles.example".removeSuffix("/") + "/a/" + articleId))
+        }
+
         // Suspends and rethrows the error after a trip through the dispatcher
         @JvmStatic
         suspend fun suspendAndThrow(error: Throwable): Nothing {

@@ -106,7 +106,7 @@ public final class StateMachineTask implements Function0 {
                     ThemeColors colors2 = (ThemeColors) this.fourth;
                     // Entities carry no author list, so the citation is formatted with an empty
                     // one.
-                    CommonUtils.copyToClipboard(context3, CommonUtils.formatCitation(articleEntity.title, articleEntity.journal, articleEntity.pubDate, articleEntity.pmid, articleEntity.doi, ew1.l));
+                    CommonUtils.copyToClipboard(context3, CommonUtils.formatCitation(articleEntity.title, articleEntity.journal, articleEntity.pubDate, articleEntity.pmid, articleEntity.doi, (java.util.List) ew1.l));
                     BlockingRunner.launch(coroutineScope2, null, null, new CitationCopyContinuation(colors2, null, 2), 3);
                     return Unit.INSTANCE;
                 }
