@@ -142,7 +142,7 @@ public final class DeferredCall implements Function2 {
                 ((ItemSource3) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));
                 break;
             case 12:
-                ErrorCombiner.combine((ComponentHost) first, (PageRenderer) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                ReaderSystemBars.render((ComponentHost) first, (PageRenderer) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 13:
                 ((ItemSource3) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));

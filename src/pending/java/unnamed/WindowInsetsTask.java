@@ -22,7 +22,7 @@ public final class WindowInsetsTask implements Function0 {
     /**
      * The variant comes from the caller; the view argument is not stored.
      */
-    public WindowInsetsTask(BaseActivity baseActivity, PageRenderer pageRenderer, View view, boolean z, int i) {
+    public WindowInsetsTask(lu0 baseActivity, PageRenderer pageRenderer, View view, boolean z, int i) {
         this.variant = i;
         this.first = baseActivity;
         this.second = pageRenderer;
