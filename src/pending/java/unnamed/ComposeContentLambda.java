@@ -570,7 +570,7 @@ public final class ComposeContentLambda implements nh2 {
                         List messages = LocalizedStrings.MESSAGES;
                         Buttons.button(supplier,
                                 eu6.a(spacing, 48.0F, 48.0F), false, null, null, null,
-                                CommonUtils.lightTypography, composer, 805306368, 508);
+                                UpdateIcons.install, composer, 805306368, 508);
                         composer.p(false);
                     } else if (value instanceof UpdateState.Failed) {
                         composer.c0(1817259445);
@@ -584,13 +584,13 @@ public final class ComposeContentLambda implements nh2 {
                         List messages = LocalizedStrings.MESSAGES;
                         Buttons.button(supplier,
                                 eu6.a(spacing, 48.0F, 48.0F), false, null, null, null,
-                                CommonUtils.darkTypography, composer, 805306368, 508);
+                                UpdateIcons.retry, composer, 805306368, 508);
                         composer.p(false);
                     } else {
                         composer.c0(1817633894);
                         // Only a ClearMessage passes false for this flag; every other remaining
                         // message passes true.
-                        boolean isNotClear = !(value instanceof ClearMessage);
+                        boolean isNotClear = !(value instanceof UpdateState.Idle);
                         List messages = LocalizedStrings.MESSAGES;
                         Modifier2 modifier = eu6.a(spacing, 48.0F, 48.0F);
                         boolean contextChanged = composer.h(context);
