@@ -39,6 +39,9 @@ class DrawScopeState {
 object ColorValues {
     /** The shadow bitmap's background: nothing (transparent). */
     @JvmField val backgroundColor: Long = ColorValue.TRANSPARENT
+
+    /** The check mark's colour on the selected colour swatch (ComposeBlockLambda): white. */
+    @JvmField val SELECTED_MARK: Long = ColorValue.fromArgb(0xFFFFFFFF.toInt())
 }
 
 /**

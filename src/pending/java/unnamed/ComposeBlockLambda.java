@@ -516,10 +516,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                     boolean changed10 = composer6.changedInstance(taskScope) | composer6.changedInstance(context2) | composer6.changedInstance(bookManifest) | composer6.changed(str6);
                     Object action9 = composer6.rememberedValue();
                     if (changed10 || action9 == ComposeDefaults.EMPTY) {
-                        action9 = new LoadAction(taskScope, context2, bookManifest, str6);
+                        action9 = new BookShareAction(taskScope, context2, bookManifest, str6);
                         composer6.updateRememberedValue(action9);
                     }
-                    Buttons.button((Callback0) action9, null, false, null, null, ColorHelpers.actionIcon, composer6, 1572864, 62);
+                    Buttons.button((Callback0) action9, null, false, null, null, IconContents.shareIcon, composer6, 1572864, 62);
                     composer6.endGroup(false);
                 } else {
                     composer6.startReplaceGroup(815092279);
