@@ -386,7 +386,7 @@ public final class ComposeContentLambda implements nh2 {
                             composer.m0(action);
                         }
                         Buttons.button((ah2) action, null, false, null, null, null,
-                                ModifierKt2.refreshIcon, composer, 805306368, 510);
+                                LibrarySlots.REFRESH_CONTENT, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.c0(-1340356280);
