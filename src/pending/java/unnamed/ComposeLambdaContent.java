@@ -1335,7 +1335,7 @@ public final class ComposeLambdaContent implements Function3 {
                             composer.updateRememberedValue(reference);
                             onUpdate = reference;
                         }
-                        ThreadChecks.setSettings(value, (Function1) (KFunction) onUpdate, composer, 0);
+                        ReaderSettingsPanel.show(value, (Function1) (KFunction) onUpdate, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
