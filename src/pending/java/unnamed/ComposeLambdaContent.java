@@ -1109,7 +1109,7 @@ public final class ComposeLambdaContent implements Function3 {
                             onClick = new AuthorProfileLambda(9, onAction, selection);
                             composer.updateRememberedValue(onClick);
                         }
-                        AtomicHelper.showSheet(selection, (Function0) onClick, null, composer, 8);
+                        ReferenceSelectionCard.show(selection, (Function0) onClick, null, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
