@@ -105,7 +105,7 @@ public abstract class JsonEncoder {
         return newViewId;
     }
 
-    public static final void ViewModelHost(final ScreenContent screenContent, final Cleanup cleanup, Composer composer, final int i) {
+    public static final void ViewModelHost(final SaveableStateHolder screenContent, final Cleanup cleanup, Composer composer, final int i) {
         composer.beginRestartGroup(832919318);
         // Each argument's flag is 4 when the composer reports it changed and 2 when not.
         // screenContent uses bits 1..3 and cleanup uses bits 4..6. (dirty & 19) == 18 holds only
@@ -122,17 +122,17 @@ public abstract class JsonEncoder {
                 composer.updateCachedValue(cacheValue);
             }
             SuspendStep initializer = (SuspendStep) cacheValue;
-            StoreOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ClassLookup lookup = ReflectionHolder.factory;
-            ExtrasProvider modelClass = lookup.classFor(ReaderViewModel.class);
+            kotlin.reflect.KClass modelClass = lookup.classFor(EntryIdViewModel.class);
             ExtrasBuilder creationExtras = new ExtrasBuilder(0);
-            creationExtras.put(lookup.classFor(ReaderViewModel.class), initializer);
-            ReaderViewModel viewModel = (ReaderViewModel) ViewModelUtils.obtain(modelClass, owner, creationExtras.build(),
-                    owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultCreationExtras() : Extras.EMPTY, composer);
+            creationExtras.put(lookup.classFor(EntryIdViewModel.class), initializer);
+            EntryIdViewModel viewModel = (EntryIdViewModel) ViewModelUtils.obtain(modelClass, owner, creationExtras.build(),
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : new DefaultCreationExtras(), composer);
             // contentHolder is replaced on every composition that is not skipped, so the view
             // model always holds the latest screenContent.
             viewModel.contentHolder = new CompositeValueHolder(screenContent);
@@ -149,7 +149,7 @@ public abstract class JsonEncoder {
         }
     }
 
-    public static final void ReaderContent(final ReaderLocation location, final ScreenContent content, final Cleanup cleanup, Composer composer, final int changed) {
+    public static final void ReaderContent(final RouteEntry location, final SaveableStateHolder content, final Cleanup cleanup, Composer composer, final int changed) {
         int dirty;
         composer.beginRestartGroup(233973821);
         dirty = (composer.changedInstance(location) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
@@ -161,10 +161,10 @@ public abstract class JsonEncoder {
         } else {
             // All three locals are provided with location, so one object serves as the store
             // owner, the lifecycle holder and the saved-state holder for the content.
-            ComposeLambdaUtils.inflate(new ProvidedEntry[]{LocalStoreOwner.INSTANCE.provides(location),
+            LocalProviders.provideAll(new ProvidedEntry[]{LocalStoreOwner.INSTANCE.provides(location),
                 LocalLifecycleHolder.INSTANCE.provides(location),
                 LocalSavedStateHolder.INSTANCE.provides(location)},
-                ComposableLambda.create(1808964477, new ContentLambda(11, content, cleanup), composer),
+                ComposableLambda.create(1808964477, new OwnersContent(content, cleanup), composer),
                 composer, 56);
         }
         final Disposable scope = composer.endRestartGroup();
@@ -569,7 +569,7 @@ public abstract class JsonEncoder {
      * L<class>;, and returns the changed indices. When none change, the original desc comes back
      * with an empty set.
      */
-    public static final GridResult buildJvmSignature(TypeInfo typeInfo, String desc) {
+    public static final kotlin.Pair buildJvmSignature(TypeInfo typeInfo, String desc) {
         desc.getClass();
         ParsedDesc desc2 = DescriptorParser.parse(desc);
         ArrayList jvmValueParameters = desc2.params;
@@ -592,15 +592,15 @@ public abstract class JsonEncoder {
             if (jvmValueParameter.hasValueType() && DescriptorParser.hasInlineClassType(jvmValueParameter.getType())) {
                 // drop(1) skips the parameter's own type, so only the types reached through
                 // Predicates.unwrap are tested.
-                for (Iterator iterator = Sequences.drop(Sequences.generateSequence(jvmValueParameter.getType(), Predicates.unwrap), 1).iterator(); iterator.hasNext();) {
-                    Classifier classifier = (Classifier) iterator.next();
+                for (Iterator iterator = kotlin.sequences.SequencesKt.drop(kotlin.sequences.SequencesKt.generateSequence(jvmValueParameter.getType(), Predicates.unwrap), 1).iterator(); iterator.hasNext();) {
+                    kotlin.reflect.KType classifier = (kotlin.reflect.KType) iterator.next();
                     if (DescriptorParser.isInlineClass(classifier)) {
                         // The index counts positions in the new list, including leading JVM
                         // parameters.
                         set.add(desc3.size());
-                        JvmPropertyAccessor jvmTypeRef = jvmValueParameter.getType().getClassifier();
+                        kotlin.reflect.KClassifier jvmTypeRef = jvmValueParameter.getType().getClassifier();
                         jvmTypeRef.getClass();
-                        String className = ((ClassRef) (ExtrasProvider) jvmTypeRef).jClass.getName().replace('.', '/');
+                        String className = kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) jvmTypeRef).getName().replace('.', '/');
                         className.getClass();
                         desc3.add("L" + className + ";");
                         continue parameters;
@@ -613,10 +613,10 @@ public abstract class JsonEncoder {
             desc3.add("Lkotlin/jvm/internal/DefaultConstructorMarker;");
         }
         if (set.isEmpty()) {
-            return new GridResult(desc, EmptySetHolder.INSTANCE);
+            return new kotlin.Pair(desc, EmptySetHolder.INSTANCE);
         }
         String signature = CollectionUtils.joinToString(desc3, "", "(", ")", null, 56).concat(desc2.returnType);
-        return new GridResult(signature, set);
+        return new kotlin.Pair(signature, set);
     }
 
     /**
@@ -666,7 +666,7 @@ public abstract class JsonEncoder {
         // max 200 gives 121. When min equals v, v is used directly. The result has a min width and
         // min height of 0.
         int v2 = Constraints.getMinWidth(constraints) != v ? RangeUtils.coerceIn((int) Math.ceil(density), Constraints.getMinWidth(constraints), v) : v;
-        return CommonUtils.createConstraints(0, v2, 0, Constraints.getMaxHeight(constraints));
+        return Constraints.of(0, v2, 0, Constraints.getMaxHeight(constraints));
     }
 
     /**
