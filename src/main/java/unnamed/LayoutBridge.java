@@ -51,4 +51,49 @@ public final class LayoutBridge {
             }
         }
     }
+
+    /** Compose Modifier.drawWithContent: onDraw draws, and calls the scope's drawContent where the content goes. */
+    public static Modifier2 drawWithContent(Object modifier, Function1 onDraw) {
+        return NodeLayout.modifier(modifier).then(new DrawWithContent(onDraw));
+    }
+
+    static final class DrawWithContent extends ModifierNodeElement<DrawWithContent.Node> {
+        final Function1 onDraw;
+
+        DrawWithContent(Function1 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public Node create() {
+            Node node = new Node();
+            node.onDraw = onDraw;
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            node.onDraw = onDraw;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DrawWithContent && ((DrawWithContent) other).onDraw == onDraw;
+        }
+
+        @Override
+        public int hashCode() {
+            return onDraw.hashCode();
+        }
+
+        static final class Node extends ModifierNodeBase implements DrawNode {
+            Function1 onDraw;
+
+            @Override
+            public void draw(DrawingScope scope) {
+                onDraw.invoke(scope);
+            }
+        }
+    }
 }

@@ -700,7 +700,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // Only here does modifier2 take the caller's modifier5. When the conditions
                     // fail, the branch returns bm4.b instead.
-                    modifier2 = LayoutHelpers.modifierWith(modifier5, (SuspendStep) rememberedValue26);
+                    modifier2 = LayoutBridge.drawWithContent(modifier5, (SuspendStep) rememberedValue26);
                     composer14.endGroup(false);
                 } else {
                     composer14.startGroup(-705473241);
