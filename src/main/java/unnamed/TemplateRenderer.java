@@ -14,6 +14,9 @@ public final class TemplateRenderer {
         String build(Decoration decoration);
     }
 
+    /** The last number given to a decoration class name ("r2-highlight-<n>"); each new template takes the next (AppHelpers.createDecorationStyle). */
+    public static int classNamesId;
+
     public final String layout;
     public final String width;
     public final ElementBuilder elementBuilder;

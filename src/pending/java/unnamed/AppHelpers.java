@@ -536,12 +536,12 @@ public abstract class AppHelpers {
         return functionN;
     }
 
-    public static br2 createDecorationStyle(boolean usesB) {
+    public static TemplateRenderer createDecorationStyle(boolean usesB) {
         // The counter is incremented before it is read, so each call yields a new class name. With
         // the counter at 4, a highlight call produces "r2-highlight-5". The same name appears in
         // styleDecl and in every selector of the CSS, so both must stay in step.
-        String classId = "r2-" + (usesB ? "highlight" : "underline") + "-" + ++br2.p;
-        in styleDecl = new in(1, classId, usesB);
+        String classId = "r2-" + (usesB ? "highlight" : "underline") + "-" + ++TemplateRenderer.classNamesId;
+        TemplateRenderer.ElementBuilder styleDecl = new DecorationElement(classId, usesB);
         StringBuilder builder = new StringBuilder("\n            .");
         builder.append(classId);
         builder.append(" {\n                margin: ");
@@ -561,7 +561,7 @@ public abstract class AppHelpers {
                 " {\n                border-left-width: 2px;\n            }\n            \n            /* Vertical left-to-right */\n            [data-writing-mode=\"vertical-lr\"].");
         String css = w11.p(builder, classId, ",\n            [data-writing-mode=\"sideways-lr\"].", classId,
                 " {\n                border-right-width: 2px;\n            }            \n            ");
-        return new br2(styleDecl, css);
+        return new TemplateRenderer("boxes", "wrap", styleDecl, css);
     }
 
     // Deletes every file below a directory; the directories themselves are kept.
