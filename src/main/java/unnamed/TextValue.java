@@ -11,4 +11,10 @@ public final class TextValue {
         this.selection = selection;
         this.composition = composition;
     }
+
+    /** The data-class copy in its default-argument form (EditorActionHandler's key handling): bit 1 keeps the text, bit 2 the selection, bit 4 the composition. */
+    public static TextValue copy(TextValue value, String text, long selection, int defaults) {
+        return new TextValue((defaults & 1) != 0 ? value.text : text, (defaults & 2) != 0 ? value.selection : selection,
+                (defaults & 4) != 0 ? value.composition : -1L);
+    }
 }
