@@ -1363,25 +1363,25 @@ public abstract class AppHelpers {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final void collectInto(ScopeItem item, String key, CacheKey cacheKey) {
-        Entry entry;
+    public static final void collectInto(eb1 item, String key, kh2 cacheKey) {
+        FormatSource entry;
         // Items that are not containers are reported and leave the sink untouched.
-        if (!(item instanceof Container)) {
+        if (!(item instanceof u2)) {
             Logger2.error("impossible");
             return;
         }
-        Container container = (Container) item;
-        ThreadChecks.verify(1, cacheKey);
+        u2 container = (u2) item;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(cacheKey, 1);
 
-        EntrySink sink = container.getFirst();
-        Container inner = container.getSecond();
-        cacheKey.record(inner);
-        EntrySink innerSink = inner.getFirst();
+        FormatAppender sink = container.b();
+        u2 inner = container.h();
+        cacheKey.x(inner);
+        FormatAppender innerSink = inner.b();
 
-        StackGuard guard = new StackGuard(innerSink.value);
-        entry = new Entry(key, guard);
+        FormatConcatenation guard = new FormatConcatenation(innerSink.a);
+        entry = new OptionalFormat(key, guard);
 
-        sink.add(entry);
+        sink.a(entry);
     }
 
     public static final float readFloat(FloatSource source) {
