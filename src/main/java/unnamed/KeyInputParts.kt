@@ -113,11 +113,17 @@ class EditSession(
     fun prevChar(offset: Int) = if (offset <= 0) 0 else Character.offsetByCodePoints(text, offset, -1)
     fun nextChar(offset: Int) = if (offset >= text.length) text.length else Character.offsetByCodePoints(text, offset, 1)
 
-    fun prevWord(offset: Int): Int = BreakIterator.getWordInstance().let { it.setText(text); it.preceding(offset.coerceIn(1, maxOf(1, text.length))).coerceAtLeast(0) }
-    fun nextWord(offset: Int): Int = BreakIterator.getWordInstance().let {
-        it.setText(text)
-        val next = it.following(offset.coerceIn(0, maxOf(0, text.length - 1)))
-        if (next == BreakIterator.DONE) text.length else next
+    fun prevWord(offset: Int): Int {
+        if (offset <= 0) return 0
+        val words = BreakIterator.getWordInstance().also { it.setText(text) }
+        return words.preceding(minOf(offset, text.length)).coerceAtLeast(0)
+    }
+
+    fun nextWord(offset: Int): Int {
+        if (offset >= text.length) return text.length
+        val words = BreakIterator.getWordInstance().also { it.setText(text) }
+        val next = words.following(maxOf(offset, 0))
+        return if (next == BreakIterator.DONE) text.length else next
     }
 
     fun lineStart(offset: Int) = text.lastIndexOf('\n', offset - 1) + 1
