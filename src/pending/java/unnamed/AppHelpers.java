@@ -536,12 +536,12 @@ public abstract class AppHelpers {
         return functionN;
     }
 
-    public static br2 createDecorationStyle(boolean usesB) {
+    public static TemplateRenderer createDecorationStyle(boolean usesB) {
         // The counter is incremented before it is read, so each call yields a new class name. With
         // the counter at 4, a highlight call produces "r2-highlight-5". The same name appears in
         // styleDecl and in every selector of the CSS, so both must stay in step.
-        String classId = "r2-" + (usesB ? "highlight" : "underline") + "-" + ++br2.p;
-        in styleDecl = new in(1, classId, usesB);
+        String classId = "r2-" + (usesB ? "highlight" : "underline") + "-" + ++TemplateRenderer.classNamesId;
+        TemplateRenderer.ElementBuilder styleDecl = new DecorationElement(classId, usesB);
         StringBuilder builder = new StringBuilder("\n            .");
         builder.append(classId);
         builder.append(" {\n                margin: ");
@@ -561,7 +561,7 @@ public abstract class AppHelpers {
                 " {\n                border-left-width: 2px;\n            }\n            \n            /* Vertical left-to-right */\n            [data-writing-mode=\"vertical-lr\"].");
         String css = w11.p(builder, classId, ",\n            [data-writing-mode=\"sideways-lr\"].", classId,
                 " {\n                border-right-width: 2px;\n            }            \n            ");
-        return new br2(styleDecl, css);
+        return new TemplateRenderer("boxes", "wrap", styleDecl, css);
     }
 
     // Deletes every file below a directory; the directories themselves are kept.
@@ -1363,25 +1363,25 @@ public abstract class AppHelpers {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final void collectInto(ScopeItem item, String key, CacheKey cacheKey) {
-        Entry entry;
+    public static final void collectInto(eb1 item, String key, kh2 cacheKey) {
+        FormatSource entry;
         // Items that are not containers are reported and leave the sink untouched.
-        if (!(item instanceof Container)) {
+        if (!(item instanceof u2)) {
             Logger2.error("impossible");
             return;
         }
-        Container container = (Container) item;
-        ThreadChecks.verify(1, cacheKey);
+        u2 container = (u2) item;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(cacheKey, 1);
 
-        EntrySink sink = container.getFirst();
-        Container inner = container.getSecond();
-        cacheKey.record(inner);
-        EntrySink innerSink = inner.getFirst();
+        FormatAppender sink = container.b();
+        u2 inner = container.h();
+        cacheKey.x(inner);
+        FormatAppender innerSink = inner.b();
 
-        StackGuard guard = new StackGuard(innerSink.value);
-        entry = new Entry(key, guard);
+        FormatConcatenation guard = new FormatConcatenation(innerSink.a);
+        entry = new OptionalFormat(key, guard);
 
-        sink.add(entry);
+        sink.a(entry);
     }
 
     public static final float readFloat(FloatSource source) {
