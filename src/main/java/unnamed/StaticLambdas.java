@@ -49,4 +49,8 @@ public final class StaticLambdas {
     /** The note chips' leading icons in ComposeLambda's note row (named there ErrorCombiner.noteIcon, deleteIcon). */
     public static final Cleanup noteIcon = new Cleanup(-1609712467, new CallbackLambda(PlaceholderIcons.get("Filled.Edit"), null, null, 0L, 0), false);
     public static final Cleanup deleteIcon = new Cleanup(-1227329210, new CallbackLambda(PlaceholderIcons.get("Filled.Delete"), null, null, 0L, 0), false);
+    /** The favourite chapter card's star, the button that takes the chapter off the favourites (ReferenceCardContent, named there ListFactory.DEFAULT). */
+    /** A row's more-actions icon (the outline rows of LivingReferenceSectionContent, named there DefaultFloat.actionIcon). */
+    public static final Cleanup moreIcon = new Cleanup(-1227329212, new CallbackLambda(MoreIcons.moreVert(), null, null, 0L, 0), false);
+    public static final Cleanup favoriteIcon = new Cleanup(-1227329211, new CallbackLambda(PlaceholderIcons.get("Filled.Star"), null, null, 0L, 0), false);
 }

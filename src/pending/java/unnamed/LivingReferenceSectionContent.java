@@ -110,17 +110,17 @@ public final class LivingReferenceSectionContent implements Function4 {
                     LocaleSetting localeSetting = (LocaleSetting) current;
                     // When there is no current locale setting, the id is compared with null, so no
                     // row is selected.
-                    boolean selected = id.equals(localeSetting != null ? localeSetting.id : null);
+                    boolean selected = id.equals(localeSetting != null ? localeSetting.anchorId : null);
                     boolean contains = ((Set) markers).contains(noteItem.id);
                     Alignment alignment = BookUtils.HORIZONTAL_CENTER;
-                    ShapeElement shapeElement = Dp.fillElement;
+                    ShapeElement shapeElement = SizeModifiers.BASE;
                     boolean selectedChanged = composer.changedBoolean(selected);
                     // rememberedValue takes no key and reads the next slot in order, so the
                     // remember blocks in this group must keep their order. The flag is rebuilt
                     // only when selected flips or the slot is still empty.
                     Object semantics = composer.rememberedValue();
                     if (selectedChanged || semantics == empty) {
-                        semantics = new SelectionFlag(1, selected);
+                        semantics = new SelectedSemantics(selected);
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier2 modifier = SemanticsModifiers.semantics(shapeElement, false, (SuspendStep) semantics);
@@ -174,7 +174,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     // Closes whichever group the branch above opened; each path opens exactly one.
                     composer.end(false);
-                    je2 weight = selected ? je2.EMPHASIZED : je2.REGULAR;
+                    je2 weight = selected ? je2.p : je2.normal;
                     long textColor;
                     if (selected) {
                         composer.startReplaceGroup(1152061456);
@@ -203,14 +203,14 @@ public final class LivingReferenceSectionContent implements Function4 {
                     }
                     Supplier toggleAction = (Supplier) onToggleClick;
                     bm4 base = bm4.b;
-                    Buttons.button(toggleAction, eu6.l(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new FlagIcon(1, contains), composer), composer, 1572912, 60);
+                    Buttons.button(toggleAction, eu6.l(base, 34.0f), false, null, null, ComposableLambda.rememberLambda(1173786823, new CallbackLambda(contains ? MoreIcons.bookmark() : PlaceholderIcons.get("Outlined.BookmarkBorder"), null, null, 0L, 0), composer), composer, 1572912, 60);
                     boolean menuChanged = composer.changed(onMenu) | composer.changed(noteItem);
                     Object onMenuClick = composer.rememberedValue();
                     if (menuChanged || onMenuClick == empty) {
                         onMenuClick = new DispatchRunnable(onMenu, noteItem, 2);
                         composer.updateRememberedValue(onMenuClick);
                     }
-                    Buttons.button((Supplier) onMenuClick, eu6.l(base, 34.0f), false, null, null, DefaultFloat.actionIcon, composer, 1572912, 60);
+                    Buttons.button((Supplier) onMenuClick, eu6.l(base, 34.0f), false, null, null, StaticLambdas.moreIcon, composer, 1572912, 60);
                     composer.end(true);
                     composer.end(false);
                 } else {
@@ -220,7 +220,7 @@ public final class LivingReferenceSectionContent implements Function4 {
             case 1:
                 SearchState searchState2 = (SearchState) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                Composer composer2 = (Composer) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 LivingReferenceRepository livingReferenceRepository = (LivingReferenceRepository) provider;
                 Context context = (Context) host;
@@ -293,7 +293,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                     if (!nodes.isEmpty()) {
                         Iterator iterator = nodes.iterator();
                         while (iterator.hasNext()) {
-                            if (ObjectChecks.areEqual(((BookCatalogNode) iterator.next()).entryId, catalogEntry.metadata.id)) {
+                            if (ObjectUtils.areEqual(((BookCatalogNode) iterator.next()).parentId, catalogEntry.metadata.id)) {
                                 inCatalog = true;
                                 break;
                             }
@@ -313,7 +313,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         onEntryClick = new TaskRunner(27, catalogEntry, selectedIds, false);
                         composer3.updateRememberedValue(onEntryClick);
                     }
-                    ComposableLambda.entryRow(catalogEntry, inCatalog, contains2, hasBookmark, false, (Supplier) onEntryClick, (SuspendStep) handler, composer3, 0, 16);
+                    CatalogEntryRow.write(catalogEntry, inCatalog, contains2, hasBookmark, false, (Supplier) onEntryClick, (SuspendStep) handler, composer3, 0, 16);
                     composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class ReferenceCardContent implements Function3 {
         Object reference = this.reference;
         switch (i) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                ks0 layoutScope = (ks0) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // When shouldExecute is false the whole group is skipped and the previous output
@@ -98,10 +98,10 @@ public final class ReferenceCardContent implements Function3 {
                     ComposerUpdate.setKeyHash(hashCode2, composer, ComposerKeys.HASH, composer, ComposerKeys.MARKER);
                     ComposerUpdate.set(ComposerKeys.DENSITY, composer, resolveModifier2);
                     o17 textStyleKey = gp7.a;
-                    TextAppearance primary = ((ep7) composer.consume(textStyleKey)).j;
+                    yc7 primary = ((ep7) composer.consume(textStyleKey)).j;
                     ComposeText.text(title, null, ((ColorPalette) composer.consume(nullableValueProvider)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, primary, composer, 0, 0, 131066);
-                    TextAppearance secondary = ((ep7) composer.consume(textStyleKey)).k;
-                    ComposeText.text(subtitle, null, 0L, 0L, ColorValues.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, secondary, composer, 1572864, 24960, 110526);
+                    yc7 secondary = ((ep7) composer.consume(textStyleKey)).k;
+                    ComposeText.text(subtitle, null, 0L, 0L, je2.n, null, 0L, null, 0L, 2, false, 2, 0, secondary, composer, 1572864, 24960, 110526);
                     composer.endNode(true);
                     // The bitwise | keeps every changed() call running, since each call takes part
                     // in the composer's bookkeeping. The task is rebuilt when the repository
@@ -115,7 +115,7 @@ public final class ReferenceCardContent implements Function3 {
                         rememberedValue = new LivingReferenceTask(repository, url, text, flowSource);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Buttons.button((Supplier) rememberedValue, null, false, null, null, ListFactory.DEFAULT, composer, 1572864, 62);
+                    Buttons.button((Supplier) rememberedValue, null, false, null, null, StaticLambdas.favoriteIcon, composer, 1572864, 62);
                     composer.endNode(true);
                 } else {
                     composer.skipCurrentGroup();
