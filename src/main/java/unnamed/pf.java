@@ -15,4 +15,11 @@ public final class pf {
             Buttons.button(action, null, true, IconContents.clearIcon, composer, 0);
         });
     }
+
+    /** Coil's Dimension(px) check, before a cn1 is made (ConstraintMeasurer, ProviderFactory): a pixel size is positive. */
+    public static void L(int px) {
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0.");
+        }
+    }
 }

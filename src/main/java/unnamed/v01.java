@@ -24,6 +24,11 @@ public final class v01 {
         return Constraints.maxHeight(c);
     }
 
+    /** Constraints.isZero: a layout in these constraints has no area (its max width or max height is 0). */
+    public static boolean k(long c) {
+        return Constraints.maxWidth(c) == 0 || Constraints.maxHeight(c) == 0;
+    }
+
     /** copy$default: the bits of mask keep the old minWidth, maxWidth, minHeight, maxHeight. */
     public static v01 a(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return new v01(Constraints.of((mask & 1) != 0 ? j(c) : minWidth, (mask & 2) != 0 ? h(c) : maxWidth,

@@ -24,7 +24,7 @@ public class ConstraintMeasurer : ku6, mj3 {
             placeable.l,
             placeable.m,
             fw1.l,
-            p2(placeable, 3)
+            SelectionPathDrawer(placeable, 0, 0, 0)
         )
     }
 

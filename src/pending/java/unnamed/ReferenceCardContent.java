@@ -132,13 +132,13 @@ public final class ReferenceCardContent implements Function3 {
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(boxConstraintsScope) ? 4 : 2) : changed2) & 0x13) == 18 && composer2.getSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    ((ConstraintMeasurer) (ReferenceItem) reference).setConstraints(boxConstraintsScope.constraints);
+                    ((ConstraintMeasurer) (ku6) reference).setConstraints(boxConstraintsScope.constraints);
                     Cleanup cleanup = (Cleanup) contentSlot;
-                    RefSource source = (RefSource) refSource;
-                    LinkSpec spec = (LinkSpec) linkSpec;
-                    yc7 style = (yc7) textStyle;
+                    Painter source = (Painter) refSource;
+                    s60 spec = (s60) linkSpec;
+                    ScaleStrategy style = (ScaleStrategy) textStyle;
                     String url = this.url;
-                    cleanup.run(new ContentArgs(boxConstraintsScope, source, url, spec, style), composer2, 0);
+                    cleanup.invoke(new ContentArgs(boxConstraintsScope, source, url, spec, style), composer2, 0);
                 }
                 return unitObject;
             }
@@ -148,7 +148,7 @@ public final class ReferenceCardContent implements Function3 {
     /**
      * Selects branch 1. The constructor parameter names do not match the fields they fill.
      */
-    public ReferenceCardContent(ReferenceItem childMeasurable, Cleanup kPropertyDelegateAndroidLifecycleViewModel, RefSource article, String str, LinkSpec textStyle, TextStyleSpec spacerWeight) {
+    public ReferenceCardContent(ku6 childMeasurable, Cleanup kPropertyDelegateAndroidLifecycleViewModel, Painter article, String str, s60 textStyle, ScaleStrategy spacerWeight) {
         this.branch = 1;
         this.reference = childMeasurable;
         this.contentSlot = kPropertyDelegateAndroidLifecycleViewModel;
