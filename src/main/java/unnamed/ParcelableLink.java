@@ -1,8 +1,24 @@
 package unnamed;
 
-/** Stand-in for Readium's Link as its callers use it (ReaderWrapper): a publication link and its href. */
-public class ParcelableLink {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for Readium's Link as its callers use it (ReaderWrapper, Subject, PdfExportTask): a publication link and
+ * its href; link.location is the same href; written to a parcel as its href.
+ */
+public class ParcelableLink implements Parcelable {
+    /** The link's target as PdfExportTask reads it. */
+    public static final class Target {
+        public final LinkHref location;
+
+        Target(LinkHref location) {
+            this.location = location;
+        }
+    }
+
     public final LinkHref href;
+    public final Target link;
 
     /** Readium's Link.href as an Href (templated or not), its media type, title and relations (ProviderRegistry, MultiFunction). */
     public final LinkTarget target;
@@ -13,6 +29,7 @@ public class ParcelableLink {
     public ParcelableLink(LinkHref href) {
         this.href = href;
         this.target = new LinkTarget(href);
+        this.link = new Target(href);
     }
 
     /** The link's URL: its href resolved without template parameters (Readium's Link.url()). */
@@ -29,4 +46,26 @@ public class ParcelableLink {
     public static LinkHref hrefOf(ParcelableLink link) {
         return link == null ? null : link.href;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(href.href);
+    }
+
+    public static final Creator<ParcelableLink> CREATOR = new Creator<ParcelableLink>() {
+        @Override
+        public ParcelableLink createFromParcel(Parcel in) {
+            return new ParcelableLink(new LinkHref(in.readString()));
+        }
+
+        @Override
+        public ParcelableLink[] newArray(int size) {
+            return new ParcelableLink[size];
+        }
+    };
 }

@@ -1,22 +1,30 @@
 package unnamed;
 
-/** Written from its caller (ReaderFactoryStep3 kind 26; kind 7): a click that hands the item to the callback (the state it also gets is not used here). */
-public final class ul4 implements ah2 {
-    private final Object item;
-    private final kh2 callback;
-    private final MutableStateHolder state;
-    private final int kind;
+import java.time.LocalDate;
 
-    public ul4(Object item, kh2 callback, Object state, int kind) {
-        this.item = item;
+/**
+ * Written from its caller (ReaderFactoryStep3 kind 26, a date picker dialog's confirm button; kind 7), as z84 kind 26
+ * (the PubMed date field's) does it: the selected day, when there is one, goes to the callback, and the picker
+ * closes (its shown state becomes false).
+ */
+public final class ul4 implements ah2 {
+    private final DatePickerModel picker;
+    private final kh2 callback;
+    private final MutableStateHolder shown;
+
+    public ul4(DatePickerModel picker, kh2 callback, Object shown, int kind) {
+        this.picker = picker;
         this.callback = callback;
-        this.state = (MutableStateHolder) state;
-        this.kind = kind;
+        this.shown = (MutableStateHolder) shown;
     }
 
     @Override
     public Object a() {
-        callback.invoke(item);
+        Long millis = picker.getSelectedDateMillis();
+        if (millis != null) {
+            callback.invoke(LocalDate.ofEpochDay(Math.floorDiv(millis, 86_400_000L)));
+        }
+        shown.setValue(Boolean.FALSE);
         return UnitValue.a;
     }
 }

@@ -50,9 +50,42 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry
 import net.lorlavan.knee.data.livingreference.LivingReferenceWork
 
-class GlanceWidgetTask {
+class GlanceWidgetTask() : suspend (CoroutineScope) -> Any? {
+    // The blocks its Java callers build (with their arguments) and launch; the block runs the
+    // method below that matches its arguments.
+    private var block: (suspend (CoroutineScope) -> Any?)? = null
+
+    /** Exports the document's original and shares it (ReaderTask kind 15). */
+    constructor(document: LocalDocument, context: Context, library: NoteBackupManager, errorState: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) : this() {
+        @Suppress("UNCHECKED_CAST")
+        block = { exportAndShare(document, context, library, errorState as MutableState<String?>) }
+    }
+
+    /** Imports the picked file into the library (ReadingStateMachine kind 0). */
+    constructor(library: NoteBackupManager, context: Context, uri: Uri, state: MutableStateHolder, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        block = { importFromUri(library, context, uri, HolderState(state)) }
+    }
+
+    /** Shares a citation of a section heading of an entry (ReadingStateMachine kind 11). */
+    constructor(context: Context, entry: LivingReferenceEntry, heading: NoteItem, bundle: LivingReferenceBundle, completion: kotlin.coroutines.Continuation<*>?) : this() {
+        block = { shareReference(context, entry, ReferenceChapter(heading.title, null), bundle) }
+    }
+
+    /** A state holder as a MutableState. */
+    private class HolderState<T>(private val holder: MutableStateHolder) : MutableState<T> {
+        @Suppress("UNCHECKED_CAST")
+        override var value: T
+            get() = holder.value as T
+            set(value) = holder.setValue(value)
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        block?.invoke(scope)
+        return kotlin.Unit
+    }
+
     suspend fun importFromUri(
-        library: LocalLibrary,
+        library: NoteBackupManager,
         context: Context,
         uri: Uri,
         state: MutableState<String>,
@@ -143,10 +176,10 @@ class GlanceWidgetTask {
             // documents are removed even if the library was never opened.
             val auth = session.auth.value ?: AuthClient.create(session.context, session::currentAccountId)
             val index = session.library.value?.index ?: LibraryIndex.open(session.context)
-            val library = session.library.value ?: LocalLibrary(
+            val library = session.library.value ?: NoteBackupManager(
                 index,
                 auth,
-                InboxStore(index, File(File(session.context.filesDir, "Documents"), "Inbox")),
+                ImportQueue(index, File(File(session.context.filesDir, "Documents"), "Inbox")),
             )
             val ids = index.documents().map { it.id }
             if (ids.isNotEmpty()) {
@@ -587,7 +620,7 @@ class GlanceWidgetTask {
     }
 
     suspend fun loadCoverBitmap(
-        library: LocalLibrary,
+        library: NoteBackupManager,
         document: LocalDocument,
         state: MutableState<Bitmap?>,
     ) {
@@ -611,7 +644,7 @@ class GlanceWidgetTask {
     suspend fun exportAndShare(
         document: LocalDocument,
         context: Context,
-        library: LocalLibrary,
+        library: NoteBackupManager,
         errorState: MutableState<String?>,
     ) {
         val file: File? = try {
@@ -654,7 +687,7 @@ class GlanceWidgetTask {
     }
 
     suspend fun loadLibrarySummary(
-        library: LocalLibrary,
+        library: NoteBackupManager,
         onProgress: (Any?) -> Unit,
         state: MutableState<String>,
     ) {
