@@ -1905,8 +1905,8 @@ public abstract class ReaderUtils2 {
                 composer.m0(action);
                 actionSlot = action;
             }
-            // dirty & 0x1ffe forwards the changed bits of the four parameters to BatchAction.b.
-            BatchAction.b(summary, label, onOpenBook, onClose, buttonLabel, (ah2) actionSlot, progressText, composer,
+            // dirty & 0x1ffe forwards the changed bits of the four parameters to BookShelfCard.show.
+            BookShelfCard.show(summary, label, onOpenBook, onClose, buttonLabel, (ah2) actionSlot, progressText, composer,
                     dirty & 0x1ffe);
         } else {
             composer.V();
