@@ -273,12 +273,12 @@ public final class ReadingStateMachine implements SuspendStep {
                 return shapeWithShadow;
             }
             case 6: {
-                ItemHolder itemHolder = (ItemHolder) obj5;
-                final SlotProvider shouldCloseOnBackPress = (SlotProvider) obj4;
+                RobolectricSource itemHolder = (RobolectricSource) obj5;
+                final SubcomposeLayoutHolder2 shouldCloseOnBackPress = (SubcomposeLayoutHolder2) obj4;
                 final SubcomposeLayoutHolder disposableEffect = (SubcomposeLayoutHolder) obj3;
-                final SlotPolicy semantics = (SlotPolicy) obj2;
+                final PrefetchScheduler semantics = (PrefetchScheduler) obj2;
                 ScopeGuard compositionOkForLookahead = (ScopeGuard) obj;
-                itemHolder.factory = new ScopeFactory(shouldCloseOnBackPress, disposableEffect, semantics);
+                itemHolder.prefetchHandleProvider = new ScopeFactory(shouldCloseOnBackPress, disposableEffect, semantics);
                 return new ResultWrapper(10, itemHolder);
             }
             case 7: {
