@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: another name for kotlin's Function0 as the decompiled callers use it (a NoArgAction too). Implementors
- * write invoke, get or call (java.util.concurrent.Callable's name, as MultiTask does) or compute (TaskRunner's); each default hands on to
+ * write invoke, get or call (java.util.concurrent.Callable's name, as MultiTask does), compute (TaskRunner's) or execute (ReaderTask's); each default hands on to
  * the next.
  */
 public interface Supplier extends NoArgAction {
@@ -16,6 +16,11 @@ public interface Supplier extends NoArgAction {
 
     /** The name TaskRunner implements (a lazy value's computation). */
     default Object compute() {
+        return execute();
+    }
+
+    /** The name ReaderTask implements. */
+    default Object execute() {
         return invoke();
     }
 

@@ -11,4 +11,17 @@ public final class TextParsers {
 
     private TextParsers() {
     }
+
+    /**
+     * A TXT note's anchor (ReaderTask kind 14): the UTF-16 range [start, end) of the decoded text with up to 32
+     * characters of context on each side, labelled with its section's title, for the text of that fingerprint.
+     */
+    public static ReadingAnchor createAnchor(int start, int end, String text, String sectionTitle, String fingerprint) {
+        String prefix = text.substring(Math.max(0, start - 32), start);
+        String suffix = text.substring(end, Math.min(text.length(), end + 32));
+        // Cleared: pdfPages (empty), href, locator, text range, content version, chapter slug, order, section id,
+        // block index, reading point and text quote.
+        return new ReadingAnchor(BookFormat.TXT, sectionTitle, text.substring(start, end), prefix, suffix, null, null, null,
+                null, start, end, fingerprint, null, null, null, null, sectionTitle, null, null, null, 0x3B63C0);
+    }
 }

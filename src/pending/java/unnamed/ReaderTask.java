@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
@@ -70,7 +72,7 @@ public final class ReaderTask implements Supplier {
     /**
      * Always builds branch 1, the citation copy.
      */
-    public ReaderTask(ArticleDetailDto first, Context second, CoroutineScope third, MutableState2 fifth, Composable fourth) {
+    public ReaderTask(ArticleDetailDto first, Context second, CoroutineScope third, MutableState2 fifth, ThemeColors fourth) {
         this.branch = 1;
         this.first = first;
         this.second = second;
@@ -129,10 +131,10 @@ public final class ReaderTask implements Supplier {
                 MutableState2 selectionState = (MutableState2) this.third;
                 MutableState2 pickerState = (MutableState2) this.fourth;
                 dialogState.setValue(Boolean.FALSE);
-                Object value = articleImporter.state.getValue();
-                SignedInState signedInState = value instanceof SignedInState ? (SignedInState) value : null;
+                Object value = articleImporter.articleState.getValue();
+                ArticleDetailDto signedInState = value instanceof ArticleDetailDto ? (ArticleDetailDto) value : null;
                 // A state that is not SignedInState stores null rather than a stale value.
-                selectionState.setValue(signedInState != null ? signedInState.value : null);
+                selectionState.setValue(signedInState);
                 pickerState.setValue(Boolean.TRUE);
                 // The picker is offered only the PDF MIME type.
                 cacheSettings.launch(new String[]{"application/pdf"});
@@ -142,19 +144,19 @@ public final class ReaderTask implements Supplier {
                 Context context = (Context) this.second;
                 CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 MutableState2 menuState = (MutableState2) this.fifth;
-                Composable composable = (Composable) this.fourth;
+                ThemeColors composable = (ThemeColors) this.fourth;
                 // The menu closes before the copy, so it closes even if formatting throws.
-                ReaderHelpers2.setBooleanState(menuState, false);
-                List<String> list = articleDetailDto.keywords;
+                StateFlags.set(menuState, false);
+                List<String> list = articleDetailDto.authors;
                 String title = articleDetailDto.title;
-                String authors = articleDetailDto.authors;
-                String journal = articleDetailDto.journalAbbreviation;
+                String authors = articleDetailDto.journal;
+                String journal = articleDetailDto.getPublicationDate();
                 // Prefers the journal abbreviation and falls back to the full journal name only
                 // when the abbreviation is null.
                 if (journal == null) {
-                    journal = articleDetailDto.journal;
+                    journal = articleDetailDto.pubDate;
                 }
-                CommonUtils.copyToClipboard(context, CommonUtils.formatCitation(title, authors, journal, articleDetailDto.year, articleDetailDto.doi, list));
+                CommonUtils.copyToClipboard(context, CommonUtils.formatCitation(title, authors, journal, articleDetailDto.pmid, articleDetailDto.doi, list));
                 BlockingRunner.launch(coroutineScope, null, null, new CitationCopyContinuation(composable, null, 0), 3);
                 return unitObj;
             case 2:
@@ -165,12 +167,12 @@ public final class ReaderTask implements Supplier {
                 FlowSource2 textState = (FlowSource2) this.fifth;
                 // Empty text gives "" without calling the parser, so an empty field never reaches
                 // parse().
-                return DefaultValueFactory.create(((TextInputValue) textState.getValue()).text.content.length() > 0
-                        ? dateFormatter.formatDate(calendarParser.parse(((TextInputValue) textState.getValue()).text.content, dateInputFormat.pattern, locale), locale) : "");
+                return DefaultValueFactory.create(((EditorValue) textState.getValue()).text.content.length() > 0
+                        ? dateFormatter.formatDate(calendarParser.parse(((EditorValue) textState.getValue()).text.content, dateInputFormat.patternWithoutDelimiters, locale), locale) : "");
             case 3:
                 Long initialSelection = (Long) this.first;
                 Long initialDisplay = (Long) this.second;
-                return new DateSelectionState(initialSelection, initialDisplay, (YearSpan) this.fifth, 0, (DateSelectionRules) this.third, (Locale) this.fourth);
+                return new DatePickerModel(initialSelection, initialDisplay, (p03) this.fifth, (r91) this.third, (Locale) this.fourth);
             case 4:
                 CoroutineScope entryScope = (CoroutineScope) this.first;
                 MutableState2 entryMenuState = (MutableState2) this.fifth;
@@ -178,7 +180,7 @@ public final class ReaderTask implements Supplier {
                 LivingReferenceEntry livingReferenceEntry = (LivingReferenceEntry) this.third;
                 LivingReferenceBundle livingReferenceBundle = (LivingReferenceBundle) this.fourth;
                 // The menu closes before the download starts, not when it finishes.
-                ClearCacheActions.setBooleanState(entryMenuState, false);
+                StateFlags.set(entryMenuState, false);
                 BlockingRunner.launch(entryScope, null, null, new BookDownloadCoroutine(entryContext, livingReferenceEntry, livingReferenceBundle, null, 5), 3);
                 return unitObj;
             case 5:
@@ -203,7 +205,7 @@ public final class ReaderTask implements Supplier {
                 NoteStore currentStore = (NoteStore) storeState.getValue();
                 // With no store loaded, the call does nothing.
                 if (currentStore != null) {
-                    BlockingRunner.launch(storeScope, null, null, new ReaderTaskLambda(currentStore, text, targetState, statusState, null, 4), 3);
+                    BlockingRunner.launch(storeScope, null, null, new NoteSaveCoroutine(currentStore, text, targetState, statusState, null, 1), 3);
                 }
                 return unitObj;
             case 7:
@@ -224,7 +226,7 @@ public final class ReaderTask implements Supplier {
                 CoroutineScope readerScope = (CoroutineScope) this.fifth;
                 LocalLibrary readerLibrary = (LocalLibrary) this.third;
                 NoteStore readerNoteStore = (NoteStore) this.fourth;
-                String activityText = (String) readerActivity.textState.getValue();
+                String activityText = (String) readerActivity.deletedBookmarkKey.getValue();
                 // Both the text and the document must be present; otherwise the call does nothing.
                 if (activityText != null && openDocument != null) {
                     CoroutineDispatcher readerContextKey = Dispatchers.getDefault();
@@ -250,13 +252,13 @@ public final class ReaderTask implements Supplier {
                 FloatState nextFloatState = (FloatState) this.third;
                 FloatState lastFloatState = (FloatState) this.fourth;
                 // Only the first snapshot is kept; later calls leave a non-null value unchanged.
-                if (((ViewportSnapshot) viewportState.getValue()) == null) {
-                    viewportState.setValue(new ViewportSnapshot(intState.getIntValue(), floatState.getFloatValue(), nextFloatState.getFloatValue(), lastFloatState.getFloatValue()));
+                if (((PdfViewport) viewportState.getValue()) == null) {
+                    viewportState.setValue(new PdfViewport(intState.getIntValue(), floatState.getFloatValue(), nextFloatState.getFloatValue(), lastFloatState.getFloatValue()));
                 }
                 return unitObj;
             case 11:
                 // Anchors on a text position if there is one, else on a page region; any failure gives null.
-                VectorJ vectorJ = (VectorJ) this.first;
+                PdfTextSelection vectorJ = (PdfTextSelection) this.first;
                 PdfRect pdfRect = (PdfRect) this.second;
                 TocEntry tocEntry = (TocEntry) this.fifth;
                 Integer num = (Integer) this.third;
@@ -266,7 +268,7 @@ public final class ReaderTask implements Supplier {
                 if (vectorJ != null) {
                     Object anchorResult;
                     try {
-                        anchorResult = tocEntry.geometry().anchorAt(num, vectorJ, documentId);
+                        anchorResult = tocEntry.geometry().buildTextSelection(num, vectorJ, documentId);
                     } catch (Throwable e) {
                         anchorResult = new ReaderFailure(e);
                     }
@@ -282,13 +284,13 @@ public final class ReaderTask implements Supplier {
                         // Unboxing throws when num is null; the catch below turns that into a null
                         // result.
                         int page = num;
-                        PdfRect clipped = geometry.clipToCropBox(pdfRect);
+                        PdfRect clipped = geometry.intersectCropBox(pdfRect);
                         // A region wholly outside the crop box is treated as a failure and yields
                         // null.
                         if (clipped == null) {
                             throw new IllegalArgumentException("The region is outside the PDF crop box");
                         }
-                        regionResult = geometry.anchorForRegions(page, ListFactory.listOf(clipped), "", documentId);
+                        regionResult = geometry.createPageAnchor(page, ListFactory.listOf(clipped), "", documentId);
                     } catch (Throwable e) {
                         regionResult = new ReaderFailure(e);
                     }
@@ -300,13 +302,13 @@ public final class ReaderTask implements Supplier {
                 return null;
             case 12:
                 Supplier anchorSupplier = (Supplier) this.first;
-                AnnotationHandler annotationHandler = (AnnotationHandler) this.second;
+                Function4 annotationHandler = (Function4) this.second;
                 Supplier closeAction = (Supplier) this.fourth;
                 FlowSource2 colorState = (FlowSource2) this.fifth;
                 MutableState2 visibleState = (MutableState2) this.third;
                 ReadingAnchor readingAnchor = (ReadingAnchor) anchorSupplier.invoke();
                 if (readingAnchor != null) {
-                    annotationHandler.handle(readingAnchor, AnnotationType.NOTE, (NoteColor) colorState.getValue(), null);
+                    annotationHandler.invoke(readingAnchor, AnnotationType.NOTE, (NoteColor) colorState.getValue(), null);
                 }
                 // The close action and hiding run even when no anchor was produced.
                 closeAction.invoke();
@@ -314,26 +316,26 @@ public final class ReaderTask implements Supplier {
                 return unitObj;
             case 13:
                 EpubPreferences epubPreferences = (EpubPreferences) this.first;
-                DocumentHolder documentHolder = (DocumentHolder) this.second;
-                PagedReaderState pagedReaderState = (PagedReaderState) this.fifth;
+                ScrollNode.Position documentHolder = (ScrollNode.Position) this.second;
+                ScrollNode.Position pagedReaderState = (ScrollNode.Position) this.fifth;
                 FloatState startFloatState = (FloatState) this.third;
                 FloatState endFloatState = (FloatState) this.fourth;
                 // Scrolling mode reads the scroll state and any other mode reads the pager, so
                 // only the active layout is consulted.
-                return new ReaderScrollInfo(epubPreferences.layoutMode == LayoutMode.SCROLLING ? documentHolder.scrollState.isScrolling() : pagedReaderState.pagerState.isScrolling(), startFloatState.getFloatValue(), endFloatState.getFloatValue());
+                return new ReaderScrollInfo(epubPreferences.textMode == PageMode.SCROLLING ? documentHolder.scrolling : pagedReaderState.scrolling, startFloatState.getFloatValue(), endFloatState.getFloatValue());
             case 14:
                 PreparedTxtPublication preparedTxtPublication = (PreparedTxtPublication) this.first;
                 SectionEntry sectionEntry = (SectionEntry) this.second;
-                AnnotationHandler txtAnnotationHandler = (AnnotationHandler) this.third;
+                Function4 txtAnnotationHandler = (Function4) this.third;
                 IntState offsetState = (IntState) this.fourth;
                 FlowSource2 txtColorState = (FlowSource2) this.fifth;
-                String publicationText = preparedTxtPublication.text;
+                String publicationText = preparedTxtPublication.decodedOriginal;
                 // The anchor spans 18 characters from the offset, cut at the end of the text. For
                 // example, offset 100 in a 1000-character text gives 100 to 118, and offset 995
                 // gives 995 to 1000.
                 int min = Math.min(publicationText.length(), offsetState.getIntValue() + 18);
-                IdCodec idCodec = TextParsers.codec;
-                txtAnnotationHandler.handle(TextParsers.createAnchor(offsetState.getIntValue(), min, publicationText, sectionEntry.key, preparedTxtPublication.id), AnnotationType.NOTE, (NoteColor) txtColorState.getValue(), null);
+                IdCodec idCodec = TextParsers.chapterPattern;
+                txtAnnotationHandler.invoke(TextParsers.createAnchor(offsetState.getIntValue(), min, publicationText, sectionEntry.title, preparedTxtPublication.sha256), AnnotationType.NOTE, (NoteColor) txtColorState.getValue(), null);
                 return unitObj;
             case 15:
                 CoroutineScope widgetScope = (CoroutineScope) this.first;
@@ -353,11 +355,11 @@ public final class ReaderTask implements Supplier {
                 prefsContext.getClass();
                 // apply() writes asynchronously, and the color is saved before the note check
                 // below, so it persists even if that check throws.
-                prefsContext.getApplicationContext().getSharedPreferences("reading_annotation_prefs", 0).edit().putString("last_mark_color", noteColor.key).apply();
+                prefsContext.getApplicationContext().getSharedPreferences("reading_annotation_prefs", 0).edit().putString("last_mark_color", noteColor.value).apply();
                 Object currentNote = atomicReference.get();
                 // Throws when no note is held, so applyNoteChange never receives a null note.
                 currentNote.getClass();
-                ClearCacheActions.applyNoteChange(atomicReference, atomicLong, noteState, ReadingNote.copy((ReadingNote) currentNote, null, null, null, noteColor, null, 0L, 0L, null, 0, null, null, null, null, 65519));
+                StateFlags.updateNote(atomicReference, atomicLong, noteState, ReadingNote.copy((ReadingNote) currentNote, null, null, null, noteColor, null, 0L, 0L, null, 0, null, null, null, null, 65519));
                 return unitObj;
         }
     }
