@@ -480,10 +480,6 @@ suspend fun forEachGesture(scope: PointerScope, block: suspend (PointerScope) ->
     }
 }
 
-/** Case 1: the article's attach-PDF view model as the import reads it: its busy flag and its message line. */
-val ViewModelRef.busy get() = busyState
-
-val ViewModelRef.errorMessage: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = syncState.value
 
 /** Case 1: the file an article's PDF is stored under, and the article it is attached to. */
 val ArticleEntity.fileName: String get() = "$title.pdf"

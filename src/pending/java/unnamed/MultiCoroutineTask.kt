@@ -203,7 +203,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         val previousId = valueE as String?
         val request = valueB as ArticleEntity
         val controller = valueF as ViewModelRef
-        val busy = controller.busy
+        val busy = controller.busyState
         val repository = controller.repository
         try {
             val title = request.title
