@@ -8,21 +8,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.jsoup.Jsoup
 import org.jsoup.parser.Parser
-import okio.source
 
 // Written from their caller (MultiCoroutineTask case 6, openEpub): Readium's asset and
 // publication opening, the part an EPUB on disk needs. No content protection is supported, so
 // entries are read as stored.
 
-/** The bytes of a file as an archive source reads them. */
-private class FileByteSource(file: File) : ByteSource {
-    private val source = file.source()
+/** The EPUB's zip archive, whose entries a publication reads. */
+class ArchiveSource(private val zip: ZipFile) : Closeable {
+    /** The entry's bytes (a leading slash is ignored), null when there is none. */
+    fun read(path: String): ByteArray? = zip.getEntry(path.removePrefix("/"))?.let { entry -> zip.getInputStream(entry).use { it.readBytes() } }
 
-    override fun read(sink: okio.Buffer, byteCount: Long): Long = source.read(sink, byteCount)
-
-    override fun timeout(): okio.Timeout = source.timeout()
-
-    override fun close() = source.close()
+    override fun close() = zip.close()
 }
 
 /** Opens the EPUB's archive off the main thread (built as kind 8). */
@@ -31,7 +27,7 @@ class ArchiveOpenTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = ArchiveSource(SourceReader(FileByteSource(file)), 0)
+    override suspend fun invoke(scope: CoroutineScope): Any? = ArchiveSource(ZipFile(file))
 }
 
 /** Where an asset is: a file. */
@@ -71,15 +67,15 @@ private class ZipContainer(file: File) : ResourceContainer {
 }
 
 /**
- * The container as a publication reads it, with the archive source it was opened with. No content
- * protection is supported, so entries come from the container as stored.
+ * Reads a container's entries through the archive source it was opened with, else from the
+ * container itself. No content protection is supported, so entries are read as stored.
  */
 class DecryptingContainer(private val container: ResourceContainer, private val source: ArchiveSource?) : ResourceContainer {
-    override fun read(path: String): ByteArray? = container.read(path)
+    override fun read(path: String): ByteArray? = source?.read(path) ?: container.read(path)
 
     override fun close() {
         container.close()
-        source?.reader?.source?.close()
+        source?.close()
     }
 }
 

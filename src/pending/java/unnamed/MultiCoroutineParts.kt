@@ -117,8 +117,8 @@ val LocalDocumentReaderActivity.messages: ObservableValue get() = errorMessage
 /** Case 9: the page a render request asks for. */
 class PageRequest(@JvmField val pageIndex: Int)
 
-/** A flag a block reads later (case 9: the cancelled flag of a render request). */
-class FlagHolder(@Volatile @JvmField var value: Boolean = false)
+/** Case 9: the cancelled flag of a render request. */
+class CancelFlag(@Volatile @JvmField var value: Boolean = false)
 
 /** Case 10: a search backend: the items for a query and whether more are available. */
 fun interface SearchService {

@@ -468,7 +468,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun renderPage(): Any? {
-        val cancelled = valueC as FlagHolder
+        val cancelled = valueC as CancelFlag
         try {
             val renderer = valueA as PdfPageRenderer
             val page = renderer.renderPage((valueB as PageRequest).pageIndex, 180) as RenderedPage
