@@ -38,14 +38,37 @@ object rm3 {
 
 /**
  * Written from its caller (ReferenceUtils.isPointWithinBounds): Compose's TextFieldSelectionManager
- * under its compiled name, the part read there: the field's layout state (d) and the position of
- * its start or end selection handle (l, a packed offset).
+ * under its compiled name, the part read there: the field's layout state (d), the position of its
+ * start or end selection handle (l, a packed offset), its toolbar and handle state (ContentRenderer).
  */
 abstract class bb7 {
     @JvmField var d: TextFieldLayoutState? = null
 
+    /** Whether the floating toolbar shows, and which handles the field shows. */
+    @JvmField var showFloatingToolbar = false
+    @JvmField var handleState = pn2.None
+
     abstract fun l(isStartHandle: Boolean): Long
+
+    /** updateFloatingToolbar. */
+    fun t(show: Boolean) {
+        showFloatingToolbar = show
+    }
+
+    /** setHandleState. */
+    fun q(state: pn2) {
+        handleState = state
+    }
+
+    /** enterSelectionMode: the selection handles show, and the toolbar when asked. */
+    fun h(showFloatingToolbar: Boolean) {
+        handleState = pn2.Selection
+        t(showFloatingToolbar)
+    }
 }
+
+/** Compose's HandleState under its compiled name: which handles a text field shows. */
+enum class pn2 { None, Selection, Cursor }
 
 /** The text field's layout state: the coordinates it was last placed at (c), null before layout. */
 class TextFieldLayoutState(@JvmField var coordinates: ej3?) {
