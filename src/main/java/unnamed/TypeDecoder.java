@@ -8,14 +8,19 @@ public final class TypeDecoder {
     private TypeDecoder() {
     }
 
-    public static Object deserialize(ProtoType type, ClassLoader loader, ProtoTypeTable table, Supplier javaType) throws ClassNotFoundException {
+    public static Object deserialize(ProtoType type, ClassLoader loader, ProtoTypeTable table, Supplier javaType) {
         KTypeProjection[] arguments = new KTypeProjection[type.arguments.size()];
         for (int i = 0; i < arguments.length; i++) {
             ProtoType argument = type.arguments.get(i);
             arguments[i] = argument == null ? KTypeProjection.Companion.getSTAR()
                     : KTypeProjection.Companion.invariant((kotlin.reflect.KType) deserialize(argument, loader, table, null));
         }
-        Class cls = Class.forName(type.className, false, loader);
+        Class cls;
+        try {
+            cls = Class.forName(type.className, false, loader);
+        } catch (ClassNotFoundException e) {
+            throw new ResolutionError("Class not found for the type: " + type.className);
+        }
         return type.nullable ? Reflection.nullableTypeOf(cls, arguments) : Reflection.typeOf(cls, arguments);
     }
 }
