@@ -494,7 +494,7 @@ public final class MultiTask implements Supplier {
                     return null;
                 }
                 case 21:
-                    return MapFactory.toMap(ReaderViewModel.collectEntries(((ProviderRegistry) this.target).store.entries));
+                    return MapFactory.toMap(TocIndex.entries(((ProviderRegistry) this.target).store.entries));
                 case 22: {
                     File file = (File) this.target;
                     // Removal holds FileCache.LOCK, and entries are keyed by absolute path.
