@@ -414,7 +414,7 @@ public final class TaskRunner implements Supplier {
                 return (KotlinTypeModel) marker;
             }
             case 24:
-                ((SuspendStep)first).invoke(((SavedArticleItem)second).a);
+                ((SuspendStep)first).invoke(((SavedArticleItem)second).a.articleId);
                 return unitObj;
             case 25:
                 ((oh2)first).v(((SavedBookSection)second).workSlug,
