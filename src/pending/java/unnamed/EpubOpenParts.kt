@@ -8,17 +8,21 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.jsoup.Jsoup
 import org.jsoup.parser.Parser
+import okio.source
 
 // Written from their caller (MultiCoroutineTask case 6, openEpub): Readium's asset and
 // publication opening, the part an EPUB on disk needs. No content protection is supported, so
 // entries are read as stored.
 
-/** The EPUB's zip archive, whose entries a publication reads. */
-class ArchiveSource(private val zip: ZipFile) : Closeable {
-    /** The entry's bytes (a leading slash is ignored), null when there is none. */
-    fun read(path: String): ByteArray? = zip.getEntry(path.removePrefix("/"))?.let { entry -> zip.getInputStream(entry).use { it.readBytes() } }
+/** The bytes of a file as an archive source reads them. */
+private class FileByteSource(file: File) : ByteSource {
+    private val source = file.source()
 
-    override fun close() = zip.close()
+    override fun read(sink: okio.Buffer, byteCount: Long): Long = source.read(sink, byteCount)
+
+    override fun timeout(): okio.Timeout = source.timeout()
+
+    override fun close() = source.close()
 }
 
 /** Opens the EPUB's archive off the main thread (built as kind 8). */
@@ -27,7 +31,7 @@ class ArchiveOpenTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = ArchiveSource(ZipFile(file))
+    override suspend fun invoke(scope: CoroutineScope): Any? = ArchiveSource(SourceReader(FileByteSource(file)), 0)
 }
 
 /** Where an asset is: a file. */
@@ -66,13 +70,16 @@ private class ZipContainer(file: File) : ResourceContainer {
     override fun close() = zip.close()
 }
 
-/** Reads a container's entries through the archive source, else from the container itself. */
+/**
+ * The container as a publication reads it, with the archive source it was opened with. No content
+ * protection is supported, so entries come from the container as stored.
+ */
 class DecryptingContainer(private val container: ResourceContainer, private val source: ArchiveSource?) : ResourceContainer {
-    override fun read(path: String): ByteArray? = source?.read(path) ?: container.read(path)
+    override fun read(path: String): ByteArray? = container.read(path)
 
     override fun close() {
         container.close()
-        source?.close()
+        source?.reader?.source?.close()
     }
 }
 
@@ -93,7 +100,7 @@ class ParserSet(@JvmField val flags: Int)
 class OpenTask(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val source: ArchiveSource?, @JvmField val token: String)
 
 /** A publication's layout: reflowable or fixed. */
-enum class LayoutMode { REFLOWABLE, FIXED }
+enum class EpubLayout { REFLOWABLE, FIXED }
 
 class EpubHref(@JvmField val href: String) {
     override fun toString(): String = href
@@ -104,7 +111,7 @@ class LinkProperties(@JvmField val values: Map<String, Any?>)
 /** A reading-order item: the resource it points at and its rendition properties. */
 class ManifestLink(@JvmField val target: EpubHref, @JvmField val properties: LinkProperties)
 
-class PublicationMetadata(@JvmField val title: String?, @JvmField val layout: LayoutMode?)
+class PublicationMetadata(@JvmField val title: String?, @JvmField val layout: EpubLayout?)
 
 class EpubManifest(@JvmField val metadata: PublicationMetadata, @JvmField val readingOrder: List<ManifestLink>)
 
@@ -132,7 +139,7 @@ class PublicationLoader(@Suppress("UNUSED_PARAMETER") parsers: ParserSet) {
             ManifestLink(EpubHref(if (base.isEmpty()) href else "$base/$href"), LinkProperties(if (layout == null) emptyMap() else mapOf("layout" to layout)))
         }
         if (readingOrder.isEmpty()) error("Empty reading order")
-        val metadata = PublicationMetadata(opf.selectFirst("metadata > dc|title, metadata > title")?.text(), if (globalLayout == "pre-paginated") LayoutMode.FIXED else LayoutMode.REFLOWABLE)
+        val metadata = PublicationMetadata(opf.selectFirst("metadata > dc|title, metadata > title")?.text(), if (globalLayout == "pre-paginated") EpubLayout.FIXED else EpubLayout.REFLOWABLE)
         Success(ReaderPublication(EpubManifest(metadata, readingOrder), container, task.token))
     } catch (e: Exception) {
         Failure(e)
