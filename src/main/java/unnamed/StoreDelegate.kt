@@ -11,11 +11,16 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class StoreDelegate(val name: String) {
     fun getValue(property: Any?, context: Context): KeyValueStore {
-        val file = File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
+        val file = preferencesFile(context, name)
         return stores.computeIfAbsent(file.absolutePath) { KeyValueStore(file) }
     }
 
-    private companion object {
-        val stores = ConcurrentHashMap<String, KeyValueStore>()
+    companion object {
+        private val stores = ConcurrentHashMap<String, KeyValueStore>()
+
+        /** DataStore's preferencesDataStoreFile: the file a store of that name keeps (BatchAction kind 12 produces it). */
+        @JvmStatic
+        fun preferencesFile(context: Context, name: String): File =
+            File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
     }
 }

@@ -216,7 +216,7 @@ public final class BatchAction implements ah2 {
          ((jw0)this.first).d = (nh2)this.second;
          return UnitValue.a;
       case 12:
-         return ao3.B((Context)this.first, ((eq5)this.second).a);
+         return StoreDelegate.preferencesFile((Context)this.first, ((StoreDelegate)this.second).getName());
       case 13:
          ((SiteSearchViewModel)this.first).load((String)this.second);
          return UnitValue.a;
