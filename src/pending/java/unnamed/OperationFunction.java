@@ -48,7 +48,7 @@ public final class OperationFunction implements SuspendStep {
                 ContentDrawSession session = (ContentDrawSession) obj;
                 Supplier predicate = (Supplier) this.first;
                 DrawDispatcher drawDispatcher = (DrawDispatcher) this.second;
-                Object spec = (Object) this.third;
+                Object spec = this.third;
                 session.begin();
                 DrawTransaction transaction = session.transaction;
                 // Nothing is dispatched unless the predicate returns true.
