@@ -390,17 +390,17 @@ public final class BatchAction implements ah2 {
       case 28:
          return this.unregisterSharedCallback();
       default: {
-         dw6 value = (dw6)this.first;
+         DismissibleKey value = (DismissibleKey)this.first;
          l42 holder = (l42)this.second;
          // Nothing happens when j23.f reports value as matching holder.a.
          if (!ObjectUtils.f(value, holder.a)) {
-            kr0.z0(holder.b, new sl6(5, value));
+            kotlin.collections.CollectionsKt.removeAll((List)holder.b, new sl6(5, value));
             b96 pending = holder.c;
             // The pending continuation is resumed only when both it and its a field are non-null.
             if (pending != null) {
-               vx0 continuation = pending.a;
+               SlotComposer continuation = RecomposerPartsKt.getA(pending);
                if (continuation != null) {
-                  continuation.s(pending, null);
+                  RecomposerPartsKt.s(continuation, pending, null);
                }
             }
          }
