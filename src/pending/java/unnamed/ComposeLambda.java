@@ -564,7 +564,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue18 = new PrefetchHelper(28, suspendStep7, bookSummary);
                         composer11.updateRememberedValue(rememberedValue18);
                     }
-                    ReaderUtils2.showDownloadButton(bookSummary, str6, (ah2) supplier6, (ah2) rememberedValue18, composer11, 0);
+                    ReaderUtils2.showDownloadButton(bookSummary, str6, (ah2) supplier6, (ah2) rememberedValue18, (bj2) composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
