@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             case 1:
                 PageRenderer renderer = (PageRenderer) f;
-                IntStateRef intState = (IntStateRef) s;
+                MutableIntState intState = (MutableIntState) s;
                 Function2 function22 = (Function2) th;
                 Function2 function23 = (Function2) fo;
                 ContentScope contentScope = (ContentScope) o;
