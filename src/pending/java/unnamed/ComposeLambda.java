@@ -479,7 +479,7 @@ public final class ComposeLambda implements Function3 {
                 ValidHomeNotice validHomeNotice = (ValidHomeNotice) f;
                 String str3 = (String) s;
                 Function0 supplier4 = (Function0) th;
-                NoticeState noticeState = (NoticeState) fo;
+                ArticleState noticeState = (ArticleState) fo;
                 SearchState searchState = (SearchState) o;
                 Composer composer9 = (Composer) o2;
                 int i14 = ((Integer) o3).intValue();
@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer9.shouldExecute(i14 & 1, (i14 & 0x11) != 16)) {
                     NoticeResult noticeResult = noticeState.notice;
                     // The notice target is null when there is no current notice.
-                    AppHelpers.HomeNoticeCard(validHomeNotice, str3, supplier4, null, noticeResult != null ? noticeResult.target : null, composer9, 8);
+                    AppHelpers.HomeNoticeBanner(validHomeNotice, str3, (ah2) supplier4, null, noticeResult != null ? noticeResult.date : null, (bj2) composer9, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
