@@ -10,10 +10,6 @@ import java.util.ArrayList;
 public final class ContentSlots {
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public void add(Object item) {
-        items.add(item);
-    }
-
     public void content(ContentFactory factory, ComposerHandle composer, int changed) {
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
