@@ -17,4 +17,9 @@ public class RegexMatcher {
     public static ReaderRepository findHost(android.content.Context context) {
         return new ReaderRepository(context);
     }
+
+    /** packInts: two ints in one long, the first in the high half (a TextRange's start and end, ComposeContentLambda kind 19). */
+    public static long combine(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }
