@@ -353,10 +353,10 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final int alignmentLineOf(nd4 layoutNode, wb alignmentLine) {
+    public static final int alignmentLineOf(nd4 layoutNode, AlignmentKey alignmentLine) {
         nd4 parent = layoutNode.w0();
         if (parent == null) {
-            my2.b("Child of " + layoutNode + " cannot be null when calculating alignment line");
+            Logger2.error("Child of " + layoutNode + " cannot be null when calculating alignment line");
         }
         // A line present in the node's own map wins, even when its stored value is null. That case
         // falls through to Integer.MIN_VALUE rather than asking the parent.
@@ -381,7 +381,7 @@ public abstract class AppHelpers {
                 parent.u = false;
                 layoutNode.v = false;
                 // Horizontal lines add the y offset (low 32 bits), vertical lines the x offset (high 32 bits).
-                return parentValue + (int) (alignmentLine instanceof wp2 ? parent.G0() & 0xffffffffL : parent.G0() >> 32);
+                return parentValue + (int) (alignmentLine.horizontal ? parent.G0() & 0xffffffffL : parent.G0() >> 32);
             }
         }
         return Integer.MIN_VALUE;
