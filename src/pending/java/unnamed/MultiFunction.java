@@ -127,16 +127,15 @@ public final class MultiFunction implements SuspendStep {
                 value2.getClass();
                 return value;
             case 12:
-                ProcessHolder holder = (ProcessHolder) input;
-                SessionRecorder recorder = holder.owner.recorder;
-                long thisTokenBits = recorder.saveState();
-                recorder.canvas().save();
-                // The finally block restores the state token from saveState even if run() throws.
+                DrawContentScope holder = (DrawContentScope) input;
+                DrawScopeImpl recorder = holder.drawScope;
+                recorder.getCanvas().save();
+                // The finally block restores the canvas even if drawing the content throws.
                 try {
-                    ((SessionRecorder) ((HtmlCleaner) recorder.parent).target).canvas().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    holder.run();
+                    recorder.getCanvas().getNativeCanvas().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE);
+                    holder.drawContent();
                 } finally {
-                    TimeOrigin.restoreThreadContextTime(recorder, thisTokenBits);
+                    recorder.getCanvas().restore();
                 }
                 return value;
             case 13:
