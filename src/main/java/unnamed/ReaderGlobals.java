@@ -24,4 +24,9 @@ public final class ReaderGlobals {
 
     private ReaderGlobals() {
     }
+
+    /** Asks the readers to open a note (MultiFunction 18): the note is published on b. */
+    public void handle(ReadingNote note) {
+        b.setValue(new ReadOnlyHolder(note));
+    }
 }

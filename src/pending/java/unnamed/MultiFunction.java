@@ -204,8 +204,8 @@ public final class MultiFunction implements SuspendStep {
             case 18:
                 ReadingNote readingNote = (ReadingNote) input;
                 readingNote.getClass();
-                TimeSource.Companion.getClass();
-                TimeSource.shared.handle(readingNote);
+                ReaderGlobals.Companion.getClass();
+                ReaderGlobals.shared.handle(readingNote);
                 return value;
             case 19:
                 ReadingNote readingNote2 = (ReadingNote) input;
