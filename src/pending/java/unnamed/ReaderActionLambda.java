@@ -482,7 +482,7 @@ public final class ReaderActionLambda extends SuspendLambdaBase implements Funct
                 }
                 // Only a request whose content type equals content gets 5242880; a source without
                 // a request, or any other type, gets 0.
-                return new ArchiveSource(sourceReader, (contentType != null ? contentType.equals("content") : false) ? 5242880 : 0);
+                return new StreamedArchive(sourceReader, (contentType != null ? contentType.equals("content") : false) ? 5242880 : 0);
         }
     }
 
