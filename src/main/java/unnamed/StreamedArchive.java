@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (ReaderActionLambda's archive stage): an opened archive, its reader and
- * how many bytes of it may be held in memory (5242880 for a content:// source, else 0).
+ * Written from its callers (ReaderActionLambda's archive stage, which the first commit calls SourceResult, a name LoadCoroutineParts.kt gives a load result): an opened archive,
+ * its reader and how many bytes of it may be held in memory (5242880 for a content:// source, else 0).
  */
 public final class StreamedArchive {
     public final SourceReader reader;

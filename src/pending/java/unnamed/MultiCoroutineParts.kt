@@ -117,8 +117,8 @@ val LocalDocumentReaderActivity.messages: ObservableValue get() = errorMessage
 /** Case 9: the page a render request asks for. */
 class PageRequest(@JvmField val pageIndex: Int)
 
-/** A flag a block reads later (case 9: the cancelled flag of a render request). */
-class FlagHolder(@Volatile @JvmField var value: Boolean = false)
+/** Case 9: the cancelled flag of a render request. */
+class CancelFlag(@Volatile @JvmField var value: Boolean = false)
 
 /** Case 10: a search backend: the items for a query and whether more are available. */
 fun interface SearchService {
@@ -480,10 +480,6 @@ suspend fun forEachGesture(scope: PointerScope, block: suspend (PointerScope) ->
     }
 }
 
-/** Case 1: the article's attach-PDF view model as the import reads it: its busy flag and its message line. */
-val ViewModelRef.busy get() = busyState
-
-val ViewModelRef.errorMessage: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = syncState.value
 
 /** Case 1: the file an article's PDF is stored under, and the article it is attached to. */
 val ArticleEntity.fileName: String get() = "$title.pdf"
