@@ -127,7 +127,7 @@ public abstract class PdfPageComponents {
             }
             // Forwards only the selected and onClick slots; the other slots are passed as
             // constants.
-            PdfPageSurface(selected, onClick, SemanticsModifiers.semantics(resolvedModifier, new SemanticsBlock(10)),
+            PdfPageSurface(selected, onClick, SemanticsModifiers.semantics(resolvedModifier, new TabSemantics(10)),
                     useAnimatedColor, containerColor, activeColor,
                     ComposableBlocks.composableBlock(-906085472, new IconContent(1, iconBlock), $composer), $composer,
                     maskedDirty & 0x70 | (maskedDirty & 0xe | 0xc00000) | 0x180c00);
