@@ -307,7 +307,7 @@ public final class ComposeContentLambda implements nh2 {
                 SuspendStep step = (SuspendStep) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ModifierKt2.downloadButton(request, step, composer, ChangedFlags.update(1));
+                DownloadButton.show(request, step, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
