@@ -410,7 +410,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action);
                     }
                     Buttons.button((ah2) action, null, false, null, null, null,
-                            ModifierKt2.overflowIcon, composer, 805306368, 510);
+                            TopBarIcons.overflow, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
