@@ -36,10 +36,10 @@ public final class ComposeLambda implements Function3 {
     public final Object fourth;
 
     /**
-     * Fixes id to 9. invoke then casts first to Function2, second to StateSource, third to
+     * Fixes id to 9. invoke then casts first to Function2, second to InteractionTracker, third to
      * Function3 and fourth to Function0.
      */
-    public ComposeLambda(Function2 function2, StateSource stateSource, Function3 function3, Function0 function0) {
+    public ComposeLambda(Function2 function2, InteractionTracker stateSource, Function3 function3, Function0 function0) {
         this.id = 9;
         this.first = function2;
         this.second = stateSource;
@@ -494,7 +494,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             case 9:
                 Function2 function24 = (Function2) f;
-                StateSource stateSource = (StateSource) s;
+                InteractionTracker stateSource = (InteractionTracker) s;
                 Function3 function32 = (Function3) th;
                 Function0 supplier5 = (Function0) fo;
                 FieldScope fieldScope = (FieldScope) o;
