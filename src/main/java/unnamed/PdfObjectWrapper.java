@@ -179,7 +179,7 @@ public final class PdfObjectWrapper implements PdfObjectSource, ReaderDataSource
     public wa5 getResourcesDictionary() {
         mf0 value = ((of0) this.dictionary).i0(vf0.b1);
         if (value instanceof of0) {
-            return new wa5((of0) value, ((m85) this.handler).t);
+            return new wa5((of0) value, ((PdfDocument) this.handler).getResourceCache());
         }
         return null;
     }

@@ -9,7 +9,7 @@ public final class ListPreferenceController extends BasePreference {
 
     public final int mode;
 
-    public ListPreferenceController(PdfObjectWrapper form, PdfDictionary fieldDictionary, ParentField parent, int mode) {
+    public ListPreferenceController(PdfObjectWrapper form, of0 fieldDictionary, ParentField parent, int mode) {
         super(form, fieldDictionary, parent);
         this.mode = mode;
     }
@@ -138,12 +138,12 @@ public final class ListPreferenceController extends BasePreference {
         while (it.hasNext()) {
             AnnotationBase widget = (WidgetAnnotation) it.next();
             AppearanceDictionary appearance = widget.getAppearance();
-            PdfDictionary widgetDictionary = widget.dictionary;
+            of0 widgetDictionary = widget.dictionary;
             // Widgets without an appearance keep their current state.
             if (appearance == null) {
                 continue;
             }
-            PdfDictionary normal = widget.getAppearance().getNormalAppearance().dictionary;
+            of0 normal = widget.getAppearance().getNormalAppearance().dictionary;
             PdfName state = PdfName.of(str);
             if (normal.items.containsKey(state)) {
                 widgetDictionary.setName(PdfName.APPEARANCE_STATE, str);

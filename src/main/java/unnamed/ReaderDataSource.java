@@ -6,11 +6,11 @@ import java.io.InputStream;
  * Supplies reader content: manifest, settings, resources and a raw input stream.
  */
 public interface ReaderDataSource {
-   ReaderManifest getManifest();
+   qg4 getManifest();
 
-   ReaderSettings getSettings();
+   va5 getSettings();
 
    InputStream openStream();
 
-   ReaderResources getResources();
+   wa5 getResources();
 }
