@@ -8,6 +8,10 @@ public class IndexedSet {
     public Object[] elements = new Object[0];
     public int size;
 
+    public int size() {
+        return size;
+    }
+
     public Object get(int index) {
         return elements[index];
     }

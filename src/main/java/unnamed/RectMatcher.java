@@ -18,6 +18,11 @@ public final class RectMatcher {
         throw new IllegalArgumentException(message + value);
     }
 
+    /** A byte iterator ran past its array (protobuf's ByteString iterator): no such element, with the cause's message. */
+    public static void logError(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** An iterator asked for an element past its end. */
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();

@@ -51,7 +51,7 @@ public final class NumberingIterator implements Iterator {
     this.limit = 0;
   }
 
-  public NumberingIterator(ByteSource input) {
+  public NumberingIterator(LeafByteString input) {
     this.mode = 5;
     this.source = input;
     this.position_ = 0;
@@ -131,7 +131,7 @@ public final class NumberingIterator implements Iterator {
 
   public byte nextByte() {
     try {
-      return ((ByteSource)this.source).bytes[this.position_++];
+      return ((LeafByteString)this.source).bytes[this.position_++];
     } catch (ArrayIndexOutOfBoundsException e) {
       RectMatcher.logError(e.getMessage());
       return 0;
