@@ -16,7 +16,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
     public static final CacheKey2 FUNCTION_CLASS_ID;
     public static final CacheKey2 K_FUNCTION_CLASS_ID;
     public final AppConfig storageManager;
-    public final PackageFragment containingDeclaration;
+    public final BuiltInPackageFragment containingDeclaration;
     public final FunctionKind functionKind;
     public final int arity;
     public final FunctionTypeConstructor memberScope;
@@ -37,25 +37,25 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
         Collection collection = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((HasNext) iterator).hasNext) {
-            DeclarationName name = DeclarationName.identifier("P" + ((IntIterator) iterator).nextInt());
+            Name name = Name.identifier("P" + ((IntIterator) iterator).nextInt());
             // Each index is the list size before the add, so every index matches its position in
             // the list. The P parameters are in-variant.
             int index = parameters.size();
-            parameters.add(TypeParameterFactory.create(this, TypeVariance.IN_VARIANCE, name, index, this.storageManager));
+            parameters.add(TypeParameterFactory.create(this, ProjectionVariance.IN_VARIANCE, name, index, this.storageManager));
             collection.add(Unit.INSTANCE);
         }
-        DeclarationName returnName = DeclarationName.identifier("R");
+        Name returnName = Name.identifier("R");
         // R is always last and out-variant, and its index equals the number of P parameters before
         // it.
         int index = parameters.size();
-        parameters.add(TypeParameterFactory.create(this, TypeVariance.OUT_VARIANCE, returnName, index, this.storageManager));
+        parameters.add(TypeParameterFactory.create(this, ProjectionVariance.OUT_VARIANCE, returnName, index, this.storageManager));
         this.typeParameters = ListFactory.toList(parameters);
         FunctionKind kind = this.functionKind;
         // These kind comparisons have no effect on the descriptor.
-        if (kind.equals(RegularFunctionKind.INSTANCE) || kind.equals(SuspendFunctionKind.INSTANCE) || kind.equals(ReflectFunctionKind.INSTANCE)) {
+        if (kind.equals(FunctionKinds.FUNCTION) || kind.equals(SuspendFunctionKind.SUSPEND_FUNCTION) || kind.equals(FunctionKinds.K_FUNCTION)) {
             return;
         }
-        kind.equals(SuspendFunctionClass.INSTANCE);
+        kind.equals(SuspendFunctionClass.SUSPEND_FUNCTION);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
 
     @Override
     public final TypeValue getDefaultType() {
-        return DefaultTypeValues.DEFAULT;
+        return TypeValue.DEFAULT;
     }
 
     @Override
@@ -169,13 +169,13 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
     }
 
     @Override
-    public final AnnotationSet getAnnotations() {
-        return MimeType.EMPTY;
+    public final Annotations getAnnotations() {
+        return Annotations.EMPTY;
     }
 
     static {
         // Class ids for Function and KFunction in their packages, built once when the class loads.
-        FUNCTION_CLASS_ID = new CacheKey2(PackageNames.FUNCTION_PACKAGE, DeclarationName.identifier("Function"));
-        K_FUNCTION_CLASS_ID = new CacheKey2(PackageNames.K_FUNCTION_PACKAGE, DeclarationName.identifier("KFunction"));
+        FUNCTION_CLASS_ID = new CacheKey2(PackageNames.FUNCTION_PACKAGE, Name.identifier("Function"));
+        K_FUNCTION_CLASS_ID = new CacheKey2(PackageNames.K_FUNCTION_PACKAGE, Name.identifier("KFunction"));
     }
 }

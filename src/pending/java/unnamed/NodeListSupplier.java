@@ -23,7 +23,7 @@ public final class NodeListSupplier extends DescriptorSupplier {
                 // Plain functions get non-suspend type parameters and suspend functions get
                 // suspend ones. Any other function kind, and any kind other than 0, yields an
                 // empty list.
-                if (ObjectUtils.isEqual(functionKind, FunctionKindConstants.FUNCTION)) {
+                if (ObjectUtils.isEqual(functionKind, FunctionKinds.FUNCTION)) {
                     return ListFactory.singletonList(AppHelpers.buildTypeParameters(functionClassDescriptor, false));
                 }
                 if (!ObjectUtils.isEqual(functionKind, SuspendFunctionKind.SUSPEND_FUNCTION)) {

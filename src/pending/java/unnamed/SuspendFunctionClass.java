@@ -6,7 +6,7 @@ public final class SuspendFunctionClass extends FunctionKindBase {
     static {
         // A single shared descriptor named KSuspendFunction, built with the suspend-function
         // kind's code.
-        SUSPEND_FUNCTION = new SuspendFunctionClass(KnownPackages.SUSPEND_FUNCTION_PACKAGE, "KSuspendFunction", SuspendFunctionKind.SUSPEND_FUNCTION.code);
+        SUSPEND_FUNCTION = new SuspendFunctionClass(PackageNames.K_FUNCTION_PACKAGE, "KSuspendFunction", SuspendFunctionKind.SUSPEND_FUNCTION.code);
     }
 
     public SuspendFunctionClass(QualifiedName packageName, String className, int code) {

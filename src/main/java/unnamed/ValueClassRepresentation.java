@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers (FunctionClassDescriptor): kotlin-reflect's ValueClassRepresentation, the underlying property of a value class. */
+public abstract class ValueClassRepresentation {
+}

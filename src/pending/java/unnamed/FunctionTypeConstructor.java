@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** Written from its caller (FunctionClassDescriptor): the type constructor of a FunctionN/KFunctionN class, its parameters P1..Pn and R. */
+public final class FunctionTypeConstructor implements TypeConstructor {
+    public final FunctionClassDescriptor descriptor;
+
+    public FunctionTypeConstructor(FunctionClassDescriptor descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public List getParameters() {
+        return descriptor.typeParameters;
+    }
+
+    @Override
+    public Object getDeclarationDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public String toString() {
+        return descriptor.toString();
+    }
+}
