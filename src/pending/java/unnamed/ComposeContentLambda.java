@@ -421,7 +421,7 @@ public final class ComposeContentLambda implements nh2 {
                 ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SearchUiKt.showFilterPanel(state, viewModel, composer, ChangedFlags.update(73));
+                SearchUiKt.showFilterPanel(state, viewModel, (bj2) composer, ChangedFlags.update(73));
                 return unit;
             }
             case 14: {
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements nh2 {
                 Cleanup cleanup = (Cleanup) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ReferenceUtils.setContentNode(modifier, cleanup, composer, ChangedFlags.update(49));
+                ReferenceUtils.setContentNode((em4) modifier, (vu0) cleanup, (bj2) composer, ChangedFlags.update(49));
                 return unit;
             }
             case 18: {
