@@ -7,6 +7,17 @@ import java.util.Map;
  * Written from its callers (NameTableReader.readTable, EditorActionHandler 19's bound lookup;
  * fontbox's TrueTypeFont): a font file being read, its tables by tag (fonts) as they are parsed.
  */
-public final class FontSource {
+public class FontSource {
     public final Map fonts = new LinkedHashMap();
+
+    /** The table with the given tag, or null (rw7 reads "vhea"). */
+    public TableParser findTable(String tag) {
+        return (TableParser) fonts.get(tag);
+    }
+
+    /** numGlyphs of the maxp table; 0 without one. */
+    public int getGlyphCount() {
+        TableParser maxp = findTable("maxp");
+        return maxp instanceof MaxProfileTable ? ((MaxProfileTable) maxp).numGlyphs : 0;
+    }
 }

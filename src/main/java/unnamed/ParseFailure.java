@@ -7,4 +7,9 @@ public final class ParseFailure extends BaseFailure {
     public ParseFailure(String message) {
         super(message);
     }
+
+    /** A charstring byte that is neither an operator nor a number (CharStringParser). */
+    public static void raise() {
+        throw new IllegalArgumentException("Invalid charstring byte");
+    }
 }

@@ -15,7 +15,7 @@ public final class NameTableReader extends TableParser {
     public String postScriptName;
 
     @Override
-    public final void readTable(FontSource source, FontReader reader) {
+    public final void readTable(FontSource source, InputBase reader) {
         // The first and third header fields are read and dropped. String data is found further
         // down from the record count instead.
         reader.readUnsignedShort();

@@ -54,7 +54,7 @@ public final class CharStringParser {
     * 247,0 gives 108, 250,255 gives 3*256+255+108 = 1131, and 251,0 gives -108. Byte 28 reads a
     * signed 16-bit value. Byte 255 reads a signed integer word plus a fraction word.
     */
-   public static Number readNumber(int op, ByteReader reader) {
+   public static Number readNumber(int op, CharStringInput reader) {
       if (op == 28) {
          return (int)(short)reader.readUnsignedShort();
       }
@@ -89,7 +89,7 @@ public final class CharStringParser {
          this.stack = new ArrayList();
       }
 
-      ByteReader reader = new ByteReader(data);
+      CharStringInput reader = new CharStringInput(data);
       boolean hasLocalSubrs = localSubrs != null && localSubrs.length > 0;
       boolean hasGlobalSubrs = globalSubrs != null && globalSubrs.length > 0;
 
@@ -193,7 +193,7 @@ public final class CharStringParser {
       return numbers;
    }
 
-   public CharStringCommand readOperator(int op, ByteReader reader) {
+   public CharStringCommand readOperator(int op, CharStringInput reader) {
       int index = 1;
       // Each pair of pending numbers adds one stem: ops 1 and 18 add horizontal stems, and ops 3,
       // 19, 20 and 23 add vertical ones. Numbers left before a hint mask count as implicit

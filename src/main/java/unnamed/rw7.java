@@ -6,12 +6,12 @@ public final class rw7 extends TableParser {
     public int numberOfVMetrics;
     public short[] topSideBearings;
 
-    public rw7(FontFile font) {
+    public rw7(FontSource font) {
         super(font);
     }
 
     @Override
-    public final void parse(FontFile font, FontDataStream data) {
+    public final void readTable(FontSource font, InputBase data) {
         VerticalHeader headerTable = (VerticalHeader) font.findTable("vhea");
         if (headerTable != null) {
             this.numberOfVMetrics = headerTable.longMetricCount;
@@ -22,7 +22,7 @@ public final class rw7 extends TableParser {
             this.topSideBearings = new short[this.numberOfVMetrics];
             int totalHmtxRead = 0;
             for (int i10 = 0; i10 < this.numberOfVMetrics; i10++) {
-                this.advanceHeights[i10] = data.readUShort();
+                this.advanceHeights[i10] = data.readUnsignedShort();
                 this.topSideBearings[i10] = data.readShort();
                 totalHmtxRead += 4;
             }
@@ -40,7 +40,7 @@ public final class rw7 extends TableParser {
                     }
                 }
             }
-            this.initialized = true;
+            this.parsed = true;
             return;
         }
 
