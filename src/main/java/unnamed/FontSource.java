@@ -18,6 +18,6 @@ public class FontSource {
     /** numGlyphs of the maxp table; 0 without one. */
     public int getGlyphCount() {
         TableParser maxp = findTable("maxp");
-        return maxp instanceof MaxProfileTable ? ((MaxProfileTable) maxp).numGlyphs : 0;
+        return maxp instanceof StreamMessageReader ? ((StreamMessageReader) maxp).firstValue : 0;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class StreamMessageReader extends MessageReaderBase {
    public int firstValue;
 
-   public StreamMessageReader(StreamInput input) {
+   public StreamMessageReader(FontSource input) {
       super(input);
    }
 
@@ -12,7 +12,7 @@ public final class StreamMessageReader extends MessageReaderBase {
     * is consumed before parsed is set.
     */
    @Override
-   public final void parse(StreamInput input, StreamReader reader) {
+   public final void parse(FontSource input, StreamReader reader) {
       reader.begin();
       this.firstValue = reader.readInt();
       reader.readInt();
