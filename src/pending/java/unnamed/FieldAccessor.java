@@ -8,8 +8,8 @@ public final class FieldAccessor extends AccessorBase implements Invocable {
 
 	public FieldAccessor(Field parameters, Object target) {
 		// Rejects a null field with NullPointerException before the super constructor runs.
-		parameters.getClass();
 		super(parameters, false);
+		parameters.getClass();
 		this.target = target;
 	}
 

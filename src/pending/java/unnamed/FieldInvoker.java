@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-public final class FieldInvoker extends FieldAccessor {
+public final class FieldInvoker extends FieldSetter {
    public final int mode;
 
    /**

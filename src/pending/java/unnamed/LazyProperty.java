@@ -8,9 +8,9 @@ public class LazyProperty extends PropertyBase implements PropertyRef {
     public final Lazy delegate;
 
     public LazyProperty(Scope fqName, String name, Object computable, LockHandle lock) {
+        super(fqName, name, computable, lock);
         name.getClass();
         lock.getClass();
-        super(fqName, name, computable, lock);
         LazyValue2 lazy = new LazyValue2(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         this.delegate = LazyKt.lazy(mode, lazy);
@@ -18,7 +18,7 @@ public class LazyProperty extends PropertyBase implements PropertyRef {
     }
 
     @Override
-    public final AccessorBase getHelper() {
+    public final PropertyGetter getHelper() {
         return (PropertyGetter) this.delegate.getValue();
     }
 

@@ -15,7 +15,7 @@ public final class LazyValue2 implements ValueProducer {
       // computes it.
       switch (this.kind) {
          case 0:
-            return new LazyValueHolder(this.property);
+            return new LazyPropertyGetter(this.property);
          default:
             return this.property.compute();
       }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import java.util.List;
 
-public abstract class PropertyGetter extends PropertyAccessorBase implements PropertyAccessor {
+public abstract class PropertyGetter extends PropertyAccessorBase implements AccessorRef {
     public final Lazy lazyDescriptor;
 
     public PropertyGetter() {
@@ -29,13 +29,13 @@ public abstract class PropertyGetter extends PropertyAccessorBase implements Pro
     public final boolean equals(Object other) {
         // Getters are equal when their properties are equal, which matches hashCode using the
         // property's hash.
-        return (other instanceof PropertyGetter) && ValueChecks.areEqual(this.getProperty(), ((PropertyGetter) other).getProperty());
+        return (other instanceof PropertyGetter) && ObjectUtils.isEqual(this.getProperty(), ((PropertyGetter) other).getProperty());
     }
 
     @Override
     public final String getName() {
         // The name has the form <get-name>, e.g. a property x gives <get-x>.
-        return TextBuilder.appendWithSuffix(new StringBuilder("<get-"), PropertyGetter.this.getProperty().info.name, '>');
+        return HashCombiner.appendAndBuild(new StringBuilder("<get-"), PropertyGetter.this.getProperty().info.name, '>');
     }
 
     @Override

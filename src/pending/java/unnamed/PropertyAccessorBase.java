@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/** Written from its caller (PropertyGetter): kotlin-reflect's KPropertyImpl.Accessor, a getter or setter of a property, called through its Invoker. */
+public abstract class PropertyAccessorBase implements AccessorRef {
+    public abstract PropertyBase getProperty();
+
+    public abstract OwnerDeclaration getOwner();
+
+    public abstract List getParameters();
+
+    public abstract String getName();
+
+    public abstract TypeReference getReturnType();
+
+    public abstract List getTypeParameters();
+
+    public abstract Invoker getInvoker();
+
+    @Override
+    public Object call(Object... args) {
+        return getInvoker().call(args);
+    }
+}
