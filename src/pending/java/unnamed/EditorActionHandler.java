@@ -41,21 +41,21 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
       switch (this.opCode) {
          case 0: {
             // The getClass() calls only force a NullPointerException when the value is null.
-            Document document = (Document)arg;
+            AppColorScheme document = (AppColorScheme)arg;
             document.getClass();
             AppearancePreferences preferences = (AppearancePreferences)this.receiver;
             preferences.getClass();
             // The work runs in a coroutine, so this returns before the appearance update has been
             // applied.
-            BlockingRunner.launch(preferences.scope, null, null, new SuspendTask(preferences, document, null, 10), 3);
+            BlockingRunner.launch(preferences.scope, null, null, new AppearanceEditTask(preferences, document, null, 10), 3);
             return UnitValue.INSTANCE;
          }
          case 1: {
-            Pages pages = (Pages)arg;
+            AppearanceKey pages = (AppearanceKey)arg;
             pages.getClass();
             AppearancePreferences preferences = (AppearancePreferences)this.receiver;
             preferences.getClass();
-            BlockingRunner.launch(preferences.scope, null, null, new SuspendTask(preferences, pages, null, 9), 3);
+            BlockingRunner.launch(preferences.scope, null, null, new AppearanceEditTask(preferences, pages, null, 9), 3);
             return UnitValue.INSTANCE;
          }
          case 2: {
