@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             case 1:
                 PageRenderer renderer = (PageRenderer) f;
-                IntStateRef intState = (IntStateRef) s;
+                MutableIntState intState = (MutableIntState) s;
                 Function2 function22 = (Function2) th;
                 Function2 function23 = (Function2) fo;
                 ContentScope contentScope = (ContentScope) o;
@@ -479,7 +479,7 @@ public final class ComposeLambda implements Function3 {
                 ValidHomeNotice validHomeNotice = (ValidHomeNotice) f;
                 String str3 = (String) s;
                 Function0 supplier4 = (Function0) th;
-                NoticeState noticeState = (NoticeState) fo;
+                ArticleState noticeState = (ArticleState) fo;
                 SearchState searchState = (SearchState) o;
                 Composer composer9 = (Composer) o2;
                 int i14 = ((Integer) o3).intValue();
@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer9.shouldExecute(i14 & 1, (i14 & 0x11) != 16)) {
                     NoticeResult noticeResult = noticeState.notice;
                     // The notice target is null when there is no current notice.
-                    AppHelpers.HomeNoticeCard(validHomeNotice, str3, supplier4, null, noticeResult != null ? noticeResult.target : null, composer9, 8);
+                    AppHelpers.HomeNoticeBanner(validHomeNotice, str3, (ah2) supplier4, null, noticeResult != null ? noticeResult.date : null, (bj2) composer9, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -564,7 +564,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue18 = new PrefetchHelper(28, suspendStep7, bookSummary);
                         composer11.updateRememberedValue(rememberedValue18);
                     }
-                    ReaderUtils2.showDownloadButton(bookSummary, str6, (ah2) supplier6, (ah2) rememberedValue18, composer11, 0);
+                    ReaderUtils2.showDownloadButton(bookSummary, str6, (ah2) supplier6, (ah2) rememberedValue18, (bj2) composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
