@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * Written from its caller (JsonEncoder.findEntryForSource): a stored entry and the library it
+ * Written from its caller (JsonEncoder.findEntryForSource): a stored entry by the library it
  * belongs to, "device" or an account ("account:<n>", OwnerKeys).
  */
 public final class SourceEntry {
     public final String source;
-    public final Object value;
 
-    public SourceEntry(String source, Object value) {
+    public SourceEntry(String source) {
         this.source = source;
-        this.value = value;
     }
 }
