@@ -1585,7 +1585,7 @@ public abstract class ReaderUtils2 {
                         dm6.M(-1136546686, new ExportDialogButton(9, exportLauncher, exportRequest), composer), null,
                         dm6.M(-1609782336, new SectionContentLambda(exportRequest, context, exportRequestState,
                                 messageState, 17), composer),
-                        g90.i, g90.j, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                        ArticleScreenSlots.exportTitle, ArticleScreenSlots.exportText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.s();
             } else {
                 composer.c0(-745561460);
@@ -1600,7 +1600,7 @@ public abstract class ReaderUtils2 {
                     composer.m0(clearMessageSlot);
                 }
                 Dialogs.alertDialog((ah2) clearMessageSlot,
-                        dm6.M(-434612093, new StateSetter(messageState, 16), composer), null, null, g90.l,
+                        dm6.M(-434612093, new StateSetter(messageState, 16), composer), null, null, ArticleScreenSlots.messageTitle,
                         dm6.M(-1617701218, new MessageText(message, 13), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
                 composer.s();
