@@ -101,4 +101,23 @@ public class ListFactory {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Readium's putIfNotEmpty for a localized string: its JSON form under key, unless it is null or has no text. */
+    public static void putLocalized(org.json.JSONObject json, String key, LocalizedName value) throws org.json.JSONException {
+        if (value != null && !value.translations.isEmpty()) {
+            json.put(key, value.toJson());
+        }
+    }
+
+    /** Readium's putIfNotEmpty for a list: a JSON array of the items (JSONables as their JSON form), unless it is empty. */
+    public static void putList(org.json.JSONObject json, String key, java.util.List items) throws org.json.JSONException {
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (Object item : items) {
+            array.put(item instanceof JsonSerializable ? ((JsonSerializable) item).toJson() : item);
+        }
+        json.put(key, array);
+    }
 }

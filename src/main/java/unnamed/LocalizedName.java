@@ -47,6 +47,36 @@ public final class LocalizedName {
         return new LocalizedName(translations);
     }
 
+    /** Readium's LocalizedString.toJSON: language tag to text, the default language as "und". */
+    public JSONObject toJson() throws org.json.JSONException {
+        JSONObject json = new JSONObject();
+        for (Object entry : translations.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            json.put(e.getKey() == null ? "und" : (String) e.getKey(), e.getValue());
+        }
+        return json;
+    }
+
+    /** The translations: their count, then each language tag (null for the default) and text. */
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeInt(translations.size());
+        for (Object entry : translations.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            parcel.writeString((String) e.getKey());
+            parcel.writeString((String) e.getValue());
+        }
+    }
+
+    /** Reads what writeToParcel wrote. */
+    public static LocalizedName fromParcel(android.os.Parcel parcel) {
+        int count = parcel.readInt();
+        Map<String, String> translations = new LinkedHashMap<>();
+        for (int i = 0; i < count; i++) {
+            translations.put(parcel.readString(), parcel.readString());
+        }
+        return new LocalizedName(translations);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof LocalizedName && translations.equals(((LocalizedName) other).translations);

@@ -12,10 +12,10 @@ import org.readium.r2.navigator.R2BasicWebView;
  */
 public final class WebViewTouchSuspend extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final R2BasicWebView view;
-   public final TouchEvent info;
+   public final GestureInfo info;
    public final int state;
 
-   public WebViewTouchSuspend(R2BasicWebView view, TouchEvent info, Continuation continuation, int state) {
+   public WebViewTouchSuspend(R2BasicWebView view, GestureInfo info, Continuation continuation, int state) {
       super(2, continuation);
       this.state = state;
       this.view = view;
@@ -42,7 +42,7 @@ public final class WebViewTouchSuspend extends SuspendLambdaBase implements Func
    @Override
    public final Continuation create(Continuation continuation, Object value) {
       int state = this.state;
-      TouchEvent info = this.info;
+      GestureInfo info = this.info;
       R2BasicWebView view = this.view;
       // create must pass state through unchanged so the copy reports the same touch phase.
       switch (state) {
@@ -59,29 +59,29 @@ public final class WebViewTouchSuspend extends SuspendLambdaBase implements Func
    public final Object invokeSuspend(Object result) {
       int state = this.state;
       boolean handled = false;
-      TouchEvent info = this.info;
+      GestureInfo info = this.info;
       R2BasicWebView view = this.view;
       switch (state) {
          case 0:
             {
                // A failure passed in as result is rethrown before the listener is consulted.
                ResultUtils.throwOnFailure(result);
-               WebViewListener listener = view.getListener();
+               c06 listener = view.getListener();
                // Without a listener the result is false. The cast requires the listener to be a
                // ToggleOwner.
-               return listener != null ? ((ToggleOwner)listener).handleTap(TouchPhase.End, info) : handled;
+               return listener != null ? ((ToggleOwner)listener).handleTap(GestureType.End, info) : handled;
             }
          case 1:
             {
                ResultUtils.throwOnFailure(result);
-               WebViewListener listener = view.getListener();
-               return listener != null ? ((ToggleOwner)listener).handleTap(TouchPhase.Move, info) : handled;
+               c06 listener = view.getListener();
+               return listener != null ? ((ToggleOwner)listener).handleTap(GestureType.Move, info) : handled;
             }
          default:
             {
                ResultUtils.throwOnFailure(result);
-               WebViewListener listener = view.getListener();
-               return listener != null ? ((ToggleOwner)listener).handleTap(TouchPhase.Start, info) : handled;
+               c06 listener = view.getListener();
+               return listener != null ? ((ToggleOwner)listener).handleTap(GestureType.Start, info) : handled;
             }
       }
    }

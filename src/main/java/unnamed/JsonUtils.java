@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Written from its callers (Subject.toString): helpers for building text and JSON. */
+public final class JsonUtils {
+    private JsonUtils() {
+    }
+
+    /** Appends first, separator, second and the trailing label, in that order. */
+    public static void appendFields(StringBuilder sb, Object first, String separator, Object second, String label) {
+        sb.append(first).append(separator).append(second).append(label);
+    }
+}
