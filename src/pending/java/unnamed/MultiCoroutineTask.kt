@@ -203,7 +203,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         val previousId = valueE as String?
         val request = valueB as ArticleEntity
         val controller = valueF as ViewModelRef
-        val busy = controller.busy
+        val busy = controller.busyState
         val repository = controller.repository
         try {
             val title = request.title
@@ -468,7 +468,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun renderPage(): Any? {
-        val cancelled = valueC as FlagHolder
+        val cancelled = valueC as CancelFlag
         try {
             val renderer = valueA as PdfPageRenderer
             val page = renderer.renderPage((valueB as PageRequest).pageIndex, 180) as RenderedPage
