@@ -1,12 +1,27 @@
 package unnamed;
 
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Stand-in for androidx viewpager's PagerAdapter: the pages a pager shows (only the members the app calls). */
 public abstract class PagedAdapter {
+    private final DataSetObservable observable = new DataSetObservable();
+
     public abstract int getCount();
+
+    public Object instantiateItem(ViewGroup container, int position) {
+        throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
+    }
+
+    public void setPrimaryItem(ViewGroup container, int position, Object item) {
+    }
+
+    public void registerDataSetObserver(DataSetObserver observer) {
+        observable.registerObserver(observer);
+    }
 
     public void destroyItem(ViewGroup container, int position, Object item) {
         container.removeView((View) item);
@@ -32,6 +47,7 @@ public abstract class PagedAdapter {
     }
 
     public void notifyDataSetChanged() {
+        observable.notifyChanged();
     }
 
     public void restoreState(Parcelable state, ClassLoader loader) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.DataSetObserver;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public final class ReversedPagerAdapter extends PagedAdapter {
         this.delegate = delegate;
         // Changes in the delegate are relayed through notifySuperDataSetChanged to this adapter's
         // own observers.
-        delegate.registerDataSetObserver(new PageChangeListener(this));
+        delegate.registerDataSetObserver(new ReversedAdapterObserver(this));
     }
 
     // Lets the observer on the delegate notify this adapter's own observers.
@@ -66,7 +67,7 @@ public final class ReversedPagerAdapter extends PagedAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewContainer container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         boolean isRtl = direction.isRtl();
 
         PagedAdapter adapter = delegate;
@@ -88,7 +89,7 @@ public final class ReversedPagerAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void registerDataSetObserver(PageChangeListener listener) {
+    public final void registerDataSetObserver(DataSetObserver listener) {
         delegate.registerDataSetObserver(listener);
     }
 
@@ -103,7 +104,7 @@ public final class ReversedPagerAdapter extends PagedAdapter {
     }
 
     @Override
-    public final void setPrimaryItem(ViewContainer container, int position, Object item) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object item) {
         boolean isRtl = direction.isRtl();
 
         PagedAdapter adapter = delegate;

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class PainterSuccess implements ImageState {
-    public final PainterRef painter;
+    public final Painter painter;
     public final SuccessResult result;
 
     /**
      * painter and result are used unchecked in equals and hashCode.
      */
-    public PainterSuccess(PainterRef painter, SuccessResult result) {
+    public PainterSuccess(Painter painter, SuccessResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final PainterRef getPainter() {
+    public final Painter getPainter() {
         return painter;
     }
 

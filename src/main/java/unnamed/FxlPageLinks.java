@@ -6,17 +6,17 @@ package unnamed;
  */
 public final class FxlPageLinks extends LinkBase {
    public final ParcelableLink leftLink;
-   public final Url leftUrl;
+   public final LinkHref leftUrl;
    public final ParcelableLink rightLink;
-   public final Url rightUrl;
+   public final LinkHref rightUrl;
 
-   public FxlPageLinks(ParcelableLink leftLink, LinkUrl leftUrl, ParcelableLink rightLink, LinkUrl rightUrl, int mask) {
+   public FxlPageLinks(ParcelableLink leftLink, LinkHref leftUrl, ParcelableLink rightLink, LinkHref rightUrl, int mask) {
       // Each set mask bit forces a field to null: 1 for leftLink, 2 for leftUrl, 4 for rightLink
       // and 8 for rightUrl. For example, mask 5 drops both links.
       this((mask & 1) != 0 ? null : leftLink, (mask & 2) != 0 ? null : leftUrl, (mask & 4) != 0 ? null : rightLink, (mask & 8) != 0 ? null : rightUrl);
    }
 
-   public FxlPageLinks(ParcelableLink leftLink, Url leftUrl, ParcelableLink rightLink, Url rightUrl) {
+   public FxlPageLinks(ParcelableLink leftLink, LinkHref leftUrl, ParcelableLink rightLink, LinkHref rightUrl) {
       super();
       this.leftLink = leftLink;
       this.leftUrl = leftUrl;
