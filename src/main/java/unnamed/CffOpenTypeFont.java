@@ -41,7 +41,7 @@ public final class CffOpenTypeFont extends SfntFont {
         return super.getGlyfTable();
     }
 
-    public CffOpenTypeFont(FontDataSource data) {
+    public CffOpenTypeFont(InputBase data) {
         super(data);
     }
 }
