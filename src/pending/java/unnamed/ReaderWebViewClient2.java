@@ -50,7 +50,7 @@ public final class ReaderWebViewClient2 extends WebViewClientCompat {
         else {
             final R2WebView owner = (R2WebView)this.owner;
             super.onPageFinished(webView, s);
-            final PageFragment fragment = (PageFragment)this.webView;
+            final ReaderFragment fragment = (ReaderFragment)this.webView;
             // The flag is set before the pending actions run. Actions run in insertion order; one
             // that adds to pendingActions during the loop makes the iterator throw.
             fragment.pageFinished = true;
@@ -72,10 +72,10 @@ public final class ReaderWebViewClient2 extends WebViewClientCompat {
             // visual state. Otherwise, evaluating "true" as script gives a callback that runs it.
             if (ReaderUtils2.hasFeature("VISUAL_STATE_CALLBACK")) {
                 final Bundle2 bundle2 = new Bundle2(6, readyAction);
-                owner.postVisualStateCallback(0L, new VisualStateAdapter(bundle2));
+                owner.postVisualStateCallback(0L, new WebViewStateCallback(bundle2));
             }
             else {
-                owner.evaluateJavascript("true", new JavascriptResultCallback(owner, readyAction));
+                owner.evaluateJavascript("true", new ScriptResultAction(owner, readyAction));
             }
         }
     }
