@@ -17,4 +17,23 @@ public final class FileType {
         this.kind = kind;
         this.extension = extension;
     }
+
+    /** Readium's Format.refines: another format whose traits this one has, and more. */
+    public boolean supersedes(FileType other) {
+        return !equals(other) && specs.containsAll(other.specs);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FileType)) {
+            return false;
+        }
+        FileType other = (FileType) o;
+        return new java.util.HashSet(specs).equals(new java.util.HashSet(other.specs)) && java.util.Objects.equals(kind, other.kind) && java.util.Objects.equals(extension, other.extension);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(new java.util.HashSet(specs), kind, extension);
+    }
 }
