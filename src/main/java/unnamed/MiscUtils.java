@@ -163,4 +163,9 @@ public abstract class MiscUtils implements Marker{
         return list.get(list.size()-off);
     }
 
+
+    /** A read-only copy of the map, in its order (Coil's toImmutableMap). */
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }

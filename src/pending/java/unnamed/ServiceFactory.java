@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 
@@ -13,7 +14,7 @@ public abstract class ServiceFactory {
    */
   public static ImageLoader createService(Context context) {
     BuilderState builder = new BuilderState(context, 17);
-    ExtrasBuilder extrasBuilder = (ExtrasBuilder) builder.extras;
+    ExtrasMapBuilder extrasBuilder = (ExtrasMapBuilder) builder.extras;
     ExtrasKey markerKey = ImageKeys.markerKey;
     extrasBuilder.getClass();
     Map extrasMap = extrasBuilder.map;
@@ -25,16 +26,16 @@ public abstract class ServiceFactory {
     // after this line are not seen.
     Extras extras = new Extras(MiscUtils.toImmutableMap(extrasMap));
     FileStore fileSystem = defaults.fileSystem;
-    TaskDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
-    TaskDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
-    TaskDispatcher decoderDispatcher = defaults.decoderDispatcher;
+    CoroutineContext interceptorDispatcher = defaults.interceptorDispatcher;
+    CoroutineContext fetcherDispatcher = defaults.fetcherDispatcher;
+    CoroutineContext decoderDispatcher = defaults.decoderDispatcher;
     CachePolicy memoryCachePolicy = defaults.memoryCachePolicy;
     CachePolicy diskCachePolicy = defaults.diskCachePolicy;
     CachePolicy networkCachePolicy = defaults.networkCachePolicy;
     DrawableFactory placeholderFactory = defaults.placeholderFactory;
     DrawableFactory errorFactory = defaults.errorFactory;
     DrawableFactory fallbackFactory = defaults.fallbackFactory;
-    SizeResolver sizeResolver = defaults.sizeResolver;
+    SizeProvider sizeResolver = defaults.sizeResolver;
     ScaleMode scale = defaults.scale;
     PrecisionMode precision = defaults.precision;
     // Same defaults, with the extras replaced by the updated ones.
