@@ -63,4 +63,9 @@ public final class ButtonKt {
         };
         return BlockingRunner.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
     }
+
+    /** kotlin's KClass.java for an upper bound's class (MemberComparator). */
+    public static Class<?> javaClassOf(ClassRef classRef) {
+        return classRef.jClass;
+    }
 }

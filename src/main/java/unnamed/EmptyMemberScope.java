@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Scope that contributes nothing by default. Subclasses override the lookups they support.
  */
-public abstract class EmptyMemberScope implements MemberScope {
+public abstract class EmptyMemberScope implements MemberScope, DeclarationScope {
     @Override
     public Collection getContributedFunctions(Name name, LookupLocation location) {
         // The getClass() calls on arguments reject null early, even though the result is always
@@ -69,5 +69,30 @@ public abstract class EmptyMemberScope implements MemberScope {
             }
         }
         return names;
+    }
+
+    @Override
+    public Set functionNames() {
+        return getFunctionNames();
+    }
+
+    @Override
+    public Set variableNames() {
+        return getVariableNames();
+    }
+
+    @Override
+    public Set classifierNames() {
+        return getClassifierNames();
+    }
+
+    @Override
+    public Classifier findClassifier(Name name, LookupLocation location) {
+        return getContributedClassifier(name, location);
+    }
+
+    @Override
+    public Collection findDescriptors(DescriptorKindFilter kindFilter, SuspendStep nameFilter) {
+        return getContributedDescriptors(kindFilter, nameFilter);
     }
 }

@@ -26,12 +26,12 @@ public final class FilteredClasses extends EmptyMemberScope {
     }
 
     @Override // unnamed.EmptyMemberScope
-    public final Classifier findClassifier(Identifier name, LookupSite location) {
+    public final Classifier findClassifier(Name name, LookupLocation location) {
         Classifier d = this.delegate.findClassifier(name, location);
         if (d != null) {
-            LoadResult loadResult = null;
-            if (d instanceof LoadResult) {
-                loadResult = (LoadResult) d;
+            ClassDescriptor loadResult = null;
+            if (d instanceof ClassDescriptor) {
+                loadResult = (ClassDescriptor) d;
             }
             // Only LoadResult or TypeAliasClassifier results pass. Any other classifier the
             // delegate finds is reported as absent.
@@ -52,14 +52,14 @@ public final class FilteredClasses extends EmptyMemberScope {
     }
 
     @Override // unnamed.EmptyMemberScope
-    public final Collection findDescriptors(KindFilter kindFilter, SuspendStep nameFilter) {
+    public final Collection findDescriptors(DescriptorKindFilter kindFilter, SuspendStep nameFilter) {
         Collection collection;
         // Intersecting with CLASSIFIER_MASK drops the non-classifier kinds. If nothing is left,
         // the delegate is never queried and an empty collection is returned.
-        int mask = KindFilter.CLASSIFIER_MASK & kindFilter.mask;
-        KindFilter filter = null;
+        int mask = DescriptorKindFilter.CLASSIFIER_MASK & kindFilter.kindMask;
+        DescriptorKindFilter filter = null;
         if (mask != 0) {
-            filter = new KindFilter(mask, kindFilter.excludes);
+            filter = new DescriptorKindFilter(mask, kindFilter.excludes);
         }
         if (filter == null) {
             collection = ew1.l;
