@@ -9,6 +9,11 @@ public final class RectMatcher {
         this.kind = kind;
     }
 
+    /** An operation kotlin-reflect doesn't support for value (an unresolved local class): the message, then the value. */
+    public static void report(Object value, String message) {
+        throw new UnsupportedOperationException(message + value);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -22,7 +22,7 @@ public final class ResolvedLocalClassFunction implements SuspendStep {
         TypeResolver owner = this.owner;
         switch (kind) {
             case 0:
-                TypeEntry typeEntry = (TypeEntry) obj;
+                QualifiedName typeEntry = (QualifiedName) obj;
                 // getClass() throws NullPointerException on a null argument, before any view is
                 // built.
                 typeEntry.getClass();
