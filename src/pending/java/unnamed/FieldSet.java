@@ -66,8 +66,8 @@ public final class FieldSet {
             output.writeBool((byte)(((Boolean)value).booleanValue() ? 1 : 0));
             return;
          case 8:
-            if (value instanceof ByteChunk) {
-               output.writeBytes((ByteChunk)value);
+            if (value instanceof ByteData) {
+               output.writeBytes((ByteData)value);
                return;
             }
             output.writeString((String)value);
@@ -84,8 +84,8 @@ public final class FieldSet {
          }
          // Raw bytes carry a length prefix: a 3-byte array writes 3, then the 3 bytes.
          case 11: {
-            if (value instanceof ByteChunk) {
-               output.writeBytes((ByteChunk)value);
+            if (value instanceof ByteData) {
+               output.writeBytes((ByteData)value);
                return;
             }
             byte[] bytes = (byte[])value;
@@ -139,7 +139,7 @@ public final class FieldSet {
          Map.Entry entry = fields.getArrayEntryAt(i);
          if (entry.getValue() instanceof GeneratedRecord) {
             GeneratedRecord value = (GeneratedRecord)entry.getValue();
-            SchemaRegistry registry = SchemaRegistry.INSTANCE;
+            MessageSchemaRegistry registry = MessageSchemaRegistry.INSTANCE;
             registry.schemaFor(value.getClass()).makeImmutable(value);
             value.markImmutable();
          }

@@ -52,7 +52,7 @@ public final class RepeatedItemsMessage extends MessageBase {
      * Reads tags until tag 0 or until skipField reports the end. On any failure the partly read
      * message is attached to the exception, and its list and unknown fields are finalised first.
      */
-    public RepeatedItemsMessage(final CodedInput input, final ExtensionLookup extensionLookup) {
+    public RepeatedItemsMessage(final CodedInput input, final com.google.protobuf.ExtensionRegistryLite extensionLookup) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         try {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+/** Written from its callers (RepeatedItemsMessage, VersionMessage): protobuf's CodedInputStream under the names these files call, over the real one. */
+public final class CodedInput {
+    public final CodedInputStream in;
+
+    public CodedInput(CodedInputStream in) {
+        this.in = in;
+    }
+
+    public int readTag() throws IOException {
+        return in.readTag();
+    }
+
+    public int readInt() throws IOException {
+        return in.readInt32();
+    }
+
+    /** A length-delimited message, parsed by parser within its length. */
+    public Object readMessage(MessageReader parser, ExtensionRegistryLite extensions) throws IOException {
+        int length = in.readRawVarint32();
+        int oldLimit = in.pushLimit(length);
+        Object message = parser.parse(this, extensions);
+        in.checkLastTagWas(0);
+        in.popLimit(oldLimit);
+        return message;
+    }
+
+    /** Skips the field of tag, copying it to unknownFields; false at an end-group tag. */
+    public boolean skipField(int tag, CodedOutput unknownFields) throws IOException {
+        return in.skipField(tag, unknownFields.out);
+    }
+}

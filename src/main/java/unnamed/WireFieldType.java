@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Written from its caller (FieldSet.writeElement switches on the ordinal): protobuf's WireFormat.FieldType and each type's wire type. */
+public enum WireFieldType {
+    DOUBLE(1), FLOAT(5), INT64(0), UINT64(0), INT32(0), FIXED64(1), FIXED32(5), BOOL(0), STRING(2), GROUP(3), MESSAGE(2),
+    BYTES(2), UINT32(0), ENUM(0), SFIXED32(5), SFIXED64(1), SINT32(0), SINT64(0);
+
+    public final int wireType;
+
+    WireFieldType(int wireType) {
+        this.wireType = wireType;
+    }
+}
