@@ -16,7 +16,7 @@ public final class EnumTypeResolver extends ValueHolder8 {
     }
 
     @Override
-    public final AbstractKotlinType transform(Module module) {
+    public final AbstractKotlinType transform(ModuleContext module) {
         CacheKey2 classId = this.classId;
         LoadResult descriptor = BlockingRunner.resolveClass(module, classId);
         if (descriptor != null) {
@@ -34,7 +34,7 @@ public final class EnumTypeResolver extends ValueHolder8 {
             }
         }
         // Also reached when the descriptor resolves but getClassDescriptor returns null.
-        return ErrorFactory.create(ErrorType.ERROR_ENUM_TYPE, new String[]{classId.toString(), this.className.value});
+        return ErrorFactory.create(ErrorTypeKind.ERROR_ENUM_TYPE, new String[]{classId.toString(), this.className.value});
     }
 
     @Override

@@ -6,31 +6,31 @@ package unnamed;
  */
 public final class ErrorClassDescriptor extends ErrorClassBase {
     public ErrorClassDescriptor(final DeclarationOwner owner) {
-        super(ErrorFactory.ERROR_MODULE, owner, ModalityKind.OPEN, DeclarationKind.CLASS, EmptyList.INSTANCE, SourceElements.NONE);
+        super(ErrorFactory.ERROR_MODULE, owner, ModalityKind.OPEN, DeclarationKind.CLASS, ew1.l, SourceElements.NONE);
         final String[] array = new String[2];
-        final AnnotationSet annotations = HttpEngine.EMPTY;
+        final Annotations annotations = Annotations.EMPTY;
         final SourceKey sourceKey = SourceKeys.DEFAULT;
         final ClassConstructor constructor = new ClassConstructor(this, null, annotations, true, 1, sourceKey);
-        constructor.initialize(EmptyList.INSTANCE, VisibilityKinds.DEFAULT);
-        final String name = constructor.getName().identifier;
+        constructor.initialize(ew1.l, DeclarationVisibility.DEFAULT);
+        final String name = constructor.getName().asString();
         array[0] = name;
         array[1] = "";
         name.getClass();
         // The scope is named by the constructor's name followed by an empty string.
         final ErrorScope scope = ErrorFactory.createScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, array);
         // The constructor returns an error type of kind ERROR_CLASS bound to that scope.
-        constructor.returnType = new ErrorTypeInstance(ErrorFactory.errorType(ErrorTypeKind.ERROR_CLASS, new String[0]), scope, ErrorTypeKind.ERROR_CLASS, EmptyList.INSTANCE, false, new String[0]);
-        this.setup(scope, NullIfBlankUtil.singleton(constructor), constructor);
+        constructor.returnType = new ErrorTypeInstance(ErrorFactory.errorType(ErrorTypeKind.ERROR_CLASS, new String[0]), scope, ErrorTypeKind.ERROR_CLASS, ew1.l, false, new String[0]);
+        this.setup(scope, java.util.Collections.singleton(constructor), constructor);
     }
 
     @Override
-    public final LoadResult getOriginal(final TypeRefiner refiner) {
+    public final ClassDescriptor getOriginal(final TypeRefiner refiner) {
         refiner.getClass();
         return this;
     }
 
     @Override
-    public final RefinedDescriptor refine(final TypeRefiner refiner) {
+    public final ClassDescriptor refine(final TypeRefiner refiner) {
         refiner.getClass();
         return this;
     }
@@ -43,9 +43,9 @@ public final class ErrorClassDescriptor extends ErrorClassBase {
     }
 
     @Override
-    public final MemberLookup createErrorType(final Substitution substitution, final TypeContext context) {
+    public final MemberScope createErrorType(final TypeSubstitution substitution, final TypeRefiner context) {
         // This scope is named by the class's name plus the substitution's text.
-        final String name = this.getName().identifier;
+        final String name = this.getName().asString();
         name.getClass();
         return ErrorFactory.createScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, new String[] { name, substitution.toString() });
     }
