@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class EnumTypeResolver extends ValueHolder8 {
     public final CacheKey2 classId;
-    public final ClassNameValue className;
+    public final Name className;
 
-    public EnumTypeResolver(CacheKey2 classId, ClassNameValue className) {
+    public EnumTypeResolver(CacheKey2 classId, Name className) {
         // The superclass gets both values as one Pair3.
         super(new Pair3(classId, className));
         this.classId = classId;
@@ -23,7 +23,7 @@ public final class EnumTypeResolver extends ValueHolder8 {
             int value = ClassKinds.value;
             // A class that is found but is not ENUM_CLASS is handled the same as a class that is
             // not found.
-            if (!ClassKinds.matchesKind(descriptor, ClassKind.ENUM_CLASS)) {
+            if (!DescriptorLookup.isKind(descriptor, DescriptorKind.ENUM_CLASS)) {
                 descriptor = null;
             }
             if (descriptor != null) {
@@ -34,7 +34,7 @@ public final class EnumTypeResolver extends ValueHolder8 {
             }
         }
         // Also reached when the descriptor resolves but getClassDescriptor returns null.
-        return ErrorFactory.create(ErrorTypeKind.ERROR_ENUM_TYPE, new String[]{classId.toString(), this.className.value});
+        return ErrorFactory.create(ErrorTypeKind.ERROR_ENUM_TYPE, new String[]{classId.toString(), this.className.asString()});
     }
 
     @Override
