@@ -36,7 +36,7 @@ public abstract class ClassifierDescriptor implements NamedDescriptor {
 
     public abstract Collection getConstructors();
 
-    public abstract ValueClassRepresentation getValueClassRepresentation();
+    public abstract ClassRepresentation getValueClassRepresentation();
 
     public abstract DeclarationKind getKind();
 

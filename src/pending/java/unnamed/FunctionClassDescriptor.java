@@ -104,7 +104,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
     }
 
     @Override
-    public final ValueClassRepresentation getValueClassRepresentation() {
+    public final ClassRepresentation getValueClassRepresentation() {
         return null;
     }
 
