@@ -162,6 +162,11 @@ public final class ReadingAnchor {
         return readingTextRange;
     }
 
+    /** The anchor's title as a bookmark shows it: its section's title. */
+    public final String getTitle() {
+        return sectionTitle;
+    }
+
     public final List<PdfPage> getPdfPages() {
         return this.pdfPages;
     }

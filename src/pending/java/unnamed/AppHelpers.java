@@ -200,6 +200,27 @@ public abstract class AppHelpers {
         toggleOffHandleSize = 16.0F;
         toggleOffIconTint = toggleOffTrackColor;
         toggleHoverOffIconTint = toggleOffIconTint;
+        firstKey = new StateKey(1);
+        secondKey = new StateKey(2);
+        thirdKey = new StateKey(3);
+        fourthKey = new StateKey(4);
+        fifthKey = new StateKey(5);
+        sixthKey = new StateKey(6);
+        seventhKey = new StateKey(7);
+        eighthKey = new StateKey(8);
+        ninthKey = new StateKey(9);
+        tenthKey = new StateKey(10);
+        eleventhKey = new StateKey(11);
+        twelfthKey = new StateKey(12);
+        thirteenthKey = new StateKey(13);
+        fourteenthKey = new StateKey(14);
+        fifteenthKey = new StateKey(15);
+        sixteenthKey = new StateKey(16);
+        seventeenthKey = new StateKey(17);
+        eighteenthKey = new StateKey(18);
+        nineteenthKey = new StateKey(19);
+        defaultFloatK = 0.0F;
+        defaultFloatN = 0.0F;
     }
 
     public static final wj5 unwrapState(tp4 state) {

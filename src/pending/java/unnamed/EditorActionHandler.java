@@ -281,7 +281,7 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          case 17: {
             ReadingNote entry = (ReadingNote)arg;
             entry.getClass();
-            ((BookmarkStore)this.receiver).getClass();
+            ((NoteStore)this.receiver).getClass();
             ReadingAnchor anchor = entry.anchor;
             Object result = null;
             // Returns null when the note has no anchor.
@@ -289,16 +289,16 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
                String label = anchor.getLabel();
                String note = StringUtils.trim(entry.text).toString();
                String id = entry.id;
-               IndexedItem first = (IndexedItem)CollectionUtils.firstOrNull(anchor.items);
+               PdfPage first = (PdfPage)CollectionUtils.firstOrNull(anchor.getPdfPages());
                Integer index = null;
                // index stays null when the anchor has no items.
                if(first != null) {
-                  index = first.index;
+                  index = first.pageIndex;
                }
                String title = anchor.getTitle();
                // A note that is empty after trimming falls back to the anchor label.
                String displayText = note.length() != 0 ? note : label;
-               Integer position = anchor.position;
+               Integer position = anchor.orderHint;
                ReaderEvent event = new ReaderEvent(index, title, displayText, position);
                long createdAt = entry.createdAt;
                result = new BookmarkItem(createdAt, event, id);
@@ -311,8 +311,8 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
             MutableStateFlow state = holder.state;
             // This is an identity comparison, so an equal but different request object still
             // resets the state.
-            if(((DownloadState)state.getValue()).request != request) {
-               state.setValue(new DownloadState(request, 254));
+            if(((DownloadRequestState)state.getValue()).request != request) {
+               state.setValue(new DownloadRequestState(request, 254));
                // Called after the state update, so it sees the new request.
                holder.onRequestChanged();
             }
@@ -388,12 +388,12 @@ public final class EditorActionHandler extends FunctionReferenceBase implements 
          }
          case 26: {
             long packed = ((Payload)arg).packed;
-            GlanceWidgetTask task = (GlanceWidgetTask)this.receiver;
+            StateSourceNode task = (StateSourceNode)this.receiver;
             task.getClass();
-            StateSource source = (StateSource)NodeTraversal.findAncestor(task, StateSourceKey.KEY);
+            AncestorSource source = (AncestorSource)NodeTraversal.findAncestor(task, StateSourceKey.KEY);
             // Without an ancestor StateSource, nothing is launched.
             if(source != null) {
-               StateCallback callback = new StateCallback(task, packed);
+               StateSourceCallback callback = new StateSourceCallback(task, packed);
                BlockingRunner.launch(task.getCoroutineScope(), null, null, new StateSourceLaunchTask(task, packed, source, callback, null), 3);
             }
             return UnitValue.INSTANCE;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Written from its caller (EditorActionHandler case 17): where a bookmark points: page index, title, shown text and position. */
+public final class ReaderEvent {
+    public final Integer index;
+    public final String title;
+    public final String text;
+    public final Integer position;
+
+    public ReaderEvent(Integer index, String title, String text, Integer position) {
+        this.index = index;
+        this.title = title;
+        this.text = text;
+        this.position = position;
+    }
+}
