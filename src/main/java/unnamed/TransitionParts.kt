@@ -47,6 +47,11 @@ class nm6 {
 object lo3 {
     @JvmStatic
     fun t(context: CoroutineContext): rm4 = rm4 { onFrame, cont -> callSuspend(cont) { withFrameNanos(onFrame) } }
+
+    /** ScrollScope.animateDecay (CompositeValueHolder's approach; see DecayApproach.kt); offset is not read. */
+    @JvmStatic
+    suspend fun e(scope: al6, targetOffset: Float, @Suppress("UNUSED_PARAMETER") offset: Float, state: AnimationState, spec: am, onAnimationStep: kh2): xl =
+        animateDecayApproach(scope, targetOffset, state, spec, onAnimationStep)
 }
 
 /**

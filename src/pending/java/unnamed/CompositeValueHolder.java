@@ -32,7 +32,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 	public Object a(al6 scope, Float f, Float f2, kh2 onFrame, Continuation continuation) {
 		float fFloatValue = f.floatValue();
 		float fFloatValue2 = f2.floatValue();
-		bm animationState = ab6.a(0.0f, fFloatValue2, 28);
+		AnimationState animationState = ComposeUiHelpers.createSliderState(0.0f, fFloatValue2, 28);
 		float abs = Math.abs(fFloatValue);
 		// The target magnitude is |f| with the sign of f2. Example: f = -3 and f2 = 2 give 3. A
 		// zero f2 gives a target of 0.
@@ -150,7 +150,7 @@ public final class CompositeValueHolder implements au, pi4, hm {
 			controller.n = view;
 			this.data = controller;
 		} else {
-			this.data = new tf2(27, view);
+			this.data = new ay6(27, view);
 		}
 	}
 
