@@ -515,23 +515,23 @@ public abstract class AppHelpers {
         // parameters.
         while (iterator.hasNext()) {
             Object typeParameter = iterator.next();
-            if (((vn7) typeParameter).E() != jv7.IN_VARIANCE) {
+            if (((vn7) typeParameter).E() != ProjectionVariance.IN_VARIANCE) {
                 break;
             }
             invariantTypeParameters.add(typeParameter);
         }
-        qv indexedParameters = fr0.x1(invariantTypeParameters);
+        Iterable indexedParameters = () -> new WrappedIterator(invariantTypeParameters.iterator());
         ArrayList valueParameters = new ArrayList<>(CollectionUtilsKt.t0(indexedParameters, 10));
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
-            ls1 cursor = (ls1) indexedIterator;
-            if (!cursor.m.hasNext()) {
+            WrappedIterator cursor = (WrappedIterator) indexedIterator;
+            if (!cursor.inner.hasNext()) {
                 break;
             }
-            hx2 indexed = (hx2) cursor.next();
-            int index = indexed.a;
-            vn7 parameter = (vn7) indexed.b;
-            String typeName = parameter.getName().b();
+            IndexedPair indexed = (IndexedPair) cursor.next();
+            int index = indexed.key;
+            vn7 parameter = (vn7) indexed.value;
+            String typeName = parameter.getName().asString();
             String parameterName;
             // T becomes "instance" and E becomes "receiver". Other names are lower-cased with
             // Locale.ROOT so the result does not depend on the device locale; a Turkish locale
@@ -543,13 +543,13 @@ public abstract class AppHelpers {
             } else {
                 parameterName = typeName.toLowerCase(Locale.ROOT);
             }
-            valueParameters.add(new gv7(functionN, null, index, o31.l, mq4.e(parameterName), Objects.requireNonNull(parameter.X()),
+            valueParameters.add(new gv7(functionN, null, index, Annotations.EMPTY, Name.identifier(parameterName), Objects.requireNonNull(parameter.X()),
                     false, false, false, null, hy6.i));
         }
         // The return type comes from the last type parameter in the full list, not from the
         // filtered run.
         bt6 returnType = ((vn7) fr0.X0(typeParameters)).X();
-        am4 modality = am4.ABSTRACT;
+        Modality2 modality = Modality2.ABSTRACT;
         cl1 visibility = dl1.e;
         ew1 emptyList;
         functionN.L0(null, memberScope, emptyList = ew1.l, emptyList, valueParameters, returnType, modality, visibility);
