@@ -307,7 +307,7 @@ public final class ComposeContentLambda implements nh2 {
                 SuspendStep step = (SuspendStep) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ModifierKt2.downloadButton(request, step, composer, ChangedFlags.update(1));
+                DownloadButton.show(request, step, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 7: {
@@ -410,7 +410,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action);
                     }
                     Buttons.button((ah2) action, null, false, null, null, null,
-                            ModifierKt2.overflowIcon, composer, 805306368, 510);
+                            TopBarIcons.overflow, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -421,7 +421,7 @@ public final class ComposeContentLambda implements nh2 {
                 ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SearchUiKt.showFilterPanel(state, viewModel, composer, ChangedFlags.update(73));
+                SearchUiKt.showFilterPanel(state, viewModel, (bj2) composer, ChangedFlags.update(73));
                 return unit;
             }
             case 14: {
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements nh2 {
                 Cleanup cleanup = (Cleanup) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ReferenceUtils.setContentNode(modifier, cleanup, composer, ChangedFlags.update(49));
+                ReferenceUtils.setContentNode((em4) modifier, (vu0) cleanup, (bj2) composer, ChangedFlags.update(49));
                 return unit;
             }
             case 18: {
