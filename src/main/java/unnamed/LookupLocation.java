@@ -4,5 +4,6 @@ package unnamed;
 public enum LookupLocation {
     FROM_JAVA_LOADER,
     FROM_REFLECTION,
-    FOR_NON_TRACKED_SCOPE
+    FOR_NON_TRACKED_SCOPE,
+    FROM_BUILTINS
 }

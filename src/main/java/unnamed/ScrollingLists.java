@@ -97,4 +97,64 @@ public final class ScrollingLists {
         });
         composer.endGroup(false);
     }
+
+    /**
+     * LazyRow: the items side by side, spaced by the arrangement (a SpacedArrangement) and placed across by the
+     * vertical alignment (an r60; the top without one), in a row that scrolls sideways. The list state, if any,
+     * records each item's left edge and width (its "tops" and "heights"), which scrollToItem reads.
+     */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object horizontalArrangement,
+                               Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+                               Function1 content, ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1403278541);
+        Items items = new Items();
+        content.invoke(items);
+        ScrollNode.Element scroll = new ScrollNode.Element(state instanceof ScrollNode.Position ? (ScrollNode.Position) state : null,
+                (defaults & 64) != 0 || userScrollEnabled);
+        scroll.horizontal = true;
+        ListScrollState listState = state instanceof ListScrollState ? (ListScrollState) state : null;
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll),
+                row(listState, horizontalArrangement, verticalAlignment), () -> {
+            for (Entry entry : items.entries) {
+                composer.startMovableGroup(-1646424342, entry.key);
+                if (entry.index < 0) {
+                    ((Function3) entry.content).invoke(items, composer, 0);
+                } else {
+                    ((Function4) entry.content).invoke(items, entry.index, composer, 0);
+                }
+                composer.endGroup(false);
+            }
+        });
+        composer.endGroup(false);
+    }
+
+    static NodeMeasurePolicy row(ListScrollState state, Object arrangement, Object alignment) {
+        return (scope, measurables, constraints) -> {
+            int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).getSpacing() * scope.getDensity()) : 0;
+            List<RunMetrics> placeables = new ArrayList<>();
+            int[] lefts = new int[measurables.size()];
+            int[] widths = new int[lefts.length];
+            int width = 0;
+            int height = 0;
+            for (Object m : measurables) {
+                RunMetrics p = ((Measurable) m).measure(Constraints.of(0, Constraints.INFINITY, 0, Constraints.maxHeight(constraints)));
+                int i = placeables.size();
+                lefts[i] = i == 0 ? 0 : width + gap;
+                widths[i] = p.width;
+                width = lefts[i] + p.width;
+                height = Math.max(height, p.height);
+                placeables.add(p);
+            }
+            if (state != null) state.record(lefts, widths, width);
+            int rowHeight = ConstraintMath.constrainHeight(height, constraints);
+            return scope.layout(ConstraintMath.constrainWidth(width, constraints), rowHeight, null, placer -> {
+                for (int i = 0; i < placeables.size(); i++) {
+                    RunMetrics p = placeables.get(i);
+                    int y = alignment instanceof r60 ? ((r60) alignment).align(p.height, rowHeight) : 0;
+                    LayoutPlacer.place((LayoutPlacer) placer, p, lefts[i], y);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        };
+    }
 }

@@ -1409,28 +1409,28 @@ public abstract class AppHelpers {
         return source.getValue();
     }
 
-    public static final LoadResult resolveClassDescriptor(DescriptorContext context, ClassRequest request) {
+    public static final ClassDescriptorBase resolveClassDescriptor(DescriptorContext context, QualifiedName request) {
 
-        LoadResult result;
-        Classifier nested;
+        ClassDescriptorBase result;
+        ClassDescriptor nested;
 
-        ClassIdentity classId = request.classId;
+        QualifiedName classId = request.unsafe;
 
         // Root ids end the recursion over outer classes with null.
         if (classId.isRoot()) {
             return null;
         }
 
-        ScopeHolder scope = context.findDescriptor(request.getOuter()).scope;
+        MemberScope scope = context.findDescriptor(request.parent()).scope;
 
-        QualifiedName name = classId.getFqName();
+        Name name = classId.shortName();
 
-        LookupOrigin location = LookupOrigin.FROM_BUILTINS;
+        LookupLocation location = LookupLocation.FROM_BUILTINS;
 
         // The outer class's own scope is tried first, by full name.
-        Classifier found = scope.lookup(name, location);
-        if (found instanceof LoadResult) {
-            result = (LoadResult) found;
+        ClassDescriptor found = scope.getContributedClassifier(name, location);
+        if (found instanceof ClassDescriptorBase) {
+            result = (ClassDescriptorBase) found;
         } else {
             result = null;
         }
@@ -1441,23 +1441,23 @@ public abstract class AppHelpers {
 
         // On a miss, the outer class is resolved recursively and the name is looked up through its
         // substitutor, so depth grows with nesting.
-        LoadResult outer = resolveClassDescriptor(context, request.getOuter());
+        ClassDescriptorBase outer = resolveClassDescriptor(context, request.parent());
 
         if (outer == null) {
             nested = null;
         } else {
 
-            Substitutor outerScope = outer.getSupertype();
+            MemberScope outerScope = outer.getMemberScope();
 
             if (outerScope == null) {
                 nested = null;
             } else {
 
-                nested = outerScope.substitute(classId.getFqName(), location);
+                nested = outerScope.getContributedClassifier(classId.shortName(), location);
             }
         }
-        if (nested instanceof LoadResult) {
-            return (LoadResult) nested;
+        if (nested instanceof ClassDescriptorBase) {
+            return (ClassDescriptorBase) nested;
         }
         return null;
     }
