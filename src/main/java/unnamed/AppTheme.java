@@ -7,4 +7,9 @@ public abstract class AppTheme {
     protected AppTheme(int size) {
         this.size = size;
     }
+
+    /** Material icon: the document icon. */
+    public static VectorIcon documentIcon() {
+        return PlaceholderIcons.get("Filled.Description");
+    }
 }

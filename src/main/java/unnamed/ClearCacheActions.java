@@ -12,4 +12,9 @@ public final class ClearCacheActions {
     public static CacheKey2 fromInternalName(String internalName, boolean local) {
         return CacheKey2.fromString(internalName, local);
     }
+
+    /** Material icon: the Add icon. */
+    public static VectorIcon addIcon() {
+        return PlaceholderIcons.get("Filled.Add");
+    }
 }

@@ -25,6 +25,9 @@ object fg6 {
 
 /** CoroutineScopeKt: r = coroutineScope. */
 object v63 {
+    /** Material icon: the clock of "Read later". */
+    @JvmStatic fun y(): VectorIcon = PlaceholderIcons.get("Filled.Schedule")
+
     @JvmStatic
     fun r(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
         callSuspend(cont) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
@@ -54,6 +57,9 @@ class il0(@JvmField val channel: Channel<Any?>) {
 
 /** ChannelKt: c = Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask (2: suspend on overflow, 4: no handler). */
 object zb1 {
+    /** Material icon: the Close cross (a dismiss button). */
+    @JvmStatic fun G(): VectorIcon = PlaceholderIcons.get("Filled.Close")
+
     @JvmStatic
     fun c(capacity: Int, mask: Int, overflow: BufferOverflow?): il0 =
         il0(Channel(capacity, if (mask and 2 != 0 || overflow == null) BufferOverflow.SUSPEND else overflow))

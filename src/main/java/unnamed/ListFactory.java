@@ -101,4 +101,9 @@ public class ListFactory {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Material icon: the Copy icon. */
+    public static VectorIcon copyIcon() {
+        return PlaceholderIcons.get("Filled.ContentCopy");
+    }
 }

@@ -13,4 +13,9 @@ public final class StringResources {
     public static String stringResource(int id, ComposerHandle composer) {
         return ViewContexts.context(composer).getResources().getString(id);
     }
+
+    /** Material icon: the Share icon. */
+    public static VectorIcon shareIcon() {
+        return PlaceholderIcons.get("Filled.Share");
+    }
 }

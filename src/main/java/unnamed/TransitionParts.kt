@@ -45,6 +45,9 @@ class nm6 {
 
 /** The frame clock of a context (t); o runs onFrame at the next frame. */
 object lo3 {
+    /** Material icon: the Info mark. */
+    @JvmStatic fun u(): VectorIcon = PlaceholderIcons.get("Filled.Info")
+
     @JvmStatic
     fun t(context: CoroutineContext): rm4 = rm4 { onFrame, cont -> callSuspend(cont) { withFrameNanos(onFrame) } }
 }

@@ -13,4 +13,9 @@ public final class co3 {
     public static float i(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Material icon: the Refresh arrow. */
+    public static VectorIcon E() {
+        return PlaceholderIcons.get("Filled.Refresh");
+    }
 }

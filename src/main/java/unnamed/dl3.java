@@ -12,4 +12,9 @@ public final class dl3 {
     public static Object s(View view) {
         return ViewTreeOwners.find(view, R.id.view_tree_lifecycle_owner);
     }
+
+    /** Material icon: the chevron of a row that opens more. */
+    public static VectorIcon y() {
+        return PlaceholderIcons.get("Filled.ChevronRight");
+    }
 }

@@ -29,4 +29,9 @@ public class dm6 {
         array.garbage = false;
         array.size = o;
     }
+
+    /** Material icon: the done mark. */
+    public static VectorIcon A() {
+        return PlaceholderIcons.get("Filled.CheckCircle");
+    }
 }

@@ -20,4 +20,9 @@ public class hh4 {
         }
         return ~lo;
     }
+
+    /** Material icon: the Info mark. */
+    public static VectorIcon t() {
+        return PlaceholderIcons.get("Filled.Info");
+    }
 }

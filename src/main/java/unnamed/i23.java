@@ -29,4 +29,14 @@ public final class i23 {
     public static CoroutineScope p(ComposerHandle composer) {
         return ComposeEffects.p(composer);
     }
+
+    /** Material icon: the Back arrow. */
+    public static VectorIcon u() {
+        return PlaceholderIcons.get("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** Material icon: the Close cross. */
+    public static VectorIcon w() {
+        return PlaceholderIcons.get("Filled.Close");
+    }
 }

@@ -36,4 +36,9 @@ public final class pf {
             throw new IllegalArgumentException("px must be > 0.");
         }
     }
+
+    /** Material icon: the Clear-search cross. */
+    public static VectorIcon v0() {
+        return PlaceholderIcons.get("Filled.Clear");
+    }
 }

@@ -9,4 +9,9 @@ public final class uo3 {
     public static ComposeFactory u(Object save, Object restore) {
         return new ComposeFactory(8, save, restore, false);
     }
+
+    /** Material icon: the More-actions dots. */
+    public static VectorIcon o() {
+        return PlaceholderIcons.get("Filled.MoreVert");
+    }
 }

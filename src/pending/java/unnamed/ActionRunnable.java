@@ -38,7 +38,7 @@ public final class ActionRunnable implements Action {
             Object first = this.first;
             switch (kind) {
                 case 0:
-                    return ((WorkerTask) first).runWork((WorkDatabase) second);
+                    return ((WorkDatabaseTask) first).runWork((WorkDatabase) second);
                 case 1: {
                     Context context = (Context) first;
                     TextClassification classification = (TextClassification) second;

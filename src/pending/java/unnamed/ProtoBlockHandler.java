@@ -44,8 +44,8 @@ public final class ProtoBlockHandler implements nh2 {
     }
 
     public final int variant;
-    public final Header header;
-    public ProtoBlockHandler(Header header, int i) {
+    public final HeaderPair header;
+    public ProtoBlockHandler(HeaderPair header, int i) {
         this.variant = i;
         this.header = header;
     }

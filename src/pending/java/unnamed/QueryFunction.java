@@ -36,7 +36,7 @@ public final class QueryFunction implements SuspendStep {
                     yield cacheScope.drawWithContent(shadowLayer);
                 }
                 case 1 -> {
-                    ContentLoader loader = (ContentLoader) receiver;
+                    FrameAwaiter loader = (FrameAwaiter) receiver;
                     // Only runs when both the loader and the launcher are set. Otherwise nothing
                     // is delivered and Unit is still returned.
                     SuspendStep task = loader.loader;
@@ -50,7 +50,7 @@ public final class QueryFunction implements SuspendStep {
                                 // exactly one result and nothing propagates.
                                 result = task.apply(threshold);
                             } catch (Throwable e) {
-                                result = new FailureResult(e);
+                                result = new ReaderFailure(e);
                             }
                             callback.deliver(result);
                         }
