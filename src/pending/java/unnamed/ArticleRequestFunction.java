@@ -17,7 +17,7 @@ public final class ArticleRequestFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before normalizing, e.g. flags 6 becomes 7.
         int normalized1 = ChangedFlags.update(this.flags | 1);
