@@ -63,4 +63,17 @@ public final class ButtonKt {
         };
         return BlockingRunner.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
     }
+
+    /** A book's cover in the modifier's box (ContentSlotLambda: "acl-en" at 56 by 74): the surface tint stands where the artwork goes. */
+    public static void image(Object painter, String bookKey, Object modifier, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(bookKey.hashCode());
+        ColorPalette scheme = ColorPalette.current(composer);
+        NodeLayout.emit(composer, NodeLayout.modifier(modifier).then(new SurfaceContainer.Background(scheme.r)), NodeLayout.LEAF, null);
+        composer.endGroup(false);
+    }
+
+    /** The loading placeholder of a list slot: a spinner. */
+    public static void placeholder(int changed, ComposerHandle composer) {
+        ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+    }
 }

@@ -27,4 +27,9 @@ public final class g90 {
         if (session != null) session.dispose();
         state.inputSession = null;
     }
+
+    /** The divider with every default (its restart lambda passes only the change flags): j with the defaults mask 7. */
+    public static void m(int changed, ComposerHandle composer) {
+        j(null, 1f, ColorValue.UNSPECIFIED, composer, changed, 7);
+    }
 }

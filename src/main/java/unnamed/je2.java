@@ -6,6 +6,8 @@ public final class je2 {
     public static final je2 n = new je2(500);
     public static final je2 p = new je2(700);
     public static final je2 q = new je2(800);
+    /** SemiBold, the weight titles are emphasised with. */
+    public static final je2 EMPHASIS = new je2(600);
     public final int weight;
 
     public je2(int weight) {
