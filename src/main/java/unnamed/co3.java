@@ -18,4 +18,9 @@ public final class co3 {
     public static VectorIcon E() {
         return PlaceholderIcons.get("Filled.Refresh");
     }
+
+    /** An int as a TextUnit in sp (Compose's Int.sp). */
+    public static long D(int value) {
+        return TextUnitOps.sp(value);
+    }
 }

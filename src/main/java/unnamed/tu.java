@@ -18,7 +18,7 @@ public final class tu {
     }
 
     /** The arrangements without gaps of their own, by kind: 0 at the start, 1 centred, 2 space between. */
-    public static final class Packed implements ou, pu {
+    public static final class Packed implements l47 {
         final int kind;
 
         Packed(int kind) {
