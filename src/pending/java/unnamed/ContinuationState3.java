@@ -26,6 +26,6 @@ public final class ContinuationState3 extends Continuation3 {
         // Stores the result and sets the top bit of stateBits, then re-enters owner.searchText
         // with this object as its state.
         stateBits |= 0x80000000;
-        return owner.searchText(0, this, null);
+        return owner.searchText(0, null, this);
     }
 }

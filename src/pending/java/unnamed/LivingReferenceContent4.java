@@ -315,39 +315,25 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.end(true);
                     composer.end(true);
                     composer.end(false);
-                } else if (livingReferenceEntry != null && livingReferenceBundle != null && ObjectChecks.areEqual(labelSet != null ? labelSet.chapterId : null, chapterId)) {
+                } else if (livingReferenceEntry != null && livingReferenceBundle != null && kotlin.jvm.internal.Intrinsics.areEqual(labelSet != null ? labelSet.chapterId : null, chapterId)) {
                     composer.startReplaceGroup(-700474912);
                     Long requestId = ((SyncState) syncValue.getValue()).requestId;
-                    GroupReader idReader = composer.reader;
-                    int idGroup = idReader.currentGroup;
-                    // The existing key at the reader's current group is offered for reuse; a new
-                    // JoinedKey is built only when reuseKey returns null.
-                    Object groupKey = GroupKeys.reuseKey(idGroup < idReader.groupEnd ? idReader.groupObjectKey(idReader.groups, idGroup) : null, referenceId, requestId);
-                    if (groupKey == null) {
-                        groupKey = new JoinedKey(referenceId, requestId);
-                    }
+                    // Compose's joinKey: a JoinedKey equals another with equal parts.
+                    Object groupKey = new JoinedKey(referenceId, requestId);
                     String loadedChapterId = labelSet.chapterId;
                     String contentKey = labelSet.contentKey;
-                    GroupReader chapterReader = composer.reader;
-                    int chapterGroup = chapterReader.currentGroup;
-                    Object chapterKey = GroupKeys.reuseKey(chapterGroup < chapterReader.groupEnd ? chapterReader.groupObjectKey(chapterReader.groups, chapterGroup) : null, groupKey, loadedChapterId);
-                    if (chapterKey == null) {
-                        chapterKey = new JoinedKey(groupKey, loadedChapterId);
-                    }
+                    Object chapterKey = new JoinedKey(groupKey, loadedChapterId);
                     String revision = labelSet.revision;
-                    GroupReader revisionReader = composer.reader;
-                    int revisionGroup = revisionReader.currentGroup;
-                    Object revisionKey = GroupKeys.reuseKey(revisionGroup < revisionReader.groupEnd ? revisionReader.groupObjectKey(revisionReader.groups, revisionGroup) : null, chapterKey, revision);
                     // The key chains reference id, request id, loaded chapter id and revision, so
                     // a change in any of them gives the reader below a different group rather than
                     // reusing its remembered state.
-                    composer.startMovableGroup(-1130973478, revisionKey == null ? new JoinedKey(chapterKey, revision) : revisionKey);
+                    composer.startMovableGroup(-1130973478, new JoinedKey(chapterKey, revision));
                     String source = labelSet.source;
                     List sections = livingReferenceEntry.sections;
                     // Positions are looked up by a key built from the reference id and the chapter
                     // id together.
                     LivingReferencePosition livingReferencePosition = (LivingReferencePosition) ((LivingReferenceReadingState) readingState.getValue()).positions
-                            .get(LocatorKeys.key(referenceId, chapterId));
+                            .get(BookTextKt.forKey(chapterId, referenceId));
                     LivingReferenceReaderSettings livingReferenceReaderSettings = (LivingReferenceReaderSettings) readerSettingsState.getValue();
                     List annotations = this.annotations;
                     // Serialises the chapter's visible HTML annotations for the reader page.
@@ -356,33 +342,33 @@ public final class LivingReferenceContent4 implements Function3 {
                     // in OFFICIAL_HTML format are sent.
                     for (ReadingNote readingNote : (List<ReadingNote>) annotations) {
                         boolean deleted = readingNote.isDeleted();
-                        AnnotationType annotationType = readingNote.type;
+                        AnnotationType annotationType = readingNote.kind;
                         if (!deleted && annotationType != AnnotationType.BOOKMARK) {
                             ReadingAnchor readingAnchor = readingNote.anchor;
                             if (readingAnchor != null) {
-                                ReadingTextRange readingTextRange = readingAnchor.range;
-                                QuoteInfo quoteInfo = readingAnchor.quote;
+                                ReadingTextRange readingTextRange = readingAnchor.textRange;
+                                TextQuote quoteInfo = readingAnchor.textQuote;
                                 if (readingAnchor.format == BookFormat.OFFICIAL_HTML) {
                                     String quote;
                                     // Uses the exact quote when non-empty and falls back to the
                                     // selected text otherwise.
                                     if (quoteInfo != null) {
-                                        quote = quoteInfo.exact;
+                                        quote = quoteInfo.quote;
                                         if (quote.length() <= 0) {
                                             quote = null;
                                         }
                                         if (quote == null) {
-                                            quote = readingNote.selectedText;
+                                            quote = readingNote.quote;
                                         }
                                     } else {
-                                        quote = readingNote.selectedText;
+                                        quote = readingNote.quote;
                                     }
                                     // A note with neither quote text nor a range is dropped.
                                     if (quote.length() != 0 || readingTextRange != null) {
                                         JSONObject item = new JSONObject();
-                                        IdCodec idCodec = NoteCodec.DEFAULT;
-                                        item.put("id", NoteCodec.encodeId(readingNote.id));
-                                        item.put("kind", annotationType.value);
+                                        IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
+                                        item.put("id", NoteCodec.normalizeUuid(readingNote.id));
+                                        item.put("kind", annotationType.label);
                                         item.put("color", readingNote.color.value);
                                         item.put("quote", quote);
                                         String prefix;
@@ -410,16 +396,16 @@ public final class LivingReferenceContent4 implements Function3 {
                                         item.put("suffix", suffix);
                                         // True only when the note body has characters left after
                                         // trimming.
-                                        item.put("hasText", TextTools.trim(readingNote.text).toString().length() > 0);
+                                        item.put("hasText", StringUtils.trim(readingNote.text).toString().length() > 0);
                                         // Tells the page whether the anchor was made against the
                                         // content now shown, by comparing its contentId with
                                         // contentKey.
-                                        item.put("sameContent", ObjectChecks.areEqual(readingAnchor.contentId, contentKey));
+                                        item.put("sameContent", kotlin.jvm.internal.Intrinsics.areEqual(readingAnchor.getContentFingerprint(), contentKey));
                                         // Start and end are written only when a range exists;
                                         // readers of the payload must handle items without them.
                                         if (readingTextRange != null) {
-                                            item.put("start", readingTextRange.start.offset);
-                                            item.put("end", readingTextRange.end.offset);
+                                            item.put("start", readingTextRange.startPoint.offset);
+                                            item.put("end", readingTextRange.endPoint.offset);
                                         }
                                         items.put(item);
                                     }

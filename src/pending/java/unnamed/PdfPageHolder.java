@@ -4,5 +4,5 @@ package unnamed;
  * Mutable box for one page handle; content is null until assigned.
  */
 public final class PdfPageHolder {
-    public PageHandle content;
+    public PdfPageRef content;
 }

@@ -61,7 +61,7 @@ public final class ReaderMenuLambda implements Function3 {
                     String str2 = LocaleSettings.prefersEnglish() ? "Contents" : "目录";
                     // Unlike the other cases, this label passes Icons.CONTENTS and different
                     // trailing flag arguments to ComposeText.show, together with highlightStyle.
-                    ComposeText.text(str2, null, pageRenderer.highlightStyle, 0L, Icons.CONTENTS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                    ComposeText.text(str2, null, pageRenderer.highlightStyle, 0L, je2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                 } else {
                     composer2.skipToGroupEnd();
                 }
