@@ -64,7 +64,7 @@ public final class BookInfoCard implements TriFunction {
 
             // The row holds the subtitle and both icon buttons; it is closed by end(true) before
             // the title is drawn.
-            Alignment2 rowAlignment = BookUtils.HORIZONTAL_CENTER;
+            Alignment rowAlignment = BookUtils.HORIZONTAL_CENTER;
             ah6 rowPolicy = zg6.a(tu.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowContext = composer.currentContext();
@@ -82,7 +82,7 @@ public final class BookInfoCard implements TriFunction {
 
             o17 typographyKey = gp7.a;
             yc7 rowStyle = ((ep7) composer.consume(typographyKey)).k;
-            je2 weight = je2.STRONG;
+            je2 weight = je2.p;
             // Weight 1 with fill lets the subtitle take the leftover width, pushing both 32-unit
             // buttons to the row's end.
             SpacerWeight fill = new SpacerWeight(1.0F, true);
@@ -102,7 +102,7 @@ public final class BookInfoCard implements TriFunction {
                 composer.updateRememberedValue(primaryCallback);
             }
             Buttons.button((Action) primaryCallback, eu6.l(base, 32.0F), false, null, null,
-                DefaultFloat.PRIMARY_ICON, composer, 1572912, 60);
+                StaticLambdas.noteIcon, composer, 1572912, 60);
 
             // Remembered values are read in call order, so the primary and secondary blocks must
             // keep this order.
@@ -114,7 +114,7 @@ public final class BookInfoCard implements TriFunction {
                 composer.updateRememberedValue(secondaryCallback);
             }
             Buttons.button((Action) secondaryCallback, eu6.l(base, 32.0F), false, null, null,
-                DefaultFloat.SECONDARY_ICON, composer, 1572912, 60);
+                StaticLambdas.deleteIcon, composer, 1572912, 60);
             // Closes the row; the title and quote below go directly into the column.
             composer.end(true);
 

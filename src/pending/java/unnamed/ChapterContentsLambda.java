@@ -89,7 +89,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 // The start padding is leading plus extra in progress-only mode and collapsed
                 // otherwise. The end padding is trailing, and both vertical paddings are 0.
                 Modifier2 padded = c48.Y(
-                        BackgroundModifiers.background(fillWidth, ColorValue.box(this.barColor.value), qq6.RECTANGLE),
+                        BackgroundModifiers.background(fillWidth, this.barColor.value, qq6.RECTANGLE),
                         condition ? leadingPadding + extraPadding : collapsedPadding, 0.0F, this.trailingPadding, 0.0F, 10);
                 // The semantics handler is rebuilt only when the label text changes.
                 boolean isChanged = composer.changed(readingProgress);
@@ -110,7 +110,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = hz0.x(composer, barModifier);
-                ComposeUiNodeHolder.companion.getClass();
+                ComposerKeys.factory.getClass();
                 zx0 factory = sw0.b;
                 composer.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused,
@@ -145,7 +145,7 @@ public final class ChapterContentsLambda implements Lambda2 {
 
                 Modifier2 rowModifier = c48.V(fillWidth, 18.0F, 12.0F);
                 r60 centerVertically = ec0.w;
-                NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(tu.a, centerVertically, composer, 48);
+                NodeMeasurePolicy rowPolicy = zg6.a(tu.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier2 rowMaterialized = hz0.x(composer, rowModifier);
@@ -161,7 +161,7 @@ public final class ChapterContentsLambda implements Lambda2 {
                 ComposerUpdate.set(setModifier, composer, rowMaterialized);
                 String title;
                 // The fallback title is used when there is no chapter or the chapter has no title.
-                if (chapter == null || (title = chapter.title) == null) {
+                if (chapter == null || (title = chapter.heading) == null) {
                     title = Localizer.localized("章节开头", "Start of chapter");
                 }
 

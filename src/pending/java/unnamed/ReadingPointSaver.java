@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import net.lorlavan.knee.data.livingreference.BookManifest;
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingPoint;
@@ -21,7 +22,7 @@ public final class ReadingPointSaver implements kh2 {
 	public final Object shownState;
 	public final Object selectedState;
 
-	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, String str2, long j, vq5 bundleState, tp4 shownState, tp4 selectedState) {
+	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, String str2, long j, BookManifest bundleState, tp4 shownState, tp4 selectedState) {
 		this.state = 1;
 		this.store = livingReferenceRepository;
 		this.bookId = str;
@@ -51,8 +52,8 @@ public final class ReadingPointSaver implements kh2 {
 				NoteItem noteItem = (NoteItem) obj;
 				noteItem.getClass();
 				String slug = entry.slug;
-				String anchorId = noteItem.anchorId;
-				String heading = noteItem.heading;
+				String anchorId = noteItem.id;
+				String heading = noteItem.title;
 				String title = entry.title;
 				String workTitle = livingReferenceBundle.work.title;
 				Long lValueOf = Long.valueOf(sectionId);
@@ -68,7 +69,7 @@ public final class ReadingPointSaver implements kh2 {
 			}
 			default: {
 				String str = (String) obj5;
-				BundleState bundleState = (BundleState) obj4;
+				BookManifest bundleState = (BookManifest) obj4;
 				tp4 shown = (tp4) obj3;
 				tp4 selected = (tp4) obj2;
 				LocaleSetting localeSetting = (LocaleSetting) obj;
@@ -80,7 +81,7 @@ public final class ReadingPointSaver implements kh2 {
 					Long lValueOf = Long.valueOf(sectionId);
 					LivingReferenceRepository livingReferenceRepository = this.store;
 					livingReferenceRepository.getClass();
-					livingReferenceRepository.updateReadingState(lValueOf, new LambdaDispatcher2(this.bookId, str, livingReferenceRepository, 19));
+					livingReferenceRepository.updateReadingState(lValueOf, (kotlin.jvm.functions.Function1) new LambdaDispatcher2(this.bookId, str, livingReferenceRepository, 19));
 				}
 				// Every call stores the latest setting and writes its anchor, heading, progress,
 				// offset and reading point. The bundle revision is written with them.

@@ -133,7 +133,7 @@ public final class SerializerProvider2 implements Function0 {
                 return DefaultValueFactory.createState(cardSectionHelpRow);
             }
             case 16: {
-                PanelSection relatedContentSearch = PanelSection.CONTENTS;
+                ReaderTab relatedContentSearch = ReaderTab.CONTENTS;
                 return DefaultValueFactory.createState(relatedContentSearch);
             }
             case 17: {
