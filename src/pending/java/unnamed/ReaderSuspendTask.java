@@ -199,7 +199,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     if (re6.a(saveResult) != null) {
                         LocalDocumentReaderActivity localDocumentReaderActivity = (LocalDocumentReaderActivity) this.fourthArg;
                         a17 errorMessage = localDocumentReaderActivity.errorMessage;
-                        errorMessage.k(null, LanguageUtils.isEnglish(UiLanguage.Companion)
+                        errorMessage.k(null, LocaleSettings.prefersEnglish()
                                 ? "Unable to save bookmarks right now. Existing bookmarks are preserved."
                                 : "\u4e66\u7b7e\u6682\u65f6\u65e0\u6cd5\u4fdd\u5b58\uff0c\u539f\u6709\u4e66\u7b7e\u4ecd\u5df2\u4fdd\u7559\u3002");
                     }
@@ -243,7 +243,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     // Every failing path sets messageState, then passes FALSE and that message to
                     // resultCallback; only success passes TRUE with null.
                     if (readingAnchor == null || readingAnchor.type != BookFormat.TXT) {
-                        messageState.setValue(LanguageUtils.isEnglish(UiLanguage.Companion)
+                        messageState.setValue(LocaleSettings.prefersEnglish()
                                 ? "This note has no valid TXT location anchor; its excerpt is preserved."
                                 : "\u8be5\u7b14\u8bb0\u7f3a\u5c11\u6709\u6548\u7684 TXT \u4f4d\u7f6e\u951a\u70b9\uff0c\u5df2\u4e3a\u60a8\u4fdd\u7559\u6458\u5f55\u3002");
                         resultCallback.G(Boolean.FALSE, (String) messageState.getValue());
@@ -272,18 +272,18 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                                     resultCallback.G(Boolean.TRUE, null);
                                     return unit;
                                 }
-                                messageState.setValue(LanguageUtils.isEnglish(UiLanguage.Companion)
+                                messageState.setValue(LocaleSettings.prefersEnglish()
                                         ? "Text at the saved location has changed; excerpt is preserved."
                                         : "\u539f\u6587\u5bf9\u5e94\u4f4d\u7f6e\u6587\u5b57\u5df2\u53d8\u5316\uff0c\u65e0\u6cd5\u7cbe\u786e\u6062\u590d\u951a\u70b9\uff0c\u5df2\u4e3a\u60a8\u4fdd\u7559\u7b14\u8bb0\u6458\u5f55\u3002");
                                 resultCallback.G(Boolean.FALSE, (String) messageState.getValue());
                             } else {
-                                messageState.setValue(LanguageUtils.isEnglish(UiLanguage.Companion)
+                                messageState.setValue(LocaleSettings.prefersEnglish()
                                         ? "Note offset is outside the current text range; excerpt is preserved."
                                         : "\u7b14\u8bb0\u504f\u79fb\u8d85\u51fa\u5f53\u524d\u6587\u672c\u8303\u56f4\uff0c\u5df2\u4fdd\u7559\u6458\u5f55\u3002");
                                 resultCallback.G(Boolean.FALSE, (String) messageState.getValue());
                             }
                         } else {
-                            messageState.setValue(LanguageUtils.isEnglish(UiLanguage.Companion)
+                            messageState.setValue(LocaleSettings.prefersEnglish()
                                     ? "File content differs from when this note was saved; excerpt is preserved."
                                     : "\u539f\u6587\u6863\u5185\u5bb9\u4e0e\u521b\u5efa\u7b14\u8bb0\u65f6\u4e0d\u4e00\u81f4\uff0c\u65e0\u6cd5\u8df3\u56de\u539f\u4f4d\uff0c\u5df2\u4fdd\u7559\u6458\u5f55\u3002");
                             resultCallback.G(Boolean.FALSE, (String) messageState.getValue());
