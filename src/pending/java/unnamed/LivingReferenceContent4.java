@@ -231,7 +231,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // while loading, the last branch shows the indicator instead.
                 if (livingReferenceEntry == null && !((SyncState) syncValue.getValue()).loading) {
                     composer.startReplaceGroup(-702608642);
-                    SpacedArrangement messageArrangement = new SpacedArrangement(12.0F, true, new AlignLambda(23));
+                    SpacedArrangement messageArrangement = new ru(12.0F, true, new de(23));
                     Modifier2 messageModifier = c48.U(spacing, 24.0F);
                     NodeMeasurePolicy messagePolicy = zg6.a(messageArrangement, crossAlignment, composer, 54);
                     int messageHash = Long.hashCode(composer.compoundKeyHash);
@@ -268,7 +268,7 @@ public final class LivingReferenceContent4 implements Function3 {
                         }
                     }
                     ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    NodeMeasurePolicy buttonPolicy = js0.a(new SpacedArrangement(10.0F, true, new AlignLambda(23)), startAlignment, composer, 6);
+                    NodeMeasurePolicy buttonPolicy = js0.a(new ru(10.0F, true, new de(23)), startAlignment, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext buttonLocals = composer.currentLocals();
                     Modifier2 buttonMaterialized = hz0.x(composer, spacing);
@@ -479,7 +479,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // Bottom-aligned in the content box with 12 of bottom padding; the other sides
                 // stay at zero.
                 Modifier2 footerModifier = c48.Y(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                NodeMeasurePolicy footerPolicy = zg6.a(new SpacedArrangement(8.0F, true, new AlignLambda(23)), crossAlignment, composer, 54);
+                NodeMeasurePolicy footerPolicy = zg6.a(new ru(8.0F, true, new de(23)), crossAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();
                 Modifier2 footerMaterialized = hz0.x(composer, footerModifier);

@@ -120,7 +120,7 @@ public final class PdfPageList implements Composable {
                     // A gap of 12 appears only when the row holds two or more pages; a lone page
                     // gets none.
                     float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
-                    NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
+                    NodeMeasurePolicy rowPolicy = zg6.a(new ru(spacing, true, new de(23)),
                             ec0.v, composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by xoring its halves, so
                     // 0x1_0000_0002 becomes 3.
@@ -321,7 +321,7 @@ public final class PdfPageList implements Composable {
                         z72 fillSize = eu6.c;
                         float spacing = rowPages.size() > 1 ? 12.0F : 0.0F;
                         NodeMeasurePolicy rowPolicy = RowLayouts.rowPolicy(
-                                new SpacedArrangement(spacing, true, new AlignmentSelector(23)),
+                                new ru(spacing, true, new de(23)),
                                 ec0.v, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
