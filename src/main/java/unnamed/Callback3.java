@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in: kotlin's Function1 under the name the living-reference screen's section callback has. */
-public interface Callback3 extends kotlin.jvm.functions.Function1<Object, Object> {
+/**
+ * Stand-in: kotlin's Function3 under the name the living-reference screen's section callback has (LibraryScreenContent's
+ * chapter listener: book, chapter, and a third value its list passes null for).
+ */
+public interface Callback3 extends Lambda3 {
 }

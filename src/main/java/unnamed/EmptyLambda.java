@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (ComposeUiHelpers.LivingReferenceScreen, kind 27): the initializer of a
- * saved text state, which starts empty.
+ * Written from its caller (ComposeUiHelpers.LivingReferenceScreen, kind 27): the initializer of the
+ * library screen's saved tab state (LibraryScreenContent's tabStateFlow), which starts on the papers tab.
  */
 public final class EmptyLambda implements NoArgAction {
     private final int kind;
@@ -14,6 +14,6 @@ public final class EmptyLambda implements NoArgAction {
     @Override
     public Object invoke() {
         if (kind != 27) throw new IllegalArgumentException("EmptyLambda kind " + kind);
-        return DefaultValueFactory.y("");
+        return DefaultValueFactory.y(LibraryTab.PAPERS);
     }
 }

@@ -13,4 +13,19 @@ public final class MapCapacity {
     public static Object P(Object[] inputs, ComposeFactory saver, kotlin.jvm.functions.Function0<?> init, ComposerHandle composer, int changed) {
         return Saveables.rememberSaveable(inputs, saver, init, composer);
     }
+
+    /**
+     * Material 3 SnackbarHost's FadeInFadeOutWithScale as DeferredCall kind 15 restarts it: the current snackbar
+     * (a DismissibleKey, null between messages) in a box with the given modifier, drawn by the default snackbar
+     * content (CleanupDefaults.DEFAULT).
+     */
+    public static void render(DismissibleKey current, Modifier2 modifier, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1378917340);
+        NodeLayout.emit(composer, modifier, kg.i, () -> {
+            if (current != null) {
+                CleanupDefaults.DEFAULT.invoke(current, composer, 0);
+            }
+        });
+        composer.endReplaceGroup(false);
+    }
 }

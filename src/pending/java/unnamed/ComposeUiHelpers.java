@@ -2017,10 +2017,10 @@ public abstract class ComposeUiHelpers {
             }
             // Keyed on the query text, so each new query restarts QueryEffect.
             EffectUtils.g((SuspendBlock) queryEffect, composer, query);
-            Scaffolds.scaffold(null, LambdaFactory.M(1177167383, new ContentLambda(onBack, savedQuery, searchOpen, viewModel, uiState, 4), composer), null,
+            Scaffolds.scaffold(null, LambdaFactory.M(1177167383, new LibraryTopBar(onBack, savedQuery, searchOpen, viewModel, uiState, 4), composer), null,
                     LambdaFactory.M(1685946197, new TabsLambda(snackbarHost, 5), composer), null, 0, 0L, 0L, null,
                     LambdaFactory.M(-4127700,
-                    new LivingReferenceContent(signedIn, usedViewModel = viewModel, onOpenSettings, uiState, locale, onOpenArticle, onOpenSection, sections, scope, context, repository, savedQuery, onOpenLibrary, onOpenSearch, savedSections), composer), composer,
+                    new LibraryScreenContent(signedIn, usedViewModel = viewModel, (Lambda0) onOpenSettings, (MutableState2) uiState, locale, (SuspendStep) onOpenArticle, onOpenSection, (MutableState2) sections, scope, context, repository, (MutableState2) savedQuery, (Lambda0) onOpenLibrary, (Lambda0) onOpenSearch, (MutableState2) savedSections), composer), composer,
                     805309488, 501);
         } else {
             composer.V();

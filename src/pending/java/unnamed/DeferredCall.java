@@ -121,7 +121,7 @@ public final class DeferredCall implements Function2 {
                 LocalProviders.provideAll((ProvidedEntry[]) first, (Function2) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 8:
-                LayoutHelper.render((Style) first, (Layout) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
+                LayoutText.render((Style) first, (Layout) second, (Composer) composerArg, ChangedFlags.update(flags | 1));
                 break;
             case 9:
                 ((ItemSource3) first).bind(flags, second, (Composer) composerArg, ChangedFlags.update(1));

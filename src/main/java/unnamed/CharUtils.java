@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Written from its callers: consume (MultiTask kind 1) uses up the given Consumable. Not final: others extend it. */
+public class CharUtils {
+    public static void consume(Consumable target) {
+        target.consume();
+    }
+}
