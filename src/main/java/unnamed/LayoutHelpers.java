@@ -7,11 +7,14 @@ import java.util.List;
 /**
  * Written from its caller JsonEncoder (a mixed file): the weight a row or column child asks for
  * (Compose's RowColumnParentData) and kotlinx-datetime's concatenation of parser structures
- * (ListPair: operations, then the structures that may follow).
+ * (ListPair: operations, then the structures that may follow); ComposeLambda's text field decoration (textField).
  */
 public final class LayoutHelpers {
     private LayoutHelpers() {
     }
+
+    /** A text field's decoration box (ComposeLambda kind 9). */
+    public static final TextFieldDecoration textField = new TextFieldDecoration();
 
     public static SpacerWeight.Data parentData(Measurable child) {
         return SpacerWeight.dataOf(child);

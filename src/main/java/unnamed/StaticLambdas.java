@@ -11,7 +11,9 @@ package unnamed;
  * import/export dialogs' buttons, the deleted-note snackbar's action and the removed-PDF page's button (their callers
  * name them g90.h, ab6.d / m90.B, i23.v and g90.f); in ComposeLambda: highlightLabel and underlineLabel the note
  * kind chips (named ErrorCombiner.highlightIcon, underlineIcon), doiLabel the DOI button (ModifierUtils.doiButtonContent),
- * shareLabel, openLinkLabel and copyCitationLabel the article action buttons (ArticleActionContents.*).
+ * shareLabel, openLinkLabel and copyCitationLabel the article action buttons (ArticleActionContents.*);
+ * continueLabel the result-count button (ComposeContentLambda2 kind 0, named there ModifierKt2.buttonContent, a name
+ * emoji2's helper base has elsewhere).
  */
 public final class StaticLambdas {
     public static final Cleanup dismissLabel = new Cleanup(-1131625306, new LabelText(new String[]{"保留在本机", "Keep on device"}, 1), false);
@@ -53,4 +55,6 @@ public final class StaticLambdas {
     /** A row's more-actions icon (the outline rows of LivingReferenceSectionContent, named there DefaultFloat.actionIcon). */
     public static final Cleanup moreIcon = new Cleanup(-1227329212, new CallbackLambda(MoreIcons.moreVert(), null, null, 0L, 0), false);
     public static final Cleanup favoriteIcon = new Cleanup(-1227329211, new CallbackLambda(PlaceholderIcons.get("Filled.Star"), null, null, 0L, 0), false);
+
+    public static final Cleanup continueLabel = new Cleanup(-1963584129, new LabelText(new String[]{"继续", "Continue"}, 1), false);
 }

@@ -63,7 +63,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A count of zero or less selects fallbackAction. Only a positive count
                     // selects primaryAction.
-                    Buttons.button(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, ModifierKt2.buttonContent, composer, 805306416, 508);
+                    Buttons.button(resultCount.count > 0 ? primaryAction : fallbackAction, eu6.a, false, null, null, null, StaticLambdas.continueLabel, composer, 805306416, 508);
                     return unit;
                 }
                 // When skipped, skipToGroupEnd keeps the previously emitted content for this
