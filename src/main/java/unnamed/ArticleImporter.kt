@@ -21,6 +21,8 @@ class ArticleImporter(@JvmField val repository: ArticleRepository) : BaseViewMod
     constructor() : this(ApiClientHolder.get().articleRepository())
 
     @JvmField val articleKeys = ArticleKeyState()
+    /** The shown article's key as ArticleShareAction reads it (source.text()). */
+    @JvmField val source = articleKeys
     @JvmField val articleState = MutableStateFlow<ArticleDetailDto?>(null)
     @JvmField val errorFlow = ErrorText()
     @JvmField val status = MutableStateFlow<String?>(null)
@@ -52,6 +54,7 @@ class ArticleImporter(@JvmField val repository: ArticleRepository) : BaseViewMod
 /** The key of the article the detail screen shows (getCurrentKey from Java). */
 class ArticleKeyState {
     @Volatile var currentKey: String? = null
+    fun text(): String = currentKey.orEmpty()
 }
 
 /** The detail screen's error line; update(null) clears it. */

@@ -16,6 +16,12 @@ public abstract class AtomicHelper {
     /** ActionLabelLambda case 17's image. */
     public static final VectorIcon s = PlaceholderIcons.get("Filled.Description");
 
+    /** HomeContentComposable kinds 2 and 5: a "Close" text button that runs onClick (modifier may be null). */
+    public static void d(int changed, ah2 onClick, ComposerHandle composer, Object modifier) {
+        Buttons.button(onClick::invoke, modifier, true, null, null, null,
+                new Cleanup(-1393418114, new LabelText(new String[]{"\u5173\u95ed", "Close"}, 1), false), composer, 0, 0);
+    }
+
     /** The local's value where the node sits in the composition, or its default while it is not attached. */
     public static Object currentValueOf(ModifierNodeBase node, BaseSource local) {
         Object locals = node.layoutNode == null ? null : node.layoutNode.compositionLocals;

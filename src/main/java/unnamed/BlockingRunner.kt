@@ -55,4 +55,9 @@ object BlockingRunner {
     @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
         kotlinx.coroutines.runBlocking(context, suspending(block))
+
+    /** Compose's Card(modifier, content) as HomeContentComposable and ArticleListComposable call it under this name. */
+    @JvmStatic
+    fun k(modifier: Any?, content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) =
+        Cards.card(modifier, null, null, null, content, composer, changed, 0)
 }

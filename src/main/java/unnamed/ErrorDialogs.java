@@ -19,4 +19,24 @@ public final class ErrorDialogs {
         }
         composer.endGroup(false);
     }
+
+    /**
+     * LivingReferenceItemContent's article row (a chapter's cited article): the title (Chinese where it has one) and
+     * its journal, which open the article when tapped, and a button that adds it (or shows it is added already).
+     */
+    public static void articleRow(ArticleDto article, boolean added, Supplier onOpen, Supplier onAdd, boolean p4, boolean p5,
+                                  boolean p6, Object p7, Object p8, Object p9, Object p10, ComposerHandle composer, int changed,
+                                  int defaults) {
+        composer.startReplaceGroup(-1020522037);
+        String title = !LocaleSettings.prefersEnglish() && article.titleCn != null ? article.titleCn : article.title;
+        em4 open = Clickables.clickable(eu6.a, true, null, null, onOpen::invoke, 14);
+        ComposeText.text(title, open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 0, 0, 262140);
+        if (article.journal != null) {
+            ComposeText.text(article.journal, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 262142);
+        }
+        String[] label = added ? new String[]{"\u5df2\u6dfb\u52a0", "Added"} : new String[]{"\u6dfb\u52a0", "Add"};
+        Buttons.button(onAdd::invoke, null, !added, null, null, null, new Cleanup(-1020522038, new LabelText(label, 1), false),
+                composer, 0, 504);
+        composer.endGroup(false);
+    }
 }

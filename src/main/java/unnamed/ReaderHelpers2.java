@@ -13,6 +13,13 @@ public final class ReaderHelpers2 {
                 return kotlin.Unit.INSTANCE;
             }, false);
 
+    /** HomeContentComposable kind 0's button label. */
+    public static final Cleanup k = new Cleanup(-1006394542, new LabelText(new String[]{"\u767b\u5f55", "Sign in"}, 1), false);
+    /** HomeContentComposable kind 1's button label. */
+    public static final Cleanup l = new Cleanup(-1006394543, new LabelText(new String[]{"\u6ce8\u518c", "Create account"}, 1), false);
+    /** HomeContentComposable kind 3's member entry card content. */
+    public static final Cleanup i = new Cleanup(-1006394544, new LabelText(new String[]{"\u4f1a\u5458", "Membership"}, 1), false);
+
     private ReaderHelpers2() {
     }
 

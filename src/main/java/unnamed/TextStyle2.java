@@ -8,6 +8,8 @@ package unnamed;
 public final class TextStyle2 {
     public static final TextStyle2 COMPANION = new TextStyle2();
     public static final TextStyle2 companion = COMPANION;
+    /** HomeContentComposable kind 6's button label (the compiled code keeps it under this name too). */
+    public static final Cleanup j = new Cleanup(-1006394545, new LabelText(new String[]{"\u91cd\u8bd5", "Retry"}, 1), false);
 
     private TextStyle2() {
     }
