@@ -18,6 +18,7 @@ public class AuthRepository(
 
     val sessionState = prefs.sessionStateView
     @JvmField val state = FlowView(prefs.sessionStateView) // the name ScreenViewModel and PageLoadViewModel read it under
+    @JvmField val stateFlow = prefs.sessionStateView // SearchUiKt.showSearchFilters' name for it
 
     suspend fun login(username: String, password: String) {
         // Username is trimmed but password is sent as typed, since spaces may be part of it.

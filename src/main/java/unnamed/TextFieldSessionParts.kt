@@ -68,11 +68,21 @@ fun interface l15 {
     fun v(offset: Int): Int
 }
 
-/** TextFieldValue as the selection effect holds it (b: the packed selection). */
-class lb7(@JvmField val b: Long)
+/** TextFieldValue as the selection effect holds it (b: the packed selection; a: the text, as ContentRenderer reads it). */
+class lb7(@JvmField val b: Long) {
+    @JvmField var a: dc7.Text? = null
+
+    /** TextFieldValue(text, selection, composition) as ContentRenderer case 6 builds it. */
+    constructor(a: dc7.Text?, b: Long, @Suppress("UNUSED_PARAMETER") composition: Any?) : this(b) {
+        this.a = a
+    }
+}
 
 /** TextRange, packed start (high 32 bits) and end (low): e gives the larger of the two. */
 object pc7 {
+    /** Read and dropped by ContentRenderer case 6 (the companion's field its compiled code touches). */
+    @JvmField val c: Int = 0
+
     @JvmStatic
     fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Compose CompositionLocals: h is LocalDensity (a gi1; uw0 provides its host's). */
+/** Compose CompositionLocals: i is LocalFocusManager; h is LocalDensity (a gi1; uw0 provides its host's). */
 public final class cy0 {
     public static final g42 h = new g42(null);
+    /** LocalFocusManager (a zb2); nothing here provides one, so it is null by default. */
+    public static final g42 i = new g42(null);
 }

@@ -6,6 +6,14 @@ package unnamed;
  * node elements already (nothing composed waits to be resolved), so x gives the modifier itself.
  */
 public abstract class hz0 {
+    /** Modifier.then(element) as ContentRenderer case 16 adds the magnifier. */
+    public static em4 i(Object modifier, Modifier2 element) {
+        return (em4) NodeLayout.modifier(modifier).then(element);
+    }
+
+    /** Scaffold's default top bar (SearchUiKt.showSearchFilters passes it): nothing. */
+    public static final Cleanup f = new Cleanup(1409357458, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+
     /** ActionLabelLambda case 14's image. */
     public static final VectorIcon e = PlaceholderIcons.get("Filled.Image");
 

@@ -556,7 +556,7 @@ public final class ContentRenderer implements oh2 {
                 }
                 kh2 measureLayout = (kh2) objP3;
                 dm dmVar = sn6.a;
-                em4 modifier3I = hz0.i(modifier2, new wq0(supplier, measureLayout));
+                em4 modifier3I = hz0.i(modifier2, new MagnifierElement(supplier, measureLayout));
                 composer12.p(false);
                 return modifier3I;
             default:

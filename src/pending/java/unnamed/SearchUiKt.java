@@ -599,7 +599,7 @@ public abstract class SearchUiKt {
             // body.
             tp4 notebookState = m78.x(
                     AppInstance.get().repository().stateFlow,
-                    new ht(null, 3),
+                    SignedOutState.INSTANCE,
                     composer,
                     0);
 
