@@ -120,4 +120,9 @@ public class ListFactory {
         }
         json.put(key, array);
     }
+
+    /** Material icon: the Copy icon. */
+    public static VectorIcon copyIcon() {
+        return PlaceholderIcons.get("Filled.ContentCopy");
+    }
 }

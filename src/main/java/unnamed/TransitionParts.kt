@@ -45,8 +45,16 @@ class nm6 {
 
 /** The frame clock of a context (t); o runs onFrame at the next frame. */
 object lo3 {
+    /** Material icon: the Info mark. */
+    @JvmStatic fun u(): VectorIcon = PlaceholderIcons.get("Filled.Info")
+
     @JvmStatic
     fun t(context: CoroutineContext): rm4 = rm4 { onFrame, cont -> callSuspend(cont) { withFrameNanos(onFrame) } }
+
+    /** ScrollScope.animateDecay (CompositeValueHolder's approach; see DecayApproach.kt); offset is not read. */
+    @JvmStatic
+    suspend fun e(scope: al6, targetOffset: Float, @Suppress("UNUSED_PARAMETER") offset: Float, state: AnimationState, spec: am, onAnimationStep: kh2): xl =
+        animateDecayApproach(scope, targetOffset, state, spec, onAnimationStep)
 }
 
 /**

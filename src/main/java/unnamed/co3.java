@@ -13,4 +13,14 @@ public final class co3 {
     public static float i(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Material icon: the Refresh arrow. */
+    public static VectorIcon E() {
+        return PlaceholderIcons.get("Filled.Refresh");
+    }
+
+    /** An int as a TextUnit in sp (Compose's Int.sp). */
+    public static long D(int value) {
+        return TextUnitOps.sp(value);
+    }
 }

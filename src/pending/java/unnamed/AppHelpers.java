@@ -200,6 +200,27 @@ public abstract class AppHelpers {
         toggleOffHandleSize = 16.0F;
         toggleOffIconTint = toggleOffTrackColor;
         toggleHoverOffIconTint = toggleOffIconTint;
+        firstKey = new StateKey(1);
+        secondKey = new StateKey(2);
+        thirdKey = new StateKey(3);
+        fourthKey = new StateKey(4);
+        fifthKey = new StateKey(5);
+        sixthKey = new StateKey(6);
+        seventhKey = new StateKey(7);
+        eighthKey = new StateKey(8);
+        ninthKey = new StateKey(9);
+        tenthKey = new StateKey(10);
+        eleventhKey = new StateKey(11);
+        twelfthKey = new StateKey(12);
+        thirteenthKey = new StateKey(13);
+        fourteenthKey = new StateKey(14);
+        fifteenthKey = new StateKey(15);
+        sixteenthKey = new StateKey(16);
+        seventeenthKey = new StateKey(17);
+        eighteenthKey = new StateKey(18);
+        nineteenthKey = new StateKey(19);
+        defaultFloatK = 0.0F;
+        defaultFloatN = 0.0F;
     }
 
     public static final wj5 unwrapState(tp4 state) {
@@ -494,23 +515,23 @@ public abstract class AppHelpers {
         // parameters.
         while (iterator.hasNext()) {
             Object typeParameter = iterator.next();
-            if (((vn7) typeParameter).E() != jv7.IN_VARIANCE) {
+            if (((vn7) typeParameter).E() != ProjectionVariance.IN_VARIANCE) {
                 break;
             }
             invariantTypeParameters.add(typeParameter);
         }
-        qv indexedParameters = fr0.x1(invariantTypeParameters);
+        Iterable indexedParameters = () -> new WrappedIterator(invariantTypeParameters.iterator());
         ArrayList valueParameters = new ArrayList<>(CollectionUtilsKt.t0(indexedParameters, 10));
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
-            ls1 cursor = (ls1) indexedIterator;
-            if (!cursor.m.hasNext()) {
+            WrappedIterator cursor = (WrappedIterator) indexedIterator;
+            if (!cursor.inner.hasNext()) {
                 break;
             }
-            hx2 indexed = (hx2) cursor.next();
-            int index = indexed.a;
-            vn7 parameter = (vn7) indexed.b;
-            String typeName = parameter.getName().b();
+            IndexedPair indexed = (IndexedPair) cursor.next();
+            int index = indexed.key;
+            vn7 parameter = (vn7) indexed.value;
+            String typeName = parameter.getName().asString();
             String parameterName;
             // T becomes "instance" and E becomes "receiver". Other names are lower-cased with
             // Locale.ROOT so the result does not depend on the device locale; a Turkish locale
@@ -522,13 +543,13 @@ public abstract class AppHelpers {
             } else {
                 parameterName = typeName.toLowerCase(Locale.ROOT);
             }
-            valueParameters.add(new gv7(functionN, null, index, o31.l, mq4.e(parameterName), Objects.requireNonNull(parameter.X()),
+            valueParameters.add(new gv7(functionN, null, index, Annotations.EMPTY, Name.identifier(parameterName), Objects.requireNonNull(parameter.X()),
                     false, false, false, null, hy6.i));
         }
         // The return type comes from the last type parameter in the full list, not from the
         // filtered run.
         bt6 returnType = ((vn7) fr0.X0(typeParameters)).X();
-        am4 modality = am4.ABSTRACT;
+        Modality2 modality = Modality2.ABSTRACT;
         cl1 visibility = dl1.e;
         ew1 emptyList;
         functionN.L0(null, memberScope, emptyList = ew1.l, emptyList, valueParameters, returnType, modality, visibility);
@@ -1388,28 +1409,28 @@ public abstract class AppHelpers {
         return source.getValue();
     }
 
-    public static final LoadResult resolveClassDescriptor(DescriptorContext context, ClassRequest request) {
+    public static final ClassDescriptorBase resolveClassDescriptor(DescriptorContext context, QualifiedName request) {
 
-        LoadResult result;
-        Classifier nested;
+        ClassDescriptorBase result;
+        ClassDescriptor nested;
 
-        ClassIdentity classId = request.classId;
+        QualifiedName classId = request.unsafe;
 
         // Root ids end the recursion over outer classes with null.
         if (classId.isRoot()) {
             return null;
         }
 
-        ScopeHolder scope = context.findDescriptor(request.getOuter()).scope;
+        MemberScope scope = context.findDescriptor(request.parent()).scope;
 
-        QualifiedName name = classId.getFqName();
+        Name name = classId.shortName();
 
-        LookupOrigin location = LookupOrigin.FROM_BUILTINS;
+        LookupLocation location = LookupLocation.FROM_BUILTINS;
 
         // The outer class's own scope is tried first, by full name.
-        Classifier found = scope.lookup(name, location);
-        if (found instanceof LoadResult) {
-            result = (LoadResult) found;
+        ClassDescriptor found = scope.getContributedClassifier(name, location);
+        if (found instanceof ClassDescriptorBase) {
+            result = (ClassDescriptorBase) found;
         } else {
             result = null;
         }
@@ -1420,23 +1441,23 @@ public abstract class AppHelpers {
 
         // On a miss, the outer class is resolved recursively and the name is looked up through its
         // substitutor, so depth grows with nesting.
-        LoadResult outer = resolveClassDescriptor(context, request.getOuter());
+        ClassDescriptorBase outer = resolveClassDescriptor(context, request.parent());
 
         if (outer == null) {
             nested = null;
         } else {
 
-            Substitutor outerScope = outer.getSupertype();
+            MemberScope outerScope = outer.getMemberScope();
 
             if (outerScope == null) {
                 nested = null;
             } else {
 
-                nested = outerScope.substitute(classId.getFqName(), location);
+                nested = outerScope.getContributedClassifier(classId.shortName(), location);
             }
         }
-        if (nested instanceof LoadResult) {
-            return (LoadResult) nested;
+        if (nested instanceof ClassDescriptorBase) {
+            return (ClassDescriptorBase) nested;
         }
         return null;
     }
