@@ -30,7 +30,7 @@ public abstract class ClassifierDescriptor implements NamedDescriptor {
 
     public abstract MemberScope getStaticScope();
 
-    public abstract MemberScope getMemberScope(TypeRefiner typeRefiner);
+    public abstract MemberScope getMemberScope(gi3 typeRefiner);
 
     public abstract ClassDeclaration getCompanionObject();
 

@@ -35,9 +35,9 @@ public abstract class ErrorClassBase implements ClassDescriptor {
         return owner instanceof NamedDescriptor ? ((NamedDescriptor) owner).getName() : Name.guess(String.valueOf(owner));
     }
 
-    public abstract ClassDescriptor getOriginal(TypeRefiner refiner);
+    public abstract ClassDescriptor getOriginal(gi3 refiner);
 
-    public abstract ClassDescriptor refine(TypeRefiner refiner);
+    public abstract ClassDescriptor refine(gi3 refiner);
 
-    public abstract MemberScope createErrorType(TypeSubstitution substitution, TypeRefiner refiner);
+    public abstract MemberScope createErrorType(TypeSubstitution substitution, gi3 refiner);
 }

@@ -24,13 +24,13 @@ public final class ErrorClassDescriptor extends ErrorClassBase {
     }
 
     @Override
-    public final ClassDescriptor getOriginal(final TypeRefiner refiner) {
+    public final ClassDescriptor getOriginal(final gi3 refiner) {
         refiner.getClass();
         return this;
     }
 
     @Override
-    public final ClassDescriptor refine(final TypeRefiner refiner) {
+    public final ClassDescriptor refine(final gi3 refiner) {
         refiner.getClass();
         return this;
     }
@@ -43,7 +43,7 @@ public final class ErrorClassDescriptor extends ErrorClassBase {
     }
 
     @Override
-    public final MemberScope createErrorType(final TypeSubstitution substitution, final TypeRefiner context) {
+    public final MemberScope createErrorType(final TypeSubstitution substitution, final gi3 context) {
         // This scope is named by the class's name plus the substitution's text.
         final String name = this.getName().asString();
         name.getClass();

@@ -89,7 +89,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
     }
 
     @Override
-    public final MemberScope getMemberScope(TypeRefiner typeRefiner) {
+    public final MemberScope getMemberScope(gi3 typeRefiner) {
         return this.functionMembers;
     }
 
