@@ -60,6 +60,29 @@ public abstract class Asn1Sequence extends Asn1Primitive {
         return hash;
     }
 
+    /** Bouncy Castle's toASN1BitString: the elements, each a BIT STRING, as one bit string. */
+    public BitString asKindZero() {
+        BitString[] parts = new BitString[elements.length];
+        for (int i = 0; i < elements.length; i++) {
+            parts[i] = (BitString) primitiveOf(elements[i]);
+        }
+        return new IndefiniteBitString(parts);
+    }
+
+    /** Bouncy Castle's toASN1OctetString: the elements, each an OCTET STRING, as one octet string. */
+    public EncodableBytes asKindSix() {
+        EncodableBytes[] parts = new EncodableBytes[elements.length];
+        for (int i = 0; i < elements.length; i++) {
+            parts[i] = (EncodableBytes) primitiveOf(elements[i]);
+        }
+        return new ConstructedOctetString(ConstructedOctetString.concatBytes(parts), parts);
+    }
+
+    /** Bouncy Castle's toASN1Set: the same elements as an unsorted SET. */
+    public EncodableValue asKindEight() {
+        return new PackedArrayNode(false, elements);
+    }
+
     static EncodableValue primitiveOf(Asn1Encodable element) {
         return ((Serializable2) element).toPrimitive();
     }

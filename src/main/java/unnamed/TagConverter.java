@@ -9,7 +9,7 @@ public final class TagConverter extends BaseTagConverter {
    }
 
    @Override
-   public EncodedValue fromConstructed(ConstructedValue value) {
+   public EncodableValue fromConstructed(Asn1Sequence value) {
       // Kinds 0, 6, 7 and 8 handle constructed input themselves. Other kinds defer to the base
       // class.
       switch (this.kind) {
@@ -27,14 +27,14 @@ public final class TagConverter extends BaseTagConverter {
    }
 
    @Override
-   public EncodedValue fromPrimitive(PrimitiveValue value) {
+   public EncodableValue fromPrimitive(FixedOctetString value) {
       // Kinds 0 to 6 decode primitive contents here. Any other kind defers to the base class.
       switch (this.kind) {
          case 0:
-            return ParsedValue.parse(value.contents);
+            return ParsedValue.parse(value.bytes);
          case 1:
             {
-               byte[] contents = value.contents;
+               byte[] contents = value.bytes;
                BooleanValue result;
                if (contents.length == 1) {
                   byte first = contents[0];
@@ -44,27 +44,27 @@ public final class TagConverter extends BaseTagConverter {
                } else {
                   // Any length other than 1 is reported through fail, and null is returned if fail
                   // returns.
-                  ErrorReporter.fail("BOOLEAN value should have 1 byte in it");
+                  ErrorReporter.report("BOOLEAN value should have 1 byte in it");
                   result = null;
                }
 
                return result;
             }
          case 2:
-            return DecodedValue.decode(value.contents);
+            return DecodedValue.decode(value.bytes);
          case 3:
             {
-               byte[] contents = value.contents;
+               byte[] contents = value.bytes;
                return new ByteArrayValue(contents);
             }
          case 4:
             {
-               byte[] contents = value.contents;
+               byte[] contents = value.bytes;
                return new RawBytesValue(contents);
             }
          case 5:
             {
-               byte[] contents = value.contents;
+               byte[] contents = value.bytes;
                int length = contents.length;
                // The length is checked before create receives it.
                LengthCheckedValue.checkLength(length);
