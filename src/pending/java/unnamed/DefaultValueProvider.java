@@ -72,7 +72,7 @@ public final class DefaultValueProvider implements ah2 {
          }
          case 5:
             LocaleSettings.Companion.getClass();
-            return hs.b().l;
+            return LocaleSettings.current();
          case 6:
             return zr0.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
          case 7: {
