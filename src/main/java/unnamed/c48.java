@@ -45,4 +45,26 @@ public final class c48 {
         float v = (defaults & 2) != 0 ? 0f : vertical;
         return new PaddingValuesImpl(h, v, h, v);
     }
+
+    /**
+     * Written from its caller (AppHelpers.StatusLabel): a panel in the given modifier, a top bar with a back button
+     * (onBack) and the title, then the content below it.
+     */
+    public static void n(String title, ah2 onBack, em4 modifier, vu0 content, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1021873505);
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleText = (c, f) -> {
+            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerHandle) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> backButton = (c, f) -> {
+            Icon2.icon(NavigationIcons.back(), "Back", Clickables.clickable(bm4.b, true, null, null, () -> onBack.a(), 14), 0L,
+                    (ComposerHandle) c, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        };
+        NodeLayout.emit(composer, NodeLayout.modifier(modifier), js0.a(null, null, composer, 0), () -> {
+            AppBars.topBar(titleText, null, backButton, null, 64f, null, null, composer, 0, 2);
+            content.invoke(composer, 0);
+        });
+        composer.endGroup(false);
+    }
 }

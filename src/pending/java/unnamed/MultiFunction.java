@@ -72,7 +72,7 @@ public final class MultiFunction implements SuspendStep {
                 keyframes.at(angle360, 6000);
                 return value;
             case 2:
-                JsonObjectScope buildJsonObject = (JsonObjectScope) input;
+                kotlinx.serialization.json.JsonObjectBuilder buildJsonObject = (kotlinx.serialization.json.JsonObjectBuilder) input;
                 JsonScopes.write(buildJsonObject, MarkerNode.ENTRY);
                 return value;
             case 3:
