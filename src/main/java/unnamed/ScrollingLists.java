@@ -25,7 +25,7 @@ public final class ScrollingLists {
         }
     }
 
-    static final class Items implements LazyListScope, SearchState {
+    static final class Items implements ListScope, SearchState {
         final List<Entry> entries = new ArrayList<>();
 
         @Override

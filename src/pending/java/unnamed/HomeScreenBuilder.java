@@ -17,8 +17,8 @@ public final class HomeScreenBuilder implements Function1 {
     public final boolean showHomeNotice;
     public final LocalDocument continueBook;
     public final Function1 continueBookLoader;
-    public final ReadingSection continueSection;
-    public final ReadingSection firstSection;
+    public final ReferenceSelection continueSection;
+    public final ReferenceSelection firstSection;
     public final boolean showEnglishEvidence;
     public final ArticleListUiState homeData;
     public final Function1 topicsLoader;
@@ -31,7 +31,7 @@ public final class HomeScreenBuilder implements Function1 {
     public final ValidHomeNotice notice;
     public final String noticeText;
     public final Supplier noticeAction;
-    public final NoticeLinks noticeLinks;
+    public final java.time.LocalDate noticeLinks;
     public final Function2 resumeAction;
     public final String firstVisitChapterId;
     public final boolean showFirstVisit;
@@ -52,10 +52,10 @@ public final class HomeScreenBuilder implements Function1 {
     public final Supplier directionsAction;
 
     public HomeScreenBuilder(boolean showHomeNotice, LocalDocument continueBook, Function1 continueBookLoader,
-            ReadingSection continueSection, ReadingSection firstSection, boolean showEnglishEvidence,
+            ReferenceSelection continueSection, ReferenceSelection firstSection, boolean showEnglishEvidence,
             ArticleListUiState homeData, Function1 topicsLoader, boolean hasUpdates, LocaleSettings session,
             Supplier memberEntry, List publishedArticles, Function1 publishedLoader, List allArticles,
-            ValidHomeNotice notice, String noticeText, Supplier noticeAction, NoticeLinks noticeLinks,
+            ValidHomeNotice notice, String noticeText, Supplier noticeAction, java.time.LocalDate noticeLinks,
             Function2 resumeAction, String firstVisitChapterId, boolean showFirstVisit, Function1 firstVisitLoader,
             Supplier firstVisitAction, Supplier englishEvidence, Supplier firstTopicsAction, List updatedArticles,
             List updatedTopics, Supplier updatesAction, Function1 updatesLoader, boolean useGrid,
@@ -118,12 +118,12 @@ public final class HomeScreenBuilder implements Function1 {
             ContinueSection item = new ContinueSection(6, continueBook, continueBookLoader);
             ListScope.item(title, "continue-local", new ComposableLambdaImpl(-1413336458, item, true), 2);
         } else {
-            ReadingSection readingSection = this.continueSection;
+            ReferenceSelection readingSection = this.continueSection;
             if (readingSection != null) {
                 ContinueSection item2 = new ContinueSection(7, readingSection, nav);
                 ListScope.item(title, "continue-reading", new ComposableLambdaImpl(1747271021, item2, true), 2);
             } else {
-                ReadingSection readingSection2 = this.firstSection;
+                ReferenceSelection readingSection2 = this.firstSection;
                 if (readingSection2 != null) {
                     // The first-visit chapter is offered only when no continue target exists.
                     FirstVisitChapter courseId2 = new FirstVisitChapter(readingSection2, this.firstVisitChapterId, this.showFirstVisit, nav, this.firstVisitLoader, this.firstVisitAction);
@@ -135,7 +135,7 @@ public final class HomeScreenBuilder implements Function1 {
             }
         }
         ArticleListUiState articleListUiState = this.homeData;
-        boolean noTopics = articleListUiState.topics.isEmpty();
+        boolean noTopics = articleListUiState.availableTopics.isEmpty();
         LocaleSettings localSettings = this.session;
         // The topics area needs non-empty topics and a non-null topicsLoader. When there are no
         // updates and no topics chosen, first-visit topics are shown. When hasUpdates is set,
@@ -145,7 +145,7 @@ public final class HomeScreenBuilder implements Function1 {
             Function1 onRetry = this.topicsLoader;
             if (onRetry != null) {
                 boolean z = this.hasUpdates;
-                if (!z && !articleListUiState.topicsChosen) {
+                if (!z && articleListUiState.selectedTopicIds.isEmpty()) {
                     FirstVisitTopics item5 = new FirstVisitTopics(localSettings, this.firstTopicsAction, articleListUiState, onRetry, 1);
                     ListScope.item(title, "first-visit-topics", new ComposableLambdaImpl(5252122, item5, true), 2);
                 } else if (z) {
@@ -176,7 +176,7 @@ public final class HomeScreenBuilder implements Function1 {
                 List data = CollectionUtils.chunked(collection, 2);
                 ActionDispatcher rowKey = new ActionDispatcher(14);
                 int size = data.size();
-                ItemsBlock key = new ItemsBlock(4, rowKey, data);
+                IndexedKeyLambda key = new IndexedKeyLambda(4, rowKey, data);
                 ListAccessFunction contentType = new ListAccessFunction(2, data);
                 PublishedList content = new PublishedList(data, publishedLoader, useGrid);
                 // One list item per row, not per article.
@@ -192,9 +192,9 @@ public final class HomeScreenBuilder implements Function1 {
         }
         ActionDispatcher articleKey = new ActionDispatcher(13);
         int size2 = data2.size();
-        ItemsBlock key2 = new ItemsBlock(5, articleKey, data2);
+        IndexedKeyLambda key2 = new IndexedKeyLambda(5, articleKey, data2);
         ListAccessFunction contentType2 = new ListAccessFunction(3, data2);
-        ArticleListComposable content2 = new ArticleListComposable(data2, articleListUiState, this.articlesLoader, localSettings, this.context, useGrid, this.articleLoader);
+        ArticleListComposable content2 = new ArticleListComposable(data2, articleListUiState, (kh2) this.articlesLoader, localSettings, this.context, useGrid, (kh2) this.articleLoader);
         title.items(size2, key2, contentType2, new ComposableLambdaImpl(802480018, content2, true));
         // The all-articles and directions links are always added last, even when the home list is
         // empty.
