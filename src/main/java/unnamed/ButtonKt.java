@@ -64,6 +64,11 @@ public final class ButtonKt {
         return BlockingRunner.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
     }
 
+    /** kotlin's KClass.java for an upper bound's class (MemberComparator). */
+    public static Class<?> javaClassOf(ClassRef classRef) {
+        return classRef.jClass;
+    }
+
     /** A book's cover in the modifier's box (ContentSlotLambda: "acl-en" at 56 by 74): the surface tint stands where the artwork goes. */
     public static void image(Object painter, String bookKey, Object modifier, ComposerHandle composer, int changed) {
         composer.startReplaceGroup(bookKey.hashCode());

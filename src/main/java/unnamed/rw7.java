@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class rw7 extends TableParser {
+    public int[] advanceHeights;
+    public short[] extraBearings;
+    public int numberOfVMetrics;
+    public short[] topSideBearings;
+
+    public rw7(FontSource font) {
+        super(font);
+    }
+
+    @Override
+    public final void readTable(FontSource font, InputBase data) {
+        VerticalHeader headerTable = (VerticalHeader) font.findTable("vhea");
+        if (headerTable != null) {
+            this.numberOfVMetrics = headerTable.longMetricCount;
+            int numGlyphs = font.getGlyphCount();
+            // Each long metric record is 4 bytes: an unsigned advance height, then a signed top
+            // side bearing.
+            this.advanceHeights = new int[this.numberOfVMetrics];
+            this.topSideBearings = new short[this.numberOfVMetrics];
+            int totalHmtxRead = 0;
+            for (int i10 = 0; i10 < this.numberOfVMetrics; i10++) {
+                this.advanceHeights[i10] = data.readUnsignedShort();
+                this.topSideBearings[i10] = data.readShort();
+                totalHmtxRead += 4;
+            }
+
+            // remaining glyphs only carry a top side bearing, read while table data is left
+            if (totalHmtxRead < length) {
+                // Sized as numGlyphs minus the long metric count, or numGlyphs if that is
+                // negative. For example, 10 glyphs and 4 metrics give 6 entries.
+                this.extraBearings = new short[numGlyphs - this.numberOfVMetrics >= 0 ? numGlyphs - this.numberOfVMetrics : numGlyphs];
+                for (int i10 = 0; i10 < this.extraBearings.length; i10++) {
+                    // Slots past the end of the table data stay 0.
+                    if (totalHmtxRead < length) {
+                        this.extraBearings[i10] = data.readShort();
+                        totalHmtxRead += 2;
+                    }
+                }
+            }
+            this.parsed = true;
+            return;
+        }
+
+        // Without a vhea table, initialized is never set.
+        ExceptionThrower.throwIoException("Could not get vhea table");
+    }
+}
