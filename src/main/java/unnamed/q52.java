@@ -11,4 +11,11 @@ public final class q52 {
             Buttons.button(second, null, true, IconContents.clearIcon, composer, 0);
         });
     }
+
+    /** A section's header in the article detail (Summary, Tags, Keywords ...): its title in the title style, the primary colour. */
+    public static void c(String title, ComposerHandle composer, int changed) {
+        ep7 typography = (ep7) composer.consume(gp7.a);
+        ComposeText.text(title, c48.Y(bm4.b, 0.0F, 8.0F, 0.0F, 4.0F, 5), ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                typography.m, composer, 0, 0, 131066);
+    }
 }
