@@ -1,11 +1,17 @@
 package unnamed;
 
 /** Compose Dp as a boxed value (a length in dp, as state holds it); compare/equal on raw dp floats. */
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
         this.value = value;
+    }
+
+    /** Dp.compareTo (the drawer width checks of LivingReferenceScreenContent). */
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
     public static int compare(float a, float b) {

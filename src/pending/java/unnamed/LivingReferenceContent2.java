@@ -175,7 +175,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                         message = "英文版原生目录尚未发布，可立即在浏览器中在线阅读英文版。";
                                                                 }
                                                         } else {
-                                                                message = ((SyncState) state.getValue()).message;
+                                                                message = ((SyncState) state.getValue()).errorMessage;
                                                                 // Used when the state carries no message of its own.
                                                                 if (message == null) {
                                                                         if (LocaleSettings.prefersEnglish()) {

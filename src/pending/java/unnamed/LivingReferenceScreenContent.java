@@ -422,7 +422,7 @@ public final class LivingReferenceScreenContent implements Function3 {
             // The same detailContent instance is handed to both the drawer sheet and the main
             // screen content.
             Cleanup detailContent = LambdaRegistry.rememberLambda(-1722092905, livingReferenceScreen10, composer2);
-            Modifier2 modifier = eu6.c(bm4.b);
+            Modifier2 modifier = eu6.c;
 
             // Swiping works only in single-pane with the drawer open; two-pane always disables it.
             boolean swipeGesturesEnabled = !twoPaneEnabled && navigation.isOpen();
