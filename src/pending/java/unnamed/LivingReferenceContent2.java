@@ -27,7 +27,7 @@ public final class LivingReferenceContent2 implements Function3 {
         public final String bookId;
         public final String onlineUrl;
         public final Context context;
-        public final DocumentHolder listState;
+        public final ListScrollState listState;
         public final LivingReferenceBundle bundle;
         public final CacheKey sectionHandler;
         public final ReferenceSelection selection;
@@ -49,7 +49,7 @@ public final class LivingReferenceContent2 implements Function3 {
          * arguments by position when adding a field.
          */
         public LivingReferenceContent2(Action onRefresh, MutableStateHolder uiState, BookManifest manifest,
-                        CacheKey catalogHandler, String bookId, String onlineUrl, Context context, DocumentHolder listState,
+                        CacheKey catalogHandler, String bookId, String onlineUrl, Context context, ListScrollState listState,
                         LivingReferenceBundle bundle, CacheKey sectionHandler, ReferenceSelection selection,
                         MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState,
                         MutableStateHolder fourthState, MutableStateHolder fifthState,
@@ -110,7 +110,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 // nesting balanced.
                                                 composer.startReplaceGroup(123451565);
                                                 Modifier2 boxModifier = c48.U(eu6.c, 24.0F);
-                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.CENTER_ALIGN, false);
+                                                NodeMeasurePolicy boxPolicy = new BoxPolicy(BookUtils.CENTER_ALIGN, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 // The modifier is materialized before startNode, as
@@ -217,18 +217,18 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                 // or URL changed or nothing is stored yet; otherwise
                                                                 // the stored action is reused.
                                                                 if (changed || openOnline == empty) {
-                                                                        openOnline = new BoundAction(context, onlineUrl, 9);
+                                                                        openOnline = new OpenUrlAction(context, onlineUrl, 9);
                                                                         composer.updateRememberedValue(openOnline);
                                                                 }
                                                                 Buttons.button((Action) openOnline, null, false, null, null, null, null, null,
-                                                                                HtmlAction.primary, composer, 805306368, 510);
+                                                                                ButtonContents.readOnline, composer, 805306368, 510);
                                                                 Buttons.button(onRefresh, null, false, null, null, null, null,
-                                                                                HtmlAction.secondary, composer, 805306368, 510);
+                                                                                ButtonContents.retry, composer, 805306368, 510);
                                                                 composer.endGroup(false);
                                                         } else {
                                                                 composer.startReplaceGroup(-2052888);
                                                                 Buttons.button(onRefresh, null, false, null, null, null, null, null,
-                                                                                HtmlAction.tertiary, composer, 805306368, 510);
+                                                                                ButtonContents.retry, composer, 805306368, 510);
                                                                 composer.endGroup(false);
                                                         }
                                                         composer.endGroup(true);
@@ -264,7 +264,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                         englishFallback = false;
                                                 }
                                                 z72 fill = eu6.c;
-                                                NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(BookUtils.TOP_CENTER, false);
+                                                NodeMeasurePolicy boxPolicy = new BoxPolicy(BookUtils.TOP_CENTER, false);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalsMap locals = composer.currentLocals();
                                                 Modifier2 boxModifier = hz0.x(composer, fill);
@@ -283,7 +283,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 ComposerUpdate.set(ComposerKeys.setMarker, composer, boxModifier);
                                                 // Caps the list width at 1000 and then fills the
                                                 // remaining space.
-                                                Modifier2 listModifier = eu6.f(baseModifier, 0.0F, 1000.0F, 1).applyTo(fill);
+                                                Modifier2 listModifier = eu6.f(baseModifier, 0.0F, 1000.0F, 1).then(fill);
                                                 PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 18.0F, 18.0F, 18.0F);
                                                 ru spacing = new ru(12.0F, true, new de(23));
                                                 // This check must cover every value passed to
@@ -351,7 +351,7 @@ public final class LivingReferenceContent2 implements Function3 {
                         // The outer body receives the inner padding first, the composer second and
                         // the flags third.
                         default: {
-                                InnerPadding padding = (InnerPadding) first;
+                                ComposeModifier padding = (ComposeModifier) first;
                                 UiComposer composer = (UiComposer) second;
                                 int flags = (Integer) third;
                                 // When bits 2 and 4 are both clear, records whether the padding
@@ -372,14 +372,14 @@ public final class LivingReferenceContent2 implements Function3 {
                                         Action onRefresh = this.onRefresh;
                                         // Each execution wraps a new variant-0 instance holding
                                         // the same captured values as this one.
-                                        RefreshContainer.show(loading, onRefresh, paddedModifier, null, null, null,
-                                                        ComposableLambdas.wrap(-696625109,
+                                        ReaderUtils2.showExpandableSection(loading, (ah2) onRefresh::invoke, paddedModifier, null, null, null,
+                                                        new Cleanup(-696625109,
                                                                         new LivingReferenceContent2(manifest, catalogHandler, bookId, uiState, onlineUrl,
                                                                                         context, onRefresh, listState, bundle, sectionHandler, selection, firstState,
                                                                                         secondState, thirdState, fourthState, fifthState, scrollHandle, scope,
                                                                                         secondScrollHandle, repository, items, sixthState, seventhState),
-                                                                        composer),
-                                                        composer, 1572864);
+                                                                        true),
+                                                        (bj2) composer, 1572864);
                                 } else {
                                         composer.skipToGroupEnd();
                                 }
@@ -394,7 +394,7 @@ public final class LivingReferenceContent2 implements Function3 {
          */
         public LivingReferenceContent2(BookManifest manifest, CacheKey catalogHandler, String bookId,
                         MutableStateHolder uiState, String onlineUrl, Context context, Action onRefresh,
-                        DocumentHolder listState, LivingReferenceBundle bundle, CacheKey sectionHandler,
+                        ListScrollState listState, LivingReferenceBundle bundle, CacheKey sectionHandler,
                         ReferenceSelection selection, MutableStateHolder firstState, MutableStateHolder secondState,
                         MutableStateHolder thirdState, MutableStateHolder fourthState, MutableStateHolder fifthState,
                         ReaderScrollHandle scrollHandle, CoroutineScope scope, ReaderScrollHandle secondScrollHandle,

@@ -109,7 +109,7 @@ public final class LivingReferenceContent4 implements Function3 {
             UiComposer composer = (UiComposer) obj2;
             int intValue = (Integer) obj3;
             // Cross-axis alignment shared by the message row and the footer row.
-            CrossAlignment crossAlignment = BookUtils.centeredAlignment;
+            r60 crossAlignment = ec0.w;
             // When the caller left the modifier's bits (2 and 4) unset, they are derived here: 4
             // if the modifier changed since the last composition, 2 if it did not.
             if ((intValue & 6) == 0) {
@@ -137,7 +137,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 }
                 // Only horizontal padding is applied; both vertical arguments are zero.
                 Modifier2 rootModifier = c48.Y(ModifierKt.withCallback(paddedModifier, (SuspendStep) remembered), this.startPadding, 0.0F, endPadding, 0.0F, 10);
-                Equality startAlignment = BookUtils.startAlignment;
+                q60 startAlignment = ec0.y;
                 NodeMeasurePolicy columnPolicy = js0.a(tu.c, startAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext locals = composer.currentLocals();
@@ -175,7 +175,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     Modifier2 panelWidth = eu6.p(spacing, sidePanelWidth);
                     z72 fillHeight = eu6.b;
                     Modifier2 panelModifier = panelWidth.then(fillHeight);
-                    BoxPolicy panelPolicy = BoxLayouts.measurePolicy(BookUtils.overlayAlignment, false);
+                    BoxPolicy panelPolicy = new BoxPolicy(ec0.m, false);
                     int panelHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext panelLocals = composer.currentLocals();
                     Modifier2 panelMaterialized = hz0.x(composer, panelModifier);
@@ -206,7 +206,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 }
                 // Weight 1 with fill makes this box claim whatever space its siblings leave.
                 Modifier2 contentModifier = new SpacerWeight(1.0F, true).then(eu6.b);
-                BoxPolicy contentPolicy = BoxLayouts.measurePolicy(BookUtils.contentAlignment, false);
+                BoxPolicy contentPolicy = new BoxPolicy(ec0.q, false);
                 int contentBoxHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext contentLocals = composer.currentLocals();
                 Modifier2 contentMaterialized = hz0.x(composer, contentModifier);
@@ -231,7 +231,7 @@ public final class LivingReferenceContent4 implements Function3 {
                 // while loading, the last branch shows the indicator instead.
                 if (livingReferenceEntry == null && !((SyncState) syncValue.getValue()).loading) {
                     composer.startReplaceGroup(-702608642);
-                    SpacedArrangement messageArrangement = new ru(12.0F, true, new de(23));
+                    ru messageArrangement = new ru(12.0F, true, new de(23));
                     Modifier2 messageModifier = c48.U(spacing, 24.0F);
                     NodeMeasurePolicy messagePolicy = zg6.a(messageArrangement, crossAlignment, composer, 54);
                     int messageHash = Long.hashCode(composer.compoundKeyHash);
@@ -289,12 +289,12 @@ public final class LivingReferenceContent4 implements Function3 {
                         boolean changed = composer.changedInstance(context) | composer.changed(onlineUrl);
                         Object openAction = composer.rememberedValue();
                         if (changed || openAction == empty) {
-                            openAction = new ContextLambda(context, onlineUrl, 8);
+                            openAction = new OpenUrlAction(context, onlineUrl, 8);
                             composer.updateRememberedValue(openAction);
                         }
                         // The button's action is rebuilt only when the context instance or the URL
                         // changes.
-                        Buttons.button((NoArgFunction) openAction, null, false, null, null, null, null, null, DefaultFloat.openOnlineContent, composer, 805306368, 510);
+                        Buttons.button((NoArgFunction) openAction, null, false, null, null, null, null, null, ButtonContents.readOnline, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1597281879);
@@ -305,11 +305,11 @@ public final class LivingReferenceContent4 implements Function3 {
                     boolean retryChanged = composer.changedInstance(taskScope) | composer.changedInstance(livingReferenceRepository) | composer.changed(referenceId) | composer.changed(chapterId);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == empty) {
-                        Action action = new Action(6, taskScope, livingReferenceRepository, referenceId, chapterId, false);
+                        Object action = new ChapterRetryAction(taskScope, livingReferenceRepository, referenceId, chapterId, false);
                         composer.updateRememberedValue(action);
                         retryAction = action;
                     }
-                    Buttons.button((NoArgFunction) retryAction, null, false, null, null, null, null, DefaultFloat.retryContent, composer, 805306368, 510);
+                    Buttons.button((NoArgFunction) retryAction, null, false, null, null, null, null, ButtonContents.retry, composer, 805306368, 510);
                     // These close, in order, the button column node, the message row node and the
                     // replace group.
                     composer.end(true);
@@ -475,10 +475,10 @@ public final class LivingReferenceContent4 implements Function3 {
                     ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.end(false);
                 }
-                s60 bottomAlignment = BookUtils.bottomAlignment;
+                s60 bottomAlignment = BookUtils.BOTTOM_CENTER;
                 // Bottom-aligned in the content box with 12 of bottom padding; the other sides
                 // stay at zero.
-                Modifier2 footerModifier = c48.Y(AlignScope.INSTANCE.align(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier2 footerModifier = c48.Y(ba0.a.a(spacing, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 NodeMeasurePolicy footerPolicy = zg6.a(new ru(8.0F, true, new de(23)), crossAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext footerLocals = composer.currentLocals();
