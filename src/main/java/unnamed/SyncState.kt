@@ -22,6 +22,8 @@ data class SyncState(
     @JvmField val errorMessage: String? = null,
     @JvmField val isStale: Boolean = false,
     @JvmField val generation: Long = 0L,
+    /** A gated load (shelf, manifest, chapter) is running (the screens' refresh indicator and spinner). */
+    @JvmField val loading: Boolean = false,
 ) {
     /**
      * A loaded book as one bundle (BookUtils reads its recent updates from it): the manifest's work,

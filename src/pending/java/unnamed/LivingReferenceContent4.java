@@ -317,7 +317,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.end(false);
                 } else if (livingReferenceEntry != null && livingReferenceBundle != null && kotlin.jvm.internal.Intrinsics.areEqual(labelSet != null ? labelSet.chapterId : null, chapterId)) {
                     composer.startReplaceGroup(-700474912);
-                    Long requestId = ((SyncState) syncValue.getValue()).requestId;
+                    Long requestId = ((SyncState) syncValue.getValue()).generation;
                     // Compose's joinKey: a JoinedKey equals another with equal parts.
                     Object groupKey = new JoinedKey(referenceId, requestId);
                     String loadedChapterId = labelSet.chapterId;

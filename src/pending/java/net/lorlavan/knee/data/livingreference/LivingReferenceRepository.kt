@@ -789,7 +789,13 @@ class LivingReferenceRepository(
         // The mutex lets one gated request run at a time. The block runs in the repository scope
         // on the IO dispatcher; await rethrows its exception. Cancelling the caller stops the wait
         // but not the block.
-        scope.async { requestGate.withLock { block() } }.await()
+        scope.async {
+            requestGate.withLock {
+                // The screens show a gated request as loading until it ends, however it ends.
+                state.update { it.copy(loading = true) }
+                try { block() } finally { state.update { it.copy(loading = false) } }
+            }
+        }.await()
     }
 
     fun favoritesErrorMessage(): String? {
