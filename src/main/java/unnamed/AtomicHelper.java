@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Written from its callers. The compiled code uses this name for more than one thing: the base of the future
  * helpers (SafeAtomicHelper), ActionLabelLambda's button content and image (q, s), and Compose's
- * CompositionLocalConsumerModifierNode.currentValueOf.
+ * CompositionLocalConsumerModifierNode.currentValueOf; ComposeLambdaContent's retry label (noopAction) and document entry
+ * (showDialog).
  */
 public abstract class AtomicHelper {
     /** ActionLabelLambda case 15's button content: the "Import" label (as ActionLabelLambda 3 writes it). */
@@ -20,5 +21,24 @@ public abstract class AtomicHelper {
     public static Object currentValueOf(ModifierNodeBase node, BaseSource local) {
         Object locals = node.layoutNode == null ? null : node.layoutNode.compositionLocals;
         return locals instanceof ComposeContext ? ((ComposeContext) locals).get(local) : local.defaultValue();
+    }
+
+    /** ComposeLambdaContent kind 3's retry button content: the Retry label. */
+    public static final Cleanup noopAction = StaticLambdas.retryLabel;
+
+    /**
+     * ComposeLambdaContent kind 6, a local document's entry: its title over its format badge and author (none when
+     * null), the whole entry running onClick.
+     */
+    public static void showDialog(String title, String label, String author, kotlin.jvm.functions.Function0 onClick, Object modifier,
+                                  ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1203519213);
+        Modifier2 entry = c48.V(Clickables.clickable(modifier, true, null, null, onClick, 0), 16.0F, 8.0F);
+        NodeLayout.emit(composer, entry, js0.a(null, null, composer, 0), () -> {
+            ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ComposeText.text(author == null ? label : label + " \u00b7 " + author, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    no3.n(composer).k, composer, 0, 0, 131070);
+        });
+        composer.endReplaceGroup(false);
     }
 }

@@ -16,6 +16,9 @@ public class ViewModelRef extends BaseViewModel {
     public final VaultState vaultState = new VaultState();
     public final SyncState syncState = new SyncState();
 
+    /** The topics chosen on the topic chips (ComposeLambdaContent kind 13), in the order they were chosen. */
+    public final StateCell selectedTopics = new StateCell(java.util.Collections.emptyList(), StateFlowKt.MutableStateFlow(java.util.Collections.emptyList()));
+
     public ViewModelRef(ArticleRepository repository) {
         this.repository = repository;
     }
@@ -32,5 +35,14 @@ public class ViewModelRef extends BaseViewModel {
         public void reset(Object outcome) {
             value.setValue(outcome);
         }
+    }
+
+    /** Adds topic to the chosen topics, or takes it out when it is chosen already (TopicAction). */
+    public void toggleTopic(String topic) {
+        java.util.List<Object> chosen = new java.util.ArrayList<>((java.util.List<?>) selectedTopics.getValue());
+        if (!chosen.remove(topic)) {
+            chosen.add(topic);
+        }
+        selectedTopics.setValue(chosen);
     }
 }

@@ -1067,7 +1067,7 @@ public final class ComposeLambdaContent implements Function3 {
                 }
             case 6:
                 {
-                    BookmarkEntry entry = (BookmarkEntry) first;
+                    LocalDocument entry = (LocalDocument) first;
                     Function1 onOpen = (Function1) second;
                     RowColumnPolicy scope = (RowColumnPolicy) p1;
                     UiComposer composer = (UiComposer) p2;
@@ -1197,7 +1197,7 @@ public final class ComposeLambdaContent implements Function3 {
                                 onClick = new ItemRemoval(onRemove, article, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            BlockingRunner.run(article, (Function0) onClick, composer, 0);
+                            ArticleRows.row(article, (Function0) onClick, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
