@@ -64,6 +64,11 @@ public final class ButtonKt {
         return BlockingRunner.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
     }
 
+    /** launchWithState under the name PdfExportTask kind 5 calls it. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object manager, MutableState3 running, SuspendStep step) {
+        return launchWithState(scope, manager, running, step);
+    }
+
     /** kotlin's KClass.java for an upper bound's class (MemberComparator). */
     public static Class<?> javaClassOf(ClassRef classRef) {
         return classRef.jClass;

@@ -29,4 +29,21 @@ public final class CharSink {
     public static em4 insetsPadding(Object modifier, uq7 insets) {
         return (em4) NodeLayout.modifier(modifier).then(new InsetsPaddingElement(insets));
     }
+
+    /**
+     * A resource path as PdfExportTask compares a location with the publication's links: percent-escapes decoded,
+     * empty and "." segments dropped and ".." applied.
+     */
+    public static String normalizeName(String name) {
+        java.util.ArrayDeque<String> parts = new java.util.ArrayDeque<>();
+        for (String part : android.net.Uri.decode(name).split("/")) {
+            if (part.isEmpty() || part.equals(".")) continue;
+            if (part.equals("..")) {
+                parts.pollLast();
+            } else {
+                parts.addLast(part);
+            }
+        }
+        return String.join("/", parts);
+    }
 }

@@ -356,7 +356,7 @@ public final class PdfExportTask implements ah2 {
             // launched.
             errorState.setValue(null);
             if (text.length() > 0) {
-               ButtonKt.launch(scope, backupManager, progressState, new Visitor(25, document, text));
+               ButtonKt.launch(scope, backupManager, progressState, new RenameDocumentStep(document, text));
             }
 
             return UnitValue.a;

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Written from its caller (PdfExportTask kind 0, the reader fragment's factory): what the EPUB reader is built from:
+ * the publication's providers, the initial preferences, and the configuration that holds the defaults.
+ */
+public final class ReaderDependencies {
+    public final Object providers;
+    public final Object preferences;
+    public final Object configuration;
+
+    public ReaderDependencies(Object providers, Object preferences, Object configuration) {
+        this.providers = providers;
+        this.preferences = preferences;
+        this.configuration = configuration;
+    }
+}
