@@ -60,4 +60,30 @@ object BlockingRunner {
     @JvmStatic
     fun k(modifier: Any?, content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) =
         Cards.card(modifier, null, null, null, content, composer, changed, 0)
+
+    /**
+     * rememberLauncherForActivityResult with the CreateDocument contract (ReaderUtils2's export): the launcher starts
+     * the system's "create document" screen with the suggested name through the activity's ResultRegistry, and the
+     * callback gets the new document's Uri (null when cancelled).
+     */
+    @JvmStatic
+    fun e0(contract: MimeDocumentContract, callback: SuspendStep, composer: ComposerHandle): ResultLauncher {
+        val activity = composer.consume(ActivityLocal.LOCAL) as android.app.Activity?
+        val remembered = composer.rememberedValue()
+        if (remembered is ResultLauncher) return remembered
+        val launcher = object : ResultLauncher {
+            override fun launch(input: Any?) {
+                val registry = ActivityResults.of(activity ?: return)
+                val documentContract = object : ResultContract() {
+                    override fun createIntent(context: android.content.Context?, input: Any?) =
+                        contract.createIntent(activity, input as String?)
+                    override fun parseResult(resultCode: Int, intent: android.content.Intent?): Any? =
+                        contract.parseResult(resultCode, intent)
+                }
+                registry.register("export:" + contract.mimeType, documentContract) { uri -> callback.invoke(uri) }.launch(input)
+            }
+        }
+        composer.updateRememberedValue(launcher)
+        return launcher
+    }
 }

@@ -41,4 +41,39 @@ public final class ReaderUtilsKt {
         int flags = field.o0(PdfName.of("Ff"), null, parent == null ? 0 : parent.dictionary.o0(PdfName.of("Ff"), null, 0));
         return new ListPreferenceController(form, field, parent, (flags & (1 << 16)) != 0 ? 1 : 0);
     }
+
+    /**
+     * The article PDF screen's body (ReaderUtils2.showArticleScreen): a list with the title, the back and export
+     * buttons, and the document's notes, each of which opens in the note dialog when tapped (onEditNote). The notes the
+     * reader was opened for count as shown once the list is composed (onInitialNoteShown).
+     */
+    public static void f(ArticleDetailsState state, ArticleReaderCallbacks callbacks, DocumentViewportStore viewports,
+                         ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1540026001);
+        java.util.List notes = state.notes != null ? state.notes : java.util.Collections.emptyList();
+        ScrollingLists.lazyColumn(eu6.a, null, null, null, null, null, true, null, scope -> {
+            LazyListScope items = (LazyListScope) scope;
+            items.item("reader-title", null, new LabelText(state.title, 2));
+            items.item("reader-actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                Buttons.button(callbacks.onBack::invoke, null, true, null, null, null,
+                        new Cleanup(-1540026002, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), false), (ComposerHandle) c, 0, 0);
+                Buttons.button(() -> callbacks.onExport.invoke(state.pdfFile, state.documentTitle), null, true, null, null, null,
+                        new Cleanup(-1540026003, new LabelText(new String[]{"\u5bfc\u51fa", "Export"}, 1), false), (ComposerHandle) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            items.items(notes.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
+                ReadingNote note = (ReadingNote) notes.get(((Number) index).intValue());
+                String line = note.quote != null ? note.quote : note.text;
+                em4 open = Clickables.clickable(eu6.a, true, null, null, () -> callbacks.onEditNote.invoke(note, null, null, null), 14);
+                ComposeText.text(line != null ? line : "", open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
+                        (ComposerHandle) c, 0, 0, 262140);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (state.initialNote != null) {
+            ComposeEffects.k((kotlin.jvm.functions.Function0<Object>) () -> callbacks.onInitialNoteShown.invoke(state.initialNote, null), composer);
+        }
+        composer.endGroup(false);
+    }
 }

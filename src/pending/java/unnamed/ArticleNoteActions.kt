@@ -1,0 +1,106 @@
+// Written from their caller (ReaderUtils2.showArticleScreen, the note callbacks of an article's PDF reader): each
+// action works on the reading note store of the signed-in account; a change is saved in the background and the
+// reader's note list follows the store.
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+private fun NoteStore?.saveInBackground(note: ReadingNote) {
+    this?.saveAsync(note) { }
+}
+
+/** The note as of now with another text and/or deletion time (everything else kept). */
+private fun ReadingNote.changed(newText: String?, deleted: Boolean): ReadingNote {
+    val now = System.currentTimeMillis()
+    return ReadingNote(id, source, anchor, kind, color, quote, newText ?: text, createdAt, now, if (deleted) now else deletedAt,
+        localRevision, revisionID, ancestorRevisionIDs, serverRevision, resolution, conflictOf)
+}
+
+/** onSaveNote: a new or edited note is saved. */
+class NoteSaveAction(
+    scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
+    cacheDir: File?, private val store: NoteStore?, documentKey: DocumentKey, documentPath: String, context: Context
+) : SuspendStep {
+    override fun invoke(note: Any?): Any? {
+        store.saveInBackground(note as ReadingNote)
+        return kotlin.Unit
+    }
+}
+
+/** onRemoveNote: the note is marked deleted (the store keeps it as a tombstone for sync). */
+class NoteRemoveAction(
+    scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
+    cacheDir: File?, private val store: NoteStore?
+) : SuspendStep {
+    override fun invoke(note: Any?): Any? {
+        store.saveInBackground((note as ReadingNote).changed(null, true))
+        return kotlin.Unit
+    }
+}
+
+/** onUpdateNote (note, new text): the note takes the text. */
+class NoteUpdateAction(
+    scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
+    cacheDir: File?, private val store: NoteStore?, documentKey: DocumentKey, kind: Int
+) : nh2 {
+    override fun invoke(note: Any?, text: Any?): Any? {
+        store.saveInBackground((note as ReadingNote).changed(text as String, false))
+        return kotlin.Unit
+    }
+}
+
+/** onHighlight (anchor, quote, colour): a new highlight of the quoted text in the document; the highlight is selected. */
+class HighlightAction(
+    context: Context, private val documentKey: DocumentKey, scope: CoroutineScope, source: ReadingOwner,
+    container: AppContainer2, articleState: MutableState2, pdfFile: File?, cacheDir: File?, documentPath: String,
+    private val store: NoteStore?, private val highlight: MutableState2
+) : oh2 {
+    override fun v(anchor: Any?, quote: Any?, color: Any?): Any? {
+        val now = System.currentTimeMillis()
+        val note = ReadingNote(java.util.UUID.randomUUID().toString(), documentKey, anchor as ReadingAnchor, AnnotationType.HIGHLIGHT,
+            (color as NoteColor?) ?: NoteColor.YELLOW, quote as String?, "", now, now, null, 0)
+        store.saveInBackground(note)
+        highlight.value = note
+        return kotlin.Unit
+    }
+}
+
+/** onEditNote (note, ...): the note opens in the note dialog. */
+class NoteEditAction(
+    context: Context, documentKey: DocumentKey, source: ReadingOwner, container: AppContainer2, articleState: MutableState2,
+    pdfFile: File?, cacheDir: File?, private val dialogFlag: MutableState2, private val selected: MutableState2,
+    documentPath: String
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(note: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        selected.value = note
+        dialogFlag.value = true
+        return kotlin.Unit
+    }
+}
+
+/** onInitialNoteShown: the note the reader was opened for (or was asked to show) is marked as opened. */
+class NoteJumpAction(
+    private val initialNote: ReadingNote?, private val pendingNote: ReadingNote?, private val store: NoteStore?,
+    container: AppContainer2, scope: CoroutineScope, private val openedId: MutableState2, source: ReadingOwner,
+    articleState: MutableState2, pdfFile: File?, cacheDir: File?
+) : nh2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val note = pendingNote ?: initialNote ?: return kotlin.Unit
+        openedId.value = note.id
+        if (store != null) NoteStore.recordOpenNow(store, note.id)
+        return kotlin.Unit
+    }
+}
+
+/** onRefreshNotes: the selected highlight is let go, so the list shows the store's notes again. */
+class NoteListAction(
+    scope: CoroutineScope, private val highlight: MutableState2, source: ReadingOwner, container: AppContainer2,
+    articleState: MutableState2, pdfFile: File?, cacheDir: File?, store: NoteStore?
+) : ah2 {
+    override fun a(): Any? {
+        highlight.value = null
+        return kotlin.Unit
+    }
+}
