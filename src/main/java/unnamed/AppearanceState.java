@@ -8,10 +8,16 @@ package unnamed;
 public final class AppearanceState {
     public final AppColorScheme scheme;
     public final AppearanceKey key;
+    /** The scheme as the appearance picker's background choice (SectionContentLambda reads it as a). */
+    public final ap a;
+    /** The interface style as the appearance picker's accent choice (b). */
+    public final ro b;
 
     public AppearanceState(AppColorScheme scheme, AppearanceKey key) {
         this.scheme = scheme;
         this.key = key;
+        this.a = scheme == AppColorScheme.DARK ? ap.DARK : ap.LIGHT;
+        this.b = ro.of(key == null ? null : key.storageKey);
     }
 
     public AppearanceState(AppColorScheme scheme, int defaults) {

@@ -16,8 +16,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToLong
 
-/** BuildersKt: i0 = withContext. */
+/** BuildersKt: i0 = withContext. h: SectionContentLambda kind 7's text field over a he1 value (each edit reaches onChange as a new he1). */
 object fg6 {
+    @JvmStatic
+    fun h(onChange: kh2, modifier: em4?, value: he1, style: qt6?, composer: ComposerHandle, changed: Int) {
+        TextFields.textField(value.a, { text: Any? -> onChange.invoke(he1(text as String)) }, modifier, true, style?.style,
+            null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+    }
+
     @JvmStatic
     fun i0(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
         callSuspend(cont) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
@@ -78,6 +84,9 @@ class pz1(
 object pg4 {
     @JvmStatic
     fun e0(value: Double): Long = value.roundToLong()
+
+    /** The CheckCircle icon, built by its first user (SectionContentLambda kind 1) and kept here. */
+    @JvmField var M: VectorIcon? = null
 }
 
 /** PreconditionsKt: b = a failed check reported as IllegalStateException. */

@@ -30,9 +30,10 @@ fun interface qb7 {
 /** ImeOptions, as the session is opened with them. */
 class yv2(@JvmField val singleLine: Boolean, @JvmField val imeAction: Int)
 
-/** The snapshotFlow source: reads the state (kind is the compiler's lambda tag). */
-class ty(private val state: x07, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+/** The snapshotFlow source: reads the state (kind is the compiler's lambda tag); SectionContentLambda kind 6 reads a size with it. */
+class ty(private val state: x07, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any?, ah2 {
     override fun invoke(): Any? = state.getValue()
+    override fun a(): Any? = state.getValue()
 }
 
 /** Starts the session while the field is writeable and focused, ends it otherwise. */

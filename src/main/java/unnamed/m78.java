@@ -16,4 +16,30 @@ public final class m78 {
     public static em4 O0(Object modifier, String tag) {
         return (em4) TestTags.tag(modifier, tag);
     }
+
+    /**
+     * A choice dialog (SectionContentLambda kind 4): the items, each chosen by tapping it (onSelect gets it); "OK"
+     * runs onConfirm, "Cancel" and outside onDismiss.
+     */
+    public static void e(java.util.List items, ah2 onDismiss, kh2 onSelect, ah2 onConfirm, ComposerHandle composer, int changed) {
+        Object text = new Cleanup(-1256201094, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object item : items) {
+                ComposeText.text(String.valueOf(item), Clickables.clickable(eu6.a, true, null, null, () -> onSelect.invoke(item), 14), 0L, 0L,
+                        null, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerHandle) c, 0, 0, 262140);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        Object ok = new Cleanup(-1256201095, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Buttons.button(onConfirm::invoke, null, true, null, null, null,
+                    new Cleanup(-1256201096, new LabelText(new String[]{"\u786e\u5b9a", "OK"}, 1), false), (ComposerHandle) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        Object cancel = new Cleanup(-1256201097, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Buttons.button(onDismiss::invoke, null, true, null, null, null,
+                    new Cleanup(-1256201098, new LabelText(new String[]{"\u53d6\u6d88", "Cancel"}, 1), false), (ComposerHandle) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        Dialogs.alertDialog(onDismiss::invoke, ok, null, cancel, null, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, composer, 0, 0, 0x80 | 0x200 | 0x400 | 4);
+    }
 }

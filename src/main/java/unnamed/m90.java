@@ -21,4 +21,10 @@ public final class m90 {
     public static em4 X(Object modifier, cl6 state, boolean enabled) {
         return (em4) NodeLayout.modifier(modifier).then(new ScrollNode.Element(state, enabled));
     }
+
+    /** An item tapped or long-pressed (SectionContentLambda kind 15): its content; a tap runs onClick, a long press onLongClick. */
+    public static void m(ah2 onClick, nh2 content, ah2 onLongClick, hi4 state, ComposerHandle composer, int changed) {
+        em4 item = Clickables.clickable(eu6.a, state == null || state.enabled, null, null, onClick::invoke, 0);
+        NodeLayout.emit(composer, item, ScrollingLists.COLUMN, () -> content.invoke(composer, 0));
+    }
 }

@@ -50,7 +50,7 @@ public final class SectionContentLambda implements nh2 {
      */
     private final Object themeContent(Object composerArg, Object changedArg) {
         x07 appearanceState = (x07) this.first;
-        fs settings = (fs) this.second;
+        AppContainer2 settings = (AppContainer2) this.second;
         MainActivity activity = (MainActivity) this.third;
         x07 contentState = (x07) this.fourth;
         bj2 composer = (bj2) composerArg;

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Written from its callers (SectionContentLambda kinds 0 and 3, the appearance settings): h is one choice row (its
+ * title, description and swatch, a check mark when selected; tapping it chooses it), l the appearance dialog: the
+ * background and accent choices, closed by "Done" or outside.
+ */
+public final class cp7 {
+    private cp7() {
+    }
+
+    public static void h(String title, String description, ColorValue swatch, boolean selected, ah2 onClick, ComposerHandle composer,
+                         int changed) {
+        composer.startReplaceGroup(title.hashCode());
+        em4 row = Clickables.clickable(eu6.a, true, null, null, onClick::invoke, 14);
+        if (swatch != null) {
+            row = (em4) row.then(new SurfaceContainer.Background(swatch.value));
+        }
+        ComposeText.text((selected ? "\u2713 " : "") + title, row, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262140);
+        ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 262142);
+        composer.endGroup(false);
+    }
+
+    public static void l(AppearanceState appearance, kh2 onBackgroundSelected, kh2 onAccentSelected, ah2 onDismiss, ComposerHandle composer,
+                         int changed) {
+        Object title = new Cleanup(-1418077560, new LabelText(new String[]{"\u5916\u89c2", "Appearance"}, 1), false);
+        Object text = new Cleanup(-1418077561, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            ComposerHandle inner = (ComposerHandle) c;
+            for (ap background : ap.p) {
+                h(background.a(), "", null, appearance.a == background, () -> onBackgroundSelected.invoke(background), inner, 0);
+            }
+            for (ro accent : ro.q) {
+                h(accent.a(), "", new ColorValue(hd7.b(accent, appearance.a == ap.DARK)), appearance.b == accent,
+                        () -> onAccentSelected.invoke(accent), inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        Object done = new Cleanup(-1418077562, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Buttons.button(onDismiss::invoke, null, true, null, null, null,
+                    new Cleanup(-1418077563, new LabelText(new String[]{"\u5b8c\u6210", "Done"}, 1), false), (ComposerHandle) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        Dialogs.alertDialog(onDismiss::invoke, done, null, null, title, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, composer, 0, 0, 0x80 | 0x200 | 0x400 | 4);
+    }
+}
