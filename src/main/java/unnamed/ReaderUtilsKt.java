@@ -41,4 +41,44 @@ public final class ReaderUtilsKt {
         int flags = field.o0(PdfName.of("Ff"), null, parent == null ? 0 : parent.dictionary.o0(PdfName.of("Ff"), null, 0));
         return new ListPreferenceController(form, field, parent, (flags & (1 << 16)) != 0 ? 1 : 0);
     }
+
+    /**
+     * The local document reader as AppHelpers.LocalMediaContent calls it (the reading screen itself is not in the
+     * tree): the document's title over a back bar (ui.onBack) and, for a plain-text file, its text in a scrolling
+     * column in the reading theme's colours; other formats show the title only. The text is read once per file.
+     */
+    public static void ReaderScreen(ViewInfo view, UiInfo ui, DocumentViewportStore store, bj2 composer, int changed) {
+        composer.startReplaceGroup(-1254620873);
+        Object body = composer.P();
+        if (composer.h(view.file) || body == zw0.a) {
+            body = plainText(view.file);
+            composer.m0(body);
+        }
+        String text = (String) body;
+        PageRenderer colors = view.pageRenderer;
+        vu0 content = new vu0(-1254620874, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ComposerHandle inner = (ComposerHandle) c;
+            if (!text.isEmpty()) {
+                em4 column = ScrollHelpers.scroll(c48.U(eu6.d(bm4.b), 16f), ScrollHelpers.rememberState(inner), true);
+                ComposeText.text(text, column, colors.textColor, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null,
+                        inner, 0, 0, 262136 & ~0x400 & ~0x800);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        em4 screen = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(colors.background));
+        c48.n(view.displayTitle != null ? view.displayTitle : view.title, ui.onBack, screen, content, composer, 0);
+        composer.endGroup(false);
+    }
+
+    /** A .txt file's text (UTF-8), or "" for other files and unreadable ones. */
+    static String plainText(java.io.File file) {
+        if (file == null || !file.getName().toLowerCase(Locale.ROOT).endsWith(".txt")) {
+            return "";
+        }
+        try {
+            return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

@@ -83,8 +83,8 @@ public final class DefaultValueProvider implements ah2 {
             return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.ColumnCount", hs0.values(),
                   new String[]{"auto", "1", "2"}, new Annotation[][]{null, null, null});
          case 9:
-            s46.Companion.getClass();
-            s46.h.b();
+            NoteLinkHandler.Companion.getClass();
+            NoteLinkHandler.h.b();
             return unit;
          case 10:
             return unit;
