@@ -87,7 +87,7 @@ public final class DispatchTask2 implements ValueProducer {
             case 4: {
                ArticleViewModel viewModel = (ArticleViewModel) this.first;
                ValueProducer onDone = (ValueProducer) this.second;
-               ArticleEntity article = ((ArticleUiState) viewModel.stateHolder.state.getValue()).article;
+               ArticleEntity article = ((ArticleScreenState) viewModel.stateHolder.state.getValue()).article;
                // When no article is loaded, nothing is launched and onDone is never passed on.
                if (article != null) {
                   String id = viewModel.session.currentId();
