@@ -78,6 +78,13 @@ class pz1(
 object pg4 {
     @JvmStatic
     fun e0(value: Double): Long = value.roundToLong()
+
+    /** The top (x) and end (w) insets in dp AppHelpers.defaultInsets reads; the tree holds no value for them: none. */
+    @JvmField
+    val x = 0f
+
+    @JvmField
+    val w = 0f
 }
 
 /** PreconditionsKt: b = a failed check reported as IllegalStateException. */
