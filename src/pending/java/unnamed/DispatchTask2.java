@@ -57,7 +57,7 @@ public final class DispatchTask2 implements ValueProducer {
                // The inner producer runs on every call, so its input is never cached between
                // calls.
                long packed = LayoutMath.toPacked(
-                  ((Measurer) this.first).measure((MeasureInput) ((ValueProducer) this.second).produce()));
+                  ((InputMeasurer) this.first).measure((MeasureInput) ((ValueProducer) this.second).produce()));
                return new PackedSize(packed);
             }
             case 1: {
