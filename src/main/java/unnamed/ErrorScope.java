@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Written from its callers (ErrorClassDescriptor, ErrorFactory): kotlin-reflect's ErrorScope, the member scope of an error class or type; it holds nothing. */
-public final class ErrorScope extends EmptyMemberScope implements ai4 {
+/** Written from its callers (ErrorClassDescriptor, ErrorFactory): kotlin-reflect's ErrorScope (the tree's a12), the member scope of an error class or type; it holds nothing. */
+public final class ErrorScope extends EmptyMemberScope implements a12 {
     public final ErrorScopeKind kind;
     public final String debugMessage;
 
