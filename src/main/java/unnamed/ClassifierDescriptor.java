@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Written from its callers (FunctionClassDescriptor, NodeListSupplier): kotlin-reflect's AbstractClassDescriptor, a named class built over a storage manager. */
-public abstract class ClassifierDescriptor implements NamedDescriptor {
+public abstract class ClassifierDescriptor implements NamedDescriptor, ClassifierModel {
     public final AppConfig storage;
     public final Name name;
 
@@ -18,7 +18,7 @@ public abstract class ClassifierDescriptor implements NamedDescriptor {
         return name;
     }
 
-    public abstract TypeConstructor getThisAsClassifier();
+    public abstract TypeConstructorRef getThisAsClassifier();
 
     public abstract TypeValue getDefaultType();
 

@@ -11,7 +11,7 @@ public interface DeclarationScope {
 
     Set classifierNames();
 
-    Classifier findClassifier(Name name, LookupLocation location);
+    ClassifierModel findClassifier(Name name, LookupLocation location);
 
     Collection findDescriptors(DescriptorKindFilter kindFilter, SuspendStep nameFilter);
 }

@@ -87,7 +87,7 @@ public abstract class EmptyMemberScope implements MemberScope, DeclarationScope 
     }
 
     @Override
-    public Classifier findClassifier(Name name, LookupLocation location) {
+    public ClassifierModel findClassifier(Name name, LookupLocation location) {
         return getContributedClassifier(name, location);
     }
 

@@ -26,8 +26,8 @@ public final class FilteredClasses extends EmptyMemberScope {
     }
 
     @Override // unnamed.EmptyMemberScope
-    public final Classifier findClassifier(Name name, LookupLocation location) {
-        Classifier d = this.delegate.findClassifier(name, location);
+    public final ClassifierModel findClassifier(Name name, LookupLocation location) {
+        ClassifierModel d = this.delegate.findClassifier(name, location);
         if (d != null) {
             ClassDescriptor loadResult = null;
             if (d instanceof ClassDescriptor) {

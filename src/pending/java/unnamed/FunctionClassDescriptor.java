@@ -59,7 +59,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
     }
 
     @Override
-    public final TypeConstructor getThisAsClassifier() {
+    public final TypeConstructorRef getThisAsClassifier() {
         return this.memberScope;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Written from its caller (FunctionClassDescriptor): the type constructor of a FunctionN/KFunctionN class, its parameters P1..Pn and R. */
-public final class FunctionTypeConstructor implements TypeConstructor {
+public final class FunctionTypeConstructor implements TypeConstructorRef {
     public final FunctionClassDescriptor descriptor;
 
     public FunctionTypeConstructor(FunctionClassDescriptor descriptor) {
@@ -11,13 +11,12 @@ public final class FunctionTypeConstructor implements TypeConstructor {
     }
 
     @Override
-    public List getParameters() {
-        return descriptor.typeParameters;
+    public ClassifierModel getClassifier() {
+        return descriptor;
     }
 
-    @Override
-    public Object getDeclarationDescriptor() {
-        return descriptor;
+    public List getParameters() {
+        return descriptor.typeParameters;
     }
 
     @Override
