@@ -3,7 +3,7 @@ package unnamed;
 public final class ClassDescription implements Describable {
     public final ClassSource source;
 
-    public ClassDescription(ClassSource javaClass, PackageRef jPackage, TypeParameterRef typeParameter) {
+    public ClassDescription(ClassSource javaClass, PackageRef jPackage, TypeParameterDeclaration typeParameter) {
         this.source = javaClass;
     }
 

@@ -116,7 +116,7 @@ public final class TypeNullabilityResolver {
      * Returns null unless the descriptor is a ResolvedTypeParameter whose upper bounds include at
      * least one non-raw type.
      */
-    public NullabilityQualifier enhanceTypeParameterBounds(TypeParameterRef typeParameterDescriptor) {
+    public NullabilityQualifier enhanceTypeParameterBounds(TypeParameterDeclaration typeParameterDescriptor) {
         typeParameterDescriptor.getClass();
         if (typeParameterDescriptor instanceof ResolvedTypeParameter) {
             List upperBounds = ((ParamDescriptor) typeParameterDescriptor).getUpperBounds();
