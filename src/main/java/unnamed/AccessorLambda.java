@@ -7,7 +7,7 @@ import java.lang.reflect.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-/** Written from its caller (PropertyGetter, kind 4): computes a getter's Invoker over the property's backing field or getter method; a static member takes no receiver. */
+/** Written from its caller (PropertyGetter, kind 4): computes a getter's PropertyCaller over the property's backing field or getter method; a static member takes no receiver. */
 public final class AccessorLambda implements Function0 {
     public final int kind;
     public final Object target;
@@ -25,7 +25,7 @@ public final class AccessorLambda implements Function0 {
             Field field = (Field) member;
             field.setAccessible(true);
             boolean isStatic = Modifier.isStatic(field.getModifiers());
-            return (Invoker) args -> {
+            return (PropertyCaller) args -> {
                 try {
                     return field.get(isStatic ? null : args[0]);
                 } catch (IllegalAccessException e) {
@@ -37,7 +37,7 @@ public final class AccessorLambda implements Function0 {
             Method method = (Method) member;
             method.setAccessible(true);
             boolean isStatic = Modifier.isStatic(method.getModifiers());
-            return (Invoker) args -> {
+            return (PropertyCaller) args -> {
                 try {
                     return isStatic ? method.invoke(null, args) : method.invoke(args[0]);
                 } catch (IllegalAccessException | InvocationTargetException e) {

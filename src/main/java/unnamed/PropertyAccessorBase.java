@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Written from its caller (PropertyGetter): kotlin-reflect's KPropertyImpl.Accessor, a getter or setter of a property, called through its Invoker. */
+/** Written from its caller (PropertyGetter): kotlin-reflect's KPropertyImpl.Accessor, a getter or setter of a property, called through its PropertyCaller (Caller). */
 public abstract class PropertyAccessorBase implements AccessorRef {
     public abstract PropertyBase getProperty();
 
@@ -16,7 +16,7 @@ public abstract class PropertyAccessorBase implements AccessorRef {
 
     public abstract List getTypeParameters();
 
-    public abstract Invoker getInvoker();
+    public abstract PropertyCaller getInvoker();
 
     @Override
     public Object call(Object... args) {

@@ -54,8 +54,8 @@ public abstract class PropertyGetter extends PropertyAccessorBase implements Acc
     }
 
     @Override
-    public final Invoker getInvoker() {
-        return (Invoker) lazyDescriptor.getValue();
+    public final PropertyCaller getInvoker() {
+        return (PropertyCaller) lazyDescriptor.getValue();
     }
 
     @Override
