@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ErrorClassDescriptor extends ErrorClassBase {
     public ErrorClassDescriptor(final DeclarationOwner owner) {
-        super(ErrorFactory.ERROR_MODULE, owner, ModalityKind.OPEN, DeclarationKind.CLASS, ew1.l, SourceElements.NONE);
+        super(ErrorFactory.ERROR_MODULE, owner, ModalityKind.OPEN, DeclarationKind.CLASS, ew1.l, hy6.i);
         final String[] array = new String[2];
         final Annotations annotations = Annotations.EMPTY;
-        final SourceKey sourceKey = SourceKeys.DEFAULT;
+        final SourceKey sourceKey = (SourceKey) hy6.i;
         final ClassConstructor constructor = new ClassConstructor(this, null, annotations, true, 1, sourceKey);
         constructor.initialize(ew1.l, DeclarationVisibility.DEFAULT);
         final String name = constructor.getName().asString();
