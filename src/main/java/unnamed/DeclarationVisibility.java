@@ -1,17 +1,11 @@
 package unnamed;
 
-/** Written from its callers (FunctionClassDescriptor): kotlin-reflect's DescriptorVisibility; DEFAULT is public. */
-public final class DeclarationVisibility {
-    public static final DeclarationVisibility PUBLIC = new DeclarationVisibility("public");
+/** Written from its callers (FunctionClassDescriptor, ErrorClassDescriptor): kotlin-reflect's Visibilities.Public as the tree's NamedPolicy; DEFAULT is public. */
+public final class DeclarationVisibility extends NamedPolicy {
+    public static final DeclarationVisibility PUBLIC = new DeclarationVisibility();
     public static final DeclarationVisibility DEFAULT = PUBLIC;
-    public final String name;
 
-    public DeclarationVisibility(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private DeclarationVisibility() {
+        super("public", true);
     }
 }
