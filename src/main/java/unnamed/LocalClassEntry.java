@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Written from its caller (ResolvedLocalClassFunction): kotlin-reflect's NotFoundClasses.MockClassDescriptor, a class that could not be found, with its container, name and type-parameter count. */
-public final class LocalClassEntry implements ClassEntry, NamedDescriptor {
+public final class LocalClassEntry implements ClassEntry, NamedDescriptor, ClassifierModel {
     public final AppConfig storage;
     public final ClassEntry container;
     public final Name name;

@@ -26,7 +26,7 @@ public final class ResolvedLocalClassFunction implements SuspendStep {
                 // getClass() throws NullPointerException on a null argument, before any view is
                 // built.
                 typeEntry.getClass();
-                return new TypeEntryView((ResolverSource) owner.source, typeEntry, 0);
+                return new TypeEntryView((ModuleModel) owner.source, typeEntry, 0);
             default:
                 LocalClassRequest request = (LocalClassRequest) obj;
                 request.getClass();

@@ -5,11 +5,11 @@ import java.util.List;
 /** Written from its caller (ResolvedLocalClassFunction): kotlin-reflect's NotFoundClasses, stand-in package fragments and classes for ids the module can't resolve, each made once. */
 public final class TypeResolver {
     public final AppConfig config;
-    public final ResolverSource source;
+    public final ModuleModel source;
     public final LookupFunction classLookup;
     public final LookupFunction classes;
 
-    public TypeResolver(AppConfig config, ResolverSource source) {
+    public TypeResolver(AppConfig config, ModuleModel source) {
         this.config = config;
         this.source = source;
         this.classLookup = new LookupFunction(new ResolvedLocalClassFunction(this, 0));
