@@ -1,37 +1,37 @@
 package unnamed;
 
-public final class VersionMessage extends ProtoMessageBase {
+public final class VersionMessage extends GeneratedMessageLite {
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private int version_;
 
     static {
         DEFAULT_INSTANCE = new VersionMessage();
-        ProtoMessageBase.registerDefault(VersionMessage.class, VersionMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionMessage.class, VersionMessage.DEFAULT_INSTANCE);
     }
 
     public static VersionMessage defaultInstance() {
         return VersionMessage.DEFAULT_INSTANCE;
     }
 
-    public static VersionMessage parseFrom(final CodedInput codedInput, final ExtensionRegistry extensionRegistry) throws ProtocolException {
-        return (VersionMessage) ProtoMessageBase.parseMessage(VersionMessage.DEFAULT_INSTANCE,codedInput,extensionRegistry);
+    public static VersionMessage parseFrom(final com.google.protobuf.CodedInputStream codedInput, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (VersionMessage) GeneratedMessageLite.parsePartialFrom(VersionMessage.DEFAULT_INSTANCE,codedInput,extensionRegistry);
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
+    public final Object i(final int n) {
         switch (MiscUtils.zeroBasedIndex(n)) {
             default: {
                 ExceptionThrower.throwUnsupported();
                 return null;
             }
             case 6: {
-                final MessageParser parser = VersionMessage.PARSER;
+                final com.google.protobuf.Parser parser = VersionMessage.PARSER;
                 if (parser == null) {
                     synchronized (VersionMessage.class) {
                         if (VersionMessage.PARSER == null) {
-                            VersionMessage.PARSER = new DefaultParser();
+                            VersionMessage.PARSER = new ParserImpl(VersionMessage.DEFAULT_INSTANCE);
                         }
                         return VersionMessage.PARSER;
                     }
@@ -42,13 +42,13 @@ public final class VersionMessage extends ProtoMessageBase {
                 return VersionMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoWrapper((ProtoMessageBase)VersionMessage.DEFAULT_INSTANCE,5);
+                return new MessageBuilder(VersionMessage.DEFAULT_INSTANCE,5);
             }
             case 3: {
                 return new VersionMessage();
             }
             case 2: {
-                return new MessageInfo(
+                return new RawMessageInfo(
                         VersionMessage.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"version_"}
