@@ -14,4 +14,11 @@ public abstract class GeneratedMessage {
         }
         return counter.position;
     }
+
+    /** Set once the message is frozen (FieldSet.makeImmutable freezes nested messages). */
+    public boolean immutable;
+
+    public void markImmutable() {
+        immutable = true;
+    }
 }

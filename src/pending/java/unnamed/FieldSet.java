@@ -78,7 +78,7 @@ public final class FieldSet {
          // Length-delimited message: serialized size first, then the body.
          case 10: {
             WritableMessage message = (WritableMessage)value;
-            output.writeUInt32(((GeneratedRecord)message).getSerializedSize(null));
+            output.writeUInt32(((GeneratedMessage)message).getSerializedSize(null));
             message.writeTo(output);
             return;
          }
@@ -137,8 +137,8 @@ public final class FieldSet {
       int size = fields.entries.size();
       for (int i = 0; i < size; i++) {
          Map.Entry entry = fields.getArrayEntryAt(i);
-         if (entry.getValue() instanceof GeneratedRecord) {
-            GeneratedRecord value = (GeneratedRecord)entry.getValue();
+         if (entry.getValue() instanceof GeneratedMessage) {
+            GeneratedMessage value = (GeneratedMessage)entry.getValue();
             MessageSchemaRegistry registry = MessageSchemaRegistry.INSTANCE;
             registry.schemaFor(value.getClass()).makeImmutable(value);
             value.markImmutable();
