@@ -388,8 +388,8 @@ public final class DispatchLambda implements SuspendStep {
                 return unit;
             }
             case 26: {
-                IndexHolder start = (IndexHolder) first;
-                IndexHolder end = (IndexHolder) second;
+                IntHolder start = (IntHolder) first;
+                IntHolder end = (IntHolder) second;
                 RegexMatch match = (RegexMatch) x;
                 // -1 marks that no match has been seen, so start keeps the first match's start.
                 // End follows the latest match, plus one. Example: matches at 3..5 then 9..10 give
@@ -410,8 +410,8 @@ public final class DispatchLambda implements SuspendStep {
             }
             case 28: {
                 SpanLayout layout = (SpanLayout) first;
-                Measurer measurer = (Measurer) second;
-                LineSpan lineSpan = layout.lineFor((Integer) x);
+                SpanMeasurer measurer = (SpanMeasurer) second;
+                SpanLine lineSpan = layout.lineFor((Integer) x);
                 int start = lineSpan.start;
                 List items = lineSpan.items;
                 int size = items.size();
@@ -433,7 +433,7 @@ public final class DispatchLambda implements SuspendStep {
                 return list;
             }
             default: {
-                Measurer measurer = (Measurer) first;
+                SpanMeasurer measurer = (SpanMeasurer) first;
                 LazyItemMeasurer lazy = (LazyItemMeasurer) second;
                 int intValue = (Integer) x;
                 SpanLayout layout = measurer.layout;
