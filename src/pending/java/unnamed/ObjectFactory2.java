@@ -104,7 +104,7 @@ public final class ObjectFactory2 implements ValueFactory {
             case 16:
                 return DefaultColors.DEFAULT;
             case 17:
-                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.Theme", ThemeMode.values(),
+                return EnumsKt.createMarkedEnumSerializer("org.readium.r2.navigator.preferences.Theme", ReaderTheme.values(),
                         new String[]{"light", "dark", "sepia"}, new Annotation[][]{null, null, null});
             case 18:
                 {
