@@ -153,7 +153,7 @@ public final class ActionRunnable implements Action {
                 case 4: {
                     LinkResult link = (LinkResult) first;
                     ContextHolder contextHolder = (ContextHolder) second;
-                    LinkTarget target = (LinkTarget) link.target;
+                    LinkAnnotation target = (LinkAnnotation) link.target;
                     if (target instanceof UrlTarget) {
                         try {
                             String url = ((UrlTarget) target).url;
@@ -189,7 +189,7 @@ public final class ActionRunnable implements Action {
                 // Every kind outside 0 to 5 lands here.
                 default: {
                     ReceiverHolder receiverHolder = (ReceiverHolder) first;
-                    Invocation invocation = (Invocation) second;
+                    i11 invocation = (i11) second;
                     ((ReflectiveInvoker) receiverHolder.receiver).invokeMethod(invocation);
                     return unit;
                 }
