@@ -60,7 +60,7 @@ public final class ActionRunnable implements Action {
                     CoroutineScope scope = (CoroutineScope) first;
                     CacheKey block = (CacheKey) second;
                     SuspendBlock task = new SuspendBlock(block, null, 11);
-                    BlockingRunner.launch(scope, null, LaunchMode.UNDISPATCHED, task, 1);
+                    BlockingRunner.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task, 1);
                     return unit;
                 }
                 case 3: {
