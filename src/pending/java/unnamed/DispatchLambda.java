@@ -71,7 +71,7 @@ public final class DispatchLambda implements SuspendStep {
                 // The in-memory state is updated first. The preference write goes through apply(),
                 // which persists asynchronously.
                 state.setValue(b);
-                ((TopicPreferences) container.preferences.getValue()).prefs.edit()
+                ((TopicPreferences) container.topicStore.getValue()).prefs.edit()
                         .putBoolean("reader.showZhSummaryInEn", booleanValue)
                         .apply();
                 return unit;
@@ -121,7 +121,7 @@ public final class DispatchLambda implements SuspendStep {
                     step.invoke(((DeepReadItem) item).read.item);
                 } else {
                     if (((item instanceof SitePostItem) ? (SitePostItem) item : null) != null) {
-                        LinkOpener.openLink(context, ((SitePostItem) item).url);
+                        UrlLauncher.openUrl(context, ((SitePostItem) item).url);
                     } else {
                         Crash.fail();
                         return result;
@@ -382,7 +382,7 @@ public final class DispatchLambda implements SuspendStep {
             }
             case 25: {
                 HandlerHolder holder = (HandlerHolder) first;
-                Callback callback = (Callback) second;
+                Runnable callback = (Runnable) second;
                 Throwable e = (Throwable) x;
                 holder.handler.removeCallbacks(callback);
                 return unit;
