@@ -37,7 +37,7 @@ public final class DispatchLambda implements SuspendStep {
     @Override
     public final Object invoke(Object x) {
         int caseIndex = this.caseIndex;
-        DragOrientation vertical = DragOrientation.Vertical;
+        AxisOrientation vertical = AxisOrientation.Vertical;
         Object result = null;
         int bit = 0;
         UnitObject unit = UnitObject.INSTANCE;
@@ -331,7 +331,7 @@ public final class DispatchLambda implements SuspendStep {
                 } else {
                     packed = VelocityUtils.pack(1.0F, velocity);
                 }
-                DragOrientation orientation = drag.orientation;
+                AxisOrientation orientation = drag.orientation;
                 Defaults2 defaults = Defaults.DEFAULT;
                 float value = Float.intBitsToFloat((int) (orientation == vertical ? packed & 0xffffffffL : packed >> 32));
                 switch (handler.kind) {
