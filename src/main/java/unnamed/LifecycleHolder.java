@@ -29,6 +29,11 @@ public class LifecycleHolder {
         sync();
     }
 
+    /** addObserver under the name DispatchLambda calls. */
+    public void add(ou3 observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(ou3 observer) {
         observers.remove(observer);
     }

@@ -15,4 +15,9 @@ public interface SessionOwner {
     default LifecycleHolder registry() {
         return getLifecycle();
     }
+
+    /** The lifecycle again, under the name DispatchLambda adds its observers through. */
+    default LifecycleHolder sessions() {
+        return getLifecycle();
+    }
 }
