@@ -58,7 +58,7 @@ public final class ReferenceCatalogContent implements SuspendStep {
 
     @Override
     public final Object invoke(Object p1) {
-        pp3 lazyListScope = (pp3) p1;
+        LazyListScope lazyListScope = (LazyListScope) p1;
         // This dereference fails fast with a NullPointerException when no scope is passed.
         lazyListScope.getClass();
         LivingReferenceBundle livingReferenceBundle = this.bundle;
@@ -75,8 +75,8 @@ public final class ReferenceCatalogContent implements SuspendStep {
         // Manifest nodes take priority: when any exist, the chapter catalog and entries are
         // ignored even if present.
         if (showingReference && !catalogNodes.isEmpty()) {
-            List orderedNodes = new BookManifest(livingReferenceBundle.contentVersion, livingReferenceBundle.contentPath, catalogNodes, ManifestDefaults.INSTANCE).orderedNodes();
-            lazyListScope.d0(orderedNodes.size(), new ReaderDataMapper(22, new EntryKeySelector(6), orderedNodes), new ListAccessFunction(11, orderedNodes), new Cleanup(802480018, new ManifestItemContent(orderedNodes, livingReferenceEntry, suspendStep, 1), true));
+            List orderedNodes = new BookManifest(2, 0, livingReferenceBundle.contentVersion, livingReferenceBundle.work, catalogNodes, java.util.Collections.emptyList(), null, null).orderNodes();
+            lazyListScope.items(orderedNodes.size(), new IndexedKeyLambda(22, new ReaderDataMapper(6), orderedNodes), new ListAccessFunction(11, orderedNodes), new Cleanup(802480018, new ManifestItemContent(orderedNodes, livingReferenceEntry, suspendStep, 1), true));
             return UnitObject.INSTANCE;
         }
         if ((Boolean) this.showReference.getValue() && livingReferenceCatalog != null) {
@@ -87,9 +87,9 @@ public final class ReferenceCatalogContent implements SuspendStep {
                 ContentRenderer function = new ContentRenderer(8, part);
                 // Each part's header, keyed by the part id, is added before that part's chapters,
                 // so chapters follow their own header.
-                pp3.c0(lazyListScope, partId, new Cleanup(-368462751, function, true), 2);
+                LazyListScope.item(lazyListScope, partId, new Cleanup(-368462751, function, true), 2);
                 List chapters = part.chapters;
-                lazyListScope.d0(chapters.size(), new ReaderDataMapper(24, new EntryKeySelector(7), chapters), new ListAccessFunction(13, chapters), new Cleanup(802480018, new LivingReferenceItemContent(chapters, livingReferenceBundle, livingReferenceEntry, suspendStep, 6), true));
+                lazyListScope.items(chapters.size(), new IndexedKeyLambda(24, new ReaderDataMapper(7), chapters), new ListAccessFunction(13, chapters), new Cleanup(802480018, new LivingReferenceItemContent(chapters, livingReferenceBundle, livingReferenceEntry, suspendStep, 6), true));
             }
 
             return UnitObject.INSTANCE;
@@ -98,17 +98,17 @@ public final class ReferenceCatalogContent implements SuspendStep {
         if ((Boolean) this.showReference.getValue()) {
             List referenceChapters = this.entries;
 
-            lazyListScope.d0(referenceChapters.size(), new ReaderDataMapper(23, new EntryKeySelector(8), referenceChapters), new ListAccessFunction(12, referenceChapters), new Cleanup(802480018, new LivingReferenceItemContent(referenceChapters, livingReferenceEntry, suspendStep, referenceChapters), true));
+            lazyListScope.items(referenceChapters.size(), new IndexedKeyLambda(23, new ReaderDataMapper(8), referenceChapters), new ListAccessFunction(12, referenceChapters), new Cleanup(802480018, new LivingReferenceItemContent(referenceChapters, livingReferenceEntry, suspendStep, referenceChapters), true));
             return UnitObject.INSTANCE;
         }
         List sources = this.sources;
         // With the reference hidden, sources are listed. An empty list first gets a single
         // empty-state item built from emptyStateFlag.
         if (sources.isEmpty()) {
-            pp3.c0(lazyListScope, null, new Cleanup(-1063037689, new ReaderToolbarAction(2, this.emptyStateFlag), true), 3);
+            LazyListScope.item(lazyListScope, null, new Cleanup(-1063037689, new ReaderToolbarAction(2, this.emptyStateFlag), true), 3);
         }
 
-        lazyListScope.d0(sources.size(), new ReaderDataMapper(21, new EntryKeySelector(9), sources), new ListAccessFunction(10, sources), new Cleanup(802480018, new LivingReferenceSectionContent(sources, this.localeSetting, this.selection, this.sourceAction, this.sourceSecondaryAction, this.sourceTertiaryAction, 0), true));
+        lazyListScope.items(sources.size(), new IndexedKeyLambda(21, new ReaderDataMapper(9), sources), new ListAccessFunction(10, sources), new Cleanup(802480018, new LivingReferenceSectionContent(sources, this.localeSetting, this.selection, this.sourceAction, this.sourceSecondaryAction, this.sourceTertiaryAction, 0), true));
         return UnitObject.INSTANCE;
     }
 }
