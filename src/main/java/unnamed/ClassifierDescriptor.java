@@ -30,13 +30,13 @@ public abstract class ClassifierDescriptor implements NamedDescriptor {
 
     public abstract MemberScope getStaticScope();
 
-    public abstract MemberScope getMemberScope(TypeRefiner typeRefiner);
+    public abstract MemberScope getMemberScope(gi3 typeRefiner);
 
     public abstract ClassDeclaration getCompanionObject();
 
     public abstract Collection getConstructors();
 
-    public abstract ValueClassRepresentation getValueClassRepresentation();
+    public abstract ClassRepresentation getValueClassRepresentation();
 
     public abstract DeclarationKind getKind();
 

@@ -89,7 +89,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
     }
 
     @Override
-    public final MemberScope getMemberScope(TypeRefiner typeRefiner) {
+    public final MemberScope getMemberScope(gi3 typeRefiner) {
         return this.functionMembers;
     }
 
@@ -104,7 +104,7 @@ public final class FunctionClassDescriptor extends ClassifierDescriptor {
     }
 
     @Override
-    public final ValueClassRepresentation getValueClassRepresentation() {
+    public final ClassRepresentation getValueClassRepresentation() {
         return null;
     }
 
