@@ -13,6 +13,9 @@ public final class ButtonContents {
     public static final Cleanup readOnline = new Cleanup(-1450319212, new LabelText(new String[]{"在线阅读英文版", "Read Online"}, 1), false);
     public static final Cleanup retry = new Cleanup(-1450319213, new LabelText(new String[]{"重试", "Retry"}, 1), false);
 
+    /** The reading settings' line-spacing reset (ReadingSettingsPanel; the Reset label of ReaderMenuAction kind 27). */
+    public static final Cleanup reset = new Cleanup(-1450319214, new ReaderMenuAction(27), false);
+
     private ButtonContents() {
     }
 }

@@ -15,14 +15,14 @@ public final class ReadingSettingsPanel implements nh2 {
     public final EpubPreferences settings;
     public final ItemFormat txtOptions;
     public final kh2 txtContent;
-    public final PageModeState pageModeState;
+    public final PageMode pageModeState;
     public final kh2 settingsContent;
     public final boolean twoPageChecked;
     public final boolean keepScreenOnChecked;
     public final kh2 keepScreenOnContent;
 
     public ReadingSettingsPanel(BookFormat2 format, boolean twoPageEnabled, kh2 twoPageContent, EpubPreferences settings,
-                                ItemFormat txtOptions, kh2 txtContent, PageModeState pageModeState, kh2 settingsContent,
+                                ItemFormat txtOptions, kh2 txtContent, PageMode pageModeState, kh2 settingsContent,
                                 boolean twoPageChecked, boolean keepScreenOnChecked, kh2 keepScreenOnContent) {
         this.format = format; this.twoPageEnabled = twoPageEnabled; this.twoPageContent = twoPageContent; this.settings = settings;
         this.txtOptions = txtOptions; this.txtContent = txtContent; this.pageModeState = pageModeState; this.settingsContent = settingsContent;
@@ -95,7 +95,7 @@ public final class ReadingSettingsPanel implements nh2 {
                     composer, 1572912, 61);
             // Closes the page mode column.
             composer.p(true);
-            r87 spaceBetween = tu.g;
+            tu.Packed spaceBetween = tu.g;
             o26 empty = zw0.a;
             bm4 modifierCompanion = bm4.b;
 
@@ -184,16 +184,16 @@ public final class ReadingSettingsPanel implements nh2 {
                 ComposerUpdate.setKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
                 ao3.H(setModifier, composer, modifier5);
                 Object[] objArr = new Object[1];
-                double textScale = this.settings.textScale;
-                double margin = this.settings.margin;
-                Double lineSpacing = this.settings.lineSpacing;
+                double textScale = this.settings.fontScale;
+                double margin = this.settings.margins;
+                Double lineSpacing = this.settings.lineHeight;
                 // Shown as a percentage: textScale 1.25 gives 125.0 here before pg4.c0 turns it
                 // into the %d argument.
-                objArr[0] = pg4.c0(textScale * 100.0);
+                objArr[0] = kotlin.math.MathKt.roundToInt(textScale * 100.0);
                 ComposeText.text(Localizer.format("字号：%d%%", "Text size: %d%%", objArr), null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, no3.n(composer).k, composer, 0, 0, 131070);
                 // These bounds match the slider range vp0(0.75, 2.2) below; keep the two in step.
-                float textScaleValue = co3.i((float) this.settings.textScale, 0.75F, 2.2F);
+                float textScaleValue = co3.i((float) this.settings.fontScale, 0.75F, 2.2F);
                 // Uses | rather than ||, so both f calls run on every pass. The handler is rebuilt
                 // when either reports true or the slot still holds the empty marker, otherwise the
                 // stored one is reused. Every handler below follows this pattern.
@@ -249,7 +249,7 @@ public final class ReadingSettingsPanel implements nh2 {
                         P3 = new DispatchTask2(21, this.settingsContent, this.settings);
                         composer.m0(P3);
                     }
-                    Buttons.button((ah2) P3, null, false, null, null, null, dm6.s, composer, 805306368, 510);
+                    Buttons.button((ah2) P3, null, false, null, null, null, ButtonContents.reset, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.c0(1916851378);
@@ -367,11 +367,11 @@ public final class ReadingSettingsPanel implements nh2 {
                 ComposeText.text(string5, new SpacerWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131068);
                 // The switch shows itemFormat.detectChapterTitles; its handler depends on
                 // onTxtChange and itemFormat and is rebuilt like the slider handlers.
-                boolean detectChapterTitles = itemFormat.detectChapterTitles;
+                boolean detectChapterTitles = itemFormat.automaticChapters;
                 boolean detectChanged = composer.f(onTxtChange) | composer.f(itemFormat);
                 Object P6 = composer.P();
                 if (detectChanged || P6 == empty) {
-                    P6 = new Visitor(9, onTxtChange, itemFormat);
+                    P6 = new ChapterDetectionToggle(onTxtChange, itemFormat);
                     composer.m0(P6);
                 }
                 Switches.toggle(detectChapterTitles, (kh2) P6, null, false, null, composer, 0, 124);
