@@ -81,4 +81,9 @@ public final class ButtonKt {
     public static void placeholder(int changed, ComposerHandle composer) {
         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
     }
+
+    /** Compose's startInputSession for a legacy text field (ToggleObserverAction, on gaining focus): opens the field's input session unless one runs. */
+    public static void persistToggle(qb7 service, mr3 state, bb7 manager, yv2 imeOptions) {
+        if (state.inputSession == null) state.inputSession = service.startInput(manager, imeOptions);
+    }
 }

@@ -5,5 +5,10 @@ public enum FocusTargetState {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    /** FocusState.isFocused: the target itself has focus (active or captured). */
+    public boolean isFocused() {
+        return this == Active || this == Captured;
+    }
 }

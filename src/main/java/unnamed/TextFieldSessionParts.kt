@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class mr3(@JvmField val a: Delegate) {
     @JvmField var hasFocus: Boolean = false
     @JvmField var inputSession: qb7.Session? = null
+    /** The field's last text layout (ToggleObserverAction brings the selection end into view with it); null before layout. */
+    @JvmField var layoutResult: dc7? = null
 
     /** TextDelegate, the part read here: font size (px), density and typeface of the field's style. */
     class Delegate(@JvmField val b: Float, @JvmField val g: Float, @JvmField val h: Typeface?)

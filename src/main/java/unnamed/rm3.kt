@@ -60,6 +60,12 @@ abstract class bb7 {
         handleState = state
     }
 
+    /** deselect (ToggleObserverAction, on losing focus): no handles and no toolbar show any more. */
+    fun deselect(position: Any?) {
+        handleState = pn2.None
+        t(false)
+    }
+
     /** enterSelectionMode: the selection handles show, and the toolbar when asked. */
     fun h(showFloatingToolbar: Boolean) {
         handleState = pn2.Selection

@@ -7,19 +7,19 @@ import kotlinx.coroutines.CoroutineScope;
  * event's checked value differs from the current state, so repeating the same value does nothing.
  */
 public final class ToggleObserverAction implements ValueFunction {
-    public final ToggleHolder toggleState;
+    public final mr3 toggleState;
     public final boolean autoSave;
-    public final ToggleStore store;
-    public final ReadingSession session;
-    public final SessionScope sessionScope;
-    public final IndexMapper sessionTimer;
-    public final SectionHost saveScheduler;
+    public final qb7 store;
+    public final lb7 session;
+    public final yv2 sessionScope;
+    public final l15 sessionTimer;
+    public final bb7 saveScheduler;
     public final CoroutineScope coroutineScope;
-    public final AppContext appContext;
+    public final ja0 appContext;
 
-    public ToggleObserverAction(ToggleHolder toggleState, boolean autoSave, ToggleStore store,
-            ReadingSession session, SessionScope sessionScope, IndexMapper sessionTimer,
-            SectionHost saveScheduler, CoroutineScope coroutineScope, AppContext appContext) {
+    public ToggleObserverAction(mr3 toggleState, boolean autoSave, qb7 store,
+            lb7 session, yv2 sessionScope, l15 sessionTimer,
+            bb7 saveScheduler, CoroutineScope coroutineScope, ja0 appContext) {
         this.toggleState = toggleState;
         this.autoSave = autoSave;
         this.store = store;
@@ -33,33 +33,33 @@ public final class ToggleObserverAction implements ValueFunction {
 
     @Override
     public Object run(Object event) {
-        ToggleEvent toggleStateEvent = (ToggleEvent) event;
-        ToggleHolder toggleState = this.toggleState;
+        FocusTargetState toggleStateEvent = (FocusTargetState) event;
+        mr3 toggleState = this.toggleState;
 
         boolean autoSave = this.autoSave;
-        ToggleStore store = this.store;
-        ReadingSession session = this.session;
-        SessionScope sessionScope = this.sessionScope;
-        IndexMapper sessionTimer = this.sessionTimer;
-        SectionHost saveScheduler = this.saveScheduler;
+        qb7 store = this.store;
+        lb7 session = this.session;
+        yv2 sessionScope = this.sessionScope;
+        l15 sessionTimer = this.sessionTimer;
+        bb7 saveScheduler = this.saveScheduler;
         CoroutineScope coroutineScope = this.coroutineScope;
-        AppContext appContext = this.appContext;
-        if (toggleState.isOn() != toggleStateEvent.isChecked()) {
-            boolean checked = toggleStateEvent.isChecked();
-            toggleState.state.setValue(checked);
+        ja0 appContext = this.appContext;
+        if (toggleState.hasFocus != toggleStateEvent.isFocused()) {
+            boolean checked = toggleStateEvent.isFocused();
+            toggleState.hasFocus = checked;
 
             // Persisting needs both the new state on and autoSave. Turning off, or turning on
             // without autoSave, clears the toggle instead.
-            if (toggleState.isOn() && autoSave) {
-                ButtonKt.persistToggle(store, toggleState, session, sessionScope, sessionTimer);
+            if (toggleState.hasFocus && autoSave) {
+                ButtonKt.persistToggle(store, toggleState, saveScheduler, sessionScope);
             } else {
-                ButtonKt.clearToggle(toggleState);
+                g90.N(toggleState);
             }
 
             // A pending change is resumed in a coroutine only when checking. If there is no
             // pending change, nothing is launched.
-            if (toggleStateEvent.isChecked()) {
-                PendingChange pending = toggleState.pendingChange();
+            if (toggleStateEvent.isFocused()) {
+                dc7 pending = toggleState.layoutResult;
                 if (pending != null) {
                     BlockingRunner.launch(coroutineScope, null, null, new LivingReferenceCoroutine(
                             appContext, session, toggleState, pending, sessionTimer, null, 3), 3);
@@ -67,8 +67,8 @@ public final class ToggleObserverAction implements ValueFunction {
             }
 
             // Unchecking also asks saveScheduler to schedule, after clearToggle has already run.
-            if (!toggleStateEvent.isChecked()) {
-                saveScheduler.schedule(null);
+            if (!toggleStateEvent.isFocused()) {
+                saveScheduler.deselect(null);
             }
         }
         return Unit.INSTANCE;
