@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
+
+/**
+ * Written from its caller (ComposeBlockLambda's last mode, the content of the app shell's scaffold): the navigation
+ * rail of KneeNavigation's tabs beside the NavHost when the window is wide, then the NavHost in the scaffold's
+ * padding. Its graph holds the routes the tree navigates to (the four tabs, the article and deep-read pages, the
+ * book and chapter routes), each shown by the composable the tree has for it: library by
+ * ComposeUiHelpers.LivingReferenceScreen, deep_read/{id} by ComposeUiHelpers.SavedScreen. The routes whose screen
+ * composable the tree does not hold (articles, pubmed, deep_reads, article/{id}, deep_reads/article/{id}, book
+ * routes) are in the graph, so navigating to them works, and show nothing yet.
+ */
+public final class ReaderAction implements Function3<Object, Object, Object, Object> {
+    private final boolean showRail;
+    private final ReaderRepository host;
+    private final LivingReferenceRepository repository;
+    private final MutableState2 currentEntry;
+    private final MutableState2 pendingBookTarget;
+    private final ReaderOptions openCounter;
+
+    public ReaderAction(boolean showRail, ReaderRepository host, LivingReferenceRepository repository, MutableState2 currentEntry,
+                        MutableState2 pendingBookTarget, ReaderOptions openCounter) {
+        this.showRail = showRail;
+        this.host = host;
+        this.repository = repository;
+        this.currentEntry = currentEntry;
+        this.pendingBookTarget = pendingBookTarget;
+        this.openCounter = openCounter;
+    }
+
+    @Override
+    public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ComposeModifier padding = (ComposeModifier) paddingArg;
+        NodeLayout.emit(composer, c48.T(eu6.a, padding), zg6.a(null, null, composer, 0), () -> {
+            if (showRail) {
+                NavigationBars.navigationRail(null, () -> NavigationBars.tabs(KneeNavigation.tabs, host, composer), composer);
+            }
+            NavHosts.navHost(host, "articles", null, graph -> {
+                buildGraph((RouteBuilder) graph);
+                return Unit.INSTANCE;
+            }, new SpacerWeight(1f, true), composer);
+        });
+        return Unit.INSTANCE;
+    }
+
+    private void buildGraph(RouteBuilder graph) {
+        for (String route : new String[]{"articles", "pubmed", "deep_reads", "book/{slug}?nodeSlug={nodeSlug}",
+                "book/{workSlug}/chapters/{slug}?sectionId={sectionId}"}) {
+            NavHosts.composable(graph, route, null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
+        }
+        for (String route : new String[]{"article/{id}", "deep_reads/article/{id}"}) {
+            NavHosts.composable(graph, route, Collections.singletonMap("id", NavArgumentType.INT_TYPE),
+                    (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
+        }
+        NavHosts.composable(graph, "library", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
+            ComposeUiHelpers.LivingReferenceScreen(id -> navigate("article/" + id), this::back, () -> navigate("pubmed"),
+                    () -> navigate("articles"), () -> navigate("library"),
+                    (Callback3) (book, section, focus) -> {
+                        KneeNavigation.openBook(host, pendingBookTarget, openCounter, (String) book, (String) section, null, (String) focus);
+                        return Unit.INSTANCE;
+                    }, null, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        NavHosts.composable(graph, "deep_read/{id}", Collections.singletonMap("id", NavArgumentType.INT_TYPE),
+                (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
+                    Bundle arguments = ((RouteEntry) entry).arguments;
+                    int id = arguments != null ? arguments.getInt("id") : 0;
+                    ComposeUiHelpers.SavedScreen(id, this::back, () -> navigate("deep_reads"), null, (UiComposer) c, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private Object back() {
+        host.popBackStack();
+        return Unit.INSTANCE;
+    }
+
+    private Object navigate(String route) {
+        host.navigateWith(route, null);
+        return Unit.INSTANCE;
+    }
+}
