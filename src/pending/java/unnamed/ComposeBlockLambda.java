@@ -482,7 +482,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action8 = new SwitchAction(mutableState22, 9);
                         composer5.updateRememberedValue(action8);
                     }
-                    MenuItems.dropdownMenu(menuExpanded, (Callback0) action8, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.composable(1362384839, new ArticleListAction(articleListViewModel, mutableState22, parserState, 7), composer5), composer5, 48);
+                    MenuItems.dropdownMenu(menuExpanded, (Callback0) action8, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.composable(1362384839, new ComposeContentLambda2(articleListViewModel, mutableState22, parserState, 7), composer5), composer5, 48);
                     composer5.endGroup(false);
                 } else {
                     composer5.startReplaceGroup(-1962485701);

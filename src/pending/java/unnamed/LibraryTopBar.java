@@ -1,14 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (ComposeUiHelpers.LivingReferenceScreen's top bar, kind 4; the caller named it
  * ContentLambda, which the tree already has as the composable-lambda interface): the library screen's bar:
- * Library as the title and a back button; on the papers tab a sort button (ReaderToolbarContent 1) that opens
- * the sort menu (ComposeContentLambda2 kind 7: the sort orders, the view model's current one checked).
+ * Library as the title; its actions are ComposeBlockLambda mode 4 (on the papers tab the sort button and menu,
+ * then the settings button, which runs the first argument).
  */
 public final class LibraryTopBar implements ContentLambda {
     private final NoArgAction onBack;
@@ -39,30 +37,11 @@ public final class LibraryTopBar implements ContentLambda {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function2 backSlot = (c, ch) -> {
-            Buttons.button(onBack, null, false, null, null, (Function2) (c2, ch2) -> {
-                Icon2.show(NavigationIcons.back(), Localizer.localized("\u8fd4\u56de", "Back"), null, 0L, (ComposerHandle) c2, 0, 12);
-                return Unit.INSTANCE;
-            }, (ComposerHandle) c, 0, 6);
-            return Unit.INSTANCE;
-        };
-        Function3 actions = (scope, c, ch) -> {
-            ComposerHandle inner = (ComposerHandle) c;
-            if (tabState.getValue() == LibraryTab.PAPERS) {
-                tp4 open = (tp4) menuOpen;
-                Buttons.button(() -> {
-                    open.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, null, false, null, null, new ReaderToolbarContent(1), inner, 0, 6);
-                MutableState2 sort = ReaderHelpers2.z(viewModel.filterType, inner);
-                MenuItems.dropdownMenu(Boolean.TRUE.equals(open.getValue()), () -> {
-                    open.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }, null, 0L, null, null, null, 0L, 0f, new ComposeContentLambda2(viewModel, open, sort, 7), inner, 48);
-            }
-            return Unit.INSTANCE;
-        };
-        AppBars.topBar(new ScreenContentLambda(22), null, backSlot, actions, 0.0f, null, null, composer, 0, 2);
+        // The actions are ComposeBlockLambda's mode 4 (sort menu on the papers tab, settings button): its first
+        // argument is the settings button's action.
+        Callback0 openSettings = onBack::invoke;
+        Object actions = new ComposeBlockLambda(openSettings, tabState, menuOpen, viewModel, uiState, 4);
+        AppBars.topBar(new ScreenContentLambda(22), null, null, actions, 0.0f, null, null, composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

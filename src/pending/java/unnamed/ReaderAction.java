@@ -16,7 +16,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * padding. Its graph holds the routes the tree navigates to (the four tabs, the article and deep-read pages, the
  * book and chapter routes), each shown by the composable the tree has for it: library by
  * ComposeUiHelpers.LivingReferenceScreen, deep_read/{id} by ComposeUiHelpers.SavedScreen. The routes whose screen
- * composable the tree does not hold (articles, pubmed, deep_reads, article/{id}, deep_reads/article/{id}, book
+ * composable the tree does not hold (articles, pubmed, deep_reads, settings, article/{id}, deep_reads/article/{id}, book
  * routes) are in the graph, so navigating to them works, and show nothing yet.
  */
 public final class ReaderAction implements Function3<Object, Object, Object, Object> {
@@ -54,7 +54,7 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
     }
 
     private void buildGraph(RouteBuilder graph) {
-        for (String route : new String[]{"articles", "pubmed", "deep_reads", "book/{slug}?nodeSlug={nodeSlug}",
+        for (String route : new String[]{"articles", "pubmed", "deep_reads", "settings", "book/{slug}?nodeSlug={nodeSlug}",
                 "book/{workSlug}/chapters/{slug}?sectionId={sectionId}"}) {
             NavHosts.composable(graph, route, null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
         }
@@ -63,7 +63,7 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
                     (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
         }
         NavHosts.composable(graph, "library", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
-            ComposeUiHelpers.LivingReferenceScreen(id -> navigate("article/" + id), this::back, () -> navigate("pubmed"),
+            ComposeUiHelpers.LivingReferenceScreen(id -> navigate("article/" + id), () -> navigate("settings"), () -> navigate("pubmed"),
                     () -> navigate("articles"), () -> navigate("library"),
                     (Callback3) (book, section, focus) -> {
                         KneeNavigation.openBook(host, pendingBookTarget, openCounter, (String) book, (String) section, null, (String) focus);
