@@ -248,12 +248,12 @@ public final class ComposeBlockLambda implements Lambda3 {
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;
             case 1:
-                DocumentHolder documentHolder = (DocumentHolder) this.state;
+                ListScrollState documentHolder = (ListScrollState) this.state;
                 ReaderAction1 readerAction12 = (ReaderAction1) this.action;
                 Set set = (Set) this.extra;
                 SuspendStep suspendStep3 = (SuspendStep) this.callback;
                 SuspendStep suspendStep4 = (SuspendStep) this.context;
-                ArticleDetailAction articleDetailAction = (ArticleDetailAction) obj;
+                RowColumnPolicy articleDetailAction = (RowColumnPolicy) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 articleDetailAction.getClass();
@@ -449,7 +449,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     effectAction = new EffectAction(4, viewModelRef, supplier2);
                     composer4.updateRememberedValue(effectAction);
                 }
-                Buttons.button((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
+                Buttons.button((Callback0) effectAction, null, false, null, null, IconContents.openIcon, composer4, 1572864, 62);
                 return UnitObject.INSTANCE;
             case 4:
                 Callback0 supplier3 = (Callback0) this.action;
@@ -666,7 +666,7 @@ public final class ComposeBlockLambda implements Lambda3 {
     /**
      * Mode 1 only. The set is stored in extra, and the two steps go in callback and context.
      */
-    public ComposeBlockLambda(DocumentHolder documentHolder, ReaderAction1 readerAction1, Set set, SuspendStep suspendStep, SuspendStep suspendStep2) {
+    public ComposeBlockLambda(ListScrollState documentHolder, ReaderAction1 readerAction1, Set set, SuspendStep suspendStep, SuspendStep suspendStep2) {
         this.mode = 1;
         this.state = documentHolder;
         this.action = readerAction1;
