@@ -57,4 +57,8 @@ public final class StaticLambdas {
     public static final Cleanup favoriteIcon = new Cleanup(-1227329211, new CallbackLambda(PlaceholderIcons.get("Filled.Star"), null, null, 0L, 0), false);
 
     public static final Cleanup continueLabel = new Cleanup(-1963584129, new LabelText(new String[]{"继续", "Continue"}, 1), false);
+
+    /** ComposeContentLambda: closeLabel a dialog's close button (kind 3, named there BlockingRunner.defaultContent), saveLabel the notes' save button (kind 10, ModifierKt2.topBarLambda). */
+    public static final Cleanup closeLabel = new Cleanup(-1963584130, new LabelText(new String[]{"关闭", "Close"}, 1), false);
+    public static final Cleanup saveLabel = new Cleanup(-1963584131, new LabelText(new String[]{"保存", "Save"}, 1), false);
 }

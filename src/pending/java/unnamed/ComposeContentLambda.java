@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action);
                     }
                     Buttons.button((ah2) action, null, false, null, null, null,
-                            BlockingRunner.defaultContent, composer, 805306374, 510);
+                            StaticLambdas.closeLabel, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -344,7 +344,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action);
                     }
                     Buttons.button((ah2) action, null, false, null, null, null,
-                            g90.contentLambda, composer, 805306368, 510);
+                            StaticLambdas.exportLabel, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements nh2 {
                         composer.m0(action);
                     }
                     Buttons.button((ah2) action, null, false, null, null, null,
-                            ModifierKt2.topBarLambda, composer, 805306368, 510);
+                            StaticLambdas.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -496,7 +496,7 @@ public final class ComposeContentLambda implements nh2 {
                 return unit;
             }
             case 19: {
-                SectionHost host = (SectionHost) first;
+                ClassifierHost host = (ClassifierHost) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 ContentTarget target = (ContentTarget) arg1;
                 // Not a composable body. arg1 is the content target and arg2 the context.

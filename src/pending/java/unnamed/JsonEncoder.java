@@ -1053,4 +1053,9 @@ public abstract class JsonEncoder {
     public static final boolean isClosedSegment(Object value) {
         return value == SegmentUtils.CLOSED_TOKEN;
     }
+
+    /** ComposeContentLambda kind 7: the deep read's content composed for its state. */
+    public static void encode(DeepReadState state, Cleanup content, ComposerHandle composer, int changed) {
+        content.invoke(state, composer, changed);
+    }
 }

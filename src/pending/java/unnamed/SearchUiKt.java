@@ -2078,4 +2078,27 @@ public abstract class SearchUiKt {
             scope.d = new SearchUiRestart(13, i, modifierBuilder, lookupKey);
         }
     }
+
+    /**
+     * ComposeContentLambda kind 14: a filter sheet as a dialog, one row per option (a check on the chosen one); a tap
+     * chooses the option and closes the sheet.
+     */
+    public static void showFilterSheet(FilterSheetState sheet, ah2 onDismiss, ComposerHandle composer, int changed) {
+        Dialogs.dialog(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ComposerHandle inner = (ComposerHandle) c;
+            NodeLayout.emit(inner, c48.V(null, 0f, 8f), js0.a(null, null, inner, 0), () -> {
+                for (Filter option : sheet.options) {
+                    Modifier2 row = c48.V(Clickables.clickable(null, true, null, null, () -> {
+                        sheet.selected.setValue(option);
+                        return onDismiss.invoke();
+                    }, 0), 16f, 12f);
+                    NodeLayout.emit(inner, row, zg6.a(null, ec0.w, inner, 0), () -> {
+                        ComposeText.text(option.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
+                        if (sheet.selected.getValue() == option) Icon2.draw(MoreIcons.check(), null, null, 0L, inner, 0, 12);
+                    });
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }
