@@ -295,7 +295,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // Three outcomes. The empty state shows the empty view, a loaded state shows tabs
                 // and content, and any other state type crashes.
-                ListState value = (ListState) state.getValue();
+                MemberListState value = (MemberListState) state.getValue();
                 if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
                     ComposeWidgets.EmptyState(0, supplier, composer3, c48.T(bm4.b, contentPadding));
@@ -320,7 +320,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     ComposerUpdate.set(ComposerKeys.hashKey, composer3, valueOf3);
                     ComposerUpdate.initNode(composer3, ComposerKeys.initKey);
                     ComposerUpdate.set(ComposerKeys.modifierKey, composer3, layoutNode4);
-                    ReadingNote_Source column = ((ReaderState) state2.getValue()).column;
+                    DownloadRequest column = ((MemberState) state2.getValue()).column;
                     // The tab callback is a reference to selectColumn and is rebuilt only when the
                     // holder instance changes.
                     boolean changedFlag = composer3.changedInstance(viewStateHolder);
@@ -337,13 +337,13 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer3.startReplaceGroup(-1227740055);
                         ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
-                    } else if (((ReaderState) state2.getValue()).isLoading && ((ReaderState) state2.getValue()).items.isEmpty()) {
+                    } else if (((MemberState) state2.getValue()).isLoading && ((MemberState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227737591);
                         ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
-                    } else if (((ReaderState) state2.getValue()).errorMessage != null && ((ReaderState) state2.getValue()).items.isEmpty()) {
+                    } else if (((MemberState) state2.getValue()).errorMessage != null && ((MemberState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227734754);
-                        String str4 = ((ReaderState) state2.getValue()).errorMessage;
+                        String str4 = ((MemberState) state2.getValue()).errorMessage;
                         String str;
                         // errorMessage is read from state again here, so the fallback literal
                         // applies only if this second read yields null.
@@ -367,10 +367,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-1227727269);
-                        ReadingNote_Source column2 = ((ReaderState) state2.getValue()).column;
-                        List list = ((ReaderState) state2.getValue()).items;
-                        boolean loadingMore = ((ReaderState) state2.getValue()).isLoadingMore;
-                        String str5 = ((ReaderState) state2.getValue()).errorMessage;
+                        DownloadRequest column2 = ((MemberState) state2.getValue()).column;
+                        List list = ((MemberState) state2.getValue()).items;
+                        boolean loadingMore = ((MemberState) state2.getValue()).isLoadingMore;
+                        String str5 = ((MemberState) state2.getValue()).errorMessage;
                         boolean changedFlag3 = composer3.changedInstance(viewStateHolder);
                         Object action3 = composer3.rememberedValue();
                         if (changedFlag3 || action3 == ComposeDefaults.EMPTY) {
