@@ -63,8 +63,9 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
                     (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
         }
         NavHosts.composable(graph, "library", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
-            ComposeUiHelpers.LivingReferenceScreen(id -> navigate("article/" + id), () -> navigate("settings"), () -> navigate("pubmed"),
-                    () -> navigate("articles"), () -> navigate("library"),
+            // LibraryScreenContent takes the article callback as a SuspendStep and the other three as Lambda0.
+            ComposeUiHelpers.LivingReferenceScreen((SuspendStep) id -> navigate("article/" + id), () -> navigate("settings"),
+                    (Lambda0) () -> navigate("pubmed"), (Lambda0) () -> navigate("articles"), (Lambda0) () -> navigate("library"),
                     (Callback3) (book, section, focus) -> {
                         KneeNavigation.openBook(host, pendingBookTarget, openCounter, (String) book, (String) section, null, (String) focus);
                         return Unit.INSTANCE;
