@@ -2093,7 +2093,7 @@ public abstract class SearchUiKt {
                         return onDismiss.invoke();
                     }, 0), 16f, 12f);
                     NodeLayout.emit(inner, row, zg6.a(null, ec0.w, inner, 0), () -> {
-                        ComposeText.text(option.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
+                        ComposeText.text(option.label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
                         if (sheet.selected.getValue() == option) Icon2.draw(MoreIcons.check(), null, null, 0L, inner, 0, 12);
                     });
                 }
