@@ -18,4 +18,13 @@ public final class StateMachine {
         this.workSpecId = workSpec.id;
         this.id = workSpec.id;
     }
+
+    /** The suspend entry its frames re-enter (ContinuationState, SuspendingContinuation): the run's current state in the work database. */
+    public static Object resume(StateMachine machine, kotlin.coroutines.Continuation frame) {
+        return machine.currentState(frame);
+    }
+
+    public Object currentState(kotlin.coroutines.Continuation frame) {
+        return workSpecDao.getState(workSpecId);
+    }
 }

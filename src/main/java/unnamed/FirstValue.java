@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its caller (Pair2): the first member of that pair, a value of its own type. */
+public interface FirstValue {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+
+/** Written from its callers (IndentedListBuilder, ChainedMatcher): kotlin's joinToString, and jsoup's StringUtil.join(separator, items). */
+public final class JoinUtils {
+    private JoinUtils() {
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String join(String separator, Collection items) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            if (out.length() > 0) {
+                out.append(separator);
+            }
+            out.append(item);
+        }
+        return out.toString();
+    }
+}
