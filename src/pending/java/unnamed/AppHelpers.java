@@ -1603,4 +1603,9 @@ public abstract class AppHelpers {
     public static final boolean getEnabledValue(MutableStateHolder state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** kotlin's Intrinsics.checkNotNull (StringBuilderMerger). */
+    public static final void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }
