@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Action mode backed by an ActionBarContextView. Title, subtitle and custom view live on that
  * view, and lifecycle events go to callback.
  */
-public final class ActionModeWrapper extends NamedPolicy implements MenuCallback {
+public final class ActionModeWrapper extends ActionModeBase implements MenuCallback {
     public ActionBarContextView actionBarView;
     public Context context;
     public ModeCallbacks callback;
