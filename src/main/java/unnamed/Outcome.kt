@@ -10,7 +10,10 @@ class Failure(@JvmField val error: Any?) : Outcome() {
     val value: Any? get() = error
 }
 
-/** An outcome that carries another outcome; ValueTransformer unwraps it to the inner one. */
-class WrappedOutcome(@JvmField val inner: Outcome) : Outcome() {
-    fun unwrap(): Outcome = inner
+/**
+ * An outcome that carries another outcome; ValueTransformer unwraps it to the inner one. An interface, so the sealed
+ * Outcome keeps its two cases (MultiCoroutineTask's when over Success/Failure).
+ */
+interface WrappedOutcome {
+    fun unwrap(): Outcome
 }
