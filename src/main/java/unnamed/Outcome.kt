@@ -3,7 +3,7 @@ package unnamed
 /** Readium's Try under the app's names: a [Success] value or a [Failure] error. */
 sealed class Outcome
 
-class Success(@JvmField val value: Any?) : Outcome()
+open class Success(@JvmField val value: Any?) : Outcome()
 
 class Failure(@JvmField val error: Any?) : Outcome() {
     /** The error, under the name some callers read it by. */
@@ -11,9 +11,9 @@ class Failure(@JvmField val error: Any?) : Outcome() {
 }
 
 /**
- * An outcome that carries another outcome; ValueTransformer unwraps it to the inner one. An interface, so the sealed
+ * A success whose value is another outcome; ValueTransformer unwraps it to the inner one. A Success, so the sealed
  * Outcome keeps its two cases (MultiCoroutineTask's when over Success/Failure).
  */
-interface WrappedOutcome {
-    fun unwrap(): Outcome
+class WrappedOutcome(@JvmField val inner: Outcome) : Success(inner) {
+    fun unwrap(): Outcome = inner
 }
