@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -21,8 +20,12 @@ public final class CodedInput {
         return in.readInt32();
     }
 
+    public int readEnum() throws IOException {
+        return in.readEnum();
+    }
+
     /** A length-delimited message, parsed by parser within its length. */
-    public Object readMessage(MessageReader parser, ExtensionRegistryLite extensions) throws IOException {
+    public Object readMessage(MessageReader parser, Object extensions) throws IOException {
         int length = in.readRawVarint32();
         int oldLimit = in.pushLimit(length);
         Object message = parser.parse(this, extensions);

@@ -11,10 +11,10 @@ public class MessageParser implements MessageReader {
     }
 
     @Override
-    public Object parse(CodedInput input, ExtensionRegistryLite extensions) {
+    public Object parse(CodedInput input, Object extensions) {
         switch (kind) {
             case 5:
-                return new RepeatedItemsMessage(input, extensions);
+                return new RepeatedItemsMessage(input, (ExtensionRegistryLite) extensions);
             default:
                 throw new UnsupportedOperationException("no message parser of kind " + kind);
         }

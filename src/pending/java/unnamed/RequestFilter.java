@@ -15,7 +15,7 @@ public final class RequestFilter extends ProtoMessageBase {
     public Variance visibility;
     public TypeMessage config;
     public int value;
-    public final ByteBlock unknownFields;
+    public ByteData unknownFields;
 
     /**
      * -1 means "not computed yet" for both memo fields.
@@ -35,7 +35,7 @@ public final class RequestFilter extends ProtoMessageBase {
     public RequestFilter() {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = ByteBlock.EMPTY;
+        this.unknownFields = ByteData.EMPTY;
     }
 
     public RequestFilter(RequestFilterBuilder builder) {
@@ -44,7 +44,7 @@ public final class RequestFilter extends ProtoMessageBase {
         this.unknownFields = builder.unknownFields;
     }
 
-    public RequestFilter(ProtoReader input, KeyedEntryMap extensionRegistry) {
+    public RequestFilter(CodedInput input, KeyedEntryMap extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Defaults are assigned before parsing so that absent fields read the same as in the
@@ -53,10 +53,10 @@ public final class RequestFilter extends ProtoMessageBase {
         this.config = TypeMessage.DEFAULT_INSTANCE;
         this.value = 0;
 
-        ByteBlockOutput unknownFields = new ByteBlockOutput();
+        ByteDataOutput unknownFields = new ByteDataOutput();
         // Fields this class does not recognise are copied into this side buffer and kept as
         // unknownFields, so writing the message out again preserves them.
-        ProtoWriter output = ProtoWriter.newInstance(unknownFields, 1);
+        CodedOutput output = CodedOutput.newInstance(unknownFields, 1);
 
         try {
             boolean done = false;
@@ -118,13 +118,13 @@ public final class RequestFilter extends ProtoMessageBase {
                         } else if (!input.skipField(tag, output)) {
                             done = true;
                         }
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidMessageException e) {
                         // The partly parsed message travels with the exception, so callers can
                         // inspect what was read.
                         e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e) {
-                        ProtoParseException wrapper = new ProtoParseException(e.getMessage());
+                        InvalidMessageException wrapper = new InvalidMessageException(e.getMessage());
                         wrapper.unfinishedMessage = this;
                         throw wrapper;
                     }
@@ -136,7 +136,7 @@ public final class RequestFilter extends ProtoMessageBase {
                         output.flush();
                     } catch (IOException e) {
                     } finally {
-                        this.unknownFields = unknownFields.toByteBlock();
+                        this.unknownFields = unknownFields.toByteData();
                     }
                     throw th;
                 }
@@ -145,7 +145,7 @@ public final class RequestFilter extends ProtoMessageBase {
                 output.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFields.toByteBlock();
+                this.unknownFields = unknownFields.toByteData();
             }
         } catch (Throwable th) {
             // The constructor declares no checked exceptions, so any throwable is rethrown without
@@ -183,13 +183,13 @@ public final class RequestFilter extends ProtoMessageBase {
 
         int total = 0;
         if ((this.presenceBits & 1) == 1) {
-            total = ProtoWriter.computeEnumSize(1, this.visibility.value);
+            total = CodedOutput.computeEnumSize(1, this.visibility.value);
         }
         if ((this.presenceBits & 2) == 2) {
-            total += ProtoWriter.computeMessageSize(2, this.config);
+            total += CodedOutput.computeMessageSize(2, this.config);
         }
         if ((this.presenceBits & 4) == 4) {
-            total += ProtoWriter.computeInt32Size(3, this.value);
+            total += CodedOutput.computeInt32Size(3, this.value);
         }
         total += this.unknownFields.size();
         this.memoizedSerializedSize = total;
@@ -198,19 +198,19 @@ public final class RequestFilter extends ProtoMessageBase {
     }
 
     @Override
-    public final ProtoBuilder newBuilderForType() {
+    public final ProtoMessageBuilder newBuilderForType() {
         return RequestFilterBuilder.create();
     }
 
     @Override
-    public final ProtoBuilder toBuilder() {
+    public final ProtoMessageBuilder toBuilder() {
         RequestFilterBuilder builder = RequestFilterBuilder.create();
         builder.mergeFrom(this);
         return builder;
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) {
+    public final void writeTo(CodedOutput output) {
         // Called for its side effect of filling the memoized size before writing; the return value
         // is discarded.
         getSerializedSize();
