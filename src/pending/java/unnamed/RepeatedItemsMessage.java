@@ -24,7 +24,7 @@ public final class RepeatedItemsMessage extends MessageBase {
     public int presenceBits;
     public List items;
     public int value;
-    public final ByteData unknownFields;
+    public ByteData unknownFields;
 
     static {
         // The default instance has value 0 with presence bit 1 clear, and shares one immutable
@@ -191,14 +191,14 @@ public final class RepeatedItemsMessage extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder newBuilder() {
+    public final ProtoMessageBuilder newBuilder() {
         final RepeatedItemsBuilder builder = new RepeatedItemsBuilder(0);
         builder.items = Collections.emptyList();
         return builder;
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final ProtoMessageBuilder toBuilder() {
         final RepeatedItemsBuilder builder = new RepeatedItemsBuilder(0);
         builder.items = Collections.emptyList();
         builder.mergeFrom(this);
