@@ -85,7 +85,7 @@ public final class QueryFunction implements SuspendStep {
                 }
                 case 4 -> {
                     // threshold is the note id. LIMIT 1 means at most one row is read.
-                    StatementResource statement = ((DatabaseConnection) receiver).prepare(
+                    StatementWrapper statement = ((DatabaseConnection) receiver).prepare(
                             "SELECT * FROM article_note WHERE id = ? LIMIT 1"
                     );
                     try {
@@ -269,7 +269,7 @@ public final class QueryFunction implements SuspendStep {
                     DatabaseConnection connection = (DatabaseConnection) receiver;
                     // threshold is an inclusive lower bound on last_enqueue_time. Results come
                     // newest first.
-                    StatementResource statement = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                    StatementWrapper statement = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     try {
                         statement.bindLong(1, threshold);
                         int columnIndexOrThrow = CursorUtils.getColumnIndex(statement, "id");
