@@ -18,6 +18,10 @@ import kotlin.math.roundToLong
 
 /** BuildersKt: i0 = withContext. */
 object fg6 {
+    /** A blank of the modifier's size (Compose's Spacer; ScreenLambdaDispatcher case 7 leaves 72 dp under a column). */
+    @JvmStatic
+    fun i(modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun i0(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
         callSuspend(cont) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
