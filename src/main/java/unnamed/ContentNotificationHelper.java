@@ -56,6 +56,8 @@ public final class ContentNotificationHelper implements ByteArrayCodec, ClockSou
     public static final ContentNotificationHelper KIND_6 = new ContentNotificationHelper(6, (byte) 0);
     public static final ContentNotificationHelper KIND_7 = new ContentNotificationHelper(7, (byte) 0);
     public static final ContentNotificationHelper KIND_8 = new ContentNotificationHelper(8, (byte) 0);
+    /** KIND_8 under the name ToolbarComposable reads it by. */
+    public static final ContentNotificationHelper INSTANCE_EIGHT = KIND_8;
     public static final ContentNotificationHelper KIND_10 = new ContentNotificationHelper(10, (byte) 0);
     public static final ContentNotificationHelper KIND_11 = new ContentNotificationHelper(11, (byte) 0);
     public static final ContentNotificationHelper KIND_12 = new ContentNotificationHelper(12, (byte) 0);
@@ -989,6 +991,11 @@ public final class ContentNotificationHelper implements ByteArrayCodec, ClockSou
      * Draws the border and the container fill. When defaults bits 0x40 and 0x80 are set,
      * focusedWidth becomes 2 and unfocusedWidth becomes 1; bit 8 selects an empty modifier.
      */
+    /** outlinedBorder (the text field's container) under the name ToolbarComposable's restart lambda calls. */
+    public void render(boolean enabled, boolean isError, InteractionTracker interactionSource, Modifier2 modifier, SectionColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, UiComposer composer, int changed, int defaults) {
+        outlinedBorder(enabled, isError, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth, composer, changed, defaults);
+    }
+
     public void outlinedBorder(boolean enabled, boolean isError, InteractionTracker interactionSource, Modifier2 modifier, SectionColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         // Each parameter owns a three-bit slot in dirty. For example, enabled writes 4 when

@@ -14,13 +14,13 @@ public final class ToolbarComposable implements Function2 {
 
     public final boolean enabled;
 
-    public final DownloadSource source;
+    public final InteractionTracker source;
 
     public final SectionColors typography;
 
-    public final Brush brush;
+    public final OutlineShape brush;
 
-    public ToolbarComposable(boolean checked, boolean enabled, DownloadSource userNotificationListener, SectionColors typography, Brush brush, int i) {
+    public ToolbarComposable(boolean checked, boolean enabled, InteractionTracker userNotificationListener, SectionColors typography, OutlineShape brush, int i) {
         this.lambdaIndex = i;
         this.checked = checked;
         this.enabled = enabled;
