@@ -65,7 +65,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
                 kh2 callback = (kh2) subject;
                 // The callback receives true only when active and the stored preferences are
                 // enabled. Otherwise it receives false.
-                if (active && ((EpubPreferences) state.getValue()).enabled) {
+                if (active && ((EpubPreferences) state.getValue()).keepScreenOn) {
                     z = true;
                 }
                 callback.x(z);
@@ -76,7 +76,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
                 // false.
                 if (!active) {
                     state.setValue(null);
-                    rm3.j((tp4) subject, false);
+                    ((tp4) subject).setValue(Boolean.FALSE);
                 }
                 return unit;
         }
