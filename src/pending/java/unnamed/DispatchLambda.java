@@ -37,7 +37,7 @@ public final class DispatchLambda implements SuspendStep {
     @Override
     public final Object invoke(Object x) {
         int caseIndex = this.caseIndex;
-        DragOrientation vertical = DragOrientation.Vertical;
+        AxisOrientation vertical = AxisOrientation.Vertical;
         Object result = null;
         int bit = 0;
         UnitObject unit = UnitObject.INSTANCE;
@@ -71,7 +71,7 @@ public final class DispatchLambda implements SuspendStep {
                 // The in-memory state is updated first. The preference write goes through apply(),
                 // which persists asynchronously.
                 state.setValue(b);
-                ((TopicPreferences) container.preferences.getValue()).prefs.edit()
+                ((TopicPreferences) container.topicStore.getValue()).prefs.edit()
                         .putBoolean("reader.showZhSummaryInEn", booleanValue)
                         .apply();
                 return unit;
@@ -121,7 +121,7 @@ public final class DispatchLambda implements SuspendStep {
                     step.invoke(((DeepReadItem) item).read.item);
                 } else {
                     if (((item instanceof SitePostItem) ? (SitePostItem) item : null) != null) {
-                        LinkOpener.openLink(context, ((SitePostItem) item).url);
+                        UrlLauncher.openUrl(context, ((SitePostItem) item).url);
                     } else {
                         Crash.fail();
                         return result;
@@ -331,7 +331,7 @@ public final class DispatchLambda implements SuspendStep {
                 } else {
                     packed = VelocityUtils.pack(1.0F, velocity);
                 }
-                DragOrientation orientation = drag.orientation;
+                AxisOrientation orientation = drag.orientation;
                 Defaults2 defaults = Defaults.DEFAULT;
                 float value = Float.intBitsToFloat((int) (orientation == vertical ? packed & 0xffffffffL : packed >> 32));
                 switch (handler.kind) {
@@ -382,14 +382,14 @@ public final class DispatchLambda implements SuspendStep {
             }
             case 25: {
                 HandlerHolder holder = (HandlerHolder) first;
-                Callback callback = (Callback) second;
+                Runnable callback = (Runnable) second;
                 Throwable e = (Throwable) x;
                 holder.handler.removeCallbacks(callback);
                 return unit;
             }
             case 26: {
-                IndexHolder start = (IndexHolder) first;
-                IndexHolder end = (IndexHolder) second;
+                IntHolder start = (IntHolder) first;
+                IntHolder end = (IntHolder) second;
                 RegexMatch match = (RegexMatch) x;
                 // -1 marks that no match has been seen, so start keeps the first match's start.
                 // End follows the latest match, plus one. Example: matches at 3..5 then 9..10 give
@@ -410,8 +410,8 @@ public final class DispatchLambda implements SuspendStep {
             }
             case 28: {
                 SpanLayout layout = (SpanLayout) first;
-                Measurer measurer = (Measurer) second;
-                LineSpan lineSpan = layout.lineFor((Integer) x);
+                SpanMeasurer measurer = (SpanMeasurer) second;
+                SpanLine lineSpan = layout.lineFor((Integer) x);
                 int start = lineSpan.start;
                 List items = lineSpan.items;
                 int size = items.size();
@@ -433,7 +433,7 @@ public final class DispatchLambda implements SuspendStep {
                 return list;
             }
             default: {
-                Measurer measurer = (Measurer) first;
+                SpanMeasurer measurer = (SpanMeasurer) first;
                 LazyItemMeasurer lazy = (LazyItemMeasurer) second;
                 int intValue = (Integer) x;
                 SpanLayout layout = measurer.layout;
