@@ -1,18 +1,12 @@
 package unnamed;
 
-/** Written from its caller (PdfExportTask's default kind): a registration that can be given back (recycle: unregister). */
-public interface TypedArrayWrapper extends ViewHandle {
-    void recycle();
-}
-package unnamed;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-/** Written from its caller (BackgroundHelper): appcompat's TintTypedArray, a TypedArray whose colour state lists are read with the context's theme. */
-public final class TypedArrayWrapper {
+/** Written from its callers (BackgroundHelper; PdfExportTask's default kind recycles it as a SlotHolder's registration): appcompat's TintTypedArray, a TypedArray whose colour state lists are read with the context's theme. */
+public final class TypedArrayWrapper implements ViewHandle {
     public final Context context;
     public final Object typedArray;
 
