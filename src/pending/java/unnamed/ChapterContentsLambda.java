@@ -102,9 +102,9 @@ public final class ChapterContentsLambda implements Lambda2 {
                 Modifier2 withSemantics = SemanticsModifiers.semantics(padded, true, (SuspendStep) handler);
                 Modifier2 empty = bm4.b;
                 // 仅在非纯进度模式下可点击打开目录
-                Modifier2 barModifier = ComposeUiHelpers.applyWindowPadding(withSemantics.then(!condition
+                Modifier2 barModifier = CharSink.insetsPadding(withSemantics.then(!condition
                         ? Clickables.clickable(empty, false, openContents, new SemanticRole(0), onOpenContents, 9)
-                        : empty));
+                        : empty), new cv3(yi6.d(composer).l, 0x20 | 0xf));
 
                 NodeMeasurePolicy columnPolicy = js0.a(tu.c, ec0.y, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
