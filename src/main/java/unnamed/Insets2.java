@@ -30,6 +30,11 @@ public final class Insets2 {
         return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    /** The platform insets, under the name InsetsBuilderCompat uses. */
+    public Insets toAndroidInsets() {
+        return toPlatformInsets();
+    }
+
     public Insets toPlatformInsets() {
         return Insets.of(left, top, right, bottom);
     }

@@ -45,4 +45,26 @@ public class WindowInsetsBaseImpl {
 
     public void setStableInsets(Insets2 insets) {
     }
+
+    /** What a builder set on these insets (InsetsBuilderCompat.build): its per-type insets (w), the root insets (v) and its two extra values (B, C). */
+    public Insets2[] overriddenInsets;
+    public WindowInsetsCompat rootWindowInsets;
+    public Object builderExtra1;
+    public Object builderExtra2;
+
+    public void w(Insets2[] insets) {
+        this.overriddenInsets = insets;
+    }
+
+    public void v(WindowInsetsCompat root) {
+        this.rootWindowInsets = root;
+    }
+
+    public void B(Object value) {
+        this.builderExtra1 = value;
+    }
+
+    public void C(Object value) {
+        this.builderExtra2 = value;
+    }
 }

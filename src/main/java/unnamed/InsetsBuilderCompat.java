@@ -36,9 +36,9 @@ public class InsetsBuilderCompat extends InsetsBase {
      * Starts from the platform value of the given insets when there is one, otherwise from the
      * no-argument builder.
      */
-    public InsetsBuilderCompat(d28 insets) {
+    public InsetsBuilderCompat(WindowInsetsCompat insets) {
         super(insets);
-        WindowInsets platformInsets = insets.g();
+        WindowInsets platformInsets = insets.toWindowInsets();
         builder = platformInsets != null ? WindowInsetsHelper.d(platformInsets) : WindowInsetsHelper.c();
     }
 
@@ -47,16 +47,16 @@ public class InsetsBuilderCompat extends InsetsBase {
     }
 
     @Override
-    public d28 build() {
+    public WindowInsetsCompat build() {
 
 
         this.a();
         // The platform builder only receives the inset kinds set through the setters above, so the
         // per-type array b and fields c and d are copied onto the result's state afterwards.
-        d28 finalInsets = d28.h(this.builder.build(), null);
+        WindowInsetsCompat finalInsets = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
         Insets2[] typeInsets = this.b;
 
-        a28 state = finalInsets.a;
+        WindowInsetsBaseImpl state = finalInsets.mImpl;
         state.w(typeInsets);
         state.v(null);
         state.B(this.c);
