@@ -7,6 +7,8 @@ package unnamed;
  * (showDialog).
  */
 public abstract class AtomicHelper {
+    /** ConstraintLayout's named easings (Easing.NAMED_EASING), indexed by ViewAttributes' transition easing. */
+    public static final String[] NAMES = {"standard", "accelerate", "decelerate", "linear"};
     /** ActionLabelLambda case 15's button content: the "Import" label (as ActionLabelLambda 3 writes it). */
     public static final ComposableLambdaHolder q = new ComposableLambdaHolder(-1393418113,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

@@ -37,15 +37,15 @@ public final class ConstraintState {
         // NaN rather than 0, so a progress of 0 can be told apart from no progress at all.
         motionParams.progress = Float.NaN;
         ViewAttributes viewAttributes = this.layout;
-        viewAttributes.animateRelativeTo = -1;
-        viewAttributes.animateCircleAngleTo = 0;
-        viewAttributes.pathMotionArc = -1;
-        viewAttributes.motionStagger = Float.NaN;
-        viewAttributes.pathRotate = Float.NaN;
-        viewAttributes.quantizeMotionPhase = Float.NaN;
-        viewAttributes.quantizeMotionSteps = -1;
-        viewAttributes.quantizeInterpolatorString = null;
-        viewAttributes.quantizeInterpolatorId = -1;
+        viewAttributes.anchor = -1;
+        viewAttributes.pivot = 0;
+        viewAttributes.pathStyle = -1;
+        viewAttributes.rotation = Float.NaN;
+        viewAttributes.alpha = Float.NaN;
+        viewAttributes.scale = Float.NaN;
+        viewAttributes.duration = -1;
+        viewAttributes.reference = null;
+        viewAttributes.referenceId = -1;
         ConstraintLayoutParams constraintLayoutParams = this.layoutParams;
         constraintLayoutParams.isGuideline = false;
         // guideBegin, guideEnd and guidePercent all start at -1, so none of the three guide
@@ -303,10 +303,10 @@ public final class ConstraintState {
         sourceLayout.getClass();
         // Only these four view attributes are copied. The rest keep the defaults set in the
         // constructor.
-        viewAttributes.animateRelativeTo = sourceLayout.animateRelativeTo;
-        viewAttributes.pathMotionArc = sourceLayout.pathMotionArc;
-        viewAttributes.pathRotate = sourceLayout.pathRotate;
-        viewAttributes.motionStagger = sourceLayout.motionStagger;
+        viewAttributes.anchor = sourceLayout.anchor;
+        viewAttributes.pathStyle = sourceLayout.pathStyle;
+        viewAttributes.alpha = sourceLayout.alpha;
+        viewAttributes.rotation = sourceLayout.rotation;
         MotionParams motionParams = constraintState.motion;
         MotionParams sourceMotion = this.motion;
         motionParams.visibility = sourceMotion.visibility;
