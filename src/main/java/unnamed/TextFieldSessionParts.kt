@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class mr3(@JvmField val a: Delegate) {
     @JvmField var hasFocus: Boolean = false
     @JvmField var inputSession: qb7.Session? = null
+    /** The field's last text layout (ToggleObserverAction brings the selection end into view with it); null before layout. */
+    @JvmField var layoutResult: dc7? = null
 
     /** TextDelegate, the part read here: font size (px), density and typeface of the field's style. */
     class Delegate(@JvmField val b: Float, @JvmField val g: Float, @JvmField val h: Typeface?)
@@ -68,11 +70,21 @@ fun interface l15 {
     fun v(offset: Int): Int
 }
 
-/** TextFieldValue as the selection effect holds it (b: the packed selection). */
-class lb7(@JvmField val b: Long)
+/** TextFieldValue as the selection effect holds it (b: the packed selection; a: the text, as ContentRenderer reads it). */
+class lb7(@JvmField val b: Long) {
+    @JvmField var a: dc7.Text? = null
+
+    /** TextFieldValue(text, selection, composition) as ContentRenderer case 6 builds it. */
+    constructor(a: dc7.Text?, b: Long, @Suppress("UNUSED_PARAMETER") composition: Any?) : this(b) {
+        this.a = a
+    }
+}
 
 /** TextRange, packed start (high 32 bits) and end (low): e gives the larger of the two. */
 object pc7 {
+    /** Read and dropped by ContentRenderer case 6 (the companion's field its compiled code touches). */
+    @JvmField val c: Int = 0
+
     @JvmStatic
     fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
 }
