@@ -7,6 +7,8 @@ object DataClassSupport {
     @JvmStatic fun hashBoolean(result: Int, factor: Int, value: Boolean): Int = (result + value.hashCode()) * factor
     @JvmStatic fun hashLong(result: Int, factor: Int, value: Long): Int = (result + value.hashCode()) * factor
     @JvmStatic fun hashObject(result: Int, factor: Int, value: Any?): Int = (result + (value?.hashCode() ?: 0)) * factor
+    /** A colour field of a data class toString, then the text that opens the next field. */
+    @JvmStatic fun appendColor(color: Long, sb: StringBuilder, next: String) { sb.append(HashUtil.toColorString(color)).append(next) }
 }
 
 object ListHashes {

@@ -7,20 +7,20 @@ package unnamed;
 public final class SpanStyle implements TextAnnotation {
     public final ForegroundStyle spanStyle;
     public final long fontSize;
-    public final FontWeight fontWeight;
-    public final FontStyle fontStyle;
-    public final FontSynthesis fontSynthesis;
-    public final FontFamily fontFamily;
+    public final je2 fontWeight;
+    public final FontStyleValue fontStyle;
+    public final FontSynthesisValue fontSynthesis;
+    public final TypefaceFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final BaselineShift baselineShift;
     public final TextGeometricTransform textGeometricTransform;
     public final LocaleList localeList;
     public final long background;
-    public final TextDecoration textDecoration;
-    public final Shadow shadow;
+    public final TextDecorationSet textDecoration;
+    public final ShadowData shadow;
     public final PlatformSpanStyle platformStyle;
-    public final DrawStyle drawStyle;
+    public final DrawStyleData drawStyle;
 
     /**
      * Each set bit in mask replaces the matching argument with its unspecified value, in parameter
@@ -28,10 +28,10 @@ public final class SpanStyle implements TextAnnotation {
      * color as HashUtil.UNSPECIFIED and fontSize as TextUnits.UNSPECIFIED and keeps the rest as
      * passed. platformStyle is always null here.
      */
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
-                     FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+    public SpanStyle(long color, long fontSize, je2 fontWeight, FontStyleValue fontStyle,
+                     FontSynthesisValue fontSynthesis, TypefaceFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-                     LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+                     LocaleList localeList, long background, TextDecorationSet textDecoration, ShadowData shadow, int mask) {
         this(
                 (mask & 1) != 0 ? HashUtil.UNSPECIFIED : color,
                 (mask & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize,
@@ -51,11 +51,11 @@ public final class SpanStyle implements TextAnnotation {
         );
     }
 
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
-                     FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+    public SpanStyle(long color, long fontSize, je2 fontWeight, FontStyleValue fontStyle,
+                     FontSynthesisValue fontSynthesis, TypefaceFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-                     LocaleList localeList, long background, TextDecoration textDecoration,
-                     Shadow shadow, PlatformSpanStyle platformStyle) {
+                     LocaleList localeList, long background, TextDecorationSet textDecoration,
+                     ShadowData shadow, PlatformSpanStyle platformStyle) {
         // A color of exactly 16L becomes UnsetForegroundStyle.EMPTY instead of a ColorStyle.
         // drawStyle is always null on this path.
         this(
@@ -64,7 +64,7 @@ public final class SpanStyle implements TextAnnotation {
                 fontWeight,
                 fontStyle,
                 fontSynthesis,
-                (FontFamily) fontFamily,
+                (TypefaceFamily) fontFamily,
                 fontFeatureSettings,
                 letterSpacing,
                 baselineShift,
@@ -82,11 +82,11 @@ public final class SpanStyle implements TextAnnotation {
      * Stores every argument as given. spanStyle must be non-null, because merge, hashCode and
      * toString call methods on it directly.
      */
-    public SpanStyle(ForegroundStyle spanStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
-                     FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+    public SpanStyle(ForegroundStyle spanStyle, long fontSize, je2 fontWeight, FontStyleValue fontStyle,
+                     FontSynthesisValue fontSynthesis, TypefaceFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-                     LocaleList localeList, long background, TextDecoration textDecoration,
-                     Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+                     LocaleList localeList, long background, TextDecorationSet textDecoration,
+                     ShadowData shadow, PlatformSpanStyle platformStyle, DrawStyleData drawStyle) {
         this.spanStyle = spanStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -223,13 +223,13 @@ public final class SpanStyle implements TextAnnotation {
         result = (Float.hashCode(spanStyle.getAlpha()) + result) * 31;
         TextUnitType[] types = TextUnits.TYPES;
         result = DataClassSupport.hashLong(result, 31, this.fontSize);
-        FontWeight fw = this.fontWeight;
+        je2 fw = this.fontWeight;
         result = (result + (fw != null ? fw.weight : 0)) * 31;
-        FontStyle fs = this.fontStyle;
+        FontStyleValue fs = this.fontStyle;
         result = (result + (fs != null ? Integer.hashCode(fs.value) : 0)) * 31;
-        FontSynthesis syn = this.fontSynthesis;
+        FontSynthesisValue syn = this.fontSynthesis;
         result = (result + (syn != null ? Integer.hashCode(syn.value) : 0)) * 31;
-        FontFamily fam = this.fontFamily;
+        TypefaceFamily fam = this.fontFamily;
         result = (result + (fam != null ? fam.hashCode() : 0)) * 31;
         String fset = this.fontFeatureSettings;
         result = DataClassSupport.hashLong((result + (fset != null ? fset.hashCode() : 0)) * 31, 31, this.letterSpacing);
@@ -239,13 +239,13 @@ public final class SpanStyle implements TextAnnotation {
         result = (result + (tgt != null ? tgt.hashCode() : 0)) * 31;
         LocaleList ll = this.localeList;
         result = DataClassSupport.hashLong((result + (ll != null ? ll.tags.hashCode() : 0)) * 31, 31, this.background);
-        TextDecoration td = this.textDecoration;
+        TextDecorationSet td = this.textDecoration;
         result = (result + (td != null ? td.mask : 0)) * 31;
-        Shadow sh = this.shadow;
+        ShadowData sh = this.shadow;
         result = (result + (sh != null ? sh.hashCode() : 0)) * 31;
         PlatformSpanStyle ps = this.platformStyle;
         result = (result + (ps != null ? ps.hashCode() : 0)) * 31;
-        DrawStyle ds = this.drawStyle;
+        DrawStyleData ds = this.drawStyle;
         return result + (ds != null ? ds.hashCode() : 0);
     }
 
