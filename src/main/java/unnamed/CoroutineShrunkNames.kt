@@ -18,6 +18,10 @@ import kotlin.math.roundToLong
 
 /** BuildersKt: i0 = withContext. h: SectionContentLambda kind 7's text field over a he1 value (each edit reaches onChange as a new he1). */
 object fg6 {
+    /** A blank of the modifier's size (Compose's Spacer; ScreenLambdaDispatcher case 7 leaves 72 dp under a column). */
+    @JvmStatic
+    fun i(modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun h(onChange: kh2, modifier: em4?, value: he1, style: qt6?, composer: ComposerHandle, changed: Int) {
         TextFields.textField(value.a, { text: Any? -> onChange.invoke(he1(text as String)) }, modifier, true, style?.style,
@@ -87,6 +91,13 @@ object pg4 {
 
     /** The CheckCircle icon, built by its first user (SectionContentLambda kind 1) and kept here. */
     @JvmField var M: VectorIcon? = null
+
+    /** The top (x) and end (w) insets in dp AppHelpers.defaultInsets reads; the tree holds no value for them: none. */
+    @JvmField
+    val x = 0f
+
+    @JvmField
+    val w = 0f
 }
 
 /** PreconditionsKt: b = a failed check reported as IllegalStateException. */
