@@ -6,6 +6,11 @@ public interface CanvasHandle extends DrawCanvas {
         getNativeCanvas().drawPath(path, paint.asAndroidPaint());
     }
 
+    /** save() under the name drawPinIcon calls it. */
+    default void h() {
+        save();
+    }
+
     static void clipRect(CanvasHandle canvas, RectBox rect) {
         canvas.getNativeCanvas().clipRect(rect.left, rect.top, rect.right, rect.bottom);
     }

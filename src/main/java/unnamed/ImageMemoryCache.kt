@@ -54,6 +54,9 @@ object PathNames {
 
 object PathFactory {
     @JvmStatic fun toPath(path: String): File = File(path)
+
+    /** Compose's Path() as ReaderUtils2.showProgressIndicator makes one. */
+    @JvmStatic fun a(): di = di()
 }
 
 /** The file system a request reads (Coil's okio FileSystem): a file's metadata. */

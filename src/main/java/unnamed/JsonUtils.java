@@ -9,4 +9,9 @@ public final class JsonUtils {
     public static void appendFields(StringBuilder sb, Object first, String separator, Object second, String label) {
         sb.append(first).append(separator).append(second).append(label);
     }
+
+    /** The end of a transformed draw (ReaderUtils2.drawPinIcon): the canvas is restored; the draw size stays as it was (savedSize). */
+    public static void v(TextStyleHolder drawContext, long savedSize) {
+        drawContext.r().restore();
+    }
 }

@@ -36,6 +36,11 @@ public final class RectBox {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    /** The top-left corner as a packed Offset, under the name ReaderUtils2.drawPinIcon calls. */
+    public long b() {
+        return d();
+    }
+
     /** The top-left corner as a packed Offset. */
     public long d() {
         return pack(left, top);

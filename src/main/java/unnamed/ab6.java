@@ -9,6 +9,11 @@ public final class ab6 {
     private ab6() {
     }
 
+    /** Compose's Canvas(modifier, onDraw): an empty node whose area onDraw draws on (ReaderUtils2.showProgressIndicator). */
+    public static void b(Modifier2 modifier, SuspendStep onDraw, ComposerHandle composer, int changed) {
+        NodeLayout.emit(composer, LayoutBridge.m(modifier, onDraw), NodeLayout.LEAF, null);
+    }
+
     public static em4 P(Object modifier, float x, float y) {
         return (em4) NodeLayout.modifier(modifier).then(new Offset(x, y));
     }

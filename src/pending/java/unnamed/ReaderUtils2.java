@@ -172,7 +172,7 @@ public abstract class ReaderUtils2 {
         long saved = drawContext.B();
         drawContext.r().h();
         try {
-            ((HtmlCleaner) drawContext.m).M(rotation, pivot);
+            ((DrawTransform) drawContext.m).M(rotation, pivot);
             Visitor2.D0(scope, path, color, alpha, new TextParams(scope.e0(2.5f), 0.0f, 0, 0, 30), 48);
         } finally {
             JsonUtils.v(drawContext, saved);
