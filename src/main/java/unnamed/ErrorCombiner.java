@@ -9,6 +9,12 @@ public final class ErrorCombiner {
     private ErrorCombiner() {
     }
 
+    /** A layout's own bounds in its local coordinates (ReaderUtils2.getBoundingBox maps them to the root's). */
+    public static RectBox I(ej3 coordinates, boolean clipBounds) {
+        CoordinatorBase coordinator = (CoordinatorBase) coordinates;
+        return new RectBox(0f, 0f, coordinator.width, coordinator.height);
+    }
+
     public static void render(boolean enabled, String name, boolean reversed, Supplier first, Supplier second,
                               ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1206357040);

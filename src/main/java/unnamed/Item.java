@@ -5,5 +5,5 @@ package unnamed;
  * is registered with under its key; register hands back the registration.
  */
 public interface Item {
-    TypedArrayWrapper register(String key, kotlin.jvm.functions.Function0<Object> provider);
+    ViewHandle register(String key, kotlin.jvm.functions.Function0<Object> provider);
 }

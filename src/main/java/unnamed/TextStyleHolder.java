@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class TextStyleHolder {
     private final DrawScopeImpl scope;
-    public final DrawTransform m;
+    public final CanvasTransform m;
 
     public TextStyleHolder(DrawScopeImpl scope) {
         this.scope = scope;
-        this.m = new DrawTransform(scope.getCanvas());
+        this.m = new CanvasTransform(scope.getCanvas());
     }
 
     public long B() {

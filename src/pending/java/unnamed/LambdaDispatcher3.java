@@ -45,6 +45,11 @@ public final class LambdaDispatcher3 implements Function2 {
         this.captured = captured;
     }
 
+    /** invoke under the name ReaderUtils2.getOffsetForHorizontal calls it (nh2's G). */
+    public final Object G(Object first, Object second) {
+        return invoke(first, second);
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         // Any throwable from a branch, checked or not, propagates unchanged through sneakyThrow.

@@ -172,7 +172,7 @@ public abstract class ReaderUtils2 {
         long saved = drawContext.B();
         drawContext.r().h();
         try {
-            ((DrawTransform) drawContext.m).M(rotation, pivot);
+            ((CanvasTransform) drawContext.m).M(rotation, pivot);
             Visitor2.D0(scope, path, color, alpha, new TextParams(scope.e0(2.5f), 0.0f, 0, 0, 30), 48);
         } finally {
             JsonUtils.v(drawContext, saved);
@@ -317,7 +317,7 @@ public abstract class ReaderUtils2 {
     }
 
     // Returns the first offset of a segment on the line that the given predicate accepts, or -1.
-    public static final int getOffsetForHorizontal(LayoutHelper helper, Layout layout, SavedStateBuilder lineInfo,
+    public static final int getOffsetForHorizontal(LayoutHelper helper, Layout layout, LineParagraphs lineInfo,
             int line, RectF rect, CharOffsetMap segments, LambdaDispatcher3 inclusion, boolean fromStart) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
