@@ -20,6 +20,13 @@ public final class CodedInput {
         return in.readInt32();
     }
 
+    /** The rest of the current message, unparsed; the input then stands at its end (tag 0), as after a parsed message. */
+    public ByteData readRemainingBytes() throws IOException {
+        byte[] bytes = in.readRawBytes(in.getBytesUntilLimit());
+        in.readTag();
+        return new ByteData(bytes);
+    }
+
     public int readEnum() throws IOException {
         return in.readEnum();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Written from its caller (RepeatedItemsMessage, the messages of its field 2): an item message, its fields carried as read, so it is written back unchanged. */
 public final class ItemMessage implements SerializableMessage {
-    public static final MessageReader PARSER = (input, extensions) -> new ItemMessage(new ByteData(input.in.readRawBytes(input.in.getBytesUntilLimit())));
+    public static final MessageReader PARSER = (input, extensions) -> new ItemMessage(input.readRemainingBytes());
     public final ByteData fields;
 
     public ItemMessage(ByteData fields) {

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class TypeMessage extends ProtoMessageBase {
     public static final TypeMessage DEFAULT_INSTANCE = new TypeMessage(ByteData.EMPTY);
-    public static final MessageReader PARSER = (input, extensions) -> new TypeMessage(new ByteData(input.in.readRawBytes(input.in.getBytesUntilLimit())));
+    public static final MessageReader PARSER = (input, extensions) -> new TypeMessage(input.readRemainingBytes());
     public final ByteData fields;
 
     public TypeMessage(ByteData fields) {
