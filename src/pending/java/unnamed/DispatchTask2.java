@@ -57,7 +57,7 @@ public final class DispatchTask2 implements ValueProducer {
                // The inner producer runs on every call, so its input is never cached between
                // calls.
                long packed = LayoutMath.toPacked(
-                  ((Measurer) this.first).measure((MeasureInput) ((ValueProducer) this.second).produce()));
+                  ((InputMeasurer) this.first).measure((MeasureInput) ((ValueProducer) this.second).produce()));
                return new PackedSize(packed);
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class DispatchTask2 implements ValueProducer {
             case 4: {
                ArticleViewModel viewModel = (ArticleViewModel) this.first;
                ValueProducer onDone = (ValueProducer) this.second;
-               ArticleEntity article = ((ArticleUiState) viewModel.stateHolder.state.getValue()).article;
+               ArticleEntity article = ((ArticleScreenState) viewModel.stateHolder.state.getValue()).article;
                // When no article is loaded, nothing is launched and onDone is never passed on.
                if (article != null) {
                   String id = viewModel.session.currentId();
