@@ -62,4 +62,9 @@ public final class DefaultValueFactory {
     public static DerivedState q(kotlin.jvm.functions.Function0<?> calculation) {
         return new DerivedState(calculation);
     }
+
+    /** kotlin's setOf(element): a read-only set of the one element (CachedLoader's known class ids). */
+    public static java.util.Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }
