@@ -5,6 +5,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** A branch the type checks rule out was reached (kotlin-reflect's "unreachable" error). */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
     public static void throwNoBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -11,6 +11,11 @@ import java.nio.charset.StandardCharsets;
 public class ObjectUtils {
     public static final Charset UTF8 = StandardCharsets.UTF_8;
 
+    /** kotlin-reflect's KotlinTypePreparator.prepareType as TypeSubstitutor overrides it: by default a type is taken as it is. */
+    public TypeNode transform(TypeNode type) {
+        return type;
+    }
+
     /** androidx.window's BuildConfig.verificationMode: extension faults are not logged. */
     public static final VerificationMode verificationMode = VerificationMode.QUIET;
 

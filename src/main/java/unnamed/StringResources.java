@@ -18,4 +18,14 @@ public final class StringResources {
     public static VectorIcon shareIcon() {
         return PlaceholderIcons.get("Filled.Share");
     }
+
+    /** kotlin-reflect's getEnhancement: the tree's types carry no enhancement (TypeFactory.wrapLike), so none. */
+    public static <T> T enhancementOf(Object type) {
+        return null;
+    }
+
+    /** kotlin-reflect's wrapEnhancement: without an enhancement the type stands as it is. */
+    public static <T> T withEnhancement(T type, Object enhancement) {
+        return type;
+    }
 }

@@ -958,6 +958,10 @@ abstract class AppUtils : LifecycleCallbacks2 {
         @JvmStatic
         fun getMemberScope(type: AbstractKotlinType): TypeScope = type.constructor().builtIns()
 
+        /** TypeUtils.makeNullable as KotlinTypePreparator applies it to a nullable intersection's components. */
+        @JvmStatic
+        fun toSimpleType(type: AbstractKotlinType): rs7 = type.unwrap().v0(true)
+
         @JvmStatic
         fun getClassIdAt(table: NameResolverTable, index: Int): QualifiedClassId =
             ClassIdHelper.classIdFrom(table.qualifiedName(index), table.isLocal(index))

@@ -29,15 +29,15 @@ public final class TypeSubstitutor extends ObjectUtils {
         this.mode = n;
     }
 
-    public TypeBase substitute(TypeNode type) {
+    public rs7 substitute(TypeNode type) {
         // Only AbstractKotlinType input is accepted; anything else fails and yields null.
         if (!(type instanceof AbstractKotlinType)) {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        TypeBase underlying = ((AbstractKotlinType) type).getUnderlying();
+        rs7 underlying = ((AbstractKotlinType) type).getUnderlying();
 
-        TypeBase substituted = null;
+        rs7 substituted = null;
         if (underlying instanceof bt6) {
             substituted = approximateCaptured((bt6) underlying);
         } else if (underlying instanceof DelegatingType) {
@@ -51,12 +51,12 @@ public final class TypeSubstitutor extends ObjectUtils {
             // changed, a new flexible type is built.
             if (substitutedLower == lower) {
                 if (substitutedUpper != upper) {
-                    substituted = CharSink.createFlexible(substitutedLower, substitutedUpper);
+                    substituted = TypeFactory.flexibleType(substitutedLower, substitutedUpper);
                 } else {
                     substituted = underlying;
                 }
             } else  {
-                substituted = CharSink.createFlexible(substitutedLower, substitutedUpper);
+                substituted = TypeFactory.flexibleType(substitutedLower, substitutedUpper);
             }
         } else {
             // The underlying type must be simple (bt6) or flexible; anything else is unreachable.
@@ -66,7 +66,7 @@ public final class TypeSubstitutor extends ObjectUtils {
         // An enhancement is substituted recursively and attached to the result; without one, null
         // is passed.
         AbstractKotlinType enhancement = StringResources.enhancementOf(underlying);
-        TypeBase substitutedEnhancement = enhancement != null ? substitute(enhancement) : null;
+        rs7 substitutedEnhancement = enhancement != null ? substitute(enhancement) : null;
         return StringResources.withEnhancement(substituted, substitutedEnhancement);
     }
 
@@ -75,15 +75,15 @@ public final class TypeSubstitutor extends ObjectUtils {
      * rebuilt from simple supertypes. Anything else is returned unchanged.
      */
     public static bt6 approximateCaptured(bt6 type) {
-        ConstructorNode delegate = type.constructorNode();
+        cn7 delegate = type.o0();
         if (delegate instanceof CapturedConstructor) {
             CapturedConstructor delegateObj = (CapturedConstructor) delegate;
-            ArgValue proj = delegateObj.projection;
+            ProjectionBase proj = delegateObj.projection;
             // Only a contravariant projection supplies a lower type
-            ArgValue contraType = (proj.kind() == VarianceKind.IN_VARIANCE) ? proj : null;
+            ProjectionBase contraType = (proj.getVariance() == ProjectionVariance.IN_VARIANCE) ? proj : null;
             AbstractKotlinType contraBound;
-            TypeBase contraTypeUnwrapped;
-            if (contraType != null && (contraBound = contraType.type()) != null) {
+            rs7 contraTypeUnwrapped;
+            if (contraType != null && (contraBound = contraType.getType()) != null) {
                 contraTypeUnwrapped = contraBound.getUnderlying();
             } else {
                 contraTypeUnwrapped = null;
@@ -102,22 +102,22 @@ public final class TypeSubstitutor extends ObjectUtils {
             }
             CapturedConstructorInfo thisInfo = delegateObj.info;
 
-            TypeAttrs attr = type.attributes();
-            boolean isMarked = type.isNullable();
+            xm7 attr = type.n0();
+            boolean isMarked = type.p0();
             CaptureMode capturedKind = CaptureMode.FOR_SUBTYPING;
 
             return new CapturedTypeNode(capturedKind, thisInfo, contraTypeUnwrapped, attr, isMarked, 32);
         }
 
         // Non-nullable intersections are returned unchanged.
-        if (delegate instanceof IntersectionConstructor && type.isNullable()) {
+        if (delegate instanceof IntersectionConstructor && type.p0()) {
             IntersectionConstructor intersectionObj = (IntersectionConstructor) delegate;
             IntersectionConstructor newIntersection = null;
             Iterable supertypes = intersectionObj.supertypes;
             boolean approximated = false;
             ArrayList approximatedSupers = new ArrayList(CollectionUtilsKt.sizeOrDefault(supertypes, 10));
             for (AbstractKotlinType t : (Iterable<AbstractKotlinType>) supertypes) {
-                TypeBase superType = AppUtils.toSimpleType(t);
+                rs7 superType = AppUtils.toSimpleType(t);
                 approximatedSupers.add(superType);
                 // The flag is set for any supertype, so only an empty supertype set keeps the
                 // original intersection.
@@ -126,7 +126,7 @@ public final class TypeSubstitutor extends ObjectUtils {
 
             if (approximated) {
                 AbstractKotlinType interOrSuper = intersectionObj.alternative;
-                TypeBase alternativeType = interOrSuper != null ? AppUtils.toSimpleType(interOrSuper) : null;
+                rs7 alternativeType = interOrSuper != null ? AppUtils.toSimpleType(interOrSuper) : null;
                 // LinkedHashSet keeps supertype order and drops duplicates.
                 LinkedHashSet supers = new LinkedHashSet(approximatedSupers);
                 newIntersection = new IntersectionConstructor(supers);

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/** Written from its caller (TypeSubstitutor): kotlin-reflect's IntersectionTypeConstructor with a settable alternative type (the tree's TypeIntersection keeps it final); toType makes its simple type. */
+public final class IntersectionConstructor implements cn7 {
+    public final LinkedHashSet<AbstractKotlinType> supertypes;
+    public AbstractKotlinType alternative;
+
+    public IntersectionConstructor(Collection<AbstractKotlinType> supertypes) {
+        this.supertypes = new LinkedHashSet<>(supertypes);
+    }
+
+    public bt6 toType() {
+        return new ct6(this, Collections.emptyList(), false, NamedTypeConstructor.EmptyScope.INSTANCE, null);
+    }
+
+    @Override
+    public List<ParamDescriptor> parameters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Object descriptor() {
+        return null;
+    }
+
+    @Override
+    public Collection<AbstractKotlinType> supertypes() {
+        return supertypes;
+    }
+
+    @Override
+    public TypeScope builtIns() {
+        return supertypes.iterator().next().getConstructor().builtIns();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntersectionConstructor && ((IntersectionConstructor) other).supertypes.equals(supertypes);
+    }
+
+    @Override
+    public int hashCode() {
+        return supertypes.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return String.join(" & ", supertypes.stream().map(String::valueOf).toArray(String[]::new));
+    }
+}
