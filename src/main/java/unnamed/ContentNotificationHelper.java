@@ -992,8 +992,8 @@ public final class ContentNotificationHelper implements ByteArrayCodec, ClockSou
      * focusedWidth becomes 2 and unfocusedWidth becomes 1; bit 8 selects an empty modifier.
      */
     /** outlinedBorder (the text field's container) under the name ToolbarComposable's restart lambda calls. */
-    public void render(boolean enabled, boolean isError, InteractionTracker interactionSource, Modifier2 modifier, SectionColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, UiComposer composer, int changed, int defaults) {
-        outlinedBorder(enabled, isError, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth, composer, changed, defaults);
+    public void render(boolean enabled, boolean isError, InteractionTracker interactionSource, Modifier2 modifier, SectionColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, Object composer, int changed, int defaults) {
+        outlinedBorder(enabled, isError, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth, (UiComposer) composer, changed, defaults);
     }
 
     public void outlinedBorder(boolean enabled, boolean isError, InteractionTracker interactionSource, Modifier2 modifier, SectionColors colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, UiComposer composer, int changed, int defaults) {
