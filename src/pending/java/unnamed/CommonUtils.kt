@@ -32,6 +32,10 @@ abstract class CommonUtils {
         @JvmField
         var sharedState: SharedState? = null
 
+        /** Modifier.layout with a compiled measure lambda (FadeDecorations' edge fades). */
+        @JvmStatic
+        fun decorate(modifier: Any?, measure: oh2): Modifier2 = LayoutLambdaModifier.layout(modifier, measure)
+
         // Cached bitmap, canvas and draw scope reused by createShadowBitmap
         @JvmField
         var shadowBitmap: ImageBitmapHolder? = null
