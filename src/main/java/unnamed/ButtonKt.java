@@ -64,6 +64,11 @@ public final class ButtonKt {
         return BlockingRunner.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
     }
 
+    /** launchWithState under the name PdfExportTask kind 5 calls it. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object manager, MutableState3 running, SuspendStep step) {
+        return launchWithState(scope, manager, running, step);
+    }
+
     /** kotlin's KClass.java for an upper bound's class (MemberComparator). */
     public static Class<?> javaClassOf(ClassRef classRef) {
         return classRef.jClass;
@@ -80,5 +85,10 @@ public final class ButtonKt {
     /** The loading placeholder of a list slot: a spinner. */
     public static void placeholder(int changed, ComposerHandle composer) {
         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+    }
+
+    /** Compose's startInputSession for a legacy text field (ToggleObserverAction, on gaining focus): opens the field's input session unless one runs. */
+    public static void persistToggle(qb7 service, mr3 state, bb7 manager, yv2 imeOptions) {
+        if (state.inputSession == null) state.inputSession = service.startInput(manager, imeOptions);
     }
 }

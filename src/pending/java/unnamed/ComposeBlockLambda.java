@@ -248,12 +248,12 @@ public final class ComposeBlockLambda implements Lambda3 {
                 composer.endGroup(true);
                 return UnitObject.INSTANCE;
             case 1:
-                DocumentHolder documentHolder = (DocumentHolder) this.state;
+                ListScrollState documentHolder = (ListScrollState) this.state;
                 ReaderAction1 readerAction12 = (ReaderAction1) this.action;
                 Set set = (Set) this.extra;
                 SuspendStep suspendStep3 = (SuspendStep) this.callback;
                 SuspendStep suspendStep4 = (SuspendStep) this.context;
-                ArticleDetailAction articleDetailAction = (ArticleDetailAction) obj;
+                RowColumnPolicy articleDetailAction = (RowColumnPolicy) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 articleDetailAction.getClass();
@@ -295,7 +295,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 // Three outcomes. The empty state shows the empty view, a loaded state shows tabs
                 // and content, and any other state type crashes.
-                ListState value = (ListState) state.getValue();
+                MemberListState value = (MemberListState) state.getValue();
                 if (ObjectUtils.areEqual(value, EmptyListState.INSTANCE)) {
                     composer3.startReplaceGroup(-2130984030);
                     ComposeWidgets.EmptyState(0, supplier, composer3, c48.T(bm4.b, contentPadding));
@@ -320,7 +320,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     ComposerUpdate.set(ComposerKeys.hashKey, composer3, valueOf3);
                     ComposerUpdate.initNode(composer3, ComposerKeys.initKey);
                     ComposerUpdate.set(ComposerKeys.modifierKey, composer3, layoutNode4);
-                    ReadingNote_Source column = ((ReaderState) state2.getValue()).column;
+                    DownloadRequest column = ((MemberState) state2.getValue()).column;
                     // The tab callback is a reference to selectColumn and is rebuilt only when the
                     // holder instance changes.
                     boolean changedFlag = composer3.changedInstance(viewStateHolder);
@@ -337,13 +337,13 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer3.startReplaceGroup(-1227740055);
                         ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
-                    } else if (((ReaderState) state2.getValue()).isLoading && ((ReaderState) state2.getValue()).items.isEmpty()) {
+                    } else if (((MemberState) state2.getValue()).isLoading && ((MemberState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227737591);
                         ProgressIndicators.circular(null, composer3, 0, 1);
                         composer3.endGroup(false);
-                    } else if (((ReaderState) state2.getValue()).errorMessage != null && ((ReaderState) state2.getValue()).items.isEmpty()) {
+                    } else if (((MemberState) state2.getValue()).errorMessage != null && ((MemberState) state2.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(-1227734754);
-                        String str4 = ((ReaderState) state2.getValue()).errorMessage;
+                        String str4 = ((MemberState) state2.getValue()).errorMessage;
                         String str;
                         // errorMessage is read from state again here, so the fallback literal
                         // applies only if this second read yields null.
@@ -367,10 +367,10 @@ public final class ComposeBlockLambda implements Lambda3 {
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-1227727269);
-                        ReadingNote_Source column2 = ((ReaderState) state2.getValue()).column;
-                        List list = ((ReaderState) state2.getValue()).items;
-                        boolean loadingMore = ((ReaderState) state2.getValue()).isLoadingMore;
-                        String str5 = ((ReaderState) state2.getValue()).errorMessage;
+                        DownloadRequest column2 = ((MemberState) state2.getValue()).column;
+                        List list = ((MemberState) state2.getValue()).items;
+                        boolean loadingMore = ((MemberState) state2.getValue()).isLoadingMore;
+                        String str5 = ((MemberState) state2.getValue()).errorMessage;
                         boolean changedFlag3 = composer3.changedInstance(viewStateHolder);
                         Object action3 = composer3.rememberedValue();
                         if (changedFlag3 || action3 == ComposeDefaults.EMPTY) {
@@ -449,7 +449,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     effectAction = new EffectAction(4, viewModelRef, supplier2);
                     composer4.updateRememberedValue(effectAction);
                 }
-                Buttons.button((Callback0) effectAction, null, false, null, null, CharUtil.secondaryIcon, composer4, 1572864, 62);
+                Buttons.button((Callback0) effectAction, null, false, null, null, IconContents.openIcon, composer4, 1572864, 62);
                 return UnitObject.INSTANCE;
             case 4:
                 Callback0 supplier3 = (Callback0) this.action;
@@ -482,7 +482,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         action8 = new SwitchAction(mutableState22, 9);
                         composer5.updateRememberedValue(action8);
                     }
-                    MenuItems.dropdownMenu(menuExpanded, (Callback0) action8, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.composable(1362384839, new ArticleListAction(articleListViewModel, mutableState22, parserState, 7), composer5), composer5, 48);
+                    MenuItems.dropdownMenu(menuExpanded, (Callback0) action8, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.composable(1362384839, new ComposeContentLambda2(articleListViewModel, mutableState22, parserState, 7), composer5), composer5, 48);
                     composer5.endGroup(false);
                 } else {
                     composer5.startReplaceGroup(-1962485701);
@@ -666,7 +666,7 @@ public final class ComposeBlockLambda implements Lambda3 {
     /**
      * Mode 1 only. The set is stored in extra, and the two steps go in callback and context.
      */
-    public ComposeBlockLambda(DocumentHolder documentHolder, ReaderAction1 readerAction1, Set set, SuspendStep suspendStep, SuspendStep suspendStep2) {
+    public ComposeBlockLambda(ListScrollState documentHolder, ReaderAction1 readerAction1, Set set, SuspendStep suspendStep, SuspendStep suspendStep2) {
         this.mode = 1;
         this.state = documentHolder;
         this.action = readerAction1;
