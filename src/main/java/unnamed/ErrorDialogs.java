@@ -39,4 +39,9 @@ public final class ErrorDialogs {
                 composer, 0, 504);
         composer.endGroup(false);
     }
+
+    /** An article's publication date as a day (yyyy-MM-dd), or null when it has none or another form (NoticeUtils' strict parse). */
+    public static java.time.LocalDate parseLocalDate(String pubDate) {
+        return NoticeUtils.parseLocalDate(pubDate);
+    }
 }

@@ -22,7 +22,7 @@ data class ArticleDto(
     @SerialName("full_text_source") val fullTextSource: String? = null,
     @JvmField val category: String? = null,
     @SerialName("is_today_pick") val isTodayPick: Boolean = false,
-    @SerialName("today_pick_at") val todayPickAt: String? = null,
+    @SerialName("today_pick_at") @JvmField val todayPickAt: String? = null,
     @SerialName("topic_slugs") val topicSlugs: List<String> = emptyList(),
     @SerialName("publication_date") val publicationDate: String? = null,
     @SerialName("collection_date") val collectionDate: String? = null,
