@@ -32,6 +32,10 @@ abstract class CommonUtils {
         @JvmField
         var sharedState: SharedState? = null
 
+        /** A focus target that takes part in a focus search: attached and placed, with its node in the tree. */
+        @JvmStatic
+        fun isFocusedAndReady(target: FocusTarget): Boolean = target.ready && target.node != null
+
         /** Modifier.layout with a compiled measure lambda (FadeDecorations' edge fades). */
         @JvmStatic
         fun decorate(modifier: Any?, measure: oh2): Modifier2 = LayoutLambdaModifier.layout(modifier, measure)

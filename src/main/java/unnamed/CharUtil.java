@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Written from its callers; the shrinker keeps several helpers under this name. getFocusedChild: the focus-tree node a target sits at. */
+public final class CharUtil {
+    private CharUtil() {
+    }
+
+    public static FocusNode getFocusedChild(FocusTarget target) {
+        return target.node;
+    }
+}
