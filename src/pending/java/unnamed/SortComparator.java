@@ -262,8 +262,8 @@ public final class SortComparator implements Comparator {
             }
             // Top ascending, then bottom ascending.
             case 6: {
-                LocalizedMessage pair1 = (LocalizedMessage) obj;
-                LocalizedMessage pair2 = (LocalizedMessage) obj2;
+                BoundsEntry pair1 = (BoundsEntry) obj;
+                BoundsEntry pair2 = (BoundsEntry) obj2;
                 int compare3 = Float.compare(((RectBox) pair1.bounds).top, ((RectBox) pair2.bounds).top);
                 return compare3 == 0 ? Float.compare(((RectBox) pair1.bounds).bottom, ((RectBox) pair2.bounds).bottom) : compare3;
             }
@@ -303,9 +303,9 @@ public final class SortComparator implements Comparator {
                 return b0 >= b1 ? 1 : -1;
             }
             case 8:
-                return AppHelpers.compareNullable(((ValueHolder) obj).value, ((ValueHolder) obj2).value);
+                return AppHelpers.compareNullable(((OtherValueHolder) obj).value, ((OtherValueHolder) obj2).value);
             case 9:
-                return AppHelpers.compareNullable(((ValueHolder) obj).value, ((ValueHolder) obj2).value);
+                return AppHelpers.compareNullable(((OtherValueHolder) obj).value, ((OtherValueHolder) obj2).value);
             case 10:
                 // Descending, unlike modes 8 and 9.
                 return AppHelpers.compareNullable(((OtherValueHolder) obj2).value, ((OtherValueHolder) obj).value);
@@ -361,7 +361,7 @@ public final class SortComparator implements Comparator {
                 // Descending by savedAt.
                 return AppHelpers.compareNullable(((SavedBookSection) obj2).savedAt, ((SavedBookSection) obj).savedAt);
             case 20:
-                return AppHelpers.compareNullable((Comparable) ((LocalizedMessage) obj2).key, (Comparable) ((LocalizedMessage) obj).key);
+                return AppHelpers.compareNullable((Comparable) ((KeyedEntry) obj2).key, (Comparable) ((KeyedEntry) obj).key);
             case 21:
                 return AppHelpers.compareNullable((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             case 22: {
