@@ -238,7 +238,7 @@ public final class DispatchLambda implements SuspendStep {
                 return unit;
             }
             case 14: {
-                PrefsStore store = (PrefsStore) first;
+                ListenerStore store = (ListenerStore) first;
                 Listener listener = (Listener) second;
                 Throwable e = (Throwable) x;
                 ((ListenerSet) store.store).remove(listener);
