@@ -91,4 +91,16 @@ public final class ButtonKt {
     public static void persistToggle(qb7 service, mr3 state, bb7 manager, yv2 imeOptions) {
         if (state.inputSession == null) state.inputSession = service.startInput(manager, imeOptions);
     }
+
+    /** A book's cover (BookOverviewContent): the picture at its address when it has one, else the book's tinted place. */
+    public static void coverImage(String url, String bookKey, Object modifier, ComposerHandle composer, int changed) {
+        if (url != null && !url.trim().isEmpty()) {
+            composer.startReplaceGroup(-1702398154);
+            CoverImage.a(url.trim(), modifier, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1702398155);
+            image(null, bookKey == null ? "" : bookKey, modifier, composer, 0);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -63,7 +63,7 @@ public final class BookOverviewContent implements Function3 {
                     // A copy of this object with caseId 1 becomes the scaffold's content, so the
                     // same fields reach the rendering branch.
                     ComposableLambda screenContent = ComposableLambda.composableLambda(-1881940326, new BookOverviewContent(manifest, hasHighlights, hasBookmarks, href, bundle, summariesState, onEntryClick, sourceTitle, onSummaryClick, context, 1), currentComposer);
-                    ModifierKt.scaffold(null, null, null, null, screenContent, currentComposer, 196608, 31);
+                    Cards.card(null, null, null, null, screenContent, currentComposer, 196608, 31);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class BookOverviewContent implements Function3 {
                     String url = work.coverImageUrl;
                     // The cover is sized from 72 and 96 dp bounds, so a missing or large image
                     // does not change the row height.
-                    Modifier2 coverSize = Dp.sizeIn(bm4.b, 72.0f, 96.0f);
+                    Modifier2 coverSize = eu6.a(bm4.b, 72.0f, 96.0f);
                     String slug = this.href;
                     ButtonKt.coverImage(url, slug, coverSize, currentComposer, 384);
                     // Weight 1 with fill lets the text column take the width left beside the
@@ -149,7 +149,7 @@ public final class BookOverviewContent implements Function3 {
                     String title = work.title;
                     o17 titleStyleKey = gp7.a;
                     yc7 titleStyle = ((ep7) currentComposer.consume(titleStyleKey)).h;
-                    ComposeText.text(title, null, 0L, 0L, Colors.unset, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
+                    ComposeText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
                     String subtitle = work.subtitle;
                     // A null or blank subtitle is treated as absent, so no empty line is drawn.
                     String nonBlankSubtitle = (subtitle == null || StringUtils.isBlank(subtitle)) ? null : subtitle;
