@@ -268,7 +268,7 @@ public final class BookOverviewContent implements Function3 {
                     if (entry != null || highlights || bookmarks) {
                         currentComposer.startReplaceableGroup(793485680);
                         ru surfaceShape = new ru(8.0f, true, new de(23));
-                        LayoutKt.surface(null, surfaceShape, null, null, 0, 0, ComposableLambda.composableLambda(1068973540, new EntryContent(entry, this.onEntryClick, highlights, this.sourceTitle, this.onSummaryClick, bookmarks, this.context, bookManifest), currentComposer), currentComposer, 1572912, 61);
+                        hz0.b(null, surfaceShape, null, null, 0, 0, ComposableLambda.composableLambda(1068973540, new EntryContent(entry, this.onEntryClick, highlights, this.sourceTitle, this.onSummaryClick, bookmarks, this.context, bookManifest), currentComposer), currentComposer, 1572912, 61);
                         currentComposer.endGroup(false);
                     } else {
                         currentComposer.startReplaceableGroup(796020798);
