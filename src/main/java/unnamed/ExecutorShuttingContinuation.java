@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /* Forwards to the delegate and shuts the executor down afterwards. */
-public final class ExecutorShuttingContinuation extends ErrorDialogs {
+public final class ExecutorShuttingContinuation extends LoadResultCallback {
 
     /**
      * Results go to the delegate first, and the executor is shut down after either outcome.
      */
-    public final ErrorDialogs delegate;
+    public final LoadResultCallback delegate;
 
     public final ThreadPoolExecutor executor;
 
-    public ExecutorShuttingContinuation(ErrorDialogs delegate, ThreadPoolExecutor threadPoolExecutor) {
+    public ExecutorShuttingContinuation(LoadResultCallback delegate, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = delegate;
         this.executor = threadPoolExecutor;
     }
