@@ -10,9 +10,9 @@ import java.io.OutputStream;
  */
 public final class TrackingOutputStream extends FilterOutputStream {
     public final int kind;
-    public final FileCache cache;
+    public final CachedFile cache;
 
-    public TrackingOutputStream(final FileCache cache, final OutputStream outputStream, final int kind) {
+    public TrackingOutputStream(final CachedFile cache, final OutputStream outputStream, final int kind) {
         super(outputStream);
         this.kind = kind;
         this.cache = cache;
@@ -26,7 +26,7 @@ public final class TrackingOutputStream extends FilterOutputStream {
                     // The underlying stream is closed first, so the recorded length includes every
                     // byte written.
                     super.close();
-                    final FileCache cache = this.cache;
+                    final CachedFile cache = this.cache;
                     // The length is narrowed to int; files over 2 GiB wrap.
                     cache.recordValue(EntryKeys.LENGTH, (int) cache.source.length());
                     cache.writing = false;
@@ -34,7 +34,7 @@ public final class TrackingOutputStream extends FilterOutputStream {
                 }
                 default -> {
                     super.close();
-                    final FileCache cache = this.cache;
+                    final CachedFile cache = this.cache;
                     cache.recordValue(EntryKeys.LENGTH, (int) cache.source.length());
                     cache.writing = false;
                 }
