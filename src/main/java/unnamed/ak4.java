@@ -37,4 +37,9 @@ public final class ak4 {
     public static StringBuilder builder(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    /** One step of a data class hashCode over a boolean field: (hash + field's hash) * multiplier. */
+    public static int h(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class TextSubstitutionValue {
-    public final nm original;
+    public final RichText original;
     /**
      * substitution, isShowingSubstitution and layoutCache are mutable yet part of equals and
      * hashCode; changing one while the value sits in a hash-based collection leaves it under its
      * old hash.
      */
-    public nm substitution;
+    public RichText substitution;
     public boolean isShowingSubstitution;
-    public vn4 layoutCache;
+    public TextLayoutResult layoutCache;
 
     @Override
     public final boolean equals(Object obj) {
@@ -29,7 +29,7 @@ public final class TextSubstitutionValue {
         // Dereferences original and substitution, so both must be non-null here; a null
         // layoutCache adds 0.
         int result = ak4.h((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
-        vn4 cache = this.layoutCache;
+        TextLayoutResult cache = this.layoutCache;
         return result + (cache == null ? 0 : cache.hashCode());
     }
 
@@ -37,7 +37,7 @@ public final class TextSubstitutionValue {
         return "TextSubstitutionValue(original=" + this.original + ", substitution=" + this.substitution + ", isShowingSubstitution=" + this.isShowingSubstitution + ", layoutCache=" + this.layoutCache + ")";
     }
 
-    public TextSubstitutionValue(nm original, nm substitution) {
+    public TextSubstitutionValue(RichText original, RichText substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;

@@ -20,9 +20,9 @@ public final class DerivedStateReader implements FlowSource2 {
     public final void updateState(DerivedRecord derivedRecord) {
         Object apply = this.keyFactory.apply(derivedRecord.getKey());
         if (this.source.parent.isSeeking()) {
-            this.state.updateInitialAndTarget(this.keyFactory.apply(derivedRecord.getParameter()), apply, (Dependency) this.resultFactory.apply(derivedRecord));
+            this.state.updateInitialAndTarget(this.keyFactory.apply(derivedRecord.getParameter()), apply, (TransitionOptions) this.resultFactory.apply(derivedRecord));
         } else {
-            this.state.updateTarget(apply, (Dependency) this.resultFactory.apply(derivedRecord));
+            this.state.updateTarget(apply, (TransitionOptions) this.resultFactory.apply(derivedRecord));
         }
     }
 
