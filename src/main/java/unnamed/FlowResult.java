@@ -17,4 +17,11 @@ public final class FlowResult {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Velocity.copy with defaults: bit 1 of mask keeps the packed velocity's x, bit 2 its y; the others take x and y. */
+    public static long copy(long velocity, float x, float y, int mask) {
+        float newX = (mask & 1) != 0 ? Float.intBitsToFloat((int) (velocity >> 32)) : x;
+        float newY = (mask & 2) != 0 ? Float.intBitsToFloat((int) velocity) : y;
+        return ((long) Float.floatToRawIntBits(newX) << 32) | (Float.floatToRawIntBits(newY) & 0xFFFFFFFFL);
+    }
 }

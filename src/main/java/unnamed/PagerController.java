@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class PagerController {
     public gi1 density;
+    /** Where a scroll delta the pager takes is sent (ScrollableState.dispatchRawDelta). */
+    public RawScrollTarget scrollState;
 
     public abstract PagerLayoutInfo layoutInfo();
 
@@ -16,5 +18,18 @@ public abstract class PagerController {
     public int pageSizePx() {
         PagerLayoutInfo info = layoutInfo();
         return info.pageSize + info.pageSpacing;
+    }
+
+    public float offsetFraction() {
+        return currentPageOffsetFraction();
+    }
+
+    public float pageSizeWithSpacing() {
+        return pageSizePx();
+    }
+
+    /** Compose's ScrollableState.dispatchRawDelta: scrolls by delta at once and returns what was consumed. */
+    public interface RawScrollTarget {
+        float dispatchDelta(float delta);
     }
 }

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public final class ScrollAnimation implements FlowControl {
-    public final PageScrollState animation;
+    public final PagerController animation;
 
     @Override
     public final Object openRange(long consumed, long available, Continuation continuation) {
-        long velocity = VelocityValue.copy(available, 0.0f, 0.0f, 1);
-        return new VelocityValue(velocity);
+        long velocity = FlowResult.copy(available, 0.0f, 0.0f, 1);
+        return new FlowResult(velocity);
     }
 
-    public ScrollAnimation(PageScrollState animation) {
+    public ScrollAnimation(PagerController animation) {
         this.animation = animation;
     }
 
@@ -28,11 +28,11 @@ public final class ScrollAnimation implements FlowControl {
     @Override
     public final long readPosition(int source, long available) {
         if (source == 1) {
-            PageScrollState state = this.animation;
+            PagerController state = this.animation;
             if (Math.abs(state.offsetFraction()) > 1.0E-6d) {
                 int xBits = (int) (available >> 32);
                 if (Math.abs(Float.intBitsToFloat(xBits)) > 0.0f) {
-                    PageLayoutInfo info = state.layoutInfo();
+                    PagerLayoutInfo info = state.layoutInfo();
                     float lower = state.offsetFraction() * state.pageSizeWithSpacing();
                     float upper = (info.pageSize + info.pageSpacing) * -Math.signum(state.offsetFraction()) + lower;
                     if (state.offsetFraction() > 0.0f) {
@@ -40,7 +40,7 @@ public final class ScrollAnimation implements FlowControl {
                         lower = upper;
                         upper = swap;
                     }
-                    float delta = -RangeMath.clamp(Float.intBitsToFloat(xBits), lower, upper);
+                    float delta = -RangeUtils.clamp(Float.intBitsToFloat(xBits), lower, upper);
                     float consumedX = -state.scrollState.dispatchDelta(delta);
                     float y = Float.intBitsToFloat((int) (available & 0xffffffffL));
                     return (long) Float.floatToRawIntBits(consumedX) << 32
