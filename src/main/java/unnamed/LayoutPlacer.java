@@ -22,4 +22,11 @@ public final class LayoutPlacer {
         int mirrored = scope.layoutDirection == LayoutDirection.Rtl ? scope.parentWidth - placeable.width - x : x;
         place(scope, placeable, mirrored, y);
     }
+
+    /**
+     * Compose's handleMotionFrameOfReferencePlacement: notes that the placeable is placed by this
+     * scope. This stand-in has no motion frame of reference, so nothing is kept.
+     */
+    public static void trackPlacement(LayoutPlacer scope, RunMetrics placeable) {
+    }
 }

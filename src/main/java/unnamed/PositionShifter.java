@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
  * block.
  */
 public final class PositionShifter extends Lambda<Object> implements SuspendStep {
-    public final LayerBlock $block;
+    public final SuspendStep $block;
     public final long $offset;
     public final long $size;
     public final RunMetrics $this_placeSubcomposeInBox;
 
-    public PositionShifter(RunMetrics runMetrics, long j, long j2, LayerBlock layerBlock) {
+    public PositionShifter(RunMetrics runMetrics, long j, long j2, SuspendStep layerBlock) {
         super(1);
         this.$this_placeSubcomposeInBox = runMetrics;
         this.$size = j;
@@ -22,12 +22,12 @@ public final class PositionShifter extends Lambda<Object> implements SuspendStep
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceScope placeRelativeWithLayer = (PlaceScope) obj;
+        LayoutPlacer placeRelativeWithLayer = (LayoutPlacer) obj;
         long size = this.$size;
         long offset = this.$offset;
         placeRelativeWithLayer.getClass();
         RunMetrics runMetrics = this.$this_placeSubcomposeInBox;
-        PlaceScope.trackPlacement(placeRelativeWithLayer, runMetrics);
+        LayoutPlacer.trackPlacement(placeRelativeWithLayer, runMetrics);
         // component-wise sum of two packed (x in high 32 bits, y in low 32 bits) values
         long packedPosition = (long) ((int) (size >> 32) + (int) (offset >> 32)) << 32
                 | (int) (size & 0xffffffffL) + (int) (offset & 0xffffffffL) & 0xffffffffL;
