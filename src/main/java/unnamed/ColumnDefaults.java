@@ -14,6 +14,18 @@ public final class ColumnDefaults {
         }
     };
 
+    /** Arrangement.Bottom: the children packed together at the end of the column. */
+    public static final SpacedArrangement BOTTOM = (density, totalSize, sizes, outPositions) -> {
+        int position = totalSize;
+        for (int size : sizes) {
+            position -= size;
+        }
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    };
+
     private ColumnDefaults() {
     }
 }

@@ -6,7 +6,7 @@ public final class LabelLayoutPlacer implements SuspendStep {
     public final RunMetrics $centerPlaceable;
     public final RunMetrics $endPlaceable;
     public final long $constraints;
-    public final Session $verticalArrangement;
+    public final MeasureScope $verticalArrangement;
     public final MeasureHelper $measureHelper;
     public final int $baseline;
     public final int $textFieldHeight;
@@ -17,7 +17,7 @@ public final class LabelLayoutPlacer implements SuspendStep {
             RunMetrics $centerPlaceable,
             RunMetrics $endPlaceable,
             long $constraints,
-            Session $verticalArrangement,
+            MeasureScope $verticalArrangement,
             MeasureHelper $measureHelper,
             int $baseline,
             int $textFieldHeight) {
