@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
@@ -12,13 +13,13 @@ import java.util.function.IntConsumer;
  * reports false.
  */
 public final class HandwritingGestureDelegate extends ay4 {
-	public HandwritingGestureDelegate(i96 target, ac owner) {
+	public HandwritingGestureDelegate(InputConnection target, SuspendStep owner) {
 		super(target, owner);
 	}
 
 	@Override
 	public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
-		i96 target = this.b;
+		InputConnection target = this.b;
 		if (target != null) {
 			target.performHandwritingGesture(handwritingGesture, executor, intConsumer);
 		}
@@ -26,7 +27,7 @@ public final class HandwritingGestureDelegate extends ay4 {
 
 	@Override
 	public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-		i96 target = this.b;
+		InputConnection target = this.b;
 		if (target != null) {
 			return target.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
 		}
