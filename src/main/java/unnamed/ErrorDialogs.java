@@ -7,6 +7,11 @@ import net.lorlavan.knee.data.api.ArticleDto;
  * ones the merged lambdas call.
  */
 public final class ErrorDialogs {
+    /** The compound key hash of the current group (currentCompositeKeyHash), under the name ModifierContent calls. */
+    public static int currentHash(ComposerHandle composer) {
+        return KeyHashes.current(composer);
+    }
+
     private ErrorDialogs() {
     }
 

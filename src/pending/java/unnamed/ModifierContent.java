@@ -14,11 +14,11 @@ public final class ModifierContent implements Lambda2 {
     public final float elevation;
     public final qg6 shape;
 
-    public final StyleBrush style;
+    public final BorderStrokeValue style;
 
     public final float width;
 
-    public ModifierContent(Modifier2 modifier, StyleBrush brush, long j, float f, qg6 shape, float f2, Cleanup cleanup) {
+    public ModifierContent(Modifier2 modifier, BorderStrokeValue brush, long j, float f, qg6 shape, float f2, Cleanup cleanup) {
         this.modifier = modifier;
         this.style = brush;
         this.color = j;
@@ -50,7 +50,7 @@ public final class ModifierContent implements Lambda2 {
                 rememberedValue = new ConfigLambda(18);
                 composer.updateRemembered(rememberedValue);
             }
-            Modifier2 configured = ModifierExtensions.configure(styled, false, (SuspendStep) rememberedValue);
+            Modifier2 configured = SemanticsModifiers.semantics(styled, false, (SuspendStep) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = PointerHandler.THIRD_HANDLER;
