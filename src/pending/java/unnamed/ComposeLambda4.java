@@ -10,12 +10,12 @@ public final class ComposeLambda4 implements Function2 {
     public final ProgressBarDefaults reader;
     public final LazySerializer host;
     public final boolean enabled;
-    public final Modifier2 colors;
+    public final em4 colors;
     public final long offset;
     public final long duration;
     public final float fraction;
 
-    public ComposeLambda4(ProgressBarDefaults reader, LazySerializer host, boolean enabled, Modifier2 colors, long offset, long duration, float fraction, int index) {
+    public ComposeLambda4(ProgressBarDefaults reader, LazySerializer host, boolean enabled, em4 colors, long offset, long duration, float fraction, int index) {
         this.reader = reader;
         this.host = host;
         this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class ComposeLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        bj2 composer = (bj2) obj;
         ((Integer) obj2).getClass();
         // The changed flags always come from the same constant, whatever value the caller passes.
         this.reader.ProgressIndicator(this.host, this.enabled, this.colors, this.offset, this.duration, this.fraction, composer, ChangedFlags.update(1572865));

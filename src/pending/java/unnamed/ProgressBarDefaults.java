@@ -47,7 +47,7 @@ public final class ProgressBarDefaults {
         }
         b96 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProgressIndicatorRecompose(this, progress, stalled, modifier, color, trackColor, height, changed);
+            scopeUpdate.d = new ComposeLambda4(this, progress, stalled, modifier, color, trackColor, height, changed);
         }
     }
 
