@@ -44,7 +44,7 @@ public final class AutofillTextController extends AutofillController implements 
     }
 
     @Override // unnamed.AutofillController
-    public final void applyProperties(AutofillProperties properties) {
+    public final void applyProperties(SemanticsReceiver properties) {
         // isCollapsed is read once here. It adds masking and suppresses select-all and share.
         boolean z = this.isCollapsed;
         TextEdit text = this.selection.text;
