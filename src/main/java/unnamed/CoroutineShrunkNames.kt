@@ -16,11 +16,17 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToLong
 
-/** BuildersKt: i0 = withContext. */
+/** BuildersKt: i0 = withContext. h: SectionContentLambda kind 7's text field over a he1 value (each edit reaches onChange as a new he1). */
 object fg6 {
     /** A blank of the modifier's size (Compose's Spacer; ScreenLambdaDispatcher case 7 leaves 72 dp under a column). */
     @JvmStatic
     fun i(modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
+    fun h(onChange: kh2, modifier: em4?, value: he1, style: qt6?, composer: ComposerHandle, changed: Int) {
+        TextFields.textField(value.a, { text: Any? -> onChange.invoke(he1(text as String)) }, modifier, true, style?.style,
+            null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+    }
 
     @JvmStatic
     fun i0(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
@@ -82,6 +88,9 @@ class pz1(
 object pg4 {
     @JvmStatic
     fun e0(value: Double): Long = value.roundToLong()
+
+    /** The CheckCircle icon, built by its first user (SectionContentLambda kind 1) and kept here. */
+    @JvmField var M: VectorIcon? = null
 
     /** The top (x) and end (w) insets in dp AppHelpers.defaultInsets reads; the tree holds no value for them: none. */
     @JvmField
