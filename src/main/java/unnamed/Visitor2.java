@@ -27,4 +27,29 @@ public interface Visitor2 {
     static void drawIndicator(Visitor2 scope, long color, float radius, long center, int defaults) {
         scope.drawCircle(color, radius, center, 1.0f, Paint2.DEFAULT);
     }
+
+    /** The platform canvas under a scope, or null when it draws elsewhere. */
+    static android.graphics.Canvas nativeCanvas(Visitor2 scope) {
+        Object canvas = scope.getDrawScope().getCanvas();
+        return canvas instanceof NativeCanvasWrapper ? ((NativeCanvasWrapper) canvas).nativeCanvas : null;
+    }
+
+    /** DrawScope.drawOutline(outline, brush, alpha) with the defaults mask (bit 8: alpha 1): the outline filled with the brush's colour. */
+    static void draw(Visitor2 scope, Brush brush, ShapeOutline outline, float alpha, Object style, int defaults) {
+        android.graphics.Canvas canvas = nativeCanvas(scope);
+        if (canvas == null || !(brush instanceof SolidBrush)) return;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorValue.toArgb(((SolidBrush) brush).color));
+        if ((defaults & 8) == 0) paint.setAlpha(Math.round(paint.getAlpha() * alpha));
+        outline.draw(canvas, paint);
+    }
+
+    /** DrawScope.drawOutline(outline, color) as a highlight, with the defaults mask (bit 2: the default tint, black at 12%). */
+    static void drawBorder(Visitor2 scope, ShapeOutline outline, long color, long unused, float alpha, Object style, int defaults) {
+        android.graphics.Canvas canvas = nativeCanvas(scope);
+        if (canvas == null) return;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor((defaults & 2) != 0 ? 0x1F000000 : ColorValue.toArgb(color));
+        outline.draw(canvas, paint);
+    }
 }

@@ -222,8 +222,8 @@ public final class DispatchLambda implements SuspendStep {
                 return result;
             }
             case 12: {
-                ShapeFill fill = (ShapeFill) first;
-                DrawShape shape = (DrawShape) second;
+                Brush fill = (Brush) first;
+                ShapeOutline shape = (ShapeOutline) second;
                 DrawTarget drawTarget = (DrawTarget) x;
                 drawTarget.flush();
                 Visitor2.draw(drawTarget, fill, shape, 0.0F, null, 60);
@@ -231,7 +231,7 @@ public final class DispatchLambda implements SuspendStep {
             }
             case 13: {
                 Layer layer = (Layer) first;
-                DrawShape shape = (DrawShape) second;
+                ShapeOutline shape = (ShapeOutline) second;
                 DrawTarget drawTarget = (DrawTarget) x;
                 drawTarget.flush();
                 Visitor2.draw(drawTarget, layer.brush, shape, 0.0F, null, 60);
@@ -269,7 +269,7 @@ public final class DispatchLambda implements SuspendStep {
             }
             case 17: {
                 StyleState style = (StyleState) first;
-                DrawShape shape = (DrawShape) second;
+                ShapeOutline shape = (ShapeOutline) second;
                 DrawTarget drawTarget = (DrawTarget) x;
                 drawTarget.flush();
                 // The border is drawn only if either style flag is true.
