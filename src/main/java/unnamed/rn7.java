@@ -8,6 +8,10 @@ public final class rn7 {
     public static final Cleanup G = new Cleanup(-1417793104, new LabelText(new String[]{"\u8d26\u53f7", "Account"}, 1), false);
     public static final Cleanup H = new Cleanup(-1417793105, new LabelText(new String[]{"\u8054\u7cfb\u65b9\u5f0f", "Contact"}, 1), false);
 
+    /** The empty contents of ScreenLambdaDispatcher's accent bar (u) and accent dot (v) cards: only their colour shows. */
+    public static final Cleanup u = new Cleanup(-1417793108, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final Cleanup v = new Cleanup(-1417793109, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
+
     private rn7() {
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Material 3 CardDefaults under its obfuscated name: J is cardElevation with its defaults mask (all defaulted: the resting 1 dp). */
+public final class tu7 {
+    private tu7() {
+    }
+
+    public static DpValue J(int defaults) {
+        return new DpValue(1.0f);
+    }
+}
