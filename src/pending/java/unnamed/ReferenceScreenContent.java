@@ -24,8 +24,8 @@ public final class ReferenceScreenContent implements oh2 {
   public final ah2 onDismiss;
   public final DocumentHolder onSaveSection;
   public final pp2 onSearch;
-  public final tp2 onClinicalPoint;
-  public final cr0 scope;
+  public final ArticleOpenState onClinicalPoint;
+  public final SessionHandle scope;
   public final Context context;
   public final boolean isTablet;
   public final LivingReferenceRepository bookmarks;
@@ -58,8 +58,8 @@ public final class ReferenceScreenContent implements oh2 {
       final ah2 onDismiss,
       final DocumentHolder onSaveSection,
       final pp2 onSearch,
-      final tp2 onClinicalPoint,
-      final cr0 scope,
+      final ArticleOpenState onClinicalPoint,
+      final SessionHandle scope,
       final Context context,
       final boolean isTablet,
       final LivingReferenceRepository bookmarks,
@@ -112,7 +112,7 @@ public final class ReferenceScreenContent implements oh2 {
   @Override
   public final Object v(Object scopeObject, Object composerObject, Object changedObject) {
     aa0 $this$AnimatedContent = (aa0) scopeObject;
-    bj $composer = (bj) composerObject;
+    bj2 $composer = (bj2) composerObject;
     int $changed = (Integer) changedObject;
     if (($changed & 6) == 0) {
       $changed |= $composer.f($this$AnimatedContent) ? 4 : 2;
@@ -326,9 +326,9 @@ public final class ReferenceScreenContent implements oh2 {
           $composer.m0(openAction);
         }
         nh2 openReference = (nh2) openAction;
-        tp2 onClinicalPoint = this.onClinicalPoint;
+        ArticleOpenState onClinicalPoint = this.onClinicalPoint;
         boolean clinicalPointChanged = $composer.h(onClinicalPoint);
-        cr0 scope = this.scope;
+        SessionHandle scope = this.scope;
         boolean scopeChanged = clinicalPointChanged | $composer.h(scope) | ($changed & 14) == 4;
         Context context = this.context;
         boolean clinicalActionChanged = scopeChanged | $composer.h(context);
