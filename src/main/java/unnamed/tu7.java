@@ -8,4 +8,11 @@ public final class tu7 {
     public static DpValue J(int defaults) {
         return new DpValue(1.0f);
     }
+
+    /** jsoup's Validate.notEmpty under this merged class's name: a query must not be empty. */
+    public static void h0(String text) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException("String must not be empty");
+        }
+    }
 }
