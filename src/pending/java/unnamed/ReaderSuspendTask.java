@@ -177,13 +177,13 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                         // The record update holds localLibrary.lock, and any failure is swallowed
                         // so opening continues.
                         synchronized (localLibrary.lock) {
-                            localLibrary.updateRecord(documentId, new RecordUpdater(3, currentTimeMillis));
+                            localLibrary.updateItem(documentId, new RecordUpdater(3, currentTimeMillis));
                         }
                     } catch (Throwable th) {
                     }
                     // The document is re-read after the update so the bookmark save sees the new
                     // record. If the lookup gives null, the earlier copy is used.
-                    LocalDocument byId = ((LocalLibrary) this.secondArg).getById(((LocalDocument) this.firstArg).documentId);
+                    LocalDocument byId = ((LocalLibrary) this.secondArg).findById(((LocalDocument) this.firstArg).documentId);
                     if (byId != null) {
                         localDocument = byId;
                     }
@@ -213,7 +213,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                 // scopeValue or firstArg is null.
                 if (((Boolean) ((tp4) this.secondArg).getValue()).booleanValue() && (this.scopeValue == null || this.firstArg == null)) {
                     ((tp4) this.thirdArg).setValue(null);
-                    StateSetters.setBoolean((tp4) this.fourthArg, false);
+                    ((tp4) this.fourthArg).setValue(Boolean.FALSE);
                 }
                 return UnitValue.a;
             case 4:
@@ -242,7 +242,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     ReadingAnchor readingAnchor = readingNote.anchor;
                     // Every failing path sets messageState, then passes FALSE and that message to
                     // resultCallback; only success passes TRUE with null.
-                    if (readingAnchor == null || readingAnchor.type != BookFormat.TXT) {
+                    if (readingAnchor == null || readingAnchor.format != BookFormat.TXT) {
                         messageState.setValue(LocaleSettings.prefersEnglish()
                                 ? "This note has no valid TXT location anchor; its excerpt is preserved."
                                 : "\u8be5\u7b14\u8bb0\u7f3a\u5c11\u6709\u6548\u7684 TXT \u4f4d\u7f6e\u951a\u70b9\uff0c\u5df2\u4e3a\u60a8\u4fdd\u7559\u6458\u5f55\u3002");
@@ -253,7 +253,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                         if (contentFingerprint == null) {
                             // When the anchor has no fingerprint, the source path is used in its
                             // place.
-                            contentFingerprint = readingNote.source.path;
+                            contentFingerprint = readingNote.source.sha256;
                         }
                         // A null fingerprint, or one for which z27.t0 is true, skips the check;
                         // otherwise it must equal sha256 ignoring case.
