@@ -196,10 +196,10 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                     }
                     // A failed save only posts a message; the result still carries the file and
                     // the inspection.
-                    if (re6.a(saveResult) != null) {
+                    if (ResultUtils.exceptionOrNull(saveResult) != null) {
                         LocalDocumentReaderActivity localDocumentReaderActivity = (LocalDocumentReaderActivity) this.fourthArg;
-                        a17 errorMessage = localDocumentReaderActivity.errorMessage;
-                        errorMessage.k(null, LocaleSettings.prefersEnglish()
+                        ObservableValue errorMessage = localDocumentReaderActivity.errorMessage;
+                        errorMessage.postValue(null, LocaleSettings.prefersEnglish()
                                 ? "Unable to save bookmarks right now. Existing bookmarks are preserved."
                                 : "\u4e66\u7b7e\u6682\u65f6\u65e0\u6cd5\u4fdd\u5b58\uff0c\u539f\u6709\u4e66\u7b7e\u4ecd\u5df2\u4fdd\u7559\u3002");
                     }
