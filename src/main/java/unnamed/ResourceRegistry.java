@@ -16,4 +16,9 @@ public final class ResourceRegistry {
 		}
 		this.entries.clear();
 	}
+
+	/** clearAll under the name cu0 calls (ViewModelStore.clear). */
+	public final void a() {
+		clearAll();
+	}
 }

@@ -25,6 +25,19 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     public StateRegistry getSavedStateRegistry() {
         return (StateRegistry) savedStateController.registry;
     }
+    /** androidx ContextAwareHelper: b is the context once the activity has one (cu0 clears it on destroy). */
+    public static final class ContextHelper {
+        public android.content.Context b;
+    }
+
+    public final ContextHelper m = new ContextHelper();
+    /** ReportFullyDrawnExecutor (cu0 takes it off the decor view on destroy). */
+    public final hu0 q = new hu0(this);
+
+    /** The view model store under the name cu0 calls. */
+    public ResourceRegistry f() {
+        return getViewModelStore();
+    }
     private final LifecycleHolder lifecycle = new LifecycleHolder(this);
     private final ResourceRegistry viewModelStore = new ResourceRegistry();
     private final List<BackCallback> backCallbacks = new ArrayList<>();
@@ -107,6 +120,7 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextAvailable = true;
+        m.b = this;
         ((StateRegistry) savedStateController.registry).performRestore(savedInstanceState);
         for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) listener.onContextAvailable(this);
         super.onCreate(savedInstanceState);
