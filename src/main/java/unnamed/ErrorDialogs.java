@@ -7,6 +7,11 @@ import net.lorlavan.knee.data.api.ArticleDto;
  * ones the merged lambdas call.
  */
 public final class ErrorDialogs {
+    /** The compound key hash of the current group (currentCompositeKeyHash), under the name ModifierContent calls. */
+    public static int currentHash(ComposerHandle composer) {
+        return KeyHashes.current(composer);
+    }
+
     private ErrorDialogs() {
     }
 
@@ -38,5 +43,10 @@ public final class ErrorDialogs {
         Buttons.button(onAdd::invoke, null, !added, null, null, null, new Cleanup(-1020522038, new LabelText(label, 1), false),
                 composer, 0, 504);
         composer.endGroup(false);
+    }
+
+    /** An article's publication date as a day (yyyy-MM-dd), or null when it has none or another form (NoticeUtils' strict parse). */
+    public static java.time.LocalDate parseLocalDate(String pubDate) {
+        return NoticeUtils.parseLocalDate(pubDate);
     }
 }
