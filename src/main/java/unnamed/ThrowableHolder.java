@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.Collection;
 
-public final class ThrowableHolder extends ReaderHelpers {
+public final class ThrowableHolder extends SpecificationBase {
 
 	public final Object value;
 	public final String tag;
@@ -52,7 +52,7 @@ public final class ThrowableHolder extends ReaderHelpers {
 	}
 
 	@Override
-	public final ReaderHelpers withFilter(String s, SuspendStep kh) {
+	public final SpecificationBase withFilter(String s, SuspendStep kh) {
 		return this;
 	}
 
