@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Delegates to EmojiFilterHelper only while EmojiSupport.d() is true. Otherwise the input filters
  * are returned as given.
  */
-public final class TextViewEmojiHelper extends ModifierKt2 {
+public final class TextViewEmojiHelper extends EmojiHelperBase {
     public final EmojiFilterHelper helper;
 
     public TextViewEmojiHelper(TextView textView) {
