@@ -8,11 +8,14 @@ package unnamed;
 public final class EditorValue {
     public final RichText text;
     public final long selection;
+    /** The selection under the name AutofillTextController reads. */
+    public final long offset;
 
     public EditorValue(RichText text, long selection) {
         this.text = text;
         int length = text.content.length();
         this.selection = PackedRange.pack(clamp((int) (selection >> 32), length), clamp((int) selection, length));
+        this.offset = this.selection;
     }
 
     /**

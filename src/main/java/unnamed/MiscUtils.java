@@ -168,4 +168,9 @@ public abstract class MiscUtils implements Marker{
     public static java.util.Map toImmutableMap(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
+
+    /** listOf(commands): the edit commands as a list, in order (AutofillTextController). */
+    public static java.util.List asComparator(EditCommand[] commands) {
+        return java.util.Arrays.asList(commands);
+    }
 }

@@ -22,4 +22,9 @@ public class RegexMatcher {
     public static long combine(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
+
+    /** TextRange(start, end) packed, under the name AutofillTextController calls. */
+    public static long rangeOf(int start, int end) {
+        return combine(start, end);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Written from its callers (JsonEncoder's selection helpers, EditorValue): Compose's AnnotatedString as a text field holds it, plain text. */
-public final class RichText {
+public final class RichText implements CharSequence {
     public final String content;
 
     public RichText(String content) {
@@ -11,6 +11,16 @@ public final class RichText {
     /** The text from start (inclusive) to end (exclusive). */
     public RichText subSequence(int start, int end) {
         return new RichText(content.substring(start, end));
+    }
+
+    @Override
+    public int length() {
+        return content.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return content.charAt(index);
     }
 
     @Override

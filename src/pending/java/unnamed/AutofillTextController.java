@@ -5,7 +5,7 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 
 public final class AutofillTextController extends AutofillController implements AutofillContract {
-    public DisplayText theme;
+    public EditorValue theme;
     public EditorValue selection;
     public AutofillSession session;
     public boolean isPaged;
@@ -47,9 +47,9 @@ public final class AutofillTextController extends AutofillController implements 
     public final void applyProperties(SemanticsReceiver properties) {
         // isCollapsed is read once here. It adds masking and suppresses select-all and share.
         boolean z = this.isCollapsed;
-        TextEdit text = this.selection.text;
+        RichText text = this.selection.text;
         properties.put(AutofillKeys.TEXT, text);
-        TextEdit textEdit = this.theme.text;
+        RichText textEdit = this.theme.text;
         properties.put(AutofillKeys.THEME, textEdit);
         long j = selection.offset;
         properties.put(AutofillKeys.OFFSET, new Offset(j));
