@@ -41,4 +41,9 @@ public final class pf {
     public static VectorIcon v0() {
         return PlaceholderIcons.get("Filled.Clear");
     }
+
+    /** currentCompositeKeyHash: the hash of the group keys on the path to the current group. */
+    public static int w0(ComposerHandle composer) {
+        return KeyHashes.current(composer);
+    }
 }
