@@ -40,4 +40,26 @@ public final class CursorUtils {
     public static void invalidate(ModifierNodeBase node) {
         node.invalidateDraw();
     }
+
+    /**
+     * Written from its caller (PageIndexResolver): the row of the reader's page list that shows a
+     * page; with two pages side by side (spread) each row holds two pages.
+     */
+    public static int mapIndex(int page, boolean spread) {
+        return spread ? page / 2 : page;
+    }
+
+    /** The pages (of pageCount) that row shows: one, or two side by side (spread). */
+    public static java.util.List<Integer> indexRange(int row, int pageCount, boolean spread) {
+        java.util.List<Integer> pages = new java.util.ArrayList<>();
+        int first = spread ? row * 2 : row;
+        int last = spread ? first + 1 : first;
+        for (int page = first; page <= last && page < pageCount; page++) {
+            pages.add(page);
+        }
+        if (pages.isEmpty()) {
+            pages.add(Math.max(0, Math.min(first, pageCount - 1)));
+        }
+        return pages;
+    }
 }

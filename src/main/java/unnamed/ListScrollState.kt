@@ -18,7 +18,26 @@ class ListScrollState : ScrollNode.Position() {
 
     class Scroller(private val position: ScrollNode.Position) {
         fun isScrolling(): Boolean = position.scrolling
+
+        /** isScrolling under its compiled name (PageIndexResolver). */
+        fun a(): Boolean = isScrolling()
     }
+
+    /** The scroller under its compiled name (PageIndexResolver reads layout.j.a()). */
+    @JvmField
+    val j = scroller
+
+    /** layoutInfo under its compiled name. */
+    fun j(): ListLayoutInfo = layoutInfo()
+
+    /** firstVisibleItemIndex: the first item inside the viewport (0 before the first layout). */
+    fun h(): Int = layoutInfo().visibleItems.firstOrNull()?.index ?: 0
+
+    /** canScrollBackward: the list is scrolled down from its top. */
+    fun b(): Boolean = offset > 0
+
+    /** canScrollForward: there is more of the list below the viewport. */
+    fun c(): Boolean = offset < maxOffset
 
     /** The column's measure policy that records into this state (one per state). */
     fun column(): NodeMeasurePolicy = policy ?: ScrollingLists.column(this).also { policy = it }
@@ -36,7 +55,7 @@ class ListScrollState : ScrollNode.Position() {
         val visible = tops.indices
             .filter { tops[it] < bottom && tops[it] + heights[it] > offset }
             .map { VisibleItem(it, tops[it] - offset, heights[it]) }
-        return ListLayoutInfo(visible, tops.size)
+        return ListLayoutInfo(visible, tops.size, 0, contentHeight - maxOffset)
     }
 
     /** Puts item index (clamped to the items there are) scrollOffset pixels below the top; nothing before the first layout. */
@@ -47,7 +66,22 @@ class ListScrollState : ScrollNode.Position() {
 }
 
 /** One item inside the viewport: its index, its top relative to the viewport, and its height. */
-class VisibleItem(@JvmField val index: Int, @JvmField val offset: Int, @JvmField val size: Int)
+class VisibleItem(@JvmField val index: Int, @JvmField val offset: Int, @JvmField val size: Int) {
+    // The same under the compiled names PageIndexResolver reads (LazyListItemInfo's index, offset, size).
+    @JvmField val a = index
+    @JvmField val l = offset
+    @JvmField val m = size
+}
 
-/** What the list shows: the visible items in order, and how many items it has. */
-class ListLayoutInfo(@JvmField val visibleItems: List<VisibleItem>, @JvmField val totalCount: Int)
+/**
+ * What the list shows: the visible items in order, how many items it has, and the viewport's start
+ * and end offsets (l, m; items' offsets are relative to the start). k is visibleItems under its compiled name.
+ */
+class ListLayoutInfo(
+    @JvmField val visibleItems: List<VisibleItem>,
+    @JvmField val totalCount: Int,
+    @JvmField val l: Int,
+    @JvmField val m: Int,
+) {
+    @JvmField val k: List<VisibleItem> = visibleItems
+}

@@ -23,4 +23,9 @@ public final class co3 {
     public static long D(int value) {
         return TextUnitOps.sp(value);
     }
+
+    /** coerceIn: value kept between minimum and maximum. */
+    public static int j(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(value, maximum));
+    }
 }

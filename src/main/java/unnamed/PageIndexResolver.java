@@ -10,7 +10,7 @@ import java.util.List;
 public final class PageIndexResolver implements ah2 {
 
     public final int fallbackIndex;
-    public final bq3 layout;
+    public final ListScrollState layout;
     public final int currentPage;
     public final int pageSize;
     public final boolean reversed;
@@ -18,7 +18,7 @@ public final class PageIndexResolver implements ah2 {
     public final tp4 selectedIndex;
     public final ze5 provider;
 
-    public PageIndexResolver(int fallbackIndex, bq3 layout,
+    public PageIndexResolver(int fallbackIndex, ListScrollState layout,
                              int currentPage, int pageSize, boolean reversed,
                              tp4 enabled, tp4 selectedIndex, ze5 provider) {
         this.fallbackIndex = fallbackIndex;
@@ -54,8 +54,8 @@ public final class PageIndexResolver implements ah2 {
                 currentPage = 0;
             }
             int j;
-            bq3 layout = this.layout;
-            vp3 holder = layout.j();
+            ListScrollState layout = this.layout;
+            ListLayoutInfo holder = layout.j();
             List pages = holder.k;
             resolved: {
                 // With no visible items, the wanted index is used, or layout.h() when none is
@@ -68,13 +68,13 @@ public final class PageIndexResolver implements ah2 {
                 if (!layout.j.a() && index2 != null && !pages.isEmpty()) {
                     Iterator it = pages.iterator();
                     while (it.hasNext()) {
-                        if (((wp3) it.next()).a == index2.intValue()) {
+                        if (((VisibleItem) it.next()).a == index2.intValue()) {
                             j = co3.j(index2, 0, currentPage);
                             break resolved;
                         }
                     }
                 }
-                if (layout.c() || ((wp3) fr0.X0(pages)).a != currentPage || (!layout.b() && this.currentPage != 1)) {
+                if (layout.c() || ((VisibleItem) fr0.X0(pages)).a != currentPage || (!layout.b() && this.currentPage != 1)) {
                     int n = holder.l;
                     int m = holder.m;
                     // An empty or inverted viewport range (m <= n) leaves no overlap to score, so
@@ -90,7 +90,7 @@ public final class PageIndexResolver implements ah2 {
                             best = it.next();
                             // A single visible item is taken without scoring.
                             if (it.hasNext()) {
-                                wp3 observedPage = (wp3) best;
+                                VisibleItem observedPage = (VisibleItem) best;
                                 int rangeStart = observedPage.l;
                                 int pageLength = observedPage.m;
                                 int visible = Math.min(observedPage.l + pageLength, m) - Math.max(rangeStart, n);
@@ -102,7 +102,7 @@ public final class PageIndexResolver implements ah2 {
                                 int bestScore = visible + (i <= pageLength + rangeStart && rangeStart <= i ? (m - n) / 3 : 0);
                                 do {
                                     Object nextPage = it.next();
-                                    wp3 page = (wp3) nextPage;
+                                    VisibleItem page = (VisibleItem) nextPage;
                                     int rangeStart2 = page.l;
                                     int length = page.m;
                                     int overlap = Math.min(page.l + length, m) - Math.max(rangeStart2, n);
@@ -119,7 +119,7 @@ public final class PageIndexResolver implements ah2 {
                                 } while (it.hasNext());
                             }
                         }
-                        wp3 observedPage2 = (wp3) best;
+                        VisibleItem observedPage2 = (VisibleItem) best;
                         j = co3.j(observedPage2 != null ? observedPage2.a : layout.h(), 0, currentPage);
                     }
                 } else {
