@@ -9,10 +9,10 @@ import java.io.Serializable;
 public final class RulerGroup {
     public final int kind;
     public final Serializable source;
-    public final Item bottomRulers;
-    public final Item leftRulers;
-    public final Item rightRulers;
-    public final Item topRulers;
+    public final Ruler bottomRulers;
+    public final Ruler leftRulers;
+    public final Ruler rightRulers;
+    public final Ruler topRulers;
 
     /**
      * Combines child groups. Left and top chain the children's items (ItemChain), while right and
@@ -23,62 +23,62 @@ public final class RulerGroup {
         this.kind = 0;
         this.source = it;
         int length = it.length;
-        Item[] items = new Item[length];
+        Ruler[] items = new Ruler[length];
         for (int i = 0; i < length; i++) {
             items[i] = ((RulerGroup[]) this.source)[i].leftRulers();
         }
         ItemChain g = new ItemChain(items, 0);
-        this.leftRulers = new Item(1, g);
+        this.leftRulers = new Ruler(1, g);
         int length2 = ((RulerGroup[]) this.source).length;
-        Item[] items2 = new Item[length2];
+        Ruler[] items2 = new Ruler[length2];
         for (int i2 = 0; i2 < length2; i2++) {
             items2[i2] = ((RulerGroup[]) this.source)[i2].rightRulers();
         }
-        this.rightRulers = new Item(0, new ItemGroup(items2, 0));
+        this.rightRulers = new Ruler(0, new ItemGroup(items2, 0));
         int length3 = ((RulerGroup[]) this.source).length;
-        Item[] items3 = new Item[length3];
+        Ruler[] items3 = new Ruler[length3];
         for (int i3 = 0; i3 < length3; i3++) {
             items3[i3] = ((RulerGroup[]) this.source)[i3].topRulers();
         }
         ItemChain g2 = new ItemChain(items3, 1);
-        this.topRulers = new Item(1, g2);
+        this.topRulers = new Ruler(1, g2);
         int length4 = ((RulerGroup[]) this.source).length;
-        Item[] items4 = new Item[length4];
+        Ruler[] items4 = new Ruler[length4];
         for (int i4 = 0; i4 < length4; i4++) {
             items4[i4] = ((RulerGroup[]) this.source)[i4].bottomRulers();
         }
-        this.bottomRulers = new Item(0, new ItemGroup(items4, 1));
+        this.bottomRulers = new Ruler(0, new ItemGroup(items4, 1));
     }
 
     /**
-     * A leaf has no child items on any side, but keeps the same Item flags as the combined form: 1
+     * A leaf has no child items on any side, but keeps the same Ruler flags as the combined form: 1
      * for left and top, 0 for right and bottom.
      */
     public RulerGroup(String value) {
         this.kind = 1;
         this.source = value;
-        this.leftRulers = new Item(1, null);
-        this.rightRulers = new Item(0, null);
-        this.topRulers = new Item(1, null);
-        this.bottomRulers = new Item(0, null);
+        this.leftRulers = new Ruler(1, null);
+        this.rightRulers = new Ruler(0, null);
+        this.topRulers = new Ruler(1, null);
+        this.bottomRulers = new Ruler(0, null);
     }
 
-    public final Item leftRulers() {
+    public final Ruler leftRulers() {
         int i = this.kind;
         return this.leftRulers;
     }
 
-    public final Item rightRulers() {
+    public final Ruler rightRulers() {
         int i = this.kind;
         return this.rightRulers;
     }
 
-    public final Item topRulers() {
+    public final Ruler topRulers() {
         int i = this.kind;
         return this.topRulers;
     }
 
-    public final Item bottomRulers() {
+    public final Ruler bottomRulers() {
         int i = this.kind;
         return this.bottomRulers;
     }
