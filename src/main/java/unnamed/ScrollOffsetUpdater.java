@@ -27,7 +27,7 @@ public final class ScrollOffsetUpdater implements kh2 {
 		// with q0 giving 100 yields 50 minus that float.
 		layer.p(offset - Float.intBitsToFloat((int) (j & 4294967295L)));
 		// Only when the flag is set is maxOffset scaled by layer.z.b(); otherwise 0 is used.
-		layer.k(z ? layer.z.b() * this.maxOffset : 0.0f);
+		layer.k(z ? layer.z.getDensity() * this.maxOffset : 0.0f);
 		layer.m(this.spec);
 		layer.e(true);
 		return UnitValue.a;
