@@ -11,7 +11,7 @@ public final class JsonUtils {
     }
 
     /** The end of a transformed draw (ReaderUtils2.drawPinIcon): the canvas is restored; the draw size stays as it was (savedSize). */
-    public static void v(TextStyleHolder drawContext, long savedSize) {
+    public static void v(DrawContextHolder drawContext, long savedSize) {
         drawContext.r().restore();
     }
 }

@@ -166,13 +166,13 @@ public abstract class ReaderUtils2 {
         // The angle is style.l minus scope.e0(2.5f), applied about scope.s0().
         float rotation = style.l - scope.e0(2.5f);
         long pivot = scope.s0();
-        TextStyleHolder drawContext = scope.i0();
+        DrawContextHolder drawContext = scope.i0();
         // The value taken before the rotation is handed to JsonUtils.v in the finally block, so
         // that step runs even when drawing throws.
         long saved = drawContext.B();
         drawContext.r().h();
         try {
-            ((CanvasTransform) drawContext.m).M(rotation, pivot);
+            ((DrawTransform) drawContext.m).M(rotation, pivot);
             Visitor2.D0(scope, path, color, alpha, new TextParams(scope.e0(2.5f), 0.0f, 0, 0, 30), 48);
         } finally {
             JsonUtils.v(drawContext, saved);
