@@ -439,7 +439,7 @@ public final class ReferenceScreenContent implements oh2 {
         kh2 onToggleFavorite = (kh2) (na3) toggleFavorite;
         // Retry is passed only while readingPrefs.isEnabled() is false; otherwise null is passed.
         ah2 retry = !readingPrefs.isEnabled() ? onRetry : null;
-        LocalDocument.Companion companion = LocalDocument.Companion;
+        BookJsonParser companion = LocalDocument.Companion;
         // Arguments are positional and must follow homeContent's order. The null sits between
         // onDismiss and onSaveSection.
         ErrorDialogs.homeContent(homeState, expandedSelection, onBack, onLoadingClick, onPagerClick, openReference, onDismiss, null,
