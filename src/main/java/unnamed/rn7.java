@@ -25,4 +25,17 @@ public final class rn7 {
                 new Cleanup(-1417793108, new LabelText(new String[]{"\u5220\u9664", "Delete"}, 1), false), composer, 0, 0);
         composer.endGroup(false);
     }
+
+    /** Modifier.alpha (ScreenLambdaDispatcher's faint launcher icon and accent marks). */
+    public static em4 G(em4 modifier, float alpha) {
+        return LayerEffects.alpha(modifier, alpha);
+    }
+
+    /**
+     * Modifier.graphicsLayer with its defaults mask (bit 8 clear: rotationZ is given, here the
+     * second float; the first and the shape are defaults): the content turned by rotationZ degrees.
+     */
+    public static em4 d0(em4 modifier, float unused, float rotationZ, Object shape, int defaults) {
+        return (defaults & 0x100) == 0 ? LayerEffects.rotate(modifier, rotationZ) : modifier;
+    }
 }
