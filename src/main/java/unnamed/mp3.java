@@ -31,4 +31,9 @@ public final class mp3 {
     public static kotlinx.coroutines.flow.Flow J(Function0<?> block) {
         return androidx.compose.runtime.RuntimeKt.snapshotFlow(block);
     }
+
+    /** painterResource(id) (merged into this class by the shrinker): the drawable of the composition's context. */
+    public static wd5 A(int id, ComposerHandle composer) {
+        return new wd5(ViewContexts.context(composer).getDrawable(id));
+    }
 }
