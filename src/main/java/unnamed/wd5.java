@@ -17,14 +17,4 @@ public final class wd5 extends Painter {
         drawable.setBounds(0, 0, Math.round(width), Math.round(height));
         drawable.draw(canvas);
     }
-
-    @Override
-    public float intrinsicWidthDp() {
-        return drawable != null && drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Float.NaN;
-    }
-
-    @Override
-    public float intrinsicHeightDp() {
-        return drawable != null && drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Float.NaN;
-    }
 }
