@@ -117,7 +117,7 @@ public final class BookSearchScreen implements oh2 {
                 composer.m0(onQueryChange);
             }
             vu0 searchScopeSlot = dm6.M(-1736571102, new hy(searchScope, 14), composer);
-            vu0 placeholderSlot = c48.q;
+            Object placeholderSlot = LivingReferenceComposables.searchPlaceholder;
             vu0 querySlot = dm6.M(2100816292, new hy(query, 15), composer);
             TextFields.textField(queryValue, (kh2) onQueryChange, inputModifier, false, null, null, searchScopeSlot, placeholderSlot,
                     querySlot, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
@@ -146,7 +146,7 @@ public final class BookSearchScreen implements oh2 {
                 selectChapter = new va4(searchScope, 7);
                 composer.m0(selectChapter);
             }
-            Chips.filterChip(chapterSelected, (ah2) selectChapter, c48.s, null, false, null, null, null, null, null, null, composer, 384, 4088);
+            Chips.filterChip(chapterSelected, (ah2) selectChapter, LivingReferenceComposables.chapterScopeLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
             boolean bookSelected = (NavigationScope) searchScope.getValue() == NavigationScope.BOOK;
             boolean scopeChangedForBook = composer.f(searchScope);
             Object selectBook = composer.P();
@@ -154,7 +154,7 @@ public final class BookSearchScreen implements oh2 {
                 selectBook = new va4(searchScope, 8);
                 composer.m0(selectBook);
             }
-            Chips.filterChip(bookSelected, (ah2) selectBook, c48.t, null, false, null, null, null, null, null, null, composer, 384, 4088);
+            Chips.filterChip(bookSelected, (ah2) selectBook, LivingReferenceComposables.bookScopeLabel, null, false, null, null, null, null, null, null, composer, 384, 4088);
             // Closes the chip row opened above.
             composer.p(true);
             g90.j(null, 0.0F, 0L, composer, 0, 7);
@@ -235,7 +235,7 @@ public final class BookSearchScreen implements oh2 {
                     composer.p(false);
                 } else {
                     composer.c0(-1287318658);
-                    String countText = rb0.H0("%d 处匹配", "%d matches",
+                    String countText = Localizer.format("%d 处匹配", "%d matches",
                             new Object[]{((List) chapterMatches.getValue()).size()});
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
@@ -310,7 +310,7 @@ public final class BookSearchScreen implements oh2 {
                         composer.m0(retryAction);
                         retry = retryAction;
                     }
-                    Buttons.button((ah2) retry, null, false, null, null, null, null, c48.u, composer, 805306368, 510);
+                    Buttons.button((ah2) retry, null, false, null, null, null, null, ButtonContents.retry, composer, 805306368, 510);
                     composer.p(true);
                     composer.p(false);
                 } else if (((List) bookMatches.getValue()).isEmpty()) {
@@ -337,7 +337,7 @@ public final class BookSearchScreen implements oh2 {
                     composer.p(false);
                 } else {
                     composer.c0(-1282693675);
-                    String countText = rb0.H0("共 %d 处章节匹配", "%d matching sections",
+                    String countText = Localizer.format("共 %d 处章节匹配", "%d matching sections",
                             new Object[]{Math.max(bookMatchTotal.g(), ((List) bookMatches.getValue()).size())});
                     yc7 countStyle = no3.n(composer).n;
                     ComposeText.text(countText, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);

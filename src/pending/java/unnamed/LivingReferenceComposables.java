@@ -23,6 +23,11 @@ public final class LivingReferenceComposables {
     public static final Cleanup renameBookmarkContent = new Cleanup(-1208761342, new ReaderToolbarContent(16), false);
     public static final Cleanup deleteBookmarkContent = new Cleanup(713549185, new ReaderToolbarContent(17), false);
 
+    /** The book search's scope chips (BookSearchScreen): this chapter, the whole book (ReaderToolbarContent 13 and 14), and its field's placeholder. */
+    public static final Cleanup chapterScopeLabel = new Cleanup(-1208761343, new ReaderToolbarContent(13), false);
+    public static final Cleanup bookScopeLabel = new Cleanup(-1208761344, new ReaderToolbarContent(14), false);
+    public static final Cleanup searchPlaceholder = new Cleanup(-1208761345, new LabelText(new String[]{"搜索内容", "Search"}, 1), false);
+
     private LivingReferenceComposables() {
     }
 }
