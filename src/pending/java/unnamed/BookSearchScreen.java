@@ -9,7 +9,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 public final class BookSearchScreen implements oh2 {
     public final CoroutineScope host;
     public final tp4 searchScope;
-    public final hz4 scope;
+    public final NotesWebBridge scope;
     public final tp4 query;
     public final LivingReferenceRepository repository;
     public final String bookId;
@@ -24,7 +24,7 @@ public final class BookSearchScreen implements oh2 {
     public final tp4 bookError;
     public final tp4 bookLoading;
 
-    public BookSearchScreen(CoroutineScope host, tp4 searchScope, hz4 scope, tp4 query, LivingReferenceRepository repository,
+    public BookSearchScreen(CoroutineScope host, tp4 searchScope, NotesWebBridge scope, tp4 query, LivingReferenceRepository repository,
             String bookId, kh2 onChapterMatchClick, String sourceName, nh2 onBookMatchClick, tp4 chapterMatches,
             tp4 chapterLoading, tp4 bookMatches, ze5 bookMatchTotal, ze5 bookPage, tp4 bookError, tp4 bookLoading) {
         this.host = host;
