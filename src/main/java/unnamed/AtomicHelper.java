@@ -7,6 +7,20 @@ package unnamed;
  * (showDialog).
  */
 public abstract class AtomicHelper {
+    /** As the base of the future helpers (AbstractResolvableFuture.AtomicHelper): the swaps of a future's fields. */
+    public AtomicHelper(int unused) {
+    }
+
+    public abstract boolean casListeners(FutureState owner, ListenerNode expect, ListenerNode update);
+
+    public abstract boolean casValue(FutureState owner, Object expect, Object update);
+
+    public abstract boolean casWaiters(FutureState owner, WaiterNode expect, WaiterNode update);
+
+    public abstract void setNext(WaiterNode node, WaiterNode next);
+
+    public abstract void setThread(WaiterNode node, Thread thread);
+
     /** ConstraintLayout's named easings (Easing.NAMED_EASING), indexed by ViewAttributes' transition easing. */
     public static final String[] NAMES = {"standard", "accelerate", "decelerate", "linear"};
     /** ActionLabelLambda case 15's button content: the "Import" label (as ActionLabelLambda 3 writes it). */
