@@ -19,6 +19,9 @@ import net.lorlavan.knee.data.livingreference.BookManifest;
  * takes the default branch.
  */
 public final class ActionDispatcher implements SuspendStep {
+    /** The shared empty int-keyed map (androidx.collection's emptyIntObjectMap), as TransitionTable reads it. */
+    public static final TransitionMap EMPTY = new TransitionMap();
+
     public final int index;
 
     public ActionDispatcher(int i) {
