@@ -66,7 +66,7 @@ public final class PoolTimeoutAction implements Supplier {
                 return result;
             }
             default: {
-                Holder holder = (Holder) target;
+                ChannelSource holder = (ChannelSource) target;
                 if (condition) {
                     // If the holder has no channel, nothing is sent.
                     SendTarget sendTarget = holder.channel();
