@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder4 implements Holder {
+public final class ValueHolder4 implements ValueHolding {
     public final HeldValue value;
 
     public ValueHolder4(HeldValue value) {
