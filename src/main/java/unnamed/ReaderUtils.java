@@ -55,4 +55,45 @@ public final class ReaderUtils {
         }
         return String.join("/", parts);
     }
+
+    private static final java.util.Map<ReaderCallback, MapStateStore.WriteObserver> READ_WATCHERS = new java.util.WeakHashMap<>();
+
+    /**
+     * Compose's ObserverModifierNode.observeReads: runs block, noting the states it reads; the
+     * first later write to one of them calls the node's onDismiss (onObservedReadsChanged), which
+     * observes again. A new observation replaces the node's previous one.
+     */
+    public static void observeSnapshotReads(ReaderCallback node, kotlin.jvm.functions.Function0<?> block) {
+        java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        MapStateStore.ReadObserver previous = MapStateStore.observeReads(reads::add);
+        try {
+            block.invoke();
+        } finally {
+            MapStateStore.observeReads(previous);
+        }
+        synchronized (READ_WATCHERS) {
+            MapStateStore.WriteObserver old = READ_WATCHERS.remove(node);
+            if (old != null) {
+                MapStateStore.removeWriteObserver(old);
+            }
+            if (reads.isEmpty()) {
+                return;
+            }
+            MapStateStore.WriteObserver watcher = new MapStateStore.WriteObserver() {
+                @Override
+                public void onWrite(Object state) {
+                    if (!reads.contains(state)) {
+                        return;
+                    }
+                    MapStateStore.removeWriteObserver(this);
+                    synchronized (READ_WATCHERS) {
+                        READ_WATCHERS.remove(node, this);
+                    }
+                    node.onDismiss();
+                }
+            };
+            READ_WATCHERS.put(node, watcher);
+            MapStateStore.addWriteObserver(watcher);
+        }
+    }
 }
