@@ -17,4 +17,12 @@ public final class Clickables {
         Modifier2 click = isEnabled ? new ClickNode.Element(onClick) : Modifier2.EMPTY;
         return (em4) NodeLayout.modifier(modifier).then(click);
     }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) as a clickable
+     * Surface calls it; the interaction source and indication (a press ripple) are not drawn by this click node.
+     */
+    public static em4 clickable(Object modifier, DownloadSource interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int mask) {
+        return clickable(modifier, enabled, null, role, onClick, 0);
+    }
 }

@@ -6,4 +6,9 @@ public final class MinimumTouchTarget {
 
     private MinimumTouchTarget() {
     }
+
+    /** modifier.minimumInteractiveComponentSize(). */
+    public static Modifier2 wrap(Modifier2 modifier) {
+        return modifier.then(b);
+    }
 }

@@ -84,4 +84,14 @@ public final class ModifierHelper {
             return border.hashCode() * 31 + shape.hashCode();
         }
     }
+
+    /** adjustColor under the name ContentLayoutFn calls. */
+    public static long computeDuration(long color, float tonalElevation, ComposerHandle composer) {
+        return adjustColor(color, tonalElevation, composer);
+    }
+
+    /** styledModifier under the name ContentLayoutFn calls. */
+    public static Modifier2 applyStyle(Modifier2 modifier, BorderStrokeValue border, long color, qq6 shape, float shadowElevationPx) {
+        return styledModifier(modifier, border, color, shape, shadowElevationPx);
+    }
 }

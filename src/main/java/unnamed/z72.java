@@ -5,6 +5,9 @@ package unnamed;
  * incoming maximum width and/or height where that maximum is bounded.
  */
 public final class z72 extends ModifierNodeElement<z72.FillNode> {
+    /** Modifier.fillMaxSize(). */
+    public static final z72 MAX_SIZE = new z72(true, true, 1.0f);
+
     final boolean width;
     final boolean height;
     final float fraction;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLayoutFn implements Function2 {
    public final Modifier2 modifier;
-   public final SurfaceBrush style;
+   public final BorderStrokeValue style;
    public final long timeMillis;
    public final float fraction;
-   public final ClipShape dims;
+   public final qq6 dims;
    public final DownloadSource insets;
    public final boolean enabled;
    public final Supplier content;
@@ -19,10 +19,10 @@ public final class ContentLayoutFn implements Function2 {
 
    public ContentLayoutFn(
       Modifier2 modifier,
-      SurfaceBrush style,
+      BorderStrokeValue style,
       long timeMillis,
       float fraction,
-      ClipShape dims,
+      qq6 dims,
       DownloadSource insets,
       boolean enabled,
       Supplier content,
@@ -48,7 +48,7 @@ public final class ContentLayoutFn implements Function2 {
       // Runs unless bits 0-1 of changed are 2 and the composer allows skipping; a skipped call
       // must still reach skipToGroupEnd to keep groups aligned.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ModifierFactory companion = ModifierDefaults.COMPANION;
+         Modifier2 companion = Modifier2.EMPTY;
          z72 fill = z72.MAX_SIZE;
          Modifier2 filled = modifier.then(fill);
          long duration = ModifierHelper.computeDuration(timeMillis, this.fraction, composer);
@@ -57,11 +57,11 @@ public final class ContentLayoutFn implements Function2 {
          // The radius is converted with the current density, so it follows density changes.
          float radiusPx = ((gi1) density).toPx(radius);
          Modifier2 styled = ModifierHelper.applyStyle(filled, style, duration, dims, radiusPx);
-         RippleConfig rippleConfig = RippleConfigs.create(0.0F, 7, 0L, false);
+         Ripples.Ripple rippleConfig = Ripples.a(0.0F, 7, 0L, false);
          Supplier content = this.content;
-         Modifier2 wrapped = ModifierWrapper.wrap(Stream.clip(styled, insets, rippleConfig, enabled, null, content, 24));
+         Modifier2 wrapped = MinimumTouchTarget.wrap(Clickables.clickable(styled, insets, rippleConfig, enabled, null, content, 24));
          NodeMeasurePolicy policy = w90.d(ec0.m, true);
-         int keyHash = CompositionKeys.currentKeyHash(composer);
+         int keyHash = KeyHashes.current(composer);
          LocalMap localMap = composer.currentLocalMap();
          Modifier2 materialized = hz0.x(composer, wrapped);
          zx0 factory = ComposerKeys.CONSTRUCTOR;
