@@ -26,7 +26,7 @@ public final class SliderContent implements Lambda2 {
         ((Integer) obj2).getClass();
         // The flags are always derived from the constant 49, whatever the caller passed.
         int changeSet = ChangedFlags.update(49);
-        SliderLayout.render(this.content, this.modifier, this.startOffset, this.endOffset, this.count, this.fraction, this.onClick, composer, changeSet);
+        ProgressIndicators.linear(this.content, this.modifier, this.startOffset, this.endOffset, this.count, this.fraction, this.onClick, composer, changeSet);
         return UnitObject.INSTANCE;
     }
 }
