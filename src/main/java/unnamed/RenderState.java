@@ -32,4 +32,12 @@ public final class RenderState implements DrawSession {
     public void update(long size) {
         this.size = size;
     }
+
+    public long getSize() {
+        return size;
+    }
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
 }

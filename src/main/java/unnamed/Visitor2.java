@@ -19,6 +19,11 @@ public interface Visitor2 {
 
     float getDensity();
 
+    /** The scope's canvas, size and transform as one state (Compose's DrawContext). */
+    default RenderState getCanvasState() {
+        return new RenderState(getDrawScope().getCanvas(), getDrawScope().size());
+    }
+
     default float toPx(float dp) {
         return dp * getDensity();
     }

@@ -32,13 +32,13 @@ public final class ScrollLambda extends Lambda<Object> implements SuspendStep {
                 DrawBlock content = layer.content;
                 float f = layer.offsetX;
                 float f2 = layer.offsetY;
-                CanvasState state = visitor.getCanvasState();
+                RenderState state = visitor.getCanvasState();
                 // The size is captured before the translation, and the finally block passes it to
                 // MiscUtils.resetAndSet even if draw throws.
                 long savedSize = state.getSize();
                 state.getCanvas().save();
                 try {
-                    ((HtmlCleaner) state.transform).translate(f, f2, 0L);
+                    ((CanvasTransform) state.transform).scale(f, f2, 0L);
                     content.draw(visitor);
                     return unit;
                 } finally {
