@@ -221,6 +221,34 @@ public abstract class AppHelpers {
         nineteenthKey = new StateKey(19);
         defaultFloatK = 0.0F;
         defaultFloatN = 0.0F;
+        // The values of the piece's other blank finals are not in the tree either and nothing reads them: unset.
+        firstLambda = null;
+        secondLambda = null;
+        thirdLambda = null;
+        fourthLambda = null;
+        fifthLambda = null;
+        firstColorToken = null;
+        firstStyleToken = null;
+        secondColorToken = null;
+        thirdColorToken = null;
+        fourthColorToken = null;
+        fifthColorToken = null;
+        sixthColorToken = null;
+        seventhColorToken = null;
+        eighthColorToken = null;
+        ninthColorToken = null;
+        tenthColorToken = null;
+        secondStyleToken = null;
+        eleventhColorToken = null;
+        twelfthColorToken = null;
+        thirteenthColorToken = null;
+        specToken = new rl1();
+        firstValue = 0.0F;
+        secondValue = 0.0F;
+        thirdValue = 0.0F;
+        fourthValue = 0.0F;
+        fifthValue = 0.0F;
+        sixthValue = 0.0F;
     }
 
     public static final wj5 unwrapState(tp4 state) {
