@@ -89,6 +89,12 @@ object pg4 {
     @JvmStatic
     fun e0(value: Double): Long = value.roundToLong()
 
+    /** Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with its defaults mask: the painter in the modifier's box (a resource painter draws untinted). */
+    @JvmStatic
+    fun e(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+          composer: ComposerHandle, changed: Int, defaults: Int) =
+        Icon2.icon(painter, contentDescription, modifier, ColorValue.UNSPECIFIED, composer, changed, 0)
+
     /** The CheckCircle icon, built by its first user (SectionContentLambda kind 1) and kept here. */
     @JvmField var M: VectorIcon? = null
 
