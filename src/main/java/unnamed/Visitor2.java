@@ -19,6 +19,11 @@ public interface Visitor2 {
 
     float getDensity();
 
+    /** The scope's canvas, size and transform as one state (Compose's DrawContext). */
+    default RenderState getCanvasState() {
+        return new RenderState(getDrawScope().getCanvas(), getDrawScope().size());
+    }
+
     default float toPx(float dp) {
         return dp * getDensity();
     }
@@ -35,8 +40,8 @@ public interface Visitor2 {
     }
 
     /** The draw context: size, canvas and transform. */
-    default TextStyleHolder i0() {
-        return new TextStyleHolder(getDrawScope());
+    default DrawContextHolder i0() {
+        return new DrawContextHolder(getDrawScope());
     }
 
     /** drawPath with a draw style (ReaderUtils2.drawPinIcon's stroke); mask is Compose's defaults mask. */
