@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
-import net.lorlavan.knee.data.livingreference.LivingReferenceDetails;
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
@@ -19,7 +19,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
     public final LivingReferenceBundle bundle;
     public final boolean showTranslation;
     public final float fontScale;
-    public final LayoutMetrics layoutMetrics;
+    public final ReaderController layoutMetrics;
     public final Lambda0 onBack;
     public final boolean isPlaying;
     public final Lambda0 onTogglePlayback;
@@ -27,7 +27,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
     public final String title;
     public final boolean isLoading;
     public final boolean isBookmarked;
-    public final LivingReferenceDetails details;
+    public final LivingReferenceRepository details;
     public final String languageCode;
     public final String sourceName;
     public final long chapterId;
@@ -75,9 +75,9 @@ public final class LivingReferenceScreen4 implements Lambda2 {
      * by reference.
      */
     public LivingReferenceScreen4(LayoutState layoutState, LivingReferenceEntry entry, LivingReferenceBundle bundle,
-            boolean showTranslation, float fontScale, LayoutMetrics layoutMetrics, Lambda0 onBack, boolean isPlaying,
+            boolean showTranslation, float fontScale, ReaderController layoutMetrics, Lambda0 onBack, boolean isPlaying,
             Lambda0 onTogglePlayback, MutableState2 selectedTabState, String title, boolean isLoading,
-            boolean isBookmarked, LivingReferenceDetails details, String languageCode, String sourceName,
+            boolean isBookmarked, LivingReferenceRepository details, String languageCode, String sourceName,
             long chapterId, CoroutineScope scope, MutableState2 speakingState, String query, MutableState2 searchState,
             ThemeColors themeColors, MutableState2 highlightState, MutableState2 scrollState,
             MutableState2 dialogState, ReaderController controller, LayoutInsets layoutInsets, List sections,
