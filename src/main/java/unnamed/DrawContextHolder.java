@@ -4,11 +4,11 @@ package unnamed;
  * Written from its caller (ReaderUtils2.drawPinIcon): Compose's DrawContext under this name: the draw size (B), the
  * canvas (r) and the transform over it (m).
  */
-public final class TextStyleHolder {
+public final class DrawContextHolder {
     private final DrawScopeImpl scope;
     public final DrawTransform m;
 
-    public TextStyleHolder(DrawScopeImpl scope) {
+    public DrawContextHolder(DrawScopeImpl scope) {
         this.scope = scope;
         this.m = new DrawTransform(scope.getCanvas());
     }
