@@ -35,7 +35,7 @@ class VariantHolder(val variant: Int, value: Any?) :
     DecaySpec,
     ConnectionDriver {
 
-    var value: Any? = value
+    @JvmField var value: Any? = value
 
     /**
      * Only variants 10, 15 and 23 get default state here; every other variant starts with a null
