@@ -40,8 +40,8 @@ public interface Visitor2 {
     }
 
     /** The draw context: size, canvas and transform. */
-    default TextStyleHolder i0() {
-        return new TextStyleHolder(getDrawScope());
+    default DrawContextHolder i0() {
+        return new DrawContextHolder(getDrawScope());
     }
 
     /** drawPath with a draw style (ReaderUtils2.drawPinIcon's stroke); mask is Compose's defaults mask. */

@@ -166,7 +166,7 @@ public abstract class ReaderUtils2 {
         // The angle is style.l minus scope.e0(2.5f), applied about scope.s0().
         float rotation = style.l - scope.e0(2.5f);
         long pivot = scope.s0();
-        TextStyleHolder drawContext = scope.i0();
+        DrawContextHolder drawContext = scope.i0();
         // The value taken before the rotation is handed to JsonUtils.v in the finally block, so
         // that step runs even when drawing throws.
         long saved = drawContext.B();
@@ -317,7 +317,7 @@ public abstract class ReaderUtils2 {
     }
 
     // Returns the first offset of a segment on the line that the given predicate accepts, or -1.
-    public static final int getOffsetForHorizontal(LayoutHelper helper, Layout layout, SavedStateBuilder lineInfo,
+    public static final int getOffsetForHorizontal(LayoutHelper helper, Layout layout, LineParagraphs lineInfo,
             int line, RectF rect, CharOffsetMap segments, LambdaDispatcher3 inclusion, boolean fromStart) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
