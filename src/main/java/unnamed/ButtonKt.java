@@ -103,4 +103,19 @@ public final class ButtonKt {
         }
         composer.endGroup(false);
     }
+
+    /**
+     * kotlinx's emitAllImpl as SuspendStateMachine2 (its frame) re-enters it: every element of channel is emitted
+     * to collector, the channel cancelled at the end when consume. A resumed frame has finished its emitting and
+     * returns what it was resumed with.
+     */
+    public static Object runSuspend(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel,
+                                    boolean consume, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendStateMachine2 && (((SuspendStateMachine2) continuation).label & Integer.MIN_VALUE) != 0) {
+            kotlin.ResultKt.throwOnFailure(((SuspendStateMachine2) continuation).result);
+            return kotlin.Unit.INSTANCE;
+        }
+        return consume ? kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation)
+                : kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
+    }
 }

@@ -17,4 +17,16 @@ public final class ClearCacheActions {
     public static VectorIcon addIcon() {
         return PlaceholderIcons.get("Filled.Add");
     }
+
+    /**
+     * ScheduleSyncContinuation, before it runs a sync: when no run is marked yet, marks one as running (the flag and
+     * the state the screen shows) and records when it started.
+     */
+    public static void startSyncIfIdle(java.util.concurrent.atomic.AtomicBoolean running, java.util.concurrent.atomic.AtomicLong startedAt,
+                                       MutableState2 runningState) {
+        if (running.compareAndSet(false, true)) {
+            startedAt.set(System.currentTimeMillis());
+            runningState.setValue(Boolean.TRUE);
+        }
+    }
 }

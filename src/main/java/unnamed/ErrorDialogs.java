@@ -49,4 +49,19 @@ public final class ErrorDialogs {
     public static java.time.LocalDate parseLocalDate(String pubDate) {
         return NoticeUtils.parseLocalDate(pubDate);
     }
+
+    /**
+     * TopicListRenderer kind 0: one topic of the topic picker, its title (in the locale's form) over its question,
+     * marked when selected; tapping the row runs onToggle.
+     */
+    public static void topicToggleRow(net.lorlavan.knee.data.api.TopicDefinition topic, boolean selected,
+                                      kotlin.jvm.functions.Function0 onToggle, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1020522039);
+        em4 row = Clickables.clickable(eu6.a, true, null, null, onToggle, 14);
+        String title = topic.displayTitle(LocaleSettings.current());
+        ComposeText.text((selected ? "\u2713 " : "") + title, row, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 262140);
+        String question = LocaleSettings.prefersEnglish() && topic.getQuestionEn() != null ? topic.getQuestionEn() : topic.getQuestion();
+        ComposeText.text(question, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 262142);
+        composer.endGroup(false);
+    }
 }

@@ -116,4 +116,25 @@ public final class ReaderUtilsKt {
         }
         composer.endGroup(false);
     }
+
+    /**
+     * EmbeddedResourceScanner: an image that is not inline must be an absolute http(s) URL to be saved offline;
+     * any other fails the download with the shared image failure.
+     */
+    public static void validateImageUrl(String url) {
+        java.net.URI uri = null;
+        try {
+            uri = new java.net.URI(url);
+        } catch (java.net.URISyntaxException ignored) {
+        }
+        String scheme = uri == null ? null : uri.getScheme();
+        if (scheme == null || !(scheme.equalsIgnoreCase("https") || scheme.equalsIgnoreCase("http")) || uri.getHost() == null) {
+            throw ReaderUtilsKt.<RuntimeException>sneakyThrowUrl(ImageValidator.imageSaveFailure());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrowUrl(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

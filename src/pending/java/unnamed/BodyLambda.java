@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class BodyLambda implements Lambda2 {
     public final int flags;
-    public final ValueSupplier owner;
+    public final kotlin.jvm.functions.Function0 owner;
     public final int kind;
     public final SuspendStep scope;
     public final ViewModelRef scope2;
 
-    public BodyLambda(int i, ValueSupplier supplier, SuspendStep step, ViewModelRef ref, int i2, int i3) {
+    public BodyLambda(int i, kotlin.jvm.functions.Function0 supplier, SuspendStep step, ViewModelRef ref, int i2, int i3) {
         this.kind = i3;
         this.flags = i;
         this.owner = supplier;

@@ -32,7 +32,7 @@ public final class ChapterToggleHandler implements nh2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only checked for null here; its bits are not tested as
                 // in action 1.
-                SearchUiKt.resultRow(str, str2, composer, ChangedFlags.update(1));
+                SearchUiKt.showTitleWithSubtitle(str, str2, composer, ChangedFlags.update(1));
                 break;
             default:
                 bj2 toggleComposer = (bj2) obj;
@@ -40,7 +40,7 @@ public final class ChapterToggleHandler implements nh2 {
                 if (toggleComposer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
                     if (ObjectUtils.f(this.first, this.second)) {
                         toggleComposer.c0(-169669496);
-                        Icon2.icon(DefaultFloat.checkIcon(), null, null, 0L, toggleComposer, 48, 12);
+                        Icon2.icon(MoreIcons.check(), null, null, 0L, toggleComposer, 48, 12);
                     } else {
                         toggleComposer.c0(-964738067);
                     }

@@ -157,7 +157,7 @@ public abstract class EmbeddedResourceScanner {
             MatchIterator styles = new MatchIterator(styleMatches, (byte) 0);
 
             while (styles.hasNext()) {
-                MatchResult styleUrlMatch = (MatchResult) styles.next();
+                RegexMatch styleUrlMatch = (RegexMatch) styles.next();
                 addResource(
                         (String) ((List) styleUrlMatch.groupValues()).get(1),
                         resources,

@@ -43,13 +43,13 @@ public final class LambdaAction implements Function2 {
 		switch (this.variant) {
 		case 0:
 			// p1 must be a Composer or the cast throws ClassCastException.
-			ReaderUtils2.showArticleScreen(this.index, this.inputFile, this.outputFile, this.name, this.tag, this.config, this.listener, this.options, this.provider, (Composer) p1, ChangedFlags.update(12582913));
+			ReaderUtils2.showArticleScreen(this.index, this.inputFile, this.outputFile, this.name, this.tag, this.config, this.listener, this.options, this.provider, (bj2) p1, ChangedFlags.update(12582913));
 			return UnitObject.INSTANCE;
 		case 1:
-			ReaderUtils2.showArticleScreen(this.index, this.inputFile, this.outputFile, this.name, this.tag, this.config, this.listener, this.options, this.provider, (Composer) p1, ChangedFlags.update(12582913));
+			ReaderUtils2.showArticleScreen(this.index, this.inputFile, this.outputFile, this.name, this.tag, this.config, this.listener, this.options, this.provider, (bj2) p1, ChangedFlags.update(12582913));
 			return UnitObject.INSTANCE;
 		default:
-			ReaderUtils2.showArticleScreen(this.index, this.inputFile, this.outputFile, this.name, this.tag, this.config, this.listener, this.options, this.provider, (Composer) p1, ChangedFlags.update(12582913));
+			ReaderUtils2.showArticleScreen(this.index, this.inputFile, this.outputFile, this.name, this.tag, this.config, this.listener, this.options, this.provider, (bj2) p1, ChangedFlags.update(12582913));
 			return UnitObject.INSTANCE;
 		}
 	}

@@ -10,10 +10,10 @@ public final class PreferenceSyncer implements Disposable2 {
    public final MutableState2 flag;
    public final CoroutineScope coroutineScope;
    public final SharedPreferences prefs;
-   public final PreferenceMapper mapper;
+   public final PreferenceChangeListener mapper;
    public final SessionOwner repository;
 
-   public PreferenceSyncer(SessionOwner repository, PreferenceMapper mapper, SharedPreferences prefs, CoroutineScope coroutineScope, MutableState2 flag, MutableState2 enabled, Context context) {
+   public PreferenceSyncer(SessionOwner repository, PreferenceChangeListener mapper, SharedPreferences prefs, CoroutineScope coroutineScope, MutableState2 flag, MutableState2 enabled, Context context) {
       this.repository = repository;
       this.mapper = mapper;
       this.prefs = prefs;
@@ -24,7 +24,7 @@ public final class PreferenceSyncer implements Disposable2 {
    }
 
    @Override
-   public final void sync() {
+   public final void dispose() {
       this.repository.registry().unregister(this.mapper);
       ReaderUtils2.savePageState(this.prefs, this.coroutineScope, this.flag, this.enabled, this.context);
    }

@@ -2101,4 +2101,9 @@ public abstract class SearchUiKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** ResultItemLambda's name for showLabeledCard: the badge, the title and the evidence line of a hit, opened by onClick. */
+    public static void resultCard(String label, String message, String body, Supplier onClick, UiComposer composer, int i) {
+        showLabeledCard(label, message, body, onClick::invoke, (bj2) composer, i);
+    }
 }

@@ -45,7 +45,7 @@ public final class TopicListRenderer implements TriFunction {
                             remembered = new AuthorProfileLambda(15, topicDefinition, this.selectedState);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback callback = (Callback) remembered;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
                         TopicDefinition.Companion companion = TopicDefinition.Companion;
                         ErrorDialogs.topicToggleRow(topicDefinition, contains, callback, composer, 8);
                     }
@@ -69,7 +69,7 @@ public final class TopicListRenderer implements TriFunction {
                             composer2.updateRememberedValue(selectedState);
                             remembered2 = selectedState;
                         }
-                        Callback callback2 = (Callback) remembered2;
+                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) remembered2;
                         boolean enabled = toggleItem.enabled;
                         MenuItems.menuItem(label, callback2, null, null, null, enabled, null, null, composer2, 6, 476);
                     }
