@@ -81,23 +81,9 @@ public final class AppContainer2 {
     /** The message that case 16 sets when older notes could not all be moved to Reading Notes. */
     public final MutableLiveText errorMessageText = new StateCell(null, StateFlowKt.MutableStateFlow(null));
 
-    /**
-     * The dependency of ServiceFactory2 case {@code index}. ServiceFactory2 names nearly every
-     * part of the program and still waits in src/pending/java, so it is found by name: a case is
-     * only built when its lazy is first read. Becomes {@code new ServiceFactory2(this, index)}
-     * once ServiceFactory2 compiles.
-     */
+    /** The dependency of ServiceFactory2 case {@code index}: a case is only built when its lazy is first read. */
     private kotlin.jvm.functions.Function0<Object> factory(int index) {
-        return () -> ((ah2) serviceFactory(index)).a();
-    }
-
-    private Object serviceFactory(int index) {
-        try {
-            Class<?> type = Class.forName("unnamed.ServiceFactory2");
-            return type.getConstructor(AppContainer2.class, int.class).newInstance(this, index);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ServiceFactory2 case " + index + " is not built yet", e);
-        }
+        return () -> new ServiceFactory2(this, index).a();
     }
 
     /**

@@ -14,13 +14,19 @@ import java.util.List;
  * Runs one of several unrelated actions, chosen by caseId. Side-effect cases return the unit
  * value, while cases 1, 2 and 6 return a result.
  */
-public final class MaintenanceAction implements NoArgAction {
+public final class MaintenanceAction implements NoArgAction, ah2 {
     public final int caseId;
     public final Context context;
 
     public MaintenanceAction(Context context, int caseId) {
         this.caseId = caseId;
         this.context = context;
+    }
+
+    /** ah2's name for invoke (IntroScreenContent hands it on as an ah2 click action). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

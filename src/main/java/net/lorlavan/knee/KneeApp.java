@@ -10,6 +10,7 @@ import unnamed.ApiClientHolder;
 import unnamed.AppContainer2;
 import unnamed.ListFactory;
 import unnamed.LocaleManager2;
+import unnamed.MultiTask;
 import unnamed.ObjectUtils;
 
 /**
@@ -59,5 +60,7 @@ public final class KneeApp extends Application {
             throw null;
         }
         this.usageStore = new AppContainer2(this, localeManager2);
+        // The content-updates channel and the hourly content notification work (nothing else starts them).
+        new MultiTask(14, this).call();
     }
 }
