@@ -7,4 +7,9 @@ public final class Holder {
     public Holder(Comparable value) {
         this.value = value;
     }
+
+    /** A holder of no value (ObjectFactory.newInstance), sorted first. */
+    public Holder() {
+        this(null);
+    }
 }
