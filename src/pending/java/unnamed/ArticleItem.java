@@ -36,8 +36,8 @@ public final class ArticleItem implements oh2 {
          LocaleSettings state = this.state;
          // In minimal mode the plain title is kept. Otherwise a non-null localizedTitle replaces
          // it unless t0 accepts that title, in which case it is treated like null.
-         if(!state.isMinimal()) {
-            String localized = article.localizedTitle;
+         if(!state.isEnglish()) {
+            String localized = article.titleCn;
             if(localized != null) {
                if(StringUtils.t0(localized)) {
                   localized = null;
@@ -105,9 +105,9 @@ public final class ArticleItem implements oh2 {
          // Ends the row begun before the title. The summary, status and open button below lie
          // outside that row.
          composer.p(true);
-         if(!state.isMinimal()) {
+         if(!state.isEnglish()) {
             composer.c0(-335187389);
-            String summary = article.summary;
+            String summary = article.summaryCn;
             // A summary for which t0 is true is treated like a missing one, and nothing is shown.
             if(summary == null || StringUtils.t0(summary)) {
                summary = null;

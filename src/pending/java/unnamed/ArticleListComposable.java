@@ -51,7 +51,7 @@ public final class ArticleListComposable implements ph2 {
             composer.c0(-1059301284);
             ArticleListUiState articleListUiState = this.actions;
             boolean selected = articleListUiState.contains(articleDto);
-            String url = CommonUtils.validUrlOrNull(articleDto.url);
+            String url = CommonUtils.validUrlOrNull(articleDto.getFullTextUrl());
             LocationSet modifier = ReaderHelpers2.withTypeName(bm4.b, "home-featured");
             kh2 onClick = this.onArticleClick;
             // The click action is rebuilt only when onClick or the article differs from the stored

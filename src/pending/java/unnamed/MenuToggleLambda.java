@@ -23,7 +23,7 @@ public final class MenuToggleLambda implements Function2 {
                     ArticleEntity article = this.item.article;
                     // English text is used when LocaleUtils.isEnglish is true; otherwise the
                     // escaped strings are shown.
-                    ComposeText.text(article != null && article.readLater ? LocaleSettings.prefersEnglish() ? "Remove from Read Later" : "\u79fb\u51fa\u7a0d\u540e\u8bfb" : LocaleSettings.prefersEnglish() ? "Read Later" : "\u52a0\u5165\u7a0d\u540e\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeText.text(article != null && article.isInReadingQueue ? LocaleSettings.prefersEnglish() ? "Remove from Read Later" : "\u79fb\u51fa\u7a0d\u540e\u8bfb" : LocaleSettings.prefersEnglish() ? "Read Later" : "\u52a0\u5165\u7a0d\u540e\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -33,7 +33,7 @@ public final class MenuToggleLambda implements Function2 {
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldCompose(flags2 & 1, (flags2 & 3) != 2)) {
                     ArticleEntity article2 = this.item.article;
-                    ComposeText.text(article2 != null && article2.important ? LocaleSettings.prefersEnglish() ? "Unmark Important" : "\u53d6\u6d88\u91cd\u70b9" : LocaleSettings.prefersEnglish() ? "Mark Important" : "\u6807\u4e3a\u91cd\u70b9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeText.text(article2 != null && article2.isImportant ? LocaleSettings.prefersEnglish() ? "Unmark Important" : "\u53d6\u6d88\u91cd\u70b9" : LocaleSettings.prefersEnglish() ? "Mark Important" : "\u6807\u4e3a\u91cd\u70b9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipGroup();
                 }
@@ -43,7 +43,7 @@ public final class MenuToggleLambda implements Function2 {
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldCompose(flags3 & 1, (flags3 & 3) != 2)) {
                     ArticleEntity article3 = this.item.article;
-                    ComposeText.text(article3 != null && article3.read ? LocaleSettings.prefersEnglish() ? "Mark Unread" : "\u6807\u4e3a\u672a\u8bfb" : LocaleSettings.prefersEnglish() ? "Mark Read" : "\u6807\u4e3a\u5df2\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    ComposeText.text(article3 != null && article3.isRead ? LocaleSettings.prefersEnglish() ? "Mark Unread" : "\u6807\u4e3a\u672a\u8bfb" : LocaleSettings.prefersEnglish() ? "Mark Read" : "\u6807\u4e3a\u5df2\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipGroup();
                 }
