@@ -19,6 +19,8 @@ data class CacheState(
     /** SettingsScreen reads the busy flag as `h`, ButtonLabelContent the loading flag as `loading`. */
     @JvmField val h: Boolean = busy
     @JvmField val loading: Boolean = isLoading
+    /** ScreenStateAction kind 0 (SettingsScreen's delete-account confirm) acts only while no account call runs. */
+    @JvmField val active: Boolean = isLoading
 
     companion object {
         @JvmStatic

@@ -96,4 +96,9 @@ public final class ReaderUtils {
             MapStateStore.addWriteObserver(watcher);
         }
     }
+
+    /** ScreenStateAction's cancel kinds: sets a flag held in a state. */
+    public static void setBooleanState(MutableState2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

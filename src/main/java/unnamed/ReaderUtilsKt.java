@@ -137,4 +137,9 @@ public final class ReaderUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrowUrl(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** ScreenStateAction's cancel kinds: sets a flag held in a state. */
+    public static void updateFlag(MutableState2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

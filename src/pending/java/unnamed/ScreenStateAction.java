@@ -20,8 +20,8 @@ public final class ScreenStateAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.kind;
-        YearSection notesSection = YearSection.NOTES;
-        TabKind notesTab = TabKind.NOTES;
+        ReaderPanel notesSection = ReaderPanel.NOTES;
+        ReaderPanel notesTab = ReaderPanel.NOTES;
         MutableState2 mutableState = this.mode;
         MutableState2 mutableState2 = this.tab;
         MutableState2 mutableState3 = this.$autoScrollActive;
@@ -59,8 +59,8 @@ public final class ScreenStateAction implements Action {
                 // step, for example the TOC tab with the TOC section. Kinds 4 and 5 behave the
                 // same.
                 mutableState3.setValue(Boolean.FALSE);
-                mutableState2.setValue(TabKind.TOC);
-                mutableState.setValue(YearSection.TOC);
+                mutableState2.setValue(ReaderPanel.TOC);
+                mutableState.setValue(ReaderPanel.TOC);
                 return unitObject;
             case 4:
                 mutableState3.setValue(Boolean.FALSE);
