@@ -52,7 +52,7 @@ public final class ArticleListComposable implements ph2 {
             ArticleListUiState articleListUiState = this.actions;
             boolean selected = articleListUiState.contains(articleDto);
             String url = CommonUtils.validUrlOrNull(articleDto.getFullTextUrl());
-            LocationSet modifier = ReaderHelpers2.withTypeName(bm4.b, "home-featured");
+            Modifier2 modifier = TestTags.tag(bm4.b, "home-featured");
             kh2 onClick = this.onArticleClick;
             // The click action is rebuilt only when onClick or the article differs from the stored
             // one, or when the slot is empty.
@@ -62,7 +62,7 @@ public final class ArticleListComposable implements ph2 {
                 action = new ArticleDeliveryTask(onClick, articleDto, 6);
                 composer.m0(action);
             }
-            LocationSet clickableModifier = Clickables.clickable(modifier, false, null, null, (ah2) action, 15);
+            em4 clickableModifier = Clickables.clickable(modifier, false, null, null, (ah2) action, 15);
             BlockingRunner.k(clickableModifier, dm6.M(1023113709, new ArticleItem(this.category, articleDto, articleListUiState, url, this.context, this.enabled, this.onItemAction, selected), composer), composer, 48, 0);
             composer.p(false);
         } else {

@@ -13,8 +13,8 @@ public final class StoreContinuation extends Continuation3 {
     public final Store store;
 
     public StoreContinuation(Store store, Continuation3 node) {
-        this.store = store;
         super(node);
+        this.store = store;
     }
 
     @Override
