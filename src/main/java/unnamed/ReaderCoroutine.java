@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One lambda class holds several coroutine bodies, and label picks which one runs. What each of
  * the five argument fields holds depends on the label, as the constructors show.
  */
-public final class ReaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReaderCoroutine extends SuspendLambda implements Action2 {
    public final int label;
    public Object receiver;
    public final Object firstArg;
