@@ -52,7 +52,7 @@ import net.lorlavan.knee.widget.TodayHighlightWidgetReceiver;
  * A single suspend block type serving many unrelated tasks. kind selects the task in invoke,
  * createInstance and invokeSuspend, and what target and payload hold depends on kind.
  */
-public final class EpubImporter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EpubImporter extends SuspendLambda implements Action2 {
    public final int kind;
    public Object target;
    public Object payload;

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Written from its caller (KneeNavigation.ReferenceTabContent, the effect keyed on the tabs' nav controller, kind 25):
@@ -13,8 +13,13 @@ class NavigationEffect(
     private val nav: ReaderRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Action2 {
+    /** Launched as an effect (scope, completion), through KneeNavigation's Action2 cast. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        this::follow.startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+
+    private suspend fun follow() {
         nav.navigator.currentBackStack.collect {
             if (nav.navigator.currentDestination()?.route == "deep_reads") ApiClientHolder.get().readerState().reset()
         }
