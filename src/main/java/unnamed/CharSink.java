@@ -46,4 +46,9 @@ public final class CharSink {
         }
         return String.join("/", parts);
     }
+
+    /** Runs a note step on a connection of db (SyncSupport's performDatabaseCall; CreateCitationContinuation's name). */
+    public static Object perform(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1<Object, Object> step) {
+        return SyncSupportKt.performDatabaseCall(db, readOnly, inTransaction, step);
+    }
 }

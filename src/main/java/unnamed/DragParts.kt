@@ -33,7 +33,7 @@ interface DragListener {
 }
 
 /** The DisposableEffect (kind 6) that cancels a drag still running when the target changes or leaves. */
-class ResourceEmitter(private val kind: Int, private val current: MutableStateHolder, private val target: DragTarget) : (Any?) -> Any {
+class ResourceEmitter(private val kind: Int, private val current: MutableStateHolder<Any?>, private val target: DragTarget) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
         check(kind == 6) { "ResourceEmitter kind $kind" }
         return object : Disposable2 {
@@ -48,9 +48,9 @@ class ResourceEmitter(private val kind: Int, private val current: MutableStateHo
 /** The pointer input handler: detects drags (8 dp of slop) and reports them to the latest listener. */
 class DragHandler(
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    private val current: MutableStateHolder,
+    private val current: MutableStateHolder<Any?>,
     private val target: DragTarget,
-    private val latestListener: MutableStateHolder,
+    private val latestListener: MutableStateHolder<Any?>,
 ) : PointerInputEventHandler {
     override suspend fun invoke(scope: PointerScope): Any? {
         detect(scope)

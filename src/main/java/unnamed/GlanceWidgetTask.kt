@@ -62,7 +62,7 @@ class GlanceWidgetTask() : suspend (CoroutineScope) -> Any? {
     }
 
     /** Imports the picked file into the library (ReadingStateMachine kind 0). */
-    constructor(library: NoteBackupManager, context: Context, uri: Uri, state: MutableStateHolder, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+    constructor(library: NoteBackupManager, context: Context, uri: Uri, state: MutableStateHolder<Any?>, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
         block = { importFromUri(library, context, uri, HolderState(state)) }
     }
 
@@ -72,7 +72,7 @@ class GlanceWidgetTask() : suspend (CoroutineScope) -> Any? {
     }
 
     /** A state holder as a MutableState. */
-    private class HolderState<T>(private val holder: MutableStateHolder) : MutableState<T> {
+    private class HolderState<T>(private val holder: MutableStateHolder<Any?>) : MutableState<T> {
         @Suppress("UNCHECKED_CAST")
         override var value: T
             get() = holder.value as T

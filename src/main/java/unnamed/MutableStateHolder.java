@@ -1,6 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under another name; MutableState2 is the full one. */
-public interface MutableStateHolder extends x07 {
-    void setValue(Object value);
+public interface MutableStateHolder<T> extends x07 {
+    T getValue();
+
+    void setValue(T value);
 }

@@ -15,8 +15,8 @@ class ReaderTaskLambda private constructor(private val args: Array<Any?>, privat
     constructor(
         batch: List<*>,
         store: NoteStore,
-        dialog: MutableStateHolder,
-        message: MutableStateHolder,
+        dialog: MutableStateHolder<Any?>,
+        message: MutableStateHolder<Any?>,
         completion: kotlin.coroutines.Continuation<*>?,
         kind: Int
     ) : this(arrayOf(batch, store, dialog, message), kind)
@@ -43,8 +43,8 @@ class ReaderTaskLambda private constructor(private val args: Array<Any?>, privat
         val batch = args[0] as List<*>
         val store = args[1] as NoteStore
         val error = runCatching { withContext(Dispatchers.IO) { store.importNotes(ArrayList(batch)) } }.exceptionOrNull()
-        (args[2] as MutableStateHolder).setValue(false)
-        (args[3] as MutableStateHolder).setValue(
+        (args[2] as MutableStateHolder<Any?>).setValue(false)
+        (args[3] as MutableStateHolder<Any?>).setValue(
             if (error == null) Localizer.format("\u5df2\u5bfc\u5165 %d \u6761\u7b14\u8bb0", "Imported %d notes", arrayOf(batch.size))
             else Localizer.localized("\u5bfc\u5165\u7b14\u8bb0\u5931\u8d25", "Failed to import notes")
         )

@@ -25,6 +25,16 @@ public class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** trim under the name CreateCitationContinuation uses for a note's text. */
+    public static CharSequence normalize(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The Chinese or English text by the app's language (Localizer.localized; EditorActionCoroutine's name). */
+    public static String formatSuffix(String chinese, String english) {
+        return Localizer.localized(chinese, english);
+    }
+
     public static CharSequence R0(CharSequence text) {
         return StringsKt.trim(text);
     }
