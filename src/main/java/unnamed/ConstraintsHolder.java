@@ -8,6 +8,11 @@ public final class ConstraintsHolder {
         this.value = value;
     }
 
+    /** value under the name DetailLoader reads. */
+    public long getPackedValue() {
+        return value;
+    }
+
     public static boolean isEqual(long size, long other) {
         return size == other;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -29,6 +30,12 @@ open class PdfDocument(doc: COSDocument, @JvmField val source: RandomAccessRead?
     @Transient private var renderer: PDFRenderer? = null
 
     companion object {
+        /** Opens a PDF for the reader (PdfTocLoader): its render cache, see openPdfForReader. */
+        fun open(
+            @Suppress("UNUSED_PARAMETER") context: Context, file: File, passwordCacheDirectory: File, initialPassword: String?,
+            blankNativeMemoryLimitBytes: Long, pageBankMemoryLimitBytes: Long,
+        ): PdfRenderCache = openPdfForReader(file, passwordCacheDirectory, initialPassword, blankNativeMemoryLimitBytes, pageBankMemoryLimitBytes)
+
         /**
          * What the reader keeps of an opened PDF (PdfLibraryLoader; the first commit calls it ComposerUpdate.create
          * and the result WebViewProtocol): its content hash as id, its path, every page (check runs before each),

@@ -13,4 +13,9 @@ public final class ReaderEvent {
         this.text = text;
         this.position = position;
     }
+
+    /** The event of a page shown: its shown text and page index (PdfTocLoader). */
+    public static ReaderEvent create(String text, int index) {
+        return new ReaderEvent(index, null, text, null);
+    }
 }
