@@ -13,7 +13,7 @@ suspend fun jumpToNote(
     callback: Function2<Boolean, String?, Unit>,
     documentInfo: PdfDocumentInfo,
     pageCount: Int,
-    cacheKey: CacheKey,
+    cacheKey: SuspendStep,
     errorState: MutableStateHolder<String?>,
     boundsState: MutableStateHolder<PageBounds?>,
     pageState: ReaderScrollHandle,
@@ -57,7 +57,7 @@ suspend fun jumpToNote(
 suspend fun loadPdfDocument(
     owner: ReadingOwner?,
     jumpTarget: MutableStateHolder<Boolean>,
-    entityState: MutableStateHolder<Entity?>,
+    entityState: MutableStateHolder<ArticleEntity?>,
     errorMessageState: MutableStateHolder<String?>,
     errorFlagState: MutableStateHolder<Boolean?>,
     file: File,
