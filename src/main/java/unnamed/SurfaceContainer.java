@@ -2,23 +2,38 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Material 3 Surface as the screens call it: the content (its content colour onSurface) in a box filled with the colour
- * scheme's surface colour, in its shape (a qq6; a rectangle otherwise) and clipped to it. The flag is a
- * parameter the app kept; the defaults mask bit 1 leaves the modifier out.
+ * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) as KneeNavigation calls it: a
+ * SubcomposeLayout that composes its content (a lambda (BoxConstraintsScope, composer, changed)) while it measures,
+ * with the incoming constraints in the scope, and lays what the content emitted out as a Box. Its Background is
+ * Modifier.background(color, shape), which the surfaces and menus share.
  */
 public final class SurfaceContainer {
     private SurfaceContainer() {
     }
 
-    public static void render(Object modifier, Object shape, boolean flag, Object content, ComposerHandle composer, int changed, int defaults) {
+    public static void render(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-1822160838);
-        ColorPalette scheme = ColorPalette.current(composer);
-        Modifier2 background = new Background(scheme.p, shape instanceof qq6 ? (qq6) shape : null, true);
-        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(background), new BoxPolicy(null, true),
-                () -> ContentColors.provide(scheme.q, composer, () -> ((Function2) content).invoke(composer, 0)));
+        Object holder = composer.rememberedValue();
+        if (holder == ComposeDefaults.EMPTY) {
+            holder = new SubcomposeLayoutHolder(null);
+            composer.updateRememberedValue(holder);
+        }
+        BoxPolicy box = new BoxPolicy(alignment instanceof s60 ? (s60) alignment : null, propagateMinConstraints);
+        Function2 measure = (scope, constraints) -> {
+            SubcomposeScope slots = (SubcomposeScope) scope;
+            long c = ((v01) constraints).a;
+            BoxConstraintsScope boxScope = new BoxConstraintsScope(slots, c);
+            List measurables = slots.subcompose(kotlin.Unit.INSTANCE,
+                    (Function2) (inner, innerChanged) -> ((Function3) content).invoke(boxScope, inner, 0));
+            return box.b(slots, measurables, c);
+        };
+        RecomposeKt.subcompose((SubcomposeLayoutHolder) holder, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), measure, composer, 0);
         composer.endGroup(false);
     }
 
