@@ -2,6 +2,7 @@ package net.lorlavan.knee;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.SemanticsNode;
+import unnamed.uw0;
 
 /**
  * The program's start in its host: Robolectric starts KneeApp as Android would, then the launcher
@@ -59,6 +64,14 @@ public class StartApp {
         collect(root, texts);
         System.out.println("first screen:");
         for (String text : texts) System.out.println("  " + text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            root = dialog.getWindow().getDecorView();
+            texts.clear();
+            collect(root, texts);
+            System.out.println("over it, a dialog:");
+            for (String text : texts) System.out.println("  " + text);
+        }
         int width = Math.max(1, root.getWidth()), height = Math.max(1, root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -73,6 +86,10 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof uw0) {
+            for (SemanticsNode node : ((uw0) view).owner.semanticsNodes()) if (node.getText() != null) texts.add(node.getText());
+            return;
         }
         AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
         if (provider != null) collect(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), texts, 0);
