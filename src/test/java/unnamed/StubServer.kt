@@ -5,7 +5,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import org.junit.rules.ExternalResource
 
-/** Runs the backend stand-in stubs/knee_server.py on a free port for one test class (a @ClassRule); the reader URL points at it. */
+/** Runs the backend stand-in stubs/knee_server.py on a free port for one test class (a @ClassRule); the API and reader URLs point at it. */
 class StubServer : ExternalResource() {
     private var process: Process? = null
     var base = ""
@@ -16,6 +16,7 @@ class StubServer : ExternalResource() {
         process = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
         base = "http://127.0.0.1:$port"
         System.setProperty("knee.reader.url", base)
+        System.setProperty("knee.api.url", base)
         repeat(50) { if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return; Thread.sleep(100) }
     }
 

@@ -1,7 +1,7 @@
 package net.lorlavan.knee.data.prefs
 
 import kotlinx.serialization.Serializable
-import net.lorlavan.knee.widget.WidgetItem
+import net.lorlavan.knee.data.api.ArticleDto
 
 /**
  * 文献库缓存页。
@@ -13,5 +13,5 @@ data class CachedArticlePage(
     @JvmField val perPage: Int,
     /** 这页被缓存的时间戳 */
     val savedAt: Long,
-    @JvmField val items: List<WidgetItem>,
+    @JvmField val items: List<ArticleDto>,
 )

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import kotlinx.coroutines.flow.MutableStateFlow
 import net.lorlavan.knee.data.api.ArticleDto
-import net.lorlavan.knee.data.db.KneeDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -13,27 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Parked until HomeViewModel compiles (the MainActivity cycle): the Today feed (HomeViewModel, FeedRefreshCoroutine,
- * HomeTopicsTask, PageListLoader) against the stubs/ server: the first page, a category, the topic catalog.
+ * The Today feed (HomeViewModel, FeedRefreshCoroutine,
+ * HomeTopicsTask, PageListLoader) against the stubs/ server (the container's own ApiService): the first page, a category, the topic catalog.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
-    }
-
-    private val container = ApiClientHolder.get()
-
-    /** The container's lazies ServiceFactory2 builds, over the stand-in server and a fresh knee.db. */
-    private fun wire() {
-        val api = server.api(SessionStore(container.appContext))
-        val db = DatabaseBuilder.newBuilder(container.appContext, KneeDatabase::class.java, "knee.db").build() as KneeDatabase
-        val repository = ArticleRepository(db.favoriteDao(), db.noteDao(), null, MutableStateFlow(SignedOutState), null, null)
-        for ((name, value) in listOf("apiService" to api, "articleCache" to ArticleCache(container.appContext),
-                "topicStore" to TopicPreferences(container.appContext), "articleRepositoryLazy" to repository)) {
-            AppContainer2::class.java.getDeclaredField(name).apply { isAccessible = true }.set(container, MapEntry { value })
-        }
     }
 
     private fun HomeViewModel.await(done: (ArticleListUiState) -> Boolean): ArticleListUiState {
@@ -47,7 +32,6 @@ class HomeFeedTest {
 
     @Test
     fun theFeedListsTheServersArticlesByCategoryWithTheTopicCatalog() {
-        wire()
         val vm = HomeViewModel()
         var state = vm.await { !it.loading && it.topicArticles.isNotEmpty() &&
             it.availableTopics.any { t -> (t as net.lorlavan.knee.data.api.TopicDefinition).id == "meniscus-repair" } }
