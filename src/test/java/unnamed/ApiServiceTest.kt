@@ -1,8 +1,7 @@
 package unnamed
 
-import java.io.File
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 import net.lorlavan.knee.data.api.LoginRequest
 import net.lorlavan.knee.data.api.PubMedImportRequest
 import org.junit.Assert.assertEquals
@@ -12,15 +11,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
- * ApiService as ServiceFactory2 cases 10, 13 (with its ExchangeInterceptor stages) and 17 build it, and RemoteResourceClient as
- * LivingReferenceRepository builds it, against the stubs/ server.
+ * The container's ApiService (ServiceFactory2 cases 10, 13 with its ExchangeInterceptor stages, and 17) and its living
+ * reference's RemoteResourceClient, against the stubs/ server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ApiServiceTest {
     companion object {
         @ClassRule @JvmField
@@ -28,23 +24,11 @@ class ApiServiceTest {
     }
 
 
-    private val session = SessionStore(RuntimeEnvironment.getApplication())
+    /** The app container that KneeApp builds: its ApiService (ServiceFactory2's OkHttp chain) and session. */
+    private val container = ApiClientHolder.get()
+    private val session = container.sessionStore
 
-    private fun api(): ApiService {
-        val builder = HttpClientBuilder()
-        builder.cache = HttpCache(File(RuntimeEnvironment.getApplication().cacheDir, "http-public-v3"))
-        builder.timeout = TimeoutUtils.fromSeconds(15L)
-        builder.applyTimeout(20L)
-        builder.interceptors.add(LoggingInterceptor())
-        builder.interceptors.add(AuthInterceptor(session, UrlBuilder().parse(null, server.base).build()))
-        builder.interceptors.add(CacheControlInterceptor())
-        builder.networkInterceptors.add(ExchangeInterceptor(4))
-        builder.interceptors.add(ExchangeInterceptor(2))
-        val url = UrlBuilder().parse(null, "${server.base}/").build()
-        val client = ServiceClient(HttpClient(builder), url, listOf(DefaultConverterFactory(0),
-            JsonConverterFactory(Matcher2.mediaTypeOf("application/json"), JsonSerializerHolder.codec)), emptyList<Any>())
-        return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(client)) as ApiService
-    }
+    private fun api(): ApiService = container.api
 
     @Test
     fun fetchesArticlesAndSignsIn() = runBlocking {
@@ -83,7 +67,7 @@ class ApiServiceTest {
 
     @Test
     fun manifestThenNotModified() = runBlocking {
-        val client = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
+        val client = container.livingReferenceRepository<LivingReferenceRepository>().apiClient
         val fetched = client.fetch("/api/living-reference-works/acl", null, null) as Fetched
         assertTrue(fetched.resource.json.contains("\"slug\": \"acl\""))
         assertEquals(NotModified, client.fetch("/api/living-reference-works/acl", fetched.resource.etag, null))

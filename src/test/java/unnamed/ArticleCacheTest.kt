@@ -1,7 +1,7 @@
 package unnamed
 
+import net.lorlavan.knee.data.api.ArticleDto
 import net.lorlavan.knee.data.api.Paginated
-import net.lorlavan.knee.widget.WidgetItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,10 +22,10 @@ class ArticleCacheTest {
     fun firstPageKeptPerLanguageAndCategory() {
         val cache = ArticleCache(RuntimeEnvironment.getApplication())
         LocaleSettings.appliedState.value = LocaleSettings.EN
-        val page = Paginated(41, 1, 20, listOf(WidgetItem(7, "Meniscus repair outcomes", category = "meniscus")))
+        val page = Paginated(41, 1, 20, listOf(ArticleDto(7, "7", "Meniscus repair outcomes", category = "meniscus")))
         ArticleCache.saveArticles(cache, "meniscus", page)
         // A later page leaves the cached first page as it is.
-        ArticleCache.saveArticles(cache, "meniscus", Paginated(41, 2, 20, listOf(WidgetItem(8, "Second page"))))
+        ArticleCache.saveArticles(cache, "meniscus", Paginated(41, 2, 20, listOf(ArticleDto(8, "8", "Second page"))))
         assertEquals(page, ArticleCache.loadArticles(cache, "meniscus"))
         assertNull(ArticleCache.loadArticles(cache, null))
         LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS

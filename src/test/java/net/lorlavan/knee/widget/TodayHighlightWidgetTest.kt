@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.LocaleSettings
 import unnamed.WidgetStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,8 @@ class TodayHighlightWidgetTest {
     @Test
     fun savedHighlightsShowOnTheWidget() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
+        // The app's language is static state that another test may have changed: the default, Chinese, here.
+        LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS
         val articles = (1..8).map { id ->
             ArticleDto(id = id, pmid = "$id", title = "Title $id", titleCn = "标题 $id", journal = "J$id",
                 relevanceScore = id + 2, summaryCn = if (id == 6) null else "摘要")
