@@ -44,12 +44,7 @@ public final class ComposeEffects {
     }
 
     public static CoroutineScope p(ComposerHandle composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposeDefaults.EMPTY) {
-            remembered = new ScopeHook();
-            composer.updateRememberedValue(remembered);
-        }
-        return ((ScopeHook) remembered).scope;
+        return new ScopeHook();
     }
 
     public static void g(Object block, ComposerHandle composer, Object key) {

@@ -24,7 +24,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * One function object that dispatches on opCode. The receiver and the argument are cast to a
  * different type in each case, so a mismatched opCode fails with ClassCastException.
  */
-public final class EditorActionHandler extends FunctionReferenceBase implements Function1 {
+public final class EditorActionHandler extends FunctionReferenceBase implements SuspendStep {
    public final int opCode;
 
    public EditorActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int opCode) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -34,19 +35,19 @@ class LaunchedEffectHook(@JvmField val block: Any) : LifecycleHook {
 
 /**
  * Stand-in for Compose's RememberedCoroutineScope: the scope rememberCoroutineScope hands out,
- * running on the main thread and cancelled when the composition forgets it.
+ * running on the main thread and cancelled when the composition forgets it. The caller remembers
+ * it itself (the scope is the remembered object, as rememberCoroutineScope's inlined code keeps it).
  */
-class ScopeHook : LifecycleHook {
-    @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+class ScopeHook : LifecycleHook, CoroutineScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun acquire() {}
 
     override fun release() {
-        scope.cancel()
+        cancel()
     }
 
     override fun prepare() {
-        scope.cancel()
+        cancel()
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * One Action whose effect is picked by kind. Every case reads or writes the same state holder.
  * Kinds that are not listed fall to the default, which stores false.
  */
-public final class SwitchAction implements Action, Callback0 {
+public final class SwitchAction implements Action, Callback0, Lambda0 {
     public final int kind;
     public final MutableState2 state;
 
