@@ -45,6 +45,9 @@ public abstract class AtomicHelper {
         return locals instanceof ComposeContext ? ((ComposeContext) locals).get(local) : local.defaultValue();
     }
 
+    /** The icon a stylus shows over a handwriting text field (PointerIcon TYPE_HANDWRITING). */
+    public static final PointerIcon stylusIcon = new PointerIcon(1022);
+
     /** ComposeLambdaContent kind 3's retry button content: the Retry label. */
     public static final Cleanup noopAction = StaticLambdas.retryLabel;
 
