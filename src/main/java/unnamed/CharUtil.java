@@ -8,4 +8,9 @@ public final class CharUtil {
     public static FocusNode getFocusedChild(FocusTarget target) {
         return target.node;
     }
+
+    /** Compose invalidateDraw: the node is drawn again. */
+    public static void invalidateDraw(ModifierNodeBase node) {
+        node.invalidateDraw();
+    }
 }

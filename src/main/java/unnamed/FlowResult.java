@@ -24,4 +24,11 @@ public final class FlowResult {
         float newY = (mask & 2) != 0 ? Float.intBitsToFloat((int) velocity) : y;
         return ((long) Float.floatToRawIntBits(newX) << 32) | (Float.floatToRawIntBits(newY) & 0xFFFFFFFFL);
     }
+
+    /** Velocity minus: each packed float component of a less that of b (AppLoggerTest.subtract). */
+    public static long subtract(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -9,4 +9,11 @@ public class SectionHost {
         this.label = label;
         this.onClick = onClick;
     }
+
+    /** Compose invalidateSemantics (another helper under this name): the node's semantics are read again, so its host view is told its content changed. */
+    public static void invalidateSemantics(ModifierNodeBase node) {
+        if (node.layoutNode != null && node.layoutNode.owner instanceof android.view.View) {
+            ((android.view.View) node.layoutNode.owner).sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        }
+    }
 }
