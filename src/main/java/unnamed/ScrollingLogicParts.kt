@@ -36,19 +36,51 @@ interface ScrollableTarget {
     fun dispatch(delta: Float): Float
 }
 
+/** Compose FlingBehavior.performFling: flings in the scroll scope from a velocity and answers the velocity left. */
+fun interface FlingPerformer {
+    suspend fun animate(step: al6, velocity: Float): Float
+}
+
+/** Compose NestedScrollScope: scrolls by a packed offset through the nested-scroll chain (source 2 is a fling) and answers what was consumed. */
+fun interface FlingStepScope {
+    fun scrollBy(offset: Long, source: Int): Long
+}
+
+/** The ScrollScope a fling runs in (ScrollingLogic's reverse scope): deltas along the axis, reversed as the logic says, scrolled through the nested scope. */
+class SizeAnimationStep(private val logic: DownloadState2, private val scope: FlingStepScope) : al6 {
+    override fun scrollBy(delta: Float): Float =
+        logic.adjustDirection(logic.toDelta(scope.scrollBy(logic.toOffset(logic.adjustDirection(delta)), 2)))
+}
+
+/** Where ScrollingLogic's fling keeps the velocity it has left (AnimateSizeCoroutine writes it). */
+class VelocityRef(var velocity: FlingVelocity)
+
+/** Compose Velocity's components and copy, as AnimateSizeCoroutine reads them. */
+val FlingVelocity.x: Float get() = Float.fromBits((packed ushr 32).toInt())
+
+val FlingVelocity.y: Float get() = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+
+fun FlingVelocity.copy(x: Float = this.x, y: Float = this.y): FlingVelocity =
+    FlingVelocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+
+/** ScrollingLogic under the name AnimateSizeCoroutine gives it. */
+typealias JPG = DownloadState2
+
 /**
- * Compose ScrollingLogic as OffsetLimiter reads it: turns packed offsets into deltas along its axis
- * (toDelta/toOffset), reverses them when the scroll is reversed (adjustDirection), and settles a fling
- * (flingBehavior answers the velocity it left) while isSettling.
+ * Compose ScrollingLogic as OffsetLimiter and AnimateSizeCoroutine read it: turns packed offsets into
+ * deltas along its axis (toDelta/toOffset), reverses them when the scroll is reversed
+ * (adjustDirection, also scaleFactorFor), and settles a fling with its animator while isSettling.
  */
 class DownloadState2(
     @JvmField val target: ScrollableTarget,
     private val vertical: Boolean,
     private val reverse: Boolean,
-    private val flingBehavior: suspend (Float) -> Float,
+    @JvmField val animator: FlingPerformer,
 ) {
     var isSettling = false
         private set
+
+    val orientation: Orientation get() = if (vertical) Orientation.Vertical else Orientation.Horizontal
 
     fun toDelta(offset: Long): Float = Float.fromBits((if (vertical) offset else offset shr 32).toInt())
 
@@ -57,12 +89,14 @@ class DownloadState2(
 
     fun adjustDirection(delta: Float): Float = if (reverse) -delta else delta
 
-    /** Flings with the velocity along the axis and answers the velocity left over. */
+    fun scaleFactorFor(delta: Float): Float = adjustDirection(delta)
+
+    /** Flings the target with the velocity along the axis and answers the velocity left over. */
     suspend fun settle(velocity: Long): AppLoggerTest {
         isSettling = true
         try {
-            val left = adjustDirection(flingBehavior(adjustDirection(toDelta(velocity))))
-            return AppLoggerTest(toOffset(left))
+            val step = SizeAnimationStep(this) { offset, _ -> toOffset(target.dispatch(toDelta(offset))) }
+            return AppLoggerTest(toOffset(adjustDirection(animator.animate(step, adjustDirection(toDelta(velocity))))))
         } finally {
             isSettling = false
         }
