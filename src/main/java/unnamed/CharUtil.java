@@ -13,4 +13,9 @@ public final class CharUtil {
     public static void invalidateDraw(ModifierNodeBase node) {
         node.invalidateDraw();
     }
+
+    /** Compose DelegatableNode.requireLayoutNode: the layout node the node is attached to. */
+    public static LayoutTreeNode layoutNodeOf(ModifierNodeBase node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
 }

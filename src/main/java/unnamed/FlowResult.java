@@ -31,4 +31,9 @@ public final class FlowResult {
         float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Velocity.y of a packed velocity. */
+    public static float yOf(long velocity) {
+        return Float.intBitsToFloat((int) velocity);
+    }
 }

@@ -213,4 +213,20 @@ public final class LayoutTreeNode {
         }
         return receiver;
     }
+
+    /** Compose LayoutNode.density: its owner's density and font scale (1 while it has no owner). */
+    public gi1 getDensity() {
+        OwnerView view = owner;
+        return new gi1() {
+            @Override
+            public float getDensity() {
+                return view == null ? 1f : view.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return view == null ? 1f : view.getFontScale();
+            }
+        };
+    }
 }

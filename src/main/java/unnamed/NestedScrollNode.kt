@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-internal class NestedScrollNode(
+class NestedScrollNode(
     var parentConnection: FlowControl,
     dispatcher: NestedScrollDispatcher?
 ) : ModifierNode(),
