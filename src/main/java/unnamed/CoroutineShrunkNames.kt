@@ -41,6 +41,10 @@ object v63 {
     @JvmStatic
     fun r(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
         callSuspend(cont) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+
+    /** DelegatableNodeKt.requireLayoutNode (another helper under this name). */
+    @JvmStatic
+    fun S(node: ModifierNodeBase): LayoutTreeNode = NodeUtils.requireLayoutNode(node)
 }
 
 /** Dispatchers: a = Default. */
