@@ -42,6 +42,11 @@ object v63 {
     fun r(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
         callSuspend(cont) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
 
+    /** coroutineScope as a Kotlin suspend caller calls it (the Continuation passed implicitly). */
+    @JvmName("rSuspend")
+    suspend fun r(block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
     /** DelegatableNodeKt.requireLayoutNode (another helper under this name). */
     @JvmStatic
     fun S(node: ModifierNodeBase): LayoutTreeNode = NodeUtils.requireLayoutNode(node)

@@ -1,5 +1,4 @@
-// Stand-in written from its caller (DelegatingDensity.withTimeout); it stays beside DelegatingDensity
-// (pending) until that compiles.
+// Stand-in written from its caller (DelegatingDensity.withTimeout).
 package unnamed
 
 import kotlin.coroutines.Continuation
