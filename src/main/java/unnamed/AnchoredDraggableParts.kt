@@ -1,6 +1,5 @@
 // Stand-ins written from their caller (rd, an anchored-draggable state in two modes): its anchor sets,
-// drag scopes, mutexes and the compiled lambdas its constructors and moves create. They stay beside rd
-// (pending) until it compiles.
+// drag scopes, mutexes and the compiled lambdas its constructors and moves create.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -194,5 +193,16 @@ class bx1(
 
     override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? = callSuspend(cont) {
         (mutex as dq4).mutate(priority) { suspendCoroutineUninterceptedOrReturn<Any?> { move(it) } }
+    }
+}
+
+/**
+ * A compiled lambda class by kind: 7 is the default confirmValueChange (every value is accepted);
+ * 19 is a graphics-layer block that leaves the layer as it is (it answers true, which its callers ignore).
+ */
+class a1(private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(p1: Any?): Boolean = when (kind) {
+        7, 19 -> true
+        else -> throw IllegalArgumentException("a1 kind $kind")
     }
 }
