@@ -45,6 +45,11 @@ public abstract class AtomicHelper {
         return locals instanceof ComposeContext ? ((ComposeContext) locals).get(local) : local.defaultValue();
     }
 
+    /** currentValueOf under the name FlowCollectorTask calls. */
+    public static Object valueOf(ModifierNodeBase node, BaseSource local) {
+        return currentValueOf(node, local);
+    }
+
     /** ComposeLambdaContent kind 3's retry button content: the Retry label. */
     public static final Cleanup noopAction = StaticLambdas.retryLabel;
 

@@ -19,6 +19,15 @@ public class ComposeContext extends CompositionContext implements ck5, LocalValu
         this.composer = composer;
     }
 
+    /** The composer's shouldExecute, for callers that hold the locals where they expect the composer. */
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(flags, parametersChanged);
+    }
+
+    public void skipRest() {
+        composer.skipToGroupEnd();
+    }
+
     @Override
     public Object get(Object local) {
         if (values.containsKey(local)) {

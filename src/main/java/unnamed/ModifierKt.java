@@ -2,6 +2,9 @@ package unnamed;
 
 /** The shrinker's static helper class ModifierKt, written from its callers: create is navOptions(builder) (DefaultValueSupplier kind 7). */
 public final class ModifierKt {
+    /** Material's default RippleAlpha, as FlowCollectorTask's kind 1 hands it to the ripple. */
+    public static final AnimationPreset DEFAULT_ALPHA = AnimationDefaults.preset;
+
     private ModifierKt() {
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,31 +38,43 @@ public final class za1 {
                 Buttons.button(() -> { state.moveMonth(1); return Unit.INSTANCE; }, null, true,
                         label("\u203a"), composer, 0);
             });
-            LocalDate first = month.atDay(1);
-            int lead = first.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue();
-            int days = month.lengthOfMonth();
-            for (int week = 0; week * 7 - lead < days; week++) {
-                int weekStart = week * 7 - lead;
-                NodeLayout.emit(composer, eu6.a, zg6.a(null, ec0.w, composer, 0), () -> {
-                    for (int i = 0; i < 7; i++) {
-                        int day = weekStart + i + 1;
-                        Modifier2 cell = eu6.a(Modifier2.EMPTY, 40f, 40f);
-                        if (day < 1 || day > days) {
-                            NodeLayout.emit(composer, cell, new BoxPolicy(ec0.q, false), () -> { });
-                            continue;
-                        }
-                        LocalDate date = month.atDay(day);
-                        boolean isSelected = selected != null && selected == date.toEpochDay() * DatePickerModel.DAY;
-                        Modifier2 dayCell = Clickables.clickable(isSelected ? BackgroundModifiers.background(cell, scheme.a, qq6.RECTANGLE) : cell,
-                                true, null, null, () -> { state.select(date); return Unit.INSTANCE; }, 14);
-                        long color = isSelected ? scheme.b : scheme.q;
-                        NodeLayout.emit(composer, dayCell, new BoxPolicy(ec0.q, false),
-                                () -> ComposeText.text(Integer.toString(day), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.k, composer, 0, 0, 131066));
-                    }
-                });
-            }
+            i(new ph0(month), (kh2) millis -> { state.select(LocalDate.ofEpochDay((Long) millis / DatePickerModel.DAY)); return Unit.INSTANCE; },
+                    System.currentTimeMillis(), selected, null, r91.ALL, new p91(scheme.a, scheme.b, scheme.q), null, composer, 0);
         });
         composer.endGroup(false);
+    }
+
+    /**
+     * The month's days in weeks from Monday (Material 3's Month): the selected day on the selected colours; a tap
+     * on a selectable day hands its UTC midnight millis to onDateSelectionChange.
+     */
+    public static void i(ph0 month, kh2 onDateSelectionChange, long todayMillis, Long selected, u91 dateFormatter,
+                         r91 selectableDates, p91 colors, Locale locale, ComposerHandle composer, int changed) {
+        ep7 type = (ep7) composer.consume(gp7.a);
+        LocalDate first = month.month.atDay(1);
+        int lead = first.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue();
+        int days = month.month.lengthOfMonth();
+        for (int week = 0; week * 7 - lead < days; week++) {
+            int weekStart = week * 7 - lead;
+            NodeLayout.emit(composer, eu6.a, zg6.a(null, ec0.w, composer, 0), () -> {
+                for (int i = 0; i < 7; i++) {
+                    int day = weekStart + i + 1;
+                    Modifier2 cell = eu6.a(Modifier2.EMPTY, 40f, 40f);
+                    if (day < 1 || day > days) {
+                        NodeLayout.emit(composer, cell, new BoxPolicy(ec0.q, false), () -> { });
+                        continue;
+                    }
+                    long millis = month.month.atDay(day).toEpochDay() * DatePickerModel.DAY;
+                    boolean isSelected = selected != null && selected == millis;
+                    boolean enabled = selectableDates.isSelectableDate(millis);
+                    Modifier2 dayCell = Clickables.clickable(isSelected ? BackgroundModifiers.background(cell, colors.selectedDayContainerColor, qq6.RECTANGLE) : cell,
+                            enabled, null, null, () -> onDateSelectionChange.invoke(millis), 14);
+                    long color = isSelected ? colors.selectedDayContentColor : colors.dayContentColor;
+                    NodeLayout.emit(composer, dayCell, new BoxPolicy(ec0.q, false),
+                            () -> ComposeText.text(Integer.toString(day), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.k, composer, 0, 0, 131066));
+                }
+            });
+        }
     }
 
     private static Function2 label(String text) {

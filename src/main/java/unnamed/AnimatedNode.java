@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AnimatedNode extends NodeBase implements DrawingNode, ReaderCallback {
-    public NodeOwner owner;
+    public AnimationJob owner;
     public final ConfigProvider shape;
     public final boolean clip;
     public final float elevation;
