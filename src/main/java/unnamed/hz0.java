@@ -11,6 +11,11 @@ public abstract class hz0 {
         return (em4) NodeLayout.modifier(modifier).then(element);
     }
 
+    /** Modifier.drawWithContent(onDraw) as ProgressBarDefaults.DrawProgressIndicator clips its indicator. */
+    public static em4 o(Object modifier, kh2 onDraw) {
+        return (em4) LayoutBridge.drawWithContent(modifier, onDraw);
+    }
+
     /** Scaffold's default top bar (SearchUiKt.showSearchFilters passes it): nothing. */
     public static final Cleanup f = new Cleanup(1409357458, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 

@@ -110,7 +110,7 @@ public final class ProgressBarDefaults {
             Object action = composer.P();
             o26 empty = zw0.a;
             if (action == empty) {
-                action = new ModifierAction(12);
+                action = new IndicatorClip(12);
                 composer.m0(action);
             }
             em4 withAction = hz0.o(sized, (kh2) action);
