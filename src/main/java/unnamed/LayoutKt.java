@@ -30,4 +30,19 @@ public final class LayoutKt {
     public static kotlin.Pair pairOf(Object first, Object second) {
         return new kotlin.Pair(first, second);
     }
+
+    /** A single context element's get: itself under its own key, else nothing. */
+    public static Keyed get(Keyed element, ElementKey key) {
+        return key.equals(element.getKey()) ? element : null;
+    }
+
+    /** A single context element's minusKey: the empty context under its own key, else itself. */
+    public static TaskContext minusKey(Keyed element, ElementKey key) {
+        return new TaskContext(key.equals(element.getKey()) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element);
+    }
+
+    /** A context element plus a context: kotlin's CoroutineContext.plus. */
+    public static TaskContext plus(Keyed element, TaskContext context) {
+        return new TaskContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context.context));
+    }
 }
