@@ -17,11 +17,13 @@ public final class ScrollingLists {
         final Object key;
         final Object content;
         final int index;
+        final Object contentType;
 
-        Entry(Object key, Object content, int index) {
+        Entry(Object key, Object content, int index, Object contentType) {
             this.key = key;
             this.content = content;
             this.index = index;
+            this.contentType = contentType;
         }
     }
 
@@ -30,13 +32,14 @@ public final class ScrollingLists {
 
         @Override
         public void item(Object key, Object contentType, Object content) {
-            entries.add(new Entry(key, content, -1));
+            entries.add(new Entry(key, content, -1, contentType));
         }
 
         @Override
         public void items(int count, Object key, Object contentType, Object itemContent) {
             for (int i = 0; i < count; i++) {
-                entries.add(new Entry(key == null ? null : ((Function1) key).invoke(i), itemContent, i));
+                entries.add(new Entry(key == null ? null : ((Function1) key).invoke(i), itemContent, i,
+                        contentType == null ? null : ((Function1) contentType).invoke(i)));
             }
         }
     }
