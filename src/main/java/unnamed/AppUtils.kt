@@ -839,6 +839,14 @@ abstract class AppUtils : LifecycleCallbacks2 {
         fun createTypeProjection(type: AbstractKotlinType, variance: ProjectionVariance, typeParameter: ParamDescriptor?): TypeProjectionHolder =
             TypeProjectionHolder(type, if (typeParameter?.variance() == variance) ProjectionVariance.INVARIANT else variance)
 
+        /** Fills [outline] with [color] in a node's draw scope (PainterNode). */
+        @JvmStatic
+        fun drawShape(scope: DrawingScope, outline: ShapeOutline, color: Long) {
+            val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+            paint.color = ColorValue.toArgb(color)
+            outline.draw(scope.canvas.nativeCanvas, paint)
+        }
+
         /** Fills [outline] with [color]; offsets and sizes are passed packed as two floats in a long. */
         @JvmStatic
         fun drawShape(drawScope: Visitor2, outline: ShapeOutline, color: Long) {

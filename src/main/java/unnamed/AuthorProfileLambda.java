@@ -38,6 +38,24 @@ public final class AuthorProfileLambda implements Function0 {
                 chosen.setValue(ids);
                 return UnitValue.INSTANCE;
             }
+            case 18: {
+                // PainterNode's outline: its shape's outline at the draw scope's size and direction.
+                PainterNode node = (PainterNode) first;
+                DrawingScope scope = (DrawingScope) second;
+                gi1 density = new gi1() {
+                    @Override
+                    public float getDensity() {
+                        return scope.density;
+                    }
+
+                    @Override
+                    public float getFontScale() {
+                        return 1f;
+                    }
+                };
+                node.cachedResult = node.painter.createOutline(scope.canvas.getSize(), scope.getLayoutDirection(), density);
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("AuthorProfileLambda case " + index);
         }

@@ -10,7 +10,7 @@ public final class DrawingScope {
     private final Runnable content;
 
     public DrawingScope(DrawCanvas canvas, int width, int height, LayoutDirection layoutDirection, float density, Runnable content) {
-        this.canvas = canvas;
+        this.canvas = DrawCanvas.sized(canvas, width, height);
         this.width = width;
         this.height = height;
         this.layoutDirection = layoutDirection;

@@ -6,6 +6,9 @@ package unnamed;
  * runs first, the trailing side second (reversed swaps the sides); when not enabled nothing runs.
  */
 public final class ErrorCombiner {
+    /** RectangleShape, the shape PainterNode fills without an outline. */
+    public static final qq6 DEFAULT = qq6.RECTANGLE;
+
     private ErrorCombiner() {
     }
 

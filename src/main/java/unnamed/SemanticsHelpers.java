@@ -27,6 +27,11 @@ public final class SemanticsHelpers {
         receiver.put("Role", role);
     }
 
+    /** The shape a node's semantics report (Compose's SemanticsProperties.Shape). */
+    public static void applyShape(SemanticsReceiver receiver, qq6 shape) {
+        receiver.put("Shape", shape);
+    }
+
     public static void applyDefault(SemanticsReceiver receiver) {
         receiver.put("Heading", kotlin.Unit.INSTANCE);
     }
