@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Written from its callers (ContentNotificationHelper): a border's width in dp and its brush (Compose's BorderStroke). */
-public final class BorderStrokeValue {
+public final class BorderStrokeValue implements a90 {
     public final float width;
     public final Brush brush;
 

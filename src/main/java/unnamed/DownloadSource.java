@@ -8,7 +8,7 @@ import java.util.List;
  * started): what is in progress on it, requests and interactions (DownloadTarget, Compose's
  * Interaction); each leaves when its work ends, however it ended.
  */
-public class DownloadSource {
+public class DownloadSource implements ro4 {
     private final List<DownloadRequest> requests = new ArrayList<>();
     private final List<DownloadTarget> targets = new ArrayList<>();
 

@@ -10,7 +10,7 @@ public final class Ripples {
         return new Ripple(bounded, radius, (mask & 4) != 0 ? ColorValue.UNSPECIFIED : color);
     }
 
-    public static final class Ripple {
+    public static final class Ripple implements xf6 {
         public final boolean bounded;
         public final float radius;
         public final long color;

@@ -6,6 +6,11 @@ public class dm6 {
         return LambdaFactory.M(key, block, composer);
     }
 
+    /** Material 3's childSemantics(): the modifier as a semantics node of its own, adding no properties. */
+    public static em4 o(Object modifier) {
+        return (em4) SemanticsModifiers.semantics(modifier, false, receiver -> kotlin.Unit.INSTANCE);
+    }
+
     /** Marks a SparseObjectArray slot whose entry was removed. */
     public static final Object x = new Object();
 

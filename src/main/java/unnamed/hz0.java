@@ -16,6 +16,16 @@ public abstract class hz0 {
         return (em4) LayoutBridge.drawWithContent(modifier, onDraw);
     }
 
+    /**
+     * Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick) as a selectable Surface
+     * calls it: a click that runs onClick while enabled, with the selected state as semantics.
+     */
+    public static em4 K(Object modifier, boolean selected, ro4 interactionSource, xf6 indication, boolean enabled, Object role, ah2 onClick) {
+        Modifier2 click = Clickables.clickable(modifier, interactionSource instanceof DownloadSource ? (DownloadSource) interactionSource : null,
+                indication, enabled, role, onClick::invoke, 0);
+        return (em4) SemanticsModifiers.semantics(click, new SelectedSemantics(selected));
+    }
+
     /** Scaffold's default top bar (SearchUiKt.showSearchFilters passes it): nothing. */
     public static final Cleanup f = new Cleanup(1409357458, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
