@@ -16,7 +16,7 @@ import java.util.List;
  * pointer-input nodes under the pointer. Its semantics nodes are the virtual children of its
  * AccessibilityNodeProvider (text, bounds, click).
  */
-public class ComposeHostView extends ViewGroup implements OwnerView {
+public class ComposeHostView extends ComposeHost implements OwnerView {
     public final LayoutTreeNode root = new LayoutTreeNode();
     private boolean showLayoutBounds;
     private HitResultList pointerTargets;
