@@ -48,6 +48,11 @@ public abstract class AtomicHelper {
     /** The icon a stylus shows over a handwriting text field (PointerIcon TYPE_HANDWRITING). */
     public static final PointerIcon stylusIcon = new PointerIcon(1022);
 
+    /** currentValueOf under the name FlowCollectorTask calls. */
+    public static Object valueOf(ModifierNodeBase node, BaseSource local) {
+        return currentValueOf(node, local);
+    }
+
     /** ComposeLambdaContent kind 3's retry button content: the Retry label. */
     public static final Cleanup noopAction = StaticLambdas.retryLabel;
 
