@@ -1,5 +1,4 @@
 // Stand-in written from its caller (ShapedColorElement): the name it gives PainterNode's shape.
-// It stays beside PainterNode (pending) until PainterNode compiles.
 package unnamed
 
 /** The shape PainterNode (Compose BackgroundNode) fills: its painter field. */
