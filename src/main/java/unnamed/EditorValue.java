@@ -5,17 +5,20 @@ package unnamed;
  * TextFieldValue, a text field's text and its selection (a packed TextRange, PackedRange), each end
  * clamped to the text.
  */
-public final class EditorValue {
+public final class EditorValue extends TextValue {
+    /** The text as a RichText (TextValue.text holds it as a String). */
     public final RichText text;
-    public final long selection;
     /** The selection under the name AutofillTextController reads. */
     public final long offset;
 
     public EditorValue(RichText text, long selection) {
+        super(text.content, clamped(selection, text.content.length()), -1L);
         this.text = text;
-        int length = text.content.length();
-        this.selection = PackedRange.pack(clamp((int) (selection >> 32), length), clamp((int) selection, length));
         this.offset = this.selection;
+    }
+
+    private static long clamped(long selection, int length) {
+        return PackedRange.pack(clamp((int) (selection >> 32), length), clamp((int) selection, length));
     }
 
     /**

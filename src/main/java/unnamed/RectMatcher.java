@@ -10,6 +10,11 @@ public final class RectMatcher {
     }
 
     /** An operation kotlin-reflect doesn't support for value (an unresolved local class): the message, then the value. */
+    /** Kotlin's range check message for a reversed range: "End index (end) is less than start index (start).". */
+    public static void indexError(int end, int start, String middle, String prefix) {
+        throw new IndexOutOfBoundsException(prefix + end + middle + start + ").");
+    }
+
     public static void report(Object value, String message) {
         throw new UnsupportedOperationException(message + value);
     }

@@ -24,6 +24,11 @@ public class RegexMatcher {
     }
 
     /** TextRange(start, end) packed, under the name AutofillTextController calls. */
+    /** TextRange(start, end) packed (start high, end low). */
+    public static long pack(int start, int end) {
+        return PackedRange.pack(start, end);
+    }
+
     public static long rangeOf(int start, int end) {
         return combine(start, end);
     }

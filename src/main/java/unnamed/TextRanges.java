@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose TextRange.min and max under the names JsonEncoder calls them: PackedRange.first and last. */
 public final class TextRanges {
+    /** TextRange.Zero's start, as AutofillLambda reads it. */
+    public static final int base = 0;
+
     private TextRanges() {
     }
 
