@@ -11,6 +11,8 @@ public class SelectionManager {
     public TextValue value = new TextValue("", 0L, -1L);
     public ResponseSink onValueChange;
     public ClipboardManager clipboard;
+    /** Compose's requestAutofillAction: what the field's semantics node asks for autofill through (CoreTextFieldSemanticsElement sets it). */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onChange;
 
     private int start() {
         return Math.min(PackedRange.first(value.selection), PackedRange.last(value.selection));
