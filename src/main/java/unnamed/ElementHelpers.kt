@@ -46,7 +46,7 @@ class OffsetNode : ModifierNode(), LayoutModifierNode {
             cachedY = if (offsetY == Int.MAX_VALUE) Constraints.INFINITY else Math.round(line * offsetY)
             needsRefresh = false
         }
-        val maxHeight = minOf(Constraints.maxHeight(constraints), cachedY)
+        val maxHeight = cachedY.coerceIn(Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
         val minHeight = cachedX.coerceIn(Constraints.minHeight(constraints), maxHeight)
         val placeable = measurable.measure(Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), minHeight, maxHeight))
         return scope.layout(placeable.width, placeable.height, null, SelectionPathDrawer(placeable, 0, 0, 0))
