@@ -27,7 +27,23 @@ class BookImportManager(
 ) {
     companion object : DeliveryIntentChecker() {
         private const val BACKUP_READY_TIMEOUT_MS = 20_000L
+
+        /** Imports the queued uris of one drain (PdfOpener2's drainPendingImports). */
+        suspend fun importBatch(manager: BookImportManager, context: Context, uris: List<Uri>, generation: Int) =
+            manager.importPendingUrisIfNeeded(context, uris, generation)
+
+        /** Nothing was queued: no import is pending any more. */
+        fun finishIdle(manager: BookImportManager) {
+            manager._hasPendingImport.value = false
+        }
     }
+
+    /** Held while the queued uris are drained (drainPendingImports). */
+    val mutex = kotlinx.coroutines.sync.Mutex()
+    val pending: MutableList<Uri> get() = pendingUris
+    val generation: AtomicInteger get() = importGeneration
+    /** The delivery receipts (drainPendingImports commits the pending ones once the queue is empty). */
+    val registry: RecentItemsStore get() = deliveryReceiptStore
 
     private val pendingQueue = BookImportQueue()
     private val pendingNoticeMessage = MutableStateFlow<String?>(null)

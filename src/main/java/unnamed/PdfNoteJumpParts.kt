@@ -25,8 +25,6 @@ fun FloatState.read(): Float = getFloatValue()
 /** Asks the reader to show the page (its page callback). */
 fun SuspendStep.jumpTo(pageIndex: Int): Any? = invoke(pageIndex)
 
-/** The article's PDF as the library row keeps it (relative to the cache directory). */
-val ArticleEntity.pdfPath: String? get() = pdfLocalPath
 
 /**
  * The article's PDF: it must be the file the row keeps under cacheDir (pdfFile, an existing file). Answers its

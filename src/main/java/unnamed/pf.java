@@ -46,4 +46,10 @@ public final class pf {
     public static int w0(ComposerHandle composer) {
         return KeyHashes.current(composer);
     }
+
+    /** The flow's first value, waited for on this thread (PdfOpener2 reads an article's row so). */
+    public static <T> T t0(kotlinx.coroutines.flow.Flow<? extends T> flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.coroutines.Continuation) continuation));
+    }
 }

@@ -37,6 +37,11 @@ import unnamed.WindowInsetsTask;
 public final class PdfReaderActivity extends BaseActivity {
     public static final PdfReaderCompanion Companion = new PdfReaderCompanion();
 
+    /** Companion.createIntent as a static (PdfOpener2 calls it so). */
+    public static android.content.Intent createIntent(Context context, java.io.File pdfFile, int articleId, String title, String targetNoteId) {
+        return Companion.createIntent(context, pdfFile, articleId, title, targetNoteId);
+    }
+
     /**
      * The chosen locale and its layout direction are applied before super. If the resources or
      * configuration are null, the context is passed on unchanged.

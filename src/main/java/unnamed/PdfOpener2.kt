@@ -40,7 +40,7 @@ internal suspend fun drainPendingImports(manager: BookImportManager, context: Co
 internal suspend fun openArticlePdf(
     context: Context,
     id: Int,
-    data: NavigationHost,
+    data: ReadingNote,
     navController: ReaderRepository,
 ) {
     val container = AppContainerProvider.get()
