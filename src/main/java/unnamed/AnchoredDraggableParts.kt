@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicReference
 
 /** The value types the two constructors start from (any state value). */
@@ -39,29 +38,55 @@ object py2 {
     fun c(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** Compose MutatorMutex: one mutation at a time; a new one of at least the same priority cancels the running one. */
-open class dq4 {
-    private class Running(val priority: MutatePriority, val job: Job)
+/** A running mutation of a dq4: its priority and its job (MutatorMutex.Mutator). */
+class bq4(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
+    fun canInterrupt(other: bq4): Boolean = priority >= other.priority
 
-    private val current = AtomicReference<Running?>(null)
+    fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
+}
+
+/** The lock of a dq4: a() takes it (suspending until free), b(owner) releases it. */
+class MutatorLock {
     private val mutex = Mutex()
 
-    suspend fun <R> mutate(priority: MutatePriority, block: suspend () -> R): R {
-        val mine = Running(priority, currentCoroutineContext()[Job]!!)
-        while (true) {
-            val other = current.get()
-            if (other != null && priority < other.priority) throw CancellationException("Current mutation had a higher priority")
-            if (current.compareAndSet(other, mine)) {
-                other?.job?.cancel(CancellationException("Mutation interrupted"))
-                break
+    suspend fun a() = mutex.lock()
+
+    fun b(owner: Any?) = mutex.unlock(owner)
+}
+
+/** Compose MutatorMutex: one mutation at a time; a new one of at least the same priority cancels the running one. */
+open class dq4 {
+    /** The running mutation. */
+    @JvmField val a = AtomicReference<bq4?>(null)
+    @JvmField val b = MutatorLock()
+
+    companion object {
+        /** Makes mutator the running one, cancelling the one it interrupts; fails when a higher-priority one runs. */
+        @JvmStatic
+        fun a(owner: dq4, mutator: bq4) {
+            while (true) {
+                val other = owner.a.get()
+                if (other != null && !mutator.canInterrupt(other)) throw CancellationException("Current mutation had a higher priority")
+                if (owner.a.compareAndSet(other, mutator)) {
+                    other?.cancel()
+                    return
+                }
             }
         }
-        return mutex.withLock {
+    }
+
+    suspend fun <R> mutate(priority: MutatePriority, block: suspend () -> R): R {
+        val mine = bq4(priority, currentCoroutineContext()[Job]!!)
+        a(this, mine)
+        b.a()
+        try {
             try {
-                block()
+                return block()
             } finally {
-                current.compareAndSet(mine, null)
+                a.compareAndSet(mine, null)
             }
+        } finally {
+            b.b(null)
         }
     }
 }

@@ -23,6 +23,14 @@ public final class EpubInspection {
     public final Set paths;
     public final String title;
 
+    /** The opened book's chapters and reading order, once it was opened for reading (load); null for an import's check. */
+    public EpubStructure structure;
+
+    /** The import checks' inspection of file, with the structure of the opened source (EditorActionCoroutine.loadEpub). */
+    public static EpubInspection load(EpubSource source, java.io.File file, android.content.Context context) {
+        return EpubSourcePartsKt.inspectEpub(source, file);
+    }
+
     public EpubInspection(String title, Set paths, Map mediaTypes, AbstractSet navigationPaths, String author) {
         // Paths and navigation paths are required. Title and author may be null, and mediaTypes is
         // not checked here.
