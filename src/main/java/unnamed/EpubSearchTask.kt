@@ -9,7 +9,7 @@ import kotlinx.coroutines.ensureActive
 
 class EpubSearchTask(
     private val query: String,
-    private val content: LivingReferenceContent,
+    private val content: EpubSource,
     private val labels: List<String>,
 ) {
     suspend fun run(scope: CoroutineScope): Pair<List<SearchHit>, Boolean> {
