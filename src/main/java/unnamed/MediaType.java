@@ -14,6 +14,9 @@ public final class MediaType {
     public final String subtype;
     public final Map<String, String> parameters;
 
+    /** application/octet-stream, the type of a resource whose type is not known (Readium's MediaType.BINARY). */
+    public static final MediaType DEFAULT = new MediaType("application", "octet-stream", new LinkedHashMap<>());
+
     private MediaType(String type, String subtype, Map<String, String> parameters) {
         this.type = type;
         this.subtype = subtype;

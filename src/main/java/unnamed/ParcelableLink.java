@@ -26,6 +26,24 @@ public class ParcelableLink implements Parcelable {
     public String label;
     public java.util.List<String> rels = java.util.Collections.emptyList();
 
+    /** The media type of the resource, null when not known (Readium's Link.mediaType). */
+    public MediaType type;
+
+    /** The link's title (its label). */
+    public String getTitle() {
+        return label;
+    }
+
+    /** The link's URL (toNode; Readium's Link.url()). */
+    public LinkHref url() {
+        return toNode(this);
+    }
+
+    /** The link's URL as the positions code (PagedTextLayout) calls it. */
+    public static LinkHref location(ParcelableLink link) {
+        return toNode(link);
+    }
+
     public ParcelableLink(LinkHref href) {
         this.href = href;
         this.target = new LinkTarget(href);

@@ -1,7 +1,7 @@
 package unnamed
 
 class PagedTextLayout(
-    val items: List<TextItem>,
+    val items: List<ParcelableLink>,
     val mode: PagedTextMode,
     val renderer: ContentMarkdownRenderer,
     val measurer: TextMeasurer,
@@ -19,11 +19,11 @@ class PagedTextLayout(
         var lastPosition = 0
         val pages = items.map { item ->
             val pageList = if (mode == PagedTextMode.FIXED) {
-                listOf(createEntry(TextItem.location(item), item.type, item.title, 0.0, lastPosition + 1))
+                listOf(createEntry(ParcelableLink.location(item), item.type, item.title, 0.0, lastPosition + 1))
             } else {
                 // If open returns null, the item gets no pages; use closes the content after
                 // layout.
-                renderer.open(TextItem.location(item))?.use { content ->
+                renderer.open(ParcelableLink.location(item))?.use { content ->
                     layoutPage(item, lastPosition, content)
                 } ?: emptyList()
             }
@@ -48,8 +48,8 @@ class PagedTextLayout(
     }
 
     /** Pages of one item, numbered on from [startPosition]. */
-    suspend fun layoutPage(item: TextItem, startPosition: Int, content: RenderedContent): List<LayoutPage> {
-        val location = TextItem.location(item)
+    suspend fun layoutPage(item: ParcelableLink, startPosition: Int, content: RenderedContent): List<LayoutPage> {
+        val location = ParcelableLink.location(item)
         val pageCount = measurer.pageCount(content)
         // For example, pageCount 4 from startPosition 6 gives positions 7 to 10 with progress 0,
         // 0.25, 0.5 and 0.75. A count of 0 yields no pages.
