@@ -18,6 +18,11 @@ import kotlin.math.roundToLong
 
 /** BuildersKt: i0 = withContext. h: SectionContentLambda kind 7's text field over a he1 value (each edit reaches onChange as a new he1). */
 object fg6 {
+    /** runBlocking under its shrunk name: runs block in context on this thread and answers its result. */
+    @JvmStatic
+    fun f0(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.runBlocking(context, block)
+
     /** A blank of the modifier's size (Compose's Spacer; ScreenLambdaDispatcher case 7 leaves 72 dp under a column). */
     @JvmStatic
     fun i(modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) = Spacers.spacer(composer, modifier)

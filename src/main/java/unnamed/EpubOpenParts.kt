@@ -81,7 +81,7 @@ class DecryptingContainer(private val container: ResourceContainer, private val 
 
 /** Opens assets: a zip with an EPUB container is a container asset, any other readable file a single resource. */
 class AssetOpener(private val resolver: ContentResolver) {
-    fun open(location: FileLocation, hints: FormatHints): Outcome {
+    fun open(location: FileLocation, hints: FormatHints): Outcome<*> {
         val file = location.file
         if (!file.canRead()) return Failure(java.io.FileNotFoundException(file.path))
         val isEpub = runCatching { ZipFile(file).use { it.getEntry("META-INF/container.xml") != null } }.getOrDefault(false)
@@ -120,7 +120,7 @@ class ReaderPublication(@JvmField val manifest: EpubManifest, private val contai
 
 /** Parses an EPUB container: META-INF/container.xml names the package document, whose spine is the reading order. */
 class PublicationLoader(@Suppress("UNUSED_PARAMETER") parsers: ParserSet) {
-    fun open(asset: ContainerAsset, task: OpenTask): Outcome = try {
+    fun open(asset: ContainerAsset, task: OpenTask): Outcome<*> = try {
         val container = asset.container
         val containerXml = container.read("META-INF/container.xml") ?: error("No META-INF/container.xml")
         val opfPath = Jsoup.parse(String(containerXml), "", Parser.xmlParser()).selectFirst("rootfile[full-path]")?.attr("full-path")

@@ -49,7 +49,7 @@ class EpubPath(@JvmField val value: String) {
 
 /** A resource of the zip; read gives Success(bytes) or Failure(the error). */
 class EpubResource(private val zip: ZipFile, private val name: String) : Closeable {
-    fun read(@Suppress("UNUSED_PARAMETER") range: Any?): Outcome = try {
+    fun read(@Suppress("UNUSED_PARAMETER") range: Any?): Outcome<*> = try {
         Success(zip.getInputStream(zip.getEntry(name)).use { it.readBytes() })
     } catch (e: Exception) {
         Failure(e)

@@ -1,11 +1,14 @@
 package unnamed
 
 /** Readium's Try under the app's names: a [Success] value or a [Failure] error. */
-sealed class Outcome
+sealed class Outcome<out T> {
+    /** The value of a success, null for a failure (Try.getOrNull). */
+    fun getOrNull(): Any? = (this as? Success)?.value
+}
 
-open class Success(@JvmField val value: Any?) : Outcome()
+open class Success(@JvmField val value: Any?) : Outcome<Any?>()
 
-class Failure(@JvmField val error: Any?) : Outcome() {
+class Failure(@JvmField val error: Any?) : Outcome<Nothing>() {
     /** The error, under the name some callers read it by. */
     val value: Any? get() = error
 }
@@ -14,6 +17,6 @@ class Failure(@JvmField val error: Any?) : Outcome() {
  * A success whose value is another outcome; ValueTransformer unwraps it to the inner one. A Success, so the sealed
  * Outcome keeps its two cases (MultiCoroutineTask's when over Success/Failure).
  */
-class WrappedOutcome(@JvmField val inner: Outcome) : Success(inner) {
-    fun unwrap(): Outcome = inner
+class WrappedOutcome(@JvmField val inner: Outcome<*>) : Success(inner) {
+    fun unwrap(): Outcome<*> = inner
 }

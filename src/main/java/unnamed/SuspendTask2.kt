@@ -24,7 +24,7 @@ class SuspendTask2(
             val task = target as SuspendTask2
             // A Success value must be a String; it is re-wrapped as UTF-8 bytes. A Failure keeps
             // its value.
-            val outcome = task.execute() as Outcome
+            val outcome = task.execute() as Outcome<*>
             when (outcome) {
                 is Success -> Success((outcome.value as String).toByteArray(Charsets.UTF_8))
                 is Failure -> Failure(outcome.value)
