@@ -48,8 +48,8 @@ public final class ReaderHelpers2 {
      * its Markdown rendered as LivingReferenceHtml renders a book entry's, or nothing.
      */
     public static String Y(String html, String markdown) {
-        if (!StringUtils.isBlank(html)) return html;
-        if (StringUtils.isBlank(markdown)) return "";
+        if (html != null && !StringUtils.isBlank(html)) return html;
+        if (markdown == null || StringUtils.isBlank(markdown)) return "";
         return LivingReferenceHtml.markdownToHtml(markdown);
     }
 
