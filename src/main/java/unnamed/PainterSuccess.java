@@ -43,4 +43,9 @@ public final class PainterSuccess implements ImageState {
     public final String toString() {
         return "Success(painter=" + painter + ", result=" + result + ")";
     }
+
+    /** The loader's answer as ResponseMapper holds it: its result. */
+    public PainterSuccess(Painter painter, t47 response) {
+        this(painter, response.result);
+    }
 }

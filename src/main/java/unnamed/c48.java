@@ -67,4 +67,9 @@ public final class c48 {
         });
         composer.endGroup(false);
     }
+
+    /** Compose invalidateMeasurement: the node's layout node measures again. */
+    public static void Q(ModifierNodeBase node) {
+        node.requestRemeasure();
+    }
 }

@@ -25,4 +25,12 @@ public class hh4 {
     public static VectorIcon t() {
         return PlaceholderIcons.get("Filled.Info");
     }
+
+    /** Coil's Image.asPainter(context, filterQuality): a bitmap or drawable image drawn through a drawable painter; no image, no painter. */
+    public static Painter g(Object image, Object context, int filterQuality) {
+        if (image == null) return null;
+        if (image instanceof BitmapImage) return ((BitmapImage) image).toPainter(context);
+        if (image instanceof DecodedImage) return new DrawablePainter(((DecodedImage) image).drawable);
+        throw new IllegalArgumentException("Not a drawable image: " + image);
+    }
 }

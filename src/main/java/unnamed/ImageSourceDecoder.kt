@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Semaphore
+import unnamed.BitmapDecodeResult as DecodeResult
 
 import android.graphics.ImageDecoder
 

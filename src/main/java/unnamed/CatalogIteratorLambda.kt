@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Calls action with the index of every full slot; each metadata word describes a group of eight slots.
 internal inline fun LongArray.forEachFullSlot(action: (Int) -> Unit) {
     // The final metadata word is never scanned.

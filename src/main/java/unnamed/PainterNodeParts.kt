@@ -1,0 +1,73 @@
+// Written from their callers (SubcomposeContentPainterElement, PlayerReleaser): Compose's painter node, the
+// combined-clickable node's long-press state, and the node helpers they call, under the shrinker's names.
+@file:Suppress("ClassName")
+
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** Compose Alignment and ContentScale under the names the painter element uses. */
+typealias vb = s60
+typealias w21 = ScaleStrategy
+
+/** Coil's ContentPainterNode: draws painter F at alignment z, scaled by A, with alpha B, clipped when C; D is its content description. */
+class a47(
+    @JvmField var z: vb,
+    @JvmField var A: w21,
+    @JvmField var B: Float,
+    @JvmField var C: Boolean,
+    @JvmField var D: String?,
+    @JvmField var colorFilter: Any?,
+) : ModifierNodeBase() {
+    lateinit var F: Painter
+}
+
+/** Compose Painter.intrinsicSize (packed Size). */
+fun Painter.h(): Long = intrinsicSize
+
+/** Compose Size.equals over two packed sizes. */
+object ut6 {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+}
+
+/** Compose invalidateSemantics: what the node reports (its description) is read again when it is next drawn. */
+object sz5 {
+    @JvmStatic
+    fun u(node: ModifierNodeBase) = node.invalidateDraw()
+}
+
+/** Compose invalidateDraw. */
+fun v63.C(node: ModifierNodeBase) = node.invalidateDraw()
+
+/** Compose's ViewConfiguration, the part read here: b is the long-press timeout in milliseconds. */
+class ViewTimeouts {
+    fun b(): Long = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+}
+
+/** Compose's HapticFeedback: a performs the feedback of the given type. */
+fun interface wn2 {
+    fun a(type: Int)
+}
+
+/** A composition local whose values are of type T (cy0.t, cy0.l). */
+class TypedLocal<T>(defaultValue: Any?) : g42(defaultValue)
+
+/** Compose currentValueOf(local) from a node: the local's value where the node sits. */
+@Suppress("UNCHECKED_CAST")
+fun <T> zb1.y(node: ModifierNodeBase, local: TypedLocal<T>): T = AtomicHelper.currentValueOf(node, local) as T
+
+/**
+ * Compose's combined-clickable node, its long-press part: X is the long-click action, Y whether it gives haptic
+ * feedback; f0/d0/c0 and m0/k0/j0 are the two press trackers' fired flag, timeout job and press.
+ */
+open class ts0 : ModifierNodeBase() {
+    @JvmField var X: (() -> kotlin.Unit)? = null
+    @JvmField var Y: Boolean = false
+    @JvmField var f0: Boolean = false
+    @JvmField var d0: Job? = null
+    @JvmField var c0: Any? = null
+    @JvmField var m0: Boolean = false
+    @JvmField var k0: Job? = null
+    @JvmField var j0: Any? = null
+}
