@@ -57,4 +57,15 @@ public final class MediaType {
     public int hashCode() {
         return toString().hashCode();
     }
+
+    /** OPDS 2 feeds, publications and authentication documents (OpdsSniffer's formats). */
+    public static final MediaType OPDS2 = parse("application/opds+json");
+    public static final MediaType OPDS2_PUBLICATION = parse("application/opds-publication+json");
+    public static final MediaType OPDS_AUTHENTICATION = parse("application/opds-authentication+json");
+
+    /** Readium's MediaType.matches: the same type and subtype, and every parameter of other with the same value here. */
+    public boolean matches(MediaType other) {
+        return other != null && type.equals(other.type) && subtype.equals(other.subtype)
+                && parameters.entrySet().containsAll(other.parameters.entrySet());
+    }
 }

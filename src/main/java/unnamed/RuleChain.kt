@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FormatTry as Outcome
+
 /**
  * Runs a list of [FileTypeDetector]s in order.
  *

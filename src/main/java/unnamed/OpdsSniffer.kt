@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ValueOrError as Outcome
+
 /**
  * Sniffs OPDS feed formats.
  */

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.ValueOrError as Outcome
+import unnamed.Succeeded as Success
+import unnamed.Failed as Failure
+import unnamed.ReadableSource as ByteSource
+import unnamed.FormatChecks as FileTypes
+
 import org.json.JSONObject
 
 object JsonContentNegotiator : FileTypeRule {
