@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Request
+import unnamed.RangeHttpClient as HttpEngine
+
 import android.os.Bundle
 
 import java.util.LinkedHashMap
