@@ -4,10 +4,7 @@
 
 package unnamed
 
-import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.ImageDecoder
-import android.graphics.drawable.BitmapDrawable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Coil's Decoder: turns its source into an image. */
@@ -21,12 +18,8 @@ fun interface Decoder {
  */
 class BitmapDecodeResult(@JvmField val image: ResultImage, @JvmField val isPlaceholder: Boolean)
 
-/** Coil's BitmapImage: a decoded bitmap. */
-class BitmapImage(@JvmField val bitmap: Bitmap) : ResultImage {
-    /** Coil's Image.asPainter: the bitmap drawn through a drawable, with the context's density when there is one. */
-    fun toPainter(context: Any?): Painter =
-        DrawablePainter(BitmapDrawable((context as? Context)?.resources, bitmap))
-}
+/** Coil's BitmapImage, under the name ImageSourceDecoder uses. */
+typealias BitmapImage = BitmapResultImage
 
 /** ImageDecoder's header callback of an ImageSourceDecoder: decodes to a software bitmap (readable and drawable anywhere); nothing is sampled. */
 class HeaderDecodedListener(@JvmField val owner: ImageSourceDecoder, private val sampled: BooleanHolder) : ImageDecoder.OnHeaderDecodedListener {

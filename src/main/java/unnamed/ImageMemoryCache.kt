@@ -19,8 +19,20 @@ typealias ClassType = KClass<*>
 
 class LoaderCore(@JvmField val components: LoaderComponents, @JvmField val settings: LoaderSettings)
 
-/** The keyers, each paired with the data class it keys. */
-class LoaderComponents(@JvmField val keyers: List<Pair<KeyProvider, KClass<*>>>)
+/** The keyers, each paired with the data class it keys; for DefaultImageLoader also its interceptors, decoders, fetchers and decoder factories. */
+class LoaderComponents(@JvmField val keyers: List<Pair<KeyProvider, KClass<*>>>) {
+    @JvmField var interceptors: List<Any> = emptyList()
+    @JvmField var decoders: List<Any> = emptyList()
+    @JvmField var fetchers: List<Any> = emptyList()
+    @JvmField var mappers: List<Any> = emptyList()
+
+    constructor(interceptors: List<Any>, keyers: List<Pair<KeyProvider, KClass<*>>>, decoders: List<Any>, fetchers: List<Any>, mappers: List<Any>) : this(keyers) {
+        this.interceptors = interceptors
+        this.decoders = decoders
+        this.fetchers = fetchers
+        this.mappers = mappers
+    }
+}
 
 class LoaderSettings(@JvmField val memoryCache: Lazy<MemoryStore?>)
 

@@ -29,7 +29,10 @@ public class hh4 {
     /** Coil's Image.asPainter(context, filterQuality): a bitmap or drawable image drawn through a drawable painter; no image, no painter. */
     public static Painter g(Object image, Object context, int filterQuality) {
         if (image == null) return null;
-        if (image instanceof BitmapImage) return ((BitmapImage) image).toPainter(context);
+        if (image instanceof BitmapResultImage) {
+            android.content.res.Resources resources = context instanceof android.content.Context ? ((android.content.Context) context).getResources() : null;
+            return new DrawablePainter(new android.graphics.drawable.BitmapDrawable(resources, ((BitmapResultImage) image).bitmap));
+        }
         if (image instanceof DecodedImage) return new DrawablePainter(((DecodedImage) image).drawable);
         throw new IllegalArgumentException("Not a drawable image: " + image);
     }

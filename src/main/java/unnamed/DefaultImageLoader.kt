@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SystemCallbacks as SuspendBlock
+import unnamed.ImageResult as LoadResult
+
 import kotlinx.coroutines.withContext
 
 import android.content.Context
