@@ -199,3 +199,20 @@ suspend fun containsJsonKeys(source: ReadableSource, vararg keys: String): Value
             is Failed -> Succeeded(false)
         }
     }
+
+/**
+ * Runs sniffers over an archive in order (StateMachineContinuation is its frame: the format so far and the
+ * sniffer's index): a sniffer's answer is taken when it refines the format so far; a failure ends the run.
+ */
+class StateOwner(private vararg val sniffers: FileTypeDetector) {
+    suspend fun process(fileType: FileType, container: ContentContainer): FormatTry<FileType> {
+        var current = fileType
+        for (index in sniffers.indices) {
+            when (val next = sniffers[index].evaluateWith(current, container)) {
+                is FormatTry.Failure -> return next
+                is FormatTry.Success -> if (next.value.supersedes(current)) current = next.value
+            }
+        }
+        return FormatTry.Success(current)
+    }
+}

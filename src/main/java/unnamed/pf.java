@@ -46,4 +46,14 @@ public final class pf {
     public static int w0(ComposerHandle composer) {
         return KeyHashes.current(composer);
     }
+
+    /**
+     * The suspend function ResumeContinuation resumes, its frame passed first (the tree holds no body for it): called
+     * again with its frame, it ends with the value the frame was resumed with.
+     */
+    public static Object G0(kotlin.coroutines.Continuation frame, Object outer, Object state) {
+        Object result = ((ResumeContinuation) frame).result;
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
 }
