@@ -26,7 +26,7 @@ class KnownFormat(
 
     override fun evaluate(request: DetectionRequest): FileType? = byMediaType(request) ?: byExtension(request)
 
-    override suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ContentSource): FormatTry<FileType> {
+    override suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ReadableSource): FormatTry<FileType> {
         if (signatures.isEmpty()) return FormatTry.Success(mediaTypeValue)
         return when (val read = source.read(0L..511L)) {
             is Failed -> FormatTry.Failure(read.value)
@@ -73,7 +73,7 @@ private val known = listOf(HtmlDetector, AdobeDetector, OpfDetector, xmlDetector
 
 /** Every known format by the content's first bytes, for content nothing declared a format for. */
 @JvmField val ContentSignatureDetector = object : FileTypeDetector {
-    override suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ContentSource): FormatTry<FileType> {
+    override suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ReadableSource): FormatTry<FileType> {
         if (mediaTypeValue.specs.isNotEmpty()) return FormatTry.Success(mediaTypeValue)
         return when (val read = source.read(0L..511L)) {
             is Failed -> FormatTry.Failure(read.value)
@@ -86,7 +86,7 @@ private val known = listOf(HtmlDetector, AdobeDetector, OpfDetector, xmlDetector
 @JvmField val jsonDetector = object : FileTypeDetector {
     override fun evaluate(request: DetectionRequest): FileType? = JsonContentNegotiator.detect(request)
 
-    override suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ContentSource): FormatTry<FileType> =
+    override suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ReadableSource): FormatTry<FileType> =
         when (val refined = JsonContentNegotiator.refine(mediaTypeValue, source)) {
             is Succeeded -> FormatTry.Success(refined.value)
             is Failed -> FormatTry.Failure(refined.value)

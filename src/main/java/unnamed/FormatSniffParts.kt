@@ -42,8 +42,6 @@ interface ReadableSource {
     suspend fun read(range: LongRange?): ValueOrError<ByteArray, SourceError>
 }
 
-typealias ContentSource = ReadableSource
-
 /** Readium's Container: the entries of an archive by path. */
 interface ContentContainer {
     val entries: Set<String>
@@ -85,8 +83,8 @@ object PublicationFormatTraits {
     @JvmField val opdsPublication = FormatTrait("opds2-publication")
 }
 
-/** The media types JsonContentNegotiator gives its formats. */
-object ContentKind {
+/** The media types JsonContentNegotiator gives its formats (it imports them as ContentKind). */
+object JsonMediaTypes {
     @JvmField val JSON: MediaType = MediaType.parse("application/json")!!
     @JvmField val PROBLEM_JSON: MediaType = MediaType.parse("application/problem+json")!!
 }
@@ -97,7 +95,7 @@ interface FileTypeDetector {
 
     fun sniff(request: DetectionRequest): FileType? = null
 
-    suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ContentSource): FormatTry<FileType> =
+    suspend fun evaluateSuspend(mediaTypeValue: FileType, source: ReadableSource): FormatTry<FileType> =
         when (val sniffed = sniffContent(mediaTypeValue, source)) {
             is Succeeded -> FormatTry.Success(sniffed.value)
             is Failed -> FormatTry.Failure(sniffed.value)

@@ -5,6 +5,7 @@ import unnamed.Succeeded as Success
 import unnamed.Failed as Failure
 import unnamed.ReadableSource as ByteSource
 import unnamed.FormatChecks as FileTypes
+import unnamed.JsonMediaTypes as ContentKind
 
 import org.json.JSONObject
 

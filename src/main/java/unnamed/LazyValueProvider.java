@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.document.Provider;
 import unnamed.document.StateProvider;
 
 public final class LazyValueProvider implements Function0 {

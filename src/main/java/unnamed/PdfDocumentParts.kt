@@ -25,15 +25,6 @@ class DocumentHandle(private val state: DocumentState) {
     fun state(): DocumentState = state
 }
 
-/** Pages read from the document's resource: the document, the resource, how many pages, and the document value (as kind says). */
-class Provider(
-    @JvmField val owner: DocumentHandle,
-    @JvmField val resource: Resource,
-    @JvmField val pageCount: Int,
-    @JvmField val kind: ValueKind,
-    @JvmField val root: PdfValue?,
-)
-
 /** A document as a stream: live (following the document as it changes) or a snapshot. */
 class Stream private constructor(@JvmField val owner: DocumentHandle, @JvmField val live: Boolean) {
     companion object {

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.FormatTry as Outcome
+import unnamed.ReadableSource as ContentSource
 
 /**
  * Runs a list of [FileTypeDetector]s in order.

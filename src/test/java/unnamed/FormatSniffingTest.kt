@@ -25,7 +25,7 @@ class FormatSniffingTest {
 
     @Test
     fun opdsFeedFromItsSelfLink() = runBlocking {
-        val json = FileType(listOf(JsonFormatTraits.json), ContentKind.JSON, "json")
+        val json = FileType(listOf(JsonFormatTraits.json), JsonMediaTypes.JSON, "json")
         val feed = """{"metadata":{"title":"t"},"links":[{"rel":"self","type":"application/opds+json","href":"/f"}]}"""
         assertSame(OpdsSniffer.feedType, (OpdsSniffer.sniffContent(json, content(feed)) as Succeeded).value)
         val auth = """{"id":"x","title":"t","authentication":[]}"""
