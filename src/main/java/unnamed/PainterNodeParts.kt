@@ -18,8 +18,28 @@ class a47(
     @JvmField var C: Boolean,
     @JvmField var D: String?,
     @JvmField var colorFilter: Any?,
-) : ModifierNodeBase() {
+) : ModifierNodeBase(), DrawNode {
     lateinit var F: Painter
+
+    /** The painter at its own size (or the node's, when it has none) scaled by the content scale, placed by the alignment. */
+    override fun draw(scope: DrawingScope) {
+        val dst = Size.of(scope.width.toFloat(), scope.height.toFloat())
+        val own = F.intrinsicSize
+        val src = if (own == Size.UNSPECIFIED || Size.width(own).isNaN() || Size.height(own).isNaN()) dst else own
+        val factor = A.computeScaleFactor(src, dst)
+        val width = Size.width(src) * Float.fromBits((factor ushr 32).toInt())
+        val height = Size.height(src) * Float.fromBits(factor.toInt())
+        val offset = z.align((Math.round(width).toLong() shl 32) or (Math.round(height).toLong() and 0xffffffffL),
+            (scope.width.toLong() shl 32) or (scope.height.toLong() and 0xffffffffL), scope.layoutDirection)
+        val canvas = scope.canvas.nativeCanvas
+        canvas.save()
+        if (C) canvas.clipRect(0, 0, scope.width, scope.height)
+        canvas.translate((offset shr 32).toInt().toFloat(), offset.toInt().toFloat())
+        F.applyAlpha(B)
+        F.draw(canvas, width, height, ColorValue.UNSPECIFIED)
+        canvas.restore()
+        scope.drawContent()
+    }
 }
 
 /** Compose Painter.intrinsicSize (packed Size). */
