@@ -10,6 +10,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** The current language's code as the backend takes it ("zh-Hans" or "en"). */
+    public static String languageCode() {
+        return LocaleSettings.current().code;
+    }
+
     public static String stringResource(int id, ComposerHandle composer) {
         return ViewContexts.context(composer).getResources().getString(id);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
 internal class SearchQueryUpdater(

@@ -23,6 +23,11 @@ public final class KneeApp extends Application {
     public LocaleManager2 languageStore;
     public AppContainer2 usageStore;
 
+    /** instance under the call StartupCheckJob makes (KneeApp.instance()). */
+    public static KneeApp instance() {
+        return instance;
+    }
+
     /** The app container (KneeApp.appContainer() in Kotlin callers): Companion.get(). */
     public static AppContainer2 appContainer() {
         return ApiClientHolder.get();

@@ -13,7 +13,8 @@ class RequestContinuation(
     var count: Int = 0
     var query: String? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = step(result.getOrThrow())
+    fun step(result: Any?): Any? {
         val request = this.request
         val count = this.count
         val query = this.query
@@ -53,6 +54,6 @@ class RequestContinuation(
         task.request = request as DownloadRequest?
         task.count = (count as Number).toInt()
         task.query = query as String?
-        return task.invokeSuspend(UnitObject.INSTANCE)
+        return task.step(UnitObject.INSTANCE)
     }
 }

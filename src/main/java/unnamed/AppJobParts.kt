@@ -1,0 +1,135 @@
+// Stand-ins written from their callers, the app's pending coroutine bodies (RepositoryFetchJob,
+// RefreshLauncher, ToggleStateUpdate, StartupCheckJob, CollectFlowContinuation, DelayedUpdate,
+// WarmupCoroutine): only the members they call.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.view.ViewConfiguration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import net.lorlavan.knee.KneeApp
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
+
+/**
+ * RepositoryFetchJob: fetches article id from the server and keeps it in the library of owner
+ * accountKey; a row the owner has already keeps its own flags, tags and PDF.
+ */
+suspend fun ArticleRepository.saveArticle(id: Int, accountKey: String) {
+    val fresh = ArticleRepository.fromDetail(ApiClientHolder.get().getApi().getArticleDetail(id), accountKey)
+    val existing = articleDao.findByIdAndOwner(id, accountKey)
+    if (existing == null) articleDao.upsert(fresh) else ArticleRepository.merge(this, existing, fresh)
+}
+
+/** RefreshLauncher's source: what loads again, forced or not, stale values allowed or not. */
+fun interface RefreshFlow {
+    suspend fun refresh(force: Boolean, allowStale: Boolean): Any?
+}
+
+/** RefreshLauncher's block: refreshes the flow, then hands its result to action. */
+class RefreshAction(
+    private val flow: RefreshFlow,
+    private val forceRefresh: Boolean,
+    private val allowStale: Boolean,
+    private val action: SuspendStep,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        (suspend { action.invoke(flow.refresh(forceRefresh, allowStale)) }).startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** ToggleStateUpdate's animation spec: a float spec (t92) under the name it passes. */
+typealias Holder2 = t92
+
+/** Compose's PressInteraction.Release: the press (a ZeroSpec) ended by lifting. */
+class PressReleased(@JvmField val press: Any) : DownloadTarget
+
+/** Compose's PressInteraction.Cancel: the press ended without a click. */
+class PressCancelled(@JvmField val press: Any) : DownloadTarget
+
+/** Compose's MutableInteractionSource.emit: a release or cancel ends its press; any other interaction starts. */
+fun DownloadSource.emit(interaction: DownloadTarget) {
+    when (interaction) {
+        is PressReleased -> (interaction.press as? DownloadTarget)?.let { removeTarget(it) }
+        is PressCancelled -> (interaction.press as? DownloadTarget)?.let { removeTarget(it) }
+        else -> addTarget(interaction)
+    }
+}
+
+/** DelayedUpdate's name for emit. */
+fun DownloadSource.submit(interaction: DownloadTarget) = emit(interaction)
+
+/** DelayedUpdate's pending press. */
+typealias PendingValue = DownloadTarget
+
+/** DelayedUpdate's target: the press it emitted after the delay, and the other one. */
+class UpdateTarget {
+    var primaryValue: DownloadTarget? = null
+    var secondaryValue: DownloadTarget? = null
+}
+
+/** Compose's tap-indication delay: the system tap timeout. */
+object Timings {
+    val delayMillis: Long get() = ViewConfiguration.getTapTimeout().toLong()
+}
+
+/** Compose's MutableIntState under ContentLoader's name. */
+typealias IntCounter = ze5
+
+/** CollectFlowContinuation's source: a library's article flow, its repository and what its collectors last received. */
+class LibrarySource(@JvmField val articleFlow: Flow<*>, @JvmField val repository: ArticleRepository) {
+    @JvmField val articles = MutableStateFlow<Any?>(null)
+    @JvmField val savedArticles = MutableStateFlow<Any?>(null)
+}
+
+/** Mode 0 keeps the article flow's values, any other mode the saved articles. */
+class LibrarySourceCollector(private val source: LibrarySource, private val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (mode == 0) source.articles.value = value else source.savedArticles.value = value
+    }
+}
+
+/** StartupCheckJob's check: the app update check, throttled as UpdateChecker does it. */
+object UpdateCheckUseCase {
+    /** installedVersion: the running build's version code (AppSettings.getId()). */
+    suspend fun execute(@Suppress("UNUSED_PARAMETER") installedVersion: Int) = UpdateChecker.checkForUpdate(false)
+}
+
+fun KneeApp.checkUseCase() = UpdateCheckUseCase
+
+/** WarmupCoroutine's names for the container's parts. */
+val AppContainer2.livingReferenceRepository: LivingReferenceRepository get() = livingReferenceRepository<LivingReferenceRepository>()
+val AppContainer2.bookRepository: LivingReferenceRepository get() = livingReferenceRepository<LivingReferenceRepository>()
+val AppContainer2.eventStore: EventStore get() = EventStore(readerEvents)
+
+/** The container's event bus (ReaderEvents) under WarmupCoroutine's name. */
+class EventStore(@JvmField val bus: ReaderEvents)
+
+/** A "refresh content" event (ServiceFactory2 case 28): the living reference shelf loads again. */
+suspend fun AppContainer2.onEvent(@Suppress("UNUSED_PARAMETER") event: Any?) = livingReferenceRepository<LivingReferenceRepository>().refreshShelf(true)
+
+suspend fun LivingReferenceRepository.loadReferences(forceRefresh: Boolean = false) = refreshShelf(forceRefresh)
+suspend fun LivingReferenceRepository.refresh() = refreshShelf(false)
+
+/** WarmupCoroutine's layout warm-up: lays out one line of text once, so the first screen's text layout is faster. */
+suspend fun preloadLayout() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+    val text = "Knee 膝关节"
+    android.text.StaticLayout.Builder.obtain(text, 0, text.length, android.text.TextPaint(), 1000).build().lineCount
+}
+
+/** Compose's MutatePriority under its compiled name (rd, EditorActionCoroutine, DownloadWaiter). */
+typealias zp4 = MutatePriority
+
+/** RequestContinuation's member-content API, served by the container's ServiceClient as ApiService is. */
+val AppContainer2.apiClient: Lazy<RemoteApi>
+    get() = lazyOf(
+        java.lang.reflect.Proxy.newProxyInstance(
+            RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java), ServiceInvocationHandler(retrofitLazy.value as ServiceClient),
+        ) as RemoteApi,
+    )
+
+/** A member content type's id in its API paths: its download key. */
+val DownloadRequest.id: String get() = key
