@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import net.lorlavan.knee.data.api.ArticleDto
 
 class ArticlePageLoadJob(
     private val store: ArticleListUiState,
@@ -16,11 +17,11 @@ class ArticlePageLoadJob(
             source.api.fetchArticles(nextPage, store.filter.lang)
         }.onSuccess { res ->
             if (source.loadCounter != pageMode) {
-                source.uiState.update { it.copy(nextPageLoading = false) }
+                source.feedState.update { it.copy(nextPageLoading = false) }
                 return
             }
-            source.uiState.update { st ->
-                val seen = st.items.map { it.id }.toSet()
+            source.feedState.update { st ->
+                val seen = st.items.map { (it as ArticleDto).id }.toSet()
                 // Items whose id is already listed are dropped, so overlapping pages add no
                 // duplicates and existing order is kept.
                 val additions = res.items.filter { it.id !in seen }
@@ -36,7 +37,7 @@ class ArticlePageLoadJob(
             }
         }.onFailure {
             // On failure the page stays unchanged, so the next load asks for the same page.
-            source.uiState.update { it.copy(nextPageLoading = false) }
+            source.feedState.update { it.copy(nextPageLoading = false) }
         }
     }
 

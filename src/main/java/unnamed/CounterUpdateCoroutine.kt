@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Shared body of the counter update coroutines: step forward, step back, or scroll. */
 class CounterUpdateCoroutine(private val kind: Int,
-    private val counter: BookShelfRefresh) {
+    private val counter: PagerCounter) {
     suspend fun run(): Unit {
         // Kind 0 steps forward and kind 1 steps back. Every other value scrolls, so an unknown
         // kind never fails.
