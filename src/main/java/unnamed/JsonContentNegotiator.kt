@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.ValueOrError as Outcome
+import unnamed.Succeeded as Success
+import unnamed.Failed as Failure
+import unnamed.ReadableSource as ByteSource
+import unnamed.FormatChecks as FileTypes
+import unnamed.JsonMediaTypes as ContentKind
+
 import org.json.JSONObject
 
 object JsonContentNegotiator : FileTypeRule {
