@@ -84,6 +84,11 @@ public abstract class NoticeUtils {
         }
     }
 
+    /** toNotice under HomeNoticeRefresh's name. */
+    public static final NoticeResult toUiModel(HomeNoticeResponse response, long requested, long received, LocaleSettings locale) {
+        return toNotice(response, requested, received, locale);
+    }
+
     // Returns null when any check on the response or its notice fails.
     public static final NoticeResult toNotice(HomeNoticeResponse homeNoticeResponse, long j, long j2, LocaleSettings locale) {
         try {

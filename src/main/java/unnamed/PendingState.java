@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Written from its only user (ResumeContinuation's saved local): the state pf.G0 was resolving against. */
+/**
+ * Written from its users: a home notice answer as refreshHomeNotice stores it in NoticeOwner.state
+ * (the checked notice, null on failure; the language it was fetched in; status 2 shown, 1 failed).
+ * ResumeContinuation only keeps one as a saved local.
+ */
 public final class PendingState {
+    public final NoticeResult notice;
+    public final LocaleSettings locale;
+    public final int status;
+
+    public PendingState(NoticeResult notice, LocaleSettings locale, int status) {
+        this.notice = notice;
+        this.locale = locale;
+        this.status = status;
+    }
 }
