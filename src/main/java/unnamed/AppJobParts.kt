@@ -133,3 +133,25 @@ val AppContainer2.apiClient: Lazy<RemoteApi>
 
 /** A member content type's id in its API paths: its download key. */
 val DownloadRequest.id: String get() = key
+
+/** BookEntryLoader's names on the living reference: favorites reconciled before the lock is taken (ensureReady). */
+fun LivingReferenceRepository.saveOwnership() = ensureReady()
+
+/** The repository as the store of its shelf state (BookEntryLoader's repository.store.stateView). */
+val LivingReferenceRepository.store: LivingReferenceRepository get() = this
+val LivingReferenceRepository.stateView: kotlinx.coroutines.flow.StateFlow<SyncState> get() = snapshot
+val LivingReferenceRepository.readingStateView: kotlinx.coroutines.flow.StateFlow<net.lorlavan.knee.data.livingreference.LivingReferenceReadingState> get() = reading
+
+/** The loaded books' manifests by slug (BookEntryLoader's cache). */
+val SyncState.cache: Map<String, net.lorlavan.knee.data.livingreference.BookManifest> get() = manifests
+
+/** Loads book slug's manifest (its chapter list) under account generation. */
+suspend fun LivingReferenceRepository.loadChapters(slug: String, generation: Long) = refreshManifest(slug, generation)
+
+/** Whether the account is still the one of generation (false after a switch), for book slug's fallback. */
+fun LivingReferenceRepository.checkAccount(@Suppress("UNUSED_PARAMETER") slug: String, generation: Long): Boolean = try {
+    checkAccount(generation)
+    true
+} catch (e: IllegalStateException) {
+    false
+}

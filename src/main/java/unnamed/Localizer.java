@@ -12,7 +12,7 @@ public final class Localizer {
     }
 
     /** localize under the name most compiled callers use. */
-    public static String format(String chinese, String english, Object[] args) {
+    public static String format(String chinese, String english, Object... args) {
         return localize(chinese, english, args);
     }
 }

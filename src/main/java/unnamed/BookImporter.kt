@@ -5,6 +5,8 @@ import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import unnamed.LocaleSettingsRef as LocaleSettings
 
 class BookImporter(
     private val uris: List<Uri>,
