@@ -177,6 +177,11 @@ public abstract class ReferenceSearch {
         return false;
     }
 
+    /** mergeResults for a map of any kind (BookSearchCollector's mutableMapOf), read in its order. */
+    public static List mergeResults(List graphqlResults, Map matchedByBook, SyncState bookList, String query) {
+        return mergeResults(graphqlResults, new LinkedHashMap(matchedByBook), bookList, query);
+    }
+
     /**
      * Builds one result per "bookSlug/entrySlug" key. Local matches come first, in map order,
      * followed by server results whose keys are new. The book title falls back from the summary
