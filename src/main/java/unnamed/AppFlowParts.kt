@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.livingreference.BookSearchItem
@@ -209,4 +210,50 @@ suspend fun fetchEntryContent(
     } finally {
         status.value = false
     }
+}
+
+/** PagedLoadCoroutine's pulse target: the Animatable (DefaultOptions2). */
+typealias AnimatedFloat = DefaultOptions2
+
+/** PagedLoadCoroutine's names on the deep-read list loader (Reader). */
+typealias DeepReadListState = DeepReadState
+typealias DeepReadPage = net.lorlavan.knee.data.api.Paginated<net.lorlavan.knee.data.api.DeepReadDetailDto>
+val Reader.uiState: kotlinx.coroutines.flow.MutableStateFlow<DeepReadState> get() = state
+val Reader.generation: Int get() = requestVersion
+suspend fun Reader.fetchPage(page: Int): DeepReadPage = loadPage(page)
+
+/** DeepReadState.copy as PagedLoadCoroutine calls it: loadingMore is isLoadingMore. */
+fun DeepReadState.copy(
+    items: List<net.lorlavan.knee.data.api.DeepReadDetailDto> = this.items,
+    page: Int = this.page,
+    hasMore: Boolean = this.hasMore,
+    loadingMore: Boolean,
+    error: String? = this.error,
+) = DeepReadState(items, page, hasMore, loadingMore, error)
+
+/** PagedLoadCoroutine's favourite toggle: its handler is told the index of the item to toggle. */
+class FavoriteToggle(@JvmField val handler: IndexHandler)
+
+fun interface IndexHandler {
+    suspend fun handle(index: Int)
+}
+
+/** Waits until the anchors are laid out (set). */
+suspend fun DraggableAnchorsState.awaitLayout() {
+    androidx.compose.runtime.snapshotFlow { positions.value }.first { it != null }
+}
+
+/** The anchor value at index, anchors in the order of their positions. */
+fun DraggableAnchorsState.anchorAt(index: Int): Any? = anchorSet().positions.entries.sortedBy { it.value }[index].key
+
+/**
+ * Moves to anchor target when its change is confirmed: the offset jumps to the anchor's position
+ * and velocity is kept as the last one (settled says whether the value is also the settled one).
+ */
+fun DraggableAnchorsState.moveTo(target: Any?, velocity: Float, settled: Boolean) {
+    if (confirmValueChange.invoke(target) != true) return
+    this.velocity.set(velocity)
+    offset.set(anchorSet().distanceTo(target))
+    this.target.value = target
+    if (settled) state.value = target
 }

@@ -65,7 +65,7 @@ fun <T> MutableStateFlow<T>.post(value: T) {
 }
 
 // Kind 2: the next page of the deep-read list, in the app's language.
-data class DeepReadState(val items: List<DeepReadDetailDto> = emptyList(), val page: Int = 0, val hasMore: Boolean = true, val isLoadingMore: Boolean = false)
+data class DeepReadState(val items: List<DeepReadDetailDto> = emptyList(), val page: Int = 0, val hasMore: Boolean = true, val isLoadingMore: Boolean = false, val error: String? = null)
 class Reader(private val repository: DeepReadRepository) {
     @JvmField var requestVersion = 0
     @JvmField val state = MutableStateFlow(DeepReadState())

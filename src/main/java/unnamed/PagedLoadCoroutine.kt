@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import net.lorlavan.knee.data.api.Paginated
+import unnamed.DeepReadPage as Paginated
 
 internal class PagedLoadCoroutine(private val state: Any, private val repeat: Int) {
     // Resets the scale to 1; with a positive count and animations enabled it bounces up and back.
@@ -63,7 +63,7 @@ internal class PagedLoadCoroutine(private val state: Any, private val repeat: In
     }
 
     suspend fun toggleFavorite() {
-        (state as ListBase).handler.handle(repeat)
+        (state as FavoriteToggle).handler.handle(repeat)
     }
 
     // Waits until the anchors are ready, then moves to the anchor for [repeat] without velocity.
