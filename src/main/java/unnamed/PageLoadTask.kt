@@ -5,6 +5,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry
+import unnamed.ValueOrError as Outcome
+import unnamed.Succeeded as Success
+import unnamed.Failed as Failure
 
 /**
  * Each method holds the steps of one suspended job, taking its states and collaborators as
@@ -15,7 +18,7 @@ class PageLoadTask {
     suspend fun runFirst(
         entry: LivingReferenceEntry?,
         query: String,
-        holder: ResultHolder,
+        holder: FindHolder,
         cursor: PageViewport,
         scope: MutableState2,
     ) {
@@ -63,7 +66,7 @@ class PageLoadTask {
     }
 
     suspend fun runSecond(
-        renderer: PageRenderer,
+        renderer: PdfState,
         info: PageInfo,
         renderSize: Int,
         page: PageSession,
