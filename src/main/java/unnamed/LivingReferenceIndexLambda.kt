@@ -12,7 +12,7 @@ internal class LivingReferenceIndexLambda(
     private val listItems: List<ReferenceListItem>,
     private val listState: ListScrollState,
     private val showCatalog: MutableValueState<Boolean>,
-    private val nodes: AudioForegroundService?,
+    private val nodes: ReferenceListItem?,
 ) {
     suspend operator fun invoke() {
         if (!pagerStarted || displayMode != LivingReferenceDisplayMode.CONTENTS) return
