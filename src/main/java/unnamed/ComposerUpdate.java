@@ -93,4 +93,9 @@ public final class ComposerUpdate {
         }
         return null;
     }
+
+    /** The privacy policy page (RouteDispatcher's name for it): JsonEncoder.PrivacyPolicyItem. */
+    public static void Screen(int changed, ah2 onBack, bj2 composer) {
+        JsonEncoder.PrivacyPolicyItem(changed, onBack, composer);
+    }
 }

@@ -62,4 +62,9 @@ public final class CursorUtils {
         }
         return pages;
     }
+
+    /** The create-account page (RouteDispatcher's name for it): RouteScreens.register. */
+    public static void Screen(ah2 onBack, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.register(onBack, onSignIn, viewModel, composer);
+    }
 }

@@ -30,4 +30,14 @@ object ModifierKt2 {
         val found = latestPosition(state, workSlug, entrySlugs as Set<String>) ?: return null
         return Pair3(found.first, found.second)
     }
+
+    /** The "articles" tab (RouteDispatcher's name for it): RouteScreens.articles. */
+    @JvmStatic
+    fun ListScreen(onOpenSearch: ah2, onOpenArticle: nh2, onOpenSettings: ah2, viewModel: Any?, composer: bj2, changed: Int) =
+        RouteScreens.articles(onOpenSearch, onOpenArticle, onOpenSettings, viewModel, composer)
+
+    /** A member content item (RouteDispatcher's name for it): the deep-read page, which loads member content by id. */
+    @JvmStatic
+    fun ColumnScreen(column: ColumnType?, id: Int, onBack: ah2, onOpenLiving: ah2, viewModel: Any?, composer: bj2, changed: Int) =
+        ComposeUiHelpers.SavedScreen(id, onBack, onOpenLiving, null, composer, 0)
 }

@@ -115,4 +115,9 @@ public class ObjectUtils {
     public static CollectedState focusState(InteractionTracker interactionSource, ComposerHandle composer, int changed) {
         return CollectedState.collect(interactionSource.focused, null, null, composer);
     }
+
+    /** The feedback page (RouteDispatcher's name for it): RouteScreens.feedback. */
+    public static void Screen(ah2 onBack, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.feedback(onBack, viewModel, composer);
+    }
 }

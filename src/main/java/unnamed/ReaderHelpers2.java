@@ -136,4 +136,9 @@ public final class ReaderHelpers2 {
         }
         return intent;
     }
+
+    /** The article page (RouteDispatcher's article routes): RouteScreens.articleDetail. */
+    public static void ArticleDetailScreen(int id, ah2 onBack, nh2 onOpenPdf, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.articleDetail(id, onBack, onOpenPdf, onSignIn, composer);
+    }
 }

@@ -27,4 +27,9 @@ public class RegexMatcher {
     public static long rangeOf(int start, int end) {
         return combine(start, end);
     }
+
+    /** The sign-in page (RouteDispatcher's name for it): RouteScreens.signIn. */
+    public static void Screen(ah2 onBack, ah2 onRegister, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.signIn(onBack, onRegister, viewModel, composer);
+    }
 }

@@ -1,0 +1,229 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import net.lorlavan.knee.data.api.ArticleDto
+
+/**
+ * Stand-in, written from its caller (RouteDispatcher, which calls these screens as ModifierKt2.ListScreen,
+ * ReaderHelpers2.ArticleDetailScreen, RegexMatcher.Screen, CursorUtils.Screen, ContentHelpers.Screen,
+ * ToolbarHelpers.Screen, ActionScreens.Screen, ObjectUtils.Screen, BasicScreens.Screen): the shell's destinations whose
+ * screen composables the tree does not hold, each small, over the view models and repositories the tree has.
+ */
+object RouteScreens {
+    private fun text(s: String, c: ComposerHandle, modifier: Any? = null) =
+        ComposeText.text(s, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+
+    private fun button(label: String, c: ComposerHandle, onClick: () -> Any?) =
+        ButtonKt.n(label, 0L, { onClick(); Unit }, c, 0, 2)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(c: ComposerHandle, init: () -> T): T {
+        var v = c.rememberedValue()
+        if (v === ComposeDefaults.EMPTY) {
+            v = init()
+            c.updateRememberedValue(v)
+        }
+        return v as T
+    }
+
+    /** A text field whose value lives in a remembered state. */
+    private fun field(label: String, c: ComposerHandle): MutableState2 {
+        val value = remember(c) { CollectedState("") }
+        TextFields.textField(value.value as String, { v: Any? -> value.value = v; Unit }, null, true, null,
+            { cc: Any?, _: Any? -> text(label, cc as ComposerHandle); Unit },
+            null, null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
+        return value
+    }
+
+    /** A page: the title (with a back button when there is onBack) over the column of content, in the scaffold's padding. */
+    private fun page(title: String, onBack: (() -> Any?)?, c: ComposerHandle, content: () -> Unit) {
+        val top: Any = if (onBack != null) TitleLambda(title, onBack, 5) else { cc: Any?, _: Any? ->
+            AppBars.topBar({ c2: Any?, _: Any? -> text(title, c2 as ComposerHandle); Unit },
+                null, null, null, 0f, null, null, cc as ComposerHandle, 0, 2)
+            Unit
+        }
+        val body = { padding: Any?, _: Any?, _: Any? ->
+            NodeLayout.emit(c, c48.V(c48.T(null, padding as ComposeModifier), 16f, 16f), ScrollingLists.COLUMN, Runnable { content() })
+            Unit
+        }
+        Scaffolds.scaffold(null, top, null, null, null, 0, 0L, 0L, null, body, c, 805306416, 0x1fd)
+    }
+
+    private fun <T : BaseViewModel> viewModel(type: Class<T>, given: Any?, c: ComposerHandle): T {
+        @Suppress("UNCHECKED_CAST")
+        if (type.isInstance(given)) return given as T
+        val owner = ViewModelOwners.current(c)
+        @Suppress("UNCHECKED_CAST")
+        return if (owner != null) ViewModelProviders.viewModel(type, owner, null, EmptyCreationExtras.INSTANCE, c) as T
+        else remember(c) { type.getDeclaredConstructor().newInstance() }
+    }
+
+    /** The "articles" tab: today's feed (HomeViewModel), each article opening its page; search and settings in the bar. */
+    @JvmStatic
+    fun articles(onOpenSearch: ah2, onOpenArticle: nh2, onOpenSettings: ah2, given: Any?, c: ComposerHandle) {
+        val vm = viewModel(HomeViewModel::class.java, given, c)
+        remember(c) { vm.refreshFeed(); true }
+        val state = m78.z(vm.uiState, c).value as ArticleListUiState
+        page(Localizer.localized("今日", "Today"), null, c) {
+            NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
+                button(Localizer.localized("搜索", "Search"), c) { onOpenSearch.invoke() }
+                button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
+            })
+            for (item in state.items) {
+                val article = item as? ArticleDto ?: continue
+                text(article.title, c, Clickables.clickable(null, true, null, null, { onOpenArticle.invoke(article.id, article); Unit }, 0))
+            }
+            when {
+                state.loading || state.loadingMore -> ProgressIndicators.circular(null, c, 0, 1)
+                state.error != null -> LoadingStates.error(LocalizedStrings.localizeMessage(state.error), { vm.refreshFeed(); Unit }, null, c, 0, 4)
+                state.hasMore -> button(Localizer.localized("加载更多", "Load more"), c) { vm.loadMore() }
+            }
+        }
+    }
+
+    /** article/{id}: the article's detail from the server; its PDF reader, and sign in while no account is signed in. */
+    @JvmStatic
+    fun articleDetail(id: Int, onBack: ah2, onOpenPdf: nh2, onSignIn: ah2, c: ComposerHandle) {
+        val container = ApiClientHolder.get()
+        val detail = m78.z(remember(c) {
+            flow { emit(runCatching { (container.apiService.value as ApiService).getArticleDetail(id) }) }
+        }, c).value as Result<*>?
+        page(Localizer.localized("文献", "Article"), onBack, c) {
+            val dto = detail?.getOrNull() as net.lorlavan.knee.data.api.ArticleDetailDto?
+            when {
+                detail == null -> ProgressIndicators.circular(null, c, 0, 1)
+                dto == null -> text(ErrorMessages.messageFor("加载失败", detail.exceptionOrNull()!!), c)
+                else -> {
+                    text(dto.titleCn ?: dto.title, c)
+                    text(listOfNotNull(dto.journal, dto.pubDate).joinToString(" · "), c)
+                    dto.`abstract`?.let { text(it, c) }
+                    button(Localizer.localized("阅读 PDF", "Read PDF"), c) { onOpenPdf.invoke(id, null) }
+                    if (container.articleRepository().currentOwnerId() == null) {
+                        button(Localizer.localized("登录", "Sign in"), c) { onSignIn.invoke() }
+                    }
+                }
+            }
+        }
+    }
+
+    /** settings: the account (signed in as, or sign in / create one), its password and sign out, then feedback and the legal pages. */
+    @JvmStatic
+    fun settings(onSignIn: ah2, onRegister: ah2, onChangePassword: ah2, onFeedback: ah2, onPrivacy: ah2, onLicenses: ah2,
+                 onBack: ah2, c: ComposerHandle) {
+        val auth = ApiClientHolder.get().accountRepository()
+        val account = m78.z(auth.stateFlow, c).value as AccountState?
+        page(Localizer.localized("设置", "Settings"), onBack, c) {
+            if (account is SignedInState) {
+                text(Localizer.format("已登录：%s", "Signed in as %s", arrayOf(account.displayName)), c)
+                button(Localizer.localized("修改密码", "Change password"), c) { onChangePassword.invoke() }
+                button(Localizer.localized("退出登录", "Sign out"), c) { ApiClientHolder.get().applicationScope.launch { auth.logout() } }
+            } else {
+                button(Localizer.localized("登录", "Sign in"), c) { onSignIn.invoke() }
+                button(Localizer.localized("注册", "Create account"), c) { onRegister.invoke() }
+            }
+            button(Localizer.localized("意见反馈", "Feedback"), c) { onFeedback.invoke() }
+            button(Localizer.localized("隐私政策", "Privacy policy"), c) { onPrivacy.invoke() }
+            button(Localizer.localized("开源许可", "Open-source licenses"), c) { onLicenses.invoke() }
+        }
+    }
+
+    /** Runs an account call in the view model's scope with its loading and error state; onDone after it succeeded. */
+    private fun accountCall(vm: CacheHost, onDone: ah2, call: suspend () -> Unit) {
+        vm.state.update { CacheState(isLoading = true) }
+        ViewModelScopes.viewModelScope(vm).launch {
+            try {
+                call()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                vm.state.update { CacheState(error = CacheHost.errorMessage(vm, e)) }
+            }
+            if (vm.state.value.error == null) {
+                vm.state.update { CacheState(formSucceeded = true) }
+                onDone.invoke()
+            }
+        }
+    }
+
+    private fun accountForm(title: String, onBack: ah2, given: Any?, c: ComposerHandle, content: (CacheHost, CacheState) -> Unit) {
+        val vm = viewModel(CacheHost::class.java, given, c)
+        val state = m78.z(vm.state, c).value as CacheState
+        page(title, onBack, c) {
+            content(vm, state)
+            state.error?.let { text(it, c) }
+        }
+    }
+
+    /** sign_in: user name and password (ChangePasswordCall's login), back once signed in; a link to create an account. */
+    @JvmStatic
+    fun signIn(onBack: ah2, onRegister: ah2, given: Any?, c: ComposerHandle) =
+        accountForm(Localizer.localized("登录", "Sign in"), onBack, given, c) { vm, state ->
+            val user = field(Localizer.localized("用户名", "User name"), c)
+            val password = field(Localizer.localized("密码", "Password"), c)
+            button(if (state.loading) Localizer.localized("登录中…", "Signing in…") else Localizer.localized("登录", "Sign in"), c) {
+                if (!state.loading) accountCall(vm, onBack) {
+                    ChangePasswordCall(vm, vm, user.value as String, password.value as String, 1).run()
+                }
+            }
+            button(Localizer.localized("注册", "Create account"), c) { onRegister.invoke() }
+        }
+
+    /** register: the new account's fields (AuthRepository.register); then sign in. */
+    @JvmStatic
+    fun register(onBack: ah2, onSignIn: ah2, given: Any?, c: ComposerHandle) =
+        accountForm(Localizer.localized("注册", "Create account"), onBack, given, c) { vm, state ->
+            val user = field(Localizer.localized("用户名", "User name"), c)
+            val password = field(Localizer.localized("密码", "Password"), c)
+            val name = field(Localizer.localized("姓名", "Name"), c)
+            val hospital = field(Localizer.localized("医院", "Hospital"), c)
+            button(if (state.loading) Localizer.localized("注册中…", "Creating account…") else Localizer.localized("注册", "Create account"), c) {
+                if (!state.loading) accountCall(vm, onSignIn) {
+                    vm.authRepository.register(user.value as String, password.value as String, name.value as String, hospital.value as String, null)
+                }
+            }
+        }
+
+    /** change_password: the old and the new password (ChangePasswordCall); back once changed. */
+    @JvmStatic
+    fun changePassword(onBack: ah2, given: Any?, c: ComposerHandle) =
+        accountForm(Localizer.localized("修改密码", "Change password"), onBack, given, c) { vm, state ->
+            val old = field(Localizer.localized("原密码", "Current password"), c)
+            val new = field(Localizer.localized("新密码", "New password"), c)
+            button(Localizer.localized("保存", "Save"), c) {
+                if (!state.loading) accountCall(vm, onBack) {
+                    ChangePasswordCall(vm, vm, old.value as String, new.value as String, 0).run()
+                }
+            }
+        }
+
+    /** feedback: the tree's feedback form (ComposeLambdaContent 1) over a FeedbackViewModel. */
+    @JvmStatic
+    fun feedback(onBack: ah2, given: Any?, c: ComposerHandle) {
+        val vm = given as? FeedbackViewModel ?: remember(c) { FeedbackViewModel(ApiClientHolder.get().apiService.value as ApiService) }
+        val state = m78.z(vm.state, c)
+        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("意见反馈", "Feedback"), onBack, 5), null, null, null, 0, 0L, 0L, null,
+            ComposeLambdaContent(1, vm, state), c, 805306416, 0x1fd)
+    }
+
+    /** licenses: the open-source licenses page's notice. */
+    @JvmStatic
+    fun licenses(onBack: ah2, c: ComposerHandle) = JsonEncoder.PrivacyCard(
+        Localizer.localized("开源许可", "Open-source licenses"),
+        Localizer.localized("以下是本应用打包的 PDF 与 Readium 组件许可和声明原文。", "These are the PDF and Readium license and notice texts shipped with this app."),
+        onBack, c as Composer, 0)
+
+    /** The member content types by their download key (ColumnType.parse): null for an unknown key. */
+    @JvmStatic
+    fun column(key: String?): ColumnType? = DownloadRequest.values().firstOrNull { it.key == key }
+
+    /** pubmed: the search screen (SearchUiKt) with no query yet; sign in when a search needs an account. */
+    @JvmStatic
+    fun search(host: ReaderRepository, c: ComposerHandle) {
+        val back = remember(c) { ah2 { host.popBackStack(); Unit } }
+        val signIn = remember(c) { ah2 { host.navigateWith("sign_in", null); Unit } }
+        SearchUiKt.showSearchScreen(null, back, signIn, null, c as bj2, 0)
+    }
+}
