@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Value type whose equals and hashCode cover all eight fields.
  */
-public final class ArticleNote {
+public final class ArticleNote implements wz {
     public final int articleId;
     public final String content;
     public final Date createdAt;

@@ -48,6 +48,9 @@ class ArticleRepository(
     suspend fun rememberImport(item: PubMedImportResponse): ArticleEntity = importArticleDetail(item) // SavePubMedArticle's name
 
     /** The signed-in session's token, null when signed out (a save's session key). */
+    /** The signed-in account's id (SignedInState.accountId), null when signed out. */
+    fun currentAccountId(): String? = (sessionState.value as? SignedInState)?.accountId
+
     fun currentToken(): String? = (sessionState.value as? SignedInState)?.token
     fun currentSessionId(): String? = currentToken()
 

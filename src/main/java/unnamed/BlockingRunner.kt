@@ -86,4 +86,19 @@ object BlockingRunner {
         composer.updateRememberedValue(launcher)
         return launcher
     }
+
+    /** rememberLauncherForActivityResult (GuideComposables' PDF picker): launches the contract through the activity's ResultRegistry; the callback gets its output. */
+    @JvmStatic
+    fun rememberLauncher(contract: ResultContract, callback: SuspendStep, composer: ComposerHandle): CacheSettings {
+        val activity = composer.consume(ActivityLocal.LOCAL) as android.app.Activity?
+        val remembered = composer.rememberedValue()
+        if (remembered is CacheSettings) return remembered
+        val launcher = object : CacheSettings() {
+            override fun launch(input: Any?) {
+                ActivityResults.of(activity ?: return).register("guide:" + System.identityHashCode(this), contract) { callback.invoke(it) }.launch(input)
+            }
+        }
+        composer.updateRememberedValue(launcher)
+        return launcher
+    }
 }

@@ -18,6 +18,27 @@ import kotlin.math.roundToLong
 
 /** BuildersKt: i0 = withContext. h: SectionContentLambda kind 7's text field over a he1 value (each edit reaches onChange as a new he1). */
 object fg6 {
+    /**
+     * A paged list with its actions (ReaderContentLambda variant 0): a back button, the items (each opens), the
+     * message, and a "load more" button while more pages follow.
+     */
+    @JvmStatic
+    fun g(items: List<*>, size: Int, filtered: Boolean, hasMore: Boolean, hasPending: Boolean, message: String?, loadMore: ah2,
+          onBack: ah2, onOpen: kh2, modifier: Any?, composer: ComposerHandle, changed: Int) {
+        NodeLayout.emit(composer, modifier, ScrollingLists.COLUMN, Runnable {
+            ButtonKt.n(Localizer.localized("返回", "Back"), 0L, onBack, composer, 0, 2)
+            if (size == 0) {
+                ComposeText.text(if (filtered) Localizer.localized("没有符合条件的条目", "Nothing matches") else Localizer.localized("暂无条目", "Nothing here yet"),
+                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            }
+            for (item in items) ItemText.show(item, null, { onOpen.invoke(item) }, composer)
+            if (hasPending && message != null) {
+                ComposeText.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            }
+            if (hasMore) ButtonKt.n(Localizer.localized("加载更多", "Load more"), 0L, loadMore, composer, 0, 2)
+        })
+    }
+
     /** A blank of the modifier's size (Compose's Spacer; ScreenLambdaDispatcher case 7 leaves 72 dp under a column). */
     @JvmStatic
     fun i(modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) = Spacers.spacer(composer, modifier)
@@ -37,6 +58,14 @@ object fg6 {
 object v63 {
     /** Material icon: the clock of "Read later". */
     @JvmStatic fun y(): VectorIcon = PlaceholderIcons.get("Filled.Schedule")
+
+    /** The saved article's button contents: h opens its PDF, i takes the PDF off, j adds a note. */
+    @JvmField val h: Any = IconContents.openIcon
+    @JvmField val i: Any = IconContents.clearIcon
+    @JvmField val j: Any = { c: Any?, _: Any? ->
+        Icon2.show(PlaceholderIcons.get("Filled.Add"), Localizer.localized("添加笔记", "Add note"), null, 0L, c as ComposerHandle, 0, 12)
+        kotlin.Unit
+    }
 
     @JvmStatic
     fun r(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, cont: Continuation<*>): Any? =
@@ -77,11 +106,22 @@ object zb1 {
 
 /** The receive block a coroutineScope runs: the next element of the channel (kind is the compiler's tag). */
 class pz1(
-    private val channel: Channel<*>,
+    private val channel: Channel<*>?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? = callSuspend(cont) { channel.receive() }
+    private var scroll: Pair<ScrollNode.Position, Float>? = null
+
+    /** Kind 18 (ReaderContentLambda's zoom): scrolls the list by the zoom step's extra scroll (mk0.c). */
+    constructor(list: bq3, step: mk0, completion: Continuation<*>?, kind: Int) : this(null, completion, kind) {
+        scroll = (list as ScrollNode.Position) to step.c
+    }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? {
+        val (position, by) = scroll ?: return callSuspend(cont) { channel!!.receive() }
+        position.scrollTo(position.offset + by.toInt())
+        return kotlin.Unit
+    }
 }
 
 /** MathKt: e0 = roundToLong. */

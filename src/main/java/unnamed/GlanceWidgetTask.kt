@@ -55,6 +55,17 @@ class GlanceWidgetTask() : suspend (CoroutineScope) -> Any? {
     // method below that matches its arguments.
     private var block: (suspend (CoroutineScope) -> Any?)? = null
 
+    /** Kind 12 (GuideComposables): shows the page's message once in its snackbar and clears it. */
+    constructor(state: MutableStateValue, host: ThemeColors, viewModel: ViewModelRef, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        block = {
+            val message = (state.value as GuideUiState).message
+            if (message != null) {
+                viewModel.uiState.update { (it as GuideUiState).withMessage(null) }
+                host.showMessage(message)
+            }
+        }
+    }
+
     /** Exports the document's original and shares it (ReaderTask kind 15). */
     constructor(document: LocalDocument, context: Context, library: NoteBackupManager, errorState: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) : this() {
         @Suppress("UNCHECKED_CAST")

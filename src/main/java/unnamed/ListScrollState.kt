@@ -6,7 +6,7 @@ package unnamed
  * (ScrollingLists.lazyColumn). It is the column's scroll position; the column records each item's
  * top and height into it as it measures, which scrollToItem and layoutInfo read.
  */
-class ListScrollState : ScrollNode.Position() {
+class ListScrollState : ScrollNode.Position(), bq3 {
     private var tops = IntArray(0)
     private var heights = IntArray(0)
     private var contentHeight = 0

@@ -6,7 +6,7 @@ import java.util.Locale;
  * The language that the app's screens, messages and requests use, resolved from the chosen
  * {@link AppLocales}. The current value is the one that LocaleManager2 last applied.
  */
-public enum LocaleSettings {
+public enum LocaleSettings implements is {
     ZH_HANS("zh-Hans", Locale.forLanguageTag("zh-Hans")),
     EN("en", Locale.ENGLISH);
 
@@ -26,6 +26,12 @@ public enum LocaleSettings {
 
     public final boolean isEnglish() {
         return this == EN;
+    }
+
+    /** isEnglish under the name ReaderContentLambda asks it (English shows the original titles, no summary). */
+    @Override
+    public final boolean b() {
+        return isEnglish();
     }
 
     public final boolean isChinese() {

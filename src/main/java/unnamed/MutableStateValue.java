@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under another name; MutableState2 is the full one. */
-public interface MutableStateValue extends x07 {
+public interface MutableStateValue extends tp4 {
     void setValue(Object value);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Padding is read through a snapshot state, so replacing the held value changes what every getter
  * returns. It starts at zero on all sides.
  */
-public final class PaddingValuesHolder implements ComposeModifier {
+public final class PaddingValuesHolder implements sc5 {
     public final ParcelableSnapshotState paddingState = DefaultValueFactory.createState(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
 
     @Override // unnamed.ComposeModifier

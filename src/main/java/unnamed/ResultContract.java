@@ -1,11 +1,33 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/** Written from its callers (androidx.activity's ActivityResultContract): the intent an input starts, and the output a result gives. */
-public abstract class ResultContract {
-    public abstract Intent createIntent(Context context, Object input);
+/**
+ * Written from its callers (androidx.activity's ActivityResultContract): the intent an input starts, and the output a result gives.
+ * Kind 0 (GuideComposables' PDF picker) is OpenDocument: the input is the MIME types to offer, the output the picked Uri.
+ */
+public class ResultContract {
+    private final int kind;
 
-    public abstract Object parseResult(int resultCode, Intent intent);
+    protected ResultContract() {
+        this(-1);
+    }
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        if (kind != 0) throw new UnsupportedOperationException("ResultContract kind " + kind);
+        String[] types = input instanceof String[] ? (String[]) input : new String[]{"*/*"};
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(types.length == 1 ? types[0] : "*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, types);
+    }
+
+    public Object parseResult(int resultCode, Intent intent) {
+        if (kind != 0) throw new UnsupportedOperationException("ResultContract kind " + kind);
+        return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
+    }
 }

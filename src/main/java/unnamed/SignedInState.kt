@@ -11,7 +11,7 @@ data class SignedInState(
     @JvmField val accessToken: String = token
 
     /** The signed-in account's id (the token's numeric "sub" claim), null when the token has none. */
-    val accountId: String? get() = AppContainer2.accountIdOf(token)?.toString()
+    @JvmField val accountId: String? = AppContainer2.accountIdOf(token)?.toString()
 }
 
 /** The session state without an account. */

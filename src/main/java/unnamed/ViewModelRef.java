@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * attach step reads it: the account repository, whether an attach is running, the vault's state and the sync state
  * an attach resets, and the failure message an attach leaves.
  */
-public class ViewModelRef extends BaseViewModel {
+public class ViewModelRef extends BaseViewModel implements w52 {
     public final ArticleRepository repository;
     public final StateCell busyState = new StateCell(Boolean.FALSE, StateFlowKt.MutableStateFlow(Boolean.FALSE));
     /** The last attach's failure message, null when there is none (MultiCoroutineTask's import sets it). */
@@ -19,8 +19,26 @@ public class ViewModelRef extends BaseViewModel {
     /** The topics chosen on the topic chips (ComposeLambdaContent kind 13), in the order they were chosen. */
     public final StateCell selectedTopics = new StateCell(java.util.Collections.emptyList(), StateFlowKt.MutableStateFlow(java.util.Collections.emptyList()));
 
+    /** The signed-in session (AccountState) the page follows, and the repository it asks the account id. */
+    public final Object accountState;
+    public final ArticleRepository accounts;
+    /** The page's state (GuideUiState): the saved article, its notes and a message to show once. */
+    public final MutableStateFlow<Object> uiState = StateFlowKt.MutableStateFlow(new GuideUiState(null, java.util.Collections.emptyList(), null));
+
     public ViewModelRef(ArticleRepository repository) {
         this.repository = repository;
+        this.accountState = repository.sessionState;
+        this.accounts = repository;
+    }
+
+    /** The view model as the activity's factory makes it: over the app's article repository. */
+    public ViewModelRef() {
+        this(ApiClientHolder.get().articleRepository());
+    }
+
+    /** Shows message once on the page (its snackbar). */
+    public void showMessage(String message) {
+        uiState.setValue(((GuideUiState) uiState.getValue()).withMessage(message));
     }
 
     /** The vault's state as a flow of VaultStatusStore. */

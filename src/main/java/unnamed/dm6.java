@@ -34,4 +34,9 @@ public class dm6 {
     public static VectorIcon A() {
         return PlaceholderIcons.get("Filled.CheckCircle");
     }
+
+    /** Modifier.onSizeChanged (ReaderContentLambda variant 3): the callback gets the node's packed size each time it changes. */
+    public static Modifier2 K(Object modifier, kh2 onSizeChanged) {
+        return OnSizeChangedModifiers.onSizeChanged(modifier, onSizeChanged);
+    }
 }

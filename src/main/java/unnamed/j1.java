@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * picks the function: 9 and 10 are SessionStore.currentToken, which SessionStore has as getAccessToken.
  * Any other kind calls the receiver's no-argument method of that name, as the reference names it.
  */
-public final class j1 extends FunctionReferenceImpl implements Function0, KFunction {
+public final class j1 extends FunctionReferenceImpl implements Function0, KFunction, na3 {
     public final int kind;
 
     public j1(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -33,4 +33,5 @@ public final class j1 extends FunctionReferenceImpl implements Function0, KFunct
                 }
         }
     }
+
 }

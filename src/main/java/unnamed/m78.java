@@ -42,4 +42,11 @@ public final class m78 {
         Dialogs.alertDialog(onDismiss::invoke, ok, null, cancel, null, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
                 ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, composer, 0, 0, 0x80 | 0x200 | 0x400 | 4);
     }
+
+    /** The article's category as a small label in the primary colour (ReaderContentLambda); nothing when it has none. */
+    public static void f(String category, Object modifier, ComposerHandle composer, int changed) {
+        if (category == null || category.trim().isEmpty()) return;
+        ComposeText.text(category, modifier, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((ep7) composer.consume(gp7.a)).o, composer, 0, 0, 131066);
+    }
 }

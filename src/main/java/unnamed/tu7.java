@@ -15,4 +15,9 @@ public final class tu7 {
             throw new IllegalArgumentException("String must not be empty");
         }
     }
+
+    /** Marks that a gesture moved the page (ReaderContentLambda's zoom step sets its gesture state). */
+    public static void y(tp4 gestureState) {
+        gestureState.setValue(Boolean.TRUE);
+    }
 }

@@ -15,4 +15,9 @@ public final class x45 {
     public static void w(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** A label and a value as one string (ReaderContentLambda's "PMID: " line). */
+    public static String o(String label, Object value) {
+        return label + value;
+    }
 }

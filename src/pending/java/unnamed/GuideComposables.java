@@ -166,7 +166,7 @@ public abstract class GuideComposables {
          Scaffolds.scaffold(
             null,
             ComposableLambdas.rememberLambda(
-               -865100303, new ContentLambda(onBack, resolvedViewModel, uiState, context, localeSettings, 2), composer
+               -865100303, new GuideTopBar(onBack, resolvedViewModel, uiState, context, localeSettings, 2), composer
             ),
             null,
             ComposableLambdas.rememberLambda(581480563, new HostSlotLambda(themeColors, 3), composer),

@@ -48,6 +48,11 @@ public final class ReaderContentLambda implements oh2 {
         this.seventh = hostState;
     }
 
+    /** Variant 1 as GuideComposables builds it: the note callback as a SuspendStep. */
+    public ReaderContentLambda(MutableStateValue state, LocaleSettings settings, Context context, ViewModelRef viewModel, CacheSettings launcher, SuspendStep onEditNote, CoroutineScope scope, ThemeColors hostState) {
+        this((tp4) state, (is) settings, context, (w52) viewModel, (ef4) launcher, (kh2) onEditNote::invoke, scope, hostState);
+    }
+
     /**
      * General constructor; the caller chooses the variant. Case 0 reads sixth as a state for
      * selections, and case 4 reads it as a state for annotations.

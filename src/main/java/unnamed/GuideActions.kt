@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// Written from their callers (ReaderContentLambda variant 1's buttons: m52, sg1, wq0 kinds 12 and 13, mo3): what the
+// saved article's page does to the article and its notes, in the page's view model scope.
+object GuideActions {
+    private fun update(viewModel: ViewModelRef, article: ArticleEntity, message: String?) {
+        ViewModelScopes.viewModelScope(viewModel).launch {
+            withContext(Dispatchers.IO) { viewModel.repository.articleDao.upsert(article.copy(libraryUpdatedAt = System.currentTimeMillis())) }
+            if (message != null) viewModel.showMessage(message)
+        }
+    }
+
+    /** Takes the local PDF off the article (the file stays where it is). */
+    @JvmStatic
+    fun removePdf(viewModel: ViewModelRef) {
+        val article = (viewModel.uiState.value as r52).a ?: return
+        update(viewModel, article.copy(pdfLocalPath = null), Localizer.localized("已移除本地 PDF", "Local PDF removed"))
+    }
+
+    /** Read later (0), important (1) or read (2) switched for the article. */
+    @JvmStatic
+    fun toggle(viewModel: ViewModelRef, article: ArticleEntity, flag: Int) = update(viewModel, when (flag) {
+        0 -> article.copy(isInReadingQueue = !article.isInReadingQueue)
+        1 -> article.copy(isImportant = !article.isImportant)
+        else -> article.copy(isRead = !article.isRead, readAt = if (article.isRead) null else java.util.Date())
+    }, null)
+
+    /** The user's tag taken off the article. */
+    @JvmStatic
+    fun removeTag(viewModel: ViewModelRef, tag: Any?) {
+        val article = (viewModel.uiState.value as r52).a ?: return
+        update(viewModel, article.copy(userTagsJson = ArticleRepository.jsonList(vt3.a(article.u).map { it.toString() }.filter { it != tag })), null)
+    }
+
+    /** Deletes the note (ArticleNoteAction kind 6). */
+    @JvmStatic
+    fun deleteNote(viewModel: ViewModelRef, note: ArticleNote) {
+        ViewModelScopes.viewModelScope(viewModel).launch { ArticleNoteAction(ArticleViewModel(viewModel.repository), note, null, 6).invoke(this) }
+    }
+}
+
+/** The article's share and citation buttons (kind 11): shares its title and link, or copies its citation and says so. */
+class mo3(private val context: Context, private val article: c52, private val scope: CoroutineScope, private val host: ThemeColors,
+          @Suppress("UNUSED_PARAMETER") kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    private val entity get() = article as ArticleEntity
+
+    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposerHandle
+        ButtonKt.n(Localizer.localized("分享", "Share"), 0L, {
+            val text = listOfNotNull(entity.title, entity.link).joinToString("\n")
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            kotlin.Unit
+        }, c, 0, 2)
+        ButtonKt.n(Localizer.localized("复制引用", "Copy citation"), 0L, {
+            val citation = listOfNotNull(entity.title, entity.journal, entity.pubDate, entity.doi?.let { "doi:$it" }, "PMID: ${entity.pmid}")
+                .joinToString(". ")
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("citation", citation))
+            scope.launch { host.showMessage(Localizer.localized("已复制引用", "Citation copied")) }
+            kotlin.Unit
+        }, c, 0, 2)
+        return kotlin.Unit
+    }
+}
