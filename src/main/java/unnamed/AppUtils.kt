@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import androidx.room.withTransaction
 
 abstract class AppUtils : LifecycleCallbacks2 {
     override fun prepare() {}
@@ -838,6 +839,12 @@ abstract class AppUtils : LifecycleCallbacks2 {
         @JvmStatic
         fun createTypeProjection(type: AbstractKotlinType, variance: ProjectionVariance, typeParameter: ParamDescriptor?): TypeProjectionHolder =
             TypeProjectionHolder(type, if (typeParameter?.variance() == variance) ProjectionVariance.INVARIANT else variance)
+
+        /** Room's withTransaction: [block] (a suspend block) runs in one transaction of the handle's database. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun withTransactionIfNeeded(database: DatabaseHandle, block: SuspendStep): Any? =
+            database.database.withTransaction(block as suspend () -> Any?)
 
         /** Fills [outline] with [color] in a node's draw scope (PainterNode). */
         @JvmStatic

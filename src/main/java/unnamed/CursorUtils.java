@@ -62,4 +62,12 @@ public final class CursorUtils {
         }
         return pages;
     }
+
+    /** Compose's invalidateSemantics(node) after a focus change: the node lays out and draws again. */
+    public static void refresh(ModifierNodeBase node) {
+        if (node.isAttached) {
+            node.invalidateDraw();
+            node.requestRelayout();
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueBox {
     public static final UnsetMarker UNSET = new UnsetMarker();
-    public final Object value;
+    public Object value;
 
     public ValueBox(Object obj) {
         this.value = obj;
