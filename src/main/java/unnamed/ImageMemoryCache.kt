@@ -57,6 +57,9 @@ object PathFactory {
 
     /** Compose's Path() as ReaderUtils2.showProgressIndicator makes one. */
     @JvmStatic fun a(): di = di()
+
+    /** Compose's Path() as a vector path (TrimPathContent) makes one. */
+    @JvmStatic fun create(): PlatformPath = PlatformPath()
 }
 
 /** The file system a request reads (Coil's okio FileSystem): a file's metadata. */

@@ -22,5 +22,5 @@ public abstract class OwnedComponent {
         this.owner = newOwner;
     }
 
-    public abstract void accept(DrawingScope visitor)  ;
+    public abstract void accept(Visitor2 visitor)  ;
 }

@@ -49,6 +49,12 @@ public interface Visitor2 {
         scope.drawPath(path.wrapper, color, alpha, style);
     }
 
+    /** drawPath with a brush (a vector path's fill or stroke, TrimPathContent): a solid brush draws its colour; style null fills. */
+    static void drawPath(Visitor2 scope, PlatformPath path, PaintBrush brush, float alpha, Paint2 style, int mask) {
+        long color = brush instanceof SolidBrush ? ((SolidBrush) brush).color : ColorValue.UNSPECIFIED;
+        scope.drawPath(new PathWrapper(path.path), color, alpha, style == null ? Paint2.DEFAULT : style);
+    }
+
     /** A filled dot (drawCircle with the defaults mask): colour, radius and packed centre. */
     static void drawIndicator(Visitor2 scope, long color, float radius, long center, int defaults) {
         scope.drawCircle(color, radius, center, 1.0f, Paint2.DEFAULT);
