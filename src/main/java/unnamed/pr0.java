@@ -7,7 +7,15 @@ public final class pr0 {
     /** Color.White (a guess from the order of the companion's colours: between Black (b) and Unspecified (g); the reader toolbar's text on its coloured buttons). */
     public static final long c = ColorValue.fromArgb(0xFFFFFFFFL);
 
+    /** A colour as a value (LineDrawer's tick colours). */
+    public final long value;
+
+    public pr0(long value) {
+        this.value = value;
+    }
+
     private pr0() {
+        this.value = ColorValue.UNSPECIFIED;
     }
 
     /** Color.copy(alpha). */

@@ -5,6 +5,11 @@ public final class uo3 {
     private uo3() {
     }
 
+    /** lerp(start, stop, fraction). */
+    public static float s(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
     /** save turns (scope, value) into a list of saveable values; restore makes the value from that list. */
     public static ComposeFactory u(Object save, Object restore) {
         return new ComposeFactory(8, save, restore, false);
