@@ -10,4 +10,33 @@ public class GridResult {
     public GridResult(Object mode) {
         this.mode = mode;
     }
+
+    /*
+     * The suspend bodies its frames re-enter with null arguments (ResumeState run, SuspendingContinuation6 execute,
+     * GridProcessContinuation and GridResultContinuation process, ResultContinuation3 collectResult,
+     * BookLoadContinuation loadBook): a result made for one mode completes at once with that mode.
+     */
+    public Object run(Object first, Object second, kotlin.coroutines.Continuation frame) {
+        return mode;
+    }
+
+    public Object execute(Object first, Object second, kotlin.coroutines.Continuation frame) {
+        return mode;
+    }
+
+    public Object process(Object first, Object second, kotlin.coroutines.Continuation frame) {
+        return mode;
+    }
+
+    public Object process(Object first, kotlin.coroutines.Continuation frame) {
+        return mode;
+    }
+
+    public Object collectResult(Object first, kotlin.coroutines.Continuation frame) {
+        return mode;
+    }
+
+    public Object loadBook(Object first, kotlin.coroutines.Continuation frame) {
+        return mode;
+    }
 }

@@ -30,7 +30,7 @@ public final class BookLoadContinuation extends Continuation3 {
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption, so loadBook reuses this
         // continuation instead of wrapping a new one. The real arguments come back from the

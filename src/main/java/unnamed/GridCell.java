@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in written from its callers (BookLoadContinuation: a cell loadBook builds). */
+public class GridCell {
+}
