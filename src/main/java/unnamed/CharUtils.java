@@ -5,4 +5,9 @@ public class CharUtils {
     public static void consume(Consumable target) {
         target.consume();
     }
+
+    /** IdentityTransform overrides it: the transform to use in place of the given one (here, the same). */
+    public Transform apply(Transform transform) {
+        return transform;
+    }
 }
