@@ -11,8 +11,15 @@ public final class WebViewGlue {
 
     public static final Factory factory = new Factory();
 
+    /** The same factory, under the name WebkitConverters reads it by. */
+    public static final Factory providerFactory = factory;
+
     public static final class Factory {
         public Statics getStatics() {
+            throw WebViewFeatureRegistry.unsupportedException();
+        }
+
+        public Object getWebkitToCompatConverter() {
             throw WebViewFeatureRegistry.unsupportedException();
         }
     }
