@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 
 public class ListenerDispatcher implements ReflectiveInvoker {
     @Override
-    public void invokeMethod(ListenerTarget target) throws IllegalAccessException, InvocationTargetException {
+    public void invokeMethod(i11 target) throws IllegalAccessException, InvocationTargetException {
     }
 
     @Override
-    public void attach(Context context, Executor executor, ListenerTarget target) {
+    public void attach(Context context, Executor executor, i11 target) {
         // Attaching only queues a task on the given executor; invokeMethod does nothing.
         executor.execute(new TaskRunnable(7, target));
     }

@@ -35,9 +35,9 @@ public final class FragmentBackStackHandler implements BackStackHandler {
         } else {
             // The last back stack entry becomes the pending transaction. Its fragments are flagged
             // as transitioning before the state is prepared.
-            Transaction transaction = (Transaction) Helpers.getFromEnd(1, fm.backStack);
+            BackStackRecord transaction = (BackStackRecord) Helpers.getFromEnd(1, fm.backStack);
             fm.pendingTransaction = transaction;
-            for (Operation op : (ArrayList<Operation>) transaction.operations) {
+            for (FragmentOp op : (ArrayList<FragmentOp>) transaction.operations) {
                 FragmentNode fragment = op.fragment;
                 if (fragment != null) {
                     fragment.transitioning = true;
@@ -53,7 +53,7 @@ public final class FragmentBackStackHandler implements BackStackHandler {
             // records.
             Set newlyAdded = new LinkedHashSet<>();
             for (Object obj : records) {
-                Transaction record = (Transaction) obj;
+                BackStackRecord record = (BackStackRecord) obj;
                 newlyAdded.addAll(SavedStateSource.collectFragments(record));
             }
             for (Object predecessor : pops) {

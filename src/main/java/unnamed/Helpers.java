@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Written from its caller (FragmentBackStackHandler): list helpers. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** The n-th element counted from the end (1 is the last). */
+    public static Object getFromEnd(int n, List list) {
+        return list.get(list.size() - n);
+    }
+}
