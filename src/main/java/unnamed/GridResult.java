@@ -11,6 +11,13 @@ public class GridResult {
         this.mode = mode;
     }
 
+    /** AdapterRegistry's class cache: the value made for a class, once per class. */
+    private final java.util.concurrent.ConcurrentHashMap<Class, Object> byClass = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public Object resolve(Class type) {
+        return byClass.computeIfAbsent(type, KClassAdapter::new);
+    }
+
     /*
      * The suspend bodies its frames re-enter with null arguments (ResumeState run, SuspendingContinuation6 execute,
      * GridProcessContinuation and GridResultContinuation process, ResultContinuation3 collectResult,

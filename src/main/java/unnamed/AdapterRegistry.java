@@ -27,8 +27,8 @@ public abstract class AdapterRegistry {
     /**
      * Resolution always goes through PRIMARY. The other four results are not consulted here.
      */
-    public static final Adapter resolve(Class type) {
+    public static final KClassAdapter resolve(Class type) {
         Object adapter = PRIMARY.resolve(type);
-        return (Adapter) adapter;
+        return (KClassAdapter) adapter;
     }
 }
