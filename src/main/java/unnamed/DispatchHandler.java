@@ -25,6 +25,11 @@ public abstract class DispatchHandler {
 		return false;
 	}
 
+	/** The same test, under the name ChainedMatcher calls it by. */
+	public final boolean matches(DispatchKey key, DispatchValue value) {
+		return dispatch(key, value);
+	}
+
 	public void reset() {}
 
 	public boolean isSecondaryEnabled() {

@@ -7,4 +7,9 @@ package unnamed;
 public abstract class DispatchValue {
     /** Removes this node from its parent. */
     public abstract void remove();
+
+    /** The parent node, or null for a node outside a tree (ChainedMatcher walks up through it). */
+    public DispatchValue getParent() {
+        return null;
+    }
 }

@@ -27,6 +27,16 @@ public class Element extends DispatchKey {
         element.removeAttr(key);
     }
 
+    /** The parent element in the same document; the document itself above the root element. */
+    @Override
+    public DispatchValue getParent() {
+        org.jsoup.nodes.Element parent = element.parent();
+        if (parent == null) {
+            return null;
+        }
+        return parent == owner.element ? owner : new Element(parent, owner);
+    }
+
     /** Replaces the children with the text. */
     public void text(String text) {
         element.text(text);

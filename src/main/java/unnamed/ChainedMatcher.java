@@ -37,7 +37,7 @@ public final class ChainedMatcher extends MemoizedMatcher {
     }
 
     @Override // unnamed.MemoizedMatcher
-    public final boolean matchUncached(ElementNode currentNode, DispatchValue copyContext) {
+    public final boolean matchUncached(DispatchKey currentNode, DispatchValue copyContext) {
         // A context identical to the node being matched never matches.
         if (copyContext == currentNode) {
             return false;

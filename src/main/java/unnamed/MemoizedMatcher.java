@@ -23,7 +23,7 @@ public abstract class MemoizedMatcher extends DispatchHandler {
     public final boolean matchCached(DispatchKey key, DispatchValue value) {
         // Each (key, value) result is computed at most once per thread until reset.
         return (Boolean) ((Map) ((Map) this.cache.get())
-                .computeIfAbsent(key, new MapFactory(7)))
+                .computeIfAbsent(key, new MapEntryFactory(7)))
                 .computeIfAbsent(value, new CachedMatch(this, key));
     }
 
@@ -33,7 +33,7 @@ public abstract class MemoizedMatcher extends DispatchHandler {
     }
 
     @Override
-    public final boolean handleSecondary(DispatchKey key, DispatchTopic topic) {
+    public final boolean handleSecondary(DispatchKey key, SecondaryDispatchValue topic) {
         return this.matchUncached(key, topic);
     }
 
