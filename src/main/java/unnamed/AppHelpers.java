@@ -1636,4 +1636,11 @@ public abstract class AppHelpers {
     public static final void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** jsoup's Validate.notEmpty (AttributeSelector): the string must be neither null nor empty. */
+    public static void requireNonEmpty(String string) {
+        if (string == null || string.length() == 0) {
+            throw new IllegalArgumentException("String must not be empty");
+        }
+    }
 }

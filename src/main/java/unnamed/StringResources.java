@@ -28,4 +28,14 @@ public final class StringResources {
     public static <T> T withEnhancement(T type, Object enhancement) {
         return type;
     }
+
+    /** jsoup's Normalizer as AttributeSelector calls it here: an attribute key, lower case and trimmed. */
+    public static String normalizeKey(String key) {
+        return org.jsoup.internal.Normalizer.normalize(key);
+    }
+
+    /** The same for an attribute value. */
+    public static String normalizeValue(String value) {
+        return org.jsoup.internal.Normalizer.normalize(value);
+    }
 }
