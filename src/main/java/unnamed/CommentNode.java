@@ -21,7 +21,7 @@ public final class CommentNode extends DispatchValueBase {
     }
 
     @Override // unnamed.DispatchValue
-    public final void writeHtml(CursorUtils accum, zo1 out) {
+    public final void writeHtml(StringBuilder accum, zo1 out) {
         // Data is written between comment markers exactly as stored; out is not used.
         accum.append("<!--").append(getData()).append("-->");
     }
