@@ -42,7 +42,7 @@ public final class CallbackAdapter implements Function4 {
                     typeface = (Typeface) result.typeface;
                     typeface.getClass();
                 } else {
-                    TypedArrayWrapper wrapper = new TypedArrayWrapper(result, typefaceLoader.cache);
+                    TypefaceCacheEntry wrapper = new TypefaceCacheEntry(result, typefaceLoader.cache);
                     typefaceLoader.cache = wrapper;
                     typeface = (Typeface) wrapper.wrapped;
                     typeface.getClass();
