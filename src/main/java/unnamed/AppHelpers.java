@@ -1643,4 +1643,9 @@ public abstract class AppHelpers {
             throw new IllegalArgumentException("String must not be empty");
         }
     }
+
+    /** The same for the tree's FunctionClassDescriptor (NodeListSupplier), read through FunctionClassAdapter. */
+    public static gi2 buildTypeParameters(FunctionClassDescriptor functionClass, boolean isFacade) {
+        return buildTypeParameters(new FunctionClassAdapter(functionClass), isFacade);
+    }
 }
