@@ -10,4 +10,8 @@ public abstract class ReaderHostBase {
     protected ReaderHostBase(Object backing) {
         this.backing = backing;
     }
+
+    /** A draw over the host, its nodes handed to the traverser (SubcomposeDrawer); a plain host has nothing to draw. */
+    public void draw(Traverser traverser) {
+    }
 }
