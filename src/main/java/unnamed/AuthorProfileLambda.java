@@ -22,6 +22,10 @@ public final class AuthorProfileLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
+            case 1:
+                // DeferredBuilder's read scopes: the result of the action, kept in the holder.
+                ((CursorHolder) first).value = ((Function0) second).invoke();
+                return UnitValue.INSTANCE;
             case 3:
                 ((LocaleManager2) first).listeners.remove(second);
                 return UnitValue.INSTANCE;

@@ -41,6 +41,11 @@ public final class RectBox {
         return d();
     }
 
+    /** The top-left corner as a packed Offset, under the name DocumentLayerNode.getValue calls. */
+    public long packed() {
+        return d();
+    }
+
     /** The top-left corner as a packed Offset. */
     public long d() {
         return pack(left, top);

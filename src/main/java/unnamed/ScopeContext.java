@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ScopeContext {
     Object resolve();
+
+    /** The transform from a layout's root coordinates into this scope's (DeferredBuilder's positioner); none by default. */
+    default TransformProvider3 transformFor(LayoutCoords coordinates) {
+        return rect -> rect;
+    }
 }

@@ -23,7 +23,7 @@ public final class DeferredBuilder implements ValueSource {
 	public final Object get() {
 		switch (kind) {
          	case 0: {
-         		ComponentHost scopeStorage = owner.registry;
+         		ReadScopeRegistry scopeStorage = owner.registry;
 		        StorageKey key = owner.dataBuilderKey;
 		        MultiTask action = new MultiTask(2, scope);
 		        CursorHolder result = new CursorHolder(0);
@@ -38,7 +38,7 @@ public final class DeferredBuilder implements ValueSource {
 		        throw null;
          	}
          	case 1: {
-         		ComponentHost scopeStorage = owner.registry;
+         		ReadScopeRegistry scopeStorage = owner.registry;
             	StorageKey key = owner.positionerKey;
 				// Kind 2 is the action, so the rectangle is computed while the positioner scope is
 				// active.
@@ -53,7 +53,7 @@ public final class DeferredBuilder implements ValueSource {
 				throw null;
          	}
          	default: {
-         		Element child = (Element)owner.elementSource.get();
+         		LayoutCoords child = (LayoutCoords)owner.elementSource.get();
          		// A detached element counts the same as a missing one and yields RectBox.EMPTY.
          		if (!child.isAttached()) {
          			child = null;
