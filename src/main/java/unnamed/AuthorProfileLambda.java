@@ -22,6 +22,10 @@ public final class AuthorProfileLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
+            case 1:
+                // DeferredBuilder's read scopes: the result of the action, kept in the holder.
+                ((CursorHolder) first).value = ((Function0) second).invoke();
+                return UnitValue.INSTANCE;
             case 3:
                 ((LocaleManager2) first).listeners.remove(second);
                 return UnitValue.INSTANCE;
@@ -36,6 +40,24 @@ public final class AuthorProfileLambda implements Function0 {
                     ids.add(id);
                 }
                 chosen.setValue(ids);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                // PainterNode's outline: its shape's outline at the draw scope's size and direction.
+                PainterNode node = (PainterNode) first;
+                DrawingScope scope = (DrawingScope) second;
+                gi1 density = new gi1() {
+                    @Override
+                    public float getDensity() {
+                        return scope.density;
+                    }
+
+                    @Override
+                    public float getFontScale() {
+                        return 1f;
+                    }
+                };
+                node.cachedResult = node.painter.createOutline(scope.canvas.getSize(), scope.getLayoutDirection(), density);
                 return UnitValue.INSTANCE;
             }
             default:

@@ -67,4 +67,12 @@ public final class CursorUtils {
     public static void Screen(ah2 onBack, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
         RouteScreens.register(onBack, onSignIn, viewModel, composer);
     }
+
+    /** Compose's invalidateSemantics(node) after a focus change: the node lays out and draws again. */
+    public static void refresh(ModifierNodeBase node) {
+        if (node.isAttached) {
+            node.invalidateDraw();
+            node.requestRelayout();
+        }
+    }
 }
