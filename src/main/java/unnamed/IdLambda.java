@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (RouteDispatcher, the article's notes guide): opens the article's PDF reader at the note
- * the guide hands over (kind 1).
+ * Written from its caller (RouteDispatcher, the saved article's page): opens the note editor for the article at the
+ * note the page hands over, or for a new note when it hands none (kind 1).
  */
 public final class IdLambda implements kh2 {
     public final int articleId;
@@ -17,7 +17,7 @@ public final class IdLambda implements kh2 {
 
     @Override
     public Object x(Object noteId) {
-        host.navigateWith("article_pdf/" + articleId + "?noteId=" + noteId, null);
+        host.navigateWith("note/" + articleId + (noteId != null ? "?noteId=" + noteId : ""), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * rail of KneeNavigation's tabs beside the NavHost when the window is wide, then the NavHost in the scaffold's
  * padding. Its graph holds the routes the tree navigates to (the four tabs, the article and deep-read pages, the
  * book and chapter routes), each shown by the composable the tree has for it: library by
- * ComposeUiHelpers.LivingReferenceScreen, deep_read/{id} by ComposeUiHelpers.SavedScreen. The routes whose screen
- * composable the tree does not hold (articles, pubmed, deep_reads, settings, article/{id}, deep_reads/article/{id}, book
- * routes) are in the graph, so navigating to them works, and show nothing yet.
+ * ComposeUiHelpers.LivingReferenceScreen, deep_read/{id} by ComposeUiHelpers.SavedScreen, the tabs, the article, note,
+ * account and settings pages by RouteDispatcher. The routes whose screen composable the tree does not hold (deep_reads,
+ * the book routes) are in the graph, so navigating to them works, and show nothing yet.
  */
 public final class ReaderAction implements Function3<Object, Object, Object, Object> {
     private final boolean showRail;
@@ -54,14 +54,19 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
     }
 
     private void buildGraph(RouteBuilder graph) {
-        for (String route : new String[]{"articles", "pubmed", "deep_reads", "settings", "book/{slug}?nodeSlug={nodeSlug}",
-                "book/{workSlug}/chapters/{slug}?sectionId={sectionId}"}) {
+        for (String route : new String[]{"deep_reads", "book/{slug}?nodeSlug={nodeSlug}", "book/{workSlug}/chapters/{slug}?sectionId={sectionId}"}) {
             NavHosts.composable(graph, route, null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
         }
-        for (String route : new String[]{"article/{id}", "deep_reads/article/{id}"}) {
-            NavHosts.composable(graph, route, Collections.singletonMap("id", NavArgumentType.INT_TYPE),
-                    (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
+        // The destinations RouteDispatcher shows, by its index; ids it reads with getString stay strings.
+        String[] routes = {"articles", "article/{id}", "member/{columnId}/{id}", "sign_in", "register", "change_password", "pubmed",
+                "guide/{articleId}", "settings", "privacy", "licenses", "feedback", "deep_reads/article/{id}", "pubmed/{pmid}"};
+        int[] indexes = {2, 1, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 17};
+        for (int i = 0; i < routes.length; i++) {
+            NavHosts.composable(graph, routes[i], routes[i].startsWith("member/") ? Collections.singletonMap("id", NavArgumentType.INT_TYPE) : null,
+                    new RouteDispatcher(host, indexes[i]));
         }
+        NavHosts.composable(graph, "note/{articleId}?noteId={noteId}", Collections.singletonMap("articleId", NavArgumentType.INT_TYPE),
+                new RouteDispatcher(host, 0));
         NavHosts.composable(graph, "library", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
             // LibraryScreenContent takes the article callback as a SuspendStep and the other three as Lambda0.
             ComposeUiHelpers.LivingReferenceScreen((SuspendStep) id -> navigate("article/" + id), () -> navigate("settings"),

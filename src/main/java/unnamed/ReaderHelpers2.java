@@ -138,7 +138,7 @@ public final class ReaderHelpers2 {
     }
 
     /** The article page (RouteDispatcher's article routes): RouteScreens.articleDetail. */
-    public static void ArticleDetailScreen(int id, ah2 onBack, nh2 onOpenPdf, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
-        RouteScreens.articleDetail(id, onBack, onOpenPdf, onSignIn, composer);
+    public static void ArticleDetailScreen(int id, ah2 onBack, nh2 onOpenNote, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.articleDetail(id, onBack, onOpenNote, onSignIn, composer);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its caller (RouteDispatcher): the two-argument destination callbacks. 2 (the article list) opens an
- * article by id; 0 and 1 (the article page) open the article's PDF reader at a note (the second argument, or none).
+ * article by id; 0 and 1 (the article page) open the note editor for the article at a note (the second argument), or a new one.
  */
 public final class RouteLambdaC implements nh2 {
     public final ReaderRepository host;
@@ -18,7 +18,7 @@ public final class RouteLambdaC implements nh2 {
         if (index == 2) {
             host.navigateWith("article/" + first, null);
         } else {
-            host.navigateWith("article_pdf/" + first + (second != null ? "?noteId=" + second : ""), null);
+            host.navigateWith("note/" + first + (second != null ? "?noteId=" + second : ""), null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -84,9 +84,9 @@ object RouteScreens {
         }
     }
 
-    /** article/{id}: the article's detail from the server; its PDF reader, and sign in while no account is signed in. */
+    /** article/{id}: the article's detail from the server; a note on it, and sign in while no account is signed in. */
     @JvmStatic
-    fun articleDetail(id: Int, onBack: ah2, onOpenPdf: nh2, onSignIn: ah2, c: ComposerHandle) {
+    fun articleDetail(id: Int, onBack: ah2, onOpenNote: nh2, onSignIn: ah2, c: ComposerHandle) {
         val container = ApiClientHolder.get()
         val detail = m78.z(remember(c) {
             flow { emit(runCatching { (container.apiService.value as ApiService).getArticleDetail(id) }) }
@@ -100,7 +100,7 @@ object RouteScreens {
                     text(dto.titleCn ?: dto.title, c)
                     text(listOfNotNull(dto.journal, dto.pubDate).joinToString(" · "), c)
                     dto.`abstract`?.let { text(it, c) }
-                    button(Localizer.localized("阅读 PDF", "Read PDF"), c) { onOpenPdf.invoke(id, null) }
+                    button(Localizer.localized("写笔记", "Write a note"), c) { onOpenNote.invoke(id, null) }
                     if (container.articleRepository().currentOwnerId() == null) {
                         button(Localizer.localized("登录", "Sign in"), c) { onSignIn.invoke() }
                     }
