@@ -29,4 +29,16 @@ public final class ClearCacheActions {
             runningState.setValue(Boolean.TRUE);
         }
     }
+
+    /**
+     * Compose's layout of a text with links and inline content, as SelectionRenderContinuation restarts it: the
+     * text in its style, overflow and line limits, through ComposeText.text (inline content and the layout
+     * callback are not drawn by the tree's text node).
+     */
+    public static void render(Modifier2 modifier, NavModel text, SuspendStep onTextLayout, boolean hasInlineContent, java.util.Map inlineContent,
+                              yc7 style, int overflow, boolean softWrap, int maxLines, int minLines, DismissAction fontResolver,
+                              SuspendStep onShowTranslation, bj2 composer, int changed, int changed1) {
+        ComposeText.text(text.text, modifier, ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, null,
+                TextUnits.UNSPECIFIED, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
+    }
 }

@@ -28,4 +28,9 @@ public final class MapCapacity {
         });
         composer.endReplaceGroup(false);
     }
+
+    /** Runs task on input once and hands back its value (PdfCopyGuard's copy text). */
+    public static AtomicOperation execute(kotlin.jvm.functions.Function1 task, Object input) {
+        return new AtomicOperation(task.invoke(input));
+    }
 }

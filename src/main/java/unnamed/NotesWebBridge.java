@@ -29,6 +29,8 @@ public final class NotesWebBridge {
     public ScopeHolder scope;
     public ReadingStateMachine onLoadCallback;
     public ScopeHolder onSubmitCallback;
+    /** Gets the id of a note the user taps in the page (NoteCallback's "note:" reply). */
+    public SuspendStep onNoteTap;
 
     public final void applyPendingNotes() {
         Pair3 target = readyTarget();

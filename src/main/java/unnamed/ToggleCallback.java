@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleCallback implements CacheKey {
+public final class ToggleCallback implements ApplyFunction {
     // Selects which flag of the owner a non-"true" value switches off.
     public final int variant;
     public final ToggleOwner owner;
