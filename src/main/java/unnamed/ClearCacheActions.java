@@ -41,4 +41,15 @@ public final class ClearCacheActions {
         ComposeText.text(text.text, modifier, ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, null,
                 TextUnits.UNSPECIFIED, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
     }
+
+    /**
+     * LivingReferenceAction, before it goes to a note in the open chapter: where the reader is now becomes the
+     * spot to go back to (the ReturnSpot that RestoreReturnSpotAction pushes into the page).
+     */
+    public static void clearUrlBeforeExit(LocaleSetting progress, MutableState2 returnSpotState) {
+        if (progress != null) {
+            returnSpotState.setValue(new ReturnSpot(progress.anchorId, progress.heading, progress.offset, progress.progress,
+                    progress.readingPoint));
+        }
+    }
 }

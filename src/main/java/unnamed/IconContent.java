@@ -27,4 +27,9 @@ public final class IconContent implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** SwitchingComposableLambda's last kind: the reader's book icon in the given modifier, tinted as its content. */
+    public static void render(Modifier2 modifier, ComposerHandle composer, int changed) {
+        Icon2.icon(PlaceholderIcons.get("Filled.MenuBook"), null, modifier, ColorValue.UNSPECIFIED, composer, 0, 0);
+    }
 }

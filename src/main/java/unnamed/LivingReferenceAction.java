@@ -76,7 +76,7 @@ public final class LivingReferenceAction implements SuspendStep {
                     if (!z) {
                         callback.run();
                     }
-                    BlockingRunner.launch(scope, null, null, new LivingReferenceCoroutine(readingNote, this.noteIndex, this.notesBridge, this.cacheOptions, this.noteState, this.anchorState, this.pageState, null, 0), 3);
+                    BlockingRunner.launch(scope, null, null, new ChapterNoteJump(readingNote, this.noteIndex, this.notesBridge, this.cacheOptions, this.noteState, this.anchorState, this.pageState, null, 0), 3);
                 } else {
                     NoteTracker.Companion.getClass();
                     NoteTracker.track(NoteTracker.NOTE_EVENT, readingNote, null, 6);
@@ -99,7 +99,7 @@ public final class LivingReferenceAction implements SuspendStep {
                     if (!z) {
                         callback.run();
                     }
-                    BlockingRunner.launch(scope, null, null, new LivingReferenceCoroutine(readingNote, this.noteIndex, this.notesBridge, this.cacheOptions, this.noteState, this.anchorState, this.pageState, null, 1), 3);
+                    BlockingRunner.launch(scope, null, null, new ChapterNoteJump(readingNote, this.noteIndex, this.notesBridge, this.cacheOptions, this.noteState, this.anchorState, this.pageState, null, 1), 3);
                 } else {
                     NoteTracker.Companion.getClass();
                     NoteTracker.track(NoteTracker.NOTE_EVENT, readingNote, null, 6);
