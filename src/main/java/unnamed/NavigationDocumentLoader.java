@@ -66,14 +66,14 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
                 navigationDocumentLoader5.L$0 = rawBytes;
                 return navigationDocumentLoader5.invokeSuspend(s5);
             case 5:
-                RunState runState = (RunState) p1;
+                RecomposerPhase runState = (RecomposerPhase) p1;
                 Continuation completion6 = (Continuation) p2;
                 UnitObject s6 = UnitObject.INSTANCE;
                 NavigationDocumentLoader loader = new NavigationDocumentLoader(2, 5, completion6);
                 loader.L$0 = runState;
                 return loader.invokeSuspend(s6);
             default:
-                SharingSignal signal = (SharingSignal) p1;
+                kotlinx.coroutines.flow.SharingCommand signal = (kotlinx.coroutines.flow.SharingCommand) p1;
                 Continuation completion7 = (Continuation) p2;
                 UnitObject s7 = UnitObject.INSTANCE;
                 NavigationDocumentLoader navigationDocumentLoader6 = new NavigationDocumentLoader(2, 6, completion7);
@@ -171,11 +171,11 @@ public final class NavigationDocumentLoader extends SuspendLambdaBase implements
             case 5:
                 ResultUtils.throwOnFailure(obj);
                 // True only for RunState.ShutDown.
-                return Boolean.valueOf(((RunState) this.L$0) == RunState.ShutDown);
+                return Boolean.valueOf(((RecomposerPhase) this.L$0) == RecomposerPhase.ShutDown);
             default:
                 ResultUtils.throwOnFailure(obj);
                 // True for every signal other than START, including null.
-                return Boolean.valueOf(((SharingSignal) this.L$0) != SharingSignal.START);
+                return Boolean.valueOf(((kotlinx.coroutines.flow.SharingCommand) this.L$0) != kotlinx.coroutines.flow.SharingCommand.START);
         }
     }
 }
