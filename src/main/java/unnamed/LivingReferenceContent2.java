@@ -23,13 +23,13 @@ public final class LivingReferenceContent2 implements Function3 {
         public final Action onRefresh;
         public final MutableStateHolder uiState;
         public final BookManifest manifest;
-        public final CacheKey catalogHandler;
+        public final kotlin.jvm.functions.Function1 catalogHandler;
         public final String bookId;
         public final String onlineUrl;
         public final Context context;
         public final ListScrollState listState;
         public final LivingReferenceBundle bundle;
-        public final CacheKey sectionHandler;
+        public final kotlin.jvm.functions.Function1 sectionHandler;
         public final ReferenceSelection selection;
         public final MutableStateHolder firstState;
         public final MutableStateHolder secondState;
@@ -49,8 +49,8 @@ public final class LivingReferenceContent2 implements Function3 {
          * arguments by position when adding a field.
          */
         public LivingReferenceContent2(Action onRefresh, MutableStateHolder uiState, BookManifest manifest,
-                        CacheKey catalogHandler, String bookId, String onlineUrl, Context context, ListScrollState listState,
-                        LivingReferenceBundle bundle, CacheKey sectionHandler, ReferenceSelection selection,
+                        kotlin.jvm.functions.Function1 catalogHandler, String bookId, String onlineUrl, Context context, ListScrollState listState,
+                        LivingReferenceBundle bundle, kotlin.jvm.functions.Function1 sectionHandler, ReferenceSelection selection,
                         MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState,
                         MutableStateHolder fourthState, MutableStateHolder fifthState,
                         ReaderScrollHandle scrollHandle, CoroutineScope scope, ReaderScrollHandle secondScrollHandle,
@@ -241,12 +241,12 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 composer.startReplaceGroup(125997471);
                                                 // The revision may be null, which rules out a
                                                 // catalog entry.
-                                                String revision = manifest.catalog.revision();
-                                                CacheKey catalogHandler = this.catalogHandler;
+                                                String revision = manifest.work.findCounterpartSlug();
+                                                kotlin.jvm.functions.Function1 catalogHandler = this.catalogHandler;
                                                 boolean hasCatalogEntry;
                                                 // All three conditions are needed: a revision, an
                                                 // entry for it in the state, and a catalog handler.
-                                                if (revision != null && ((SyncState) uiState.getValue()).hasEntry(revision)
+                                                if (revision != null && ((SyncState) uiState.getValue()).isEnabled(revision)
                                                                 && catalogHandler != null) {
                                                         hasCatalogEntry = true;
                                                 } else {
@@ -296,7 +296,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 LivingReferenceBundle bundle = this.bundle;
                                                 changed = changed | composer.changedInstance(bundle) | composer.changedBoolean(hasCatalogEntry)
                                                                 | composer.changedBoolean(englishFallback);
-                                                CacheKey sectionHandler = this.sectionHandler;
+                                                kotlin.jvm.functions.Function1 sectionHandler = this.sectionHandler;
                                                 changed = changed | composer.changed(sectionHandler) | composer.changed(revision)
                                                                 | composer.changed(catalogHandler) | composer.changedInstance(context);
                                                 ReferenceSelection selection = this.selection;
@@ -337,7 +337,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 }
                                                 // The stored value is cast to CacheKey, so
                                                 // LivingReferenceListContent must be one.
-                                                CacheKey listContent = (CacheKey) content;
+                                                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                                                 ScrollingLists.lazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, null,
                                                                 listContent, composer, 24966, 488);
                                                 composer.endGroup(true);
@@ -392,9 +392,9 @@ public final class LivingReferenceContent2 implements Function3 {
          * Builds the inner body, which takes the values in a different order from the first
          * constructor.
          */
-        public LivingReferenceContent2(BookManifest manifest, CacheKey catalogHandler, String bookId,
+        public LivingReferenceContent2(BookManifest manifest, kotlin.jvm.functions.Function1 catalogHandler, String bookId,
                         MutableStateHolder uiState, String onlineUrl, Context context, Action onRefresh,
-                        ListScrollState listState, LivingReferenceBundle bundle, CacheKey sectionHandler,
+                        ListScrollState listState, LivingReferenceBundle bundle, kotlin.jvm.functions.Function1 sectionHandler,
                         ReferenceSelection selection, MutableStateHolder firstState, MutableStateHolder secondState,
                         MutableStateHolder thirdState, MutableStateHolder fourthState, MutableStateHolder fifthState,
                         ReaderScrollHandle scrollHandle, CoroutineScope scope, ReaderScrollHandle secondScrollHandle,

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+
+import net.lorlavan.knee.data.livingreference.BookCatalogNode;
+import net.lorlavan.knee.data.livingreference.BookManifest;
+import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
+
+/**
+ * Written from its caller (LivingReferenceContent2, the evidence book's page with a manifest): the items of the
+ * book's list. The work's title and subtitle head it; when the book's other edition is on the shelf, a button
+ * (labelled as LambdaDispatcher3 kind 15 labels it) opens that edition through the catalogue handler; then the
+ * catalogue in BookManifest.orderNodes' order, each node indented by its depth, a node that names an entry opening
+ * it through the section handler. The other values the page hands over are not read here.
+ */
+public final class LivingReferenceListContent implements Function1 {
+    public final ReferenceSelection selection;
+    public final List items;
+    public final BookManifest manifest;
+    public final boolean hasCatalogEntry;
+    public final boolean englishFallback;
+    public final String bookId;
+    public final LivingReferenceBundle bundle;
+    public final MutableStateHolder uiState;
+    public final Function1 sectionHandler;
+    public final String revision;
+    public final Function1 catalogHandler;
+    public final Context context;
+
+    public LivingReferenceListContent(ReferenceSelection selection, List items, BookManifest manifest, boolean hasCatalogEntry,
+                                      boolean englishFallback, String bookId, LivingReferenceBundle bundle, MutableStateHolder uiState,
+                                      Function1 sectionHandler, String revision, Function1 catalogHandler, Context context,
+                                      MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState,
+                                      MutableStateHolder fourthState, MutableStateHolder fifthState, ReaderScrollHandle scrollHandle,
+                                      CoroutineScope scope, ReaderScrollHandle secondScrollHandle, LivingReferenceRepository repository,
+                                      MutableStateHolder sixthState, MutableStateHolder seventhState) {
+        this.selection = selection;
+        this.items = items;
+        this.manifest = manifest;
+        this.hasCatalogEntry = hasCatalogEntry;
+        this.englishFallback = englishFallback;
+        this.bookId = bookId;
+        this.bundle = bundle;
+        this.uiState = uiState;
+        this.sectionHandler = sectionHandler;
+        this.revision = revision;
+        this.catalogHandler = catalogHandler;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ListScope list = (ListScope) scope;
+        list.item("header", null, (Function3) (itemScope, c, changed) -> {
+            ComposerHandle composer = (ComposerHandle) c;
+            ep7 type = (ep7) composer.consume(gp7.a);
+            ComposeText.text(manifest.work.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.e, composer, 0, 0, 131070);
+            if (manifest.work.subtitle != null) {
+                ComposeText.text(manifest.work.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.k, composer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        });
+        if (hasCatalogEntry && catalogHandler != null) {
+            list.item("edition", null, (Function3) (itemScope, c, changed) -> {
+                Buttons.button(() -> catalogHandler.invoke(revision), null, true, new LambdaDispatcher3(15, manifest), (ComposerHandle) c, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        List<Pair<BookCatalogNode, Integer>> rows = manifest.orderNodes();
+        list.items(rows.size(), (Function1) index -> rows.get((Integer) index).getFirst().id, null, (Function4) (itemScope, index, c, changed) -> {
+            ComposerHandle composer = (ComposerHandle) c;
+            Pair<BookCatalogNode, Integer> row = rows.get((Integer) index);
+            BookCatalogNode node = row.getFirst();
+            ep7 type = (ep7) composer.consume(gp7.a);
+            Modifier2 modifier = c48.Y(bm4.b, 16f * row.getSecond(), 8f, 0f, 8f, 0);
+            String entrySlug = node.entrySlug;
+            if (entrySlug != null && sectionHandler != null) {
+                modifier = Clickables.clickable(modifier, true, null, null, () -> sectionHandler.invoke(entrySlug), 14);
+            }
+            ComposeText.text(node.getTitle(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    entrySlug == null ? type.h : type.j, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}
