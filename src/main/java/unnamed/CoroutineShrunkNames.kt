@@ -43,9 +43,16 @@ object v63 {
         callSuspend(cont) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
 }
 
-/** Dispatchers: a = Default. */
+/** CoroutineDispatcher under its shrunk name (the type PageStateCleanup reads fo1.a as). */
+abstract class wf1 : CoroutineDispatcher()
+
+/** Dispatchers: a = Default (as a wf1 that hands its work to Dispatchers.Default). */
 object fo1 {
-    @JvmField val a: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val a: wf1 = object : wf1() {
+        override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.Default.dispatch(context, block)
+        override fun isDispatchNeeded(context: CoroutineContext) = Dispatchers.Default.isDispatchNeeded(context)
+        override fun toString() = "Dispatchers.Default"
+    }
 }
 
 /** DefaultIoScheduler (what Dispatchers.IO gives), its instance n. */

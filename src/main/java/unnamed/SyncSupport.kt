@@ -22,15 +22,21 @@ class SyncException : IllegalStateException("library change conflicts with the s
 /** The signed-in account changed while the library was being read for a sync. */
 class UserChangedException : IllegalStateException("account changed during sync")
 
-/** SyncRepository's background job (kind 10): each refresh signal starts one full sync. */
-class SwitchedCoroutine(private val owner: SyncRepository, completion: Continuation<*>?, private val kind: Int) :
+/**
+ * SyncRepository's background job (kind 10): each refresh signal starts one full sync. Kind 17 (PageStateCleanup,
+ * a PDF page gone): the PDF's render cache lets its pages go (PdfRenderCache.start clears its store).
+ */
+class SwitchedCoroutine(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<kotlin.Unit>): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run(): kotlin.Unit {
-        require(kind == 10) { "SwitchedCoroutine kind $kind" }
-        for (signal in owner.refreshTrigger) owner.syncAll()
+        when (kind) {
+            10 -> for (signal in (owner as SyncRepository).refreshTrigger) owner.syncAll()
+            17 -> (owner as? PdfRenderCache)?.start()
+            else -> throw IllegalArgumentException("SwitchedCoroutine kind $kind")
+        }
     }
 }
 

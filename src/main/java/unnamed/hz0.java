@@ -53,4 +53,9 @@ public abstract class hz0 {
     public static v41 D(v41 context, v41 other) {
         return v41.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other));
     }
+
+    /** D for any two contexts (PageStateCleanup: NonCancellable plus the IO dispatcher). */
+    public static v41 D(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return v41.of(context.plus(other));
+    }
 }

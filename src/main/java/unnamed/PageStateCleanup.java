@@ -3,14 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PageStateCleanup implements lo1 {
-   public final uz6 job;
+   public final kotlinx.coroutines.Job job;
    public final CursorHolder holder;
    public final CoroutineScope scope;
    public final tp4 loadingFlow;
    public final tp4 pendingFlow;
    public final tp4 fallbackFlow;
 
-   public PageStateCleanup(uz6 job, CursorHolder holder, CoroutineScope scope, tp4 loadingFlow, tp4 pendingFlow, tp4 fallbackFlow) {
+   public PageStateCleanup(kotlinx.coroutines.Job job, CursorHolder holder, CoroutineScope scope, tp4 loadingFlow, tp4 pendingFlow, tp4 fallbackFlow) {
       this.job = job;
       this.holder = holder;
       this.scope = scope;
@@ -21,15 +21,15 @@ public final class PageStateCleanup implements lo1 {
 
    @Override
    public final void a() {
-      this.job.a(null);
-      e53 loading = (e53)this.loadingFlow.getValue();
+      this.job.cancel((java.util.concurrent.CancellationException) null);
+      kotlinx.coroutines.Job loading = (kotlinx.coroutines.Job)this.loadingFlow.getValue();
       if (loading != null) {
-         loading.a(null);
+         loading.cancel((java.util.concurrent.CancellationException) null);
       }
 
-      e53 pending = (e53)this.pendingFlow.getValue();
+      kotlinx.coroutines.Job pending = (kotlinx.coroutines.Job)this.pendingFlow.getValue();
       if (pending != null) {
-         pending.a(null);
+         pending.cancel((java.util.concurrent.CancellationException) null);
       }
 
       PdfState state = (PdfState)this.holder.value;
