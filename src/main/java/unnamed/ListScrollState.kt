@@ -58,6 +58,21 @@ class ListScrollState : ScrollNode.Position() {
         return ListLayoutInfo(visible, tops.size, 0, contentHeight - maxOffset)
     }
 
+    /**
+     * requestScrollToItem under its compiled name (SuspendableToggle): puts item index scrollOffset pixels below
+     * the top at once, without animation; nothing before the first layout.
+     */
+    fun m(index: Int, scrollOffset: Int, forceRemeasure: Boolean) {
+        if (tops.isEmpty()) return
+        scrollTo(tops[index.coerceIn(0, tops.size - 1)] + scrollOffset)
+    }
+
+    private val layoutScope by lazy { kotlinx.coroutines.MainScope() }
+
+    /** The last layout's result under its compiled name (SuspendableToggle reads the scope h it runs a scroll stop in). */
+    @JvmField
+    val f: x07 = x07 { vp3(layoutScope) }
+
     /** Puts item index (clamped to the items there are) scrollOffset pixels below the top; nothing before the first layout. */
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         if (tops.isEmpty()) return
@@ -84,4 +99,17 @@ class ListLayoutInfo(
     @JvmField val m: Int,
 ) {
     @JvmField val k: List<VisibleItem> = visibleItems
+}
+
+/** Compose's LazyListMeasureResult as SuspendableToggle reads it: h, the scope the list's scrolls run in. */
+class vp3(@JvmField val h: kotlinx.coroutines.CoroutineScope)
+
+/** The block requestScrollToItem launches while a drag moves the list (kind 2): the drag's scroll stops. */
+class na1(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val state: ScrollNode.Position) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<kotlin.Unit>): Any? {
+        require(kind == 2) { "na1 kind $kind" }
+        state.scrolling = false
+        return kotlin.Unit
+    }
 }

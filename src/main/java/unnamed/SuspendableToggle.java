@@ -50,7 +50,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
         boolean z = false;
         switch (kind) {
             case 0:
-                bq3 listState = (bq3) subject;
+                ListScrollState listState = (ListScrollState) subject;
                 ep3.y(obj);
                 // Case 0 scrolls the list to the top only when active and state holds true.
                 if (active && (Boolean) state.getValue() && !listState.j.a()) {
@@ -92,7 +92,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
         // constructor overload.
         switch (kind) {
             case 0:
-                return new SuspendableToggle(active, (bq3) subject, state, continuation);
+                return new SuspendableToggle(active, (ListScrollState) subject, state, continuation);
             case 1:
                 return new SuspendableToggle((kh2) subject, active, state, continuation);
             default:
@@ -100,7 +100,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
         }
     }
 
-    public SuspendableToggle(boolean active, bq3 listState, tp4 state, Continuation continuation) {
+    public SuspendableToggle(boolean active, ListScrollState listState, tp4 state, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.active = active;
