@@ -31,6 +31,12 @@ public final class NotesWebBridge {
     public ScopeHolder onSubmitCallback;
     /** Gets the id of a note the user taps in the page (NoteCallback's "note:" reply). */
     public SuspendStep onNoteTap;
+    /** The latest selection request; a page answer to an older one is dropped (SelectionClearCallback). */
+    public int currentRequestId;
+    /** Whether selections from the page are taken (SelectionClearCallback reads it). */
+    public boolean selectionEnabled;
+    /** Gets each selection the page reports. */
+    public SelectionListener selectionListener;
 
     public final void applyPendingNotes() {
         Pair3 target = readyTarget();
@@ -165,6 +171,16 @@ public final class NotesWebBridge {
                 item.setTitle(entry.title());
             }
             index = nextIndex;
+        }
+    }
+
+    /** Ends a selection request, whatever its answer was: its completion is told, then its end action runs. */
+    public static void finishRequest(o96 completion, nr3 onFinished) {
+        if (completion != null) {
+            completion.complete();
+        }
+        if (onFinished != null) {
+            onFinished.invoke();
         }
     }
 }

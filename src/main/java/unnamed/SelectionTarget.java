@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Written from its caller (SelectionClearCallback): what a selection request was made for, handed back to the
+ * bridge's selection listener with the selection; nothing of it is read there.
+ */
+public final class SelectionTarget {
+}
