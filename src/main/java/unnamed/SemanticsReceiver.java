@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Compose SemanticsConfiguration / SemanticsPropertyReceiver: the properties of one node. */
-public final class SemanticsReceiver implements Binder {
+public final class SemanticsReceiver implements Binder, StyleBuilder {
     public static final String TEXT = "Text";
     public static final String ON_CLICK = "OnClick";
     public static final String TEST_TAG = "TestTag";
