@@ -49,6 +49,11 @@ public final class CursorUtils {
         return spread ? page / 2 : page;
     }
 
+    /** mapIndex under the name PagerPageSelector calls. */
+    public static int adjustIndex(int page, boolean spread) {
+        return mapIndex(page, spread);
+    }
+
     /** The pages (of pageCount) that row shows: one, or two side by side (spread). */
     public static java.util.List<Integer> indexRange(int row, int pageCount, boolean spread) {
         java.util.List<Integer> pages = new java.util.ArrayList<>();

@@ -3,4 +3,9 @@ package unnamed;
 /** Stand-in for Compose's IntState: an observed int. */
 public interface IntState {
     int getIntValue();
+
+    /** Sets the value (PagerPageSelector); only a MutableIntState can. */
+    default void update(int value) {
+        ((MutableIntState) this).setIntValue(value);
+    }
 }

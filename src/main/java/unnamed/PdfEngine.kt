@@ -95,6 +95,9 @@ open class PdfDocument(doc: COSDocument, @JvmField val source: RandomAccessRead?
 
 /** A page of a PDF document: its index, its printed label when it has one, and its size in points. */
 class TocEntry(@JvmField val index: Int, @JvmField val label: String?, @JvmField val width: Float, @JvmField val height: Float) {
+    /** The label under the name PagerPageSelector reads. */
+    @JvmField val title: String? = label
+
     /** The page's geometry for anchors (ReaderTask kind 11): its box in points from the origin, upright. */
     fun geometry(): PdfPageGeometry = PdfPageGeometry(PdfRect(0.0, 0.0, width.toDouble(), height.toDouble()), 0)
 }

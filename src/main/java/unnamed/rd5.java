@@ -18,4 +18,10 @@ public abstract class rd5 {
     }
 
     public abstract int o();
+
+    /** Shows page (clamped to the pages there are) with no offset toward the next (PageJump). */
+    public void scrollToPage(int page) {
+        currentPage.setValue(Math.max(0, Math.min(page, o() - 1)));
+        currentPageOffsetFraction.setValue(0f);
+    }
 }

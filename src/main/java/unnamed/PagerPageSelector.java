@@ -25,11 +25,11 @@ public final class PagerPageSelector implements SuspendStep {
 
     public final EpubPreferences animationSpec;
 
-    public final DocumentHolder snapPolicy;
+    public final ListScrollState snapPolicy;
 
-    public final FlingSpec flingBehavior;
+    public final ScaledIntProvider flingBehavior;
 
-    public PagerPageSelector(final int pageCount, final PdfDocument2 pdfDocument2, final SuspendStep function1, final boolean enabled, final int initialIndex, final CoroutineScope coroutineScope, final MutableState2 selectedPage, final MutableState2 currentPage, final MutableState2 pageOffset, final IntState scrollState, final EpubPreferences animationSpec, final DocumentHolder snapFlingBehavior, final ScaledIntProvider flingBehavior) {
+    public PagerPageSelector(final int pageCount, final PdfDocument2 pdfDocument2, final SuspendStep function1, final boolean enabled, final int initialIndex, final CoroutineScope coroutineScope, final MutableState2 selectedPage, final MutableState2 currentPage, final MutableState2 pageOffset, final IntState scrollState, final EpubPreferences animationSpec, final ListScrollState snapFlingBehavior, final ScaledIntProvider flingBehavior) {
         this.pageCount = pageCount;
         this.tabSpec = pdfDocument2;
         this.pagerState = function1;
@@ -69,7 +69,7 @@ public final class PagerPageSelector implements SuspendStep {
                 final int d = CursorUtils.adjustIndex(clamp, this.enabled);
                 final int n = this.initialIndex - 1;
                 final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);
-                final PageLoader pageLoader = new PageLoader(this.animationSpec, this.snapPolicy, clamp2, this.flingBehavior, pageOffset, null);
+                final PageJump pageLoader = new PageJump(this.animationSpec, this.snapPolicy, clamp2, this.flingBehavior, pageOffset, null);
                 BlockingRunner.launch(this.scope, null, null, pageLoader, 3);
                 return UnitObject.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class PagerPageSelector implements SuspendStep {
         final int d = CursorUtils.adjustIndex(clamp, this.enabled);
         final int n = this.initialIndex - 1;
         final int clamp2 = RangeUtils.clamp(d, 0, (n < 0) ? 0 : n);
-        final PageLoader pageLoader = new PageLoader(this.animationSpec, this.snapPolicy, clamp2, this.flingBehavior, pageOffset, null);
+        final PageJump pageLoader = new PageJump(this.animationSpec, this.snapPolicy, clamp2, this.flingBehavior, pageOffset, null);
         BlockingRunner.launch(this.scope, null, null, pageLoader, 3);
         return UnitObject.INSTANCE;
     }
