@@ -8,4 +8,9 @@ public interface IntState {
     default int g() {
         return getIntValue();
     }
+
+    /** Sets the value (PagerPageSelector); only a MutableIntState can. */
+    default void update(int value) {
+        ((MutableIntState) this).setIntValue(value);
+    }
 }
