@@ -18,7 +18,7 @@ public final class FloatSink implements SuspendStep {
       switch (this.kind) {
          case 0:
             {
-               Element element = (Element)o;
+               ej3 element = (ej3)o;
                // the upper 32 bits of the packed value hold the first float
                target.setValue(Float.intBitsToFloat((int)(element.transformOffset(0L) >> 32)));
                return unit;
