@@ -7,6 +7,9 @@ public final class ModeSwitchingSource extends BaseSource {
     public final int kind;
     public final Object delegate;
 
+    /** Read by DefaultValueSupplier kinds 5 and 6 before they give their defaults. */
+    public static final ModeRegistry registry = new ModeRegistry();
+
     public ModeSwitchingSource(SuspendStep explicitHasher) {
         super(new DefaultProducer(12));
         kind = 0;

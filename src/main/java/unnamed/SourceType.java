@@ -6,5 +6,8 @@ public enum SourceType {
     LOCAL_LIBRARY,
     PDF_FILES,
     HTTP_CACHE,
-    DEVICE_DATA
+    DEVICE_DATA;
+
+    /** Read by DefaultValueSupplier kind 4 before it gives its default. */
+    public static final SourceRegistry registry = new SourceRegistry();
 }
