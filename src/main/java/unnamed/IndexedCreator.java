@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Parcelable.Creator chosen by index, as the Parcelable classes name it: 20 reads a Readium
- * Profile from its uri. Index 12 (BookmarkBundle) is to be added once that class compiles.
+ * Profile from its uri; 12 reads a BookmarkBundle (androidx's BackStackState).
  */
 public final class IndexedCreator implements Parcelable.Creator {
     public final int index;
@@ -17,6 +17,8 @@ public final class IndexedCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (index) {
+            case 12:
+                return new BookmarkBundle(parcel);
             case 20:
                 return new Profile(parcel.readString());
             default:
@@ -27,6 +29,8 @@ public final class IndexedCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (index) {
+            case 12:
+                return new BookmarkBundle[size];
             case 20:
                 return new Profile[size];
             default:

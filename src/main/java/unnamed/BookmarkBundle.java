@@ -13,7 +13,7 @@ public final class BookmarkBundle implements Parcelable {
 
     public BookmarkBundle(Parcel in) {
         this.tags = in.createStringArrayList();
-        this.entries = in.createTypedArrayList(BookmarkEntry.CREATOR);
+        this.entries = in.createTypedArrayList(BackStackRecordState.CREATOR);
     }
 
     @Override // android.os.Parcelable
