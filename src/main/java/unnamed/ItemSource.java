@@ -8,7 +8,7 @@ public interface ItemSource {
 
     float getWeight();
 
-    Object createItem(int index, PagedLoadCoroutine continuation);
+    Object createItem(int index, kotlin.coroutines.Continuation continuation);
 
     int getSize();
 
