@@ -11,5 +11,12 @@ class Converters private constructor(val toFloat: (Any?) -> Float, val fromFloat
 
         @JvmField
         val DP = Converters({ (it as DpValue).value }, { DpValue(it) })
+
+        /** protobuf's MapFieldSchemas, under the name MessageSchemaRegistry reads them by (a second meaning of the name). */
+        @JvmField
+        val lite = Converter(true)
+
+        @JvmField
+        val full = Converter(false)
     }
 }
