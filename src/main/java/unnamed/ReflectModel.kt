@@ -81,9 +81,9 @@ interface ClassDescriptorBase : ClassDeclaration, ClassifierBase {
     fun getMemberScope(): MemberScope
 }
 
-/** kotlin-reflect's ClassKind. */
+/** kotlin-reflect's ClassKind; INSTANCE is the kind ClassDescriptorImpl gives its fixed-shape descriptors. */
 enum class DescriptorKind {
-    CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT
+    CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT, INSTANCE
 }
 
 /** kotlin-reflect's Variance. */
