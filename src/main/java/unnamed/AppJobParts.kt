@@ -120,9 +120,6 @@ suspend fun preloadLayout() = kotlinx.coroutines.withContext(kotlinx.coroutines.
     android.text.StaticLayout.Builder.obtain(text, 0, text.length, android.text.TextPaint(), 1000).build().lineCount
 }
 
-/** Compose's MutatePriority under its compiled name (rd, EditorActionCoroutine, DownloadWaiter). */
-typealias zp4 = MutatePriority
-
 /** RequestContinuation's member-content API, served by the container's ServiceClient as ApiService is. */
 val AppContainer2.apiClient: Lazy<RemoteApi>
     get() = lazyOf(
