@@ -120,7 +120,11 @@ class StretchOverscrollEffect(
 
     val nestedFlingTracker: NestedScrollNode = NestedScrollNode(this, null)
 
+    /** openStream under the name SuspendingContinuation3 resumes. */
+    suspend fun settle(velocity: Long): Any? = openStream(velocity)
+
     companion object {
+        @JvmStatic
         suspend fun runStretchPulse(effect: StretchOverscrollEffect) {
             try {
                 effect.springAnimator.animatable.animate(1f)
