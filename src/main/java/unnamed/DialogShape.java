@@ -5,4 +5,6 @@ package unnamed;
  * parts are handed them; the tree's picker (za1) takes its colours from the colour scheme, so nothing is read.
  */
 public final class DialogShape {
+    /** containerColor, the year grid's background (MonthGridContent); unspecified draws none. */
+    public long color = ColorValue.UNSPECIFIED;
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
  * only when that month is available.
  */
 public final class ReaderDialog {
+    /** YearsVerticalPadding, the space between the year grid's rows (MonthGridContent), dp. */
+    public static final float spacing = 16f;
     private ReaderDialog() {
     }
 

@@ -101,4 +101,70 @@ public final class ReaderUtils {
     public static void setBooleanState(MutableState2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * LazyVerticalGrid as the date picker's year grid calls it: the content's items composed in order into rows of
+     * the cells' column count, each cell an equal share of the width less the horizontal arrangement's gaps and
+     * placed by it; rows spaced by the vertical arrangement, in a column that scrolls, first shown at the state's
+     * first visible item.
+     */
+    public static void grid(GridCellsSpec columns, Modifier2 modifier, GridScrollState state, Object contentPadding,
+                            SpacedArrangement verticalArrangement, SpacedArrangement horizontalArrangement, Object flingBehavior,
+                            boolean reverseLayout, Object overscrollEffect, SuspendStep content, ComposerHandle composer, int changed) {
+        composer.startReplaceGroup(-1864581632);
+        int count = columns instanceof YearGridCells ? ((YearGridCells) columns).count : 1;
+        ScrollingLists.Items items = new ScrollingLists.Items();
+        content.invoke(items);
+        NodeMeasurePolicy policy = (scope, measurables, constraints) -> {
+            int width = Constraints.maxWidth(constraints);
+            int rowGap = Math.round(verticalArrangement.getSpacing() * scope.getDensity());
+            java.util.List<RunMetrics> placeables = new java.util.ArrayList<>();
+            for (Object m : measurables) {
+                placeables.add(((Measurable) m).measure(Constraints.of(0, width / count, 0, Constraints.INFINITY)));
+            }
+            int rows = (placeables.size() + count - 1) / count;
+            int[] rowTops = new int[rows];
+            int height = 0;
+            for (int row = 0; row < rows; row++) {
+                int rowHeight = 0;
+                for (int i = row * count; i < Math.min(placeables.size(), row * count + count); i++) {
+                    rowHeight = Math.max(rowHeight, placeables.get(i).height);
+                }
+                rowTops[row] = height;
+                height += rowHeight + (row < rows - 1 ? rowGap : 0);
+            }
+            if (!state.positioned && rows > 0) {
+                state.offset = rowTops[Math.min(rows - 1, state.firstVisibleItemIndex / count)];
+                state.positioned = true;
+            }
+            return scope.layout(width, ConstraintMath.constrainHeight(height, constraints), null, placer -> {
+                int[] sizes = new int[count];
+                int[] lefts = new int[count];
+                for (int row = 0; row < rows; row++) {
+                    for (int c = 0; c < count; c++) {
+                        int i = row * count + c;
+                        sizes[c] = i < placeables.size() ? placeables.get(i).width : 0;
+                    }
+                    horizontalArrangement.arrange(scope, width, sizes, lefts);
+                    for (int c = 0; c < count && row * count + c < placeables.size(); c++) {
+                        LayoutPlacer.place((LayoutPlacer) placer, placeables.get(row * count + c), lefts[c], rowTops[row]);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        };
+        NodeLayout.emit(composer, NodeLayout.modifier(modifier).then(new ScrollNode.Element(state)), policy, () -> {
+            for (int i = 0; i < items.entries.size(); i++) {
+                ScrollingLists.Entry entry = items.entries.get(i);
+                composer.startMovableGroup(-1646424342, entry.key);
+                if (entry.index < 0) {
+                    ((kotlin.jvm.functions.Function3) entry.content).invoke(items, composer, 0);
+                } else {
+                    ((kotlin.jvm.functions.Function4) entry.content).invoke(items, entry.index, composer, 0);
+                }
+                composer.endGroup(false);
+            }
+        });
+        composer.endGroup(false);
+    }
 }

@@ -46,7 +46,7 @@ public final class MonthGridContent implements Function2 {
             // offset by the range start and clamped at zero. For example, selectedIndex 10 with
             // first 0 gives 7, while selectedIndex 2 gives max(0, -1) = 0.
             GridScrollState gridState = ArrangementFactory.remember(Math.max(0, selectedIndex - progression.first - 3), 2, composer);
-            ColumnDefaults columnDefaults = new ColumnDefaults();
+            YearGridCells columnDefaults = new YearGridCells();
             DialogShape colors = this.$colors;
             long background = colors.color;
             qq6 shape = ShapeConstants.DEFAULT_SHAPE;
