@@ -129,7 +129,12 @@ class HandlePositionProvider(private val alignment: HandleAlignment, private val
 }
 
 /** Compose ViewConfiguration, the part the handle reads: the smallest touch target, a packed DpSize. */
-class ViewConfig(@JvmField val minimumTouchTargetSize: Long)
+class ViewConfig(@JvmField val minimumTouchTargetSize: Long) : kx7 {
+    override fun d(): Long = minimumTouchTargetSize
+
+    /** The touch slop: Android's 8dp at the screen's density. */
+    override fun f(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
+}
 
 /** Compose LocalViewConfiguration; where none is provided, touch targets are 48dp square. */
 object CompositionLocalKeys {

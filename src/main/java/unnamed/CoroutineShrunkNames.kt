@@ -83,6 +83,11 @@ class il0(@JvmField val channel: Channel<Any?>) {
 
 /** ChannelKt: c = Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask (2: suspend on overflow, 4: no handler). */
 object zb1 {
+    /** currentValueOf(local) from a node, as Java callers call it (GestureSelector, i2). */
+    @JvmStatic
+    @JvmName("y")
+    fun valueOf(node: ModifierNodeBase, local: BaseSource): Any? = AtomicHelper.currentValueOf(node, local)
+
     /** Material icon: the Close cross (a dismiss button). */
     @JvmStatic fun G(): VectorIcon = PlaceholderIcons.get("Filled.Close")
 

@@ -41,8 +41,14 @@ object sz5 {
 fun v63.C(node: ModifierNodeBase) = node.invalidateDraw()
 
 /** Compose's ViewConfiguration, the part read here: b is the long-press timeout in milliseconds. */
-class ViewTimeouts {
+class ViewTimeouts : kx7 {
     fun b(): Long = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+
+    /** The minimum touch target, 48dp square (a packed DpSize; GestureSelector's touch padding). */
+    override fun d(): Long = (48f.toRawBits().toLong() shl 32) or (48f.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The touch slop: Android's 8dp at the screen's density (GestureSelector's tap slop). */
+    override fun f(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
 }
 
 /** Compose's HapticFeedback: a performs the feedback of the given type. */

@@ -52,11 +52,6 @@ abstract class a67 : ModifierNode(), gi1 {
     }
 }
 
-/** Compose ViewConfiguration under its shrunk name: the tree's ViewConfig. */
-typealias kx7 = ViewConfig
-
-/** ViewConfiguration.minimumTouchTargetSize (a packed DpSize). */
-fun ViewConfig.d(): Long = minimumTouchTargetSize
 
 /** LayoutNode.viewConfiguration: what LocalViewConfiguration gives where the layout node sits. */
 val LayoutTreeNode.L: kx7

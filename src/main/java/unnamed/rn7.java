@@ -38,4 +38,9 @@ public final class rn7 {
     public static em4 d0(em4 modifier, float unused, float rotationZ, Object shape, int defaults) {
         return (defaults & 0x100) == 0 ? LayerEffects.rotate(modifier, rotationZ) : modifier;
     }
+
+    /** An indirect touch change went down now and is not consumed (changedToDown). */
+    public static boolean O(nx2 change) {
+        return !change.i && change.h && !change.d;
+    }
 }

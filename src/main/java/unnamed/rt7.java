@@ -30,4 +30,18 @@ public final class rt7 {
         int end = words.following(Math.max(offset, 0));
         return end == BreakIterator.DONE ? text.length() : end;
     }
+
+    /** A pointer change went up now and is not consumed (changedToUp). */
+    public static boolean r(vn5 change) {
+        return !change.b() && change.previousPressed && !change.pressed;
+    }
+
+    /** Whether the change lies outside a node of size (packed IntSize) grown by the touch padding (packed px). */
+    public static boolean H(vn5 change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.c >> 32));
+        float y = Float.intBitsToFloat((int) change.c);
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
+    }
 }
