@@ -16,6 +16,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockingRunner {
+    /** Modifier.focusable(enabled, interactionSource) (SliderLayouts): while enabled, a focusable node over the source. */
+    @JvmStatic
+    fun focusable(modifier: Modifier2, enabled: Boolean, interactionSource: DownloadSource?): Modifier2 =
+        if (enabled) NodeLayout.modifier(modifier).then(FocusableElement(interactionSource)) else modifier
+
     private fun <T> suspending(block: Function2<CoroutineScope, Continuation<T>, Any?>) =
         block as suspend CoroutineScope.() -> T
 

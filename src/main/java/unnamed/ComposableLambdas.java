@@ -17,4 +17,9 @@ public final class ComposableLambdas {
     public static vu0 remembered(int key, Object block, ComposerHandle composer) {
         return LambdaFactory.M(key, block, composer);
     }
+
+    /** Modifier.onSizeChanged(callback) (SliderLayouts' thumb). */
+    public static Modifier2 withSizeCallback(Modifier2 modifier, SuspendStep onSizeChanged) {
+        return OnSizeChangedModifiers.onSizeChanged(modifier, onSizeChanged);
+    }
 }

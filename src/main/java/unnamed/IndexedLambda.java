@@ -46,6 +46,9 @@ public final class IndexedLambda implements ValueSource, SuspendStep {
             case 8:
                 ((RouteState) value).launchSingleTop = true;
                 return kotlin.Unit.INSTANCE;
+            case 4:
+                // A slider's SetProgress action (SliderLayouts): whether the target value was taken.
+                return ((SliderState) target).setProgress(((Number) value).floatValue());
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }

@@ -16,6 +16,11 @@ public final class LayoutHelpers {
     /** A text field's decoration box (ComposeLambda kind 9). */
     public static final TextFieldDecoration textField = new TextFieldDecoration();
 
+    /** DpSize(width, height) packed (SliderLayouts' thumb size). */
+    public static long packSize(float width, float height) {
+        return RectBox.pack(width, height);
+    }
+
     public static SpacerWeight.Data parentData(Measurable child) {
         return SpacerWeight.dataOf(child);
     }

@@ -173,4 +173,11 @@ public abstract class MiscUtils implements Marker{
     public static java.util.List asComparator(EditCommand[] commands) {
         return java.util.Arrays.asList(commands);
     }
+
+    /** remember { MutableInteractionSource() } (SliderLayouts.TrackContent): a new channel, remembered. */
+    public static InteractionChannel rememberInteractionChannel(ComposerHandle composer) {
+        InteractionChannel channel = new InteractionChannel();
+        composer.updateRememberedValue(channel);
+        return channel;
+    }
 }
