@@ -72,6 +72,6 @@ class PagedTextLayout(
          * A null type falls back to DEFAULT.
          */
         fun createEntry(location: ItemLocation, type: ContentType?, title: String?, progress: Double, position: Int): LayoutPage =
-            LayoutPage(location, type ?: ContentType.DEFAULT, title, PageInfo(progressValue = progress, lineCount = position))
+            LayoutPage(location, type ?: ContentType.DEFAULT, title, PagePositionInfo(progressValue = progress, lineCount = position))
     }
 }

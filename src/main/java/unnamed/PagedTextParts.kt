@@ -28,7 +28,7 @@ fun interface TextMeasurer {
 interface PageSource
 
 /** The progression in the resource, the position in the publication (1-based) and the total progression. */
-data class PageInfo(val progressValue: Double? = null, val lineCount: Int? = null, val totalProgress: Double? = null)
+data class PagePositionInfo(val progressValue: Double? = null, val lineCount: Int? = null, val totalProgress: Double? = null)
 
 /** One position: the resource, its media type, its title and where in it. */
-data class LayoutPage(val location: LinkHref, val type: MediaType, val title: String?, val info: PageInfo)
+data class LayoutPage(val location: LinkHref, val type: MediaType, val title: String?, val info: PagePositionInfo)

@@ -10,6 +10,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** The current language's code as the backend takes it ("zh-Hans" or "en"). */
+    public static String languageCode() {
+        return LocaleSettings.current().code;
+    }
+
     public static String stringResource(int id, ComposerHandle composer) {
         return ViewContexts.context(composer).getResources().getString(id);
     }
@@ -27,5 +32,15 @@ public final class StringResources {
     /** kotlin-reflect's wrapEnhancement: without an enhancement the type stands as it is. */
     public static <T> T withEnhancement(T type, Object enhancement) {
         return type;
+    }
+
+    /** jsoup's Normalizer as AttributeSelector calls it here: an attribute key, lower case and trimmed. */
+    public static String normalizeKey(String key) {
+        return org.jsoup.internal.Normalizer.normalize(key);
+    }
+
+    /** The same for an attribute value. */
+    public static String normalizeValue(String value) {
+        return org.jsoup.internal.Normalizer.normalize(value);
     }
 }
