@@ -39,6 +39,11 @@ public class ParcelableLink implements Parcelable {
         return toNode(this);
     }
 
+    /** The link's URL as FragmentResourceLoader calls it. */
+    public static LinkHref urlOf(ParcelableLink link) {
+        return toNode(link);
+    }
+
     /** The link's URL as the positions code (PagedTextLayout) calls it. */
     public static LinkHref location(ParcelableLink link) {
         return toNode(link);

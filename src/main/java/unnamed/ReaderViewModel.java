@@ -14,7 +14,7 @@ import org.readium.r2.navigator.pager.R2ViewPager;
  * view model (NavigatorModel), the listeners it reports to, and the loading state of the resource it waits for.
  * (The app's own view models that some callers also named ReaderViewModel have names of their own.)
  */
-public class ReaderViewModel extends android.app.Fragment {
+public class ReaderViewModel extends android.app.Fragment implements SessionOwner {
     /** Told of each reading-order link the pager moves to. */
     public interface NavigationListener {
         void jumpTo(ParcelableLink link);
@@ -49,6 +49,17 @@ public class ReaderViewModel extends android.app.Fragment {
     public ListFactory loadingState = new InitialState();
     /** The reading-order link of the current page; refresh updates it. */
     public final MutableStateFlow currentLink = StateFlowKt.MutableStateFlow(null);
+
+    private final LifecycleHolder lifecycle = new LifecycleHolder(this);
+    /** The titles of the table of contents by href (ProgressSyncCoroutine titles a position with them). */
+    public final MutableStateFlow<java.util.Map<LinkHref, String>> titlesByHref = StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
+    /** Where reading is now (a Locator), synced from the current page (ProgressSyncCoroutine). */
+    public final MutableStateFlow<ParagraphInfo> currentParagraph = StateFlowKt.MutableStateFlow(null);
+
+    @Override
+    public LifecycleHolder getLifecycle() {
+        return lifecycle;
+    }
 
     /** For the fragment manager, which recreates fragments through their no-argument constructor. */
     public ReaderViewModel() {

@@ -20,7 +20,7 @@ public class R2BasicWebView extends WebView {
     /** The companion's marker field that compiled callers read before calling a member. */
     public static int s;
 
-    private Object listener;
+    private Object listenerRef;
     private Object lastScriptResult;
 
     public R2BasicWebView(Context context, AttributeSet attrs) {
@@ -30,11 +30,11 @@ public class R2BasicWebView extends WebView {
     /** The reader that receives page and tap events. */
     @SuppressWarnings("unchecked")
     public final <T> T getListener() {
-        return (T) listener;
+        return (T) listenerRef;
     }
 
     public final void setListener(Object listener) {
-        this.listener = listener;
+        this.listenerRef = listener;
     }
 
     /** Runs a script in the page; the callback, if any, gets its result. */
