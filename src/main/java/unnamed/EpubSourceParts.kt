@@ -144,5 +144,5 @@ object ChapterLabels {
 /** A format string in the app's language (Localizer.format). */
 object LocalizedFormat {
     @JvmStatic
-    fun format(chinese: String, english: String, args: Array<Any?>): String = Localizer.format(chinese, english, args)
+    fun format(chinese: String, english: String, args: Array<Any?>): String = Localizer.format(chinese, english, *args)
 }
