@@ -28,7 +28,7 @@ fun SuspendStep.jumpTo(pageIndex: Int): Any? = invoke(pageIndex)
 
 /**
  * The article's PDF: it must be the file the row keeps under cacheDir (pdfFile, an existing file). Answers its
- * path, the page the reader left it at (savePageState's "page:" + owner + ":" + path), clamped to the pages, and
+ * path, the page the reader left it at (the article screen's saved page of this owner and file), clamped to the pages, and
  * no saved viewport.
  */
 fun loadDocument(
@@ -39,6 +39,9 @@ fun loadDocument(
         throw FileNotFoundException(if (LocaleSettings.prefersEnglish()) "This PDF was removed" else "此 PDF 已被移除")
     }
     val path = pdfFile.path
-    val page = preferences.getInt("page:" + owner.describe() + ":" + path, 0).coerceIn(0, maxOf(0, pageCount - 1))
+    // The article screen saves the page under "page:article:<owner>:<article id>:<path>" (PdfFileEffect reads it so).
+    val prefix = "page:article:" + owner.describe() + ":"
+    val saved = preferences.all.entries.firstOrNull { (key, value) -> key.startsWith(prefix) && key.endsWith(":$path") && value is Int }
+    val page = ((saved?.value as Int?) ?: 0).coerceIn(0, maxOf(0, pageCount - 1))
     Triple(path, page, null)
 }
