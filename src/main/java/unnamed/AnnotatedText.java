@@ -16,4 +16,10 @@ public final class AnnotatedText {
         this.highlights = highlights;
         this.highlightColor = highlightColor;
     }
+
+    /** The plain text, as AnnotatedString's toString gives it (AutofillLambda appends one to a StringBuilder). */
+    @Override
+    public String toString() {
+        return text;
+    }
 }
