@@ -19,7 +19,7 @@ class RegisterTaskTest {
         val server = StubServer()
     }
 
-    private class Field(private var v: Any?) : MutableStateHolder {
+    private class Field(private var v: Any?) : MutableStateHolder<Any?> {
         override fun getValue(): Any? = v
         override fun setValue(value: Any?) { v = value }
     }
