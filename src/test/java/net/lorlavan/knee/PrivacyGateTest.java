@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,15 +19,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SemanticsNode;
+import unnamed.StubServer;
 import unnamed.uw0;
 
 /**
  * The start path (issue 9): a first start shows the privacy consent gate over the app; agreeing
- * stores the consent and the tabbed screens show; the next start goes straight to the tabs.
+ * stores the consent and the tabbed screens show, the article list served by the stubs/ server; the next start goes straight to the tabs.
  * Waits in src/pending/test with MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyGateTest {
+    @ClassRule
+    public static final StubServer server = new StubServer();
+
     @Test
     public void consentGateThenTabsAndTheConsentIsKept() throws Exception {
         Activity first = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -42,7 +47,8 @@ public class PrivacyGateTest {
         }
         settle();
         assertTrue(!gate.isShowing());
-        assertTrue(texts(nodes((ViewGroup) first.findViewById(android.R.id.content))).contains(first.getString(R.string.tab_articles)));
+        List<String> tabs = texts(nodes((ViewGroup) first.findViewById(android.R.id.content)));
+        assertTrue(tabs.contains(first.getString(R.string.tab_articles)) && tabs.contains("Meniscal root repair versus partial meniscectomy"));
 
         ShadowDialog.reset();
         Activity second = Robolectric.buildActivity(MainActivity.class).setup().get();

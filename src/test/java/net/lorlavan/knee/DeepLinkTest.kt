@@ -14,9 +14,9 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.StubServer
 import unnamed.uw0
 
-/** A deep-read link (jobs 6 and 23) opens that deep read from the stubs/ server once the privacy gate is passed. */
+/** A deep-read or article link (jobs 4, 6 and 23) opens that deep read or article from the stubs/ server once the privacy gate is passed. */
 @RunWith(RobolectricTestRunner::class)
-class DeepReadLinkTest {
+class DeepLinkTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
@@ -26,15 +26,25 @@ class DeepReadLinkTest {
 
     private fun nodes(content: ViewGroup?) = (content!!.getChildAt(0) as uw0).owner.semanticsNodes()
 
-    @Test
-    fun aDeepReadLinkOpensItsDeepRead() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("kneedaily://deep-read/1")).setClassName("net.lorlavan.knee", MainActivity::class.java.name)
+    private fun open(link: String): List<String?> {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName("net.lorlavan.knee", MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()
         val agree = activity.getString(R.string.privacy_agree)
         nodes(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).first { it.text == agree }.performClick()
         settle()
-        val texts = nodes(activity.findViewById<ViewGroup>(android.R.id.content)).map { it.text }
+        return nodes(activity.findViewById<ViewGroup>(android.R.id.content)).map { it.text }
+    }
+
+    @Test
+    fun aDeepReadLinkOpensItsDeepRead() {
+        val texts = open("kneedaily://deep-read/1")
         assertTrue(texts.toString(), "Graft choice in ACL surgery" in texts && "Choose by patient." in texts)
+    }
+
+    @Test
+    fun anArticleLinkOpensItsArticle() {
+        val texts = open("kneedaily://article/1")
+        assertTrue(texts.toString(), "Hamstring versus patellar tendon autograft in ACL reconstruction" in texts)
     }
 }
