@@ -33,7 +33,8 @@ import unnamed.uw0;
 /**
  * The program's start in its host: Robolectric starts KneeApp as Android would, then the launcher
  * activity MainActivity through its real onCreate, prints the text that the first screen shows and
- * saves a picture of it as target/start.png. -Dknee.link=URI starts it with a VIEW intent instead.
+ * saves a picture of it as target/start.png; on a first start it agrees to the privacy gate and shows
+ * what follows (target/start-after-consent.png). -Dknee.link=URI starts it with a VIEW intent instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,27 +56,41 @@ public class StartApp {
         if (link != null && !link.isEmpty()) intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.setClassName(app, launcher.getName());
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        settle();
+        show("first screen:", activity.getWindow().getDecorView(), null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            show("", activity.getWindow().getDecorView(), "target/start.png");
+            return;
+        }
+        show("over it, a dialog:", dialog.getWindow().getDecorView(), "target/start.png");
+        // The first start's privacy gate: agree, as the user does, and show what follows.
+        String agree = activity.getString(R.string.privacy_agree);
+        for (SemanticsNode node : ((uw0) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).owner.semanticsNodes()) {
+            if (agree.equals(node.getText())) node.performClick();
+        }
+        settle();
+        show("after \"" + agree + "\":", activity.getWindow().getDecorView(), "target/start-after-consent.png");
+    }
+
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        View root = activity.getWindow().getDecorView();
+    }
+
+    /** Prints the text a window shows and, given a file, saves a picture of it. */
+    private static void show(String heading, View root, String file) throws Exception {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
-        System.out.println("first screen:");
+        if (!heading.isEmpty()) System.out.println(heading);
         for (String text : texts) System.out.println("  " + text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            root = dialog.getWindow().getDecorView();
-            texts.clear();
-            collect(root, texts);
-            System.out.println("over it, a dialog:");
-            for (String text : texts) System.out.println("  " + text);
-        }
+        if (file == null) return;
         int width = Math.max(1, root.getWidth()), height = Math.max(1, root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/start.png");
+        File png = new File(file);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
