@@ -1,7 +1,10 @@
 package unnamed
 
 /** Readium's Try under the app's names: a [Success] value or a [Failure] error. */
-sealed class Outcome
+sealed class Outcome {
+    /** The value of a success, null for a failure (Try.getOrNull). */
+    fun getOrNull(): Any? = (this as? Success)?.value
+}
 
 open class Success(@JvmField val value: Any?) : Outcome()
 
