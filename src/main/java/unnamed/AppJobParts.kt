@@ -155,3 +155,34 @@ fun LivingReferenceRepository.checkAccount(@Suppress("UNUSED_PARAMETER") slug: S
 } catch (e: IllegalStateException) {
     false
 }
+
+/** A clock as the living reference reads it: invoke() is the time in ms (Java callers get() it boxed). */
+interface ClockSupplier : Supplier {
+    override fun invoke(): Long
+}
+
+/** The wall clock (System.currentTimeMillis). */
+object WallClock : ClockSupplier {
+    override fun invoke(): Long = System.currentTimeMillis()
+}
+
+/** The book's language shelf: its slug and declared language as BookSummary.toBookLocale reads them. */
+object BookLocales {
+    fun resolve(slug: String, language: String?): LocaleSettings = toLocaleSettings(slug, language)
+}
+
+/** BookShelfRefresh's names on the living reference: a book leaving the shelf, the statuses that take it off. */
+fun LivingReferenceRepository.removeBook(slug: String) = clearBook(slug)
+val LivingReferenceRepository.Companion.FATAL_STATUS_CODES: Set<Int> get() = GONE_STATUS_CODES
+
+/** The shelf's books (SyncState.summaries) and a copy with them for an account's language. */
+val SyncState.bookShelf: List<net.lorlavan.knee.data.livingreference.BookSummary> get() = summaries
+fun SyncState.copy(bookShelf: List<net.lorlavan.knee.data.livingreference.BookSummary>, account: LocaleSettings) =
+    copy(summaries = bookShelf, language = account)
+
+/** BookShelfRefresh's comparator (kind 5) over a shelf book comparator such as SortComparator 18 (recommended books first). */
+class SelectorComparator(@Suppress("UNUSED_PARAMETER") kind: Int, private val inner: Comparator<Any?>) :
+    Comparator<net.lorlavan.knee.data.livingreference.BookSummary> {
+    override fun compare(a: net.lorlavan.knee.data.livingreference.BookSummary, b: net.lorlavan.knee.data.livingreference.BookSummary) =
+        inner.compare(a, b)
+}

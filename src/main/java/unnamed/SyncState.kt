@@ -24,6 +24,12 @@ data class SyncState(
     @JvmField val generation: Long = 0L,
     /** A gated load (shelf, manifest, chapter) is running (the screens' refresh indicator and spinner). */
     @JvmField val loading: Boolean = false,
+    /** Books asked for offline whose download has not finished, and books readable offline (BookShelfRefresh drops gone ones). */
+    @JvmField val pendingOffline: Set<String> = emptySet(),
+    @JvmField val offlineBookIds: Set<String> = emptySet(),
+    /** The last shelf refresh's notice, and whether some of its books failed to update (BookShelfRefresh). */
+    @JvmField val notice: String? = null,
+    @JvmField val hasPartialSyncFailure: Boolean = false,
 ) {
     /**
      * A loaded book as one bundle (BookUtils reads its recent updates from it): the manifest's work,

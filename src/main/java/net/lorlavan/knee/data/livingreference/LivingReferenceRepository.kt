@@ -57,7 +57,7 @@ class LivingReferenceRepository(
     val apiClient = RemoteResourceClient(System.getProperty("knee.reader.url", "https://reader.example"))
     @JvmField val preferences = PrefsStore(app.applicationContext)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @JvmField val fallbackProvider: Supplier = CurrentTimeMillis.INSTANCE
+    @JvmField val fallbackProvider: unnamed.ClockSupplier = unnamed.WallClock
     val aclBundle: LegacyBundleFile? =
         LegacyBundleFile(File(app.applicationContext.filesDir, "living-reference/acl-bundle-v1.json"))
     val favoritesDir: File? = File(app.applicationContext.filesDir, "official-chapter-favorites")
@@ -98,7 +98,7 @@ class LivingReferenceRepository(
     var accountGeneration = 0L
 
     val loadedAccounts = linkedSetOf<LocaleSettings>()
-    val shelvesByAccount = linkedMapOf<LocaleSettings, List<BookSummary>>()
+    val shelvesByAccount = linkedMapOf<LocaleSettings, Long>()
     val summariesByAccount = linkedMapOf<LocaleSettings, List<BookSummary>>()
     var selectedBookId: String? = null
     val resourceCache = linkedMapOf<String, BookResource>()
