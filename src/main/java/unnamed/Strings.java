@@ -23,6 +23,11 @@ public abstract class Strings {
      * Each byte maps to one char in the range 0–255. The & 0xFF mask stops sign extension, so byte
      * -1 becomes char 255.
      */
+    /** A text in the form it is resolved in: Unicode-compatibility normalized (NFKC, full-width to ASCII) and trimmed. */
+    public static String prepare(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFKC).trim();
+    }
+
     public static String bytesToString(byte[] bytes) {
         int length = bytes.length;
         char[] chars = new char[length];
