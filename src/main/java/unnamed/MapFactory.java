@@ -12,6 +12,11 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** Compose's snapshotFlow under the name FlowCollectLambda calls it: block's value, again after each change of a state it read. */
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.RuntimeKt.snapshotFlow(block);
+    }
+
     /** The initial HashMap capacity that holds expectedSize entries without rehashing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

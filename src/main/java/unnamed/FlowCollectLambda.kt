@@ -15,8 +15,8 @@ class FlowCollectLambda(
         when (variant) {
             0 -> {
                 val stream = MapFactory.observe(DataSourceStub(runner, 0))
-                val emitter = FlowEmitter(0, runner, holder)
-                stream.collect(FlowEmitter(2, RetryContinuation(), emitter))
+                val emitter = StateEmitter(0, runner, holder)
+                stream.collect(StateEmitter(2, PreviousValue(), emitter))
             }
             1 -> {
                 val block = FlowBlock(holder, null, 0)
