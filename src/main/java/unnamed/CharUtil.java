@@ -8,4 +8,14 @@ public final class CharUtil {
     public static FocusNode getFocusedChild(FocusTarget target) {
         return target.node;
     }
+
+    /** Compose invalidateDraw: the node is drawn again. */
+    public static void invalidateDraw(ModifierNodeBase node) {
+        node.invalidateDraw();
+    }
+
+    /** Compose DelegatableNode.requireLayoutNode: the layout node the node is attached to. */
+    public static LayoutTreeNode layoutNodeOf(ModifierNodeBase node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -29,6 +30,12 @@ open class PdfDocument(doc: COSDocument, @JvmField val source: RandomAccessRead?
     @Transient private var renderer: PDFRenderer? = null
 
     companion object {
+        /** Opens a PDF for the reader (PdfTocLoader): its render cache, see openPdfForReader. */
+        fun open(
+            @Suppress("UNUSED_PARAMETER") context: Context, file: File, passwordCacheDirectory: File, initialPassword: String?,
+            blankNativeMemoryLimitBytes: Long, pageBankMemoryLimitBytes: Long,
+        ): PdfRenderCache = openPdfForReader(file, passwordCacheDirectory, initialPassword, blankNativeMemoryLimitBytes, pageBankMemoryLimitBytes)
+
         /**
          * What the reader keeps of an opened PDF (PdfLibraryLoader; the first commit calls it ComposerUpdate.create
          * and the result WebViewProtocol): its content hash as id, its path, every page (check runs before each),
@@ -95,6 +102,9 @@ open class PdfDocument(doc: COSDocument, @JvmField val source: RandomAccessRead?
 
 /** A page of a PDF document: its index, its printed label when it has one, and its size in points. */
 class TocEntry(@JvmField val index: Int, @JvmField val label: String?, @JvmField val width: Float, @JvmField val height: Float) {
+    /** The label under the name PagerPageSelector reads. */
+    @JvmField val title: String? = label
+
     /** The page's geometry for anchors (ReaderTask kind 11): its box in points from the origin, upright. */
     fun geometry(): PdfPageGeometry = PdfPageGeometry(PdfRect(0.0, 0.0, width.toDouble(), height.toDouble()), 0)
 }

@@ -48,8 +48,8 @@ public final class ReaderHelpers2 {
      * its Markdown rendered as LivingReferenceHtml renders a book entry's, or nothing.
      */
     public static String Y(String html, String markdown) {
-        if (!StringUtils.isBlank(html)) return html;
-        if (StringUtils.isBlank(markdown)) return "";
+        if (html != null && !StringUtils.isBlank(html)) return html;
+        if (markdown == null || StringUtils.isBlank(markdown)) return "";
         return LivingReferenceHtml.markdownToHtml(markdown);
     }
 
@@ -135,5 +135,10 @@ public final class ReaderHelpers2 {
             intent.putExtra(EXTRA_APP_COLOR_SCHEME, scheme.storageKey);
         }
         return intent;
+    }
+
+    /** The article page (RouteDispatcher's article routes): RouteScreens.articleDetail. */
+    public static void ArticleDetailScreen(int id, ah2 onBack, nh2 onOpenNote, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.articleDetail(id, onBack, onOpenNote, onSignIn, composer);
     }
 }

@@ -24,7 +24,17 @@ public class RegexMatcher {
     }
 
     /** TextRange(start, end) packed, under the name AutofillTextController calls. */
+    /** TextRange(start, end) packed (start high, end low). */
+    public static long pack(int start, int end) {
+        return PackedRange.pack(start, end);
+    }
+
     public static long rangeOf(int start, int end) {
         return combine(start, end);
+    }
+
+    /** The sign-in page (RouteDispatcher's name for it): RouteScreens.signIn. */
+    public static void Screen(ah2 onBack, ah2 onRegister, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.signIn(onBack, onRegister, viewModel, composer);
     }
 }
