@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AnyStateHolder as MutableStateHolder
 
 class FlowCollectLambda(
     private val runner: BlockingRunnerSource,

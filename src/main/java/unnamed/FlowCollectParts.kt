@@ -39,7 +39,7 @@ class PreviousValue {
 class StateEmitter(private val kind: Int, private val first: Any?, private val second: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (second as MutableStateHolder).setValue(value)
+            0 -> (second as MutableStateHolder<Any?>).setValue(value)
             2 -> {
                 val previous = first as PreviousValue
                 if (previous.value === PreviousValue.NONE || previous.value != value) {
@@ -53,7 +53,10 @@ class StateEmitter(private val kind: Int, private val first: Any?, private val s
 }
 
 /** The runner's mutation blocks: mode 0 sets holder true (shown), mode 1 false (hidden). */
-class FlowBlock(private val holder: MutableStateHolder, @Suppress("UNUSED_PARAMETER") completion: Any?, private val mode: Int) :
+class FlowBlock(private val holder: MutableStateHolder<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?, private val mode: Int) :
     suspend () -> kotlin.Unit {
     override suspend fun invoke() = holder.setValue(mode == 0)
 }
+
+/** MutableStateHolder of any value (FlowCollectLambda's holder, declared without a type argument). */
+typealias AnyStateHolder = MutableStateHolder<Any?>
