@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.data.api.ArticleDto
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app's pending-then-promoted jobs (home notice, feed paging, book search, startup update check) against the stubs/ server. */
+@RunWith(RobolectricTestRunner::class)
+class AppJobsTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private val container = ApiClientHolder.get()
+
+    @Test
+    fun homeNoticeIsShownForTheLanguageItWasFetchedIn() = runBlocking {
+        val owner = NoticeOwner(container.api, MutableStateFlow(LocaleSettings.ZH_HANS))
+        refreshHomeNotice(owner, SystemClock.elapsedRealtime(), LocaleSettings.ZH_HANS, owner.currentNoticeId)
+        val shown = owner.state.value!!
+        assertEquals(2, shown.status)
+        assertNotNull(shown.notice)
+        assertNotNull(owner.rotationJob)
+        owner.disable()
+    }
+
+    @Test
+    fun feedNextPageJoinsTheListWithoutDuplicates() = runBlocking {
+        val vm = HomeViewModel()
+        val before = vm.feedState.value
+        ArticlePageLoadJob(before, vm, vm.loadCounter).invoke(this)
+        val state = vm.feedState.value
+        assertEquals(before.page + 1, state.page)
+        assertFalse(state.loadingMore)
+        val ids = state.items.map { (it as ArticleDto).id }
+        assertTrue(ids.isNotEmpty() && ids.size == ids.toSet().size)
+    }
+
+    @Test
+    fun bookSearchPublishesTheHitsOfTheLatestSearchOnly() = runBlocking {
+        LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS
+        val repository = container.livingReferenceRepository<LivingReferenceRepository>()
+        repository.refreshShelf(true)
+        val vm = LivingReferenceViewModel(repository)
+        vm.searchVersion = 2
+        vm.bookSearchJob(emptyList(), "motion", LocaleSettings.ZH_HANS, 1).invoke(this)
+        assertTrue(vm.uiState.value.mergedResults.isEmpty())
+        vm.bookSearchJob(emptyList(), "motion", LocaleSettings.ZH_HANS, 2).invoke(this)
+        assertEquals(listOf("rehab"), vm.uiState.value.mergedResults.map { (it as BookSearchResult).entrySlug })
+    }
+
+    @Test
+    fun startupCheckDropsAnOfferTheServerNoLongerMakes() = runBlocking {
+        UpdateChecker.updateInfoState.value = UpdateInfo(versionCode = 67, versionName = "2.2", apkUrl = "x", changelog = "", forceUpdate = false)
+        startupCheckTask().invoke()
+        assertNull(UpdateChecker.updateInfoState.value)
+    }
+}
