@@ -266,4 +266,14 @@ public final class ArticleListUiState {
                 + ", lastVisitAtMillis=" + lastVisitAtMillis
                 + ")";
     }
+
+    /** Whether the article is among the favourites (the filled bookmark of its row; ArticleListComposable). */
+    public final boolean contains(net.lorlavan.knee.data.api.ArticleDto article) {
+        return favoritedIds.contains(article.id);
+    }
+
+    /** Whether the article was read (its row's status; ArticleItem). */
+    public final boolean isMarked(net.lorlavan.knee.data.api.ArticleDto article) {
+        return readIds.contains(article.id);
+    }
 }

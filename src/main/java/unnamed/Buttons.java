@@ -54,4 +54,10 @@ public final class Buttons {
                               Object content, ComposerHandle composer, int changed, int defaults) {
         button(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    /** The content-first form (ArticleItem's full-text button): onClick, the content, then the modifier and enabled. */
+    public static void button(Function0 onClick, Object content, Object modifier, boolean enabled, Object p4, Object p5, Object p6, Object p7,
+                              Object p8, ComposerHandle composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults);
+    }
 }

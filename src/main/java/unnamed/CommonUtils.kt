@@ -29,6 +29,10 @@ import kotlinx.serialization.KSerializer
 
 abstract class CommonUtils {
     companion object {
+        /** The address trimmed when it is a web (http or https) one, else null (ArticleListComposable's full-text link). */
+        @JvmStatic
+        fun validUrlOrNull(url: String?): String? = url?.trim()?.takeIf { it.startsWith("https://") || it.startsWith("http://") }
+
         @JvmField
         var sharedState: SharedState? = null
 

@@ -64,4 +64,16 @@ public final class ErrorDialogs {
         ComposeText.text(question, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 262142);
         composer.endGroup(false);
     }
+
+    /** An article row's status line (ArticleItem): its journal and date, and "Read" once it was read. */
+    public static void articleStatus(net.lorlavan.knee.data.api.ArticleDto article, boolean read, bj2 composer, int changed) {
+        StringBuilder line = new StringBuilder();
+        for (String part : new String[]{article.journal, article.pubDate}) {
+            if (part != null && !part.trim().isEmpty()) line.append(line.length() > 0 ? " \u00b7 " : "").append(part);
+        }
+        if (read) line.append(line.length() > 0 ? " \u00b7 " : "").append(Localizer.localized("\u5df2\u8bfb", "Read"));
+        if (line.length() == 0) return;
+        ComposeText.text(line.toString(), null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                ((ep7) composer.consume(gp7.a)).o, composer, 0, 0, 131066);
+    }
 }

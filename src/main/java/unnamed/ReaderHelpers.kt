@@ -5,6 +5,15 @@ package unnamed
  * tree's Document, one parse at a time; marks the query in a search snippet.
  */
 object ReaderHelpers {
+    /** The retry buttons' label of the paper list's error states (PaperPlaceholderContent). */
+    @JvmField val listDismiss: Any = { c: Any?, _: Any? -> retryLabel(c as ComposerHandle) }
+    @JvmField val loadDismiss: Any = listDismiss
+
+    private fun retryLabel(c: ComposerHandle): Any {
+        ComposeText.text(Localizer.localized("重试", "Retry"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+        return kotlin.Unit
+    }
+
     private val lock = Any()
 
     @JvmStatic

@@ -18,6 +18,11 @@ public final class PaperPlaceholderContent implements Lambda3 {
         this.retryAction = retryAction;
     }
 
+    /** As HomeScreenBuilder builds it: over the home list's state. */
+    public PaperPlaceholderContent(ArticleListUiState state, Function0 retryAction, int i) {
+        this(PaperListState.of(state), retryAction, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitObject unitObject = UnitObject.INSTANCE;
