@@ -46,4 +46,20 @@ public final class pf {
     public static int w0(ComposerHandle composer) {
         return KeyHashes.current(composer);
     }
+
+    /**
+     * The suspend function ResumeContinuation resumes, its frame passed first (the tree holds no body for it): called
+     * again with its frame, it ends with the value the frame was resumed with.
+     */
+    public static Object G0(kotlin.coroutines.Continuation frame, Object outer, Object state) {
+        Object result = ((ResumeContinuation) frame).result;
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    /** The flow's first value, waited for on this thread (PdfOpener2 reads an article's row so). */
+    public static <T> T t0(kotlinx.coroutines.flow.Flow<? extends T> flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.coroutines.Continuation) continuation));
+    }
 }
