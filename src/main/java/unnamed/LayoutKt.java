@@ -45,4 +45,10 @@ public final class LayoutKt {
     public static TaskContext plus(Keyed element, TaskContext context) {
         return new TaskContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context.context));
     }
+
+    /** The note editor's 48 dp save button content (ReferenceSectionContent): the check icon. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> largeCapsules = (composer, changed) -> {
+        Icon2.show(PlaceholderIcons.get("Filled.Check"), Localizer.localized("\u4fdd\u5b58", "Save"), null, 0L, (ComposerHandle) composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -23,8 +23,8 @@ private fun articleNotes(articleId: Int, accountId: String?): List<ArticleNote> 
         DatabaseQuery(articleId, 3, null, OwnerKeys.normalizeSource(accountId)).invoke(it) as List<ArticleNote>
     }
 
-/** Saves text as the note noteId of the account, or as a new note of the article when noteId is null. */
-private fun saveArticleNote(articleId: Int, noteId: Long?, accountId: String?, text: String) {
+/** Saves text as the note noteId of the account, or as a new note of the article when noteId is null (SectionAction too). */
+internal fun saveArticleNote(articleId: Int, noteId: Long?, accountId: String?, text: String) {
     val now = System.currentTimeMillis()
     val owner = OwnerKeys.normalizeSource(accountId)
     noteDatabase().perform(true, arrayOf("article_note")) { connection ->
