@@ -33,7 +33,7 @@ data class ArticleEntity(
     @JvmField val syncOwner: String?,
     @JvmField val usageArticleId: Int?,
     @JvmField val ownerKey: String,
-) : c52(pmid, title, titleCn, journal, pubDate, category, summaryCn, abstractText, doi, fullTextUrl, keywordsJson, pdfLocalPath,
+) : LibraryPaper(pmid, title, titleCn, journal, pubDate, category, summaryCn, abstractText, doi, fullTextUrl, keywordsJson, pdfLocalPath,
     isInReadingQueue, userTagsJson) {
     val itemId: Int get() = articleId // SavePubMedArticle's name
 

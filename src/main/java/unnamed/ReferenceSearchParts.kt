@@ -144,7 +144,7 @@ fun SearchResult(
 ) = BookSearchResult(id, title, entrySlug, entryTitle, section, excerpt, anchorId, headingText)
 
 /** A cached feed article the query finds; exact when its PMID or DOI is the query. */
-data class ScoredArticle(val article: ArticleDto, val exact: Boolean)
+data class ScoredArticle(private val item: ArticleDto, val exact: Boolean) : SearchResult(item, exact)
 
 /** A reading note the query finds. */
 data class LocalBookHit(val id: String, val title: String, val source: String, val body: String)

@@ -8,6 +8,8 @@ public final class SavedPaperHit {
     public final ArticleEntity article;
     public final boolean isExactMatch;
     public final boolean matchedNote;
+    /** isExactMatch under the name ResultItemLambda reads. */
+    public final boolean exactMatch;
 
     public SavedPaperHit(ArticleEntity articleEntity, boolean matchedNote, boolean isExactMatch) {
         // getClass makes a null article fail here with a NullPointerException instead of later in
@@ -16,6 +18,7 @@ public final class SavedPaperHit {
         this.article = articleEntity;
         this.matchedNote = matchedNote;
         this.isExactMatch = isExactMatch;
+        this.exactMatch = isExactMatch;
     }
 
     @Override
