@@ -30,4 +30,9 @@ public interface ah4 extends MeasureScope {
             }
         };
     }
+
+    /** layout with its rulers block (ScreenLambdaDispatcher case 10): the rulers block is not kept; the placement is z0's. */
+    default zg4 p0(int width, int height, Map alignmentLines, Object rulers, Function1 placementBlock) {
+        return z0(width, height, alignmentLines, placementBlock);
+    }
 }

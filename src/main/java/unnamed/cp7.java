@@ -43,4 +43,7 @@ public final class cp7 {
         Dialogs.alertDialog(onDismiss::invoke, done, null, null, title, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
                 ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, composer, 0, 0, 0x80 | 0x200 | 0x400 | 4);
     }
+
+    /** The bottom sheet drag handle's shape (ScreenLambdaDispatcher case 4): fully rounded. */
+    public static final qg6 H = rg6.a;
 }
