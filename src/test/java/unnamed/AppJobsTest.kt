@@ -62,6 +62,17 @@ class AppJobsTest {
     }
 
     @Test
+    fun bookEntryLoaderLoadsTheBookThenTheEntryAndRejectsAnUnknownOne() = runBlocking {
+        LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS
+        val repository = container.livingReferenceRepository<LivingReferenceRepository>()
+        BookEntryLoader(repository, false, "acl", "rehab").load()
+        assertEquals("acl", repository.selectedBookId)
+        assertNotNull(repository.snapshot.value.entryContents[entryKey("acl", "rehab")])
+        val missing = runCatching { BookEntryLoader(repository, false, "acl", "no-such-entry").load() }.exceptionOrNull()
+        assertEquals(404, (missing as HttpStatusException).statusCode)
+    }
+
+    @Test
     fun startupCheckDropsAnOfferTheServerNoLongerMakes() = runBlocking {
         UpdateChecker.updateInfoState.value = UpdateInfo(versionCode = 67, versionName = "2.2", apkUrl = "x", changelog = "", forceUpdate = false)
         startupCheckTask().invoke()
