@@ -50,6 +50,26 @@ public class PendingLibraryPiecesTest {
     }
 
     @Test
+    public void hasSelectorLooksBelowTheElementOnly() {
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse("<div id=a><section><p>x</p></section></div><div id=b><span></span></div><p id=c></p>");
+        s12 isParagraph = new s12() {
+            @Override
+            public boolean handlePair(eu1 root, eu1 element) {
+                return element.element.tagName().equals("p");
+            }
+        };
+        HasSelector has = new HasSelector(isParagraph);
+        eu1 a = eu1.of(doc.getElementById("a"));
+        eu1 b = eu1.of(doc.getElementById("b"));
+        eu1 c = eu1.of(doc.getElementById("c"));
+        assertTrue(has.handlePair(a, a));
+        assertFalse(has.handlePair(b, b));
+        // The element itself is skipped: a p without p descendants does not match.
+        assertFalse(has.handlePair(c, c));
+        assertEquals(50, has.getPriority());
+    }
+
+    @Test
     public void backStackPopTakesTheTopRecord() {
         SavedStateSource manager = new SavedStateSource();
         FragmentBackStackHandler handler = new FragmentBackStackHandler(manager);

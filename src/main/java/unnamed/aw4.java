@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Written from its caller (HasSelector): jsoup's NodeIterator over the elements under a root, in document order:
+ * type (q), root (l), the next node (m), the current one (n), the previous one (o) and the current one's parent (p).
+ * a() finds the next node when none is pending.
+ */
+public final class aw4 implements Iterator {
+    public Class q;
+    public eu1 l;
+    public HtmlNode m;
+    public HtmlNode n;
+    public HtmlNode o;
+    public HtmlNode p;
+
+    public aw4(eu1 root, Class type) {
+        this.q = type;
+        this.l = root;
+        this.n = root;
+        this.o = root;
+        this.m = type.isInstance(root) ? root : null;
+        this.p = root.L();
+    }
+
+    @Override
+    public boolean hasNext() {
+        a();
+        return m != null;
+    }
+
+    @Override
+    public Object next() {
+        a();
+        if (m == null) {
+            throw new NoSuchElementException();
+        }
+        o = n;
+        n = m;
+        p = m.L();
+        m = null;
+        return n;
+    }
+
+    public void a() {
+        if (m != null || !(n instanceof eu1)) {
+            return;
+        }
+        org.jsoup.nodes.Element current = ((eu1) n).element;
+        org.jsoup.nodes.Element root = l.element;
+        if (current.childrenSize() > 0) {
+            m = eu1.of(current.child(0));
+            return;
+        }
+        while (current != null && current != root) {
+            org.jsoup.nodes.Element sibling = current.nextElementSibling();
+            if (sibling != null) {
+                m = eu1.of(sibling);
+                return;
+            }
+            current = current.parent();
+        }
+    }
+}
