@@ -19,7 +19,19 @@ private class PdfTocLoader(
     private val pageCountState: MutableStateHolder<PdfDocumentData>,
     private val pageSelector: ReaderScrollHandle,
     private val tocState: MutableStateHolder<List<TocEntry2>>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** As ReaderOpenContinuation builds it (a launched block; the continuation is the launch's). */
+    constructor(
+        context: Context, pdfFile: File, cacheDir: File, password: String?, documentInfo: LocalDocument, documentHolder: CursorHolder,
+        pageIndex: Int, progressCallback: SuspendStep, loadingState: MutableStateHolder<Boolean>, errorState: MutableStateHolder<String?>,
+        documentState: MutableStateHolder<PdfRenderCache?>, pageCountState: MutableStateHolder<PdfDocumentData>,
+        pageSelector: ReaderScrollHandle, tocState: MutableStateHolder<List<TocEntry2>>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, pdfFile, cacheDir, password, documentInfo, documentHolder, pageIndex, progressCallback, loadingState, errorState,
+        documentState, pageCountState, pageSelector, tocState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        load()
+    }
 
     suspend fun load() {
         loadingState.value = true
