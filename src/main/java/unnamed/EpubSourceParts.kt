@@ -73,7 +73,7 @@ class EpubSource private constructor(private val zip: ZipFile, @JvmField val boo
         private fun xml(zip: ZipFile, path: String): Document? =
             zip.getEntry(path)?.let { e -> Jsoup.parse(zip.getInputStream(e).use { String(it.readBytes()) }, "", Parser.xmlParser()) }
 
-        /** Opens file: container.xml names the package document; its spine is the reading order, its nav the chapters. */
+        /** Opens file: container.xml names the package document; its spine is the reading order, its nav (or NCX) the chapters. */
         @JvmStatic
         fun open(file: File): EpubSource {
             val zip = ZipFile(file)
@@ -91,12 +91,21 @@ class EpubSource private constructor(private val zip: ZipFile, @JvmField val boo
                 val documents = opf.select("spine > itemref").mapNotNull { ref ->
                     items[ref.attr("idref")]?.let { EpubChapter(null, EpubRef(resolve(base, it.substringBefore('#')))) }
                 }
+                fun pathOf(href: String) = EpubPath(if (base.isEmpty()) href else "$base/$href").normalize().value
                 val navHref = opf.select("manifest > item").firstOrNull { it.attr("properties").split(' ').contains("nav") }?.attr("href")
+                // EPUB 3: the navigation document's links; EPUB 2: the NCX the spine names (its navPoints).
+                val ncxHref = items[opf.selectFirst("spine")?.attr("toc").orEmpty()]
                 val chapters = navHref?.let { href ->
-                    val navPath = EpubPath(if (base.isEmpty()) href else "$base/$href").normalize().value
-                    val navDir = navPath.substringBeforeLast('/', "")
+                    val navPath = pathOf(href)
                     xml(zip, navPath)?.select("nav a[href]")?.map { a ->
-                        EpubChapter(a.text().trim().ifEmpty { null }, EpubRef(resolve(navDir, a.attr("href"))))
+                        EpubChapter(a.text().trim().ifEmpty { null }, EpubRef(resolve(navPath.substringBeforeLast('/', ""), a.attr("href"))))
+                    }
+                } ?: ncxHref?.let { href ->
+                    val ncxPath = pathOf(href)
+                    xml(zip, ncxPath)?.select("navPoint")?.mapNotNull { point ->
+                        val src = point.selectFirst("> content")?.attr("src") ?: return@mapNotNull null
+                        EpubChapter(point.selectFirst("> navLabel > text")?.text()?.trim()?.ifEmpty { null },
+                            EpubRef(resolve(ncxPath.substringBeforeLast('/', ""), src)))
                     }
                 }.orEmpty()
                 return EpubSource(zip, EpubStructure(chapters.ifEmpty { documents }, documents))
