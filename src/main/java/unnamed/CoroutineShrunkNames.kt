@@ -18,6 +18,11 @@ import kotlin.math.roundToLong
 
 /** BuildersKt: i0 = withContext. h: SectionContentLambda kind 7's text field over a he1 value (each edit reaches onChange as a new he1). */
 object fg6 {
+    /** runBlocking under its shrunk name: runs block in context on this thread and answers its result. */
+    @JvmStatic
+    fun f0(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.runBlocking(context, block)
+
     /**
      * A paged list with its actions (ReaderContentLambda variant 0): a back button, the items (each opens), the
      * message, and a "load more" button while more pages follow.
