@@ -75,4 +75,10 @@ class DelegatingDensity<R>(
             null
         }
     }
+
+    /**
+     * [withTimeoutOrNull] in the form its compiled frame (SuspendingContinuation5) re-enters it: the frame comes back
+     * holding the value it was resumed with, which is the call's result.
+     */
+    fun runWithTimeout(timeMillis: Long, block: Any?, frame: SuspendingContinuation5): Any? = frame.result
 }
