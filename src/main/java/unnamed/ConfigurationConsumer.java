@@ -16,7 +16,7 @@ public final class ConfigurationConsumer implements ValueConsumer {
     public final void accept(Object config) {
         Configuration configuration = (Configuration) config;
         ConfigHost host = this.host;
-        TypedArrayWrapper typedArrayWrapper = host.callback;
+        LayoutChangeCallback typedArrayWrapper = host.callback;
         if (typedArrayWrapper != null) {
             Activity activity = this.activity;
             typedArrayWrapper.applyConfiguration(activity, host.configurationFor(activity));
