@@ -34,8 +34,13 @@ class EpubSearchTaskTest {
 
     @Test
     fun findsAccentInsensitiveHitsInEachChapter() = runBlocking {
+        val language = LocaleSettings.appliedState.value
         LocaleSettings.appliedState.value = LocaleSettings.EN
-        val (hits, limited) = EpubSource.open(epub()).use { EpubSearchTask("cafe", it, emptyList()).run(this) }
+        val (hits, limited) = try {
+            EpubSource.open(epub()).use { EpubSearchTask("cafe", it, emptyList()).run(this) }
+        } finally {
+            LocaleSettings.appliedState.value = language
+        }
         assertFalse(limited)
         assertEquals(listOf("Knee basics", "Chapter 2", "Chapter 2"), hits.map { it.title })
         assertEquals("OEBPS/text/c1.xhtml#top", hits[0].href)
