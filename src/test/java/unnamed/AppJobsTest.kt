@@ -39,13 +39,17 @@ class AppJobsTest {
     @Test
     fun feedNextPageJoinsTheListWithoutDuplicates() = runBlocking {
         val vm = HomeViewModel()
-        val before = vm.feedState.value
-        ArticlePageLoadJob(before, vm, vm.loadCounter).invoke(this)
+        val start = vm.feedState.value.copy(items = emptyList<Any?>(), page = 0)
+        vm.feedState.value = start
+        ArticlePageLoadJob(start, vm, vm.loadCounter).invoke(this)
+        val first = vm.feedState.value.items.map { (it as ArticleDto).id }
+        assertTrue(first.isNotEmpty())
+        // The same page again adds nothing: its items are all listed already.
+        ArticlePageLoadJob(start, vm, vm.loadCounter).invoke(this)
         val state = vm.feedState.value
-        assertEquals(before.page + 1, state.page)
+        assertEquals(first, state.items.map { (it as ArticleDto).id })
+        assertEquals(1, state.page)
         assertFalse(state.loadingMore)
-        val ids = state.items.map { (it as ArticleDto).id }
-        assertTrue(ids.isNotEmpty() && ids.size == ids.toSet().size)
     }
 
     @Test
