@@ -62,7 +62,7 @@ class LimitedContentSource : ContentSource {
         val limit = 104857600L
         // The result of read() is taken as the content length. When it is null, the limit is
         // enforced only after the bytes are read.
-        val lengthResult = delegate.read() as Outcome<*>
+        val lengthResult = delegate.read() as Outcome
         val knownLength = lengthResult.getOrNull() as Long?
         if (knownLength != null && knownLength > limit) {
             return Failure(
@@ -77,7 +77,7 @@ class LimitedContentSource : ContentSource {
             )
         }
 
-        val result: Outcome<*>
+        val result: Outcome
         if (range != null) {
             val end = range.m
             if (range.isEmpty()) {
@@ -105,12 +105,12 @@ class LimitedContentSource : ContentSource {
 
             // A range covering the whole content is read without a range
             result = if (start == 0L && knownLength != null && limitedEnd >= knownLength - 1L) {
-                delegate.readRange(null) as Outcome<*>
+                delegate.readRange(null) as Outcome
             } else {
-                delegate.readRange(fd4(start, limitedEnd)) as Outcome<*>
+                delegate.readRange(fd4(start, limitedEnd)) as Outcome
             }
         } else {
-            result = delegate.readRange(null) as Outcome<*>
+            result = delegate.readRange(null) as Outcome
         }
 
         return if (result is Success) {
