@@ -8,7 +8,7 @@ import net.lorlavan.knee.data.api.ArticleDto;
  * Deferred callback. invoke passes consumer the article id for kinds 0, 6, 8 and 10 and the whole
  * article for every other kind, including any value above 14, then always returns Unit.
  */
-public final class ArticleDeliveryTask implements Supplier {
+public final class ArticleDeliveryTask implements ah2 {
     public final int kind;
     public final Function1 consumer;
     public final ArticleDto article;
@@ -75,5 +75,11 @@ public final class ArticleDeliveryTask implements Supplier {
                 this.consumer.invoke(this.article);
                 return UnitObject.INSTANCE;
         }
+    }
+
+    /** invoke under ah2's name (ArticleListComposable and ArticleItem use the action as an ah2). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -61,26 +61,33 @@ object RouteScreens {
         else remember(c) { type.getDeclaredConstructor().newInstance() }
     }
 
-    /** The "articles" tab: today's feed (HomeViewModel), each article opening its page; search and settings in the bar. */
+    private fun supplier(block: () -> Any?) = object : Supplier {
+        override fun invoke(): Any? = block()
+    }
+
+    /**
+     * The "articles" tab: today's feed (HomeViewModel) as the tree's home list (HomeScreenBuilder) shows it: its
+     * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
+     * (the next page) and "Directions" (settings, which lists the features); search and settings in the bar.
+     */
     @JvmStatic
     fun articles(onOpenSearch: ah2, onOpenArticle: nh2, onOpenSettings: ah2, given: Any?, c: ComposerHandle) {
         val vm = viewModel(HomeViewModel::class.java, given, c)
         remember(c) { vm.refreshFeed(); true }
         val state = m78.z(vm.uiState, c).value as ArticleListUiState
+        val context = c.consume(rf.b) as android.content.Context
+        val list = HomeScreenBuilder(false, null, null, null, null, false, state, null, false, LocaleSettings.current(), null,
+            emptyList<Any>(), null, state.items, null, null, null, null, null, null, false, null, null, null, null,
+            emptyList<Any>(), emptyList<Any>(), null, null, false, supplier { vm.refreshFeed() },
+            kh2 { id -> onOpenArticle.invoke(id, null) }, context,
+            kh2 { article -> ViewModelScopes.viewModelScope(vm).launch { vm.userSession.markFavorite(article as ArticleDto) } },
+            supplier { vm.loadMore() }, supplier { onOpenSettings.invoke() })
         page(Localizer.localized("今日", "Today"), null, c) {
             NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
                 button(Localizer.localized("搜索", "Search"), c) { onOpenSearch.invoke() }
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
             })
-            for (item in state.items) {
-                val article = item as? ArticleDto ?: continue
-                text(article.title, c, Clickables.clickable(null, true, null, null, { onOpenArticle.invoke(article.id, article); Unit }, 0))
-            }
-            when {
-                state.loading || state.loadingMore -> ProgressIndicators.circular(null, c, 0, 1)
-                state.error != null -> LoadingStates.error(LocalizedStrings.localizeMessage(state.error), { vm.refreshFeed(); Unit }, null, c, 0, 4)
-                state.hasMore -> button(Localizer.localized("加载更多", "Load more"), c) { vm.loadMore() }
-            }
+            ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
         }
     }
 
