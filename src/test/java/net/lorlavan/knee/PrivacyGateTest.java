@@ -48,7 +48,9 @@ public class PrivacyGateTest {
         settle();
         assertTrue(!gate.isShowing());
         List<String> tabs = texts(nodes((ViewGroup) first.findViewById(android.R.id.content)));
-        assertTrue(tabs.contains(first.getString(R.string.tab_articles)) && tabs.contains("Meniscal root repair versus partial meniscectomy"));
+        // An article's card merges its texts (title, then journal and date) into one node.
+        assertTrue(tabs.contains(first.getString(R.string.tab_articles))
+                && tabs.stream().anyMatch(t -> t != null && t.startsWith("Meniscal root repair versus partial meniscectomy")));
 
         ShadowDialog.reset();
         Activity second = Robolectric.buildActivity(MainActivity.class).setup().get();
