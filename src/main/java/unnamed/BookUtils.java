@@ -817,4 +817,36 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
       throw (T) thrown;
    }
 
+   /** A boolean flag state read and set (the same accessors as StateFlags; SyncContinuation). */
+   public static boolean isFlagSet(MutableState2 state) {
+      return StateFlags.isFlagSet(state);
+   }
+
+   public static void setFlag(MutableState2 state, boolean value) {
+      StateFlags.setFlag(state, value);
+   }
+
+   /** The note editor's edit is marked: the dirty flag is set and the revision state takes the next revision. */
+   public static void updateProgress(java.util.concurrent.atomic.AtomicBoolean dirty, java.util.concurrent.atomic.AtomicLong revision,
+                                     MutableState2 revisionState) {
+      dirty.set(true);
+      revisionState.setValue(revision.incrementAndGet());
+   }
+
+   /**
+    * Saves the edited note now (before it is exported), as DraftAutoSaver does after its wait: the note is written
+    * under the store's next sequence; a failure goes to the message state.
+    */
+   public static void startSync(java.util.concurrent.atomic.AtomicReference noteRef, java.util.concurrent.atomic.AtomicBoolean dirty,
+                                java.util.concurrent.atomic.AtomicReference savedRef, ReadingNote saved, NoteStore store,
+                                MutableState2 messageState) {
+      ReadingNote note = (ReadingNote) noteRef.get();
+      try {
+         store.upsertNote(note, store.sequence.incrementAndGet(), null);
+         store.bumpRevision();
+         messageState.setValue(null);
+      } catch (RuntimeException e) {
+         messageState.setValue(e.getMessage() != null ? e.getMessage() : (LocaleSettings.prefersEnglish() ? "Failed to save note" : "保存笔记失败"));
+      }
+   }
 }

@@ -94,7 +94,7 @@ public final class SyncContinuation implements Supplier {
             if (!same && preserveRemote) {
                BookUtils.startSync(settingsRef, ongoing, progressCallbackRef, target, store, syncState);
             }
-            BlockingRunner.launch(scope, null, null, new SuspendBlock(settingsRef, context, syncState, null, 10), 3);
+            BlockingRunner.launch(scope, null, null, new ReaderActionLambda(settingsRef, context, syncState, null, 10), 3);
             return unit;
          }
       }
