@@ -52,4 +52,9 @@ public final class ClearCacheActions {
                     progress.readingPoint));
         }
     }
+
+    /** A boolean flag state read (SuspendLauncher: is the delete already running). */
+    public static boolean t(MutableState2 flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
 }

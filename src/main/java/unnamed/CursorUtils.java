@@ -80,4 +80,9 @@ public final class CursorUtils {
             node.requestRelayout();
         }
     }
+
+    /** mapIndex under the name SuspendLauncher calls. */
+    public static int D(int page, boolean spread) {
+        return mapIndex(page, spread);
+    }
 }

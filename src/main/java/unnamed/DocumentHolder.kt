@@ -25,4 +25,7 @@ open class DocumentHolder(@JvmField var count: Int = 0) {
             motion.setActive(false)
         }
     }
+
+    /** The rows shown as far as this state knows them: the first visible item, offset pixels scrolled into it. */
+    fun j(): VisibleRows = VisibleRows(if (count > 0) listOf(wp3(index, -offset)) else emptyList())
 }

@@ -125,4 +125,9 @@ public class ListFactory {
     public static VectorIcon copyIcon() {
         return PlaceholderIcons.get("Filled.ContentCopy");
     }
+
+    /** roundToInt under the name SuspendLauncher calls. */
+    public static int d0(float value) {
+        return roundToInt(value);
+    }
 }

@@ -75,7 +75,7 @@ public final class SuspendLauncher implements ah2 {
                             this.scope,
                             null,
                             null,
-                            new EditorActionCoroutine(
+                            new NoteDeleteCoroutine(
                                     store,
                                     current,
                                     step,
