@@ -57,4 +57,11 @@ public final class ClearCacheActions {
     public static boolean t(MutableState2 flag) {
         return Boolean.TRUE.equals(flag.getValue());
     }
+
+    /** SessionResetTask, once the editor's observer is gone: the edited note is saved now (BookUtils.startSync). */
+    public static void resetSession(java.util.concurrent.atomic.AtomicReference noteRef, java.util.concurrent.atomic.AtomicBoolean dirty,
+                                    java.util.concurrent.atomic.AtomicReference savedRef, ReadingNote saved, NoteStore store,
+                                    MutableState2 messageState) {
+        BookUtils.startSync(noteRef, dirty, savedRef, saved, store, messageState);
+    }
 }

@@ -15,6 +15,20 @@ public class ComponentHost extends lu0 {
 
     public final HostLifecycle lifecycleRegistry = new HostLifecycle();
 
+    /** androidx's FragmentController (fragmentController is its other name): its host callback, a FragmentStore. */
+    public static final class Fragments {
+        public final Object host;
+        public final Object callbacks;
+
+        public Fragments(Object host) {
+            this.host = host;
+            this.callbacks = host;
+        }
+    }
+
+    public final Fragments fragments = new Fragments(new FragmentStore(this));
+    public final Fragments fragmentController = fragments;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,6 +62,7 @@ public class ComponentHost extends lu0 {
     @Override
     protected void onDestroy() {
         lifecycleRegistry.state = LifecycleState.DESTROYED;
+        ((FragmentStore) fragments.host).manager.destroyed = true;
         super.onDestroy();
     }
 }

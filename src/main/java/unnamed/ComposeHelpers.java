@@ -24,4 +24,9 @@ public final class ComposeHelpers {
             };
         }
     }
+
+    /** CoroutineContext.plus: the two contexts as one (SessionResetTask's publication close). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }

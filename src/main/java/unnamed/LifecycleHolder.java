@@ -75,4 +75,9 @@ public class LifecycleHolder {
             }
         }
     }
+
+    /** removeObserver under the name SessionResetTask calls (its observer typed as a Request). */
+    public void submit(Request observer) {
+        removeObserver((ou3) observer);
+    }
 }

@@ -14,7 +14,7 @@ import org.readium.r2.navigator.pager.R2ViewPager;
  * view model (NavigatorModel), the listeners it reports to, and the loading state of the resource it waits for.
  * (The app's own view models that some callers also named ReaderViewModel have names of their own.)
  */
-public class ReaderViewModel extends android.app.Fragment {
+public class ReaderViewModel extends android.app.Fragment implements FragmentRef {
     /** Told of each reading-order link the pager moves to. */
     public interface NavigationListener {
         void jumpTo(ParcelableLink link);

@@ -44,4 +44,9 @@ public abstract class ScopeBase2 extends AbstractCoroutine<Object> {
     public final void finish(CancellationException cause) {
         cancelCoroutine(cause);
     }
+
+    /** Cancels the scope (SessionResetTask closes a screen's data source so). */
+    public final void close(Throwable cause) {
+        cancelInternal(cause);
+    }
 }

@@ -20,4 +20,9 @@ public interface SessionOwner {
     default LifecycleHolder sessions() {
         return getLifecycle();
     }
+
+    /** The lifecycle again, under the name SessionResetTask removes its observer through. */
+    default LifecycleHolder session() {
+        return getLifecycle();
+    }
 }

@@ -38,7 +38,7 @@ class LaunchResult(@JvmField val resultCode: Int, @JvmField val data: Intent?)
 class LaunchedRequest(@JvmField val who: String, @JvmField val requestCode: Int)
 
 /** Finds the fragment an activity result goes back to. */
-fun interface FragmentStore {
+fun interface FragmentsByWho {
     fun findByWho(who: String): ResultFragment?
 }
 
@@ -47,7 +47,7 @@ fun interface ResultFragment {
 }
 
 /** The fragments' side of startActivityForResult (FragmentManager): the requests waiting for a result, newest last. */
-class FragmentResultHost(@JvmField val store: FragmentStore) {
+class FragmentResultHost(@JvmField val store: FragmentsByWho) {
     @JvmField val launchedRequests = java.util.ArrayDeque<LaunchedRequest>()
 }
 

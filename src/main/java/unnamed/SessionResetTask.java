@@ -22,7 +22,7 @@ public final class SessionResetTask implements Disposable2 {
     public final Object query;
 
     @Override
-    public final void execute() {
+    public final void dispose() {
         int mode = this.mode;
         MutableState2 future = this.future;
         Object query = this.query;
@@ -49,7 +49,7 @@ public final class SessionResetTask implements Disposable2 {
                     if (!store.isStateSaved()) {
                         TaggedEntry entry = store.findByTag((String) query);
                         if (entry != null) {
-                            Transaction transaction = new Transaction(store);
+                            FragmentTransaction transaction = new FragmentTransaction(store);
                             transaction.remove(entry);
                             transaction.commit();
                         }
