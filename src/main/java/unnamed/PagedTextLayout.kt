@@ -65,6 +65,17 @@ class PagedTextLayout(
         return _positions
     }
 
+    /**
+     * The pages of one item numbered on from startPosition, as layoutPages makes them per item (its
+     * step under the name SuspendStateMachine resumes); scope is not needed.
+     */
+    suspend fun expandItems(item: ParcelableLink, startPosition: Int, scope: kotlinx.coroutines.CoroutineScope?): List<LayoutPage> =
+        if (mode == PagedTextMode.FIXED) {
+            listOf(createEntry(ParcelableLink.location(item), item.type, item.title, 0.0, startPosition + 1))
+        } else {
+            renderer.open(ParcelableLink.location(item))?.use { content -> layoutPage(item, startPosition, content) } ?: emptyList()
+        }
+
     companion object {
         suspend fun flattenAll(layout: PagedTextLayout): List<LayoutPage> = layout.ensurePositions().flatten()
 
