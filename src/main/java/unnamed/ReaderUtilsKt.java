@@ -142,4 +142,10 @@ public final class ReaderUtilsKt {
     public static void updateFlag(MutableState2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** The pointer loop PlaybackLoopContinuation resumes (PlaybackLoop.run). */
+    public static Object runPlaybackLoop(DelegatingDensity scope, LoopState state, ResultHolder done, pn5 pass,
+                                         kotlin.coroutines.Continuation continuation) {
+        return PlaybackLoop.run(scope, state, done, pass, continuation);
+    }
 }
