@@ -10,6 +10,23 @@ import android.os.Looper;
 public final class ReaderController {
     public android.view.View view;
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** What ViewModelFactory makes it with: the application, repository, the settings' items and enabled flag, a callback. */
+    public android.app.Application application;
+    public ReaderHelpers2 repository;
+    public java.util.List items;
+    public boolean enabled;
+    public t1 callback;
+
+    public ReaderController() {
+    }
+
+    public ReaderController(android.app.Application application, ReaderHelpers2 repository, java.util.List items, boolean enabled, t1 callback) {
+        this.application = application;
+        this.repository = repository;
+        this.items = items;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
 
     public boolean post(Runnable action) {
         android.view.View target = view;

@@ -24,11 +24,11 @@ public final class ViewModelFactory implements yx7 {
     @Override
     public final BaseViewModel a(Class cls) {
         try {
-            if (cls.isAssignableFrom(ReaderViewModel.class)) {
+            if (cls.isAssignableFrom(ReferenceReaderModel.class)) {
                 UiSettings settings = this.uiSettings;
                 // A new controller is built on every call and is not shared between view models.
                 ReaderController controller = new ReaderController(this.application, this.repository, settings.items, settings.enabled, new t1(24));
-                return new ReaderViewModel(this.application, this.repository, this.uiSettings, this.dataSource, this.preferences, this.syncClient, this.analytics, controller);
+                return new ReferenceReaderModel(this.application, this.repository, this.uiSettings, this.dataSource, this.preferences, this.syncClient, this.analytics, controller);
             }
             // This checked exception reaches the caller unwrapped through sneakyThrow.
             throw new IllegalAccessException("Unknown ViewModel class");
