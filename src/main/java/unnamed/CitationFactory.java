@@ -25,4 +25,9 @@ public final class CitationFactory {
 
         return new DocumentKey(NoteSource.OFFICIAL_BOOK, authorName, localBookId, pointer, localBookId, version2, authorEmail2, null, null, null, 896);
     }
+
+    /** officialBook under the name BookmarkAction calls. */
+    public static DocumentKey create(String workSlug, String chapterSlug, String title, ReadingOwner owner, String contentVersion) {
+        return officialBook(workSlug, chapterSlug, title, owner, contentVersion);
+    }
 }

@@ -64,4 +64,22 @@ public final class ClearCacheActions {
                                     MutableState2 messageState) {
         BookUtils.startSync(noteRef, dirty, savedRef, saved, store, messageState);
     }
+
+    /**
+     * The reader menu's bookmark (LivingReferenceScreenFunction): the current position is the reader's progress
+     * (its reading point's offset under its heading; none without a reading point) and BookmarkAction selects the
+     * note already there or saves a new bookmark. The two states hold the chapter's locator JSON and the notes
+     * repository; the annotation channel is not needed for it.
+     */
+    public static void addCurrentPositionBookmark(net.lorlavan.knee.data.livingreference.LivingReferenceEntry entry,
+            net.lorlavan.knee.data.livingreference.LivingReferenceBundle bundle, NotesWebBridge channel, LocaleSetting progress,
+            MutableState2 locatorState, MutableState2 repositoryState, MutableState2 message, java.util.List notes, String workSlug,
+            Integer accountId, kotlinx.coroutines.CoroutineScope scope, MutableState2 selectedNote, MutableState2 selectedLabel) {
+        ReferencePosition position = progress != null && progress.readingPoint != null
+                ? new ReferencePosition(progress.readingPoint.textOffset, progress.heading, null) : null;
+        Object repository = repositoryState.getValue();
+        new BookmarkAction(notes, entry, bundle, (String) locatorState.getValue(), progress, workSlug,
+                repository instanceof JournalRepository ? (JournalRepository) repository : new JournalRepository(), accountId, scope,
+                message, selectedNote, selectedLabel).x(position);
+    }
 }

@@ -15,6 +15,8 @@ public final class DocumentKey {
     public final String workSlug;
     public final String contentVersion;
     public final String chapterSlug;
+    /** chapterSlug under the name BookmarkAction reads. */
+    public final String referenceId;
     public final Integer articleId;
     public final String documentId;
     public final String sha256;
@@ -32,6 +34,7 @@ public final class DocumentKey {
         this.workSlug = workSlug;
         this.contentVersion = contentVersion;
         this.chapterSlug = chapterSlug;
+        this.referenceId = chapterSlug;
         this.articleId = articleId;
         this.documentId = documentId;
         this.sha256 = sha256;

@@ -11,6 +11,8 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceReadingPoint;
 public final class LocaleSetting {
     public final String anchorId;
     public final String heading;
+    /** heading under the name BookmarkAction reads. */
+    public final String label;
     public final double progress;
     public final double offset;
     public final LivingReferenceReadingPoint readingPoint;
@@ -19,6 +21,7 @@ public final class LocaleSetting {
             LivingReferenceReadingPoint readingPoint) {
         this.anchorId = anchorId;
         this.heading = heading;
+        this.label = heading;
         this.progress = progress;
         this.offset = offset;
         this.readingPoint = readingPoint;

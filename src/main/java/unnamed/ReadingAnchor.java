@@ -37,6 +37,9 @@ public final class ReadingAnchor {
     public final OffsetInfo readingPoint;
     public final TextQuote textQuote;
     public final EpubLocation epub;
+    /** The chapter (entry slug) and start offset under the names BookmarkAction reads them by. */
+    public final String referenceId;
+    public final Integer offset;
 
     // Each bit of defaults marks a parameter to replace with its default value.
     public ReadingAnchor(BookFormat format, String label, String quote, String prefix, String suffix, List<PdfPage> pdfPages, String href, String locatorJSON, ReadingTextRange textRange, Integer startUTF16, Integer endUTF16, String contentFingerprint, String contentVersion, String chapterSlug, Integer orderHint, String sectionID, String sectionTitle, Integer blockIndex, OffsetInfo readingPoint, TextQuote textQuote, int defaults) {
@@ -509,6 +512,8 @@ public final class ReadingAnchor {
         this.contentFingerprint = contentFingerprint;
         this.contentVersion = contentVersion;
         this.chapterSlug = chapterSlug;
+        this.referenceId = chapterSlug;
+        this.offset = startUTF16;
         this.serverRevision = serverRevision;
         this.orderHint = orderHint;
         this.sectionID = sectionID;
@@ -524,5 +529,10 @@ public final class ReadingAnchor {
         // T is inferred as RuntimeException at the call site, so the unchecked cast rethrows the
         // original throwable. This method never returns normally.
         throw (T) thrown;
+    }
+
+    /** The text range, as BookmarkAction asks for it. */
+    public final ReadingTextRange textRange() {
+        return textRange;
     }
 }

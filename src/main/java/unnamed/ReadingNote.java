@@ -29,6 +29,9 @@ public final class ReadingNote {
     public final String serverRevision;
     public final AnchorStatus resolution;
     public final String conflictOf;
+    /** source and text under the names BookmarkAction reads (the note's document key, a bookmark's label). */
+    public final DocumentKey key;
+    public final String label;
 
     // Each bit set in mask replaces the matching argument with its default value.
     public ReadingNote(String id, DocumentKey source, ReadingAnchor anchor, AnnotationType kind, NoteColor color, String quote, String text, long createdAt, long updatedAt, AnchorStatus resolution, int mask) {
@@ -79,6 +82,8 @@ public final class ReadingNote {
         this.color = noteColor;
         this.quote = noteQuote;
         this.text = noteText;
+        this.key = source;
+        this.label = noteText;
         this.createdAt = noteCreatedAt;
         this.updatedAt = noteUpdatedAt;
         // A note built here always starts live at revision 1, with no ancestors, server revision
@@ -100,6 +105,8 @@ public final class ReadingNote {
         this.color = color;
         this.quote = quote;
         this.text = text;
+        this.key = source;
+        this.label = text;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.deletedAt = deletedAt;

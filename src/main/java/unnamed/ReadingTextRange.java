@@ -3,6 +3,8 @@ package unnamed;
 public final class ReadingTextRange {
    public static final ReadingTextRangeFactory Companion = new ReadingTextRangeFactory();
    public final TextPosition startPoint;
+   /** startPoint under the name BookmarkAction reads. */
+   public final TextPosition start;
    public final TextPosition endPoint;
 
    /**
@@ -19,6 +21,7 @@ public final class ReadingTextRange {
       TextPosition start = new TextPosition("", startOffset, chapterID, extraProgress);
       TextPosition end = new TextPosition("", endOffset, chapterID, extraProgress);
       this.startPoint = start;
+      this.start = start;
       this.endPoint = end;
    }
 
@@ -54,6 +57,7 @@ public final class ReadingTextRange {
 
    public ReadingTextRange(TextPosition startPoint, TextPosition endPoint) {
       this.startPoint = startPoint;
+      this.start = startPoint;
       this.endPoint = endPoint;
    }
 }

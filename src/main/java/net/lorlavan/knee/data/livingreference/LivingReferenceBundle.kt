@@ -23,6 +23,9 @@ data class LivingReferenceBundle(
     val publisher: String? = null,
     @SerialName("published_year") val publishedYear: String? = null,
 ) {
+    /** The content version under the name BookmarkAction reads (the bookmark's anchor and key carry it); not serialized. */
+    @kotlinx.serialization.Transient @JvmField val id: String = contentVersion
+
     val isComplete: Boolean
         get() {
             // Schema 2 needs neither a slug nor a required entry count, only published status, a

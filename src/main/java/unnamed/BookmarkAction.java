@@ -41,7 +41,7 @@ public final class BookmarkAction implements kh2 {
 
     @Override
     public final Object x(Object obj) {
-        ReadingPosition position = (ReadingPosition) obj;
+        ReferencePosition position = (ReferencePosition) obj;
         tp4 message = this.message;
         if (position != null) {
             LivingReferenceEntry entry = this.entry;
@@ -65,7 +65,7 @@ public final class BookmarkAction implements kh2 {
                 }
                 // The window is inclusive. For example, a note at offset 100 matches positions 76
                 // through 124. The first match in list order wins.
-                if (ObjectUtils.f(referenceId, entry.id) && offset != null && Math.abs(offset.intValue() - position.offset) <= 24) {
+                if (ObjectUtils.f(referenceId, entry.slug) && offset != null && Math.abs(offset.intValue() - position.offset) <= 24) {
                     match = note;
                     break;
                 }
@@ -75,7 +75,7 @@ public final class BookmarkAction implements kh2 {
                 String label = match.label;
                 this.selectedLabel.setValue(label);
             } else {
-                String entryId = entry.id;
+                String entryId = entry.slug;
                 String entryTitle = entry.title;
                 LivingReferenceBundle bundle = this.bundle;
                 ReadingAnchor anchor = DocumentParser2.createAnchor(position, entryId, bundle.id, this.locator);
@@ -101,7 +101,7 @@ public final class BookmarkAction implements kh2 {
                     }
                 }
                 ReadingOwner owner = JournalRepository.ownerFor(this.ownerId);
-                DocumentKey key = CitationFactory.create(this.documentId, entry.id, entryTitle, owner, bundle.id);
+                DocumentKey key = CitationFactory.create(this.documentId, entry.slug, entryTitle, owner, bundle.id);
                 ReadingNote note = new ReadingNote(null, key, anchor, AnnotationType.BOOKMARK, null, position.text, label, currentTimeMillis, currentTimeMillis, null, 65041);
                 // The save runs asynchronously in scope, and the message state is handed to the
                 // saver.
