@@ -167,4 +167,21 @@ public final class ReaderUtils {
         });
         composer.endGroup(false);
     }
+
+    /**
+     * The local EPUB reader as PipelineAction restarts it (the reading screen itself is not in the tree, as for
+     * ReaderUtilsKt.ReaderScreen): the document's title over a back bar (onBack) and the given page content below it,
+     * on the reading theme's background. The other arguments are the full screen's state and callbacks, not used here.
+     */
+    public static void ReaderScreen(ComponentHost host, LocalDocument document, java.io.File file, EpubInspection inspection,
+            SuspendStep onOpen, PageRenderer colors, EpubPreferences preferences, java.util.List chapters, java.util.List notes,
+            ReadingPosition position, ReadingNote note, nh2 content, SuspendStep s2, SuspendStep s3, SuspendStep s4, oh2 a3, ph2 a4,
+            SuspendStep s5, SuspendStep s6, ah2 onBack, ah2 onClose, bj2 composer, int changed) {
+        vu0 body = new vu0(-1254620875, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            content.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        em4 screen = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(colors.background));
+        c48.n(document.title, onBack, screen, body, composer, 0);
+    }
 }
