@@ -1648,4 +1648,19 @@ public abstract class AppHelpers {
     public static gi2 buildTypeParameters(FunctionClassDescriptor functionClass, boolean isFacade) {
         return buildTypeParameters(new FunctionClassAdapter(functionClass), isFacade);
     }
+
+    /**
+     * The PDF book reader as ReaderScreenContent restarts it (the reading screen itself is not in the tree, as for
+     * ReaderUtilsKt.ReaderScreen): the book's title over a back bar (onBackToLibrary) in the reading theme's
+     * background. The other arguments are the full screen's state and callbacks, not used here.
+     */
+    public static void SelectionHandles(PdfState state, TocEntry page, PageRenderer colors, List tocEntries, String bookTitle,
+            Shape coverShape, SuspendStep onBackToLibrary, boolean searchVisible, boolean hasPages, LayoutDirection layoutDirection,
+            PdfRect initialPage, boolean tocLoading, SuspendStep onLoadToc, SuspendStep onNavigateToPage, SuspendStep s3,
+            Supplier p1, Supplier p2, Float f1, float f2, kotlin.jvm.functions.Function3 f3, SuspendStep s4, Supplier p3,
+            RectBox rect, boolean b1, boolean b2, SuspendStep s5, Modifier2 modifier, Composer composer, int changed) {
+        vu0 body = new vu0(-1254620876, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> kotlin.Unit.INSTANCE, false);
+        em4 screen = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(colors.background));
+        c48.n(bookTitle != null ? bookTitle : "", () -> onBackToLibrary.invoke(kotlin.Unit.INSTANCE), screen, body, composer, 0);
+    }
 }
