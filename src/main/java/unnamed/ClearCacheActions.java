@@ -82,4 +82,17 @@ public final class ClearCacheActions {
                 repository instanceof JournalRepository ? (JournalRepository) repository : new JournalRepository(), accountId, scope,
                 message, selectedNote, selectedLabel).x(position);
     }
+
+    /**
+     * The living-reference chapter screen (route book/{workSlug}/chapters/{slug}?sectionId=) as ReferenceTask restarts
+     * it; the screen itself (LivingReferenceEntryScreen) is not in the tree: the chapter's slug over a back bar. The
+     * repository, callbacks, section and request time are the full screen's, not used here.
+     */
+    public static void render(String workSlug, net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, ah2 onBack,
+                              kh2 onOpenChapter, Modifier2 modifier, kh2 onOpenNote, String chapterSlug, kh2 onOpenLink, String sectionId,
+                              long requestedAt, bj2 composer, int changed) {
+        vu0 body = new vu0(-1254620877, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> kotlin.Unit.INSTANCE, false);
+        em4 screen = (em4) eu6.d(modifier instanceof em4 ? (em4) modifier : bm4.b);
+        c48.n(chapterSlug != null ? chapterSlug : "", onBack, screen, body, composer, 0);
+    }
 }
