@@ -4,5 +4,5 @@ package unnamed;
  * Provider that also exposes a Result through getSource.
  */
 public interface ResultProvider extends Provider {
-   public Result getSource();
+   public SourceRef getSource();
 }

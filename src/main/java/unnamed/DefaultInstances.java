@@ -7,5 +7,5 @@ public final class DefaultInstances {
     public static final SizedCache cache = new SizedCache(20);
     public static final MimeType pool = new MimeType();
     public static final TextFileReader scheduler = new TextFileReader();
-    public static final TaskDispatcher dispatcher = new TaskDispatcher();
+    public static final SharedDispatcher dispatcher = new SharedDispatcher();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that adds no members to BaseHolder.
  */
-public interface ContentHolder extends BaseHolder {
+public interface ContentHolder extends BaseHolderType {
 }

@@ -4,5 +4,5 @@ public interface TickerFactory extends Factory {
     /**
      * nativeToken is passed as a raw long.
      */
-    Handle createTicker(Session session, Options options, long nativeToken);
+    Handle createTicker(TickerSession session, TickerOptions options, long nativeToken);
 }
