@@ -37,4 +37,14 @@ public abstract class SerializableValue implements Serializable2 {
         new PackedEncoder(4, byteArrayOutputStream).writePrimitive(this.toPrimitive());
         return byteArrayOutputStream.toByteArray();
     }
+
+    /** The ASN.1 form under the name DelegatingWrapper gives it; getSource hands on to it. */
+    public EncodableValue describe() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no ASN.1 form");
+    }
+
+    @Override
+    public EncodableValue getSource() {
+        return describe();
+    }
 }

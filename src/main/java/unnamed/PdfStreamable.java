@@ -4,7 +4,7 @@ package unnamed;
  * A PDF leaf node that exposes its dictionary and resources.
  */
 public
-interface PdfStreamable extends PdfNode, PdfLeaf {
+interface PdfStreamable extends PdfDictNode, PdfLeaf {
 
 	boolean isEncrypted();
 	boolean isHidden();

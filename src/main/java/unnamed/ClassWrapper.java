@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a LoadResult. Equality, hash and string form all delegate to it.
  */
 public final class ClassWrapper implements TypeHolder {
-    public final LoadResult kotlinClass;
+    public final KotlinClassRef kotlinClass;
 
-    public ClassWrapper(LoadResult kotlinClass) {
+    public ClassWrapper(KotlinClassRef kotlinClass) {
         this.kotlinClass = kotlinClass;
     }
 
@@ -20,7 +20,7 @@ public final class ClassWrapper implements TypeHolder {
         }
         // A non-ClassWrapper argument is compared as null, so the result rests on
         // LoadResult.equals(null).
-        LoadResult otherClass = wrapper != null ? wrapper.kotlinClass : null;
+        KotlinClassRef otherClass = wrapper != null ? wrapper.kotlinClass : null;
         return this.kotlinClass.equals(otherClass);
     }
 

@@ -20,7 +20,7 @@ public final class LazyProvider implements Function0 {
         ComponentHost host = this.owner;
         switch (this.kind) {
             case 0:
-                LifecycleHook hook = new LifecycleHook();
+                LifecycleEventHook hook = new LifecycleEventHook();
                 host.getLifecycle().addObserver(hook);
                 return hook;
             default:

@@ -15,6 +15,6 @@ public final class InvalidatingUpdateListener implements ValueAnimator.AnimatorU
      */
     @Override
     public final void onAnimationUpdate(final ValueAnimator animator) {
-        ((View) ((AnchoredView) owner.target).view.getParent()).invalidate();
+        ((View) ((AnchoredView) owner.data).view.getParent()).invalidate();
     }
 }

@@ -7,11 +7,11 @@ public final class DelegatingWrapper extends SerializableValue implements Descri
     public SerializableValue delegate;
 
     @Override
-    public final Details describe() {
+    public final EncodableValue describe() {
         return this.delegate.describe();
     }
 
-    public DelegatingWrapper(SerializableValueImpl delegate) {
+    public DelegatingWrapper(SerializableValue delegate) {
         this.delegate = delegate;
     }
 
