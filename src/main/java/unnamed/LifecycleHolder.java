@@ -44,6 +44,11 @@ public class LifecycleHolder {
     }
 
     /** removeObserver under the name some callers use. */
+    /** removeObserver under the name EmojiInitCallback calls. */
+    public void remove(ou3 observer) {
+        removeObserver(observer);
+    }
+
     public void unregister(ou3 observer) {
         removeObserver(observer);
     }

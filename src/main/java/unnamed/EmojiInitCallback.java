@@ -10,9 +10,9 @@ import androidx.emoji2.text.EmojiCompatInitializer;
  * Observer that schedules DeferredInitTask on the main looper 500 ms after onInit.
  */
 public final class EmojiInitCallback implements SessionObserver {
-    public final SessionRegistry registry;
+    public final LifecycleHolder registry;
 
-    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, SessionRegistry registry) {
+    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, LifecycleHolder registry) {
         this.registry = registry;
     }
 
