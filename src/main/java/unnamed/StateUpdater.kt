@@ -1,7 +1,8 @@
 // Written from its caller (ArticleListViewModel, new StateUpdater(viewModel, null)): the combine
 // transform that builds the library screen's state (a Function6 taking the continuation last) from
 // the saved papers with their noted keys (FlowTransform), the filter chip, the search text, the sort
-// order and the account-claim fields (FlowMapper): the papers filtered, searched and sorted, the
+// order and the account-claim fields (FlowMapper): the papers filtered, searched and sorted (as the
+// list's SavedArticleItem rows, each with whether it has a note), the
 // chip counts and the read-later summary.
 package unnamed
 
@@ -16,7 +17,7 @@ class StateUpdater(private val viewModel: ArticleListViewModel?, cont: Continuat
         val filterType = filter as FilterType2
         val text = (query as String).trim()
         val items = all.filter { matches(it, filterType, noted as Set<*>) && (text.isEmpty() || contains(it, text)) }
-            .sortedWith(comparator(sort as FilterType))
+            .sortedWith(comparator(sort as FilterType)).map { SavedArticleItem(it, "${it.articleId}:${it.ownerKey}" in noted as Set<*>) }
         val claimState = claim as ArticleUiState
         val stats = SavedStats(all.size, all.count { it.isImportant }, all.count { !it.isRead }, all.count { !it.fullTextUrl.isNullOrBlank() })
         return ArticleUiState(true, items, filterType, query, sort, stats, queueSummary(all), claimState.claimableCount,

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Compose's scroll modifiers (ScrollKt, obfuscated name): T is rememberScrollState, X is
- * verticalScroll(modifier, state, enabled), the content measured at its full height and shown
- * from the state's offset.
+ * scroll(modifier, state, vertical): verticalScroll for true (the callers' columns), horizontalScroll
+ * for false (their chip rows), the content measured at its full height or width and shown from the
+ * state's offset.
  */
 public final class m90 {
     private m90() {
@@ -18,8 +19,10 @@ public final class m90 {
         return (cl6) remembered;
     }
 
-    public static em4 X(Object modifier, cl6 state, boolean enabled) {
-        return (em4) NodeLayout.modifier(modifier).then(new ScrollNode.Element(state, enabled));
+    public static em4 X(Object modifier, cl6 state, boolean vertical) {
+        ScrollNode.Element scroll = new ScrollNode.Element(state, true);
+        scroll.horizontal = !vertical;
+        return (em4) NodeLayout.modifier(modifier).then(scroll);
     }
 
     /** An item tapped or long-pressed (SectionContentLambda kind 15): its content; a tap runs onClick, a long press onLongClick. */
