@@ -100,4 +100,14 @@ public final class ArticleListViewModel extends BaseViewModel {
         BookDownloadCoroutine fetchAction = new BookDownloadCoroutine(repository.currentOwnerId(), this, step, null, 3);
         BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, fetchAction, 3);
     }
+
+    /** The device-claim card's "Add to Account" (DeviceClaim). */
+    public final void claimDeviceFavoritesToAccount() {
+        DeviceClaim.claim(this);
+    }
+
+    /** The device-claim card's "Keep on device". */
+    public final void dismissDeviceClaimPrompt() {
+        DeviceClaim.dismiss(this);
+    }
 }

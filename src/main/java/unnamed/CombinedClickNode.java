@@ -65,6 +65,7 @@ public final class CombinedClickNode extends ModifierNodeBase implements InputNo
     @Override
     public void applySemantics(SemanticsReceiver receiver) {
         receiver.put(SemanticsReceiver.ON_CLICK, onClick);
+        if (onLongClick != null) receiver.put(SemanticsReceiver.ON_LONG_CLICK, onLongClick);
     }
 
     static final class Element extends ModifierNodeElement<CombinedClickNode> {

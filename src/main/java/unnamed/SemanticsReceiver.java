@@ -7,6 +7,7 @@ import java.util.Map;
 public class SemanticsReceiver implements Binder {
     public static final String TEXT = "Text";
     public static final String ON_CLICK = "OnClick";
+    public static final String ON_LONG_CLICK = "OnLongClick";
     public static final String TEST_TAG = "TestTag";
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
     /** Set by Modifier.semantics(mergeDescendants = true): the node takes its descendants' text. */
