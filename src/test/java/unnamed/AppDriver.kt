@@ -1,0 +1,51 @@
+package unnamed
+
+import android.view.ViewGroup
+import net.lorlavan.knee.MainActivity
+import net.lorlavan.knee.R
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The job tests' user: starts MainActivity, agrees to the privacy gate, then reads and clicks the screen's semantics nodes. */
+class AppDriver {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    init {
+        click(activity.getString(R.string.privacy_agree))
+    }
+
+    /** The nodes of the showing dialog (gate, menu), else of the activity. */
+    fun nodes(): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val content = (dialog?.findViewById<ViewGroup>(android.R.id.content) ?: activity.findViewById<ViewGroup>(android.R.id.content))!!
+        return (content.getChildAt(0) as uw0).owner.semanticsNodes()
+    }
+
+    fun texts(): List<String> = nodes().mapNotNull { it.text }
+
+    /** Waits (main looper and background work) until a node's text contains text; false if none comes. */
+    fun waitFor(text: String): Boolean {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (texts().any { it.contains(text) }) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    fun node(text: String): SemanticsNode {
+        check(waitFor(text)) { "no \"$text\" in ${texts()}" }
+        return nodes().first { it.text?.contains(text) == true }
+    }
+
+    fun click(text: String) {
+        node(text).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun longClick(text: String) {
+        (node(text).config.get(SemanticsReceiver.ON_LONG_CLICK) as () -> Any?).invoke()
+        ShadowLooper.idleMainLooper()
+    }
+}

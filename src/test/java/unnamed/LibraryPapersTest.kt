@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.data.api.ArticleDetailDto
+import net.lorlavan.knee.data.api.LibraryStatePayload
+import net.lorlavan.knee.data.api.LibrarySyncRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 14 from the start: the Library tab's saved papers, the paper's menu (flag), and the device-claim card that adds
+ * this device's papers to the signed-in account, whose library syncs with the stubs/ server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LibraryPapersTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    @Test
+    fun aFlaggedDevicePaperIsAddedToTheAccountBesideTheOneItSynced() {
+        val app = AppDriver()
+        val container = ApiClientHolder.get()
+        // The article screen's save (its route does not compile yet) keeps a paper on this device.
+        runBlocking { container.articleRepository().saveDetail(ArticleDetailDto(1, "38000001", "Hamstring graft", journal = "Am J Sports Med")) }
+        // Signed in (the settings form does not compile yet); another device of the account saved article 2.
+        runBlocking { container.accountRepository().login("demo", "demo1234") }
+        sync(listOf(LibraryStatePayload(2, clientUpdatedAt = "2030-01-01T00:00:00Z")))
+
+        app.click("Library")
+        app.longClick("Hamstring graft")
+        app.click("Flag as important")
+        app.click("Add to Account")
+        var items = sync(emptyList())
+        for (i in 0 until 50) {
+            if (items.size == 2) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+            items = sync(emptyList())
+        }
+        assertEquals(setOf(1, 2), items.map { it.articleId }.toSet())
+        assertTrue(items.first { it.articleId == 1 }.isImportant)
+    }
+
+    private fun sync(states: List<LibraryStatePayload>) = runBlocking { ApiClientHolder.get().api.syncLibrary(LibrarySyncRequest(states)).items }
+}
