@@ -71,13 +71,19 @@ fun interface l15 {
     fun v(offset: Int): Int
 }
 
-/** TextFieldValue as the selection effect holds it (b: the packed selection; a: the text, as ContentRenderer reads it). */
-class lb7(@JvmField val b: Long) {
-    @JvmField var a: dc7.Text? = null
+/** TextFieldValue under its compiled name (the selection effect, ContentRenderer case 6): a TextValue read as a (the text, as an AnnotatedString) and b (the packed selection). */
+class lb7 : TextValue {
+    @JvmField val a: dc7.Text
+    @JvmField val b: Long = selection
 
-    /** TextFieldValue(text, selection, composition) as ContentRenderer case 6 builds it. */
-    constructor(a: dc7.Text?, b: Long, @Suppress("UNUSED_PARAMETER") composition: Any?) : this(b) {
+    /** TextFieldValue(text, selection, composition) as ContentRenderer case 6 builds it (no composition). */
+    constructor(a: dc7.Text, b: Long, @Suppress("UNUSED_PARAMETER") composition: Any?) : super(a.m, b, -1L) {
         this.a = a
+    }
+
+    /** The default-argument form (ReaderSuspendTask), as TextValue's. */
+    constructor(defaults: Int, b: Long, a: String) : super(defaults, b, a) {
+        this.a = dc7.Text(text)
     }
 }
 
@@ -87,7 +93,7 @@ object pc7 {
     @JvmField val c: Int = 0
 
     @JvmStatic
-    fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+    fun e(range: Long): Int = PackedRange.last(range)
 }
 
 /** BringIntoViewRequester: a asks the parents to scroll the rectangle into view. */
