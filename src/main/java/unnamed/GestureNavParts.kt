@@ -136,9 +136,9 @@ class ak7(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean
 }
 
 /** The orientation of a scrollable: e gives the event offset's component on the axis, i reverses it when the axis is reversed. */
-class xl6(@JvmField val vertical: Boolean, @JvmField val reversed: Boolean) {
-    fun e(offset: Long): Float = Float.fromBits(if (vertical) offset.toInt() else (offset shr 32).toInt())
-    fun i(delta: Float): Float = if (reversed) -delta else delta
+class xl6(vertical: Boolean, reversed: Boolean) : ScrollAxis(vertical, reversed) {
+    fun e(offset: Long): Float = d(offset)
+    fun i(delta: Float): Float = adjustDirection(delta)
 }
 
 /** The scroll scope: a scrolls by the packed offset for the source and gives what was consumed. */
@@ -148,16 +148,10 @@ fun interface vl6 {
 
 /** The drag controller: its scrolling logic (a), velocity trackers (e) and event channel (f). */
 class ck7(@JvmField val a: Logic, @JvmField val e: Trackers, @JvmField val f: Channel<Any?>) {
-    /** ScrollingLogic: d/h make a packed offset on the axis (reversed as needed), e reads it back, g records what was consumed. */
-    class Logic(private val orientation: xl6) {
+    /** ScrollingLogic on its ScrollAxis: d/h make a packed offset on the axis (reversed as needed), e reads it back, g records what was consumed. */
+    class Logic(orientation: xl6) : ScrollAxis(orientation.vertical, orientation.reversed) {
         @JvmField var consumed = 0f
-        fun d(delta: Float): Long {
-            val bits = delta.toRawBits().toLong() and 0xffffffffL
-            return if (orientation.vertical) bits else bits shl 32
-        }
-
-        fun h(offset: Long): Long = if (orientation.reversed) d(-orientation.e(offset)) else offset
-        fun e(offset: Long): Float = orientation.i(orientation.e(offset))
+        fun e(offset: Long): Float = adjustDirection(d(offset))
         fun g(delta: Float) {
             consumed += delta
         }

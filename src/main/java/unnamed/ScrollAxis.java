@@ -4,9 +4,10 @@ package unnamed;
  * Written from its callers (ReaderFactoryStep3's default kind, which names it xl6, and MultiStepLambda kind 11;
  * Compose's ScrollingLogic): a
  * scrollable's axis (vertical or horizontal, maybe reversed) over the consumer that scrolls (k). Offsets pack x and
- * y as float bits (high, low).
+ * y as float bits (high, low). The tree's other ScrollingLogic stand-ins (xl6, ck7.Logic, ScrollLogic,
+ * DownloadState2) build on it.
  */
-public final class ScrollAxis {
+public class ScrollAxis {
     /** Scrolls by a packed offset for a source and gives the part consumed. */
     public interface Consumer {
         long scrollBy(long offset, int source);
@@ -22,10 +23,20 @@ public final class ScrollAxis {
         this.k = k;
     }
 
+    /** An axis alone, with no consumer of its own. */
+    public ScrollAxis(boolean vertical, boolean reversed) {
+        this(vertical, reversed, null);
+    }
+
     /** The delta as an offset on the axis. */
     public long d(float delta) {
         long bits = Float.floatToRawIntBits(delta) & 0xffffffffL;
         return vertical ? bits : bits << 32;
+    }
+
+    /** The delta as an offset on the axis (ScrollLogic's and DownloadState2's name for d). */
+    public long toOffset(float delta) {
+        return d(delta);
     }
 
     /** The offset's component on the axis. */
@@ -36,6 +47,11 @@ public final class ScrollAxis {
     /** The offset, reversed when the axis is. */
     public long h(long offset) {
         return reversed ? d(-d(offset)) : offset;
+    }
+
+    /** The delta, negated when the axis is reversed. */
+    public float adjustDirection(float delta) {
+        return reversed ? -delta : delta;
     }
 
     /** The consumed offset back in the caller's direction. */

@@ -67,27 +67,22 @@ fun FlingVelocity.copy(x: Float = this.x, y: Float = this.y): FlingVelocity =
 typealias JPG = DownloadState2
 
 /**
- * Compose ScrollingLogic as OffsetLimiter and AnimateSizeCoroutine read it: turns packed offsets into
+ * Compose ScrollingLogic as OffsetLimiter and AnimateSizeCoroutine read it, on its ScrollAxis: turns packed offsets into
  * deltas along its axis (toDelta/toOffset), reverses them when the scroll is reversed
  * (adjustDirection, also scaleFactorFor), and settles a fling with its animator while isSettling.
  */
 class DownloadState2(
     @JvmField val target: ScrollableTarget,
-    private val vertical: Boolean,
-    private val reverse: Boolean,
+    vertical: Boolean,
+    reverse: Boolean,
     @JvmField val animator: FlingPerformer,
-) {
+) : ScrollAxis(vertical, reverse) {
     var isSettling = false
         private set
 
     val orientation: Orientation get() = if (vertical) Orientation.Vertical else Orientation.Horizontal
 
-    fun toDelta(offset: Long): Float = Float.fromBits((if (vertical) offset else offset shr 32).toInt())
-
-    fun toOffset(delta: Float): Long =
-        if (vertical) delta.toRawBits().toLong() and 0xFFFFFFFFL else delta.toRawBits().toLong() shl 32
-
-    fun adjustDirection(delta: Float): Float = if (reverse) -delta else delta
+    fun toDelta(offset: Long): Float = d(offset)
 
     fun scaleFactorFor(delta: Float): Float = adjustDirection(delta)
 
