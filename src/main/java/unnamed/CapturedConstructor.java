@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 
 /** Written from its caller (TypeSubstitutor): kotlin-reflect's CapturedTypeConstructorImpl, the constructor of a captured projection; info is its new-inference constructor, made once. */
 public final class CapturedConstructor implements cn7 {
@@ -11,16 +10,6 @@ public final class CapturedConstructor implements cn7 {
 
     public CapturedConstructor(ProjectionBase projection) {
         this.projection = projection;
-    }
-
-    @Override
-    public List<ParamDescriptor> parameters() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public Object descriptor() {
-        return null;
     }
 
     /** An out projection's type, else kotlin.Any? (a captured type is below its bound). */

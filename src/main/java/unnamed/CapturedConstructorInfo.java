@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,16 +15,6 @@ public final class CapturedConstructorInfo implements cn7 {
         this.projection = projection;
         this.supertypesComputation = supertypesComputation;
         this.original = original;
-    }
-
-    @Override
-    public List<ParamDescriptor> parameters() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public Object descriptor() {
-        return null;
     }
 
     @Override

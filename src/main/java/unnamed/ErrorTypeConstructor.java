@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 
 /** Written from its caller (ErrorFactory.errorType): kotlin-reflect's ErrorTypeConstructor, the constructor of an error type; no parameters, no supertypes. */
 public final class ErrorTypeConstructor implements cn7 {
@@ -12,16 +11,6 @@ public final class ErrorTypeConstructor implements cn7 {
     public ErrorTypeConstructor(ErrorTypeKind kind, String... formatParams) {
         this.kind = kind;
         this.debugText = kind.format(formatParams);
-    }
-
-    @Override
-    public List<ParamDescriptor> parameters() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public Object descriptor() {
-        return null;
     }
 
     @Override

@@ -3,10 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.List;
 
-/** Written from its caller (TypeSubstitutor): kotlin-reflect's IntersectionTypeConstructor with a settable alternative type (the tree's TypeIntersection keeps it final); toType makes its simple type. */
-public final class IntersectionConstructor implements cn7 {
+/** Written from its caller (TypeSubstitutor): kotlin-reflect's IntersectionTypeConstructor with a settable alternative type (TypeIntersection is it under the names ComposeUiHelpers reads); toType makes its simple type. */
+public class IntersectionConstructor implements cn7 {
     public final LinkedHashSet<AbstractKotlinType> supertypes;
     public AbstractKotlinType alternative;
 
@@ -16,16 +15,6 @@ public final class IntersectionConstructor implements cn7 {
 
     public bt6 toType() {
         return new ct6(this, Collections.emptyList(), false, NamedTypeConstructor.EmptyScope.INSTANCE, null);
-    }
-
-    @Override
-    public List<ParamDescriptor> parameters() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public Object descriptor() {
-        return null;
     }
 
     @Override

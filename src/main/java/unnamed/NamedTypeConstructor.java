@@ -24,16 +24,6 @@ public final class NamedTypeConstructor implements cn7 {
     }
 
     @Override
-    public List<ParamDescriptor> parameters() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public Object descriptor() {
-        return null;
-    }
-
-    @Override
     public Collection<AbstractKotlinType> supertypes() {
         return Collections.emptyList();
     }

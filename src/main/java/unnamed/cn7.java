@@ -9,10 +9,15 @@ import java.util.List;
  * the built-ins it belongs to. Compared by equals.
  */
 public interface cn7 {
-    List<ParamDescriptor> parameters();
+    /** Its type parameters; none unless it says so. */
+    default List<ParamDescriptor> parameters() {
+        return java.util.Collections.emptyList();
+    }
 
-    /** The classifier (class or type parameter) this constructor belongs to, or null. */
-    Object descriptor();
+    /** The classifier (class or type parameter) this constructor belongs to, or null (none unless it says so). */
+    default Object descriptor() {
+        return null;
+    }
 
     Collection<AbstractKotlinType> supertypes();
 
