@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigInteger;
-import java.util.Arrays;
 
 /** Written from its callers (Bouncy Castle's ASN1ObjectIdentifier): a dotted object identifier, DER-encoded base-128. */
-public final class AlgorithmOid extends Asn1Primitive implements Asn1Element {
+public final class AlgorithmOid extends UniversalValue implements Asn1Element {
     public final String id;
-    private final byte[] contents;
 
     public AlgorithmOid(String id) {
+        super(6, encoded(id));
         this.id = id;
+    }
+
+    private static byte[] encoded(String id) {
         String[] arcs = id.split("\\.");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         writeArc(out, BigInteger.valueOf(Long.parseLong(arcs[0]) * 40).add(new BigInteger(arcs[1])));
         for (int i = 2; i < arcs.length; i++) {
             writeArc(out, new BigInteger(arcs[i]));
         }
-        this.contents = out.toByteArray();
+        return out.toByteArray();
     }
 
     private static void writeArc(ByteArrayOutputStream out, BigInteger arc) {
@@ -27,26 +28,6 @@ public final class AlgorithmOid extends Asn1Primitive implements Asn1Element {
             int group = arc.shiftRight(i * 7).intValue() & 0x7f;
             out.write(i > 0 ? group | 0x80 : group);
         }
-    }
-
-    @Override
-    public void encode(DerWriter out, boolean withTag) throws IOException {
-        out.writeEncoded(6, withTag, contents);
-    }
-
-    @Override
-    public int encodedLength(boolean withTag) {
-        return DerWriter.encodedLength(contents.length, withTag);
-    }
-
-    @Override
-    public boolean isConstructed() {
-        return false;
-    }
-
-    @Override
-    public boolean valueEquals(EncodableValue other) {
-        return other instanceof AlgorithmOid && Arrays.equals(contents, ((AlgorithmOid) other).contents);
     }
 
     @Override
