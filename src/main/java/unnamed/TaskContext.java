@@ -30,4 +30,9 @@ public final class TaskContext implements v41 {
     public CoroutineContext minusKey(Key<?> key) {
         return context.minusKey(key);
     }
+
+    @Override
+    public String toString() {
+        return context.toString();
+    }
 }
