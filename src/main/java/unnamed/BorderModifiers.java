@@ -71,7 +71,7 @@ public final class BorderModifiers {
                     }
                 };
                 float w = Math.max(0f, scope.width - stroke), h = Math.max(0f, scope.height - stroke);
-                long size = ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+                long size = Size.of(w, h);
                 ShapeOutline outline = border.shape.createOutline(size, scope.getLayoutDirection(), metrics);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(stroke);

@@ -40,7 +40,7 @@ public final class BoxPolicy implements yg4 {
             for (int i = 0; i < n; i++) {
                 RunMetrics p = placeables[i];
                 long offset = alignments[i] == null ? 0L
-                        : alignments[i].align(((long) p.width << 32) | (p.height & 0xFFFFFFFFL), ((long) boxWidth << 32) | (boxHeight & 0xFFFFFFFFL), scope.getLayoutDirection());
+                        : alignments[i].align(PackedRange.pack(p.width, p.height), PackedRange.pack(boxWidth, boxHeight), scope.getLayoutDirection());
                 LayoutPlacer.place((LayoutPlacer) placer, p, (int) (offset >> 32), (int) offset);
             }
             return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ClipModifiers {
         @Override
         public void draw(DrawingScope scope) {
             android.graphics.Canvas canvas = scope.canvas.getNativeCanvas();
-            long size = ((long) Float.floatToRawIntBits(scope.width) << 32) | (Float.floatToRawIntBits(scope.height) & 0xffffffffL);
+            long size = Size.of(scope.width, scope.height);
             int save = canvas.save();
             shape.createOutline(size, scope.getLayoutDirection(), coordinator).clip(canvas);
             scope.drawContent();

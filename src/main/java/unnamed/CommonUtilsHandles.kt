@@ -124,7 +124,7 @@ class HandlePositionProvider(private val alignment: HandleAlignment, private val
         val shift = alignment.align(popupContentSize, 0L, layoutDirection)
         val left = (anchorTopLeft shr 32).toInt() + x + (shift shr 32).toInt()
         val top = anchorTopLeft.toInt() + y + shift.toInt()
-        return (left.toLong() shl 32) or (top.toLong() and 0xffffffffL)
+        return PackedRange.pack(left, top)
     }
 }
 
@@ -135,7 +135,7 @@ class ViewConfig(@JvmField val minimumTouchTargetSize: Long)
 object CompositionLocalKeys {
     @JvmField
     val viewConfiguration = g42(
-        ViewConfig((java.lang.Float.floatToRawIntBits(48f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(48f).toLong() and 0xffffffffL))
+        ViewConfig(Size.of(48f, 48f))
     )
 }
 

@@ -47,7 +47,7 @@ object DecodeMath {
         var height = target.height ?: srcHeight
         maxSize.width?.let { width = minOf(width, it) }
         maxSize.height?.let { height = minOf(height, it) }
-        return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+        return PackedRange.pack(width, height)
     }
 
     /** FILL covers the destination (the larger ratio), FIT fits inside it (the smaller). */

@@ -153,7 +153,7 @@ public class ComposeHostView extends ComposeHost implements OwnerView {
         if (root.layoutDelegate.measurePending || root.layoutDelegate.layoutPending) measureAndLayout();
         if (action == MotionEvent.ACTION_DOWN) {
             pointerTargets = new HitResultList();
-            long pointer = ((long) Float.floatToRawIntBits(event.getX()) << 32) | (Float.floatToRawIntBits(event.getY()) & 0xffffffffL);
+            long pointer = Size.of(event.getX(), event.getY());
             root.nodeChain.outer.hitTest(HitTestSource.POINTER_INPUT, pointer, pointerTargets, event.getToolType(0) == MotionEvent.TOOL_TYPE_FINGER ? 1 : 0, false);
         }
         HitResultList targets = pointerTargets;

@@ -91,7 +91,7 @@ public abstract class CoordinatorBase extends PlacementTracker implements tg4, e
         long origin = positionInRoot();
         float x = Float.intBitsToFloat((int) (relativeToLocal >> 32)) + (int) (origin >> 32);
         float y = Float.intBitsToFloat((int) relativeToLocal) + (int) origin;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return Size.of(x, y);
     }
 
     private CoordinatorBase parentCoordinator() {
@@ -109,7 +109,7 @@ public abstract class CoordinatorBase extends PlacementTracker implements tg4, e
     /** Packed float width and height of the smallest touch target (48dp). */
     public final long minimumTouchTargetSize() {
         float size = toPx(48f);
-        return ((long) Float.floatToRawIntBits(size) << 32) | (Float.floatToRawIntBits(size) & 0xffffffffL);
+        return Size.of(size, size);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class CoordinatorBase extends PlacementTracker implements tg4, e
     public final void hitTest(HitTestSource source, long pointerPosition, HitResultList hitResults, int pointerType, boolean isInLayer) {
         float x = Float.intBitsToFloat((int) (pointerPosition >> 32)) - (int) (position >> 32);
         float y = Float.intBitsToFloat((int) pointerPosition) - (int) position;
-        long local = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        long local = Size.of(x, y);
         if (isPointerInBounds(local)) {
             for (ModifierNodeBase node : nodes) {
                 if (node instanceof InputNode) hitResults.add((InputNode) node, this, -1f, isInLayer, false);

@@ -97,5 +97,5 @@ class DragHandler(
     private fun y(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
 
     private fun pack(x: Float, y: Float): Long =
-        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        Size.of(x, y)
 }

@@ -22,14 +22,14 @@ public final class FlowResult {
     public static long copy(long velocity, float x, float y, int mask) {
         float newX = (mask & 1) != 0 ? Float.intBitsToFloat((int) (velocity >> 32)) : x;
         float newY = (mask & 2) != 0 ? Float.intBitsToFloat((int) velocity) : y;
-        return ((long) Float.floatToRawIntBits(newX) << 32) | (Float.floatToRawIntBits(newY) & 0xFFFFFFFFL);
+        return Size.of(newX, newY);
     }
 
     /** Velocity minus: each packed float component of a less that of b (AppLoggerTest.subtract). */
     public static long subtract(long a, long b) {
         float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
         float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Size.of(x, y);
     }
 
     /** Velocity.y of a packed velocity. */

@@ -131,7 +131,7 @@ class ak7(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean
     fun a(other: ak7): ak7 {
         val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((other.a shr 32).toInt())
         val y = Float.fromBits(a.toInt()) + Float.fromBits(other.a.toInt())
-        return ak7((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL), other.b, other.c)
+        return ak7(Size.of(x, y), other.b, other.c)
     }
 }
 

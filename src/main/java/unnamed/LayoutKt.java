@@ -23,7 +23,7 @@ public final class LayoutKt {
 
     /** DpSize(width, height) packed as Compose packs two floats: the width's bits high, the height's low. */
     public static long packSize(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return Size.of(width, height);
     }
 
     /** kotlin's first to second (a Pair), as ArticleTransform's clock-value parser builds its (number, unit) result. */

@@ -12,6 +12,6 @@ public final class LayoutMath {
 
     /** A measured size as Compose packs an IntSize: the width in the high 32 bits, the height in the low 32 (DispatchTask2 kind 0). */
     public static long toPacked(MeasuredSize size) {
-        return ((long) size.width << 32) | (size.height & 0xFFFFFFFFL);
+        return PackedRange.pack(size.width, size.height);
     }
 }

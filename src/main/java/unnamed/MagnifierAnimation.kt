@@ -15,7 +15,7 @@ class ColorSpec {
         floatArrayOf(java.lang.Float.intBitsToFloat((value.packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(value.packed.toInt()))
 
     fun fromVector(x: Float, y: Float): Payload =
-        Payload((java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL))
+        Payload(Size.of(x, y))
 }
 
 object ColorDefaults {

@@ -56,7 +56,7 @@ public final class ModifierHelper {
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(border.width * scope.density);
                 paint.setColor(border.brush instanceof SolidBrush ? ColorValue.toArgb(((SolidBrush) border.brush).color) : 0xFF000000);
-                long size = ((long) Float.floatToRawIntBits(scope.width) << 32) | (Float.floatToRawIntBits(scope.height) & 0xffffffffL);
+                long size = Size.of(scope.width, scope.height);
                 shape.createOutline(size, scope.getLayoutDirection(), coordinator).draw(scope.canvas.getNativeCanvas(), paint);
             }
         }

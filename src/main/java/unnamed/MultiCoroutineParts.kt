@@ -423,7 +423,7 @@ class GestureTracker(@Suppress("UNUSED_PARAMETER") scope: PointerScope) {
         if (seconds <= 0f) return 0L
         val vx = (Float.fromBits((lastPosition shr 32).toInt()) - Float.fromBits((firstPosition shr 32).toInt())) / seconds
         val vy = (Float.fromBits(lastPosition.toInt()) - Float.fromBits(firstPosition.toInt())) / seconds
-        return (vx.toRawBits().toLong() shl 32) or (vy.toRawBits().toLong() and 0xffffffffL)
+        return Size.of(vx, vy)
     }
 
     fun reset() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 // kind and ancestor walk, and Offset/Velocity as packed-float value classes over FlowControl's longs.
 
 private fun pack(x: Float, y: Float): Long =
-    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    Size.of(x, y)
 
 private fun xOf(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 

@@ -12,6 +12,6 @@ public final class OffsetValue implements kh2 {
 
     @Override
     public Object x(Object density) {
-        return ((long) Math.round(x) << 32) | (Math.round(y) & 0xffffffffL);
+        return PackedRange.pack(Math.round(x), Math.round(y));
     }
 }

@@ -8,7 +8,7 @@ typealias Velocity = FlowResult
 /** Packs two floats into one Long (x high, y low), as Offset and Velocity hold them. */
 object VelocityMath {
     @JvmStatic
-    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun pack(x: Float, y: Float): Long = Size.of(x, y)
 }
 
 /** A node that takes part in nested scrolling (Compose NestedScrollConnection): FlowControl's four calls. */

@@ -8,6 +8,6 @@ public final class PackedOffsets {
     public static long add(long a, long b) {
         int x = (int) (a >> 32) + (int) (b >> 32);
         int y = (int) a + (int) b;
-        return ((long) x << 32) | (y & 0xffffffffL);
+        return PackedRange.pack(x, y);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Compose TextRange as a packed long (start in the high 32 bits, end in the low): first and last are
- * its lower and upper ends whichever way it runs, length their distance; pack makes one.
+ * its lower and upper ends whichever way it runs, length their distance; pack makes one (and is the tree's
+ * packing of any int pair: IntSize, IntOffset).
  */
 public final class PackedRange {
     private PackedRange() {

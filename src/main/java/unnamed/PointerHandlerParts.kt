@@ -48,7 +48,7 @@ abstract class a67 : ModifierNode(), gi1 {
     fun v0(dpSize: Long): Long {
         val width = toPx(Float.fromBits((dpSize ushr 32).toInt()))
         val height = toPx(Float.fromBits((dpSize and 0xFFFFFFFFL).toInt()))
-        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+        return Size.of(width, height)
     }
 }
 

@@ -41,7 +41,7 @@ public final class PopupLayouts {
             long position = positionProvider.calculatePosition(
                     ((long) location[0] << 32) | (location[1] & 0xffffffffL),
                     anchor.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr,
-                    ((long) width << 32) | (height & 0xffffffffL));
+                    PackedRange.pack(width, height));
             int x = (int) (position >> 32);
             int y = (int) position;
             if (popup.isShowing()) {

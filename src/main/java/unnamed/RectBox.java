@@ -33,7 +33,7 @@ public final class RectBox {
     }
 
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return Size.of(x, y);
     }
 
     /** The top-left corner as a packed Offset, under the name ReaderUtils2.drawPinIcon calls. */

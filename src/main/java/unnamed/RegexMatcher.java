@@ -20,7 +20,7 @@ public class RegexMatcher {
 
     /** packInts: two ints in one long, the first in the high half (a TextRange's start and end, ComposeContentLambda kind 19). */
     public static long combine(int first, int second) {
-        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+        return PackedRange.pack(first, second);
     }
 
     /** TextRange(start, end) packed, under the name AutofillTextController calls. */

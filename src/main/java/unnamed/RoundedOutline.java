@@ -46,7 +46,7 @@ public final class RoundedOutline extends ShapeOutline {
             this.top = top;
             this.right = right;
             this.bottom = bottom;
-            this.cornerRadius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);
+            this.cornerRadius = Size.of(radiusX, radiusY);
         }
 
         public float radiusX() {

@@ -11,7 +11,7 @@ public abstract class RunMetrics extends sl5 {
 
     /** Records the measured size; width and height are that size clamped into the constraints. */
     public final void setMeasuredSize(int measuredWidth, int measuredHeight) {
-        this.measuredSize = ((long) measuredWidth << 32) | (measuredHeight & 0xffffffffL);
+        this.measuredSize = PackedRange.pack(measuredWidth, measuredHeight);
         this.width = ConstraintMath.constrainWidth(measuredWidth, measurementConstraints);
         this.height = ConstraintMath.constrainHeight(measuredHeight, measurementConstraints);
         this.l = width;

@@ -13,7 +13,7 @@ public final class ScaleMath {
     }
 
     /** The centre of a layer (TransformOrigin.Center: 0.5, 0.5 packed). */
-    public static final long DEFAULT_PIVOT = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
+    public static final long DEFAULT_PIVOT = Size.of(0.5f, 0.5f);
 
     /** The width a layer should reach: the animated value z, never below zero (LambdaDispatcher case 8). */
     public static float offsetFor(ScaleState state, float z) {

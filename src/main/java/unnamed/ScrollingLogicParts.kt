@@ -61,7 +61,7 @@ val FlingVelocity.x: Float get() = Float.fromBits((packed ushr 32).toInt())
 val FlingVelocity.y: Float get() = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
 
 fun FlingVelocity.copy(x: Float = this.x, y: Float = this.y): FlingVelocity =
-    FlingVelocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+    FlingVelocity(Size.of(x, y))
 
 /** ScrollingLogic under the name AnimateSizeCoroutine gives it. */
 typealias JPG = DownloadState2

@@ -13,7 +13,7 @@ public final class SelectionRange {
     }
 
     public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return PackedRange.pack(start, end);
     }
 
     public static int startOffset(long range) {

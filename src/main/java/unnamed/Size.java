@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Compose Size: a width and height in pixels packed as float bits (width high, height low); UNSPECIFIED has none. */
+/** Compose Size: a width and height in pixels packed as float bits (width high, height low); UNSPECIFIED has none.
+ * of/width/height are the tree's packing of any float pair (Offset, Velocity, CornerRadius, TransformOrigin). */
 public final class Size {
     public static final long UNSPECIFIED = of(Float.NaN, Float.NaN);
     public final long packedValue;

@@ -16,7 +16,7 @@ public final class SourceNode extends ModifierNode {
             if (n instanceof SourceNode && n.coordinator != null && n.coordinator.isPlaced) {
                 SourceNode source = (SourceNode) n;
                 long position = n.coordinator.positionInRoot();
-                long size = ((long) n.coordinator.width << 32) | (n.coordinator.height & 0xffffffffL);
+                long size = PackedRange.pack(n.coordinator.width, n.coordinator.height);
                 if (position != source.lastPosition || size != source.lastSize) {
                     source.lastPosition = position;
                     source.lastSize = size;

@@ -71,7 +71,7 @@ public final class SurfaceContainer {
                     scope.drawContent();
                     return;
                 }
-                long size = ((long) Float.floatToRawIntBits(scope.width) << 32) | (Float.floatToRawIntBits(scope.height) & 0xffffffffL);
+                long size = Size.of(scope.width, scope.height);
                 ShapeOutline outline = shape.createOutline(size, scope.getLayoutDirection(), coordinator);
                 outline.draw(canvas, paint);
                 if (!clip) {

@@ -72,14 +72,14 @@ class SuspendingPointerInputNode(
     override fun getFontScale(): Float = coordinator?.fontScale ?: 1f
 
     override fun onPointerEvent(action: Int, x: Float, y: Float, width: Int, height: Int): Boolean {
-        size = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+        size = PackedRange.pack(width, height)
         if (job == null) {
             job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
                 handler.invoke(this@SuspendingPointerInputNode)
             }
         }
         val pressed = action == MotionEvent.ACTION_DOWN || (action == MotionEvent.ACTION_MOVE && lastPressed)
-        val position = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        val position = Size.of(x, y)
         val change = PointerInputChange(0L, SystemClock.uptimeMillis(), position, pressed, if (lastPressed) lastPosition else position, lastPressed)
         lastPosition = position
         lastPressed = pressed

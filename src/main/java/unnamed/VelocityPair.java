@@ -9,7 +9,7 @@ public final class VelocityPair {
     public final AxisVelocityTracker yTracker = new AxisVelocityTracker();
 
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return Size.of(x, y);
     }
 
     public static float x(long velocity) {

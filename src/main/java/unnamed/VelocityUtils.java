@@ -8,6 +8,6 @@ public final class VelocityUtils {
     public static long pack(float factor, long velocity) {
         float x = Float.intBitsToFloat((int) (velocity >> 32)) * factor;
         float y = Float.intBitsToFloat((int) velocity) * factor;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return Size.of(x, y);
     }
 }

@@ -16,8 +16,8 @@ public final class WrapContentNode extends ModifierNodeBase implements LayoutMod
         RunMetrics placeable = measurable.measure(Constraints.of(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints)));
         int width = ConstraintMath.constrainWidth(placeable.width, constraints);
         int height = ConstraintMath.constrainHeight(placeable.height, constraints);
-        long size = ((long) placeable.width << 32) | (placeable.height & 0xffffffffL);
-        long space = ((long) width << 32) | (height & 0xffffffffL);
+        long size = PackedRange.pack(placeable.width, placeable.height);
+        long space = PackedRange.pack(width, height);
         long offset = alignment.align(size, space, scope.getLayoutDirection());
         return scope.layout(width, height, null, placer -> {
             LayoutPlacer.place((LayoutPlacer) placer, placeable, (int) (offset >> 32), (int) offset);

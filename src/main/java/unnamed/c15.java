@@ -20,7 +20,7 @@ public final class c15 {
     }
 
     static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Size.of(x, y);
     }
 
     public static long f(long p, long q) {

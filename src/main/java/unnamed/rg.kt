@@ -24,6 +24,6 @@ class rg(@Suppress("UNUSED_PARAMETER") kind: Int, private val onDrag: nh2) : Poi
     private fun minus(a: Long, b: Long): Long {
         val x = Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt())
         val y = Float.fromBits(a.toInt()) - Float.fromBits(b.toInt())
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        return Size.of(x, y)
     }
 }
