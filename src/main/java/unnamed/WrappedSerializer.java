@@ -9,13 +9,18 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 /**
  * kotlinx's collection serializers as the shrinker merged them into one class: kind 0 a List of
- * the element serializer (ArrayListSerializer), kind 1 a Set (LinkedHashSetSerializer).
+ * the element serializer (ArrayListSerializer), kind 1 a Set (LinkedHashSetSerializer). It hands every call to the
+ * serializer it wraps (NullableSerializer wraps kotlinx's nullable one).
  */
-public final class WrappedSerializer implements KSerializer {
+public class WrappedSerializer implements KSerializer {
     private final KSerializer collection;
 
     public WrappedSerializer(KSerializer element, int kind) {
-        this.collection = kind == 0 ? new ArrayListSerializer(element) : new LinkedHashSetSerializer(element);
+        this(kind == 0 ? new ArrayListSerializer(element) : new LinkedHashSetSerializer(element));
+    }
+
+    WrappedSerializer(KSerializer delegate) {
+        this.collection = delegate;
     }
 
     @Override
