@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
 /**
@@ -47,22 +45,7 @@ class ly(
             bookTotal.h(0)
             return Unit
         }
-        host.launch {
-            bookLoading.setValue(true)
-            bookError.setValue(null)
-            try {
-                val result = repository.searchBook(bookId, text, 1)
-                bookMatches.setValue(result.items)
-                bookTotal.h(result.total)
-                bookPage.h(result.page)
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (failure: Exception) {
-                bookError.setValue(failure.message ?: Localizer.localized("搜索失败，请重试", "Search failed. Try again."))
-            } finally {
-                bookLoading.setValue(false)
-            }
-        }
+        searchBookPage(host, repository, bookId, text, 1, bookLoading, bookError, bookMatches, bookTotal, bookPage)
         return Unit
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import net.lorlavan.knee.data.livingreference.BookSearchItem
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
@@ -62,22 +60,8 @@ class o05(
     }
 
     private fun loadMore(shown: List<BookSearchItem>) {
-        val next = page.g() + 1
-        host.launch {
-            loading.setValue(true)
-            error.setValue(null)
-            try {
-                val result = repository.searchBook(bookId, query, next)
-                matches.setValue(shown + result.items.filter { found -> shown.none { it.entrySlug == found.entrySlug } })
-                total.h(result.total)
-                page.h(result.page)
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (failure: Exception) {
-                error.setValue(failure.message ?: Localizer.localized("搜索失败，请重试", "Search failed. Try again."))
-            } finally {
-                loading.setValue(false)
-            }
+        searchBookPage(host, repository, bookId, query, page.g() + 1, loading, error, matches, total, page) { found ->
+            shown + found.filter { item -> shown.none { it.entrySlug == item.entrySlug } }
         }
     }
 }
