@@ -16,6 +16,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockingRunner {
+    /** Modifier.focusable(enabled, interactionSource) (SliderLayouts): while enabled, a focusable node over the source. */
+    @JvmStatic
+    fun focusable(modifier: Modifier2, enabled: Boolean, interactionSource: DownloadSource?): Modifier2 =
+        if (enabled) NodeLayout.modifier(modifier).then(FocusableElement(interactionSource)) else modifier
+
     private fun <T> suspending(block: Function2<CoroutineScope, Continuation<T>, Any?>) =
         block as suspend CoroutineScope.() -> T
 
@@ -81,6 +86,21 @@ object BlockingRunner {
                         contract.parseResult(resultCode, intent)
                 }
                 registry.register("export:" + contract.mimeType, documentContract) { uri -> callback.invoke(uri) }.launch(input)
+            }
+        }
+        composer.updateRememberedValue(launcher)
+        return launcher
+    }
+
+    /** rememberLauncherForActivityResult (GuideComposables' PDF picker): launches the contract through the activity's ResultRegistry; the callback gets its output. */
+    @JvmStatic
+    fun rememberLauncher(contract: ResultContract, callback: SuspendStep, composer: ComposerHandle): CacheSettings {
+        val activity = composer.consume(ActivityLocal.LOCAL) as android.app.Activity?
+        val remembered = composer.rememberedValue()
+        if (remembered is CacheSettings) return remembered
+        val launcher = object : CacheSettings() {
+            override fun launch(input: Any?) {
+                ActivityResults.of(activity ?: return).register("guide:" + System.identityHashCode(this), contract) { callback.invoke(it) }.launch(input)
             }
         }
         composer.updateRememberedValue(launcher)
