@@ -113,14 +113,19 @@ fun copyEpub(onProgress: (Float) -> Any?, accountKey: String, title: String, con
     val dir = File(File(context.filesDir, "pdfs"), owner).apply { mkdirs() }
     val name = title.replace(Regex("[^\\p{L}\\p{N} ._-]"), "_").trim().take(80).ifEmpty { "article" }
     val target = File(dir, "$name.pdf")
+    return copyUri(context, uri, target, onProgress)
+}
+
+/** Copies the document at uri into target, reporting the copied share of its length as it goes (ends at 1); returns target. */
+fun copyUri(context: Context, uri: Uri, target: File, onProgress: (Float) -> Any?): File {
     val length = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
-    context.contentResolver.openInputStream(uri).use { input ->
-        requireNotNull(input) { "Cannot open $uri" }
+    val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException("Cannot open $uri")
+    input.use { source ->
         target.outputStream().use { out ->
             val buffer = ByteArray(64 * 1024)
             var copied = 0L
             while (true) {
-                val n = input.read(buffer)
+                val n = source.read(buffer)
                 if (n < 0) break
                 out.write(buffer, 0, n)
                 copied += n

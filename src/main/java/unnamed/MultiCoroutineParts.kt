@@ -514,23 +514,7 @@ class CopyTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val dir = java.io.File(context.cacheDir, "imports").apply { mkdirs() }
         val target = java.io.File(dir, fileName.replace(Regex("[\\\\/:*?\"<>|]"), "_").ifBlank { "$title.pdf" })
-        val length = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
-        val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
-        input.use { source ->
-            target.outputStream().use { out ->
-                val buffer = ByteArray(64 * 1024)
-                var copied = 0L
-                while (true) {
-                    val n = source.read(buffer)
-                    if (n < 0) break
-                    out.write(buffer, 0, n)
-                    copied += n
-                    if (length > 0) progress((copied.toFloat() / length).coerceAtMost(1f))
-                }
-            }
-        }
-        progress(1f)
-        return target
+        return copyUri(context, uri, target, progress)
     }
 }
 
