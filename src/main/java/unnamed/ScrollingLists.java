@@ -87,17 +87,7 @@ public final class ScrollingLists {
         Modifier2 scroll = (defaults & 64) != 0 || userScrollEnabled
                 ? new ScrollNode.Element(state instanceof ScrollNode.Position ? (ScrollNode.Position) state : null) : Modifier2.EMPTY;
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll),
-                state instanceof ListScrollState ? ((ListScrollState) state).column() : COLUMN, () -> {
-            for (Entry entry : items.entries) {
-                composer.startMovableGroup(-1646424342, entry.key);
-                if (entry.index < 0) {
-                    ((Function3) entry.content).invoke(items, composer, 0);
-                } else {
-                    ((Function4) entry.content).invoke(items, entry.index, composer, 0);
-                }
-                composer.endGroup(false);
-            }
-        });
+                state instanceof ListScrollState ? ((ListScrollState) state).column() : COLUMN, () -> emitEntries(items, composer));
         composer.endGroup(false);
     }
 
@@ -117,18 +107,21 @@ public final class ScrollingLists {
         scroll.horizontal = true;
         ListScrollState listState = state instanceof ListScrollState ? (ListScrollState) state : null;
         NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll),
-                row(listState, horizontalArrangement, verticalAlignment), () -> {
-            for (Entry entry : items.entries) {
-                composer.startMovableGroup(-1646424342, entry.key);
-                if (entry.index < 0) {
-                    ((Function3) entry.content).invoke(items, composer, 0);
-                } else {
-                    ((Function4) entry.content).invoke(items, entry.index, composer, 0);
-                }
-                composer.endGroup(false);
-            }
-        });
+                row(listState, horizontalArrangement, verticalAlignment), () -> emitEntries(items, composer));
         composer.endGroup(false);
+    }
+
+    /** Each item (or item of a range) in a movable group keyed by its key. */
+    private static void emitEntries(Items items, ComposerHandle composer) {
+        for (Entry entry : items.entries) {
+            composer.startMovableGroup(-1646424342, entry.key);
+            if (entry.index < 0) {
+                ((Function3) entry.content).invoke(items, composer, 0);
+            } else {
+                ((Function4) entry.content).invoke(items, entry.index, composer, 0);
+            }
+            composer.endGroup(false);
+        }
     }
 
     static NodeMeasurePolicy row(ListScrollState state, Object arrangement, Object alignment) {
