@@ -1,45 +1,60 @@
 package net.lorlavan.knee.widget
 
+import android.appwidget.AppWidgetManager
+import android.os.Looper
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.runBlocking
-import net.lorlavan.knee.data.api.ArticleDto
+import net.lorlavan.knee.R
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import unnamed.HomeViewModel
+import unnamed.feedState
 import unnamed.LocaleSettings
-import unnamed.WidgetStore
+import unnamed.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class TodayHighlightWidgetTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
     /**
-     * Today's articles saved for the widget show on it, highest score first: only those scoring 7
-     * or more that have a Chinese summary (the default language), under their Chinese titles.
+     * A placed widget shows today's articles the app has loaded from the server: the Today feed saves
+     * them for the widget and sends the widget's update broadcast; the receiver draws them
+     * (none has a Chinese summary, so all five show, highest score first, under their titles).
      */
     @Test
-    fun savedHighlightsShowOnTheWidget() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        // The app's language is static state that another test may have changed: the default, Chinese, here.
+    fun todaysArticlesFromTheServerReachThePlacedWidget() {
+        val app = RuntimeEnvironment.getApplication()
         LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS
-        val articles = (1..8).map { id ->
-            ArticleDto(id = id, pmid = "$id", title = "Title $id", titleCn = "标题 $id", journal = "J$id",
-                relevanceScore = id + 2, summaryCn = if (id == 6) null else "摘要")
-        }
-        val items = WidgetStore.toWidgetItems(WidgetStore.INSTANCE, articles)
-        suspendCoroutineUninterceptedOrReturn<Any?> { WidgetStore.saveItems(WidgetStore.INSTANCE, context, items, it) }
+        val host = shadowOf(AppWidgetManager.getInstance(app))
+        val id = host.createWidget(TodayHighlightWidgetReceiver::class.java, R.layout.widget_today)
 
-        val views = TodayHighlightWidgetReceiver().highlightStore.render(context)
-        val shown = views.apply(context, FrameLayout(context)) as ViewGroup
-        val texts = (0 until shown.childCount).map { row ->
-            val item = shown.getChildAt(row) as ViewGroup
-            (0 until item.childCount).joinToString(" / ") { (item.getChildAt(it) as TextView).text }
+        // The Today feed fetches the server's first page and keeps it in the article cache; the next
+        // start of the feed shows the cached page and hands it to the widget.
+        val first = HomeViewModel()
+        for (attempt in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!first.feedState.value.homeLoading) break
+            Thread.sleep(50)
         }
-        assertEquals(listOf("标题 8 / J8", "标题 7 / J7", "标题 5 / J5"), texts)
+        HomeViewModel()
+        var rows = emptyList<String>()
+        for (attempt in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = host.getViewFor(id) as ViewGroup
+            rows = (0 until shown.childCount).map { ((shown.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
+            // The receiver draws off the main thread: the host's view fills row by row.
+            if (rows.size == 5) break
+            Thread.sleep(50)
+        }
+        assertEquals(5, rows.size)
+        assertEquals("Hamstring versus patellar tendon autograft in ACL reconstruction", rows[0])
     }
 }
