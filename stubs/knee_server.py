@@ -2,7 +2,7 @@
 """Stand-in for the app's backend (api and reader base URLs; shared/map/jobs.md section 3).
 
 A small working server over the data set below, standard library only: articles, topics, home
-notice, site posts, PubMed-style search/import over its own articles, accounts with signed
+notice, site posts, PubMed-style search/import over its own articles (plus one PubMed record an import adds), accounts with signed
 bearer tokens (JWT shape: numeric sub, exp), library sync, deep reads, living-reference works
 (ETag / 304), version, feedback, privacy page. Errors are {"detail": ...}.
 Run: python3 stubs/knee_server.py [port]   (default 8765; the app: -Dknee.api.url=http://127.0.0.1:8765
@@ -27,6 +27,11 @@ ARTICLES = [dict(id=i, pmid=str(38000000 + i), title=t, journal=j, pub_date=d, a
     (3, "Meniscal root repair versus partial meniscectomy", "Arthroscopy", "2025-02-20", ["Garcia M"], "meniscus", ["meniscus-repair"]),
     (4, "Return to sport after meniscus repair in athletes", "Br J Sports Med", "2025-01-15", ["Wang H", "Brown K"], "meniscus", ["meniscus-repair"]),
     (5, "Unicompartmental knee arthroplasty survival", "J Arthroplasty", "2024-12-05", ["Taylor R"], "arthroplasty", [])]]
+# A PubMed record the server has not taken in yet: an import by its PMID adds it to the articles, collected and
+# dated today in the server's zone (UTC+8), as a fresh PubMed entry.
+PUBMED = [dict(pmid="38000006", title="Lateral extra-articular tenodesis with ACL reconstruction", journal="Lancet",
+               authors=["Park S"], category="acl", topic_slugs=["acl-graft-choice"], abstract="Abstract of the tenodesis trial.",
+               keywords=["acl"], doi="10.1000/knee.6", study_type="rct", is_today_pick=False, relevance_score=84)]
 POSTS = [{"id": 1, "title": "Welcome to the reader", "summary": "What is new.", "category": "news", "section": "news",
           "public_url": "/posts/1", "published_at": "2025-05-01T08:00:00Z", "language": "en"},
          {"id": 2, "title": "Case of the week: ACL", "summary": "A revision case.", "category": "cases", "section": "cases",
@@ -157,6 +162,10 @@ def route(method, path, q, body, headers):
     if p == "/api/pubmed/import" and method == "POST":
         user = user_of(headers, True)
         a = next((a for a in ARTICLES if a["pmid"] == str(body.get("pmid"))), None)
+        if not a and (rec := next((r for r in PUBMED if r["pmid"] == str(body.get("pmid"))), None)):
+            day = (datetime.now(timezone.utc) + timedelta(hours=8)).date().isoformat()
+            a = dict(rec, id=max(x["id"] for x in ARTICLES) + 1, pub_date=day, collection_date=day)
+            ARTICLES.append(a)
         if not a:
             raise Fail(404, "文献不存在")
         st = LIBRARY.setdefault(user["id"], {}).setdefault(a["id"], {"article_id": a["id"], "is_favorited": True, "is_in_reading_queue": False,
