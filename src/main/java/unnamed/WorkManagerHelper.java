@@ -40,9 +40,11 @@ public final class WorkManagerHelper {
         }
     }
 
+    /** The work manager of the context's application (one per Application object, as WorkManager is per process). */
     public static synchronized WorkManagerHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new WorkManagerHelper(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new WorkManagerHelper(app);
         }
         return instance;
     }
