@@ -14,4 +14,9 @@ public final class ModifierKt {
         builder.invoke(options);
         return options;
     }
+
+    /** Modifier.onSizeChanged under LivingReferenceContent4's name for it: the callback gets each new size. */
+    public static Modifier2 withCallback(Modifier2 modifier, SuspendStep onSizeChanged) {
+        return OnSizeChangedModifiers.onSizeChanged(modifier, onSizeChanged);
+    }
 }

@@ -46,6 +46,9 @@ data class LivingReferenceEntry(
     @SerialName("version_history") @JvmField val versionHistory: List<LivingReferenceEvidence> = emptyList(),
     @SerialName("section_anchors") val sectionAnchors: List<LivingReferenceEvidence> = emptyList(),
 ) {
+    /** The chapter's section anchors under the name the reader page takes them by (LivingReferenceContent4). */
+    @kotlinx.serialization.Transient @JvmField val sections: List<LivingReferenceEvidence> = sectionAnchors
+
     /** All citations + core references + latest evidence, de-duplicated by [LivingReferenceEvidence.evidenceId]. */
     fun distinctEvidence(): List<LivingReferenceEvidence> =
         (citations + coreReferences + latestEvidence).distinctBy { it.evidenceId }

@@ -27,7 +27,7 @@ public final class LivingReferenceContent4 implements Function3 {
     public final String chapterId;
     public final float startPadding;
     public final float endPadding;
-    public final ContentState contentState;
+    public final ReaderSpec contentState;
     public final boolean showSidePanel;
     public final LivingReferenceBundle bundle;
     public final LivingReferenceEntry entry;
@@ -63,7 +63,7 @@ public final class LivingReferenceContent4 implements Function3 {
      * Stores every captured value unchecked; bundle and entry may be null, and the body tests them
      * before use.
      */
-    public LivingReferenceContent4(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, ContentState contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, ReaderConfig readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, CoroutineScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
+    public LivingReferenceContent4(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, ReaderSpec contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, ReaderConfig readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, CoroutineScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
         this.repository = repository;
         this.referenceId = referenceId;
         this.chapterId = chapterId;
@@ -430,7 +430,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     // Rebuilt when either action state object changes, so the lambda never holds
                     // an older state.
                     if (actionChanged || actionLambda == empty) {
-                        actionLambda = new ReaderActionLambda(primaryActionState, secondaryActionState, 1);
+                        actionLambda = new ReaderActionStep(primaryActionState, secondaryActionState, 1);
                         composer.updateRememberedValue(actionLambda);
                     }
                     SuspendStep onAction = (SuspendStep) actionLambda;
@@ -445,7 +445,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     boolean cacheChanged = sessionChanged | composer.changed(progressState) | composer.changed(labelSet);
                     Object cacheLambda = composer.rememberedValue();
                     if (cacheChanged || cacheLambda == empty) {
-                        cacheLambda = new CacheWriter(livingReferenceRepository, chapterId, referenceId, sessionStart, labelSet, positionState, progressState);
+                        cacheLambda = new ReadingPositionWriter(livingReferenceRepository, chapterId, referenceId, sessionStart, labelSet, positionState, progressState);
                         composer.updateRememberedValue(cacheLambda);
                     }
                     SuspendStep onCache = (SuspendStep) cacheLambda;
@@ -534,7 +534,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     boolean changed = composer.changed(noteStoreState) | composer.changedInstance(taskScope) | composer.changed(pendingNoteId);
                     Object deleteLambda = composer.rememberedValue();
                     if (changed || deleteLambda == empty) {
-                        deleteLambda = new DeferredCall(taskScope, noteStoreState, pendingNoteId, pendingNoteIdValue, pendingMessageValue, 6);
+                        deleteLambda = new NoteMessageAction(taskScope, noteStoreState, pendingNoteId, pendingNoteIdValue, pendingMessageValue, 6);
                         composer.updateRememberedValue(deleteLambda);
                     }
                     ReaderDialogs.messageDialog(pendingMessage, (NoArgFunction) deleteLambda, null, composer, 0);

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (LivingReferenceContent4): the chapter reader's two small dialogs, built on
+ * Dialogs.alertDialog. confirmDialog asks to show the pending highlight (confirm / cancel);
+ * messageDialog shows a message with one OK button.
+ */
+public final class ReaderDialogs {
+    private ReaderDialogs() {
+    }
+
+    public static void confirmDialog(NoArgFunction onConfirm, NoArgFunction onDismiss, Object modifier, ComposerHandle composer, int changed) {
+        Dialogs.alertDialog(onDismiss, button(onConfirm, "显示", "Show"), modifier, button(onDismiss, "取消", "Cancel"), null,
+                label("在页面中显示这条标注？", "Show this highlight on the page?"), null, ColorValue.UNSPECIFIED, 0L, 0L, 0L, null,
+                composer, 0, 0, 0x80 | 0x200 | 0x400);
+    }
+
+    public static void messageDialog(String message, NoArgFunction onConfirm, Object modifier, ComposerHandle composer, int changed) {
+        Dialogs.alertDialog(onConfirm, button(onConfirm, "确定", "OK"), modifier, null, null, text(message), null,
+                ColorValue.UNSPECIFIED, 0L, 0L, 0L, null, composer, 0, 0, 0x80 | 0x200 | 0x400);
+    }
+
+    private static Function2<Object, Object, Object> button(NoArgFunction onClick, String zh, String en) {
+        return (c, ch) -> {
+            Buttons.button(onClick, null, true, text(Localizer.localized(zh, en)), (ComposerHandle) c, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Object, Object, Object> label(String zh, String en) {
+        return text(Localizer.localized(zh, en));
+    }
+
+    private static Function2<Object, Object, Object> text(String value) {
+        return (c, ch) -> {
+            ComposeText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, 131068);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
