@@ -27,8 +27,8 @@ class ContentNotificationWorkTest {
 
     /**
      * With content notifications on, the first run only remembers the server's articles; once an article of
-     * today is imported into the server, the next hourly run posts one notification naming it, and the run
-     * after that posts none.
+     * today is imported into the server, the next hourly run posts one notification naming it, and later runs
+     * post none.
      */
     @Test
     fun theHourlyWorkNotifiesANewArticleOnce() {
@@ -37,7 +37,8 @@ class ContentNotificationWorkTest {
         val container = ApiClientHolder.get()
         container.notificationPreferences().setEnabled(true)
         val work = WorkManagerHelper.getInstance(app)
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        val posted = shadowOf(notifications)
 
         runDue(work, Duration.ZERO)
         assertEquals(0, posted.size())
@@ -54,8 +55,13 @@ class ContentNotificationWorkTest {
         assertEquals("Lateral extra-articular tenodesis with ACL reconstruction",
             posted.allNotifications[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
+        // Dismissed (a post of the same update again would take the same id). The post recorded the permission
+        // state for the first time, which starts a new generation: the next run learns the backlog again, and
+        // the one after it finds nothing new.
+        notifications.cancelAll()
         runDue(work, Duration.ofHours(1))
-        assertEquals(1, posted.size())
+        runDue(work, Duration.ofHours(1))
+        assertEquals(0, posted.size())
     }
 
     /**
