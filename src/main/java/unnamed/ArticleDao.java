@@ -14,6 +14,11 @@ public final class ArticleDao {
     static final String[] TABLE = {"favorite_article"};
     public final RoomDatabase db;
 
+    /** Room's upsert adapter of the table (DispatchLambda case 23): insert, and update when the row is there. */
+    public final EntityUpsert block = new EntityUpsert(
+            (Inserter) (connection, e) -> write(connection, "INSERT INTO", (ArticleEntity) e),
+            (Updater) (connection, e) -> write(connection, "INSERT OR REPLACE INTO", (ArticleEntity) e));
+
     public ArticleDao(RoomDatabase db) {
         this.db = db;
     }
@@ -21,30 +26,35 @@ public final class ArticleDao {
     /** Saves the article, replacing the row of the same articleId and ownerKey. */
     public void upsert(ArticleEntity e) {
         db.perform(true, TABLE, connection -> {
-            StatementWrapper s = connection.prepare("INSERT OR REPLACE INTO `favorite_article` (`articleId`,`pmid`,`title`,`titleCn`,`journal`,`pubDate`,`category`,`relevanceScore`,`summaryCn`,`abstract`,`doi`,`source`,`fullTextUrl`,`fullTextSource`,`keywordsJson`,`scoreReason`,`pdfLocalPath`,`isInReadingQueue`,`isRead`,`isImportant`,`userTagsJson`,`addedAt`,`readAt`,`libraryUpdatedAt`,`syncOwner`,`usageArticleId`,`ownerKey`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            try {
-                Object[] values = {(long) e.articleId, e.pmid, e.title, e.titleCn, e.journal, e.pubDate, e.category,
-                        e.relevanceScore == null ? null : (long) e.relevanceScore, e.summaryCn, e.abstractText, e.doi, e.source,
-                        e.fullTextUrl, e.fullTextSource, e.keywordsJson, e.scoreReason, e.pdfLocalPath,
-                        e.isInReadingQueue ? 1L : 0L, e.isRead ? 1L : 0L, e.isImportant ? 1L : 0L, e.userTagsJson,
-                        e.addedAt.getTime(), e.readAt == null ? null : e.readAt.getTime(), e.libraryUpdatedAt, e.syncOwner,
-                        e.usageArticleId == null ? null : (long) e.usageArticleId, e.ownerKey};
-                for (int i = 0; i < values.length; i++) {
-                    Object value = values[i];
-                    if (value == null) {
-                        s.bindNull(i + 1);
-                    } else if (value instanceof Long) {
-                        s.bindLong(i + 1, (Long) value);
-                    } else {
-                        s.bindText((String) value, i + 1);
-                    }
-                }
-                s.step();
-            } finally {
-                s.close();
-            }
+            write(connection, "INSERT OR REPLACE INTO", e);
             return null;
         });
+    }
+
+    /** Writes the article's row with the statement verb (INSERT INTO, or INSERT OR REPLACE INTO) on the connection. */
+    static void write(DatabaseConnection connection, String verb, ArticleEntity e) {
+        StatementWrapper s = connection.prepare(verb + " `favorite_article` (`articleId`,`pmid`,`title`,`titleCn`,`journal`,`pubDate`,`category`,`relevanceScore`,`summaryCn`,`abstract`,`doi`,`source`,`fullTextUrl`,`fullTextSource`,`keywordsJson`,`scoreReason`,`pdfLocalPath`,`isInReadingQueue`,`isRead`,`isImportant`,`userTagsJson`,`addedAt`,`readAt`,`libraryUpdatedAt`,`syncOwner`,`usageArticleId`,`ownerKey`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+        try {
+            Object[] values = {(long) e.articleId, e.pmid, e.title, e.titleCn, e.journal, e.pubDate, e.category,
+                    e.relevanceScore == null ? null : (long) e.relevanceScore, e.summaryCn, e.abstractText, e.doi, e.source,
+                    e.fullTextUrl, e.fullTextSource, e.keywordsJson, e.scoreReason, e.pdfLocalPath,
+                    e.isInReadingQueue ? 1L : 0L, e.isRead ? 1L : 0L, e.isImportant ? 1L : 0L, e.userTagsJson,
+                    e.addedAt.getTime(), e.readAt == null ? null : e.readAt.getTime(), e.libraryUpdatedAt, e.syncOwner,
+                    e.usageArticleId == null ? null : (long) e.usageArticleId, e.ownerKey};
+            for (int i = 0; i < values.length; i++) {
+                Object value = values[i];
+                if (value == null) {
+                    s.bindNull(i + 1);
+                } else if (value instanceof Long) {
+                    s.bindLong(i + 1, (Long) value);
+                } else {
+                    s.bindText((String) value, i + 1);
+                }
+            }
+            s.step();
+        } finally {
+            s.close();
+        }
     }
 
     /** The saved article of this owner, or null (DatabaseQuery opcode 1). */

@@ -118,4 +118,9 @@ public final class ButtonKt {
         return consume ? kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation)
                 : kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
     }
+
+    /** The gap between two settings sections (SettingsScreen): 8 dp. */
+    public static void m(int changed, ComposerHandle composer) {
+        Spacers.spacer(composer, eu6.e(bm4.b, 8.0F));
+    }
 }

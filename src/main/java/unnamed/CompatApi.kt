@@ -23,6 +23,10 @@ import org.json.JSONTokener
  */
 class CompatApi(@JvmField val kind: Int) : r90, l71, dy1, a08, pp6, l90, ez6, lx6, u41, dh1, ad0, gx1 {
     companion object {
+        /** The composer's empty slot (Composer.Empty) under the name SettingsScreen compares remembered values with. */
+        @JvmField
+        val a: Any = zw0.a
+
         /** ContentDataType.Text: a text field's autofill data type (View.AUTOFILL_TYPE_TEXT). */
         @JvmField
         val textDataType: Int = android.view.View.AUTOFILL_TYPE_TEXT

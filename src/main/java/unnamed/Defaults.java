@@ -1,6 +1,10 @@
 package unnamed;
 
 public abstract class Defaults {
+    /** The shared defaults instance (DispatchLambda case 22 reads it). */
+    public static final Defaults2 DEFAULT = new Defaults2() {
+    };
+
     public static final int DEFAULT_MODE;
 
     static {

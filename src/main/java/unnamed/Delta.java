@@ -46,4 +46,14 @@ public final class Delta {
     public final String toString() {
         return "Delta(want=" + want + ", suppress=" + suppress + ")";
     }
+
+    /** Whether the change holds key (DispatchLambda case 15: a source among the changed ones). */
+    public final boolean contains(Object key) {
+        return want.containsKey(key);
+    }
+
+    /** Whether the change lets the event through: held by it and not suppressed (DispatchLambda case 16). */
+    public final boolean accepts(Object event) {
+        return !suppress && want.containsKey(event);
+    }
 }

@@ -24,6 +24,10 @@ public final class HandleImpl {
             case 1:
                 ((Collector) owner).detach((Observer2) registered);
                 break;
+            case 5:
+                ((ScopeRegistration) owner).store.remove(registered);
+                ((ScopeRegistration) owner).flag.setValue(Boolean.FALSE);
+                break;
             default:
                 break;
         }

@@ -15,4 +15,7 @@ data class SignedInState(
 }
 
 /** The session state without an account. */
-object SignedOutState : AccountState
+object SignedOutState : AccountState {
+    /** The object under the name SettingsScreen compares the account state with. */
+    @JvmField val a: SignedOutState = this
+}

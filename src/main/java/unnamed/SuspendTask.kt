@@ -7,13 +7,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-/** The decompiled suspend lambda launched as `new SuspendTask(owner, null, kind)`; kind 12: ResetStateJob's reading-cache clear. */
+/** The decompiled suspend lambda launched as `new SuspendTask(owner, null, kind)`; kind 12: ResetStateJob's reading-cache clear; kind 14: a loader run for its trigger. */
 class SuspendTask(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
+    private var loader: Loader? = null
+
+    /** Kind 14 (DispatchLambda case 9): runs the loader for the trigger. */
+    constructor(trigger: Trigger, loader: Loader, completion: Continuation<*>?, kind: Int) : this(trigger, completion, kind) {
+        this.loader = loader
+    }
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<kotlin.Unit>): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run() {
+        if (kind == 14) {
+            loader!!.load(owner as Trigger)
+            return
+        }
         require(kind == 12) { "SuspendTask kind $kind" }
         val vm = owner as CacheHost
         // ReadingCacheManager words its own failure; the busy flag clears either way.

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
+    /** INSTANCE under the name SettingsScreen returns. */
+    public static final Unit a = INSTANCE;
 
     @Override
     public final String toString() {

@@ -28,4 +28,7 @@ data class DeepReadDetailDto(
     @SerialName("period_end") val periodEnd: String? = null,
     @SerialName("source_urls") @JvmField val sourceUrls: List<String> = emptyList(),
     @SerialName("language") val language: String? = null
-)
+) {
+    /** The id under the name DispatchLambda case 5 hands a deep-read item's step (it opens the deep read). */
+    @kotlinx.serialization.Transient @JvmField val item: Int = id
+}

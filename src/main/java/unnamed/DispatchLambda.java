@@ -351,7 +351,7 @@ public final class DispatchLambda implements SuspendStep {
                 ArticleEntity entity = (ArticleEntity) second;
                 DatabaseConnection connection = (DatabaseConnection) x;
                 connection.getClass();
-                SuspendBlock block = dao.block;
+                EntityUpsert block = dao.block;
                 block.getClass();
                 // Tries an insert first. If the message contains "unique" (ignoring case) or the
                 // literal "2067" or "1555", the row is updated instead. A failure with any other
@@ -401,7 +401,7 @@ public final class DispatchLambda implements SuspendStep {
                 return "";
             }
             case 27: {
-                Action2 action = (Action2) first;
+                ScopeRegistration action = (ScopeRegistration) first;
                 Session session = (Session) second;
                 ScopeGuard guard = (ScopeGuard) x;
                 action.store.register(session);
