@@ -43,12 +43,12 @@ public class LifecycleHolder {
         addObserver(observer);
     }
 
-    /** removeObserver under the name some callers use. */
     /** removeObserver under the name EmojiInitCallback calls. */
     public void remove(ou3 observer) {
         removeObserver(observer);
     }
 
+    /** removeObserver under the name some callers use. */
     public void unregister(ou3 observer) {
         removeObserver(observer);
     }
