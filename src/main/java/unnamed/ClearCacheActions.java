@@ -52,4 +52,47 @@ public final class ClearCacheActions {
                     progress.readingPoint));
         }
     }
+
+    /** A boolean flag state read (SuspendLauncher: is the delete already running). */
+    public static boolean t(MutableState2 flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /** SessionResetTask, once the editor's observer is gone: the edited note is saved now (BookUtils.startSync). */
+    public static void resetSession(java.util.concurrent.atomic.AtomicReference noteRef, java.util.concurrent.atomic.AtomicBoolean dirty,
+                                    java.util.concurrent.atomic.AtomicReference savedRef, ReadingNote saved, NoteStore store,
+                                    MutableState2 messageState) {
+        BookUtils.startSync(noteRef, dirty, savedRef, saved, store, messageState);
+    }
+
+    /**
+     * The reader menu's bookmark (LivingReferenceScreenFunction): the current position is the reader's progress
+     * (its reading point's offset under its heading; none without a reading point) and BookmarkAction selects the
+     * note already there or saves a new bookmark. The two states hold the chapter's locator JSON and the notes
+     * repository; the annotation channel is not needed for it.
+     */
+    public static void addCurrentPositionBookmark(net.lorlavan.knee.data.livingreference.LivingReferenceEntry entry,
+            net.lorlavan.knee.data.livingreference.LivingReferenceBundle bundle, NotesWebBridge channel, LocaleSetting progress,
+            MutableState2 locatorState, MutableState2 repositoryState, MutableState2 message, java.util.List notes, String workSlug,
+            Integer accountId, kotlinx.coroutines.CoroutineScope scope, MutableState2 selectedNote, MutableState2 selectedLabel) {
+        ReferencePosition position = progress != null && progress.readingPoint != null
+                ? new ReferencePosition(progress.readingPoint.textOffset, progress.heading, null) : null;
+        Object repository = repositoryState.getValue();
+        new BookmarkAction(notes, entry, bundle, (String) locatorState.getValue(), progress, workSlug,
+                repository instanceof JournalRepository ? (JournalRepository) repository : new JournalRepository(), accountId, scope,
+                message, selectedNote, selectedLabel).x(position);
+    }
+
+    /**
+     * The living-reference chapter screen (route book/{workSlug}/chapters/{slug}?sectionId=) as ReferenceTask restarts
+     * it; the screen itself (LivingReferenceEntryScreen) is not in the tree: the chapter's slug over a back bar. The
+     * repository, callbacks, section and request time are the full screen's, not used here.
+     */
+    public static void render(String workSlug, net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, ah2 onBack,
+                              kh2 onOpenChapter, Modifier2 modifier, kh2 onOpenNote, String chapterSlug, kh2 onOpenLink, String sectionId,
+                              long requestedAt, bj2 composer, int changed) {
+        vu0 body = new vu0(-1254620877, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> kotlin.Unit.INSTANCE, false);
+        em4 screen = (em4) eu6.d(modifier instanceof em4 ? (em4) modifier : bm4.b);
+        c48.n(chapterSlug != null ? chapterSlug : "", onBack, screen, body, composer, 0);
+    }
 }
