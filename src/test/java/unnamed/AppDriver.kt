@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.view.ViewGroup
 import net.lorlavan.knee.MainActivity
 import net.lorlavan.knee.R
@@ -8,8 +9,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The job tests' user: starts MainActivity, agrees to the privacy gate, then reads and clicks the screen's semantics nodes. */
-class AppDriver {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+class AppDriver(intent: Intent? = null) {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     init {
         click(activity.getString(R.string.privacy_agree))
