@@ -37,10 +37,7 @@ public final class ArticleDetailsLambda implements Function2 {
             return Unit.INSTANCE;
         };
         Function2 backSlot = (c, ch) -> {
-            Buttons.button(onBack, null, false, null, null, (Function2) (c2, ch2) -> {
-                Icon2.show(NavigationIcons.back(), Localizer.localized("\u8fd4\u56de", "Back"), null, 0L, (ComposerHandle) c2, 0, 12);
-                return Unit.INSTANCE;
-            }, (ComposerHandle) c, 0, 6);
+            BackNavigationIcon.button(onBack, (ComposerHandle) c);
             return Unit.INSTANCE;
         };
         Function3 actions = (scope, c, ch) -> {

@@ -30,10 +30,15 @@ public final class BackNavigationIcon implements Function2 {
             onBack.invoke();
             return Unit.INSTANCE;
         };
-        Buttons.button(click, null, false, null, null, (Function2) (c, ch) -> {
+        button(click, composer);
+        return Unit.INSTANCE;
+    }
+
+    /** The back icon button that runs onClick (also TitleLambda's and ArticleDetailsLambda's top bars). */
+    static void button(kotlin.jvm.functions.Function0 onClick, ComposerHandle composer) {
+        Buttons.button(onClick, null, false, null, null, (Function2) (c, ch) -> {
             Icon2.show(NavigationIcons.back(), Localizer.localized("\u8fd4\u56de", "Back"), null, 0L, (ComposerHandle) c, 0, 12);
             return Unit.INSTANCE;
         }, composer, 0, 6);
-        return Unit.INSTANCE;
     }
 }

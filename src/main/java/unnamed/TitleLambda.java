@@ -31,10 +31,7 @@ public final class TitleLambda implements Function2 {
             return Unit.INSTANCE;
         };
         Function2 backSlot = (c, ch) -> {
-            Buttons.button(onClick, null, false, null, null, (Function2) (c2, ch2) -> {
-                Icon2.show(NavigationIcons.back(), Localizer.localized("\u8fd4\u56de", "Back"), null, 0L, (ComposerHandle) c2, 0, 12);
-                return Unit.INSTANCE;
-            }, (ComposerHandle) c, 0, 6);
+            BackNavigationIcon.button(onClick, (ComposerHandle) c);
             return Unit.INSTANCE;
         };
         AppBars.topBar(titleSlot, null, backSlot, null, 0.0f, null, null, composer, 0, 2);
