@@ -22,14 +22,14 @@ public final class LivingReferenceScreen3 implements nh2 {
    public final LivingReferenceRepository repository;
    public final NotesWebBridge notesBridge;
    public final MutableState2 showNote;
-   public final EntryScope entryScope;
+   public final LocaleSetting entryScope;
    public final MutableState2 noteState;
-   public final EntryActions entryActions;
+   public final CacheOptions entryActions;
    public final SuspendStep onNoteSaved;
    public final Context context;
    public final CoroutineScope scope;
    public final Integer sectionIndex;
-   public final ReaderConfig config;
+   public final NavigationStateHolder config;
    public final MutableState2 contentState;
    public final String title;
    public final LivingReferenceBundle bundle;
@@ -46,9 +46,9 @@ public final class LivingReferenceScreen3 implements nh2 {
    public final MutableState2 noteTextState;
    public final MutableState2 highlightState;
    public final MutableState2 selectionState;
-   public final LayoutSpec layoutSpec;
-   public final PanelState panelState;
-   public final ah2 onBack;
+   public final ThemeColors layoutSpec;
+   public final ContentOptions panelState;
+   public final NoArgFunction onBack;
    public final String sourceUrl;
    public final boolean isNoteOpen;
    public final boolean isHighlightOpen;
@@ -70,7 +70,7 @@ public final class LivingReferenceScreen3 implements nh2 {
    public final MutableState2 savingState;
    public final MutableState2 noteMenuState;
 
-   public LivingReferenceScreen3(MutableState2 showDefinition, LivingReferenceEntry entry, String referenceId, LivingReferenceRepository repository, NotesWebBridge notesBridge, MutableState2 showNote, EntryScope entryScope, MutableState2 noteState, EntryActions entryActions, SuspendStep onNoteSaved, Context context, CoroutineScope scope, Integer sectionIndex, ReaderConfig config, MutableState2 contentState, String title, LivingReferenceBundle bundle, MutableState2 bundleState, List notes, MutableState2 referenceState, MutableState2 progressState, Set expandedIds, long updatedAt, MutableState2 pageState, MutableState2 fontState, MutableState2 messageState, MutableState2 editNoteState, MutableState2 noteTextState, MutableState2 highlightState, MutableState2 selectionState, LayoutSpec layoutSpec, PanelState panelState, ah2 onBack, String sourceUrl, boolean isNoteOpen, boolean isHighlightOpen, String footer, MutableState2 searchState, MutableState2 scrollState, SuspendStep onSelect, String shareText, MutableState2 dialogState, List relatedItems, boolean isBookmarked, MutableState2 menuState, MutableState2 resultState, SuspendStep onShare, String label, long entryTime, MutableState2 loadingState, MutableState2 activeNoteState, MutableState2 savingState, MutableState2 noteMenuState) {
+   public LivingReferenceScreen3(MutableState2 showDefinition, LivingReferenceEntry entry, String referenceId, LivingReferenceRepository repository, NotesWebBridge notesBridge, MutableState2 showNote, LocaleSetting entryScope, MutableState2 noteState, CacheOptions entryActions, SuspendStep onNoteSaved, Context context, CoroutineScope scope, Integer sectionIndex, NavigationStateHolder config, MutableState2 contentState, String title, LivingReferenceBundle bundle, MutableState2 bundleState, List notes, MutableState2 referenceState, MutableState2 progressState, Set expandedIds, long updatedAt, MutableState2 pageState, MutableState2 fontState, MutableState2 messageState, MutableState2 editNoteState, MutableState2 noteTextState, MutableState2 highlightState, MutableState2 selectionState, ThemeColors layoutSpec, ContentOptions panelState, NoArgFunction onBack, String sourceUrl, boolean isNoteOpen, boolean isHighlightOpen, String footer, MutableState2 searchState, MutableState2 scrollState, SuspendStep onSelect, String shareText, MutableState2 dialogState, List relatedItems, boolean isBookmarked, MutableState2 menuState, MutableState2 resultState, SuspendStep onShare, String label, long entryTime, MutableState2 loadingState, MutableState2 activeNoteState, MutableState2 savingState, MutableState2 noteMenuState) {
       this.showDefinition = showDefinition;
       this.entry = entry;
       this.referenceId = referenceId;
@@ -266,7 +266,7 @@ public final class LivingReferenceScreen3 implements nh2 {
          ReadingNote activeNote = (ReadingNote)this.activeNoteState.getValue();
          // Read once and shared by the active note, note menu and note edit blocks. None of those
          // three appears while it is null.
-         LivingReferenceBundle9 reference = (LivingReferenceBundle9)this.referenceState.getValue();
+         NoteStore reference = (NoteStore)this.referenceState.getValue();
          if(activeNote != null && reference != null) {
             composer.c0(709615461);
             // Built only while the slot holds the EMPTY marker; no inputs are checked for it.
