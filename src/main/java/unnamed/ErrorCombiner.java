@@ -4,6 +4,8 @@ package unnamed;
  * Written from its callers (ConfiguredInvoker, ContentSlotLambda); the shrinker keeps several screens'
  * helpers under this name. render is a row of two actions around a name: tapping the leading side
  * runs first, the trailing side second (reversed swaps the sides); when not enabled nothing runs.
+ * display (LivingReferenceScreen3) is the chapter's note menu: Copy (onCopy with the quote) and Show in page
+ * (onShow with the note), both off while the note is being saved, and Close.
  */
 public final class ErrorCombiner {
     /** RectangleShape, the shape PainterNode fills without an outline. */
@@ -34,5 +36,27 @@ public final class ErrorCombiner {
     /** Material icon: the notes icon. */
     public static VectorIcon notesIcon() {
         return PlaceholderIcons.get("Filled.EditNote");
+    }
+
+    public static void display(ReadingNote note, NoteStore store, Integer sectionIndex, ah2 onDismiss, SuspendStep onCopy,
+            boolean saving, SuspendStep onShow, ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1883517450);
+        kotlin.jvm.functions.Function2<Object, Object, Object> actions = (c, ch) -> {
+            ComposerHandle inner = (ComposerHandle) c;
+            NodeLayout.emit(inner, null, ScrollingLists.COLUMN, () -> {
+                Buttons.button((kotlin.jvm.functions.Function0<Object>) () -> onCopy.invoke(note.quote), null, !saving,
+                        new LabelText(new String[]{"复制", "Copy"}, 1), inner, 0);
+                Buttons.button((kotlin.jvm.functions.Function0<Object>) () -> onShow.invoke(note), null, !saving,
+                        new LabelText(new String[]{"在页面中显示", "Show in page"}, 1), inner, 0);
+            });
+            return UnitValue.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> close = (c, ch) -> {
+            Buttons.button(onDismiss, null, true, new LabelText(new String[]{"关闭", "Close"}, 1), (ComposerHandle) c, 4);
+            return UnitValue.a;
+        };
+        Dialogs.alertDialog(onDismiss, close, null, null, null, actions, null, ColorValue.UNSPECIFIED, 0L, 0L, 0L, null,
+                composer, 0, 0, 0x80 | 0x200 | 0x400);
+        composer.endGroup(false);
     }
 }
