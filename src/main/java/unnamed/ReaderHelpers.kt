@@ -16,6 +16,37 @@ object ReaderHelpers {
 
     private val lock = Any()
 
+    /**
+     * The chapter note dialog (LivingReferenceScreen3): titled with the chapter, a field for the note's text
+     * (each change handed to onTextChange), the given confirm button and Cancel (onDismiss).
+     */
+    @JvmStatic
+    fun noteDialog(
+        referenceId: String?, title: String, repository: net.lorlavan.knee.data.livingreference.LivingReferenceRepository?,
+        bridge: NotesWebBridge?, modifier: Any?, onDismiss: ah2, onTextChange: SuspendStep, confirmButton: nh2,
+        composer: ComposerHandle, changed: Int,
+    ) {
+        composer.startReplaceGroup(-1354221370)
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposeDefaults.EMPTY) {
+            remembered = DefaultValueFactory.mutableStateOf("")
+            composer.updateRememberedValue(remembered)
+        }
+        val text = remembered as ParcelableSnapshotState
+        val field = { c: Any?, _: Any? ->
+            TextFields.textField(text.value as String, { v: Any? -> text.value = v; onTextChange.invoke(v); Unit }, eu6.a, true,
+                null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, null, c as ComposerHandle, 0, 0, 0)
+            Unit
+        }
+        val cancel = { c: Any?, _: Any? ->
+            Buttons.button(onDismiss, null, true, LabelText(arrayOf("取消", "Cancel"), 1), c as ComposerHandle, 4)
+            Unit
+        }
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, cancel, LabelText(title, 2), field, null, ColorValue.UNSPECIFIED,
+            0L, 0L, 0L, null, composer, 0, 0, 0x80 or 0x200 or 0x400)
+        composer.endGroup(false)
+    }
+
     @JvmStatic
     fun parseDocumentLocked(html: String, parser: org.jsoup.parser.Parser): Document =
         synchronized(lock) { Document(parser.parseInput(html, "")) }
