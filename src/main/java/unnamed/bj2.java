@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: another name of the Composer (see ComposerHandle); SlotComposer implements it. */
-public abstract class bj2 extends UiComposer {
+public abstract class bj2 extends GroupComposer {
 }

@@ -32,4 +32,13 @@ public interface gi1 {
     default float T(float px) {
         return px / getDensity();
     }
+
+    /** Q and T under LivingReferenceScreenContent's names. */
+    default float intToDp(int px) {
+        return Q(px);
+    }
+
+    default float floatToDp(float px) {
+        return T(px);
+    }
 }

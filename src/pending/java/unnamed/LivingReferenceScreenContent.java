@@ -314,7 +314,7 @@ public final class LivingReferenceScreenContent implements Function3 {
             // True only in the single-pane layout, and only while the drawer targets or is
             // dragging toward Open, or positions holds a value. It gates both the back handler and
             // the drawer sheet.
-            boolean swipeOpenEnabled = !isLargeRightSafeInset && (((DrawerPosition) drawerState.target.getValue()) == DrawerPosition.Open || ((DrawerPosition) drawerState.dragging.getValue()) == DrawerPosition.Open || drawerState.positions.getValue() != null);
+            boolean swipeOpenEnabled = !isLargeRightSafeInset && (((NavigationState) drawerState.target.getValue()) == NavigationState.Open || ((NavigationState) drawerState.dragging.getValue()) == NavigationState.Open || drawerState.positions.getValue() != null);
 
             CoroutineScope drawerScope = this.launchScope;
             // The handler is rebuilt only when the scope instance or navigation changes, so the
