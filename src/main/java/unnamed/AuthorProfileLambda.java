@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
  * A no-argument lambda chosen by index. Case 3 is the handle that LocaleManager2.addListener
  * returns: invoking or disposing it removes the listener again. Case 13 is an interest chip's tap (ButtonLabelContent):
  * the category's id leaves the chosen set if it is in it, and joins it otherwise. Case 10 opens an entry
- * (ComposeLambdaContent's bookmark entry dialog): the one-argument callback gets the entry.
+ * (ComposeLambdaContent's bookmark entry dialog): the one-argument callback gets the entry. Case 0 is SettingsScreen's
+ * author profile row: it opens the app's site in the settings' language (the hosts ExternalLinks names).
  */
-public final class AuthorProfileLambda implements Function0 {
+public final class AuthorProfileLambda implements Supplier {
     public final int index;
     public final Object first;
     public final Object second;
@@ -22,6 +23,10 @@ public final class AuthorProfileLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
+            case 0:
+                UrlLauncher.openUrl((android.content.Context) first,
+                        ((LocaleSettings) second).isEnglish() ? "https://en.app.example/en/" : "https://app.example/");
+                return UnitValue.INSTANCE;
             case 1:
                 // DeferredBuilder's read scopes: the result of the action, kept in the holder.
                 ((CursorHolder) first).value = ((Function0) second).invoke();

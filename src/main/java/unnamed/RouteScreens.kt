@@ -116,24 +116,81 @@ object RouteScreens {
         }
     }
 
-    /** settings: the account (signed in as, or sign in / create one), its password and sign out, then feedback and the legal pages. */
+    /** A confirmation dialog: the question, and confirm (then closes) or cancel. */
+    private fun confirm(question: String, onConfirm: () -> Unit, onDismiss: () -> Unit, c: ComposerHandle) {
+        val yes = { cc: Any?, _: Any? -> button(Localizer.localized("确定", "OK"), cc as ComposerHandle) { onConfirm(); onDismiss() }; kotlin.Unit }
+        val no = { cc: Any?, _: Any? -> button(Localizer.localized("取消", "Cancel"), cc as ComposerHandle) { onDismiss() }; kotlin.Unit }
+        val text = { cc: Any?, _: Any? -> text(question, cc as ComposerHandle); kotlin.Unit }
+        Dialogs.alertDialog({ onDismiss(); kotlin.Unit }, yes, null, no, null, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
+            ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+    }
+
+    /**
+     * settings: the tree's settings column (SettingsScreen) over the app's states (account, appearance, language, the
+     * Chinese-summary switch, content updates), and the dialogs its rows open: the language choice, the appearance
+     * picker, and the confirmations of sign out, clearing the reading cache and deleting the account.
+     */
     @JvmStatic
     fun settings(onSignIn: ah2, onRegister: ah2, onChangePassword: ah2, onFeedback: ah2, onPrivacy: ah2, onLicenses: ah2,
                  onBack: ah2, c: ComposerHandle) {
-        val auth = ApiClientHolder.get().accountRepository()
-        val account = m78.z(auth.stateFlow, c).value as AccountState?
-        page(Localizer.localized("设置", "Settings"), onBack, c) {
-            if (account is SignedInState) {
-                text(Localizer.format("已登录：%s", "Signed in as %s", arrayOf(account.displayName)), c)
-                button(Localizer.localized("修改密码", "Change password"), c) { onChangePassword.invoke() }
-                button(Localizer.localized("退出登录", "Sign out"), c) { ApiClientHolder.get().applicationScope.launch { auth.logout() } }
-            } else {
-                button(Localizer.localized("登录", "Sign in"), c) { onSignIn.invoke() }
-                button(Localizer.localized("注册", "Create account"), c) { onRegister.invoke() }
+        val container = ApiClientHolder.get()
+        val vm = viewModel(CacheHost::class.java, null, c)
+        val context = c.consume(rf.b) as android.content.Context
+        val actionState = m78.z(vm.state, c)
+        val appearance = m78.x((container.appearancePreferencesLazy.value as AppearancePreferences).settings,
+            AppearanceState(AppColorScheme.fromStorageKey(null), AppearanceKey(null)), c, 0)
+        val language = CollectedState.updated(LocaleManager2.languageFlow.value, c)
+        val summary = remember(c) {
+            CollectedState((container.topicStore.value as TopicPreferences).prefs.getBoolean("reader.showZhSummaryInEn", false))
+        }
+        val account = m78.z(container.accountRepository().stateFlow, c)
+        val notifications = container.notificationPreferences()
+        val updates = m78.z(notifications.enabledFlow2, c)
+        val picker = remember(c) { CollectedState(null) }
+        val signOut = remember(c) { CollectedState(false) }
+        val deleteRow = remember(c) { CollectedState(false) }
+        val deleteConfirm = remember(c) { CollectedState(false) }
+        val clearConfirm = remember(c) { CollectedState(false) }
+        val permission = remember(c) {
+            object : CacheSettings() {
+                override fun launch(input: Any?) {
+                    (context as? android.app.Activity)?.requestPermissions(arrayOf(input as String), 0)
+                }
             }
-            button(Localizer.localized("意见反馈", "Feedback"), c) { onFeedback.invoke() }
-            button(Localizer.localized("隐私政策", "Privacy policy"), c) { onPrivacy.invoke() }
-            button(Localizer.localized("开源许可", "Open-source licenses"), c) { onLicenses.invoke() }
+        }
+        val column = SettingsScreen(LocaleSettings.current(), onChangePassword, actionState, onSignIn, onRegister, context, onPrivacy,
+            onLicenses, onFeedback, appearance, picker, language, container, summary, account, signOut, deleteRow, deleteConfirm,
+            notifications, permission, updates, clearConfirm)
+        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("设置", "Settings"), onBack, 5), null, null, null, 0, 0L, 0L, null,
+            column, c, 805306416, 0x1fd)
+        when (picker.value) {
+            "language" -> m78.e(AppLocales.values().map { it.a() }, ah2 { picker.value = null; kotlin.Unit },
+                kh2 { label -> container.applyLanguage(AppLocales.values().first { it.a() == label }.tag); picker.value = null; kotlin.Unit },
+                ah2 { picker.value = null; kotlin.Unit }, c, 0)
+            "appearance" -> {
+                // The background choice stores the colour scheme, the accent the interface style (AppearanceEditTask).
+                val prefs = container.appearancePreferencesLazy.value as AppearancePreferences
+                val store = { choice: Any -> BlockingRunner.launch(prefs.scope, null, null, AppearanceEditTask(prefs, choice, null, 0), 3); kotlin.Unit }
+                cp7.l(appearance.value as AppearanceState,
+                    kh2 { bg -> store(if (bg == ap.DARK) AppColorScheme.DARK else AppColorScheme.LIGHT) },
+                    kh2 { accent -> store(AppearanceKey((accent as ro).token)) }, ah2 { picker.value = null; kotlin.Unit }, c, 0)
+            }
+        }
+        if (signOut.value == true) {
+            confirm(Localizer.localized("确定退出登录？", "Sign out?"), { container.applicationScope.launch { container.accountRepository().logout() } },
+                { signOut.value = false }, c)
+        }
+        if (clearConfirm.value == true) {
+            confirm(Localizer.localized("清理阅读缓存？", "Clear the reading cache?"), {
+                vm.state.update { it.copy(busy = true) }
+                ViewModelScopes.viewModelScope(vm).launch { SuspendTask(vm, null, 12).invoke(this, kotlin.coroutines.Continuation(coroutineContext) {}) }
+            }, { clearConfirm.value = false }, c)
+        }
+        if (deleteConfirm.value == true) {
+            confirm(Localizer.localized("永久删除账号？此操作无法撤销。", "Delete the account permanently? This cannot be undone."), {
+                vm.state.update { it.copy(isLoading = true) }
+                ViewModelScopes.viewModelScope(vm).launch { AccountDeleteTask(vm, null, vm).invoke(this, kotlin.coroutines.Continuation(coroutineContext) {}) }
+            }, { deleteConfirm.value = false }, c)
         }
     }
 
