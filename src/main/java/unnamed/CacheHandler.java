@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class CacheHandler implements Function1 {
     private final CacheOptions cacheOptions;
 
-    public CacheHandler(CacheOptions cacheOptions, boolean expanded, Function0 onBack, ListState listState,
+    public CacheHandler(CacheOptions cacheOptions, boolean expanded, Function0 onBack, LocaleSetting listState,
             MutableState dialogState) {
         this.cacheOptions = cacheOptions;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ public final class EntryEventHandler implements Function1 {
     private final int kind;
 
     public EntryEventHandler(LivingReferenceEntry entry, boolean expanded, Function0 onBack, CoroutineScope scope,
-            Function1 onNavigate, ListState listState, MutableState dialogState, Integer initialIndex,
+            Function1 onNavigate, LocaleSetting listState, MutableState dialogState, Integer initialIndex,
             NotesWebBridge notesBridge, CacheOptions cacheOptions, MutableState scrollTargetState,
             MutableState contentState, MutableState bookState, int kind) {
         this.expanded = expanded;

@@ -15,6 +15,7 @@ import java.util.Set;
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content body for a living reference entry. It renders the screen only when both the bundle and
@@ -24,7 +25,7 @@ public final class LivingReferenceDetailContent implements Function3 {
     public final LivingReferenceBundle bundle;
     public final LivingReferenceEntry entry;
     public final String sectionKey;
-    public final ListState listState;
+    public final LocaleSetting listState;
     public final NavigationStateHolder navigationState;
     public final MutableState positionState;
     public final List sections;
@@ -48,16 +49,16 @@ public final class LivingReferenceDetailContent implements Function3 {
     public final MutableState menuTargetState;
     public final MutableState shareState;
     public final MutableState shareTextState;
-    public final ReaderStateHolder readerStateHolder;
+    public final ThemeColors readerStateHolder;
 
     public LivingReferenceDetailContent(LivingReferenceBundle bundle, LivingReferenceEntry entry, String sectionKey,
-            ListState listState, NavigationStateHolder navigationState, MutableState positionState, List sections,
+            LocaleSetting listState, NavigationStateHolder navigationState, MutableState positionState, List sections,
             Integer initialIndex, MutableState bookState, MutableState scrollTargetState, NotesWebBridge notesBridge,
             CoroutineScope scope, MutableState dialogState, Function0 onBack, CacheOptions cacheOptions,
             Function1 onNavigate, Set markedIds, LivingReferenceRepository repository, long timestamp,
             Context context, MutableState resultsState, MutableState busyState, MutableState contentState,
             MutableState menuState, MutableState menuTargetState, MutableState shareState,
-            MutableState shareTextState, ReaderStateHolder readerStateHolder) {
+            MutableState shareTextState, ThemeColors readerStateHolder) {
         this.bundle = bundle;
         this.entry = entry;
         this.sectionKey = sectionKey;

@@ -21,7 +21,7 @@ public final class LivingReferenceScreenKt {
     }
 
     public static void LivingReferenceScreen(LivingReferenceBundle bundle, LivingReferenceEntry entry, String sectionKey,
-            List results, boolean busy, ListState listState, boolean visible, ListPosition position,
+            List results, boolean busy, LocaleSetting listState, boolean visible, ListPosition position,
             Function1 onPositionChange, List sections, BookState book, Integer initialIndex, Function0 onLoad,
             Function1 onEntryEvent, Function1 onToggle, Function1 onSelection, Function1 onEntryAction,
             Function1 onCache, Set markedIds, Function1 onRepository, Function1 onContext, Function1 onNavigate,

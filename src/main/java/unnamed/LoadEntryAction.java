@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class LoadEntryAction implements Function0 {
     private final MutableState menuTargetState;
 
     public LoadEntryAction(LivingReferenceEntry entry, LivingReferenceBundle bundle, NotesWebBridge notesBridge,
-            ListState listState, MutableState bookState, MutableState scrollTargetState, MutableState contentState,
+            LocaleSetting listState, MutableState bookState, MutableState scrollTargetState, MutableState contentState,
             List sections, String sectionKey, Integer initialIndex, CoroutineScope scope, MutableState menuState,
             MutableState menuTargetState) {
         this.entry = entry;

@@ -17,7 +17,7 @@ public final class RepositoryHandler implements Function1 {
     private final long timestamp;
 
     public RepositoryHandler(LivingReferenceRepository repository, String sectionKey, LivingReferenceEntry entry,
-            LivingReferenceBundle bundle, long timestamp, CoroutineScope scope, ReaderStateHolder readerStateHolder) {
+            LivingReferenceBundle bundle, long timestamp, CoroutineScope scope, ThemeColors readerStateHolder) {
         this.repository = repository;
         this.entry = entry;
         this.bundle = bundle;

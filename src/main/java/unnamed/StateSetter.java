@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Written from its caller (ReaderUtils2.showArticleScreen). Kind 17 is the reader's export callback: its two
  * arguments become the export request the export dialog shows. Kind 16 is the message dialog's confirm button
- * ("确定"/"OK"), which clears the message. Kind 14 (LivingReferenceDetailContent) is a setter of a flow state:
+ * ("确定"/"OK"), which clears the message. Kind 14 (LivingReferenceDetailContent) is a setter of a state:
  * invoked with a value, it sets it.
  */
 public final class StateSetter implements nh2, kotlin.jvm.functions.Function1<Object, Object> {
     public final MutableState2 state;
     public final int kind;
-    private final MutableState<Object> flow;
+    private final androidx.compose.runtime.MutableState<Object> flow;
 
     public StateSetter(MutableState2 state, int kind) {
         this.state = state;
@@ -17,7 +17,7 @@ public final class StateSetter implements nh2, kotlin.jvm.functions.Function1<Ob
         this.flow = null;
     }
 
-    public StateSetter(MutableState<Object> flow, int kind) {
+    public StateSetter(androidx.compose.runtime.MutableState<Object> flow, int kind) {
         this.state = null;
         this.kind = kind;
         this.flow = flow;

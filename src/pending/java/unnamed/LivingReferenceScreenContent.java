@@ -418,7 +418,7 @@ public final class LivingReferenceScreenContent implements Function3 {
 
             SuspendStep onTwoPaneChangeDuringDetail = (SuspendStep) serviceError;
             // The detail content receives the mode-1 handler and the detail step built above.
-            LivingReferenceScreen10 livingReferenceScreen10 = new LivingReferenceScreen10(this.bundle, this.entry, this.title, this.localeSetting, navigation, this.actions, this.sections, this.position, this.scrollState, this.selectionState, this.notesBridge, drawerScope, this.favoriteState, stateHolderMutableState2, appInfo, onTwoPaneChangeDuringDetail, this.highlights, this.repository, this.timestamp, this.context, this.titleState, this.sourceState, this.noteState, this.readState, this.fontState, this.errorState, this.strings, this.themeColors);
+            LivingReferenceDetailContent livingReferenceScreen10 = new LivingReferenceDetailContent(this.bundle, this.entry, this.title, this.localeSetting, navigation, this.actions, this.sections, this.position, this.scrollState, this.selectionState, this.notesBridge, drawerScope, this.favoriteState, stateHolderMutableState2, appInfo, onTwoPaneChangeDuringDetail, this.highlights, this.repository, this.timestamp, this.context, this.titleState, this.sourceState, this.noteState, this.readState, this.fontState, this.errorState, this.strings, this.themeColors);
             // The same detailContent instance is handed to both the drawer sheet and the main
             // screen content.
             Cleanup detailContent = LambdaRegistry.rememberLambda(-1722092905, livingReferenceScreen10, composer2);
