@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * the state of the reader page of one chapter: its WebView, whether the page finished its first
  * load, and whether results from the page are still wanted.
  */
-public final class CacheOptions {
+public final class CacheOptions extends ReaderController {
     public WebView webView;
     public boolean loaded;
     public boolean active;

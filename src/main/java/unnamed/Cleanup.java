@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * runs its block inside a restartable group of its own, so the block's state reads recompose only
  * that group. When a tracked lambda is given a new block, the groups that ran it recompose.
  */
-public class Cleanup implements Lambda2, Lambda3, Function4<Object, Object, Object, Object, Object> {
+public class Cleanup implements Lambda2, Lambda3, PanelContent, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

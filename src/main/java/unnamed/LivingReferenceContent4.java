@@ -27,7 +27,7 @@ public final class LivingReferenceContent4 implements Function3 {
     public final String chapterId;
     public final float startPadding;
     public final float endPadding;
-    public final ReaderSpec contentState;
+    public final FloatHolder contentState;
     public final boolean showSidePanel;
     public final LivingReferenceBundle bundle;
     public final LivingReferenceEntry entry;
@@ -48,7 +48,7 @@ public final class LivingReferenceContent4 implements Function3 {
     public final Context context;
     public final String readerStyle;
     public final long readerVersion;
-    public final ReaderConfig readerConfig;
+    public final NotesWebBridge readerConfig;
     public final MutableState2 loadedChapterState;
     public final MutableState2 syncState;
     public final CoroutineScope scope;
@@ -63,7 +63,7 @@ public final class LivingReferenceContent4 implements Function3 {
      * Stores every captured value unchecked; bundle and entry may be null, and the body tests them
      * before use.
      */
-    public LivingReferenceContent4(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, ReaderSpec contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, ReaderConfig readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, CoroutineScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
+    public LivingReferenceContent4(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, FloatHolder contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, NotesWebBridge readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, CoroutineScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
         this.repository = repository;
         this.referenceId = referenceId;
         this.chapterId = chapterId;

@@ -15,8 +15,8 @@ public final class ModifierKt {
         return options;
     }
 
-    /** Modifier.onSizeChanged under LivingReferenceContent4's name for it: the callback gets each new size. */
-    public static Modifier2 withCallback(Modifier2 modifier, SuspendStep onSizeChanged) {
-        return OnSizeChangedModifiers.onSizeChanged(modifier, onSizeChanged);
+    /** Modifier.onGloballyPositioned under LivingReferenceContent4's name for it: the callback gets the coordinates. */
+    public static Modifier2 withCallback(Modifier2 modifier, SuspendStep onPositioned) {
+        return SourceElements.onGloballyPositioned(modifier, onPositioned);
     }
 }

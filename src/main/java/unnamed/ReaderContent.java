@@ -21,7 +21,7 @@ public final class ReaderContent {
     public static void render(String source, String contentKey, net.lorlavan.knee.data.livingreference.LivingReferencePosition position,
             net.lorlavan.knee.data.livingreference.LivingReferenceReaderSettings settings, PageState pageState,
             ReaderController controller, SuspendStep onAction, SuspendStep onCache, SuspendStep onNavigate, Modifier2 modifier,
-            java.util.List sections, String readerStyle, long readerVersion, ReaderConfig config, String payload, int contentHash,
+            java.util.List sections, String readerStyle, long readerVersion, NotesWebBridge config, String payload, int contentHash,
             ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1052263005);
         em4 scrolled = ScrollHelpers.scroll(modifier, ScrollHelpers.rememberState(composer), true);

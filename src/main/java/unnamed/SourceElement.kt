@@ -25,3 +25,9 @@ private class SourceElement(
         return reference === other.reference
     }
 }
+
+/** Modifier.onGloballyPositioned (ModifierKt.withCallback): the callback gets the node's coordinates when they change. */
+object SourceElements {
+    @JvmStatic
+    fun onGloballyPositioned(modifier: Modifier2, callback: SuspendStep): Modifier2 = modifier.then(SourceElement(callback))
+}
