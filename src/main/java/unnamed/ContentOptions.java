@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in written from its callers (LivingReferenceScreen3, LivingReferenceScreenContent): the chapter
- * screen's content options, handed on unchanged to the chapter pane; none of its members is called there.
+ * Written from its callers (LivingReferenceScreen3, LivingReferenceScreenContent, LivingReferenceScreen4): the
+ * chapter screen's look, handed to the chapter page as its PageState (the reader theme).
  */
-public final class ContentOptions {
+public final class ContentOptions extends PageState {
+    public ContentOptions(String theme) {
+        super(theme);
+    }
 }

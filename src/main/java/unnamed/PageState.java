@@ -3,13 +3,16 @@ package unnamed;
 /**
  * Written from its callers (LivingReferenceContent4, LivingReferenceScreen4): the chapter page's look,
  * its reader theme ("system", "paper", "comfort" or "night", as LivingReferenceReaderSettings keeps it).
- * dividerColor is the colour of the line between the side panel and the page in that theme.
+ * dividerColor is the colour of the line between the side panel and the page in that theme; value is the theme
+ * under the name LivingReferenceScreen4 reads it by (LayoutState.toKey gives its page colour).
  */
-public final class PageState {
+public class PageState {
     public final String theme;
+    public final String value;
 
     public PageState(String theme) {
         this.theme = theme;
+        this.value = theme;
     }
 
     public static long dividerColor(String theme) {

@@ -14,15 +14,15 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
  * remembered lambdas built in invoke.
  */
 public final class LivingReferenceScreen4 implements Lambda2 {
-    public final LayoutState layoutState;
+    public final ContentOptions layoutState;
     public final LivingReferenceEntry entry;
     public final LivingReferenceBundle bundle;
     public final boolean showTranslation;
     public final float fontScale;
-    public final ReaderController layoutMetrics;
-    public final Lambda0 onBack;
+    public final CacheOptions layoutMetrics;
+    public final NoArgFunction onBack;
     public final boolean isPlaying;
-    public final Lambda0 onTogglePlayback;
+    public final NoArgFunction onTogglePlayback;
     public final MutableState2 selectedTabState;
     public final String title;
     public final boolean isLoading;
@@ -39,11 +39,11 @@ public final class LivingReferenceScreen4 implements Lambda2 {
     public final MutableState2 highlightState;
     public final MutableState2 scrollState;
     public final MutableState2 dialogState;
-    public final ReaderController controller;
-    public final LayoutInsets layoutInsets;
+    public final NotesWebBridge controller;
+    public final LocaleSetting layoutInsets;
     public final List sections;
     public final Integer initialPage;
-    public final Callback onSelect;
+    public final SuspendStep onSelect;
     public final Context context;
     public final String cacheKey;
     public final MutableState2 progressState;
@@ -53,7 +53,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
     public final float headerHeight;
     public final float footerHeight;
     public final float contentPadding;
-    public final ReaderSpec readerSpec;
+    public final FloatHolder readerSpec;
     public final Cleanup onDismiss;
     public final List chapters;
     public final boolean autoScroll;
@@ -61,8 +61,8 @@ public final class LivingReferenceScreen4 implements Lambda2 {
     public final MutableState2 zoomState;
     public final MutableState2 audioState;
     public final MutableState2 timerState;
-    public final Callback onShare;
-    public final Callback onOpenLink;
+    public final SuspendStep onShare;
+    public final SuspendStep onOpenLink;
     public final String locale;
     public final long timestamp;
     public final MutableState2 fontState;
@@ -74,18 +74,18 @@ public final class LivingReferenceScreen4 implements Lambda2 {
      * Every argument is stored exactly as given. Nothing is checked here, and the lists are kept
      * by reference.
      */
-    public LivingReferenceScreen4(LayoutState layoutState, LivingReferenceEntry entry, LivingReferenceBundle bundle,
-            boolean showTranslation, float fontScale, ReaderController layoutMetrics, Lambda0 onBack, boolean isPlaying,
-            Lambda0 onTogglePlayback, MutableState2 selectedTabState, String title, boolean isLoading,
+    public LivingReferenceScreen4(ContentOptions layoutState, LivingReferenceEntry entry, LivingReferenceBundle bundle,
+            boolean showTranslation, float fontScale, CacheOptions layoutMetrics, NoArgFunction onBack, boolean isPlaying,
+            NoArgFunction onTogglePlayback, MutableState2 selectedTabState, String title, boolean isLoading,
             boolean isBookmarked, LivingReferenceRepository details, String languageCode, String sourceName,
             long chapterId, CoroutineScope scope, MutableState2 speakingState, String query, MutableState2 searchState,
             ThemeColors themeColors, MutableState2 highlightState, MutableState2 scrollState,
-            MutableState2 dialogState, ReaderController controller, LayoutInsets layoutInsets, List sections,
-            Integer initialPage, Callback onSelect, Context context, String cacheKey, MutableState2 progressState,
+            MutableState2 dialogState, NotesWebBridge controller, LocaleSetting layoutInsets, List sections,
+            Integer initialPage, SuspendStep onSelect, Context context, String cacheKey, MutableState2 progressState,
             MutableState2 menuState, MutableState2 sheetState, MutableState2 noteState, float headerHeight,
-            float footerHeight, float contentPadding, ReaderSpec readerSpec, Cleanup onDismiss, List chapters,
+            float footerHeight, float contentPadding, FloatHolder readerSpec, Cleanup onDismiss, List chapters,
             boolean autoScroll, MutableState2 pageState, MutableState2 zoomState, MutableState2 audioState,
-            MutableState2 timerState, Callback onShare, Callback onOpenLink, String locale, long timestamp,
+            MutableState2 timerState, SuspendStep onShare, SuspendStep onOpenLink, String locale, long timestamp,
             MutableState2 fontState, MutableState2 colorState, MutableState2 translationState,
             MutableState2 playbackState) {
         this.layoutState = layoutState;
@@ -152,7 +152,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
         // The body runs only when shouldExecute agrees. Its second argument is false only when the
         // low two bits equal 2. Otherwise the group is skipped and Unit is returned.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            LayoutState layoutState = this.layoutState;
+            ContentOptions layoutState = this.layoutState;
             // The key is computed once per pass from layoutState's current value. The same
             // layoutState also goes into the header and trailing content lambdas.
             long key = LayoutState.toKey(layoutState.value);
