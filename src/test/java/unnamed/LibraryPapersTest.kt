@@ -10,7 +10,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 14 from the start: the Library tab's saved papers, the paper's menu (flag), and the device-claim card that adds
@@ -37,13 +36,8 @@ class LibraryPapersTest {
         app.longClick("Hamstring graft")
         app.click("Flag as important")
         app.click("Add to Account")
-        var items = sync(emptyList())
-        for (i in 0 until 50) {
-            if (items.size == 2) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(100)
-            items = sync(emptyList())
-        }
+        var items = emptyList<LibraryStatePayload>()
+        app.until { items = sync(emptyList()); items.size == 2 }
         assertEquals(setOf(1, 2), items.map { it.articleId }.toSet())
         assertTrue(items.first { it.articleId == 1 }.isImportant)
     }
