@@ -124,18 +124,23 @@ class HandlePositionProvider(private val alignment: HandleAlignment, private val
         val shift = alignment.align(popupContentSize, 0L, layoutDirection)
         val left = (anchorTopLeft shr 32).toInt() + x + (shift shr 32).toInt()
         val top = anchorTopLeft.toInt() + y + shift.toInt()
-        return (left.toLong() shl 32) or (top.toLong() and 0xffffffffL)
+        return PackedRange.pack(left, top)
     }
 }
 
 /** Compose ViewConfiguration, the part the handle reads: the smallest touch target, a packed DpSize. */
-class ViewConfig(@JvmField val minimumTouchTargetSize: Long)
+class ViewConfig(@JvmField val minimumTouchTargetSize: Long) : kx7 {
+    override fun d(): Long = minimumTouchTargetSize
+
+    /** The touch slop: Android's 8dp at the screen's density. */
+    override fun f(): Float = 8f * android.content.res.Resources.getSystem().displayMetrics.density
+}
 
 /** Compose LocalViewConfiguration; where none is provided, touch targets are 48dp square. */
 object CompositionLocalKeys {
     @JvmField
     val viewConfiguration = g42(
-        ViewConfig((java.lang.Float.floatToRawIntBits(48f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(48f).toLong() and 0xffffffffL))
+        ViewConfig(Size.of(48f, 48f))
     )
 }
 

@@ -49,6 +49,11 @@ public final class CursorUtils {
         return spread ? page / 2 : page;
     }
 
+    /** mapIndex under the name PagerPageSelector calls. */
+    public static int adjustIndex(int page, boolean spread) {
+        return mapIndex(page, spread);
+    }
+
     /** The pages (of pageCount) that row shows: one, or two side by side (spread). */
     public static java.util.List<Integer> indexRange(int row, int pageCount, boolean spread) {
         java.util.List<Integer> pages = new java.util.ArrayList<>();
@@ -61,5 +66,23 @@ public final class CursorUtils {
             pages.add(Math.max(0, Math.min(first, pageCount - 1)));
         }
         return pages;
+    }
+
+    /** The create-account page (RouteDispatcher's name for it): RouteScreens.register. */
+    public static void Screen(ah2 onBack, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
+        RouteScreens.register(onBack, onSignIn, viewModel, composer);
+    }
+
+    /** Compose's invalidateSemantics(node) after a focus change: the node lays out and draws again. */
+    public static void refresh(ModifierNodeBase node) {
+        if (node.isAttached) {
+            node.invalidateDraw();
+            node.requestRelayout();
+        }
+    }
+
+    /** mapIndex under the name SuspendLauncher calls. */
+    public static int D(int page, boolean spread) {
+        return mapIndex(page, spread);
     }
 }

@@ -43,6 +43,11 @@ public class LifecycleHolder {
         addObserver(observer);
     }
 
+    /** removeObserver under the name EmojiInitCallback calls. */
+    public void remove(ou3 observer) {
+        removeObserver(observer);
+    }
+
     /** removeObserver under the name some callers use. */
     public void unregister(ou3 observer) {
         removeObserver(observer);
@@ -74,5 +79,10 @@ public class LifecycleHolder {
                 observer.l(owner, event);
             }
         }
+    }
+
+    /** removeObserver under the name SessionResetTask calls (its observer typed as a Request). */
+    public void submit(Request observer) {
+        removeObserver((ou3) observer);
     }
 }

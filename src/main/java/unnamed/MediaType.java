@@ -14,6 +14,9 @@ public final class MediaType {
     public final String subtype;
     public final Map<String, String> parameters;
 
+    /** application/octet-stream, the type of a resource whose type is not known (Readium's MediaType.BINARY). */
+    public static final MediaType DEFAULT = new MediaType("application", "octet-stream", new LinkedHashMap<>());
+
     private MediaType(String type, String subtype, Map<String, String> parameters) {
         this.type = type;
         this.subtype = subtype;
@@ -56,5 +59,16 @@ public final class MediaType {
     @Override
     public int hashCode() {
         return toString().hashCode();
+    }
+
+    /** OPDS 2 feeds, publications and authentication documents (OpdsSniffer's formats). */
+    public static final MediaType OPDS2 = parse("application/opds+json");
+    public static final MediaType OPDS2_PUBLICATION = parse("application/opds-publication+json");
+    public static final MediaType OPDS_AUTHENTICATION = parse("application/opds-authentication+json");
+
+    /** Readium's MediaType.matches: the same type and subtype, and every parameter of other with the same value here. */
+    public boolean matches(MediaType other) {
+        return other != null && type.equals(other.type) && subtype.equals(other.subtype)
+                && parameters.entrySet().containsAll(other.parameters.entrySet());
     }
 }
