@@ -10,7 +10,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The job tests' user: starts MainActivity, agrees to the privacy gate, then reads and clicks the screen's semantics nodes. */
 class AppDriver(intent: Intent? = null) {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity: MainActivity = run {
+        LocaleSettings.appliedState.value = LocaleSettings.EN // the labels below are the English ones
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 
     init {
         click(activity.getString(R.string.privacy_agree))
