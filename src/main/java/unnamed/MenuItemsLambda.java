@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (ComposeUiHelpers.ArticleListItem): the saved article's long-press menu.
- * Each item closes the menu and then runs its action: remove from favorites, flag or unflag as
+ * Each item closes the menu and then runs its action: mark read or unread, flag or unflag as
  * important, add to or take out of Read later, and remove the article.
  */
 public final class MenuItemsLambda implements Function3 {
@@ -40,7 +40,8 @@ public final class MenuItemsLambda implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            item("取消收藏", "Remove from favorites", onToggleFavorite, composer);
+            // The first action is the read toggle (PageAction 0, ArticleRefreshJob mode 0 sets isRead and readAt).
+            item(article.isRead ? "标为未读" : "标为已读", article.isRead ? "Mark as unread" : "Mark as read", onToggleFavorite, composer);
             if (article.isImportant) {
                 item("取消重点", "Unflag", onToggleFlag, composer);
             } else {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14 from the start: the Library tab's saved papers, the paper's menu (flag), and the device-claim card that adds
+ * Job 14 from the start: the Library tab's saved papers, the paper's menu (flag, read), and the device-claim card that adds
  * this device's papers to the signed-in account, whose library syncs with the stubs/ server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class LibraryPapersTest {
     }
 
     @Test
-    fun aFlaggedDevicePaperIsAddedToTheAccountBesideTheOneItSynced() {
+    fun aFlaggedReadDevicePaperIsAddedToTheAccountBesideTheOneItSynced() {
         val app = AppDriver()
         val container = ApiClientHolder.get()
         // The article screen's save (its route does not compile yet) keeps a paper on this device.
@@ -35,11 +35,13 @@ class LibraryPapersTest {
         app.click("Library")
         app.longClick("Hamstring graft")
         app.click("Flag as important")
+        app.longClick("Hamstring graft")
+        app.click("Mark as read")
         app.click("Add to Account")
         var items = emptyList<LibraryStatePayload>()
         app.until { items = sync(emptyList()); items.size == 2 }
         assertEquals(setOf(1, 2), items.map { it.articleId }.toSet())
-        assertTrue(items.first { it.articleId == 1 }.isImportant)
+        assertTrue(items.first { it.articleId == 1 }.let { it.isImportant && it.isRead })
     }
 
     private fun sync(states: List<LibraryStatePayload>) = runBlocking { ApiClientHolder.get().api.syncLibrary(LibrarySyncRequest(states)).items }
