@@ -8,7 +8,8 @@ import net.lorlavan.knee.MainActivity;
  * MainActivity's root content (LambdaDispatcher3 case 21 builds it as kind 7, inside
  * ThemeOverride): nothing while the stored privacy consent is still being read (the splash screen
  * covers the window until then), the privacy consent gate while it is not given, and then the
- * tabbed screens of KneeNavigation, which open the activity's pending reading link and consume it.
+ * tabbed screens of KneeNavigation, which open the activity's pending reading link and consume it; a book
+ * imported alone from a delivery is opened in the local reader.
  * Written here, beside KneeNavigation and ServiceFactory2, until they compile.
  */
 public final class ScreenContent implements Function2<Object, Object, Object> {
@@ -43,6 +44,10 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
             // Agree is ServiceFactory2 case 27, which stores the consent.
             PrivacyGate.show(new ServiceFactory2(container, 27), activity, composer);
         } else if (Boolean.TRUE.equals(consented)) {
+            // A single book imported from a delivery opens in the local reader (ReaderActionLambda 9 starts it and
+            // clears the import manager's event).
+            CollectedState opened = ReaderHelpers2.z(container.<BookImportManager>bookImportManager().getSingleBookOpened(), composer);
+            ComposeEffects.g(new ReaderActionLambda(activity, container, opened, (State) appearanceState, null), composer, opened.getValue());
             ParcelableSnapshotState link = activity.pendingReadingLink;
             KneeNavigation.ReferenceTabContent((String) link.getValue(), () -> {
                 link.setValue(null);

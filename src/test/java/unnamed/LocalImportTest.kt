@@ -5,6 +5,7 @@ import android.net.Uri
 import java.io.File
 import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 12 from the start: a TXT file opened with the app (MainActivity's VIEW delivery, BookImportManager) is imported
- * into the local library, listed on the Library tab's Files, and a tap opens it in the local reader.
+ * into the local library and opened in the local reader, and it is listed on the Library tab's Files, where a tap
+ * opens it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalImportTest {
@@ -24,14 +26,18 @@ class LocalImportTest {
         val text = "Meniscus notes\n\nThe medial meniscus carries load.\n"
         val file = File(context.cacheDir, "meniscus-notes.txt").apply { writeText(text) }
         val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+        // The one imported book opens in the local reader by itself.
+        assertTrue(app.until { shadowOf(app.activity).peekNextStartedActivity() != null })
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals(LocalDocumentReaderActivity::class.java.name, opened.component!!.className)
+        val id = ReaderHelpers2.readReaderArguments(opened)!!.documentId
+        assertEquals(text, LocalLibrary.Companion.getLibrary(context).resolveOriginal(id)!!.readText())
 
         app.click("Library")
         app.click("Files")
         app.click("meniscus-notes, TXT")
         val open = shadowOf(app.activity).nextStartedActivity
-        assertEquals(LocalDocumentReaderActivity::class.java.name, open.component!!.className)
-        val id = ReaderHelpers2.readReaderArguments(open)!!.documentId
-        assertEquals(text, LocalLibrary.Companion.getLibrary(context).resolveOriginal(id)!!.readText())
+        assertEquals(id, ReaderHelpers2.readReaderArguments(open)!!.documentId)
         Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup()
     }
 }
