@@ -20,9 +20,7 @@ public final class m90 {
     }
 
     public static em4 X(Object modifier, cl6 state, boolean vertical) {
-        ScrollNode.Element scroll = new ScrollNode.Element(state, true);
-        scroll.horizontal = !vertical;
-        return (em4) NodeLayout.modifier(modifier).then(scroll);
+        return ScrollHelpers.scroll(modifier, state, vertical);
     }
 
     /** An item tapped or long-pressed (SectionContentLambda kind 15): its content; a tap runs onClick, a long press onLongClick. */
