@@ -10,7 +10,13 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The job tests' user: starts MainActivity, agrees to the privacy gate, then reads and clicks the screen's semantics nodes. */
 class AppDriver(intent: Intent? = null) {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity: MainActivity
+
+    init {
+        // The language KneeApp applies on a first start here (the system's, English): another test may have left its own in the static state.
+        LocaleSettings.appliedState.value = LocaleSettings.EN
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 
     init {
         click(activity.getString(R.string.privacy_agree))
