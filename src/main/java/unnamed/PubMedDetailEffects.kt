@@ -16,9 +16,11 @@ abstract class ScreenEffect : nh2 {
     abstract suspend fun run()
 }
 
-/** Kind 28: the article of this PMID is loaded when the screen opens (and again when the PMID changes). */
-class zr(private val viewModel: SiteSearchViewModel, private val pmid: String, completion: Continuation<*>?, kind: Int) : ScreenEffect() {
-    override suspend fun run() = viewModel.load(pmid)
+/** Kind 28: the article of this PMID is loaded when the screen opens (and again when the PMID changes); none opens without one. */
+class zr(private val viewModel: SiteSearchViewModel, private val pmid: String?, completion: Continuation<*>?, kind: Int) : ScreenEffect() {
+    override suspend fun run() {
+        if (pmid != null) viewModel.load(pmid)
+    }
 }
 
 /** Kind 29: a save's message is shown in the snackbar, then cleared. */
