@@ -32,10 +32,12 @@ class AppDriver(intent: Intent? = null) {
     fun texts(): List<String> = nodes().mapNotNull { it.text }
 
     /** Waits (main looper and background work) until a node's text contains text; false if none comes. */
-    fun waitFor(text: String): Boolean {
+    fun waitFor(text: String): Boolean = until { texts().any { it.contains(text) } }
+
+    fun until(done: () -> Boolean): Boolean {
         repeat(100) {
             ShadowLooper.idleMainLooper()
-            if (texts().any { it.contains(text) }) return true
+            if (done()) return true
             Thread.sleep(50)
         }
         return false
