@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Paint;
-
 /**
  * Written from its caller (ModifierContent; Material 3 Surface): the surface colour raised by its
  * tonal elevation (ColorScheme.surfaceColorAtElevation) and the modifier a surface draws with
@@ -30,59 +28,10 @@ public final class ModifierHelper {
     public static Modifier2 styledModifier(Modifier2 modifier, BorderStrokeValue border, long color, qq6 shape, float shadowElevationPx) {
         Modifier2 result = NodeLayout.modifier(modifier);
         if (border != null) {
-            result = result.then(new BorderElement(border, shape));
+            long borderColor = border.brush instanceof SolidBrush ? ((SolidBrush) border.brush).color : ColorValue.fromArgb(0xFF000000);
+            result = result.then(new BorderModifiers.Border(border.width, borderColor, shape != null ? shape : qq6.RECTANGLE));
         }
         return result.then(new SurfaceContainer.Background(color, shape, true));
-    }
-
-    /** Modifier.border(stroke, shape): the outline stroked over the content. */
-    static final class BorderElement extends ModifierNodeElement<BorderElement.Node> {
-        final BorderStrokeValue border;
-        final qq6 shape;
-
-        BorderElement(BorderStrokeValue border, qq6 shape) {
-            this.border = border;
-            this.shape = shape;
-        }
-
-        static final class Node extends ModifierNodeBase implements DrawNode {
-            BorderStrokeValue border;
-            qq6 shape;
-            private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-            @Override
-            public void draw(DrawingScope scope) {
-                scope.drawContent();
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeWidth(border.width * scope.density);
-                paint.setColor(border.brush instanceof SolidBrush ? ColorValue.toArgb(((SolidBrush) border.brush).color) : 0xFF000000);
-                long size = Size.of(scope.width, scope.height);
-                shape.createOutline(size, scope.getLayoutDirection(), coordinator).draw(scope.canvas.getNativeCanvas(), paint);
-            }
-        }
-
-        @Override
-        public Node create() {
-            Node node = new Node();
-            update(node);
-            return node;
-        }
-
-        @Override
-        public void update(Node node) {
-            node.border = border;
-            node.shape = shape;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof BorderElement && ((BorderElement) other).border.equals(border) && ((BorderElement) other).shape.equals(shape);
-        }
-
-        @Override
-        public int hashCode() {
-            return border.hashCode() * 31 + shape.hashCode();
-        }
     }
 
     /** adjustColor under the name ContentLayoutFn calls. */
