@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Provider that also exposes a Result through getSource.
- */
-public interface ResultProvider extends Provider {
-   public Result getSource();
-}
