@@ -2,24 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for Compose's SnapshotMutableFloatStateImpl (MutableFloatState; get/set and
- * getFloatValue/setValue are the names its callers use): a float read and written like
- * SnapshotMutableState, compared by value.
+ * getFloatValue/setValue are the names its callers use): a SnapshotMutableState holding a float,
+ * compared by value.
  */
-public class FloatState extends StateRecordBase implements MutableState2 {
-    private SnapshotState record;
-
+public class FloatState extends SnapshotMutableState {
     public FloatState(float value) {
-        this.record = new SnapshotState(MapStateStore.currentSnapshot().getId(), value);
-    }
-
-    @Override
-    public StateRecord getFirstStateRecord() {
-        return record;
-    }
-
-    @Override
-    public void setFirstStateRecord(StateRecord value) {
-        this.record = (SnapshotState) value;
+        super(value, PolicyHolder.STRUCTURAL);
     }
 
     /** getFloatValue under the name the cursor code (MultiStepLambda) calls. */
@@ -28,19 +16,11 @@ public class FloatState extends StateRecordBase implements MutableState2 {
     }
 
     public float getFloatValue() {
-        return (Float) ((SnapshotState) MapStateStore.readable(record, this)).value;
+        return (Float) super.getValue();
     }
 
     public void setFloatValue(float value) {
-        if (((Float) ((SnapshotState) MapStateStore.current(record)).value) == value) {
-            return;
-        }
-        MapStateTransaction snapshot;
-        synchronized (MapStateStore.LOCK) {
-            snapshot = MapStateStore.currentSnapshot();
-            ((SnapshotState) MapStateStore.writableRecord(record, this, snapshot)).value = value;
-        }
-        MapStateStore.notifyChanged(snapshot, this);
+        super.setValue(value);
     }
 
     public float get() {
