@@ -43,17 +43,7 @@ public final class ReaderUtils {
         if (cut >= 0) plain = plain.substring(0, cut);
         cut = plain.indexOf('?');
         if (cut >= 0) plain = plain.substring(0, cut);
-        plain = android.net.Uri.decode(plain);
-        java.util.ArrayDeque<String> parts = new java.util.ArrayDeque<>();
-        for (String part : plain.split("/")) {
-            if (part.isEmpty() || part.equals(".")) continue;
-            if (part.equals("..")) {
-                parts.pollLast();
-            } else {
-                parts.addLast(part);
-            }
-        }
-        return String.join("/", parts);
+        return CharSink.normalizeName(plain);
     }
 
     private static final java.util.Map<ReaderCallback, MapStateStore.WriteObserver> READ_WATCHERS = new java.util.WeakHashMap<>();
