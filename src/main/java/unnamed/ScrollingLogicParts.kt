@@ -56,9 +56,9 @@ class SizeAnimationStep(private val logic: DownloadState2, private val scope: Fl
 class VelocityRef(var velocity: FlingVelocity)
 
 /** Compose Velocity's components and copy, as AnimateSizeCoroutine reads them. */
-val FlingVelocity.x: Float get() = Float.fromBits((packed ushr 32).toInt())
+val FlingVelocity.x: Float get() = Size.width(packed)
 
-val FlingVelocity.y: Float get() = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+val FlingVelocity.y: Float get() = Size.height(packed)
 
 fun FlingVelocity.copy(x: Float = this.x, y: Float = this.y): FlingVelocity =
     FlingVelocity(Size.of(x, y))

@@ -13,11 +13,11 @@ public final class VelocityPair {
     }
 
     public static float x(long velocity) {
-        return Float.intBitsToFloat((int) (velocity >> 32));
+        return Size.width(velocity);
     }
 
     public static float y(long velocity) {
-        return Float.intBitsToFloat((int) (velocity & 0xffffffffL));
+        return Size.height(velocity);
     }
 
     public static String format(long velocity) {
