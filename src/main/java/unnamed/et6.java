@@ -1,45 +1,17 @@
 package unnamed;
 
-import java.util.List;
-
 /** Written from its callers (ct6.w0_2, ww4; kotlin-reflect's SimpleTypeWithAttributes): a simple type with other attributes. */
-public final class et6 extends bt6 {
-    public final bt6 delegate;
+public final class et6 extends DelegatingSimpleType {
     public final xm7 attributes;
 
     public et6(bt6 delegate, xm7 attributes) {
-        this.delegate = delegate;
+        super(delegate);
         this.attributes = attributes;
-    }
-
-    @Override
-    public ai4 K() {
-        return delegate.K();
-    }
-
-    @Override
-    public List m0() {
-        return delegate.m0();
     }
 
     @Override
     public xm7 n0() {
         return attributes;
-    }
-
-    @Override
-    public cn7 o0() {
-        return delegate.o0();
-    }
-
-    @Override
-    public boolean p0() {
-        return delegate.p0();
-    }
-
-    @Override
-    public bi3 q0(gi3 refiner) {
-        return t0(refiner);
     }
 
     @Override

@@ -1,48 +1,20 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Written from its caller (ct6.v0_2; kotlin-reflect's NullableSimpleType / NotNullSimpleType): a
  * simple type that answers like its delegate but with kind 1 nullable, kind 0 not-null.
  */
-public final class ww4 extends bt6 {
-    public final bt6 delegate;
+public final class ww4 extends DelegatingSimpleType {
     public final int kind;
 
     public ww4(bt6 delegate, int kind) {
-        this.delegate = delegate;
+        super(delegate);
         this.kind = kind;
-    }
-
-    @Override
-    public ai4 K() {
-        return delegate.K();
-    }
-
-    @Override
-    public List m0() {
-        return delegate.m0();
-    }
-
-    @Override
-    public xm7 n0() {
-        return delegate.n0();
-    }
-
-    @Override
-    public cn7 o0() {
-        return delegate.o0();
     }
 
     @Override
     public boolean p0() {
         return kind == 1;
-    }
-
-    @Override
-    public bi3 q0(gi3 refiner) {
-        return t0(refiner);
     }
 
     @Override
