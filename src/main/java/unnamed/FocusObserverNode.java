@@ -26,15 +26,21 @@ public class FocusObserverNode extends ModifierNode implements ReaderCallback {
 
     @Override
     public void onDismiss() {
-        if (focusHandle == null) {
-            return;
+        focusHandle = repin(this, focusHandle);
+    }
+
+    /** The pinnable container the node read changed: a held pin (none stays none) moves to the current container. */
+    static <T extends ModifierNodeBase & ReaderCallback> RetainHandle repin(T node, RetainHandle held) {
+        if (held == null) {
+            return null;
         }
         ValueBox box = new ValueBox(0);
-        ReaderUtils.observeSnapshotReads(this, new NodeCaptureLambda(4, box, this));
-        focusHandle.release();
-        focusHandle = (RetainHandle) box.value;
-        if (focusHandle != null) {
-            focusHandle.retain();
+        ReaderUtils.observeSnapshotReads(node, new NodeCaptureLambda(4, box, node));
+        held.release();
+        RetainHandle handle = (RetainHandle) box.value;
+        if (handle != null) {
+            handle.retain();
         }
+        return handle;
     }
 }

@@ -43,15 +43,6 @@ public class FocusableNode extends ModifierNode implements ReaderCallback {
     /** The pinnable container it read changed: a held pin moves to the current container. */
     @Override
     public void onDismiss() {
-        if (handle == null) {
-            return;
-        }
-        ValueBox box = new ValueBox(0);
-        ReaderUtils.observeSnapshotReads(this, new FocusCaptureLambda(7, box, this));
-        handle.release();
-        handle = (RetainHandle) box.value;
-        if (handle != null) {
-            handle.retain();
-        }
+        handle = FocusObserverNode.repin(this, handle);
     }
 }
