@@ -14,4 +14,9 @@ public final class ModifierKt {
         builder.invoke(options);
         return options;
     }
+
+    /** Modifier.onGloballyPositioned under LivingReferenceContent4's name for it: the callback gets the coordinates. */
+    public static Modifier2 withCallback(Modifier2 modifier, SuspendStep onPositioned) {
+        return SourceElements.onGloballyPositioned(modifier, onPositioned);
+    }
 }

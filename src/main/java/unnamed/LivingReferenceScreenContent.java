@@ -314,7 +314,7 @@ public final class LivingReferenceScreenContent implements Function3 {
             // True only in the single-pane layout, and only while the drawer targets or is
             // dragging toward Open, or positions holds a value. It gates both the back handler and
             // the drawer sheet.
-            boolean swipeOpenEnabled = !isLargeRightSafeInset && (((DrawerPosition) drawerState.target.getValue()) == DrawerPosition.Open || ((DrawerPosition) drawerState.dragging.getValue()) == DrawerPosition.Open || drawerState.positions.getValue() != null);
+            boolean swipeOpenEnabled = !isLargeRightSafeInset && (((NavigationState) drawerState.target.getValue()) == NavigationState.Open || ((NavigationState) drawerState.dragging.getValue()) == NavigationState.Open || drawerState.positions.getValue() != null);
 
             CoroutineScope drawerScope = this.launchScope;
             // The handler is rebuilt only when the scope instance or navigation changes, so the
@@ -418,7 +418,7 @@ public final class LivingReferenceScreenContent implements Function3 {
 
             SuspendStep onTwoPaneChangeDuringDetail = (SuspendStep) serviceError;
             // The detail content receives the mode-1 handler and the detail step built above.
-            LivingReferenceScreen10 livingReferenceScreen10 = new LivingReferenceScreen10(this.bundle, this.entry, this.title, this.localeSetting, navigation, this.actions, this.sections, this.position, this.scrollState, this.selectionState, this.notesBridge, drawerScope, this.favoriteState, stateHolderMutableState2, appInfo, onTwoPaneChangeDuringDetail, this.highlights, this.repository, this.timestamp, this.context, this.titleState, this.sourceState, this.noteState, this.readState, this.fontState, this.errorState, this.strings, this.themeColors);
+            LivingReferenceDetailContent livingReferenceScreen10 = new LivingReferenceDetailContent(this.bundle, this.entry, this.title, this.localeSetting, navigation, this.actions, this.sections, this.position, this.scrollState, this.selectionState, this.notesBridge, drawerScope, this.favoriteState, stateHolderMutableState2, appInfo, onTwoPaneChangeDuringDetail, this.highlights, this.repository, this.timestamp, this.context, this.titleState, this.sourceState, this.noteState, this.readState, this.fontState, this.errorState, this.strings, this.themeColors);
             // The same detailContent instance is handed to both the drawer sheet and the main
             // screen content.
             Cleanup detailContent = LambdaRegistry.rememberLambda(-1722092905, livingReferenceScreen10, composer2);
@@ -431,7 +431,7 @@ public final class LivingReferenceScreenContent implements Function3 {
                     new DrawerSheetContent(swipeOpenEnabled, dragFallback.value, detailContent), composer2);
 
             Cleanup screenContent = LambdaRegistry.rememberLambda(907973036,
-                    new LivingReferenceScreen5(this.contentOptions, this.entry, this.bundle, hasRightDisplayCutoutInset,
+                    new LivingReferenceScreen4(this.contentOptions, this.entry, this.bundle, hasRightDisplayCutoutInset,
                             drawerMaxMidWidth, appInfo, this.pageSupplier, twoPaneEnabled,
                             onTwoPaneChanged, this.connectivity, this.keyword, this.flagOne, this.flagTwo,
                             this.repository, this.title, this.secondText, this.timestamp, drawerScope,

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Written from its callers (LivingReferenceScreen3, LivingReferenceScreenContent, LivingReferenceScreen4): the
+ * chapter screen's look, handed to the chapter page as its PageState (the reader theme).
+ */
+public final class ContentOptions extends PageState {
+    public ContentOptions(String theme) {
+        super(theme);
+    }
+}
