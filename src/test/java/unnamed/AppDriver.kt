@@ -10,7 +10,13 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The job tests' user: starts MainActivity, agrees to the privacy gate, then reads and clicks the screen's semantics nodes. */
 class AppDriver(intent: Intent? = null) {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity: MainActivity
+
+    init {
+        // The language KneeApp applies on a first start here (the system's, English): another test may have left its own in the static state.
+        LocaleSettings.appliedState.value = LocaleSettings.EN
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 
     init {
         click(activity.getString(R.string.privacy_agree))
@@ -26,10 +32,12 @@ class AppDriver(intent: Intent? = null) {
     fun texts(): List<String> = nodes().mapNotNull { it.text }
 
     /** Waits (main looper and background work) until a node's text contains text; false if none comes. */
-    fun waitFor(text: String): Boolean {
+    fun waitFor(text: String): Boolean = until { texts().any { it.contains(text) } }
+
+    fun until(done: () -> Boolean): Boolean {
         repeat(100) {
             ShadowLooper.idleMainLooper()
-            if (texts().any { it.contains(text) }) return true
+            if (done()) return true
             Thread.sleep(50)
         }
         return false
