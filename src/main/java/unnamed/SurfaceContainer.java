@@ -24,13 +24,25 @@ public final class SurfaceContainer {
             holder = new SubcomposeLayoutHolder(null);
             composer.updateRememberedValue(holder);
         }
+        // The slot's last scope, content and the lambda made of them: a measure pass with the same constraints and
+        // content hands subcompose the same lambda, so the slot is not composed again on every layout.
+        Object last = composer.rememberedValue();
+        if (last == ComposeDefaults.EMPTY) {
+            last = new Object[3];
+            composer.updateRememberedValue(last);
+        }
+        Object[] slot = (Object[]) last;
         BoxPolicy box = new BoxPolicy(alignment instanceof s60 ? (s60) alignment : null, propagateMinConstraints);
         Function2 measure = (scope, constraints) -> {
             SubcomposeScope slots = (SubcomposeScope) scope;
             long c = ((v01) constraints).a;
             BoxConstraintsScope boxScope = new BoxConstraintsScope(slots, c);
-            List measurables = slots.subcompose(kotlin.Unit.INSTANCE,
-                    (Function2) (inner, innerChanged) -> ((Function3) content).invoke(boxScope, inner, 0));
+            if (!boxScope.equals(slot[0]) || slot[1] != content) {
+                slot[0] = boxScope;
+                slot[1] = content;
+                slot[2] = (Function2) (inner, innerChanged) -> ((Function3) content).invoke(boxScope, inner, 0);
+            }
+            List measurables = slots.subcompose(kotlin.Unit.INSTANCE, slot[2]);
             return box.b(slots, measurables, c);
         };
         RecomposeKt.subcompose((SubcomposeLayoutHolder) holder, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), measure, composer, 0);
