@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A mutation policy that also exposes its time source.
  */
-public interface Keyed extends CoroutineContext {
+public interface Keyed extends CoroutineContext.Element {
     CoroutineContext.Key getKey();
 
     // The element's calls under the names StateContextElement overrides, and kotlin's calls handed to them.

@@ -46,6 +46,21 @@ public final class LayoutKt {
         return new TaskContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context.context));
     }
 
+    /** A context element's get under kotlin's key type (SharedFlowHolder): itself under its own key, else nothing. */
+    public static Keyed get(Keyed element, kotlin.coroutines.CoroutineContext.Key key) {
+        return key.equals(element.getKey()) ? element : null;
+    }
+
+    /** A context element's minusKey under kotlin's key type: the empty context under its own key, else itself. */
+    public static kotlin.coroutines.CoroutineContext minusKey(Keyed element, kotlin.coroutines.CoroutineContext.Key key) {
+        return key.equals(element.getKey()) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** A context element plus a kotlin context. */
+    public static kotlin.coroutines.CoroutineContext plus(Keyed element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
     /** The note editor's 48 dp save button content (ReferenceSectionContent): the check icon. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> largeCapsules = (composer, changed) -> {
         Icon2.show(PlaceholderIcons.get("Filled.Check"), Localizer.localized("\u4fdd\u5b58", "Save"), null, 0L, (ComposerHandle) composer, 0, 12);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class SharedFlowHolder implements ContextElement {
+public final class SharedFlowHolder implements FrameClockElement {
 
     public final CoroutineScope owner;
 
