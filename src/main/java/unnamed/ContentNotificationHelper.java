@@ -1111,6 +1111,22 @@ public final class ContentNotificationHelper implements ByteArrayCodec, ClockSou
         }
     }
 
+    /** outlinedBorder as ComposeLambda3 (its restart lambda) calls it, the decompiler's other names for its parameter types. */
+    public void ContentBlock(boolean enabled, boolean isError, ConfigProvider interactionSource, Modifier2 modifier, ComposeModifier colors, Brush shape, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
+        outlinedBorder(enabled, isError, (InteractionTracker) (Object) interactionSource, modifier, (SectionColors) (Object) colors, (OutlineShape) (Object) shape, focusedWidth, unfocusedWidth, (UiComposer) composer, changed, defaults);
+    }
+
+    /** decorationBox as ComposableLambdaImpl2 (its restart lambda) calls it, the decompiler's other names for its parameter types. */
+    public void SectionLayout(String value, Lambda2 innerTextField, boolean enabled, boolean singleLine, StateResolver transform, ConfigProvider interactionSource, boolean isError, Lambda2 label, Lambda2 placeholder, Lambda2 leadingIcon,
+            Lambda2 trailingIcon, Lambda2 supportingText, IntrinsicSizer colors, ComposeModifier padding, Cleanup container, UiComposer composer, int changed) {
+        decorationBox(value, slot(innerTextField), enabled, singleLine, (TextTransform) (Object) transform, (InteractionTracker) (Object) interactionSource, isError, slot(label), slot(placeholder), slot(leadingIcon),
+                slot(trailingIcon), slot(supportingText), (SectionColors) (Object) colors, padding, container::invoke, composer, changed);
+    }
+
+    private static ComposableSlot slot(Lambda2 content) {
+        return content == null ? null : content::invoke;
+    }
+
     public void decorationBox(String value, ComposableSlot innerTextField, boolean enabled, boolean singleLine, TextTransform transform, InteractionTracker interactionSource, boolean isError, ComposableSlot label, ComposableSlot placeholder, ComposableSlot leadingIcon,
             ComposableSlot trailingIcon, ComposableSlot supportingText, SectionColors colors, ComposeModifier padding, ContentLambda container, UiComposer composer, int changed) {
         composer.startRestartGroup(-1732281618);

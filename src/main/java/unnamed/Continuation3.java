@@ -34,6 +34,20 @@ public abstract class Continuation3 extends kotlin.coroutines.jvm.internal.Conti
         throw new AbstractMethodError(getClass().getName() + " has no body");
     }
 
+    /**
+     * How a suspend function ends when a frame that nothing else starts re-enters it (the decompiled frames whose
+     * function body the tree doesn't hold: Store's resolve/write/saveState/load, ErrorDialogs' runSuspend and
+     * callWithContinuation): a resumed frame (sign bit of label set) ends with the value it was resumed with, a
+     * failure thrown; a frame that was never started has no state to go on from.
+     */
+    public static Object resumed(int label, Object result) {
+        if ((label & Integer.MIN_VALUE) == 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
+
     @SuppressWarnings("unchecked")
     static <E extends Throwable> E sneaky(Throwable error) throws E {
         throw (E) error;

@@ -76,4 +76,13 @@ public final class ErrorDialogs {
         ComposeText.text(line.toString(), null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                 ((ep7) composer.consume(gp7.a)).o, composer, 0, 0, 131066);
     }
+
+    /** The suspend calls as their decompiled frames (ResultContinuation2, SuspendCallContinuation) re-enter them: Continuation3.resumed. */
+    public static Object runSuspend(Object first, Object second, ResultContinuation2 frame) {
+        return Continuation3.resumed(frame.label, frame.result);
+    }
+
+    public static Object callWithContinuation(SuspendCallContinuation frame, Object first, Object second) {
+        return Continuation3.resumed(frame.label, frame.result);
+    }
 }

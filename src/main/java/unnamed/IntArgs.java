@@ -8,4 +8,9 @@ public final class IntArgs {
     public static int of(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The same, as PaintAction calls it. */
+    public static int keyOf(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -157,4 +157,16 @@ internal class Store(
             }
         }
     }
+
+    /**
+     * The store's suspend calls as their decompiled frames re-enter them (ResultContinuation, ResultSuspendContinuation,
+     * SaveStateContinuation, StoreContinuation): only resumed frames come back this way (Continuation3.resumed).
+     */
+    fun resolve(name: String?, tag: String?, frame: ResultContinuation): Any? = Continuation3.resumed(frame.label, frame.result)
+
+    fun write(first: String?, second: String?, frame: ResultSuspendContinuation): Any? = Continuation3.resumed(frame.label, frame.result)
+
+    fun saveState(first: String?, second: String?, frame: SaveStateContinuation): Any? = Continuation3.resumed(frame.label, frame.result)
+
+    fun load(key: String?, other: Any?, frame: StoreContinuation): Any? = Continuation3.resumed(frame.label, frame.result)
 }

@@ -22,4 +22,10 @@ public final class ThemeContainer {
         });
         composer.endProviders();
     }
+
+    /** The same under a Composer, as PaintAction (its restart lambda) calls it: the locals in force where it runs. */
+    public static void render(Modifier2 modifier, TypeScale typography, MutableState2 visible, ShapeSet shapes, PaintStyle direction,
+                              long duration, float fraction, Cleanup content, Composer composer, int changed) {
+        render(modifier, typography, visible, shapes, direction, duration, fraction, content, ((SlotComposer) composer).currentLocals(), changed);
+    }
 }

@@ -14,8 +14,18 @@ class SyncClient
 /** The reader's usage events sink, as the factory passes it to the view model. */
 class Analytics
 
-/** The callback the factory gives a new ReaderController: the decompiled lambda class t1 with its kind. */
-class t1(@JvmField val kind: Int)
+/**
+ * The callback the factory gives a new ReaderController: the decompiled lambda class t1 with its kind. A to D are
+ * its four shared instances that ButtonStyles wraps as composable lambdas.
+ */
+class t1(@JvmField val kind: Int) {
+    companion object {
+        @JvmField val A = t1(0)
+        @JvmField val B = t1(1)
+        @JvmField val C = t1(2)
+        @JvmField val D = t1(3)
+    }
+}
 
 /**
  * The living-reference reader's view model (the factory's ReaderViewModel; that name is the EPUB navigator

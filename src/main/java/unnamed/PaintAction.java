@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class PaintAction implements Function2 {
     public final Modifier2 path;
-    public final Paint paint;
+    public final TypeScale paint;
     public final MutableState2 stroke;
-    public final ClipShape clip;
-    public final Brush blend;
+    public final ShapeSet clip;
+    public final PaintStyle blend;
     public final long time;
     public final float scale;
     public final Cleanup effect;
 
-    public PaintAction(Modifier2 path, Paint paint, MutableState2 stroke, ClipShape clip, Brush blend, long time,
+    public PaintAction(Modifier2 path, TypeScale paint, MutableState2 stroke, ShapeSet clip, PaintStyle blend, long time,
             float scale, Cleanup effect, int unused) {
         this.path = path;
         this.paint = paint;
@@ -32,7 +32,7 @@ public final class PaintAction implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int changed = IntArgs.keyOf(385);
-        PaintComposables.render(path, paint, stroke, clip, blend, time, scale, effect, composer, changed);
+        ThemeContainer.render(path, paint, stroke, clip, blend, time, scale, effect, composer, changed);
         return UnitObject.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ModifierAction implements ah2 {
     public final int kind;
-    public final Store target;
+    public final PushTopics target;
     public final String name;
 
-    public ModifierAction(Store target, String name, int kind) {
+    public ModifierAction(PushTopics target, String name, int kind) {
         this.kind = kind;
         this.target = target;
         this.name = name;
@@ -20,7 +20,7 @@ public final class ModifierAction implements ah2 {
         int i = this.kind;
         UnitValue unit = UnitValue.a;
         String str = this.name;
-        Store store = this.target;
+        PushTopics store = this.target;
         switch (i) {
             case 0:
                 store.client.subscribe("public", str);
