@@ -17,4 +17,20 @@ public abstract class AppTheme {
     public static void applyTheme(ContentTarget target, android.content.Context context, boolean active, String label, long range) {
         target.add(label, range, active);
     }
+
+    /**
+     * Snapshot.withoutReadObservation's steps as RoomQueryTask kind 3 calls them (see MapStateStore): the thread's
+     * snapshot, made current without read observation, then restored with its read observer.
+     */
+    public static MapStateTransaction beginTransaction() {
+        return MapStateStore.current();
+    }
+
+    public static MapStateTransaction snapshot(MapStateTransaction current) {
+        return MapStateStore.enter(current);
+    }
+
+    public static void endTransaction(MapStateTransaction previous, MapStateTransaction entered, CacheKey observer) {
+        MapStateStore.restore(previous, entered, null);
+    }
 }

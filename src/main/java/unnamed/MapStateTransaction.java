@@ -23,4 +23,9 @@ public abstract class MapStateTransaction extends StateSnapshot {
     public SuspendStep observer() {
         return null;
     }
+
+    /** The read observer under the name (and declared type) RoomQueryTask keeps it by: none, as observer(). */
+    public CacheKey currentKey() {
+        return null;
+    }
 }

@@ -309,7 +309,7 @@ public final class QueryFunction implements SuspendStep {
                         ArrayList _result = new ArrayList();
                         while (statement.step()) {
                             String _tmpId;
-                            WorkState _tmp;
+                            ReadState _tmp;
                             _tmpId = statement.getString(columnIndexOrThrow);
                             _tmp = WorkTypeConverters.toState((int) statement.getLong(columnIndexOrThrow_1));
                             String _tmpWorkerClassName;
@@ -330,7 +330,7 @@ public final class QueryFunction implements SuspendStep {
                             _tmpFlexDuration = statement.getLong(columnIndexOrThrow_8);
                             int _tmpRunAttemptCount;
                             _tmpRunAttemptCount = (int) statement.getLong(columnIndexOrThrow_9);
-                            BackoffKind _tmpBackoffPolicy;
+                            Easing _tmpBackoffPolicy;
                             int _tmp_1 = (int) statement.getLong(columnIndexOrThrow_10);
                             _tmpBackoffPolicy = WorkTypeConverters.toBackoffPolicy(_tmp_1);
                             long _tmpBackoffDelayDuration;

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
  * input. Each query branch reads every row into a new list and closes its statement in finally,
  * even when a row throws.
  */
-public final class RoomQueryTask implements CacheKey {
+public final class RoomQueryTask implements ApplyFunction {
 
     public final int queryType;
     public final int argument;
@@ -246,9 +246,9 @@ public final class RoomQueryTask implements CacheKey {
                         String workerClassName = stmt3.getString(col_worker_class_name);
                         String inputMergerClassName = stmt3.getString(col_input_merger_class_name);
                         byte[] input = stmt3.getBlob(col_input);
-                        DataHolder defaultData = DataHolder.DEFAULT;
-                        DataHolder inputData = ComposableLambda.fromBytes(input);
-                        DataHolder outputData = ComposableLambda.fromBytes(stmt3.getBlob(col_output));
+                        WorkData defaultData = WorkData.EMPTY;
+                        WorkData inputData = DataSerializer.fromBytes(input);
+                        WorkData outputData = DataSerializer.fromBytes(stmt3.getBlob(col_output));
                         long initialDelay = stmt3.getLong(col_initial_delay);
                         long intervalDuration = stmt3.getLong(col_interval_duration);
                         long flexDuration = stmt3.getLong(col_flex_duration);
@@ -272,8 +272,8 @@ public final class RoomQueryTask implements CacheKey {
                         if (backoffOnSystemInterruptions != null) {
                             backoffOnSystemInterruptionsBool = Boolean.valueOf(backoffOnSystemInterruptions.intValue() != 0);
                         }
-                        NetworkType requiredNetworkType = Matcher2.toNetworkType((int) stmt3.getLong(col_required_network_type));
-                        NetworkRequest requiredNetworkRequest = Matcher2.toNetworkRequest(stmt3.getBlob(col_required_network_request));
+                        NetworkKind requiredNetworkType = Matcher2.toNetworkType((int) stmt3.getLong(col_required_network_type));
+                        NetworkRequestSpec requiredNetworkRequest = Matcher2.toNetworkRequest(stmt3.getBlob(col_required_network_request));
                         boolean requiresCharging = ((int) stmt3.getLong(col_requires_charging)) != 0;
                         boolean requiresDeviceIdle = ((int) stmt3.getLong(col_requires_device_idle)) != 0;
                         boolean requiresBatteryNotLow = ((int) stmt3.getLong(col_requires_battery_not_low)) != 0;
@@ -283,8 +283,8 @@ public final class RoomQueryTask implements CacheKey {
                         LinkedHashSet contentUriTriggers = Matcher2.toUriTriggers(stmt3.getBlob(col_content_uri_triggers));
                         // The constraint columns are gathered into one FlowCollector2, which is
                         // passed to WorkRecord.
-                        FlowCollector2 constraints = new FlowCollector2(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                        workSpecs.add(new WorkRecord(id, state, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptionsBool));
+                        WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        workSpecs.add(new WorkSpecEntry(id, state, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptionsBool));
                     }
 
                     return workSpecs;
