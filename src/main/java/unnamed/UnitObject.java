@@ -1,15 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under the name the decompiled callers use (like unnamed.Unit). */
-public final class UnitObject {
-    public static final UnitObject INSTANCE = new UnitObject();
-
-
-    private UnitObject() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
+/** kotlin.Unit under another name the decompiled callers use: the one Unit instance (unnamed.Unit) serves it. */
+public interface UnitObject {
+    Unit INSTANCE = Unit.INSTANCE;
 }

@@ -1,15 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under the name the decompiled callers use (like unnamed.Unit). */
-public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
-    public static final UnitValue a = INSTANCE;
-
-    private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
+/** kotlin.Unit under another name the decompiled callers use: the one Unit instance (unnamed.Unit) serves it. */
+public interface UnitValue {
+    Unit INSTANCE = Unit.INSTANCE;
+    Unit a = INSTANCE;
 }
