@@ -29,6 +29,10 @@ import kotlinx.serialization.KSerializer
 
 abstract class CommonUtils {
     companion object {
+        /** The blurred shadow a circle of that radius casts, made once for the cache (QueryFunction kind 0): blurred by a quarter of the radius. */
+        @JvmStatic
+        fun drawBlurShadow(scope: DrawCacheScope, radius: Float): ShadowConfig = ShadowConfig(radius / 4f)
+
         /** The address trimmed when it is a web (http or https) one, else null (ArticleListComposable's full-text link). */
         @JvmStatic
         fun validUrlOrNull(url: String?): String? = url?.trim()?.takeIf { it.startsWith("https://") || it.startsWith("http://") }

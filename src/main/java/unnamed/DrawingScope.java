@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose ContentDrawScope: the canvas and size a draw node draws in, and the rest of the content. */
-public final class DrawingScope {
+public final class DrawingScope extends DrawSurface {
     public final DrawCanvas canvas;
     public final int width;
     public final int height;
@@ -18,6 +18,22 @@ public final class DrawingScope {
         this.content = content;
     }
 
+    @Override
+    public DrawCanvas drawCanvas() {
+        return canvas;
+    }
+
+    @Override
+    public long getSize() {
+        return RectBox.pack(width, height);
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }

@@ -11,4 +11,10 @@ public final class Helpers {
     public static Object getFromEnd(int n, List list) {
         return list.get(list.size() - n);
     }
+
+    /** Compose's DrawContext restore after a transform (QueryFunction): the canvas saved before it, and the size. */
+    public static void restoreCanvas(RenderState state, long size) {
+        state.getCanvas().restore();
+        state.update(size);
+    }
 }

@@ -69,6 +69,11 @@ public final class LocalDocument {
      * 16384 modeVersion. Example: i = 3 keeps id and title and takes the rest from the arguments.
      * kind, byteCount, importedAt, bookmarks, originalTextExtension and author are always copied.
      */
+    /** copyWithDefaults under the name QueryFunction kind 3 calls it by. */
+    public static LocalDocument copy(LocalDocument original, String documentId, String title, String sha256, Long lastOpenedAt, ReadingPosition position, EpubPreferences preferences, ItemFormat textSettings, boolean pinned, int i) {
+        return copyWithDefaults(original, documentId, title, sha256, lastOpenedAt, position, preferences, textSettings, pinned, i);
+    }
+
     public static LocalDocument copyWithDefaults(LocalDocument original, String documentId, String title, String sha256, Long lastOpenedAt, ReadingPosition position, EpubPreferences preferences, ItemFormat textSettings, boolean pinned, int i) {
         String key = (i & 1) != 0 ? original.documentId : documentId;
         String title2 = (i & 2) != 0 ? original.title : title;

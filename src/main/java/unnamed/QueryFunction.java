@@ -161,7 +161,7 @@ public final class QueryFunction implements SuspendStep {
                     if (drawScope.getLayoutDirection() == Direction.Rtl) {
                         // Mirror horizontally around the center for right-to-left layouts
                         long translation = drawScope.getCenter();
-                        CanvasState transformCanvas = drawScope.getDrawContext();
+                        RenderState transformCanvas = drawScope.getDrawContext();
                         long previousTranslation = transformCanvas.getSize();
                         // Saved and then restored in finally, so the mirroring does not leak into
                         // later drawing if drawContent throws.
@@ -188,7 +188,7 @@ public final class QueryFunction implements SuspendStep {
                     // Example: a 128 x 96 surface gives scaleX 2.0 and scaleY 1.5. A non-square
                     // surface distorts the icon.
                     float scaleY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) / 64.0f;
-                    CanvasState canvasState = drawScope.getDrawContext();
+                    RenderState canvasState = drawScope.getDrawContext();
                     long previousSize = canvasState.getSize();
                     // Restored in finally, so the scale never outlives this block.
                     canvasState.getCanvas().save();
