@@ -6,6 +6,9 @@ import kotlin.ranges.RangesKt;
 
 /** kotlin.ranges helpers (RangesKt: coerceIn, coerceAtLeast, until, step) under the decompiled callers' names. */
 public final class RangeUtils {
+    /** TextRange's companion as ActionRunnable kind 3 touches it (TextRange.Zero, packed: 0..0). */
+    public static final int EMPTY = 0;
+
     private RangeUtils() {
     }
 

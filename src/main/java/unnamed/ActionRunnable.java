@@ -58,13 +58,13 @@ public final class ActionRunnable implements Action {
                 }
                 case 2: {
                     CoroutineScope scope = (CoroutineScope) first;
-                    CacheKey block = (CacheKey) second;
-                    SuspendBlock task = new SuspendBlock(block, null, 11);
+                    SuspendStep block = (SuspendStep) second;
+                    BlockLaunch task = new BlockLaunch(block, null, 11);
                     BlockingRunner.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task, 1);
                     return unit;
                 }
                 case 3: {
-                    SectionHost host = (SectionHost) first;
+                    FieldSelectionManager host = (FieldSelectionManager) first;
                     // The size packs the handle width in its high 32 bits, as read in the snap
                     // check below.
                     long size = ((ConstraintsHolder) ((MutableStateHolder) second).getValue()).value;
@@ -73,7 +73,7 @@ public final class ActionRunnable implements Action {
                     long position = 9205357640488583168L;
                     if (dragPosition != null) {
                         long dragOffset = dragPosition.packed;
-                        TextLayoutRef content = host.currentText();
+                        AnnotatedText content = host.currentText();
                         if (content != null && content.text.length() != 0) {
                             SelectionState handle = (SelectionState) host.draggingHandle.getValue();
                             int handleIndex;
@@ -103,13 +103,13 @@ public final class ActionRunnable implements Action {
                                     bits = range >> 32;
                                 }
                                 int offset = (int) bits;
-                                LayoutHolder layoutHolder = host.layoutState;
+                                FieldState layoutHolder = host.layoutState;
                                 if (layoutHolder != null) {
                                     TextLayoutInfo layout = layoutHolder.layoutResult();
                                     if (layout != null) {
-                                        LayoutHolder currentHolder = host.layoutState;
+                                        FieldState currentHolder = host.layoutState;
                                         if (currentHolder != null) {
-                                            TextLayoutRef layoutText = currentHolder.textDelegate.text;
+                                            AnnotatedText layoutText = currentHolder.textDelegate.text;
                                             if (layoutText != null) {
                                                 // The offset is mapped into transformed text and
                                                 // then clamped to 0..length, so it always names a
