@@ -80,4 +80,11 @@ public class Cleanup implements Lambda2, Lambda3, PanelContent, Function4<Object
         Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, flags);
         return end(composer, result, (c, f) -> invoke(p1, p2, c, flags | 1));
     }
+
+    /** The four-parameter form (a Function6 block) under the name its restart lambda, OwnerContentLambda kind 0, calls. */
+    public Object render(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        int flags = begin(composer, changed);
+        Object result = ((kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, p4, composer, flags);
+        return end(composer, result, new OwnerContentLambda(this, p1, p2, p3, p4, flags));
+    }
 }

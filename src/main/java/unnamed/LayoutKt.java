@@ -66,4 +66,12 @@ public final class LayoutKt {
         Icon2.show(PlaceholderIcons.get("Filled.Check"), Localizer.localized("\u4fdd\u5b58", "Save"), null, 0L, (ComposerHandle) composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     };
+
+    /**
+     * FlowRow (hz0.b) as OwnerContentLambda kind 1, its restart lambda, calls it: the modifier, the horizontal and
+     * vertical arrangements, the items' alignment and the content; no limit on items or lines.
+     */
+    public static void layout(Modifier2 modifier, GridArranger horizontal, SpacedArrangement vertical, Localizer itemAlignment, Cleanup content, UiComposer composer, int changed) {
+        hz0.b(modifier, horizontal, vertical, itemAlignment, Integer.MAX_VALUE, Integer.MAX_VALUE, content, composer, changed, 0);
+    }
 }

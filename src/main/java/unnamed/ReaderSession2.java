@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface ReaderSession2 {
     void start(Object argument, Composer composer, int changed);
+
+    /** The state it is at (OwnerContentLambda's default kind shows the content for it). */
+    Object currentState();
 }

@@ -59,10 +59,10 @@ public final class OwnerContentLambda implements Lambda2 {
                 return u;
             }
             case 2: {
-                Dimens3 densityOf = (Dimens3)captured1;
-                ScrollHandle flowAsState = (ScrollHandle)captured2;
+                ColorPalette densityOf = (ColorPalette)captured1;
+                Object flowAsState = captured2;
                 ShapeSet clickAction = (ShapeSet)captured3;
-                TextStyleHolder uipolishXpVerticalDrift = (TextStyleHolder)captured4;
+                ep7 uipolishXpVerticalDrift = (ep7)captured4;
                 Cleanup meeting3 = (Cleanup)owner;
                 UiComposer c3 = (UiComposer)composer;
                 ((Integer) flags).getClass();
@@ -84,7 +84,7 @@ public final class OwnerContentLambda implements Lambda2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppBars.topBar(LambdaRegistry.rememberLambda(2032977449, new DownloadRequestLambda(announcements, 3, (byte) 0), composer3), null,
                             LambdaRegistry.rememberLambda(65172523, new ProviderLambda(focusable, 20, (byte) 0), composer3),
-                            LambdaRegistry.rememberLambda(679976660, new ScreenContentLambda(saveableFlow, announcements, this.flags, applyTypography, flowSource), composer3), 0.0F, null, null, composer3, 3462,
+                            LambdaRegistry.rememberLambda(679976660, new DeepReadActions(saveableFlow, announcements, this.flags, applyTypography, flowSource), composer3), 0.0F, null, null, composer3, 3462,
                             242);
                 }
                 else {
