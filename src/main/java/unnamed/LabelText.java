@@ -54,4 +54,13 @@ public final class LabelText implements Function2, Function3 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * WrappedRenderer kind 1, its restart lambda: the text in the options' style, at most maxLines lines (0: no
+     * limit), turned by the style's rotation.
+     */
+    public static void render(String text, LabelOptions options, LabelStyle style, int maxLines, Composer composer, int changed) {
+        Object modifier = style.rotation != 0f ? LayerEffects.rotate(null, style.rotation) : null;
+        ComposeText.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, options.textStyle, composer, 0, 0, 16);
+    }
 }
