@@ -17,13 +17,12 @@ public class CharUtils {
     }
 
     /**
-     * A ReaderSession2's crossfade (OwnerContentLambda's default kind, its restart lambda): the content for the state
-     * the session is at, in a box laid out with the modifier. The tree's sessions don't animate, so the animation
-     * spec and the content key change nothing.
+     * The composable OwnerContentLambda's default kind restarts (its body is not in the tree): the reader session
+     * shows itself with the given content (ReaderSession2.start, as ListFactory.render has it for ComposeWrapper);
+     * the modifier, the animation spec and the content key are the session's to use.
      */
     public static void sessionContent(ReaderSession2 session, SessionView modifier, Object animationSpec, Object contentKey, SessionHandler content, UiComposer composer, int changed) {
-        Object state = session.currentState();
-        NodeLayout.emit(composer, modifier, new BoxPolicy(ec0.q, false), () -> content.invoke(state, composer, 0));
+        session.start(content, composer, changed);
     }
 
     /**

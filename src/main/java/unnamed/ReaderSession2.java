@@ -6,7 +6,4 @@ package unnamed;
  */
 public interface ReaderSession2 {
     void start(Object argument, Composer composer, int changed);
-
-    /** The state it is at (OwnerContentLambda's default kind shows the content for it). */
-    Object currentState();
 }

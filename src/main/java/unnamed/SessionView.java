@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (OwnerContentLambda's default kind, CharUtils.sessionContent): the modifier a session's content is laid out with. */
+/** Written from its caller (OwnerContentLambda's default kind, CharUtils.sessionContent): the modifier a reader session's content is given. */
 public interface SessionView extends Modifier2 {
 }
