@@ -7,6 +7,15 @@ import net.lorlavan.knee.data.api.ArticleDto;
  * ones the merged lambdas call.
  */
 public final class ErrorDialogs {
+    /** The suspend calls as their decompiled frames (ResultContinuation2, SuspendCallContinuation) re-enter them: Continuation3.resumed. */
+    public static Object runSuspend(Object first, Object second, ResultContinuation2 frame) {
+        return Continuation3.resumed(frame.label, frame.result);
+    }
+
+    public static Object callWithContinuation(SuspendCallContinuation frame, Object first, Object second) {
+        return Continuation3.resumed(frame.label, frame.result);
+    }
+
     /** The compound key hash of the current group (currentCompositeKeyHash), under the name ModifierContent calls. */
     public static int currentHash(ComposerHandle composer) {
         return KeyHashes.current(composer);
@@ -75,14 +84,5 @@ public final class ErrorDialogs {
         if (line.length() == 0) return;
         ComposeText.text(line.toString(), null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                 ((ep7) composer.consume(gp7.a)).o, composer, 0, 0, 131066);
-    }
-
-    /** The suspend calls as their decompiled frames (ResultContinuation2, SuspendCallContinuation) re-enter them: Continuation3.resumed. */
-    public static Object runSuspend(Object first, Object second, ResultContinuation2 frame) {
-        return Continuation3.resumed(frame.label, frame.result);
-    }
-
-    public static Object callWithContinuation(SuspendCallContinuation frame, Object first, Object second) {
-        return Continuation3.resumed(frame.label, frame.result);
     }
 }

@@ -5,12 +5,12 @@ public final class IntArgs {
     private IntArgs() {
     }
 
-    public static int of(int flags) {
+    /** ChangedFlags.update under the name PaintAction calls it by. */
+    public static int keyOf(int flags) {
         return ChangedFlags.update(flags);
     }
 
-    /** The same, as PaintAction calls it. */
-    public static int keyOf(int flags) {
+    public static int of(int flags) {
         return ChangedFlags.update(flags);
     }
 }
