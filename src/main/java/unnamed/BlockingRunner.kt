@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockingRunner {
+    /** SortComparator mode 0: kotlin-reflect's KotlinTypeChecker.DEFAULT.isSubtypeOf. */
+    @JvmStatic
+    fun isSubtype(subtype: KotlinType, supertype: KotlinType): Boolean = DefaultTypeChecker.INSTANCE.isSubtype(subtype, supertype)
+
     /** Modifier.focusable(enabled, interactionSource) (SliderLayouts): while enabled, a focusable node over the source. */
     @JvmStatic
     fun focusable(modifier: Modifier2, enabled: Boolean, interactionSource: DownloadSource?): Modifier2 =

@@ -21,4 +21,9 @@ public interface ContentNode extends CallableMemberDeclaration, ReaderSettings {
   ArrayList getItems();
 
   boolean isEnabled();
+
+  /** SortComparator.rankOf: the node's parent (its receiver), null for a node that names none. */
+  default Object getParent() {
+    return null;
+  }
 }

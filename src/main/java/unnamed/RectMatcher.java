@@ -23,6 +23,11 @@ public final class RectMatcher {
         throw new IllegalStateException(message);
     }
 
+    /** SortComparator mode 0's intersection-override check: the message's parts around the two members. */
+    public static void fail(String first, Object second, String third, Object fourth) {
+        throw new IllegalStateException(first + second + third + fourth + "'");
+    }
+
     /** Retrofit's argument check (ServiceFactory2 case 10): the message, then the rejected value. */
     public static void fail(Object value, String message) {
         throw new IllegalArgumentException(message + value);

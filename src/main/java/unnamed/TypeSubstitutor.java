@@ -13,6 +13,23 @@ public final class TypeSubstitutor extends ObjectUtils {
 
     public static final TypeSubstitutor SUBSTITUTE = new TypeSubstitutor(1);
 
+    /** SortComparator mode 0's name for the substitutor that changes nothing. */
+    public static final TypeSubstitutor DEFAULT = IDENTITY;
+
+    /** Type parameter (its constructor) -> the type put for it (OverrideUtils.buildSubstitutor); null for the modes. */
+    public final java.util.Map<Object, KotlinType> mapping;
+
+    public TypeSubstitutor(java.util.Map<Object, KotlinType> mapping) {
+        this.mode = 0;
+        this.mapping = mapping;
+    }
+
+    /** The type with a mapped type parameter replaced (a type not mapped stays); the variance is the position's. */
+    public TypeProjectionResult substitute(KotlinType type, ProjectionVariance variance) {
+        KotlinType mapped = mapping == null ? null : mapping.get(type.getConstructor());
+        return new TypeProjectionResult(mapped != null ? mapped : type, variance);
+    }
+
     @Override
     public final TypeNode transform(TypeNode type) {
         switch (this.mode) {
@@ -27,6 +44,7 @@ public final class TypeSubstitutor extends ObjectUtils {
 
     public TypeSubstitutor(int n) {
         this.mode = n;
+        this.mapping = null;
     }
 
     public rs7 substitute(TypeNode type) {

@@ -9,6 +9,9 @@ public enum Variance implements IntValued {
     INV(2),
     STAR(3);
     
+    /** SortComparator mode 0 names kotlin-reflect's invariant projection here. */
+    public static final ProjectionVariance INVARIANT = ProjectionVariance.INVARIANT;
+
     public final int value;
 
     private Variance(int i) {
