@@ -16,6 +16,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockingRunner {
+    /** kotlin-reflect's findClassAcrossModuleDependencies (EnumTypeResolver): the top-level class in its package's scope, then each nested one; null when one is missing. */
+    @JvmStatic
+    fun resolveClass(module: ModuleContext, classId: CacheKey2): ClassDescriptorBase? {
+        val names = classId.relativeName.asString().split('.')
+        var found = module.packageScope(classId.packageName).getContributedClassifier(Name.identifier(names[0]), LookupLocation.FROM_BUILTINS) as? ClassDescriptorBase
+        for (name in names.drop(1)) {
+            found = found?.getMemberScope()?.getContributedClassifier(Name.identifier(name), LookupLocation.FROM_BUILTINS) as? ClassDescriptorBase
+        }
+        return found
+    }
+
     /** SortComparator mode 0: kotlin-reflect's KotlinTypeChecker.DEFAULT.isSubtypeOf. */
     @JvmStatic
     fun isSubtype(subtype: KotlinType, supertype: KotlinType): Boolean = DefaultTypeChecker.INSTANCE.isSubtype(subtype, supertype)

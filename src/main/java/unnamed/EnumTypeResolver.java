@@ -18,7 +18,7 @@ public final class EnumTypeResolver extends ValueHolder8 {
     @Override
     public final AbstractKotlinType transform(ModuleContext module) {
         CacheKey2 classId = this.classId;
-        LoadResult descriptor = BlockingRunner.resolveClass(module, classId);
+        ClassDescriptorBase descriptor = BlockingRunner.resolveClass(module, classId);
         if (descriptor != null) {
             int value = ClassKinds.value;
             // A class that is found but is not ENUM_CLASS is handled the same as a class that is
@@ -27,7 +27,7 @@ public final class EnumTypeResolver extends ValueHolder8 {
                 descriptor = null;
             }
             if (descriptor != null) {
-                ClassDescriptor classDescriptor = descriptor.getClassDescriptor();
+                AbstractKotlinType classDescriptor = descriptor.defaultType();
                 if (classDescriptor != null) {
                     return classDescriptor;
                 }
