@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Written from its caller (ct4.a): the fallback a dispatcher runs when no transition is pending. */
+public final class l25 {
+    public final Runnable a;
+
+    public l25(Runnable a) {
+        this.a = a;
+    }
+}
