@@ -53,6 +53,11 @@ public class LifecycleHolder {
         removeObserver(observer);
     }
 
+    /** handleLifecycleEvent under the name BundleProvider calls. */
+    public void d(LifecycleEvent event) {
+        handleLifecycleEvent(event);
+    }
+
     public void handleLifecycleEvent(LifecycleEvent event) {
         setCurrentState(event.getTargetState());
     }

@@ -9,8 +9,8 @@ import java.util.Map;
  * key, starts its intent through onLaunch with a request code of its own, and hands the result back as the contract
  * parses it. A key registered again replaces the earlier callback.
  */
-public abstract class ResultRegistry {
-    private final Map<String, Integer> codes = new HashMap<>();
+public abstract class ResultRegistry extends ju0 {
+    private final Map<String, Integer> codes = b;
     private final Map<Integer, Object[]> callbacks = new HashMap<>();
     private int nextCode = 0x10000;
 
@@ -28,6 +28,7 @@ public abstract class ResultRegistry {
         return new ResultLauncher() {
             @Override
             public void launch(Object input) {
+                d.add(key);
                 onLaunch(requestCode, contract.createIntent(null, input));
             }
         };
@@ -41,6 +42,9 @@ public abstract class ResultRegistry {
     /** Delivers a result; false when no registration has the request code. */
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         Object[] entry = callbacks.get(requestCode);
+        for (Map.Entry<String, Integer> code : b.entrySet()) {
+            if (code.getValue() == requestCode) d.remove(code.getKey());
+        }
         if (entry == null) return false;
         ((kotlin.jvm.functions.Function1) entry[1]).invoke(((ResultContract) entry[0]).parseResult(resultCode, data));
         return true;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * are written into the activity's saved state under {@code "SaveableStateRegistry:" + id}, and the
  * next instance of the activity hands each key's values back once, in the order they were saved.
  */
-public final class SaveableRegistry {
+public final class SaveableRegistry implements si6 {
     private final Map<String, List<Object>> restored = new LinkedHashMap<>();
     private final Map<String, List<Function0<?>>> providers = new LinkedHashMap<>();
 
@@ -83,6 +83,17 @@ public final class SaveableRegistry {
 
     /** Every key's current values (and those restored but not asked for again) as a Bundle. */
     public Bundle performSave() {
+        Map<String, List<Object>> map = d();
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, List<Object>> entry : map.entrySet()) {
+            bundle.putParcelableArrayList(entry.getKey(), (ArrayList) new ArrayList<>(entry.getValue()));
+        }
+        return bundle;
+    }
+
+    /** Every key's current values (and those restored but not asked for again); performSave puts them in a Bundle. */
+    @Override
+    public Map<String, List<Object>> d() {
         Map<String, List<Object>> map = new LinkedHashMap<>(restored);
         for (Map.Entry<String, List<Function0<?>>> entry : providers.entrySet()) {
             ArrayList<Object> values = new ArrayList<>();
@@ -96,10 +107,6 @@ public final class SaveableRegistry {
             }
             map.put(entry.getKey(), values);
         }
-        Bundle bundle = new Bundle();
-        for (Map.Entry<String, List<Object>> entry : map.entrySet()) {
-            bundle.putParcelableArrayList(entry.getKey(), (ArrayList) new ArrayList<>(entry.getValue()));
-        }
-        return bundle;
+        return map;
     }
 }

@@ -8,4 +8,9 @@ public final class hg4 {
     public static int O(int expectedSize) {
         return MapFactory.mapCapacity(expectedSize);
     }
+
+    /** kotlin's Map.toMap: a copy in the same order, so the caller may change the source while it walks the copy. */
+    public static java.util.Map W(java.util.LinkedHashMap map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

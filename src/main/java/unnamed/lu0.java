@@ -21,6 +21,9 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     /** Restored in onCreate, saved in onSaveInstanceState. */
     public final SavedStateController savedStateController = new SavedStateController();
 
+    /** ComponentActivity's activityResultRegistry (BundleProvider kind 0 saves its keys and codes). */
+    public final ResultRegistry s = ActivityResults.of(this);
+
     @Override
     public StateRegistry getSavedStateRegistry() {
         return (StateRegistry) savedStateController.registry;

@@ -49,4 +49,25 @@ public final class m78 {
         ComposeText.text(category, modifier, ColorPalette.current(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((ep7) composer.consume(gp7.a)).o, composer, 0, 0, 131066);
     }
+
+    /** androidx bundleOf(pairs) (BundleProvider): each value put under its key as its type allows. */
+    public static android.os.Bundle t(Pair3... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Pair3 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) bundle.putString(key, null);
+            else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
+            else if (value instanceof Integer) bundle.putInt(key, (Integer) value);
+            else if (value instanceof Long) bundle.putLong(key, (Long) value);
+            else if (value instanceof Double) bundle.putDouble(key, (Double) value);
+            else if (value instanceof Float) bundle.putFloat(key, (Float) value);
+            else if (value instanceof CharSequence) bundle.putCharSequence(key, (CharSequence) value);
+            else if (value instanceof android.os.Bundle) bundle.putBundle(key, (android.os.Bundle) value);
+            else if (value instanceof android.os.Parcelable) bundle.putParcelable(key, (android.os.Parcelable) value);
+            else if (value instanceof java.io.Serializable) bundle.putSerializable(key, (java.io.Serializable) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+        }
+        return bundle;
+    }
 }
