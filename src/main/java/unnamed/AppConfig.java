@@ -20,4 +20,9 @@ public class AppConfig implements StorageLock {
     public String toString() {
         return getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " (" + debugText + ")";
     }
+
+    /** createMemoizedFunctionWithNullableValues (CachedLoader): compute runs once per key that gives a value. */
+    public MemoizedFunction memoize(SuspendStep compute) {
+        return new MemoizedFunction(compute);
+    }
 }

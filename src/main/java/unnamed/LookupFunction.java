@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Written from its callers (TypeResolver, ResolvedLocalClassFunction): kotlin-reflect's MemoizedFunctionToNotNull, computes a value once per key. */
-public final class LookupFunction implements SuspendStep {
+public class LookupFunction implements SuspendStep {
     public final SuspendStep compute;
     private final ConcurrentHashMap<Object, Object> values = new ConcurrentHashMap<>();
 

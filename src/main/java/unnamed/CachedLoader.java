@@ -15,7 +15,7 @@ public final class CachedLoader {
 
     public CachedLoader(AppContext appContext) {
         this.environment = appContext;
-        this.cache = appContext.storage.memoize(new DispatchLambda(9, this));
+        this.cache = appContext.storage.memoize(new ClassLoadFunction(this));
     }
 
     /**
