@@ -8,4 +8,9 @@ public final class IntArgs {
     public static int of(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** A property delegated to a lazy value (AnnotationArgumentsHolder): the value, made on the first read. */
+    public static Object getValue(LazyValue lazy, kotlin.reflect.KProperty property) {
+        return lazy.invoke();
+    }
 }

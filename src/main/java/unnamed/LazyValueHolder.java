@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueHolder implements LazyValue {
+public final class LazyValueHolder implements LazyMarker {
    public final cf5 lazyValue;
 
    /**

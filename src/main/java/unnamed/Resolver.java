@@ -6,4 +6,7 @@ public interface Resolver {
     * Maps one ResolveRequest to one ResolveResult; it is the only member declared here.
     */
    ResolveResult resolve(ResolveRequest request);
+
+   /** AnnotationArgumentsHolder's arguments: the message a @Deprecated read from Java carries. */
+   Resolver argumentsFactory = new DeprecatedArguments();
 }

@@ -14,10 +14,10 @@ public final class AnnotationArgumentsHolder extends LazyHolderBase {
 
     public final LazyValue allArgumentsLazy;
 
-    public AnnotationArgumentsHolder(Owner owner, ModuleContext moduleContext) {
+    public AnnotationArgumentsHolder(Owner owner, ResolverContext moduleContext) {
         super(moduleContext, owner, LazyMode.holderMode);
 
-        AppConfig config = ((ContextHolder) moduleContext.components).config;
+        AppConfig config = ((ResolverComponents) moduleContext.components).storage;
         Resolver action = Resolver.argumentsFactory;
 
         // The arguments map is not built here; the resolver produces it on first read.
