@@ -53,7 +53,7 @@ interface ClassifierBase : ClassifierDeclaration {
 }
 
 /** kotlin-reflect's ClassDescriptor as AppUtils walks it: its type, kind and static scope. */
-interface ClassDescriptorBase : ClassDeclaration, ClassifierBase {
+interface ClassDescriptorBase : ClassDeclaration, ClassifierBase, ap0 {
     fun defaultType(): AbstractKotlinType
 
     fun kind(): DescriptorKind

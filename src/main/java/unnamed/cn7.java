@@ -19,6 +19,12 @@ public interface cn7 {
         return null;
     }
 
+    /** The classifier as ItemFilter reads it (getDeclarationDescriptor), null when it is none. */
+    default ap0 v() {
+        Object descriptor = descriptor();
+        return descriptor instanceof ap0 ? (ap0) descriptor : null;
+    }
+
     Collection<AbstractKotlinType> supertypes();
 
     TypeScope builtIns();
