@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: the value type of a semantics scope (ActionDispatcher case 9 reads its default). */
-public final class ScopeValue {
+/** Stand-in: the value type of a semantics scope (ActionDispatcher case 9 reads its default); ScopeImpl, a property's getter, is one. */
+public class ScopeValue {
 }

@@ -4,16 +4,16 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-public final class DeferredScope extends ScopeBase implements ScopeProvider {
+public final class DeferredScope extends ScopedProperty implements ScopeProvider {
 
 
 	public final Lazy lazyValue;
 
 	public DeferredScope(Scope scope, ContentNode data, ScopeKey key) {
+		super(scope, data, key);
 		scope.getClass();
 		data.getClass();
 		key.getClass();
-		super(scope, data, key);
 
 		LazyLambda initializer = new LazyLambda(13, this);
 		// The value is built on the first resolveValue call and kept for later ones.
