@@ -440,6 +440,15 @@ public abstract class AppHelpers {
         return classId.nested(Name.identifier(name));
     }
 
+    /** collectAndPost with its alternatives typed as suspend steps (ObjectFactory2's ISO offset formats); each is a kh2. */
+    public static final void collectAndPost(eb1 pl, SuspendStep[] setters, kh2 target) {
+        kh2[] blocks = new kh2[setters.length];
+        for (int i = 0; i < setters.length; i++) {
+            blocks[i] = (kh2) setters[i];
+        }
+        collectAndPost(pl, blocks, target);
+    }
+
     public static final void collectAndPost(eb1 pl, kh2[] setters, kh2 target) {
         if (pl instanceof u2) {
             u2 adapters = (u2) pl;

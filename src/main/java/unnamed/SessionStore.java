@@ -5,6 +5,13 @@ import android.content.SharedPreferences;
 
 
 public final class SessionStore {
+    /** The store the app made last (ObjectFactory2 kind 23 resets its running work). */
+    public static SessionStore INSTANCE;
+    /** The session's running job, its status and its pending entry: ObjectFactory2 kind 23 cancels the job, sets the status idle and drops a pending entry that isn't sticky. */
+    public static kotlinx.coroutines.Job job;
+    public static final MutableLiveText status = MutableStateFlowFactory.create(IdleStatus.INSTANCE);
+    public static final MutableLiveText pending = MutableStateFlowFactory.create(null);
+
     public final Context appContext;
 
     public final MapEntry prefsLazy;
@@ -14,6 +21,7 @@ public final class SessionStore {
 
     public SessionStore(Context app) {
         this.appContext = app.getApplicationContext();
+        INSTANCE = this;
         PrefsFactory prefs = new PrefsFactory(13, this);
         // Preferences open lazily, on the first getPrefs call, which happens in this constructor.
         this.prefsLazy = new MapEntry(prefs);
