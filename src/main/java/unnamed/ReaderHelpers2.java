@@ -141,4 +141,49 @@ public final class ReaderHelpers2 {
     public static void ArticleDetailScreen(int id, ah2 onBack, nh2 onOpenNote, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
         RouteScreens.articleDetail(id, onBack, onOpenNote, onSignIn, composer);
     }
+
+    // kotlin-reflect's type-system helpers as TypeNullabilityResolver calls them (a type marker read as a type).
+
+    /** asFlexibleType: the type when it is flexible, else null. */
+    public static FlexibleTypeInfo asClassType(TypeInfo type) {
+        Object t = type;
+        return t instanceof FlexibleTypeInfo ? (FlexibleTypeInfo) t : null;
+    }
+
+    /** lowerBound of a flexible type. */
+    public static SimpleTypeInfo asFlexibleType(FlexibleTypeInfo type) {
+        return type.lowerBound();
+    }
+
+    /** upperBound of a flexible type. */
+    public static SimpleTypeInfo asSimpleTypeOf(FlexibleTypeInfo type) {
+        return type.upperBound();
+    }
+
+    /** asSimpleType: the type when it is simple, else null. */
+    public static SimpleTypeInfo getRepresentativeType(TypeInfo type) {
+        Object t = type;
+        return t instanceof SimpleTypeInfo ? (SimpleTypeInfo) t : null;
+    }
+
+    /** isMarkedNullable. */
+    public static boolean hasStarProjection(MarkedTypeInfo type) {
+        return type.isMarkedNullable();
+    }
+
+    /** A flexible type whose bounds differ in their arguments (a raw Java type). */
+    public static boolean isRawType(TypeInfo type) {
+        FlexibleTypeInfo flexible = asClassType(type);
+        return flexible != null && flexible.isRaw();
+    }
+
+    /** isNullableType: nullable as marked, or a flexible type whose upper bound is. */
+    public static boolean isNullableType(TypeInfo type) {
+        FlexibleTypeInfo flexible = asClassType(type);
+        if (flexible != null) {
+            return flexible.upperBound().isMarkedNullable();
+        }
+        SimpleTypeInfo simple = getRepresentativeType(type);
+        return simple != null && simple.isMarkedNullable();
+    }
 }

@@ -18,6 +18,8 @@ public final class ResolverComponents {
     public final ModuleDescriptorRef module;
     public final ReflectionTypeSet reflectionTypes;
     public final QualifierResolver qualifierResolver;
+    /** The qualifier resolver under the name TypeNullabilityResolver reads. */
+    public final AnnotationQualifierResolver annotationResolver;
     public final SignatureEnhancer signatureEnhancer;
     public final ClassesTracker classesTracker;
     public final ResolverSettings settings;
@@ -49,6 +51,7 @@ public final class ResolverComponents {
         this.module = module;
         this.reflectionTypes = reflectionTypes;
         this.qualifierResolver = qualifierResolver;
+        this.annotationResolver = qualifierResolver;
         this.signatureEnhancer = signatureEnhancer;
         this.classesTracker = classesTracker;
         this.settings = settings;

@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * Stand-in written from its callers: kotlin-reflect's LazyJavaResolverContext (its components, the
  * type-parameter resolver and the lazily computed default type qualifiers).
  */
-public final class ResolverContext {
+public class ResolverContext {
     public final Object components;
     public final Object typeResolver;
     public final Object defaultQualifiers;

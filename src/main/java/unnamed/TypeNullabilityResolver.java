@@ -35,7 +35,7 @@ public final class TypeNullabilityResolver {
     }
 
     // Adds the root and, depth first, everything the child finder yields below it.
-    public static void collectTree(Object root, ArrayList result, SwitchLambda childFinder) {
+    public static void collectTree(Object root, ArrayList result, TypeChildFinder childFinder) {
         result.add(root);
         // A null child iterable ends this branch. Each parent is added before its children, so the
         // result is in pre-order.
@@ -205,7 +205,7 @@ public final class TypeNullabilityResolver {
         type.getClass();
         QualifierDefaults qualifiers = AnnotationQualifierResolver.computeQualifiers(annotationResolver, status, ((SimpleTypeInfo) type).getAnnotations());
         TypeWithDefaults root = new TypeWithDefaults(type, qualifiers, null);
-        SwitchLambda childFinder = new SwitchLambda(3, this);
+        TypeChildFinder childFinder = new TypeChildFinder(this);
         // Capacity 1 holds the root without growing the list.
         ArrayList arrayList = new ArrayList(1);
         collectTree(root, arrayList, childFinder);
