@@ -24,4 +24,14 @@ public final class ByteData {
     public int hashCode() {
         return Arrays.hashCode(bytes);
     }
+
+    /** concat: these bytes, then other's (a message's unknown fields merged with another's). */
+    public ByteData d(ByteData other) {
+        if (other.bytes.length == 0) {
+            return this;
+        }
+        byte[] joined = Arrays.copyOf(bytes, bytes.length + other.bytes.length);
+        System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);
+        return new ByteData(joined);
+    }
 }

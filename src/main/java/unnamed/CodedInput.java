@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
 /** Written from its callers (RepeatedItemsMessage, VersionMessage): protobuf's CodedInputStream under the names these files call, over the real one. */
-public final class CodedInput {
+public class CodedInput {
     public final CodedInputStream in;
 
     public CodedInput(CodedInputStream in) {
