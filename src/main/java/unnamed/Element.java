@@ -10,6 +10,28 @@ public class Element extends DispatchKey {
     public final Document owner;
     public Attributes attributes;
 
+    /** The child nodes as wrappers (NodeTreeWalker), made on first need, the same wrapper each time; each knows this as its parent. */
+    public final java.util.List<HtmlNode> children = new java.util.AbstractList<HtmlNode>() {
+        private final java.util.Map<org.jsoup.nodes.Node, HtmlNode> wrappers = new java.util.IdentityHashMap<>();
+
+        @Override
+        public HtmlNode get(int index) {
+            org.jsoup.nodes.Node node = element.childNode(index);
+            HtmlNode wrapper = wrappers.get(node);
+            if (wrapper == null) {
+                wrapper = node instanceof org.jsoup.nodes.Element ? new Element((org.jsoup.nodes.Element) node, owner) : new HtmlLeaf(node);
+                wrapper.element = Element.this;
+                wrappers.put(node, wrapper);
+            }
+            return wrapper;
+        }
+
+        @Override
+        public int size() {
+            return element.childNodeSize();
+        }
+    };
+
     public Element(org.jsoup.nodes.Element element, Document owner) {
         super(element);
         this.owner = owner == null ? (Document) this : owner;
@@ -55,5 +77,15 @@ public class Element extends DispatchKey {
     public String html() {
         owner.document.outputSettings().prettyPrint(owner.outputSettings.prettyPrint);
         return element.html();
+    }
+
+    @Override
+    public int childCount() {
+        return children.size();
+    }
+
+    @Override
+    public HtmlNode childAt(int index) {
+        return children.get(index);
     }
 }

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * over a real jsoup element. There is one wrapper per jsoup element, so wrappers compare by identity as jsoup's
  * nodes do. l is the parent when the wrapper was made.
  */
-public final class eu1 implements HtmlNode {
+public final class eu1 extends HtmlNode {
     private static final Map<org.jsoup.nodes.Element, eu1> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final org.jsoup.nodes.Element element;
