@@ -13,4 +13,9 @@ public final class IntArgs {
     public static Object getValue(LazyValue lazy, kotlin.reflect.KProperty property) {
         return lazy.invoke();
     }
+
+    /** The same, as PaintAction calls it. */
+    public static int keyOf(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }
