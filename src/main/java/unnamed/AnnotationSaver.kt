@@ -3,7 +3,7 @@ package unnamed
 class AnnotationSaver(
     private val repository: NoteStore,
     private val request: ReadingNote,
-    private val messageLiveData: ObservableValue,
+    private val messageLiveData: MutableState2,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {

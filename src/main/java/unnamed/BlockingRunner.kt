@@ -61,6 +61,19 @@ object BlockingRunner {
     fun <T> runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
         kotlinx.coroutines.runBlocking(context, suspending(block))
 
+    /** A load's passing states as SearchScreen calls them: LoadingStates' spinner, error with retry, and empty result. */
+    @JvmStatic
+    fun showLoading(modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) =
+        LoadingStates.loading(modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun showError(message: String, onRetry: ah2, modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) =
+        LoadingStates.error(message, onRetry, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun showEmpty(modifier: Any?, icon: VectorIcon, title: String, message: String, composer: ComposerHandle, changed: Int, defaults: Int) =
+        LoadingStates.empty(modifier, icon, title, message, composer, changed, defaults)
+
     /** Compose's Card(modifier, content) as HomeContentComposable and ArticleListComposable call it under this name. */
     @JvmStatic
     fun k(modifier: Any?, content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) =

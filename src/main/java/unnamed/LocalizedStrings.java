@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 
 public abstract class LocalizedStrings {
 	public static final List MESSAGES;
+	/** Kotlin's empty list as SearchScreen reads it beside its search button (hq7.a there). */
+	public static final List DEFAULT_LIST = hq7.a;
 
 	public static final String formatCount(int value) {
 		// Grouping follows the current locale, e.g. 1234567 becomes "1,234,567" under Locale.US.

@@ -16,9 +16,12 @@ public enum NoteColor {
 
     public final String value;
     public final int colorValue;
+    /** value under the name the note saver stores as the last colour (SearchScreen kind 1). */
+    public final String id;
 
     NoteColor(String value, int colorValue) {
         this.value = value;
         this.colorValue = colorValue;
+        this.id = value;
     }
 }

@@ -141,4 +141,9 @@ public final class ReaderHelpers2 {
     public static void ArticleDetailScreen(int id, ah2 onBack, nh2 onOpenNote, ah2 onSignIn, Object viewModel, bj2 composer, int changed) {
         RouteScreens.articleDetail(id, onBack, onOpenNote, onSignIn, composer);
     }
+
+    /** Modifier.testTag as SearchScreen tags its results list ("combined-search-results"). */
+    public static Modifier2 withTypeName(Object modifier, String tag) {
+        return TestTags.tag(modifier, tag);
+    }
 }

@@ -2229,4 +2229,18 @@ public abstract class ReaderUtils2 {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Written from its caller (SearchScreen kind 1, a new mark): the anchor with the document's title as its label
+     * when it has no label, section title or EPUB title of its own.
+     */
+    public static ReadingAnchor withDefaultTitle(String title, ReadingAnchor anchor) {
+        if (title == null || title.trim().isEmpty() || anchor.getLabel().length() > 0) {
+            return anchor;
+        }
+        return new ReadingAnchor(anchor.format, anchor.version, title.trim(), anchor.quote, anchor.prefix, anchor.suffix, anchor.pdfPages,
+                anchor.href, anchor.locatorJSON, anchor.textRange, anchor.startUTF16, anchor.endUTF16, anchor.contentFingerprint,
+                anchor.contentVersion, anchor.chapterSlug, anchor.serverRevision, anchor.orderHint, anchor.sectionID, anchor.sectionTitle,
+                anchor.blockIndex, anchor.readingPoint, anchor.textQuote, anchor.epub);
+    }
 }

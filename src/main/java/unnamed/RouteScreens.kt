@@ -283,11 +283,22 @@ object RouteScreens {
     @JvmStatic
     fun column(key: String?): ColumnType? = DownloadRequest.values().firstOrNull { it.key == key }
 
-    /** pubmed: the search screen (SearchUiKt) with no query yet; sign in when a search needs an account. */
+    /**
+     * pubmed: the combined search (SearchUiKt.showSearchFilters over ReferenceSearchViewModel, drawing SearchScreen);
+     * its hits open a site post (its page), a book chapter, a paper (its article route) or a PubMed article (pubmed/{pmid});
+     * sign in when a save needs an account.
+     */
     @JvmStatic
     fun search(host: ReaderRepository, c: ComposerHandle) {
-        val back = remember(c) { ah2 { host.popBackStack(); Unit } }
-        val signIn = remember(c) { ah2 { host.navigateWith("sign_in", null); Unit } }
-        SearchUiKt.showSearchScreen(null, back, signIn, null, c as bj2, 0)
+        val context = c.consume(rf.b) as android.content.Context
+        val go = { route: String -> host.navigateWith(route, null); Unit }
+        val signIn = remember(c) { ah2 { go("sign_in") } }
+        val onPost = remember(c) { kh2 { post -> UrlLauncher.openUrl(context, (post as net.lorlavan.knee.data.api.SitePostDto).publicUrl); Unit } }
+        val onPaper = remember(c) { kh2 { paper -> go("article/" + ((paper as? ArticleDto)?.id ?: (paper as ArticleEntity).articleId)) } }
+        val onChapter = remember(c) {
+            kh2 { hit -> (hit as BookSearchResult).let { go(BookUtils.buildChapterPath(it.bookSlug, it.entrySlug, it.sectionId)) } }
+        }
+        val onPubMed = remember(c) { kh2 { article -> go("pubmed/" + (article as net.lorlavan.knee.data.api.PubMedSearchArticle).pmid) } }
+        SearchUiKt.showSearchFilters(onPost, signIn, null, onPaper, onChapter, onPubMed, null, c as bj2, 0)
     }
 }

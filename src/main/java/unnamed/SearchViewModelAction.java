@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (ComposeContentLambda kind 15: the PubMed search field's clear button,
- * kind 1): empties the query.
+ * Written from its callers (SearchScreen's retry after a failed PubMed search, kind 0: searches again;
+ * ComposeContentLambda kind 15: the PubMed search field's clear button, kind 1: empties the query).
  */
 public final class SearchViewModelAction implements ah2 {
     private final ReferenceSearchViewModel viewModel;
@@ -15,10 +15,11 @@ public final class SearchViewModelAction implements ah2 {
 
     @Override
     public Object a() {
-        if (kind != 1) {
-            throw new IllegalArgumentException("SearchViewModelAction kind " + kind);
+        if (kind == 0) {
+            viewModel.search(true);
+        } else {
+            viewModel.updateQuery("");
         }
-        viewModel.updateQuery("");
         return kotlin.Unit.INSTANCE;
     }
 }

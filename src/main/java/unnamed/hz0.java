@@ -29,6 +29,11 @@ public abstract class hz0 {
     /** Scaffold's default top bar (SearchUiKt.showSearchFilters passes it): nothing. */
     public static final Cleanup f = new Cleanup(1409357458, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
+    /** SearchScreen's search field: its placeholder (g) and leading search icon (h); its search button's label (j). */
+    public static final Cleanup g = new Cleanup(2072153047, new LabelText(new String[]{"\u5173\u952e\u8bcd\u3001PMID \u6216 DOI", "Keywords, PMID or DOI"}, 1), false);
+    public static final Cleanup h = new Cleanup(2072153048, new CallbackLambda(ArticleIcons.search(), null, null, 0L, 0), false);
+    public static final Cleanup j = new Cleanup(2072153049, new LabelText(new String[]{"\u68c0\u7d22", "Search"}, 1), false);
+
     /** ActionLabelLambda case 14's image. */
     public static final VectorIcon e = PlaceholderIcons.get("Filled.Image");
 

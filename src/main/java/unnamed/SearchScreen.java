@@ -25,7 +25,7 @@ public final class SearchScreen implements oh2 {
    public final Object language;
    public final FlowSource2 scrollState;
 
-   public SearchScreen(ReferenceSearchViewModel viewModel, Navigator navigator, MutableState2 queryState, oh2 contentHolder, SuspendStep onBack, Context context, LocaleSettings language, SuspendStep onOpen, SuspendStep onItemClick, MutableState2 scrollState, SuspendStep onRetry) {
+   public SearchScreen(ReferenceSearchViewModel viewModel, zb2 navigator, MutableState2 queryState, oh2 contentHolder, SuspendStep onBack, Context context, LocaleSettings language, SuspendStep onOpen, SuspendStep onItemClick, MutableState2 scrollState, SuspendStep onRetry) {
       this.stateIndex = 0;
       this.viewModel = viewModel;
       this.navigator = navigator;
@@ -75,7 +75,7 @@ public final class SearchScreen implements oh2 {
       switch (index) {
          case 0: {
             ReferenceSearchViewModel searchViewModel = (ReferenceSearchViewModel) viewModel;
-            Navigator nav = (Navigator) navigator;
+            zb2 nav = (zb2) navigator;
             oh2 content = (oh2) contentHolder;
             SuspendStep backAction = (SuspendStep) onBack;
             LocaleSettings locale = (LocaleSettings) language;
@@ -161,9 +161,9 @@ public final class SearchScreen implements oh2 {
                   rememberedQuery = setQuery;
                }
 
-               CallableRef queryCallback = (CallableRef) rememberedQuery;
+               FunctionReferenceBase queryCallback = (FunctionReferenceBase) rememberedQuery;
                SpacerWeight weight = new SpacerWeight(1.0F, true);
-               SearchFieldColors fieldOptions = new SearchFieldColors(0, 3, 119);
+               KeyboardConfig fieldOptions = new KeyboardConfig(0, 3, 119);
                boolean searchChanged = composer.h(nav) | composer.h(searchViewModel);
                Object rememberedSearch = composer.P();
                if (searchChanged || rememberedSearch == empty) {
@@ -172,7 +172,7 @@ public final class SearchScreen implements oh2 {
                }
 
                SuspendStep searchAction = (SuspendStep) rememberedSearch;
-               SearchBarSpec fieldActions = new SearchBarSpec(null, null, searchAction, 47);
+               jd3 fieldActions = new jd3(null, null, searchAction, 47);
                TextFields.textField(query, (SuspendStep) queryCallback, weight, false, null, null, hz0.g, hz0.h, dm6.M(57019084, new ComposeContentLambda(15, searchViewModel, state), composer),
                      null, false, null, fieldOptions, fieldActions, true, 0, 0, null, null, composer, 918552576, 12779520, 8158328);
                // Searching is possible only with a query and while no load is running.
@@ -182,7 +182,7 @@ public final class SearchScreen implements oh2 {
                boolean clickChanged = composer.h(nav) | composer.h(searchViewModel);
                Object rememberedClick = composer.P();
                if (clickChanged || rememberedClick == empty) {
-                  rememberedClick = new ClickLambda(20, nav, searchViewModel);
+                  rememberedClick = new BatchAction(20, nav, searchViewModel);
                   composer.m0(rememberedClick);
                }
 
@@ -274,7 +274,7 @@ public final class SearchScreen implements oh2 {
                      boolean retryChanged = composer.h(searchViewModel);
                      Object retry = composer.P();
                      if (retryChanged || retry == empty) {
-                        retry = new BuildContext(searchViewModel, 0);
+                        retry = new SearchViewModelAction(searchViewModel, 0);
                         composer.m0(retry);
                      }
 
@@ -288,7 +288,7 @@ public final class SearchScreen implements oh2 {
                            && (emptyState = (PubMedSearchUiState) state.getValue()).totalHitCount() <= 0 && emptyState.results.isEmpty()
                            && ((PubMedSearchUiState) state.getValue()).error == null) {
                         composer.c0(610129595);
-                        VectorIcon icon = Icons2.emptyIcon();
+                        VectorIcon icon = PlaceholderIcons.get("Filled.SearchOff");
                         String title = LocaleSettings.prefersEnglish() ? "No results" : "\u65e0\u7ed3\u679c";
                         LocaleSettings current = LocaleSettings.current();
                         current.getClass();
@@ -356,7 +356,7 @@ public final class SearchScreen implements oh2 {
                context.getApplicationContext().getSharedPreferences("reading_annotation_prefs", 0).edit().putString("last_mark_color", color.id).apply();
                ReadingAnchor titledAnchor = ReaderUtils2.withDefaultTitle(title, anchor);
                long currentTimeMillis = System.currentTimeMillis();
-               TimestampFormatter formatter = NoteCodec.ISO_TIMESTAMP_PATTERN;
+               IdCodec formatter = NoteCodec.ISO_TIMESTAMP_PATTERN;
                String noteId = NoteCodec.randomUuid();
                String quote = titledAnchor.getQuote();
                // Creation and update times share one clock reading. The note body starts empty and
