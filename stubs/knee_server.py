@@ -137,20 +137,36 @@ def route(method, path, q, body, headers):
         pg = page_of(items, q, 10)
         return 200, dict(pg, enabled=True, pages=-(-len(items) // pg["per_page"]))
     if p == "/api/pubmed/search":
-        user, term = user_of(headers, False), q.get("term", "").lower()
-        if not term:
+        user, words = user_of(headers, False), q.get("term", "").lower().split()
+        if not words:
             raise Fail(422, "请求参数错误")
-        hits = [a for a in ARTICLES if term in (a["title"] + " " + a["abstract"] + " " + a["pmid"]).lower()]
+        # PubMed's side: the server's articles and the records not taken in yet (dated today until imported).
+        today = (datetime.now(timezone.utc) + timedelta(hours=8)).date().isoformat()
+        pool = ARTICLES + [dict(r, pub_date=today) for r in PUBMED if all(a["pmid"] != r["pmid"] for a in ARTICLES)]
+        # Every word of the term in the searched fields: title/abstract (scope tiab), or also journal, authors, ids, keywords.
+        def text(a):
+            fields = [a["title"], a["abstract"]] + ([] if q.get("scope") == "tiab" else
+                                                    [a["journal"], a["pmid"], a["doi"]] + a["authors"] + a["keywords"])
+            return " ".join(fields).lower()
+        hits = [a for a in pool if all(w in text(a) for w in words)]
+        # Filters: publication types (the study type) and full text (no record here has free or PMC full text).
+        wanted = set(filter(None, q.get("filters", "").split(",")))
+        if wanted & {"free_full_text", "pmc"}:
+            hits = []
+        if types := wanted - {"free_full_text", "pmc"}:
+            hits = [a for a in hits if a["study_type"] in types]
         if q.get("from"):
             hits = [a for a in hits if a["pub_date"] >= q["from"]]
         if q.get("to"):
             hits = [a for a in hits if a["pub_date"] <= q["to"]]
         if q.get("sort") == "date":
             hits.sort(key=lambda a: a["pub_date"], reverse=True)
+        elif q.get("sort") == "relevance":
+            hits.sort(key=lambda a: a["relevance_score"], reverse=True)
         out = []
         for a in hits:
-            st = lib_state(user["id"], a["id"]) if user else None
-            out.append(dict(a, internal_article_id=a["id"], is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"])))
+            st = lib_state(user["id"], a["id"]) if user and "id" in a else None
+            out.append(dict(a, internal_article_id=a.get("id"), is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"])))
         return 200, page_of(out, q)
     if m := re.fullmatch(r"/api/pubmed/articles/(\d+)", p):
         user = user_of(headers, False)

@@ -162,8 +162,13 @@ object SearchVariants {
 
     fun identifiers(query: String): SearchFilter = ReferenceSearch.parseIdentifier(query)
 
-    /** The named filters the query matches. */
-    fun matchFilters(query: String, filters: List<String>): List<String> = terms(query).let { t -> filters.filter { matches(it, t) } }
+    /** The saved papers (the view model's filters) the query finds, PMID or DOI hits first (ReferenceSearch.rankResults). */
+    @Suppress("UNCHECKED_CAST")
+    fun matchFilters(query: String, filters: List<SavedPaperEntry>): List<SavedPaperHit> =
+        ReferenceSearch.rankResults(query, filters) as List<SavedPaperHit>
+
+    /** The library's rows (ArticleRepository.observeSavedArticles) as the search reads them. */
+    fun savedPapers(rows: Any?): List<SavedPaperEntry> = (rows as List<*>).map { SavedPaperEntry(it as ArticleEntity, ArrayList()) }
 
     /** The published articles (site posts) the query matches; all of them for an empty query. */
     fun matchRecommendations(query: String, items: List<Any?>): List<Any?> = terms(query).let { t ->

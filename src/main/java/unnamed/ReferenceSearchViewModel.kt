@@ -68,7 +68,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
 
     // Recommendations loaded for the last locale, reused until the locale changes
     @JvmField var cachedResult: Pair<BookLocale, List<Any?>>? = null
-    private var filters: List<String> = emptyList()
+    private var filters: List<SavedPaperEntry> = emptyList()
     internal var searchToken: Long = 0L
 
     /**
@@ -92,6 +92,10 @@ class ReferenceSearchViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             articleSource.prefetch()
+        }
+        // The saved papers the search looks through, kept current with the library.
+        viewModelScope.launch {
+            repository.observeSavedArticles().collect { rows -> filters = SearchVariants.savedPapers(rows) }
         }
     }
 

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.view.inputmethod.EditorInfo
+import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 7 from the start: the Search tab's combined search (SearchScreen over ReferenceSearchViewModel) against the stubs/
+ * server. A query nothing matches shows the screen's "No results"; a typed query finds a chapter of the downloaded
+ * book, feed papers and PubMed results; saving a PubMed result imports it into the library, which the Library tab
+ * lists and the next search finds among the saved papers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchTabTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    @Test
+    fun aQueryFindsChaptersPapersAndPubMedAndASavedResultIsInTheLibrary() {
+        val app = AppDriver()
+        // The English book is on the device (its catalog downloaded), so its chapters are searched too.
+        val books = ApiClientHolder.get().livingReferenceRepositoryLazy.value as LivingReferenceRepository
+        runBlocking { books.refreshShelf(true); books.openWork("acl-en") }
+        tab(app, "Search")
+        search(app, "zzqx")
+        assertTrue(app.waitFor("No results"))
+
+        search(app, "graft")
+        assertTrue(app.waitFor("PubMed · 2"))
+        assertTrue(app.texts().toString(), listOf("Book chapters", "Graft choice", "KneeDaily papers").all { app.waitFor(it) })
+        // Save on the second PubMed card, the quadriceps paper.
+        app.nodes().filter { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Save" }[1].performClick()
+        assertTrue(app.waitFor("Saved to Library"))
+        tab(app, "Library")
+        assertTrue(app.waitFor("Quadriceps tendon autograft outcomes at five years"))
+
+        tab(app, "Search")
+        search(app, "graft")
+        assertTrue(app.waitFor("Library · Saved paper"))
+    }
+
+    private fun tab(app: AppDriver, label: String) {
+        app.waitFor(label)
+        app.nodes().last { it.text == label }.performClick()
+    }
+
+    /** Types the query into the search field (focused by a tap, its old text deleted) and presses the search button. */
+    private fun search(app: AppDriver, query: String) {
+        val field = { app.nodes().firstOrNull { it.config.get(SemanticsReceiver.ON_CLICK) != null && it.text != null } }
+        app.until { field() != null }
+        val old = field()!!
+        old.performClick()
+        val input = TextFields.focused!!.createInputConnection(app.activity.window.decorView, EditorInfo())
+        input.deleteSurroundingText(old.text!!.length, 0)
+        input.commitText(query, 1)
+        app.waitFor(query)
+        app.nodes().first { it.text == "Search" }.performClick()
+    }
+}
