@@ -2,5 +2,8 @@ package unnamed;
 
 /** Where the search tab searches: everything, PubMed only, or KneeDaily's own content only. */
 public enum CombinedScope {
-    ALL, PUBMED, KNEEDAILY
+    ALL, KNEEDAILY, PUBMED;
+
+    /** In the order the search tab's chips show them (ArticleFilterContent labels them by ordinal). */
+    public static final java.util.List<CombinedScope> entries = java.util.List.of(values());
 }

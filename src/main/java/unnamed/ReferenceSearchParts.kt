@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import net.lorlavan.knee.data.api.ArticleDto
 import net.lorlavan.knee.data.api.Paginated
 import net.lorlavan.knee.data.api.SitePostDto
@@ -55,6 +56,21 @@ fun PubMedSearchUiState.copy(
     loadingMore = isLoadingMore ?: loadingMore, didSearch = didSearch || kneeDailyResults != null, error = errorMessage)
 
 val PubMedSearchUiState.source: CombinedScope get() = combinedScope
+
+/** Where the search looks (the filter bar's chips); a search made already runs again there. */
+fun ReferenceSearchViewModel.selectSource(scope: CombinedScope) {
+    uiState.update { it.copy(combinedScope = scope) }
+    if (uiState.value.didSearch) search(true)
+}
+
+/** Every filter back to its default (the filter bar's clear button); a search made already runs again. */
+fun ReferenceSearchViewModel.clearFilters() {
+    uiState.update {
+        it.copy(dateRange = SearchMode.RECENT_5Y, scope = SearchScope.ALL, sortOrder = SortOrder.PUB_DATE,
+            fullTextFilter = FullTextFilter.ANY, publicationTypes = emptySet<Any>())
+    }
+    if (uiState.value.didSearch) search(true)
+}
 val PubMedSearchUiState.isLoadingPubMed get() = loading
 val PubMedSearchUiState.isLoadingMore get() = loadingMore
 val PubMedSearchUiState.pubMedPage get() = page

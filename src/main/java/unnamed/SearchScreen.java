@@ -209,7 +209,7 @@ public final class SearchScreen implements oh2 {
                      + (value.sortOrder != SortOrder.PUB_DATE ? 1 : 0) + (value.fullTextFilter != FullTextFilter.ANY ? 1 : 0);
                hz0.b(c48.Y(c48.W(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7),
                      new ru(8.0F, true, new de(23)), new ru(6.0F, true, new de(23)), null, 0, 0,
-                     dm6.M(-408879978, new FilterBarLambda(activeFilters, searchViewModel, state, filtersVisible), composer), composer, 1573302, 56);
+                     dm6.M(-408879978, new ArticleFilterContent(activeFilters, searchViewModel, state, filtersVisible), composer), composer, 1573302, 56);
                if ((Boolean) filtersVisible.getValue()) {
                   // Each branch pairs c0 with its own key and a closing p(false), even the branch
                   // that shows nothing.

@@ -29,9 +29,9 @@ public final class ArticleFilterContent implements TriFunction {
             bm4 base = bm4.b;
             ReferenceSearchViewModel viewModel = this.viewModel;
             ComposerEmpty empty = ComposeDefaults.EMPTY;
-            Iterator iterator = SourceFilter.entries.iterator();
+            Iterator iterator = CombinedScope.entries.iterator();
             while (iterator.hasNext()) {
-                SourceFilter filter = (SourceFilter) iterator.next();
+                CombinedScope filter = (CombinedScope) iterator.next();
                 int ordinal = filter.ordinal();
                 String label;
                 // Labels are chosen by ordinal. An entry with ordinal above 2 hits noMatch and
@@ -39,7 +39,7 @@ public final class ArticleFilterContent implements TriFunction {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            WhenErrors.noMatch();
+                            Crash.noMatch();
                             return null;
                         }
                         label = "PubMed";
@@ -52,7 +52,7 @@ public final class ArticleFilterContent implements TriFunction {
                 MutableStateHolder selectedState = this.selectedFilterState;
                 // A chip shows as selected when the current UI state's source filter is this
                 // entry.
-                boolean selected = ((PubMedSearchUiState) selectedState.getValue()).sourceFilter == filter;
+                boolean selected = ((PubMedSearchUiState) selectedState.getValue()).combinedScope == filter;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 // The ordinal is part of the remember key, so each chip keeps its own click
                 // action.
@@ -63,7 +63,7 @@ public final class ArticleFilterContent implements TriFunction {
                     composer.updateRememberedValue(onClick);
                 }
 
-                Chips.filterChip(selected, (Producer) onClick, ComposableLambdas.remember(21189817, new Label(label, 15), composer), eu6.g(base, 48.0f, 0.0f, 2), false, null, null,
+                Chips.filterChip(selected, (Producer) onClick, ComposableLambdas.remember(21189817, new LabelText(label, 2), composer), eu6.g(base, 48.0f, 0.0f, 2), false, null, null,
                         null, null, null, null, composer, 3456, 4080);
             }
 
@@ -92,7 +92,7 @@ public final class ArticleFilterContent implements TriFunction {
                 Object onClear = composer.rememberedValue();
                 // The clear action is rebuilt only when the view model instance changes.
                 if (viewModelChanged || onClear == empty) {
-                    onClear = new SearchAction(viewModel, 2);
+                    onClear = new SearchViewModelAction(viewModel, 2);
                     composer.updateRememberedValue(onClear);
                 }
 
