@@ -134,4 +134,12 @@ public final class ab6 {
         });
         composer.endGroup(false);
     }
+
+    /**
+     * Modifier.navigationBarsPadding as NoteToolbarContent calls it (outside a composition, so without the host view
+     * whose insets yi6 keeps): no padding is added; a caller with a composer pads by yi6's insets (CharSink).
+     */
+    public static em4 N(Object modifier) {
+        return (em4) NodeLayout.modifier(modifier);
+    }
 }

@@ -5,6 +5,9 @@ public final class ao3 {
     private ao3() {
     }
 
+    /** NoteToolbarContent's outlined star, built on first use. */
+    public static VectorIcon a;
+
     public static void H(qk setter, ComposerHandle composer, Object value) {
         ComposerUpdate.set(setter, composer, value);
     }

@@ -77,7 +77,7 @@ public final class NoteToolbarContent implements nh2 {
                         VectorIcon saveIcon;
                         // A saved note gets the jo3 icon; otherwise the outlined star is used.
                         if (saved != null) {
-                            saveIcon = jo3.q();
+                            saveIcon = ArticleIcons.star();
                         } else {
                             // Outlined star icon, built once and cached
                             saveIcon = ao3.a;
@@ -125,10 +125,10 @@ public final class NoteToolbarContent implements nh2 {
                         // The count appears only when hasNotes is set, e.g. three notes give a
                         // count of 3 in the format string.
                         String notesLabel = noteState.hasNotes
-                                ? TextLocalizer.format("\u7b14\u8bb0 \u00b7 %d", "Notes \u00b7 %d",
+                                ? Localizer.format("\u7b14\u8bb0 \u00b7 %d", "Notes \u00b7 %d",
                                 new Object[]{Integer.valueOf(noteState.notes.size())})
                                 : LocaleSettings.prefersEnglish() ? "Notes" : "\u7b14\u8bb0";
-                        VectorIcon notesIcon = cp7.R();
+                        VectorIcon notesIcon = InfoIcons.notes();
                         ah2 notesAction = this.notesAction;
                         bm7 notesItem = new bm7(notesLabel, notesIcon, notesAction);
                         String sourceLabel = LocaleSettings.prefersEnglish() ? "Source" : "\u539f\u6587";
@@ -137,7 +137,7 @@ public final class NoteToolbarContent implements nh2 {
                         bm7[] items = new bm7[3];
                         items[0] = saveItem;
                         items[1] = notesItem;
-                        VectorIcon sourceIcon = co3.x();
+                        VectorIcon sourceIcon = PlaceholderIcons.get("AutoMirrored.Filled.OpenInNew");
                         ah2 sourceAction = this.sourceAction;
                         items[2] = new bm7(sourceLabel, sourceIcon, sourceAction);
                         Iterator iterator = ListFactory.listOf(items).iterator();
@@ -148,7 +148,7 @@ public final class NoteToolbarContent implements nh2 {
                             // Only reachable if index overflowed, which cannot happen with three
                             // items.
                             if (index < 0) {
-                                pg4.k0();
+                                ListFactory.throwIndexOverflow();
                                 throw null;
                             }
                             bm7 item = (bm7) next;
