@@ -41,7 +41,7 @@ public final class DateListContent implements oh2 {
         if (composer.S(bits & 1, (bits & 0x11) != 16)) {
             ComposeModifier padding = c48.p(0.0F, 12.0F, 1);
             ru cardStyle = new ru(12.0F, true, new de(23));
-            Modifier2 modifier = DocumentParser.withTypeName(bm4.b, "collection-date-list");
+            Modifier2 modifier = ReaderHelpers2.withTypeName(bm4.b, "collection-date-list");
             DateSource dateSource = this.dateSource;
             // The change flags of all nine builder inputs are OR-ed together. An input left out of
             // this chain would leave the cached builder holding its old value.
@@ -70,7 +70,7 @@ public final class DateListContent implements oh2 {
             Function1 step = (Function1) cached;
             // stateHolder goes straight to render and is not in the change check, so replacing it
             // does not rebuild the cached builder.
-            LazyListLayout.render(modifier, stateHolder, padding, cardStyle, null, null, false, null, step, composer, 24966, 488);
+            ScrollingLists.lazyColumn(modifier, stateHolder, padding, cardStyle, null, null, false, null, step, composer, 24966, 488);
         } else {
             composer.V();
         }
