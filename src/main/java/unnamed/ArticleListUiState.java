@@ -276,4 +276,16 @@ public final class ArticleListUiState {
     public final boolean isMarked(net.lorlavan.knee.data.api.ArticleDto article) {
         return readIds.contains(article.id);
     }
+
+    /** copy under the name ReferenceScreenContent calls it (Kotlin's copy$default: a set mask bit keeps the field). */
+    public static ArticleListUiState copy$default(ArticleListUiState instance, List items, List homeItems, boolean homeLoading,
+            String homeError, ArticleFilter filter, int page, boolean hasMore, boolean loading, boolean loadingMore, String error,
+            Set readingQueueIds, Set favoritedIds, Set savedPmids, Set savedDois, Set queuedPmids, Set importantIds, Set readIds,
+            Set selectedInterestCategories, boolean hasCompletedInterestSetup, List availableTopics, Set selectedTopicIds,
+            Map topicArticles, TopicList selectedTopicList, boolean topicPromptDismissed, Long lastVisitAtMillis, int mask) {
+        return copy(instance, items, homeItems, homeLoading, homeError, filter, page, hasMore, loading, loadingMore, error,
+                readingQueueIds, favoritedIds, savedPmids, savedDois, queuedPmids, importantIds, readIds, selectedInterestCategories,
+                hasCompletedInterestSetup, availableTopics, selectedTopicIds, topicArticles, selectedTopicList, topicPromptDismissed,
+                lastVisitAtMillis, mask);
+    }
 }

@@ -76,4 +76,72 @@ public final class ErrorDialogs {
         ComposeText.text(line.toString(), null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                 ((ep7) composer.consume(gp7.a)).o, composer, 0, 0, 131066);
     }
+
+    /** ReferenceScreenContent's switch between the home list and the whole article list: whether the list is asked for. */
+    public static boolean isLoading(tp4 showList) {
+        return Boolean.TRUE.equals(showList.getValue());
+    }
+
+    /**
+     * The home list as ReferenceScreenContent hands it its state and actions: HomeScreenBuilder's items in a lazy
+     * column (the continue entry from the selection and local document, the preview text, today's articles that open
+     * and get favourited, the whole-list, topics and maintenance buttons, the retry when there is one).
+     */
+    public static void homeContent(ArticleListUiState state, ReferenceSelection expanded, kh2 onOpenArticle, ah2 onAllArticles,
+                                   ah2 onTopics, nh2 onOpenReference, ah2 onDismiss, Object unused, DocumentHolder listState,
+                                   pp2 onSearch, ah2 onClinicalPoint, boolean isTablet, ah2 onMaintenance, ReferenceSelection drawer,
+                                   String preview, boolean bookmarked, ah2 onSave, kh2 onFilter, LocalDocument continueBook,
+                                   kh2 onFilterSelected, java.util.List topics, java.util.List favorites, kh2 onTopicSelected,
+                                   kh2 onToggleTopic, ah2 onDismissTopicPrompt, kh2 onSelectTopic, ah2 onFavorites,
+                                   kh2 onToggleFavorite, ah2 retry, bj2 composer, int changed) {
+        composer.startReplaceGroup(-1020522039);
+        android.content.Context context = (android.content.Context) composer.consume(rf.b);
+        HomeScreenBuilder items = new HomeScreenBuilder(false, continueBook, null, expanded, drawer, false, state, onTopicSelected,
+                false, LocaleSettings.current(), null, favorites, null, state.items, null, preview, null, null, null, null, false,
+                null, null, null, onTopics, java.util.Collections.emptyList(), topics, null, null, isTablet, retry, onOpenArticle,
+                context, onToggleFavorite, onAllArticles, onMaintenance);
+        ScrollingLists.lazyColumn(null, listState, null, null, null, null, true, null, items, composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The whole article list as ReferenceScreenContent hands it: back to the home list, a chip per category
+     * (setFilter), the articles (a tap opens one, its button favourites it: ArticleActionHandler 6) and "Load more"
+     * while the state has more.
+     */
+    public static void articleListContent(ArticleListUiState state, kh2 onSetFilter, ah2 onBack, kh2 onOpenArticle, kh2 onSelectTopic,
+                                          kh2 onFavorite, kh2 onQueue, kh2 onImportant, kh2 onRead, kh2 onOther, ah2 onLoadMore,
+                                          Object modifier, DocumentHolder listState, bj2 composer, int changed) {
+        composer.startReplaceGroup(-1020522040);
+        ScrollingLists.lazyColumn(modifier, listState, null, null, null, null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            LazyListScope list = (LazyListScope) scope;
+            list.item("article-filters", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                ComposerHandle h = (ComposerHandle) c;
+                NodeLayout.emit(h, null, zg6.a(tu.d(8.0F), ec0.w, h, 0), () -> {
+                    Buttons.button(onBack, null, false, null, null, null, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), h, 0, 0);
+                    for (ArticleFilter filter : ArticleFilter.values()) {
+                        String label = filter.key != null ? filter.key : Localizer.localized("\u5168\u90e8", "All");
+                        Chips.filterChip(state.filter == filter, () -> onSetFilter.invoke(filter), new LabelText(label, 2), null, true,
+                                null, null, null, null, null, null, h, 0, 0);
+                    }
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+            list.items(state.items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, f) -> {
+                ArticleDto article = (ArticleDto) state.items.get(((Number) index).intValue());
+                articleRow(article, state.favoritedIds.contains(article.id), (ah2) () -> onOpenArticle.invoke(article),
+                        (ah2) () -> onFavorite.invoke(article), false, false, false, null, null, null, null, (ComposerHandle) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (state.hasMore && !state.loadingMore) {
+                list.item("article-more", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    Buttons.button(onLoadMore, null, false, null, null, null, new LabelText(new String[]{"\u52a0\u8f7d\u66f4\u591a", "Load more"}, 1),
+                            (ComposerHandle) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endGroup(false);
+    }
 }

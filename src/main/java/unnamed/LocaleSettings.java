@@ -34,6 +34,11 @@ public enum LocaleSettings implements is {
         return isEnglish();
     }
 
+    /** isEnglish under the name ReferenceScreenContent asks it (whether the home list offers its retry). */
+    public final boolean isEnabled() {
+        return isEnglish();
+    }
+
     public final boolean isChinese() {
         return this == ZH_HANS;
     }

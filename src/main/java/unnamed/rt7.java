@@ -44,4 +44,9 @@ public final class rt7 {
         float padY = Float.intBitsToFloat((int) padding);
         return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
     }
+
+    /** jsoup's Element.stream (R): the document's elements, itself first, in document order, as type's wrappers. */
+    public static java.util.stream.Stream<Object> R(ap1 document, Class<?> type) {
+        return document.document.getAllElements().stream().map(eu1::of);
+    }
 }
