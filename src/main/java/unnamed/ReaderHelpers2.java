@@ -186,4 +186,9 @@ public final class ReaderHelpers2 {
         SimpleTypeInfo simple = getRepresentativeType(type);
         return simple != null && simple.isMarkedNullable();
     }
+
+    /** Modifier.testTag as SearchScreen tags its results list ("combined-search-results"). */
+    public static Modifier2 withTypeName(Object modifier, String tag) {
+        return TestTags.tag(modifier, tag);
+    }
 }
