@@ -40,10 +40,24 @@ DEEP_READS = [{"id": i, "title": t, "language": lang, "access_level": lvl, "cont
                "clinical_takeaway": "Choose by patient.", "article_ids": ["1", "2"], "published_at": "2025-04-30T00:00:00Z"}
               for i, t, lang, lvl in [(1, "Graft choice in ACL surgery", "en", "public"), (2, "Meniscus: repair first", "en", "member"),
                                       (3, "ACL 移植物选择解读", "zh-Hans", "public")]]
-ENTRIES = [{"id": 1, "slug": "graft-choice", "title": "Graft choice", "node_id": "n1", "body": "<h1>Graft choice</h1><p>Autografts are preferred in young athletes.</p>"},
-           {"id": 2, "slug": "rehab", "title": "Rehabilitation", "node_id": "n2", "body": "<h1>Rehabilitation</h1><p>Early motion, staged return to sport.</p>"}]
-WORKS = [{"slug": "acl-en", "title": "ACL Living Reference", "language": "en", "access_level": "public", "translation_of": "acl"},
-         {"slug": "acl", "title": "ACL 活体参考", "language": "zh-Hans", "access_level": "public", "translation_of": None}]
+# Chapters by book (the works' "book"); each body's h2 headings are its sections (id = the anchor a link's sectionId names).
+ENTRIES = {"acl": [
+    {"id": 1, "slug": "graft-choice", "title": "Graft choice", "node_id": "n1",
+     "body": "<h1>Graft choice</h1><p>Autografts are preferred in young athletes.</p><h2 id=\"hamstring\">Hamstring</h2>"
+             "<p>Less kneeling pain.</p><h2 id=\"patellar\">Patellar tendon</h2><p>Bone-to-bone healing.</p>"},
+    {"id": 2, "slug": "rehab", "title": "Rehabilitation", "node_id": "n2",
+     "body": "<h1>Rehabilitation</h1><p>Early motion, staged return to sport.</p><h2 id=\"return\">Return to sport</h2>"
+             "<p>Criteria-based, not before nine months.</p>"}],
+    "meniscus": [
+    {"id": 3, "slug": "root-tears", "title": "Root tears", "node_id": "m1",
+     "body": "<h1>Root tears</h1><p>Repair restores hoop stress.</p><h2 id=\"imaging\">Imaging</h2><p>The ghost sign on MRI.</p>"},
+    {"id": 4, "slug": "repair-or-resect", "title": "Repair or resect", "node_id": "m2",
+     "body": "<h1>Repair or resect</h1><p>Repair where the tear is vascular.</p><h2 id=\"zones\">Vascular zones</h2>"
+             "<p>Red-red zones heal best.</p>"}]}
+WORKS = [{"slug": "acl-en", "title": "ACL Living Reference", "language": "en", "access_level": "public", "translation_of": "acl", "book": "acl"},
+         {"slug": "acl", "title": "ACL 活体参考", "language": "zh-Hans", "access_level": "public", "translation_of": None, "book": "acl"},
+         {"slug": "meniscus-en", "title": "Meniscus Living Reference", "language": "en", "access_level": "public", "translation_of": None,
+          "book": "meniscus"}]
 USERS = {1: {"id": 1, "username": "demo", "password": "demo1234", "display_name": "Demo User", "hospital": None, "phone": None}}
 LIBRARY = {}  # user id -> {article_id: state}
 
@@ -98,13 +112,18 @@ def lib_state(uid, aid):
     return LIBRARY.get(uid, {}).get(aid)
 
 
+def public(work):
+    return {k: v for k, v in work.items() if k != "book"}
+
+
 def manifest(work):
+    chapters = ENTRIES[work["book"]]
     entries = [{"id": e["id"], "slug": e["slug"], "title": e["title"], "node_id": e["node_id"], "content_revision": f"r{e['id']}",
-                "current_version": "1.0", "sort_order": e["id"]} for e in ENTRIES]
-    nodes = [{"id": e["node_id"], "title": e["title"], "display_number": str(e["id"]), "sort_order": e["id"], "entry_slug": e["slug"],
-              "kind": "section", "available": True, "published_count": 1} for e in ENTRIES]
+                "current_version": "1.0", "sort_order": e["id"]} for e in chapters]
+    nodes = [{"id": e["node_id"], "title": e["title"], "display_number": str(n), "sort_order": n, "entry_slug": e["slug"],
+              "kind": "section", "available": True, "published_count": 1} for n, e in enumerate(chapters, 1)]
     return {"schema_version": 2, "catalog_revision": 1, "revision": "m1", "language": work["language"], "translation_of": work["translation_of"],
-            "work": dict(work, status="published"), "nodes": nodes, "entries": entries}
+            "work": dict(public(work), status="published"), "nodes": nodes, "entries": entries}
 
 
 def route(method, path, q, body, headers):
@@ -239,13 +258,14 @@ def route(method, path, q, body, headers):
         return 200, d
     if p == "/api/living-reference-works":
         lang = q.get("language", "zh-Hans")
-        return 200, {"items": [dict(w, entry_count=len(ENTRIES), readable_chapter_count=len(ENTRIES)) for w in WORKS if w["language"] == lang]}
+        return 200, {"items": [dict(public(w), entry_count=len(ENTRIES[w["book"]]), readable_chapter_count=len(ENTRIES[w["book"]]))
+                              for w in WORKS if w["language"] == lang]}
     if m := re.fullmatch(r"/api/living-reference-works/([a-z0-9-]+)(?:/(entries|search)(?:/([a-z0-9-]+))?)?", p):
         work = next((w for w in WORKS if w["slug"] == m[1]), None)
         if not work:
             raise Fail(404, "未找到")
         if m[2] == "entries":
-            e = next((e for e in ENTRIES if e["slug"] == m[3] or str(e["id"]) == m[3]), None)
+            e = next((e for e in ENTRIES[work["book"]] if e["slug"] == m[3] or str(e["id"]) == m[3]), None)
             if not e:
                 raise Fail(404, "未找到")
             meta = next(x for x in manifest(work)["entries"] if x["id"] == e["id"])
@@ -254,7 +274,8 @@ def route(method, path, q, body, headers):
         if m[2] == "search":
             term = q.get("q", "").lower()
             hits = [{"entry_slug": e["slug"], "node_id": e["node_id"], "title": e["title"], "display_number": str(e["id"]),
-                     "snippet": re.sub("<[^>]+>", " ", e["body"]).strip()[:120]} for e in ENTRIES if term and term in e["body"].lower()]
+                     "snippet": re.sub("<[^>]+>", " ", e["body"]).strip()[:120]} for e in ENTRIES[work["book"]]
+                    if term and (term in e["body"].lower() or term == str(e["id"]))]
             return 200, page_of(hits, q)
         return 200, manifest(work)
     if p == "/api/privacy":

@@ -54,9 +54,17 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
     }
 
     private void buildGraph(RouteBuilder graph) {
-        for (String route : new String[]{"deep_reads", "book/{slug}?nodeSlug={nodeSlug}", "book/{workSlug}/chapters/{slug}?sectionId={sectionId}"}) {
-            NavHosts.composable(graph, route, null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
-        }
+        NavHosts.composable(graph, "deep_reads", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
+            BooksScreens.shelf(host, pendingBookTarget, openCounter, (ComposerHandle) c);
+            return Unit.INSTANCE;
+        });
+        NavHosts.composable(graph, "book/{slug}?nodeSlug={nodeSlug}", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
+            Bundle arguments = ((RouteEntry) entry).arguments;
+            BooksScreens.book(host, arguments.getString("slug"), arguments.getString("nodeSlug"), (ComposerHandle) c);
+            return Unit.INSTANCE;
+        });
+        NavHosts.composable(graph, "book/{workSlug}/chapters/{slug}?sectionId={sectionId}", null,
+                (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
         // The destinations RouteDispatcher shows, by its index; ids it reads with getString stay strings.
         String[] routes = {"articles", "article/{id}", "member/{columnId}/{id}", "sign_in", "register", "change_password", "pubmed",
                 "guide/{articleId}", "settings", "privacy", "licenses", "feedback", "deep_reads/article/{id}", "pubmed/{pmid}"};
