@@ -109,4 +109,64 @@ object BooksScreens {
             null, 0, 0L, 0L, null, body, c, 805306416, 0x1fd)
         c.endGroup(false)
     }
+
+    /**
+     * book/{workSlug}/chapters/{slug}?sectionId=: the chapter screen (LivingReferenceScreen3, whose main content is
+     * the chapter list beside or in a drawer over the reader page). The book and chapter are loaded on entry; once the
+     * chapter's content is there, its sanitized page (LivingReferenceHtml) becomes the loaded chapter the page shows.
+     * A pick in the chapter list opens that chapter in place of this one.
+     */
+    @JvmStatic
+    fun chapter(host: ReaderRepository, workSlug: String, slug: String, sectionId: String?, c: ComposerHandle) {
+        c.startReplaceGroup(-1630188402)
+        val repository = repository()
+        val syncState = m78.z(repository.snapshot, c)
+        val readingState = m78.z(repository.reading, c)
+        val settingsState = m78.z(repository.settings, c)
+        val state = syncState.value as SyncState
+        val context = c.consume(rf.b) as Context
+        val scope = remember(c) { Effects.rememberCoroutineScope(c) }
+        val loaded = remember(c) { CollectedState(null) }
+        val load: suspend CoroutineScope.() -> Unit = {
+            attempt { repository.openWork(workSlug, slug) }
+            repository.snapshot.value.entryContents[entryKey(workSlug, slug)]?.let { content ->
+                loaded.value = LabelSet(slug, entryKey(workSlug, slug), content.contentRevision,
+                    LivingReferenceHtml.renderHtml(content.entry, LocaleSettings.current()))
+            }
+        }
+        Effects.launchEffect2(workSlug, slug, load, c)
+        val bundle = state.findBundle(workSlug)
+        val entry = bundle?.entries?.firstOrNull { it.slug == slug }
+        val openEntry = SuspendStep { target ->
+            val entrySlug = (target as? net.lorlavan.knee.data.livingreference.LivingReferenceEntry)?.slug ?: target as? String
+            if (entrySlug != null && entrySlug != slug) {
+                host.navigateWith(BookUtils.buildChapterPath(workSlug, entrySlug, null), NavOptionsLambda(15))
+            }
+            Unit
+        }
+        val openSection = SuspendStep { section ->
+            if (section is String) host.navigateWith(BookUtils.buildChapterPath(workSlug, slug, section), NavOptionsLambda(15))
+            Unit
+        }
+        val back = object : NoArgFunction {
+            override fun invoke(): Any? {
+                host.popBackStack()
+                return Unit
+            }
+        }
+        // The screen's own states, kept across passes: s[n] in the order LivingReferenceScreen3 takes them.
+        val s = remember(c) {
+            arrayOf<Any?>(false, false, null, true, null, null, null, emptyList<Any>(), false, null, null, null, null, null, false, null,
+                null, null, null, null, false, null).map { CollectedState(it) }
+        }
+        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), System.currentTimeMillis(),
+            NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }
+        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], null, s[2],
+            extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
+            emptyList<Any>(), s[5], loaded, emptySet<Any>(), extras[4] as Long, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
+            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, null, readingState, s[14], openSection, null,
+            syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, null, 0L, settingsState, s[17], s[20], s[18])
+        screen.G(c, 1)
+        c.endGroup(false)
+    }
 }

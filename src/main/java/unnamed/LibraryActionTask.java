@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * existingState to the type that case needs, so pairing an id with the wrong state type fails with
  * ClassCastException. Side-effect-only cases return UnitObject.INSTANCE.
  */
-public final class LibraryActionTask implements SuspendStep {
+public final class LibraryActionTask implements SuspendStep, kh2 {
     public final int actionId;
     public final String argument;
 
@@ -29,6 +29,19 @@ public final class LibraryActionTask implements SuspendStep {
     public LibraryActionTask(String argument, ArticleDao dao) {
         this.actionId = 17;
         this.argument = argument;
+    }
+
+    /**
+     * The kh2 form (LivingReferenceScreen's title modifier, kind 21): as the title's semantics block it names the node
+     * by the title; any other argument goes to invoke.
+     */
+    @Override
+    public Object x(Object p1) {
+        if (actionId == 21 && p1 instanceof SemanticsReceiver) {
+            ((SemanticsReceiver) p1).put(SemanticsReceiver.CONTENT_DESCRIPTION, argument);
+            return UnitObject.INSTANCE;
+        }
+        return invoke(p1);
     }
 
     @Override

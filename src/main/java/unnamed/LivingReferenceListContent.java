@@ -88,7 +88,7 @@ public final class LivingReferenceListContent implements Function1 {
                 modifier = Clickables.clickable(modifier, true, null, null, () -> sectionHandler.invoke(entrySlug), 14);
             }
             ComposeText.text(node.getTitle(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    entrySlug == null ? type.h : type.j, composer, 0, 0, 131070);
+                    entrySlug == null ? type.h : type.j, composer, 0, 0, 131068);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

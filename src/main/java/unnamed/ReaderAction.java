@@ -64,7 +64,12 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
             return Unit.INSTANCE;
         });
         NavHosts.composable(graph, "book/{workSlug}/chapters/{slug}?sectionId={sectionId}", null,
-                (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> Unit.INSTANCE);
+                (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
+                    Bundle arguments = ((RouteEntry) entry).arguments;
+                    BooksScreens.chapter(host, arguments.getString("workSlug"), arguments.getString("slug"), arguments.getString("sectionId"),
+                            (ComposerHandle) c);
+                    return Unit.INSTANCE;
+                });
         // The destinations RouteDispatcher shows, by its index; ids it reads with getString stay strings.
         String[] routes = {"articles", "article/{id}", "member/{columnId}/{id}", "sign_in", "register", "change_password", "pubmed",
                 "guide/{articleId}", "settings", "privacy", "licenses", "feedback", "deep_reads/article/{id}", "pubmed/{pmid}"};

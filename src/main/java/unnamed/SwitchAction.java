@@ -6,13 +6,24 @@ import java.util.List;
  * One Action whose effect is picked by kind. Every case reads or writes the same state holder.
  * Kinds that are not listed fall to the default, which stores false.
  */
-public final class SwitchAction implements Action, Callback0, Lambda0 {
+public final class SwitchAction implements Action, Callback0, Lambda0, ah2, NoArgFunction {
     public final int kind;
     public final MutableState2 state;
 
     public SwitchAction(MutableState2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    /** The ah2 and NoArgFunction forms (the chapter screen's dismiss actions) run the same body. */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
+    @Override
+    public Object get() {
+        return invoke();
     }
 
     @Override // unnamed.Action
