@@ -35,7 +35,7 @@ public final class EntryHeader implements Function2 {
         yc7 titleStyle = type.h;
         long fontSize = textScale > 0f && textScale != 1f ? TextUnitOps.sp(ComposeText.spOf(titleStyle.fontSize, 22f) * textScale) : 0L;
         NodeLayout.emit(composer, null, ScrollingLists.COLUMN, () -> {
-            ComposeText.text(entry.title, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 0, 110586);
+            ComposeText.text(entry != null ? entry.title : "", null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 0, 110586);
             if (showDetails && bundle != null) {
                 ComposeText.text(bundle.work.title, null, ColorPalette.current(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, type.m,
                         composer, 0, 0, 110586);
