@@ -10,6 +10,15 @@ import java.util.List;
  * decompiled code calls under this name.
  */
 public class ListFactory {
+    /**
+     * The composable ComposeWrapper restarts (its body is not in the tree): the reader session shows itself with the
+     * given content in the caller's group; the scope and the callback are the session's to use.
+     */
+    public static void render(ReaderSession2 session, Modifier2 modifier, kotlinx.coroutines.CoroutineScope scope,
+                              SuspendStep callback, Cleanup content, Composer composer, int changed) {
+        session.start(content, composer, changed);
+    }
+
     /** The message in the current language (MultiTask kind 12's lazy text). */
     public static String fromMessage(LocalizedMessage message) {
         return message.localize();
