@@ -23,4 +23,24 @@ public final class BookmarkWriter {
                 null, 65215);
         store.upsertNote(renamed, now, NoteCodec.randomUuid());
     }
+
+    /**
+     * ReaderSuspendTask case 2 (a local document opens): the document's own bookmarks (kept in its library record) that
+     * the note store lacks become bookmark notes there, under the same id and time; returns how many were added.
+     */
+    public static int save(NoteStore store, LocalDocument document) {
+        int added = 0;
+        for (Object item : document.bookmarks) {
+            Bookmark bookmark = (Bookmark) item;
+            if (store.findCommittedNote(null, bookmark.id) != null || store.findActiveNote(null, bookmark.id) != null) {
+                continue;
+            }
+            String label = bookmark.position.label != null ? bookmark.position.label : "";
+            // Mask 0x4010: the default colour, resolved.
+            store.upsertNote(new ReadingNote(bookmark.id, document.toDocumentKey(), null, AnnotationType.BOOKMARK, null, "", label,
+                    bookmark.createdAt, bookmark.createdAt, null, 0x4010), System.currentTimeMillis(), NoteCodec.randomUuid());
+            added++;
+        }
+        return added;
+    }
 }

@@ -61,6 +61,13 @@ object fg6 {
 
 /** CoroutineScopeKt: r = coroutineScope. */
 object v63 {
+    /** Material 3's getCachedDateTimeFormatter: the formatter of the pattern in the locale, made once per cache. */
+    @JvmStatic
+    fun z(pattern: String, locale: java.util.Locale, cache: MutableMap<String, Any>): java.time.format.DateTimeFormatter =
+        cache.getOrPut("P:" + pattern + locale.toLanguageTag()) {
+            java.time.format.DateTimeFormatter.ofPattern(pattern, locale).withDecimalStyle(java.time.format.DecimalStyle.of(locale))
+        } as java.time.format.DateTimeFormatter
+
     /** Material icon: the clock of "Read later". */
     @JvmStatic fun y(): VectorIcon = PlaceholderIcons.get("Filled.Schedule")
 

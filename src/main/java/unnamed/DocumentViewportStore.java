@@ -379,4 +379,9 @@ public final class DocumentViewportStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** save under the name ReaderSuspendTask case 4 calls it (the viewport it saves is a PdfViewport). */
+    public final void saveViewport(String documentKey, String sha256, ViewportState viewport) throws IOException, JSONException {
+        save(documentKey, sha256, (PdfViewport) viewport);
+    }
 }

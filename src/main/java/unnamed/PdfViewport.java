@@ -4,7 +4,7 @@ package unnamed;
  * Where a PDF was last shown (DocumentViewportStore): the page index, how far down that page the
  * view's top sits (0..1), the zoom and the horizontal scroll (0..1).
  */
-public final class PdfViewport {
+public final class PdfViewport extends ViewportState {
     public final int page;
     public final float pageTopFraction;
     public final float zoom;

@@ -17,6 +17,8 @@ public final class ReadingPosition {
     public final Integer offset;
     public final String anchor;
     public final String label;
+    /** A PDF's page: the chapter index under the name the PDF reader reads it by. */
+    public final Integer pageIndex;
 
     public ReadingPosition(String href, Integer chapterIndex, Integer offset, String anchor, String label) {
         this.href = href;
@@ -24,6 +26,7 @@ public final class ReadingPosition {
         this.offset = offset;
         this.anchor = anchor;
         this.label = label;
+        this.pageIndex = chapterIndex;
     }
 
     /** The decompiled callers' defaults form (ReaderUtils2's PDF bookmarks: the page as chapterIndex, and a label). */

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Written from its caller (DispatchLambda case 27): a session registered with a scope while an effect lasts. */
-public interface Session {
+/**
+ * Written from its callers (DispatchLambda case 27): a session registered with a scope while an effect lasts; as
+ * ReaderLaunchLambda variant 0 reads it, the measure scope whose layout direction places the children.
+ */
+public interface Session extends LayoutDirectionProvider {
 }

@@ -17,6 +17,9 @@ class SuspendTask(private val owner: Any?, completion: Continuation<*>?, private
         this.loader = loader
     }
 
+    /** The two-owner form (ReaderSuspendTask case 0's kind 16, a reader session and its task dispatcher); its body is not in the tree. */
+    constructor(owner: Any?, @Suppress("UNUSED_PARAMETER") second: Any?, completion: Continuation<*>?, kind: Int) : this(owner, completion, kind)
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<kotlin.Unit>): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion)
 

@@ -92,6 +92,9 @@ object pc7 {
     /** Read and dropped by ContentRenderer case 6 (the companion's field its compiled code touches). */
     @JvmField val c: Int = 0
 
+    /** TextRange.Zero (an empty selection at the start). */
+    @JvmField val b: Long = 0L
+
     @JvmStatic
     fun e(range: Long): Int = PackedRange.last(range)
 }

@@ -112,7 +112,7 @@ public final class ReaderSuspendTask extends u57 implements nh2 {
                 ReaderSession readerSession = (ReaderSession) this.firstArg;
                 // Both calls use the same scope and are started one after the other; the task
                 // returns what the second fg6.Z call returns.
-                BlockingRunner.launch(coroutineScope, null, null, new Action(readerSession, (ReaderConfig) this.secondArg, (ReaderOptions) this.thirdArg, (Continuation) null, 15), 3);
+                BlockingRunner.launch(coroutineScope, null, null, new ReaderSessionStep(readerSession, (ReaderConfig) this.secondArg, (ReaderOptions) this.thirdArg, (Continuation) null, 15), 3);
                 return BlockingRunner.launch(coroutineScope, null, null, new SuspendTask(readerSession, (TaskDispatcher) this.fourthArg, (Continuation) null, 16), 3);
             case 1:
                 ep3.y(stub);

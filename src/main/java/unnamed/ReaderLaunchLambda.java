@@ -70,7 +70,7 @@ public final class ReaderLaunchLambda implements SuspendStep {
                     // The layout direction is read from the session for every run, while the two
                     // LayoutOptions values and the draw state are read from their holders at that
                     // moment.
-                    ReaderDrawer.drawMetrics(drawScope, runMetrics, (Options) list.get(i3), session.getLayoutDirection(), layoutOptions.value, layoutOptions2.value, readerDrawState.value);
+                    ReaderDrawer.drawMetrics(drawScope, runMetrics, (Measurable) list.get(i3), session.getLayoutDirection(), layoutOptions.value, layoutOptions2.value, readerDrawState.value);
                     i2++;
                     i3++;
                 }
@@ -79,7 +79,7 @@ public final class ReaderLaunchLambda implements SuspendStep {
             case 1: {
                 LocalDocument localDocument = (LocalDocument) obj6;
                 CoroutineScope coroutineScope = (CoroutineScope) obj5;
-                BookmarkRepository bookmarkRepository = (BookmarkRepository) obj4;
+                LocalLibrary bookmarkRepository = (LocalLibrary) obj4;
                 NoteStore noteStore = (NoteStore) obj7;
                 Integer num = (Integer) obj2;
                 LocalDocumentReaderActivity localDocumentReaderActivity = (LocalDocumentReaderActivity) obj3;

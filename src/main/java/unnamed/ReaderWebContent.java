@@ -87,7 +87,7 @@ public final class ReaderWebContent implements SuspendStep {
                 readerWebView.setBackgroundColor(0);
                 // The client gets the same list and publication as the view, plus the $onCanGoBack
                 // state.
-                readerWebView.setWebViewClient(new ReaderWebViewClient(list, tpVar2, preparedTxtPublication));
+                readerWebView.setWebViewClient(new TxtWebViewClient(list, tpVar2, preparedTxtPublication));
                 // The view is published to the $onPageFinished state before it is returned, so
                 // code holding that state can reach it.
                 tpVar3.setValue(readerWebView);
@@ -139,11 +139,11 @@ public final class ReaderWebContent implements SuspendStep {
                     LazyListScope.item(lazyListScope, "drafts-header", ListStyles.draftsHeader, 2);
                     // Draft rows and main rows use separate item and key lambdas, so their keys
                     // are drawn from different lists.
-                    lazyListScope.items(list2.size(), new ItemLambda(14, new IsEnabledLambda(23), list2), new KeyLambda(1, list2), new ComposableLambda(802480018, new ItemContentLambda(list2, tpVar4, 6), true));
+                    lazyListScope.items(list2.size(), new IndexedKeyLambda(14, new IsEnabledLambda(23), list2), new KeyLambda(1, list2), new ComposableLambda(802480018, new ItemContentLambda(list2, tpVar4, 6), true));
                     LazyListScope.item(lazyListScope, "drafts-divider", ListStyles.draftsDivider, 2);
                 }
                 // The main list is always emitted, even when it or the drafts list is empty.
-                lazyListScope.items(list3.size(), new ItemLambda(15, new IsEnabledLambda(24), list3), new KeyLambda(2, list3), new ComposableLambda(802480018, new DraftsLambda(list3, suspendStep2, bookmarkEntryHolder, coroutineScope2, noteStore2, tpVar4, tpVar5, tpVar6), true));
+                lazyListScope.items(list3.size(), new IndexedKeyLambda(15, new IsEnabledLambda(24), list3), new KeyLambda(2, list3), new ComposableLambda(802480018, new DraftsLambda(list3, suspendStep2, bookmarkEntryHolder, coroutineScope2, noteStore2, tpVar4, tpVar5, tpVar6), true));
                 return unit;
             }
         }

@@ -1,0 +1,101 @@
+// Written from their callers (ReaderLaunchLambda, ReaderWebContent, ReaderSuspendTask: the local reader's callbacks):
+// the tasks and pieces those callbacks start or build.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
+
+/**
+ * ReaderLaunchLambda variant 1 (the local reader's position callback, started on the IO dispatcher): the position
+ * becomes the activity's latest (saved again when it stops) and is stored in the library for the document; a failed
+ * save shows the activity's position error until a later save succeeds.
+ */
+class OpenDocumentTask(
+    private val library: LocalLibrary,
+    private val document: LocalDocument,
+    @Suppress("UNUSED_PARAMETER") notes: NoteStore,
+    private val position: ReadingPosition,
+    @Suppress("UNUSED_PARAMETER") accountId: Int?,
+    private val activity: LocalDocumentReaderActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchedBlock() {
+    override suspend fun run() {
+        activity.positionStore = library
+        activity.latestPosition = Pair3(document.documentId, position)
+        val failed = runCatching {
+            if (library.hasOriginal(document.documentId)) library.updateDocument(document.documentId, position)
+        }.isFailure
+        activity.hasSaveError.postValue(null, failed)
+        val error = LocalDocumentReaderActivity.positionSaveErrorText()
+        if (failed) activity.errorMessage.postValue(null, error)
+        else if (activity.errorMessage.value == error) activity.errorMessage.postValue(error, null)
+    }
+}
+
+/** Written from its caller (ReaderSuspendTask case 0): the configuration given to a reader session with its options. */
+class ReaderConfig
+
+/**
+ * ReaderSuspendTask case 0's first launch (kind 15: a reader session, its configuration and options). The step's body
+ * is not in the tree and nothing in it starts case 0: it fails plainly when started.
+ */
+class ReaderSessionStep(
+    @Suppress("UNUSED_PARAMETER") session: Any?,
+    @Suppress("UNUSED_PARAMETER") config: ReaderConfig?,
+    @Suppress("UNUSED_PARAMETER") options: ReaderOptions?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : LaunchedBlock() {
+    override suspend fun run() {
+        error("ReaderSessionStep kind $kind")
+    }
+}
+
+/** Written from its caller (ReaderWebContent variant 1): the document files a reader needs before it loads. */
+object ReaderStorage {
+    /**
+     * True when the original is a readable file and the working copy's folder exists (made if missing); the state is
+     * left as it is either way.
+     */
+    @JvmStatic
+    fun prepareFiles(@Suppress("UNUSED_PARAMETER") owner: ReadingOwner?, @Suppress("UNUSED_PARAMETER") container: AppContainer2?,
+                     @Suppress("UNUSED_PARAMETER") state: FlowSource2?, source: java.io.File, target: java.io.File): Boolean {
+        if (!source.isFile || !source.canRead()) return false
+        val folder = target.absoluteFile.parentFile ?: return false
+        return folder.isDirectory || folder.mkdirs()
+    }
+}
+
+/**
+ * ReaderWebContent variant 1's launch (the notes' store and key, the container, the page to start at, the position):
+ * the loading step's body is not in the tree and nothing in it builds variant 1; it fails plainly when started.
+ */
+class ReaderLoadLambda(
+    @Suppress("UNUSED_PARAMETER") notes: NoteStore?, @Suppress("UNUSED_PARAMETER") key: DocumentKey?,
+    @Suppress("UNUSED_PARAMETER") container: AppContainer2?, private val page: Int, @Suppress("UNUSED_PARAMETER") label: String?,
+    @Suppress("UNUSED_PARAMETER") position: ReadingPosition?, @Suppress("UNUSED_PARAMETER") context: android.content.Context?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchedBlock() {
+    override suspend fun run() {
+        error("ReaderLoadLambda at page $page")
+    }
+}
+
+/** Written from its caller (ReaderWebContent variant 2): the entry the notes list's rows act on. */
+class BookmarkEntryHolder
+
+/**
+ * The notes list's keys (ReaderWebContent variant 2): a note's id; kind 23 (the drafts above the list) marks it as a
+ * draft's so that a draft and its saved note are two items.
+ */
+class IsEnabledLambda(private val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(item: Any?): Any? {
+        val id = if (item is ReadingNote) item.id else item
+        return if (kind == 23) "draft:$id" else id
+    }
+}
+
+/** The notes list's content types (ReaderWebContent variant 2): none (Compose's default), for every index. */
+class KeyLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") list: List<*>) : SuspendStep {
+    override fun invoke(index: Any?): Any? = null
+}
