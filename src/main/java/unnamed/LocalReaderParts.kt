@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
 
 /**
@@ -98,4 +99,13 @@ class IsEnabledLambda(private val kind: Int) : kotlin.jvm.functions.Function1<An
 /** The notes list's content types (ReaderWebContent variant 2): none (Compose's default), for every index. */
 class KeyLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") list: List<*>) : SuspendStep {
     override fun invoke(index: Any?): Any? = null
+}
+
+/** The library's Import Books picker result (ScreenSections' Files tab): BookImporter imports the picked files in the scope. */
+fun importPicked(scope: kotlinx.coroutines.CoroutineScope, uris: List<*>, shelf: NoteBackupManager, context: android.content.Context,
+                 message: androidx.compose.runtime.MutableState<*>) {
+    if (uris.isEmpty()) return
+    @Suppress("UNCHECKED_CAST")
+    val shown = message as androidx.compose.runtime.MutableState<String?>
+    scope.launch { BookImporter(uris.map { it as android.net.Uri }, shelf, context, shown).importAll() }
 }

@@ -34,6 +34,27 @@ public final class ScreenSections {
             return;
         }
         composer.startReplaceGroup(-1853011192);
+        // The tab's top: Import Books (ActionButtonContent's default label) opens the system picker on the formats
+        // the library takes (BookFormats.mimeTypes, several at once); BookImporter imports what was picked and its
+        // message (how many were imported, what failed) shows below the button.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.EMPTY) {
+            remembered = new CollectedState(null);
+            composer.updateRememberedValue(remembered);
+        }
+        CollectedState importMessage = (CollectedState) remembered;
+        CacheSettings picker = BlockingRunner.rememberLauncher(new ResultContract(1), picked -> {
+            LocalReaderPartsKt.importPicked(container.applicationScope, (List) picked, shelf, context, importMessage);
+            return Unit.INSTANCE;
+        }, composer);
+        Buttons.button(() -> {
+            picker.launch(BookFormats.mimeTypes);
+            return Unit.INSTANCE;
+        }, null, true, new ActionButtonContent(29), composer, 0);
+        String imported = (String) importMessage.getValue();
+        if (imported != null) {
+            ComposeText.text(imported, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
         BackupPreviewState state = (BackupPreviewState) ReaderHelpers2.z(shelf.getStateHolder(), composer).getValue();
         List entries = state.entries;
         if (entries.isEmpty()) {
