@@ -109,3 +109,50 @@ fun importPicked(scope: kotlinx.coroutines.CoroutineScope, uris: List<*>, shelf:
     val shown = message as androidx.compose.runtime.MutableState<String?>
     scope.launch { BookImporter(uris.map { it as android.net.Uri }, shelf, context, shown).importAll() }
 }
+
+/**
+ * What the local reader shows of a document (ReaderUtilsKt.ReaderScreen), read once per file: a text book as
+ * ReaderCoroutine step 4 splits it into sections (and caches them under local-txt-cache-v1), an EPUB's spine documents
+ * as text, a PDF's pages as text. A file that can't be read gives no parts.
+ */
+object LocalReading {
+    class Part(@JvmField val title: String?, @JvmField val text: String)
+
+    /** The text book's publication (its sections and their text), null when it can't be read. */
+    @JvmStatic
+    fun publication(file: java.io.File, document: LocalDocument, cacheDir: java.io.File): PreparedTxtPublication? = runCatching {
+        val format = document.textSettings
+        val settings = EncodingSettings(format?.encoding ?: TextCharset.UTF8, format?.automaticChapters ?: true)
+        @Suppress("UNCHECKED_CAST")
+        val step = ReaderCoroutine(file, settings, cacheDir, document.sha256, document.title, null, 4)
+            as Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?>
+        val text = kotlinx.coroutines.runBlocking { BlockingRunner.runWith<Any?>(kotlinx.coroutines.Dispatchers.IO, step) } as TextDocument
+        PreparedTxtPublication(text.hash, text.charset, text.automaticChapters, text.text, ArrayList(text.paragraphs), text.sections, text.toc)
+    }.getOrNull()
+
+    @JvmStatic
+    fun parts(file: java.io.File?, document: LocalDocument?, cacheDir: java.io.File): List<Part> {
+        if (file == null || document == null || !file.isFile) return emptyList()
+        return runCatching {
+            when (document.kind) {
+                BookFormat2.TXT -> publication(file, document, cacheDir)?.let { pub ->
+                    pub.sections.map { val s = it as SectionEntry; Part(s.title, pub.decodedOriginal.substring(s.start, s.end).trim()) }
+                } ?: emptyList()
+                BookFormat2.EPUB -> EpubSource.open(file).use { epub ->
+                    java.util.zip.ZipFile(file).use { zip ->
+                        epub.book.documents.mapNotNull { chapter ->
+                            val entry = zip.getEntry(EpubChapter.pathOf(chapter).normalize().value) ?: return@mapNotNull null
+                            val html = String(zip.getInputStream(entry).use { it.readBytes() }, Charsets.UTF_8)
+                            Part(chapter.title, org.jsoup.Jsoup.parse(html).body().wholeText().trim())
+                        }
+                    }
+                }
+                else -> loadPdfDocument(file, cacheDir).use { pdf ->
+                    (0 until pdf.numberOfPages).map { page ->
+                        Part(null, org.apache.pdfbox.text.PDFTextStripper().apply { startPage = page + 1; endPage = page + 1 }.getText(pdf).trim())
+                    }
+                }
+            }
+        }.getOrDefault(emptyList())
+    }
+}

@@ -44,25 +44,65 @@ public final class ReaderUtilsKt {
 
     /**
      * The local document reader as AppHelpers.LocalMediaContent calls it (the reading screen itself is not in the
-     * tree): the document's title over a back bar (ui.onBack) and, for a plain-text file, its text in a scrolling
-     * column in the reading theme's colours; other formats show the title only. The text is read once per file.
+     * tree): the document's title over a back bar (ui.onBack), a bar that moves through the document and the text of
+     * where the reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own
+     * bar (SwitchLambda kind 1), an EPUB by its spine documents, a PDF by its pages (LocalReading reads them once per
+     * file). It opens where the library's saved position says, and each move is handed to ui.chapter as the new
+     * reading position (the activity's position saver).
      */
     public static void ReaderScreen(ViewInfo view, UiInfo ui, DocumentViewportStore store, bj2 composer, int changed) {
         composer.startReplaceGroup(-1254620873);
+        android.content.Context context = (android.content.Context) composer.consume(rf.b);
         Object body = composer.P();
         if (composer.h(view.file) || body == zw0.a) {
-            body = plainText(view.file);
+            String id = view.key.startsWith("local:") ? view.key.substring(6) : view.key;
+            LocalDocument doc = LocalLibrary.Companion.getLibrary(context).findById(id);
+            java.io.File cacheDir = context.getCacheDir();
+            PreparedTxtPublication publication = doc != null && doc.kind == BookFormat2.TXT && view.file != null
+                    ? LocalReading.publication(view.file, doc, cacheDir) : null;
+            body = new Object[]{doc, publication, LocalReading.parts(view.file, doc, cacheDir)};
             composer.m0(body);
         }
-        String text = (String) body;
+        LocalDocument doc = (LocalDocument) ((Object[]) body)[0];
+        PreparedTxtPublication publication = (PreparedTxtPublication) ((Object[]) body)[1];
+        java.util.List<LocalReading.Part> parts = (java.util.List<LocalReading.Part>) ((Object[]) body)[2];
+        Object at = composer.P();
+        if (at == zw0.a) {
+            Integer saved = doc != null && doc.position != null ? doc.position.chapterIndex : null;
+            int start = saved != null && saved >= 0 && saved < parts.size() ? saved : 0;
+            at = new Object[]{new ze5(start), new ze5(0), new CollectedState(parts.isEmpty() ? null : parts.get(start))};
+            composer.m0(at);
+        }
+        ze5 index = (ze5) ((Object[]) at)[0];
+        ze5 offset = (ze5) ((Object[]) at)[1];
+        CollectedState sectionState = (CollectedState) ((Object[]) at)[2];
         PageRenderer colors = view.pageRenderer;
+        // A move: the reader's new position (the part's index, where it starts, its title) goes to the saver.
+        nh2 onMove = new nh2() {
+            @Override
+            public Object G(Object target, Object part) {
+                int i = ((Number) target).intValue();
+                Integer start = part instanceof SectionEntry ? ((SectionEntry) part).start : null;
+                String label = part instanceof SectionEntry ? ((SectionEntry) part).title : parts.get(i).title;
+                ui.chapter.x(new ReadingPosition("", i, start, null, label != null ? label : String.valueOf(i + 1)));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         vu0 content = new vu0(-1254620874, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             ComposerHandle inner = (ComposerHandle) c;
-            if (!text.isEmpty()) {
-                em4 column = ScrollHelpers.scroll(c48.U(eu6.d(bm4.b), 16f), ScrollHelpers.rememberState(inner), true);
-                ComposeText.text(text, column, colors.textColor, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null,
-                        inner, 0, 0, 262136 & ~0x400 & ~0x800);
+            if (parts.isEmpty()) {
+                return kotlin.Unit.INSTANCE;
             }
+            NodeLayout.emit(inner, eu6.d(bm4.b), js0.a(null, null, inner, 0), () -> {
+                if (publication != null) {
+                    new SwitchLambda(publication, index, sectionState, offset, onMove, colors, 1).G(inner, 1);
+                } else {
+                    partBar(parts, index, onMove, colors, doc != null && doc.kind == BookFormat2.PDF, inner);
+                }
+                em4 column = ScrollHelpers.scroll(c48.U(eu6.d(bm4.b), 16f), ScrollHelpers.rememberState(inner), true);
+                ComposeText.text(parts.get(Math.min(index.g(), parts.size() - 1)).text, column, colors.textColor, 0L, null, null, 0L,
+                        null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
+            });
             return kotlin.Unit.INSTANCE;
         }, false);
         em4 screen = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(colors.background));
@@ -70,16 +110,25 @@ public final class ReaderUtilsKt {
         composer.endGroup(false);
     }
 
-    /** A .txt file's text (UTF-8), or "" for other files and unreadable ones. */
-    static String plainText(java.io.File file) {
-        if (file == null || !file.getName().toLowerCase(Locale.ROOT).endsWith(".txt")) {
-            return "";
+    /** An EPUB's or a PDF's bar: Previous, "Chapter i / n" or "Page i / n", Next. */
+    private static void partBar(java.util.List<LocalReading.Part> parts, ze5 index, nh2 onMove, PageRenderer colors, boolean pages,
+                                ComposerHandle composer) {
+        int at = index.g();
+        NodeLayout.emit(composer, c48.V(eu6.a, 12.0F, 4.0F), zg6.a(tu.g, ec0.w, composer, 0), () -> {
+            Buttons.button(() -> move(parts, index, at - 1, onMove), null, at > 0, new Cleanup(-1254620875, new TxtReaderLabel(colors, 3), false), composer, 0);
+            String label = pages ? Localizer.format("\u7b2c %d / %d \u9875", "Page %d / %d", new Object[]{at + 1, parts.size()})
+                    : Localizer.format("\u7b2c %d / %d \u7ae0", "Chapter %d / %d", new Object[]{at + 1, parts.size()});
+            ComposeText.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Buttons.button(() -> move(parts, index, at + 1, onMove), null, at < parts.size() - 1, new Cleanup(-1254620876, new TxtReaderLabel(colors, 4), false), composer, 0);
+        });
+    }
+
+    private static Object move(java.util.List<LocalReading.Part> parts, ze5 index, int target, nh2 onMove) {
+        if (target >= 0 && target < parts.size()) {
+            index.h(target);
+            onMove.G(target, parts.get(target));
         }
-        try {
-            return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
-        } catch (Exception e) {
-            return "";
-        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

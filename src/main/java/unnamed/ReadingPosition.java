@@ -48,8 +48,8 @@ public final class ReadingPosition {
     public boolean equals(Object other) {
         if (!(other instanceof ReadingPosition)) return false;
         ReadingPosition p = (ReadingPosition) other;
-        return href.equals(p.href) && Objects.equals(chapterIndex, p.chapterIndex) && Objects.equals(offset, p.offset)
-                && Objects.equals(anchor, p.anchor) && label.equals(p.label);
+        return Objects.equals(href, p.href) && Objects.equals(chapterIndex, p.chapterIndex) && Objects.equals(offset, p.offset)
+                && Objects.equals(anchor, p.anchor) && Objects.equals(label, p.label);
     }
 
     @Override
