@@ -156,3 +156,37 @@ object LocalReading {
         }.getOrDefault(emptyList())
     }
 }
+
+/**
+ * The shelf's backup steps as the Files tab starts them (in the scope, off the main thread), each leaving its outcome
+ * in the message: the export into the chosen document (ReaderActionLambda step 0, which words its own result), the
+ * preview of a chosen backup (NoteBackupManager.importBackupFile; its restore waits for Restore), and the restore of
+ * the previewed backup (RestoreBackupContinuation step 4) or its dismissal (step 3).
+ */
+object ShelfBackup {
+    @JvmStatic
+    fun export(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, context: android.content.Context, uri: Any?,
+               message: androidx.compose.runtime.MutableState<*>) {
+        if (uri !is android.net.Uri) return
+        scope.launch { show(message) { ReaderActionLambda(shelf, context, uri, null, 0).invokeSuspend(kotlin.Unit) } }
+    }
+
+    @JvmStatic
+    fun preview(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, context: android.content.Context, uri: Any?,
+                message: androidx.compose.runtime.MutableState<*>) {
+        if (uri !is android.net.Uri) return
+        scope.launch { show(message) { shelf.importBackupFile(context, uri); null } }
+    }
+
+    @JvmStatic
+    fun restore(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, confirm: Boolean, message: androidx.compose.runtime.MutableState<*>) {
+        scope.launch { show(message) { RestoreBackupContinuation(shelf, null, if (confirm) 4 else 3).invokeSuspend(kotlin.Unit); null } }
+    }
+
+    private suspend fun show(message: androidx.compose.runtime.MutableState<*>, step: suspend () -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val shown = message as androidx.compose.runtime.MutableState<String?>
+        val result = runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { step() } }
+        shown.value = result.fold({ it as? String }, { it.message })
+    }
+}

@@ -51,6 +51,40 @@ public final class ScreenSections {
             picker.launch(BookFormats.mimeTypes);
             return Unit.INSTANCE;
         }, null, true, new ActionButtonContent(29), composer, 0);
+        // Back Up Bookshelf & Notes: Export Backup writes the shelf, its notes and favourites into a new document;
+        // Restore Backup previews a chosen backup, which Restore then restores (Cancel drops the preview).
+        ComposerHandle handle = composer;
+        ResultLauncher exporter = BlockingRunner.e0(new MimeDocumentContract("application/octet-stream"), uri -> {
+            ShelfBackup.export(container.applicationScope, shelf, context, uri, importMessage);
+            return Unit.INSTANCE;
+        }, handle);
+        CacheSettings restorer = BlockingRunner.rememberLauncher(new ResultContract(0), uri -> {
+            ShelfBackup.preview(container.applicationScope, shelf, context, uri, importMessage);
+            return Unit.INSTANCE;
+        }, composer);
+        new DialogContent(7, (byte) 0).G(composer, 1);
+        Buttons.button(() -> {
+            exporter.launch(LibraryBackup.backupFileName(System.currentTimeMillis()));
+            return Unit.INSTANCE;
+        }, null, true, new ConfirmDialogAction(0), composer, 0);
+        Buttons.button(() -> {
+            restorer.launch(new String[]{"*/*"});
+            return Unit.INSTANCE;
+        }, null, true, new ConfirmDialogAction(1), composer, 0);
+        BackupPreviewState shelfState = (BackupPreviewState) ReaderHelpers2.z(shelf.getStateHolder(), composer).getValue();
+        if (shelfState.preview != null) {
+            Buttons.button(() -> {
+                ShelfBackup.restore(container.applicationScope, shelf, true, importMessage);
+                return Unit.INSTANCE;
+            }, null, true, new ActionButtonContent(23), composer, 0);
+            Buttons.button(() -> {
+                ShelfBackup.restore(container.applicationScope, shelf, false, importMessage);
+                return Unit.INSTANCE;
+            }, null, true, new ActionButtonContent(24), composer, 0);
+        }
+        if (shelfState.message != null) {
+            ComposeText.text(shelfState.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
         String imported = (String) importMessage.getValue();
         if (imported != null) {
             ComposeText.text(imported, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

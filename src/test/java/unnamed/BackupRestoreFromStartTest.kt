@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import java.io.File
@@ -9,11 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15 from the start: a book imported through MainActivity is backed up (the export step, ReaderActionLambda 0),
- * removed, and the backup delivered to MainActivity is previewed and restored (RestoreBackupContinuation 4, the
- * confirm step; their settings buttons do not compile yet): the Library tab's Files lists the book again.
+ * Job 15 from the start: a book imported through MainActivity is backed up with the Files tab's Export Backup
+ * (ReaderActionLambda 0 into the created document), removed, and the backup delivered to MainActivity is previewed
+ * and restored with Restore (RestoreBackupContinuation 4): the Library tab's Files lists the book again.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreFromStartTest {
@@ -28,14 +30,18 @@ class BackupRestoreFromStartTest {
         val shelf = ApiClientHolder.get().noteBackupState.value!!
 
         val backup = File(context.cacheDir, "shelf.kneedailybackup")
-        assertEquals("Bookshelf & notes backup exported",
-            ReaderActionLambda(shelf, context, Uri.fromFile(backup), null, 0).invokeSuspend(kotlin.Unit))
+        app.click("Export Backup")
+        val create = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        shadowOf(app.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        assertTrue(app.waitFor("Bookshelf & notes backup exported"))
         shelf.deleteBook(shelf.stateFlow.value.entries.map { it as LocalDocument }.single { it.title == "acl-notes" }.documentId, false)
         assertTrue(app.until { app.texts().none { it.contains("acl-notes") } })
 
         app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(backup)))
         assertTrue(app.until { shelf.stateFlow.value.preview != null })
-        RestoreBackupContinuation(shelf, null, 4).invokeSuspend(kotlin.Unit)
+        assertTrue(app.until { app.texts().contains("Restore") })
+        app.nodes().first { it.text == "Restore" }.performClick()
         assertTrue(app.waitFor("acl-notes, TXT"))
     }
 }
