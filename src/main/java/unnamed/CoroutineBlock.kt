@@ -1,20 +1,31 @@
 package unnamed
 
-/*
- * Stand-in: only what ViewModelTask's kind 0 calls. Kind 0 is the button of SwitchLambda's kind 3
- * (after the delete-account dialog with four erase-data checkboxes), but the first commit does not
- * hold the step it launches, so CoroutineBlock's work is not written here.
- */
-
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
-/** The four checkbox values ViewModelTask's kind 0 reads, in its order. */
+/**
+ * The four choices of the delete-account dialog (SwitchLambda kind 0's checkboxes) as ViewModelTask's kind 0 reads them:
+ * this account's saved literature and PDFs, its notes and drafts, its member offline packages, and this device's own data.
+ */
 class UserSettings(val first: Boolean, val second: Boolean, val third: Boolean, val fourth: Boolean)
 
-/** ViewModelTask's kind 0 launches `new CoroutineBlock(userSettings, vm, null, 12)`; what it runs is unknown. */
+/**
+ * ViewModelTask's kind 0 step, launched as `new CoroutineBlock(userSettings, vm, null, 12)` once the delete-account dialog is
+ * confirmed: AuthRepository.deleteAccount (the server's deletion, then the device's erase steps, SourceCollector), then the
+ * account view model's state is done, or shows the code's message (ErrorMessages) for the failure. The erase steps are the
+ * repository's fixed ones: the choices are carried, and nothing in the tree tells the steps apart by them.
+ */
 class CoroutineBlock(private val settings: UserSettings, private val owner: CacheHost, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<kotlin.Unit>): Any? =
-        throw UnsupportedOperationException("CoroutineBlock kind $kind: the first commit does not say what it runs")
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run() {
+        require(kind == 12) { "CoroutineBlock kind $kind" }
+        val e = runCatching { owner.authRepository.deleteAccount() }.exceptionOrNull()
+        if (e == null) owner.state.update { it.copy(isLoading = false, done = true) }
+        else owner.state.update { it.copy(isLoading = false, error = CacheHost.errorMessage(owner, e)) }
+    }
 }

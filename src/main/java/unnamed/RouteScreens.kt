@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,14 +30,25 @@ object RouteScreens {
         return v as T
     }
 
-    /** A text field whose value lives in a remembered state. */
-    private fun field(label: String, c: ComposerHandle): MutableState2 {
-        val value = remember(c) { CollectedState("") }
-        TextFields.textField(value.value as String, { v: Any? -> value.value = v; Unit }, null, true, null,
-            { cc: Any?, _: Any? -> text(label, cc as ComposerHandle); Unit },
+    /** A text field whose value lives in a remembered state; its label is a text or the tree's label lambda (composer, changed). */
+    private fun field(label: Any, c: ComposerHandle, state: MutableState2? = null): MutableState2 {
+        val value = state ?: remember(c) { CollectedState("") }
+        val slot = if (label is String) { cc: Any?, _: Any? -> text(label, cc as ComposerHandle); Unit } else label
+        TextFields.textField(value.value as String, { v: Any? -> value.value = v; Unit }, null, true, null, slot,
             null, null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
         return value
     }
+
+    /** Content shown only sometimes, in a group of its own (so the remembered values after it keep their slots). */
+    private fun group(key: Int, c: ComposerHandle, content: () -> Unit) {
+        c.startReplaceGroup(key)
+        content()
+        c.endGroup(false)
+    }
+
+    /** A button whose content is the tree's label lambda (scope, composer, changed). */
+    private fun button(content: Any, enabled: Boolean, c: ComposerHandle, onClick: () -> Any?) =
+        Buttons.button({ onClick(); Unit }, null, enabled, content, c, 0)
 
     /** A page: the title (with a back button when there is onBack) over the column of content, in the scaffold's padding. */
     private fun page(title: String, onBack: (() -> Any?)?, c: ComposerHandle, content: () -> Unit) {
@@ -136,6 +148,8 @@ object RouteScreens {
         val container = ApiClientHolder.get()
         val vm = viewModel(CacheHost::class.java, null, c)
         val context = c.consume(rf.b) as android.content.Context
+        // The page opens without the outcome of an account call made elsewhere (sign in, register).
+        remember(c) { vm.state.update { CacheState(busy = it.busy) }; true }
         val actionState = m78.z(vm.state, c)
         val appearance = m78.x((container.appearancePreferencesLazy.value as AppearancePreferences).settings,
             AppearanceState(AppColorScheme.fromStorageKey(null), AppearanceKey(null)), c, 0)
@@ -180,17 +194,36 @@ object RouteScreens {
             confirm(Localizer.localized("确定退出登录？", "Sign out?"), { container.applicationScope.launch { container.accountRepository().logout() } },
                 { signOut.value = false }, c)
         }
-        if (clearConfirm.value == true) {
-            confirm(Localizer.localized("清理阅读缓存？", "Clear the reading cache?"), {
-                vm.state.update { it.copy(busy = true) }
-                ViewModelScopes.viewModelScope(vm).launch { SuspendTask(vm, null, 12).invoke(this, kotlin.coroutines.Continuation(coroutineContext) {}) }
-            }, { clearConfirm.value = false }, c)
+        if (clearConfirm.value == true) group(0xc1ea4, c) {
+            // The tree's dialog texts (DialogContent 3 and 5) and its confirm step (ResetStateJob variant 0: closes the dialog,
+            // then clears the reading cache, SuspendTask 12, unless a clearing runs).
+            val clear = ResetStateJob(vm, clearConfirm, 0)
+            val yes = { cc: Any?, _: Any? -> button(Localizer.localized("清理", "Clear"), cc as ComposerHandle) { clear.invoke() }; kotlin.Unit }
+            val no = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { clearConfirm.value = false }; kotlin.Unit }
+            Dialogs.alertDialog({ clearConfirm.value = false; kotlin.Unit }, yes, null, no, DialogContent(3, 0), DialogContent(5, 0), null,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
         }
-        if (deleteConfirm.value == true) {
-            confirm(Localizer.localized("永久删除账号？此操作无法撤销。", "Delete the account permanently? This cannot be undone."), {
-                vm.state.update { it.copy(isLoading = true) }
-                ViewModelScopes.viewModelScope(vm).launch { AccountDeleteTask(vm, null, vm).invoke(this, kotlin.coroutines.Continuation(coroutineContext) {}) }
-            }, { deleteConfirm.value = false }, c)
+        if (deleteConfirm.value == true) group(0xde1e7e, c) {
+            // The tree's dialog: its title (DialogContent 2), its text with what to erase of this account and of this device
+            // (SwitchLambda kind 0), and its confirm button (SwitchLambda kind 3: ViewModelTask kind 0, the account's deletion).
+            val literature = remember(c) { CollectedState(true) }
+            val notes = remember(c) { CollectedState(true) }
+            val packages = remember(c) { CollectedState(true) }
+            val device = remember(c) { CollectedState(false) }
+            val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { deleteConfirm.value = false }; kotlin.Unit }
+            Dialogs.alertDialog({ deleteConfirm.value = false; kotlin.Unit }, SwitchLambda(vm, deleteConfirm, literature, notes, packages, device),
+                null, cancel, DialogContent(2, 0), SwitchLambda(permission, CollectedState(null), literature, notes, packages, device, 0), null,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+        }
+        // How the deletion (or clearing) ended: "Account Permanently Deleted" (DialogContent 10), or "Action Not Completed"
+        // (DialogContent 4) with the code's message.
+        val outcome = actionState.value as CacheState
+        if (outcome.done || outcome.error != null) group(0xd0e, c) {
+            val close = { cc: Any?, _: Any? -> button(ActionButtonContent(7), true, cc as ComposerHandle) { vm.state.update { CacheState() } }; kotlin.Unit }
+            val message = { cc: Any?, _: Any? -> outcome.error?.let { text(it, cc as ComposerHandle) }; kotlin.Unit }
+            Dialogs.alertDialog({ vm.state.update { CacheState() }; kotlin.Unit }, close, null, null, DialogContent(if (outcome.done) 10 else 4, 0),
+                message, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0,
+                0x80 or 0x200 or 0x400 or 4)
         }
     }
 
@@ -212,52 +245,133 @@ object RouteScreens {
         }
     }
 
-    private fun accountForm(title: String, onBack: ah2, given: Any?, c: ComposerHandle, content: (CacheHost, CacheState) -> Unit) {
-        val vm = viewModel(CacheHost::class.java, given, c)
-        val state = m78.z(vm.state, c).value as CacheState
-        page(title, onBack, c) {
-            content(vm, state)
-            state.error?.let { text(it, c) }
+    /** After a step the tree's task launched itself (it set the loading flag): onDone once it ends without an error. */
+    private fun whenDone(vm: CacheHost, onDone: ah2) {
+        ViewModelScopes.viewModelScope(vm).launch {
+            if (vm.state.first { !it.isLoading }.error == null) onDone.invoke()
         }
     }
 
-    /** sign_in: user name and password (ChangePasswordCall's login), back once signed in; a link to create an account. */
+    /** The account pages: the title, the content over the shared account view model (and its state as the labels read it), the error. */
+    private fun accountForm(title: String, onBack: ah2, given: Any?, c: ComposerHandle, content: (CacheHost, MutableState2) -> Unit) {
+        val vm = viewModel(CacheHost::class.java, given, c)
+        // A page opens without the error or result of the last account call.
+        remember(c) { vm.state.update { CacheState(busy = it.busy) }; true }
+        val holder = m78.z(vm.state, c)
+        page(title, onBack, c) {
+            content(vm, holder)
+            (holder.value as CacheState).error?.let { text(it, c) }
+        }
+    }
+
+    /**
+     * sign_in: user name and password (ChangePasswordCall's login), back once an account is signed in; the tree's labels (ComposableLabelLambda
+     * 0 and 1, ButtonLabelContent 8, ActionButtonContent 5 and 6): a link to create an account and "Forgot password?", which
+     * opens the reset request dialog.
+     */
     @JvmStatic
     fun signIn(onBack: ah2, onRegister: ah2, given: Any?, c: ComposerHandle) =
         accountForm(Localizer.localized("登录", "Sign in"), onBack, given, c) { vm, state ->
-            val user = field(Localizer.localized("用户名", "User name"), c)
-            val password = field(Localizer.localized("密码", "Password"), c)
-            button(if (state.loading) Localizer.localized("登录中…", "Signing in…") else Localizer.localized("登录", "Sign in"), c) {
-                if (!state.loading) accountCall(vm, onBack) {
+            // Once an account is signed in (here, or by the register page opened from here), this page is done.
+            val signedIn: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                vm.authRepository.sessionState.first { it is SignedInState }
+                onBack.invoke()
+            }
+            ComposeEffects.g(signedIn, c, vm)
+            val user = field(ComposableLabelLambda(0), c)
+            val password = field(ComposableLabelLambda(1), c)
+            val reset = remember(c) { CollectedState(false) }
+            button(ButtonLabelContent(state, 8), true, c) {
+                if (!(state.value as CacheState).loading) accountCall(vm, ah2 { kotlin.Unit }) {
                     ChangePasswordCall(vm, vm, user.value as String, password.value as String, 1).run()
                 }
             }
-            button(Localizer.localized("注册", "Create account"), c) { onRegister.invoke() }
+            button(ActionButtonContent(5), true, c) { onRegister.invoke() }
+            button(ActionButtonContent(6), true, c) { reset.value = true }
+            if (reset.value == true) group(0x5e5e7, c) { resetDialog(vm, user.value as String, { reset.value = false }, c) }
         }
 
-    /** register: the new account's fields (AuthRepository.register); then sign in. */
-    @JvmStatic
-    fun register(onBack: ah2, onSignIn: ah2, given: Any?, c: ComposerHandle) =
-        accountForm(Localizer.localized("注册", "Create account"), onBack, given, c) { vm, state ->
-            val user = field(Localizer.localized("用户名", "User name"), c)
-            val password = field(Localizer.localized("密码", "Password"), c)
-            val name = field(Localizer.localized("姓名", "Name"), c)
-            val hospital = field(Localizer.localized("医院", "Hospital"), c)
-            button(if (state.loading) Localizer.localized("注册中…", "Creating account…") else Localizer.localized("注册", "Create account"), c) {
-                if (!state.loading) accountCall(vm, onSignIn) {
-                    vm.authRepository.register(user.value as String, password.value as String, name.value as String, hospital.value as String, null)
+    /**
+     * "Forgot password?": the tree's dialog (title ComposableLabelLambda 2, body SectionContentLambda kind 1: the account and
+     * contact fields, the error and the hint, or the server's answer once sent) asking AuthRepository.requestPasswordReset;
+     * its buttons "Request a reset" / "Sending…" (ReaderToolbarAction 4), then "Done" (ActionButtonContent 7), and Cancel.
+     */
+    private fun resetDialog(vm: CacheHost, username: String, onClose: () -> Unit, c: ComposerHandle) {
+        val account = remember(c) { CollectedState(username) }
+        val contact = remember(c) { CollectedState("") }
+        val answer = remember(c) { CollectedState(null) }
+        val error = remember(c) { CollectedState(null) }
+        val sending = remember(c) { CollectedState(false) }
+        val send = {
+            if (sending.value != true) {
+                sending.value = true
+                error.value = null
+                ViewModelScopes.viewModelScope(vm).launch {
+                    try {
+                        answer.value = vm.authRepository.requestPasswordReset(account.value as String, contact.value as String)
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        error.value = CacheHost.errorMessage(vm, e)
+                    }
+                    sending.value = false
                 }
             }
         }
+        val sent = answer.value != null
+        val confirm = { cc: Any?, _: Any? ->
+            if (sent) button(ActionButtonContent(7), true, cc as ComposerHandle) { onClose() }
+            else button(ReaderToolbarAction(4, sending.value == true), true, cc as ComposerHandle) { send() }
+            kotlin.Unit
+        }
+        val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { onClose() }; kotlin.Unit }
+        Dialogs.alertDialog({ onClose(); kotlin.Unit }, confirm, null, if (sent) null else cancel, ComposableLabelLambda(2),
+            SectionContentLambda(0, 1, answer.value, error.value, account, contact), null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
+            ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+    }
 
-    /** change_password: the old and the new password (ChangePasswordCall); back once changed. */
+    /**
+     * register: user name and password, and the optional profile (display name, hospital, phone) behind the tree's toggle
+     * (ButtonLabelContent 13); "Register and sign in" (ButtonLabelContent 12) runs the tree's register step (ViewModelTask,
+     * AuthRepository.register), then back; "Already registered? Sign in" (DialogButtonAction 10) opens sign in.
+     */
+    @JvmStatic
+    fun register(onBack: ah2, onSignIn: ah2, given: Any?, c: ComposerHandle) =
+        accountForm(Localizer.localized("注册", "Create account"), onBack, given, c) { vm, state ->
+            val user = field(ComposableLabelLambda(0), c)
+            val password = field(ComposableLabelLambda(1), c)
+            val profile = remember(c) { CollectedState(false) }
+            button(ButtonLabelContent(profile, 13), true, c) { profile.value = profile.value != true }
+            val name = remember(c) { CollectedState("") }
+            val hospital = remember(c) { CollectedState("") }
+            val phone = remember(c) { CollectedState("") }
+            if (profile.value == true) group(0x9e9157e, c) {
+                field(Localizer.localized("显示名", "Display Name"), c, name)
+                field(Localizer.localized("医院", "Institution"), c, hospital)
+                field(Localizer.localized("手机号", "Phone"), c, phone)
+            }
+            button(ButtonLabelContent(state, 12), true, c) {
+                if (!(state.value as CacheState).loading) {
+                    ViewModelTask(vm, name, user, password, hospital, phone, 1).invoke()
+                    whenDone(vm, onBack)
+                }
+            }
+            button(DialogButtonAction(10), true, c) { onSignIn.invoke() }
+        }
+
+    /**
+     * change_password: the tree's labels (ScreenContentLambda 4 to 6, ButtonLabelContent 2): the current password, the new one
+     * (at least 6 characters) and the new one again; saving (ChangePasswordCall) is possible once the two agree; back once changed.
+     */
     @JvmStatic
     fun changePassword(onBack: ah2, given: Any?, c: ComposerHandle) =
         accountForm(Localizer.localized("修改密码", "Change password"), onBack, given, c) { vm, state ->
-            val old = field(Localizer.localized("原密码", "Current password"), c)
-            val new = field(Localizer.localized("新密码", "New password"), c)
-            button(Localizer.localized("保存", "Save"), c) {
-                if (!state.loading) accountCall(vm, onBack) {
+            val old = field(ScreenContentLambda(4), c)
+            val new = field(ScreenContentLambda(5), c)
+            val again = field(ScreenContentLambda(6), c)
+            val ready = (new.value as String).length >= 6 && new.value == again.value && (old.value as String).isNotEmpty()
+            button(ButtonLabelContent(state, 2), ready, c) {
+                if (!(state.value as CacheState).loading) accountCall(vm, onBack) {
                     ChangePasswordCall(vm, vm, old.value as String, new.value as String, 0).run()
                 }
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Action over three states, chosen by kind. The first state holds a different type per case:
  * CacheState in kind 0, a CancellableTask in the cancel kinds, and a Boolean in kinds 3 to 6.
  */
-public final class ScreenStateAction implements Action {
+public final class ScreenStateAction implements Action, Supplier {
     public final MutableState2 $autoScrollActive;
     public final int kind;
     public final MutableState2 mode;

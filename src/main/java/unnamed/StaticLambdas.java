@@ -5,8 +5,8 @@ package unnamed;
  * made once (Compose's ComposableSingletons). dismissLabel is the card's second button: keep the papers on this device;
  * retryLabel the retry button under a load error; feedbackLabel and contactLabel the feedback form's two field labels
  * (ScreenContentLambda blocks 20 and 21); contentsTitle, bookmarksTitle and notesTitle the PDF side panel's tab titles,
- * named as the panel's chips name them (SectionContentLambda kind 13); deleteLabel and clearLabel the account-data
- * deletion dialog's and the cache-clearing dialog's confirm buttons (SwitchLambda kinds 0 and 3); scrollLabel and pagedLabel the EPUB view-mode chips (ComposeLambda,
+ * named as the panel's chips name them (SectionContentLambda kind 13); deleteLabel and clearLabel the buttons of
+ * the account-deletion dialog (SwitchLambda kinds 0 and 3; kind 3's is its confirm, ViewModelTask kind 0); scrollLabel and pagedLabel the EPUB view-mode chips (ComposeLambda,
  * named there ComposeSupport.scrollIcon and pageIcon); importLabel, exportLabel, undoLabel and backLabel the note
  * import/export dialogs' buttons, the deleted-note snackbar's action and the removed-PDF page's button (their callers
  * name them g90.h, ab6.d / m90.B, i23.v and g90.f); in ComposeLambda: highlightLabel and underlineLabel the note
@@ -28,7 +28,7 @@ public final class StaticLambdas {
     public static final Cleanup notesTitle = new Cleanup(-776712373, new LabelText(new String[]{"笔记", "Notes"}, 1), false);
 
     public static final Cleanup deleteLabel = new Cleanup(-1821876473, new LabelText(new String[]{"确认删除", "Delete"}, 1), false);
-    public static final Cleanup clearLabel = new Cleanup(-1821221071, new LabelText(new String[]{"清除", "Clear"}, 1), false);
+    public static final Cleanup clearLabel = new Cleanup(-1821221071, new LabelText(new String[]{"确认删除", "Delete"}, 1), false);
 
     public static final Cleanup scrollLabel = new Cleanup(1949546066, new LabelText(new String[]{"滚动", "Scroll"}, 1), false);
     public static final Cleanup pagedLabel = new Cleanup(1949546067, new LabelText(new String[]{"翻页", "Paged"}, 1), false);

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 reads the four holders other than searchState as Booleans. Any other kind reads them as
  * Strings, so the holders passed must match the kind.
  */
-public final class ViewModelTask implements Action {
+public final class ViewModelTask implements Action, ah2 {
     public final CacheHost viewModel;
     public final MutableStateHolder searchState;
     public final MutableStateHolder nameState;
@@ -68,6 +68,12 @@ public final class ViewModelTask implements Action {
             }
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** ah2's name for invoke (SwitchLambda kind 3 hands it on as a button's ah2 click). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     public ViewModelTask(final CacheHost viewModel, final MutableStateHolder searchState, final MutableStateHolder titleState, final MutableStateHolder nameState, final MutableStateHolder tagState, final MutableStateHolder bodyState, final int kind) {
