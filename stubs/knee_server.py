@@ -187,9 +187,14 @@ def route(method, path, q, body, headers):
                       "hospital": body.get("hospital"), "phone": body.get("phone")}
         return 200, auth_response(USERS[uid])
     if p == "/api/auth/password-reset-request" and method == "POST":
+        if not (body.get("username") or "").strip() or not (body.get("contact") or "").strip():
+            raise Fail(422, "请求参数错误")
         if not any(u["username"] == body.get("username") for u in USERS.values()):
             raise Fail(404, "账号不存在")
-        return 200, {"status": "received", "message": f"Reset request for {body['username']} recorded; we will contact {body.get('contact')}."}
+        # The message is in the app's language (X-KneeDaily-Language, which the API's Vary names).
+        english = (headers.get("X-KneeDaily-Language") or "").startswith("en")
+        return 200, {"status": "received", "message": f"Reset request for {body['username']} recorded; we will contact {body.get('contact')}." if english
+                     else f"已收到 {body['username']} 的重置请求，管理员会通过 {body.get('contact')} 联系你。"}
     if p == "/api/auth/change-password" and method == "POST":
         user = user_of(headers, True)
         if body.get("old_password") != user["password"]:

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.view.inputmethod.EditorInfo
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Types into the text field that follows the label, in place of what it holds (its input connection, as a keyboard would). */
+fun AppDriver.type(label: String, text: String) {
+    check(waitFor(label)) { "no $label in ${texts()}" }
+    val nodes = nodes()
+    nodes.drop(nodes.indexOfFirst { it.text == label } + 1).first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+    val field = TextFields.focused!!
+    val input = field.createInputConnection(activity.window.decorView, EditorInfo())
+    input.deleteSurroundingText(field.value.length, 0)
+    input.commitText(text, 1)
+    ShadowLooper.idleMainLooper()
+}
+
+/** Clicks the last clickable node whose text contains text (a button, not a title of the same words). */
+fun AppDriver.press(text: String) {
+    check(waitFor(text)) { "no $text in ${texts()}" }
+    nodes().last { it.text?.contains(text) == true && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/**
+ * Job 16 from the start, with two accounts: a wrong password and an empty field show the code's messages; a reset request
+ * is answered; a new account registers and is signed in, changes its password, signs out and in again, and is deleted;
+ * the other account still signs in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountFromStartTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    @Test
+    fun twoAccountsSignInRegisterChangePasswordResetAndDelete() {
+        val app = AppDriver()
+        app.click("Settings")
+        app.click("Sign In")
+        app.type("Username", "demo")
+        app.type("Password", "not-it")
+        app.press("Sign in")
+        assertTrue(app.waitFor("Incorrect username or password"))
+        app.press("Forgot password?")
+        app.press("Request a reset")
+        assertTrue(app.waitFor("Invalid request parameters")) // no contact given
+        app.type("Contact", "demo@example.org")
+        app.press("Request a reset")
+        assertTrue(app.waitFor("Reset request for demo recorded"))
+        app.press("Done")
+
+        app.press("Need an account? Register")
+        app.type("Password", "secret99")
+        app.press("Register and sign in")
+        assertTrue(app.waitFor("Invalid request parameters")) // no user name
+        app.type("Username", "second")
+        app.press("Register and sign in")
+        assertTrue(app.waitFor("Delete Account Permanently")) // back in settings, signed in
+        assertTrue(app.texts().contains("second"))
+
+        app.press("Change Password")
+        app.type("Current password", "secret99")
+        app.type("New password (at least 6 characters)", "secret77")
+        app.type("Repeat the new password", "secret77")
+        app.press("Update password")
+        app.press("Sign Out")
+        app.press("OK")
+        app.press("Sign In")
+        app.type("Username", "second")
+        app.type("Password", "secret77")
+        app.press("Sign in")
+        assertTrue(app.waitFor("Delete Account Permanently"))
+
+        app.press("Delete Account Permanently")
+        app.press("Delete")
+        assertTrue(app.waitFor("Account Permanently Deleted"))
+        app.press("Done")
+        app.press("Sign In")
+        app.type("Username", "second")
+        app.type("Password", "secret77")
+        app.press("Sign in")
+        assertTrue(app.waitFor("Incorrect username or password"))
+        app.type("Username", "demo")
+        app.type("Password", "demo1234")
+        app.press("Sign in")
+        assertTrue(app.waitFor("Demo User"))
+    }
+}
