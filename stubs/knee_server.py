@@ -234,8 +234,11 @@ def route(method, path, q, body, headers):
         if m[3]:
             return 200, {"id": d["id"], "title": d["title"], "language": d["language"], "access_level": d["access_level"],
                          "download_key": "deep-read", "clinical_takeaway": d["clinical_takeaway"]}
-        if (d["access_level"] == "member" or m[1] != "deep-reads") and not user_of(headers, True):
-            raise Fail(403, "仅限会员访问")
+        # The public endpoint hides member reads (404: the app then asks for the preview); the member one needs a token.
+        if m[1] == "deep-reads" and d["access_level"] == "member":
+            raise Fail(404, "内容不存在")
+        if m[1] != "deep-reads":
+            user_of(headers, True)
         return 200, d
     if p == "/api/living-reference-works":
         lang = q.get("language", "zh-Hans")

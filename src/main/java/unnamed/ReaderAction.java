@@ -81,7 +81,7 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
                 (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
                     Bundle arguments = ((RouteEntry) entry).arguments;
                     int id = arguments != null ? arguments.getInt("id") : 0;
-                    ComposeUiHelpers.SavedScreen(id, this::back, () -> navigate("deep_reads"), null, (UiComposer) c, 0);
+                    ComposeUiHelpers.SavedScreen(id, this::back, () -> navigate("sign_in"), null, (UiComposer) c, 0);
                     return Unit.INSTANCE;
                 });
     }

@@ -40,11 +40,9 @@ public final class RouteLambda implements ah2 {
                 break;
             case 16: // a search that needs an account
             case 22: // registered: sign in with the new account
+            case 24: // a member deep read's preview: sign in to read it whole
             case 26: // the article page's save needs an account
                 host.navigateWith("sign_in", null);
-                break;
-            case 24: // the deep read's living-reference link
-                host.navigateWith("deep_reads", null);
                 break;
             default: // 8, 13, 15, 17-21, 23, 25, 27, 29: back
                 host.popBackStack();
