@@ -24,12 +24,14 @@ class ArticleImporter(@JvmField val repository: ArticleRepository) : BaseViewMod
     /** The shown article's key as ArticleShareAction reads it (source.text()). */
     @JvmField val source = articleKeys
     @JvmField val articleState = MutableStateFlow<ArticleDetailDto?>(null)
+    /** The session the screen shows the article under: the PDF picker keeps its key (SignedInState.value) for the import. */
+    @JvmField val state = repository.sessionState
     @JvmField val errorFlow = ErrorText()
     @JvmField val status = MutableStateFlow<String?>(null)
     @JvmField val progress = MutableStateFlow<Map<String, Float>>(emptyMap())
 
-    /** Shows the article of this key: its detail from the server; a failure is the screen's error. */
-    fun open(key: String, id: Int) {
+    /** Shows article id under key (the session's, currentSessionId): its detail from the server; a failure is the screen's error. */
+    fun open(key: String?, id: Int) {
         articleKeys.currentKey = key
         articleState.value = null
         viewModelScope.launch {

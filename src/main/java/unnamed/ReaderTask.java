@@ -131,10 +131,10 @@ public final class ReaderTask implements Supplier {
                 MutableState2 selectionState = (MutableState2) this.third;
                 MutableState2 pickerState = (MutableState2) this.fourth;
                 dialogState.setValue(Boolean.FALSE);
-                Object value = articleImporter.articleState.getValue();
-                ArticleDetailDto signedInState = value instanceof ArticleDetailDto ? (ArticleDetailDto) value : null;
+                Object value = articleImporter.state.getValue();
+                SignedInState signedInState = value instanceof SignedInState ? (SignedInState) value : null;
                 // A state that is not SignedInState stores null rather than a stale value.
-                selectionState.setValue(signedInState);
+                selectionState.setValue(signedInState != null ? signedInState.value : null);
                 pickerState.setValue(Boolean.TRUE);
                 // The picker is offered only the PDF MIME type.
                 cacheSettings.launch(new String[]{"application/pdf"});

@@ -91,24 +91,56 @@ object RouteScreens {
         }
     }
 
-    /** article/{id}: the article's detail from the server; a note on it, and sign in while no account is signed in. */
+    /**
+     * article/{id}: the article's detail from the server (ArticleImporter) and the tree's actions on it: save or
+     * remove (ArticleShareAction kind 0), share (StateMachineTask 1), copy the citation (StateMachineTask 0, its
+     * snackbar message), PubMed and DOI links, attach a PDF (ReaderTask 0's picker, ReadingStateMachine 1's import),
+     * open the attached PDF; a note on it, and sign in while no account is signed in.
+     */
     @JvmStatic
     fun articleDetail(id: Int, onBack: ah2, onOpenNote: nh2, onSignIn: ah2, c: ComposerHandle) {
-        val container = ApiClientHolder.get()
-        val detail = m78.z(remember(c) {
-            flow { emit(runCatching { (container.apiService.value as ApiService).getArticleDetail(id) }) }
-        }, c).value as Result<*>?
+        val vm = viewModel(ArticleImporter::class.java, null, c)
+        val repository = vm.repository
+        remember(c) { vm.open(repository.currentSessionId(), id); true }
+        val dto = m78.z(vm.articleState, c).value as net.lorlavan.knee.data.api.ArticleDetailDto?
+        val error = m78.z(vm.errorFlow.state, c).value as String?
+        val status = m78.z(vm.status, c).value as String?
+        val saved = remember(c) { repository.observeSavedArticles() }
+        val row = (m78.x(saved, emptyList<Any>(), c, 0).value as List<*>).firstOrNull { (it as ArticleEntity).articleId == id } as ArticleEntity?
+        val context = c.consume(rf.b) as android.content.Context
+        val scope = ViewModelScopes.viewModelScope(vm)
+        val snackbar = remember(c) { ThemeColors() }
+        val menu = remember(c) { CollectedState(false) }
+        val pickKey = remember(c) { CollectedState(null) }
+        val picking = remember(c) { CollectedState(false) }
+        val picker = BlockingRunner.rememberLauncher(ResultContract(0), ReadingStateMachine(vm, context, pickKey, picking), c)
         page(Localizer.localized("文献", "Article"), onBack, c) {
-            val dto = detail?.getOrNull() as net.lorlavan.knee.data.api.ArticleDetailDto?
             when {
-                detail == null -> ProgressIndicators.circular(null, c, 0, 1)
-                dto == null -> text(ErrorMessages.messageFor("加载失败", detail.exceptionOrNull()!!), c)
+                dto == null && error != null -> text(error, c)
+                dto == null -> ProgressIndicators.circular(null, c, 0, 1)
                 else -> {
                     text(dto.titleCn ?: dto.title, c)
                     text(listOfNotNull(dto.journal, dto.pubDate).joinToString(" · "), c)
                     dto.`abstract`?.let { text(it, c) }
+                    button(if (row != null) Localizer.localized("已收藏", "Saved") else Localizer.localized("收藏", "Save"), c) {
+                        ArticleShareAction(vm, menu, { _: Any?, _: Any? -> Unit }, id).run()
+                    }
+                    button(Localizer.localized("转发", "Share"), c) { StateMachineTask(dto, context, LocaleSettings.current(), menu, 1).invoke() }
+                    button(Localizer.localized("复制引用", "Copy citation"), c) { StateMachineTask(dto, context, scope, snackbar, 0).invoke() }
+                    dto.pmid.takeIf { it.isNotBlank() }?.let { pmid ->
+                        button("PubMed", c) { UrlLauncher.openUrl(context, CommonUtils.pubmedUrl(pmid)) }
+                    }
+                    dto.doi?.takeIf { it.isNotBlank() }?.let { doi -> button("DOI", c) { UrlLauncher.openUrl(context, CommonUtils.doiUrl(doi)) } }
+                    button(Localizer.localized("添加 PDF", "Attach PDF"), c) { ReaderTask(0, menu, vm, picker, pickKey, picking).execute() }
+                    row?.pdfLocalPath?.let { path ->
+                        button(Localizer.localized("打开本地 PDF", "Open Local PDF"), c) {
+                            BookUtils.openPdf(context, java.io.File(context.filesDir, path), id, row.title)
+                        }
+                    }
+                    status?.let { text(it, c) }
+                    snackbar.currentMessage?.let { text(it, c) }
                     button(Localizer.localized("写笔记", "Write a note"), c) { onOpenNote.invoke(id, null) }
-                    if (container.articleRepository().currentOwnerId() == null) {
+                    if (repository.currentOwnerId() == null) {
                         button(Localizer.localized("登录", "Sign in"), c) { onSignIn.invoke() }
                     }
                 }

@@ -9,6 +9,7 @@ data class SignedInState(
 ) : AccountState {
     @JvmField val userId: String = token // the name PageLoadViewModel reads the token under
     @JvmField val accessToken: String = token
+    @JvmField val value: String = token // the session key the article screen's PDF pick keeps (ReaderTask 0)
 
     /** The signed-in account's id (the token's numeric "sub" claim), null when the token has none. */
     @JvmField val accountId: String? = AppContainer2.accountIdOf(token)?.toString()

@@ -77,6 +77,12 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
         return EmptyCreationExtras.INSTANCE;
     }
 
+    /** ComponentActivity hands a result to its ActivityResultRegistry (ActivityResults): the launcher that started it gets it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ActivityResults.dispatch(this, requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
     /** Registers a back callback (OnBackPressedDispatcher.addCallback); the last one added is asked first. */
     public void addBackCallback(BackCallback callback) {
         backCallbacks.remove(callback);

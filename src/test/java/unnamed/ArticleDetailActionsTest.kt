@@ -1,0 +1,50 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import net.lorlavan.knee.ui.pdf.PdfReaderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4 from the start: an article opened from Today is saved, shared, cited, and gets a picked PDF that then opens. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleDetailActionsTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    @Test
+    fun anOpenedArticleIsSavedSharedCitedAndGetsItsPdf() {
+        val app = AppDriver()
+        val activity = shadowOf(app.activity)
+        app.click("Meniscal root repair")
+        app.click("Save")
+        assertTrue(app.waitFor("Saved"))
+        app.click("Share")
+        val shared = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://pubmed.ncbi.nlm.nih.gov/38000003/", shared.getStringExtra(Intent.EXTRA_TEXT))
+        app.click("Copy citation")
+        assertTrue(app.waitFor("Citation copied"))
+        val clip = (app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertTrue(clip.toString(), clip.contains("Arthroscopy") && clip.contains("PMID: 38000003"))
+
+        app.click("Attach PDF")
+        val pick = activity.nextStartedActivityForResult
+        val pdf = File(app.activity.cacheDir, "root-repair.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        app.click("Open Local PDF")
+        val open = activity.nextStartedActivity
+        assertEquals(PdfReaderActivity::class.java.name, open.component!!.className)
+        assertTrue(File(open.getStringExtra("pdf_file")!!).readText().startsWith("%PDF"))
+    }
+}
