@@ -37,7 +37,7 @@ import retrofit2.http.Query
  */
 interface ApiService {
     @GET("api/articles?per_page=20")
-    suspend fun fetchArticles(@Query("page") page: Int, @Query("lang") lang: String?): Paginated<ArticleDto>
+    suspend fun fetchArticles(@Query("page") page: Int, @Query("category") lang: String?): Paginated<ArticleDto>
 
     /** The feed of one category (null: all), 20 a page (HomeViewModel.refreshFeed's load). */
     @GET("api/articles?per_page=20")

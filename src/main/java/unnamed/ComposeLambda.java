@@ -399,7 +399,7 @@ public final class ComposeLambda implements Function3 {
                 Set set = (Set) s;
                 SuspendStep suspendStep4 = (SuspendStep) th;
                 LocaleSettings localeSettings3 = (LocaleSettings) fo;
-                RowColumnPolicy rowScope2 = (RowColumnPolicy) o;
+                FlowLayoutMeasurePolicy rowScope2 = (FlowLayoutMeasurePolicy) o;
                 Composer composer6 = (Composer) o2;
                 int i10 = ((Integer) o3).intValue();
                 rowScope2.getClass();
@@ -453,7 +453,7 @@ public final class ComposeLambda implements Function3 {
                 ArticleListUiState articleListUiState = (ArticleListUiState) s;
                 SuspendStep suspendStep6 = (SuspendStep) th;
                 LocaleSettings localeSettings5 = (LocaleSettings) fo;
-                RowColumnPolicy rowScope3 = (RowColumnPolicy) o;
+                FlowLayoutMeasurePolicy rowScope3 = (FlowLayoutMeasurePolicy) o;
                 Composer composer8 = (Composer) o2;
                 int i13 = ((Integer) o3).intValue();
                 rowScope3.getClass();

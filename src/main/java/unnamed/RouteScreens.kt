@@ -66,9 +66,14 @@ object RouteScreens {
     }
 
     /**
-     * The "articles" tab: today's feed (HomeViewModel) as the tree's home list (HomeScreenBuilder) shows it: its
+     * The "articles" tab: today's feed (HomeViewModel) as the tree's home list (HomeScreenBuilder) shows it: the
+     * server's home notice (NoticeOwner, fetched again on a language change) when it has one, "Interests & Topics" (the
+     * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
+     * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
+     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
-     * (the next page) and "Directions" (settings, which lists the features); search and settings in the bar.
+     * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
+     * search and settings in the bar.
      */
     @JvmStatic
     fun articles(onOpenSearch: ah2, onOpenArticle: nh2, onOpenSettings: ah2, given: Any?, c: ComposerHandle) {
@@ -76,17 +81,48 @@ object RouteScreens {
         remember(c) { vm.refreshFeed(); true }
         val state = m78.z(vm.uiState, c).value as ArticleListUiState
         val context = c.consume(rf.b) as android.content.Context
-        val list = HomeScreenBuilder(false, null, null, null, null, false, state, null, false, LocaleSettings.current(), null,
-            emptyList<Any>(), null, state.items, null, null, null, null, null, null, false, null, null, null, null,
-            emptyList<Any>(), emptyList<Any>(), null, null, false, supplier { vm.refreshFeed() },
-            kh2 { id -> onOpenArticle.invoke(id, null) }, context,
+        val language = LocaleSettings.current()
+        val noticeLanguage = remember(c) { kotlinx.coroutines.flow.MutableStateFlow(language) }
+        val notices = remember(c) { NoticeOwner(vm.apiService, noticeLanguage) }
+        if (notices.currentNoticeId == 0L || noticeLanguage.value != language) {
+            noticeLanguage.value = language
+            notices.refresh()
+        }
+        val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
+        val chosen = state.selectedTopicIds
+        val interests = remember(c) { CollectedState(false) }
+        val followed = state.availableTopics.filter { (it as net.lorlavan.knee.data.api.TopicDefinition).id in chosen }
+        val topicArticles = chosen.flatMap { (state.topicArticles[it] as List<*>?).orEmpty() }.distinctBy { (it as ArticleDto).id }
+        val list = HomeScreenBuilder(notice?.notice != null, null, null, null, null, false, state,
+            kh2 { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id) }, topicArticles.isNotEmpty(),
+            language, null, emptyList<Any>(), null, state.items, notice?.notice, null,
+            supplier { (notice?.notice?.target as? TextNotice)?.let { UrlLauncher.openUrl(context, it.link) } }, notice?.date,
+            null, null, false, null, null, null, supplier { vm.loadInterests() }, topicArticles, followed,
+            supplier { vm.loadInterests() },
+            kh2 { topic -> vm.saveInterests(chosen - (topic as net.lorlavan.knee.data.api.TopicDefinition).id) }, false,
+            supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ViewModelScopes.viewModelScope(vm).launch { vm.userSession.markFavorite(article as ArticleDto) } },
-            supplier { vm.loadMore() }, supplier { onOpenSettings.invoke() })
+            supplier {
+                val now = vm.feedState.value
+                if (now.hasMore) ViewModelScopes.viewModelScope(vm).launch { ArticlePageLoadJob(now, vm, vm.loadCounter).invoke(this) }
+                else vm.loadMore()
+            }, supplier { onOpenSettings.invoke() })
         page(Localizer.localized("今日", "Today"), null, c) {
             NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
                 button(Localizer.localized("搜索", "Search"), c) { onOpenSearch.invoke() }
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
             })
+            button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
+            if (interests.value == true) {
+                // The topic chips of the catalog, each toggled in the kept choice (ComposeLambda kind 5).
+                val toggle = SuspendStep { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id); Unit }
+                hz0.b(null, ru(8f, true, de(23)), null, null, 0, 0,
+                    ComposeSupport.rememberLambda(-1540030117, ComposeLambda(state.availableTopics, chosen, toggle, language, 5), c), c, 1572912, 61)
+            }
+            ArticleFilterChips.show(state.filter, kh2 { filter ->
+                vm.feedState.update { it.copy(filter = filter as ArticleFilter) }
+                vm.refreshFeed()
+            }, c, 0)
             ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
         }
     }

@@ -1,0 +1,35 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 1 to 3 from the start: the Today tab shows the server's home notice, a followed topic is kept (TopicPreferences)
+ * and brings its articles, and a category shows only its own articles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TodayFeedTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    @Test
+    fun theNoticeAFollowedTopicAndACategoryShape() {
+        val app = AppDriver()
+        assertTrue(app.texts().toString(), app.waitFor("5 new articles"))
+        app.click("Interests & Topics")
+        app.click("Meniscus Repair")
+        assertTrue(app.texts().toString(), app.waitFor("Meniscus Repair · 2"))
+        assertTrue("meniscus-repair" in TopicPreferences(app.activity).loadSelectedTopics())
+
+        app.nodes().first { it.text == "Meniscus" }.performClick()
+        assertTrue(app.until { app.texts().none { it.startsWith("Hamstring versus") && it.contains("Am J Sports Med") } })
+        assertEquals(listOf("Meniscal root repair versus partial meniscectomy, Arthroscopy · 2025-02-20",
+            "Return to sport after meniscus repair in athletes, Br J Sports Med · 2025-01-15"), app.texts().filter { it.contains(" · 2025") })
+    }
+}
