@@ -78,9 +78,14 @@ object RouteScreens {
     }
 
     /**
-     * The "articles" tab: today's feed (HomeViewModel) as the tree's home list (HomeScreenBuilder) shows it: its
+     * The "articles" tab: today's feed (HomeViewModel) as the tree's home list (HomeScreenBuilder) shows it: the
+     * server's home notice (NoticeOwner, fetched again on a language change) when it has one, "Interests & Topics" (the
+     * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
+     * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
+     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
-     * (the next page) and "Directions" (settings, which lists the features); search and settings in the bar.
+     * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
+     * search and settings in the bar.
      */
     @JvmStatic
     fun articles(onOpenSearch: ah2, onOpenArticle: nh2, onOpenSettings: ah2, given: Any?, c: ComposerHandle) {
@@ -88,39 +93,102 @@ object RouteScreens {
         remember(c) { vm.refreshFeed(); true }
         val state = m78.z(vm.uiState, c).value as ArticleListUiState
         val context = c.consume(rf.b) as android.content.Context
-        val list = HomeScreenBuilder(false, null, null, null, null, false, state, null, false, LocaleSettings.current(), null,
-            emptyList<Any>(), null, state.items, null, null, null, null, null, null, false, null, null, null, null,
-            emptyList<Any>(), emptyList<Any>(), null, null, false, supplier { vm.refreshFeed() },
-            kh2 { id -> onOpenArticle.invoke(id, null) }, context,
+        val language = LocaleSettings.current()
+        val noticeLanguage = remember(c) { kotlinx.coroutines.flow.MutableStateFlow(language) }
+        val notices = remember(c) { NoticeOwner(vm.apiService, noticeLanguage) }
+        if (notices.currentNoticeId == 0L || noticeLanguage.value != language) {
+            noticeLanguage.value = language
+            notices.refresh()
+        }
+        val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
+        val chosen = state.selectedTopicIds
+        val interests = remember(c) { CollectedState(false) }
+        val followed = state.availableTopics.filter { (it as net.lorlavan.knee.data.api.TopicDefinition).id in chosen }
+        val topicArticles = chosen.flatMap { (state.topicArticles[it] as List<*>?).orEmpty() }.distinctBy { (it as ArticleDto).id }
+        val list = HomeScreenBuilder(notice?.notice != null, null, null, null, null, false, state,
+            kh2 { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id) }, topicArticles.isNotEmpty(),
+            language, null, emptyList<Any>(), null, state.items, notice?.notice, null,
+            supplier { (notice?.notice?.target as? TextNotice)?.let { UrlLauncher.openUrl(context, it.link) } }, notice?.date,
+            null, null, false, null, null, null, supplier { vm.loadInterests() }, topicArticles, followed,
+            supplier { vm.loadInterests() },
+            kh2 { topic -> vm.saveInterests(chosen - (topic as net.lorlavan.knee.data.api.TopicDefinition).id) }, false,
+            supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ViewModelScopes.viewModelScope(vm).launch { vm.userSession.markFavorite(article as ArticleDto) } },
-            supplier { vm.loadMore() }, supplier { onOpenSettings.invoke() })
+            supplier {
+                val now = vm.feedState.value
+                if (now.hasMore) ViewModelScopes.viewModelScope(vm).launch { ArticlePageLoadJob(now, vm, vm.loadCounter).invoke(this) }
+                else vm.loadMore()
+            }, supplier { onOpenSettings.invoke() })
         page(Localizer.localized("今日", "Today"), null, c) {
             NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
                 button(Localizer.localized("搜索", "Search"), c) { onOpenSearch.invoke() }
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
             })
+            button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
+            if (interests.value == true) {
+                // The topic chips of the catalog, each toggled in the kept choice (ComposeLambda kind 5).
+                val toggle = SuspendStep { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id); Unit }
+                hz0.b(null, ru(8f, true, de(23)), null, null, 0, 0,
+                    ComposeSupport.rememberLambda(-1540030117, ComposeLambda(state.availableTopics, chosen, toggle, language, 5), c), c, 1572912, 61)
+            }
+            ArticleFilterChips.show(state.filter, kh2 { filter ->
+                vm.feedState.update { it.copy(filter = filter as ArticleFilter) }
+                vm.refreshFeed()
+            }, c, 0)
             ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
         }
     }
 
-    /** article/{id}: the article's detail from the server; a note on it, and sign in while no account is signed in. */
+    /**
+     * article/{id}: the article's detail from the server (ArticleImporter) and the tree's actions on it: save or
+     * remove (ArticleShareAction kind 0), share (StateMachineTask 1), copy the citation (StateMachineTask 0, its
+     * snackbar message), PubMed and DOI links, attach a PDF (ReaderTask 0's picker, ReadingStateMachine 1's import),
+     * open the attached PDF; a note on it, and sign in while no account is signed in.
+     */
     @JvmStatic
     fun articleDetail(id: Int, onBack: ah2, onOpenNote: nh2, onSignIn: ah2, c: ComposerHandle) {
-        val container = ApiClientHolder.get()
-        val detail = m78.z(remember(c) {
-            flow { emit(runCatching { (container.apiService.value as ApiService).getArticleDetail(id) }) }
-        }, c).value as Result<*>?
+        val vm = viewModel(ArticleImporter::class.java, null, c)
+        val repository = vm.repository
+        remember(c) { vm.open(repository.currentSessionId(), id); true }
+        val dto = m78.z(vm.articleState, c).value as net.lorlavan.knee.data.api.ArticleDetailDto?
+        val error = m78.z(vm.errorFlow.state, c).value as String?
+        val status = m78.z(vm.status, c).value as String?
+        val saved = remember(c) { repository.observeSavedArticles() }
+        val row = (m78.x(saved, emptyList<Any>(), c, 0).value as List<*>).firstOrNull { (it as ArticleEntity).articleId == id } as ArticleEntity?
+        val context = c.consume(rf.b) as android.content.Context
+        val scope = ViewModelScopes.viewModelScope(vm)
+        val snackbar = remember(c) { ThemeColors() }
+        val menu = remember(c) { CollectedState(false) }
+        val pickKey = remember(c) { CollectedState(null) }
+        val picking = remember(c) { CollectedState(false) }
+        val picker = BlockingRunner.rememberLauncher(ResultContract(0), ReadingStateMachine(vm, context, pickKey, picking), c)
         page(Localizer.localized("文献", "Article"), onBack, c) {
-            val dto = detail?.getOrNull() as net.lorlavan.knee.data.api.ArticleDetailDto?
             when {
-                detail == null -> ProgressIndicators.circular(null, c, 0, 1)
-                dto == null -> text(ErrorMessages.messageFor("加载失败", detail.exceptionOrNull()!!), c)
+                dto == null && error != null -> text(error, c)
+                dto == null -> ProgressIndicators.circular(null, c, 0, 1)
                 else -> {
                     text(dto.titleCn ?: dto.title, c)
                     text(listOfNotNull(dto.journal, dto.pubDate).joinToString(" · "), c)
                     dto.`abstract`?.let { text(it, c) }
+                    button(if (row != null) Localizer.localized("已收藏", "Saved") else Localizer.localized("收藏", "Save"), c) {
+                        ArticleShareAction(vm, menu, { _: Any?, _: Any? -> Unit }, id).run()
+                    }
+                    button(Localizer.localized("转发", "Share"), c) { StateMachineTask(dto, context, LocaleSettings.current(), menu, 1).invoke() }
+                    button(Localizer.localized("复制引用", "Copy citation"), c) { StateMachineTask(dto, context, scope, snackbar, 0).invoke() }
+                    dto.pmid.takeIf { it.isNotBlank() }?.let { pmid ->
+                        button("PubMed", c) { UrlLauncher.openUrl(context, CommonUtils.pubmedUrl(pmid)) }
+                    }
+                    dto.doi?.takeIf { it.isNotBlank() }?.let { doi -> button("DOI", c) { UrlLauncher.openUrl(context, CommonUtils.doiUrl(doi)) } }
+                    button(Localizer.localized("添加 PDF", "Attach PDF"), c) { ReaderTask(0, menu, vm, picker, pickKey, picking).execute() }
+                    row?.pdfLocalPath?.let { path ->
+                        button(Localizer.localized("打开本地 PDF", "Open Local PDF"), c) {
+                            BookUtils.openPdf(context, java.io.File(context.filesDir, path), id, row.title)
+                        }
+                    }
+                    status?.let { text(it, c) }
+                    snackbar.currentMessage?.let { text(it, c) }
                     button(Localizer.localized("写笔记", "Write a note"), c) { onOpenNote.invoke(id, null) }
-                    if (container.articleRepository().currentOwnerId() == null) {
+                    if (repository.currentOwnerId() == null) {
                         button(Localizer.localized("登录", "Sign in"), c) { onSignIn.invoke() }
                     }
                 }
