@@ -16,6 +16,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object BlockingRunner {
+    /** kotlin-reflect's findClassAcrossModuleDependencies (EnumTypeResolver): the top-level class in its package's scope, then each nested one; null when one is missing. */
+    @JvmStatic
+    fun resolveClass(module: ModuleContext, classId: CacheKey2): ClassDescriptorBase? {
+        val names = classId.relativeName.asString().split('.')
+        var found = module.packageScope(classId.packageName).getContributedClassifier(Name.identifier(names[0]), LookupLocation.FROM_BUILTINS) as? ClassDescriptorBase
+        for (name in names.drop(1)) {
+            found = found?.getMemberScope()?.getContributedClassifier(Name.identifier(name), LookupLocation.FROM_BUILTINS) as? ClassDescriptorBase
+        }
+        return found
+    }
+
+    /** SortComparator mode 0: kotlin-reflect's KotlinTypeChecker.DEFAULT.isSubtypeOf. */
+    @JvmStatic
+    fun isSubtype(subtype: KotlinType, supertype: KotlinType): Boolean = DefaultTypeChecker.INSTANCE.isSubtype(subtype, supertype)
+
     /** Modifier.focusable(enabled, interactionSource) (SliderLayouts): while enabled, a focusable node over the source. */
     @JvmStatic
     fun focusable(modifier: Modifier2, enabled: Boolean, interactionSource: DownloadSource?): Modifier2 =
@@ -60,6 +75,19 @@ object BlockingRunner {
     @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
         kotlinx.coroutines.runBlocking(context, suspending(block))
+
+    /** A load's passing states as SearchScreen calls them: LoadingStates' spinner, error with retry, and empty result. */
+    @JvmStatic
+    fun showLoading(modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) =
+        LoadingStates.loading(modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun showError(message: String, onRetry: ah2, modifier: Any?, composer: ComposerHandle, changed: Int, defaults: Int) =
+        LoadingStates.error(message, onRetry, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun showEmpty(modifier: Any?, icon: VectorIcon, title: String, message: String, composer: ComposerHandle, changed: Int, defaults: Int) =
+        LoadingStates.empty(modifier, icon, title, message, composer, changed, defaults)
 
     /** Compose's Card(modifier, content) as HomeContentComposable and ArticleListComposable call it under this name. */
     @JvmStatic

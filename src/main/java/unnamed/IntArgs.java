@@ -5,12 +5,17 @@ public final class IntArgs {
     private IntArgs() {
     }
 
-    /** ChangedFlags.update under the name PaintAction calls it by. */
-    public static int keyOf(int flags) {
+    public static int of(int flags) {
         return ChangedFlags.update(flags);
     }
 
-    public static int of(int flags) {
+    /** A property delegated to a lazy value (AnnotationArgumentsHolder): the value, made on the first read. */
+    public static Object getValue(LazyValue lazy, kotlin.reflect.KProperty property) {
+        return lazy.invoke();
+    }
+
+    /** The same, as PaintAction calls it. */
+    public static int keyOf(int flags) {
         return ChangedFlags.update(flags);
     }
 }

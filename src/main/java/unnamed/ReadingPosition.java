@@ -17,6 +17,8 @@ public final class ReadingPosition {
     public final Integer offset;
     public final String anchor;
     public final String label;
+    /** A PDF's page: the chapter index under the name the PDF reader reads it by. */
+    public final Integer pageIndex;
 
     public ReadingPosition(String href, Integer chapterIndex, Integer offset, String anchor, String label) {
         this.href = href;
@@ -24,6 +26,7 @@ public final class ReadingPosition {
         this.offset = offset;
         this.anchor = anchor;
         this.label = label;
+        this.pageIndex = chapterIndex;
     }
 
     /** The decompiled callers' defaults form (ReaderUtils2's PDF bookmarks: the page as chapterIndex, and a label). */
@@ -45,8 +48,8 @@ public final class ReadingPosition {
     public boolean equals(Object other) {
         if (!(other instanceof ReadingPosition)) return false;
         ReadingPosition p = (ReadingPosition) other;
-        return href.equals(p.href) && Objects.equals(chapterIndex, p.chapterIndex) && Objects.equals(offset, p.offset)
-                && Objects.equals(anchor, p.anchor) && label.equals(p.label);
+        return Objects.equals(href, p.href) && Objects.equals(chapterIndex, p.chapterIndex) && Objects.equals(offset, p.offset)
+                && Objects.equals(anchor, p.anchor) && Objects.equals(label, p.label);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Written from its caller (ComposeContentLambda kind 15: the PubMed search field's clear button,
- * kind 1): empties the query.
+ * Written from its callers (SearchScreen's retry after a failed PubMed search, kind 0: searches again;
+ * ComposeContentLambda kind 15: the PubMed search field's clear button, kind 1: empties the query;
+ * ArticleFilterContent's clear button, kind 2: every filter back to its default).
  */
-public final class SearchViewModelAction implements ah2 {
+public final class SearchViewModelAction implements ah2, Producer {
     private final ReferenceSearchViewModel viewModel;
     private final int kind;
 
@@ -15,10 +16,18 @@ public final class SearchViewModelAction implements ah2 {
 
     @Override
     public Object a() {
-        if (kind != 1) {
-            throw new IllegalArgumentException("SearchViewModelAction kind " + kind);
+        if (kind == 0) {
+            viewModel.search(true);
+        } else if (kind == 2) {
+            ReferenceSearchPartsKt.clearFilters(viewModel);
+        } else {
+            viewModel.updateQuery("");
         }
-        viewModel.updateQuery("");
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
     }
 }
