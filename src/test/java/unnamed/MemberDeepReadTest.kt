@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import kotlinx.coroutines.runBlocking
 import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -24,10 +23,10 @@ class MemberDeepReadTest {
         val app = AppDriver(link)
         assertTrue(app.texts().toString(), app.waitFor("Sign in to read the full article."))
         app.click("Sign In / Register")
-        assertTrue(app.texts().toString(), app.waitFor("User name"))
-        // Signed in (the sign-in form's fields take no text here), then back to the read.
-        runBlocking { ApiClientHolder.get().accountRepository().login("demo", "demo1234") }
-        app.activity.onBackPressed()
+        // Signed in through the form: the page goes back to the read by itself.
+        app.type("Username", "demo")
+        app.type("Password", "demo1234")
+        app.press("Sign in")
         assertTrue(app.texts().toString(), app.waitFor("Full text of Meniscus: repair first."))
     }
 }
