@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** The first commit's HTML tree walk and its metadata Function builder (presence bits between message and builder). */
+/** The first commit's HTML tree walk, its metadata Function builder (presence bits between message and builder) and Readium's spread preference names. */
 public class ReflectPartsTest {
     @Test
     public void walkEntersEachNodeBeforeItsChildrenAndLeavesItAfter() {
@@ -29,6 +29,13 @@ public class ReflectPartsTest {
             }
         }.traverse(div);
         assertEquals("[+div0, +p1, +#text2, -#text2, -p1, +p1, +#text2, -#text2, -p1, -div0]", seen.toString());
+    }
+
+    @Test
+    public void spreadPreferenceIsWrittenAndReadUnderReadiumNames() {
+        kotlinx.serialization.KSerializer serializer = LoadMode.Companion.serializer();
+        assertEquals("\"never\"", kotlinx.serialization.json.Json.Default.encodeToString(serializer, LoadMode.NEVER));
+        assertEquals(LoadMode.ALWAYS, kotlinx.serialization.json.Json.Default.decodeFromString(serializer, "\"always\""));
     }
 
     private static String name(HtmlNode node) {
