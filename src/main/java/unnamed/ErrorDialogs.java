@@ -83,25 +83,49 @@ public final class ErrorDialogs {
     }
 
     /**
-     * The home list as ReferenceScreenContent hands it its state and actions: HomeScreenBuilder's items in a lazy
-     * column (the continue entry from the selection and local document, the preview text, today's articles that open
-     * and get favourited, the whole-list, topics and maintenance buttons, the retry when there is one).
+     * The home list (showArticleScreen; ReferenceScreenContent calls it homeContent, its restart is ArticleScreenLambda):
+     * HomeScreenBuilder's items in a lazy column over the list state: the continue entry from the selections and the
+     * local document, the preview text, today's articles that open and get favourited, the topics, the whole-list and
+     * maintenance buttons, and the retry when there is one.
      */
-    public static void homeContent(ArticleListUiState state, ReferenceSelection expanded, kh2 onOpenArticle, ah2 onAllArticles,
-                                   ah2 onTopics, nh2 onOpenReference, ah2 onDismiss, Object unused, DocumentHolder listState,
-                                   pp2 onSearch, ah2 onClinicalPoint, boolean isTablet, ah2 onMaintenance, ReferenceSelection drawer,
-                                   String preview, boolean bookmarked, ah2 onSave, kh2 onFilter, LocalDocument continueBook,
-                                   kh2 onFilterSelected, java.util.List topics, java.util.List favorites, kh2 onTopicSelected,
-                                   kh2 onToggleTopic, ah2 onDismissTopicPrompt, kh2 onSelectTopic, ah2 onFavorites,
-                                   kh2 onToggleFavorite, ah2 retry, bj2 composer, int changed) {
+    public static void showArticleScreen(ArticleListUiState state, ReferenceSelection expanded, SuspendStep onOpenArticle,
+                                         Supplier onAllArticles, Supplier onTopics, kotlin.jvm.functions.Function2 onOpenReference,
+                                         Supplier onDismiss, Modifier2 modifier, DocumentHolder listState, ScrollState scroll,
+                                         Supplier onClinicalPoint, boolean isTablet, Supplier onMaintenance, ReferenceSelection drawer,
+                                         String preview, boolean bookmarked, Supplier onSave, SuspendStep onFilter,
+                                         LocalDocument continueBook, SuspendStep onFilterSelected, java.util.List topics,
+                                         java.util.List favorites, SuspendStep onTopicSelected, SuspendStep onToggleTopic,
+                                         Supplier onDismissTopicPrompt, SuspendStep onSelectTopic, Supplier onFavorites,
+                                         SuspendStep onToggleFavorite, Supplier retry, Composer composer, int changed) {
         composer.startReplaceGroup(-1020522039);
         android.content.Context context = (android.content.Context) composer.consume(rf.b);
         HomeScreenBuilder items = new HomeScreenBuilder(false, continueBook, null, expanded, drawer, false, state, onTopicSelected,
                 false, LocaleSettings.current(), null, favorites, null, state.items, null, preview, null, null, null, null, false,
                 null, null, null, onTopics, java.util.Collections.emptyList(), topics, null, null, isTablet, retry, onOpenArticle,
                 context, onToggleFavorite, onAllArticles, onMaintenance);
-        ScrollingLists.lazyColumn(null, listState, null, null, null, null, true, null, items, composer, 0, 0);
+        ScrollingLists.lazyColumn(modifier, listState, null, null, null, null, true, null, items, composer, 0, 0);
         composer.endGroup(false);
+        b96 scope = ((bj2) composer).t();
+        if (scope != null) {
+            scope.d = new ArticleScreenLambda(state, expanded, onOpenArticle, onAllArticles, onTopics, onOpenReference, onDismiss, modifier,
+                    listState, scroll, onClinicalPoint, isTablet, onMaintenance, drawer, preview, bookmarked, onSave, onFilter, continueBook,
+                    onFilterSelected, topics, favorites, onTopicSelected, onToggleTopic, onDismissTopicPrompt, onSelectTopic, onFavorites,
+                    onToggleFavorite, retry, changed);
+        }
+    }
+
+    /** showArticleScreen under the name ReferenceScreenContent calls it (its scroll state typed pp2, ScrollState's other name). */
+    public static void homeContent(ArticleListUiState state, ReferenceSelection expanded, kh2 onOpenArticle, ah2 onAllArticles,
+                                   ah2 onTopics, nh2 onOpenReference, ah2 onDismiss, Object modifier, DocumentHolder listState,
+                                   pp2 scroll, ah2 onClinicalPoint, boolean isTablet, ah2 onMaintenance, ReferenceSelection drawer,
+                                   String preview, boolean bookmarked, ah2 onSave, kh2 onFilter, LocalDocument continueBook,
+                                   kh2 onFilterSelected, java.util.List topics, java.util.List favorites, kh2 onTopicSelected,
+                                   kh2 onToggleTopic, ah2 onDismissTopicPrompt, kh2 onSelectTopic, ah2 onFavorites,
+                                   kh2 onToggleFavorite, ah2 retry, bj2 composer, int changed) {
+        showArticleScreen(state, expanded, onOpenArticle, onAllArticles, onTopics, onOpenReference, onDismiss, (Modifier2) modifier,
+                listState, (ScrollState) scroll, onClinicalPoint, isTablet, onMaintenance, drawer, preview, bookmarked, onSave, onFilter,
+                continueBook, onFilterSelected, topics, favorites, onTopicSelected, onToggleTopic, onDismissTopicPrompt, onSelectTopic,
+                onFavorites, onToggleFavorite, retry, composer, changed);
     }
 
     /**

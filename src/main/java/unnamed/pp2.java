@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: another name for kotlin's Function1 as ReferenceScreenContent hands on its search action (the home list's query). */
-public interface pp2 extends kotlin.jvm.functions.Function1<Object, Object> {
+/** Stand-in: Compose ScrollState's other name, as ReferenceScreenContent keeps the home list's scroll state (every ScrollState is one). */
+public interface pp2 {
 }
