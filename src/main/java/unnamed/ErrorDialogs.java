@@ -77,6 +77,15 @@ public final class ErrorDialogs {
                 ((ep7) composer.consume(gp7.a)).o, composer, 0, 0, 131066);
     }
 
+    /** The suspend calls as their decompiled frames (ResultContinuation2, SuspendCallContinuation) re-enter them: Continuation3.resumed. */
+    public static Object runSuspend(Object first, Object second, ResultContinuation2 frame) {
+        return Continuation3.resumed(frame.label, frame.result);
+    }
+
+    public static Object callWithContinuation(SuspendCallContinuation frame, Object first, Object second) {
+        return Continuation3.resumed(frame.label, frame.result);
+    }
+
     /** ReferenceScreenContent's switch between the home list and the whole article list: whether the list is asked for. */
     public static boolean isLoading(tp4 showList) {
         return Boolean.TRUE.equals(showList.getValue());

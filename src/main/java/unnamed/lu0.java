@@ -21,6 +21,9 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     /** Restored in onCreate, saved in onSaveInstanceState. */
     public final SavedStateController savedStateController = new SavedStateController();
 
+    /** ComponentActivity's activityResultRegistry (BundleProvider kind 0 saves its keys and codes). */
+    public final ResultRegistry s = ActivityResults.of(this);
+
     @Override
     public StateRegistry getSavedStateRegistry() {
         return (StateRegistry) savedStateController.registry;
@@ -75,6 +78,12 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         return EmptyCreationExtras.INSTANCE;
+    }
+
+    /** ComponentActivity hands a result to its ActivityResultRegistry (ActivityResults): the launcher that started it gets it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ActivityResults.dispatch(this, requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 
     /** Registers a back callback (OnBackPressedDispatcher.addCallback); the last one added is asked first. */
@@ -163,5 +172,13 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
         contextAvailable = false;
         if (!isChangingConfigurations()) viewModelStore.clearAll();
         super.onDestroy();
+    }
+
+    /** A result for one of the activity's launchers (ActivityResults) goes to that launcher's callback. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ActivityResults.dispatch(this, requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
