@@ -173,12 +173,4 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
         if (!isChangingConfigurations()) viewModelStore.clearAll();
         super.onDestroy();
     }
-
-    /** A result for one of the activity's launchers (ActivityResults) goes to that launcher's callback. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        if (!ActivityResults.dispatch(this, requestCode, resultCode, data)) {
-            super.onActivityResult(requestCode, resultCode, data);
-        }
-    }
 }
