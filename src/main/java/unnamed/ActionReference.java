@@ -6,7 +6,7 @@ package unnamed;
  * calling one calls the receiver's no-argument method of that name (HomeViewModel.loadMore,
  * dismissTopicPrompt). kind only tells the call sites apart.
  */
-public final class ActionReference extends FunctionReferenceBase implements ah2 {
+public class ActionReference extends FunctionReferenceBase implements ah2 {
     public final int kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

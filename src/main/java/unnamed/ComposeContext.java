@@ -8,7 +8,7 @@ import java.util.Map;
  * this one name: the locals in force at a point of a composition, and the composer they came from
  * (so a sub-composition started there inherits the locals and recomposes with its parent).
  */
-public class ComposeContext extends CompositionContext implements ck5, LocalValueMap, LocalsMap, LocalMap {
+public class ComposeContext extends CompositionContext implements ck5, LocalValueMap, LocalsMap, LocalMap, CompositionLocalMap {
     public static final ComposeContext DEFAULT = new ComposeContext(new HashMap<>(), null);
 
     private final Map<Object, Object> values;

@@ -47,7 +47,7 @@ public final class LivingReferenceContent implements Function3 {
     public final Function1 onShowReference;
     public final BookmarkEntry bookmarkEntry;
     public final AppContainer2 appContainer;
-    public final State referenceState;
+    public final MutableState referenceState;
     public final List references;
     public final ThemeColors snackbarHostState;
     public final Function0 onDismiss;
@@ -117,7 +117,7 @@ public final class LivingReferenceContent implements Function3 {
         }
         // Skips the body when no argument changed since the last composition
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            State feed = this.feedState;
+            MutableState feed = this.feedState;
             // Read through the state, so a new feed key re-runs this body; a null key falls
             // through to the topic and home branches.
             String feedKey = ((FeedUiState) feed.getValue()).feedKey;
