@@ -46,6 +46,26 @@ class SearchTabTest {
         assertTrue(app.waitFor("Library · Saved paper"))
     }
 
+    @Test
+    fun signedInAPubMedOnlySearchImportsARecordTheServerHadNotTakenIn() {
+        val app = AppDriver()
+        runBlocking { ApiClientHolder.get().accountRepository().login("demo", "demo1234") }
+        tab(app, "Search")
+        app.click("PubMed")
+        search(app, "ACL")
+        assertTrue(app.waitFor("PubMed · 3"))
+        assertTrue(app.texts().toString(), app.texts().none { it.contains("KneeDaily papers") })
+        // The tenodesis record is PubMed's only: saving it imports it into the server's articles and the account's library.
+        val cards = app.texts().filter { it.contains("Abstract of") }
+        val save = app.nodes().filter { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Save" }
+        save[cards.indexOfFirst { it.contains("tenodesis") }].performClick()
+        assertTrue(app.waitFor("Saved to Library"))
+        val items = runBlocking { ApiClientHolder.get().api.syncLibrary(net.lorlavan.knee.data.api.LibrarySyncRequest(emptyList())).items }
+        assertTrue(items.toString(), items.size == 1)
+        tab(app, "Library")
+        assertTrue(app.waitFor("Lateral extra-articular tenodesis with ACL reconstruction"))
+    }
+
     private fun tab(app: AppDriver, label: String) {
         app.waitFor(label)
         app.nodes().last { it.text == label }.performClick()
