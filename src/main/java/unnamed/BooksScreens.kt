@@ -159,11 +159,11 @@ object BooksScreens {
             arrayOf<Any?>(false, false, null, true, null, null, null, emptyList<Any>(), false, null, null, null, null, null, false, null,
                 null, null, null, null, false, null).map { CollectedState(it) }
         }
-        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), System.currentTimeMillis(),
+        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), 0L,
             NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }
         val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], null, s[2],
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
-            emptyList<Any>(), s[5], loaded, emptySet<Any>(), extras[4] as Long, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
+            emptyList<Any>(), s[5], loaded, emptySet<Any>(), repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
             extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, null, readingState, s[14], openSection, null,
             syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, null, 0L, settingsState, s[17], s[20], s[18])
         screen.G(c, 1)

@@ -209,6 +209,9 @@ public class ComposeHostView extends ComposeHost implements OwnerView {
                     String childText = child.getText();
                     if (child.config.get(SemanticsReceiver.ON_CLICK) != null || child.config.get(SemanticsReceiver.MERGE_DESCENDANTS) != null) ownClickables.add(child);
                     else if (childText != null) text.append(text.length() > 0 ? ", " : "").append(childText);
+                    // An icon's description names its button too (Compose merges it as it merges the text).
+                    Object description = child.config.get(SemanticsReceiver.CONTENT_DESCRIPTION);
+                    if (description != null && config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == null) config.put(SemanticsReceiver.CONTENT_DESCRIPTION, description);
                 }
                 if (text.length() > 0) config.put(SemanticsReceiver.TEXT, text.toString());
                 out.add(new SemanticsNode(node, config));

@@ -511,24 +511,44 @@ public final class SlotComposer extends bj2 {
 
     @Override
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
+        Object previous = keyOf(rememberedValue());
         if (previous != ComposeDefaults.EMPTY && Objects.equals(previous, value)) {
             return false;
         }
         slotRead = false;
-        writeSlot(value);
+        writeSlot(asKey(value));
         return true;
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
+        Object previous = keyOf(rememberedValue());
         if (previous == value) {
             return false;
         }
         slotRead = false;
-        writeSlot(value);
+        writeSlot(asKey(value));
         return true;
+    }
+
+    /**
+     * A remembered hook compared as a key (changed(scope)) is kept in its slot boxed: it was not remembered there, so
+     * the slot's end must not forget it (Compose keeps remembered observers apart from compared values the same way).
+     */
+    private static final class HookKey {
+        final Object value;
+
+        HookKey(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object asKey(Object value) {
+        return value instanceof LifecycleHook ? new HookKey(value) : value;
+    }
+
+    private static Object keyOf(Object slot) {
+        return slot instanceof HookKey ? ((HookKey) slot).value : slot;
     }
 
     // ---- composition locals, defaults, effects ----

@@ -3,15 +3,18 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import net.lorlavan.knee.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 /**
- * Job 8 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a chapter
- * link of the other book; an unknown book's own message.
+ * Jobs 8, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a
+ * chapter link of the other book; an unknown book's own message; a chapter made a favourite in the reader's menu, which
+ * the Library's chapters then list.
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -35,6 +38,38 @@ class BooksTest {
     fun aChapterLinkOpensThatChapter() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
         assertTrue(app.texts().toString(), app.waitFor("Criteria-based, not before nine months."))
+    }
+
+    /** Taps the button its icon describes. */
+    private fun tap(app: AppDriver, description: String) {
+        val described = { app.nodes().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == description } }
+        check(app.until { described() != null }) { "no \"$description\" in ${app.texts()}" }
+        described()!!.performClick()
+    }
+
+    @Test
+    fun aFavouriteChapterIsListedInTheLibrary() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        tap(app, "More")
+        app.click("Favorite Chapter")
+        tap(app, "Back")
+        tap(app, "Back")
+        app.click("Library")
+        app.click("Chapters")
+        assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
+    }
+
+    /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */
+    @Test
+    fun sharingAChapterSendsItsLinkAndCover() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        tap(app, "More")
+        app.click("Share Chapter")
+        var chooser: Intent? = null
+        app.until { chooser = Shadows.shadowOf(app.activity).nextStartedActivity; chooser != null }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://en.leafnote.example/en/books/acl/chapters/rehab", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("content", send.clipData!!.getItemAt(0).uri.scheme)
     }
 
     @Test
