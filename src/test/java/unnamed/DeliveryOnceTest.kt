@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import java.io.File
+import net.lorlavan.knee.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 22 from the start: a file shared to the app (SEND) is imported, and opened, once for that delivery: MainActivity
+ * made again from its saved state with the same intent keeps the delivery's id, and the import manager's receipt stops
+ * a second import.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryOnceTest {
+    @Test
+    fun aSharedFileIsImportedOncePerDelivery() {
+        val context = RuntimeEnvironment.getApplication()
+        val file = File(context.cacheDir, "quadriceps.txt").apply { writeText("Chapter 1\nTendon.\n\nChapter 2\nRepair.\n") }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+        val app = AppDriver(send)
+        val shelf = { (ApiClientHolder.get().noteBackupState.value as NoteBackupManager).stateFlow.value.entries.map { (it as LocalDocument).title } }
+        assertTrue(app.until { shelf().contains("quadriceps") })
+
+        assertTrue(app.until { shadowOf(app.activity).nextStartedActivity != null })
+
+        val saved = Bundle().also(app.activity::onSaveInstanceState)
+        val again = Robolectric.buildActivity(MainActivity::class.java, send).setup(saved).get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        // A new delivery of the same file would import and open it again; this one does nothing.
+        assertNull(shadowOf(again).nextStartedActivity)
+        assertEquals(listOf("quadriceps"), shelf().filter { it == "quadriceps" })
+    }
+}
