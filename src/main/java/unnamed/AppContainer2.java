@@ -255,6 +255,11 @@ public final class AppContainer2 {
     }
 
     /** Where downloaded article PDFs are kept: files/pdfs, the folder ArticleSyncContinuation cleans. */
+    /** The reader's root (PdfReaderActivity): the files directory, which saved articles' PDF paths (pdfs/...) are relative to. */
+    public final java.io.File getRootDir() {
+        return appContext.getFilesDir();
+    }
+
     public final java.io.File getStorageDir() {
         return new java.io.File(appContext.getFilesDir(), "pdfs");
     }

@@ -133,13 +133,15 @@ public final class ReaderUtilsKt {
 
     /**
      * The article PDF screen's body (ReaderUtils2.showArticleScreen): a list with the title, the back and export
-     * buttons, and the document's notes, each of which opens in the note dialog when tapped (onEditNote). The notes the
+     * buttons, the document's pages (PdfPageImages) and its notes, each of which opens in the note dialog when tapped (onEditNote). The notes the
      * reader was opened for count as shown once the list is composed (onInitialNoteShown).
      */
     public static void f(ArticleDetailsState state, ArticleReaderCallbacks callbacks, DocumentViewportStore viewports,
                          ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1540026001);
         java.util.List notes = state.notes != null ? state.notes : java.util.Collections.emptyList();
+        PdfRenderCache document = state.pdfFile != null ? PdfPageImages.open(state.pdfFile, state.cacheDir, composer) : null;
+        int pageCount = document != null ? document.getDocument().entries.size() : 0;
         ScrollingLists.lazyColumn(eu6.a, null, null, null, null, null, true, null, scope -> {
             LazyListScope items = (LazyListScope) scope;
             items.item("reader-title", null, new LabelText(state.title, 2));
@@ -148,6 +150,11 @@ public final class ReaderUtilsKt {
                         new Cleanup(-1540026002, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), false), (ComposerHandle) c, 0, 0);
                 Buttons.button(() -> callbacks.onExport.invoke(state.pdfFile, state.documentTitle), null, true, null, null, null,
                         new Cleanup(-1540026003, new LabelText(new String[]{"\u5bfc\u51fa", "Export"}, 1), false), (ComposerHandle) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            // The pages, each drawn from its rendered bitmap once the document is open.
+            items.items(pageCount, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
+                PdfPageImages.page(document, ((Number) index).intValue(), (ComposerHandle) c);
                 return kotlin.Unit.INSTANCE;
             });
             items.items(notes.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {

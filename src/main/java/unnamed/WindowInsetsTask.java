@@ -13,7 +13,7 @@ import net.lorlavan.knee.ui.pdf.PdfReaderActivity;
  * Variant selects the action invoke runs: 0 and 2 style the system bars, 1 may launch a coroutine,
  * any other value toggles a step then calls back.
  */
-public final class WindowInsetsTask implements Function0 {
+public final class WindowInsetsTask implements Supplier {
     public final int variant;
     public final Object first;
     public final boolean flag;

@@ -76,7 +76,16 @@ public final class uw0 extends ViewGroup {
             cy0.h.provides(localDensity),
             Saveables.LOCAL_REGISTRY.provides(saveableRegistry),
             CompositionLocals.LAYOUT_DIRECTION.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+            LocalLifecycleHolder.INSTANCE.provides(lifecycleOwner()),
         };
+    }
+
+    /** The lifecycle owner of this view (Compose's LocalLifecycleOwner): the hosting activity when it is one. */
+    private SessionOwner lifecycleOwner() {
+        for (android.content.Context c = getContext(); c != null; c = c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof SessionOwner) return (SessionOwner) c;
+        }
+        return null;
     }
 
     /** The view model owner of this view tree (the view-tree tag, else the hosting activity). */

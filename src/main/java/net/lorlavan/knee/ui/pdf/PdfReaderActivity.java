@@ -80,7 +80,7 @@ public final class PdfReaderActivity extends BaseActivity {
         }
 
         AppContainer2 container = ApiClientHolder.get();
-        File readerRootDir = container.getStorageDir();
+        File readerRootDir = container.getRootDir();
 
         // 解析 PDF 文件路径，如果失败提前关闭
         Object resolveResult;

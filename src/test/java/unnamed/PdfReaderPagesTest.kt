@@ -1,0 +1,53 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import java.io.File
+import net.lorlavan.knee.ui.pdf.PdfReaderActivity
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 5: a saved article's own two-page PDF opened in PdfReaderActivity shows its pages, each drawn from its rendered bitmap. */
+@RunWith(RobolectricTestRunner::class)
+class PdfReaderPagesTest {
+    @Test
+    fun theArticlePdfsPagesAreRendered() {
+        LocaleSettings.appliedState.value = LocaleSettings.EN
+        val context = RuntimeEnvironment.getApplication()
+        val pdf = File(context.filesDir, "pdfs/7.pdf").apply { parentFile!!.mkdirs() }
+        PDDocument().use { doc ->
+            for (line in listOf("Meniscal root repair", "Outcomes at two years")) {
+                val page = PDPage().also(doc::addPage)
+                PDPageContentStream(doc, page).use { it.beginText(); it.setFont(PDType1Font.HELVETICA, 24f); it.newLineAtOffset(72f, 700f); it.showText(line); it.endText() }
+            }
+            doc.save(pdf)
+        }
+        // The signed-out owner's saved article with its PDF attached (as the article page's PDF import leaves it).
+        ApiClientHolder.get().articleRepository().articleDao.upsert(ArticleEntity(7, "123", "Meniscal root repair", null, "AJSM", "2024", "meniscus",
+            8, null, null, null, "pubmed", null, null, null, null, "pdfs/7.pdf", false, false, false, null, java.util.Date(1000L), null, 5L, null,
+            null, "device"))
+        val activity = Robolectric.buildActivity(PdfReaderActivity::class.java,
+            PdfReaderActivity.Companion.createIntent(context, pdf, 7, "Meniscal root repair", null)).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        var pages = emptyList<SemanticsNode>()
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 400, 4000)
+            pages = view.owner.semanticsNodes().filter { (it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String?)?.startsWith("Page ") == true }
+            // A page without its bitmap yet is an icon-sized place; a drawn page is as tall as its picture.
+            if (pages.size == 2 && pages.all { it.boundsInRoot.height() > 200 }) return@repeat
+            Thread.sleep(50)
+        }
+        assertTrue(pages.size == 2 && pages.all { it.boundsInRoot.height() > 200 })
+    }
+}
