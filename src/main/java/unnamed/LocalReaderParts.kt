@@ -130,6 +130,36 @@ object LocalReading {
         PreparedTxtPublication(text.hash, text.charset, text.automaticChapters, text.text, ArrayList(text.paragraphs), text.sections, text.toc)
     }.getOrNull()
 
+    /**
+     * The reader's document, read off the main thread once per file (null until then): the library's record, the text
+     * book's publication, the parts, and where the reader is (the part's index from the saved position, the offset in
+     * it, the part shown) as states the reader moves.
+     */
+    @JvmStatic
+    fun open(view: ViewInfo, context: android.content.Context, composer: ComposerHandle): Array<Any?>? {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposeDefaults.EMPTY) {
+            remembered = DefaultValueFactory.mutableStateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val state = remembered as MutableState2
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = {
+            state.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val id = view.key.removePrefix("local:")
+                val document = LocalLibrary.Companion.getLibrary(context).findById(id)
+                val file = view.file
+                val publication = if (document != null && document.kind == BookFormat2.TXT && file != null) publication(file, document, context.cacheDir) else null
+                val parts = parts(file, document, context.cacheDir)
+                val saved = document?.position?.chapterIndex
+                val start = if (saved != null && saved >= 0 && saved < parts.size) saved else 0
+                arrayOf(document, publication, parts, ze5(start), ze5(0), CollectedState(parts.getOrNull(start)))
+            }
+        }
+        ComposeEffects.g(load, composer, view.file)
+        @Suppress("UNCHECKED_CAST")
+        return state.value as Array<Any?>?
+    }
+
     @JvmStatic
     fun parts(file: java.io.File?, document: LocalDocument?, cacheDir: java.io.File): List<Part> {
         if (file == null || document == null || !file.isFile) return emptyList()

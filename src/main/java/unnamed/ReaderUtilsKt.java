@@ -47,35 +47,19 @@ public final class ReaderUtilsKt {
      * tree): the document's title over a back bar (ui.onBack), a bar that moves through the document and the text of
      * where the reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own
      * bar (SwitchLambda kind 1), an EPUB by its spine documents, a PDF by its pages (LocalReading reads them once per
-     * file). It opens where the library's saved position says, and each move is handed to ui.chapter as the new
+     * file, off the main thread; nothing is shown below the bar until then). It opens where the library's saved position says, and each move is handed to ui.chapter as the new
      * reading position (the activity's position saver).
      */
     public static void ReaderScreen(ViewInfo view, UiInfo ui, DocumentViewportStore store, bj2 composer, int changed) {
         composer.startReplaceGroup(-1254620873);
         android.content.Context context = (android.content.Context) composer.consume(rf.b);
-        Object body = composer.P();
-        if (composer.h(view.file) || body == zw0.a) {
-            String id = view.key.startsWith("local:") ? view.key.substring(6) : view.key;
-            LocalDocument doc = LocalLibrary.Companion.getLibrary(context).findById(id);
-            java.io.File cacheDir = context.getCacheDir();
-            PreparedTxtPublication publication = doc != null && doc.kind == BookFormat2.TXT && view.file != null
-                    ? LocalReading.publication(view.file, doc, cacheDir) : null;
-            body = new Object[]{doc, publication, LocalReading.parts(view.file, doc, cacheDir)};
-            composer.m0(body);
-        }
-        LocalDocument doc = (LocalDocument) ((Object[]) body)[0];
-        PreparedTxtPublication publication = (PreparedTxtPublication) ((Object[]) body)[1];
-        java.util.List<LocalReading.Part> parts = (java.util.List<LocalReading.Part>) ((Object[]) body)[2];
-        Object at = composer.P();
-        if (at == zw0.a) {
-            Integer saved = doc != null && doc.position != null ? doc.position.chapterIndex : null;
-            int start = saved != null && saved >= 0 && saved < parts.size() ? saved : 0;
-            at = new Object[]{new ze5(start), new ze5(0), new CollectedState(parts.isEmpty() ? null : parts.get(start))};
-            composer.m0(at);
-        }
-        ze5 index = (ze5) ((Object[]) at)[0];
-        ze5 offset = (ze5) ((Object[]) at)[1];
-        CollectedState sectionState = (CollectedState) ((Object[]) at)[2];
+        Object[] body = LocalReading.open(view, context, composer);
+        LocalDocument doc = body != null ? (LocalDocument) body[0] : null;
+        PreparedTxtPublication publication = body != null ? (PreparedTxtPublication) body[1] : null;
+        java.util.List<LocalReading.Part> parts = body != null ? (java.util.List<LocalReading.Part>) body[2] : java.util.Collections.emptyList();
+        ze5 index = body != null ? (ze5) body[3] : null;
+        ze5 offset = body != null ? (ze5) body[4] : null;
+        CollectedState sectionState = body != null ? (CollectedState) body[5] : null;
         PageRenderer colors = view.pageRenderer;
         // A move: the reader's new position (the part's index, where it starts, its title) goes to the saver.
         nh2 onMove = new nh2() {
