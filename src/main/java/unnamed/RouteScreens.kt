@@ -382,8 +382,12 @@ object RouteScreens {
     fun feedback(onBack: ah2, given: Any?, c: ComposerHandle) {
         val vm = given as? FeedbackViewModel ?: remember(c) { FeedbackViewModel(ApiClientHolder.get().apiService.value as ApiService) }
         val state = m78.z(vm.state, c)
-        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("意见反馈", "Feedback"), onBack, 5), null, null, null, 0, 0L, 0L, null,
-            ComposeLambdaContent(1, vm, state), c, 805306416, 0x1fd)
+        // Read here, so the page (and the form in the scaffold's body) shows each new state; the outcome (the view model's
+        // message, "Feedback sent" or the failure) under the form, in the app's language (LocalizedStrings).
+        val message = (state.value as FeedbackState).message
+        val outcome = message?.let { { cc: Any?, _: Any? -> text(LocalizedStrings.localizeMessage(it), cc as ComposerHandle); Unit } }
+        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("意见反馈", "Feedback"), onBack, 5), outcome, null, null, 0, 0L, 0L, null,
+            ComposeLambdaContent(1, vm, state), c, 805306416, if (outcome != null) 0x1f9 else 0x1fd)
     }
 
     /** licenses: the open-source licenses page's notice. */

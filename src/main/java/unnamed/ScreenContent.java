@@ -6,7 +6,7 @@ import net.lorlavan.knee.MainActivity;
 
 /**
  * MainActivity's root content (LambdaDispatcher3 case 21 builds it as kind 7, inside
- * ThemeOverride): nothing while the stored privacy consent is still being read (the splash screen
+ * ThemeOverride), in the colours of the chosen appearance (ThemeHost): nothing while the stored privacy consent is still being read (the splash screen
  * covers the window until then), the privacy consent gate while it is not given, and then the
  * tabbed screens of KneeNavigation, which open the activity's pending reading link and consume it; a book
  * imported alone from a delivery is opened in the local reader.
@@ -38,6 +38,15 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
             composer.skipRemaining();
             return kotlin.Unit.INSTANCE;
         }
+        // Under the chosen appearance (the "appearance" store's scheme, as LambdaDispatcher3 collects it).
+        ThemeHost.apply((AppearanceState) appearanceState.getValue(), (Function2<Object, Object, Object>) (c, ch) -> {
+            content((ComposerHandle) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void content(ComposerHandle composer) {
         Boolean consented = (Boolean) consentState.getValue();
         composer.startReplaceGroup(consented == null ? 0 : consented ? 1 : 2);
         if (Boolean.FALSE.equals(consented)) {
@@ -55,6 +64,5 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
             }, null, composer, 0);
         }
         composer.endGroup(false);
-        return kotlin.Unit.INSTANCE;
     }
 }

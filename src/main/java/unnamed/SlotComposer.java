@@ -71,7 +71,7 @@ public final class SlotComposer extends bj2 {
 
     private final NodeApplier applier;
     private final Object rootNode;
-    private final ComposeContext rootLocals;
+    private ComposeContext rootLocals;
     private final Group root = new Group(0, null, null);
 
     private Group parent;
@@ -120,6 +120,21 @@ public final class SlotComposer extends bj2 {
             endGroup(false);
             trimChildren(root, childIndex);
         });
+    }
+
+    /**
+     * A subcomposition's parent context after the parent composed again: when the values it provides changed (a theme, a
+     * language), the content composes again under them, as the composition locals it reads changed.
+     */
+    public void setParentContext(ComposeContext parentContext) {
+        ComposeContext given = parentContext != null ? parentContext : ComposeContext.DEFAULT;
+        if (given.equals(rootLocals) || disposed) {
+            return;
+        }
+        rootLocals = given.withComposer(this);
+        if (content != null && !composing) {
+            setContent(content);
+        }
     }
 
     /** Re-runs every invalid scope (outermost first), then applies the pass. */

@@ -49,6 +49,7 @@ public final class SubcomposeScope implements ah4 {
         }
         active.add(slot);
         if (slot.composition == null) slot.composition = new SlotComposer(new LayoutNodeApplier(), slot.node, parentContext);
+        else slot.composition.setParentContext(parentContext);
         if (slot.content != content) {
             slot.content = content;
             slot.composition.setContent(content);
