@@ -4,11 +4,11 @@
 A small working server over the data set below, standard library only: articles, topics, home
 notice, site posts, PubMed-style search/import over its own articles (plus one PubMed record an import adds), accounts with signed
 bearer tokens (JWT shape: numeric sub, exp), library sync, deep reads, living-reference works
-(ETag / 304), version, feedback, privacy page. Errors are {"detail": ...}.
+(ETag / 304), version (and the APK of a newer release, KNEE_ANDROID_RELEASE), feedback, privacy page. Errors are {"detail": ...}.
 Run: python3 stubs/knee_server.py [port]   (default 8765; the app: -Dknee.api.url=http://127.0.0.1:8765
 -Dknee.reader.url=http://127.0.0.1:8765)
 """
-import base64, hashlib, hmac, json, re, sys, time
+import base64, hashlib, hmac, json, os, re, sys, time
 from datetime import datetime, timedelta, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -248,8 +248,18 @@ def route(method, path, q, body, headers):
             raise Fail(422, "请求参数错误")
         return 200, {"status": "ok"}
     if p == "/api/version":
-        return 200, {"android": {"version_code": 66, "version_name": "2.1.0", "apk_url": "", "changelog": "", "force_update_below": 0},
+        # The latest Android build: the app's own (66) unless KNEE_ANDROID_RELEASE ("build:name", e.g. "67:2.2.0") publishes a
+        # newer one, whose APK this server hands out.
+        build, name = (os.environ.get("KNEE_ANDROID_RELEASE") or "66:2.1.0").split(":")
+        newer = int(build) > 66
+        return 200, {"android": {"version_code": int(build), "version_name": name,
+                                 "apk_url": f"http://{headers.get('Host')}/downloads/kneedaily-{build}.apk" if newer else "",
+                                 "changelog": f"KneeDaily {name}: reading fixes." if newer else "", "force_update_below": 0},
                      "ios": {"app_store_url": ""}}
+    if m := re.fullmatch(r"/downloads/kneedaily-(\d+)\.apk", p):
+        if (os.environ.get("KNEE_ANDROID_RELEASE") or "66").split(":")[0] != m[1]:
+            raise Fail(404, "未找到")
+        return 200, b"PK\x05\x06" + bytes(18)  # an empty zip archive stands in for the package
     if p == "/api/library/sync" and method == "POST":
         user = user_of(headers, True)
         lib = LIBRARY.setdefault(user["id"], {})
@@ -322,14 +332,15 @@ class Handler(BaseHTTPRequestHandler):
             status, payload = f.status, {"detail": f.detail}
         except (ValueError, KeyError, TypeError):
             status, payload = 422, {"detail": "请求参数错误"}
-        html = isinstance(payload, str)
-        data = (payload if html else json.dumps(payload, ensure_ascii=False)).encode()
+        html, binary = isinstance(payload, str), isinstance(payload, bytes)
+        data = payload if binary else (payload if html else json.dumps(payload, ensure_ascii=False)).encode()
         etag = '"' + hashlib.sha1(data).hexdigest()[:16] + '"'
         if status == 200 and url.path.startswith("/api/living-reference-works") and self.headers.get("If-None-Match") == etag:
             status, data = 304, b""
         self.send_response(status)
         if status != 304:
-            self.send_header("Content-Type", "text/html; charset=utf-8" if html else "application/json")
+            self.send_header("Content-Type", "application/vnd.android.package-archive" if binary else
+                             "text/html; charset=utf-8" if html else "application/json")
         if url.path.startswith("/api/living-reference-works") and status in (200, 304):
             self.send_header("ETag", etag)
         self.send_header("Content-Length", str(len(data)))

@@ -589,8 +589,9 @@ public final class ComposeContentLambda implements nh2 {
                     } else {
                         composer.c0(1817633894);
                         // Only a ClearMessage passes false for this flag; every other remaining
-                        // message passes true.
-                        boolean isNotClear = !(value instanceof UpdateState.Idle);
+                        // message passes true. (ClearMessage is the download in progress: the
+                        // button that starts one waits while one runs.)
+                        boolean isNotClear = !(value instanceof UpdateState.Downloading);
                         List messages = LocalizedStrings.MESSAGES;
                         Modifier2 modifier = eu6.a(spacing, 48.0F, 48.0F);
                         boolean contextChanged = composer.h(context);

@@ -487,4 +487,31 @@ object RouteScreens {
         val onPubMed = remember(c) { kh2 { article -> go("pubmed/" + (article as net.lorlavan.knee.data.api.PubMedSearchArticle).pmid) } }
         SearchUiKt.showSearchFilters(onPost, signIn, null, onPaper, onChapter, onPubMed, null, c as bj2, 0)
     }
+
+    /**
+     * Over every screen once the privacy gate is passed: the startup update check (StartupCheckJob, which UpdateChecker
+     * throttles to one call in 15 minutes) and, while the server offers a newer build, its offer: the version and its
+     * changes, the tree's download button (ComposeContentLambda's last kind over UpdateChecker's download state: "Update
+     * now", or "Allow installs" first; then the download, retry, install) and, unless the update is required, "Later"
+     * (ContentSlotLambda 8), which drops the offer.
+     */
+    @JvmStatic
+    fun updateOffer(context: android.content.Context, c: ComposerHandle) {
+        val check: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { startupCheckTask().invoke() }
+        ComposeEffects.g(check, c, kotlin.Unit)
+        val info = m78.z(UpdateChecker.updateInfoState, c).value as UpdateInfo?
+        val download = m78.z(UpdateChecker.toastState, c)
+        if (info != null) group(0xa9d, c) {
+            val title = { cc: Any?, _: Any? ->
+                text(Localizer.localized("新版本 " + info.versionName, "New version " + info.versionName), cc as ComposerHandle); kotlin.Unit
+            }
+            val changes = { cc: Any?, _: Any? -> text(info.changelog, cc as ComposerHandle); kotlin.Unit }
+            val later = if (info.forceUpdate) null else { cc: Any?, _: Any? ->
+                button(ContentSlotLambda(8), true, cc as ComposerHandle) { UpdateChecker.updateInfoState.value = null }; kotlin.Unit
+            }
+            Dialogs.alertDialog({ if (!info.forceUpdate) UpdateChecker.updateInfoState.value = null; kotlin.Unit },
+                ComposeContentLambda(21, context, download), null, later, title, changes, null, ColorValue.UNSPECIFIED,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+        }
+    }
 }

@@ -8,7 +8,7 @@ import net.lorlavan.knee.MainActivity;
  * MainActivity's root content (LambdaDispatcher3 case 21 builds it as kind 7, inside
  * ThemeOverride), in the colours of the chosen appearance (ThemeHost): nothing while the stored privacy consent is still being read (the splash screen
  * covers the window until then), the privacy consent gate while it is not given, and then the
- * tabbed screens of KneeNavigation, which open the activity's pending reading link and consume it; a book
+ * tabbed screens of KneeNavigation (with the update check and its offer, RouteScreens.updateOffer), which open the activity's pending reading link and consume it; a book
  * imported alone from a delivery is opened in the local reader.
  * Written here, beside KneeNavigation and ServiceFactory2, until they compile.
  */
@@ -62,6 +62,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 link.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }, null, composer, 0);
+            RouteScreens.updateOffer(activity, composer);
         }
         composer.endGroup(false);
     }

@@ -5,15 +5,19 @@ import java.net.ServerSocket
 import java.net.Socket
 import org.junit.rules.ExternalResource
 
-/** Runs the backend stand-in stubs/knee_server.py on a free port for one test class (a @ClassRule); the API and reader URLs point at it. */
-class StubServer : ExternalResource() {
+/**
+ * Runs the backend stand-in stubs/knee_server.py on a free port for one test class (a @ClassRule), with env added to its
+ * environment (KNEE_ANDROID_RELEASE); the API and reader URLs point at it.
+ */
+class StubServer(private val env: Map<String, String> = emptyMap()) : ExternalResource() {
     private var process: Process? = null
     var base = ""
         private set
 
     override fun before() {
         val port = ServerSocket(0).use { it.localPort }
-        process = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO().start()
+        process = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO()
+            .apply { environment().putAll(env) }.start()
         base = "http://127.0.0.1:$port"
         System.setProperty("knee.reader.url", base)
         System.setProperty("knee.api.url", base)

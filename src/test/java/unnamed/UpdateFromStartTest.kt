@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 25 from the start: the server publishes a newer build; the startup check offers it, and "Update now" downloads its APK. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateFromStartTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer(mapOf("KNEE_ANDROID_RELEASE" to "67:2.2.0"))
+    }
+
+    @Test
+    fun newerBuildIsOfferedAndItsApkDownloaded() {
+        // UpdateChecker's throttle is static: an earlier test's check in this JVM must not hold this one back.
+        UpdateChecker::class.java.getDeclaredField("lastCheckTime").apply { isAccessible = true }.setLong(UpdateChecker, 0L)
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        val app = AppDriver()
+        assertTrue(app.waitFor("New version 2.2.0"))
+        assertTrue(app.texts().contains("KneeDaily 2.2.0: reading fixes."))
+        app.press("Update now")
+        val downloads = shadowOf(context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(1, downloads.requestCount)
+        assertEquals("${server.base}/downloads/kneedaily-67.apk", shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
+        UpdateChecker.updateInfoState.value = null
+        UpdateChecker.downloadJob?.cancel()
+    }
+}
