@@ -450,8 +450,12 @@ object RouteScreens {
     fun feedback(onBack: ah2, given: Any?, c: ComposerHandle) {
         val vm = given as? FeedbackViewModel ?: remember(c) { FeedbackViewModel(ApiClientHolder.get().apiService.value as ApiService) }
         val state = m78.z(vm.state, c)
-        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("意见反馈", "Feedback"), onBack, 5), null, null, null, 0, 0L, 0L, null,
-            ComposeLambdaContent(1, vm, state), c, 805306416, 0x1fd)
+        // Read here, so the page (and the form in the scaffold's body) shows each new state; the outcome (the view model's
+        // message, "Feedback sent" or the failure) under the form, in the app's language (LocalizedStrings).
+        val message = (state.value as FeedbackState).message
+        val outcome = message?.let { { cc: Any?, _: Any? -> text(LocalizedStrings.localizeMessage(it), cc as ComposerHandle); Unit } }
+        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("意见反馈", "Feedback"), onBack, 5), outcome, null, null, 0, 0L, 0L, null,
+            ComposeLambdaContent(1, vm, state), c, 805306416, if (outcome != null) 0x1f9 else 0x1fd)
     }
 
     /** licenses: the open-source licenses page's notice. */
@@ -482,5 +486,32 @@ object RouteScreens {
         }
         val onPubMed = remember(c) { kh2 { article -> go("pubmed/" + (article as net.lorlavan.knee.data.api.PubMedSearchArticle).pmid) } }
         SearchUiKt.showSearchFilters(onPost, signIn, null, onPaper, onChapter, onPubMed, null, c as bj2, 0)
+    }
+
+    /**
+     * Over every screen once the privacy gate is passed: the startup update check (StartupCheckJob, which UpdateChecker
+     * throttles to one call in 15 minutes) and, while the server offers a newer build, its offer: the version and its
+     * changes, the tree's download button (ComposeContentLambda's last kind over UpdateChecker's download state: "Update
+     * now", or "Allow installs" first; then the download, retry, install) and, unless the update is required, "Later"
+     * (ContentSlotLambda 8), which drops the offer.
+     */
+    @JvmStatic
+    fun updateOffer(context: android.content.Context, c: ComposerHandle) {
+        val check: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { startupCheckTask().invoke() }
+        ComposeEffects.g(check, c, kotlin.Unit)
+        val info = m78.z(UpdateChecker.updateInfoState, c).value as UpdateInfo?
+        val download = m78.z(UpdateChecker.toastState, c)
+        if (info != null) group(0xa9d, c) {
+            val title = { cc: Any?, _: Any? ->
+                text(Localizer.localized("新版本 " + info.versionName, "New version " + info.versionName), cc as ComposerHandle); kotlin.Unit
+            }
+            val changes = { cc: Any?, _: Any? -> text(info.changelog, cc as ComposerHandle); kotlin.Unit }
+            val later = if (info.forceUpdate) null else { cc: Any?, _: Any? ->
+                button(ContentSlotLambda(8), true, cc as ComposerHandle) { UpdateChecker.updateInfoState.value = null }; kotlin.Unit
+            }
+            Dialogs.alertDialog({ if (!info.forceUpdate) UpdateChecker.updateInfoState.value = null; kotlin.Unit },
+                ComposeContentLambda(21, context, download), null, later, title, changes, null, ColorValue.UNSPECIFIED,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+        }
     }
 }
