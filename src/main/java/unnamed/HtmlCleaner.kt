@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.api.LibraryStatePayload
 import net.lorlavan.knee.data.api.LibrarySyncRequest
 
@@ -9,8 +10,24 @@ import net.lorlavan.knee.data.api.LibrarySyncRequest
  * token it runs with is still the current one.
  */
 class HtmlCleaner(val kind: Int, private val api: ApiService) {
-    suspend fun syncLibrary(params: AuthToken, states: List<LibraryStatePayload>): Any =
-        api.syncLibrary(LibrarySyncRequest(states))
+    /**
+     * The states go up and the account's library comes back; the details of its articles that this device did not
+     * send (new here) are fetched too, outside the merge's transaction, for LibrarySyncWorker to fill their rows.
+     */
+    suspend fun syncLibrary(params: AuthToken, states: List<LibraryStatePayload>): Any {
+        val response = api.syncLibrary(LibrarySyncRequest(states))
+        val sent = states.map { it.articleId }.toSet()
+        newDetails[params] = response.items.filter { it.articleId !in sent }
+            .mapNotNull { item -> runCatching { api.getArticleDetail(item.articleId) }.getOrNull() }.associateBy { it.id }
+        return response
+    }
+
+    companion object {
+        /** The last sync's fetched details by the sync's token (detailsFor). */
+        private val newDetails = java.util.WeakHashMap<AuthToken, Map<Int, ArticleDetailDto>>()
+
+        fun detailsFor(params: AuthToken): Map<Int, ArticleDetailDto> = newDetails[params].orEmpty()
+    }
 
     /** SyncRepository's pending push: one removed favourite (its articleId) goes to the server. */
     suspend fun pushPending(params: AuthToken, articleId: Int): Any =

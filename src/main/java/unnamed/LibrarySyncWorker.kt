@@ -12,7 +12,7 @@ import net.lorlavan.knee.data.api.LibrarySyncResponse
  * Written from SyncRepository.syncAll: merges the server's library state (the sync response) into
  * the account's favorite_article rows, in the transaction syncAll opens. A server state newer than
  * the row (client_updated_at) replaces the row's flags and tags; a state with no row adds one for
- * the article (its details come with the next refresh); a row the snapshot sent that the server no
+ * the article (with the details the sync fetched, HtmlCleaner.detailsFor); a row the snapshot sent that the server no
  * longer holds is dropped. Nothing is written when the signed-in account changed meanwhile.
  */
 class LibrarySyncWorker(
@@ -34,7 +34,8 @@ class LibrarySyncWorker(
             val updatedAt = state.clientUpdatedAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
                 ?: System.currentTimeMillis()
             if (row != null && row.libraryUpdatedAt > updatedAt) continue
-            val base = row ?: ArticleEntity(state.articleId, "", "", null, null, null, null, null, null, null, null, "",
+            val base = row ?: HtmlCleaner.detailsFor(config)[state.articleId]?.let { ArticleRepository.fromDetail(it, owner).copy(addedAt = Date(updatedAt)) }
+                ?: ArticleEntity(state.articleId, "", "", null, null, null, null, null, null, null, null, "",
                 null, null, null, null, null, false, false, false, null, Date(updatedAt), null, 0L, null, null, owner)
             if (!state.isFavorited && !state.isInReadingQueue) {
                 if (row != null) dao.delete(state.articleId, owner)

@@ -69,7 +69,7 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
                 new RouteDispatcher(host, 0));
         NavHosts.composable(graph, "library", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
             // LibraryScreenContent takes the article callback as a SuspendStep and the other three as Lambda0.
-            ComposeUiHelpers.LivingReferenceScreen((SuspendStep) id -> navigate("article/" + id), () -> navigate("settings"),
+            ComposeUiHelpers.LivingReferenceScreen((SuspendStep) id -> navigate("guide/" + id), () -> navigate("settings"),
                     (Lambda0) () -> navigate("pubmed"), (Lambda0) () -> navigate("articles"), (Lambda0) () -> navigate("library"),
                     (Callback3) (book, section, focus) -> {
                         KneeNavigation.openBook(host, pendingBookTarget, openCounter, (String) book, (String) section, null, (String) focus);

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.data.api.LibraryStatePayload
+import net.lorlavan.knee.data.api.LibrarySyncRequest
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 14 from the start: a paper another device of the account saved and tagged comes into the Library with its details
+ * (the sync fetches them); its page shows the tag, and marking it read there is kept in knee.db.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedPaperPageTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    @Test
+    fun aSyncedPaperOpensWithItsTagAndIsMarkedRead() {
+        val app = AppDriver()
+        val container = ApiClientHolder.get()
+        runBlocking {
+            container.accountRepository().login("demo", "demo1234")
+            container.api.syncLibrary(LibrarySyncRequest(listOf(LibraryStatePayload(4, tags = listOf("athletes"), clientUpdatedAt = "2030-01-01T00:00:00Z"))))
+        }
+        app.click("Library")
+        app.click("Return to sport after meniscus repair")
+        assertTrue(app.texts().toString(), app.waitFor("athletes"))
+        app.nodes().first { it.text == "Read" }.performClick()
+        assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.single { it.articleId == 4 }.isRead })
+    }
+}
