@@ -70,7 +70,8 @@ object RouteScreens {
      * server's home notice (NoticeOwner, fetched again on a language change) when it has one, "Interests & Topics" (the
      * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
      * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
-     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), its
+     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
+     * sections that have some (ArticleSyncStore), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
      * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
      * search and settings in the bar.
@@ -89,6 +90,7 @@ object RouteScreens {
             notices.refresh()
         }
         val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
+        val sections = m78.z(viewModel(ArticleSyncStore::class.java, null, c).sectionStates, c).value as Map<*, *>
         val chosen = state.selectedTopicIds
         val interests = remember(c) { CollectedState(false) }
         val followed = state.availableTopics.filter { (it as net.lorlavan.knee.data.api.TopicDefinition).id in chosen }
@@ -113,16 +115,32 @@ object RouteScreens {
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
             })
             button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
+            c.startReplaceGroup(-1540030118)
             if (interests.value == true) {
                 // The topic chips of the catalog, each toggled in the kept choice (ComposeLambda kind 5).
                 val toggle = SuspendStep { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id); Unit }
                 hz0.b(null, ru(8f, true, de(23)), null, null, 0, 0,
                     ComposeSupport.rememberLambda(-1540030117, ComposeLambda(state.availableTopics, chosen, toggle, language, 5), c), c, 1572912, 61)
             }
+            c.endGroup(false)
             ArticleFilterChips.show(state.filter, kh2 { filter ->
                 vm.feedState.update { it.copy(filter = filter as ArticleFilter) }
                 vm.refreshFeed()
             }, c, 0)
+            // The site's posts per section (ArticleSyncStore), only the sections the server has posts in; a post opens
+            // its page (DispatchLambda kind 5).
+            for ((section, posts) in sections) {
+                val items = (posts as SitePostSectionState).items.orEmpty()
+                if (posts.enabled == false || items.isEmpty()) continue
+                // The sections' names as NoticeUtils gives them.
+                val name = mapOf("news" to ("学界动态" to "News"), "meeting" to ("会议消息" to "Meetings"), "memorial" to ("人物纪念" to "Memorial"))
+                    .getValue((section as CacheKey).key)
+                text(Localizer.localized(name.first, name.second), c)
+                for (post in items) {
+                    val dto = post as net.lorlavan.knee.data.api.SitePostDto
+                    button(dto.title, c) { DispatchLambda(5, SuspendStep { Unit }, context).invoke(SitePostItem(dto, dto.publicUrl)) }
+                }
+            }
             ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
         }
     }

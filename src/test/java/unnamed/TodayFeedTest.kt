@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 1 to 3 from the start: the Today tab shows the server's home notice, a followed topic is kept (TopicPreferences)
+ * Jobs 1 to 3 from the start: the Today tab shows the server's home notice and its site posts, a followed topic is kept (TopicPreferences)
  * and brings its articles, and a category shows only its own articles.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +22,8 @@ class TodayFeedTest {
     fun theNoticeAFollowedTopicAndACategoryShape() {
         val app = AppDriver()
         assertTrue(app.texts().toString(), app.waitFor("5 new articles"))
+        // The site's posts: the news section has one, the meetings section none.
+        assertTrue(app.waitFor("Welcome to the reader") && "Meetings" !in app.texts())
         app.click("Interests & Topics")
         app.click("Meniscus Repair")
         assertTrue(app.texts().toString(), app.waitFor("Meniscus Repair · 2"))
