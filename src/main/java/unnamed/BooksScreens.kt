@@ -1,0 +1,172 @@
+package unnamed
+
+import android.content.Context
+import kotlin.Unit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import net.lorlavan.knee.data.livingreference.BookSummary
+import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState
+import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
+
+/**
+ * Written from the callers of the Books screens' parts (ReaderAction's graph routes deep_reads and book/{slug} here):
+ * the shelf (the books of the shelf's language as ComposeLambda kind 10 rows under ContentSlotLambda 17's header,
+ * the busy row 11 while the first load runs, a failed load's retry 19) and a book's page (a top bar with back, then
+ * LivingReferenceContent2's refresh container over the book's catalogue, or the code's own unavailable message).
+ */
+object BooksScreens {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(c: ComposerHandle, init: () -> T): T {
+        var v = c.rememberedValue()
+        if (v === ComposeDefaults.EMPTY) {
+            v = init()
+            c.updateRememberedValue(v)
+        }
+        return v as T
+    }
+
+    private fun repository(): LivingReferenceRepository = ApiClientHolder.get().livingReferenceRepository()
+
+    /** Runs the load; a failure other than cancellation becomes the message (null when it worked). */
+    private suspend fun attempt(block: suspend () -> Unit): String? = try {
+        block()
+        null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorMessages.messageFor(Localizer.localized("书架加载失败", "Couldn't load the shelf"), e)
+    }
+
+    /** deep_reads: the shelf, loaded on entry; a book opens its page, a book's reading position opens that chapter. */
+    @JvmStatic
+    fun shelf(host: ReaderRepository, pendingBookTarget: MutableState2, openCounter: ReaderOptions, c: ComposerHandle) {
+        c.startReplaceGroup(-1630188400)
+        val repository = repository()
+        val state = m78.z(repository.snapshot, c).value as SyncState
+        val reading = m78.z(repository.reading, c).value as LivingReferenceReadingState
+        val failure = remember(c) { CollectedState(null) }
+        val reload = remember(c) { CollectedState(0) }
+        val load: suspend CoroutineScope.() -> Unit = { failure.value = attempt { repository.refreshShelf() } }
+        Effects.launchEffect2(repository, reload.value, load, c)
+        val books = state.summaries.filter { DispatchLambda(10, null, state.language).invoke(it) == true }
+        val selections = HashMap<String, ReferenceSelection>()
+        for (book in books) {
+            (DispatchLambda(11, state, reading).invoke(book) as ReferenceSelection?)?.let { selections[book.slug] = it }
+        }
+        val open = SuspendStep { book ->
+            KneeNavigation.openBook(host, pendingBookTarget, openCounter, (book as BookSummary).slug, null, null, null)
+            Unit
+        }
+        val resume = { slug: Any?, entry: Any? ->
+            KneeNavigation.openBook(host, pendingBookTarget, openCounter, slug as String, entry as String, null, null)
+            Unit
+        }
+        ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, { scope: Any? ->
+            val list = scope as LazyListScope
+            list.item("header", null, ContentSlotLambda(17))
+            if (state.loading && books.isEmpty()) list.item("loading", null, ContentSlotLambda(11))
+            if (failure.value != null) {
+                list.item("failure", null, { _: Any?, cc: Any?, _: Any? ->
+                    ComposeText.text(failure.value as String, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        cc as ComposerHandle, 0, 0, 262142)
+                    Buttons.button({ reload.value = reload.value as Int + 1; Unit }, null, true, ContentSlotLambda(19), cc as ComposerHandle, 0)
+                    Unit
+                })
+            }
+            for (book in books) list.item(book.slug, null, ComposeLambda(selections, book, open, resume, 10))
+            Unit
+        }, c, 0, 0)
+        c.endGroup(false)
+    }
+
+    /**
+     * book/{slug}?nodeSlug=: the book's page. Its manifest is loaded on entry (and again, forced, by the refresh);
+     * a catalogue row opens its chapter, the other edition's button that edition's page.
+     */
+    @JvmStatic
+    fun book(host: ReaderRepository, slug: String, nodeSlug: String?, c: ComposerHandle) {
+        c.startReplaceGroup(-1630188401)
+        val repository = repository()
+        val stateHolder = m78.z(repository.snapshot, c)
+        val state = stateHolder.value as SyncState
+        val context = c.consume(rf.b) as Context
+        val scope = remember(c) { Effects.rememberCoroutineScope(c) }
+        val listState = remember(c) { ListScrollState() }
+        val load: suspend CoroutineScope.() -> Unit = { attempt { repository.openWork(slug) } }
+        Effects.launchEffect(load, c, slug)
+        val manifest = state.manifests[slug]
+        val onRefresh = object : Action {
+            override fun invoke(): Any = scope.launch { attempt { repository.openWork(slug, null, true) } }
+        }
+        val openOther = { other: Any? -> host.navigateWith("book/" + android.net.Uri.encode(other as String), null); Unit }
+        val openEntry = { entry: Any? -> host.navigateWith(BookUtils.buildChapterPath(slug, entry as String, null), null); Unit }
+        val back = { host.popBackStack(); Unit }
+        val body = LivingReferenceContent2(onRefresh, stateHolder, manifest, openOther, slug, repository.findOnlineUrl(slug, null), context,
+            listState, state.findBundle(slug), openEntry, null, null, null, null, null, null, null, scope, null, repository,
+            emptyList<Any>(), null, null)
+        Scaffolds.scaffold(null, TitleLambda(manifest?.work?.title ?: Localizer.localized("证据书", "Evidence book"), back, 5), null, null,
+            null, 0, 0L, 0L, null, body, c, 805306416, 0x1fd)
+        c.endGroup(false)
+    }
+
+    /**
+     * book/{workSlug}/chapters/{slug}?sectionId=: the chapter screen (LivingReferenceScreen3, whose main content is
+     * the chapter list beside or in a drawer over the reader page). The book and chapter are loaded on entry; once the
+     * chapter's content is there, its sanitized page (LivingReferenceHtml) becomes the loaded chapter the page shows.
+     * A pick in the chapter list opens that chapter in place of this one.
+     */
+    @JvmStatic
+    fun chapter(host: ReaderRepository, workSlug: String, slug: String, sectionId: String?, c: ComposerHandle) {
+        c.startReplaceGroup(-1630188402)
+        val repository = repository()
+        val syncState = m78.z(repository.snapshot, c)
+        val readingState = m78.z(repository.reading, c)
+        val settingsState = m78.z(repository.settings, c)
+        val state = syncState.value as SyncState
+        val context = c.consume(rf.b) as Context
+        val scope = remember(c) { Effects.rememberCoroutineScope(c) }
+        val loaded = remember(c) { CollectedState(null) }
+        val load: suspend CoroutineScope.() -> Unit = {
+            attempt { repository.openWork(workSlug, slug) }
+            repository.snapshot.value.entryContents[entryKey(workSlug, slug)]?.let { content ->
+                loaded.value = LabelSet(slug, entryKey(workSlug, slug), content.contentRevision,
+                    LivingReferenceHtml.renderHtml(content.entry, LocaleSettings.current()))
+            }
+        }
+        Effects.launchEffect2(workSlug, slug, load, c)
+        val bundle = state.findBundle(workSlug)
+        val entry = bundle?.entries?.firstOrNull { it.slug == slug }
+        val openEntry = SuspendStep { target ->
+            val entrySlug = (target as? net.lorlavan.knee.data.livingreference.LivingReferenceEntry)?.slug ?: target as? String
+            if (entrySlug != null && entrySlug != slug) {
+                host.navigateWith(BookUtils.buildChapterPath(workSlug, entrySlug, null), NavOptionsLambda(15))
+            }
+            Unit
+        }
+        val openSection = SuspendStep { section ->
+            if (section is String) host.navigateWith(BookUtils.buildChapterPath(workSlug, slug, section), NavOptionsLambda(15))
+            Unit
+        }
+        val back = object : NoArgFunction {
+            override fun invoke(): Any? {
+                host.popBackStack()
+                return Unit
+            }
+        }
+        // The screen's own states, kept across passes: s[n] in the order LivingReferenceScreen3 takes them.
+        val s = remember(c) {
+            arrayOf<Any?>(false, false, null, true, null, null, null, emptyList<Any>(), false, null, null, null, null, null, false, null,
+                null, null, null, null, false, null).map { CollectedState(it) }
+        }
+        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), System.currentTimeMillis(),
+            NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }
+        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], null, s[2],
+            extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
+            emptyList<Any>(), s[5], loaded, emptySet<Any>(), extras[4] as Long, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
+            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, null, readingState, s[14], openSection, null,
+            syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, null, 0L, settingsState, s[17], s[20], s[18])
+        screen.G(c, 1)
+        c.endGroup(false)
+    }
+}
