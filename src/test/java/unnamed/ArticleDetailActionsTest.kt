@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import net.lorlavan.knee.MainActivity
 import net.lorlavan.knee.ui.pdf.PdfReaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +47,11 @@ class ArticleDetailActionsTest {
         val open = activity.nextStartedActivity
         assertEquals(PdfReaderActivity::class.java.name, open.component!!.className)
         assertTrue(File(open.getStringExtra("pdf_file")!!).readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun aMissingArticleShowsTheAppsMessage() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("kneedaily://article/99")).setClassName("net.lorlavan.knee", MainActivity::class.java.name)
+        assertTrue(AppDriver(link).waitFor("Article not found"))
     }
 }
