@@ -83,7 +83,7 @@ object RouteScreens {
      * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
      * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
      * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
-     * sections that have some (ArticleSyncStore), its
+     * sections that have some (ArticleSyncStore), the deep reads (their first page), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
      * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
      * search and settings in the bar.
@@ -103,6 +103,12 @@ object RouteScreens {
         }
         val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
         val sections = m78.z(viewModel(ArticleSyncStore::class.java, null, c).sectionStates, c).value as Map<*, *>
+        val reader = remember(c) { Reader(ApiClientHolder.get().deepReadRepository) }
+        if (reader.state.value.page == 0 && reader.requestVersion == 0) {
+            reader.requestVersion = 1
+            ViewModelScopes.viewModelScope(vm).launch { LoadCoroutine(reader, reader.state.value, 1, null, 2).run() }
+        }
+        val deepReads = m78.z(reader.state, c).value as DeepReadState
         val chosen = state.selectedTopicIds
         val interests = remember(c) { CollectedState(false) }
         val followed = state.availableTopics.filter { (it as net.lorlavan.knee.data.api.TopicDefinition).id in chosen }
@@ -152,6 +158,12 @@ object RouteScreens {
                     val dto = post as net.lorlavan.knee.data.api.SitePostDto
                     button(dto.title, c) { DispatchLambda(5, SuspendStep { Unit }, context).invoke(SitePostItem(dto, dto.publicUrl)) }
                 }
+            }
+            // The deep reads in the app's language (their first page: LoadCoroutine kind 2); one opens deep_read/{id}
+            // through DispatchLambda kind 5.
+            if (deepReads.items.isNotEmpty()) text(Localizer.localized("文献精读", "Deep Reads"), c)
+            for (read in deepReads.items) {
+                button(read.title, c) { DispatchLambda(5, SuspendStep { id -> onOpenArticle.invoke(id, "deep_read") }, context).invoke(DeepReadItem(read)) }
             }
             ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
         }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 1 to 3 from the start: the Today tab shows the server's home notice and its site posts, a followed topic is kept (TopicPreferences)
- * and brings its articles, and a category shows only its own articles.
+ * and brings its articles, and a category shows only its own articles; a deep read of its list opens (job 6).
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayFeedTest {
@@ -33,5 +33,12 @@ class TodayFeedTest {
         assertTrue(app.until { app.texts().none { it.startsWith("Hamstring versus") && it.contains("Am J Sports Med") } })
         assertEquals(listOf("Meniscal root repair versus partial meniscectomy, Arthroscopy · 2025-02-20",
             "Return to sport after meniscus repair in athletes, Br J Sports Med · 2025-01-15"), app.texts().filter { it.contains(" · 2025") })
+    }
+
+    @Test
+    fun aDeepReadOfTheListOpens() {
+        val app = AppDriver()
+        app.click("Meniscus: repair first")
+        assertTrue(app.texts().toString(), app.waitFor("Sign in to read the full article."))
     }
 }
