@@ -83,7 +83,7 @@ object RouteScreens {
      * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
      * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
      * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
-     * sections that have some (ArticleSyncStore), the deep reads (their first page), its
+     * sections that have some (ArticleSyncStore), the deep reads (their first page, again after a language change), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
      * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
      * search and settings in the bar.
@@ -104,9 +104,13 @@ object RouteScreens {
         val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
         val sections = m78.z(viewModel(ArticleSyncStore::class.java, null, c).sectionStates, c).value as Map<*, *>
         val reader = remember(c) { Reader(ApiClientHolder.get().deepReadRepository) }
-        if (reader.state.value.page == 0 && reader.requestVersion == 0) {
-            reader.requestVersion = 1
-            ViewModelScopes.viewModelScope(vm).launch { LoadCoroutine(reader, reader.state.value, 1, null, 2).run() }
+        val readerLanguage = remember(c) { arrayOfNulls<LocaleSettings>(1) }
+        if (readerLanguage[0] != language) {
+            // Again from the first page in another language.
+            readerLanguage[0] = language
+            val version = ++reader.requestVersion
+            reader.state.value = DeepReadState()
+            ViewModelScopes.viewModelScope(vm).launch { LoadCoroutine(reader, DeepReadState(), version, null, 2).run() }
         }
         val deepReads = m78.z(reader.state, c).value as DeepReadState
         val chosen = state.selectedTopicIds
