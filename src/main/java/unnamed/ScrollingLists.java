@@ -44,7 +44,7 @@ public final class ScrollingLists {
         }
     }
 
-    /** Stacks children top to bottom, as wide as the widest; the height is unbounded inside the scroll. */
+    /** Stacks children top to bottom, as wide as the widest; each gets the height left (unbounded inside a scroll). */
     public static final NodeMeasurePolicy COLUMN = column(null);
 
     /** The column, which also records each item's top and height into a list state (null: none). */
@@ -56,7 +56,9 @@ public final class ScrollingLists {
         int[] tops = new int[measurables.size()];
         int[] heights = new int[tops.length];
         for (Object m : measurables) {
-            RunMetrics p = ((Measurable) m).measure(Constraints.of(0, Constraints.maxWidth(constraints), 0, Constraints.INFINITY));
+            int maxHeight = Constraints.maxHeight(constraints);
+            RunMetrics p = ((Measurable) m).measure(Constraints.of(0, Constraints.maxWidth(constraints), 0,
+                    maxHeight == Constraints.INFINITY ? maxHeight : Math.max(0, maxHeight - height)));
             tops[placeables.size()] = height;
             heights[placeables.size()] = p.height;
             placeables.add(p);
