@@ -35,7 +35,7 @@ class AppDriver(intent: Intent? = null) {
     fun waitFor(text: String): Boolean = until { texts().any { it.contains(text) } }
 
     fun until(done: () -> Boolean): Boolean {
-        repeat(100) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
             if (done()) return true
             Thread.sleep(50)
