@@ -81,6 +81,6 @@ class SearchTabTest {
         input.deleteSurroundingText(old.text!!.length, 0)
         input.commitText(query, 1)
         app.waitFor(query)
-        app.nodes().first { it.text == "Search" }.performClick()
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Search" }.performClick()
     }
 }
