@@ -47,35 +47,19 @@ public final class ReaderUtilsKt {
      * tree): the document's title over a back bar (ui.onBack), a bar that moves through the document and the text of
      * where the reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own
      * bar (SwitchLambda kind 1), an EPUB by its spine documents, a PDF by its pages (LocalReading reads them once per
-     * file). It opens where the library's saved position says, and each move is handed to ui.chapter as the new
+     * file, off the main thread; nothing is shown below the bar until then). It opens where the library's saved position says, and each move is handed to ui.chapter as the new
      * reading position (the activity's position saver).
      */
     public static void ReaderScreen(ViewInfo view, UiInfo ui, DocumentViewportStore store, bj2 composer, int changed) {
         composer.startReplaceGroup(-1254620873);
         android.content.Context context = (android.content.Context) composer.consume(rf.b);
-        Object body = composer.P();
-        if (composer.h(view.file) || body == zw0.a) {
-            String id = view.key.startsWith("local:") ? view.key.substring(6) : view.key;
-            LocalDocument doc = LocalLibrary.Companion.getLibrary(context).findById(id);
-            java.io.File cacheDir = context.getCacheDir();
-            PreparedTxtPublication publication = doc != null && doc.kind == BookFormat2.TXT && view.file != null
-                    ? LocalReading.publication(view.file, doc, cacheDir) : null;
-            body = new Object[]{doc, publication, LocalReading.parts(view.file, doc, cacheDir)};
-            composer.m0(body);
-        }
-        LocalDocument doc = (LocalDocument) ((Object[]) body)[0];
-        PreparedTxtPublication publication = (PreparedTxtPublication) ((Object[]) body)[1];
-        java.util.List<LocalReading.Part> parts = (java.util.List<LocalReading.Part>) ((Object[]) body)[2];
-        Object at = composer.P();
-        if (at == zw0.a) {
-            Integer saved = doc != null && doc.position != null ? doc.position.chapterIndex : null;
-            int start = saved != null && saved >= 0 && saved < parts.size() ? saved : 0;
-            at = new Object[]{new ze5(start), new ze5(0), new CollectedState(parts.isEmpty() ? null : parts.get(start))};
-            composer.m0(at);
-        }
-        ze5 index = (ze5) ((Object[]) at)[0];
-        ze5 offset = (ze5) ((Object[]) at)[1];
-        CollectedState sectionState = (CollectedState) ((Object[]) at)[2];
+        Object[] body = LocalReading.open(view, context, composer);
+        LocalDocument doc = body != null ? (LocalDocument) body[0] : null;
+        PreparedTxtPublication publication = body != null ? (PreparedTxtPublication) body[1] : null;
+        java.util.List<LocalReading.Part> parts = body != null ? (java.util.List<LocalReading.Part>) body[2] : java.util.Collections.emptyList();
+        ze5 index = body != null ? (ze5) body[3] : null;
+        ze5 offset = body != null ? (ze5) body[4] : null;
+        CollectedState sectionState = body != null ? (CollectedState) body[5] : null;
         PageRenderer colors = view.pageRenderer;
         // A move: the reader's new position (the part's index, where it starts, its title) goes to the saver.
         nh2 onMove = new nh2() {
@@ -133,13 +117,15 @@ public final class ReaderUtilsKt {
 
     /**
      * The article PDF screen's body (ReaderUtils2.showArticleScreen): a list with the title, the back and export
-     * buttons, and the document's notes, each of which opens in the note dialog when tapped (onEditNote). The notes the
+     * buttons, the document's pages (PdfPageImages) and its notes, each of which opens in the note dialog when tapped (onEditNote). The notes the
      * reader was opened for count as shown once the list is composed (onInitialNoteShown).
      */
     public static void f(ArticleDetailsState state, ArticleReaderCallbacks callbacks, DocumentViewportStore viewports,
                          ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1540026001);
         java.util.List notes = state.notes != null ? state.notes : java.util.Collections.emptyList();
+        PdfRenderCache document = state.pdfFile != null ? PdfPageImages.open(state.pdfFile, state.cacheDir, composer) : null;
+        int pageCount = document != null ? document.getDocument().entries.size() : 0;
         ScrollingLists.lazyColumn(eu6.a, null, null, null, null, null, true, null, scope -> {
             LazyListScope items = (LazyListScope) scope;
             items.item("reader-title", null, new LabelText(state.title, 2));
@@ -148,6 +134,11 @@ public final class ReaderUtilsKt {
                         new Cleanup(-1540026002, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), false), (ComposerHandle) c, 0, 0);
                 Buttons.button(() -> callbacks.onExport.invoke(state.pdfFile, state.documentTitle), null, true, null, null, null,
                         new Cleanup(-1540026003, new LabelText(new String[]{"\u5bfc\u51fa", "Export"}, 1), false), (ComposerHandle) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            // The pages, each drawn from its rendered bitmap once the document is open.
+            items.items(pageCount, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
+                PdfPageImages.page(document, ((Number) index).intValue(), (ComposerHandle) c);
                 return kotlin.Unit.INSTANCE;
             });
             items.items(notes.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
