@@ -1672,4 +1672,9 @@ public abstract class AppHelpers {
         em4 screen = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(colors.background));
         c48.n(bookTitle != null ? bookTitle : "", () -> onBackToLibrary.invoke(kotlin.Unit.INSTANCE), screen, body, composer, 0);
     }
+
+    /** createDecorationStyle under the name ReaderOpenContinuation calls it: the highlight (true) or underline template. */
+    public static TemplateRenderer wrap(boolean highlight) {
+        return createDecorationStyle(highlight);
+    }
 }

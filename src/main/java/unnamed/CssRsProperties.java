@@ -6,7 +6,7 @@ import java.util.Map;
  * Written from its callers (Readium CSS's RsProperties): the reading-system CSS variables (name to
  * value) the navigator sets on each resource. Equal when their variables are.
  */
-public final class CssRsProperties {
+public class CssRsProperties {
     public final Map<String, String> properties;
 
     public CssRsProperties(Map<String, String> properties) {

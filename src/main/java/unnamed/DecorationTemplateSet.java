@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * decoration style, by the style's class. toJson gives what readium.registerDecorationTemplates
  * takes: each style's qualified name with its template's layout, width and stylesheet.
  */
-public final class DecorationTemplateSet {
+public class DecorationTemplateSet {
     public final Map<KClass, TemplateRenderer> renderers;
 
     public DecorationTemplateSet(Map<KClass, TemplateRenderer> renderers) {

@@ -18,4 +18,9 @@ public final class Errors {
     public static void report(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
     }
+
+    /** Kotlin's require failure: an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (SessionResetTask): a fragment transaction on ExecutionContextStore's fragment manager. */
+/** Written from its callers (SessionResetTask, ReaderOpenContinuation): a fragment transaction on ExecutionContextStore's fragment manager. */
 public final class FragmentTransaction {
     private final android.app.FragmentTransaction transaction;
 
@@ -10,6 +10,16 @@ public final class FragmentTransaction {
 
     public FragmentTransaction remove(TaggedEntry fragment) {
         transaction.remove((android.app.Fragment) fragment);
+        return this;
+    }
+
+    /** androidx's operations (ReaderOpenContinuation): 2 (OP_REPLACE) replaces what the container holds, any other (1, OP_ADD) adds; under the tag. */
+    public FragmentTransaction addOperation(int containerViewId, android.app.Fragment fragment, String tag, int operation) {
+        if (operation == 2) {
+            transaction.replace(containerViewId, fragment, tag);
+        } else {
+            transaction.add(containerViewId, fragment, tag);
+        }
         return this;
     }
 

@@ -19,6 +19,12 @@ public final class PageStateCleanup implements lo1 {
       this.fallbackFlow = fallbackFlow;
    }
 
+   /** ReaderOpenContinuation's form: its states are held as MutableStateHolder there (the same state objects). */
+   public PageStateCleanup(kotlinx.coroutines.Job job, CursorHolder holder, CoroutineScope scope, MutableStateHolder loadingFlow,
+         MutableStateHolder pendingFlow, MutableStateHolder fallbackFlow) {
+      this(job, holder, scope, (tp4) loadingFlow, (tp4) pendingFlow, (tp4) fallbackFlow);
+   }
+
    @Override
    public final void a() {
       this.job.cancel((java.util.concurrent.CancellationException) null);

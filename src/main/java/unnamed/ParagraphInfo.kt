@@ -13,6 +13,9 @@ data class ParagraphInfo @JvmOverloads constructor(
     @JvmField val locations: ProgressInfo = ProgressInfo(),
     @JvmField val text: TextContext = TextContext(),
 ) {
+    /** The locator's JSON as ReaderOpenContinuation keeps the reader's place (Locator.toJSON). */
+    fun locator(): JSONObject = toJson()
+
     /** Readium's Locator.toJSON: href, type, title, locations and text; absent values are left out. */
     fun toJson(): JSONObject {
         val json = JSONObject().put("href", href.toString()).putOpt("type", mediaType?.toString()).putOpt("title", title)

@@ -14,4 +14,14 @@ public final class ReaderDependencies {
         this.preferences = preferences;
         this.configuration = configuration;
     }
+
+    /** The reader's factory over a publication (ReaderOpenContinuation): its providers, no initial preferences, no defaults. */
+    public ReaderDependencies(ProviderRegistry providers) {
+        this(providers, null, new ConfigurationHolder(null));
+    }
+
+    /** The reader fragment's listener (ReaderOpenContinuation, kind 21): the scope, the fragment's holder and the event callback. */
+    public ReaderDependencies(kotlinx.coroutines.CoroutineScope scope, MutableStateHolder fragment, TwoArgFunction onEvent, int kind) {
+        this(scope, fragment, onEvent);
+    }
 }

@@ -174,4 +174,26 @@ public final class ReaderUtils {
         em4 screen = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(colors.background));
         c48.n(document.title, onBack, screen, body, composer, 0);
     }
+
+    /**
+     * Where the EPUB reader opens (ReaderOpenContinuation): the saved locator when its JSON reads as one, else the
+     * start of the resource at href in the publication, else null (the publication's start).
+     */
+    public static ParagraphInfo openDocument(String location, String href, ProviderRegistry registry) {
+        if (location != null) {
+            try {
+                ParagraphInfo saved = BookUtils.parseLocator(new org.json.JSONObject(location));
+                if (saved != null) {
+                    return saved;
+                }
+            } catch (org.json.JSONException ignored) {
+                // not a locator: fall back to the href
+            }
+        }
+        if (href != null) {
+            ParcelableLink link = registry.store.lookup(new LinkHref(href));
+            return link != null ? registry.buildEntry(link) : null;
+        }
+        return null;
+    }
 }

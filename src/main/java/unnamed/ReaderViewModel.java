@@ -53,6 +53,8 @@ public class ReaderViewModel extends android.app.Fragment implements SessionOwne
     private final LifecycleHolder lifecycle = new LifecycleHolder(this);
     /** The titles of the table of contents by href (ProgressSyncCoroutine titles a position with them). */
     public final MutableStateFlow<java.util.Map<LinkHref, String>> titlesByHref = StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
+    /** The observers of this fragment's life registered before it is added (ReaderOpenContinuation). */
+    public final ObserverRegistry observers = new ObserverRegistry();
     /** Where reading is now (a Locator), synced from the current page (ProgressSyncCoroutine). */
     public final MutableStateFlow<ParagraphInfo> currentParagraph = StateFlowKt.MutableStateFlow(null);
 

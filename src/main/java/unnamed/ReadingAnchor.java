@@ -535,4 +535,14 @@ public final class ReadingAnchor {
     public final ReadingTextRange textRange() {
         return textRange;
     }
+
+    /** The Readium locator the EPUB reader opens at (ReaderOpenContinuation): the anchor's locator JSON. */
+    public final String location() {
+        return getLocatorJSON();
+    }
+
+    /** The resource the anchor is in (ReaderOpenContinuation): its href. */
+    public final String href() {
+        return getHref();
+    }
 }

@@ -19,6 +19,8 @@ public final class ReadingPosition {
     public final String label;
     /** A PDF's page: the chapter index under the name the PDF reader reads it by. */
     public final Integer pageIndex;
+    /** The Readium locator the EPUB reader opens at (ReaderOpenContinuation): the anchor under that name. */
+    public final String location;
 
     public ReadingPosition(String href, Integer chapterIndex, Integer offset, String anchor, String label) {
         this.href = href;
@@ -27,6 +29,7 @@ public final class ReadingPosition {
         this.anchor = anchor;
         this.label = label;
         this.pageIndex = chapterIndex;
+        this.location = anchor;
     }
 
     /** The decompiled callers' defaults form (ReaderUtils2's PDF bookmarks: the page as chapterIndex, and a label). */

@@ -66,7 +66,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
     * State 1. Its field types must match the casts in the default branch.
     */
    public ReaderOpenContinuation(CoroutineScope coroutineScope, Context context, File sourceFile, File targetFile,
-         String noteId, BookmarkEntry entry, int containerViewId, SuspendStep next, MutableStateHolder fragmentRef,
+         String noteId, LocalDocument entry, int containerViewId, SuspendStep next, MutableStateHolder fragmentRef,
          MutableStateHolder titleRef, MutableStateHolder pageRef, MutableStateHolder pageState,
          ReaderScrollHandle scrollHandle, MutableStateHolder stateHolder, MutableStateHolder extra,
          MutableStateHolder extra2) {
@@ -104,7 +104,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
             TwoArgFunction onEvent = (TwoArgFunction) this.stateHolder;
             List observerList = (List) this.extra;
             Function3 content = (Function3) this.extra2;
-            SavedStateSource container = (SavedStateSource) argument;
+            android.view.View container = (android.view.View) argument;
             container.getClass();
             FragmentRegistry manager = ((FragmentStore) host.fragmentController.callbacks).registry;
             manager.getClass();
@@ -132,7 +132,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
                // tag.
                found = manager.findByTag(tag);
                if (found != null) {
-                  Transaction removal = new Transaction(manager);
+                  FragmentTransaction removal = new FragmentTransaction(manager);
                   removal.remove(found);
                   removal.commit();
                }
@@ -176,12 +176,12 @@ public final class ReaderOpenContinuation implements SuspendStep {
                LayoutOption layout = LayoutOption.DEFAULT;
                ReaderConfiguration configuration = new ReaderConfiguration(layout, viewerState, true, typedConfig,
                      false, null, enabled, true, layout, zoom);
-               configuration.fullscreen = Boolean.FALSE;
-               configuration.actionCallback = new ActionModeCallback(onAction);
+               configuration.shouldApplyInsetsPadding = Boolean.FALSE;
+               configuration.selectionActionModeCallback = new ActionModeCallback(onAction);
                VariantHolder holder = new VariantHolder(12, container);
                CoroutineScope scope = this.coroutineScope;
-               CallbackAdapter fragmentCallback = new CallbackAdapter(scope, fragmentRef, onEvent, 21);
-               CallbackAdapter registryCallback = new CallbackAdapter(registry);
+               ReaderDependencies fragmentCallback = new ReaderDependencies(scope, fragmentRef, onEvent, 21);
+               ReaderDependencies registryCallback = new ReaderDependencies(registry);
                options.getClass();
                PdfExportTask task = new PdfExportTask(registryCallback, document, options, holder, fragmentCallback,
                      configuration, 0);
@@ -197,7 +197,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
                ObserverRegistry observers = fragment.observers;
                observers.getClass();
                observers.entries.add(observer);
-               Transaction transaction = new Transaction(manager);
+               FragmentTransaction transaction = new FragmentTransaction(manager);
                int containerViewId = this.containerViewId;
                // A zero container id is only checked here, after the old fragment was removed and
                // the new one built.
@@ -217,7 +217,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
          default: {
             File source = (File) this.sourceFile;
             File target = (File) this.targetFile;
-            BookmarkEntry entry = (BookmarkEntry) this.loader;
+            LocalDocument entry = (LocalDocument) this.loader;
             SuspendStep next = (SuspendStep) this.nextFn;
             ReaderScrollHandle scrollHandle = (ReaderScrollHandle) this.config;
             MutableStateHolder stateHolder = (MutableStateHolder) this.stateHolder;
@@ -238,7 +238,7 @@ public final class ReaderOpenContinuation implements SuspendStep {
             CoroutineScope scope = this.coroutineScope;
             // The job handle, cursor and scope go into PageStateCleanup, so it acts on this
             // launch.
-            TaskHandle handle = BlockingRunner.launch(scope, null, null, tocLoader, 3);
+            kotlinx.coroutines.Job handle = BlockingRunner.launch(scope, null, null, tocLoader, 3);
             return new PageStateCleanup(handle, cursor, scope, extra, extra2, pageRef);
          }
       }
