@@ -153,4 +153,18 @@ public final class ErrorDialogs {
         }, composer, 0, 0);
         composer.endGroup(false);
     }
+
+    /** The decay of a fling (ContentLambda2; Compose's rememberSplineBasedDecay): the spline decay at the display's density. */
+    public static DecaySpec rememberScope() {
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return new VariantHolder(new gi1() {
+            public float getDensity() {
+                return density;
+            }
+
+            public float getFontScale() {
+                return 1f;
+            }
+        });
+    }
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
  * the modifier out.
  */
 public final class LoadingStates {
+    /** The one instance (the object's INSTANCE field, which ContentLambda2 reads). */
+    public static final LoadingStates INSTANCE = new LoadingStates();
+
     private LoadingStates() {
     }
 

@@ -8,4 +8,9 @@ public final class ResultChecks {
     public static void y(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** The snapping animation of a snap fling (ContentLambda2): the spring of the preset. */
+    public static SnapAnimation createEffects(SpringPreset preset, ComposerHandle composer) {
+        return new SnapAnimation(preset);
+    }
 }

@@ -5,14 +5,14 @@ public final class ContentLambda2 implements Lambda2 {
     public final PaginationState paginationState;
     public final TextStyleHolder textStyle;
     public final ThemeConfig themeConfig;
-    public final CacheKey cacheKey;
+    public final kh2 cacheKey;
     public final CalendarDate calendarDate;
     public final Long timestamp;
     public final ViewportBounds viewport;
     public final ReaderCallbacks callbacks;
     public final ChapterSelector chapterSelector;
 
-    public ContentLambda2(DocumentHolder documentHolder, PaginationState paginationState, TextStyleHolder textStyleHolder, ThemeConfig themeConfig, CacheKey cacheKey, CalendarDate calendarDate, Long l, ViewportBounds viewportBounds, ReaderCallbacks readerCallbacks, ChapterSelector chapterSelector) {
+    public ContentLambda2(DocumentHolder documentHolder, PaginationState paginationState, TextStyleHolder textStyleHolder, ThemeConfig themeConfig, kh2 cacheKey, CalendarDate calendarDate, Long l, ViewportBounds viewportBounds, ReaderCallbacks readerCallbacks, ChapterSelector chapterSelector) {
         this.document = documentHolder;
         this.paginationState = paginationState;
         this.textStyle = textStyleHolder;
@@ -37,14 +37,14 @@ public final class ContentLambda2 implements Lambda2 {
             // EMPTY means this slot holds nothing yet, so the key is created once and stored;
             // later passes read it back from the same slot position.
             if (nextSlot == compatApi) {
-                nextSlot = new EscapeConfig(9);
+                nextSlot = new MonthsListSemantics(9);
                 composer.updateNextSlot(nextSlot);
             }
-            CacheKey cacheKey2 = (CacheKey) nextSlot;
+            kh2 cacheKey2 = (kh2) nextSlot;
             Modifier2 createTestTag = TestTagModifiers.createTestTag(bm4.b, false, cacheKey2);
             LoadingStates loadingStates = LoadingStates.INSTANCE;
-            Scope rememberScope = ErrorDialogs.rememberScope();
-            Holder2 createEffects = ResultChecks.createEffects(SpringPreset.DefaultEffects, composer);
+            DecaySpec rememberScope = ErrorDialogs.rememberScope();
+            SnapAnimation createEffects = ResultChecks.createEffects(SpringPreset.DefaultEffects, composer);
             // Non-short-circuit | keeps every changed() call running on each pass, so slot
             // positions stay aligned; the effect state is rebuilt only when the scope or document
             // changes.
@@ -54,7 +54,7 @@ public final class ContentLambda2 implements Lambda2 {
             Object nextSlot2 = composer.nextSlot();
             if (changed2 || nextSlot2 == compatApi) {
                 JsonContext jsonContext = JsonContext.CENTER_KIND;
-                nextSlot2 = new EffectState(new PrefsStore(23, new SuspendBlock(29, documentHolder, jsonContext)), rememberScope, createEffects);
+                nextSlot2 = new EffectState(new SnapLayoutInfo(23, new SnapLayoutInfo(29, documentHolder, jsonContext)), rememberScope, createEffects);
                 composer.updateNextSlot(nextSlot2);
             }
             EffectState effectState = (EffectState) nextSlot2;
@@ -69,7 +69,7 @@ public final class ContentLambda2 implements Lambda2 {
                 composer.updateNextSlot(contentCallback);
                 nextSlot3 = contentCallback;
             }
-            ContentLayouts.ContentLayout(createTestTag, documentHolder, null, null, null, effectState, false, null, (CacheKey) nextSlot3, composer, 0, 444);
+            ContentLayouts.ContentLayout(createTestTag, documentHolder, null, null, null, effectState, false, null, (kh2) nextSlot3, composer, 0, 444);
         } else {
             // Skipping keeps the previously emitted content as it was.
             composer.skipToGroupEnd();
