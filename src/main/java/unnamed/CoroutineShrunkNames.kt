@@ -162,6 +162,10 @@ object pg4 {
     @JvmStatic
     fun e0(value: Double): Long = value.roundToLong()
 
+    /** Modifier.border (ReadingNoteContent's colour swatches): a line of the width and colour around the shape. */
+    @JvmStatic
+    fun l(modifier: em4, width: Float, color: Long, shape: qg6): em4 = BorderModifiers.border(modifier, width, color, shape)
+
     /** Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with its defaults mask: the painter in the modifier's box (a resource painter draws untinted). */
     @JvmStatic
     fun e(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,

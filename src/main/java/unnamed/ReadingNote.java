@@ -32,6 +32,10 @@ public final class ReadingNote {
     /** source and text under the names BookmarkAction reads (the note's document key, a bookmark's label). */
     public final DocumentKey key;
     public final String label;
+    /** The note panel's names (ReadingNoteContent): the text, what the note is attached to, its annotation style. */
+    public final String content;
+    public final NoteAttachment attachment;
+    public final NoteStyle style;
 
     // Each bit set in mask replaces the matching argument with its default value.
     public ReadingNote(String id, DocumentKey source, ReadingAnchor anchor, AnnotationType kind, NoteColor color, String quote, String text, long createdAt, long updatedAt, AnchorStatus resolution, int mask) {
@@ -95,6 +99,9 @@ public final class ReadingNote {
         this.serverRevision = null;
         this.resolution = resolutionAnchorStatus;
         this.conflictOf = null;
+        this.content = noteText;
+        this.attachment = ReadingNotePartsKt.attachmentOf(anchor);
+        this.style = NoteStyle.of(noteKind);
     }
 
     public ReadingNote(String id, DocumentKey source, ReadingAnchor anchor, AnnotationType kind, NoteColor color, String quote, String text, long createdAt, long updatedAt, Long deletedAt, int localRevision, String revisionID, List ancestorRevisionIDs, String serverRevision, AnchorStatus resolution, String conflictOf) {
@@ -116,6 +123,15 @@ public final class ReadingNote {
         this.serverRevision = serverRevision;
         this.resolution = resolution;
         this.conflictOf = conflictOf;
+        this.content = text;
+        this.attachment = ReadingNotePartsKt.attachmentOf(anchor);
+        this.style = NoteStyle.of(kind);
+    }
+
+    /** Where the note is, as the note panel shows it under its source: its anchor's label, else nothing. */
+    public final String positionText() {
+        String place = anchor != null ? anchor.getLabel() : null;
+        return place != null ? place : "";
     }
 
     /**

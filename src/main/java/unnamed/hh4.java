@@ -36,4 +36,9 @@ public class hh4 {
         if (image instanceof DecodedImage) return new DrawablePainter(((DecodedImage) image).drawable);
         throw new IllegalArgumentException("Not a drawable image: " + image);
     }
+
+    /** The Check icon under this compiled name (ReadingNoteContent's selected swatch). */
+    public static VectorIcon s() {
+        return PlaceholderIcons.get("Filled.Check");
+    }
 }

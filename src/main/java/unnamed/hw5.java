@@ -30,4 +30,14 @@ public final class hw5 {
     public static Object q(zn5 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return scope.a(block, continuation);
     }
+
+    /** Compose's BackHandler under this compiled name (ReadingNoteContent): while enabled, a back press runs onBack. */
+    public static void b(boolean enabled, ah2 onBack, bj2 composer, int changed) {
+        BackPressHandler.register(enabled, new NoArgFunction() {
+            @Override
+            public Object invoke() {
+                return onBack.a();
+            }
+        }, composer, 0);
+    }
 }

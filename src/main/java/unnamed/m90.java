@@ -28,4 +28,9 @@ public final class m90 {
         em4 item = Clickables.clickable(eu6.a, state == null || state.enabled, null, null, onClick::invoke, 0);
         NodeLayout.emit(composer, item, ScrollingLists.COLUMN, () -> content.invoke(composer, 0));
     }
+
+    /** Modifier.clip under this compiled name (ReadingNoteContent's swatches): the content clipped to the shape. */
+    public static em4 s(em4 modifier, qg6 shape) {
+        return (em4) ClipModifiers.clip(modifier, shape);
+    }
 }
