@@ -80,7 +80,10 @@ class NoteEditAction(
     }
 }
 
-/** onInitialNoteShown: the note the reader was opened for (or was asked to show) is marked as opened. */
+/**
+ * onInitialNoteShown: the note the reader was opened for (or was asked to show) is marked as opened, and a request to
+ * show it (ReaderGlobals) is let go. (NoteStore.recordOpen deletes a note: it is not called here.)
+ */
 class NoteJumpAction(
     private val initialNote: ReadingNote?, private val pendingNote: ReadingNote?, private val store: NoteStore?,
     container: AppContainer2, scope: CoroutineScope, private val openedId: MutableState2, source: ReadingOwner,
@@ -89,7 +92,7 @@ class NoteJumpAction(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val note = pendingNote ?: initialNote ?: return kotlin.Unit
         openedId.value = note.id
-        if (store != null) NoteStore.recordOpenNow(store, note.id)
+        if (ReaderGlobals.shared.b.value.b?.id == note.id) ReaderGlobals.shared.b.value = ReadOnlyHolder(null)
         return kotlin.Unit
     }
 }

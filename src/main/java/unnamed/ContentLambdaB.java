@@ -10,8 +10,9 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * reader, which opens the document of the pending launch request. Once per request the document is looked up in the
  * library and opened (ReaderSuspendTask case 2: the open time, the book's own bookmarks into the notes); the reader
  * content is AppHelpers.LocalMediaContent over its original file, in the book's reading theme, and each new reading
- * position goes to the activity's position saver (ReaderLaunchLambda variant 1). The callbacks of the reader's other
- * parts (notes, annotations, settings) are none here. Without the document the id being opened is shown.
+ * position goes to the activity's position saver (ReaderLaunchLambda variant 1). The reader's annotate call makes a note
+ * (DocumentResolveAction) that opens in the note panel (RecomposerHelper.q); the callbacks of its other parts (settings,
+ * bookmarks) are none here. Without the document the id being opened is shown.
  */
 public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final x07 appearanceState;
@@ -54,7 +55,13 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
                         new ReaderSuspendTask(doc, library, notes, reader, null, 2), 2);
             }
             ReaderLaunchLambda saver = new ReaderLaunchLambda(doc, reader.scope, library, notes, accountId, reader, 1);
-            remembered = new Object[]{id, doc, file, saver};
+            // The reader's annotate call (DocumentResolveAction): the note it makes or opens is the one the note panel shows.
+            MutableState2 editing = DefaultValueFactory.mutableStateOf(null);
+            ah2 enabled = () -> notes != null;
+            DocumentResolveAction resolve = new DocumentResolveAction(doc, doc != null ? doc.toDocumentKey() : null, enabled,
+                    DefaultValueFactory.mutableStateOf(Boolean.FALSE), editing);
+            ph2 onAnnotate = (anchor, type, color, note) -> resolve.invoke(anchor, type, color, note);
+            remembered = new Object[]{id, doc, file, saver, notes, editing, onAnnotate};
             composer.updateRememberedValue(remembered);
         }
         LocalDocument doc = (LocalDocument) ((Object[]) remembered)[1];
@@ -72,9 +79,21 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
             activity.finish();
             return kotlin.Unit.INSTANCE;
         };
+        Object[] slots = (Object[]) remembered;
         AppHelpers.LocalMediaContent(doc, file, null, colors, doc.preferences, Collections.emptyList(), Collections.emptyList(), 0, null,
-                none, none, none, onPosition, none, none, none, none, none, onBack, none, none, none,
+                none, none, none, onPosition, none, (ph2) slots[6], none, none, none, onBack, none, none, none,
                 DocumentViewportStore.Companion.a(activity), (bj2) composer, 0);
+        MutableState2 editing = (MutableState2) slots[5];
+        ReadingNote note = (ReadingNote) editing.getValue();
+        if (note != null && slots[4] != null) {
+            RecomposerHelper.q(note, (NoteStore) slots[4], accountId, () -> {
+                editing.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, selected -> {
+                editing.setValue(selected);
+                return kotlin.Unit.INSTANCE;
+            }, false, none, composer, 0, 0);
+        }
     }
 
     /** The reader's callbacks that this content gives no work: each does nothing. */

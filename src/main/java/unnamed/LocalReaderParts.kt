@@ -116,7 +116,26 @@ fun importPicked(scope: kotlinx.coroutines.CoroutineScope, uris: List<*>, shelf:
  * as text, a PDF's pages as text. A file that can't be read gives no parts.
  */
 object LocalReading {
-    class Part(@JvmField val title: String?, @JvmField val text: String)
+    class Part(@JvmField val title: String?, @JvmField val text: String, @JvmField val href: String? = null)
+
+    /**
+     * The place a note taken on the shown part is anchored to (the reader's Note): the part's first line as the
+     * quote, in the book's format; a text book's section starts at start, an EPUB's document is its href, a PDF's
+     * page is the part.
+     */
+    @JvmStatic
+    fun anchor(document: LocalDocument, part: Part, index: Int, start: Int?): ReadingAnchor {
+        val quote = part.text.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() }?.take(200) ?: ""
+        val label = part.title ?: (index + 1).toString()
+        return when (document.kind) {
+            BookFormat2.PDF -> ReadingAnchor(BookFormat.PDF, label, quote, "", "", listOf(PdfPage(index, emptyList(), null, 0)), null, null,
+                null, null, null, null, null, null, index, null, label, null, null, null, 0)
+            BookFormat2.EPUB -> ReadingAnchor(BookFormat.EPUB, label, quote, "", "", emptyList(), part.href, null, null, null, null, null, null,
+                null, index, null, label, null, null, null, 0)
+            else -> ReadingAnchor(BookFormat.TXT, label, quote, "", "", emptyList(), null, null, null, start, null, null, null, null, index,
+                null, label, null, null, null, 0)
+        }
+    }
 
     /** The text book's publication (its sections and their text), null when it can't be read. */
     @JvmStatic
@@ -173,7 +192,7 @@ object LocalReading {
                         epub.book.documents.mapNotNull { chapter ->
                             val entry = zip.getEntry(EpubChapter.pathOf(chapter).normalize().value) ?: return@mapNotNull null
                             val html = String(zip.getInputStream(entry).use { it.readBytes() }, Charsets.UTF_8)
-                            Part(chapter.title, org.jsoup.Jsoup.parse(html).body().wholeText().trim())
+                            Part(chapter.title, org.jsoup.Jsoup.parse(html).body().wholeText().trim(), EpubChapter.pathOf(chapter).normalize().value)
                         }
                     }
                 }

@@ -83,6 +83,11 @@ public final class ReaderUtilsKt {
                 } else {
                     partBar(parts, index, onMove, colors, doc != null && doc.kind == BookFormat2.PDF, inner);
                 }
+                // Add note: a highlight of the shown part opens in the note panel (ui.content, the reader's annotate call).
+                int shown = Math.min(index.g(), parts.size() - 1);
+                Integer start = publication != null ? ((SectionEntry) publication.sections.get(shown)).start : null;
+                Buttons.button(() -> ui.content.B(LocalReading.anchor(doc, parts.get(shown), shown, start), AnnotationType.HIGHLIGHT,
+                        NoteColor.YELLOW, null), null, doc != null, new Cleanup(-1254620877, new LabelText(new String[]{"\u6dfb\u52a0\u7b14\u8bb0", "Add note"}, 1), false), inner, 0);
                 em4 column = ScrollHelpers.scroll(c48.U(eu6.d(bm4.b), 16f), ScrollHelpers.rememberState(inner), true);
                 ComposeText.text(parts.get(Math.min(index.g(), parts.size() - 1)).text, column, colors.textColor, 0L, null, null, 0L,
                         null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
@@ -117,7 +122,8 @@ public final class ReaderUtilsKt {
 
     /**
      * The article PDF screen's body (ReaderUtils2.showArticleScreen): a list with the title, the back and export
-     * buttons, the document's pages (PdfPageImages) and its notes, each of which opens in the note dialog when tapped (onEditNote). The notes the
+     * buttons, the document's pages (PdfPageImages), each with Add note (a highlight of the page, onHighlight), and its notes
+     * (the quote, else the text, else the place), each of which opens in the note dialog when tapped (onEditNote). The notes the
      * reader was opened for count as shown once the list is composed (onInitialNoteShown).
      */
     public static void f(ArticleDetailsState state, ArticleReaderCallbacks callbacks, DocumentViewportStore viewports,
@@ -137,13 +143,25 @@ public final class ReaderUtilsKt {
                 return kotlin.Unit.INSTANCE;
             });
             // The pages, each drawn from its rendered bitmap once the document is open.
+            // The pages, each with its Add note: a highlight of the page (onHighlight), listed with the notes below.
             items.items(pageCount, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
-                PdfPageImages.page(document, ((Number) index).intValue(), (ComposerHandle) c);
+                int page = ((Number) index).intValue();
+                ComposerHandle inner = (ComposerHandle) c;
+                NodeLayout.emit(inner, eu6.a, js0.a(null, null, inner, 0), () -> {
+                    PdfPageImages.page(document, page, inner);
+                    String label = Localizer.format("\u7b2c %d \u9875", "Page %d", new Object[]{page + 1});
+                    ReadingAnchor anchor = new ReadingAnchor(BookFormat.PDF, label, "", "", "", java.util.Collections.singletonList(
+                            new PdfPage(page, java.util.Collections.emptyList(), null, 0)), null, null, null, null, null, null, null, null, page,
+                            null, null, null, null, null, 0);
+                    Buttons.button(() -> callbacks.onHighlight.v(anchor, "", NoteColor.YELLOW), null, true, new Cleanup(-1540026004,
+                            new LabelText(new String[]{"\u6dfb\u52a0\u7b14\u8bb0", "Add note"}, 1), false), inner, 0);
+                });
                 return kotlin.Unit.INSTANCE;
             });
             items.items(notes.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
                 ReadingNote note = (ReadingNote) notes.get(((Number) index).intValue());
-                String line = note.quote != null ? note.quote : note.text;
+                String line = note.quote != null && !note.quote.isEmpty() ? note.quote : note.text;
+                line = line != null && !line.isEmpty() ? line : note.positionText();
                 em4 open = Clickables.clickable(eu6.a, true, null, null, () -> callbacks.onEditNote.invoke(note, null, null, null), 14);
                 ComposeText.text(line != null ? line : "", open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                         (ComposerHandle) c, 0, 0, 262140);

@@ -61,7 +61,7 @@ class SaveHandler(
 class ShareHandler(
     @Suppress("UNUSED_PARAMETER") dirty: Boolean, private val noteRef: AtomicReference<*>, private val scope: CoroutineScope,
     private val editing: tp4, @Suppress("UNUSED_PARAMETER") context: Context, private val store: NoteStore, private val onDismiss: kh2,
-    private val onSave: ah2, private val message: tp4, private val saving: AtomicBoolean, @Suppress("UNUSED_PARAMETER") saveCounter: AtomicLong,
+    private val onSave: ah2, private val message: tp4, private val saving: AtomicBoolean, private val saveCounter: AtomicLong,
     @Suppress("UNUSED_PARAMETER") title: tp4,
 ) : ah2 {
     override fun a(): Any? {
@@ -72,6 +72,8 @@ class ShareHandler(
             try {
                 val saved = withContext(Dispatchers.IO) { store.upsertNote(note, System.currentTimeMillis(), NoteCodec.randomUuid()) }
                 message.setValue(null)
+                // Saved: nothing is left for onSave to save.
+                saveCounter.set(0)
                 onSave.a()
                 onDismiss.x(saved)
             } catch (e: kotlinx.coroutines.CancellationException) {

@@ -1,9 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Written from its caller (ReaderUtils2.showArticleScreen): the PDF reader's note dialog. It shows the selected note's
- * quote and text; "Edit" turns the edit flag on (setEditing true), and while editing, "Done" turns it off; "Close"
- * dismisses the dialog. onSelect takes another note of the dialog (not offered by this plain dialog).
+ * Written from its caller (ReaderUtils2.showArticleScreen; the local reader's ContentLambdaB too): the readers' note
+ * panel. The selected note opens in a bottom sheet holding the first commit's ReadingNoteContent: its text, annotation
+ * style and colour are edited there, Save writes it to the note store (the saved note stays selected), Delete removes
+ * it, Done (or a touch outside) closes the panel (onDismiss). onSelect takes the note the panel selects.
  */
 public final class RecomposerHelper {
     private RecomposerHelper() {
@@ -12,23 +21,56 @@ public final class RecomposerHelper {
     public static void q(ReadingNote note, NoteStore store, Integer accountId, ah2 onDismiss, SuspendStep onSelect, boolean editing,
                          SuspendStep setEditing, ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(-747782642);
-        String quote = note.quote != null ? note.quote : "";
-        String body = note.text != null && !note.text.isEmpty() ? quote + "\n\n" + note.text : quote;
-        Object title = new Cleanup(-747782643, new LabelText(new String[]{"\u7b14\u8bb0", "Note"}, 1), false);
-        Object text = new Cleanup(-747782644, new LabelText(body, 2), false);
-        String[] confirmLabel = editing ? new String[]{"\u5b8c\u6210", "Done"} : new String[]{"\u7f16\u8f91", "Edit"};
-        Object confirm = new Cleanup(-747782645, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            Buttons.button(() -> setEditing.invoke(!editing), null, true, null, null, null,
-                    new Cleanup(-747782646, new LabelText(confirmLabel, 1), false), (ComposerHandle) c, 0, 0);
+        Context context = (Context) composer.consume(rf.b);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposeDefaults.EMPTY) {
+            scope = ComposeEffects.p(composer);
+            composer.updateRememberedValue(scope);
+        }
+        // The panel's states, kept while the same note is open: the note as edited, the edit count since the last save.
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Object[]) || !note.id.equals(((Object[]) remembered)[0])) {
+            remembered = new Object[]{note.id, new AtomicReference<Object>(note), new AtomicLong(), DefaultValueFactory.mutableStateOf(note),
+                    DefaultValueFactory.mutableStateOf(Boolean.FALSE), DefaultValueFactory.mutableStateOf(null),
+                    DefaultValueFactory.mutableStateOf(Boolean.FALSE), DefaultValueFactory.mutableStateOf(null), new AtomicBoolean()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] slots = (Object[]) remembered;
+        AtomicReference noteRef = (AtomicReference) slots[1];
+        AtomicLong saveCounter = (AtomicLong) slots[2];
+        MutableState2 body = (MutableState2) slots[3];
+        // The panel's selection: a note selects it, none closes the panel.
+        tp4 selected = new tp4() {
+            @Override
+            public Object getValue() {
+                return body.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                if (value == null) {
+                    onDismiss.a();
+                } else {
+                    onSelect.invoke(value);
+                }
+            }
+        };
+        // A changed note that the panel closes on is saved first.
+        ah2 onSave = () -> {
+            if (saveCounter.getAndSet(0) > 0) {
+                store.saveAsync((ReadingNote) noteRef.get(), state -> { });
+            }
             return kotlin.Unit.INSTANCE;
-        }, false);
-        Object dismiss = new Cleanup(-747782647, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            Buttons.button(onDismiss::invoke, null, true, null, null, null,
-                    new Cleanup(-747782648, new LabelText(new String[]{"\u5173\u95ed", "Close"}, 1), false), (ComposerHandle) c, 0, 0);
+        };
+        kh2 onSaved = saved -> {
+            onSelect.invoke(saved);
             return kotlin.Unit.INSTANCE;
-        }, false);
-        Dialogs.alertDialog(onDismiss::invoke, confirm, null, dismiss, title, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
-                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, composer, 0, 0, 0x80 | 0x200 | 0x400 | 4);
+        };
+        ReadingNoteContent panel = new ReadingNoteContent(false, noteRef, note, (tp4) slots[4], selected, saveCounter, body, note.id,
+                saveCounter.get() > 0, (AtomicBoolean) slots[8], onSave, true, (CoroutineScope) scope, context, store, onSaved,
+                (tp4) slots[5], (tp4) slots[7], (tp4) slots[6], new AtomicReference<Object>(), false, null, null, (tp4) slots[7]);
+        Dialogs.bottomSheet(onDismiss::invoke, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, new Cleanup(-747782643, panel, true),
+                composer, 0, 2);
         composer.endGroup(false);
     }
 }

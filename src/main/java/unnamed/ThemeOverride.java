@@ -16,7 +16,7 @@ public final class ThemeOverride {
         // bodyLarge as the text style (ProvideTextStyle).
         ColorPalette scheme = theme != null ? theme : ColorPalette.current(composer);
         ColorHolder selection = new ColorHolder(scheme.a, HashUtil.withAlpha(0.4f, scheme.a));
-        composer.startProviders(new ProvidedEntry[]{new ProvidedEntry(ColorPalette.LOCAL, theme, theme == null, null, true),
+        composer.startProviders(new ProvidedEntry[]{new ProvidedEntry(ColorPalette.LOCAL, scheme, false, null, true),
                 SelectionColorLocal.KEY.provides(selection)});
         ComposeText.styled(((ep7) composer.consume(gp7.a)).j, (kotlin.jvm.functions.Function2) content, composer, (changed >> 3) & 14);
         composer.endProviders();
