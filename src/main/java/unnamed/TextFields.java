@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * BasicTextField over a string: shows the value (the compose-ui TextNode) and, once tapped, is the
  * focused text input; the input connection it gives the hosting view (the IME's side) turns typed
- * text, deletions and the delete key into onValueChange(new value).
+ * text, deletions and the delete key into onValueChange(new value); its IME action (the search key, Enter on one line)
+ * runs the field's KeyboardActions entry.
  */
 public final class TextFields {
     /** The text input that typing goes to; null when no field has focus. */
@@ -25,6 +26,10 @@ public final class TextFields {
     public static final class TextInputNode extends ModifierNodeBase implements InputNode, ProvidesSemantics {
         public String value;
         public Function1 onValueChange;
+        /** KeyboardOptions (KeyboardConfig or kd3), KeyboardActions and singleLine as the field was given them. */
+        Object keyboardOptions;
+        jd3 keyboardActions;
+        boolean singleLine;
         private boolean pressed;
         private final Function0 focus = () -> {
             focused = this;
@@ -67,9 +72,19 @@ public final class TextFields {
             }
         }
 
+        /** The options' ImeAction (1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done) as the editor's; Default is Done on one line. */
+        int editorAction() {
+            int ime = keyboardOptions instanceof KeyboardConfig ? ((KeyboardConfig) keyboardOptions).imeAction
+                    : keyboardOptions instanceof kd3 ? ((kd3) keyboardOptions).imeAction : 1;
+            if (ime < 0 || ime == 1 || ime > 7) return singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_UNSPECIFIED;
+            return new int[]{EditorInfo.IME_ACTION_NONE, 0, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_SEND,
+                    EditorInfo.IME_ACTION_PREVIOUS, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE}[ime];
+        }
+
         /** The connection an input method edits this field through. */
         public InputConnection createInputConnection(View view, EditorInfo info) {
             info.inputType = EditorInfo.TYPE_CLASS_TEXT;
+            info.imeOptions = editorAction();
             info.initialSelStart = value.length();
             info.initialSelEnd = value.length();
             return new BaseInputConnection(view, false) {
@@ -85,10 +100,22 @@ public final class TextFields {
                     return true;
                 }
 
+                /** The IME's action key: the KeyboardActions entry for it (onDone, onNext, onSearch: those callers give), if any. */
+                @Override
+                public boolean performEditorAction(int editorAction) {
+                    jd3 actions = keyboardActions;
+                    Function1 action = actions == null ? null : editorAction == EditorInfo.IME_ACTION_DONE ? actions.onDone
+                            : editorAction == EditorInfo.IME_ACTION_NEXT ? actions.onNext : editorAction == EditorInfo.IME_ACTION_SEARCH ? actions.onSearch : null;
+                    if (action != null) action.invoke(TextInputNode.this);
+                    return true;
+                }
+
                 @Override
                 public boolean sendKeyEvent(KeyEvent event) {
                     if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
-                    if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                    if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && singleLine) {
+                        performEditorAction(editorAction());
+                    } else if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                         deleteSurroundingText(1, 0);
                     } else if (event.getUnicodeChar() != 0) {
                         commitText(String.valueOf((char) event.getUnicodeChar()), 1);
@@ -112,26 +139,39 @@ public final class TextFields {
     static final class Element extends ModifierNodeElement<TextInputNode> {
         final String value;
         final Function1 onValueChange;
+        final Object keyboardOptions;
+        final jd3 keyboardActions;
+        final boolean singleLine;
 
-        Element(String value, Function1 onValueChange) {
+        Element(String value, Function1 onValueChange, Object keyboardOptions, jd3 keyboardActions, boolean singleLine) {
             this.value = value;
             this.onValueChange = onValueChange;
+            this.keyboardOptions = keyboardOptions;
+            this.keyboardActions = keyboardActions;
+            this.singleLine = singleLine;
         }
 
         @Override
         public TextInputNode create() {
-            return new TextInputNode(value, onValueChange);
+            TextInputNode node = new TextInputNode(value, onValueChange);
+            update(node);
+            return node;
         }
 
         @Override
         public void update(TextInputNode node) {
             node.value = value;
             node.onValueChange = onValueChange;
+            node.keyboardOptions = keyboardOptions;
+            node.keyboardActions = keyboardActions;
+            node.singleLine = singleLine;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Element && ((Element) other).value.equals(value) && ((Element) other).onValueChange == onValueChange;
+            return other instanceof Element && ((Element) other).value.equals(value) && ((Element) other).onValueChange == onValueChange
+                    && ((Element) other).keyboardOptions == keyboardOptions && ((Element) other).keyboardActions == keyboardActions
+                    && ((Element) other).singleLine == singleLine;
         }
 
         @Override
@@ -141,13 +181,14 @@ public final class TextFields {
     }
 
     public static void basicTextField(String value, Function1 onValueChange, Object modifier, ComposerHandle composer) {
-        basicTextField(value, onValueChange, modifier, ColorValue.fromArgb(0xFF000000), composer);
+        basicTextField(value, onValueChange, modifier, ColorValue.fromArgb(0xFF000000), null, null, false, composer);
     }
 
-    /** BasicTextField with its text in the given colour. */
-    static void basicTextField(String value, Function1 onValueChange, Object modifier, long color, ComposerHandle composer) {
+    /** BasicTextField with its text in the given colour, its keyboard options and actions (jd3) and whether it is one line. */
+    static void basicTextField(String value, Function1 onValueChange, Object modifier, long color, Object keyboardOptions, Object keyboardActions,
+                               boolean singleLine, ComposerHandle composer) {
         composer.startReplaceGroup(945255183);
-        Modifier2 field = new Element(value, onValueChange).then(new TextNode.Element(value, 16f, color));
+        Modifier2 field = new Element(value, onValueChange, keyboardOptions, (jd3) keyboardActions, singleLine).then(new TextNode.Element(value, 16f, color));
         NodeLayout.emit(composer, NodeLayout.modifier(modifier).then(field), NodeLayout.LEAF, null);
         composer.endGroup(false);
     }
@@ -192,7 +233,7 @@ public final class TextFields {
             NodeLayout.emit(composer, new SpacerWeight(1f, true), js0.a(null, null, composer, 0), () -> {
                 ContentColors.provide(labelColor, composer, () -> slot(label, composer));
                 NodeLayout.emit(composer, null, new BoxPolicy(null, false), () -> {
-                    basicTextField(value == null ? "" : value, onValueChange, eu6.a, inputColor, composer);
+                    basicTextField(value == null ? "" : value, onValueChange, eu6.a, inputColor, keyboardOptions, keyboardActions, singleLine, composer);
                     if (value == null || value.isEmpty()) ContentColors.provide(placeholderColor, composer, () -> slot(placeholder, composer));
                 });
                 ContentColors.provide(supportingColor, composer, () -> slot(supportingText, composer));

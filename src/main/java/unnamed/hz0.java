@@ -54,9 +54,45 @@ public abstract class hz0 {
         float vertical = (defaults & 4) == 0 && verticalArrangement instanceof SpacedArrangement
                 ? ((SpacedArrangement) verticalArrangement).getSpacing() : 0f;
         FlowLayoutMeasurePolicy policy = new FlowLayoutMeasurePolicy(horizontal, vertical);
-        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), policy,
+        // As Compose's FlowRow, each item is measured from no minimum: a full-width row leaves a chip its own width.
+        yg4 items = (scope, measurables, constraints) -> policy.b(scope, kotlin.collections.CollectionsKt.map(measurables,
+                item -> new FlowItem((Measurable) item)), constraints);
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), items,
                 () -> Buttons.content(content, policy, composer));
         composer.endGroup(false);
+    }
+
+    /** A FlowRow item: measured within the row's maximum, from no minimum. */
+    static final class FlowItem implements tg4 {
+        private final Measurable item;
+
+        FlowItem(Measurable item) {
+            this.item = item;
+        }
+
+        public RunMetrics measure(long constraints) {
+            return item.measure(Constraints.loose(constraints));
+        }
+
+        public Object getParentData() {
+            return item.getParentData();
+        }
+
+        public int minIntrinsicWidth(int height) {
+            return item.minIntrinsicWidth(height);
+        }
+
+        public int maxIntrinsicWidth(int height) {
+            return item.maxIntrinsicWidth(height);
+        }
+
+        public int minIntrinsicHeight(int width) {
+            return item.minIntrinsicHeight(width);
+        }
+
+        public int maxIntrinsicHeight(int width) {
+            return item.maxIntrinsicHeight(width);
+        }
     }
 
     public static em4 x(ComposerHandle composer, Object modifier) {
