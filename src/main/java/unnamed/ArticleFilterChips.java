@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Written from its caller (ComposeLambdaContent kind 8: the Today feed's category filter): one chip
- * per ArticleFilter in a row, the selected one checked; a tap passes its filter to onChange. The
+ * per ArticleFilter in a flow row (the next line when one is full), the selected one checked; a tap passes its filter to onChange. The
  * categories are named as TopicPreferences.categories names them, ALL as "All".
  */
 public final class ArticleFilterChips {
@@ -25,7 +25,7 @@ public final class ArticleFilterChips {
 
     public static void show(ArticleFilter selected, Function1 onChange, ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1357702118);
-        NodeLayout.emit(composer, c48.V(Modifier2.EMPTY, 16f, 8f), zg6.a(tu.d(8f), ec0.w, composer, 0), () -> {
+        NodeLayout.emit(composer, c48.V(Modifier2.EMPTY, 16f, 8f), hz0.flow(new FlowLayoutMeasurePolicy(8f, 8f)), () -> {
             for (ArticleFilter filter : ArticleFilter.values()) {
                 kotlin.jvm.functions.Function0 onClick = () -> {
                     onChange.invoke(filter);

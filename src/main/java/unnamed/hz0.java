@@ -54,12 +54,15 @@ public abstract class hz0 {
         float vertical = (defaults & 4) == 0 && verticalArrangement instanceof SpacedArrangement
                 ? ((SpacedArrangement) verticalArrangement).getSpacing() : 0f;
         FlowLayoutMeasurePolicy policy = new FlowLayoutMeasurePolicy(horizontal, vertical);
-        // As Compose's FlowRow, each item is measured from no minimum: a full-width row leaves a chip its own width.
-        yg4 items = (scope, measurables, constraints) -> policy.b(scope, kotlin.collections.CollectionsKt.map(measurables,
-                item -> new FlowItem((Measurable) item)), constraints);
-        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), items,
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), flow(policy),
                 () -> Buttons.content(content, policy, composer));
         composer.endGroup(false);
+    }
+
+    /** FlowRow's measure policy: as Compose's, each item is measured from no minimum (a full-width row leaves a chip its own width). */
+    static yg4 flow(FlowLayoutMeasurePolicy policy) {
+        return (scope, measurables, constraints) -> policy.b(scope, kotlin.collections.CollectionsKt.map(measurables,
+                item -> new FlowItem((Measurable) item)), constraints);
     }
 
     /** A FlowRow item: measured within the row's maximum, from no minimum. */
