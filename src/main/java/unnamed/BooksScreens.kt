@@ -138,7 +138,11 @@ object BooksScreens {
         val bundle = state.findBundle(workSlug)
         val entry = bundle?.entries?.firstOrNull { it.slug == slug }
         val openEntry = SuspendStep { target ->
-            val entrySlug = (target as? net.lorlavan.knee.data.livingreference.LivingReferenceEntry)?.slug ?: target as? String
+            val entrySlug = when (target) {
+                is net.lorlavan.knee.data.livingreference.LivingReferenceEntry -> target.slug
+                is net.lorlavan.knee.data.livingreference.BookSearchItem -> target.entrySlug
+                else -> target as? String
+            }
             if (entrySlug != null && entrySlug != slug) {
                 host.navigateWith(BookUtils.buildChapterPath(workSlug, entrySlug, null), NavOptionsLambda(15))
             }

@@ -7,7 +7,11 @@ package unnamed;
  * rename and delete icons (ReaderToolbarContent 16 and 17).
  */
 public final class LivingReferenceComposables {
-    public static final Cleanup favoriteButtonContent = new Cleanup(-1620415307, new ReaderMenuActions(13), false);
+    /** The top bar's search button (it opens the chapter screen's search, LivingReferenceScreen3's dialog). */
+    public static final Cleanup favoriteButtonContent = new Cleanup(-1620415307, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        Icon2.show(ReferenceUtils.getSearchIcon(), Localizer.localized("搜索", "Search"), null, 0, (bj2) composer, 0, 12);
+        return UnitObject.INSTANCE;
+    }, false);
     public static final Cleanup dragSelectionButtonContent = new Cleanup(1455394598, new ReaderMenuAction(10), false);
     public static final Cleanup sheetButtonContent = new Cleanup(-1873510150, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         bj2 c = (bj2) composer;

@@ -99,6 +99,13 @@ public final class MultiStepLambda implements SuspendStep {
                 }
             case 3:
                 {
+                    // The chapter screen's search (LivingReferenceScreen3) under this kind: a match in this chapter
+                    // closes the search (fourth) and is flashed on the page.
+                    if (first instanceof CacheOptions) {
+                        ((MutableState2) fourth).setValue(Boolean.FALSE);
+                        if (param instanceof Number && second != null) ((NotesWebBridge) second).flashNote(((Number) param).intValue(), 1500);
+                        return unit;
+                    }
                     PageController controller = (PageController) first;
                     HistoryStore history = (HistoryStore) second;
                     SearchState search = (SearchState) third;

@@ -17,33 +17,45 @@ object ReaderHelpers {
     private val lock = Any()
 
     /**
-     * The chapter note dialog (LivingReferenceScreen3): titled with the chapter, a field for the note's text
-     * (each change handed to onTextChange), the given confirm button and Cancel (onDismiss).
+     * The chapter screen's search (LivingReferenceScreen3, opened from the top bar's search button): a dialog over
+     * BookSearchScreen, the search of this chapter or of the whole book (referenceId) by chapter title, number or full
+     * text. The search runs (BookSearchScreen's own step, ly) as the query or the scope changes;
+     * a chapter match goes to onChapterMatch, a book match to onBookMatch (both close the dialog).
      */
     @JvmStatic
     fun noteDialog(
         referenceId: String?, title: String, repository: net.lorlavan.knee.data.livingreference.LivingReferenceRepository?,
-        bridge: NotesWebBridge?, modifier: Any?, onDismiss: ah2, onTextChange: SuspendStep, confirmButton: nh2,
+        bridge: NotesWebBridge?, modifier: Any?, onDismiss: ah2, onChapterMatch: SuspendStep, onBookMatch: nh2,
         composer: ComposerHandle, changed: Int,
     ) {
         composer.startReplaceGroup(-1354221370)
         var remembered = composer.rememberedValue()
         if (remembered === ComposeDefaults.EMPTY) {
-            remembered = DefaultValueFactory.mutableStateOf("")
+            remembered = arrayOf<Any>(CollectedState(NavigationScope.BOOK), CollectedState(""), CollectedState(emptyList<Any?>()),
+                CollectedState(false), CollectedState(emptyList<Any?>()), ze5(0), ze5(1), CollectedState(null), CollectedState(false))
             composer.updateRememberedValue(remembered)
         }
-        val text = remembered as ParcelableSnapshotState
-        val field = { c: Any?, _: Any? ->
-            TextFields.textField(text.value as String, { v: Any? -> text.value = v; onTextChange.invoke(v); Unit }, eu6.a, true,
-                null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, null, c as ComposerHandle, 0, 0, 0)
-            Unit
+        val s = remembered as Array<*>
+        var hook = composer.rememberedValue()
+        if (hook === ComposeDefaults.EMPTY) {
+            hook = ScopeHook()
+            composer.updateRememberedValue(hook)
         }
-        val cancel = { c: Any?, _: Any? ->
-            Buttons.button(onDismiss, null, true, LabelText(arrayOf("取消", "Cancel"), 1), c as ComposerHandle, 4)
-            Unit
+        val scope = hook as kotlinx.coroutines.CoroutineScope
+        val searchScope = s[0] as tp4
+        val query = s[1] as tp4
+        val search = ly(scope, searchScope, query, s[2] as tp4, s[3] as tp4, bridge ?: NotesWebBridge(), s[4] as tp4, s[5] as ze5,
+            s[6] as ze5, s[7] as tp4, s[8] as tp4, repository!!, referenceId.orEmpty(), 3)
+        val run: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = {
+            search.x(null)
         }
-        Dialogs.alertDialog(onDismiss, confirmButton, modifier, cancel, LabelText(title, 2), field, null, ColorValue.UNSPECIFIED,
-            0L, 0L, 0L, null, composer, 0, 0, 0x80 or 0x200 or 0x400)
+        Effects.launchEffect2(query.value, searchScope.value, run, composer)
+        // The results are read here too, so a search's answer composes the sheet again (its window takes the content anew).
+        for (n in 2..8) (s[n] as tp4).getValue()
+        val content = BookSearchScreen(scope, searchScope, bridge ?: NotesWebBridge(), query, repository, referenceId.orEmpty(),
+            kh2 { onChapterMatch.invoke(it) }, title, onBookMatch, s[2] as tp4, s[3] as tp4, s[4] as tp4, s[5] as ze5, s[6] as ze5,
+            s[7] as tp4, s[8] as tp4)
+        Dialogs.bottomSheet(onDismiss, modifier, null, 0f, false, null, 0L, 0L, 0L, null, null, null, content, composer, 0, 8190)
         composer.endGroup(false)
     }
 

@@ -3,33 +3,23 @@ package unnamed;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceScreen3): the chapter note dialog's Save button. The text typed
- * (the note state) goes to onNoteSaved, which keeps it; the dialog closes and its text is cleared.
- * Disabled while the text is blank.
+ * Written from its caller (LivingReferenceScreen3): a match of the book search (BookSearchScreen's whole-book list
+ * calls it with the match and the query) closes the search and goes to onOpen, which opens the match's chapter.
  */
 public final class ReaderHelpersLambda implements nh2 {
-    private final MutableState2 showNote;
-    private final MutableState2 noteState;
-    private final SuspendStep onNoteSaved;
+    private final MutableState2 showSearch;
+    private final SuspendStep onOpen;
 
-    public ReaderHelpersLambda(String referenceId, LivingReferenceEntry entry, CacheOptions page, MutableState2 showNote,
-            LocaleSetting position, MutableState2 noteState, SuspendStep onNoteSaved) {
-        this.showNote = showNote;
-        this.noteState = noteState;
-        this.onNoteSaved = onNoteSaved;
+    public ReaderHelpersLambda(String referenceId, LivingReferenceEntry entry, CacheOptions page, MutableState2 showSearch,
+            LocaleSetting position, MutableState2 highlightState, SuspendStep onOpen) {
+        this.showSearch = showSearch;
+        this.onOpen = onOpen;
     }
 
     @Override
-    public Object G(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
-        Object value = noteState.getValue();
-        String text = value == null ? "" : value.toString().trim();
-        Buttons.button((kotlin.jvm.functions.Function0<Object>) () -> {
-            onNoteSaved.invoke(text);
-            showNote.setValue(false);
-            noteState.setValue("");
-            return UnitValue.a;
-        }, null, !text.isEmpty(), new LabelText(new String[]{"保存", "Save"}, 1), composer, 0);
+    public Object G(Object match, Object query) {
+        showSearch.setValue(false);
+        onOpen.invoke(match);
         return UnitValue.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,10 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 8, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a
- * chapter link of the other book; an unknown book's own message; a chapter made a favourite in the reader's menu, which
+ * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a
+ * chapter link of the other book; an unknown book's own message; the book search; a chapter made a favourite in the reader's menu, which
  * the Library's chapters then list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,19 @@ class BooksTest {
         app.click("Library")
         app.click("Chapters")
         assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
+    }
+
+    /** Job 9: the chapter's search finds another chapter of the book by its text, and its match opens that chapter. */
+    @Test
+    fun theBookSearchOpensTheMatchingChapter() {
+        val app = AppDriver(link("kneedaily://book/meniscus-en/chapters/root-tears"))
+        tap(app, "Search")
+        app.node("Book")
+        app.nodes().first { it.text == "" && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        sheet.owner.onCreateInputConnection(EditorInfo())!!.commitText("red-red", 1)
+        app.click("Repair or resect")
+        assertTrue(app.texts().toString(), app.waitFor("Red-red zones heal best."))
     }
 
     /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */

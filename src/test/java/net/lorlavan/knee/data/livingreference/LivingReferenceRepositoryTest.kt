@@ -29,8 +29,8 @@ class LivingReferenceRepositoryTest {
     fun loadsTheShelfAndAChapter() = runBlocking {
         val repository = LivingReferenceRepository(RuntimeEnvironment.getApplication(), { null }, {}, { _, _ -> null }, { null })
         repository.refreshShelf(force = true)
-        // One work per language on the server; the shelf shows the one in the app's language.
-        val slug = repository.snapshot.value.summaries.single().slug
+        // The shelf shows the works in the app's language; the ACL book comes first.
+        val slug = repository.snapshot.value.summaries.first().slug
         assertTrue(repository.openWork(slug, "rehab"))
         val chapter = repository.snapshot.value.entryContents.getValue(entryKey(slug, "rehab"))
         assertEquals("Rehabilitation", chapter.entry.title)

@@ -33,7 +33,7 @@ class OfficialBookStoreTest {
     private fun memberPackage(store: OfficialBookStore, entrySlug: String): Pair<OfficialBookPackage, OfficialBookFile> {
         val shelf = readerJson.decodeFromString(BookShelf.serializer(), get("/api/living-reference-works?language=en"))
         shelf.validate()
-        val slug = shelf.items.single().slug
+        val slug = shelf.items.first().slug
         val served = readerJson.decodeFromString(BookManifest.serializer(), get("/api/living-reference-works/$slug"))
         served.validate(slug)
         val manifest = served.copy(work = served.work.copy(accessLevel = "member"))
