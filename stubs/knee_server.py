@@ -4,11 +4,11 @@
 A small working server over the data set below, standard library only: articles, topics, home
 notice, site posts, PubMed-style search/import over its own articles (plus one PubMed record an import adds), accounts with signed
 bearer tokens (JWT shape: numeric sub, exp), library sync, deep reads, living-reference works
-(ETag / 304), version, feedback, privacy page. Errors are {"detail": ...}.
+(ETag / 304), version (and the APK of a newer release, KNEE_ANDROID_RELEASE), feedback, privacy page. Errors are {"detail": ...}.
 Run: python3 stubs/knee_server.py [port]   (default 8765; the app: -Dknee.api.url=http://127.0.0.1:8765
 -Dknee.reader.url=http://127.0.0.1:8765)
 """
-import base64, hashlib, hmac, json, re, sys, time
+import base64, hashlib, hmac, json, os, re, sys, time
 from datetime import datetime, timedelta, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -156,20 +156,36 @@ def route(method, path, q, body, headers):
         pg = page_of(items, q, 10)
         return 200, dict(pg, enabled=True, pages=-(-len(items) // pg["per_page"]))
     if p == "/api/pubmed/search":
-        user, term = user_of(headers, False), q.get("term", "").lower()
-        if not term:
+        user, words = user_of(headers, False), q.get("term", "").lower().split()
+        if not words:
             raise Fail(422, "请求参数错误")
-        hits = [a for a in ARTICLES if term in (a["title"] + " " + a["abstract"] + " " + a["pmid"]).lower()]
+        # PubMed's side: the server's articles and the records not taken in yet (dated today until imported).
+        today = (datetime.now(timezone.utc) + timedelta(hours=8)).date().isoformat()
+        pool = ARTICLES + [dict(r, pub_date=today) for r in PUBMED if all(a["pmid"] != r["pmid"] for a in ARTICLES)]
+        # Every word of the term in the searched fields: title/abstract (scope tiab), or also journal, authors, ids, keywords.
+        def text(a):
+            fields = [a["title"], a["abstract"]] + ([] if q.get("scope") == "tiab" else
+                                                    [a["journal"], a["pmid"], a["doi"]] + a["authors"] + a["keywords"])
+            return " ".join(fields).lower()
+        hits = [a for a in pool if all(w in text(a) for w in words)]
+        # Filters: publication types (the study type) and full text (no record here has free or PMC full text).
+        wanted = set(filter(None, q.get("filters", "").split(",")))
+        if wanted & {"free_full_text", "pmc"}:
+            hits = []
+        if types := wanted - {"free_full_text", "pmc"}:
+            hits = [a for a in hits if a["study_type"] in types]
         if q.get("from"):
             hits = [a for a in hits if a["pub_date"] >= q["from"]]
         if q.get("to"):
             hits = [a for a in hits if a["pub_date"] <= q["to"]]
         if q.get("sort") == "date":
             hits.sort(key=lambda a: a["pub_date"], reverse=True)
+        elif q.get("sort") == "relevance":
+            hits.sort(key=lambda a: a["relevance_score"], reverse=True)
         out = []
         for a in hits:
-            st = lib_state(user["id"], a["id"]) if user else None
-            out.append(dict(a, internal_article_id=a["id"], is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"])))
+            st = lib_state(user["id"], a["id"]) if user and "id" in a else None
+            out.append(dict(a, internal_article_id=a.get("id"), is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"])))
         return 200, page_of(out, q)
     if m := re.fullmatch(r"/api/pubmed/articles/(\d+)", p):
         user = user_of(headers, False)
@@ -206,9 +222,14 @@ def route(method, path, q, body, headers):
                       "hospital": body.get("hospital"), "phone": body.get("phone")}
         return 200, auth_response(USERS[uid])
     if p == "/api/auth/password-reset-request" and method == "POST":
+        if not (body.get("username") or "").strip() or not (body.get("contact") or "").strip():
+            raise Fail(422, "请求参数错误")
         if not any(u["username"] == body.get("username") for u in USERS.values()):
             raise Fail(404, "账号不存在")
-        return 200, {"status": "received", "message": f"Reset request for {body['username']} recorded; we will contact {body.get('contact')}."}
+        # The message is in the app's language (X-KneeDaily-Language, which the API's Vary names).
+        english = (headers.get("X-KneeDaily-Language") or "").startswith("en")
+        return 200, {"status": "received", "message": f"Reset request for {body['username']} recorded; we will contact {body.get('contact')}." if english
+                     else f"已收到 {body['username']} 的重置请求，管理员会通过 {body.get('contact')} 联系你。"}
     if p == "/api/auth/change-password" and method == "POST":
         user = user_of(headers, True)
         if body.get("old_password") != user["password"]:
@@ -227,8 +248,18 @@ def route(method, path, q, body, headers):
             raise Fail(422, "请求参数错误")
         return 200, {"status": "ok"}
     if p == "/api/version":
-        return 200, {"android": {"version_code": 66, "version_name": "2.1.0", "apk_url": "", "changelog": "", "force_update_below": 0},
+        # The latest Android build: the app's own (66) unless KNEE_ANDROID_RELEASE ("build:name", e.g. "67:2.2.0") publishes a
+        # newer one, whose APK this server hands out.
+        build, name = (os.environ.get("KNEE_ANDROID_RELEASE") or "66:2.1.0").split(":")
+        newer = int(build) > 66
+        return 200, {"android": {"version_code": int(build), "version_name": name,
+                                 "apk_url": f"http://{headers.get('Host')}/downloads/kneedaily-{build}.apk" if newer else "",
+                                 "changelog": f"KneeDaily {name}: reading fixes." if newer else "", "force_update_below": 0},
                      "ios": {"app_store_url": ""}}
+    if m := re.fullmatch(r"/downloads/kneedaily-(\d+)\.apk", p):
+        if (os.environ.get("KNEE_ANDROID_RELEASE") or "66").split(":")[0] != m[1]:
+            raise Fail(404, "未找到")
+        return 200, b"PK\x05\x06" + bytes(18)  # an empty zip archive stands in for the package
     if p == "/api/library/sync" and method == "POST":
         user = user_of(headers, True)
         lib = LIBRARY.setdefault(user["id"], {})
@@ -253,8 +284,11 @@ def route(method, path, q, body, headers):
         if m[3]:
             return 200, {"id": d["id"], "title": d["title"], "language": d["language"], "access_level": d["access_level"],
                          "download_key": "deep-read", "clinical_takeaway": d["clinical_takeaway"]}
-        if (d["access_level"] == "member" or m[1] != "deep-reads") and not user_of(headers, True):
-            raise Fail(403, "仅限会员访问")
+        # The public endpoint hides member reads (404: the app then asks for the preview); the member one needs a token.
+        if m[1] == "deep-reads" and d["access_level"] == "member":
+            raise Fail(404, "内容不存在")
+        if m[1] != "deep-reads":
+            user_of(headers, True)
         return 200, d
     if p == "/api/living-reference-works":
         lang = q.get("language", "zh-Hans")
@@ -298,14 +332,15 @@ class Handler(BaseHTTPRequestHandler):
             status, payload = f.status, {"detail": f.detail}
         except (ValueError, KeyError, TypeError):
             status, payload = 422, {"detail": "请求参数错误"}
-        html = isinstance(payload, str)
-        data = (payload if html else json.dumps(payload, ensure_ascii=False)).encode()
+        html, binary = isinstance(payload, str), isinstance(payload, bytes)
+        data = payload if binary else (payload if html else json.dumps(payload, ensure_ascii=False)).encode()
         etag = '"' + hashlib.sha1(data).hexdigest()[:16] + '"'
         if status == 200 and url.path.startswith("/api/living-reference-works") and self.headers.get("If-None-Match") == etag:
             status, data = 304, b""
         self.send_response(status)
         if status != 304:
-            self.send_header("Content-Type", "text/html; charset=utf-8" if html else "application/json")
+            self.send_header("Content-Type", "application/vnd.android.package-archive" if binary else
+                             "text/html; charset=utf-8" if html else "application/json")
         if url.path.startswith("/api/living-reference-works") and status in (200, 304):
             self.send_header("ETag", etag)
         self.send_header("Content-Length", str(len(data)))
