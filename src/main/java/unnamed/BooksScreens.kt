@@ -38,7 +38,10 @@ object BooksScreens {
         ErrorMessages.messageFor(Localizer.localized("书架加载失败", "Couldn't load the shelf"), e)
     }
 
-    /** deep_reads: the shelf, loaded on entry; a book opens its page, a book's reading position opens that chapter. */
+    /**
+     * deep_reads: the shelf, refreshed on entry (BookShelfRefresh: the shelf, then its books' manifests; a retry forces it
+     * past its five-minute freshness); a book opens its page, a book's reading position opens that chapter.
+     */
     @JvmStatic
     fun shelf(host: ReaderRepository, pendingBookTarget: MutableState2, openCounter: ReaderOptions, c: ComposerHandle) {
         c.startReplaceGroup(-1630188400)
@@ -47,7 +50,7 @@ object BooksScreens {
         val reading = m78.z(repository.reading, c).value as LivingReferenceReadingState
         val failure = remember(c) { CollectedState(null) }
         val reload = remember(c) { CollectedState(0) }
-        val load: suspend CoroutineScope.() -> Unit = { failure.value = attempt { repository.refreshShelf() } }
+        val load: suspend CoroutineScope.() -> Unit = { failure.value = attempt { repository.runGated { BookShelfRefresh(repository, reload.value != 0, false).run() } } }
         Effects.launchEffect2(repository, reload.value, load, c)
         val books = state.summaries.filter { DispatchLambda(10, null, state.language).invoke(it) == true }
         val selections = HashMap<String, ReferenceSelection>()
