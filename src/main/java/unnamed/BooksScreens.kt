@@ -133,7 +133,7 @@ object BooksScreens {
         val load: suspend CoroutineScope.() -> Unit = {
             attempt { repository.openWork(workSlug, slug) }
             repository.snapshot.value.entryContents[entryKey(workSlug, slug)]?.let { content ->
-                loaded.value = LabelSet(slug, entryKey(workSlug, slug), content.contentRevision,
+                loaded.value = LabelSet(slug, entryKey(workSlug, slug) + "@" + content.contentRevision, content.contentRevision,
                     LivingReferenceHtml.renderHtml(content.entry, LocaleSettings.current()))
             }
         }

@@ -8,7 +8,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 /**
  * Written from its caller (LivingReferenceContent4; another name than the channel CacheWriter): the
- * reader page reports its reading position. While the loaded chapter is the one asked for, the
+ * reader page reports its reading position (or, the plain page, its scroll fraction). While the loaded chapter is the one asked for, the
  * position is shown (positionState, progressState: its scroll fraction) and kept in the repository's
  * reading state under the chapter's key, for the account generation the screen was opened with.
  */
@@ -34,6 +34,11 @@ public final class ReadingPositionWriter implements SuspendStep {
 
     @Override
     public Object invoke(Object arg) {
+        if (arg instanceof Double && labelSet != null) {
+            // The plain page (ReaderContent's text form) reports only how far down the chapter it is.
+            arg = new LivingReferencePosition(chapterId, null, null, null, (Double) arg, null, labelSet.contentKey, null,
+                    System.currentTimeMillis());
+        }
         if (!(arg instanceof LivingReferencePosition) || labelSet == null || !chapterId.equals(labelSet.chapterId)) {
             return UnitValue.a;
         }

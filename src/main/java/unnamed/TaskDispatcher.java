@@ -35,7 +35,7 @@ import net.lorlavan.knee.data.notifications.ContentNotificationWorker;
  * a new kind must read its values from the slots its constructor writes.
  */
 public final class TaskDispatcher
-implements Callback0 {
+implements Callback0, ah2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,6 +60,12 @@ implements Callback0 {
         this.first = object;
         this.second = object2;
         this.third = object3;
+    }
+
+    /** The ah2 form (the shelf card's continue-reading button, ComposeLambda kind 10) runs the same body. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

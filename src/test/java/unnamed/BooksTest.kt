@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a
- * chapter link of the other book; an unknown book's own message; the book search; a chapter made a favourite in the reader's menu, which
- * the Library's chapters then list.
+ * chapter link of the other book; an unknown book's own message; the book search; the chapter read, which the shelf offers to continue,
+ * and made a favourite in the reader's menu, which the Library's chapters then list; sharing a chapter.
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -51,12 +51,14 @@ class BooksTest {
     }
 
     @Test
-    fun aFavouriteChapterIsListedInTheLibrary() {
+    fun theReadingPositionAndAFavouriteChapterAreKept() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
         tap(app, "More")
         app.click("Favorite Chapter")
         tap(app, "Back")
         tap(app, "Back")
+        // The shelf offers the book's reading position, the chapter just read.
+        assertTrue(app.texts().toString(), app.waitFor("Continue: Rehabilitation"))
         app.click("Library")
         app.click("Chapters")
         assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
