@@ -10,11 +10,11 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceDetailContent): the chapter screen of the Books tab
- * (book/{workSlug}/chapters/{slug}). It runs the load step once per entry, then lays out, padded by
- * the safe-drawing insets, a back button titled with the chapter, a busy line while loading, and the
- * chapter body as text (its HTML rendered by ReaderHelpers2.h). The WebView-side handlers are passed
- * on by the caller for the page; this plain form shows the text only.
+ * Written from its caller (LivingReferenceDetailContent): the chapter screen's list pane (beside the page, or the
+ * drawer "Contents" opens). It runs the load step once per entry, then lays out, padded by the safe-drawing insets,
+ * a button titled with the chapter (the pane's back) and the book's catalogue as ReferenceCatalogContent lists it (the
+ * manifest's nodes, else the chapter catalogue's parts, else the entries), a pick going to the entry handler; with the
+ * catalogue switched off, the sections given, with their handlers.
  */
 public final class LivingReferenceScreenKt {
     private LivingReferenceScreenKt() {
@@ -33,19 +33,26 @@ public final class LivingReferenceScreenKt {
             onLoad.invoke();
             composer.updateRememberedValue(entry);
         }
-        String html = ReaderHelpers2.Y(entry.bodyHtml, entry.bodyMd);
+        Object catalogue = composer.rememberedValue();
+        if (catalogue == ComposeDefaults.EMPTY) {
+            catalogue = new CollectedState(Boolean.TRUE);
+            composer.updateRememberedValue(catalogue);
+        }
+        ReferenceCatalogContent content = new ReferenceCatalogContent(bundle, bundle.getSortedEntries(), sections == null ? List.of() : sections,
+                (MutableState2) catalogue, entry, step(onEntryEvent), busy, listState, markedIds == null ? Set.of() : markedIds,
+                step(onRepository), step(onContext), step(onNavigate));
         Modifier2 padded = CharSink.insetsPadding(modifier, yi6.d(composer).l);
         NodeLayout.emit(composer, padded, ScrollingLists.COLUMN, () -> {
             Buttons.button(onBack, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
-                ComposeText.text("‹ " + entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        (ComposerHandle) c, 0, 0, 131068);
+                ComposeText.text("‹ " + entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerHandle) c, 0, 0, 131068);
                 return kotlin.Unit.INSTANCE;
             }, composer, 4);
-            if (busy) {
-                ComposeText.text("…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131068);
-            }
-            ReaderHelpers2.h(html, null, 16f, composer, 0);
+            ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, content, composer, 0, 0);
         });
         composer.endGroup(false);
+    }
+
+    private static SuspendStep step(Function1 handler) {
+        return handler == null ? null : handler instanceof SuspendStep ? (SuspendStep) handler : handler::invoke;
     }
 }

@@ -9,9 +9,9 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceDetailContent): the chapter screen's load step. It puts the
- * entry's body (its HTML, else its Markdown made HTML) into the content state, closes the note menu,
- * and asks the page to scroll to the requested place: the given index, else the section key.
+ * Written from its caller (LivingReferenceDetailContent): the list pane's step when it shows a new entry. The page
+ * itself is loaded by the chapter screen (its loaded chapter); a new entry closes the note being edited (the screen's
+ * edit-note state) and drops its text.
  */
 public final class LoadEntryAction implements Function0 {
     private final LivingReferenceEntry entry;
@@ -37,11 +37,8 @@ public final class LoadEntryAction implements Function0 {
 
     @Override
     public Object invoke() {
-        contentState.setValue(ReaderHelpers2.Y(entry.bodyHtml, entry.bodyMd));
-        menuState.setValue(false);
+        menuState.setValue(null);
         menuTargetState.setValue(null);
-        Object target = initialIndex != null ? initialIndex : sectionKey;
-        if (target != null) scrollTargetState.setValue(target);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,10 +37,14 @@ class BooksTest {
         assertTrue(app.texts().toString(), app.waitFor("The ghost sign on MRI."))
     }
 
+    /** A chapter link opens that chapter; the chapter list ("Contents") opens another. */
     @Test
-    fun aChapterLinkOpensThatChapter() {
+    fun aChapterLinkOpensThatChapterAndItsListAnother() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
         assertTrue(app.texts().toString(), app.waitFor("Criteria-based, not before nine months."))
+        app.click("Contents")
+        app.click("1 Graft choice")
+        assertTrue(app.texts().toString(), app.waitFor("Autografts are preferred in young athletes."))
     }
 
     /** Taps the button its icon describes. */
