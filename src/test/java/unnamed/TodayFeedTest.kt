@@ -1,15 +1,21 @@
 package unnamed
 
+import android.view.ViewGroup
+import java.lang.reflect.Proxy
+import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Jobs 1 to 3 from the start: the Today tab shows the server's home notice and its site posts, a followed topic is kept (TopicPreferences)
- * and brings its articles, and a category shows only its own articles; a deep read of its list opens (job 6).
+ * and brings its articles, and a category shows only its own articles; a deep read of its list opens (job 6); offline, the
+ * cached first page (ArticleCache) still shows, without a notice.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayFeedTest {
@@ -40,5 +46,17 @@ class TodayFeedTest {
         val app = AppDriver()
         app.click("Meniscus: repair first")
         assertTrue(app.texts().toString(), app.waitFor("Sign in to read the full article."))
+    }
+
+    @Test
+    fun anOfflineStartShowsTheCachedFirstPageAndNoNotice() {
+        AppDriver().waitFor("Unicompartmental knee arthroplasty survival")
+        val offline = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, _, _ ->
+            throw java.io.IOException("offline") } as ApiService
+        AppContainer2::class.java.getDeclaredField("apiService").apply { isAccessible = true }.set(ApiClientHolder.get(), MapEntry { offline })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        val texts = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes().mapNotNull { it.text }
+        assertTrue(texts.toString(), texts.any { it.startsWith("Unicompartmental knee arthroplasty survival") } && texts.none { "new articles" in it })
     }
 }
