@@ -135,8 +135,8 @@ object RouteScreens {
             NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
                 button(Localizer.localized("搜索", "Search"), c) { onOpenSearch.invoke() }
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
+                button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
             })
-            button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
             c.startReplaceGroup(-1540030118)
             if (interests.value == true) {
                 // The topic chips of the catalog, each toggled in the kept choice (ComposeLambda kind 5).
@@ -149,29 +149,40 @@ object RouteScreens {
                 vm.feedState.update { it.copy(filter = filter as ArticleFilter) }
                 vm.refreshFeed()
             }, c, 0)
-            // The site's posts per section (ArticleSyncStore), only the sections the server has posts in; a post opens
-            // its page (DispatchLambda kind 5).
-            for ((section, posts) in sections) {
-                val items = (posts as SitePostSectionState).items.orEmpty()
-                if (posts.enabled == false || items.isEmpty()) continue
-                // The sections' names as NoticeUtils gives them.
-                val name = mapOf("news" to ("学界动态" to "News"), "meeting" to ("会议消息" to "Meetings"), "memorial" to ("人物纪念" to "Memorial"))
-                    .getValue((section as CacheKey).key)
-                text(Localizer.localized(name.first, name.second), c)
-                for (post in items) {
-                    val dto = post as net.lorlavan.knee.data.api.SitePostDto
-                    button(dto.title, c) { DispatchLambda(5, SuspendStep { Unit }, context).invoke(SitePostItem(dto, dto.publicUrl)) }
+            ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, kh2 { scope ->
+                list.invoke(scope)
+                // After the home list: the site's posts per section (ArticleSyncStore), only the sections the server has
+                // posts in, a post opening its page (DispatchLambda kind 5); the deep reads in the app's language (their
+                // first page: LoadCoroutine kind 2), one opening deep_read/{id} through DispatchLambda kind 5.
+                for ((section, posts) in sections) {
+                    val items = (posts as SitePostSectionState).items.orEmpty()
+                    if (posts.enabled == false || items.isEmpty()) continue
+                    // The sections' names as NoticeUtils gives them.
+                    val name = mapOf("news" to ("学界动态" to "News"), "meeting" to ("会议消息" to "Meetings"), "memorial" to ("人物纪念" to "Memorial"))
+                        .getValue((section as CacheKey).key)
+                    listItem(scope as ListScope, "posts-${section.key}") { cc ->
+                        text(Localizer.localized(name.first, name.second), cc)
+                        for (post in items) {
+                            val dto = post as net.lorlavan.knee.data.api.SitePostDto
+                            button(dto.title, cc) { DispatchLambda(5, SuspendStep { Unit }, context).invoke(SitePostItem(dto, dto.publicUrl)) }
+                        }
+                    }
                 }
-            }
-            // The deep reads in the app's language (their first page: LoadCoroutine kind 2); one opens deep_read/{id}
-            // through DispatchLambda kind 5.
-            if (deepReads.items.isNotEmpty()) text(Localizer.localized("文献精读", "Deep Reads"), c)
-            for (read in deepReads.items) {
-                button(read.title, c) { DispatchLambda(5, SuspendStep { id -> onOpenArticle.invoke(id, "deep_read") }, context).invoke(DeepReadItem(read)) }
-            }
-            ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
+                if (deepReads.items.isNotEmpty()) listItem(scope as ListScope, "deep-reads") { cc ->
+                    text(Localizer.localized("文献精读", "Deep Reads"), cc)
+                    for (read in deepReads.items) {
+                        button(read.title, cc) { DispatchLambda(5, SuspendStep { id -> onOpenArticle.invoke(id, "deep_read") }, context).invoke(DeepReadItem(read)) }
+                    }
+                }
+                Unit
+            }, c, 0, 0)
         }
     }
+
+    /** A list item whose content is a column of what content emits. */
+    private fun listItem(scope: ListScope, key: String, content: (ComposerHandle) -> Unit) =
+        ListScope.item(scope, key, ComposableLambdaImpl(key.hashCode(), Lambda3 { _, cc, _ ->
+            NodeLayout.emit(cc as ComposerHandle, null, ScrollingLists.COLUMN, Runnable { content(cc) }); Unit }, true), 2)
 
     /**
      * article/{id}: the article's detail from the server (ArticleImporter) and the tree's actions on it: save or
