@@ -125,7 +125,7 @@ object RouteScreens {
             supplier { vm.loadInterests() },
             kh2 { topic -> vm.saveInterests(chosen - (topic as net.lorlavan.knee.data.api.TopicDefinition).id) }, false,
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
-            kh2 { article -> ViewModelScopes.viewModelScope(vm).launch { vm.userSession.markFavorite(article as ArticleDto) } },
+            kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },
             supplier {
                 val now = vm.feedState.value
                 if (now.hasMore) ViewModelScopes.viewModelScope(vm).launch { ArticlePageLoadJob(now, vm, vm.loadCounter).invoke(this) }
