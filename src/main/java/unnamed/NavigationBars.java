@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material 3 NavigationBar (a row of items at the bottom, on the scheme's surfaceContainer), NavigationRail (a column of
- * items at the start, on surface) and their items: the icon over the label, both in the scheme's primary colour when
- * selected and onSurfaceVariant when not, onClick run when tapped.
+ * Material 3 NavigationBar (a row of items at the bottom, the whole width and at least 80 dp high, on the scheme's
+ * surfaceContainer), NavigationRail (a column of items at the start, on surface) and their items (an equal share of the
+ * bar each): the icon centred over the label, both in the scheme's primary colour when selected and onSurfaceVariant when
+ * not, onClick run when tapped.
  */
 public final class NavigationBars {
     private NavigationBars() {
@@ -14,8 +15,8 @@ public final class NavigationBars {
 
     public static void navigationBar(Object modifier, Runnable items, ComposerHandle composer) {
         composer.startReplaceGroup(-1474376839);
-        Modifier2 bar = NodeLayout.modifier(modifier).then(new SurfaceContainer.Background(ColorPalette.current(composer).E));
-        NodeLayout.emit(composer, bar, zg6.a(null, null, composer, 0), items);
+        Modifier2 bar = eu6.b(NodeLayout.modifier(modifier).then(eu6.a), 0f, 80f, 1).then(new SurfaceContainer.Background(ColorPalette.current(composer).E));
+        NodeLayout.emit(composer, bar, zg6.a(null, ec0.w, composer, 0), items);
         composer.endGroup(false);
     }
 
@@ -30,7 +31,7 @@ public final class NavigationBars {
         composer.startReplaceGroup(-1474376841);
         ColorPalette scheme = ColorPalette.current(composer);
         long color = selected ? scheme.a : scheme.s;
-        NodeLayout.emit(composer, new ClickNode.Element(onClick), ScrollingLists.COLUMN, () -> ContentColors.provide(color, composer, () -> {
+        NodeLayout.emit(composer, new ClickNode.Element(onClick).then(new SpacerWeight(1f, true)), new ks0(null, ec0.z), () -> ContentColors.provide(color, composer, () -> {
             if (icon != null) ((Function2) icon).invoke(composer, 0);
             ComposeText.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 18);
         }));

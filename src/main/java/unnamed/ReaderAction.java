@@ -81,9 +81,9 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
         NavHosts.composable(graph, "note/{articleId}?noteId={noteId}", Collections.singletonMap("articleId", NavArgumentType.INT_TYPE),
                 new RouteDispatcher(host, 0));
         NavHosts.composable(graph, "library", null, (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
-            // LibraryScreenContent takes the article callback as a SuspendStep and the other three as Lambda0.
+            // LibraryScreenContent takes the article callback as a SuspendStep and the other three as Lambda0 (the third is its sign-in card's button).
             ComposeUiHelpers.LivingReferenceScreen((SuspendStep) id -> navigate("article/" + id), () -> navigate("settings"),
-                    (Lambda0) () -> navigate("pubmed"), (Lambda0) () -> navigate("articles"), (Lambda0) () -> navigate("library"),
+                    (Lambda0) () -> navigate("sign_in"), (Lambda0) () -> navigate("articles"), (Lambda0) () -> navigate("library"),
                     (Callback3) (book, section, focus) -> {
                         KneeNavigation.openBook(host, pendingBookTarget, openCounter, (String) book, (String) section, null, (String) focus);
                         return Unit.INSTANCE;

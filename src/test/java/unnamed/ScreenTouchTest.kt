@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Touches as the screen sends them (MotionEvents into the activity's window) from the start: a tap runs a button's handler, a drag scrolls a list. */
+/** Touches as the screen sends them (MotionEvents into the activity's window) from the start: a tap runs a button's handler (the Library's sign-in card opens the form), a drag scrolls Today's list. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenTouchTest {
     companion object {
@@ -26,23 +26,24 @@ class ScreenTouchTest {
     }
 
     @Test
-    fun aTapOnTheEmptyLibrarysButtonOpensToday() {
+    fun aTapOnTheLibrarysSignInOpensTheForm() {
         val app = AppDriver()
         app.click("Library")
-        val button = app.node("Browse Today").boundsInRoot
-        assertTrue(app.texts().none { it.contains("All articles") })
+        val button = app.node("Sign in").boundsInRoot
+        assertTrue(app.texts().none { it == "Username" })
         touch(app, MotionEvent.ACTION_DOWN, button.exactCenterX(), button.exactCenterY())
         touch(app, MotionEvent.ACTION_UP, button.exactCenterX(), button.exactCenterY())
-        assertTrue(app.waitFor("All articles"))
+        assertTrue(app.waitFor("Username"))
     }
 
     @Test
     fun aDragUpMovesTodaysListItems() {
         val app = AppDriver()
-        val top = app.node("Meniscal root repair").boundsInRoot.top
-        touch(app, MotionEvent.ACTION_DOWN, 160f, 400f)
-        touch(app, MotionEvent.ACTION_MOVE, 160f, 300f)
-        touch(app, MotionEvent.ACTION_UP, 160f, 300f)
-        assertEquals(top - 100, app.node("Meniscal root repair").boundsInRoot.top)
+        val list = generateSequence(app.node("Meniscal root repair").layoutNode) { it.parent }
+            .flatMap { it.modifierNodes() }.filterIsInstance<ScrollNode>().first()
+        touch(app, MotionEvent.ACTION_DOWN, 160f, 360f)
+        touch(app, MotionEvent.ACTION_MOVE, 160f, 260f)
+        touch(app, MotionEvent.ACTION_UP, 160f, 260f)
+        assertEquals(100, list.position.offset)
     }
 }
