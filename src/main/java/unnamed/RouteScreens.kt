@@ -82,7 +82,8 @@ object RouteScreens {
      * server's home notice (NoticeOwner, fetched again on a language change) when it has one, "Interests & Topics" (the
      * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
      * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
-     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), its
+     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
+     * sections that have some (ArticleSyncStore), the deep reads (their first page, again after a language change), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
      * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
      * search and settings in the bar.
@@ -101,6 +102,17 @@ object RouteScreens {
             notices.refresh()
         }
         val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
+        val sections = m78.z(viewModel(ArticleSyncStore::class.java, null, c).sectionStates, c).value as Map<*, *>
+        val reader = remember(c) { Reader(ApiClientHolder.get().deepReadRepository) }
+        val readerLanguage = remember(c) { arrayOfNulls<LocaleSettings>(1) }
+        if (readerLanguage[0] != language) {
+            // Again from the first page in another language.
+            readerLanguage[0] = language
+            val version = ++reader.requestVersion
+            reader.state.value = DeepReadState()
+            ViewModelScopes.viewModelScope(vm).launch { LoadCoroutine(reader, DeepReadState(), version, null, 2).run() }
+        }
+        val deepReads = m78.z(reader.state, c).value as DeepReadState
         val chosen = state.selectedTopicIds
         val interests = remember(c) { CollectedState(false) }
         val followed = state.availableTopics.filter { (it as net.lorlavan.knee.data.api.TopicDefinition).id in chosen }
@@ -125,16 +137,38 @@ object RouteScreens {
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
             })
             button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
+            c.startReplaceGroup(-1540030118)
             if (interests.value == true) {
                 // The topic chips of the catalog, each toggled in the kept choice (ComposeLambda kind 5).
                 val toggle = SuspendStep { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id); Unit }
                 hz0.b(null, ru(8f, true, de(23)), null, null, 0, 0,
                     ComposeSupport.rememberLambda(-1540030117, ComposeLambda(state.availableTopics, chosen, toggle, language, 5), c), c, 1572912, 61)
             }
+            c.endGroup(false)
             ArticleFilterChips.show(state.filter, kh2 { filter ->
                 vm.feedState.update { it.copy(filter = filter as ArticleFilter) }
                 vm.refreshFeed()
             }, c, 0)
+            // The site's posts per section (ArticleSyncStore), only the sections the server has posts in; a post opens
+            // its page (DispatchLambda kind 5).
+            for ((section, posts) in sections) {
+                val items = (posts as SitePostSectionState).items.orEmpty()
+                if (posts.enabled == false || items.isEmpty()) continue
+                // The sections' names as NoticeUtils gives them.
+                val name = mapOf("news" to ("学界动态" to "News"), "meeting" to ("会议消息" to "Meetings"), "memorial" to ("人物纪念" to "Memorial"))
+                    .getValue((section as CacheKey).key)
+                text(Localizer.localized(name.first, name.second), c)
+                for (post in items) {
+                    val dto = post as net.lorlavan.knee.data.api.SitePostDto
+                    button(dto.title, c) { DispatchLambda(5, SuspendStep { Unit }, context).invoke(SitePostItem(dto, dto.publicUrl)) }
+                }
+            }
+            // The deep reads in the app's language (their first page: LoadCoroutine kind 2); one opens deep_read/{id}
+            // through DispatchLambda kind 5.
+            if (deepReads.items.isNotEmpty()) text(Localizer.localized("文献精读", "Deep Reads"), c)
+            for (read in deepReads.items) {
+                button(read.title, c) { DispatchLambda(5, SuspendStep { id -> onOpenArticle.invoke(id, "deep_read") }, context).invoke(DeepReadItem(read)) }
+            }
             ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
         }
     }
@@ -450,8 +484,12 @@ object RouteScreens {
     fun feedback(onBack: ah2, given: Any?, c: ComposerHandle) {
         val vm = given as? FeedbackViewModel ?: remember(c) { FeedbackViewModel(ApiClientHolder.get().apiService.value as ApiService) }
         val state = m78.z(vm.state, c)
-        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("意见反馈", "Feedback"), onBack, 5), null, null, null, 0, 0L, 0L, null,
-            ComposeLambdaContent(1, vm, state), c, 805306416, 0x1fd)
+        // Read here, so the page (and the form in the scaffold's body) shows each new state; the outcome (the view model's
+        // message, "Feedback sent" or the failure) under the form, in the app's language (LocalizedStrings).
+        val message = (state.value as FeedbackState).message
+        val outcome = message?.let { { cc: Any?, _: Any? -> text(LocalizedStrings.localizeMessage(it), cc as ComposerHandle); Unit } }
+        Scaffolds.scaffold(null, TitleLambda(Localizer.localized("意见反馈", "Feedback"), onBack, 5), outcome, null, null, 0, 0L, 0L, null,
+            ComposeLambdaContent(1, vm, state), c, 805306416, if (outcome != null) 0x1f9 else 0x1fd)
     }
 
     /** licenses: the open-source licenses page's notice. */
@@ -482,5 +520,32 @@ object RouteScreens {
         }
         val onPubMed = remember(c) { kh2 { article -> go("pubmed/" + (article as net.lorlavan.knee.data.api.PubMedSearchArticle).pmid) } }
         SearchUiKt.showSearchFilters(onPost, signIn, null, onPaper, onChapter, onPubMed, null, c as bj2, 0)
+    }
+
+    /**
+     * Over every screen once the privacy gate is passed: the startup update check (StartupCheckJob, which UpdateChecker
+     * throttles to one call in 15 minutes) and, while the server offers a newer build, its offer: the version and its
+     * changes, the tree's download button (ComposeContentLambda's last kind over UpdateChecker's download state: "Update
+     * now", or "Allow installs" first; then the download, retry, install) and, unless the update is required, "Later"
+     * (ContentSlotLambda 8), which drops the offer.
+     */
+    @JvmStatic
+    fun updateOffer(context: android.content.Context, c: ComposerHandle) {
+        val check: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { startupCheckTask().invoke() }
+        ComposeEffects.g(check, c, kotlin.Unit)
+        val info = m78.z(UpdateChecker.updateInfoState, c).value as UpdateInfo?
+        val download = m78.z(UpdateChecker.toastState, c)
+        if (info != null) group(0xa9d, c) {
+            val title = { cc: Any?, _: Any? ->
+                text(Localizer.localized("新版本 " + info.versionName, "New version " + info.versionName), cc as ComposerHandle); kotlin.Unit
+            }
+            val changes = { cc: Any?, _: Any? -> text(info.changelog, cc as ComposerHandle); kotlin.Unit }
+            val later = if (info.forceUpdate) null else { cc: Any?, _: Any? ->
+                button(ContentSlotLambda(8), true, cc as ComposerHandle) { UpdateChecker.updateInfoState.value = null }; kotlin.Unit
+            }
+            Dialogs.alertDialog({ if (!info.forceUpdate) UpdateChecker.updateInfoState.value = null; kotlin.Unit },
+                ComposeContentLambda(21, context, download), null, later, title, changes, null, ColorValue.UNSPECIFIED,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+        }
     }
 }

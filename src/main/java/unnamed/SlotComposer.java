@@ -71,7 +71,7 @@ public final class SlotComposer extends bj2 {
 
     private final NodeApplier applier;
     private final Object rootNode;
-    private final ComposeContext rootLocals;
+    private ComposeContext rootLocals;
     private final Group root = new Group(0, null, null);
 
     private Group parent;
@@ -120,6 +120,21 @@ public final class SlotComposer extends bj2 {
             endGroup(false);
             trimChildren(root, childIndex);
         });
+    }
+
+    /**
+     * A subcomposition's parent context after the parent composed again: when the values it provides changed (a theme, a
+     * language), the content composes again under them, as the composition locals it reads changed.
+     */
+    public void setParentContext(ComposeContext parentContext) {
+        ComposeContext given = parentContext != null ? parentContext : ComposeContext.DEFAULT;
+        if (given.equals(rootLocals) || disposed) {
+            return;
+        }
+        rootLocals = given.withComposer(this);
+        if (content != null && !composing) {
+            setContent(content);
+        }
     }
 
     /** Re-runs every invalid scope (outermost first), then applies the pass. */
@@ -511,24 +526,44 @@ public final class SlotComposer extends bj2 {
 
     @Override
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
+        Object previous = keyOf(rememberedValue());
         if (previous != ComposeDefaults.EMPTY && Objects.equals(previous, value)) {
             return false;
         }
         slotRead = false;
-        writeSlot(value);
+        writeSlot(asKey(value));
         return true;
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
+        Object previous = keyOf(rememberedValue());
         if (previous == value) {
             return false;
         }
         slotRead = false;
-        writeSlot(value);
+        writeSlot(asKey(value));
         return true;
+    }
+
+    /**
+     * A remembered hook compared as a key (changed(scope)) is kept in its slot boxed: it was not remembered there, so
+     * the slot's end must not forget it (Compose keeps remembered observers apart from compared values the same way).
+     */
+    private static final class HookKey {
+        final Object value;
+
+        HookKey(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object asKey(Object value) {
+        return value instanceof LifecycleHook ? new HookKey(value) : value;
+    }
+
+    private static Object keyOf(Object slot) {
+        return slot instanceof HookKey ? ((HookKey) slot).value : slot;
     }
 
     // ---- composition locals, defaults, effects ----
