@@ -4,7 +4,7 @@
 A small working server over the data set below, standard library only: articles, topics, home
 notice, site posts, PubMed-style search/import over its own articles (plus one PubMed record an import adds), accounts with signed
 bearer tokens (JWT shape: numeric sub, exp), library sync, deep reads, living-reference works
-(ETag / 304), version, feedback, privacy page. Errors are {"detail": ...}.
+(ETag / 304; a member work's manifest and chapters need a token), version, feedback, privacy page. Errors are {"detail": ...}.
 Run: python3 stubs/knee_server.py [port]   (default 8765; the app: -Dknee.api.url=http://127.0.0.1:8765
 -Dknee.reader.url=http://127.0.0.1:8765)
 """
@@ -53,11 +53,19 @@ ENTRIES = {"acl": [
      "body": "<h1>Root tears</h1><p>Repair restores hoop stress.</p><h2 id=\"imaging\">Imaging</h2><p>The ghost sign on MRI.</p>"},
     {"id": 4, "slug": "repair-or-resect", "title": "Repair or resect", "node_id": "m2",
      "body": "<h1>Repair or resect</h1><p>Repair where the tear is vascular.</p><h2 id=\"zones\">Vascular zones</h2>"
-             "<p>Red-red zones heal best.</p>"}]}
+             "<p>Red-red zones heal best.</p>"}],
+    "cartilage": [
+    {"id": 5, "slug": "defects", "title": "Cartilage defects", "node_id": "c1",
+     "body": "<h1>Cartilage defects</h1><p>Grade by size and depth.</p><h2 id=\"size\">Size</h2><p>Microfracture below two square centimetres.</p>"},
+    {"id": 6, "slug": "transplant", "title": "Chondrocyte transplant", "node_id": "c2",
+     "body": "<h1>Chondrocyte transplant</h1><p>Two-stage procedure.</p><h2 id=\"stages\">Stages</h2><p>Biopsy, then implantation.</p>"}]}
 WORKS = [{"slug": "acl-en", "title": "ACL Living Reference", "language": "en", "access_level": "public", "translation_of": "acl", "book": "acl"},
          {"slug": "acl", "title": "ACL 活体参考", "language": "zh-Hans", "access_level": "public", "translation_of": None, "book": "acl"},
          {"slug": "meniscus-en", "title": "Meniscus Living Reference", "language": "en", "access_level": "public", "translation_of": None,
-          "book": "meniscus"}]
+          "book": "meniscus"},
+         # A member work: its manifest and chapters need a valid signed-in token (listed on the shelf for everyone).
+         {"slug": "cartilage-en", "title": "Cartilage Member Reference", "language": "en", "access_level": "member", "translation_of": None,
+          "book": "cartilage"}]
 USERS = {1: {"id": 1, "username": "demo", "password": "demo1234", "display_name": "Demo User", "hospital": None, "phone": None}}
 LIBRARY = {}  # user id -> {article_id: state}
 
@@ -288,6 +296,8 @@ def route(method, path, q, body, headers):
         work = next((w for w in WORKS if w["slug"] == m[1]), None)
         if not work:
             raise Fail(404, "未找到")
+        if work["access_level"] == "member":
+            user_of(headers, True)
         if m[2] == "entries":
             e = next((e for e in ENTRIES[work["book"]] if e["slug"] == m[3] or str(e["id"]) == m[3]), None)
             if not e:

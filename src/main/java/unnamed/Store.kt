@@ -72,17 +72,19 @@ internal class Store(
     /**
      * The download job that StateMachineTask case 19 starts for a book (after marking it
      * DOWNLOADING and registering the job): the manifest and every chapter into a new complete
-     * package, made the active one. The status follows it; a failure is shown with its message.
+     * package, made the active one. The status follows it; a failure is shown with its message (and answers null).
      */
-    suspend fun fetch(slug: String): OfficialBookPackage {
+    suspend fun fetch(slug: String): OfficialBookPackage? {
         val pkg = try {
             fetchPackage(slug)
         } catch (e: CancellationException) {
             synchronized(this) { statuses[slug] = DownloadInfo(DownloadState.PAUSED); jobs.remove(slug) }
             throw e
         } catch (e: Exception) {
-            synchronized(this) { statuses[slug] = DownloadInfo(DownloadState.UNAVAILABLE, error = e.message); jobs.remove(slug) }
-            throw e
+            // A refusal by the server shows the app's text for its status (401: sign in first).
+            val message = if (e is HttpStatusException) ErrorMessages.localize(null, e.statusCode, LocaleSettings.current()) else e.message
+            synchronized(this) { statuses[slug] = DownloadInfo(DownloadState.UNAVAILABLE, error = message); jobs.remove(slug) }
+            return null
         }
         synchronized(this) {
             statuses[slug] = DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.entries.size, pkg.totalBytes, null, true)
@@ -96,9 +98,10 @@ internal class Store(
         val manifest = readerJson.decodeFromString(BookManifest.serializer(), get("/api/living-reference-works/$slug", token))
         manifest.validate(slug)
         val member = manifest.work.accessLevel == "member"
+        // A member work is kept only for a signed-in account whose token tells when it expires (JwtUtils).
         val owner = if (!member) "public" else accountOwner(token) ?: OfflineFailure.fail("请先登录", "Please sign in first")
-        var pkg = OfficialBookPackage(owner = owner, manifest = manifest, validatedAt = clock(),
-            validUntil = if (member) JwtUtils.parseExpiryMillis(token) else null)
+        val validUntil = if (!member) null else JwtUtils.parseExpiryMillis(token) ?: OfflineFailure.fail("请先登录", "Please sign in first")
+        var pkg = OfficialBookPackage(owner = owner, manifest = manifest, validatedAt = clock(), validUntil = validUntil)
         for (entry in manifest.entries) {
             val body = get("/api/living-reference-works/$slug/entries/${entry.slug}", token)
             readerJson.decodeFromString(BookEntryContent.serializer(), body).validate(slug, entry)
@@ -169,4 +172,16 @@ internal class Store(
     fun saveState(first: String?, second: String?, frame: SaveStateContinuation): Any? = Continuation3.resumed(frame.label, frame.result)
 
     fun load(key: String?, other: Any?, frame: StoreContinuation): Any? = Continuation3.resumed(frame.label, frame.result)
+}
+
+/**
+ * openWork's manifest step: the server's manifest, or, when the server can't be reached (a network failure, not
+ * an HTTP status), the manifest of the book kept offline (loadBook through manifestLoader, Store.offlineManifest).
+ */
+suspend fun net.lorlavan.knee.data.livingreference.LivingReferenceRepository.refreshOrLoadKept(slug: String, generation: Long) {
+    try {
+        refreshManifest(slug, generation)
+    } catch (e: java.io.IOException) {
+        if (e is HttpStatusException || !loadBook(slug, generation)) throw e
+    }
 }

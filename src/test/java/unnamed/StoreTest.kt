@@ -51,7 +51,7 @@ class StoreTest {
     @Test
     fun newerServerRevisionShowsAnUpdate() {
         val store = store()
-        val kept = runBlocking { store.fetch("acl-en") }
+        val kept = runBlocking { store.fetch("acl-en") }!!
         store.onManifest(kept.manifest)
         assertEquals(DownloadState.DOWNLOADED, store.n("acl-en").state)
         store.onManifest(kept.manifest.copy(revision = "m2"))
@@ -61,10 +61,10 @@ class StoreTest {
     @Test
     fun unknownBookIsUnavailableWithItsMessage() {
         val store = store()
-        val failure = runCatching { runBlocking { store.fetch("no-such-book") } }.exceptionOrNull()
+        assertNull(runBlocking { store.fetch("no-such-book") })
         val status = store.n("no-such-book")
         assertEquals(DownloadState.UNAVAILABLE, status.state)
-        assertEquals(failure!!.message, status.error)
+        assertEquals("Requested content not found", status.error)
         assertNull(store.offlineManifest("no-such-book"))
     }
 }

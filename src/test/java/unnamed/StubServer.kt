@@ -33,4 +33,10 @@ class StubServer : ExternalResource() {
     override fun after() {
         process?.destroy()
     }
+
+    /** Stops the server mid-test (the app's server is then unreachable). */
+    fun stop() {
+        after()
+        process?.waitFor()
+    }
 }

@@ -45,6 +45,7 @@ import unnamed.SlugValidator
 import unnamed.HeadingAnchors
 import unnamed.ownerHash
 import unnamed.readerJson
+import unnamed.refreshOrLoadKept
 
 class LivingReferenceRepository(
     app: Context,
@@ -809,7 +810,7 @@ class LivingReferenceRepository(
         runGated {
             val generation = accountGeneration
             // The manifest is fetched only when forced or not loaded yet.
-            if (force || slug !in snapshot.value.manifests) refreshManifest(slug, generation)
+            if (force || slug !in snapshot.value.manifests) refreshOrLoadKept(slug, generation)
             if (entryId != null) {
                 snapshot.value.manifests[slug]?.entries
                     ?.firstOrNull { it.slug == entryId }
