@@ -37,4 +37,10 @@ class StubServer(private val env: Map<String, String> = emptyMap()) : ExternalRe
     override fun after() {
         process?.destroy()
     }
+
+    /** Stops the server mid-test (the app's server is then unreachable). */
+    fun stop() {
+        after()
+        process?.waitFor()
+    }
 }
