@@ -25,6 +25,7 @@ class StoreTest {
     }
 
     private fun store(): Store {
+        LocaleSettings.appliedState.value = LocaleSettings.EN // static: another test may have left Chinese
         val app = RuntimeEnvironment.getApplication()
         val session = SessionStore(app)
         return Store(OfficialBookStore(File(app.noBackupFilesDir, "official-books")),
