@@ -8,6 +8,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** Touches as the screen sends them (MotionEvents into the activity's window) from the start: a tap runs a button's handler (the Library's sign-in card opens the form), a drag scrolls Today's list. */
@@ -36,14 +37,19 @@ class ScreenTouchTest {
         assertTrue(app.waitFor("Username"))
     }
 
-    @Test
+    /** On a phone's screen (Robolectric's default one leaves Today's list no room under its header). */
+    @Test @Config(qualifiers = "w411dp-h891dp")
     fun aDragUpMovesTodaysListItems() {
         val app = AppDriver()
-        val list = generateSequence(app.node("Meniscal root repair").layoutNode) { it.parent }
-            .flatMap { it.modifierNodes() }.filterIsInstance<ScrollNode>().first()
-        touch(app, MotionEvent.ACTION_DOWN, 160f, 360f)
-        touch(app, MotionEvent.ACTION_MOVE, 160f, 260f)
-        touch(app, MotionEvent.ACTION_UP, 160f, 260f)
-        assertEquals(100, list.position.offset)
+        // The list (the node with the scroll) once its articles make it taller than its place.
+        val list = { generateSequence(app.node("Meniscal root repair").layoutNode) { it.parent }.first { n -> n.modifierNodes().any { it is ScrollNode } } }
+        val scroll = { list().modifierNodes().filterIsInstance<ScrollNode>().first().position }
+        check(app.until { scroll().maxOffset >= 50 })
+        val bounds = SemanticsNode(list(), SemanticsReceiver()).boundsInRoot
+        val from = bounds.bottom - 5f
+        touch(app, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), from)
+        touch(app, MotionEvent.ACTION_MOVE, bounds.exactCenterX(), from - 50)
+        touch(app, MotionEvent.ACTION_UP, bounds.exactCenterX(), from - 50)
+        assertEquals(50, scroll().offset)
     }
 }
