@@ -229,7 +229,7 @@ public final class BookOverviewContent implements Function3 {
                                 revisedDates.add(revisedField);
                             }
                         }
-                        lastRevised = (String) CollectionUtils.last(revisedDates);
+                        lastRevised = (String) CollectionUtils.lastOrNull(revisedDates);
                     }
                     // The revision line is shown only when the bundle exists and some entry has a
                     // revision value.

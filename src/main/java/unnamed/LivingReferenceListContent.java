@@ -18,7 +18,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 /**
  * Written from its caller (LivingReferenceContent2, the evidence book's page with a manifest): the items of the
- * book's list. The work's title and subtitle head it; when the book's other edition is on the shelf, a button
+ * book's list. The book's overview card (BookOverviewContent) heads it; when the book's other edition is on the shelf, a button
  * (labelled as LambdaDispatcher3 kind 15 labels it) opens that edition through the catalogue handler; then the
  * catalogue in BookManifest.orderNodes' order, each node indented by its depth, a node that names an entry opening
  * it through the section handler. The other values the page hands over are not read here.
@@ -61,15 +61,9 @@ public final class LivingReferenceListContent implements Function1 {
     @Override
     public Object invoke(Object scope) {
         ListScope list = (ListScope) scope;
-        list.item("header", null, (Function3) (itemScope, c, changed) -> {
-            ComposerHandle composer = (ComposerHandle) c;
-            ep7 type = (ep7) composer.consume(gp7.a);
-            ComposeText.text(manifest.work.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.e, composer, 0, 0, 131070);
-            if (manifest.work.subtitle != null) {
-                ComposeText.text(manifest.work.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.k, composer, 0, 0, 131070);
-            }
-            return Unit.INSTANCE;
-        });
+        // The book's overview card (cover, title, author, outline and readable counts, last revision).
+        list.item("header", null, new BookOverviewContent(manifest, false, false, bookId, bundle, (MutableState2) uiState,
+                sectionHandler == null ? null : (SuspendStep) sectionHandler::invoke, manifest.work.title, null, context, 0));
         if (hasCatalogEntry && catalogHandler != null) {
             list.item("edition", null, (Function3) (itemScope, c, changed) -> {
                 Buttons.button(() -> catalogHandler.invoke(revision), null, true, new LambdaDispatcher3(15, manifest), (ComposerHandle) c, 0);

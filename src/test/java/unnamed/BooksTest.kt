@@ -33,6 +33,7 @@ class BooksTest {
         val app = AppDriver()
         app.click("Books")
         app.click("Meniscus Living Reference")
+        assertTrue(app.texts().toString(), app.waitFor("2 outline items · 2 readable chapters"))
         app.click("Root tears")
         assertTrue(app.texts().toString(), app.waitFor("The ghost sign on MRI."))
     }
