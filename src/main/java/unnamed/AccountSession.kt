@@ -1,14 +1,25 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Written from its caller (LivingReferenceRepository): the app's one account session, which tells
- * its listeners when the signed-in account or the language changes.
+ * its listeners when the signed-in account or the language changes. A sign-in or sign-out is seen
+ * as the session's access token changing in its preferences (knee_auth, SessionStore).
  */
 class AccountSession private constructor(val context: Context) {
     private val listeners = CopyOnWriteArrayList<() -> kotlin.Unit>()
+
+    // Kept here: the preferences hold their listeners weakly. A clear() reports a null key.
+    private val sessionWatcher = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == null || key == "access_token") notifyChanged()
+    }
+
+    init {
+        context.getSharedPreferences("knee_auth", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(sessionWatcher)
+    }
 
     fun addListener(listener: () -> kotlin.Unit) {
         listeners.add(listener)
@@ -23,10 +34,12 @@ class AccountSession private constructor(val context: Context) {
         @Volatile
         private var instance: AccountSession? = null
 
+        /** The session of this application (a new application, as each Robolectric test has, gets its own). */
         @JvmStatic
         fun getInstance(context: Context): AccountSession =
-            instance ?: synchronized(this) {
-                instance ?: AccountSession(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext } ?: synchronized(this) {
+                instance?.takeIf { it.context === context.applicationContext }
+                    ?: AccountSession(context.applicationContext).also { instance = it }
             }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import java.util.concurrent.TimeUnit
+import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -9,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 11 from the start against the stubs/ server: signed out, a member book's download from the Books shelf is refused
- * with the app's own message; signed in, it is downloaded, and read offline once the server is gone.
+ * Job 11 from the start against the stubs/ server: signed out, a member book's chapter is refused with the app's own
+ * message; signed in, the book is downloaded from the Books shelf, and read offline once the server is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfficialBooksTest {
@@ -27,26 +30,24 @@ class OfficialBooksTest {
         texts().dropWhile { !it.startsWith(book) }.take(2).any { it.contains(text) }
     }
 
-    private fun AppDriver.download() {
-        press("Books")
-        check(waitFor(book)) { texts().toString() }
-        nodes().dropWhile { it.text?.startsWith(book) != true }.first { it.text?.contains("Download Book") == true }.performClick()
-    }
-
     @Test
     fun aMemberBookIsRefusedSignedOutAndReadOfflineOnceDownloaded() {
-        val app = AppDriver()
-        app.download()
-        assertTrue(app.texts().toString(), app.bookRow("Please sign in first"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("kneedaily://book/cartilage-en/chapters/transplant"))
+        val app = AppDriver(link.setClassName("net.lorlavan.knee", MainActivity::class.java.name))
+        assertTrue(app.texts().toString(), app.waitFor("Chapter unavailable"))
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Back" }.performClick()
+        assertTrue(app.texts().toString(), app.waitFor("Evidence book unavailable"))
 
         app.press("Today")
         app.click("Settings")
-        app.press("Sign In")
+        app.click("Sign In")
         app.type("Username", "demo")
         app.type("Password", "demo1234")
         app.press("Sign in")
         check(app.waitFor("Sign Out"))
-        app.download()
+        app.press("Books")
+        check(app.waitFor(book)) { app.texts().toString() }
+        app.nodes().dropWhile { it.text?.startsWith(book) != true }.first { it.text?.contains("Download Book") == true }.performClick()
         assertTrue(app.texts().toString(), app.bookRow("Remove Download"))
         server.stop()
         app.click(book)

@@ -77,11 +77,14 @@ public class FileProvider extends ContentProvider {
         return path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
     }
 
+    // Roots are kept per application as well as per authority (a new application, as each Robolectric test has, has other
+    // directories).
     private static synchronized Map<String, File> rootsFor(Context context, String authority) {
-        Map<String, File> roots = ROOTS.get(authority);
+        String key = authority + "@" + System.identityHashCode(context.getApplicationContext());
+        Map<String, File> roots = ROOTS.get(key);
         if (roots == null) {
             roots = parseRoots(context, authority);
-            ROOTS.put(authority, roots);
+            ROOTS.put(key, roots);
         }
         return roots;
     }
