@@ -88,7 +88,8 @@ suspend fun ArticleRepository.obtainTopic(id: Int, insert: suspend () -> Any?): 
 
 /** The attached file (relative to the storage root) kept on the owner's row. */
 suspend fun ArticleRepository.attachFile(articleId: Int, relativePath: String, accountKey: String) {
-    val row = articleDao.findByIdAndOwner(articleId, accountKey) ?: return
+    // The saved-paper page's import (MultiCoroutineTask 1) names its row by title: the current owner's row then.
+    val row = articleDao.findByIdAndOwner(articleId, accountKey) ?: resolveArticle(articleId, null, null) ?: return
     articleDao.upsert(row.copy(pdfLocalPath = relativePath, libraryUpdatedAt = System.currentTimeMillis()))
 }
 

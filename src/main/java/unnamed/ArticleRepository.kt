@@ -50,6 +50,7 @@ class ArticleRepository(
     /** The signed-in session's token, null when signed out (a save's session key). */
     /** The signed-in account's id (SignedInState.accountId), null when signed out. */
     fun currentAccountId(): String? = (sessionState.value as? SignedInState)?.accountId
+    fun currentArticleId(): String? = currentAccountId() // the saved-paper page's attach step's name (LambdaDispatcher2 case 14)
 
     fun currentToken(): String? = (sessionState.value as? SignedInState)?.token
     fun currentSessionId(): String? = currentToken()

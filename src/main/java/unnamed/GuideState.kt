@@ -26,7 +26,7 @@ class AccountChangeEffect(private val onBack: Function0<*>, @Suppress("UNUSED_PA
     }
 }
 
-/** Kind 8, keyed on the article id: follows the saved article and its notes (the signed-in owner's) into the page's state. */
+/** Kind 8, keyed on the article id: follows the saved article and its notes (the signed-in owner's) into the page's state (and the vault's). */
 class IndexEffectLambda(private val viewModel: ViewModelRef, private val articleId: Int,
                         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     suspend (CoroutineScope) -> Any? {
@@ -37,6 +37,8 @@ class IndexEffectLambda(private val viewModel: ViewModelRef, private val article
         val notes = createFlow(repository.noteDao.db, arrayOf("article_note")) { DatabaseQuery(articleId, 3, null, owner).invoke(it) as List<ArticleNote> }
         combine(repository.observeArticle(articleId), notes) { article, list -> article to list }.collect { (article, list) ->
             viewModel.uiState.update { GuideUiState(article, list, (it as GuideUiState).message) }
+            // The article the attach step (LambdaDispatcher2 case 14) and the item actions read.
+            viewModel.vaultState.flow.value = VaultStatusStore(article)
         }
         return kotlin.Unit
     }

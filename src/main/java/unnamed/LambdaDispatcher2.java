@@ -414,10 +414,10 @@ public final class LambdaDispatcher2 implements SuspendStep {
                     if (uri != null) {
                         MutableFlowState busyState = viewModelRef.busyState;
                         ArticleRepository articleRepository = viewModelRef.repository;
-                        if (ObjectUtils.areEqual(articleRepository.currentOwnerId(), string)) {
+                        if (ObjectUtils.areEqual(articleRepository.currentArticleId(), string)) {
                             ArticleEntity articleEntity = ((VaultStatusStore) viewModelRef.vaultState.flow.getValue()).article;
                             if (articleEntity != null && !(Boolean) busyState.getValue()) {
-                                String articleId = articleRepository.currentOwnerId();
+                                String articleId = articleRepository.currentArticleId();
                                 // busy is set before the launch, so a second call arriving while
                                 // the task runs is ignored by the check above.
                                 busyState.updateState(null, Boolean.TRUE);

@@ -227,7 +227,9 @@ object RouteScreens {
                     button(Localizer.localized("添加 PDF", "Attach PDF"), c) { ReaderTask(0, menu, vm, picker, pickKey, picking).execute() }
                     row?.pdfLocalPath?.let { path ->
                         button(Localizer.localized("打开本地 PDF", "Open Local PDF"), c) {
-                            BookUtils.openPdf(context, java.io.File(context.filesDir, path), id, row.title)
+                            // The path is kept relative to files/ (ArticleImportJob) or to files/pdfs (the saved-paper page's import).
+                            val file = java.io.File(context.filesDir, path).takeIf { it.exists() } ?: java.io.File(ApiClientHolder.get().storageDir, path)
+                            BookUtils.openPdf(context, file, id, row.title)
                         }
                     }
                     status?.let { text(it, c) }

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import net.lorlavan.knee.data.api.LibraryStatePayload
 import net.lorlavan.knee.data.api.LibrarySyncRequest
@@ -8,10 +12,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14 from the start: a paper another device of the account saved and tagged comes into the Library with its details
- * (the sync fetches them); its page shows the tag, and marking it read there is kept in knee.db.
+ * (the sync fetches them); its page shows the tag, marking it read there is kept in knee.db, and a picked PDF is attached.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedPaperPageTest {
@@ -33,5 +38,11 @@ class SavedPaperPageTest {
         assertTrue(app.texts().toString(), app.waitFor("athletes"))
         app.nodes().first { it.text == "Read" }.performClick()
         assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.single { it.articleId == 4 }.isRead })
+        // A PDF picked on the page is attached to the paper.
+        app.click("Attach PDF")
+        val activity = shadowOf(app.activity)
+        val pdf = File(app.activity.cacheDir, "return.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertTrue(app.texts().toString(), app.waitFor("Local PDF"))
     }
 }
