@@ -8,9 +8,10 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Touches as the screen sends them (MotionEvents into the activity's window) from the start: a tap runs a button's handler, a drag scrolls a list. */
+/** Touches as the screen sends them (MotionEvents into the activity's window) from the start: a tap runs a button's handler (the Library's sign-in card opens the form), a drag scrolls Today's list. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenTouchTest {
     companion object {
@@ -26,23 +27,29 @@ class ScreenTouchTest {
     }
 
     @Test
-    fun aTapOnTheEmptyLibrarysButtonOpensToday() {
+    fun aTapOnTheLibrarysSignInOpensTheForm() {
         val app = AppDriver()
         app.click("Library")
-        val button = app.node("Browse Today").boundsInRoot
-        assertTrue(app.texts().none { it.contains("All articles") })
+        val button = app.node("Sign in").boundsInRoot
+        assertTrue(app.texts().none { it == "Username" })
         touch(app, MotionEvent.ACTION_DOWN, button.exactCenterX(), button.exactCenterY())
         touch(app, MotionEvent.ACTION_UP, button.exactCenterX(), button.exactCenterY())
-        assertTrue(app.waitFor("All articles"))
+        assertTrue(app.waitFor("Username"))
     }
 
-    @Test
+    /** On a phone's screen (Robolectric's default one leaves Today's list no room under its header). */
+    @Test @Config(qualifiers = "w411dp-h891dp")
     fun aDragUpMovesTodaysListItems() {
         val app = AppDriver()
-        val top = app.node("Meniscal root repair").boundsInRoot.top
-        touch(app, MotionEvent.ACTION_DOWN, 160f, 400f)
-        touch(app, MotionEvent.ACTION_MOVE, 160f, 300f)
-        touch(app, MotionEvent.ACTION_UP, 160f, 300f)
-        assertEquals(top - 100, app.node("Meniscal root repair").boundsInRoot.top)
+        // The list (the node with the scroll) once its articles make it taller than its place.
+        val list = { generateSequence(app.node("Meniscal root repair").layoutNode) { it.parent }.first { n -> n.modifierNodes().any { it is ScrollNode } } }
+        val scroll = { list().modifierNodes().filterIsInstance<ScrollNode>().first().position }
+        check(app.until { scroll().maxOffset >= 50 })
+        val bounds = SemanticsNode(list(), SemanticsReceiver()).boundsInRoot
+        val from = bounds.bottom - 5f
+        touch(app, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), from)
+        touch(app, MotionEvent.ACTION_MOVE, bounds.exactCenterX(), from - 50)
+        touch(app, MotionEvent.ACTION_UP, bounds.exactCenterX(), from - 50)
+        assertEquals(50, scroll().offset)
     }
 }
