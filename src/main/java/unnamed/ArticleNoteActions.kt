@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private fun NoteStore?.saveInBackground(note: ReadingNote) {
     this?.saveAsync(note) { }
@@ -51,17 +52,20 @@ class NoteUpdateAction(
     }
 }
 
-/** onHighlight (anchor, quote, colour): a new highlight of the quoted text in the document; the highlight is selected. */
+/**
+ * onHighlight (anchor, quote, colour): a new highlight of the quoted text in the document, committed to the note store
+ * off the main thread (saveAsync would keep only a draft); the highlight is selected.
+ */
 class HighlightAction(
-    context: Context, private val documentKey: DocumentKey, scope: CoroutineScope, source: ReadingOwner,
+    context: Context, private val documentKey: DocumentKey, private val scope: CoroutineScope, source: ReadingOwner,
     container: AppContainer2, articleState: MutableState2, pdfFile: File?, cacheDir: File?, documentPath: String,
     private val store: NoteStore?, private val highlight: MutableState2
 ) : oh2 {
     override fun v(anchor: Any?, quote: Any?, color: Any?): Any? {
         val now = System.currentTimeMillis()
         val note = ReadingNote(java.util.UUID.randomUUID().toString(), documentKey, anchor as ReadingAnchor, AnnotationType.HIGHLIGHT,
-            (color as NoteColor?) ?: NoteColor.YELLOW, quote as String?, "", now, now, null, 0)
-        store.saveInBackground(note)
+            (color as NoteColor?) ?: NoteColor.YELLOW, quote as String?, "", now, now, AnchorStatus.RESOLVED, 0)
+        if (store != null) scope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { store.upsertNote(note, now, NoteCodec.randomUuid()) } }
         highlight.value = note
         return kotlin.Unit
     }

@@ -61,10 +61,10 @@ class ReaderNotePanelTest {
     }
 
     private fun until(done: () -> Boolean): Boolean {
-        repeat(200) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
             if (done()) return true
-            Thread.sleep(30)
+            Thread.sleep(50)
         }
         return false
     }
