@@ -39,8 +39,8 @@ object BooksScreens {
     }
 
     /**
-     * deep_reads: the shelf, refreshed on entry (BookShelfRefresh: the shelf, then its books' manifests; a retry forces it
-     * past its five-minute freshness); a book opens its page, a book's reading position opens that chapter.
+     * deep_reads: the shelf, refreshed on entry and by Retry (the repository's refreshShelf: the cached shelf first, then
+     * the server's); a book opens its page, a book's reading position opens that chapter.
      */
     @JvmStatic
     fun shelf(host: ReaderRepository, pendingBookTarget: MutableState2, openCounter: ReaderOptions, c: ComposerHandle) {
@@ -50,7 +50,7 @@ object BooksScreens {
         val reading = m78.z(repository.reading, c).value as LivingReferenceReadingState
         val failure = remember(c) { CollectedState(null) }
         val reload = remember(c) { CollectedState(0) }
-        val load: suspend CoroutineScope.() -> Unit = { failure.value = attempt { repository.runGated { BookShelfRefresh(repository, reload.value != 0, false).run() } } }
+        val load: suspend CoroutineScope.() -> Unit = { failure.value = attempt { repository.refreshShelf() } }
         Effects.launchEffect2(repository, reload.value, load, c)
         val books = state.summaries.filter { DispatchLambda(10, null, state.language).invoke(it) == true }
         val selections = HashMap<String, ReferenceSelection>()
