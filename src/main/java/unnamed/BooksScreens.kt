@@ -38,7 +38,10 @@ object BooksScreens {
         ErrorMessages.messageFor(Localizer.localized("书架加载失败", "Couldn't load the shelf"), e)
     }
 
-    /** deep_reads: the shelf, loaded on entry; a book opens its page, a book's reading position opens that chapter. */
+    /**
+     * deep_reads: the shelf, refreshed on entry (BookShelfRefresh: the shelf, then its books' manifests; a retry forces it
+     * past its five-minute freshness); a book opens its page, a book's reading position opens that chapter.
+     */
     @JvmStatic
     fun shelf(host: ReaderRepository, pendingBookTarget: MutableState2, openCounter: ReaderOptions, c: ComposerHandle) {
         c.startReplaceGroup(-1630188400)
@@ -47,7 +50,7 @@ object BooksScreens {
         val reading = m78.z(repository.reading, c).value as LivingReferenceReadingState
         val failure = remember(c) { CollectedState(null) }
         val reload = remember(c) { CollectedState(0) }
-        val load: suspend CoroutineScope.() -> Unit = { failure.value = attempt { repository.refreshShelf() } }
+        val load: suspend CoroutineScope.() -> Unit = { failure.value = attempt { repository.runGated { BookShelfRefresh(repository, reload.value != 0, false).run() } } }
         Effects.launchEffect2(repository, reload.value, load, c)
         val books = state.summaries.filter { DispatchLambda(10, null, state.language).invoke(it) == true }
         val selections = HashMap<String, ReferenceSelection>()
@@ -105,7 +108,7 @@ object BooksScreens {
         val body = LivingReferenceContent2(onRefresh, stateHolder, manifest, openOther, slug, repository.findOnlineUrl(slug, null), context,
             listState, state.findBundle(slug), openEntry, null, null, null, null, null, null, null, scope, null, repository,
             emptyList<Any>(), null, null)
-        Scaffolds.scaffold(null, TitleLambda(manifest?.work?.title ?: Localizer.localized("证据书", "Evidence book"), back, 5), null, null,
+        Scaffolds.scaffold(null, BookPageTopBar(manifest?.work?.title ?: Localizer.localized("证据书", "Evidence book"), back, manifest, scope, context), null, null,
             null, 0, 0L, 0L, null, body, c, 805306416, 0x1fd)
         c.endGroup(false)
     }
@@ -130,7 +133,7 @@ object BooksScreens {
         val load: suspend CoroutineScope.() -> Unit = {
             attempt { repository.openWork(workSlug, slug) }
             repository.snapshot.value.entryContents[entryKey(workSlug, slug)]?.let { content ->
-                loaded.value = LabelSet(slug, entryKey(workSlug, slug), content.contentRevision,
+                loaded.value = LabelSet(slug, entryKey(workSlug, slug) + "@" + content.contentRevision, content.contentRevision,
                     LivingReferenceHtml.renderHtml(content.entry, LocaleSettings.current()))
             }
         }
@@ -138,7 +141,11 @@ object BooksScreens {
         val bundle = state.findBundle(workSlug)
         val entry = bundle?.entries?.firstOrNull { it.slug == slug }
         val openEntry = SuspendStep { target ->
-            val entrySlug = (target as? net.lorlavan.knee.data.livingreference.LivingReferenceEntry)?.slug ?: target as? String
+            val entrySlug = when (target) {
+                is net.lorlavan.knee.data.livingreference.LivingReferenceEntry -> target.slug
+                is net.lorlavan.knee.data.livingreference.BookSearchItem -> target.entrySlug
+                else -> target as? String
+            }
             if (entrySlug != null && entrySlug != slug) {
                 host.navigateWith(BookUtils.buildChapterPath(workSlug, entrySlug, null), NavOptionsLambda(15))
             }
@@ -159,11 +166,11 @@ object BooksScreens {
             arrayOf<Any?>(false, false, null, true, null, null, null, emptyList<Any>(), false, null, null, null, null, null, false, null,
                 null, null, null, null, false, null).map { CollectedState(it) }
         }
-        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), System.currentTimeMillis(),
+        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), 0L,
             NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }
         val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], null, s[2],
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
-            emptyList<Any>(), s[5], loaded, emptySet<Any>(), extras[4] as Long, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
+            emptyList<Any>(), s[5], loaded, emptySet<Any>(), repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
             extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, null, readingState, s[14], openSection, null,
             syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, null, 0L, settingsState, s[17], s[20], s[18])
         screen.G(c, 1)

@@ -82,7 +82,8 @@ object RouteScreens {
      * server's home notice (NoticeOwner, fetched again on a language change) when it has one, "Interests & Topics" (the
      * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
      * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
-     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), its
+     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
+     * sections that have some (ArticleSyncStore), the deep reads (their first page, again after a language change), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
      * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
      * search and settings in the bar.
@@ -101,6 +102,17 @@ object RouteScreens {
             notices.refresh()
         }
         val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
+        val sections = m78.z(viewModel(ArticleSyncStore::class.java, null, c).sectionStates, c).value as Map<*, *>
+        val reader = remember(c) { Reader(ApiClientHolder.get().deepReadRepository) }
+        val readerLanguage = remember(c) { arrayOfNulls<LocaleSettings>(1) }
+        if (readerLanguage[0] != language) {
+            // Again from the first page in another language.
+            readerLanguage[0] = language
+            val version = ++reader.requestVersion
+            reader.state.value = DeepReadState()
+            ViewModelScopes.viewModelScope(vm).launch { LoadCoroutine(reader, DeepReadState(), version, null, 2).run() }
+        }
+        val deepReads = m78.z(reader.state, c).value as DeepReadState
         val chosen = state.selectedTopicIds
         val interests = remember(c) { CollectedState(false) }
         val followed = state.availableTopics.filter { (it as net.lorlavan.knee.data.api.TopicDefinition).id in chosen }
@@ -113,7 +125,7 @@ object RouteScreens {
             supplier { vm.loadInterests() },
             kh2 { topic -> vm.saveInterests(chosen - (topic as net.lorlavan.knee.data.api.TopicDefinition).id) }, false,
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
-            kh2 { article -> ViewModelScopes.viewModelScope(vm).launch { vm.userSession.markFavorite(article as ArticleDto) } },
+            kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },
             supplier {
                 val now = vm.feedState.value
                 if (now.hasMore) ViewModelScopes.viewModelScope(vm).launch { ArticlePageLoadJob(now, vm, vm.loadCounter).invoke(this) }
@@ -123,21 +135,54 @@ object RouteScreens {
             NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
                 button(Localizer.localized("搜索", "Search"), c) { onOpenSearch.invoke() }
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }
+                button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
             })
-            button(Localizer.localized("方向与专题", "Interests & Topics"), c) { interests.value = interests.value != true }
+            c.startReplaceGroup(-1540030118)
             if (interests.value == true) {
                 // The topic chips of the catalog, each toggled in the kept choice (ComposeLambda kind 5).
                 val toggle = SuspendStep { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id); Unit }
                 hz0.b(null, ru(8f, true, de(23)), null, null, 0, 0,
                     ComposeSupport.rememberLambda(-1540030117, ComposeLambda(state.availableTopics, chosen, toggle, language, 5), c), c, 1572912, 61)
             }
+            c.endGroup(false)
             ArticleFilterChips.show(state.filter, kh2 { filter ->
                 vm.feedState.update { it.copy(filter = filter as ArticleFilter) }
                 vm.refreshFeed()
             }, c, 0)
-            ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, list, c, 0, 0)
+            ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, kh2 { scope ->
+                list.invoke(scope)
+                // After the home list: the site's posts per section (ArticleSyncStore), only the sections the server has
+                // posts in, a post opening its page (DispatchLambda kind 5); the deep reads in the app's language (their
+                // first page: LoadCoroutine kind 2), one opening deep_read/{id} through DispatchLambda kind 5.
+                for ((section, posts) in sections) {
+                    val items = (posts as SitePostSectionState).items.orEmpty()
+                    if (posts.enabled == false || items.isEmpty()) continue
+                    // The sections' names as NoticeUtils gives them.
+                    val name = mapOf("news" to ("学界动态" to "News"), "meeting" to ("会议消息" to "Meetings"), "memorial" to ("人物纪念" to "Memorial"))
+                        .getValue((section as CacheKey).key)
+                    listItem(scope as ListScope, "posts-${section.key}") { cc ->
+                        text(Localizer.localized(name.first, name.second), cc)
+                        for (post in items) {
+                            val dto = post as net.lorlavan.knee.data.api.SitePostDto
+                            button(dto.title, cc) { DispatchLambda(5, SuspendStep { Unit }, context).invoke(SitePostItem(dto, dto.publicUrl)) }
+                        }
+                    }
+                }
+                if (deepReads.items.isNotEmpty()) listItem(scope as ListScope, "deep-reads") { cc ->
+                    text(Localizer.localized("文献精读", "Deep Reads"), cc)
+                    for (read in deepReads.items) {
+                        button(read.title, cc) { DispatchLambda(5, SuspendStep { id -> onOpenArticle.invoke(id, "deep_read") }, context).invoke(DeepReadItem(read)) }
+                    }
+                }
+                Unit
+            }, c, 0, 0)
         }
     }
+
+    /** A list item whose content is a column of what content emits. */
+    private fun listItem(scope: ListScope, key: String, content: (ComposerHandle) -> Unit) =
+        ListScope.item(scope, key, ComposableLambdaImpl(key.hashCode(), Lambda3 { _, cc, _ ->
+            NodeLayout.emit(cc as ComposerHandle, null, ScrollingLists.COLUMN, Runnable { content(cc) }); Unit }, true), 2)
 
     /**
      * article/{id}: the article's detail from the server (ArticleImporter) and the tree's actions on it: save or
@@ -182,7 +227,9 @@ object RouteScreens {
                     button(Localizer.localized("添加 PDF", "Attach PDF"), c) { ReaderTask(0, menu, vm, picker, pickKey, picking).execute() }
                     row?.pdfLocalPath?.let { path ->
                         button(Localizer.localized("打开本地 PDF", "Open Local PDF"), c) {
-                            BookUtils.openPdf(context, java.io.File(context.filesDir, path), id, row.title)
+                            // The path is kept relative to files/ (ArticleImportJob) or to files/pdfs (the saved-paper page's import).
+                            val file = java.io.File(context.filesDir, path).takeIf { it.exists() } ?: java.io.File(ApiClientHolder.get().storageDir, path)
+                            BookUtils.openPdf(context, file, id, row.title)
                         }
                     }
                     status?.let { text(it, c) }

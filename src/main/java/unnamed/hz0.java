@@ -29,10 +29,13 @@ public abstract class hz0 {
     /** Scaffold's default top bar (SearchUiKt.showSearchFilters passes it): nothing. */
     public static final Cleanup f = new Cleanup(1409357458, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
-    /** SearchScreen's search field: its placeholder (g) and leading search icon (h); its search button's label (j). */
+    /** SearchScreen's search field: its placeholder (g) and leading search icon (h); its 48 dp search button's icon (j). */
     public static final Cleanup g = new Cleanup(2072153047, new LabelText(new String[]{"\u5173\u952e\u8bcd\u3001PMID \u6216 DOI", "Keywords, PMID or DOI"}, 1), false);
     public static final Cleanup h = new Cleanup(2072153048, new CallbackLambda(ArticleIcons.search(), null, null, 0L, 0), false);
-    public static final Cleanup j = new Cleanup(2072153049, new LabelText(new String[]{"\u68c0\u7d22", "Search"}, 1), false);
+    public static final Cleanup j = new Cleanup(2072153049, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        Icon2.icon(ArticleIcons.search(), Localizer.localized("\u68c0\u7d22", "Search"), null, 0L, (ComposerHandle) composer, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     /** ActionLabelLambda case 14's image. */
     public static final VectorIcon e = PlaceholderIcons.get("Filled.Image");
@@ -51,9 +54,48 @@ public abstract class hz0 {
         float vertical = (defaults & 4) == 0 && verticalArrangement instanceof SpacedArrangement
                 ? ((SpacedArrangement) verticalArrangement).getSpacing() : 0f;
         FlowLayoutMeasurePolicy policy = new FlowLayoutMeasurePolicy(horizontal, vertical);
-        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), policy,
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier), flow(policy),
                 () -> Buttons.content(content, policy, composer));
         composer.endGroup(false);
+    }
+
+    /** FlowRow's measure policy: as Compose's, each item is measured from no minimum (a full-width row leaves a chip its own width). */
+    static yg4 flow(FlowLayoutMeasurePolicy policy) {
+        return (scope, measurables, constraints) -> policy.b(scope, kotlin.collections.CollectionsKt.map(measurables,
+                item -> new FlowItem((Measurable) item)), constraints);
+    }
+
+    /** A FlowRow item: measured within the row's maximum, from no minimum. */
+    static final class FlowItem implements tg4 {
+        private final Measurable item;
+
+        FlowItem(Measurable item) {
+            this.item = item;
+        }
+
+        public RunMetrics measure(long constraints) {
+            return item.measure(Constraints.loose(constraints));
+        }
+
+        public Object getParentData() {
+            return item.getParentData();
+        }
+
+        public int minIntrinsicWidth(int height) {
+            return item.minIntrinsicWidth(height);
+        }
+
+        public int maxIntrinsicWidth(int height) {
+            return item.maxIntrinsicWidth(height);
+        }
+
+        public int minIntrinsicHeight(int width) {
+            return item.minIntrinsicHeight(width);
+        }
+
+        public int maxIntrinsicHeight(int width) {
+            return item.maxIntrinsicHeight(width);
+        }
     }
 
     public static em4 x(ComposerHandle composer, Object modifier) {

@@ -2,16 +2,22 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import net.lorlavan.knee.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 8 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a chapter
- * link of the other book; an unknown book's own message.
+ * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a
+ * chapter link of the other book; an unknown book's own message; the book search; the chapter read, which the shelf offers to continue,
+ * and made a favourite in the reader's menu, which the Library's chapters then list; sharing a chapter.
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -27,14 +33,66 @@ class BooksTest {
         val app = AppDriver()
         app.click("Books")
         app.click("Meniscus Living Reference")
+        assertTrue(app.texts().toString(), app.waitFor("2 outline items · 2 readable chapters"))
         app.click("Root tears")
         assertTrue(app.texts().toString(), app.waitFor("The ghost sign on MRI."))
     }
 
+    /** A chapter link opens that chapter; the chapter list ("Contents") opens another. */
     @Test
-    fun aChapterLinkOpensThatChapter() {
+    fun aChapterLinkOpensThatChapterAndItsListAnother() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
         assertTrue(app.texts().toString(), app.waitFor("Criteria-based, not before nine months."))
+        app.click("Contents")
+        app.click("1 Graft choice")
+        assertTrue(app.texts().toString(), app.waitFor("Autografts are preferred in young athletes."))
+    }
+
+    /** Taps the button its icon describes. */
+    private fun tap(app: AppDriver, description: String) {
+        val described = { app.nodes().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == description } }
+        check(app.until { described() != null }) { "no \"$description\" in ${app.texts()}" }
+        described()!!.performClick()
+    }
+
+    @Test
+    fun theReadingPositionAndAFavouriteChapterAreKept() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        tap(app, "More")
+        app.click("Favorite Chapter")
+        tap(app, "Back")
+        tap(app, "Back")
+        // The shelf offers the book's reading position, the chapter just read.
+        assertTrue(app.texts().toString(), app.waitFor("Continue: Rehabilitation"))
+        app.click("Library")
+        app.click("Chapters")
+        assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
+    }
+
+    /** Job 9: the chapter's search finds another chapter of the book by its text, and its match opens that chapter. */
+    @Test
+    fun theBookSearchOpensTheMatchingChapter() {
+        val app = AppDriver(link("kneedaily://book/meniscus-en/chapters/root-tears"))
+        tap(app, "Search")
+        app.node("Book")
+        app.nodes().first { it.text == "" && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        sheet.owner.onCreateInputConnection(EditorInfo())!!.commitText("red-red", 1)
+        app.click("Repair or resect")
+        assertTrue(app.texts().toString(), app.waitFor("Red-red zones heal best."))
+    }
+
+    /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */
+    @Test
+    fun sharingAChapterSendsItsLinkAndCover() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        tap(app, "More")
+        app.click("Share Chapter")
+        var chooser: Intent? = null
+        app.until { chooser = Shadows.shadowOf(app.activity).nextStartedActivity; chooser != null }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://en.leafnote.example/en/books/acl/chapters/rehab", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("content", send.clipData!!.getItemAt(0).uri.scheme)
     }
 
     @Test
