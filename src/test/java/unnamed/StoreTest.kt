@@ -60,6 +60,7 @@ class StoreTest {
 
     @Test
     fun unknownBookIsUnavailableWithItsMessage() {
+        LocaleSettings.appliedState.value = LocaleSettings.EN
         val store = store()
         assertNull(runBlocking { store.fetch("no-such-book") })
         val status = store.n("no-such-book")
