@@ -6,8 +6,13 @@ import net.lorlavan.knee.data.api.TopicDefinition;
 /**
  * kind picks the view-model call. Most kinds launch an ArticleAction with a fixed action code.
  */
-public final class ArticleActionHandler implements SuspendStep {
+public final class ArticleActionHandler implements SuspendStep, kh2 {
     public final int kind;
+
+    /** The same call under kh2's name (ReferenceScreenContent casts its article actions to kh2). */
+    public Object x(Object value) {
+        return invoke(value);
+    }
     public final HomeViewModel viewModel;
 
     public ArticleActionHandler(HomeViewModel viewModel, int kind) {

@@ -24,8 +24,13 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * One function object that dispatches on opCode. The receiver and the argument are cast to a
  * different type in each case, so a mismatched opCode fails with ClassCastException.
  */
-public final class EditorActionHandler extends FunctionReferenceBase implements SuspendStep {
+public final class EditorActionHandler extends FunctionReferenceBase implements SuspendStep, kh2 {
    public final int opCode;
+
+   /** The same call under kh2's name (ReferenceScreenContent casts its setFilter, toggleTopic and toggleFavorite to kh2). */
+   public Object x(Object arg) {
+      return invoke(arg);
+   }
 
    public EditorActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int opCode) {
       super(arity, receiver, owner, name, signature, flags, variant);

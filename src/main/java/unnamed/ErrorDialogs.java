@@ -151,7 +151,7 @@ public final class ErrorDialogs {
             list.item("article-filters", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
                 ComposerHandle h = (ComposerHandle) c;
                 NodeLayout.emit(h, null, zg6.a(tu.d(8.0F), ec0.w, h, 0), () -> {
-                    Buttons.button(onBack, null, false, null, null, null, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), h, 0, 0);
+                    Buttons.button(onBack, null, true, null, null, null, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), h, 0, 0);
                     for (ArticleFilter filter : ArticleFilter.values()) {
                         String label = filter.key != null ? filter.key : Localizer.localized("\u5168\u90e8", "All");
                         Chips.filterChip(state.filter == filter, () -> onSetFilter.invoke(filter), new LabelText(label, 2), null, true,
@@ -168,7 +168,7 @@ public final class ErrorDialogs {
             });
             if (state.hasMore && !state.loadingMore) {
                 list.item("article-more", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-                    Buttons.button(onLoadMore, null, false, null, null, null, new LabelText(new String[]{"\u52a0\u8f7d\u66f4\u591a", "Load more"}, 1),
+                    Buttons.button(onLoadMore, null, true, null, null, null, new LabelText(new String[]{"\u52a0\u8f7d\u66f4\u591a", "Load more"}, 1),
                             (ComposerHandle) c, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });

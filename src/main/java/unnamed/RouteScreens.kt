@@ -85,14 +85,15 @@ object RouteScreens {
      * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
      * sections that have some (ArticleSyncStore), the deep reads (their first page, again after a language change), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
-     * (the next page, ArticlePageLoadJob, while there is one) and "Directions" (settings, which lists the features);
+     * (the first commit's whole list, ReferenceScreenContent, with the next page: ArticlePageLoadJob) and "Directions" (settings, which lists the features);
      * search and settings in the bar.
      */
     @JvmStatic
     fun articles(onOpenSearch: ah2, onOpenArticle: nh2, onOpenSettings: ah2, given: Any?, c: ComposerHandle) {
         val vm = viewModel(HomeViewModel::class.java, given, c)
         remember(c) { vm.refreshFeed(); true }
-        val state = m78.z(vm.uiState, c).value as ArticleListUiState
+        val uiState = m78.z(vm.uiState, c)
+        val state = uiState.value as ArticleListUiState
         val context = c.consume(rf.b) as android.content.Context
         val language = LocaleSettings.current()
         val noticeLanguage = remember(c) { kotlinx.coroutines.flow.MutableStateFlow(language) }
@@ -117,6 +118,14 @@ object RouteScreens {
         val interests = remember(c) { CollectedState(false) }
         val followed = state.availableTopics.filter { (it as net.lorlavan.knee.data.api.TopicDefinition).id in chosen }
         val topicArticles = chosen.flatMap { (state.topicArticles[it] as List<*>?).orEmpty() }.distinctBy { (it as ArticleDto).id }
+        // The first commit's Today body (ReferenceScreenContent, an AnimatedContent over showList): the whole article list
+        // (its filter chips, "Load more", Back) once "All articles" (ClickLambda kind 26) sets showList. Its home branch
+        // (homeContent) has no place for the notice, the followed topics' articles, the posts or the deep reads: the home
+        // list stays the stand-in's below.
+        val showList = remember(c) { CollectedState(false) }
+        val body = ReferenceScreenContent(null, kh2 { a -> onOpenArticle.invoke(if (a is ArticleDto) a.id else a, null) }, showList,
+            null, ah2 { showList.value = false; Unit }, null, null, null, null, context, false, null, null, null, null, null, null,
+            followed, emptyList<Any>(), null, vm, uiState, language, ah2 { vm.refreshFeed(); Unit }, null, null, null, null)
         val list = HomeScreenBuilder(notice?.notice != null, null, null, null, null, false, state,
             kh2 { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id) }, topicArticles.isNotEmpty(),
             language, null, emptyList<Any>(), null, state.items, notice?.notice, null,
@@ -127,11 +136,17 @@ object RouteScreens {
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },
             supplier {
+                // The whole list, with the next page in it.
+                ClickLambda(showList, 26).invoke()
                 val now = vm.feedState.value
                 if (now.hasMore) ViewModelScopes.viewModelScope(vm).launch { ArticlePageLoadJob(now, vm, vm.loadCounter).invoke(this) }
                 else vm.loadMore()
             }, supplier { onOpenSettings.invoke() })
         page(Localizer.localized("今日", "Today"), null, c) {
+            if (showList.value == true) {
+                group(-1540030119, c) { body.v(null, c, 0) }
+                return@page
+            }
             NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
                 button(Localizer.localized("搜索", "Search"), c) { onOpenSearch.invoke() }
                 button(Localizer.localized("设置", "Settings"), c) { onOpenSettings.invoke() }

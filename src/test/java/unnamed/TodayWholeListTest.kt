@@ -1,0 +1,26 @@
+package unnamed
+
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Today tab's "All articles" shows the first commit's whole list (ReferenceScreenContent's branch), and its Back the home list again. */
+@RunWith(RobolectricTestRunner::class)
+class TodayWholeListTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    @Test
+    fun allArticlesShowsTheWholeListAndBackTheHomeList() {
+        val app = AppDriver()
+        app.click("All articles")
+        assertTrue(app.texts().toString(), app.waitFor("Back") && "Interests & Topics" !in app.texts())
+        assertTrue(app.texts().toString(), app.waitFor("Hamstring versus patellar tendon"))
+        app.click("Back")
+        assertTrue(app.texts().toString(), app.waitFor("Interests & Topics"))
+    }
+}
