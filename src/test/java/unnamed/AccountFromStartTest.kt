@@ -1,31 +1,10 @@
 package unnamed
 
-import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-
-/** Types into the text field that follows the label, in place of what it holds (its input connection, as a keyboard would). */
-fun AppDriver.type(label: String, text: String) {
-    check(waitFor(label)) { "no $label in ${texts()}" }
-    val nodes = nodes()
-    nodes.drop(nodes.indexOfFirst { it.text == label } + 1).first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
-    val field = TextFields.focused!!
-    val input = field.createInputConnection(activity.window.decorView, EditorInfo())
-    input.deleteSurroundingText(field.value.length, 0)
-    input.commitText(text, 1)
-    ShadowLooper.idleMainLooper()
-}
-
-/** Clicks the last clickable node whose text contains text (a button, not a title of the same words). */
-fun AppDriver.press(text: String) {
-    check(waitFor(text)) { "no $text in ${texts()}" }
-    nodes().last { it.text?.contains(text) == true && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
-    ShadowLooper.idleMainLooper()
-}
 
 /**
  * Job 16 from the start, with two accounts: a wrong password and an empty field show the code's messages; a reset request

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import net.lorlavan.knee.MainActivity
 import net.lorlavan.knee.R
 import org.robolectric.Robolectric
@@ -57,4 +58,23 @@ class AppDriver(intent: Intent? = null) {
         (node(text).config.get(SemanticsReceiver.ON_LONG_CLICK) as () -> Any?).invoke()
         ShadowLooper.idleMainLooper()
     }
+}
+
+/** Types into the text field that follows the label, in place of what it holds (its input connection, as a keyboard would). */
+fun AppDriver.type(label: String, text: String) {
+    check(waitFor(label)) { "no $label in ${texts()}" }
+    val nodes = nodes()
+    nodes.drop(nodes.indexOfFirst { it.text == label } + 1).first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+    val field = TextFields.focused!!
+    val input = field.createInputConnection(activity.window.decorView, EditorInfo())
+    input.deleteSurroundingText(field.value.length, 0)
+    input.commitText(text, 1)
+    ShadowLooper.idleMainLooper()
+}
+
+/** Clicks the last clickable node whose text contains text (a button, not a title of the same words). */
+fun AppDriver.press(text: String) {
+    check(waitFor(text)) { "no $text in ${texts()}" }
+    nodes().last { it.text?.contains(text) == true && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+    ShadowLooper.idleMainLooper()
 }
