@@ -42,6 +42,8 @@ class LibraryPapersTest {
         app.until { items = sync(emptyList()); items.size == 2 }
         assertEquals(setOf(1, 2), items.map { it.articleId }.toSet())
         assertTrue(items.first { it.articleId == 1 }.let { it.isImportant && it.isRead })
+        // The synced paper is listed under its title once its details are fetched (the sync's last step).
+        assertTrue(app.texts().toString(), app.waitFor("Quadriceps tendon autograft"))
     }
 
     private fun sync(states: List<LibraryStatePayload>) = runBlocking { ApiClientHolder.get().api.syncLibrary(LibrarySyncRequest(states)).items }
