@@ -258,13 +258,17 @@ object RouteScreens {
         }
     }
 
+    /** A Material alert dialog with the default colours: the confirm and dismiss buttons, the title and the text (content lambdas). */
+    private fun dialog(onDismiss: () -> Any?, confirm: Any, dismiss: Any?, title: Any?, text: Any?, c: ComposerHandle) =
+        Dialogs.alertDialog(onDismiss, confirm, null, dismiss, title, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
+            ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+
     /** A confirmation dialog: the question, and confirm (then closes) or cancel. */
     private fun confirm(question: String, onConfirm: () -> Unit, onDismiss: () -> Unit, c: ComposerHandle) {
         val yes = { cc: Any?, _: Any? -> button(Localizer.localized("确定", "OK"), cc as ComposerHandle) { onConfirm(); onDismiss() }; kotlin.Unit }
         val no = { cc: Any?, _: Any? -> button(Localizer.localized("取消", "Cancel"), cc as ComposerHandle) { onDismiss() }; kotlin.Unit }
         val text = { cc: Any?, _: Any? -> text(question, cc as ComposerHandle); kotlin.Unit }
-        Dialogs.alertDialog({ onDismiss(); kotlin.Unit }, yes, null, no, null, text, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
-            ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+        dialog({ onDismiss(); kotlin.Unit }, yes, no, null, text, c)
     }
 
     /**
@@ -330,8 +334,7 @@ object RouteScreens {
             val clear = ResetStateJob(vm, clearConfirm, 0)
             val yes = { cc: Any?, _: Any? -> button(Localizer.localized("清理", "Clear"), cc as ComposerHandle) { clear.invoke() }; kotlin.Unit }
             val no = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { clearConfirm.value = false }; kotlin.Unit }
-            Dialogs.alertDialog({ clearConfirm.value = false; kotlin.Unit }, yes, null, no, DialogContent(3, 0), DialogContent(5, 0), null,
-                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+            dialog({ clearConfirm.value = false; kotlin.Unit }, yes, no, DialogContent(3, 0), DialogContent(5, 0), c)
         }
         if (deleteConfirm.value == true) group(0xde1e7e, c) {
             // The tree's dialog: its title (DialogContent 2), its text with what to erase of this account and of this device
@@ -341,9 +344,8 @@ object RouteScreens {
             val packages = remember(c) { CollectedState(true) }
             val device = remember(c) { CollectedState(false) }
             val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { deleteConfirm.value = false }; kotlin.Unit }
-            Dialogs.alertDialog({ deleteConfirm.value = false; kotlin.Unit }, SwitchLambda(vm, deleteConfirm, literature, notes, packages, device),
-                null, cancel, DialogContent(2, 0), SwitchLambda(permission, CollectedState(null), literature, notes, packages, device, 0), null,
-                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+            dialog({ deleteConfirm.value = false; kotlin.Unit }, SwitchLambda(vm, deleteConfirm, literature, notes, packages, device), cancel,
+                DialogContent(2, 0), SwitchLambda(permission, CollectedState(null), literature, notes, packages, device, 0), c)
         }
         // How the deletion (or clearing) ended: "Account Permanently Deleted" (DialogContent 10), or "Action Not Completed"
         // (DialogContent 4) with the code's message.
@@ -351,9 +353,7 @@ object RouteScreens {
         if (outcome.done || outcome.error != null) group(0xd0e, c) {
             val close = { cc: Any?, _: Any? -> button(ActionButtonContent(7), true, cc as ComposerHandle) { vm.state.update { CacheState() } }; kotlin.Unit }
             val message = { cc: Any?, _: Any? -> outcome.error?.let { text(it, cc as ComposerHandle) }; kotlin.Unit }
-            Dialogs.alertDialog({ vm.state.update { CacheState() }; kotlin.Unit }, close, null, null, DialogContent(if (outcome.done) 10 else 4, 0),
-                message, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0,
-                0x80 or 0x200 or 0x400 or 4)
+            dialog({ vm.state.update { CacheState() }; kotlin.Unit }, close, null, DialogContent(if (outcome.done) 10 else 4, 0), message, c)
         }
     }
 
@@ -455,9 +455,8 @@ object RouteScreens {
             kotlin.Unit
         }
         val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { onClose() }; kotlin.Unit }
-        Dialogs.alertDialog({ onClose(); kotlin.Unit }, confirm, null, if (sent) null else cancel, ComposableLabelLambda(2),
-            SectionContentLambda(0, 1, answer.value, error.value, account, contact), null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
-            ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+        dialog({ onClose(); kotlin.Unit }, confirm, if (sent) null else cancel, ComposableLabelLambda(2),
+            SectionContentLambda(0, 1, answer.value, error.value, account, contact), c)
     }
 
     /**
@@ -571,9 +570,8 @@ object RouteScreens {
             val later = if (info.forceUpdate) null else { cc: Any?, _: Any? ->
                 button(ContentSlotLambda(8), true, cc as ComposerHandle) { UpdateChecker.updateInfoState.value = null }; kotlin.Unit
             }
-            Dialogs.alertDialog({ if (!info.forceUpdate) UpdateChecker.updateInfoState.value = null; kotlin.Unit },
-                ComposeContentLambda(21, context, download), null, later, title, changes, null, ColorValue.UNSPECIFIED,
-                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+            dialog({ if (!info.forceUpdate) UpdateChecker.updateInfoState.value = null; kotlin.Unit },
+                ComposeContentLambda(21, context, download), later, title, changes, c)
         }
     }
 }
