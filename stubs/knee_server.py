@@ -40,7 +40,7 @@ POSTS = [{"id": 1, "title": "Welcome to the reader", "summary": "What is new.", 
 DEEP_READS = [{"id": i, "title": t, "language": lang, "access_level": lvl, "content_md": f"# {t}\n\nFull text of {t}.",
                "clinical_takeaway": "Choose by patient.", "article_ids": ["1", "2"], "published_at": "2025-04-30T00:00:00Z"}
               for i, t, lang, lvl in [(1, "Graft choice in ACL surgery", "en", "public"), (2, "Meniscus: repair first", "en", "member"),
-                                      (3, "ACL 移植物选择解读", "zh-Hans", "public")]]
+                                      (3, "ACL 移植物选择解读", "zh-Hans", "public"), (4, "Return to sport after ACL reconstruction", "en", "public")]]
 # Chapters by book (the works' "book"); each body's h2 headings are its sections (id = the anchor a link's sectionId names).
 ENTRIES = {"acl": [
     {"id": 1, "slug": "graft-choice", "title": "Graft choice", "node_id": "n1",

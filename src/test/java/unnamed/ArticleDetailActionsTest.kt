@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4 from the start: an article opened from Today is saved, shared, cited, and gets a picked PDF that then opens. */
+/** Job 4 from the start: an article opened from Today is saved, shared (its link; its DOI opens), cited, and gets a picked PDF that then opens. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailActionsTest {
     companion object {
@@ -34,6 +34,8 @@ class ArticleDetailActionsTest {
         app.click("Share")
         val shared = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://pubmed.ncbi.nlm.nih.gov/38000003/", shared.getStringExtra(Intent.EXTRA_TEXT))
+        app.click("DOI")
+        assertEquals("https://doi.org/10.1000/knee.3", activity.nextStartedActivity.dataString)
         app.click("Copy citation")
         assertTrue(app.waitFor("Citation copied"))
         val clip = (app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text

@@ -24,8 +24,8 @@ class DeepReadRepositoryTest {
 
     @Test
     fun listsEnglishReadsAndRefusesAMemberReadWithoutToken() = runBlocking {
-        assertEquals(listOf(1, 2), deepReads.getPage(1, 20, "en").items.map { it.id })
-        assertTrue(deepReads.getDetail(1, "en").contentMd!!.contains("Full text"))
+        assertEquals(listOf(1, 2, 4), deepReads.getPage(1, 20, "en").items.map { it.id })
+        assertTrue(deepReads.getDetail(4, "en").contentMd!!.contains("Full text"))
         try {
             deepReads.fetchDetailWithAuth("member/deep-reads", 2, null, "en")
             fail()

@@ -1,15 +1,15 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
-import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6 from the start: a member deep read's link shows its preview and sign-in; once signed in, the member detail. */
+/**
+ * Job 6 from the start: Today's deep reads open; a public one shows its full text; a member one shows its preview and sign-in,
+ * and once signed in, the member detail; with the server gone, a read shows the app's own message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MemberDeepReadTest {
     companion object {
@@ -18,9 +18,12 @@ class MemberDeepReadTest {
     }
 
     @Test
-    fun theMemberReadAsksForSignInThenShowsItsFullText() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("kneedaily://deep-read/2")).setClassName("net.lorlavan.knee", MainActivity::class.java.name)
-        val app = AppDriver(link)
+    fun aPublicReadOpensAMemberReadAsksForSignInThenShowsItsFullText() {
+        val app = AppDriver()
+        app.click("Return to sport after ACL reconstruction")
+        assertTrue(app.texts().toString(), app.waitFor("Full text of Return to sport after ACL reconstruction."))
+        app.activity.onBackPressed()
+        app.click("Meniscus: repair first")
         assertTrue(app.texts().toString(), app.waitFor("Sign in to read the full article."))
         app.click("Sign In / Register")
         // Signed in through the form: the page goes back to the read by itself.
@@ -28,5 +31,10 @@ class MemberDeepReadTest {
         app.type("Password", "demo1234")
         app.press("Sign in")
         assertTrue(app.texts().toString(), app.waitFor("Full text of Meniscus: repair first."))
+        app.activity.onBackPressed()
+        check(app.waitFor("Return to sport after ACL reconstruction"))
+        server.stop()
+        app.click("Return to sport after ACL reconstruction")
+        assertTrue(app.texts().toString(), app.waitFor("Unable to load this article right now. Please try again later."))
     }
 }

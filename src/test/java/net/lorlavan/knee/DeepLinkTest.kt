@@ -38,13 +38,13 @@ class DeepLinkTest {
 
     @Test
     fun aDeepReadLinkOpensItsDeepRead() {
-        val texts = open("kneedaily://deep-read/1")
-        assertTrue(texts.toString(), "Graft choice in ACL surgery" in texts && "Choose by patient." in texts)
+        val texts = open("kneedaily://deep-read/4")
+        assertTrue(texts.toString(), "Return to sport after ACL reconstruction" in texts && "Choose by patient." in texts)
     }
 
     @Test
     fun anArticleLinkOpensItsArticle() {
-        val texts = open("kneedaily://article/1")
-        assertTrue(texts.toString(), "Hamstring versus patellar tendon autograft in ACL reconstruction" in texts)
+        val texts = open("kneedaily://article/2")
+        assertTrue(texts.toString(), "Quadriceps tendon autograft outcomes at five years" in texts)
     }
 }
