@@ -292,7 +292,8 @@ def route(method, path, q, body, headers):
             raise Fail(404, "内容不存在")
         if m[3]:
             return 200, {"id": d["id"], "title": d["title"], "language": d["language"], "access_level": d["access_level"],
-                         "download_key": "deep-read", "clinical_takeaway": d["clinical_takeaway"]}
+                         "download_key": "deep-read", "content_type": "deep-read", "published_at": d["published_at"],
+                         "clinical_takeaway": d["clinical_takeaway"]}
         # The public endpoint hides member reads (404: the app then asks for the preview); the member one needs a token.
         if m[1] == "deep-reads" and d["access_level"] == "member":
             raise Fail(404, "内容不存在")
