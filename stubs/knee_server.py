@@ -28,6 +28,11 @@ ARTICLES = [dict(id=i, pmid=str(38000000 + i), title=t, journal=j, pub_date=d, a
     (3, "Meniscal root repair versus partial meniscectomy", "Arthroscopy", "2025-02-20", ["Garcia M"], "meniscus", ["meniscus-repair"]),
     (4, "Return to sport after meniscus repair in athletes", "Br J Sports Med", "2025-01-15", ["Wang H", "Brown K"], "meniscus", ["meniscus-repair"]),
     (5, "Unicompartmental knee arthroplasty survival", "J Arthroplasty", "2024-12-05", ["Taylor R"], "arthroplasty", [])]]
+# KNEE_MORE_ARTICLES=n: n older cartilage papers after these (ids 6..), so that the feed has a second page.
+ARTICLES += [dict(ARTICLES[4], id=i, pmid=str(38100000 + i), title=f"Cartilage registry report {i}", journal="Cartilage",
+                  pub_date=f"2024-{1 + i % 11:02d}-01", authors=["Novak P"], category="cartilage", is_today_pick=False,
+                  abstract=f"Abstract of report {i}.", doi=f"10.1000/knee.{i}", relevance_score=0)
+             for i in range(6, 6 + int(os.environ.get("KNEE_MORE_ARTICLES") or 0))]
 # A PubMed record the server has not taken in yet: an import by its PMID adds it to the articles, collected and
 # dated today in the server's zone (UTC+8), as a fresh PubMed entry.
 PUBMED = [dict(pmid="38000006", title="Lateral extra-articular tenodesis with ACL reconstruction", journal="Lancet",
@@ -36,7 +41,9 @@ PUBMED = [dict(pmid="38000006", title="Lateral extra-articular tenodesis with AC
 POSTS = [{"id": 1, "title": "Welcome to the reader", "summary": "What is new.", "category": "news", "section": "news",
           "public_url": "/posts/1", "published_at": "2025-05-01T08:00:00Z", "language": "en"},
          {"id": 2, "title": "Case of the week: ACL", "summary": "A revision case.", "category": "cases", "section": "cases",
-          "public_url": "/posts/2", "published_at": "2025-04-20T08:00:00Z", "language": "en"}]
+          "public_url": "/posts/2", "published_at": "2025-04-20T08:00:00Z", "language": "en"},
+         {"id": 3, "title": "欢迎使用阅读器", "summary": "新内容。", "category": "news", "section": "news",
+          "public_url": "/posts/3", "published_at": "2025-05-01T08:00:00Z", "language": "zh-Hans"}]
 DEEP_READS = [{"id": i, "title": t, "language": lang, "access_level": lvl, "content_md": f"# {t}\n\nFull text of {t}.",
                "clinical_takeaway": "Choose by patient.", "article_ids": ["1", "2"], "published_at": "2025-04-30T00:00:00Z"}
               for i, t, lang, lvl in [(1, "Graft choice in ACL surgery", "en", "public"), (2, "Meniscus: repair first", "en", "member"),
@@ -138,6 +145,9 @@ def manifest(work):
 def route(method, path, q, body, headers):
     """Returns (status, payload); payload is a dict/list (JSON) or a str (HTML)."""
     p = path.rstrip("/")
+    # KNEE_MAINTENANCE=1: the server is down for maintenance and refuses every API call.
+    if os.environ.get("KNEE_MAINTENANCE") == "1" and p.startswith("/api/"):
+        raise Fail(503, "服务维护中")
     if method == "GET" and p == "/api/articles":
         items = [summary(a) for a in ARTICLES if (not q.get("topic") or q["topic"] in a["topic_slugs"])
                  and (not q.get("category") or a["category"] == q["category"])]
@@ -154,14 +164,18 @@ def route(method, path, q, body, headers):
         now = datetime.now(timezone.utc).replace(microsecond=0)
         pick = next(a for a in ARTICLES if a["is_today_pick"])
         day = pick["collection_date"]
+        # KNEE_HOME_NOTICE=none: the server has no notice today.
+        notice = None if os.environ.get("KNEE_HOME_NOTICE") == "none" else \
+            {"kind": "collection", "title": pick["title"], "label": "今日文献", "tone": "normal",
+             "url": "https://journal.example/literature?collection_date=" + day,
+             "id": pick["id"], "article_count": len(ARTICLES), "collection_date": day}
         return 200, {"schema_version": 1, "server_time": now.isoformat().replace("+00:00", "Z"),
                      "server_date": (now + timedelta(hours=8)).date().isoformat(), "timezone": "Asia/Shanghai",
-                     "valid_until": (now + timedelta(seconds=60)).isoformat().replace("+00:00", "Z"),
-                     "notice": {"kind": "collection", "title": pick["title"], "label": "今日文献", "tone": "normal",
-                                "url": "https://journal.example/literature?collection_date=" + day,
-                                "id": pick["id"], "article_count": len(ARTICLES), "collection_date": day}}
+                     "valid_until": (now + timedelta(seconds=60)).isoformat().replace("+00:00", "Z"), "notice": notice}
     if p == "/api/site-posts":
-        items = [x for x in POSTS if not q.get("section") or x["section"] == q["section"]]
+        # Posts in the app's language (X-KneeDaily-Language, which the API's Vary names): English, else Chinese.
+        lang = "en" if (headers.get("X-KneeDaily-Language") or "").startswith("en") else "zh-Hans"
+        items = [x for x in POSTS if (not q.get("section") or x["section"] == q["section"]) and x["language"] == lang]
         pg = page_of(items, q, 10)
         return 200, dict(pg, enabled=True, pages=-(-len(items) // pg["per_page"]))
     if p == "/api/pubmed/search":

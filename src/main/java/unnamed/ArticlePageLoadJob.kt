@@ -8,10 +8,10 @@ class ArticlePageLoadJob(
     private val store: ArticleListUiState,
     private val source: HomeViewModel,
     private val pageMode: Int,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     private var nextPage: Int = 0
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         nextPage = store.page + 1
         runCatching {
             source.api.fetchArticles(nextPage, store.filter.lang)

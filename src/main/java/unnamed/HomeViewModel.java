@@ -311,6 +311,16 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void loadMore() {
+        // The next page of the list as it is filtered while it lists some and the server has more (ArticlePageLoadJob; a
+        // refresh meanwhile drops it). Else, as before:
+        ArticleListUiState shown = (ArticleListUiState) this.uiState.getValue();
+        if (shown.hasMore && !shown.items.isEmpty()) {
+            if (!shown.loadingMore && this.uiState.compareAndSet(shown, ArticleListUiState.copy(shown, null, null, false, null, null, 0, false,
+                    false, true, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, 33554175))) {
+                BlockingRunner.launch(ViewModelScopes.viewModelScope(this), null, null, new ArticlePageLoadJob(shown, this, this.loadCounter), 3);
+            }
+            return;
+        }
         // With the ALL filter there is no separate paging, so loading more means a full refresh.
         if (((ArticleListUiState) this.uiState.getValue()).filter == ArticleFilter.ALL) {
             this.refreshFeed();

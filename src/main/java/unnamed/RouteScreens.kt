@@ -85,7 +85,7 @@ object RouteScreens {
      * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
      * sections that have some (ArticleSyncStore), the deep reads (their first page, again after a language change), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
-     * (the first commit's whole list, ReferenceScreenContent, with the next page: ArticlePageLoadJob) and "Directions" (settings, which lists the features);
+     * (the first commit's whole list, ReferenceScreenContent: its "Load more" is HomeViewModel.loadMore) and "Directions" (settings, which lists the features);
      * search and settings in the bar.
      */
     @JvmStatic
@@ -135,13 +135,7 @@ object RouteScreens {
             kh2 { topic -> vm.saveInterests(chosen - (topic as net.lorlavan.knee.data.api.TopicDefinition).id) }, false,
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },
-            supplier {
-                // The whole list, with the next page in it.
-                ClickLambda(showList, 26).invoke()
-                val now = vm.feedState.value
-                if (now.hasMore) ViewModelScopes.viewModelScope(vm).launch { ArticlePageLoadJob(now, vm, vm.loadCounter).invoke(this) }
-                else vm.loadMore()
-            }, supplier { onOpenSettings.invoke() })
+            supplier { ClickLambda(showList, 26).invoke() }, supplier { onOpenSettings.invoke() })
         page(Localizer.localized("今日", "Today"), null, c) {
             if (showList.value == true) {
                 group(-1540030119, c) { body.v(null, c, 0) }

@@ -22,6 +22,7 @@ class SitePostsTest {
 
     @Test
     fun eachSectionShowsTheServersPosts() {
+        LocaleSettings.appliedState.value = LocaleSettings.EN  // the posts follow the app's language; another test may have left its own
         val container = ApiClientHolder.get()
         AppContainer2::class.java.getDeclaredField("apiService").apply { isAccessible = true }
             .set(container, MapEntry { server.api(SessionStore(container.appContext)) })
