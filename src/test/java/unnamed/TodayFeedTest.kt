@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Jobs 1 to 3 from the start: the Today tab shows the server's home notice and its site posts, a followed topic is kept (TopicPreferences)
  * and brings its articles, and a category shows only its own articles; a deep read of its list opens (job 6); offline, the
- * cached first page (ArticleCache) still shows, without a notice.
+ * cached first page (ArticleCache) still shows, without a notice. In Chinese, the site's Chinese posts show and the feed's first
+ * page is cached under that language.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayFeedTest {
@@ -39,6 +40,19 @@ class TodayFeedTest {
         assertTrue(app.until { app.texts().none { it.startsWith("Hamstring versus") && it.contains("Am J Sports Med") } })
         assertEquals(listOf("Meniscal root repair versus partial meniscectomy, Arthroscopy · 2025-02-20",
             "Return to sport after meniscus repair in athletes, Br J Sports Med · 2025-01-15"), app.texts().filter { it.contains(" · 2025") })
+    }
+
+    @Test
+    fun anotherLanguageBringsItsOwnPostsAndCachedFirstPage() {
+        val app = AppDriver()
+        app.waitFor("Welcome to the reader")
+        app.click("Settings")
+        app.click("Language")
+        app.click("简体中文")
+        app.press("Today")
+        assertTrue(app.texts().toString(), app.waitFor("欢迎使用阅读器") && app.texts().none { "Welcome to the reader" in it })
+        val cache = ApiClientHolder.get().articleCache.value as ArticleCache
+        assertTrue(app.until { cache.prefs.contains(ArticleCache.cacheKey(null, LocaleSettings.ZH_HANS)) })
     }
 
     @Test
