@@ -1,11 +1,16 @@
 package unnamed
 
+import android.app.Application
 import android.content.Intent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import net.lorlavan.knee.MainActivity
 import net.lorlavan.knee.R
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -16,7 +21,7 @@ class AppDriver(intent: Intent? = null) {
     init {
         // The language KneeApp applies on a first start here (the system's, English): another test may have left its own in the static state.
         LocaleSettings.appliedState.value = LocaleSettings.EN
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { open += it }.get()
     }
 
     init {
@@ -57,6 +62,30 @@ class AppDriver(intent: Intent? = null) {
     fun longClick(text: String) {
         (node(text).config.get(SemanticsReceiver.ON_LONG_CLICK) as () -> Any?).invoke()
         ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * The application's shadow in every test (robolectric.properties): at a test's end (Robolectric's onTerminate, while the
+     * test's environment still stands) the activities its drivers opened are closed (their compositions disposed, their
+     * scopes cancelled), so its background work posts nothing into the next test; the static language state is as a new
+     * process has it (the next KneeApp resolves the language again: the system's, English).
+     */
+    @Implements(Application::class)
+    class Isolation : ShadowApplication() {
+        @Implementation
+        protected fun onTerminate() {
+            open.forEach { it.close() }
+            open.clear()
+            LocaleManager2.instance = null
+            LocaleManager2.currentLanguage = AppLocales.ZH_HANS
+            LocaleManager2.languageFlow.value = AppLocales.ZH_HANS
+            LocaleManager2.currentLocale = LocaleSettings.ZH_HANS
+            LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS
+        }
+    }
+
+    private companion object {
+        val open = mutableListOf<ActivityController<MainActivity>>()
     }
 }
 
