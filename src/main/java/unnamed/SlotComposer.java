@@ -115,11 +115,20 @@ public final class SlotComposer extends bj2 {
         this.content = content;
         runPass(() -> {
             begin(root, 0, false);
-            startGroup(ROOT_KEY);
-            ((Function2<Object, Object, Object>) this.content).invoke(this, 1);
-            endGroup(false);
+            composeRoot(this, 1);
             trimChildren(root, childIndex);
         });
+    }
+
+    /**
+     * The content in a restartable group of its own, as Compose's root content is a composable lambda: a state read outside
+     * the content's own restart groups (a plain lambda, as a dialog's content is) recomposes the content.
+     */
+    private Object composeRoot(Object composer, Object changed) {
+        startRestartGroup(ROOT_KEY);
+        ((Function2<Object, Object, Object>) this.content).invoke(this, 1);
+        endRestartGroup().d = (Function2<Object, Object, Object>) this::composeRoot;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
