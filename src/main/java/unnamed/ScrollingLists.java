@@ -49,13 +49,20 @@ public final class ScrollingLists {
 
     /** The column, which also records each item's top and height into a list state (null: none). */
     static NodeMeasurePolicy column(ListScrollState state) {
+        return column(state, 0f);
+    }
+
+    /** The column with a gap of spacing dp between neighbouring items (a spacedBy arrangement). */
+    static NodeMeasurePolicy column(ListScrollState state, float spacing) {
         return (scope, measurables, constraints) -> {
+        int gap = Math.round(spacing * scope.getDensity());
         List<RunMetrics> placeables = new ArrayList<>();
         int width = 0;
         int height = 0;
         int[] tops = new int[measurables.size()];
         int[] heights = new int[tops.length];
         for (Object m : measurables) {
+            if (!placeables.isEmpty()) height += gap;
             int maxHeight = Constraints.maxHeight(constraints);
             RunMetrics p = ((Measurable) m).measure(Constraints.of(0, Constraints.maxWidth(constraints), 0,
                     maxHeight == Constraints.INFINITY ? maxHeight : Math.max(0, maxHeight - height)));
@@ -67,10 +74,8 @@ public final class ScrollingLists {
         }
         if (state != null) state.record(tops, heights, height);
         return scope.layout(ConstraintMath.constrainWidth(width, constraints), ConstraintMath.constrainHeight(height, constraints), null, placer -> {
-            int y = 0;
-            for (RunMetrics p : placeables) {
-                LayoutPlacer.place((LayoutPlacer) placer, p, 0, y);
-                y += p.height;
+            for (int i = 0; i < placeables.size(); i++) {
+                LayoutPlacer.place((LayoutPlacer) placer, placeables.get(i), 0, tops[i]);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -88,8 +93,13 @@ public final class ScrollingLists {
         content.invoke(items);
         Modifier2 scroll = (defaults & 64) != 0 || userScrollEnabled
                 ? new ScrollNode.Element(state instanceof ScrollNode.Position ? (ScrollNode.Position) state : null) : Modifier2.EMPTY;
-        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll),
-                state instanceof ListScrollState ? ((ListScrollState) state).column() : COLUMN, () -> emitEntries(items, composer));
+        // The content padding lies inside the scrolling content; a spacedBy arrangement spaces the items.
+        Modifier2 padding = contentPadding instanceof ComposeModifier ? new PaddingNode.Element((ComposeModifier) contentPadding) : Modifier2.EMPTY;
+        ListScrollState listState = state instanceof ListScrollState ? (ListScrollState) state : null;
+        NodeMeasurePolicy policy = verticalArrangement instanceof SpacedArrangement
+                ? column(listState, ((SpacedArrangement) verticalArrangement).getSpacing()) : listState != null ? listState.column() : COLUMN;
+        NodeLayout.emit(composer, NodeLayout.modifier((defaults & 1) != 0 ? null : modifier).then(scroll).then(padding),
+                policy, () -> emitEntries(items, composer));
         composer.endGroup(false);
     }
 
