@@ -126,7 +126,7 @@ public final class BookOverviewContent implements Function3 {
                     String url = work.coverImageUrl;
                     // The cover is sized from 72 and 96 dp bounds, so a missing or large image
                     // does not change the row height.
-                    Modifier2 coverSize = eu6.a(bm4.b, 72.0f, 96.0f);
+                    Modifier2 coverSize = eu6.size(bm4.b, 72.0f, 96.0f);
                     String slug = this.href;
                     ButtonKt.coverImage(url, slug, coverSize, currentComposer, 384);
                     // Weight 1 with fill lets the text column take the width left beside the

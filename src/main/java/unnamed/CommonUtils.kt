@@ -638,7 +638,7 @@ abstract class CommonUtils {
                 Spacers.spacer(
                     composer,
                     GraphicsHelpers.drawWithCache(
-                        eu6.a(modifier, 25.0f, 25.0f),
+                        eu6.size(modifier, 25.0f, 25.0f),
                         HandleIconDrawLambda(1, iconVisible, isLeft)
                     )
                 )

@@ -202,7 +202,7 @@ public final class ContentSlotLambda implements Function3 {
                     qk composeKey4 = ComposerKeys.setModifier;
                     ComposerUpdate.update(composeKey4, composer10, materialized);
                     // A fixed 56 by 74 cover image, drawn from the "acl-en" key.
-                    ButtonKt.image(null, "acl-en", eu6.a(spacing, 56.0f, 74.0f), composer10, 438);
+                    ButtonKt.image(null, "acl-en", eu6.size(spacing, 56.0f, 74.0f), composer10, 438);
                     // Weight 1 makes the text column fill the row width left over after the image.
                     SpacerWeight modifier = new SpacerWeight(1.0f, true);
                     // The inner column spaces its lines by 6 dp and aligns them to the top.

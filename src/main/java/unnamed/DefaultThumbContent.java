@@ -15,7 +15,7 @@ public final class DefaultThumbContent implements kotlin.jvm.functions.Function3
     @Override
     public Object invoke(Object state, Object composer, Object changed) {
         long color = enabled ? colors.thumbColor : HashUtil.copyWithAlpha(0.38f, colors.thumbColor);
-        Modifier2 handle = BackgroundModifiers.background(eu6.a(Modifier2.EMPTY, SliderSizeTokens.handleWidth, SliderSizeTokens.handleHeight),
+        Modifier2 handle = BackgroundModifiers.background(eu6.size(Modifier2.EMPTY, SliderSizeTokens.handleWidth, SliderSizeTokens.handleHeight),
                 color, rg6.a());
         NodeLayout.emit((ComposerHandle) composer, handle, NodeLayout.LEAF, null);
         return kotlin.Unit.INSTANCE;

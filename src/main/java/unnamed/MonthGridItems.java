@@ -34,7 +34,7 @@ public final class MonthGridItems implements SuspendStep {
             int year = years.first + (Integer) index;
             ColorPalette scheme = ColorPalette.current(composer);
             boolean selected = year == selectedYear;
-            Modifier2 box = eu6.a(Modifier2.EMPTY, 72f, 36f);
+            Modifier2 box = eu6.size(Modifier2.EMPTY, 72f, 36f);
             if (selected) {
                 box = BackgroundModifiers.background(box, scheme.a, rg6.a());
             }

@@ -11,6 +11,6 @@ public final class NotificationCallback {
     }
 
     public static em4 withSize(Object modifier, float size) {
-        return eu6.a(modifier, size, size);
+        return eu6.l(modifier, size);
     }
 }

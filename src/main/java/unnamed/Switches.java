@@ -17,7 +17,7 @@ public final class Switches {
         composer.startReplaceGroup(1580463220);
         ColorPalette scheme = ColorPalette.current(composer);
         boolean isEnabled = (defaults & 8) != 0 || enabled;
-        Modifier2 track = eu6.a(NodeLayout.modifier((defaults & 4) != 0 ? null : modifier), 52f, 32f)
+        Modifier2 track = eu6.size(NodeLayout.modifier((defaults & 4) != 0 ? null : modifier), 52f, 32f)
                 .then(new SurfaceContainer.Background(checked ? scheme.a : scheme.G));
         if (isEnabled && onCheckedChange != null) {
             track = track.then(new ClickNode.Element(() -> onCheckedChange.invoke(!checked)));

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Compose's size modifiers (SizeKt) under their compiled names: a/b/c fill the whole width, height
- * or size (d(modifier) the whole size); a(w, h) and l(s) size, p width, e height, g heightIn (mask 1 keeps min, 2 keeps max),
- * f widthIn (mask 1 keeps min, 2 keeps max), b(minW, minH) defaultMinSize, s wrapContentSize (mask 1:
+ * or size (d(modifier) the whole size); size(w, h) and l(s) size, p width, e height, g heightIn (mask 1 keeps min, 2 keeps max),
+ * f widthIn (mask 1 keeps min, 2 keeps max), a(minW, minH) and b(minW, minH, mask) defaultMinSize, s wrapContentSize (mask 1:
  * centred).
  */
 public final class eu6 {
@@ -23,7 +23,15 @@ public final class eu6 {
         return (em4) NodeLayout.modifier(modifier).then(c);
     }
 
-    public static em4 a(Object modifier, float width, float height) {
+    /**
+     * defaultMinSize(minWidth, minHeight): the first commit gives it (48, 48) on buttons with labels, and after fillMaxWidth
+     * (a touch target's least size, which the label may exceed).
+     */
+    public static em4 a(Object modifier, float minWidth, float minHeight) {
+        return then(modifier, minWidth, Float.NaN, minHeight, Float.NaN);
+    }
+
+    public static em4 size(Object modifier, float width, float height) {
         return then(modifier, width, width, height, height);
     }
 

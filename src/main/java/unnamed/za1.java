@@ -59,7 +59,7 @@ public final class za1 {
             NodeLayout.emit(composer, eu6.a, zg6.a(null, ec0.w, composer, 0), () -> {
                 for (int i = 0; i < 7; i++) {
                     int day = weekStart + i + 1;
-                    Modifier2 cell = eu6.a(Modifier2.EMPTY, 40f, 40f);
+                    Modifier2 cell = eu6.l(Modifier2.EMPTY, 40f);
                     if (day < 1 || day > days) {
                         NodeLayout.emit(composer, cell, new BoxPolicy(ec0.q, false), () -> { });
                         continue;

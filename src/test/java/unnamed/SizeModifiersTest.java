@@ -21,7 +21,7 @@ public class SizeModifiersTest {
         float density = view.getResources().getDisplayMetrics().density;
         LayoutTreeNode sized = new LayoutTreeNode();
         sized.setMeasurePolicy(NodeLayout.LEAF);
-        sized.setModifier(eu6.a(c48.V(Modifier2.EMPTY, 10f, 5f), 40f, 20f).then(new TextNode.Element("sized", 16f, ColorValue.fromArgb(Color.BLACK))));
+        sized.setModifier(eu6.size(c48.V(Modifier2.EMPTY, 10f, 5f), 40f, 20f).then(new TextNode.Element("sized", 16f, ColorValue.fromArgb(Color.BLACK))));
         LayoutTreeNode filled = new LayoutTreeNode();
         filled.setMeasurePolicy(NodeLayout.LEAF);
         filled.setModifier(eu6.e(eu6.a, 10f).then(new TextNode.Element("filled", 16f, ColorValue.fromArgb(Color.BLACK))));
