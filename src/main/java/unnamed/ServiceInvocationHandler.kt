@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import retrofit2.HttpException
 
 /**
@@ -24,8 +25,9 @@ class ServiceInvocationHandler(private val client: ServiceClient) : InvocationHa
         if (last is Continuation<*>) {
             @Suppress("UNCHECKED_CAST")
             val caller = last as Continuation<Any?>
+            // The caller resumes on its own dispatcher (as Retrofit resumes it), not on OkHttp's thread.
             arguments[arguments.size - 1] = Continuation<Any?>(caller.context) { result ->
-                caller.resumeWith(result.exceptionOrNull()?.let { Result.failure(translate(it)) } ?: result)
+                caller.intercepted().resumeWith(result.exceptionOrNull()?.let { Result.failure(translate(it)) } ?: result)
             }
         }
         try {
