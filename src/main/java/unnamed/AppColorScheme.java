@@ -2,11 +2,13 @@ package unnamed;
 
 /**
  * The app's colour scheme as the "appearance" store keeps it under app_color_scheme (the stored
- * token is {@code storageKey}); LIGHT where nothing, or an unknown token, is stored.
+ * token is {@code storageKey}; PAPER is the appearance picker's paper background); LIGHT where nothing, or an unknown
+ * token, is stored.
  */
 public enum AppColorScheme {
     LIGHT("light"),
-    DARK("dark");
+    DARK("dark"),
+    PAPER("paper");
 
     public final String storageKey;
 

@@ -16,7 +16,7 @@ public final class AppearanceState {
     public AppearanceState(AppColorScheme scheme, AppearanceKey key) {
         this.scheme = scheme;
         this.key = key;
-        this.a = scheme == AppColorScheme.DARK ? ap.DARK : ap.LIGHT;
+        this.a = scheme == AppColorScheme.DARK ? ap.DARK : scheme == AppColorScheme.PAPER ? ap.PAPER : ap.LIGHT;
         this.b = ro.of(key == null ? null : key.storageKey);
     }
 

@@ -162,6 +162,14 @@ public final class ColorPalette {
         this.J = surfaceDim;
     }
 
+    /** This scheme with another primary (and surface tint), and another background and surface where background isn't 0. */
+    public ColorPalette with(long primary, long background) {
+        long bg = background != 0L ? background : n;
+        long surface = background != 0L ? background : p;
+        return new ColorPalette(primary, b, c, d, e, f, g, h, i, j, k, l, m, bg, o, surface, q, r, s, primary, u, v, w, x, y, z,
+                A, B, C, background != 0L ? background : D, E, F, G, H, I, J);
+    }
+
     private static long c(long argb) {
         return ColorValue.fromArgb((int) argb);
     }

@@ -28,4 +28,17 @@ class AppearancePreferencesTest {
         store.edit { it.setValue(AppearancePreferences.appColorSchemeKey, "sepia") }
         assertEquals(AppColorScheme.LIGHT, (prefs.settings.first() as AppearanceState).scheme)
     }
+
+    /** A legacy theme_style is applied where no scheme is stored; the theme takes the style's accent and the paper background. */
+    @Test
+    fun legacyThemeStyleAndTheAccentAreApplied(): kotlin.Unit = runBlocking<kotlin.Unit> {
+        val context = RuntimeEnvironment.getApplication()
+        val store = AppearanceCompanion.dataStore(AppearancePreferences.Companion, context)
+        store.edit { it.setValue(AppearancePreferences.themeStyleKey, "paper"); it.setValue(AppearancePreferences.interfaceStyleKey, "teal") }
+        val applied = AppearancePreferences(context, null).settings.first() as AppearanceState
+        assertEquals(AppColorScheme.PAPER, applied.scheme)
+        val palette = ThemeHost.palette(applied)
+        assertEquals(hd7.b(ro.TEAL, false), palette.a)
+        assertEquals(rr0.m, palette.n)
+    }
 }
