@@ -320,7 +320,7 @@ object RouteScreens {
                 val prefs = container.appearancePreferencesLazy.value as AppearancePreferences
                 val store = { choice: Any -> BlockingRunner.launch(prefs.scope, null, null, AppearanceEditTask(prefs, choice, null, 0), 3); kotlin.Unit }
                 cp7.l(appearance.value as AppearanceState,
-                    kh2 { bg -> store(if (bg == ap.DARK) AppColorScheme.DARK else AppColorScheme.LIGHT) },
+                    kh2 { bg -> store(AppColorScheme.valueOf((bg as ap).name)) },
                     kh2 { accent -> store(AppearanceKey((accent as ro).token)) }, ah2 { picker.value = null; kotlin.Unit }, c, 0)
             }
         }
@@ -448,15 +448,18 @@ object RouteScreens {
                 }
             }
         }
-        val sent = answer.value != null
-        val confirm = { cc: Any?, _: Any? ->
-            if (sent) button(ActionButtonContent(7), true, cc as ComposerHandle) { onClose() }
+        // The answer, the error and the sending flag are read in the dialog's slots (composable lambdas), which they redraw.
+        val confirm = dm6.M(0x5e5e8, { cc: Any?, _: Any? ->
+            if (answer.value != null) button(ActionButtonContent(7), true, cc as ComposerHandle) { onClose() }
             else button(ReaderToolbarAction(4, sending.value == true), true, cc as ComposerHandle) { send() }
             kotlin.Unit
-        }
-        val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { onClose() }; kotlin.Unit }
-        dialog({ onClose(); kotlin.Unit }, confirm, if (sent) null else cancel, ComposableLabelLambda(2),
-            SectionContentLambda(0, 1, answer.value, error.value, account, contact), c)
+        }, c)
+        val cancel = dm6.M(0x5e5e9, { cc: Any?, _: Any? ->
+            if (answer.value == null) button(ActionButtonContent(8), true, cc as ComposerHandle) { onClose() }
+            kotlin.Unit
+        }, c)
+        val body = dm6.M(0x5e5ea, { cc: Any?, _: Any? -> SectionContentLambda(0, 1, answer.value, error.value, account, contact).invoke(cc, 1) }, c)
+        dialog({ onClose(); kotlin.Unit }, confirm, cancel, ComposableLabelLambda(2), body, c)
     }
 
     /**

@@ -28,6 +28,8 @@ class AccountFromStartTest {
         app.press("Sign in")
         assertTrue(app.waitFor("Incorrect username or password"))
         app.press("Forgot password?")
+        app.press("Request a reset")
+        assertTrue(app.waitFor("Invalid request parameters")) // no contact given
         app.type("Contact", "demo@example.org")
         app.press("Request a reset")
         assertTrue(app.waitFor("Reset request for demo recorded"))
