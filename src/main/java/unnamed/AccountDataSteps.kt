@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /*
  * Written from the first commit's hand-rebuilt DeleteAccountCoroutine and SyncUserCacheJob: the
  * settings they read from the app container, the language-tag mapping, and the two calls of theirs
@@ -9,12 +12,6 @@ package unnamed
 /** DeleteAccountCoroutine's gates: the language follows the account while signed in; content updates are on. */
 class SyncSettings(val languageSyncEnabled: Boolean, val autoRefreshEnabled: Boolean)
 
-/**
- * SyncUserCacheJob's gates: a session is stored, it names an account, a legacy reading owner is
- * recorded. (ViewModelTask's UserSettings is a note-export choice, so this has a name of its own.)
- */
-class AccountDataFlags(val isSignedIn: Boolean, val isLoggedIn: Boolean, val hasSecondaryKey: Boolean)
-
 /** A saved-papers row as SyncUserCacheJob reads it: its topic is the article's downloaded PDF. */
 typealias TopicEntity = ArticleEntity
 
@@ -23,8 +20,10 @@ val ArticleEntity.topic: String? get() = pdfLocalPath
 /** The saved papers kept under this library owner key (cache is the owner key SyncUserCacheJob derives). */
 fun ArticleDao.loadForOwner(cache: String): List<ArticleEntity> = getAll(cache)
 
-/** Forgets the living-reference reading position kept for this account ("reading-v3-user:<id>"). */
-fun AppContainer2.clearUserData(id: Int) = clearSecondaryData("user:$id")
+/** Removes this account's reading notes and drafts from the note store (EpubImporter kind 1). */
+fun AppContainer2.clearUserData(id: Int) {
+    BlockingRunner.runBlocking(kotlinx.coroutines.Dispatchers.IO, EpubImporter(this, id, null, 1) as Function2<CoroutineScope, Continuation<Any?>, Any?>)
+}
 
 /** A saved language tag as the language to apply: "device" follows the system, null is not a tag. */
 object PrefMapping {

@@ -198,22 +198,25 @@ public final class AppContainer2 {
         clearLanguageData();
     }
 
-    // What SyncUserCacheJob (SourceCollector's local-library step) reads and clears.
-    public final java.util.function.Supplier<AccountDataFlags> settingsRef = () -> new AccountDataFlags(
-            getSessionStore().getAccessToken() != null, currentAccountId() != null, this.secondaryKeyRef.get() != null);
-    /** "user:<id>" of the signed-in account, else null. */
-    public final java.util.function.Supplier<String> accountKeyRef = () -> {
+    // What SyncUserCacheJob (SourceCollector's local-library step) reads and clears: the delete-account dialog's choices and
+    // the account they are for, taken before the deletion (chooseAccountData), since the credentials step signs out first.
+    public final java.util.concurrent.atomic.AtomicReference<UserSettings> settingsRef =
+            new java.util.concurrent.atomic.AtomicReference<>(new UserSettings(false, false, false, false));
+    /** "user:<id>" of the account being deleted, else null. */
+    public final java.util.concurrent.atomic.AtomicReference<String> accountKeyRef = new java.util.concurrent.atomic.AtomicReference<>();
+    /** The owner its member offline packages are kept under (Store's), else null. */
+    public final java.util.concurrent.atomic.AtomicReference<String> secondaryKeyRef = new java.util.concurrent.atomic.AtomicReference<>();
+
+    /** Takes the delete dialog's choices (CoroutineBlock 12) for the signed-in account, before it is deleted. */
+    public final void chooseAccountData(UserSettings choices) {
         Integer id = currentAccountId();
-        return id == null ? null : "user:" + id;
-    };
-    /** The living reference's recorded legacy reading owner, else null. */
-    public final java.util.function.Supplier<String> secondaryKeyRef = () -> livingReferencePrefs().getString("book-reading-v3-legacy-owner", null);
+        settingsRef.set(choices);
+        accountKeyRef.set(id == null ? null : "user:" + id);
+        secondaryKeyRef.set(officialDownloads().accountOwner(getSessionStore().getAccessToken()));
+    }
+
     /** The downloaded PDFs of the saved papers being cleared, published before their rows go. */
     public final java.util.concurrent.atomic.AtomicReference<java.util.List<String>> topicsRef = new java.util.concurrent.atomic.AtomicReference<>(java.util.Collections.emptyList());
-
-    private android.content.SharedPreferences livingReferencePrefs() {
-        return new PrefsStore(appContext).preferences;
-    }
 
     private LocaleManager2 getLanguageStore() {
         return languageStore;
@@ -223,10 +226,9 @@ public final class AppContainer2 {
         return getDatabase();
     }
 
-    /** The saved-papers owner key (ArticleRepository's) of the signed-in account {@code accountKey}, else "device". */
+    /** The saved-papers owner key (ArticleRepository's) of the account {@code accountKey} ("user:<id>"). */
     public final String libraryOwnerOf(String accountKey) {
-        String owner = accountKey.equals(accountKeyRef.get()) ? ArticleRepository.parseUserId(getSessionStore().sessionState.getValue()) : null;
-        return OwnerKeys.normalizeSource(owner);
+        return OwnerKeys.normalizeSource(accountKey);
     }
 
     /** Deletes the published PDFs that lie in the PDF folder (owner's rows are gone by now). */
@@ -240,14 +242,9 @@ public final class AppContainer2 {
         }
     }
 
-    /** Forgets the living-reference reading position kept for this reading owner. */
+    /** Removes the member offline packages kept under this owner (OfficialBookStore.removeDownload). */
     public final void clearSecondaryData(String owner) {
-        android.content.SharedPreferences prefs = livingReferencePrefs();
-        android.content.SharedPreferences.Editor editor = prefs.edit().remove("reading-v3-".concat(owner));
-        if (owner.equals(prefs.getString("book-reading-v3-legacy-owner", null))) {
-            editor.remove("book-reading-v3-legacy-owner");
-        }
-        editor.apply();
+        officialDownloads().bookStore.removeDownload(owner, true);
     }
 
     public final AppSettings getAppSettings() {

@@ -6,16 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * The four choices of the delete-account dialog (SwitchLambda kind 0's checkboxes) as ViewModelTask's kind 0 reads them:
- * this account's saved literature and PDFs, its notes and drafts, its member offline packages, and this device's own data.
+ * The four choices of the delete-account dialog (SwitchLambda kind 0's checkboxes) as ViewModelTask's kind 0 makes them, under
+ * the names SyncUserCacheJob reads: this account's saved literature and PDFs (isSignedIn), its notes and drafts (isLoggedIn),
+ * its member offline packages (hasSecondaryKey), and this device's own data (nothing in the tree reads it).
  */
-class UserSettings(val first: Boolean, val second: Boolean, val third: Boolean, val fourth: Boolean)
+class UserSettings(val isSignedIn: Boolean, val isLoggedIn: Boolean, val hasSecondaryKey: Boolean, val fourth: Boolean)
 
 /**
  * ViewModelTask's kind 0 step, launched as `new CoroutineBlock(userSettings, vm, null, 12)` once the delete-account dialog is
  * confirmed: AuthRepository.deleteAccount (the server's deletion, then the device's erase steps, SourceCollector), then the
- * account view model's state is done, or shows the code's message (ErrorMessages) for the failure. The erase steps are the
- * repository's fixed ones: the choices are carried, and nothing in the tree tells the steps apart by them.
+ * account view model's state is done, or shows the code's message (ErrorMessages) for the failure. The choices go to the
+ * container first (SyncUserCacheJob erases what they name).
  */
 class CoroutineBlock(private val settings: UserSettings, private val owner: CacheHost, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
@@ -24,6 +25,7 @@ class CoroutineBlock(private val settings: UserSettings, private val owner: Cach
 
     private suspend fun run() {
         require(kind == 12) { "CoroutineBlock kind $kind" }
+        ApiClientHolder.get().chooseAccountData(settings)
         val e = runCatching { owner.authRepository.deleteAccount() }.exceptionOrNull()
         if (e == null) owner.state.update { it.copy(isLoading = false, done = true) }
         else owner.state.update { it.copy(isLoading = false, error = CacheHost.errorMessage(owner, e)) }

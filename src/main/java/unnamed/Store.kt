@@ -43,7 +43,7 @@ internal class Store(
     /** The signed-in account's owner, or "" signed out; read from the session at each use. */
     @JvmField var ownerKey = ""
 
-    private fun accountOwner(token: String?): String? {
+    fun accountOwner(token: String?): String? {
         val id = AppContainer2.accountIdOf(token) ?: return null
         return MessageDigest.getInstance("SHA-256").digest("user:$id".toByteArray())
             .joinToString("") { "%02x".format(it) }

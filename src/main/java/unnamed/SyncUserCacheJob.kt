@@ -11,7 +11,7 @@ class SyncUserCacheJob(
     override fun invoke(p1: Any?): Any? = startStep(p1) { invoke() }
 
     suspend operator fun invoke() {
-        val settings: AccountDataFlags = owner.settingsRef.get()
+        val settings: UserSettings = owner.settingsRef.get()
         val key: String? = owner.accountKeyRef.get()
         val cache: String? = key?.let(owner::libraryOwnerOf)
         // Only keys of the form "user:<positive number>" carry a user id

@@ -46,6 +46,25 @@ class AuthRepositoryTest {
         assertEquals("system", app.languageStore.preferences.language)
     }
 
+    /** The delete dialog's confirm step (ViewModelTask 0) erases what its choices name: the saved papers, not the member packages. */
+    @Test
+    fun deletingTheAccountErasesWhatTheDialogChose() {
+        val auth = container.authRepository.value as AuthRepository
+        runBlocking { auth.register("third", "secret99", "Third", null, null) }
+        val owner = "account:" + container.currentAccountId()
+        val dao = container.articleRepository().articleDao
+        dao.upsert(ArticleEntity(8, "124", "ACL", null, null, null, null, null, null, null, null, "pubmed", null, null, null, null, null,
+            false, false, false, null, java.util.Date(1000L), null, 5L, null, null, owner))
+        val packages = java.io.File(app.noBackupFilesDir, "official-books/" + container.officialDownloads().accountOwner(session.accessToken))
+        java.io.File(packages, "acl-book/manifest.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        val vm = CacheHost(auth)
+        ViewModelTask(vm, CollectedState(true), CollectedState(true), CollectedState(false), CollectedState(false), CollectedState(false), 0).invoke()
+        repeat(200) { if (!vm.state.value.done) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertEquals(true, vm.state.value.done)
+        assertEquals(emptyList<ArticleEntity>(), dao.getAll(owner))
+        assertEquals(true, java.io.File(packages, "acl-book/manifest.json").exists())
+    }
+
     @Test
     fun wrongPasswordLeavesTheAppSignedOut() = runBlocking {
         try {
