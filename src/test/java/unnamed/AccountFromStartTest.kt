@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -70,5 +71,6 @@ class AccountFromStartTest {
         app.type("Password", "demo1234")
         app.press("Sign in")
         assertTrue(app.waitFor("Demo User"))
+        assertFalse(app.texts().contains("second")) // the other account's name is gone
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -11,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25 from the start: the server publishes a newer build; the startup check offers it, and "Update now" downloads its APK. */
+/**
+ * Job 25 from the start: the server publishes a newer build; the startup check offers it, "Update now" downloads its APK and
+ * hands it to the installer through the FileProvider; an unforced check within 15 minutes does not ask again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UpdateFromStartTest {
     companion object {
@@ -31,7 +37,20 @@ class UpdateFromStartTest {
         app.press("Update now")
         val downloads = shadowOf(context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
-        assertEquals("${server.base}/downloads/kneedaily-67.apk", shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
+        val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("${server.base}/downloads/kneedaily-67.apk", request.uri.toString())
+        // Once downloaded, the package is handed to the installer through the FileProvider.
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        var install: Intent? = null
+        assertTrue(app.until { install = shadowOf(context).nextStartedActivity; install != null })
+        assertEquals("content://net.lorlavan.knee.fileprovider/apk/update.apk", install!!.data.toString())
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        // Within 15 minutes an unforced check asks the server no more.
+        UpdateChecker.updateInfoState.value = null
+        runBlocking { UpdateChecker.checkForUpdate(false) }
+        assertNull(UpdateChecker.updateInfoState.value)
+        runBlocking { UpdateChecker.checkForUpdate(true) }
+        assertEquals(67, UpdateChecker.updateInfoState.value!!.versionCode)
         UpdateChecker.updateInfoState.value = null
         UpdateChecker.downloadJob?.cancel()
     }
