@@ -344,8 +344,11 @@ object RouteScreens {
             val packages = remember(c) { CollectedState(true) }
             val device = remember(c) { CollectedState(false) }
             val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { deleteConfirm.value = false }; kotlin.Unit }
+            // The choices are a composable lambda's, composed again as they are ticked (the checkboxes read them).
+            val choices = dm6.M(0xde1e7f, { cc: Any?, _: Any? ->
+                SwitchLambda(permission, CollectedState(null), literature, notes, packages, device, 0).invoke(cc, 1) }, c)
             dialog({ deleteConfirm.value = false; kotlin.Unit }, SwitchLambda(vm, deleteConfirm, literature, notes, packages, device), cancel,
-                DialogContent(2, 0), SwitchLambda(permission, CollectedState(null), literature, notes, packages, device, 0), c)
+                DialogContent(2, 0), choices, c)
         }
         // How the deletion (or clearing) ended: "Account Permanently Deleted" (DialogContent 10), or "Action Not Completed"
         // (DialogContent 4) with the code's message.
