@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -28,6 +29,8 @@ class AccountFromStartTest {
         app.press("Sign in")
         assertTrue(app.waitFor("Incorrect username or password"))
         app.press("Forgot password?")
+        app.press("Request a reset")
+        assertTrue(app.waitFor("Invalid request parameters")) // no contact given
         app.type("Contact", "demo@example.org")
         app.press("Request a reset")
         assertTrue(app.waitFor("Reset request for demo recorded"))
@@ -68,5 +71,6 @@ class AccountFromStartTest {
         app.type("Password", "demo1234")
         app.press("Sign in")
         assertTrue(app.waitFor("Demo User"))
+        assertFalse(app.texts().contains("second")) // the other account's name is gone
     }
 }
