@@ -1,5 +1,5 @@
 // Written from their caller (ReaderUtils2.showArticleScreen, the note callbacks of an article's PDF reader): each
-// action works on the reading note store of the signed-in account; a change is saved in the background and the
+// action works on the reading note store of the signed-in account; a change is committed in the background and the
 // reader's note list follows the store.
 package unnamed
 
@@ -8,53 +8,54 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun NoteStore?.saveInBackground(note: ReadingNote) {
-    this?.saveAsync(note) { }
+/** Commits the note to notes.json off the main thread (upsertNote; saveAsync would keep only a draft). */
+private fun NoteStore?.saveInBackground(scope: CoroutineScope, note: ReadingNote) {
+    val store = this ?: return
+    scope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { store.upsertNote(note, System.currentTimeMillis(), NoteCodec.randomUuid()) } }
 }
 
-/** The note as of now with another text and/or deletion time (everything else kept). */
-private fun ReadingNote.changed(newText: String?, deleted: Boolean): ReadingNote {
-    val now = System.currentTimeMillis()
-    return ReadingNote(id, source, anchor, kind, color, quote, newText ?: text, createdAt, now, if (deleted) now else deletedAt,
+/** The note as of now with another text (everything else kept). */
+private fun ReadingNote.changed(newText: String): ReadingNote =
+    ReadingNote(id, source, anchor, kind, color, quote, newText, createdAt, System.currentTimeMillis(), deletedAt,
         localRevision, revisionID, ancestorRevisionIDs, serverRevision, resolution, conflictOf)
-}
 
 /** onSaveNote: a new or edited note is saved. */
 class NoteSaveAction(
-    scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
+    private val scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
     cacheDir: File?, private val store: NoteStore?, documentKey: DocumentKey, documentPath: String, context: Context
 ) : SuspendStep {
     override fun invoke(note: Any?): Any? {
-        store.saveInBackground(note as ReadingNote)
+        store.saveInBackground(scope, note as ReadingNote)
         return kotlin.Unit
     }
 }
 
-/** onRemoveNote: the note is marked deleted (the store keeps it as a tombstone for sync). */
+/** onRemoveNote: the note is deleted from the store (NoteStore.recordOpenNow keeps it as a tombstone for sync), off the main thread. */
 class NoteRemoveAction(
-    scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
+    private val scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
     cacheDir: File?, private val store: NoteStore?
 ) : SuspendStep {
     override fun invoke(note: Any?): Any? {
-        store.saveInBackground((note as ReadingNote).changed(null, true))
+        val id = (note as ReadingNote).id
+        if (store != null) scope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { NoteStore.recordOpenNow(store, id) } }
         return kotlin.Unit
     }
 }
 
 /** onUpdateNote (note, new text): the note takes the text. */
 class NoteUpdateAction(
-    scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
+    private val scope: CoroutineScope, source: ReadingOwner, container: AppContainer2, articleState: MutableState2, pdfFile: File?,
     cacheDir: File?, private val store: NoteStore?, documentKey: DocumentKey, kind: Int
 ) : nh2 {
     override fun invoke(note: Any?, text: Any?): Any? {
-        store.saveInBackground((note as ReadingNote).changed(text as String, false))
+        store.saveInBackground(scope, (note as ReadingNote).changed(text as String))
         return kotlin.Unit
     }
 }
 
 /**
  * onHighlight (anchor, quote, colour): a new highlight of the quoted text in the document, committed to the note store
- * off the main thread (saveAsync would keep only a draft); the highlight is selected.
+ * off the main thread; the highlight is selected.
  */
 class HighlightAction(
     context: Context, private val documentKey: DocumentKey, private val scope: CoroutineScope, source: ReadingOwner,
@@ -65,7 +66,7 @@ class HighlightAction(
         val now = System.currentTimeMillis()
         val note = ReadingNote(java.util.UUID.randomUUID().toString(), documentKey, anchor as ReadingAnchor, AnnotationType.HIGHLIGHT,
             (color as NoteColor?) ?: NoteColor.YELLOW, quote as String?, "", now, now, AnchorStatus.RESOLVED, 0)
-        if (store != null) scope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { store.upsertNote(note, now, NoteCodec.randomUuid()) } }
+        store.saveInBackground(scope, note)
         highlight.value = note
         return kotlin.Unit
     }

@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Written from its caller (ReaderUtils2.showArticleScreen's export dialog, kind 9): the dialog's save button. It
- * launches the create-document picker with the annotated copy's file name (the export request's first value);
+ * launches the create-document picker with the annotated copy's display name (the export request's second value, else its file's name);
  * ExportResultCallback writes the copy where the user chose.
  */
 public final class ExportDialogButton implements nh2 {
@@ -24,7 +24,7 @@ public final class ExportDialogButton implements nh2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ah2 save = () -> {
-                launcher.launch(((File) request.first).getName());
+                launcher.launch(request.second instanceof String ? (String) request.second : ((File) request.first).getName());
                 return UnitValue.a;
             };
             Buttons.button(save, null, false, new MessageText(Localizer.localized("另存为", "Save as"), 13), composer, 4);

@@ -874,7 +874,7 @@ public final class NoteStore {
     public final void bumpRevision() {
         StateHolder revision = this.revision;
         int newValue = ((Number) revision.getValue()).intValue() + 1;
-        revision.compareAndSet(null, Integer.valueOf(newValue));
+        revision.set(null, Integer.valueOf(newValue));
     }
 
     public final void clearSaveError() {

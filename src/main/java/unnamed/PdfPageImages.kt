@@ -7,12 +7,13 @@ import android.graphics.RectF
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Written from its caller (ReaderUtilsKt.f, the article PDF screen's body): the PDF opened for the reader once per
  * file (PdfDocument.open, the render cache the local reader uses too), and each page drawn from its rendered bitmap
- * (PdfRenderCache.renderPage, at most 1024 px on its longer edge), described as "Page n".
+ * (PdfRenderCache.renderPage, at most 1024 px on its longer edge), described as "Page n"; its outline, a note's jump and the annotated copy.
  */
 object PdfPageImages {
     @JvmStatic
@@ -42,6 +43,56 @@ object PdfPageImages {
         val description = Localizer.localized("\u7b2c ${index + 1} \u9875", "Page ${index + 1}")
         Icon2.icon(bitmap?.let { PagePainter(it) }, description, eu6.a, ColorValue.UNSPECIFIED, composer, 0, 0)
         composer.endGroup(false)
+    }
+
+    /** The document's outline (PdfRenderCache.readOutline, read off the main thread once it is open); empty until then. */
+    @JvmStatic
+    fun outline(document: PdfRenderCache?, composer: ComposerHandle): List<PdfOutlineItem> {
+        composer.startReplaceGroup(-1540026006)
+        val state = remembered(composer)
+        val read: suspend CoroutineScope.() -> kotlin.Unit = {
+            state.value = document?.let { runCatching { it.withNativeDocument(PdfWorkKind.DIGEST, PdfWorkKind.DIGEST) { it.readOutline() } }.getOrNull() }
+        }
+        ComposeEffects.g(read, composer, document)
+        composer.endGroup(false)
+        @Suppress("UNCHECKED_CAST")
+        return state.value as List<PdfOutlineItem>? ?: emptyList()
+    }
+
+    /**
+     * A note's jump (the first commit's jumpToNote): to the first page of its PDF anchor, which showPage puts at the
+     * top of the list; a note that can't go back (another file, no page) puts its reason into message.
+     */
+    @JvmStatic
+    fun jump(note: ReadingNote, document: PdfRenderCache, scope: CoroutineScope, message: MutableState2, showPage: SuspendStep) {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch {
+            jumpToNote(note, { _: Boolean, _: String? -> unnamed.Unit.INSTANCE }, document.document, document.document.entries.size, showPage,
+                message as MutableStateHolder<String?>, DefaultValueFactory.mutableStateOf(null) as MutableStateHolder<PageBounds?>,
+                ReaderScrollHandle(0), FloatState(0f), DefaultValueFactory.mutableStateOf(null) as MutableStateHolder<String?>, FloatState(0f),
+                FloatState(0f))
+        }
+    }
+
+    /**
+     * Export: the annotated copy of the document with its notes (the first commit's EditorActionCoroutine.exportAnnotatedPdf,
+     * written under the cache directory off the main thread), handed to onExport with its display name; a failure's
+     * message goes to message.
+     */
+    @JvmStatic
+    fun export(context: android.content.Context, file: File, document: PdfRenderCache, notes: List<ReadingNote>, title: String?,
+               scope: CoroutineScope, message: MutableState2, onExport: nh2) {
+        @Suppress("UNCHECKED_CAST")
+        val exporter = EditorActionCoroutine(context, file, CursorHolder(0), DefaultValueFactory.mutableStateOf(false) as androidx.compose.runtime.MutableState<Boolean>,
+            message as androidx.compose.runtime.MutableState<String?>, DefaultValueFactory.mutableStateOf(null) as androidx.compose.runtime.MutableState<EpubInspection?>)
+        scope.launch {
+            val ready = withContext(Dispatchers.IO) {
+                var made: Pair<File, String>? = null
+                exporter.exportAnnotatedPdf(document, notes, title ?: file.nameWithoutExtension) { copy, name -> made = copy to name; unnamed.Unit.INSTANCE }
+                made
+            }
+            if (ready != null) onExport.invoke(ready.first, ready.second)
+        }
     }
 
     private fun remembered(composer: ComposerHandle): MutableState2 {

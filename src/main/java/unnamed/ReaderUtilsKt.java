@@ -61,6 +61,11 @@ public final class ReaderUtilsKt {
         ze5 offset = body != null ? (ze5) body[4] : null;
         CollectedState sectionState = body != null ? (CollectedState) body[5] : null;
         PageRenderer colors = view.pageRenderer;
+        // The book's notes, listed again whenever the note store changes.
+        NoteStore noteStore = ApiClientHolder.get().getNavigator();
+        Object revision = DefaultValueFactory.l(noteStore.revisionFlow, (ComposerHandle) composer).getValue();
+        java.util.List<?> bookNotes = doc != null && revision != null ? noteStore.listNotes(doc.toDocumentKey(), null, false)
+                : java.util.Collections.emptyList();
         // A move: the reader's new position (the part's index, where it starts, its title) goes to the saver.
         nh2 onMove = new nh2() {
             @Override
@@ -88,6 +93,20 @@ public final class ReaderUtilsKt {
                 Integer start = publication != null ? ((SectionEntry) publication.sections.get(shown)).start : null;
                 Buttons.button(() -> ui.content.B(LocalReading.anchor(doc, parts.get(shown), shown, start), AnnotationType.HIGHLIGHT,
                         NoteColor.YELLOW, null), null, doc != null, new Cleanup(-1254620877, new LabelText(new String[]{"\u6dfb\u52a0\u7b14\u8bb0", "Add note"}, 1), false), inner, 0);
+                // Each note of the book (its place, then its text or quote): a tap moves to its part and opens it in the note panel.
+                for (Object each : bookNotes) {
+                    ReadingNote note = (ReadingNote) each;
+                    String line = note.text != null && !note.text.isEmpty() ? note.text : note.quote != null ? note.quote : "";
+                    em4 open = Clickables.clickable(eu6.a, true, null, null, () -> {
+                        Integer part = note.anchor != null ? note.anchor.orderHint : null;
+                        if (part != null) {
+                            move(parts, index, part, publication != null && part >= 0 && part < parts.size() ? publication.sections.get(part) : null, onMove);
+                        }
+                        return ui.content.B(note.anchor, note.kind, note.color, note);
+                    }, 14);
+                    ComposeText.text(note.positionText() + " \u00b7 " + line, open, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                            null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
+                }
                 em4 column = ScrollHelpers.scroll(c48.U(eu6.d(bm4.b), 16f), ScrollHelpers.rememberState(inner), true);
                 ComposeText.text(parts.get(Math.min(index.g(), parts.size() - 1)).text, column, colors.textColor, 0L, null, null, 0L,
                         null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
@@ -113,35 +132,76 @@ public final class ReaderUtilsKt {
     }
 
     private static Object move(java.util.List<LocalReading.Part> parts, ze5 index, int target, nh2 onMove) {
+        return move(parts, index, target, null, onMove);
+    }
+
+    /** Moves to part target; a text book's section (its start) goes to onMove in place of the part. */
+    private static Object move(java.util.List<LocalReading.Part> parts, ze5 index, int target, Object section, nh2 onMove) {
         if (target >= 0 && target < parts.size()) {
             index.h(target);
-            onMove.G(target, parts.get(target));
+            onMove.G(target, section != null ? section : parts.get(target));
         }
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The article PDF screen's body (ReaderUtils2.showArticleScreen): a list with the title, the back and export
-     * buttons, the document's pages (PdfPageImages), each with Add note (a highlight of the page, onHighlight), and its notes
-     * (the quote, else the text, else the place), each of which opens in the note dialog when tapped (onEditNote). The notes the
+     * buttons (Export makes the annotated copy, PdfPageImages.export, and hands it to onExport), the contents (the PDF's outline; a tap shows the entry's page at the top), the document's pages
+     * (PdfPageImages), each with Add note (a highlight of the page, onHighlight), and its notes (the quote, else the text,
+     * else the place), each of which opens in the note dialog when tapped (onEditNote) and goes back to its page with Go to
+     * page (jumpToNote; a note that can't shows why below). The notes the
      * reader was opened for count as shown once the list is composed (onInitialNoteShown).
      */
     public static void f(ArticleDetailsState state, ArticleReaderCallbacks callbacks, DocumentViewportStore viewports,
                          ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1540026001);
         java.util.List notes = state.notes != null ? state.notes : java.util.Collections.emptyList();
+        android.content.Context context = (android.content.Context) composer.consume(rf.b);
         PdfRenderCache document = state.pdfFile != null ? PdfPageImages.open(state.pdfFile, state.cacheDir, composer) : null;
         int pageCount = document != null ? document.getDocument().entries.size() : 0;
-        ScrollingLists.lazyColumn(eu6.a, null, null, null, null, null, true, null, scope -> {
+        java.util.List<PdfOutlineItem> toc = PdfPageImages.outline(document, composer);
+        ListScrollState list = cq3.a(0, 0, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.EMPTY) {
+            remembered = new Object[]{ComposeEffects.p(composer), DefaultValueFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] kept = (Object[]) remembered;
+        kotlinx.coroutines.CoroutineScope jumps = (kotlinx.coroutines.CoroutineScope) kept[0];
+        MutableState2 jumpMessage = (MutableState2) kept[1];
+        // A page's row in the list: after the title, the two action buttons and the contents (its heading and entries).
+        int firstPage = 3 + (toc.isEmpty() ? 0 : 1 + toc.size());
+        SuspendStep showPage = page -> {
+            list.m(firstPage + ((Number) page).intValue(), 0, false);
+            return kotlin.Unit.INSTANCE;
+        };
+        String message = (String) jumpMessage.getValue();
+        ScrollingLists.lazyColumn(eu6.a, list, null, null, null, null, true, null, scope -> {
             LazyListScope items = (LazyListScope) scope;
             items.item("reader-title", null, new LabelText(state.title, 2));
             items.item("reader-actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                 Buttons.button(callbacks.onBack::invoke, null, true, null, null, null,
                         new Cleanup(-1540026002, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), false), (ComposerHandle) c, 0, 0);
-                Buttons.button(() -> callbacks.onExport.invoke(state.pdfFile, state.documentTitle), null, true, null, null, null,
+                Buttons.button(() -> {
+                    if (document != null) {
+                        PdfPageImages.export(context, state.pdfFile, document, notes, state.documentTitle, jumps, jumpMessage, callbacks.onExport);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, document != null, null, null, null,
                         new Cleanup(-1540026003, new LabelText(new String[]{"\u5bfc\u51fa", "Export"}, 1), false), (ComposerHandle) c, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
+            // The contents (the PDF's outline): each entry shows its page.
+            if (!toc.isEmpty()) {
+                items.item("reader-contents", null, new LabelText(new String[]{"\u76ee\u5f55", "Contents"}, 1));
+                items.items(toc.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
+                    PdfOutlineItem entry = toc.get(((Number) index).intValue());
+                    String label = entry.title + " \u00b7 " + Localizer.format("\u7b2c %d \u9875", "Page %d", new Object[]{entry.pageIndex + 1});
+                    em4 open = Clickables.clickable(eu6.a, true, null, null, () -> showPage.invoke(entry.pageIndex), 14);
+                    ComposeText.text(label, open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (ComposerHandle) c, 0, 0, 262140);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             // The pages, each drawn from its rendered bitmap once the document is open.
             // The pages, each with its Add note: a highlight of the page (onHighlight), listed with the notes below.
             items.items(pageCount, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
@@ -165,8 +225,19 @@ public final class ReaderUtilsKt {
                 em4 open = Clickables.clickable(eu6.a, true, null, null, () -> callbacks.onEditNote.invoke(note, null, null, null), 14);
                 ComposeText.text(line != null ? line : "", open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                         (ComposerHandle) c, 0, 0, 262140);
+                // Go to page: the note's jump back to its place (or why it can't).
+                Buttons.button(() -> {
+                    if (document != null) {
+                        PdfPageImages.jump(note, document, jumps, jumpMessage, showPage);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, document != null, new Cleanup(-1540026005, new LabelText(new String[]{"\u8df3\u8f6c\u5230\u9875", "Go to page"}, 1), false),
+                        (ComposerHandle) c, 0);
                 return kotlin.Unit.INSTANCE;
             });
+            if (message != null) {
+                items.item("reader-message", null, new LabelText(message, 2));
+            }
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         if (state.initialNote != null) {

@@ -106,7 +106,7 @@ public final class SectionContentLambda implements nh2 {
                 composer.m0(action);
                 onClick = action;
             }
-            Buttons.button((Function0) onClick, null, false, null, null, null, StaticLambdas.importLabel, composer, 805306368, 510);
+            Buttons.button((Function0) onClick, null, false, null, null, null, StaticLambdas.shareLabel, composer, 805306368, 510);
         } else {
             composer.V();
         }

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 13 from the start: in the local reader of a text book shared to the app, Add note opens the note panel on the
- * shown section; the note's text and colour are edited and saved into ReadingNotes/notes.json, then deleted there.
+ * shown section; the note's text and colour are edited and saved into ReadingNotes/notes.json; the reader lists it, and
+ * from another section a tap on it goes back to its section and opens it, where it is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderNotePanelTest {
@@ -55,6 +56,12 @@ class ReaderNotePanelTest {
         assertEquals(Triple("Chapter 1", NoteColor.GREEN, AnnotationType.HIGHLIGHT), Triple(note.quote, note.color, note.kind))
         assertTrue(kept.readText().contains("Check the tension"))
 
+        // The reader lists the book's note; from the second section, a tap on it goes back to its section and opens it.
+        assertTrue(until { screen().any { it.text == "Chapter 1 \u00b7 Check the tension" } })
+        screen().first { it.text == "Next" }.performClick()
+        assertTrue(until { screen().any { it.text?.contains("Fixation.") == true } })
+        screen().first { it.text == "Chapter 1 \u00b7 Check the tension" }.performClick()
+        assertTrue(until { screen().any { it.text?.contains("Graft tension.") == true } && panel().any { it.text == "Check the tension" } })
         assertTrue(panel().last { it.text == "Delete" }.performClick())
         assertTrue(until { onBook().isEmpty() && panel().any { it.text == "Note deleted" } })
         assertTrue(!kept.readText().contains("Check the tension"))

@@ -1,0 +1,113 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import java.io.File
+import net.lorlavan.knee.ui.pdf.PdfReaderActivity
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Jobs 5 and 13 on an article's two-page PDF with an outline: a contents entry shows its page; Add note on page 2 lists
+ * the note, whose Go to page goes back there; its text and colour are saved into ReadingNotes/notes.json from the note
+ * panel, and the reader's list shows it; Export saves the annotated copy where the user chooses.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PdfReaderContentsNotesTest {
+    @Test
+    fun contentsNoteJumpsNotesAndExport() {
+        LocaleSettings.appliedState.value = LocaleSettings.EN
+        val context = RuntimeEnvironment.getApplication()
+        val pdf = File(context.filesDir, "pdfs/9.pdf").apply { parentFile!!.mkdirs() }
+        PDDocument().use { doc ->
+            val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
+            for (line in listOf("Technique", "Results")) {
+                val page = PDPage().also(doc::addPage)
+                PDPageContentStream(doc, page).use { it.beginText(); it.setFont(PDType1Font.HELVETICA, 24f); it.newLineAtOffset(72f, 700f); it.showText(line); it.endText() }
+                outline.addLast(PDOutlineItem().apply { title = line; destination = PDPageFitDestination().apply { this.page = page } })
+            }
+            doc.save(pdf)
+        }
+        ApiClientHolder.get().articleRepository().articleDao.upsert(ArticleEntity(9, "129", "Patellar tendon", null, "AJSM", "2024", "patella",
+            8, null, null, null, "pubmed", null, null, null, null, "pdfs/9.pdf", false, false, false, null, java.util.Date(1000L), null, 5L, null,
+            null, "device"))
+        val activity = Robolectric.buildActivity(PdfReaderActivity::class.java,
+            PdfReaderActivity.Companion.createIntent(context, pdf, 9, "Patellar tendon", null)).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        val screen = {
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 400, 700)
+            view.owner.semanticsNodes()
+        }
+        val pageTop = { n: Int -> screen().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page $n" }?.boundsInRoot?.top }
+        val tap = { text: String -> screen().last { it.text == text }.performClick(); ShadowLooper.idleMainLooper() }
+
+        // Both pages drawn (as tall as their pictures), below the contents.
+        assertTrue(until { screen().any { it.text == "Results \u00b7 Page 2" } &&
+            screen().filter { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page 1" || it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page 2" }
+                .let { pages -> pages.size == 2 && pages.all { it.boundsInRoot.height() > 200 } } })
+        tap("Results \u00b7 Page 2")
+        assertTrue(until { pageTop(2) == 0 })
+        tap("Add note")
+        assertTrue(until { screen().any { it.text == "Go to page" } })
+        tap("Technique \u00b7 Page 1")
+        assertTrue(until { pageTop(1) == 0 })
+        tap("Go to page")
+        assertTrue(until { pageTop(2) == 0 })
+
+        tap("Page 2")
+        val panel = { (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() }
+        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && panel().any { it.text == "Reading Note" } })
+        val nodes = panel()
+        nodes.drop(nodes.indexOfFirst { it.text == "Note" } + 1).first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        TextFields.focused!!.createInputConnection(activity.window.decorView, EditorInfo()).commitText("Tendon length", 1)
+        ShadowLooper.idleMainLooper()
+        panel().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "blue" }.performClick()
+        panel().last { it.text == "Save" }.performClick()
+        val notes = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+        val saved = { notes.listNotes(null, null, false).map { it as ReadingNote }.filter { it.source.articleId == 9 } }
+        assertTrue(until { saved().singleOrNull()?.text == "Tendon length" })
+        assertEquals(NoteColor.BLUE, saved().single().color)
+        assertTrue(notes.notesFile.readText().contains("Tendon length"))
+        assertTrue(until { screen().any { it.text == "Tendon length" } })
+
+        tap("Export")
+        val dialog = { (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() }
+        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && dialog().any { it.text == "Save as" } })
+        dialog().last { it.text == "Save as" }.performClick()
+        val create = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        val copy = File(context.cacheDir, "tendon-copy.pdf")
+        shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(copy)))
+        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && dialog().any { it.text == "Annotated PDF saved" } })
+        assertEquals(2, PDDocument.load(copy).use { it.numberOfPages })
+    }
+
+    private fun until(done: () -> Boolean): Boolean {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (runCatching(done).getOrDefault(false)) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+}
