@@ -239,3 +239,30 @@ object ShelfBackup {
         shown.value = result.fold({ it as? String }, { it.message })
     }
 }
+
+/**
+ * The import manager's notice of a delivery (BookImportManager.noticeMessage: what it imported, or each file it refused
+ * and why), over whatever the app shows, until OK; a new notice shows again.
+ */
+object DeliveryNotice {
+    @JvmStatic
+    fun show(manager: BookImportManager, c: ComposerHandle) {
+        c.startReplaceGroup(0x6b1d)
+        val notice = m78.z(manager.noticeMessage, c).value as String?
+        var seen = c.rememberedValue()
+        if (seen === ComposeDefaults.EMPTY) {
+            seen = DefaultValueFactory.mutableStateOf(null)
+            c.updateRememberedValue(seen)
+        }
+        val dismissed = seen as MutableState2
+        if (notice != null && notice != dismissed.value) {
+            val ok = { cc: Any?, _: Any? -> ButtonKt.n(Localizer.localized("确定", "OK"), 0L, { dismissed.value = notice; kotlin.Unit }, cc as ComposerHandle, 0, 2); kotlin.Unit }
+            val text = { cc: Any?, _: Any? ->
+                ComposeText.text(notice, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cc as ComposerHandle, 0, 0, 262142); kotlin.Unit
+            }
+            Dialogs.alertDialog({ dismissed.value = notice; kotlin.Unit }, ok, null, null, null, text, null, ColorValue.UNSPECIFIED,
+                ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, c, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+        }
+        c.endGroup(false)
+    }
+}

@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
             PrivacyGate.show(new ServiceFactory2(container, 27), activity, composer);
         } else if (Boolean.TRUE.equals(consented)) {
             // A single book imported from a delivery opens in the local reader (ReaderActionLambda 9 starts it and
-            // clears the import manager's event).
+            // clears the import manager's event); the manager's notice of any other delivery shows over the app.
             CollectedState opened = ReaderHelpers2.z(container.<BookImportManager>bookImportManager().getSingleBookOpened(), composer);
             ComposeEffects.g(new ReaderActionLambda(activity, container, opened, (State) appearanceState, null), composer, opened.getValue());
             ParcelableSnapshotState link = activity.pendingReadingLink;
@@ -63,6 +63,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 return kotlin.Unit.INSTANCE;
             }, null, composer, 0);
             RouteScreens.updateOffer(activity, composer);
+            DeliveryNotice.show(container.bookImportManager(), composer);
         }
         composer.endGroup(false);
     }

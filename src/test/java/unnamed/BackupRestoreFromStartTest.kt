@@ -14,8 +14,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 15 from the start: a book imported through MainActivity is backed up with the Files tab's Export Backup
- * (ReaderActionLambda 0 into the created document), removed, and the backup delivered to MainActivity is previewed
- * and restored with Restore (RestoreBackupContinuation 4): the Library tab's Files lists the book again.
+ * (ReaderActionLambda 0 into the created document), removed; a damaged copy of the backup delivered to MainActivity
+ * is refused with the reader's message, and the backup itself delivered is previewed and restored with Restore
+ * (RestoreBackupContinuation 4): the Library tab's Files lists the book again.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreFromStartTest {
@@ -38,6 +39,10 @@ class BackupRestoreFromStartTest {
         shelf.deleteBook(shelf.stateFlow.value.entries.map { it as LocalDocument }.single { it.title == "acl-notes" }.documentId, false)
         assertTrue(app.until { app.texts().none { it.contains("acl-notes") } })
 
+        val damaged = File(context.cacheDir, "damaged.kneedailybackup").apply { writeBytes(backup.readBytes().let { it.copyOf(it.size / 2) }) }
+        app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(damaged)))
+        assertTrue(app.waitFor("The backup trailer is invalid. Reading was refused."))
+        app.click("OK")
         app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(backup)))
         assertTrue(app.until { shelf.stateFlow.value.preview != null })
         assertTrue(app.until { app.texts().contains("Restore") })

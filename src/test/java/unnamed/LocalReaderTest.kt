@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 12 from the start: a text book, an EPUB and a PDF (two sections, chapters, pages each) shared to the app are
- * imported; each opens from the Library's Files in the local reader at its start, moves to its second part, and opens
+ * imported (the import's notice says so); each opens from the Library's Files in the local reader at its start, moves to its second part, and opens
  * there again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,8 @@ class LocalReaderTest {
         val share = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(txt), Uri.fromFile(epub), Uri.fromFile(pdf)))
         val app = AppDriver(share)
+        assertTrue(app.waitFor("Imported books: 3"))
+        app.click("OK")
         app.click("Library")
         app.click("Files")
 
