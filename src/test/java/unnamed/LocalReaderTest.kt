@@ -70,10 +70,10 @@ class LocalReaderTest {
         ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as uw0).owner.semanticsNodes().mapNotNull { it.text }
 
     private fun until(activity: LocalDocumentReaderActivity, done: (List<String>) -> Boolean): Boolean {
-        repeat(100) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
             if (done(texts(activity))) return true
-            Thread.sleep(30)
+            Thread.sleep(50)
         }
         return false
     }

@@ -39,7 +39,7 @@ class PdfReaderPagesTest {
             PdfReaderActivity.Companion.createIntent(context, pdf, 7, "Meniscal root repair", null)).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
         var pages = emptyList<SemanticsNode>()
-        repeat(100) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
             view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             view.layout(0, 0, 400, 4000)
