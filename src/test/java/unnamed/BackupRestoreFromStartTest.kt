@@ -13,10 +13,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15 from the start: a book imported through MainActivity is backed up with the Files tab's Export Backup
- * (ReaderActionLambda 0 into the created document), removed; a damaged copy of the backup delivered to MainActivity
- * is refused with the reader's message, and the backup itself delivered is previewed and restored with Restore
- * (RestoreBackupContinuation 4): the Library tab's Files lists the book again.
+ * Job 15 from the start: a book imported through MainActivity, with a note, is backed up with the Files tab's Export
+ * Backup (ReaderActionLambda 0 into the created document); the book is removed and the device's notes erased; a
+ * damaged copy of the backup delivered to MainActivity is refused with the reader's message, and the backup itself
+ * delivered is previewed and restored with Restore (RestoreBackupContinuation 4): the Library tab's Files lists the
+ * book again, and its note is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreFromStartTest {
@@ -29,6 +30,11 @@ class BackupRestoreFromStartTest {
         app.click("Files")
         assertTrue(app.waitFor("acl-notes, TXT"))
         val shelf = ApiClientHolder.get().noteBackupState.value!!
+        val shelved = { shelf.stateFlow.value.entries.map { it as LocalDocument }.single { it.title == "acl-notes" } }
+        val notes = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+        val noted = { notes.listNotes(null, null, false).any { (it as ReadingNote).text == "graft size 9 mm" } }
+        notes.upsertNote(ReadingNote(null, shelved().toDocumentKey(), null, null, null, "", "graft size 9 mm", 0L, 0L, null, 0x41BD),
+            System.currentTimeMillis(), NoteCodec.randomUuid())
 
         val backup = File(context.cacheDir, "shelf.kneedailybackup")
         app.click("Export Backup")
@@ -36,8 +42,10 @@ class BackupRestoreFromStartTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
         shadowOf(app.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
         assertTrue(app.waitFor("Bookshelf & notes backup exported"))
-        shelf.deleteBook(shelf.stateFlow.value.entries.map { it as LocalDocument }.single { it.title == "acl-notes" }.documentId, false)
-        assertTrue(app.until { app.texts().none { it.contains("acl-notes") } })
+        // The book leaves the shelf and this device's notes are erased (as signing out erases them).
+        shelf.deleteBook(shelved().documentId, false)
+        notes.removeLocalNotes()
+        assertTrue(app.until { app.texts().none { it.contains("acl-notes") } && !noted() })
 
         val damaged = File(context.cacheDir, "damaged.kneedailybackup").apply { writeBytes(backup.readBytes().let { it.copyOf(it.size / 2) }) }
         app.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(damaged)))
@@ -48,5 +56,6 @@ class BackupRestoreFromStartTest {
         assertTrue(app.until { app.texts().contains("Restore") })
         app.nodes().first { it.text == "Restore" }.performClick()
         assertTrue(app.waitFor("acl-notes, TXT"))
+        assertTrue(app.until { noted() })
     }
 }
