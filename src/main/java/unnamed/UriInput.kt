@@ -122,7 +122,10 @@ private fun AppContainer2.shelf(): Shelf = synchronized(shelves) {
             try {
                 val library = LocalLibrary.Companion.getLibrary(appContext)
                 val notes = noteStoreLazy.value as NoteStore
-                shelf.ready.value = NoteBackupManager(library, notes, ImportQueue(library, File(appContext.cacheDir, "incoming")))
+                // Its backups carry the books' chapter favourites too (the living reference's favourites store).
+                val favorites = livingReferenceRepository.journal()
+                shelf.ready.value = NoteBackupManager(library, notes, ImportQueue(library, File(appContext.cacheDir, "incoming")),
+                    BackupRestorer(library, notes, favorites))
             } catch (e: Exception) {
                 shelf.failure.value = e.message
             }

@@ -13,11 +13,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15 from the start: a book imported through MainActivity, with a note, is backed up with the Files tab's Export
- * Backup (ReaderActionLambda 0 into the created document); the book is removed and the device's notes erased; a
- * damaged copy of the backup delivered to MainActivity is refused with the reader's message, and the backup itself
- * delivered is previewed and restored with Restore (RestoreBackupContinuation 4): the Library tab's Files lists the
- * book again, and its note is back.
+ * Job 15 from the start: a book imported through MainActivity, with a note, and a chapter favourite are backed up with
+ * the Files tab's Export Backup (ReaderActionLambda 0 into the created document); the book is removed, the device's
+ * notes erased and the favourite taken off; a damaged copy of the backup delivered to MainActivity is refused with the
+ * reader's message, and the backup itself delivered is previewed and restored with Restore (RestoreBackupContinuation
+ * 4): the Library tab's Files lists the book again, and its note and the favourite are back.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreFromStartTest {
@@ -35,6 +35,8 @@ class BackupRestoreFromStartTest {
         val noted = { notes.listNotes(null, null, false).any { (it as ReadingNote).text == "graft size 9 mm" } }
         notes.upsertNote(ReadingNote(null, shelved().toDocumentKey(), null, null, null, "", "graft size 9 mm", 0L, 0L, null, 0x41BD),
             System.currentTimeMillis(), NoteCodec.randomUuid())
+        val favorites = ApiClientHolder.get().livingReferenceRepository.journal()
+        favorites.updateSet("guest") { (it as Set<*>) + "acl-handbook/graft-choice" }
 
         val backup = File(context.cacheDir, "shelf.kneedailybackup")
         app.click("Export Backup")
@@ -42,9 +44,10 @@ class BackupRestoreFromStartTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
         shadowOf(app.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
         assertTrue(app.waitFor("Bookshelf & notes backup exported"))
-        // The book leaves the shelf and this device's notes are erased (as signing out erases them).
+        // The book leaves the shelf, this device's notes are erased (as signing out erases them), the favourite is taken off.
         shelf.deleteBook(shelved().documentId, false)
         notes.removeLocalNotes()
+        favorites.updateSet("guest") { emptySet<String>() }
         assertTrue(app.until { app.texts().none { it.contains("acl-notes") } && !noted() })
 
         val damaged = File(context.cacheDir, "damaged.kneedailybackup").apply { writeBytes(backup.readBytes().let { it.copyOf(it.size / 2) }) }
@@ -57,5 +60,6 @@ class BackupRestoreFromStartTest {
         app.nodes().first { it.text == "Restore" }.performClick()
         assertTrue(app.waitFor("acl-notes, TXT"))
         assertTrue(app.until { noted() })
+        assertEquals(setOf("acl-handbook/graft-choice"), favorites.readOfficialBookmarks()["guest"])
     }
 }
