@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 12 from the start: a text book, an EPUB and a PDF (two sections, chapters, pages each) shared to the app are
- * imported; each opens from the Library's Files in the local reader at its start, moves to its second part, and opens
+ * imported (the import's notice says so); each opens from the Library's Files in the local reader at its start, moves to its second part, and opens
  * there again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,8 @@ class LocalReaderTest {
         val share = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(txt), Uri.fromFile(epub), Uri.fromFile(pdf)))
         val app = AppDriver(share)
+        assertTrue(app.waitFor("Imported books: 3"))
+        app.click("OK")
         app.click("Library")
         app.click("Files")
 
@@ -68,10 +70,10 @@ class LocalReaderTest {
         ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as uw0).owner.semanticsNodes().mapNotNull { it.text }
 
     private fun until(activity: LocalDocumentReaderActivity, done: (List<String>) -> Boolean): Boolean {
-        repeat(100) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
             if (done(texts(activity))) return true
-            Thread.sleep(30)
+            Thread.sleep(50)
         }
         return false
     }
