@@ -16,12 +16,15 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The job tests' user: starts MainActivity, agrees to the privacy gate, then reads and clicks the screen's semantics nodes. */
 class AppDriver(intent: Intent? = null) {
-    val activity: MainActivity
+    var activity: MainActivity
+        private set
+    private val controller: ActivityController<MainActivity>
 
     init {
         // The language KneeApp applies on a first start here (the system's, English): another test may have left its own in the static state.
         LocaleSettings.appliedState.value = LocaleSettings.EN
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { open += it }.get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { open += it }
+        activity = controller.get()
     }
 
     init {
@@ -56,6 +59,12 @@ class AppDriver(intent: Intent? = null) {
 
     fun click(text: String) {
         node(text).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The activity made again, as a rotation or the next start makes it (attachBaseContext resolves the chosen language then). */
+    fun recreate() {
+        activity = controller.recreate().get()
         ShadowLooper.idleMainLooper()
     }
 

@@ -13,6 +13,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 17 to 20 and 27 from the start, through Settings: feedback, language, appearance, the privacy page, clearing the reading cache. */
@@ -45,6 +46,11 @@ class SettingsFromStartTest {
         app.press("Language")
         app.press("简体中文")
         assertTrue(app.waitFor("语言 · 简体中文"))
+        // Resources (the tab bar's labels) take the language when the activity is next made (attachBaseContext): nothing
+        // in the first commit makes it again on a choice, so a rotation or the next start does it here.
+        app.recreate()
+        assertEquals(listOf("今日", "搜索", "书籍", "文库"), app.texts().takeLast(4))
+        app.click("设置")
         // The server answers in the request's language (X-KneeDaily-Language).
         app.press("登录")
         app.press("忘记密码？")
@@ -57,6 +63,18 @@ class SettingsFromStartTest {
         app.press("语言")
         app.press("System")
         assertTrue(app.waitFor("Language · System"))
+        app.recreate()
+        assertEquals(listOf("Today", "Search", "Books", "Library"), app.texts().takeLast(4))
+    }
+
+    @Test
+    @Config(qualifiers = "zh")
+    fun systemFollowsTheDevice() {
+        val app = AppDriver()
+        app.click("Settings")
+        app.press("Language")
+        app.press("System")
+        assertTrue(app.waitFor("语言 · System"))
     }
 
     @Test
