@@ -186,9 +186,9 @@ object SearchVariants {
     /** The library's rows (ArticleRepository.observeSavedArticles) as the search reads them. */
     fun savedPapers(rows: Any?): List<SavedPaperEntry> = (rows as List<*>).map { SavedPaperEntry(it as ArticleEntity, ArrayList()) }
 
-    /** The published articles (site posts) the query matches; all of them for an empty query. */
+    /** The published articles (site posts: the recommended deep reads stay out) the query matches; all of them for an empty query. */
     fun matchRecommendations(query: String, items: List<Any?>): List<Any?> = terms(query).let { t ->
-        if (t.isEmpty()) items else items.filter { it is SitePostDto && (matches(it.title, t) || matches(it.summary, t)) }
+        items.filter { it is SitePostDto && (t.isEmpty() || matches(it.title, t) || matches(it.summary, t)) }
     }
 }
 

@@ -16,17 +16,20 @@ private fun english() = LocaleSettings.current().isEnglish()
 
 private fun noteDatabase() = ApiClientHolder.get().database().noteDao().db
 
+/** The owner key of the notes of an account (its bare id, SignedInState.accountId), as the library keeps its rows ("account:7"). */
+private fun noteOwner(accountId: String?) = OwnerKeys.normalizeSource(accountId?.let { "user:$it" })
+
 /** The article's notes of the account, newest first. */
 @Suppress("UNCHECKED_CAST")
 private fun articleNotes(articleId: Int, accountId: String?): List<ArticleNote> =
     noteDatabase().perform(false, arrayOf("article_note")) {
-        DatabaseQuery(articleId, 3, null, OwnerKeys.normalizeSource(accountId)).invoke(it) as List<ArticleNote>
+        DatabaseQuery(articleId, 3, null, noteOwner(accountId)).invoke(it) as List<ArticleNote>
     }
 
 /** Saves text as the note noteId of the account, or as a new note of the article when noteId is null (SectionAction too). */
 internal fun saveArticleNote(articleId: Int, noteId: Long?, accountId: String?, text: String) {
     val now = System.currentTimeMillis()
-    val owner = OwnerKeys.normalizeSource(accountId)
+    val owner = noteOwner(accountId)
     noteDatabase().perform(true, arrayOf("article_note")) { connection ->
         val statement = if (noteId == null) {
             connection.prepare(

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The job tests' user: starts MainActivity, agrees to the privacy gate, then reads and clicks the screen's semantics nodes. */
-class AppDriver(intent: Intent? = null) {
+class AppDriver(intent: Intent? = null, agree: Boolean = true) {
     val activity: MainActivity
 
     init {
@@ -20,7 +20,7 @@ class AppDriver(intent: Intent? = null) {
     }
 
     init {
-        click(activity.getString(R.string.privacy_agree))
+        if (agree) click(activity.getString(R.string.privacy_agree))
     }
 
     /** The nodes of the showing dialog (gate, menu), else of the activity. */
