@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import kotlinx.coroutines.runBlocking
 import net.lorlavan.knee.data.api.LibraryStatePayload
 import net.lorlavan.knee.data.api.LibrarySyncRequest
+import net.lorlavan.knee.data.api.PubMedImportRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -12,9 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14 from the start: on a saved paper's page (a paper another device of the account tagged), read later and
+ * Job 14 from the start. On a saved paper's page (a paper another device of the account tagged), read later and
  * important set, a tag taken off and a note written are kept in knee.db (the page after a restart of the activity shows
- * them) and the account's library on the server gets the merged state.
+ * them) and the account's library on the server gets the merged state. A paper saved on this device and added to the
+ * account, which another device of the account then imports too, is listed once (DuplicateMerger).
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryStatesTest {
@@ -27,7 +29,7 @@ class LibraryStatesTest {
     fun flagsATagAndANoteSetOnThePaperAreKeptAndSynced() {
         val app = AppDriver()
         val container = ApiClientHolder.get()
-        fun serverState() = runBlocking { container.api.syncLibrary(LibrarySyncRequest(emptyList())).items }.single()
+        fun serverState() = runBlocking { container.api.syncLibrary(LibrarySyncRequest(emptyList())).items }.single { it.articleId == 3 }
         runBlocking {
             container.accountRepository().login("demo", "demo1234")
             container.api.syncLibrary(LibrarySyncRequest(listOf(LibraryStatePayload(3, tags = listOf("root", "revision"),
@@ -53,5 +55,38 @@ class LibraryStatesTest {
         assertTrue(again.texts().none { it == "revision" })
         val row = runBlocking { container.database.favoriteDao().getAll() }.single { it.articleId == 3 }
         assertEquals(listOf(true, true, false, "[\"root\"]"), listOf(row.isInReadingQueue, row.isImportant, row.isRead, row.userTagsJson))
+    }
+
+    @Test
+    fun aPaperTwoDevicesSavedIsListedOnce() {
+        val app = AppDriver()
+        val container = ApiClientHolder.get()
+        app.waitFor("Search")
+        app.nodes().last { it.text == "Search" }.performClick()
+        assertTrue(app.waitFor("KneeDaily"))
+        app.nodes().first { it.config.get(SemanticsReceiver.ON_CLICK) != null && it.text != null }.performClick()
+        val input = TextFields.focused!!.createInputConnection(app.activity.window.decorView, EditorInfo())
+        input.commitText("tenodesis", 1)
+        input.performEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(app.waitFor("PubMed · 1"))
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Save" }.performClick()
+        assertTrue(app.waitFor("Saved to Library"))
+        // Signed in, the account already holds article 2, so the device's paper can be added to it.
+        runBlocking {
+            container.accountRepository().login("demo", "demo1234")
+            container.api.syncLibrary(LibrarySyncRequest(listOf(LibraryStatePayload(2, clientUpdatedAt = "2025-06-01T00:00:00Z"))))
+        }
+        app.nodes().last { it.text == "Library" }.performClick()
+        app.click("Add to Account")
+        assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.none { it.ownerKey == "device" } })
+        // Another device imports the same record; the next start's search tab syncs it in beside this device's copy.
+        runBlocking { container.api.importArticle(PubMedImportRequest("38000006", false)) }
+        val again = AppDriver(agree = false)
+        again.waitFor("Search")
+        again.nodes().last { it.text == "Search" }.performClick()
+        assertTrue(again.until { runBlocking { container.database.favoriteDao().getAll() }.count { it.pmid == "38000006" } == 2 })
+        again.click("Library")
+        assertTrue(again.waitFor("Quadriceps tendon autograft"))
+        assertEquals(again.texts().toString(), 1, again.texts().count { it.contains("Lateral extra-articular tenodesis") })
     }
 }
