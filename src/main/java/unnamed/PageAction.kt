@@ -23,10 +23,11 @@ class PageAction(private val viewModel: ArticleListViewModel, private val item: 
 
     private suspend fun apply(article: ArticleEntity) {
         val repository = viewModel.repository
+        // A flag goes through the account sync (ArticleRepository.syncArticle), which then syncs the library.
         when (kind) {
-            0 -> ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isRead, 0)()
-            1 -> ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isImportant, 2)()
-            2 -> ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isInReadingQueue, 1)()
+            0 -> repository.syncArticle(article.articleId) { ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isRead, 0)() }
+            1 -> repository.syncArticle(article.articleId) { ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isImportant, 2)() }
+            2 -> repository.syncArticle(article.articleId) { ArticleRefreshJob(repository, article.articleId, article.ownerKey, !article.isInReadingQueue, 1)() }
             else -> {
                 repository.articleDao.delete(article.articleId, article.ownerKey)
                 if (!OwnerKeys.isDeviceSource(article.ownerKey)) {

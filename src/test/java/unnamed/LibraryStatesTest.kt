@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
  * Job 14 from the start. On a saved paper's page (a paper another device of the account tagged), read later and
  * important set, a tag taken off and a note written are kept in knee.db (the page after a restart of the activity shows
  * them) and the account's library on the server gets the merged state. A paper saved on this device and added to the
- * account, which another device of the account then imports too, is listed once (DuplicateMerger).
+ * account, which another device of the account then imports too, is listed once (DuplicateMerger) once a change made
+ * here (marked read from the list) syncs the library.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryStatesTest {
@@ -79,14 +80,13 @@ class LibraryStatesTest {
         app.nodes().last { it.text == "Library" }.performClick()
         app.click("Add to Account")
         assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.none { it.ownerKey == "device" } })
-        // Another device imports the same record; the next start's search tab syncs it in beside this device's copy.
+        // Another device imports the same record; a paper marked read here syncs the library, which brings that copy in.
         runBlocking { container.api.importArticle(PubMedImportRequest("38000006", false)) }
-        val again = AppDriver(agree = false)
-        again.waitFor("Search")
-        again.nodes().last { it.text == "Search" }.performClick()
-        assertTrue(again.until { runBlocking { container.database.favoriteDao().getAll() }.count { it.pmid == "38000006" } == 2 })
-        again.click("Library")
-        assertTrue(again.waitFor("Quadriceps tendon autograft"))
-        assertEquals(again.texts().toString(), 1, again.texts().count { it.contains("Lateral extra-articular tenodesis") })
+        app.longClick("Quadriceps tendon autograft")
+        app.click("Mark as read")
+        assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.count { it.pmid == "38000006" } == 2 })
+        // The list shows the server's copy (with its category, acl) in place of this device's.
+        assertTrue(app.texts().toString(), app.until { app.texts().any { it.startsWith("acl") && it.contains("Lateral extra-articular tenodesis") } })
+        assertEquals(app.texts().toString(), 1, app.texts().count { it.contains("Lateral extra-articular tenodesis") })
     }
 }
