@@ -33,6 +33,8 @@ class PageAction(private val viewModel: ArticleListViewModel, private val item: 
                 if (!OwnerKeys.isDeviceSource(article.ownerKey)) {
                     performDatabaseCall(repository.articleDao.db, false, true,
                         DeletedFavoriteInsert(DeletedFavorite(article.articleId, System.currentTimeMillis(), article.ownerKey)))
+                    // The account's removal is pushed by the next sync, which the sync's own signal starts now.
+                    repository.syncRepository?.refreshTrigger?.trySend(kotlin.Unit)
                 }
             }
         }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 14 from the start. On a saved paper's page (a paper another device of the account tagged), read later and
  * important set, a tag taken off and a note written are kept in knee.db (the page after a restart of the activity shows
- * them) and the account's library on the server gets the merged state. A paper saved on this device and added to the
+ * them) and the account's library on the server gets the merged state; deleted from the list, it leaves the account. A paper saved on this device and added to the
  * account, which another device of the account then imports too, is listed once (DuplicateMerger) once a change made
  * here (marked read from the list) syncs the library.
  */
@@ -56,6 +56,11 @@ class LibraryStatesTest {
         assertTrue(again.texts().none { it == "revision" })
         val row = runBlocking { container.database.favoriteDao().getAll() }.single { it.articleId == 3 }
         assertEquals(listOf(true, true, false, "[\"root\"]"), listOf(row.isInReadingQueue, row.isImportant, row.isRead, row.userTagsJson))
+        // Deleted from the list, the paper leaves the account's library too.
+        again.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Back" }.performClick()
+        again.longClick("Meniscal root repair")
+        again.click("Delete")
+        assertTrue(again.until { runBlocking { container.api.syncLibrary(LibrarySyncRequest(emptyList())).items }.none { it.articleId == 3 } })
     }
 
     @Test
