@@ -163,7 +163,7 @@ object BooksScreens {
         }
         // The screen's own states, kept across passes: s[n] in the order LivingReferenceScreen3 takes them.
         val s = remember(c) {
-            arrayOf<Any?>(false, false, null, true, null, null, null, emptyList<Any>(), false, null, null, null, null, null, false, null,
+            arrayOf<Any?>(false, false, null, true, null, null, null, emptyList<Any>(), false, null, null, null, null, null, false, false,
                 null, null, null, null, false, null).map { CollectedState(it) }
         }
         val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), 0L,
@@ -172,7 +172,7 @@ object BooksScreens {
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
             emptyList<Any>(), s[5], loaded, emptySet<Any>(), repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
             extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, null, readingState, s[14], openSection, null,
-            syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, null, 0L, settingsState, s[17], s[20], s[18])
+            syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, sectionId, 0L, settingsState, s[17], s[20], s[18])
         screen.G(c, 1)
         c.endGroup(false)
     }

@@ -12,6 +12,8 @@ public final class CacheOptions extends ReaderController {
     public WebView webView;
     public boolean loaded;
     public boolean active;
+    /** Whether the page answered its first restore (its script takes calls: AndroidView's update, ReadingStateMachine case 12). */
+    public boolean ready;
 
     /** Runs a step with this page state (StateMachineTask kind 4: opening the other edition once the menu is closed). */
     public void apply(kotlin.jvm.functions.Function1 step) {

@@ -28,8 +28,9 @@ public class CharUtils {
     /**
      * Compose's AndroidView(factory, modifier, update) as WrappedRenderer kind 0, its restart lambda, calls it: the
      * view the factory makes for the composition's context, made once and kept, update run on it at each
-     * composition; it is laid out to the node's size and drawn in the node's place. Defaults bit 2: no modifier,
-     * bit 4: no update.
+     * composition. While its node is in the tree the view is a child of the host view, laid out at the node's place
+     * and size; it is drawn in the node's place, and the touches that hit the node go to it. Defaults bit 2: no
+     * modifier, bit 4: no update.
      */
     public static void render(SuspendStep factory, Modifier2 modifier, SuspendStep update, Composer composer, int changed, int defaults) {
         Object kept = composer.rememberedValue();
@@ -41,13 +42,84 @@ public class CharUtils {
         if ((defaults & 4) == 0 && update != null) {
             update.invoke(view);
         }
-        Modifier2 drawn = HandleIconDrawKt.drawWithCache(GraphicsHelpers.INSTANCE, (defaults & 2) != 0 ? null : modifier, scope -> {
-            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(scope.width, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(scope.height, android.view.View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, scope.width, scope.height);
-            view.draw(scope.canvas.getNativeCanvas());
-            return kotlin.Unit.INSTANCE;
-        });
-        NodeLayout.emit(composer, drawn, new BoxPolicy(ec0.q, false), () -> { });
+        Modifier2 hosted = NodeLayout.modifier((defaults & 2) != 0 ? null : modifier).then(new HostedView(view));
+        NodeLayout.emit(composer, hosted, new BoxPolicy(ec0.q, false), () -> { });
+    }
+
+    /** The element of AndroidView's node: the view it hosts (the same view keeps the node as it is). */
+    static final class HostedView extends ModifierNodeElement<HostedView.Node> {
+        final android.view.View view;
+
+        HostedView(android.view.View view) {
+            this.view = view;
+        }
+
+        @Override
+        public Node create() {
+            Node node = new Node();
+            node.view = view;
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            node.view = view;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof HostedView && ((HostedView) other).view == view;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(view);
+        }
+
+        static final class Node extends ModifierNodeBase implements DrawNode, InputNode {
+            android.view.View view;
+
+            @Override
+            public void onAttach() {
+                if (layoutNode != null && layoutNode.owner instanceof android.view.ViewGroup && view.getParent() == null) {
+                    ((android.view.ViewGroup) layoutNode.owner).addView(view);
+                }
+            }
+
+            @Override
+            public void onDetach() {
+                if (view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+            }
+
+            @Override
+            public void draw(DrawingScope scope) {
+                long origin = coordinator != null ? coordinator.positionInRoot() : 0L;
+                int left = (int) (origin >> 32), top = (int) origin;
+                view.measure(android.view.View.MeasureSpec.makeMeasureSpec(scope.width, android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(scope.height, android.view.View.MeasureSpec.EXACTLY));
+                view.layout(left, top, left + scope.width, top + scope.height);
+                view.draw(scope.canvas.getNativeCanvas());
+                scope.drawContent();
+            }
+
+            @Override
+            public boolean onPointerEvent(int action, float x, float y, int width, int height) {
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(android.os.SystemClock.uptimeMillis(),
+                        android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+                try {
+                    return view.dispatchTouchEvent(event);
+                } finally {
+                    event.recycle();
+                }
+            }
+
+            @Override
+            public void onCancelPointerInput() {
+                onPointerEvent(android.view.MotionEvent.ACTION_CANCEL, 0f, 0f, 0, 0);
+            }
+        }
     }
 }

@@ -445,7 +445,7 @@ public final class LivingReferenceContent4 implements Function3 {
                     boolean cacheChanged = sessionChanged | composer.changed(progressState) | composer.changed(labelSet);
                     Object cacheLambda = composer.rememberedValue();
                     if (cacheChanged || cacheLambda == empty) {
-                        cacheLambda = new ReadingPositionWriter(livingReferenceRepository, chapterId, referenceId, sessionStart, labelSet, positionState, progressState);
+                        cacheLambda = new ReadingPointSaver(livingReferenceRepository, chapterId, referenceId, sessionStart, labelSet, positionState, progressState);
                         composer.updateRememberedValue(cacheLambda);
                     }
                     SuspendStep onCache = (SuspendStep) cacheLambda;

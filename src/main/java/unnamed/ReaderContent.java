@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Written from its callers (SwitchingComposableLambda kind 0): the reader's content while it loads, a circular
  * progress indicator in the middle of the given modifier's box. The second render (LivingReferenceContent4) is the
- * living-reference chapter page: this stand-in shows the chapter's HTML source as text (ReaderHelpers2.h) in a
- * vertically scrolling column, scrolled to the saved position's fraction once laid out, and reports its scroll
- * fraction to onCache as the page reports its position (on load, then as it moves); the other WebView-side arguments
- * (settings, notes payload, page callbacks) are not used by the text form.
+ * living-reference chapter page: a WebView (AndroidView) showing the chapter's sanitized HTML in the reader page
+ * (the page script assets/livingreference/reader.js, the bundled font) through ReaderWebViewClient, which restores
+ * the saved position once the page finished; once the page answered, the notes payload goes to it (NotesWebBridge)
+ * and it reports where it is read (Reader.position, on load and whenever it scrolled) to onCache (ReadingPointSaver).
  */
 public final class ReaderContent {
     private ReaderContent() {
@@ -25,30 +25,114 @@ public final class ReaderContent {
             java.util.List sections, String readerStyle, long readerVersion, NotesWebBridge config, String payload, int contentHash,
             ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1052263005);
-        cl6 scroll = ScrollHelpers.rememberState(composer);
-        // The page's last reported scroll fraction, and whether the saved one was restored (once the text is laid out).
+        CacheOptions page = (CacheOptions) controller;
+        // What the page's callbacks read when they run (the client's providers): kept across passes, set to this pass's values.
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeDefaults.EMPTY) {
-            remembered = new double[]{-1, 0};
+            MutableState2[] states = new MutableState2[9];
+            for (int i = 0; i < states.length; i++) states[i] = new CollectedState(null);
+            remembered = new Object[]{states, new String[1]};
             composer.updateRememberedValue(remembered);
         }
-        double[] page = (double[]) remembered;
-        em4 scrolled = ScrollHelpers.scroll(modifier, scroll, true);
-        NodeLayout.emit(composer, scrolled, ScrollingLists.COLUMN, () -> ReaderHelpers2.h(source, null, 16f, composer, 0));
-        Double saved = position != null ? position.getScrollFraction() : null;
-        ComposeEffects.k((kotlin.jvm.functions.Function0<Object>) () -> {
-            if (page[1] == 0 && scroll.maxOffset > 0) {
-                page[1] = 1;
-                if (saved != null) scroll.scrollTo((int) Math.round(saved * scroll.maxOffset));
-            }
-            double fraction = scroll.maxOffset > 0 ? (double) scroll.offset / scroll.maxOffset : saved != null ? saved : 0.0;
-            // As the page reports its position: on load, then whenever it moved.
-            if (fraction != page[0] && onCache != null) {
-                page[0] = fraction;
-                onCache.invoke(fraction);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        MutableState2[] states = (MutableState2[]) ((Object[]) remembered)[0];
+        String[] lastSurroundings = (String[]) ((Object[]) remembered)[1];
+        String surroundings = surroundings(sections);
+        states[0].setValue(onNavigate);
+        states[1].setValue(surroundings);
+        states[2].setValue(readerStyle);
+        states[3].setValue(style(settings));
+        states[4].setValue((SuspendStep) headings -> {
+            // The page answered its first restore: it is ready for the notes and for reporting its position.
+            page.ready = true;
+            config.webView = page.webView;
+            config.ready = true;
+            config.pendingVersion = contentHash;
+            config.setNotesJson(payload, contentHash);
+            capture(page, states[8]);
+            return UnitValue.a;
+        });
+        states[8].setValue(onCache);
+        SuspendStep factory = context -> {
+            android.webkit.WebView view = new android.webkit.WebView((android.content.Context) context);
+            view.getSettings().setJavaScriptEnabled(true);
+            view.setWebViewClient(new ReaderWebViewClient(states[0], (android.content.Context) context, page, lastSurroundings,
+                    restoreState(position), states[1], states[2], states[3], states[4], states[5], states[6], states[7]));
+            // The page reports where it is read each time it moved.
+            view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> capture(page, states[8]));
+            page.webView = view;
+            page.view = view;
+            page.active = true;
+            view.loadDataWithBaseURL("https://acl-reader.invalid/", document((android.content.Context) context, source), "text/html",
+                    "utf-8", null);
+            return view;
+        };
+        CharUtils.render(factory, modifier, new ReadingStateMachine(page, lastSurroundings, surroundings, states[5], 12), (Composer) composer, 0, 0);
         composer.endReplaceGroup(false);
+    }
+
+    /** Asks the page where it is read (Reader.position); ReadingPointCallback hands the answer to the step the state holds. */
+    static void capture(CacheOptions page, MutableState2 receiver) {
+        android.webkit.WebView view = page.webView;
+        if (view == null || !page.active) return;
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        CompletionTask done = () -> { };
+        view.evaluateJavascript("window.Reader ? Reader.position() : null", new ReadingPointCallback(view, page, done, handler, receiver));
+    }
+
+    /** The saved position in the form Reader.restore takes (as RestoreReturnSpotAction writes it), or null. */
+    static String restoreState(net.lorlavan.knee.data.livingreference.LivingReferencePosition position) {
+        if (position == null) return "null";
+        try {
+            org.json.JSONObject json = new org.json.JSONObject();
+            json.put("headingAnchor", position.getHeadingAnchor() != null ? position.getHeadingAnchor() : org.json.JSONObject.NULL);
+            json.put("headingTitle", position.getHeadingTitle() != null ? position.getHeadingTitle() : org.json.JSONObject.NULL);
+            json.put("headingProgress", position.getHeadingProgress() != null ? position.getHeadingProgress() : 0.0);
+            json.put("scrollFraction", position.getScrollFraction() != null ? position.getScrollFraction() : 0.0);
+            net.lorlavan.knee.data.livingreference.LivingReferenceReadingPoint point = position.getReadingPoint();
+            if (point != null) {
+                json.put("readingPoint", new org.json.JSONObject().put("elementIndex", point.elementIndex)
+                        .put("textOffset", point.textOffset).put("viewportOffset", point.viewportOffset));
+            }
+            return json.toString();
+        } catch (org.json.JSONException e) {
+            return "null";
+        }
+    }
+
+    /** The reader settings as the object Reader.style takes. */
+    static String style(net.lorlavan.knee.data.livingreference.LivingReferenceReaderSettings settings) {
+        if (settings == null) return "{}";
+        try {
+            return new org.json.JSONObject().put("theme", settings.getTheme()).put("accent", settings.getAccent()).put("font", settings.getFont())
+                    .put("textSize", settings.getTextSize()).put("lineHeight", settings.getLineHeight()).toString();
+        } catch (org.json.JSONException e) {
+            return "{}";
+        }
+    }
+
+    /** The chapter's sections as the JSON text Reader.updateSurroundings takes. */
+    static String surroundings(java.util.List sections) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        if (sections != null) {
+            for (Object section : sections) array.put(String.valueOf(section));
+        }
+        return array.toString();
+    }
+
+    /** The reader page: the chapter's sanitized HTML with the bundled font and the page script (assets/livingreference/reader.js). */
+    static String document(android.content.Context context, String body) {
+        String script;
+        try (java.io.InputStream in = context.getAssets().open("livingreference/reader.js")) {
+            script = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            script = "";
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<style>@font-face{font-family:'Noto Serif SC';src:url('https://acl-reader.invalid/assets/noto-serif-sc-regular.woff2') format('woff2');}"
+                + "body{margin:16px;font-family:'Noto Serif SC',serif;line-height:1.6;}img{max-width:100%;}"
+                + "[data-theme=night] body{background:#1c1c1e;color:#e5e5ea;}[data-theme=paper] body{background:#f4ecd8;}"
+                + "[data-theme=comfort] body{background:#e3eddc;}[data-font=sans] body{font-family:sans-serif;}"
+                + "[data-text-size=large] body{font-size:1.2em;}[data-text-size=small] body{font-size:0.9em;}</style>"
+                + "<script>" + script + "</script></head><body>" + body + "</body></html>";
     }
 }

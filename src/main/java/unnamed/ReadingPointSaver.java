@@ -22,7 +22,7 @@ public final class ReadingPointSaver implements kh2 {
 	public final Object shownState;
 	public final Object selectedState;
 
-	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, String str2, long j, BookManifest bundleState, tp4 shownState, tp4 selectedState) {
+	public ReadingPointSaver(LivingReferenceRepository livingReferenceRepository, String str, String str2, long j, LabelSet bundleState, tp4 shownState, tp4 selectedState) {
 		this.state = 1;
 		this.store = livingReferenceRepository;
 		this.bookId = str;
@@ -69,7 +69,7 @@ public final class ReadingPointSaver implements kh2 {
 			}
 			default: {
 				String str = (String) obj5;
-				BookManifest bundleState = (BookManifest) obj4;
+				LabelSet bundleState = (LabelSet) obj4;
 				tp4 shown = (tp4) obj3;
 				tp4 selected = (tp4) obj2;
 				LocaleSetting localeSetting = (LocaleSetting) obj;

@@ -364,7 +364,7 @@ public final class ReadingStateMachine implements SuspendStep {
                 return shapeWithShadow;
             }
             case 12: {
-                WebPageState postMessage = (WebPageState) obj5;
+                CacheOptions postMessage = (CacheOptions) obj5;
                 String get = (String) obj3;
                 final String[] primaryDatabase = (String[]) obj4;
                 final MutableStateHolder drawEntity = (MutableStateHolder) obj2;

@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +15,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
+
+/** The reader pages (web views) that AndroidView hosts in the activity's views. */
+internal fun AppDriver.pages(): List<WebView> {
+    fun all(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    return all(activity.window.decorView)
+}
+
+/** The reader page that loaded the chapter's HTML holding text, once it comes. */
+internal fun AppDriver.page(text: String): WebView {
+    val page = { pages().firstOrNull { Shadows.shadowOf(it).lastLoadDataWithBaseURL?.data?.contains(text) == true } }
+    check(until { page() != null }) { "no page with \"$text\" in ${texts()}" }
+    return page()!!
+}
+
+/** The page finishes loading (the web view tells its client); the page script answers the last call with json (the web view runs no script here). */
+internal fun WebView.finish() = Shadows.shadowOf(this).webViewClient.onPageFinished(this, "https://acl-reader.invalid/")
+internal fun WebView.answer(json: String) = Shadows.shadowOf(this).lastEvaluatedJavascriptCallback.onReceiveValue(json)
+internal val WebView.script: String get() = Shadows.shadowOf(this).lastEvaluatedJavascript
 
 /**
  * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a
@@ -35,17 +55,21 @@ class BooksTest {
         app.click("Meniscus Living Reference")
         assertTrue(app.texts().toString(), app.waitFor("2 outline items · 2 readable chapters"))
         app.click("Root tears")
-        assertTrue(app.texts().toString(), app.waitFor("The ghost sign on MRI."))
+        val page = app.page("The ghost sign on MRI.")
+        assertEquals("https://acl-reader.invalid/", Shadows.shadowOf(page).lastLoadDataWithBaseURL.baseUrl)
+        assertTrue(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data, Shadows.shadowOf(page).lastLoadDataWithBaseURL.data.contains("window.Reader"))
     }
 
-    /** A chapter link opens that chapter; the chapter list ("Contents") opens another. */
+    /** A chapter link to a section opens that chapter at the section; the chapter list ("Contents") opens another. */
     @Test
     fun aChapterLinkOpensThatChapterAndItsListAnother() {
-        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
-        assertTrue(app.texts().toString(), app.waitFor("Criteria-based, not before nine months."))
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab#return"))
+        val page = app.page("Criteria-based, not before nine months.")
+        page.finish()
+        assertTrue(page.script, page.script.contains("Reader.jump(\"return\", true)"))
         app.click("Contents")
         app.click("1 Graft choice")
-        assertTrue(app.texts().toString(), app.waitFor("Autografts are preferred in young athletes."))
+        app.page("Autografts are preferred in young athletes.")
     }
 
     /** Taps the button its icon describes. */
@@ -58,12 +82,22 @@ class BooksTest {
     @Test
     fun theReadingPositionAndAFavouriteChapterAreKept() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        val page = app.page("Criteria-based")
+        page.finish()
+        page.answer("[]")
+        // The page reports where it is read: the second section, half through.
+        page.answer("{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7}")
         tap(app, "More")
         app.click("Favorite Chapter")
         tap(app, "Back")
         tap(app, "Back")
-        // The shelf offers the book's reading position, the chapter just read.
-        assertTrue(app.texts().toString(), app.waitFor("Continue: Rehabilitation"))
+        // The shelf offers the book's reading position, the chapter just read; it opens there again.
+        app.click("Continue: Rehabilitation")
+        val again = app.page("Criteria-based")
+        again.finish()
+        assertTrue(again.script, again.script.contains("Reader.restore({\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7})"))
+        tap(app, "Back")
+        tap(app, "Back")
         app.click("Library")
         app.click("Chapters")
         assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
@@ -79,7 +113,7 @@ class BooksTest {
         val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
         sheet.owner.onCreateInputConnection(EditorInfo())!!.commitText("red-red", 1)
         app.click("Repair or resect")
-        assertTrue(app.texts().toString(), app.waitFor("Red-red zones heal best."))
+        app.page("Red-red zones heal best.")
     }
 
     /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */

@@ -52,6 +52,6 @@ class OfficialBooksTest {
         server.stop()
         app.click(book)
         app.click("Chondrocyte transplant")
-        assertTrue(app.texts().toString(), app.waitFor("Biopsy, then implantation."))
+        app.page("Biopsy, then implantation.")
     }
 }
