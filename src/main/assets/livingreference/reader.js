@@ -1,6 +1,7 @@
 // Stand-in: the reader page script. The first commit's reader (ReaderWebViewClient,
-// RestoreReturnSpotAction, ReadingStateMachine) calls window.Reader but does not hold it; this is
-// the plainest script that does what those calls ask.
+// RestoreReturnSpotAction, ReadingStateMachine, ReadingPointCallback) calls window.Reader, and its
+// notes bridge (NotesWebBridge) window.kdNotes, but does not hold them; this is the plainest
+// script that does what those calls ask.
 (function () {
   var surroundings = null;
 
@@ -103,6 +104,91 @@
       return headingElements().map(function (h) {
         return { anchor: h.id, title: h.textContent.trim(), level: Number(h.tagName.substring(1)) };
       });
+    }
+  };
+  // The chapter's notes and its in-page search. A text block is one of the blocks above (its
+  // index is the reading point's elementIndex); offsets count characters in its text.
+  var notes = { dark: false, items: [] };
+
+  function headingBefore(block) {
+    var label = '';
+    Array.prototype.slice.call(document.querySelectorAll('h1,h2,h3,h4')).forEach(function (h) {
+      if (h === block || (h.compareDocumentPosition(block) & Node.DOCUMENT_POSITION_FOLLOWING)) label = h.textContent.trim();
+    });
+    return label;
+  }
+
+  // The block and offset where quote (after prefix, when there is one) starts, or null.
+  function findQuote(quote, prefix) {
+    var blocks = blockElements();
+    for (var i = 0; i < blocks.length; i++) {
+      var text = blocks[i].textContent;
+      var at = text.indexOf((prefix || '') + quote);
+      if (at < 0) at = text.indexOf(quote); else at += (prefix || '').length;
+      if (at >= 0) return { textIndex: i, charOffset: at };
+    }
+    return null;
+  }
+
+  window.kdNotes = {
+    // The notes payload ({dark, items: [{id, kind, color, quote, prefix, suffix, ...}]}): each note's
+    // block is marked with its id and colour.
+    set: function (payload) {
+      notes = payload || notes;
+      document.documentElement.setAttribute('data-dark', notes.dark ? 'yes' : 'no');
+      Array.prototype.slice.call(document.querySelectorAll('[data-note]')).forEach(function (b) {
+        b.removeAttribute('data-note');
+        b.style.backgroundColor = '';
+      });
+      (notes.items || []).forEach(function (item) {
+        var found = item.quote ? findQuote(item.quote, item.prefix) : null;
+        if (!found) return;
+        var block = blockElements()[found.textIndex];
+        block.setAttribute('data-note', item.id);
+        block.style.backgroundColor = item.color || '';
+      });
+      return (notes.items || []).length;
+    },
+
+    // Every case-insensitive match of query in the chapter's text, from the index-th on, as JSON text.
+    find: function (query, index) {
+      var matches = [];
+      var needle = String(query || '').toLowerCase();
+      if (!needle) return '[]';
+      var total = 0;
+      blockElements().forEach(function (block, i) {
+        var text = block.textContent;
+        var lower = text.toLowerCase();
+        for (var at = lower.indexOf(needle); at >= 0; at = lower.indexOf(needle, at + needle.length)) {
+          matches.push({
+            start: total + at, end: total + at + needle.length,
+            quote: text.substring(at, at + needle.length),
+            prefix: text.substring(Math.max(0, at - 30), at),
+            suffix: text.substring(at + needle.length, at + needle.length + 30),
+            label: headingBefore(block), textIndex: i, charOffset: at
+          });
+        }
+        total += text.length;
+      });
+      return JSON.stringify(matches.slice(index || 0));
+    },
+
+    // Where a note's anchor (ReadingAnchor.toJSON) is in the page, as a reading point, or null.
+    locate: function (anchor) {
+      var quote = anchor && (anchor.textQuote || anchor);
+      var found = quote && quote.quote ? findQuote(quote.quote, quote.prefix) : null;
+      if (!found) return null;
+      found.viewportOffset = 24;
+      return found;
+    },
+
+    // Shows the note's block briefly.
+    flash: function (id, duration) {
+      var block = document.querySelector('[data-note="' + id + '"]');
+      if (!block) return false;
+      block.style.outline = '2px solid currentColor';
+      setTimeout(function () { block.style.outline = ''; }, duration || 1000);
+      return true;
     }
   };
 })();

@@ -41,7 +41,7 @@ public final class ChapterNoteJump implements kotlin.jvm.functions.Function2 {
             bridge.locateNote(anchor.toJSON().toString(), point -> {
                 if (point != null) {
                     pointState.setValue(point);
-                    scrollTo((OffsetInfo) point);
+                    scrollTo(page, (OffsetInfo) point);
                     if (kind == 1 && noteId != null) {
                         bridge.flashNote(noteId, 1200);
                     }
@@ -52,7 +52,8 @@ public final class ChapterNoteJump implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void scrollTo(OffsetInfo point) {
+    /** The reader page scrolls to the reading point (also a chapter search's match, MultiStepLambda kind 3). */
+    static void scrollTo(CacheOptions page, OffsetInfo point) {
         WebView webView = page.webView;
         if (webView == null || !page.loaded) {
             return;

@@ -100,9 +100,10 @@ public final class MultiStepLambda implements SuspendStep {
             case 3:
                 {
                     // The chapter screen's search (LivingReferenceScreen3) under this kind: a match in this chapter
-                    // closes the search (fourth) and is flashed on the page.
+                    // closes the search (fourth) and is flashed on the page; a found text is scrolled to.
                     if (first instanceof CacheOptions) {
                         ((MutableState2) fourth).setValue(Boolean.FALSE);
+                        if (param instanceof OfficialFindMatch) ChapterNoteJump.scrollTo((CacheOptions) first, ((OfficialFindMatch) param).toSpec());
                         if (param instanceof Number && second != null) ((NotesWebBridge) second).flashNote(((Number) param).intValue(), 1500);
                         return unit;
                     }

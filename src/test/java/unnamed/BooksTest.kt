@@ -116,6 +116,26 @@ class BooksTest {
         app.page("Red-red zones heal best.")
     }
 
+    /** Job 9 in the chapter: the page's notes script finds the text, and its match scrolls the page there. */
+    @Test
+    fun theChapterSearchScrollsToTheMatch() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/graft-choice"))
+        val page = app.page("Autografts are preferred in young athletes.")
+        page.finish()
+        page.answer("[]")
+        tap(app, "Search")
+        app.click("Chapter")
+        app.nodes().first { it.text == "" && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        sheet.owner.onCreateInputConnection(EditorInfo())!!.commitText("tendon", 1)
+        check(app.until { page.script.contains("kdNotes.find([\"tendon\"][0], 0)") }) { page.script }
+        page.answer(org.json.JSONObject.quote("[{\"start\":60,\"end\":66,\"quote\":\"tendon\",\"prefix\":\"Patellar \",\"suffix\":\"\"," +
+            "\"label\":\"Patellar tendon\",\"textIndex\":4,\"charOffset\":9}]"))
+        check(app.waitFor("1 matches")) { app.texts().toString() }
+        app.click("Patellar tendon")
+        assertEquals("window.Reader && Reader.restore({\"readingPoint\":{\"elementIndex\":4,\"textOffset\":9,\"viewportOffset\":24}})", page.script)
+    }
+
     /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */
     @Test
     fun sharingAChapterSendsItsLinkAndCover() {
