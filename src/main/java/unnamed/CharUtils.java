@@ -29,7 +29,7 @@ public class CharUtils {
      * Compose's AndroidView(factory, modifier, update) as WrappedRenderer kind 0, its restart lambda, calls it: the
      * view the factory makes for the composition's context, made once and kept, update run on it at each
      * composition. While its node is in the tree the view is a child of the host view, laid out at the node's place
-     * and size; it is drawn in the node's place, and the touches that hit the node go to it. Defaults bit 2: no
+     * and size once the node is placed; it is drawn in the node's place, and the touches that hit the node go to it. Defaults bit 2: no
      * modifier, bit 4: no update.
      */
     public static void render(SuspendStep factory, Modifier2 modifier, SuspendStep update, Composer composer, int changed, int defaults) {
@@ -42,7 +42,17 @@ public class CharUtils {
         if ((defaults & 4) == 0 && update != null) {
             update.invoke(view);
         }
-        Modifier2 hosted = NodeLayout.modifier((defaults & 2) != 0 ? null : modifier).then(new HostedView(view));
+        // Laid out where its node is placed (the host view's coordinates are the root's), at the node's size.
+        Modifier2 placed = ModifierKt.withCallback(NodeLayout.modifier((defaults & 2) != 0 ? null : modifier), coordinates -> {
+            CoordinatorBase node = (CoordinatorBase) coordinates;
+            long origin = node.positionInRoot();
+            int left = (int) (origin >> 32), top = (int) origin;
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(node.width, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(node.height, android.view.View.MeasureSpec.EXACTLY));
+            view.layout(left, top, left + node.width, top + node.height);
+            return kotlin.Unit.INSTANCE;
+        });
+        Modifier2 hosted = placed.then(new HostedView(view));
         NodeLayout.emit(composer, hosted, new BoxPolicy(ec0.q, false), () -> { });
     }
 
@@ -96,11 +106,6 @@ public class CharUtils {
 
             @Override
             public void draw(DrawingScope scope) {
-                long origin = coordinator != null ? coordinator.positionInRoot() : 0L;
-                int left = (int) (origin >> 32), top = (int) origin;
-                view.measure(android.view.View.MeasureSpec.makeMeasureSpec(scope.width, android.view.View.MeasureSpec.EXACTLY),
-                        android.view.View.MeasureSpec.makeMeasureSpec(scope.height, android.view.View.MeasureSpec.EXACTLY));
-                view.layout(left, top, left + scope.width, top + scope.height);
                 view.draw(scope.canvas.getNativeCanvas());
                 scope.drawContent();
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -134,6 +135,21 @@ class BooksTest {
         check(app.waitFor("1 matches")) { app.texts().toString() }
         app.click("Patellar tendon")
         assertEquals("window.Reader && Reader.restore({\"readingPoint\":{\"elementIndex\":4,\"textOffset\":9,\"viewportOffset\":24}})", page.script)
+    }
+
+    /** A tap where AndroidView's node is placed goes to the page (a link in the page is tapped so). */
+    @Test
+    fun aTapOnThePageGoesToItsWebView() {
+        val app = AppDriver(link("kneedaily://book/meniscus-en/chapters/repair-or-resect"))
+        val page = app.page("Red-red zones heal best.")
+        val touched = ArrayList<Int>()
+        page.setOnTouchListener { _, event -> touched.add(event.actionMasked); true }
+        // The middle of the screen, in the chapter's page below the top bar.
+        val host = page.parent as ViewGroup
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, host.width / 2f, host.height / 2f, 0))
+        }
+        assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), touched)
     }
 
     /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */
