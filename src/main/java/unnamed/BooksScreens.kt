@@ -168,9 +168,16 @@ object BooksScreens {
         }
         val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), 0L,
             NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }
-        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], null, s[2],
+        // The chapter's sections (its headings with ids, as the page's Reader.headings lists them), the ones saved, and
+        // where the page is read (the reading point ReadingPointSaver keeps), for the chapter list's "This Chapter".
+        val page = loaded.value as LabelSet?
+        val sections = if (page?.chapterId != slug) emptyList() else org.jsoup.Jsoup.parseBodyFragment(page.source)
+            .select("h1[id],h2[id],h3[id],h4[id]").map { NoteItem(it.id(), it.tagName().substring(1).toInt(), it.text(), "#" + it.id()) }
+        val saved = (readingState.value as LivingReferenceReadingState).savedSections
+            .filter { it.workSlug == workSlug && it.entrySlug == slug }.map { it.sectionId }.toSet()
+        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], s[16].value as LocaleSetting?, s[2],
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
-            emptyList<Any>(), s[5], loaded, emptySet<Any>(), repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
+            sections, s[5], loaded, saved, repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
             extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, null, readingState, s[14], openSection, null,
             syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, sectionId, 0L, settingsState, s[17], s[20], s[18])
         screen.G(c, 1)

@@ -204,7 +204,7 @@ public final class LivingReferenceDetailContent implements Function3 {
                             | composer.changed(timestamp) | composer.changedInstance(scope);
                     Object repositoryAction = composer.rememberedValue();
                     if (repositoryChanged || repositoryAction == empty) {
-                        repositoryAction = new RepositoryHandler(repository, sectionKey, entry, bundle, timestamp,
+                        repositoryAction = new ReadingPointSaver(repository, sectionKey, entry, bundle, timestamp,
                                 scope, readerStateHolder);
                         composer.updateRememberedValue(repositoryAction);
                     }
@@ -213,7 +213,7 @@ public final class LivingReferenceDetailContent implements Function3 {
                             | composer.changedInstance(entry) | composer.changedInstance(bundle);
                     Object contextAction = composer.rememberedValue();
                     if (contextChanged || contextAction == empty) {
-                        contextAction = new ContextHandler(scope, context, entry, bundle);
+                        contextAction = new ReadingStateMachine(scope, context, entry, bundle);
                         composer.updateRememberedValue(contextAction);
                     }
                     Function1 onContext = (Function1) contextAction;

@@ -14,7 +14,8 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
  * drawer "Contents" opens). It runs the load step once per entry, then lays out, padded by the safe-drawing insets,
  * a button titled with the chapter (the pane's back) and the book's catalogue as ReferenceCatalogContent lists it (the
  * manifest's nodes, else the chapter catalogue's parts, else the entries), a pick going to the entry handler; with the
- * catalogue switched off, the sections given, with their handlers.
+ * catalogue switched off ("This Chapter"; "Whole Book" switches it on again), the sections given: a section's row goes
+ * to it (onNavigate), its bookmark saves it (onRepository), its menu shares it (onContext).
  */
 public final class LivingReferenceScreenKt {
     private LivingReferenceScreenKt() {
@@ -38,15 +39,19 @@ public final class LivingReferenceScreenKt {
             catalogue = new CollectedState(Boolean.TRUE);
             composer.updateRememberedValue(catalogue);
         }
+        MutableState2 showCatalogue = (MutableState2) catalogue;
         ReferenceCatalogContent content = new ReferenceCatalogContent(bundle, bundle.getSortedEntries(), sections == null ? List.of() : sections,
                 (MutableState2) catalogue, entry, step(onEntryEvent), busy, listState, markedIds == null ? Set.of() : markedIds,
-                step(onRepository), step(onContext), step(onNavigate));
+                step(onNavigate), step(onRepository), step(onContext));
         Modifier2 padded = CharSink.insetsPadding(modifier, yi6.d(composer).l);
         NodeLayout.emit(composer, padded, ScrollingLists.COLUMN, () -> {
             Buttons.button(onBack, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
                 ComposeText.text("‹ " + entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerHandle) c, 0, 0, 131068);
                 return kotlin.Unit.INSTANCE;
             }, composer, 4);
+            // The pane's two lists: the whole book's catalogue, or this chapter's sections.
+            Buttons.button(() -> { showCatalogue.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; }, null, true, new ComposableLabelLambda(13), composer, 4);
+            Buttons.button(() -> { showCatalogue.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; }, null, true, new ComposableLabelLambda(12), composer, 4);
             ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, content, composer, 0, 0);
         });
         composer.endGroup(false);

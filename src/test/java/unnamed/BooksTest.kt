@@ -152,6 +152,32 @@ class BooksTest {
         assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), touched)
     }
 
+    /** The chapter list's "This Chapter": a section is saved to the Library (its bookmark), shared (its menu) and jumped to on the page. */
+    @Test
+    fun aSectionIsSavedSharedAndJumpedTo() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/graft-choice"))
+        val page = app.page("Autografts are preferred in young athletes.")
+        app.click("Contents")
+        app.click("This Chapter")
+        app.node("Patellar tendon")
+        // The section's row, then its bookmark and its menu.
+        val button = { n: Int -> app.nodes().let { it[it.indexOfFirst { node -> node.text == "Patellar tendon" } + n] } }
+        button(1).performClick()
+        assertTrue(app.texts().toString(), app.waitFor("Section saved to Library"))
+        button(2).performClick()
+        var chooser: Intent? = null
+        app.until { chooser = Shadows.shadowOf(app.activity).nextStartedActivity; chooser != null }
+        assertEquals("Graft choice — Patellar tendon. In: ACL Living Reference. graft-choice",
+            chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        app.click("Patellar tendon")
+        assertEquals("window.Reader && Reader.jump(\"patellar\")", page.script)
+        tap(app, "Back")
+        tap(app, "Back")
+        app.click("Library")
+        app.click("Chapters")
+        assertTrue(app.texts().toString(), app.waitFor("Patellar tendon"))
+    }
+
     /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */
     @Test
     fun sharingAChapterSendsItsLinkAndCover() {
