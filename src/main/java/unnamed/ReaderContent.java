@@ -31,11 +31,12 @@ public final class ReaderContent {
         if (remembered == ComposeDefaults.EMPTY) {
             MutableState2[] states = new MutableState2[9];
             for (int i = 0; i < states.length; i++) states[i] = new CollectedState(null);
-            remembered = new Object[]{states, new String[1]};
+            remembered = new Object[]{states, new String[1], new boolean[1]};
             composer.updateRememberedValue(remembered);
         }
         MutableState2[] states = (MutableState2[]) ((Object[]) remembered)[0];
         String[] lastSurroundings = (String[]) ((Object[]) remembered)[1];
+        boolean[] asking = (boolean[]) ((Object[]) remembered)[2];
         String surroundings = surroundings(sections);
         states[0].setValue(onNavigate);
         states[1].setValue(surroundings);
@@ -48,7 +49,7 @@ public final class ReaderContent {
             config.ready = true;
             config.pendingVersion = contentHash;
             config.setNotesJson(payload, contentHash);
-            capture(page, states[8]);
+            capture(page, states[8], asking);
             return UnitValue.a;
         });
         states[8].setValue(onCache);
@@ -58,7 +59,7 @@ public final class ReaderContent {
             view.setWebViewClient(new ReaderWebViewClient(states[0], (android.content.Context) context, page, lastSurroundings,
                     restoreState(position), states[1], states[2], states[3], states[4], states[5], states[6], states[7]));
             // The page reports where it is read each time it moved.
-            view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> capture(page, states[8]));
+            view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> capture(page, states[8], asking));
             page.webView = view;
             page.view = view;
             page.active = true;
@@ -70,13 +71,19 @@ public final class ReaderContent {
         composer.endReplaceGroup(false);
     }
 
-    /** Asks the page where it is read (Reader.position); ReadingPointCallback hands the answer to the step the state holds. */
-    static void capture(CacheOptions page, MutableState2 receiver) {
+    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /**
+     * Asks the page where it is read (Reader.position); ReadingPointCallback hands the answer to the step the state
+     * holds. One question at a time: the next is asked once the page answered, or a second went by without an answer.
+     */
+    static void capture(CacheOptions page, MutableState2 receiver, boolean[] asking) {
         android.webkit.WebView view = page.webView;
-        if (view == null || !page.active) return;
-        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-        CompletionTask done = () -> { };
-        view.evaluateJavascript("window.Reader ? Reader.position() : null", new ReadingPointCallback(view, page, done, handler, receiver));
+        if (view == null || !page.active || asking[0]) return;
+        asking[0] = true;
+        CompletionTask done = () -> asking[0] = false;
+        MAIN.postDelayed(done, 1000L);
+        view.evaluateJavascript("window.Reader ? Reader.position() : null", new ReadingPointCallback(view, page, done, MAIN, receiver));
     }
 
     /** The saved position in the form Reader.restore takes (as RestoreReturnSpotAction writes it), or null. */
