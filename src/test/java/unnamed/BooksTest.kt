@@ -61,10 +61,10 @@ class BooksTest {
         assertTrue(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data, Shadows.shadowOf(page).lastLoadDataWithBaseURL.data.contains("window.Reader"))
     }
 
-    /** A chapter link to a section opens that chapter at the section; the chapter list ("Contents") opens another. */
+    /** A web link to a chapter's section (/books/{slug}/chapters/{slug}#section) opens that chapter at the section; the chapter list ("Contents") opens another. */
     @Test
     fun aChapterLinkOpensThatChapterAndItsListAnother() {
-        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab#return"))
+        val app = AppDriver(link("https://en.sampleapp.example/en/books/acl/chapters/rehab#return"))
         val page = app.page("Criteria-based, not before nine months.")
         page.finish()
         assertTrue(page.script, page.script.contains("Reader.jump(\"return\", true)"))
