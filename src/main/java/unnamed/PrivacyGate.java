@@ -26,8 +26,7 @@ public final class PrivacyGate {
         }
         ParcelableSnapshotState reconfirm = (ParcelableSnapshotState) remembered;
         Function0 keepOpen = () -> kotlin.Unit.INSTANCE;
-        // A composable lambda, as compiled callers pass a dialog's content: its reads (reconfirm) redraw it.
-        Dialogs.dialog(keepOpen, null, dm6.M(-1416257396, (Function2<Object, Object, Object>) (c, changed) -> {
+        Dialogs.dialog(keepOpen, null, (Function2<Object, Object, Object>) (c, changed) -> {
             ComposerHandle dialog = (ComposerHandle) c;
             boolean again = (Boolean) reconfirm.getValue();
             NodeLayout.emit(dialog, null, js0.a(null, null, dialog, 0), () -> {
@@ -57,7 +56,7 @@ public final class PrivacyGate {
                 });
             });
             return kotlin.Unit.INSTANCE;
-        }, composer), composer, 0, 0);
+        }, composer, 0, 0);
         composer.endGroup(false);
     }
 }

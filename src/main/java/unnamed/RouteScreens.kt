@@ -338,11 +338,8 @@ object RouteScreens {
             val packages = remember(c) { CollectedState(true) }
             val device = remember(c) { CollectedState(false) }
             val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { deleteConfirm.value = false }; kotlin.Unit }
-            // The choices are a composable lambda's, composed again as they are ticked (the checkboxes read them).
-            val choices = dm6.M(0xde1e7f, { cc: Any?, _: Any? ->
-                SwitchLambda(permission, CollectedState(null), literature, notes, packages, device, 0).invoke(cc, 1) }, c)
             dialog({ deleteConfirm.value = false; kotlin.Unit }, SwitchLambda(vm, deleteConfirm, literature, notes, packages, device), cancel,
-                DialogContent(2, 0), choices, c)
+                DialogContent(2, 0), SwitchLambda(permission, CollectedState(null), literature, notes, packages, device, 0), c)
         }
         // How the deletion (or clearing) ended: "Account Permanently Deleted" (DialogContent 10), or "Action Not Completed"
         // (DialogContent 4) with the code's message.
@@ -445,18 +442,15 @@ object RouteScreens {
                 }
             }
         }
-        // The answer, the error and the sending flag are read in the dialog's slots (composable lambdas), which they redraw.
-        val confirm = dm6.M(0x5e5e8, { cc: Any?, _: Any? ->
-            if (answer.value != null) button(ActionButtonContent(7), true, cc as ComposerHandle) { onClose() }
+        val sent = answer.value != null
+        val confirm = { cc: Any?, _: Any? ->
+            if (sent) button(ActionButtonContent(7), true, cc as ComposerHandle) { onClose() }
             else button(ReaderToolbarAction(4, sending.value == true), true, cc as ComposerHandle) { send() }
             kotlin.Unit
-        }, c)
-        val cancel = dm6.M(0x5e5e9, { cc: Any?, _: Any? ->
-            if (answer.value == null) button(ActionButtonContent(8), true, cc as ComposerHandle) { onClose() }
-            kotlin.Unit
-        }, c)
-        val body = dm6.M(0x5e5ea, { cc: Any?, _: Any? -> SectionContentLambda(0, 1, answer.value, error.value, account, contact).invoke(cc, 1) }, c)
-        dialog({ onClose(); kotlin.Unit }, confirm, cancel, ComposableLabelLambda(2), body, c)
+        }
+        val cancel = { cc: Any?, _: Any? -> button(ActionButtonContent(8), true, cc as ComposerHandle) { onClose() }; kotlin.Unit }
+        dialog({ onClose(); kotlin.Unit }, confirm, if (sent) null else cancel, ComposableLabelLambda(2),
+            SectionContentLambda(0, 1, answer.value, error.value, account, contact), c)
     }
 
     /**
