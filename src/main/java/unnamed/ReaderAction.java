@@ -15,7 +15,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * rail of KneeNavigation's tabs beside the NavHost when the window is wide, then the NavHost in the scaffold's
  * padding. Its graph holds the routes the tree navigates to (the four tabs, the article and deep-read pages, the
  * book and chapter routes), each shown by the composable the tree has for it: library by
- * ComposeUiHelpers.LivingReferenceScreen, deep_read/{id} by ComposeUiHelpers.SavedScreen, the tabs, the article, note,
+ * ComposeUiHelpers.LivingReferenceScreen, the tabs, the article, deep-read (15: SavedScreen), note,
  * account and settings pages by RouteDispatcher. The routes whose screen composable the tree does not hold (deep_reads,
  * the book routes) are in the graph, so navigating to them works, and show nothing yet.
  */
@@ -72,8 +72,8 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
                 });
         // The destinations RouteDispatcher shows, by its index; ids it reads with getString stay strings.
         String[] routes = {"articles", "article/{id}", "member/{columnId}/{id}", "sign_in", "register", "change_password", "pubmed",
-                "guide/{articleId}", "settings", "privacy", "licenses", "feedback", "deep_reads/article/{id}", "pubmed/{pmid}"};
-        int[] indexes = {2, 1, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 17};
+                "guide/{articleId}", "settings", "privacy", "licenses", "feedback", "deep_reads/article/{id}", "pubmed/{pmid}", "deep_read/{id}"};
+        int[] indexes = {2, 1, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 17, 15};
         for (int i = 0; i < routes.length; i++) {
             NavHosts.composable(graph, routes[i], routes[i].startsWith("member/") ? Collections.singletonMap("id", NavArgumentType.INT_TYPE) : null,
                     new RouteDispatcher(host, indexes[i]));
@@ -90,18 +90,6 @@ public final class ReaderAction implements Function3<Object, Object, Object, Obj
                     }, null, (UiComposer) c, 0);
             return Unit.INSTANCE;
         });
-        NavHosts.composable(graph, "deep_read/{id}", Collections.singletonMap("id", NavArgumentType.INT_TYPE),
-                (Function4<Object, Object, Object, Object, Object>) (scope, entry, c, ch) -> {
-                    Bundle arguments = ((RouteEntry) entry).arguments;
-                    int id = arguments != null ? arguments.getInt("id") : 0;
-                    ComposeUiHelpers.SavedScreen(id, this::back, () -> navigate("sign_in"), null, (UiComposer) c, 0);
-                    return Unit.INSTANCE;
-                });
-    }
-
-    private Object back() {
-        host.popBackStack();
-        return Unit.INSTANCE;
     }
 
     private Object navigate(String route) {
