@@ -153,7 +153,7 @@ public final class ErrorDialogs {
                 NodeLayout.emit(h, null, zg6.a(tu.d(8.0F), ec0.w, h, 0), () -> {
                     Buttons.button(onBack, null, true, null, null, null, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), h, 0, 0);
                     for (ArticleFilter filter : ArticleFilter.values()) {
-                        String label = filter.key != null ? filter.key : Localizer.localized("\u5168\u90e8", "All");
+                        String label = ArticleFilterChips.label(filter); // the category's name in the language, as Today's chips show it (not its server key)
                         Chips.filterChip(state.filter == filter, () -> onSetFilter.invoke(filter), new LabelText(label, 2), null, true,
                                 null, null, null, null, null, null, h, 0, 0);
                     }

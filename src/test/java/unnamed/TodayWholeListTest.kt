@@ -20,6 +20,7 @@ class TodayWholeListTest {
         app.click("All articles")
         assertTrue(app.texts().toString(), app.waitFor("Back") && "Interests & Topics" !in app.texts())
         assertTrue(app.texts().toString(), app.waitFor("Hamstring versus patellar tendon"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("ACL", "Meniscus", "Cartilage")))
         app.click("Back")
         assertTrue(app.texts().toString(), app.waitFor("Interests & Topics"))
     }
