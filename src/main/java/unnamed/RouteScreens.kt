@@ -131,7 +131,7 @@ object RouteScreens {
             language, null, emptyList<Any>(), null, state.items, notice?.notice, null,
             supplier { (notice?.notice?.target as? TextNotice)?.let { UrlLauncher.openUrl(context, it.link) } }, notice?.date,
             null, null, false, null, null, null, supplier { vm.loadInterests() }, topicArticles, followed,
-            supplier { vm.loadInterests() },
+            supplier { ClickLambda(showList, 26).invoke() },
             kh2 { topic -> vm.saveInterests(chosen - (topic as net.lorlavan.knee.data.api.TopicDefinition).id) }, false,
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Today tab's "All articles" shows the first commit's whole list (ReferenceScreenContent's branch), and its Back the home list again. */
+/** The Today tab's "All articles" shows the first commit's whole list (ReferenceScreenContent's branch), and its Back the home list again; the updates' "Show all" shows the whole list too. */
 @RunWith(RobolectricTestRunner::class)
 class TodayWholeListTest {
     companion object {
@@ -23,5 +23,7 @@ class TodayWholeListTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("ACL", "Meniscus", "Cartilage")))
         app.click("Back")
         assertTrue(app.texts().toString(), app.waitFor("Interests & Topics"))
+        app.click("Show all")
+        assertTrue(app.texts().toString(), app.waitFor("Back") && "Interests & Topics" !in app.texts())
     }
 }
