@@ -64,7 +64,8 @@ public final class LivingReferenceTask implements ah2 {
             }
 
             case 1:
-                ((LivingReferenceRepository) first).toggleChapterFavorite((String) second, (String) fourth, ((SyncState) ((x07) third).getValue()).generation);
+                // toggleChapterFavorite takes the chapter first, then its book.
+                ((LivingReferenceRepository) first).toggleChapterFavorite((String) fourth, (String) second, ((SyncState) ((x07) third).getValue()).generation);
                 return unit;
 
             case 2: {

@@ -178,6 +178,26 @@ class BooksTest {
         assertTrue(app.texts().toString(), app.waitFor("Patellar tendon"))
     }
 
+    /** A saved section (which makes its chapter a favourite too) and the favourite chapter are removed in the Library's chapters. */
+    @Test
+    fun aSavedSectionAndItsFavouriteChapterAreRemovedInTheLibrary() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/graft-choice"))
+        app.page("Autografts are preferred in young athletes.")
+        app.click("Contents")
+        app.click("This Chapter")
+        app.node("Patellar tendon")
+        app.nodes().let { it[it.indexOfFirst { node -> node.text == "Patellar tendon" } + 1] }.performClick()
+        assertTrue(app.texts().toString(), app.waitFor("Section saved to Library"))
+        tap(app, "Back")
+        tap(app, "Back")
+        app.click("Library")
+        app.click("Chapters")
+        tap(app, "Remove")
+        // The favourite chapter's card, then its star.
+        app.nodes().let { it[it.indexOfFirst { node -> node.text?.startsWith("Graft choice") == true } + 1] }.performClick()
+        assertTrue(app.texts().toString(), app.waitFor("No saved chapters or sections"))
+    }
+
     /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */
     @Test
     fun sharingAChapterSendsItsLinkAndCover() {
