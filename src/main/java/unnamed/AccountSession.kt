@@ -12,9 +12,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AccountSession private constructor(val context: Context) {
     private val listeners = CopyOnWriteArrayList<() -> kotlin.Unit>()
 
-    // Kept here: the preferences hold their listeners weakly. A clear() reports a null key.
+    // Kept here: the preferences hold their listeners weakly. A clear() reports a null key. The
+    // listeners are told once the session published its new state, which it does just after it
+    // wrote its preferences (a listener reads the account from that state).
+    private val main = android.os.Handler(android.os.Looper.getMainLooper())
     private val sessionWatcher = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == null || key == "access_token") notifyChanged()
+        if (key == null || key == "access_token") main.post { notifyChanged() }
     }
 
     init {

@@ -104,6 +104,28 @@ class BooksTest {
         assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
     }
 
+    /** Job 10 per account (reading-v3-<account>): a signed-in reader's position is not the signed-out one's; it comes back with the account. */
+    @Test
+    fun theReadingPositionIsKeptPerAccount() {
+        val app = AppDriver()
+        fun settings() { app.press("Today"); app.click("Settings") }
+        fun signIn() { settings(); app.click("Sign In"); app.type("Username", "demo"); app.type("Password", "demo1234"); app.press("Sign in"); check(app.waitFor("Sign Out")) }
+        fun rehab(): WebView { app.press("Books"); app.click("ACL Living Reference"); app.click("Rehabilitation"); return app.page("Criteria-based").also { it.finish() } }
+        val position = "Reader.restore({\"headingAnchor\":\"return\""
+        signIn()
+        rehab().apply { answer("[]") }.answer("{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7}")
+        tap(app, "Back")
+        tap(app, "Back")
+        settings()
+        app.press("Sign Out")
+        app.press("OK")
+        rehab().let { assertTrue(it.script, it.script.contains("Reader.restore(") && !it.script.contains(position)) }
+        tap(app, "Back")
+        tap(app, "Back")
+        signIn()
+        rehab().let { assertTrue(it.script, it.script.contains(position)) }
+    }
+
     /** Job 9: the chapter's search finds another chapter of the book by its text, and its match opens that chapter. */
     @Test
     fun theBookSearchOpensTheMatchingChapter() {
