@@ -321,7 +321,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
             return;
         }
-        // With the ALL filter there is no separate paging, so loading more means a full refresh.
+        // With the ALL filter and no next page to load, loading more means a full refresh.
         if (((ArticleListUiState) this.uiState.getValue()).filter == ArticleFilter.ALL) {
             this.refreshFeed();
             return;
