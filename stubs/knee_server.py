@@ -212,11 +212,13 @@ def route(method, path, q, body, headers):
         return 200, page_of(out, q)
     if m := re.fullmatch(r"/api/pubmed/articles/(\d+)", p):
         user = user_of(headers, False)
-        a = next((a for a in ARTICLES if a["pmid"] == m[1]), None)
+        # A record PubMed's side holds but the server has not taken in is served too (as the search lists it, dated today).
+        today = (datetime.now(timezone.utc) + timedelta(hours=8)).date().isoformat()
+        a = next((a for a in ARTICLES if a["pmid"] == m[1]), None) or next((dict(r, pub_date=today) for r in PUBMED if r["pmid"] == m[1]), None)
         if not a:
             raise Fail(404, "文献不存在")
-        st = lib_state(user["id"], a["id"]) if user else None
-        return 200, dict(a, internal_article_id=a["id"], is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"]))
+        st = lib_state(user["id"], a["id"]) if user and "id" in a else None
+        return 200, dict(a, internal_article_id=a.get("id"), is_saved=bool(st), is_in_reading_queue=bool(st and st["is_in_reading_queue"]))
     if p == "/api/pubmed/import" and method == "POST":
         user = user_of(headers, True)
         a = next((a for a in ARTICLES if a["pmid"] == str(body.get("pmid"))), None)

@@ -55,7 +55,11 @@ class SearchTabTest {
         search(app, "ACL")
         assertTrue(app.waitFor("PubMed · 3"))
         assertTrue(app.texts().toString(), app.texts().none { it.contains("KneeDaily papers") })
-        // The tenodesis record is PubMed's only: saving it imports it into the server's articles and the account's library.
+        app.click("Abstract of the tenodesis trial.")
+        assertTrue(app.texts().toString(), app.waitFor("Park S"))
+        app.activity.onBackPressed()
+        assertTrue(app.waitFor("Abstract of the tenodesis trial."))
+        // The tenodesis record is PubMed's only: its page shows it (the server fetches it from PubMed); saving it imports it into the server's articles and the account's library.
         val cards = app.texts().filter { it.contains("Abstract of") }
         val save = app.nodes().filter { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Save" }
         save[cards.indexOfFirst { it.contains("tenodesis") }].performClick()
