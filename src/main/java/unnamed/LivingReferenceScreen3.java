@@ -206,7 +206,7 @@ public final class LivingReferenceScreen3 implements nh2 {
             }
 
             Dialogs.bottomSheet((ah2)dismissDefinition, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, 
-            dm6.M(-2085957843, new ReadingStateLambda(16, this.repository, this.loadingState), composer), composer, 0, 8190);
+            dm6.M(-2085957843, new ComposeLambdaContent(16, this.repository, this.loadingState), composer), composer, 0, 8190);
             composer.p(false);
          } else {
             composer.c0(708235310);

@@ -59,6 +59,8 @@ class BooksTest {
         val page = app.page("The ghost sign on MRI.")
         assertEquals("https://acl-reader.invalid/", Shadows.shadowOf(page).lastLoadDataWithBaseURL.baseUrl)
         assertTrue(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data, Shadows.shadowOf(page).lastLoadDataWithBaseURL.data.contains("window.Reader"))
+        app.click("Aa")
+        assertTrue(app.texts().toString(), app.waitFor("Text size"))
     }
 
     /** A web link to a chapter's section (/books/{slug}/chapters/{slug}#section) opens that chapter at the section; the chapter list ("Contents") opens another. */
