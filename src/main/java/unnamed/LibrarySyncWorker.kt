@@ -12,7 +12,7 @@ import net.lorlavan.knee.data.api.LibrarySyncResponse
  * Written from SyncRepository.syncAll: merges the server's library state (the sync response) into
  * the account's favorite_article rows, in the transaction syncAll opens. A server state newer than
  * the row (client_updated_at) replaces the row's flags and tags; a state with no row adds one for
- * the article (with the details the sync fetched, HtmlCleaner.detailsFor); a row the snapshot sent that the server no
+ * the article (with the details the sync fetched, HtmlCleaner.detailsFor) unless it waits in the pending removals; a row the snapshot sent that the server no
  * longer holds is dropped. Nothing is written when the signed-in account changed meanwhile.
  */
 class LibrarySyncWorker(
@@ -26,10 +26,13 @@ class LibrarySyncWorker(
         val owner = OwnerKeys.normalizeSource(config.id)
         val dao = sync.dataSource.dao
         val remoteIds = response.items.map { it.articleId }.toSet()
+        // A paper removed here while the sync ran waits in the pending removals: the server's copy doesn't bring it back.
+        val removed = sync.dataSource.loadPending(owner).map { it.articleId }.toSet()
         for (sent in snapshot.first) {
             if (sent.articleId !in remoteIds) dao.delete(sent.articleId, owner)
         }
         for (state in response.items) {
+            if (state.articleId in removed) continue
             val row = dao.findByIdAndOwner(state.articleId, owner)
             val updatedAt = state.clientUpdatedAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
                 ?: System.currentTimeMillis()
