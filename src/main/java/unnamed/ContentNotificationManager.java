@@ -99,6 +99,8 @@ public final class ContentNotificationManager {
             if (!value) {
                 this.worker.invoke();
             }
+            // On schedules the hourly work again as the start does (MultiTask 14); off cancelled it.
+            if (value) new MultiTask(14, this.appContext).call();
         }
     }
 }
