@@ -67,6 +67,10 @@ ENTRIES = {"acl": [
      "body": "<h1>Cartilage defects</h1><p>Grade by size and depth.</p><h2 id=\"size\">Size</h2><p>Microfracture below two square centimetres.</p>"},
     {"id": 6, "slug": "transplant", "title": "Chondrocyte transplant", "node_id": "c2",
      "body": "<h1>Chondrocyte transplant</h1><p>Two-stage procedure.</p><h2 id=\"stages\">Stages</h2><p>Biopsy, then implantation.</p>"}]}
+# KNEE_REVISED_CHAPTER=slug: that chapter (e.g. rehab) is served in a second revision, revised when the server started.
+STARTED = datetime.now(timezone.utc).isoformat()
+for e in (e for es in ENTRIES.values() for e in es if e["slug"] == os.environ.get("KNEE_REVISED_CHAPTER")):
+    e.update(revised=True, body=e["body"] + "<p>Revised with the latest trials.</p>")
 WORKS = [{"slug": "acl-en", "title": "ACL Living Reference", "language": "en", "access_level": "public", "translation_of": "acl", "book": "acl"},
          {"slug": "acl", "title": "ACL 活体参考", "language": "zh-Hans", "access_level": "public", "translation_of": None, "book": "acl"},
          {"slug": "meniscus-en", "title": "Meniscus Living Reference", "language": "en", "access_level": "public", "translation_of": None,
@@ -135,7 +139,9 @@ def public(work):
 def manifest(work):
     chapters = ENTRIES[work["book"]]
     entries = [{"id": e["id"], "slug": e["slug"], "title": e["title"], "node_id": e["node_id"], "content_revision": f"r{e['id']}",
-                "current_version": "1.0", "sort_order": e["id"]} for e in chapters]
+                "current_version": "1.0", "sort_order": e["id"], "published_at": "2025-04-01T00:00:00Z",
+                **({"content_revision": f"r{e['id']}.2", "current_version": "1.1", "has_earlier_version": True,
+                    "last_revised_at": STARTED} if e.get("revised") else {})} for e in chapters]
     nodes = [{"id": e["node_id"], "title": e["title"], "display_number": str(n), "sort_order": n, "entry_slug": e["slug"],
               "kind": "section", "available": True, "published_count": 1} for n, e in enumerate(chapters, 1)]
     return {"schema_version": 2, "catalog_revision": 1, "revision": "m1", "language": work["language"], "translation_of": work["translation_of"],

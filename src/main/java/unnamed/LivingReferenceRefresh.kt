@@ -8,8 +8,9 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
 /**
  * Reloads the shelf (bypassing the cached one when forced) and then, when withManifests, each shelf
- * book's manifest, so the chapter check sees the current versions. The completion is the compiled
- * lambda's, unused.
+ * book's manifest and the chapters of its public books, so the chapter check sees the current
+ * versions with their bodies. A member book opens with the session's token; signed out it is left
+ * out (the server refuses it). The completion is the compiled lambda's, unused.
  */
 class LivingReferenceRefresh(
     private val repository: LivingReferenceRepository,
@@ -20,7 +21,13 @@ class LivingReferenceRefresh(
     override suspend fun invoke() {
         repository.refreshShelf(force)
         if (withManifests) {
-            for (book in repository.snapshot.value.summaries) repository.openWork(book.slug, force = force)
+            for (book in repository.snapshot.value.summaries) {
+                val member = book.accessLevel == "member"
+                if (member && repository.userId == null) continue
+                repository.openWork(book.slug, force = force)
+                // Chapters not loaded at the manifest's revision yet (the check reads member books not at all).
+                if (!member) repository.snapshot.value.manifests[book.slug]?.entries?.forEach { repository.openWork(book.slug, it.slug) }
+            }
         }
     }
 }

@@ -9,13 +9,14 @@ import org.junit.rules.ExternalResource
  * Runs the backend stand-in stubs/knee_server.py on a free port for one test class (a @ClassRule), with env added to its
  * environment (KNEE_ANDROID_RELEASE); the API and reader URLs point at it.
  */
-class StubServer(private val env: Map<String, String> = emptyMap()) : ExternalResource() {
+class StubServer(private var env: Map<String, String> = emptyMap()) : ExternalResource() {
     private var process: Process? = null
+    private var port = 0
     var base = ""
         private set
 
     override fun before() {
-        val port = ServerSocket(0).use { it.localPort }
+        if (port == 0) port = ServerSocket(0).use { it.localPort }
         process = ProcessBuilder("python3", File("stubs/knee_server.py").absolutePath, port.toString()).inheritIO()
             .apply { environment().putAll(env) }.start()
         base = "http://127.0.0.1:$port"
@@ -36,6 +37,13 @@ class StubServer(private val env: Map<String, String> = emptyMap()) : ExternalRe
 
     override fun after() {
         process?.destroy()
+    }
+
+    /** Starts the server again at its address with other env options (what it publishes changed meanwhile). */
+    fun restart(env: Map<String, String>) {
+        stop()
+        this.env = env
+        before()
     }
 
     /** Stops the server mid-test (the app's server is then unreachable). */
