@@ -57,6 +57,8 @@ class FeedRefreshCoroutine(
         if (refreshId != vm.loadCounter) return
         result.onSuccess { page ->
             ArticleCache.saveArticles(vm.articleCache, key, page)
+            // The fresh home page reaches the widgets as loadPage hands them the cached one.
+            if (key == null) BlockingRunner.launch(ViewModelScopes.viewModelScope(vm), null, null, BookCoverLoader(page, null, 0), 3)
             vm.feedState.update {
                 it.copy(items = page.items, homeItems = if (key == null) page.items else it.homeItems,
                     homeLoading = if (key == null) false else it.homeLoading, homeError = if (key == null) null else it.homeError,
