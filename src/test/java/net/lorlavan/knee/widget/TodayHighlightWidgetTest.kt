@@ -12,9 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.HomeViewModel
-import unnamed.feedState
-import unnamed.LocaleSettings
+import unnamed.AppDriver
 import unnamed.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,26 +23,15 @@ class TodayHighlightWidgetTest {
     }
 
     /**
-     * A placed widget shows today's articles the app has loaded from the server: the Today feed saves
-     * them for the widget and sends the widget's update broadcast; the receiver draws them
-     * (none has a Chinese summary, so all five show, highest score first, under their titles).
+     * A placed widget shows today's articles from the app's first start: the Today feed's fresh page from the server
+     * (no page is cached yet) is saved for the widget, which is sent its update; the receiver draws the five
+     * articles, highest score first, under their titles.
      */
     @Test
-    fun todaysArticlesFromTheServerReachThePlacedWidget() {
-        val app = RuntimeEnvironment.getApplication()
-        LocaleSettings.appliedState.value = LocaleSettings.ZH_HANS
-        val host = shadowOf(AppWidgetManager.getInstance(app))
+    fun todaysArticlesFromTheServerReachThePlacedWidgetOnAFirstStart() {
+        val host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
         val id = host.createWidget(TodayHighlightWidgetReceiver::class.java, R.layout.widget_today)
-
-        // The Today feed fetches the server's first page and keeps it in the article cache; the next
-        // start of the feed shows the cached page and hands it to the widget.
-        val first = HomeViewModel()
-        for (attempt in 1..100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!first.feedState.value.homeLoading) break
-            Thread.sleep(50)
-        }
-        HomeViewModel()
+        AppDriver()
         var rows = emptyList<String>()
         for (attempt in 1..100) {
             shadowOf(Looper.getMainLooper()).idle()
